@@ -1,0 +1,31 @@
+/*
+ * Opens the group popup menu on the clicked view and sends rename or delete for this group to the
+ * adapter's payload, which must be an AdvanceToolType.
+ */
+package app.adapter2
+
+import android.view.View
+import app.util3.ContextUtils
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.model.database.entity.Group
+
+class GroupMenuHandler(private val adapter: MultiTypeAdapter, private val group: Group) :
+    Function1<View, Unit> {
+    override fun invoke(view: View) {
+        ContextUtils.showPopupMenu(
+            ctx = adapter.context,
+            anchorView = view,
+            menuRes = R.menu.chat_group_menu,
+            onItemClicked = { id: Int ->
+                when (id) {
+                    // Other item ids are ignored, but the click is still reported as handled,
+                    // because the lambda returns true.
+                    R.id.rename -> (adapter.payload as AdvanceToolType).onRename(group)
+                    R.id.delete -> (adapter.payload as AdvanceToolType).onDelete(group)
+                }
+                true
+            },
+            true
+        )
+    }
+}

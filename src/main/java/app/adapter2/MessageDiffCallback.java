@@ -1,0 +1,112 @@
+package app.adapter2;
+
+import com.google.android.gms.internal.measurement.o0_2;
+import com.syleto.aichat.keyboard.model.database.entity.Message;
+import com.syleto.keyboard.model.model.ItemType;
+import com.syleto.keyboard.model.model.SectionModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import collections.ListUtils;
+
+import app.support2.RuntimeUtilsKt;
+
+public final class MessageDiffCallback extends o0_2 {
+    public final int mode;
+    public final List oldList;
+    public final List newList;
+
+    public MessageDiffCallback(ArrayList oldItems, List newItems, int mode) {
+        super();
+        this.mode = mode;
+        this.oldList = oldItems;
+        this.newList = newItems;
+    }
+
+    @Override
+    public final boolean a(int oldPosition, int newPosition) {
+        switch (this.mode) {
+            case 0:
+                return this.b(oldPosition, newPosition);
+            case 1:
+                return this.b(oldPosition, newPosition);
+            case 2:
+                return this.b(oldPosition, newPosition);
+            default:
+                return RuntimeUtilsKt.objectsEqual(ListUtils.getOrNull(this.oldList, oldPosition), ListUtils.getOrNull(this.newList, newPosition)) && ListUtils.getOrNull(this.oldList, oldPosition) != null;
+        }
+    }
+
+    @Override
+    public final boolean b(int oldPosition, int newPosition) {
+        boolean same;
+        int mode = this.mode;
+        Object obj = null;
+        List newList = this.newList;
+        List oldList = this.oldList;
+        switch (mode) {
+            case 0:
+                Message oldIdMessage = (Message) ListUtils.getOrNull(oldList, oldPosition);
+                UUID uuid = oldIdMessage != null ? oldIdMessage.id : null;
+                Message newIdMessage = (Message) ListUtils.getOrNull(newList, newPosition);
+                if (RuntimeUtilsKt.objectsEqual(uuid, newIdMessage != null ? newIdMessage.id : null)) {
+                    Message oldContentMessage = (Message) ListUtils.getOrNull(oldList, oldPosition);
+                    String oldContent = oldContentMessage != null ? oldContentMessage.content : null;
+                    Message newContentMessage = (Message) ListUtils.getOrNull(newList, newPosition);
+                    if (RuntimeUtilsKt.objectsEqual(oldContent, newContentMessage != null ? newContentMessage.content : null)) {
+                        Message oldPinMessage = (Message) ListUtils.getOrNull(oldList, oldPosition);
+                        Boolean oldPinned = oldPinMessage != null ? Boolean.valueOf(oldPinMessage.isPinned) : null;
+                        Message newPinMessage = (Message) ListUtils.getOrNull(newList, newPosition);
+                        if (newPinMessage != null) {
+                            obj = Boolean.valueOf(newPinMessage.isPinned);
+                        }
+                        if (RuntimeUtilsKt.objectsEqual(oldPinned, obj)) {
+                            same = true;
+                            return same;
+                        }
+                    }
+                }
+                same = false;
+                return same;
+            case 1:
+                return RuntimeUtilsKt.objectsEqual(ListUtils.getOrNull(oldList, oldPosition), ListUtils.getOrNull(newList, newPosition));
+            case 2:
+                return RuntimeUtilsKt.objectsEqual(ListUtils.getOrNull(oldList, oldPosition), ListUtils.getOrNull(newList, newPosition));
+            default:
+
+                    SectionModel oldSection = (SectionModel) ListUtils.getOrNull(oldList, oldPosition);
+                    ItemType oldType = oldSection != null ? oldSection.getType() : null;
+                    SectionModel newSection = (SectionModel) ListUtils.getOrNull(newList, newPosition);
+                    if (oldType != (newSection != null ? newSection.getType() : null)) {
+                        return false;
+                    }
+                return true;
+        }
+    }
+
+    @Override
+    public final int d() {
+        switch (this.mode) {
+            case 0:
+                return this.newList.size();
+            case 1:
+                return this.newList.size();
+            default:
+                return this.newList.size();
+        }
+    }
+
+    @Override
+    public final int e() {
+        switch (this.mode) {
+            case 0:
+                return this.oldList.size();
+            case 1:
+                return this.oldList.size();
+            default:
+                return this.oldList.size();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Three click handlers tie a Message to its MessageAdapter owner. One maps popup menu ids to
+ * clipboard, share or listener calls, one forwards row clicks to the listener, and one opens the
+ * message's link.
+ */
+package app.adapter2
+
+import android.view.View
+import app.di.AppProvider
+import app.util3.AppUtils
+import app.util3.ContextUtils
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.model.database.entity.Message
+
+class MessageMenuHandler(private val message: Message, private val owner: MessageAdapter) :
+    Function1<Any, Any> {
+    override fun invoke(view: Any): Any {
+        // The argument is the chosen menu item id, passed as a Number. Unknown ids do nothing, and
+        // the result is always true.
+        when ((view as Number).toInt()) {
+            R.id.copy -> AppUtils.copyToClipboard(owner.context, message.content)
+            R.id.share -> AppUtils.shareText(owner.context, message.content)
+            R.id.refresh -> owner.listener.onRefresh(message)
+            R.id.moveToNote -> owner.listener.onMoveToNote(message)
+            R.id.selectText -> owner.listener.onSelectText(message)
+        }
+        return true
+    }
+}
+
+class MessageClickHandler(private val message: Message, private val owner: MessageAdapter) :
+    Function1<View, Unit> {
+    override fun invoke(view: View) {
+        owner.listener.onMessageClick(message)
+    }
+}
+
+class MessageLinkClickHandler(private val message: Message, private val owner: MessageAdapter) :
+    Function1<View, Unit> {
+    override fun invoke(view: View) {
+        // The enabled flag on AppProvider is cleared on every link click, even when the message
+        // has no link.
+        AppProvider.get().enabled = false
+        if (message.link != null) {
+            ContextUtils.openLink(owner.context, message.link!!)
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.assistant;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.syleto.aichat.keyboard.App;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import com.syleto.aichat.keyboard.model.model.SelectableItem;
+
+import java.util.Date;
+
+import analytics.InstallInfo;
+import analytics.PurchaseState;
+import app.ui.callback.StringUtils;
+import collections.ListExtensions;
+import text.TextExtensions;
+import tracking.Tracker;
+import app.support2.RuntimeUtilsKt;
+
+public final class AnalyticsLogger {
+    public final Context context;
+
+    public AnalyticsLogger(Application application, SelectableItem selectableItem) {
+        this.context = application;
+    }
+
+    public static int getElapsedMinutesBucket() {
+        long minutes = ((new Date().getTime() - InstallInfo.installDate.getTime()) / 1000) / 60;
+        boolean z;
+        if (minutes < 0 || minutes >= 3) {
+            if (3 <= minutes && minutes < 5) {
+                z = true;
+            } else {
+                z = false;
+            }
+            if (z) {
+                return 3;
+            }
+            if (5 <= minutes && minutes < 7) {
+                z = true;
+            } else {
+                z = false;
+            }
+            if (z) {
+                return 5;
+            }
+            if (7 > minutes || minutes >= 11) {
+                z = false;
+            } else {
+                z = true;
+            }
+            if (z) {
+                return 7;
+            }
+            return 10;
+        }
+        return 1;
+    }
+
+    public final void logBundleEvent(Bundle bundle, String str) {
+        RuntimeUtilsKt.checkParameterNotNull("event", str);
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
+        Tracker.from(this.context).logEvent(bundle, str);
+    }
+
+    public final void logEventWithFirstFlag(String str, boolean z) {
+        RuntimeUtilsKt.checkParameterNotNull("event", str);
+        if (z) {
+            logBundleEvent(null, str.concat("_FIRST"));
+        }
+        logBundleEvent(null, str);
+    }
+
+    public final void logPremiumEvent(String str, PurchaseState purchaseState, String str2) {
+        String[] delimiters = {"."};
+        String str3 = (String) ListExtensions.firstOrNull(TextExtensions.split(str, delimiters, 0, 6));
+        if (str3 == null) {
+            str3 = "";
+        }
+        int minutesBucket = getElapsedMinutesBucket();
+        int openTimes = ((AppPreferencesStore) StringUtils.getInstance(App.Companion)).getOpenTimes();
+        // Counts from 1 to 5 are kept as they are; other counts are grouped.
+        if (!(1 <= openTimes && openTimes < 6)) {
+            if (6 <= openTimes && openTimes < 11) {
+                openTimes = 6;
+            } else if (11 <= openTimes && openTimes < 16) {
+                openTimes = 11;
+            } else if (16 <= openTimes && openTimes < 21) {
+                openTimes = 16;
+            } else {
+                openTimes = 20;
+            }
+        }
+        String str4 = "PREMIUM__" + purchaseState + str3 + "_" + minutesBucket + "_" + openTimes;
+        if (str2 != null) {
+            str4 = StringUtils.joinWith(str4, "_", str2);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("MINUTE", getElapsedMinutesBucket());
+        bundle.putString("STATUS", purchaseState.value);
+        bundle.putString("PREMIUM", str);
+        String substring = str4.substring(0, Math.min(39, str4.length()));
+        RuntimeUtilsKt.requireNotNullWithName("substring(...)", substring);
+        logBundleEvent(bundle, substring);
+    }
+
+    public final void logSimpleEvent(String str) {
+        logBundleEvent(new Bundle(), str);
+    }
+}

@@ -1,0 +1,148 @@
+/*
+ * Looks up a caption track for a YouTube video and returns the caption text matches together with
+ * the list of tracks. An input of exactly 11 characters is used directly as the video id. Any
+ * other input is resolved through KnowledgeDao. The watch page is fetched and its captions JSON is
+ * cut out and parsed. One track's baseUrl is then fetched and its text matched against
+ * KnowledgeDao.captionPattern. Every failure leaves as a CaptionsUnavailableException or
+ * VideoIdException, rethrown unchecked.
+ */
+package app.assistant;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.error.VideoIdException;
+import app.net.PageFetcher;
+import app.support.RecyclerViewUtils;
+import app.ui.callback.ActionDispatcher;
+
+public final class CaptionTrackFetcher extends rm.h_2 implements ym.p_2 {
+    /**
+     * Holds either a bare video id or a string that must be resolved through KnowledgeDao. It is
+     * the only value create copies into new instances.
+     */
+    public final String $videoUrlOrId;
+
+    public CaptionTrackFetcher(String videoId, pm.f_2 completion) {
+        super(2, completion);
+        this.$videoUrlOrId = videoId;
+    }
+
+    @Override
+    public final pm.f_2 create(Object value, pm.f_2 completion) {
+        return new CaptionTrackFetcher(this.$videoUrlOrId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call runs on a fresh instance built by create, so $videoUrlOrId is the only state
+        // carried into invokeSuspend.
+        return ((CaptionTrackFetcher) create((hn.y_2) scope, (pm.f_2) completion)).invokeSuspend(lm.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            qm.a_2 coroutineSuspended = qm.a_2.COROUTINE_SUSPENDED;
+            RecyclerViewUtils.throwOnFailure(result);
+            String youtubeId = null;
+            // Exactly 11 characters, the length of a YouTube video id, skips the lookup. Any
+            // longer or shorter string, such as a full watch link, goes through find instead.
+            if (this.$videoUrlOrId.length() == 11) {
+                youtubeId = this.$videoUrlOrId;
+            } else {
+                fn.e_2 match = KnowledgeDao.instance.find(0, this.$videoUrlOrId);
+                Collection ids = match != null ? match.a() : null;
+                if (ids == null || ids.isEmpty()) {
+                    throw new VideoIdException("Impossible to retrieve Youtube video ID.", 2);
+                }
+                // The id is read from index 1 of the match's collection, so a non-empty match
+                // still needs at least two entries.
+                youtubeId = (String) ((fn.d_2) ids).get(1);
+            }
+            String youTubePage = PageFetcher.fetch("https://www.youtube.com/watch?v=" + youtubeId);
+            List raw_json = fn.o_2.Y(youTubePage, new String[]{"\"captions\":"}, 0, 6);
+            // At most one entry means the captions marker was not found. The page is then
+            // classified: a reCAPTCHA form gives the no-argument exception, a page without
+            // playabilityStatus gives code 4, and any other page gives code 0.
+            if (raw_json.size() <= 1) {
+                if (fn.o_2.y(youTubePage, "class=\"g-recaptcha\"", false)) {
+                    throw new CaptionsUnavailableException();
+                }
+                if (!fn.o_2.y(youTubePage, "\"playabilityStatus\":", false)) {
+                    throw new CaptionsUnavailableException(this.$videoUrlOrId, 4);
+                }
+                throw new CaptionsUnavailableException(this.$videoUrlOrId, 0);
+            }
+            un.j_2 captionsJson = null;
+            try {
+                String rawCaptions = fn.o_2.R((String) fn.o_2.Y((CharSequence) raw_json.get(1), new String[]{",\"videoDetails"}, 0, 6).get(0), "\n", "", false);
+                un.b_2 json = un.b_2.d;
+                captionsJson = (un.j_2) un.k_2.b((un.j_2) json.a(un.l_2.a, rawCaptions)).get("playerCaptionsTracklistRenderer");
+            } catch (Exception e) {
+            }
+            // A parse failure and a missing renderer both leave captionsJson null, and both end as
+            // code 0.
+            if (captionsJson == null) {
+                throw new CaptionsUnavailableException(this.$videoUrlOrId, 0);
+            }
+            // Code 1 covers every case where the renderer exists but no usable track URL can be
+            // reached.
+            if (!un.k_2.b(captionsJson).keySet().contains("captionTracks")) {
+                throw new CaptionsUnavailableException(this.$videoUrlOrId, 1);
+            }
+            un.j_2 captionTracks = (un.j_2) un.k_2.b(captionsJson).get("captionTracks");
+            if (captionTracks == null) {
+                throw new CaptionsUnavailableException(this.$videoUrlOrId, 1);
+            }
+            // captionTracks must be an array. Anything else ends through un.k_2.a before the track
+            // search runs.
+            un.c_2 jsonArray = captionTracks instanceof un.c_2 ? (un.c_2) captionTracks : null;
+            if (jsonArray == null) {
+                un.k_2.a(captionTracks, "JsonArray");
+                throw null;
+            }
+            // First track without a language code, otherwise the first track
+            Iterator findDefaultTrack = jsonArray.iterator();
+            Object defaultTrack;
+            un.j_2 languageCode;
+            do {
+                if (!findDefaultTrack.hasNext()) {
+                    defaultTrack = null;
+                    break;
+                }
+                defaultTrack = findDefaultTrack.next();
+                languageCode = (un.j_2) un.k_2.b((un.j_2) defaultTrack).get("languageCode");
+            } while (!pm.i_2.a(languageCode != null ? un.k_2.c(languageCode).b() : null, null));
+            un.j_2 jsonElement = (un.j_2) defaultTrack;
+            // When no track lacks a language code, element 0 is used, so an empty array cannot
+            // yield a track here.
+            un.j_2 baseUrl = (un.j_2) un.k_2.b(jsonElement == null ? (un.j_2) jsonArray.a.get(0) : jsonElement).get("baseUrl");
+            if (baseUrl != null) {
+                String url = un.k_2.c(baseUrl).b();
+                if (url != null) {
+                    // A second fetch downloads the chosen track. Its text is matched against
+                    // captionPattern, and the result is returned together with the full track
+                    // array.
+                    String captionTrackJson = PageFetcher.fetch(url);
+                    en.g_2 matches = fn.i_2.b(KnowledgeDao.captionPattern, captionTrackJson);
+                    ActionDispatcher captions = new ActionDispatcher(4, null, jsonArray);
+                    return en.j_2.l(new en.g_2(matches, captions));
+                }
+            }
+            throw new CaptionsUnavailableException(this.$videoUrlOrId, 1);
+        } catch (Throwable thrown) {
+            // Every throwable, including the exceptions raised above, leaves unchanged and
+            // unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the cast is unchecked and the same object is rethrown. The
+        // RuntimeException return type only lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

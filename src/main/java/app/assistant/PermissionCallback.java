@@ -1,0 +1,87 @@
+package app.assistant;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.db.util.ResumableContinuation;
+import app.db.util.ResumableContinuationImpl;
+import app.support.ViewUtils2;
+import app.viewscan.ViewTextCollector;
+import compat.DrawableResolverLock;
+import functions.NoArgFunction;
+import permissions.PermissionResult;
+import reactive.ItemConsumer;
+import app.support2.RuntimeUtilsKt;
+
+import java.util.Arrays;
+
+public final class PermissionCallback implements ItemConsumer {
+    public final int kind;
+    public final int attempt;
+    public final FragmentActivity activity;
+    public final NoArgFunction callback;
+    public final String message;
+    public final String[] permissions;
+    public final ResumableContinuation continuation;
+
+    public PermissionCallback(int attempt, FragmentActivity activity, NoArgFunction callback, String message, String[] permissions, ResumableContinuationImpl continuation) {
+        this.kind = 1;
+        this.attempt = attempt;
+        this.activity = activity;
+        this.callback = callback;
+        this.message = message;
+        this.permissions = permissions;
+        this.continuation = continuation;
+    }
+
+    public PermissionCallback(FragmentActivity activity, String[] permissions, ResumableContinuationImpl continuation, int attempt, NoArgFunction callback, String message) {
+        this.kind = 0;
+        this.activity = activity;
+        this.permissions = permissions;
+        this.continuation = continuation;
+        this.attempt = attempt;
+        this.callback = callback;
+        this.message = message;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        NoArgFunction callback = this.callback;
+        FragmentActivity fragmentActivity = this.activity;
+        switch (kind) {
+            case 0:
+                RuntimeUtilsKt.checkParameterNotNull("", (PermissionResult) obj);
+                String[] copyOf = Arrays.copyOf(this.permissions, this.permissions.length);
+                RuntimeUtilsKt.checkParameterNotNull("context", fragmentActivity);
+                RuntimeUtilsKt.checkParameterNotNull("permissions", copyOf);
+                boolean z = true;
+                for (String str : copyOf) {
+                    if (DrawableResolverLock.checkSelfPermission(fragmentActivity, str) != 0) {
+                        z = false;
+                    }
+                    if (!z) {
+                        break;
+                    }
+                }
+                if (z) {
+                    ViewUtils2.resumeSafely(this.continuation, Boolean.TRUE);
+                    return;
+                } else if (this.attempt < 2) {
+                    ViewTextCollector.showNoticeDialog(fragmentActivity, this.message, callback, new AskContentSerializer(fragmentActivity, this.permissions, this.message, this.attempt, this.continuation, 0));
+                    return;
+                } else {
+                    ViewTextCollector.showPermissionRequiredDialog(fragmentActivity, callback);
+                    return;
+                }
+            default:
+                RuntimeUtilsKt.checkParameterNotNull("", (Throwable) obj);
+                if (this.attempt < 2) {
+                    ViewTextCollector.showNoticeDialog(fragmentActivity, this.message, callback, new AskContentSerializer(fragmentActivity, this.permissions, this.message, this.attempt, this.continuation, 1));
+                    return;
+                } else {
+                    ViewTextCollector.showPermissionRequiredDialog(fragmentActivity, callback);
+                    return;
+                }
+        }
+    }
+}

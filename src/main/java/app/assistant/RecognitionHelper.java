@@ -1,0 +1,89 @@
+package app.assistant;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.p0_2;
+
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.assistant.fragment.ProgressDialogFragment;
+
+import app.callbacks.BooleanCallback;
+import app.db.util.ResumableContinuationImpl;
+import app.db.util.ScopeHandle;
+import app.dispatch2.SuccessListenerAdapter;
+import app.support.ContextUtils;
+import app.support.ContinuationUtils;
+import app.support.SuspendProbes;
+import app.util.AppUtils;
+import core.LazyValue;
+import coroutines.state.SuspendMarkers;
+import initializers.PrefKey;
+import ocr.ScanImage;
+import tasks.ReviewTask;
+import tasks.TaskThreads;
+import utils.ContinuationHandle;
+import app.support2.RuntimeUtilsKt;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+
+public final class RecognitionHelper {
+    public static volatile RecognitionHelper INSTANCE;
+    public static final SpeechHelperCompanion Companion = new SpeechHelperCompanion();
+    public final LazyValue textRecognizer = ContextUtils.createLazyUnsafe(PrefKey.TEXT_RECOGNIZER_INITIALIZER);
+
+    public static Intent createSpeechIntent(Context context) {
+        boolean z;
+        RuntimeUtilsKt.checkParameterNotNull("context", context);
+        try {
+            List<ResolveInfo> listQueryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0);
+            RuntimeUtilsKt.requireNotNullWithName("queryIntentActivities(...)", listQueryIntentActivities);
+            z = !listQueryIntentActivities.isEmpty();
+        } catch (Exception unused) {
+            z = false;
+        }
+        if (!z) {
+            return null;
+        }
+        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+        return intent;
+    }
+
+    public final Object recognizeImageText(ScopeHandle scope, Context context, p0_2 fragmentManager, File file, ContinuationHandle continuation) {
+        ResumableContinuationImpl continuationImpl = new ResumableContinuationImpl(1, ContinuationUtils.intercepted(continuation));
+        continuationImpl.initCancellability();
+        String message = context.getString(R.string.recognizing_text);
+        RuntimeUtilsKt.requireNotNullWithName("getString(...)", message);
+        ProgressDialogFragment progressDialog = new ProgressDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("MESSAGE", message);
+        progressDialog.setArguments(bundle);
+        AppUtils.addDialogFragment(progressDialog, fragmentManager, "");
+        ReplyCompletionHandler completionHandler = new ReplyCompletionHandler(file, scope, progressDialog, continuationImpl, 0);
+        try {
+            ScanImage image = ScanImage.fromFilePath(context, Uri.fromFile(file));
+            ReviewTask recognitionTask = ((TextRecognizer) this.textRecognizer.getValue()).M(image);
+            BooleanCallback successCallback = new BooleanCallback(4, completionHandler);
+            SuccessListenerAdapter successListener = new SuccessListenerAdapter(1, successCallback);
+            recognitionTask.addOnSuccessListener(TaskThreads.MAIN, successListener);
+            recognitionTask.addOnFailureListener(new FailureCallback(1, completionHandler));
+        } catch (IOException e) {
+            e.printStackTrace();
+            completionHandler.invoke(null);
+        }
+        Object result = continuationImpl.getResult();
+        if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+            SuspendProbes.probeSuspended(continuation);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stores the given categories through the repository, then loads history for whichever of the view
+ * model's categories is marked selected, with the empty state shown. If none is selected, nothing
+ * is loaded.
+ */
+package app.assistant3
+
+import com.syleto.aichat.keyboard.model.model.Category
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewModel
+
+class DefaultCategorySelector(
+    private val viewModel: AssistantHistoryViewModel,
+    private val categories: List<Category>
+){
+
+    suspend fun select() {
+        viewModel.repository.updateCategories(categories)
+        val selectedCategory = viewModel.categories.find { it.isSelected }
+        if (selectedCategory != null) {
+            viewModel.loadHistory(selectedCategory, showEmptyState = true)
+        }
+    }
+
+}

@@ -1,0 +1,152 @@
+/*
+ * Loads one picker category for each subscription, chosen by the type code: 0 britenix, 1 text
+ * arts, 2 quotes, 3 stickers, and any other value GIF trending terms. The four asset loaders read
+ * a bundled JSON file, decode it, mark the first entry selected or expanded, and store the list in
+ * ThemeRepository. ThemeRepository's getters then serve that stored list instead of creating a new
+ * loader. The GIF loader instead makes a synchronous Retrofit request through an OkHttp client
+ * with a disk cache. Network or JSON failures produce an empty list rather than an error.
+ */
+package app.autocheck
+
+import android.content.Context
+import app.assets.AssetUtils
+import app.assets.JsonUtils
+import app.collections.CollectionUtils
+import app.emoji.EmojiGif
+import app.emoji.EmojiGroup
+import app.emoji.EmojiQuoteGroup
+import app.emoji.EmojiSection
+import app.emoji.EmojiSticker
+import app.model.InterviewTopicBase
+import app.util6.CacheInterceptor
+import app.util6.DecorationHelper
+import cl.n_2
+import com.google.gson.GsonBuilder
+import com.syleto.keyboard.model.utils.tenor.TenorApiService
+import com.syleto.keyboard.model.utils.tenor.model.TrendingTermResponse
+import kotlinx.serialization.decodeFromString
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import ol.d1_2
+import org.json.JSONException
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.io.File
+import java.io.IOException
+
+class ResourceLoader(private val context: Context, private val type: Int) :
+    n_2<Any> {
+    /**
+     * Exactly one value is emitted per call; there is no completion or error signal from this
+     * method.
+     */
+    override fun b(emitter: d1_2<Any>) {
+            when (type) {
+                0 -> {
+                    emitter.b(loadKaomojis(context))
+                }
+
+                1 -> {
+                    emitter.b(loadTextArts(context))
+                }
+
+                2 -> {
+                    emitter.b(loadQuotes(context))
+                }
+
+                3 -> {
+                    emitter.b(loadStickers(context))
+                }
+
+                else -> {
+                    emitter.b(loadGifs(context))
+                }
+            }
+    }
+
+    private fun loadKaomojis(context: Context): ArrayList<InterviewTopicBase> {
+        val data = AssetUtils.readAsset(context, "themes/json/britenix.json")
+        val groups = JsonUtils.getJson().decodeFromString<List<EmojiGroup>>(data)
+        // Only the first group is marked, and an empty asset list marks nothing.
+        groups.firstOrNull()?.selected = true
+        // Storing the list here is what lets ThemeRepository.getKaomojis skip the loader on later
+        // calls.
+        ThemeRepository.kaomojis = CollectionUtils.toArrayList(groups)
+        return ThemeRepository.kaomojis
+    }
+
+    private fun loadTextArts(context: Context): ArrayList<InterviewTopicBase> {
+        val data = AssetUtils.readAsset(context, "themes/json/text_arts.json")
+        val sections = JsonUtils.getJson().decodeFromString<List<EmojiSection>>(data)
+        sections.firstOrNull()?.selected = true
+        ThemeRepository.textArts = CollectionUtils.toArrayList(sections)
+        return ThemeRepository.textArts
+    }
+
+    private fun loadQuotes(context: Context): ArrayList<InterviewTopicBase> {
+        val data = AssetUtils.readAsset(context, "themes/json/quotes.json")
+        val groups = JsonUtils.getJson().decodeFromString<List<EmojiQuoteGroup>>(data)
+        groups.firstOrNull()?.selected = true
+        ThemeRepository.quotes = CollectionUtils.toArrayList(groups)
+        return ThemeRepository.quotes
+    }
+
+    private fun loadStickers(context: Context): ArrayList<InterviewTopicBase> {
+        val data = AssetUtils.readAsset(context, "themes/json/stickers.json")
+        val sections = JsonUtils.getJson().decodeFromString<List<EmojiSticker>>(data)
+        // Sticker sections use the expanded flag rather than selected.
+        sections.firstOrNull()?.expanded = true
+        ThemeRepository.stickers = CollectionUtils.toArrayList(sections)
+        return ThemeRepository.stickers
+    }
+
+    private fun loadGifs(context: Context): ArrayList<EmojiGif> {
+        val appContext = DecorationHelper.getInstance(context).context
+        /*
+         * Configure Retrofit
+         */
+        var categories: List<EmojiGif> = arrayListOf()
+        try {
+            val retrofit = Retrofit.Builder()
+                .baseUrl("https://g.tenor.com/")
+                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(OkHttpClient.Builder().run {
+                    val cacheDir = appContext.cacheDir
+                    // Added as a network interceptor, so it acts only on responses fetched from
+                    // the network, not on cache hits.
+                    val interceptor = CacheInterceptor(appContext, 15)
+                    this.networkInterceptors().add(interceptor)
+                    val cacheName = "responses"
+                    // Responses are cached under cacheDir/responses with a 5 × 1024 × 1024 =
+                    // 5,242,880 byte limit.
+                    val cache = Cache(File(cacheDir, cacheName), (5 * 1024 * 1024).toLong())
+                    this.cache(cache)
+                    val client = this.build()
+                    client
+                }).build()
+
+            val tenorApiService: TenorApiService = retrofit.create(
+                TenorApiService::class.java
+            )
+            // Requests ten trending terms and blocks until the reply arrives; body() is null for
+            // non-success responses, which leads to an empty list.
+            val response: TrendingTermResponse? =
+                tenorApiService.getTrendingTerms("YOUR_TENOR_API_KEY",  10)
+                    .execute()
+                    .body()
+
+            // Each term becomes an EmojiGif with an empty item list and its flag set to false.
+            categories = (response?.results ?: arrayListOf()).map { EmojiGif(it, emptyList(), false) }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+
+        categories.firstOrNull()?.selected = true
+
+        return CollectionUtils.toArrayList(categories)
+    }
+}

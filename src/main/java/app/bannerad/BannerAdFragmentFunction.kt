@@ -1,0 +1,35 @@
+/*
+ * Supplies, on each invoke, the fragment's sharePrefs as a SelectableItem for any nonzero
+ * switching_field. For zero it returns a new BannerAdContainer built from the fragment's context,
+ * banner container, settings-derived ad config and ad size.
+ */
+package app.bannerad
+
+import adconfig.AdConfigLoader
+import android.content.Context
+import androidx.appcompat.widget.LinearLayoutCompat
+import ads.AdSize
+import ads.BannerAdContainer
+import app.welnerio.AdRequestParams
+import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.ui.base.BaseBannerAdFragment
+
+class BannerAdFragmentFunction(fragment: BaseBannerAdFragment, switching_field: Int) : () -> Any {
+    private val switching_field = switching_field
+    private val fragment: BaseBannerAdFragment = fragment
+
+    override fun invoke(): Any {
+        if (this.switching_field != 0) {
+            return fragment.sharePrefs as SelectableItem
+        } else {
+            // requireContext throws IllegalStateException when the fragment is not attached, so
+            // this branch must run only while attached.
+            val context: Context = fragment.requireContext()
+            val container: LinearLayoutCompat = fragment.bannerContainer
+            val adConfig: AdRequestParams = AdConfigLoader.loadAdConfig(fragment.settings as SelectableItem)
+            val adSize: AdSize = fragment.adSize
+
+            return BannerAdContainer(context, container, adConfig, adSize)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.billing
+
+internal suspend fun InAppPurchaseImpl.emitFalse() {
+    connected.emit(false)
+}

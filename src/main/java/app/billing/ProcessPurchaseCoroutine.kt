@@ -1,0 +1,7 @@
+package app.billing
+
+import com.android.billingclient.api.Purchase
+
+internal suspend fun InAppPurchaseImpl.processPurchase(purchase: Purchase) {
+    acknowledgePurchase(purchase)
+}

@@ -1,0 +1,6 @@
+package app.billing
+
+internal suspend fun InAppPurchaseImpl.resetAndRefresh() {
+    restorePurchases()
+    queryPurchases(false)
+}

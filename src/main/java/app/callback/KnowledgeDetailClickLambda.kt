@@ -1,0 +1,50 @@
+/*
+ * Handles the knowledge detail dialog's buttons. Index 0 just closes the dialog. Any other index
+ * writes the edited knowledge back into the source held by the listener activity's view model and
+ * then closes the dialog. Observers see the change because the LiveData value is reassigned.
+ */
+package app.callback
+
+import android.view.View
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgeDetailDialogFragment
+
+class KnowledgeDetailClickLambda(
+    private val fragment: KnowledgeDetailDialogFragment,
+    private val index: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(v: Any?) {
+        onClick(v as View)
+    }
+
+    private fun onClick(v: View) {
+        when (index) {
+            0 -> fragment.close()
+            else -> {
+                fragment.viewModel.knowledge.get()?.let { knowledge ->
+                    fragment.listener?.let {
+                        val liveData = it.activity.viewModel.knowledgeSource
+                        val source = liveData.value
+                        if (source != null) {
+                            // Replace the entry with the same id, or append it when it is new
+                            val position = source.knowledges.indexOfFirst { item -> knowledge.id == item.id }
+                            // indexOfFirst returns -1 when no id matches, so the bounds check
+                            // appends new entries at the end while an existing entry keeps its
+                            // position.
+                            if (position >= 0 && position < source.knowledges.size) {
+                                source.knowledges.removeAt(position)
+                                source.knowledges.add(position, knowledge)
+                            } else {
+                                source.knowledges.add(knowledge)
+                            }
+                        }
+                        // Assigning the same object back notifies observers even though the list
+                        // was edited in place; a null source is assigned as null.
+                        liveData.value = source
+                    }
+                }
+                fragment.close()
+            }
+        }
+    }
+}

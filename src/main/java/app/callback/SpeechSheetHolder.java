@@ -1,0 +1,14 @@
+/*
+ * Holds a single final reference to a SpeechToTextBottomSheet; nothing else is stored or computed.
+ */
+package app.callback;
+
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.SpeechToTextBottomSheet;
+
+public final class SpeechSheetHolder {
+    public final SpeechToTextBottomSheet sheet;
+
+    public SpeechSheetHolder(SpeechToTextBottomSheet speechToTextBottomSheet) {
+        this.sheet = speechToTextBottomSheet;
+    }
+}

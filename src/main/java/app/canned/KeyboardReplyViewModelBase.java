@@ -1,0 +1,117 @@
+/*
+ * Shared base for keyboard reply view models that fills the tone choices, reply options and a
+ * has-text flag from a KeyboardReply obtained through getReplyLiveData(). The constructor only
+ * wires four lazy values, each backed by a KeyboardReplyInitializer with a different index, so
+ * none of them is built until it is first read. logCreate reads the reply and rebuilds tones,
+ * replyOptions and hasReplyText from it each time it runs.
+ */
+package app.canned;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.e0_2;
+
+import com.syleto.aichat.keyboard.model.model.SelectableItem;
+import com.syleto.keyboard.model.database.entity.KeyboardReply;
+import com.syleto.keyboard.model.model.TypeAiTone;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import app.activity.Navigator;
+import app.assistant.AnalyticsLogger;
+import app.chat.coroutine.ChatBaseViewModel;
+import app.store.PreferenceStore;
+import app.support.CommonUtils;
+import app.support.ContextUtils;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+
+public abstract class KeyboardReplyViewModelBase
+extends ChatBaseViewModel {
+    public final Navigator navigator;
+    public final Lazy toneLazy$delegate;
+    public final Lazy replyLazy$delegate;
+    public final Lazy replyLiveDataLazy$delegate;
+    public AnalyticsLogger replyDataSource;
+    public PreferenceStore keyboardRepository;
+    public final Lazy keyboardModelLazy$delegate;
+    public final ObservableArrayList<TypeAiTone> tones;
+    public final ObservableArrayList replyOptions;
+    public final ObservableBoolean hasReplyText;
+    /**
+     * Made once per instance from UUID.randomUUID, so every view model object gets its own value.
+     */
+    public final UUID sessionId;
+    public final e0_2 loading;
+
+    public KeyboardReplyViewModelBase(Navigator navigator) {
+        super(navigator);
+        this.navigator = navigator;
+        // Index 0 backs getKeyboardModel and index 2 backs getReplyLiveData. Indexes 1 and 3 feed
+        // toneLazy$delegate and replyLazy$delegate, which have no getter in this class.
+        this.toneLazy$delegate = ContextUtils.createLazyUnsafe(new KeyboardReplyInitializer(this, 1));
+        this.replyLazy$delegate = ContextUtils.createLazyUnsafe(new KeyboardReplyInitializer(this, 3));
+        this.replyLiveDataLazy$delegate = ContextUtils.createLazyUnsafe(new KeyboardReplyInitializer(this, 2));
+        this.tones = new ObservableArrayList();
+        this.replyOptions = new ObservableArrayList();
+        this.hasReplyText = new ObservableBoolean(false);
+        this.loading = new e0_2(Boolean.FALSE);
+        this.sessionId = UUID.randomUUID();
+        this.keyboardModelLazy$delegate = ContextUtils.createLazyUnsafe(new KeyboardReplyInitializer(this, 0));
+    }
+
+    @Override
+    public Navigator getNavigator() {
+        return this.navigator;
+    }
+
+    @Override
+    public final void logCreate() {
+        super.logCreate();
+        // Lists are cleared before they are filled, so calling logCreate again replaces their
+        // contents rather than appending to them.
+        this.tones.clear();
+        KeyboardReply reply = (KeyboardReply) this.getReplyLiveData().e();
+        // A missing reply passes a null response state to getKeyboardReplyTones.
+        List<TypeAiTone> collection = TypeAiTone.Companion.getKeyboardReplyTones(this.getContext(), reply != null ? reply.getResponseState() : null);
+        boolean anySelected = false;
+        for (TypeAiTone tone : collection) {
+            if (tone.isSelected()) {
+                anySelected = true;
+                break;
+            }
+        }
+        // Make sure one tone is preselected
+        if (!anySelected) {
+            // If the tone list is empty, firstOrNull gives null and no tone is selected.
+            TypeAiTone typeAiTone = CollectionsKt.firstOrNull(collection);
+            if (typeAiTone != null) {
+                typeAiTone.setSelected(true);
+            }
+        }
+        this.tones.addAll(collection);
+        this.replyOptions.clear();
+        KeyboardReply sourceReply = (KeyboardReply) this.getReplyLiveData().e();
+        ArrayList sources;
+        // Example: no reply at all, or a reply whose getSources() is null, both leave replyOptions
+        // empty rather than failing.
+        if (sourceReply == null || (sources = sourceReply.getSources()) == null) {
+            sources = new ArrayList<>();
+        }
+        this.replyOptions.addAll(sources);
+        KeyboardReply keyboardReply = (KeyboardReply) this.getReplyLiveData().e();
+        String name = keyboardReply != null ? keyboardReply.getName() : null;
+        // True only for a non-empty name. A null reply, or a null or empty name, sets it to false.
+        this.hasReplyText.set(name != null && !CommonUtils.isNullOrEmpty(name));
+    }
+
+    public final SelectableItem getKeyboardModel() {
+        return (SelectableItem)this.keyboardModelLazy$delegate.getValue();
+    }
+
+    public final e0_2 getReplyLiveData() {
+        return (e0_2)this.replyLiveDataLazy$delegate.getValue();
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Writes an edited keyboard reply through the DAO built from the repository's context. It then
+ * posts an UPDATED event, logs the save and calls onDone on the main thread.
+ */
+package app.canned
+
+import app.common.postEvent
+import app.common.runOnMain
+import app.db.keyboardReplyDao
+import app.event.ActionType
+import app.event.KeyboardReplyEvent
+import com.syleto.keyboard.model.database.entity.KeyboardReply
+
+class SaveKeyboardReplyAction(
+    private val viewModel: SelectableItem,
+    private val reply: KeyboardReply,
+    private val onDone: () -> Unit,
+) {
+    suspend operator fun invoke() {
+        val repository = viewModel.replyLiveDataLazy.value
+        keyboardReplyDao(repository.context).update(reply)
+        postEvent(KeyboardReplyEvent(ActionType.UPDATED, reply))
+        val tracker = viewModel.eventTracker
+        tracker.logEvent(null, "KEYBOARD_REPLY_SAVE_PROMPT_SUCCEED")
+        // onDone is reached only if the update and the event post did not throw.
+        runOnMain { onDone() }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Base view model that keeps the latest chat request job and a loading flag for its screen.
+ * sendRequest passes true to loading.d, calls a(null) on any previous job, then launches a
+ * ChatGptRequestLambda and stores the returned job. cancelRequest passes false to loading.d and
+ * calls a(null) on the stored job.
+ */
+package app.chat.coroutine;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.syleto.keyboard.model.model.ChatRequest2;
+
+import app.activity.Navigator;
+import app.discount.ChatGptRepository;
+import app.navigation.NavigationViewModel;
+
+public abstract class ChatBaseViewModel extends NavigationViewModel {
+   /**
+    * Must be assigned before a request's coroutine runs, or the request body throws.
+    */
+   public ChatGptRepository chatGptRepository;
+   public hn.o1_2 requestJob;
+   public final Navigator navigator;
+   public final ObservableBoolean loading;
+
+   public ChatBaseViewModel(Navigator navigator) {
+      super(navigator);
+      this.navigator = navigator;
+      this.loading = new ObservableBoolean(false);
+   }
+
+   @Override
+   public Navigator getNavigator() {
+      return this.navigator;
+   }
+
+   public final void cancelRequest() {
+      this.loading.d(false);
+      hn.g1_2 var1 = this.requestJob;
+      if (var1 != null) {
+         var1.a(null);
+      }
+   }
+
+   public final void sendRequest(ChatRequest2 request, ym.l_2 callback) {
+      this.loading.d(true);
+      hn.g1_2 var3 = this.requestJob;
+      if (var3 != null) {
+         var3.a(null);
+      }
+
+      this.requestJob = l7.r8.k(m7.xd_2.a(this), hn.h0_2.b, 0, new ChatGptRequestLambda(this, request, callback, null), 2);
+   }
+}

@@ -1,0 +1,26 @@
+/*
+ * Supplies either the shared preferences as a SelectableItem for kind 0 or, for any other kind, an
+ * API client factory built from the view model's base URL.
+ */
+package app.chat.coroutine
+
+import app.api.ApiClientFactory
+import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel
+import app.support2.BuiltinSerializers
+
+class HomeChatbotLambda(
+    private val viewModel: HomeChatbotViewModel,
+    private val kind: Int,
+) : Function0<Any> {
+    override fun invoke(): Any = when (kind) {
+        0 -> viewModel.sharePrefs as SelectableItem
+        else -> {
+            val config = viewModel.apiConfig
+            // A new factory is built on every call from the current apiConfig and the default
+            // serializer.
+            val factory = ApiClientFactory.create(config.baseUrl, BuiltinSerializers.getDefaultSerializer())
+            factory
+        }
+    }
+}

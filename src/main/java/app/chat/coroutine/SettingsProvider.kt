@@ -1,0 +1,25 @@
+/*
+ * Acts as a zero-argument factory whose type picks the result. A type of 0 gives the receiver's
+ * shared preferences cast to AppSharePrefs. Any other value builds an API client from the
+ * navigator's context with GlobalScope.
+ */
+package app.chat.coroutine
+
+import app.api.ApiClientFactory
+import app.navigation.AppNavigator
+import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.ui.home.viewmodel.MoreMessageViewModel
+import kotlinx.coroutines.GlobalScope
+
+class SettingsProvider(
+    private val receiver: MoreMessageViewModel,
+    private val type: Int,
+) : Function0<Any> {
+    override fun invoke(): Any = when (type) {
+        0 -> receiver.sharePrefs as AppSharePrefs
+        else -> ApiClientFactory.invoke(
+            (receiver.navigator as AppNavigator).context,
+            GlobalScope
+        )
+    }
+}

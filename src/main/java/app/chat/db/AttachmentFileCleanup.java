@@ -1,0 +1,55 @@
+/*
+ * Coroutine body that goes through a fixed list of attachments and passes each one's local file to
+ * e4.f_2.k, plus its crop file when it has one. create builds a fresh instance over the same list.
+ * invoke creates an instance and runs its body straight away, returning the unit value.
+ */
+package app.chat.db;
+
+import com.syleto.aichat.keyboard.model.database.entity.Attachment;
+
+import java.io.File;
+import java.util.List;
+
+import app.support.m6_2;
+
+public final class AttachmentFileCleanup extends rm.h_2 implements ym.p_2 {
+    public final List attachments;
+
+    public AttachmentFileCleanup(List list, pm.f_2 continuation) {
+        super(2, continuation);
+        this.attachments = list;
+    }
+
+    @Override
+    public final pm.f_2 create(Object obj, pm.f_2 continuation) {
+        return new AttachmentFileCleanup(this.attachments, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A new instance is created for each invoke, so runs never share per-run state, only the
+        // list.
+        AttachmentFileCleanup attachmentFileCleanup = (AttachmentFileCleanup) create(obj, (pm.f_2) obj2);
+        lm.y_2 unit = lm.y_2.a;
+        attachmentFileCleanup.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qm.a_2 coroutineSingletons = qm.a_2.COROUTINE_SUSPENDED;
+        // m6_2.m runs on the incoming value before any file is touched.
+        m6_2.m(obj);
+        // Files are handled in list order. An empty list does nothing, and an exception from
+        // e4.f_2.k stops the loop part way.
+        for (Attachment attachment : (List<Attachment>) this.attachments) {
+            e4.f_2.k(attachment.getLocalFile());
+            File cropFile = attachment.getCropFile();
+            // A null crop file is skipped, while the local file is passed with no null check.
+            if (cropFile != null) {
+                e4.f_2.k(cropFile);
+            }
+        }
+        return lm.y_2.a;
+    }
+}

@@ -1,0 +1,151 @@
+/*
+ * Runs one prepared delete, chosen by kind and bound to a single string id. Kind 0 uses
+ * dao.deleteGroupStatement, 1 deleteMessagesStatement, 2 deleteAttachmentsStatement and any other
+ * value deleteVectorsStatement. All four go through the same sequence against dao.database. call()
+ * only delegates to execute() and returns the unit value.
+ */
+package app.chat.db;
+
+import java.util.concurrent.Callable;
+
+public final class DeleteByIdTask implements Callable {
+    /**
+     * Chooses the statement. Every value other than 0, 1 and 2 falls through to the vectors
+     * statement.
+     */
+    public final int kind;
+    public final GroupDaoImpl dao;
+    /**
+     * The single value given to the bound statement at position 1.
+     */
+    public final String id;
+
+    public DeleteByIdTask(GroupDaoImpl groupDaoImpl, String str, int i) {
+        this.kind = i;
+        this.dao = groupDaoImpl;
+        this.id = str;
+    }
+
+    /**
+     * Every branch takes a bound statement from its shared statement object, passes the id at
+     * position 1, runs the database sequence, and always hands the bound statement back through s.
+     */
+    public final lm.y_2 execute() {
+        lm.y_2 unit = lm.y_2.a;
+        int kind = this.kind;
+        String id = this.id;
+        GroupDaoImpl groupDaoImpl = this.dao;
+        switch (kind) {
+            case 0: {
+                androidx.appcompat.view.menu.e_2 statement = groupDaoImpl.deleteGroupStatement;
+                r1.a0_2 database = groupDaoImpl.database;
+                // The bound statement is fetched and given the id before either try block is
+                // entered.
+                w1.i_2 boundStatement = statement.c();
+                boundStatement.x(1, id);
+                try {
+                    // database.c() runs first. A() and then p() run inside the inner try, so p()
+                    // is skipped if A() throws, while l() in the inner finally runs once c() has
+                    // returned.
+                    database.c();
+                    try {
+                        boundStatement.A();
+                        database.p();
+                    } finally {
+                        database.l();
+                    }
+                } finally {
+                    // In the outer finally, so the bound statement goes back to statement.s even
+                    // when c, A, p or l throws.
+                    statement.s(boundStatement);
+                }
+                return unit;
+            }
+            case 1: {
+                // Same sequence as kind 0, using deleteMessagesStatement.
+                androidx.appcompat.view.menu.e_2 statement = groupDaoImpl.deleteMessagesStatement;
+                r1.a0_2 database = groupDaoImpl.database;
+                w1.i_2 boundStatement = statement.c();
+                boundStatement.x(1, id);
+                try {
+                    database.c();
+                    try {
+                        boundStatement.A();
+                        database.p();
+                    } finally {
+                        database.l();
+                    }
+                } finally {
+                    statement.s(boundStatement);
+                }
+                return unit;
+            }
+            case 2: {
+                // Same sequence as kind 0, using deleteAttachmentsStatement.
+                androidx.appcompat.view.menu.e_2 statement = groupDaoImpl.deleteAttachmentsStatement;
+                r1.a0_2 database = groupDaoImpl.database;
+                w1.i_2 boundStatement = statement.c();
+                boundStatement.x(1, id);
+                try {
+                    database.c();
+                    try {
+                        boundStatement.A();
+                        database.p();
+                    } finally {
+                        database.l();
+                    }
+                } finally {
+                    statement.s(boundStatement);
+                }
+                return unit;
+            }
+            default: {
+                // Same sequence as kind 0, using deleteVectorsStatement.
+                androidx.appcompat.view.menu.e_2 statement = groupDaoImpl.deleteVectorsStatement;
+                r1.a0_2 database = groupDaoImpl.database;
+                w1.i_2 boundStatement = statement.c();
+                boundStatement.x(1, id);
+                try {
+                    database.c();
+                    try {
+                        boundStatement.A();
+                        database.p();
+                    } finally {
+                        database.l();
+                    }
+                } finally {
+                    statement.s(boundStatement);
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Every branch calls execute() and returns the unit value. Which statement runs is decided
+     * inside execute, not here.
+     */
+    @Override
+    public final Object call() {
+        int kind = this.kind;
+        lm.y_2 unit = lm.y_2.a;
+        switch (kind) {
+            case 0: {
+                execute();
+                return unit;
+            }
+            case 1: {
+                execute();
+                return unit;
+            }
+            case 2: {
+                execute();
+                return unit;
+            }
+            default: {
+                execute();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * When a suggestion is picked, the view model records it through selectSuggestion with false as
+ * its second argument. The message bar is then refreshed from the view model's currentSuggestion.
+ */
+package app.chat.handlers;
+
+import com.syleto.aichat.keyboard.model.database.entity.Suggestion;
+import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity;
+import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatAIViewModel;
+
+import app.databinding3.ChatAIBinding;
+import app.home.action.SuggestionListener;
+
+public final class ChatAISuggestionListener implements SuggestionListener {
+    public final ChatAIActivity activity;
+
+    public ChatAISuggestionListener(ChatAIActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuggestionPicked(Suggestion newSuggestion) {
+        ChatAIActivity activity = this.activity;
+        // The bar is filled from currentSuggestion after selectSuggestion has run, not from
+        // newSuggestion directly, so these two calls must stay in this order.
+        ChatAIActivity.accessViewModel(activity).selectSuggestion(newSuggestion, false);
+        ((ChatAIBinding) activity.getBinding()).messageBar.setSuggestion(((ChatAIViewModel) activity.getViewModel()).currentSuggestion);
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Wraps a reward action for one discover message: kind 0 shows the reward ad at once, and any
+ * other kind first shows a success dialog whose listener shows the same ad for the stored
+ * messageId and reward.
+ */
+package app.chat.handlers
+
+import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity
+import com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment
+import utils.showDialog
+
+/** Collapsed lambdas that share a single parameter type. */
+internal class DiscoverMessageLambda(
+    val kind: Int,
+    val activity: DiscoverActivity,
+    val messageId: Long,
+    val reward: SelectableItem,
+) : () -> Any? {
+    /**
+     * performAction returns Unit, so invoke always yields Unit.
+     */
+    override fun invoke(): Any? = performAction()
+
+    fun performAction() {
+        when (kind) {
+            0 -> activity.showRewardAd(messageId, reward)
+            else -> showDialog(
+                MessageGetSucceedDialogFragment().also {
+                    it.listener = {
+                        activity.showRewardAd(messageId, reward)
+                    }
+                },
+                activity.supportFragmentManager
+            )
+        }
+    }
+}

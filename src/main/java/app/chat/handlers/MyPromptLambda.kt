@@ -1,0 +1,32 @@
+package app.chat.handlers
+
+import app.adapter2.MyPromptAdapter
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+import com.syleto.aichat.keyboard.ui.home.activity.MyPromptActivity
+import com.syleto.aichat.keyboard.ui.home.viewmodel.MyPromptViewModel
+
+// Lambdas of MyPromptActivity; `index` selects which one an instance runs.
+internal class MyPromptLambda(
+    internal val activity: MyPromptActivity,
+    private val index: Int,
+) : () -> Any {
+    override fun invoke(): Any =
+        when (index) {
+            0 -> MyPromptAdapter(activity, i4.b_2()).apply {
+                setItems(le.d_2.y((activity.getViewModel() as MyPromptViewModel).originalMenus))
+            }
+            1 -> activity.sharePrefs
+            2 -> {
+                val viewModel = activity.getViewModel() as MyPromptViewModel
+                (viewModel.sharePrefs as AppPreferencesStore).updatePromptMenus(viewModel.originalMenus)
+                viewModel.refresh()
+                activity.finish()
+                Unit
+            }
+            3 -> {
+                activity.finish()
+                Unit
+            }
+            else -> MyPromptItemTouchCallback(activity)
+        }
+}

@@ -1,0 +1,21 @@
+package app.chat.handlers
+
+import androidx.lifecycle.lifecycleScope
+import com.syleto.aichat.keyboard.ui.home.activity.ScanImageActivity
+import helper.ImageTextHelper
+import java.io.File
+
+internal suspend fun ScanImageActivity.saveScanImage(imageFile: File) {
+    val text = ImageTextHelper.getInstance().recognizeImageText(
+        lifecycleScope,
+        this,
+        supportFragmentManager,
+        imageFile,
+    )
+
+    runOnUiThread {
+        text?.let { stringValue ->
+            showAddNewTextSheet(stringValue)
+        } ?: toastError()
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.handlers
+
+import app.util.AppUtils
+import com.syleto.aichat.keyboard.ui.home.activity.MoreMessageActivity
+import com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment
+
+class ShowRewardDialogAction(
+    private val activity: MoreMessageActivity,
+    private val time: Long,
+    private val kind: Int,
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> activity.showWatchAdReward(time)
+            else -> {
+                val dialog = MessageGetSucceedDialogFragment()
+                dialog.listener = MoreMessageCloseListener(activity, time)
+                AppUtils.addDialogFragment(dialog, activity.supportFragmentManager, "")
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Bundles the observable state of a chat input: typed text, a caption, attachments, and sending
+ * and enabled flags.
+ */
+package app.chat2;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+public final class ChatInputState {
+    public final Context context;
+    public final ObservableArrayList attachments;
+    public final ObservableBoolean isEnabled;
+    public final ObservableBoolean isSending;
+    public final ObservableField caption;
+    public final ObservableField inputText;
+
+    public ChatInputState(Context context2) {
+        this.inputText = new ObservableField("");
+        this.isSending = new ObservableBoolean(false);
+        this.caption = new ObservableField("");
+        // The input starts disabled, with empty text and caption, nothing being sent and no
+        // attachments.
+        this.isEnabled = new ObservableBoolean(false);
+        this.context = context2;
+        this.attachments = new ObservableArrayList();
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * When invoked, it returns a dependency chosen by kind: 0 gives a ChatRepository built from the
+ * app settings, and any other value gives the API client's service.
+ */
+package app.chat2
+
+import network.ApiClient
+import storage.ChatRepository
+import utils.getAppSettings
+
+class DependencyProvider(
+    private val kind: Int,
+    private val activity: BaseChatState
+) : () -> Any {
+
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> ChatRepository(activity.context.getAppSettings())
+            else -> ApiClient.getInstance(activity.context.applicationContext).getService("")
+        }
+    }
+}

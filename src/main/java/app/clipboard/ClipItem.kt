@@ -1,0 +1,82 @@
+package app.clipboard
+
+import android.text.SpannableStringBuilder
+import android.text.style.TypefaceSpan
+import app.hash.HashUtils
+import app.interview.InterviewTopicBase
+import app.shared.StringConcat
+import app.text.StringUtils
+import com.syleto.keyboard.model.model.ListItem
+import java.util.Date
+
+class ClipItem(
+    val clipId: Long?,
+    override var value: String,
+    val order: Int = 0,
+    val pinned: Boolean = false,
+    val pinnedAt: java.util.Date? = null,
+    val date: java.util.Date? = java.util.Date()
+) : ListItem, InterviewTopicBase {
+
+    override var selected: kotlin.Boolean = false
+
+    override val content: kotlin.String
+        get() {
+            SpannableStringBuilder()
+            val builder = SpannableStringBuilder(value)
+            builder.removeSpan(TypefaceSpan::class)
+            return builder.toString()
+        }
+
+
+    @Override
+    override operator fun equals(other: kotlin.Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is ClipItem) {
+            return false
+        }
+        if (clipId != other.clipId) {
+            return false
+        }
+        if (value != other.value) {
+            return false
+        }
+        if (order != other.order) {
+            return false
+        }
+        if (pinned != other.pinned) {
+            return false
+        }
+        if (pinnedAt != other.pinnedAt) {
+            return false
+        }
+        if (date != other.date) {
+            return false
+        }
+        return true
+    }
+
+    @Override
+    override fun hashCode(): Int {
+        var result = clipId?.hashCode() ?: 0
+        result = StringUtils.hashString(value, result * 31, 31)
+        result = HashUtils.hashInt(order, result, 31)
+        result = StringConcat.hashBoolean(pinned, result, 31)
+        result = (result + (pinnedAt?.hashCode() ?: 0)) * 31
+        result += date?.hashCode() ?: 0
+        return result
+    }
+
+    @Override
+    override fun toString(): kotlin.String {
+        val clipId = clipId
+        val value = value
+        val order = order
+        val pinned = pinned
+        val pinnedAt = pinnedAt
+        val date = date
+        return "Clip(id=$clipId, value=$value, order=$order, isPin=$pinned, pinnedAt=$pinnedAt, date=$date)"
+    }
+}

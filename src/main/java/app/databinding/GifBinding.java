@@ -1,0 +1,68 @@
+/*
+ * Binds a GIF cell made of a root ConstraintLayout at slot 0 and a RemoteImageView at slot 1,
+ * mapped from ivGif, and passes both to RemoteImageBaseBinding. No variables are bound, so the
+ * dirty flag only records the first pass requested by j().
+ */
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.syleto.keyboard.R$id;
+import com.syleto.keyboard.view.base.RemoteImageView;
+
+public final class GifBinding extends RemoteImageBaseBinding {
+    /**
+     * Has a single entry, filled in the static block before any instance can be built. Slot 0, the
+     * root, is not in the map.
+     */
+    public static final SparseIntArray VIEW_INDEX_MAP;
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_INDEX_MAP = sparseIntArray;
+        sparseIntArray.put(R$id.ivGif, 1);
+    }
+    public GifBinding(View view) {
+        Object[] views = androidx.databinding.v_2.l(view, 2, null, VIEW_INDEX_MAP);
+        super(null, view, (ConstraintLayout) views[0], (RemoteImageView) views[1]);
+        this.root.setTag(null);
+        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i10, int i11, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean s(int i10, Object obj) {
+        return true;
+    }
+}

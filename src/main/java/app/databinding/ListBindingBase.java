@@ -1,0 +1,34 @@
+/*
+ * Declares the abstract binding for a list screen, holding an icon, a RecyclerView for the items
+ * and a text view for the empty state, each passed in by a concrete subclass.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListBindingBase extends v_2 {
+  public static final int NONE = 0;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final TextView emptyText;
+
+  public ListBindingBase(Object _bindingComponent, View _root, AppCompatImageView icon,
+      RecyclerView list, TextView emptyText) {
+    super(0, _root, _bindingComponent);
+    this.icon = icon;
+    this.list = list;
+    this.emptyText = emptyText;
+  }
+}

@@ -1,0 +1,35 @@
+/*
+ * Declares the abstract binding for a more-item row. It holds final references to one remote icon
+ * image and two linear layouts, which a concrete subclass passes in after looking them up from the
+ * inflated view.
+ */
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+import com.syleto.keyboard.view.base.RemoteImageView;
+
+public abstract class MoreItemBindingBase extends v_2 {
+  public static final int NONE = 0;
+
+  @NonNull
+  public final RemoteImageView iconImage;
+
+  @NonNull
+  public final LinearLayoutCompat llContainer;
+
+  @NonNull
+  public final LinearLayoutCompat llMore;
+
+  public MoreItemBindingBase(Object _bindingComponent, View _root, RemoteImageView iconImage,
+      LinearLayoutCompat llContainer, LinearLayoutCompat llMore) {
+    super(0, _root, _bindingComponent);
+    this.iconImage = iconImage;
+    this.llContainer = llContainer;
+    this.llMore = llMore;
+  }
+}

@@ -1,0 +1,24 @@
+/*
+ * Abstract base that stores a section header's icon and title views in final fields, passing 0,
+ * the root view and the component object up. sectionKind is a fixed 0.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public abstract class SectionHeaderBindingBase extends androidx.databinding.v_2 {
+
+    public static final int sectionKind = 0;
+    public final AppCompatImageView icon;
+    public final TextView sectionTitle;
+
+    public SectionHeaderBindingBase(Object bindingComponent, View self, AppCompatImageView icon, TextView sectionTitle) {
+        super(0, self, bindingComponent);
+        this.icon = icon;
+        this.sectionTitle = sectionTitle;
+    }
+
+}

@@ -1,0 +1,33 @@
+/*
+ * Base holder for a suggestion list panel with a title, back, add and close icons, and a
+ * MyRecyclerView. The views are final and set once in the constructor. items is a raw ArrayList
+ * field that stays mutable and is not passed to the constructor.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.syleto.keyboard.view.keyboard.MyRecyclerView;
+
+import java.util.ArrayList;
+
+public abstract class SuggestionBaseBinding extends androidx.databinding.v_2 {
+    public final AppCompatImageView addIcon;
+    public final AppCompatImageView backIcon;
+    public final AppCompatImageView closeIcon;
+    public final MyRecyclerView recyclerView;
+    public ArrayList items;
+    public final TextView title;
+
+    public SuggestionBaseBinding(Object obj, View view, TextView textView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, MyRecyclerView myRecyclerView) {
+        super(0, view, obj);
+        this.title = textView;
+        this.backIcon = appCompatImageView;
+        this.addIcon = appCompatImageView2;
+        this.closeIcon = appCompatImageView3;
+        this.recyclerView = myRecyclerView;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Abstract binding base that exposes one AppCompatTextView as a final field, alongside the root
+ * and binding component given to the superclass.
+ */
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class TextViewBinding extends androidx.databinding.v_2 {
+
+    public static final int VIEW_INDEX = 0;
+    public final AppCompatTextView textView;
+
+    public TextViewBinding(Object bindingComponent, View root, AppCompatTextView textView) {
+        super(0, root, bindingComponent);
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Declares the abstract binding for a tone row that holds its root linear layout and the
+ * TypeAiTone item that a concrete binding shows.
+ */
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+import com.syleto.keyboard.model.model.TypeAiTone;
+
+public abstract class ToneItemBindingBase extends v_2 {
+  public static final int NONE = 0;
+
+  public TypeAiTone mItem;
+
+  @NonNull
+  public final LinearLayoutCompat rootLayout;
+
+  public ToneItemBindingBase(Object _bindingComponent, View _root,
+      LinearLayoutCompat rootLayout) {
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+  }
+}

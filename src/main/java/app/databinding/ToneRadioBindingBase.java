@@ -1,0 +1,34 @@
+/*
+ * Declares the abstract binding for a tone choice row, holding final references to its root
+ * layout, the radio button and the tone label that a concrete binding fills in from its layout.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+public abstract class ToneRadioBindingBase extends v_2 {
+  public static final int NONE = 0;
+
+  @NonNull
+  public final LinearLayoutCompat rootLayout;
+
+  @NonNull
+  public final RadioButton toneRadio;
+
+  @NonNull
+  public final TextView toneLabel;
+
+  public ToneRadioBindingBase(Object _bindingComponent, View _root,
+      LinearLayoutCompat rootLayout, RadioButton toneRadio, TextView toneLabel) {
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.toneRadio = toneRadio;
+    this.toneLabel = toneLabel;
+  }
+}

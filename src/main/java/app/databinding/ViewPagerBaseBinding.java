@@ -1,0 +1,28 @@
+/*
+ * Holds the views of a tabbed pager screen: a back icon, a progress bar, a ViewPager and the
+ * SmartTabLayout. All are final and assigned once from the constructor arguments in that order.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+public abstract class ViewPagerBaseBinding extends androidx.databinding.v_2 {
+	public final AppCompatImageView backIcon;
+	public final ProgressBar progressBar;
+	public final ViewPager viewPager;
+	public final SmartTabLayout tabLayout;
+
+	public ViewPagerBaseBinding(Object obj, View view, AppCompatImageView appCompatImageView, ProgressBar progressBar, ViewPager viewPager, SmartTabLayout smartTabLayout) {
+		super(0, view, obj);
+		this.backIcon = appCompatImageView;
+		this.progressBar = progressBar;
+		this.viewPager = viewPager;
+		this.tabLayout = smartTabLayout;
+	}
+}

@@ -1,0 +1,24 @@
+/*
+ * Base binding for a list item layout with an icon image plus title and subtitle TextViews, taken
+ * in that order and kept as final fields for the implementation to fill.
+ */
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseItemBinding extends ViewDataBinding {
+   public final AppCompatImageView iconView;
+   public final TextView subtitleView;
+   public final TextView titleView;
+
+   public BaseItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
+      super(0, view, obj);
+      this.iconView = appCompatImageView;
+      this.titleView = textView;
+      this.subtitleView = textView2;
+   }
+}

@@ -1,0 +1,29 @@
+/*
+ * Base type holding a header text view, a more-icon image view and a container. Its constructor
+ * takes root first and the binding component last, so subclasses must pass arguments in that
+ * order.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+public abstract class AbstractHeaderImageBinding extends androidx.databinding.v_2 {
+
+    public final AppCompatImageView ivMore;
+    public final LinearLayoutCompat llContainer;
+    public final TextView tvHeader;
+    public AbstractHeaderImageBinding(View _root,
+            TextView tvHeader,
+            AppCompatImageView ivMore,
+            LinearLayoutCompat llContainer,
+            Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.ivMore = ivMore;
+        this.llContainer = llContainer;
+        this.tvHeader = tvHeader;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Base binding that holds one icon view and two text views of a layout, passing 0 as the first
+ * argument of the v_2 constructor.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+public abstract class AbstractImageTextBinding2 extends androidx.databinding.v_2 {
+
+    @NonNull
+    public final AppCompatImageView ivIcon;
+    @NonNull
+    public final TextView tvSubtitle;
+    @NonNull
+    public final TextView tvTitle;
+
+    public AbstractImageTextBinding2(Object _bindingComponent, View _root
+        , AppCompatImageView ivIcon, TextView tvTitle, TextView tvSubtitle) {
+        super(0, _root, _bindingComponent);
+        this.ivIcon = ivIcon;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
+    }
+}

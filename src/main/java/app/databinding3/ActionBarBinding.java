@@ -1,0 +1,28 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for an action bar that holds a row of action views and a text action label, both
+ * assigned once in the constructor.
+ */
+public abstract class ActionBarBinding extends ViewDataBinding {
+    public final LinearLayoutCompat llActions ;
+    public final TextView tvAction ;
+
+    public ActionBarBinding(Object bindingComponent, View root,
+                    LinearLayoutCompat llActions,
+                    TextView tvAction) {
+        super(0, root, bindingComponent);
+        this.llActions = llActions;
+        this.tvAction = tvAction;
+    }
+    /**
+     * A compile-time constant of 0, shared by every instance.
+     */
+    public static final int defaultPadding = 0;
+}

@@ -1,0 +1,37 @@
+/*
+ * Declares the views of a two-row action item: an icon, two row containers and a text for each
+ * row, passed up to the superclass with the root view.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+public abstract class ActionItemsBinding extends androidx.databinding.v_2 {
+
+    public final AppCompatImageView ivIcon;
+
+    public final LinearLayoutCompat llFirst;
+
+    public final LinearLayoutCompat llSecond;
+
+    public final TextView tvFirst;
+
+    public final TextView tvSecond;
+
+    /**
+     * Arguments come in layout, layout, icon, text, text order, which differs from the field
+     * order. Callers must follow the parameter list, not the fields.
+     */
+    public ActionItemsBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
+        super(0, view, obj);
+        this.llFirst = linearLayoutCompat;
+        this.llSecond = linearLayoutCompat2;
+        this.ivIcon = appCompatImageView;
+        this.tvFirst = textView;
+        this.tvSecond = textView2;
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * holds the views of an AI input screen, among them an ad template, prompt field, send button,
+ * scroll container and three included selector bindings, and passes 4 with the root and component
+ * to the base binding. It has no binding logic; the view model field is left for later assignment.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.v_2;
+
+import app.fenravan.NavigatingViewModel;
+import com.syleto.ads.base.natives.TemplateView;
+import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView;
+
+public abstract class AiInputBinding extends v_2 {
+  /**
+   * never set by the constructor, so it is null until assigned.
+   */
+  public NavigatingViewModel viewModel;
+
+  public final TemplateView adView;
+
+  public final AppCompatEditText promptInput;
+
+  public final AiInputView inputView;
+
+  public final AppCompatImageView sendButton;
+
+  public final SelectTextReferenceLayoutBinding modelSelector;
+
+  public final SelectLanguageLayoutBinding languageSelector;
+
+  public final NestedScrollView scrollContainer;
+
+  /**
+   * same type as modelSelector; the two are told apart only by which constructor argument fills
+   * them.
+   */
+  public final SelectTextReferenceLayoutBinding referenceSelector;
+
+  public final TextView hintView;
+
+  public AiInputBinding(Object _bindingComponent, View _root,
+      TemplateView adView, AppCompatEditText promptInput, AiInputView inputView,
+      AppCompatImageView sendButton, SelectTextReferenceLayoutBinding modelSelector,
+      SelectLanguageLayoutBinding languageSelector, NestedScrollView scrollContainer,
+      SelectTextReferenceLayoutBinding referenceSelector, TextView hintView) {
+    super(4, _root, _bindingComponent);
+    this.adView = adView;
+    this.promptInput = promptInput;
+    this.inputView = inputView;
+    this.sendButton = sendButton;
+    this.modelSelector = modelSelector;
+    this.languageSelector = languageSelector;
+    this.scrollContainer = scrollContainer;
+    this.referenceSelector = referenceSelector;
+    this.hintView = hintView;
+  }
+}

@@ -1,0 +1,39 @@
+/*
+ * holds the views of an assistant screen, two lists, a send icon and an included layout binding,
+ * and passes 4 with the root and component to the base binding; it adds no binding logic of its
+ * own.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantFragmentViewModel;
+
+public abstract class AssistantBaseBinding extends v_2 {
+  public final RecyclerView suggestionList;
+
+  public final AppCompatImageView sendIcon;
+
+  public final RecyclerView historyList;
+
+  /**
+   * not set by the constructor, so it is null until assigned.
+   */
+  public AssistantFragmentViewModel viewModel;
+
+  public final FragmentAssistantBinding includedLayout;
+
+  public AssistantBaseBinding(Object _bindingComponent, View _root,
+      RecyclerView suggestionList, AppCompatImageView sendIcon, RecyclerView historyList,
+      FragmentAssistantBinding includedLayout) {
+    super(4, _root, _bindingComponent);
+    this.suggestionList = suggestionList;
+    this.sendIcon = sendIcon;
+    this.historyList = historyList;
+    this.includedLayout = includedLayout;
+  }
+}

@@ -1,0 +1,97 @@
+/*
+ * The step id fixed at construction picks which of four edit texts is read and which
+ * AssistantBusiness setter receives the text. The binding is read again on every call to a(), so a
+ * view model assigned after construction is still used.
+ */
+package app.databinding3;
+
+import com.syleto.aichat.keyboard.model.model.AssistantBusiness;
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.BusinessPlanViewModel;
+
+/**
+ * Writes the text of one business plan input back into the view model's business when it changes.
+ */
+public final class BusinessPlanStepCallback implements androidx.databinding.g_2 {
+    /**
+     * 0 writes the content, 1 the first plan, 2 the second plan, and any other value the third
+     * plan.
+     */
+    public final int mStepId;
+    public final ActivityBusinessPlanActivityBinding mBinding;
+
+    public BusinessPlanStepCallback(ActivityBusinessPlanActivityBinding binding, int stepId) {
+        this.mStepId = stepId;
+        this.mBinding = binding;
+    }
+
+    @Override
+    public final void a() {
+        int stepId = this.mStepId;
+        ActivityBusinessPlanActivityBindingBase binding = this.mBinding;
+        switch (stepId) {
+            case 0: {
+                // The text is fetched before the null checks, so it is read even when there is
+                // nowhere to store it.
+                String text = com.bumptech.glide.c_2.g(binding.contentEditText);
+                BusinessPlanViewModel viewModel = binding.viewModel;
+                // A missing view model, field or business silently drops the text, with no error
+                // and no retry.
+                if (viewModel != null) {
+                    androidx.databinding.l_2 businessField = viewModel.business;
+                    if (businessField != null) {
+                        // The field's value is cast to AssistantBusiness, so a value of any other
+                        // type throws ClassCastException here.
+                        AssistantBusiness business = (AssistantBusiness) businessField.b;
+                        if (business != null) {
+                            business.setContent(text);
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                String text = com.bumptech.glide.c_2.g(binding.firstScrollableEditText);
+                BusinessPlanViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.databinding.l_2 businessField = viewModel.business;
+                    if (businessField != null) {
+                        AssistantBusiness business = (AssistantBusiness) businessField.b;
+                        if (business != null) {
+                            business.setFirstPlan(text);
+                        }
+                    }
+                }
+                return;
+            }
+            case 2: {
+                String text = com.bumptech.glide.c_2.g(binding.secondScrollableEditText);
+                BusinessPlanViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.databinding.l_2 businessField = viewModel.business;
+                    if (businessField != null) {
+                        AssistantBusiness business = (AssistantBusiness) businessField.b;
+                        if (business != null) {
+                            business.setSecondPlan(text);
+                        }
+                    }
+                }
+                return;
+            }
+            // Catches every id outside 0 to 2, so 3 and -1 both write the third plan.
+            default: {
+                String text = com.bumptech.glide.c_2.g(binding.thirdScrollableEditText);
+                BusinessPlanViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.databinding.l_2 businessField = viewModel.business;
+                    if (businessField != null) {
+                        AssistantBusiness business = (AssistantBusiness) businessField.b;
+                        if (business != null) {
+                            business.setThirdPlan(text);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Declares a card layout binding that keeps its root linear layout and passes the view and obj to
+ * the superclass.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+
+public abstract class CardBinding extends androidx.databinding.v_2 {
+
+    public final LinearLayoutCompat llRoot;
+
+    public CardBinding(View view, LinearLayoutCompat linearLayoutCompat, CardView cardView, Object obj) {
+        super(0, view, obj);
+        this.llRoot = linearLayoutCompat;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Holds a card view, container, icon and title view for the bindings that extend it, together with
+ * a LoginItem in mTarget. The constructor only stores the views and passes the root and binding
+ * component to the superclass.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import app.login2.LoginItem;
+
+public abstract class CardBinding2 extends androidx.databinding.v_2 {
+    public static final int sDefaultFlags = 0;
+	public final CardView mCardView;
+	public final AppCompatImageView mIcon;
+	public final TextView mTitle;
+	public final View mContainer;
+    public LoginItem mTarget;
+    public CardBinding2(Object bindingComponent, View root,
+        CardView cardView,
+        View container,
+        AppCompatImageView icon,
+        TextView title) {
+        super(0, root, bindingComponent);
+		this.mCardView = cardView;
+		this.mContainer = container;
+		this.mIcon = icon;
+		this.mTitle = title;
+    }
+}

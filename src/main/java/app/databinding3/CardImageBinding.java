@@ -1,0 +1,80 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.aichat.keyboard.R;
+
+/**
+ * Binds a card with an image and a close button. Nothing in it ever changes: the constructor takes
+ * two view slots and marks one dirty bit via j(). d() only clears that bit, so h() is true until
+ * the first d() and false afterwards.
+ */
+public final class CardImageBinding extends ImageCardBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+    }
+
+    public CardImageBinding(View root) {
+        this(root, ViewDataBinding.l(root, 3, null, sViewsWithIds));
+    }
+
+    private CardImageBinding(View root, Object[] bindings) {
+        // The superclass expects the close icon (slot 2) before the image (slot 1); both are
+        // AppCompatImageView, so swapping them would still compile.
+        super(null, root
+                , (AppCompatImageView) bindings[2]
+                , (AppCompatImageView) bindings[1]
+                );
+        ((CardView) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for every variable id without storing the value, so callers cannot tell
+        // that nothing was bound.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void d() {
+        // No view is written; clearing the flag is the whole pass.
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

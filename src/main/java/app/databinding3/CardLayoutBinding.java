@@ -1,0 +1,23 @@
+/*
+ * Keeps references to a CardView and a ConstraintLayout from one layout. The constructor stores
+ * each once into a final field, and all data binding work is left to a concrete subclass.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CardLayoutBinding extends ViewDataBinding {
+   public final CardView card;
+   public final ConstraintLayout layout;
+   public static final int zeroFlag = 0;
+
+   public CardLayoutBinding(Object _bindingComponent, View _root, CardView card, ConstraintLayout layout) {
+      super(0, _root, _bindingComponent);
+      this.card = card;
+      this.layout = layout;
+   }
+}

@@ -1,0 +1,46 @@
+/*
+ * Abstract holder for the chatbot home screen. It keeps a DailyMessageView and six image icons as
+ * final fields, plus a HomeChatbotViewModel field that starts null. The constructor only forwards
+ * the root view and binding component to v_2 and stores each view.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.v_2;
+
+import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel;
+import com.syleto.aichat.keyboard.ui.home.widget.DailyMessageView;
+
+public abstract class ChatbotHomeBinding extends v_2 {
+    public final DailyMessageView messageView;
+
+    public final AppCompatImageView iconOne;
+
+    public final AppCompatImageView iconTwo;
+
+    public final AppCompatImageView iconThree;
+
+    public final AppCompatImageView iconFour;
+
+    public final AppCompatImageView iconFive;
+
+    public final AppCompatImageView iconSix;
+
+    public HomeChatbotViewModel viewModel;
+
+    public ChatbotHomeBinding(Object _bindingComponent, View _root, DailyMessageView messageView, AppCompatImageView iconOne, AppCompatImageView iconTwo,
+                              AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive, AppCompatImageView iconSix) {
+        // Passes 3, as SelectModelBinding does; ImageGeneratorResultBinding passes 4 and the plain
+        // row holders pass 0.
+        super(3, _root, _bindingComponent);
+        this.messageView = messageView;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.iconFour = iconFour;
+        this.iconFive = iconFive;
+        this.iconSix = iconSix;
+    }
+}

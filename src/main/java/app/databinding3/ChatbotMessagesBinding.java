@@ -1,0 +1,39 @@
+package app.databinding3;
+
+public abstract class ChatbotMessagesBinding extends androidx.databinding.v_2 {
+	
+	public final app.databinding3.LinearContainerBinding emptyBinding;
+	public final app.databinding3.LinearContainerBinding footerBinding;
+	public final app.databinding3.LinearContainerBinding headerBinding;
+	public final androidx.recyclerview.widget.RecyclerView chatList;
+	public final com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView messageBar;
+	public final androidx.recyclerview.widget.RecyclerView promptList;
+	public final androidx.recyclerview.widget.RecyclerView suggestionList;
+	public final androidx.recyclerview.widget.RecyclerView toolbarList;
+	public com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel viewModel;
+	
+	public ChatbotMessagesBinding(
+		Object $_binding_component,
+		android.view.View $_root,
+		androidx.recyclerview.widget.RecyclerView chatList,
+		androidx.recyclerview.widget.RecyclerView suggestionList,
+		androidx.recyclerview.widget.RecyclerView promptList,
+		com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView messageBar,
+		app.databinding3.LinearContainerBinding headerBinding,
+		app.databinding3.LinearContainerBinding footerBinding,
+		app.databinding3.LinearContainerBinding emptyBinding,
+		androidx.recyclerview.widget.RecyclerView toolbarList) {
+		
+		super(9, $_root, $_binding_component);
+		this.chatList=chatList;
+		this.suggestionList=suggestionList;
+		this.promptList=promptList;
+		this.messageBar=messageBar;
+		this.headerBinding=headerBinding;
+		this.footerBinding=footerBinding;
+		this.emptyBinding=emptyBinding;
+		this.toolbarList=toolbarList;
+		
+	}
+	
+}

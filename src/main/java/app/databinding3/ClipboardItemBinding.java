@@ -1,0 +1,36 @@
+/*
+ * Abstract holder for a clipboard row. It passes the root and binding component to the v_2
+ * constructor with 0 and keeps the icon, container, title and subtitle as final fields. The
+ * clipboard field is mutable and starts null.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+import com.syleto.aichat.keyboard.model.model.Clipboard;
+
+public abstract class ClipboardItemBinding extends v_2 {
+    public static final int ZERO;
+    public final AppCompatImageView icon;
+    public final LinearLayoutCompat container;
+    public Clipboard clipboard;
+    public final TextView title;
+    public final TextView subtitle;
+
+    static {
+        ZERO = 0;
+    }
+
+    public ClipboardItemBinding(View _root, TextView title, TextView subtitle, AppCompatImageView icon, LinearLayoutCompat container, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.icon = icon;
+        this.container = container;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding3;
+
+public abstract class ClipboardItemBinding3 extends androidx.databinding.v_2 {
+	
+	public static final int NO_ID;
+	public final androidx.appcompat.widget.LinearLayoutCompat actionLayout;
+	public final androidx.appcompat.widget.AppCompatImageView copyIcon;
+	public final androidx.appcompat.widget.AppCompatImageView deleteIcon;
+	public final androidx.appcompat.widget.AppCompatImageView editIcon;
+	public final androidx.appcompat.widget.AppCompatImageView pinIcon;
+	public final android.widget.TextView contentText;
+	public final android.widget.TextView timeText;
+	public com.syleto.aichat.keyboard.model.model.Clipboard clipboard;
+	
+	static {
+		NO_ID = 0;
+	}
+	
+	public ClipboardItemBinding3(Object $_binding_component, android.view.View $_root, androidx.appcompat.widget.AppCompatImageView pinIcon, androidx.appcompat.widget.AppCompatImageView editIcon, androidx.appcompat.widget.AppCompatImageView copyIcon, androidx.appcompat.widget.AppCompatImageView deleteIcon, androidx.appcompat.widget.LinearLayoutCompat actionLayout, android.widget.TextView contentText, android.widget.TextView timeText) {
+		super(0, $_root, $_binding_component);
+		this.pinIcon=pinIcon;
+		this.editIcon=editIcon;
+		this.copyIcon=copyIcon;
+		this.deleteIcon=deleteIcon;
+		this.actionLayout=actionLayout;
+		this.contentText=contentText;
+		this.timeText=timeText;
+	}
+	
+}

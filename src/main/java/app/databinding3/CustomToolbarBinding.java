@@ -1,0 +1,122 @@
+/*
+ * Binds a toolbar settings screen made of a CustomToolbarView and an included toolbar_detail
+ * layout whose binding is held in toolbar. The parent chains its work to that child. d clears its
+ * own flags and calls the child's e, h is true if either binding has dirty flags, j resets both,
+ * and r passes the lifecycle owner to the child after handling it itself. In the constructor, the
+ * child's M field is pointed at this binding.
+ */
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.setting.viewmodel.CustomToolbarViewModel;
+import com.syleto.keyboard.view.customtoolbar.CustomToolbarView;
+
+public final class CustomToolbarBinding extends CustomToolbarBindingBase {
+    public static final gg.h_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        gg.h_2 includedLayouts = new gg.h_2(3);
+        sIncludes = includedLayouts;
+        // Pairs index 0 with slot 1, the layout R.layout.toolbar_detail and the name
+        // toolbar_detail. The constructor reads slot 1 as ToolbarDetailBinding, and the map below
+        // gives customToolbarView slot 2, for 3 slots in all.
+        includedLayouts.z(0, new int[]{1}, new int[]{R.layout.toolbar_detail}, new String[]{"toolbar_detail"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.customToolbarView, 2);
+    }
+
+    public CustomToolbarBinding(View root) {
+        this(root, v_2.l(root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private CustomToolbarBinding(View root, Object[] bindings) {
+        super(null, root,
+                (CustomToolbarView) bindings[2],
+                (ToolbarDetailBinding) bindings[1]);
+        this.mDirtyFlags = -1;
+        LinearLayoutCompat mboundView0 = (LinearLayoutCompat) bindings[0];
+        mboundView0.setTag(null);
+        v_2 toolbarDetail = this.toolbar;
+        if (toolbarDetail != null) {
+            toolbarDetail.M = this;
+        }
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        j();
+    }
+
+    public void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        // The child is handled after the parent's flags are cleared, and without holding the
+        // parent's lock.
+        this.toolbar.e();
+    }
+
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The child is asked only after the parent's own flags were found clear, and outside the
+        // lock.
+        if (this.toolbar.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    public void j() {
+        synchronized (this) {
+            // Bit 2 (value 4) marks a full rebind. Bit 0 is set only from m when the child reports
+            // fieldId 0.
+            this.mDirtyFlags = 4;
+        }
+        // Resets the child before the parent's own o call, so both start dirty.
+        this.toolbar.j();
+        o();
+    }
+
+    public boolean m(int localFieldId, int fieldId, Object obj) {
+        boolean z = false;
+        switch (localFieldId) {
+            case 0:
+                ToolbarDetailBinding toolbarDetailBinding = (ToolbarDetailBinding) obj;
+                // Only fieldId 0 sets bit 0. After that, control falls through to default and
+                // returns true, while other local ids return false.
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1L;
+                }
+                z = true;
+            default:
+                return z;
+        }
+    }
+
+    public void r(androidx.lifecycle.w_2 owner) {
+        super.r(owner);
+        this.toolbar.r(owner);
+    }
+
+    public boolean s(int variableId, Object variable) {
+        // Returns true only for id 67.
+        if (67 == variableId) {
+            CustomToolbarViewModel viewModel = (CustomToolbarViewModel) variable;
+            return true;
+        }
+        return false;
+    }
+}

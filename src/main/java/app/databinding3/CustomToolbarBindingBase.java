@@ -1,0 +1,26 @@
+/*
+ * Base binding that holds a CustomToolbarView together with the binding of an included toolbar
+ * layout, passing 1 as the first argument of the v_2 constructor.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.syleto.keyboard.view.customtoolbar.CustomToolbarView;
+
+public abstract class CustomToolbarBindingBase extends androidx.databinding.v_2 {
+
+    @NonNull
+    public final CustomToolbarView customToolbar;
+    @NonNull
+    public final TwoIconTextBinding toolbar;
+
+    public CustomToolbarBindingBase(Object _bindingComponent, View _root
+        , CustomToolbarView customToolbar, TwoIconTextBinding toolbar) {
+        super(1, _root, _bindingComponent);
+        this.customToolbar = customToolbar;
+        this.toolbar = toolbar;
+    }
+}

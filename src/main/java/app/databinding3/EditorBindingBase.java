@@ -1,0 +1,29 @@
+/*
+ * Holds an edit text and three text views of a layout as final fields for a binding subclass.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EditorBindingBase extends ViewDataBinding {
+    public final EditText editText;
+
+    public final TextView firstTextView;
+
+    public final TextView secondTextView;
+
+    public final TextView thirdTextView;
+
+    public EditorBindingBase(Object _bindingComponent, View _root, EditText editText, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+        // Passes 0 observable slots, so no change tracking is set up at this level.
+        super(0, _root, _bindingComponent);
+        this.editText = editText;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+    }
+}

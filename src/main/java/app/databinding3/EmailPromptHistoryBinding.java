@@ -1,0 +1,38 @@
+/*
+ * Abstract binding for a prompt history row, holding an icon, a title and a subtitle. Its
+ * FenraVanPromptHistoryViewModel field stays null until assigned outside the constructor.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.v_2;
+
+import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptHistoryViewModel;
+
+public abstract class EmailPromptHistoryBinding extends v_2 {
+
+    public final AppCompatImageView iconView;
+
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
+    public FenraVanPromptHistoryViewModel viewModel;
+
+    public EmailPromptHistoryBinding(
+        Object obj,
+        View view,
+        AppCompatImageView appCompatImageView,
+        TextView textView,
+        TextView textView2
+    ) {
+        // Passes 2, as InputBarBinding does, rather than the 0 used by the row bindings.
+        super(2, view, obj);
+        this.iconView = appCompatImageView;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Declares an expert row with a container and a name label, plus an Expert field that stays null
+ * until assigned.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.syleto.aichat.keyboard.model.model.Expert;
+
+public abstract class ExpertBinding3 extends androidx.databinding.v_2 {
+
+    public Expert expert;
+
+    public static final int NO_STATE = 0;
+
+    public final LinearLayoutCompat llContainer;
+
+    public final TextView tvName;
+
+    public ExpertBinding3(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView) {
+        super(0, view, obj);
+        this.llContainer = linearLayoutCompat;
+        this.tvName = textView;
+    }
+}

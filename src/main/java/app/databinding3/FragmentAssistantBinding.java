@@ -1,0 +1,32 @@
+/*
+ * Abstract holder for an assistant screen's close button, more button and title text, with an
+ * AssistantFragmentViewModel field left for subclasses to bind.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantFragmentViewModel;
+
+public abstract class FragmentAssistantBinding extends ViewDataBinding {
+
+  public final AppCompatImageView closeButton;
+
+  public final AppCompatImageView moreButton;
+
+  public AssistantFragmentViewModel viewModel;
+
+  public final TextView titleText;
+
+  public FragmentAssistantBinding(Object bindingComponent, View root, AppCompatImageView closeButton, AppCompatImageView moreButton, TextView titleText) {
+    // Passes 1 as the first ViewDataBinding argument, where the row bindings pass 0.
+    super(1, root, bindingComponent);
+    this.closeButton = closeButton;
+    this.moreButton = moreButton;
+    this.titleText = titleText;
+  }
+}

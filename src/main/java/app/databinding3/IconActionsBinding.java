@@ -1,0 +1,30 @@
+/*
+ * Holds two icons and two linear containers, all assigned once in the constructor; there is no
+ * model field.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+public abstract class IconActionsBinding extends v_2 {
+    public final LinearLayoutCompat containerOne;
+    public final LinearLayoutCompat containerTwo;
+    public final AppCompatImageView iconOne;
+    public final AppCompatImageView iconTwo;
+
+    /**
+     * Icons come before containers in the argument list. Within each same-type pair, the first
+     * argument goes to the One field and the second to the Two field.
+     */
+    public IconActionsBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
+        super(0, view, obj);
+        this.iconOne = appCompatImageView;
+        this.iconTwo = appCompatImageView2;
+        this.containerOne = linearLayoutCompat;
+        this.containerTwo = linearLayoutCompat2;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Holds final references to three icons and a title view of one bar layout, assigned once by the
+ * subclass constructor; unlike the other base classes here, it has no DEFAULT_VALUE constant and
+ * no data variable.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IconBarBinding extends ViewDataBinding {
+  public final AppCompatImageView firstIcon;
+
+  public final AppCompatImageView secondIcon;
+
+  public final AppCompatImageView thirdIcon;
+
+  public final TextView titleView;
+
+  public IconBarBinding(Object _bindingComponent, View _root,
+      AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon,
+      TextView titleView) {
+    super(0, _root, _bindingComponent);
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.thirdIcon = thirdIcon;
+    this.titleView = titleView;
+  }
+}

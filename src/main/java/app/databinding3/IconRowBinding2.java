@@ -1,0 +1,42 @@
+/*
+ * Abstract base binding that holds a row's two icons, its title and subtitle text views and its
+ * action layout, all fixed at construction. It also holds a mutable Tool model that can be set
+ * after construction.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.syleto.aichat.keyboard.model.model.Tool;
+
+public abstract class IconRowBinding2 extends androidx.databinding.v_2 {
+    public static final int NONE;
+    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView rightIcon;
+    public final TextView titleView;
+    public final LinearLayoutCompat actionLayout;
+    public final TextView subtitleView;
+    public Tool model;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Arguments arrive in a different order from the fields: title and subtitle come before the
+     * icons, and o goes last to the v_2 constructor.
+     */
+    public IconRowBinding2(final View view, final TextView titleView, final TextView subtitleView, final AppCompatImageView leftIcon, final AppCompatImageView rightIcon, final LinearLayoutCompat actionLayout, final Object o) {
+        super(0, view, o);
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.actionLayout = actionLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+}

@@ -1,0 +1,23 @@
+/*
+ * Abstract holder for an icon and a text label. The constructor forwards the root and binding
+ * component to v_2 with 0 and keeps both views as final fields.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.v_2;
+
+public abstract class IconTextBinding extends v_2 {
+    public final AppCompatImageView icon;
+
+    public final TextView label;
+
+    public IconTextBinding(Object _bindingComponent, View _root, AppCompatImageView icon, TextView label) {
+        super(0, _root, _bindingComponent);
+        this.icon = icon;
+        this.label = label;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Abstract binding with no variables that only stores an icon image and two text views, a title
+ * and a subtitle. A subclass constructor hands these in together with the root and component.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IconTitleBinding extends ViewDataBinding {
+  public final AppCompatImageView iconView;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public IconTitleBinding(Object _bindingComponent, View _root,
+      AppCompatImageView iconView, TextView titleText, TextView subtitleText) {
+    super(0, _root, _bindingComponent);
+    this.iconView = iconView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

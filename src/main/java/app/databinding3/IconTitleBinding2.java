@@ -1,0 +1,27 @@
+/*
+ * holds an icon with a title and a description text view, passing 0 with the root and component to
+ * the base binding; it has no binding logic.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.v_2;
+
+public abstract class IconTitleBinding2 extends v_2 {
+  public final AppCompatImageView iconView;
+
+  public final TextView titleView;
+
+  public final TextView descriptionView;
+
+  public IconTitleBinding2(Object _bindingComponent, View _root,
+      AppCompatImageView iconView, TextView titleView, TextView descriptionView) {
+    super(0, _root, _bindingComponent);
+    this.iconView = iconView;
+    this.titleView = titleView;
+    this.descriptionView = descriptionView;
+  }
+}

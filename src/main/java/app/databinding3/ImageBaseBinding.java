@@ -1,0 +1,18 @@
+/*
+ * Abstract base binding that holds one AppCompatImageView as rootImage and passes the root view
+ * and binding component on to v_2.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public abstract class ImageBaseBinding extends androidx.databinding.v_2 {
+    public final AppCompatImageView rootImage;
+
+    public ImageBaseBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView) {
+        super(0, _root, _bindingComponent);
+        this.rootImage = appCompatImageView;
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Abstract holder for the image generator result screen. It keeps a container, a prompt EditText,
+ * a CircleIndicator2, two images, four option layouts, two RecyclerViews, an included
+ * ToolbarDetailBinding and a title text as final fields. It also has a mutable
+ * ImageGeneratorResultViewModel field that starts null. The constructor forwards the root view and
+ * binding component to v_2 with 4 and stores each argument in the field of the same name.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorResultViewModel;
+
+import me.relex.circleindicator.CircleIndicator2;
+
+public abstract class ImageGeneratorResultBinding extends v_2 {
+    public final LinearLayoutCompat container;
+
+    public final EditText promptInput;
+
+    public final CircleIndicator2 indicator;
+
+    public final AppCompatImageView imageOne;
+
+    public final AppCompatImageView imageTwo;
+
+    public final LinearLayoutCompat optionOne;
+
+    public final LinearLayoutCompat optionTwo;
+
+    public final LinearLayoutCompat optionThree;
+
+    public final LinearLayoutCompat optionFour;
+
+    public final RecyclerView recyclerOne;
+
+    public final RecyclerView recyclerTwo;
+
+    /**
+     * This is a nested binding object, not a view, so code reaching the toolbar's views goes
+     * through it.
+     */
+    public final ToolbarDetailBinding toolbarDetail;
+
+    public final TextView titleText;
+
+    /**
+     * Not set by the constructor; it stays null until assigned.
+     */
+    public ImageGeneratorResultViewModel viewModel;
+
+    public ImageGeneratorResultBinding(Object _bindingComponent, View _root, LinearLayoutCompat container, EditText promptInput,
+                                       CircleIndicator2 indicator, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat optionOne,
+                                       LinearLayoutCompat optionTwo, LinearLayoutCompat optionThree, LinearLayoutCompat optionFour,
+                                       RecyclerView recyclerOne, RecyclerView recyclerTwo, ToolbarDetailBinding toolbarDetail, TextView titleText) {
+        // Passes 4, against 0 in the row holders and 3 in ChatbotHomeBinding and
+        // SelectModelBinding.
+        super(4, _root, _bindingComponent);
+        this.container = container;
+        this.promptInput = promptInput;
+        this.indicator = indicator;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.optionOne = optionOne;
+        this.optionTwo = optionTwo;
+        this.optionThree = optionThree;
+        this.optionFour = optionFour;
+        this.recyclerOne = recyclerOne;
+        this.recyclerTwo = recyclerTwo;
+        this.toolbarDetail = toolbarDetail;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Abstract ViewDataBinding base that keeps a CardView, a RemoteImageView, a ConstraintLayout and a
+ * label TextView as final fields, with a mutable ImageGeneratorStyle slot. The constructor
+ * forwards the View and binding component to the superclass with a leading 0, then stores the four
+ * views in declaration order. Only imageStyle can change after that.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.aichat.keyboard.model.model.ImageGeneratorStyle;
+import com.syleto.keyboard.view.base.RemoteImageView;
+
+public abstract class ImageGeneratorStyleBinding2 extends ViewDataBinding {
+    public final CardView card;
+    public final RemoteImageView imageView;
+    public final ConstraintLayout root;
+    public final TextView labelText;
+    public ImageGeneratorStyle imageStyle;
+    public static final int layoutId = 0;
+
+    public ImageGeneratorStyleBinding2(Object bindingComponent, View view, CardView card,
+            RemoteImageView imageView, ConstraintLayout root, TextView labelText) {
+        super(0, view, bindingComponent);
+        this.card = card;
+        this.imageView = imageView;
+        this.root = root;
+        this.labelText = labelText;
+    }
+
+}

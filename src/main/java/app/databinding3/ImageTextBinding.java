@@ -1,0 +1,27 @@
+/*
+ * Holds a root ConstraintLayout with an image view and a text view, for a binding that has no view
+ * model.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ImageTextBinding extends androidx.databinding.v_2 {
+    public final AppCompatImageView imageView;
+    public final ConstraintLayout rootLayout;
+    public final TextView textView;
+
+    /**
+     * The three views are stored exactly as passed, root first.
+     */
+    public ImageTextBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, TextView textView) {
+        super(0, view, obj);
+        this.rootLayout = constraintLayout;
+        this.imageView = appCompatImageView;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Abstract binding for an important-message category item. It keeps the card, icon and label views
+ * plus a category field for subclasses to bind, and passes 0 to its superclass.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.v_2;
+
+import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
+
+public abstract class ImportantCategoryBinding2 extends v_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public final CardView cardView;
+    public ImportantMessageCategory category;
+    public final AppCompatImageView iconView;
+    public final TextView labelView;
+
+    public ImportantCategoryBinding2(Object _bindingComponent, View _root, CardView _cardView, AppCompatImageView _iconView, TextView _labelView) {
+        super(DEFAULT_FLAG, _root, _bindingComponent);
+        this.cardView = _cardView;
+        this.iconView = _iconView;
+        this.labelView = _labelView;
+    }
+}

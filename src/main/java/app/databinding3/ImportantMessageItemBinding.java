@@ -1,0 +1,32 @@
+package app.databinding3;
+
+public abstract class ImportantMessageItemBinding extends androidx.databinding.v_2 {
+	
+	public static final int NO_ID;
+	public final androidx.appcompat.widget.AppCompatImageView copyIcon;
+	public final androidx.appcompat.widget.AppCompatImageView deleteIcon;
+	public final androidx.appcompat.widget.AppCompatImageView shareIcon;
+	public final androidx.appcompat.widget.AppCompatImageView starIcon;
+	public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
+	public final android.widget.TextView contentText;
+	public final android.widget.TextView senderText;
+	public final android.widget.TextView timeText;
+	public com.syleto.keyboard.model.database.entity.ImportantMessage importantMessage;
+	
+	static {
+		NO_ID = 0;
+	}
+	
+	public ImportantMessageItemBinding(Object $_binding_component, android.view.View $_root, androidx.appcompat.widget.LinearLayoutCompat rootLayout, androidx.appcompat.widget.AppCompatImageView starIcon, androidx.appcompat.widget.AppCompatImageView shareIcon, androidx.appcompat.widget.AppCompatImageView copyIcon, androidx.appcompat.widget.AppCompatImageView deleteIcon, android.widget.TextView timeText, android.widget.TextView contentText, android.widget.TextView senderText) {
+		super(0, $_root, $_binding_component);
+		this.rootLayout=rootLayout;
+		this.starIcon=starIcon;
+		this.shareIcon=shareIcon;
+		this.copyIcon=copyIcon;
+		this.deleteIcon=deleteIcon;
+		this.timeText=timeText;
+		this.contentText=contentText;
+		this.senderText=senderText;
+	}
+	
+}

@@ -1,0 +1,637 @@
+/*
+ * Binds a reply-editing screen to a ReplyViewModel. d reads the view model's observable text,
+ * flags, lists and reply, and pushes them into text views, two recycler lists, a progress bar and
+ * counterView. Text typed into the two inputs flows back through onTextChanged into the view
+ * model's input, output and canGenerate fields. Each observable source owns one bit in
+ * mDirtyFlags: m sets it for the matching slot, s sets 0x400 when a new view model arrives, and j
+ * sets 0x800 to force a full refresh. d snapshots and clears the bits, updates only the view
+ * groups whose mask overlaps the snapshot, and then calls e on the three included bindings.
+ */
+package app.databinding3;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.k_2;
+import androidx.databinding.l_2;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.main.widget.ScrollableEdittext;
+import com.syleto.aichat.keyboard.ui.setting.viewmodel.ReplyViewModel;
+import com.syleto.keyboard.model.database.entity.KeyboardReply;
+
+import app.cache.IncludedLayouts;
+import app.support.ContextUtils;
+import app.support.ListBindingAdapter;
+import app.support.ViewBindingAdapters;
+import app.support.ViewUtils2;
+import sc.ClickCallback;
+import sc.TextChangeListener;
+
+/**
+ * Also acts as the TextChangeListener for the two inputs. onTextChanged acts on source ids 1 and
+ * 2, the same numbers given to callback1 and callback2 in the constructor.
+ */
+public final class KeyboardReplyBinding extends ReplyBinding implements TextChangeListener {
+   public static final IncludedLayouts includes;
+   public static final SparseIntArray sViewsWithIds;
+   /**
+    * Built with indexes 0 and 1. They are passed to c_2.m together with callback1 and callback2
+    * for inputEditText and scrollableInput, but only on passes where bit 0x800 is set.
+    */
+   public final ReplyInverseListener textWatcher1 = new ReplyInverseListener(this, 0);
+   public final ReplyInverseListener textWatcher2 = new ReplyInverseListener(this, 1);
+   /**
+    * Starts at -1, so every bit is set before the first pass. Bits 0x1 through 0x200 belong to
+    * observable slots 0 through 9 (see m), 0x400 to the view model variable and 0x800 to a full
+    * refresh.
+    */
+   public long mDirtyFlags = -1L;
+   /**
+    * Read from slot 8 and shown only when the messages list is null or empty.
+    */
+   public final TextView tvReplyCount;
+   public final ClickCallback callback1;
+   public final ClickCallback callback2;
+
+   public KeyboardReplyBinding(View root) {
+      // The 22-slot array is indexed by slot number. Slots 11 to 13 are the included layouts and
+      // 14 to 21 come from sViewsWithIds, so every cast below depends on the tables built in the
+      // static block.
+      Object[] bindings = ViewDataBinding.l(root, 22, includes, sViewsWithIds);
+      EditText inputEditText = (EditText)bindings[1];
+      ScrollableEdittext scrollableInput = (ScrollableEdittext)bindings[3];
+      AppCompatImageView ivClearContent = (AppCompatImageView)bindings[19];
+      AppCompatImageView ivClearTitle = (AppCompatImageView)bindings[16];
+      TextView subtitleView = (TextView)bindings[2];
+      TextView hintView = (TextView)bindings[4];
+      RecyclerView messageList = (RecyclerView)bindings[7];
+      ButtonStateModel toolbarBinding = (ButtonStateModel)bindings[12];
+      LinearLayoutCompat llAddKnowledgeSource = (LinearLayoutCompat)bindings[20];
+      LinearLayoutCompat llPaste = (LinearLayoutCompat)bindings[17];
+      ConstraintLayout llSubmit = (ConstraintLayout)bindings[21];
+      ProgressBar loadingBar = (ProgressBar)bindings[10];
+      RecyclerView suggestionList = (RecyclerView)bindings[5];
+      NestedScrollView scrollView = (NestedScrollView)bindings[14];
+      ProgressIndicatorModel bottomBarBinding = (ProgressIndicatorModel)bindings[13];
+      ObservableCommentModel emptyBinding = (ObservableCommentModel)bindings[11];
+      TextView tvHowReply = (TextView)bindings[18];
+      TextView counterView = (TextView)bindings[9];
+      TextView tvTitle = (TextView)bindings[15];
+      super(null, root, inputEditText, scrollableInput, ivClearContent, ivClearTitle, subtitleView, hintView, messageList,
+            toolbarBinding, llAddKnowledgeSource, llPaste, loadingBar, suggestionList, bottomBarBinding, emptyBinding,
+            tvHowReply, counterView);
+      ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
+      this.inputEditText.setTag((Object)null);
+      this.scrollableInput.setTag((Object)null);
+      this.subtitleView.setTag((Object)null);
+      this.hintView.setTag((Object)null);
+      this.messageList.setTag((Object)null);
+      // Each of the three included bindings (slots 11, 12 and 13) gets its M field pointed at this
+      // binding. A null include is skipped.
+      ViewDataBinding includedBinding = this.toolbarBinding;
+      if (includedBinding != null) {
+         includedBinding.M = this;
+      }
+
+      rootLayout.setTag((Object)null);
+      LinearLayoutCompat selectorLayout = (LinearLayoutCompat)bindings[6];
+      selectorLayout.setTag((Object)null);
+      this.tvReplyCount = (TextView)bindings[8];
+      this.tvReplyCount.setTag((Object)null);
+      this.loadingBar.setTag((Object)null);
+      this.suggestionList.setTag((Object)null);
+      includedBinding = this.bottomBarBinding;
+      if (includedBinding != null) {
+         includedBinding.M = this;
+      }
+
+      includedBinding = this.emptyBinding;
+      if (includedBinding != null) {
+         includedBinding.M = this;
+      }
+
+      this.counterView.setTag((Object)null);
+      // Stores this binding on the root view under the data binding library's tag id, so the
+      // binding can later be looked up from the view.
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      // callback1 and callback2 must be assigned before j runs, because the forced pass that j
+      // requests hands them to c_2.m for the two inputs.
+      this.callback1 = new ClickCallback(this, 1);
+      this.callback2 = new ClickCallback(this, 2);
+      this.j();
+   }
+
+   @Override
+   public final boolean h() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      if (this.emptyBinding.h()) {
+         return true;
+      }
+
+      if (this.toolbarBinding.h()) {
+         return true;
+      }
+
+      if (this.bottomBarBinding.h()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void j() {
+      synchronized (this) {
+         // Marks every binding as dirty.
+         this.mDirtyFlags = 2048L;
+      }
+
+      this.emptyBinding.j();
+      this.toolbarBinding.j();
+      this.bottomBarBinding.j();
+      this.o();
+   }
+
+   @Override
+   public final boolean m(int localFieldId, int fieldId, Object object) {
+      switch (localFieldId) {
+      case 0:
+         l_2 output = (l_2)object;
+         if (fieldId == 0) {
+            synchronized (this) {
+               this.mDirtyFlags |= 1L;
+            }
+            return true;
+         }
+
+         return false;
+      case 1:
+         l_2 input = (l_2)object;
+         if (fieldId == 0) {
+            synchronized (this) {
+               this.mDirtyFlags |= 2L;
+            }
+            return true;
+         }
+
+         return false;
+      case 2:
+         ObservableBoolean flag = (ObservableBoolean)object;
+         if (fieldId == 0) {
+            synchronized (this) {
+               this.mDirtyFlags |= 4L;
+            }
+            return true;
+         }
+
+         return false;
+      case 3:
+         ObservableCommentModel emptyModel = (ObservableCommentModel)object;
+         if (fieldId == 0) {
+            synchronized (this) {
+               this.mDirtyFlags |= 8L;
+            }
+            return true;
+         }
+
+         return false;
+      case 4:
+         k_2 suggestions = (k_2)object;
+         if (fieldId == 0) {
+            synchronized (this) {
+               this.mDirtyFlags |= 16L;
+            }
+            return true;
+         }
+
+         return false;
+      case 5:
+         ProgressIndicatorModel bottomBarModel = (ProgressIndicatorModel)object;
+         if (fieldId == 0) {
+            synchronized (this) {
+               this.mDirtyFlags |= 32L;
+            }
+            return true;
+         }
+
+         return false;
+      case 6:
+         ButtonStateModel toolbarModel = (ButtonStateModel)object;
+         if (fieldId == 0) {
+            synchronized (this) {
+               this.mDirtyFlags |= 64L;
+            }
+            return true;
+         }
+
+         return false;
+      case 7:
+         k_2 messages = (k_2)object;
+         if (fieldId == 0) {
+            synchronized (this) {
+               this.mDirtyFlags |= 128L;
+            }
+            return true;
+         }
+
+         return false;
+      case 8:
+         ObservableBoolean loading = (ObservableBoolean)object;
+         if (fieldId == 0) {
+            synchronized (this) {
+               this.mDirtyFlags |= 256L;
+            }
+            return true;
+         }
+
+         return false;
+      case 9:
+         e0_2 reply = (e0_2)object;
+         if (fieldId == 0) {
+            synchronized (this) {
+               this.mDirtyFlags |= 512L;
+            }
+            return true;
+         }
+
+         return false;
+      default:
+         return false;
+      }
+   }
+
+   @Override
+   public final void r(w_2 owner) {
+      super.r(owner);
+      this.emptyBinding.r(owner);
+      this.toolbarBinding.r(owner);
+      this.bottomBarBinding.r(owner);
+   }
+
+   @Override
+   public final boolean s(int variableId, Object variable) {
+      boolean handled;
+      if (67 == variableId) {
+         this.viewModel = (ReplyViewModel)variable;
+         synchronized (this) {
+            this.mDirtyFlags |= 1024L;
+         }
+
+         this.c(67);
+         this.o();
+         handled = true;
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+
+   @Override
+   public final void d() {
+      long dirtyFlags;
+      // Flags are copied and cleared under the lock. A change reported while this pass runs then
+      // sets a fresh bit for the next pass instead of being wiped.
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      ReplyViewModel viewModel = this.viewModel;
+      String outputText;
+      boolean messagesEmpty;
+      String replyName;
+      String replyContent;
+      k_2 messages;
+      k_2 suggestions;
+      String inputText;
+      boolean canGenerate;
+      boolean hasMessages;
+      String generateText;
+      boolean loading;
+      int generateColor;
+      // 0xf97 is the union of every view block's mask below. When no bit in it is set, the locals
+      // get defaults, but no view block runs either, because each block's mask lies inside 0xf97.
+      if ((0xf97L & dirtyFlags) != 0L) {
+         // 0xc01 is the output slot bit 0x1 plus 0x400 and 0x800. A null view model or null output
+         // leaves outputText null, which is what hintView receives.
+         if ((dirtyFlags & 0xc01L) != 0L) {
+            l_2 output;
+            if (viewModel != null) {
+               output = viewModel.output;
+            } else {
+               output = null;
+            }
+
+            this.u(0, output);
+            if (output != null) {
+               outputText = (String)output.b;
+            } else {
+               outputText = null;
+            }
+         } else {
+            outputText = null;
+         }
+
+         if ((dirtyFlags & 0xc02L) != 0L) {
+            l_2 input;
+            if (viewModel != null) {
+               input = viewModel.input;
+            } else {
+               input = null;
+            }
+
+            this.u(1, input);
+            if (input != null) {
+               inputText = (String)input.b;
+            } else {
+               inputText = null;
+            }
+         } else {
+            inputText = null;
+         }
+
+         // canGenerate drives both counterView's tint and its enabled state. True picks
+         // R.color.primary; false, including when there is no view model, picks
+         // R.color.disableColor.
+         long canGenerateDirty = dirtyFlags & 0xc04L;
+         if (canGenerateDirty != 0L) {
+            ObservableBoolean canGenerateFlag;
+            if (viewModel != null) {
+               canGenerateFlag = viewModel.canGenerate;
+            } else {
+               canGenerateFlag = null;
+            }
+
+            this.u(2, canGenerateFlag);
+            if (canGenerateFlag != null) {
+               canGenerate = canGenerateFlag.b;
+            } else {
+               canGenerate = false;
+            }
+
+            if (canGenerateDirty != 0L) {
+               dirtyFlags |= canGenerate ? 8192L : 4096L;
+            }
+
+            int colorRes = canGenerate ? R.color.primary : R.color.disableColor;
+            generateColor = ViewDataBinding.g(colorRes, this.counterView);
+         } else {
+            canGenerate = false;
+            generateColor = 0;
+         }
+
+         if ((dirtyFlags & 0xc10L) != 0L) {
+            if (viewModel != null) {
+               suggestions = viewModel.suggestions;
+            } else {
+               suggestions = null;
+            }
+
+            this.v(4, suggestions);
+         } else {
+            suggestions = null;
+         }
+
+         // A messages list of size 3 gives hasMessages true and messagesEmpty false, so
+         // messageList is shown and tvReplyCount hidden. A null list counts as size 0 and flips
+         // both.
+         if ((dirtyFlags & 0xc80L) != 0L) {
+            if (viewModel != null) {
+               messages = viewModel.messages;
+            } else {
+               messages = null;
+            }
+
+            this.v(7, messages);
+            int size;
+            if (messages != null) {
+               size = messages.size();
+            } else {
+               size = 0;
+            }
+
+            messagesEmpty = size == 0;
+            hasMessages = size != 0;
+         } else {
+            messages = null;
+            messagesEmpty = false;
+            hasMessages = false;
+         }
+
+         // The loading flag switches counterView's label between R.string.stop (true) and
+         // R.string.generate (false), and later sets loadingBar's visibility.
+         long loadingDirty = dirtyFlags & 0xd00L;
+         if (loadingDirty != 0L) {
+            ObservableBoolean loadingFlag;
+            if (viewModel != null) {
+               loadingFlag = viewModel.isLoading;
+            } else {
+               loadingFlag = null;
+            }
+
+            this.u(8, loadingFlag);
+            if (loadingFlag != null) {
+               loading = loadingFlag.b;
+            } else {
+               loading = false;
+            }
+
+            if (loadingDirty != 0L) {
+               dirtyFlags |= loading ? 32768L : 16384L;
+            }
+
+            int textRes = loading ? R.string.stop : R.string.generate;
+            generateText = this.counterView.getResources().getString(textRes);
+         } else {
+            generateText = null;
+            loading = false;
+         }
+
+         // The reply is taken from getReply and then read through e. A null holder or a null value
+         // leaves both name and content null, and those nulls are then written to the two inputs.
+         if ((dirtyFlags & 0xe00L) != 0L) {
+            e0_2 replyData;
+            if (viewModel != null) {
+               replyData = viewModel.getReply();
+            } else {
+               replyData = null;
+            }
+
+            this.t(9, replyData);
+            KeyboardReply reply;
+            if (replyData != null) {
+               reply = (KeyboardReply)replyData.e();
+            } else {
+               reply = null;
+            }
+
+            if (reply != null) {
+               replyContent = reply.content;
+               replyName = reply.name;
+            } else {
+               replyName = null;
+               replyContent = null;
+            }
+         } else {
+            replyName = null;
+            replyContent = null;
+         }
+      } else {
+         replyName = null;
+         outputText = null;
+         hasMessages = false;
+         loading = false;
+         canGenerate = false;
+         generateText = null;
+         inputText = null;
+         suggestions = null;
+         messages = null;
+         messagesEmpty = false;
+         replyContent = null;
+         generateColor = 0;
+      }
+
+      // Name goes to inputEditText and content to scrollableInput. This runs when the reply holder
+      // changes, and also on a view-model swap or a full refresh.
+      if ((dirtyFlags & 0xe00L) != 0L) {
+         c_2.l(this.inputEditText, replyName);
+         c_2.l(this.scrollableInput, replyContent);
+      }
+
+      // Only a full refresh (0x800) reaches this block, so callbacks and watchers are passed once
+      // per j call, not on every data change.
+      if ((0x800L & dirtyFlags) != 0L) {
+         c_2.m(this.inputEditText, this.callback1, null, this.textWatcher1);
+         c_2.m(this.scrollableInput, this.callback2, null, this.textWatcher2);
+      }
+
+      // subtitleView shows the input text, and hintView the output text, that onTextChanged
+      // writes.
+      if ((0xc02L & dirtyFlags) != 0L) {
+         c_2.l(this.subtitleView, inputText);
+      }
+
+      if ((dirtyFlags & 0xc01L) != 0L) {
+         c_2.l(this.hintView, outputText);
+      }
+
+      if ((0xc80L & dirtyFlags) != 0L) {
+         ViewBindingAdapters.setVisible(this.messageList, hasMessages);
+         ListBindingAdapter.setItems(this.messageList, messages);
+         ViewBindingAdapters.setVisible(this.tvReplyCount, messagesEmpty);
+      }
+
+      if ((0xd00L & dirtyFlags) != 0L) {
+         ViewBindingAdapters.setVisible(this.loadingBar, loading);
+         c_2.l(this.counterView, generateText);
+      }
+
+      if ((0xc10L & dirtyFlags) != 0L) {
+         ListBindingAdapter.setItems(this.suggestionList, suggestions);
+      }
+
+      if ((dirtyFlags & 0xc04L) != 0L) {
+         // The tint is skipped when Q is below 21, but setEnabled runs in every case.
+         if (ViewDataBinding.Q >= 21) {
+            this.counterView.setBackgroundTintList(ColorStateList.valueOf(generateColor));
+         }
+
+         this.counterView.setEnabled(canGenerate);
+      }
+
+      // The included bindings get e on every pass, even when none of this binding's own bits were
+      // set.
+      this.emptyBinding.e();
+      this.toolbarBinding.e();
+      this.bottomBarBinding.e();
+   }
+
+   // Updates the view model's counter text for the input field that changed.
+   @Override
+   public final void onTextChanged(int sourceId, CharSequence text) {
+      String empty = "";
+      // Source 1 sets canGenerate to whether the text is non-empty and writes the count text into
+      // input. Source 2 writes only into output. Any other id, or a null view model, does nothing.
+      // text must be non-null because its length is read. Empty text gives an empty string rather
+      // than the size-limit text; for example, length 0 gives "" and canGenerate false.
+      if (sourceId != 1) {
+         if (sourceId == 2) {
+            ReplyViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+               String countText;
+               if (ViewUtils2.orZero(Integer.valueOf(text.length())) > 0) {
+                  countText = ContextUtils.getContentSizeLimitText(viewModel.getContext(), ViewUtils2.orZero(Integer.valueOf(text.length())));
+               } else {
+                  countText = empty;
+               }
+
+               // output is what d later shows in hintView.
+               viewModel.output.d(countText);
+            }
+         }
+      } else {
+         ReplyViewModel viewModel = this.viewModel;
+         if (viewModel != null) {
+            boolean notEmpty = text.length() > 0;
+            viewModel.canGenerate.set(notEmpty);
+
+            String countText;
+            if (ViewUtils2.orZero(Integer.valueOf(text.length())) > 0) {
+               countText = ContextUtils.getContentSizeLimitText(viewModel.getContext(), ViewUtils2.orZero(Integer.valueOf(text.length())));
+            } else {
+               countText = empty;
+            }
+
+            // input is what d later shows in subtitleView.
+            viewModel.input.d(countText);
+         }
+      }
+   }
+
+   static {
+      // toolbar_keyboard_reply is registered at slot 11 under index 0, the root layout's slot. The
+      // two small selector layouts go to slots 12 and 13 under index 6, the LinearLayoutCompat the
+      // constructor reads from slot 6.
+      includes = new IncludedLayouts(22);
+      String[] layoutNames = new String[]{"toolbar_keyboard_reply"};
+      int[] indexes = new int[]{11};
+      int[] layoutIds = new int[]{R.layout.toolbar_keyboard_reply};
+      includes.setIncludes(0, indexes, layoutIds, layoutNames);
+      layoutNames = new String[]{"select_language_small_layout", "select_text_reference_small_layout"};
+      indexes = new int[]{12, 13};
+      layoutIds = new int[]{R.layout.select_language_small_layout, R.layout.select_text_reference_small_layout};
+      includes.setIncludes(6, indexes, layoutIds, layoutNames);
+      // Views looked up by id get slots 14 to 21, and the constructor's casts rely on exactly
+      // these numbers.
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.scrollView, 14);
+      sViewsWithIds.put(R.id.tvTitle, 15);
+      sViewsWithIds.put(R.id.ivClearTitle, 16);
+      sViewsWithIds.put(R.id.llPaste, 17);
+      sViewsWithIds.put(R.id.tvHowReply, 18);
+      sViewsWithIds.put(R.id.ivClearContent, 19);
+      sViewsWithIds.put(R.id.llAddKnowledgeSource, 20);
+      sViewsWithIds.put(R.id.llSubmit, 21);
+   }
+}

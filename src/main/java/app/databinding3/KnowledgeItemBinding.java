@@ -1,0 +1,52 @@
+/*
+ * Abstract binding for a knowledge row. It keeps the root layout, a title and a content text, and
+ * delete and edit images. The Knowledge slot is not set by the constructor and starts null.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.v_2;
+
+import com.syleto.aichat.keyboard.model.database.entity.Knowledge;
+
+public abstract class KnowledgeItemBinding extends v_2 {
+
+    public static final int defaultType = 0;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView titleView;
+
+    public final AppCompatImageView deleteButton;
+
+    public final AppCompatImageView editButton;
+
+    public final TextView contentView;
+
+    public Knowledge knowledge;
+
+    /**
+     * Order matters: the first image becomes deleteButton and the second editButton. The first
+     * TextView is titleView and the second is contentView.
+     */
+    public KnowledgeItemBinding(
+        Object obj,
+        View view,
+        ConstraintLayout constraintLayout,
+        TextView textView,
+        AppCompatImageView appCompatImageView,
+        AppCompatImageView appCompatImageView2,
+        TextView textView2
+    ) {
+        super(0, view, obj);
+        this.rootLayout = constraintLayout;
+        this.titleView = textView;
+        this.deleteButton = appCompatImageView;
+        this.editButton = appCompatImageView2;
+        this.contentView = textView2;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Abstract binding for a language row with a language field; the root and binding component go to
+ * the superclass with 0.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+import com.syleto.keyboard.model.model.Language;
+
+public abstract class LanguageItemBinding5 extends v_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public final LinearLayoutCompat container;
+    public final AppCompatImageView iconView;
+    public Language language;
+    public final TextView labelView;
+
+    public LanguageItemBinding5(View _root, TextView _container, AppCompatImageView _labelView, LinearLayoutCompat _iconView, Object _bindingComponent) {
+        super(DEFAULT_FLAG, _root, _bindingComponent);
+        // Going by type, container gets the LinearLayoutCompat, iconView the image view and
+        // labelView the TextView, whatever the parameter names say.
+        this.container = _iconView;
+        this.iconView = _labelView;
+        this.labelView = _container;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Abstract base for a layout with a LinearLayoutCompat container and a title TextView, both held
+ * as final fields set once in the constructor; subclasses supply the views.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LinearTextBaseBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final LinearLayoutCompat containerLayout;
+    public final TextView titleView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public LinearTextBaseBinding(Object bindingComponent, View root
+        , LinearLayoutCompat containerLayout
+        , TextView titleView
+    ) {
+        super(0, root, bindingComponent);
+        this.containerLayout = containerLayout;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * holds a linear container and its label text view, passing 0 with the root and component to the
+ * base binding and adding no binding logic.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+public abstract class LinearTextBinding extends v_2 {
+  public final LinearLayoutCompat container;
+
+  public final TextView labelView;
+
+  public LinearTextBinding(Object _bindingComponent, View _root,
+      LinearLayoutCompat container, TextView labelView) {
+    super(0, _root, _bindingComponent);
+    this.container = container;
+    this.labelView = labelView;
+  }
+}

@@ -1,0 +1,59 @@
+/*
+ * Base binding for a chat input layout with a RecyclerView, a message field, a placeholder
+ * TextView, five action icons and a root ConstraintLayout. It passes 5 as the first argument of
+ * the v_2 constructor and keeps a ChatInputState field named mIncludeList.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat2.ChatInputState;
+
+public abstract class ListInputBinding extends androidx.databinding.v_2 {
+
+    @NonNull
+    public final AppCompatImageView ivAttach;
+    @NonNull
+    public final AppCompatImageView ivCamera;
+    @NonNull
+    public final AppCompatImageView ivEmoji;
+    @NonNull
+    public final AppCompatImageView ivMic;
+    @NonNull
+    public final AppCompatImageView ivSend;
+    @NonNull
+    public final ConstraintLayout layoutRoot;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final AppCompatEditText etMessage;
+    @NonNull
+    public final TextView tvPlaceholder;
+    /**
+     * This class never assigns this field; it stays null until it is set elsewhere.
+     */
+    public ChatInputState mIncludeList;
+
+    public ListInputBinding(Object _bindingComponent, View _root
+        , RecyclerView recyclerView, AppCompatEditText etMessage, AppCompatImageView ivSend
+        , AppCompatImageView ivAttach, TextView tvPlaceholder, AppCompatImageView ivEmoji
+        , AppCompatImageView ivMic, AppCompatImageView ivCamera, ConstraintLayout layoutRoot) {
+        super(5, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.etMessage = etMessage;
+        this.ivSend = ivSend;
+        this.ivAttach = ivAttach;
+        this.tvPlaceholder = tvPlaceholder;
+        this.ivEmoji = ivEmoji;
+        this.ivMic = ivMic;
+        this.ivCamera = ivCamera;
+        this.layoutRoot = layoutRoot;
+    }
+}

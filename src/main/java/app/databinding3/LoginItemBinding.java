@@ -1,0 +1,30 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syleto.aichat.keyboard.ui.password.viewmodel.LoginItemViewModel;
+
+public abstract class LoginItemBinding extends ViewDataBinding {
+    public final TextView emptyText;
+
+    public final IconTextBinding2 includedLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final SearchView searchView;
+
+    public LoginItemViewModel viewModel;
+
+    public LoginItemBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, SearchView searchView, IconTextBinding2 includedLayout, TextView emptyText) {
+        super(2, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
+        this.includedLayout = includedLayout;
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Abstract binding base for a message card: a CardView holding a RemoteImageView and a linear
+ * container, with a MessageDataSource variable for subclasses to bind.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.aichat.keyboard.model.model.MessageDataSource;
+import com.syleto.keyboard.view.base.RemoteImageView;
+
+public abstract class MessageCardBinding extends ViewDataBinding {
+    public static final int NO_FLAGS = 0;
+
+    public final CardView cardView;
+
+    public final RemoteImageView imageView;
+
+    public final LinearLayoutCompat container;
+
+    public MessageDataSource messageDataSource;
+
+    public MessageCardBinding(Object obj, View view, CardView cardView, RemoteImageView remoteImageView, LinearLayoutCompat linearLayoutCompat) {
+        // Fields are assigned in parameter order. These final references are set nowhere else.
+        super(0, view, obj);
+        this.cardView = cardView;
+        this.imageView = remoteImageView;
+        this.container = linearLayoutCompat;
+    }
+}

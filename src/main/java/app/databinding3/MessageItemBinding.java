@@ -1,0 +1,37 @@
+/*
+ * Abstract holder for a message row with a RecyclerView, a ConstraintLayout, a container and a
+ * divider view. All four are final after the constructor passes the root view and binding
+ * component to v_2 with 0. The root field holds the ConstraintLayout argument, not the _root view
+ * given to the superclass, and message stays null until assigned.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syleto.aichat.keyboard.model.database.entity.Message;
+
+public abstract class MessageItemBinding extends v_2 {
+    public static final int ZERO;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout root;
+    public final LinearLayoutCompat container;
+    public Message message;
+    public final View divider;
+
+    static {
+        ZERO = 0;
+    }
+
+    public MessageItemBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, ConstraintLayout root, LinearLayoutCompat container, View divider) {
+        super(0, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.root = root;
+        this.container = container;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.assistant3.AssistantBaseViewModel;
+
+import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageLeftView;
+
+/**
+ * Base binding for an incoming chat message that holds the message view, a progress bar and a text
+ * label. The views are final and assigned once in the constructor.
+ */
+public abstract class MessageLeftBinding extends ViewDataBinding {
+    public final MessageLeftView messageView ;
+    public final ProgressBar progressBar ;
+    public final TextView tvMessage ;
+
+    public MessageLeftBinding(Object bindingComponent, View root,
+                    MessageLeftView messageView,
+                    ProgressBar progressBar,
+                    TextView tvMessage) {
+        super(2, root, bindingComponent);
+        this.messageView = messageView;
+        this.progressBar = progressBar;
+        this.tvMessage = tvMessage;
+    }
+    /**
+     * A plain field; assigning it does not by itself mark anything dirty or update the views.
+     */
+    public AssistantBaseViewModel viewModel;
+}

@@ -1,0 +1,35 @@
+/*
+ * Abstract binding for a left-side message row. It keeps the MessageLeftView, a ProgressBar and a
+ * status TextView as final fields and leaves the AssistantBaseViewModel in observer to be assigned
+ * later.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.assistant3.AssistantBaseViewModel;
+
+import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageLeftView;
+
+public abstract class MessageLeftBinding3 extends ViewDataBinding {
+  public final MessageLeftView messageLeft;
+
+  public final ProgressBar progressBar;
+
+  public final TextView statusText;
+
+  public AssistantBaseViewModel observer;
+
+  public MessageLeftBinding3(Object _bindingComponent, View _root,
+      MessageLeftView messageLeft, ProgressBar progressBar, TextView statusText) {
+    // Passes 3 to the superclass with the root and component before storing the views.
+    super(3, _root, _bindingComponent);
+    this.messageLeft = messageLeft;
+    this.progressBar = progressBar;
+    this.statusText = statusText;
+  }
+}

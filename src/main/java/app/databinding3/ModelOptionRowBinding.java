@@ -1,0 +1,41 @@
+/*
+ * Abstract holder for the container, icon and label views of a row. Unlike the other holders, its
+ * constructor takes the root first and the binding component last, then passes 0, the root and the
+ * component to v_2.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+public abstract class ModelOptionRowBinding extends androidx.databinding.v_2 {
+
+    /**
+     * Always 0, set once in the static block.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    // views
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llContainer;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivIcon;
+    @NonNull
+    public final TextView tvLabel;
+
+    public ModelOptionRowBinding(View _root, TextView tvLabel, androidx.appcompat.widget.AppCompatImageView ivIcon
+         , androidx.appcompat.widget.LinearLayoutCompat llContainer, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.llContainer = llContainer;
+        this.ivIcon = ivIcon;
+        this.tvLabel = tvLabel;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.aichat.keyboard.ui.home.viewmodel.MyPromptViewModel;
+
+public abstract class MyPromptBinding extends ViewDataBinding {
+    public final AppCompatImageView backButton;
+
+    public final TextView subtitleText;
+
+    public final TextView titleText;
+
+    public MyPromptViewModel viewModel;
+
+    public MyPromptBinding(Object _bindingComponent, View _root, AppCompatImageView backButton, TextView subtitleText, TextView titleText) {
+        super(1, _root, _bindingComponent);
+        this.backButton = backButton;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Abstract binding for a bar with one icon and three option layouts, and no variable field. The
+ * three LinearLayoutCompat arguments fill firstOption, secondOption and thirdOption in the order
+ * given, after 0, the root view and obj go to v_2.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+public abstract class OptionsBarBinding extends v_2 {
+
+    public final AppCompatImageView iconView;
+
+    public final LinearLayoutCompat firstOption;
+
+    public final LinearLayoutCompat secondOption;
+
+    public final LinearLayoutCompat thirdOption;
+
+    public OptionsBarBinding(
+        Object obj,
+        View view,
+        AppCompatImageView appCompatImageView,
+        LinearLayoutCompat linearLayoutCompat,
+        LinearLayoutCompat linearLayoutCompat2,
+        LinearLayoutCompat linearLayoutCompat3
+    ) {
+        super(0, view, obj);
+        this.iconView = appCompatImageView;
+        this.firstOption = linearLayoutCompat;
+        this.secondOption = linearLayoutCompat2;
+        this.thirdOption = linearLayoutCompat3;
+    }
+}

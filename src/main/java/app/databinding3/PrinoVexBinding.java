@@ -1,0 +1,35 @@
+/*
+ * Abstract ViewDataBinding base that keeps a label TextView, an icon and a LinearLayoutCompat
+ * container as final fields, with a mutable TypePrinoVex slot.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.keyboard.model.model.TypePrinoVex;
+
+public abstract class PrinoVexBinding extends ViewDataBinding {
+    public final TextView label;
+    public final AppCompatImageView icon;
+    public final LinearLayoutCompat container;
+    public TypePrinoVex prinoVex;
+    public static final int layoutId = 0;
+
+    /**
+     * Unlike the other bindings here, this constructor takes the target View first and the binding
+     * component last. The superclass still receives them as (0, target, bindingComponent).
+     */
+    public PrinoVexBinding(View target, TextView label, AppCompatImageView icon,
+            LinearLayoutCompat container, Object bindingComponent) {
+        super(0, target, bindingComponent);
+        this.container = container;
+        this.icon = icon;
+        this.label = label;
+    }
+
+}

@@ -1,0 +1,41 @@
+/*
+ * Base binding for a layout with a container, a ProgressBar and two RecyclerViews. It passes 3 as
+ * the first argument of the v_2 constructor and keeps a PromptViewModel field for subclasses to
+ * fill.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syleto.aichat.keyboard.ui.home.viewmodel.PromptViewModel;
+
+public abstract class PromptBinding extends androidx.databinding.v_2 {
+
+    @NonNull
+    public final LinearLayoutCompat container;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final RecyclerView recyclerViewAlt;
+    /**
+     * This class never assigns this field; it stays null until it is set elsewhere.
+     */
+    public PromptViewModel mViewModel;
+
+    public PromptBinding(Object _bindingComponent, View _root
+        , LinearLayoutCompat container, ProgressBar progressBar, RecyclerView recyclerView
+        , RecyclerView recyclerViewAlt) {
+        super(3, _root, _bindingComponent);
+        this.container = container;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.recyclerViewAlt = recyclerViewAlt;
+    }
+}

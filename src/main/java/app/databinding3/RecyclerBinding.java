@@ -1,0 +1,24 @@
+/*
+ * Base for a layout holding one RecyclerView, plus an mListBinding field of type k_2 that starts
+ * null. The constructor stores the view and passes 1 as the first ViewDataBinding argument.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
+    public androidx.databinding.k_2 mListBinding;
+
+    public RecyclerBinding(Object _bindingComponent, View _root,
+                              RecyclerView recyclerView) {
+        super(1, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,23 @@
+/*
+ * Holds the RemoteImageView of an image layout; the constructor passes 0, the root and the binding
+ * component to v_2 and keeps the view.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.syleto.keyboard.view.base.RemoteImageView;
+
+public abstract class RemoteImageBinding2 extends androidx.databinding.v_2 {
+
+    @NonNull
+    public final RemoteImageView imageView;
+
+    public RemoteImageBinding2(Object _bindingComponent, View _root, RemoteImageView imageView) {
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+    }
+
+}

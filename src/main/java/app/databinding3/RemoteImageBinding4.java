@@ -1,0 +1,37 @@
+/*
+ * Abstract binding that exposes a RemoteImageView, its LinearLayoutCompat container and a label
+ * TextView, with a mutable Tutorial in model for whatever fills the views.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.aichat.keyboard.model.model.Tutorial;
+import com.syleto.keyboard.view.base.RemoteImageView;
+
+public abstract class RemoteImageBinding4 extends ViewDataBinding {
+  public static final int DEFAULT_STATE = 0;
+
+  /**
+   * Not final and not set by the constructor, so it stays null until assigned.
+   */
+  public Tutorial model;
+
+  public final RemoteImageView imageView;
+
+  public final LinearLayoutCompat container;
+
+  public final TextView labelText;
+
+  public RemoteImageBinding4(Object _bindingComponent, View _root,
+      RemoteImageView imageView, LinearLayoutCompat container, TextView labelText) {
+    super(0, _root, _bindingComponent);
+    this.imageView = imageView;
+    this.container = container;
+    this.labelText = labelText;
+  }
+}

@@ -1,0 +1,25 @@
+package app.databinding3;
+
+public abstract class RemoteImageItemBinding extends androidx.databinding.v_2 {
+	
+	public static final int NO_ID;
+	public final com.syleto.keyboard.view.base.RemoteImageView thumbnailView;
+	public final android.widget.TextView titleText;
+	
+	static {
+		NO_ID = 0;
+	}
+	
+	public RemoteImageItemBinding(
+		Object $_binding_component,
+		android.view.View $_root,
+		com.syleto.keyboard.view.base.RemoteImageView thumbnailView,
+		android.widget.TextView titleText) {
+		
+		super(0, $_root, $_binding_component);
+		this.thumbnailView=thumbnailView;
+		this.titleText=titleText;
+		
+	}
+	
+}

@@ -1,0 +1,32 @@
+/*
+ * Declares a layout binding with a RemoteImageView and a label TextView. A subclass supplies both
+ * views, which are kept in final fields after the root view and dvm go to ViewDataBinding with a
+ * leading 0.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.syleto.keyboard.view.base.RemoteImageView;
+
+public abstract class RemoteImageItemBinding2 extends androidx.databinding.ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final RemoteImageView imageView;
+    public final TextView labelView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public RemoteImageItemBinding2(Object dvm,
+                                      View decorView,
+                                      RemoteImageView imageView,
+                                      TextView labelView) {
+        super(0, decorView, dvm);
+        this.imageView = imageView;
+        this.labelView = labelView;
+    }
+
+}

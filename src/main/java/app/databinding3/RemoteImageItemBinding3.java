@@ -1,0 +1,39 @@
+/*
+ * Abstract base that holds a container, an icon and a remote image view. Subclasses pass in the
+ * views cast from their slot array, and each is stored once in a final field.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.keyboard.view.base.RemoteImageView;
+
+public abstract class RemoteImageItemBinding3 extends ViewDataBinding {
+
+  public static final int sDefaultValue;
+
+  public final ConstraintLayout container;
+
+  public final AppCompatImageView iconView;
+
+  public final RemoteImageView remoteImage;
+
+  static {
+    sDefaultValue = 0;
+  }
+
+  public RemoteImageItemBinding3(Object bindingComponent, View root, ConstraintLayout container,
+      AppCompatImageView iconView, RemoteImageView remoteImage) {
+    // Hands the root view and binding component to ViewDataBinding before the view fields are
+    // stored.
+    super(0, root, bindingComponent);
+    this.container = container;
+    this.iconView = iconView;
+    this.remoteImage = remoteImage;
+  }
+
+}

@@ -1,0 +1,91 @@
+/*
+ * Binds an ArrayList to a RecyclerView: s(37) stores the list and sets bit 0x1, j() sets 0x2, and
+ * d() hands the current list to ListBindingAdapter.setItems whenever either bit is set. The list
+ * has no observable fields, so m always reports false, and storing a list again is the only way to
+ * refresh the view.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.support.ListBindingAdapter;
+
+public final class ResultListBinding extends ListBinding {
+
+    /**
+     * Starts all ones, but the constructor's j() replaces it with 0x2.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ResultListBinding(View root) {
+        this(root, l(root, 2, null, null));
+    }
+    private ResultListBinding(View root, Object[] bindings) {
+        super(null, root, (RecyclerView) bindings[1]);
+        final ConstraintLayout root1 = (ConstraintLayout) bindings[0];
+        root1.setTag(null);
+        recyclerView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Read outside the lock, so the list passed on is whatever s stored last.
+        ArrayList items1 = items;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            ListBindingAdapter.setItems(this.recyclerView, items1);
+        }
+    }
+
+    @Override
+    public final boolean s(int variableId, Object variable) {
+        switch(variableId) {
+            case (37) : {
+                items = (ArrayList) variable;
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                c(37);
+                o();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int eventCode, Object rawData) {
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

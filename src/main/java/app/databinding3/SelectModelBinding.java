@@ -1,0 +1,30 @@
+/*
+ * Abstract holder for the model selection screen. It keeps two images, a container and an included
+ * ToolbarDetailBinding as final fields, plus a SelectModelViewModel field that starts null. The
+ * constructor passes 3 to v_2 with the root view and binding component, then stores each view.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+import com.syleto.aichat.keyboard.ui.setting.viewmodel.SelectModelViewModel;
+
+public abstract class SelectModelBinding extends v_2 {
+    public final AppCompatImageView imageOne;
+    public final AppCompatImageView imageTwo;
+    public final LinearLayoutCompat container;
+    public final ToolbarDetailBinding toolbarDetail;
+    public SelectModelViewModel viewModel;
+
+    public SelectModelBinding(Object _bindingComponent, View _root, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat container, ToolbarDetailBinding toolbarDetail) {
+        super(3, _root, _bindingComponent);
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.container = container;
+        this.toolbarDetail = toolbarDetail;
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Binds a layout that is a single TextView with no bound expressions. The constructor takes slot
+ * 0, the root itself, as the TextView, so the root view must be a TextView or the cast fails. j()
+ * sets a pending bit, and the empty d() pass simply clears it.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.library.R$id;
+
+public final class SingleTextBinding5 extends SingleTextRowBindingBase {
+
+    public long mDirtyFlags = -1L;
+
+    public SingleTextBinding5(View root) {
+        // No id map is given and the count is 1, so slot 0 is the only slot read.
+        super(null, root, ((TextView) androidx.databinding.ViewDataBinding.l(root, 1, null, null)[0]));
+        this.textView.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // A single bit is enough, because h() only tests the flags for zero.
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean s(int variableId, Object variable) {
+        // Any variable id is accepted and ignored.
+        return true;
+    }
+}

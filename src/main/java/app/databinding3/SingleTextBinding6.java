@@ -1,0 +1,59 @@
+/*
+ * Concrete binding whose layout is a single TextView. The constructor requests one slot from v_2.l
+ * with no id table, passes slot 0 to RecyclerItemBaseBinding, clears that view's tag and stores
+ * itself as the root's data-binding tag. No variables are bound, so d() only clears the pending
+ * bit set by j().
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.v_2;
+
+import app.databinding.RecyclerItemBaseBinding;
+
+public final class SingleTextBinding6 extends RecyclerItemBaseBinding {
+    public long mDirtyFlags;
+
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public final boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    public final boolean m(int i, int i2, Object obj) {
+        return false;
+    }
+
+    /**
+     * Returns true for every id and discards the value.
+     */
+    public final boolean s(int i, Object obj) {
+        return true;
+    }
+
+    public SingleTextBinding6(View view) {
+        super(null, view, (TextView) v_2.l(view, 1, null, null)[0]);
+        this.mDirtyFlags = -1;
+        this.textView.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        j();
+    }
+}

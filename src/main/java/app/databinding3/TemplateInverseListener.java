@@ -1,0 +1,67 @@
+/*
+ * Copies edited text from TemplateDetailBinding's inputs onto the DefaultTemplateData held in the
+ * view model's templateData, through its setters. The index picks the input: 0 sends contentInput
+ * to setContent, and any other value sends subjectInput to setSubject. Since index and owner are
+ * final, one instance serves a single input for its whole life.
+ */
+package app.databinding3;
+
+import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplateData;
+import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.TemplateDetailViewModel;
+
+public final class TemplateInverseListener implements androidx.databinding.g_2 {
+    public final int index;
+    public final TemplateDetailBinding owner;
+
+    /**
+     * owner is dereferenced in a() without a check, so it must be non-null.
+     */
+    public TemplateInverseListener(TemplateDetailBinding templateDetailBinding, int i10) {
+        this.index = i10;
+        this.owner = templateDetailBinding;
+    }
+
+    @Override
+    public final void a() {
+        int i10 = this.index;
+        TemplateDetailBinding templateDetailBinding = this.owner;
+        switch (i10) {
+            case 0:
+                String g10 = com.bumptech.glide.c_2.g(templateDetailBinding.contentInput);
+                TemplateDetailViewModel templateDetailViewModel = templateDetailBinding.viewModel;
+                // The view model, templateData and its current value may each be null; any null
+                // ends the call with the text discarded.
+                if (templateDetailViewModel != null) {
+                    androidx.lifecycle.d0_2 d0_2Var = templateDetailViewModel.templateData;
+                    if (d0_2Var != null) {
+                        DefaultTemplateData defaultTemplateData = (DefaultTemplateData) d0_2Var.e();
+                        if (defaultTemplateData != null) {
+                            // The template is updated in place; templateData itself is not given a
+                            // new value.
+                            defaultTemplateData.setContent(g10);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                String g11 = com.bumptech.glide.c_2.g(templateDetailBinding.subjectInput);
+                TemplateDetailViewModel templateDetailViewModel2 = templateDetailBinding.viewModel;
+                if (templateDetailViewModel2 != null) {
+                    androidx.lifecycle.d0_2 d0_22 = templateDetailViewModel2.templateData;
+                    if (d0_22 != null) {
+                        DefaultTemplateData defaultTemplateData2 = (DefaultTemplateData) d0_22.e();
+                        if (defaultTemplateData2 != null) {
+                            defaultTemplateData2.setSubject(g11);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

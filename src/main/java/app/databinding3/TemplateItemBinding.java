@@ -1,0 +1,34 @@
+/*
+ * Abstract binding holding a template row's icon and content layout, plus a DefaultTemplate slot
+ * that starts null.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplate;
+
+public abstract class TemplateItemBinding extends v_2 {
+
+    public static final int defaultType = 0;
+
+    public final AppCompatImageView iconView;
+
+    public final LinearLayoutCompat contentLayout;
+
+    public DefaultTemplate template;
+
+    /**
+     * Unlike its siblings, obj comes last here, after the two views. It is still passed third to
+     * super, after 0 and the root view.
+     */
+    public TemplateItemBinding(View view, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, Object obj) {
+        super(0, view, obj);
+        this.iconView = appCompatImageView;
+        this.contentLayout = linearLayoutCompat;
+    }
+}

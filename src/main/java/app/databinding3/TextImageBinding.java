@@ -1,0 +1,34 @@
+/*
+ * Base that keeps a label, an image view and a container as final fields for subclasses. It has no
+ * variable field, takes the binding component as its last parameter, and passes 0 and the root to
+ * v_2.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+public abstract class TextImageBinding extends v_2 {
+
+    public final AppCompatImageView imageView;
+
+    public final LinearLayoutCompat container;
+
+    public final TextView labelView;
+
+  public TextImageBinding(View _root, TextView labelView, AppCompatImageView imageView, LinearLayoutCompat container, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+
+        this.imageView = imageView;
+
+        this.container = container;
+
+        this.labelView = labelView;
+
+  }
+
+}

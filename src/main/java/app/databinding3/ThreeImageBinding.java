@@ -1,0 +1,37 @@
+/*
+ * Base holding a title view and three image views, stored first, second and third in the order
+ * they are passed. It keeps no variables, and the constructor only forwards 0, the root and the
+ * binding component to v_2.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.v_2;
+
+public abstract class ThreeImageBinding extends v_2 {
+
+    public final TextView titleView;
+
+    public final AppCompatImageView firstImage;
+
+    public final AppCompatImageView secondImage;
+
+    public final AppCompatImageView thirdImage;
+
+  public ThreeImageBinding(Object _bindingComponent, View _root, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, TextView titleView) {
+    super(0, _root, _bindingComponent);
+
+        this.firstImage = firstImage;
+
+        this.secondImage = secondImage;
+
+        this.thirdImage = thirdImage;
+
+        this.titleView = titleView;
+
+  }
+
+}

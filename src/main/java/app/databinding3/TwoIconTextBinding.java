@@ -1,0 +1,24 @@
+/*
+ * Keeps two AppCompatImageView references and a TextView label from one layout. ExpertBinding
+ * holds an instance of this type as its header, and the constructor only stores the three views.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TwoIconTextBinding extends ViewDataBinding {
+   public final AppCompatImageView iconOne;
+   public final AppCompatImageView iconTwo;
+   public final TextView label;
+
+   public TwoIconTextBinding(Object _bindingComponent, View _root, AppCompatImageView iconOne, AppCompatImageView iconTwo, TextView label) {
+      super(0, _root, _bindingComponent);
+      this.iconOne = iconOne;
+      this.iconTwo = iconTwo;
+      this.label = label;
+   }
+}

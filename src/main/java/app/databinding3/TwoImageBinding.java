@@ -1,0 +1,23 @@
+/*
+ * Abstract binding base holding two final image views, left then right, with no variables.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TwoImageBinding extends ViewDataBinding {
+
+    public final AppCompatImageView leftIcon;
+
+    public final AppCompatImageView rightIcon;
+
+    public TwoImageBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
+        // The icons are assigned in parameter order: the first is left and the second right.
+        super(0, view, obj);
+        this.leftIcon = appCompatImageView;
+        this.rightIcon = appCompatImageView2;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Holds two image views for a concrete binding subclass; the first argument is stored as
+ * firstImage and the second as secondImage.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public abstract class TwoImageBinding2 extends androidx.databinding.v_2 {
+    public final AppCompatImageView firstImage;
+    public final AppCompatImageView secondImage;
+
+    public TwoImageBinding2(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
+        super(0, view, obj);
+        this.firstImage = appCompatImageView;
+        this.secondImage = appCompatImageView2;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Base for an item that shows a title TextView inside a LinearLayoutCompat and carries a
+ * TypeAiTechnique variable, mType. The constructor stores only the two views and passes 0 to
+ * ViewDataBinding, so mType stays null until set elsewhere. DEFAULT_VALUE is always 0.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.keyboard.model.model.TypeAiTechnique;
+
+public abstract class TypeAiTechniqueItemBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final LinearLayoutCompat rootLayout;
+
+    public final TextView tvTitle;
+
+    public TypeAiTechnique mType;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TypeAiTechniqueItemBinding(Object _bindingComponent, View _root,
+                                         LinearLayoutCompat rootLayout, TextView tvTitle) {
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.tvTitle = tvTitle;
+    }
+
+}

@@ -1,0 +1,72 @@
+/*
+ * Concrete binding for a two-slot layout: a LinearLayoutCompat root at slot 0 and a text view at
+ * slot 1, which is passed to RecyclerItemBaseBinding. It binds no variables, so j() marks a single
+ * pending pass and d() only clears it.
+ */
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+import com.syleto.aichat.keyboard.R;
+
+import app.databinding.RecyclerItemBaseBinding;
+
+public final class UpgradeBannerBinding extends RecyclerItemBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public final boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    public final boolean m(int i, int i2, Object obj) {
+        return false;
+    }
+
+    /**
+     * Reports true for any variable id and keeps nothing.
+     */
+    public final boolean s(int i, Object obj) {
+        return true;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slot 1 matches views[1], the TextView handed to the base constructor.
+        sparseIntArray.put(R.id.tvUpgrade, 1);
+    }
+
+    public UpgradeBannerBinding(View view) {
+        Object[] views = v_2.l(view, 2, null, sViewsWithIds);
+        super(null, view, (TextView) views[1]);
+        // Every bit is set here, but j() replaces the value with 1 right after the tag is stored.
+        this.mDirtyFlags = -1;
+        ((LinearLayoutCompat) views[0]).setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        j();
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Base binding that keeps the thumbnail, container and video views of the video intro layout as
+ * final fields, passing 0 as the first super argument, with no binding logic of its own.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.VideoView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public abstract class VideoIntroBinding extends androidx.databinding.v_2 {
+
+    public final AppCompatImageView ivThumbnail;
+    public final LinearLayout llContainer;
+    public final VideoView videoView;
+
+    public VideoIntroBinding(Object _bindingComponent, View _root, AppCompatImageView _ivThumbnail, LinearLayout _llContainer, VideoView _videoView) {
+        super(0, _root, _bindingComponent);
+        ivThumbnail = _ivThumbnail;
+        llContainer = _llContainer;
+        videoView = _videoView;
+    }
+}

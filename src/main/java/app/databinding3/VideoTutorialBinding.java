@@ -1,0 +1,27 @@
+/*
+ * Base binding that keeps the root container, title, subtitle and video views of the video
+ * tutorial layout as final fields, with no binding logic of its own.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+public abstract class VideoTutorialBinding extends androidx.databinding.v_2 {
+
+    public final LinearLayoutCompat llRoot;
+    public final TextView tvTitle;
+    public final TextView tvSubtitle;
+    public final VideoView videoView;
+
+    public VideoTutorialBinding(Object _bindingComponent, View _root, LinearLayoutCompat _llRoot, TextView _tvTitle, TextView _tvSubtitle, VideoView _videoView) {
+        super(0, _root, _bindingComponent);
+        llRoot = _llRoot;
+        tvTitle = _tvTitle;
+        tvSubtitle = _tvSubtitle;
+        videoView = _videoView;
+    }
+}

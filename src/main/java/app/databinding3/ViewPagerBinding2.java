@@ -1,0 +1,33 @@
+/*
+ * Holds a pager screen's views as final fields set once in the constructor: a skip TextView, a
+ * next TextView, a CircleIndicator3 and a ViewPager2.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import me.relex.circleindicator.CircleIndicator3;
+
+public abstract class ViewPagerBinding2 extends androidx.databinding.v_2 {
+
+    public final TextView skipButton;
+    public final TextView nextButton;
+    public final CircleIndicator3 pageIndicator;
+    public final ViewPager2 viewPager;
+
+    /**
+     * Both TextView parameters share a type, so swapping them still compiles but exchanges
+     * skipButton and nextButton.
+     */
+    public ViewPagerBinding2(Object localFieldId, View view, TextView textView, TextView textView1, CircleIndicator3 circleIndicator3, ViewPager2 viewPager2) {
+        super(0, view, localFieldId);
+        this.skipButton = textView;
+        this.nextButton = textView1;
+        this.pageIndicator = circleIndicator3;
+        this.viewPager = viewPager2;
+    }
+
+}

@@ -1,0 +1,30 @@
+/*
+ * Declares the views of a what's-new binding, a container row, an image and a list, together with
+ * a WhatNewViewModel field.
+ */
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syleto.aichat.keyboard.ui.home.viewmodel.WhatNewViewModel;
+
+public abstract class WhatNewBinding extends androidx.databinding.v_2 {
+    public final LinearLayoutCompat container;
+    public final AppCompatImageView imageView;
+    public final RecyclerView recyclerView;
+    public WhatNewViewModel viewModel;
+
+    /**
+     * Views are stored as passed. viewModel stays null until something assigns it.
+     */
+    public WhatNewBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, RecyclerView recyclerView) {
+        super(1, view, obj);
+        this.container = linearLayoutCompat;
+        this.imageView = appCompatImageView;
+        this.recyclerView = recyclerView;
+    }
+}

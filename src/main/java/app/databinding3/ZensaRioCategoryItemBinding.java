@@ -1,0 +1,35 @@
+/*
+ * Holds a container, two icons and a title text set once by the constructor, plus a mutable
+ * ZensaRioCategory field that stays null until assigned.
+ */
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.v_2;
+
+import com.syleto.keyboard.model.database.entity.ZensaRioCategory;
+
+public abstract class ZensaRioCategoryItemBinding extends v_2 {
+    public static final int sRevision = 0;
+    public final LinearLayoutCompat container;
+    public final AppCompatImageView iconOne;
+    public final AppCompatImageView iconTwo;
+    public ZensaRioCategory category;
+    public final TextView titleText;
+
+    /**
+     * Unlike most bindings here, the view comes first and obj last. The TextView precedes the two
+     * icons, which go to iconOne and iconTwo by position, and the container closes the view list.
+     */
+    public ZensaRioCategoryItemBinding(View view, TextView textView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayoutCompat linearLayoutCompat, Object obj) {
+        super(0, view, obj);
+        this.container = linearLayoutCompat;
+        this.iconOne = appCompatImageView;
+        this.iconTwo = appCompatImageView2;
+        this.titleText = textView;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Reacts to the result of a discount lookup by reporting false or opening the first-year deal
+ * dialog. The dialog's arguments carry the discount and the shortcut flag, and
+ * KeyboardSettingAdapter wraps onResult for the dialog's timer.
+ */
+package app.di
+
+import android.os.Bundle
+import androidx.fragment.app.p0_2
+import app.util.AppUtils
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.ui.main.fragment.BigDealsFirstYearDialogFragment
+import com.syleto.keyboard.model.model.KeyboardDiscount
+import v2.OfferProduct
+
+/**
+ * Opens the first-year deal dialog once an offer product is available;
+ * reports false when there is none.
+ */
+class BigDealsDialogLauncher(
+    private val onResult: (Any?) -> Unit,
+    private val app: App,
+    private val discount: KeyboardDiscount,
+    private val fromShortcut: Boolean,
+    private val fragmentManager: p0_2,
+) : (OfferProduct?) -> Any? {
+    override fun invoke(it: OfferProduct?): Any? {
+        val offer = it
+        // A missing product, or one lacking the requested offer, is reported to onResult as false.
+        if (offer == null) {
+            onResult(false)
+        } else if (!app.isAppReady()) {
+            val dismissListener = KeyboardSettingAdapter(onResult)
+            val discountForDialog = this.discount
+            val dialog = BigDealsFirstYearDialogFragment()
+            dialog.setDealTimer(dismissListener)
+            val args = Bundle()
+            args.putParcelable(
+                "KEY_KEYBOARD_DISCOUNT",
+                discountForDialog,
+            )
+            // The keys "KEY_KEYBOARD_DISCOUNT" and "IS_FROM_SHORT_CUT" are how the dialog finds
+            // the discount and the shortcut flag.
+            args.putBoolean(
+                "IS_FROM_SHORT_CUT", this.fromShortcut,
+            )
+            dialog.setArguments(args)
+            AppUtils.addDialogFragment(dialog, this.fragmentManager)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,133 @@
+/*
+ * Joins a singleton component and a view-model component into one object that can stand in for a
+ * long list of fragment-level callback, listener and entry-point interfaces. It can only be built
+ * once a ViewModelComponent exists, because the constructor requires one. No reference to an
+ * activity component is held here. Activity-level state has to be reached through
+ * viewModelComponent.activityComponent, which is public. All fields are final, so the links set in
+ * the constructor never change afterwards.
+ */
+package app.di;
+
+import app.assistant2.Assistant2Callback;
+import app.assistant2.Assistant2Listener;
+import app.assistant2.Assistant2Navigator;
+import app.assistant2.Assistant2Events;
+import app.assistant2.Assistant2Marker;
+import app.assistant2.Assistant2Action;
+import app.assistant2.Assistant2Source;
+import app.assistant2.Assistant2Callback2;
+import app.assistant2.Assistant2Callback3;
+import app.assistant2.Assistant2Callback4;
+
+import app.callback.CallbackA;
+import app.callback.CallbackB;
+import app.callback.CallbackC;
+import app.callback.CallbackD;
+import app.callback.CallbackE;
+import app.callback.CallbackF;
+import app.callback.CallbackG;
+import app.callback.CallbackH;
+import app.callback.CallbackI;
+import app.callback.CallbackJ;
+import app.callback.CallbackK;
+
+import app.home.action.CallbackL;
+import app.home.action.CallbackM;
+import app.home.action.CallbackN;
+import app.home.action.CallbackO;
+import app.home.action.CallbackP;
+import app.home.action.CallbackQ;
+import app.home.action.CallbackR;
+import app.home.action.ChatActionListener;
+import app.home.action.HomeCallbackA;
+import app.home.action.HomeCallbackB;
+import app.home.action.HomeMarker;
+import app.home.action.HomeCallbackC;
+import app.home.action.HomeCallbackD;
+import app.home.action.HomeCallbackE;
+import app.home.action.ImageGeneratorResponseCompanion;
+import app.home.action.ItemRowBindingBase;
+import app.home.action.FeatureCallback;
+import app.home.action.ActionHandler;
+import app.home.action.HomeEventMarker;
+import app.home.action.SimpleCallback;
+import app.home.action.EmptyListener;
+import app.home.action.PremiumCallbackA;
+import app.home.action.PremiumCallbackB;
+import app.home.action.PremiumCallbackC;
+import app.home.action.PremiumCallbackD;
+import app.home.action.PremiumCallbackE;
+
+import app.premium.PremiumCallbackF;
+import app.premium.PremiumCallbackG;
+import app.premium.PremiumCallbackH;
+import app.premium.PremiumCallbackI;
+import app.premium.PremiumCallbackJ;
+import app.premium.PremiumMarker;
+
+import app.ui.listener.KnowledgeDao;
+import app.ui.listener.PremiumCallbackK;
+import app.ui.listener.PremiumCallbackL;
+import app.ui.listener.PremiumCallbackM;
+import app.ui.listener.ListenerA;
+import app.ui.listener.ListenerB;
+import app.ui.listener.ListenerC;
+import app.ui.listener.ChatCallbackA;
+import app.ui.listener.ChatCallbackB;
+import app.ui.listener.ChatCallbackC;
+import app.ui.listener.ChatCallbackD;
+
+import app.chat.callback.ChatCallbackE;
+import app.chat.callback.ChatCallbackF;
+import app.chat.callback.ChatCallbackG;
+
+import app.ui.callbacks.ChatCallbackH;
+import app.ui.callbacks.KeyboardCallback2A;
+import app.ui.callbacks.KeyboardCallback2B;
+import app.ui.callbacks.KeyboardCallback2C;
+
+import app.keyboard.callbacks2.KeyboardCallback2D;
+import app.keyboard.callbacks2.KeyboardCallback2E;
+import app.keyboard.callbacks2.GuideToCancelSubDialogFragmentEntryPoint;
+import app.keyboard.callbacks2.HomeAIKeyboardFragmentEntryPoint;
+import app.keyboard.callbacks2.HowToUseBottomSheetEntryPoint;
+import app.keyboard.callbacks2.ReplyOutputDialogFragmentEntryPoint;
+import app.keyboard.callbacks2.SettingFragmentEntryPoint;
+import app.keyboard.callbacks2.ToolsFragmentEntryPoint;
+import app.keyboard.callbacks2.ThemeCallbackA;
+import app.keyboard.callbacks2.ThemeCallbackB;
+import app.keyboard.callbacks2.ThemeCallbackC;
+
+import app.themes.callbacks.ThemeCallbackD;
+import app.themes.callbacks.BottomSheetCallback;
+
+import app.navigation.NavigationCallback;
+import app.routes.NavigationCallbackB;
+import app.screens.NavigationCallbackC;
+
+/**
+ * Unlike ViewModelComponent, this class implements yk.b_2 rather than yk.a_2, though both
+ * implement al.a_2. The KnowledgeDao here is app.ui.listener.KnowledgeDao, a different type from
+ * the app.fenravan.handler.KnowledgeDao that ViewModelComponent implements, despite the shared
+ * simple name. Code written against one interface cannot be given the other, so when adding a
+ * role, check which package's type is imported.
+ */
+public final class FragmentComponent implements Assistant2Callback, Assistant2Listener, Assistant2Navigator, Assistant2Events, Assistant2Marker, Assistant2Action, Assistant2Source, Assistant2Callback2, Assistant2Callback3, Assistant2Callback4, CallbackA, CallbackB, CallbackC, CallbackD, CallbackE, CallbackF, CallbackG, CallbackH, CallbackI, CallbackJ, CallbackK, CallbackL, CallbackM, CallbackN, CallbackO, CallbackP, CallbackQ, CallbackR, ChatActionListener, HomeCallbackA, HomeCallbackB, HomeMarker, HomeCallbackC, HomeCallbackD, HomeCallbackE, ImageGeneratorResponseCompanion, ItemRowBindingBase, FeatureCallback, ActionHandler, HomeEventMarker, SimpleCallback, EmptyListener, PremiumCallbackA, PremiumCallbackB, PremiumCallbackC, PremiumCallbackD, PremiumCallbackE, PremiumCallbackF, PremiumCallbackG, PremiumCallbackH, PremiumCallbackI, PremiumCallbackJ, PremiumMarker, KnowledgeDao, PremiumCallbackK, PremiumCallbackL, PremiumCallbackM, ListenerA, ListenerB, ListenerC, ChatCallbackA, ChatCallbackB, ChatCallbackC, ChatCallbackD, ChatCallbackE, ChatCallbackF, ChatCallbackG, ChatCallbackH, KeyboardCallback2A, KeyboardCallback2B, KeyboardCallback2C, KeyboardCallback2D, KeyboardCallback2E, GuideToCancelSubDialogFragmentEntryPoint, HomeAIKeyboardFragmentEntryPoint, HowToUseBottomSheetEntryPoint, ReplyOutputDialogFragmentEntryPoint, SettingFragmentEntryPoint, ToolsFragmentEntryPoint, ThemeCallbackA, ThemeCallbackB, ThemeCallbackC, ThemeCallbackD, BottomSheetCallback, NavigationCallback, NavigationCallbackB, NavigationCallbackC, yk.b_2, al.a_2 {
+    // The SingletonComponent given at construction. Nothing here ties it to
+    // viewModelComponent.factory, so a caller can pass two different singleton components without
+    // any error being raised.
+    public final SingletonComponent application;
+    // Holds a reference to the view-model component, not a copy of it. Through that reference this
+    // object reaches the same factory and activityComponent fields the view-model component
+    // forwards to its ViewModelBuilder.
+    public final ViewModelComponent viewModelComponent;
+
+    // The activity component is accepted but not kept.
+    public FragmentComponent(SingletonComponent application, ActivityComponent activityComponent,
+                             ViewModelComponent viewModelComponent) {
+        // Both arguments are stored without null checks, so a null surfaces only when a field is
+        // later read.
+        this.application = application;
+        this.viewModelComponent = viewModelComponent;
+    }
+}

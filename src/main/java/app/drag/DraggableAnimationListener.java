@@ -1,0 +1,75 @@
+/*
+ * Handles value-animator update callbacks, with the behaviour chosen by the integer given at
+ * construction. Ids 0 to 7 only pass the stored object to ValueUtils.ignore and require a non-null
+ * animator. Any other id treats the stored object as a ProtoWriterAdapter and invalidates a parent
+ * view reached through it, so every animation frame schedules a redraw of that parent.
+ */
+package app.drag;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import androidx.appcompat.app.a1_2;
+
+import app.helpers.ValueUtils;
+import app.mlkit.internal.ProtoWriterAdapter;
+
+import app.support2.RuntimeUtilsKt;
+
+public final class DraggableAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    /**
+     * The view argument is not kept; only the id and obj are stored. When the id is outside 0 to
+     * 7, obj must be a ProtoWriterAdapter, or the cast fails on the first update.
+     */
+    public DraggableAnimationListener(int i, View view, Object obj) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        switch (this.$r8$classId) {
+            case 0:
+                ValueUtils.ignore(this.f$0);
+                RuntimeUtilsKt.checkParameterNotNull("it", valueAnimator);
+                return;
+            case 1:
+                ValueUtils.ignore(this.f$0);
+                RuntimeUtilsKt.checkParameterNotNull("it", valueAnimator);
+                return;
+            case 2:
+                ValueUtils.ignore(this.f$0);
+                RuntimeUtilsKt.checkParameterNotNull("it", valueAnimator);
+                return;
+            case 3:
+                ValueUtils.ignore(this.f$0);
+                RuntimeUtilsKt.checkParameterNotNull("it", valueAnimator);
+                return;
+            case 4:
+                ValueUtils.ignore(this.f$0);
+                RuntimeUtilsKt.checkParameterNotNull("it", valueAnimator);
+                return;
+            case 5:
+                ValueUtils.ignore(this.f$0);
+                RuntimeUtilsKt.checkParameterNotNull("it", valueAnimator);
+                return;
+            case 6:
+                ValueUtils.ignore(this.f$0);
+                RuntimeUtilsKt.checkParameterNotNull("it", valueAnimator);
+                return;
+            case 7:
+                ValueUtils.ignore(this.f$0);
+                RuntimeUtilsKt.checkParameterNotNull("it", valueAnimator);
+                return;
+            // Each frame asks the parent of d, on the a1_2 held in the adapter's value, to redraw.
+            // That parent must be a View; a ClassCastException or NullPointerException follows if
+            // any link in the chain is of another type or missing.
+            default:
+                ((View) ((a1_2) ((ProtoWriterAdapter) this.f$0).value).d.getParent()).invalidate();
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * A scoped view that places a caller-supplied RecyclerView of recent emojis in its container and
+ * shows or hides a message label. showRecentList attaches the list and shows the message only when
+ * asked. After that, updateRecentEmojis hides the message and passes a non-empty list to the
+ * adapter of the last attached RecyclerView.
+ */
+package app.emoji
+
+import android.content.Context
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.adapter.MessageListAdapter
+import app.imageview.ScopedView
+import app.support.CommonUtils
+import app.support.ViewUtils2
+import com.syleto.keyboard.R
+import com.syleto.keyboard.databinding.ItemEmojiRecentlyViewBinding
+
+class RecentEmojiView(
+    context: Context,
+) : ScopedView(context, null) {
+    override fun layoutId(): Int = R.layout.item_emoji_recently_view
+
+    override fun viewInitialized() {
+    }
+
+    fun showRecentList(
+        view: RecyclerView,
+        showMessage: Boolean,
+    ) = with(binding as ItemEmojiRecentlyViewBinding) {
+        CommonUtils.addViewSafely(flContainer, view)
+        ViewUtils2.setGoneIf(tvMessage, !showMessage)
+    }
+
+    fun updateRecentEmojis(list: ArrayList<Any>) {
+        // An empty list leaves the message and the shown list untouched.
+        if (list.isEmpty()) {
+            return
+        }
+        ViewUtils2.setGone((binding as ItemEmojiRecentlyViewBinding).tvMessage)
+        (binding as ItemEmojiRecentlyViewBinding).flContainer
+            .children
+            .toList()
+            .filterIsInstance<RecyclerView>()
+            .lastOrNull()
+            ?.adapter
+            ?.let {
+                // Only a MessageListAdapter receives the list, and nothing happens when the
+                // adapter is missing or of another type.
+                if (it is MessageListAdapter) {
+                    it
+                } else {
+                    null
+                }
+            }?.submitList(list)
+    }
+}

@@ -1,0 +1,536 @@
+package app.events;
+
+import app.assistant.ActivityCallback;
+import app.assistant.DialogAction;
+import app.canned.FactoryLambda;
+import app.premium.CommonUtils;
+import app.support.AppSignatureHasher;
+import app.support.ContinuationUtils;
+import app.support.CoroutineProbes;
+import app.util3.AppUtils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.util.Log;
+
+import androidx.appcompat.app.y_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.measurement.c8_2;
+import com.google.android.gms.internal.measurement.e8_2;
+import com.google.android.gms.internal.measurement.f8_2;
+import com.google.android.gms.internal.measurement.l4_2;
+import com.google.android.gms.internal.measurement.u7_2;
+import com.google.android.gms.internal.play_billing.k2_2;
+import com.syleto.core.R;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import callbacks.IndexedCallback;
+
+import collection.CompactMap;
+
+import compat.PermissionCompat;
+
+import converters.ResourceConverter;
+
+import coroutines.PendingContinuation;
+
+import crash.CrashGuard;
+
+import diagnostics.LogHelper;
+
+import flags.FlagList;
+import flags.FlagSupplier;
+
+import functions.Mapper;
+
+import logger.SdkLogger;
+
+import logging.EventLogger;
+import logging.EventQueue;
+import logging.FlushCause;
+import logging.FlushMode;
+
+import observers.ResultObserver;
+
+import optional.EmptyValue;
+import optional.OptionalValue;
+import optional.PresentValue;
+
+import options.DecodeOptions;
+
+import permission.PermissionCallback;
+
+import requests.PermissionRequester;
+
+import resources.DecodedResource;
+
+import sdk.AppEventSettings;
+import sdk.LogBehavior;
+import sdk.SdkContext;
+
+import streams.ResultStream;
+
+import suspension.SuspendState;
+
+import utils.ContinuationRef;
+import utils.NullChecks;
+
+public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapper {
+    public static final EventsHelper instance0 = new EventsHelper();
+    public static final long[] sessionQuanta = {};
+    public static final EventsHelper instance1 = new EventsHelper();
+    public static final EventsHelper instance2 = new EventsHelper();
+    public static final EventsHelper instance3 = new EventsHelper();
+    public static final EventsHelper instance4 = new EventsHelper();
+    public static final EventsHelper instance5 = new EventsHelper();
+    public static final EventsHelper instance6 = new EventsHelper();
+    public static final EventsHelper instance7 = new EventsHelper();
+
+    public EventsHelper() {
+    }
+
+    public EventsHelper(final Object o) {
+    }
+
+    public static final void showEnableDialog(final FragmentActivity fragmentActivity, final String s, final DialogAction action) {
+        final FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+        final String string = fragmentActivity.getString(R.string.notice);
+        final String string2 = fragmentActivity.getString(R.string.cancel);
+        final String string3 = fragmentActivity.getString(R.string.enable);
+        NullChecks.checkNotNull(supportFragmentManager);
+        NullChecks.checkNotNull(string);
+        NullChecks.checkNotNull(string3);
+        AppUtils.showDefaultDialog(fragmentActivity, supportFragmentManager, string, s, string3, new IndexedCallback(action, 7), string2, FactoryLambda.noticeCancelAction, null, false, 0, 1920);
+    }
+
+    public static final void showOpenSettingsDialog(final FragmentActivity fragmentActivity) {
+        final FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+        NullChecks.checkExpression("getSupportFragmentManager(...)", supportFragmentManager);
+        final String string = fragmentActivity.getString(R.string.permission_required);
+        NullChecks.checkExpression("getString(...)", string);
+        final String string2 = fragmentActivity.getString(R.string.some_permission_required_message);
+        NullChecks.checkExpression("getString(...)", string2);
+        final String string3 = fragmentActivity.getString(R.string.open_settings);
+        NullChecks.checkExpression("getString(...)", string3);
+        AppUtils.showDefaultDialog(fragmentActivity, supportFragmentManager, string, string2, string3, new ActivityCallback(fragmentActivity, 1), fragmentActivity.getString(R.string.cancel), FactoryLambda.settingsCancelAction, null, false, 0, 1920);
+    }
+
+    public static ArrayList createEmptyPermissionList() {
+        return (Build.VERSION.SDK_INT >= 33) ? CommonUtils.createArrayList(new String[]{}) : CommonUtils.createArrayList(new String[]{});
+    }
+
+    public static boolean hasPermissions(final Context context, final String... array) {
+        NullChecks.checkParameter("context", context);
+        NullChecks.checkParameter("permissions", array);
+        final int length = array.length;
+        boolean b = false;
+        int n = 0;
+        while (true) {
+            int granted = 1;
+            if (n >= length) {
+                b = true;
+                return b;
+            }
+            if (PermissionCompat.checkSelfPermission(context, array[n]) != 0) {
+                granted = 0;
+            }
+            if (granted == 0) {
+                break;
+            }
+            n++;
+        }
+        return b;
+    }
+
+    public static final void logActivateApp(final String s, final String s2, final Context context) {
+        if (CrashGuard.isDisabled(EventsHelper.class)) {
+            return;
+        }
+        try {
+            final Bundle bundle = new Bundle();
+            bundle.putString("fb_mobile_launch_source", "Unclassified");
+            bundle.putString("", instance0.getAppDeviceId(context));
+            bundle.putString("fb_mobile_app_cert_hash", AppSignatureHasher.getCertificateHash(context));
+            final EventLogger logger = new EventLogger(s, s2);
+            final SdkContext sdk = SdkContext.instance;
+            if (AppEventSettings.isAutoLogEnabled()) {
+                logger.logEvent(bundle, "fb_mobile_activate_app");
+            }
+            if (EventLogger.companion.getFlushBehavior() != FlushMode.EXPLICIT_ONLY && !CrashGuard.isDisabled(logger)) {
+                try {
+                    final y_2 queueState = EventQueue.state;
+                    EventQueue.flush(FlushCause.EXPLICIT);
+                } catch (Throwable t) {
+                    CrashGuard.handle(logger, t);
+                }
+            }
+        } catch (Throwable t) {
+            CrashGuard.handle(EventsHelper.class, t);
+        }
+    }
+
+    public static final void logDeactivateApp(final String s, final ReplyHistoryAdapter session, final String s2) {
+        if (CrashGuard.isDisabled(EventsHelper.class)) {
+            return;
+        }
+        if (session == null) {
+            return;
+        }
+        long timeBetweenSessions;
+        try {
+            Long sinceLastSession = session.timeSinceLastSession;
+            if (sinceLastSession == null) {
+                sinceLastSession = 0L;
+            }
+            if (sinceLastSession == null) {
+                final Long lastEventTime = session.lastEventTime;
+                timeBetweenSessions = 0L - (lastEventTime == null ? 0L : lastEventTime.longValue());
+            } else {
+                timeBetweenSessions = sinceLastSession;
+            }
+        } catch (Throwable t) {
+            CrashGuard.handle(EventsHelper.class, t);
+            return;
+        }
+        final EventsHelper helper = instance0;
+        final LogBehavior behavior = LogBehavior.APP_EVENTS;
+        try {
+            if (timeBetweenSessions < 0L) {
+                if (!CrashGuard.isDisabled(helper)) {
+                    try {
+                        final LogHelper logHelper = SdkLogger.helper;
+                        LogHelper.log(behavior, "", "Clock skew detected");
+                    } catch (Throwable t) {
+                        CrashGuard.handle(helper, t);
+                    }
+                }
+                timeBetweenSessions = 0L;
+            }
+            final Long startTime = session.startTime;
+            Long lastEventTime;
+            long sessionLength;
+            if (startTime != null && (lastEventTime = session.lastEventTime) != null) {
+                sessionLength = lastEventTime.longValue() - startTime;
+            } else {
+                sessionLength = 0L;
+            }
+            if (sessionLength < 0L) {
+                if (!CrashGuard.isDisabled(helper)) {
+                    try {
+                        final LogHelper logHelper = SdkLogger.helper;
+                        LogHelper.log(behavior, "", "Clock skew detected");
+                    } catch (Throwable t) {
+                        CrashGuard.handle(helper, t);
+                    }
+                }
+                sessionLength = 0L;
+            }
+            final Bundle bundle = new Bundle();
+            bundle.putInt("fb_mobile_app_interruptions", session.interruptionCount);
+            final Locale locale = Locale.ROOT;
+            final Object[] args = new Object[1];
+            int quantaIndex;
+            // Index of the first quantum not below the time between sessions, 0 on failure
+            findQuanta: {
+                if (!CrashGuard.isDisabled(EventsHelper.class)) {
+                    quantaIndex = 0;
+                    try {
+                        while (true) {
+                            final long[] thresholds = sessionQuanta;
+                            if (quantaIndex >= 19 || thresholds[quantaIndex] >= timeBetweenSessions) {
+                                break findQuanta;
+                            }
+                            quantaIndex++;
+                        }
+                    } catch (Throwable t) {
+                        CrashGuard.handle(EventsHelper.class, t);
+                    }
+                }
+                quantaIndex = 0;
+            }
+            args[0] = quantaIndex;
+            final String quanta = String.format(locale, "session_quanta_%d", Arrays.copyOf(args, 1));
+            NullChecks.checkExpression("java.lang.String.format(locale, format, *args)", quanta);
+            bundle.putString("fb_mobile_time_between_sessions", quanta);
+            final LaunchSource launchSource = session.launchSource;
+            String source;
+            if (launchSource == null || (source = launchSource.toString()) == null) {
+                source = "Unclassified";
+            }
+            bundle.putString("fb_mobile_launch_source", source);
+            final Long logTime = session.lastEventTime;
+            bundle.putLong("_logTime", (logTime == null ? 0L : logTime.longValue()) / 1000);
+            final EventLogger logger = new EventLogger(s, s2);
+            final double sessionSeconds = (double) sessionLength / 1000L;
+            final SdkContext sdk = SdkContext.instance;
+            if (AppEventSettings.isAutoLogEnabled() && !CrashGuard.isDisabled(logger)) {
+                try {
+                    logger.logEventImplicitly("fb_mobile_deactivate_app", sessionSeconds, bundle, false, SessionTracker.currentSessionId());
+                } catch (Throwable t) {
+                    CrashGuard.handle(logger, t);
+                }
+            }
+        } catch (Throwable t) {
+            CrashGuard.handle(EventsHelper.class, t);
+        }
+    }
+
+    public static Object requestPermissions(final FragmentActivity fragmentActivity, final String[] array, final String s, final ContinuationRef continuation) {
+        final PendingContinuation pending = new PendingContinuation(1, ContinuationUtils.intercepted(continuation));
+        pending.initCancellability();
+        final ResultStream stream = new PermissionRequester(fragmentActivity).request(Arrays.copyOf(array, array.length));
+        final PermissionCallback callback = new PermissionCallback(fragmentActivity, array, pending, 0, s);
+        final PermissionCallback dialogCallback = new PermissionCallback(0, fragmentActivity, s, array, pending);
+        stream.subscribe(new ResultObserver(callback, dialogCallback));
+        final Object r = pending.getResult();
+        if (r == SuspendState.COROUTINE_SUSPENDED) {
+            CoroutineProbes.onSuspended(continuation);
+        }
+        return r;
+    }
+
+    public static l4_2 parseOverridesFile(final File file, final Context context) {
+        try {
+            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
+            try {
+                final CompactMap overrides = new CompactMap();
+                final HashMap<String, String> hashMap = new HashMap<String, String>();
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    final String[] split = line.split(" ", 3);
+                    if (split.length != 3) {
+                        Log.e("HermeticFileOverrides", "Invalid: ".concat(line));
+                    }
+                    else {
+                        final String packageKey = new String(split[0]);
+                        final String decode = Uri.decode(new String(split[1]));
+                        String s;
+                        if ((s = hashMap.get(split[2])) == null) {
+                            final String rawValue = new String(split[2]);
+                            s = Uri.decode(rawValue);
+                            // Cache values that are short or that decoding left unchanged
+                            if (s.length() < 1024 || s == rawValue) {
+                                hashMap.put(rawValue, s);
+                            }
+                        }
+                        if (!overrides.containsKey(packageKey)) {
+                            overrides.put(packageKey, new CompactMap());
+                        }
+                        ((CompactMap) overrides.getOrDefault(packageKey, null)).put(decode, s);
+                    }
+                }
+                Log.w("HermeticFileOverrides", "Parsed " + file + " for Android package " + context.getPackageName());
+                final l4_2 result = new l4_2(overrides);
+                bufferedReader.close();
+                return result;
+            }
+            catch (Throwable t) {
+                try {
+                    bufferedReader.close();
+                }
+                catch (Throwable closeError) {
+                    try {
+                        Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(t, closeError);
+                    }
+                    catch (Exception ignored) {
+                    }
+                }
+                throw t;
+            }
+        }
+        catch (IOException cause) {
+            throw new RuntimeException(cause);
+        }
+    }
+
+    public static OptionalValue loadOverrides(final Context context) {
+        final StrictMode.ThreadPolicy threadPolicy = StrictMode.allowThreadDiskReads();
+        try {
+            StrictMode.allowThreadDiskWrites();
+            OptionalValue a = EmptyValue.INSTANCE;
+            File file = null;
+            try {
+                file = new File(context.getDir("phenotype_hermetic", 0), "overrides.txt");
+            }
+            catch (RuntimeException ex) {
+                Log.e("HermeticFileOverrides", "no data dir", ex);
+            }
+            OptionalValue fileValue;
+            if (file != null && file.exists()) {
+                fileValue = new PresentValue(file);
+            }
+            else {
+                fileValue = a;
+            }
+            if (fileValue.isPresent()) {
+                a = new PresentValue(parseOverridesFile((File) fileValue.get(), context));
+            }
+            return a;
+        }
+        finally {
+            StrictMode.setThreadPolicy(threadPolicy);
+        }
+    }
+
+    // Checks that bytes from index up to limit form well-formed UTF-8
+    public static boolean isValidUtf8(final byte[] array, int n, final int n2) {
+        for (; n < n2 && array[n] >= 0; n++) {
+        }
+        final boolean valid = true;
+        int state;
+        result: {
+            if (n < n2) {
+                while (n < n2) {
+                    int next = n + 1;
+                    state = array[n];
+                    fourByte: {
+                        if (state < 0) {
+                            malformed: {
+                                if (state < -32) {
+                                    if (next >= n2) {
+                                        break result;
+                                    }
+                                    if (state >= -62) {
+                                        n = next + 1;
+                                        if (array[next] <= -65) {
+                                            continue;
+                                        }
+                                    }
+                                } else {
+                                    if (state < -16) {
+                                        if (next < n2 - 1) {
+                                            final int third = next + 1;
+                                            final byte second = array[next];
+                                            if (second <= -65 && (state != -32 || second >= -96) && (state != -19 || second < -96)) {
+                                                n = third + 1;
+                                                if (array[third] <= -65) {
+                                                    continue;
+                                                }
+                                            }
+                                            break malformed;
+                                        }
+                                    } else if (next < n2 - 2) {
+                                        final int third = next + 1;
+                                        int second = array[next];
+                                        if (second <= -65) {
+                                            second += 112;
+                                            if (second + (state << 28) >> 30 == 0) {
+                                                final int fourth = third + 1;
+                                                if (array[third] <= -65) {
+                                                    next = fourth + 1;
+                                                    if (array[fourth] <= -65) {
+                                                        break fourByte;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        break malformed;
+                                    }
+                                    // The sequence runs past the limit
+                                    final EventsHelper utf8Helper = u7_2.a;
+                                    state = array[next - 1];
+                                    final int remaining = n2 - next;
+                                    if (remaining != 0) {
+                                        int shifted;
+                                        if (remaining != 1) {
+                                            if (remaining != 2) {
+                                                throw new AssertionError();
+                                            }
+                                            final byte b4 = array[next];
+                                            final byte b5 = array[next + 1];
+                                            if (state <= -12 && b4 <= -65 && b5 <= -65) {
+                                                state ^= b4 << 8;
+                                                shifted = b5 << 16;
+                                                state = shifted ^ state;
+                                                break result;
+                                            }
+                                        } else {
+                                            final byte b6 = array[next];
+                                            if (state <= -12 && b6 <= -65) {
+                                                shifted = b6 << 8;
+                                                state = shifted ^ state;
+                                                break result;
+                                            }
+                                        }
+                                    } else if (state <= -12) {
+                                        break result;
+                                    }
+                                }
+                            }
+                            state = -1;
+                            break result;
+                        }
+                    }
+                    n = next;
+                }
+            }
+            state = 0;
+        }
+        return state != 0 ? false : valid;
+    }
+
+    @Override
+    public Object get() {
+        final List flags = FlagList.entries;
+        ((e8_2) (f8_2) c8_2.b.get()).getClass();
+        return (int) ((Long) e8_2.K.a()).longValue();
+    }
+
+    @Override
+    public DecodedResource convert(final DecodedResource resource, final DecodeOptions options) {
+        return resource;
+    }
+
+    @Override
+    public Object apply(final Object o) {
+        return ((k2_2) o).b();
+    }
+
+    public String getAppDeviceId(final Context context) {
+        if (CrashGuard.isDisabled(this)) {
+            return null;
+        }
+        try {
+            final PackageManager packageManager = context.getPackageManager();
+            final String packageName = context.getPackageName();
+            final String string = NullChecks.getCityCode("", packageManager.getPackageInfo(packageName, 0).versionName);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
+            final String string2 = sharedPreferences.getString(string, null);
+            if (string2 != null && string2.length() == 32) {
+                return string2;
+            }
+            final String b = AddKeyboardReplyCallback.checksumFromPackageManager(context);
+            String s;
+            if ((s = b) == null) {
+                final ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
+                NullChecks.checkExpression("pm.getApplicationInfo(context.packageName, 0)", applicationInfo);
+                s = AddKeyboardReplyCallback.checksumOfFile(applicationInfo.sourceDir);
+            }
+            sharedPreferences.edit().putString(string, s).apply();
+            return s;
+        }
+        catch (Exception ex) {}
+        catch (Throwable t) {
+            CrashGuard.handle(this, t);
+        }
+        return null;
+    }
+}

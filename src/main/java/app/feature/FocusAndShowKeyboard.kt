@@ -1,0 +1,27 @@
+/*
+ * Waits for the given delay, focuses an EditText, asks the system to show the keyboard, then sets
+ * the cursor position.
+ */
+package app.feature
+
+import android.os.Build
+import android.widget.EditText
+import app.support.ViewUtils2
+import app.util3.ViewUtils
+import insets.InsetsControllerHelper
+import kotlinx.coroutines.delay
+
+public suspend fun focusAndShowKeyboard(delayMillis: Long, input: EditText) {
+   delay(delayMillis)
+
+   input.requestFocus()
+
+   // From API 30 on, the view's insets controller is used; if that controller is null, no show
+   // request is made.
+   if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+      input.windowInsetsController?.let { InsetsControllerHelper.show(it) }
+   } else {
+      ViewUtils2.showKeyboard(input)
+   }
+   ViewUtils.setCursorPosition(input, null)
+}

@@ -1,0 +1,23 @@
+/*
+ * Saves the edited knowledge source, marks it saved on sourceLive and posts an INSERT event.
+ * Nothing is written when sourceData is null or the source has no knowledge.
+ */
+package app.fenravan
+
+import app.event.model.KnowledgeSourceAction
+import app.event.model.KnowledgeSourceEvent
+import app.navigation.NavigationViewModel
+import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeSourceDetailViewModel
+
+suspend fun InsertKnowledgeSourceSuspend(viewModel: KnowledgeSourceDetailViewModel) {
+    viewModel.loading.set(true)
+    val source = viewModel.sourceData.value ?: return
+    if (!source.hasKnowledge) return
+
+    // The insert finishes before the saved marker and the event, so listeners see the stored
+    // source.
+    viewModel.knowledgeSourceRepository.insert(source)
+    viewModel.sourceLive.value = KnowledgeSourceSaved
+    NavigationViewModel.postEvent(event = KnowledgeSourceEvent(type = KnowledgeSourceAction.INSERT))
+    viewModel.loading.set(false)
+}

@@ -1,0 +1,23 @@
+/*
+ * Loads one page of Email-category history at the paginator's offset and limit, replaces the shown
+ * items with it and updates the paging and loading flags.
+ */
+package app.fenravan
+
+import com.syleto.aichat.keyboard.model.model.Category
+import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanAssistantTabHistoryViewModel
+
+internal suspend fun loadEmailHistory(viewModel: FenraVanAssistantTabHistoryViewModel, clearOnEmpty: Boolean) {
+    val category = Category("Email", false, false, false, false, "Email", false, 94)
+    val paginator = viewModel.paginator
+    val history = viewModel.assistantHistoryRepository.getHistory(category, paginator.offset, paginator.limit)
+    viewModel.items.clear()
+    viewModel.items.addAll(history)
+    paginator.hasMore = history.size < paginator.limit
+    viewModel.isLoading.value = false
+    if (clearOnEmpty && history.isEmpty()) {
+        viewModel.isRefreshing.value = false
+    }
+    // postValue delivers on the main thread later, unlike the direct value writes above.
+    viewModel.hasError.postValue(true)
+}

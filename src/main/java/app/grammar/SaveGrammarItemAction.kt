@@ -1,0 +1,20 @@
+/*
+ * When invoked, saves the item through ViewUtils2 for the view model's context, and ignores a null
+ * item.
+ */
+package app.grammar
+
+import app.support.ViewUtils2
+import com.syleto.keyboard.model.model.AutoGrammar
+
+class SaveGrammarItemAction(
+    val item: AutoGrammar?,
+    val viewModel: GrammarCheckViewModel2
+) : () -> Unit {
+    override fun invoke() {
+        item?.let {
+            ViewUtils2.getInstance(viewModel.context).saveItem(it)
+        }
+    }
+
+}

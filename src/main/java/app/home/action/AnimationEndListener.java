@@ -1,0 +1,37 @@
+/*
+ * When an animation attached to HomeFragment finishes, hides the fragment's ivPointer through
+ * ViewUtils.setGone; start and repeat events do nothing.
+ */
+package app.home.action;
+
+import android.view.animation.Animation;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.databinding.HomeBinding;
+import app.support.ViewUtils;
+import com.syleto.aichat.keyboard.ui.home.fragment.HomeFragment;
+
+public final class AnimationEndListener implements Animation.AnimationListener {
+    public final HomeFragment fragment;
+
+    public AnimationEndListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        // Nothing is cached: the binding is looked up from the fragment each time an animation
+        // ends.
+        AppCompatImageView ivPointer = ((HomeBinding) fragment.getBinding()).ivPointer;
+        ViewUtils.setGone(ivPointer);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+}

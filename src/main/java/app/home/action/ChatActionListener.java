@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no members; implementing it adds only the type.
+ */
+package app.home.action;
+
+public interface ChatActionListener {
+}

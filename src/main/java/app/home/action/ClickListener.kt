@@ -1,0 +1,76 @@
+package app.home.action
+
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.model.model.AdvanceTool
+import com.syleto.aichat.keyboard.ui.home.fragment.AllExpertsDialogFragment
+import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment
+import com.syleto.aichat.keyboard.ui.home.fragment.ChatbotNewBottomSheet
+import com.syleto.aichat.keyboard.ui.home.fragment.DataSourceDetailBottomSheet
+import com.syleto.aichat.keyboard.ui.home.fragment.ExperienceBottomSheet
+import com.syleto.aichat.keyboard.ui.home.fragment.ExploreFragment
+import com.syleto.aichat.keyboard.ui.home.fragment.HomeAIChatFragment
+import com.syleto.aichat.keyboard.ui.home.fragment.HomePromptFragment
+import com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet
+import com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet
+import app.adapter2.AdvanceAdapter
+import app.chat.handlers.ClickSoundResources
+import app.databinding.FragmentExploreBinding
+import app.databinding.LayoutSearchBinding
+
+class ClickListener(
+    val kind: Int,
+    val target: Any
+) : Function1<Any?, Unit> {
+
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            1 -> {
+                if (p1 as Boolean) {
+                    (target as BaseAdvanceToolFragment).onPremiumUnlocked()
+                }
+            }
+            6 -> {
+                val list = p1 as ArrayList<AdvanceTool>
+                val fragment = target as ExploreFragment
+                val adapter = AdvanceAdapter(fragment, list)
+                val binding = fragment.binding as FragmentExploreBinding
+                val pager: ViewPager2 = binding.viewPager
+                pager.adapter = adapter
+                pager.offscreenPageLimit = 2
+                pager.isUserInputEnabled = false
+            }
+            else -> invoke(p1 as View)
+        }
+    }
+
+    fun invoke(view: View) {
+        when (kind) {
+            0 -> (target as AllExpertsDialogFragment).n()
+            2 -> (target as ChatbotNewBottomSheet).n()
+            3 -> (target as DataSourceDetailBottomSheet).n()
+            4 -> (target as ExperienceBottomSheet).n()
+            5 -> {
+                val binding = target as LayoutSearchBinding
+                binding.editText.setText("")
+            }
+            7 -> {
+                val fragment = target as HomeAIChatFragment
+                val tracker = fragment.eventTracker
+                tracker.logEvent(null, "ASSISTANT_PREMIUM_CLICK")
+                val app = App.get()
+                app.showPremiumDialog(fragment.childFragmentManager, source = ClickSoundResources.HOME_AI_CHAT)
+            }
+            8 -> {
+                val fragment = target as HomePromptFragment
+                val tracker = fragment.eventTracker
+                tracker.logEvent(null, "ASSISTANT_PREMIUM_CLICK")
+                val app = App.get()
+                app.showPremiumDialog(fragment.childFragmentManager, source = ClickSoundResources.HOME_PROMPT)
+            }
+            9 -> (target as SelectTextBottomSheet).n()
+            else -> (target as WhatNewBottomSheet).n()
+        }
+    }
+}

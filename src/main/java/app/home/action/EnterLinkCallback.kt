@@ -1,0 +1,52 @@
+package app.home.action
+
+import android.content.Intent
+import android.view.View
+import com.syleto.aichat.keyboard.model.database.entity.Attachment
+import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
+import com.syleto.aichat.keyboard.ui.home.fragment.EnterLinkDialogFragment
+import app.databinding.DialogEnterLinkBinding
+import app.premium.CommonUtils
+
+class EnterLinkCallback(
+    val fragment: EnterLinkDialogFragment,
+    val kind: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        invoke(p1 as View)
+    }
+
+    fun invoke(view: View) {
+        when (kind) {
+            0 -> {
+                val binding = fragment.binding as DialogEnterLinkBinding
+                val url = binding.linkInput.text.toString()
+                val callback = fragment.linkListener
+                if (callback != null) {
+                    val context = callback.fragment.requireContext()
+                    val extras = arrayOf("ATTACHMENTS" to CommonUtils.createArrayList(*arrayOf<Attachment>()), "ADVANCE_TOOL" to callback.advanceTool, "BEGIN_CHAT" to true)
+                    val intent = Intent(context, ChatAIActivity::class.java)
+                    m7.h1_2.v(intent, *extras)
+                    context.startActivity(intent)
+                }
+                fragment.n()
+            }
+            1 -> fragment.n()
+            2 -> {
+                val clipboardText = a7.g_2.l(fragment.requireContext()) ?: ""
+                val isValidUrl = l7.m7_2.g(clipboardText)
+                if (!isValidUrl) {
+                    a7.g_2.I(0, fragment.requireContext(), "Please paste a valid URL")
+                } else {
+                    val binding = fragment.binding as DialogEnterLinkBinding
+                    binding.linkInput.setText(clipboardText)
+                }
+            }
+            else -> {
+                val binding = fragment.binding as DialogEnterLinkBinding
+                binding.linkInput.setText("")
+            }
+        }
+    }
+}

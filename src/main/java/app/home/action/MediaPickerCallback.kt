@@ -1,0 +1,58 @@
+package app.home.action
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MediaPickerCallback(
+    val fragment: MediaPickerDialogFragment,
+    val kind: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> launchIntent(p1 as Intent)
+            1 -> onPermissionGranted(p1 as Boolean)
+            2 -> invoke(p1 as View)
+            3 -> invoke(p1 as View)
+            4 -> launchIntent(p1 as Intent)
+            else -> onPermissionGranted(p1 as Boolean)
+        }
+    }
+
+    fun launchIntent(intent: Intent) {
+        if (kind == 0) {
+            fragment.galleryLauncher.launch(intent)
+        } else {
+            fragment.cameraLauncher.launch(intent)
+        }
+    }
+
+    fun onPermissionGranted(granted: Boolean) {
+        if (granted) {
+            val app = App.get()
+            app.adsEnabled = false
+
+            val type = if (kind == 1) k5.a_2.GALLERY else k5.a_2.CAMERA
+            val activity = fragment.requireActivity()
+
+            val imageDir = File(fragment.requireContext().filesDir, "Images")
+
+            val builder = j5.b_2(activity)
+            builder.c(imageDir)
+            builder.a = type
+            builder.b(MediaPickerCallback(fragment, if (kind == 1) 0 else 4))
+        }
+    }
+
+    // Kind 2 leads on to the camera, kind 3 to the gallery
+    fun invoke(view: View) {
+        val callback = MediaPickerCallback(fragment, if (kind == 2) 5 else 1)
+        fragment.lifecycleScope.launch(Dispatchers.Main, block = MediaPermissionRequest(fragment, callback, null))
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * A coroutine body that copies a source file onto a target file and then posts a
+ * DownloadCompleteAction carrying the fragment and the target file. The three constructor values
+ * are held as fields, so create can rebuild the same work for any new continuation.
+ */
+package app.imagegenerator.callbacks;
+
+import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.DownloadDialogFragment;
+
+import java.io.File;
+
+import app.support.CommonUtils;
+import app.support.RecyclerViewUtils;
+
+public final class DownloadFileCoroutine extends rm.h_2 implements ym.p_2 {
+    public final File $sourceFile;
+    public final File $targetFile;
+    public final DownloadDialogFragment $fragment;
+
+    public DownloadFileCoroutine(File sourceFile, File targetFile, DownloadDialogFragment fragment, pm.f_2 continuation) {
+        super(2, continuation);
+        this.$sourceFile = sourceFile;
+        this.$targetFile = targetFile;
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // invoke builds a fresh instance through create and runs its body immediately. It returns
+        // the unit value, never the suspended marker, so callers never see this body suspend.
+        DownloadFileCoroutine coroutine = (DownloadFileCoroutine) create(scope, (pm.f_2) continuation);
+        lm.y_2 unit = lm.y_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final pm.f_2 create(Object value, pm.f_2 continuation) {
+        return new DownloadFileCoroutine(this.$sourceFile, this.$targetFile, this.$fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qm.a_2 coroutineSuspended = qm.a_2.COROUTINE_SUSPENDED;
+        RecyclerViewUtils.throwOnFailure(result);
+        File sourceFile = this.$sourceFile;
+        File targetFile = this.$targetFile;
+        // Copies with overwrite enabled; the mask 4 keeps the default buffer size.
+        wm.j_2.y(sourceFile, targetFile, true, 4);
+        // The completion action is posted only after the copy call has returned, and it is delayed
+        // by 1000 ms; the trailing 0 is passed to the action as given.
+        CommonUtils.postDelayed(1000L, new DownloadCompleteAction(this.$fragment, targetFile, 0));
+        return lm.y_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+/*
+ * Pager adapter that keeps a list of items and a parallel list of view slots, one slot per item.
+ * setItems swaps in a new list, resets every slot to null, then notifies the registered observer
+ * and the observable so the pager rebuilds. The page count comes from items, and removing a page
+ * takes its view from the matching slot.
+ */
+package app.imageview;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.collections.ListUtils;
+
+import app.support2.RuntimeUtilsKt;
+
+public abstract class PageAdapter extends e2.a_2 {
+    public final Context context;
+    public List items;
+    public final int offscreenLimit;
+    public final ViewPager viewPager;
+    /**
+     * setItems keeps this the same length as items, and every slot is null right after it runs.
+     */
+    public final ArrayList views;
+
+    public PageAdapter(Context context, ViewPager viewPager, int offscreenLimit) {
+        this.context = context;
+        this.viewPager = viewPager;
+        this.offscreenLimit = offscreenLimit;
+        this.views = new ArrayList();
+        this.items = new ArrayList();
+    }
+
+    public final Object getItem(int index) {
+        return this.items.get(index);
+    }
+
+    public final void setItems(List list) {
+        RuntimeUtilsKt.checkParameterNotNull("value", list);
+        // The caller's list is stored as given, not copied. With three items, views becomes [null,
+        // null, null] and b() returns 3.
+        this.items = list;
+        this.views.clear();
+        // One empty view slot per item.
+        Iterator<Object> iterator = this.items.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            this.views.add((Object) null);
+        }
+        synchronized (this) {
+            DataSetObserver dataSetObserver = this.b;
+            if (dataSetObserver != null) {
+                dataSetObserver.onChanged();
+            }
+        }
+        this.a.notifyChanged();
+    }
+
+    public abstract View createView(Context context, Object obj);
+
+    @Override
+    public final void a(ViewGroup viewGroup, int position, View view) {
+        RuntimeUtilsKt.checkParameterNotNull("container", viewGroup);
+        RuntimeUtilsKt.checkParameterNotNull("object", view);
+        // Removes the view recorded at this position in views, not the object passed in.
+        this.viewPager.removeView((View) this.views.get(position));
+    }
+
+    @Override
+    public final int b() {
+        return this.items.size();
+    }
+
+    public final View getViewAt(int index) {
+        return (View) ListUtils.getOrNull(this.views, index);
+    }
+}

@@ -1,0 +1,407 @@
+package app.keyboard.core
+
+import android.content.SharedPreferences
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.ExtractedTextRequest
+import android.view.inputmethod.InputConnection
+import android.widget.FrameLayout
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.y_2
+import app.autocheck.AutoCheckState
+import app.autocheck.AutoCheckStatus
+import app.discount.KeyboardFeature
+import app.support.ArrayUtils
+import app.support.BooleanUtils
+import app.support.CommonUtils
+import app.support.ContextUtils
+import app.support.CoroutineExtensions
+import app.support.ViewUtils2
+import app.util.AppUtils
+import com.android.inputmethod.latin.InputView
+import com.android.inputmethod.latin.LatinIME
+import com.android.inputmethod.latin.settings.Settings
+import com.android.inputmethod.latin.utils.JniUtils
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.model.service.KeyboardIME
+import com.syleto.keyboard.model.model.InputConnectionProvider
+import com.syleto.keyboard.model.model.KeyboardDiscount
+import com.syleto.keyboard.model.model.KeyboardDiscountPrice
+import com.syleto.keyboard.model.model.ResultStack
+import com.syleto.keyboard.model.model.config
+import com.syleto.keyboard.model.model.getActiveDay
+import com.syleto.keyboard.model.model.isAutoCheckUnLimitedReached
+import com.syleto.keyboard.model.model.isCanSentMessage
+import com.syleto.keyboard.model.model.keyboardDiscountManager
+import com.syleto.keyboard.view.clipboards.ClipBoardInToolbarView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Date
+
+abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPreferenceChangeListener {
+
+    abstract fun isAiEnabled(): Boolean
+    abstract fun isChatEnabled(): Boolean
+    abstract fun getSystemPrompt(): String
+    abstract fun showDiscount(discount: KeyboardDiscount)
+    abstract fun setClipboardShown(isShown: Boolean)
+
+    companion object {
+        @JvmField
+        var instance: AbstractAiKeyboardIME? = null
+    }
+
+    private var pendingSettingsReload = false
+    var inputState: Int = 0
+    var pendingClipboardText: String? = null
+
+    var clipboardToolbarView: ClipBoardInToolbarView? = null
+
+    override fun onCreate() {
+        JniUtils.loadNativeLibrary()
+        instance = this
+        super.onCreate()
+        EmojiCompat.init(y_2(this, 0))
+    }
+
+    final override fun onInitializeInterface() {
+        super.onInitializeInterface()
+        mDisplayContext?.let { context ->
+            AppUtils.getAppContext(context).getSharedPreferences("AIKeyboard", MODE_PRIVATE)
+                ?.registerOnSharedPreferenceChangeListener(this)
+        }
+    }
+
+    override fun onCreateInputView(): View {
+        val view = super.onCreateInputView()
+        this.getKeyboardInputView()?.setupKeyboard()
+        return view
+    }
+
+    final override fun onStartInputView(editorInfo: EditorInfo?, restarting: Boolean) {
+        super.onStartInputView(editorInfo, restarting)
+
+        app.util3.AppUtils.setAppLocale(this, config.currentLanguage)
+
+        if (pendingSettingsReload) {
+            reloadKeyboard(false)
+            pendingSettingsReload = false
+        }
+
+        if (!config.keyboardShownLogged) {
+            config.keyboardShownLogged = true
+            AppUtils.getAppSettings(this).logEvent("KEYBOARD_SHOW")
+        }
+        AppUtils.getAppSettings(this)
+            .logEvent("ACTIVE_KEYBOARD_DAY_${config.getActiveDay()}")
+        AppUtils.getAppSettings(this)
+            .logEvent("ACTIVE_COMMON_DAY_${config.getActiveDay()}")
+        getKeyboardInputView()?.setupInputView()
+        getKeyboardInputView()?.resetState()
+        val discountAfterShowKeyBoard = keyboardDiscountManager.getDiscountAfterShowKeyBoard()
+        val ime = this as KeyboardIME
+        if (discountAfterShowKeyBoard != null) {
+            var discountInfo: KeyboardDiscountPrice? = null
+            App.Companion.getInstance().remoteConfig.fetch()
+            CoroutineExtensions.newScope().launch(Dispatchers.Main) {
+                val monthly = "€2.99"
+                val yearly = "€33.99"
+                discountInfo = KeyboardDiscountPrice(monthly, yearly, monthly, yearly)
+                DiscountOfferTask(discountAfterShowKeyBoard, ime, discountInfo!!).execute()
+            }
+        }
+        (ime.application as? App)?.showDiscountPlaceholder()
+
+        CommonUtils.postDelayed(500, ClipboardCheckTask(this, 0))
+
+        val pending = pendingClipboardText
+        CommonUtils.postDelayed(300, ClipboardCheckTask(this, 1))
+
+        if (pending != null) {
+            pendingClipboardText = null
+            CommonUtils.runDelayed(500) {
+                commitTextInput(pending, true)
+            }
+        }
+    }
+
+    final override fun hideWindow() {
+        pendingSettingsReload = true
+        removeClipboardView()
+        super.hideWindow()
+    }
+
+    final override fun hideClipBoard() {
+        updateClipboardToolbar(isClipboard = false)
+    }
+
+    fun reloadKeyboard(forceReload: Boolean) {
+        loadSettings()
+
+        if (forceReload) {
+            removeClipboardView()
+            if (mKeyboardSwitcher.getMainKeyboardView() != null && mKeyboardSwitcher.keyboardLayoutSet == null) {
+                mKeyboardSwitcher.loadKeyboard(
+                    currentInputEditorInfo,
+                    Settings.getInstance().current,
+                    currentAutoCapsState,
+                    currentRecapitalizeState
+                )
+            }
+            mKeyboardSwitcher.forceUpdateKeyboardTheme(displayContext)
+        } else {
+            if (mKeyboardSwitcher.getMainKeyboardView() != null) {
+                mKeyboardSwitcher.loadKeyboard(
+                    currentInputEditorInfo, Settings.getInstance().current, currentAutoCapsState,
+                    currentRecapitalizeState
+                )
+            }
+            this.getKeyboardInputView()?.setupInputView()
+            this.getKeyboardInputView()?.resetState()
+        }
+    }
+
+    fun getKeyboardInputView() = mInputView as? InputView
+
+    final override fun setInputView(view: View?) {
+        super.setInputView(view)
+        this.getKeyboardInputView()?.setupInputView()
+    }
+
+    fun updateClipboardToolbar(isClipboard: Boolean) {
+        if (!isClipboard) {
+            config.latestClipboard = ""
+        }
+        val currentSettingsValues = Settings.getInstance().current
+        if (currentSettingsValues?.isSuggestionsEnabledPerUserSettings() ?: false) {
+            getKeyboardInputView()?.showClipboardToolbar(false)
+
+            val suggestionsContainer =
+                mSuggestionStripView?.parent as? FrameLayout ?: return
+            mSuggestionStripView?.let { ViewUtils2.setVisibleIf(it, isClipboard) }
+
+            if (isClipboard) {
+
+                if (clipboardToolbarView == null) {
+                    val listener = ClipboardToolbarListener(this, 0)
+                    clipboardToolbarView =
+                        ClipBoardInToolbarView(getKeyboardInputView()?.context ?: this, null).apply {
+                            setText(config.latestClipboard)
+                            setListener(listener)
+                        }
+                } else {
+                    clipboardToolbarView?.setText(config.latestClipboard)
+                }
+
+                mSuggestionStripView?.let {
+                    ViewUtils2.setVisible(it)
+                }
+
+                clipboardToolbarView?.let {
+                    CommonUtils.addViewSafely(suggestionsContainer, it)
+                }
+            } else {
+                clipboardToolbarView?.let {
+                    CommonUtils.removeViewSafely(suggestionsContainer, it)
+                }
+                clipboardToolbarView = null
+            }
+        } else {
+            removeClipboardView()
+            getKeyboardInputView()?.showClipboardToolbar(isClipboard)
+        }
+    }
+
+    final override fun onCheckGrammar() {
+        ViewUtils2.getInstance(this).scheduleCheck(getAllText(), false)
+    }
+
+    final override fun onUpdateSelection(
+        oldSelStart: Int,
+        oldSelEnd: Int,
+        newSelStart: Int,
+        newSelEnd: Int,
+        candidatesStart: Int,
+        candidatesEnd: Int,
+    ) {
+        super.onUpdateSelection(
+            oldSelStart,
+            oldSelEnd,
+            newSelStart,
+            newSelEnd,
+            candidatesStart,
+            candidatesEnd
+        )
+        CoroutineExtensions.newScope().launch(Dispatchers.Main) {
+            getKeyboardInputView()?.scrollGrammarPage(newSelStart)
+        }
+    }
+
+    final override fun onUpdateSentences() {
+        ViewUtils2.getInstance(this).apply {
+            val text = getAllText()
+            checkJob?.cancel()
+            if (config.isEnableAutoCheck) {
+                if (!config.isAutoCheckUnLimitedReached()) {
+                    state = AutoCheckState(AutoCheckStatus.PREMIUM, null)
+                    ContextUtils.logEvent(context, "KEYBOARD_AUTO_CHECK_PREMIUM")
+                } else {
+                    checkJob = CoroutineExtensions.newScope().launch(Dispatchers.IO) {
+                        checkText(text)
+                    }
+                    clearJob?.cancel()
+                    clearJob = startCheck(text, 1500, false) {
+                        state = AutoCheckState(AutoCheckStatus.DONE, null)
+                    }
+                }
+            }
+        }
+    }
+
+    fun commitTextInput(text: String, context: Boolean) {
+        onTextInput(text, context)
+        onStartInputViewInternal(EditorInfo(), true)
+    }
+
+    fun clearAllText() {
+        val connection = currentInputConnection
+        if (connection != null) {
+            try {
+                val allText = getAllText()
+                connection.beginBatchEdit()
+                connection.finishComposingText()
+                connection.setSelection(0, allText.length)
+                connection.commitText("", 0)
+                connection.endBatchEdit()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                connection.commitText("", 0)
+            }
+        }
+    }
+
+    fun removeClipboardView() {
+        if (!BooleanUtils.isTrue(clipboardToolbarView?.isShown)) return
+        val container = clipboardToolbarView?.parent as? FrameLayout
+        container?.let {
+            clipboardToolbarView?.let { view ->
+                CommonUtils.removeViewSafely(it, view)
+            }
+        }
+        clipboardToolbarView = null
+    }
+
+    fun commitTextSafely(text: String) {
+        val connection = super.getCurrentInputConnection()
+        try {
+            val length = text.length
+            connection.commitText(text, length)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            connection.commitText(text, 1)
+        }
+    }
+
+    val keyboardContainer: FrameLayout?
+        get() = getKeyboardInputView()?.containerView
+
+    final override fun onDestroy() {
+        config.lastTimePickKeyboard = Date().time
+        super.onDestroy()
+    }
+
+    fun getAllText(): String {
+        return currentInputConnection?.getExtractedText(ExtractedTextRequest(), 0)?.text?.toString() ?: ""
+    }
+
+    fun getTextState(): ResultStack {
+        val et = currentInputConnection?.getExtractedText(ExtractedTextRequest(), 0)
+        val text = et?.text?.toString() ?: ""
+        val selectionStart = et?.selectionStart
+        val selectionEnd = et?.selectionEnd
+        return ResultStack(text, selectionStart, selectionEnd)
+    }
+
+    fun restoreTextState(state: ResultStack) {
+        commitTextInput(state.text, true)
+        state.selectionStart?.let{ selStart ->
+            state.selectionEnd?.let{ selEnd ->
+                currentInputConnection?.setSelection(selStart, selEnd)
+            }
+        }
+    }
+
+    final override fun getCurrentInputConnection(): InputConnection? {
+        val container = getHeaderContainer()
+        if (BooleanUtils.orFalse(container?.let { it.visibility == View.VISIBLE })) {
+            val topView = topView
+            if (BooleanUtils.orFalse(topView?.let { it.visibility == View.VISIBLE })) {
+                return super.getCurrentInputConnection()
+            }
+        }
+
+        // First child view that provides its own input connection, header first, then the top view
+        val element = getHeaderContainer()?.let { layout ->
+            (0 until layout.childCount).map { layout.getChildAt(it) }.firstOrNull { it is InputConnectionProvider }
+        } as? InputConnectionProvider
+        val provider = element ?: (this.topView?.let { layout ->
+            (0 until layout.childCount).map { layout.getChildAt(it) }.firstOrNull { it is InputConnectionProvider }
+        } as? InputConnectionProvider)
+        val inputConnection = provider?.inputConnection
+
+        return inputConnection ?: super.getCurrentInputConnection()
+    }
+
+    fun runIfPremium(runCode: (() -> Unit)) {
+        if(!config.isCanSentMessage()) {
+            (this as KeyboardIME).apply {
+                (application as? App)?.adsEnabled = false
+                openMainScreen(KeyboardFeature.PREMIUM, false)
+            }
+        } else {
+            runCode()
+        }
+    }
+
+    fun getHeaderContainer() = getKeyboardInputView()?.headerView
+
+    final override fun onSharedPreferenceChanged(preferences: SharedPreferences?, key: String?) {
+        if (key in ArrayUtils.toArray(arrayOf<String>())) {
+            app.util3.AppUtils.setAppLocale(this, config.currentLanguage)
+        }
+
+        if (key in ArrayUtils.toArray(arrayOf<String>())) {
+            getKeyboardInputView()?.themeDownloaded()
+        }
+
+        if (key in ArrayUtils.toArray(arrayOf<String>())) {
+            getKeyboardInputView()?.setupStoredClips()
+        }
+
+        if ("LATEST_CLIPBOARD" == key && !config.latestClipboard.isBlank()) {
+            updateClipboardToolbar(isClipboard = true)
+        }
+
+        if ("KEYBOARD_ADDITIONAL_MESSAGES" == key) {
+            getKeyboardInputView()?.updateMessageUI()
+        }
+
+        if ("SHOW_SUGGESTION" == key) {
+            updateClipboardToolbar(isClipboard = false)
+        }
+
+        if (key in ArrayUtils.toArray(arrayOf<String>())) {
+            reloadKeyboard(true)
+        }
+
+        if ("KEYBOARD_FEATURE_MENUS" == key) {
+            getKeyboardInputView()?.settingHolder?.loadSettings()
+        }
+
+        if ("KEYBOARD_TOOLBAR_MENUS" == key) {
+            getKeyboardInputView()?.updateToolbarData()
+        }
+    }
+
+
+}

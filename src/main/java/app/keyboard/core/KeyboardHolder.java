@@ -1,0 +1,29 @@
+/*
+ * Gives access to the single shared keyboard service instance, with a checked getter and a null
+ * test, so callers can reach it without touching the field directly.
+ */
+package app.keyboard.core;
+
+import app.support2.i_2;
+
+// Companion of AbstractAiKeyboardIME that gives access to the shared keyboard instance.
+public final class KeyboardHolder {
+
+    /**
+     * Returns the shared instance; if it is still null, it calls i_2.s and then `throw null`
+     * raises a NullPointerException, so call isInitialized first wherever startup order is
+     * uncertain.
+     */
+    public static AbstractAiKeyboardIME get() {
+        AbstractAiKeyboardIME shared = AbstractAiKeyboardIME.shared;
+        if (shared == null) {
+            i_2.s("shared");
+            throw null;
+        }
+        return shared;
+    }
+
+    public static boolean isInitialized() {
+        return AbstractAiKeyboardIME.shared != null;
+    }
+}

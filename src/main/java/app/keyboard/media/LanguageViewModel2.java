@@ -1,0 +1,91 @@
+/*
+ * Pages a list of messages or languages for a sheet. State lives in a MessageListData: items,
+ * limits, query and loading flags. refresh$default decides, from the loading flag, the query and
+ * the limits, whether to reset paging, skip, or launch a background load. The load cancels the
+ * previous job and is launched only while a coroutine scope is present. Subclasses supply
+ * fetchPage to load one page.
+ */
+package app.keyboard.media;
+
+import android.content.Context;
+
+import app.chat.handlers.ClickSoundResources;
+import app.db.util.CoroutineDispatchers;
+import app.db.util.CoroutineScope;
+import app.db.util.Job;
+import app.db.util.LaunchedJob;
+import app.support.CoroutineExtensions;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import listdata.MessageListData;
+
+import paging.MessageLimitSettings;
+
+import state.ItemStateHolder;
+
+import app.support2.Continuation;
+
+public abstract class LanguageViewModel2 extends ItemStateHolder<MessageListData> {
+    public LaunchedJob job;
+    /**
+     * The query the next load should use, compared with the state's query to tell a new search
+     * from another page. It starts null.
+     */
+    public String query;
+
+    /**
+     * Starts loading a page. Bit 1 of the mask makes loadMore fall back to false;
+     * with loadMore set and an unchanged query the paging is not reset.
+     */
+    public static void refresh$default(LanguageViewModel2 languageViewModel2, boolean loadMore, int mask) {
+        // Bit 1 set means the caller did not pass loadMore. For example, mask 3 gives a fresh load
+        // and mask 2 keeps the caller's true.
+        if ((mask & 1) != 0) {
+            loadMore = false;
+        }
+        // A load already in flight wins, and overlapping calls are dropped.
+        if (((MessageListData) languageViewModel2.getState()).loading) {
+            return;
+        }
+        // A fresh load for the query already shown does nothing. The first call passes this check
+        // because the state query "" does not equal the initial null query.
+        if (Objects.equals(((MessageListData) languageViewModel2.getState()).query, languageViewModel2.query) && !loadMore) {
+            return;
+        }
+        // The paging limits reset for a fresh load or a changed query. Only loadMore with the same
+        // query keeps counting pages.
+        if (!loadMore || !Objects.equals(((MessageListData) languageViewModel2.getState()).query, languageViewModel2.query)) {
+            ((MessageListData) languageViewModel2.getState()).limits.reset();
+        }
+        // When the limits report no more pages, the call stops before marking loading.
+        if (((MessageListData) languageViewModel2.getState()).limits.exhausted) {
+            return;
+        }
+        languageViewModel2.update(ClickSoundResources.LOADING_UPDATE);
+        // Any earlier job is cancelled, so only the newest load can update the state.
+        Job job = languageViewModel2.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        CoroutineScope scope = (CoroutineScope) languageViewModel2.scope;
+        // When the scope has been cleared, for example after the sheet detaches, job becomes null
+        // and nothing runs.
+        languageViewModel2.job = scope != null ? CoroutineExtensions.launch(scope, CoroutineDispatchers.background, 0, new LoadMediaContinuation(languageViewModel2, loadMore, false, null), 2) : null;
+    }
+
+    public LanguageViewModel2(Context context) {
+        // The state starts with an empty list, an empty query and both flags false.
+        super(context, new MessageListData(new ArrayList<>(), new MessageLimitSettings(0, 3), "", false, false));
+    }
+
+    public abstract Object fetchPage(int page, int pageSize, String search, Continuation continuation);
+
+    @Override
+    public final void start() {
+        super.start();
+        // Every start issues a non-append refresh, subject to the guards above.
+        refresh$default(this, false, 3);
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Builds one page view for each text art emoji section: a RecyclerView with an emoji adapter that
+ * reports taps to the given listener. The pages are placed in the ViewPager that the base
+ * PageAdapter manages. A section titled "Recent" is wrapped in a RecentEmojiView.
+ */
+package app.keyboard.pager;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.y0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.syleto.keyboard.view.emoji.view.textart.KeyboardTextArtPagerAdapter$pageView$1$1;
+
+import decoration.SpacingItemDecoration;
+
+import emoji.EmojiViewCallbacks;
+
+import emojidata.EmojiSection;
+
+import app.imageview.PageAdapter;
+
+import app.support2.i_2;
+
+import app.emoji.RecentEmojiView;
+
+/**
+ * Page adapter for displaying text art emoji sections.
+ */
+public final class TextArtPagerAdapter extends PageAdapter {
+
+    public final EmojiViewCallbacks listener;
+    /**
+     * Always false here, and passed to every page adapter that is created.
+     */
+    public final boolean useRecent;
+
+    public TextArtPagerAdapter(Context context, ViewPager viewPager, int offset, EmojiViewCallbacks listener) {
+        super(context, viewPager, offset);
+        i_2.g("listener", listener);
+        this.listener = listener;
+        this.useRecent = false;
+    }
+
+    /**
+     * Create a view of a specific page. Page view can be of any view type.
+     *
+     * @param context to help you create the view.
+     * @param item    is instance of a page. Can be used to check and add to view.
+     */
+    @Override
+    public final View createView(Context context, Object item) {
+        // Items must be EmojiSection objects, or this cast throws ClassCastException.
+        EmojiSection emojiSection = (EmojiSection) item;
+        i_2.g("context", context);
+        i_2.g("item", emojiSection);
+        RecyclerView recyclerView = new RecyclerView(context, null);
+        ViewGroup pageView = recyclerView;
+        // Each page gets its own adapter over the section's items, and all of them share one
+        // listener.
+        TextArtEmojiAdapterKT textArtEmojiAdapter = new TextArtEmojiAdapterKT(context, le.d_2.y(emojiSection.items), this.listener, this.useRecent);
+        recyclerView.setAdapter(textArtEmojiAdapter);
+        pageView.getContext();
+        recyclerView.setLayoutManager(new KeyboardTextArtPagerAdapter$pageView$1$1());
+        // A new RecyclerView starts with no decorations, so exactly one 8-unit spacing decoration
+        // is added here.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpacingItemDecoration(8, true));
+        }
+        new y0_2(0).a(recyclerView);
+        // The title must match "Recent" exactly. For that section the wrapper decides how to
+        // display the list, including when items is empty, and the wrapper is returned in place of
+        // the bare list.
+        if (i_2.a(emojiSection.title, "Recent")) {
+            RecentEmojiView recentEmojiView = new RecentEmojiView(context);
+            recentEmojiView.showRecentList(recyclerView, emojiSection.items.isEmpty());
+            pageView = recentEmojiView;
+        }
+        return pageView;
+    }
+}

@@ -1,0 +1,125 @@
+package app.keyboard.theme;
+
+import app.welnerio.WelneRio;
+import app.premium.CommonUtils;
+import app.support.RecyclerViewUtils;
+
+import com.syleto.aichat.keyboard.R$integer;
+import com.syleto.aichat.keyboard.R$string;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import com.syleto.aichat.keyboard.model.model.DiscoverData;
+import com.syleto.aichat.keyboard.model.model.FilterPredicate;
+import com.syleto.aichat.keyboard.ui.themes.viewmodel.ThemeViewModel;
+import com.syleto.keyboard.model.model.KeyboardTheme;
+import com.syleto.keyboard.model.model.ThemeGroup;
+
+import app.db.util.y_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import themelist.ThemeListItem;
+
+import mm.j_2;
+import mm.l_2;
+import mm.n_2;
+
+import coroutines.internal.h_2;
+
+import ym.p_2;
+
+public final class ThemeListLoader extends h_2 implements p_2 {
+    public final ThemeViewModel viewModel;
+    public final ThemeGroup category;
+
+    public ThemeListLoader(ThemeViewModel themeViewModel, ThemeGroup themeGroup, pm.f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = themeViewModel;
+        this.category = themeGroup;
+    }
+
+    @Override // rm.h_2
+    public final pm.f_2 create(Object obj, pm.f_2 continuation) {
+        return new ThemeListLoader(this.viewModel, this.category, continuation);
+    }
+
+    @Override // ym.p_2
+    public final Object invoke(Object obj, Object obj2) {
+        ThemeListLoader loader = (ThemeListLoader) create((y_2) obj, (pm.f_2) obj2);
+        lm.y_2 unit = lm.y_2.a;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // rm.h_2
+    public final Object invokeSuspend(Object obj) {
+        qm.a_2 coroutineSingletons = qm.a_2.COROUTINE_SUSPENDED;
+        RecyclerViewUtils.throwOnFailure(obj);
+        ThemeViewModel themeViewModel = this.viewModel;
+        Iterable filterThemes = (Iterable) themeViewModel.filterThemes(this.category);
+        ArrayList themeItems = new ArrayList(j_2.D(filterThemes, 10));
+        for (KeyboardTheme keyboardTheme : (Iterable<KeyboardTheme>) filterThemes) {
+            themeItems.add(new ThemeListItem(null, new WelneRio(keyboardTheme), 1));
+        }
+        ArrayList listItems = CommonUtils.copyToArrayList(themeItems);
+        Iterator it = themeViewModel.unlockedThemes.iterator();
+        Object selected;
+        do {
+            if (!it.hasNext()) {
+                selected = null;
+                break;
+            }
+            selected = it.next();
+        } while (!((ThemeGroup) selected).isSelected());
+        ThemeGroup themeGroup = (ThemeGroup) selected;
+        if (pm.i_2.a(themeGroup != null ? themeGroup.getName() : null, "All")) {
+            Iterable<DiscoverData> claimedDiscoverRewards = ((AppPreferencesStore) themeViewModel.getThemeStore()).getClaimedDiscoverRewards();
+            ArrayList claimedRewards = new ArrayList();
+            for (Object reward : claimedDiscoverRewards) {
+                if (((DiscoverData) reward).isClaimed()) {
+                    claimedRewards.add(reward);
+                }
+            }
+            ArrayList rewardThemePaths = new ArrayList();
+            Iterator rewardIterator = claimedRewards.iterator();
+            while (rewardIterator.hasNext()) {
+                l_2.G(((DiscoverData) rewardIterator.next()).getThemes(), rewardThemePaths);
+            }
+            if (!rewardThemePaths.isEmpty()) {
+                listItems.add(0, new ThemeListItem(themeViewModel.getStringOrEmpty(R$string.all_themes), null, 2));
+                // Reward themes are shown unlocked in their own section at the top
+                ArrayList rewardItems = new ArrayList();
+                Iterator itemIterator = listItems.iterator();
+                while (itemIterator.hasNext()) {
+                    Object item = itemIterator.next();
+                    WelneRio welneRio = (WelneRio) ((ThemeListItem) item).data;
+                    KeyboardTheme theme;
+                    String path;
+                    if (welneRio != null && (theme = (KeyboardTheme) welneRio.item) != null) {
+                        path = theme.getPath();
+                    } else {
+                        path = null;
+                    }
+                    if (n_2.K(rewardThemePaths, path)) {
+                        rewardItems.add(item);
+                    }
+                }
+                Iterator rewardItemIterator = rewardItems.iterator();
+                while (rewardItemIterator.hasNext()) {
+                    WelneRio rewardWelneRio = (WelneRio) ((ThemeListItem) rewardItemIterator.next()).data;
+                    KeyboardTheme rewardTheme = (KeyboardTheme) (rewardWelneRio != null ? rewardWelneRio.item : null);
+                    if (rewardTheme != null) {
+                        rewardTheme.setPremium(false);
+                    }
+                }
+                listItems.removeIf(new FilterPredicate(8, new StateUpdateFunction(rewardThemePaths, 0)));
+                listItems.addAll(0, rewardItems);
+                listItems.add(0, new ThemeListItem(themeViewModel.getStringOrEmpty(R$string.daily_reward), null, 2));
+            }
+        }
+        themeViewModel.getAppContext().getResources().getInteger(R$integer.spanCountItemThemes);
+        themeViewModel.themeItems.clear();
+        themeViewModel.themeItems.addAll(listItems);
+        return lm.y_2.a;
+    }
+}

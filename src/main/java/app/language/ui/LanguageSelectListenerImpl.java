@@ -1,0 +1,34 @@
+/*
+ * Sends a row selection to the host's language view model by launching a background task on its
+ * coroutine scope. Detail requests are ignored.
+ */
+package app.language.ui;
+
+import com.syleto.keyboard.model.languagedatabase.entity.LanguageData;
+
+import app.db.util.CoroutineDispatchers;
+import app.db.util.CoroutineScope;
+
+import app.support.CoroutineExtensions;
+
+public final class LanguageSelectListenerImpl implements LanguageSelectListener {
+   public final LanguageManagementView host;
+
+   public LanguageSelectListenerImpl(LanguageManagementView host) {
+      this.host = host;
+   }
+
+   @Override
+   public final void onSelected(LanguageData item) {
+      LanguageDataLoader viewModel = this.host.getViewModel();
+      CoroutineScope scope = (CoroutineScope)viewModel.coroutineScope;
+      // With no scope, the selection is dropped without any work.
+      if (scope != null) {
+         CoroutineExtensions.launch(scope, CoroutineDispatchers.background, 0, new LanguageSelectTask(item, viewModel, null), 2);
+      }
+   }
+
+   @Override
+   public final void onDetailRequested(LanguageData item) {
+   }
+}

@@ -1,0 +1,377 @@
+/*
+ * Routes clicks from many screens through one View.OnClickListener. Each instance pairs an integer
+ * kind with the object it acts on, and onClick switches on kind, casts target to the type that
+ * case expects and runs that case's action. The pair is fixed at construction, so kind must match
+ * the target's runtime type, or the cast in the matching case throws ClassCastException when a
+ * click arrives. Most cases forward to a method of the target. A few act on view state directly:
+ * they clear input text, toggle password masking, switch history selection mode, copy text to the
+ * clipboard or open a suggestion sheet.
+ */
+package app.listener;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ObservableBoolean;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.facebook.login.DeviceAuthDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.syleto.aichat.keyboard.model.model.BotExpert;
+import com.syleto.aichat.keyboard.model.model.DailyReward;
+import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantHistoryActivity;
+import com.syleto.aichat.keyboard.ui.assistant.activity.BaseAssistantActivity;
+import com.syleto.aichat.keyboard.ui.assistant.activity.BusinessPlanActivity;
+import com.syleto.aichat.keyboard.ui.assistant.activity.CompetitorAnalysisActivity;
+import com.syleto.aichat.keyboard.ui.assistant.fragment.BaseAssistantFragment;
+import com.syleto.aichat.keyboard.ui.assistant.fragment.EmailReplyFragment;
+import com.syleto.aichat.keyboard.ui.assistant.fragment.IntervieweeFragment;
+import com.syleto.aichat.keyboard.ui.assistant.fragment.InterviewerFragment;
+import com.syleto.aichat.keyboard.ui.assistant.fragment.OutputLanguageBottomSheet;
+import com.syleto.aichat.keyboard.ui.assistant.fragment.PlatformBottomSheet;
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewModel;
+import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet;
+import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity;
+import com.syleto.aichat.keyboard.ui.fenravan.activity.TemplateDetailActivity;
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.EditInputDialogFragment;
+import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplateData;
+import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.TemplateDetailViewModel;
+import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity;
+import com.syleto.aichat.keyboard.ui.home.activity.MoreMessageActivity;
+import com.syleto.aichat.keyboard.ui.home.fragment.BotExpertSuggestionBottomSheet;
+import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment;
+import com.syleto.aichat.keyboard.ui.home.fragment.SuggestionButtonSheet;
+import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatAIViewModel;
+import com.syleto.aichat.keyboard.ui.home.viewmodel.MoreMessageViewModel;
+import com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView;
+import com.syleto.aichat.keyboard.ui.main.fragment.FeatureIntroduceDialogFragment;
+import com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity;
+import com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog;
+import com.syleto.core.ui.base.TMVVMActivity;
+
+import app.support.ViewUtils;
+import app.util.ClipboardUtils;
+import app.util.RewardUtils;
+import app.adapter.AssistantHistoryAdapter;
+import app.analytics.EventTracker;
+import app.callback.CallbackDispatcher;
+import app.chat.handlers.ChatAISuggestionListener;
+import app.chat.handlers.MoreMessageRewardListener;
+import app.chat.relation.RewardType;
+import app.databinding3.AiInputBinding;
+import app.databinding.EmailInputBinding;
+import app.databinding3.VideoTutorialBinding;
+import app.ext.DialogUtils;
+import app.home.DailyRewardListener;
+import app.text.StringUtils;
+import app.textfield.ClearTextIconHandler;
+import app.textfield.IconClickHandler;
+import app.textfield.PasswordToggleHandler;
+
+/**
+ * Kinds 0 to 28 have their own cases; any other value, including negative ones, goes to the
+ * default case, which expects a ChooseIconDialog.
+ */
+public final class ClickDispatcher implements android.view.View.OnClickListener {
+    // Selects which screen's click action runs for the wrapped target.
+    public final int kind;
+    /**
+     * The object the click action runs on; its runtime type must be the one the case for kind
+     * casts to.
+     */
+    public final Object target;
+
+    /**
+     * Neither argument is checked here, so a mismatched kind and target only fails once the view
+     * is clicked.
+     */
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(android.view.View view) {
+        // No case falls through into the next one, so a single click runs at most one action.
+        switch (this.kind) {
+            case 0: {
+                Cancellable cancellable = (Cancellable) this.target;
+                cancellable.cancel();
+                return;
+            }
+            case 1: {
+                DeviceAuthDialog dialog = (DeviceAuthDialog) this.target;
+                dialog.z();
+                return;
+            }
+            case 2: {
+                MaterialDatePicker picker = (MaterialDatePicker) this.target;
+                picker.v();
+                throw null;
+            }
+            case 3: {
+                // Kind 3 empties the existing Editable in place rather than replacing the text
+                // object; with no EditText attached, nothing happens, not even refresh().
+                ClearTextIconHandler handler = (ClearTextIconHandler) this.target;
+                EditText editText = handler.editText;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    // refresh() runs whenever an EditText is attached, even if getText() returned
+                    // null and nothing was cleared.
+                    handler.refresh();
+                }
+                return;
+            }
+            case 4:
+                ((IconClickHandler) this.target).handleClick();
+                return;
+            case 5: {
+                PasswordToggleHandler handler = (PasswordToggleHandler) this.target;
+                // Kind 5 does nothing when the handler has no TextView attached.
+                TextView textView = handler.textView;
+                if (textView != null) {
+                    // The cursor position is saved before the transformation method is swapped, so
+                    // it can be put back once the new one is in place.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView current = handler.textView;
+                    // Only a PasswordTransformationMethod counts as masked; no transformation, or
+                    // any other kind, counts as plain and is switched to masking.
+                    boolean masked = current != null
+                            && current.getTransformationMethod() instanceof PasswordTransformationMethod;
+                    // Toggle between masked and plain text.
+                    if (masked) {
+                        handler.textView.setTransformationMethod(null);
+                    } else {
+                        handler.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    // For example, a cursor at 5 in a five-character password is restored to 5
+                    // after the toggle; a negative value from getSelectionEnd is left alone.
+                    if (selectionEnd >= 0) {
+                        handler.textView.setSelection(selectionEnd);
+                    }
+                    // refresh() runs only after the new transformation and cursor are in place.
+                    handler.refresh();
+                }
+                return;
+            }
+            case 6: {
+                AssistantHistoryActivity assistantHistoryActivity = (AssistantHistoryActivity) this.target;
+                // Kind 6 reads the flag before flipping it, so the view model and the adapter both
+                // receive the same new value.
+                boolean wasSelecting = ((AssistantHistoryViewModel) assistantHistoryActivity.getViewModel()).selectionMode.b;
+                ObservableBoolean selectionMode = ((AssistantHistoryViewModel) assistantHistoryActivity.getViewModel()).selectionMode;
+                boolean selecting = !wasSelecting;
+                selectionMode.d(selecting);
+                AssistantHistoryAdapter assistantHistoryAdapter = (AssistantHistoryAdapter) assistantHistoryActivity.adapter.getValue();
+                assistantHistoryAdapter.isSelectMode = selecting;
+                // notifyDataSetChanged rebinds every row so that all of them pick up the new
+                // isSelectMode value.
+                assistantHistoryAdapter.notifyDataSetChanged();
+                // updateSelection(false) is called only when selection mode is being turned on;
+                // turning it off skips the call.
+                if (!wasSelecting) {
+                    ((AssistantHistoryViewModel) assistantHistoryActivity.getViewModel()).updateSelection(false);
+                }
+                return;
+            }
+            case 7: {
+                // Kinds 7 to 11 all forward to onSubmitClick. The cast to the concrete class still
+                // checks the target's type, even though the call goes through the base type.
+                BaseAssistantActivity businessPlanActivity = (BusinessPlanActivity) this.target;
+                businessPlanActivity.onSubmitClick();
+                return;
+            }
+            case 8: {
+                BaseAssistantActivity competitorAnalysisActivity = (CompetitorAnalysisActivity) this.target;
+                competitorAnalysisActivity.onSubmitClick();
+                return;
+            }
+            case 9: {
+                BaseAssistantFragment baseAssistantFragment = (EmailReplyFragment) this.target;
+                baseAssistantFragment.onSubmitClick();
+                return;
+            }
+            case 10: {
+                BaseAssistantFragment baseAssistantFragment = (IntervieweeFragment) this.target;
+                baseAssistantFragment.onSubmitClick();
+                return;
+            }
+            case 11: {
+                BaseAssistantFragment baseAssistantFragment = (InterviewerFragment) this.target;
+                baseAssistantFragment.onSubmitClick();
+                return;
+            }
+            case 12: {
+                // Kinds 13, 16, 21, 23 and 24 make this same n() call, each on a different dialog
+                // type.
+                BottomSheetDialogFragment sheet = (OutputLanguageBottomSheet) this.target;
+                sheet.n();
+                return;
+            }
+            case 13: {
+                BottomSheetDialogFragment sheet = (PlatformBottomSheet) this.target;
+                sheet.n();
+                return;
+            }
+            case 14: {
+                FenraVanOutputActivity fenraVanOutputActivity = (FenraVanOutputActivity) this.target;
+                // A null output is copied as an empty string, so the clipboard helper never
+                // receives null.
+                String output = fenraVanOutputActivity.getOutputText();
+                ClipboardUtils.copyToClipboard(fenraVanOutputActivity, output != null ? output : "");
+                return;
+            }
+            case 15: {
+                TMVVMActivity templateDetailActivity = (TemplateDetailActivity) this.target;
+                String str = null;
+                // Kind 15: when no template data is present, str stays null and an empty string is
+                // copied instead.
+                DefaultTemplateData defaultTemplateData = (DefaultTemplateData) ((TemplateDetailViewModel) templateDetailActivity.getViewModel()).templateData.e();
+                if (defaultTemplateData != null) {
+                    str = defaultTemplateData.getShareContent(templateDetailActivity);
+                }
+                ClipboardUtils.copyToClipboard(templateDetailActivity, str != null ? str : "");
+                return;
+            }
+            case 16: {
+                DialogFragment dialogFragment = (EditInputDialogFragment) this.target;
+                dialogFragment.n();
+                return;
+            }
+            case 17: {
+                AiInputBinding binding = (AiInputBinding) this.target;
+                // Kinds 17 and 18 clear their binding's input field by setting empty text.
+                binding.edtInput.setText("");
+                return;
+            }
+            case 18: {
+                EmailInputBinding binding = (EmailInputBinding) this.target;
+                binding.edtInput.setText("");
+                return;
+            }
+            case 19: {
+                ChatAIActivity chatAIActivity = (ChatAIActivity) this.target;
+                BaseBannerAdBottomSheet sheet;
+                // Kind 19 chooses the sheet according to whether a bot expert is selected. With
+                // one, a BotExpertSuggestionBottomSheet receives it under the BOT_EXPERT argument
+                // key; without one, a SuggestionButtonSheet is used. Either way, the sheet's
+                // listener is a ChatAISuggestionListener bound to this activity.
+                if (((ChatAIViewModel) chatAIActivity.getSharedViewModel()).selectedBotExpert.e() != null) {
+                    BotExpert expert = (BotExpert) ((ChatAIViewModel) chatAIActivity.getSharedViewModel()).selectedBotExpert.e();
+                    BotExpertSuggestionBottomSheet expertSheet = new BotExpertSuggestionBottomSheet();
+                    sheet = expertSheet;
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("BOT_EXPERT", expert);
+                    // Arguments are attached before the sheet is shown.
+                    sheet.setArguments(bundle);
+                    expertSheet.listener = new ChatAISuggestionListener(chatAIActivity);
+                } else {
+                    SuggestionButtonSheet suggestionSheet = new SuggestionButtonSheet();
+                    sheet = suggestionSheet;
+                    suggestionSheet.listener = new ChatAISuggestionListener(chatAIActivity);
+                }
+                FragmentManager supportFragmentManager = chatAIActivity.getSupportFragmentManager();
+                // The sheet is shown through the activity's support FragmentManager, so it belongs
+                // to that activity.
+                DialogUtils.show(sheet, supportFragmentManager);
+                return;
+            }
+            case 20: {
+                Activity activity = (MoreMessageActivity) this.target;
+                // Kind 20 finishes the screen outright.
+                activity.finish();
+                return;
+            }
+            case 21: {
+                BottomSheetDialogFragment sheet = (BotExpertSuggestionBottomSheet) this.target;
+                sheet.n();
+                return;
+            }
+            case 22: {
+                VideoTutorialBinding binding = (VideoTutorialBinding) this.target;
+                LinearLayoutCompat replayLayout = binding.llReplay;
+                // The replay controls are hidden before the video restarts, so they do not stay
+                // visible over the playing video.
+                ViewUtils.hide(replayLayout);
+                // Restart the tutorial video from the beginning.
+                VideoView videoView = binding.videoView;
+                videoView.seekTo(0);
+                videoView.start();
+                return;
+            }
+            case 23: {
+                DialogFragment dialogFragment = (MediaPickerDialogFragment) this.target;
+                dialogFragment.n();
+                return;
+            }
+            case 24: {
+                BottomSheetDialogFragment sheet = (SuggestionButtonSheet) this.target;
+                sheet.n();
+                return;
+            }
+            case 25: {
+                DailyRewardView dailyRewardView = (DailyRewardView) this.target;
+                // Kind 25 does nothing when no listener is set. A set listener is cast to
+                // MoreMessageRewardListener, and any other implementation throws
+                // ClassCastException.
+                DailyRewardListener listener = dailyRewardView.listener;
+                if (listener != null) {
+                    MoreMessageActivity moreMessageActivity = ((MoreMessageRewardListener) listener).activity;
+                    // The reward is looked up from the activity's shared preferences; when none is
+                    // found, no messages are granted.
+                    DailyReward reward = RewardUtils.findDailyReward(moreMessageActivity.getAppSharePrefs());
+                    // When a reward is found, the view model rewards 3 messages of type
+                    // DAILY_REWARD. A CallbackDispatcher of kind 14, holding the activity and the
+                    // reward, is passed along as the callback.
+                    if (reward != null) {
+                        ((MoreMessageViewModel) moreMessageActivity.getViewModel()).rewardMessages(3, RewardType.DAILY_REWARD, new CallbackDispatcher(14, moreMessageActivity, reward));
+                    }
+                }
+                return;
+            }
+            case 26: {
+                FeatureIntroduceDialogFragment featureFragment = (FeatureIntroduceDialogFragment) this.target;
+                // Kind 26 tracks the feature's event only when its name passes the isBlank check;
+                // otherwise the name is set to null and tracking is skipped.
+                String eventName = featureFragment.getFeature().getEventName();
+                if (StringUtils.isBlank(eventName)) {
+                    eventName = null;
+                }
+                if (eventName != null) {
+                    EventTracker eventTracker = featureFragment.eventTracker;
+                    eventTracker.track(null, eventName);
+                }
+                // n() runs whether or not an event was tracked.
+                featureFragment.n();
+                return;
+            }
+            case 27:
+                // Clicks on the gift view have no action.
+                return;
+            case 28: {
+                PasswordActivity passwordActivity = (PasswordActivity) this.target;
+                // Kind 28 forwards the click to the password screen's onActionClick.
+                passwordActivity.onActionClick();
+                return;
+            }
+            // Kind 29 and every value without its own case end here, calling o(false, false) on
+            // the ChooseIconDialog.
+            default: {
+                DialogFragment dialogFragment = (ChooseIconDialog) this.target;
+                dialogFragment.o(false, false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Base view model for login screens that holds the navigator, the login repository, an observable
+ * item list and a loading flag for subclasses to use. Toggling a login flips its pin flag in
+ * memory first, then starts follow-up work on the view model's scope with that same login object.
+ */
+package app.login3;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+
+import app.activity.Navigator;
+import app.navigation.NavigationViewModel;
+import app.passwords.repository.LoginRepository;
+import com.syleto.keyboard.model.passworddatabase.entity.Login;
+
+public abstract class LoginBaseViewModel extends NavigationViewModel {
+
+    public final Navigator navigator;
+    public final LoginRepository loginRepository;
+    /**
+     * Bound views update when subclasses change this observable list.
+     */
+    public final ObservableArrayList items;
+    public final ObservableBoolean loading;
+
+    public LoginBaseViewModel(Navigator navigator, LoginRepository loginRepository) {
+        super(navigator);
+        pm.i_2.g("navigator", navigator);
+        pm.i_2.g("loginRepository", loginRepository);
+        this.navigator = navigator;
+        this.loginRepository = loginRepository;
+        items = new ObservableArrayList();
+        new ObservableBoolean(false);
+        loading = new ObservableBoolean();
+    }
+
+    @Override
+    public Navigator getNavigator() {
+        return navigator;
+    }
+
+    public final void toggleItem(Login login) {
+        pm.i_2.g("data", login);
+
+        // The flag is flipped on the passed object itself, so any list holding that object already
+        // shows the new value when the task starts.
+        login.isPin = !login.isPin;
+
+        // Runs the follow-up work for the changed login on the view model's scope.
+        l7.r8.k(m7.xd_2.a(this), null, 0, new TouchLoginTask(this, login, null), 3);
+    }
+}

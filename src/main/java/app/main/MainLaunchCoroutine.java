@@ -1,0 +1,56 @@
+/*
+ * Coroutine body that fetches remote configuration for MainActivity under the
+ * ClickSoundResources.MAIN key. create binds a new instance to the same activity. invoke builds
+ * one and runs it straight through. invokeSuspend never suspends and returns Unit.
+ */
+package app.main;
+
+import app.assistant.RemoteConfigManager;
+import app.db.util.CoroutineScope;
+import app.support.RecyclerViewUtils;
+import app.support2.Continuation;
+
+import app.chat.handlers.ClickSoundResources;
+
+import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
+
+import coroutines.internal.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+public final class MainLaunchCoroutine extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+
+    public MainLaunchCoroutine(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MainLaunchCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MainLaunchCoroutine mainLaunchCoroutine = (MainLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so invoke can return Unit right after running it.
+        mainLaunchCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows any failure carried in the resumed result before doing any work.
+        RecyclerViewUtils.throwOnFailure(obj);
+        RemoteConfigManager.Companion.getClass();
+        RemoteConfigManager.INSTANCE.fetchConfig(this.activity, ClickSoundResources.MAIN);
+        return Unit.INSTANCE;
+    }
+}

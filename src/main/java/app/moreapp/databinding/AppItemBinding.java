@@ -1,0 +1,44 @@
+/*
+ * Declares the views of one app row in the more-apps lists and the MoreApp item it shows;
+ * AppItemBindingImpl and AppItemAltBindingImpl fill these fields from different layouts, and the
+ * alternate one leaves icon, check and action null.
+ */
+package app.moreapp.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.v_2;
+
+import app.moreapp3.MoreApp;
+
+public abstract class AppItemBinding extends v_2 {
+    public static final int DEFAULT_VALUE;
+    public final AppCompatImageView icon;
+    public final AppCompatImageView arrow;
+    public final AppCompatImageView check;
+    public final TextView name;
+    public final TextView subtitle;
+    public final TextView action;
+    public final TextView status;
+    /**
+     * Set by setItem in the subclasses, each of which reads it in d().
+     */
+    public MoreApp item;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AppItemBinding(Object dataBindingComponent, View root, AppCompatImageView icon, AppCompatImageView arrow, AppCompatImageView check, TextView name, TextView subtitle, TextView download, TextView status) {
+        super(0, root, dataBindingComponent);
+        this.icon = icon;
+        this.arrow = arrow;
+        this.check = check;
+        this.name = name;
+        this.subtitle = subtitle;
+        this.action = download;
+        this.status = status;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Wraps an ML Kit text block in ItemStateHolder. The zzse constructor forwards four source fields
+ * and the matrix, then runs every entry of n through LineTransform built with 1 and the same
+ * matrix.
+ */
+package app.ocr;
+
+import android.graphics.Matrix;
+import android.graphics.Rect;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzse;
+
+import java.util.List;
+
+import app.support.ListUtils;
+
+import app.transform.LineTransform;
+
+import app.vision.ItemStateHolder;
+
+public final class TextBlock extends ItemStateHolder {
+   public TextBlock(Matrix matrix, Rect rect, String str, String str2, List _cornerPoints) {
+      super(str, rect, _cornerPoints, str2, matrix);
+   }
+
+   public TextBlock(zzse zzseVar, Matrix matrix) {
+      super(zzseVar.a, zzseVar.b, zzseVar.c, zzseVar.d, matrix);
+      ListUtils.mapAll(zzseVar.n, new LineTransform(1, matrix));
+   }
+}

@@ -1,0 +1,33 @@
+/*
+ * Keeps the recognised text in its only field, taken either from a zzsg result or passed in
+ * directly. Blocks are copied into an ArrayList local to the constructor, after mapping with
+ * ListItemTransform(24, null) in the first case.
+ */
+package app.ocr;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzsg;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.mapping.ListItemTransform;
+
+import app.support.ListUtils;
+
+import app.util3.ResultCollection;
+
+public final class TextResult {
+   public final String text;
+
+   public TextResult(zzsg result) {
+      ArrayList blocks = new ArrayList();
+      this.text = result.a;
+      List results2 = ListUtils.mapAll(result.b, new ListItemTransform(24, null));
+      blocks.addAll(results2);
+   }
+
+   public TextResult(String text, ResultCollection blocks) {
+      new ArrayList().addAll(blocks);
+      this.text = text;
+   }
+}

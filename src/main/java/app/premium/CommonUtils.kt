@@ -1,0 +1,552 @@
+/*
+ * Collects stateless helpers used across the app: list builders, Kotlin function-arity checks,
+ * reactive scalar shortcuts, error reporting, single-element coroutine-context operations, date
+ * formatting and comparison, colour lightness adjustment and building a text style from ej.c_2.
+ * All members live on one singleton object, and sharedSentinel is its only stored value. The date
+ * checks all go through formatDateLocalized. Arity failures go through throwClassCast, which logs
+ * before throwing.
+ */
+package app.premium
+
+import android.content.Context
+import android.graphics.Color
+import app.ui.callback.StringUtils
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.FunctionBase
+import java.io.Closeable
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import java.util.NoSuchElementException
+import java.util.concurrent.Callable
+
+object CommonUtils {
+
+    /**
+     * Empty input returns a new empty ArrayList. Otherwise the elements go through mm.g_2 with
+     * true, and the result is copied into a fresh ArrayList that no other caller holds.
+     */
+    fun createArrayList(vararg elements: Any?): ArrayList<Any?> =
+        if (elements.isEmpty()) ArrayList() else ArrayList(mm.g_2(elements, true))
+
+    /**
+     * Builds its result exactly the same way as createArrayList.
+     */
+    fun createArrayListCopy(vararg elements: Any?): ArrayList<Any?> =
+        if (elements.isEmpty()) ArrayList() else ArrayList(mm.g_2(elements, true))
+
+    /**
+     * Created once when the object is initialized and then shared by every caller.
+     */
+    val sharedSentinel: r5.m_2 = r5.m_2(2)
+
+    /**
+     * Reads a Callable source synchronously instead of subscribing to it, maps the value and
+     * subscribes the mapped source with observer. Returns true when the observer has been handled
+     * here. Returns false when source is not a Callable, and the caller must then take the
+     * ordinary subscription path.
+     */
+    fun scalarFlatMapCompletable(
+        source: cl.l_2<*>,
+        mapper: gl.n_2<*, *>,
+        observer: cl.c_2
+    ): Boolean {
+        val empty = hl.d_2.INSTANCE
+        if (source is Callable<*>) {
+            val d = try {
+                // Exceptions from call() or from the mapper land in the catch below. Exceptions
+                // raised later, while subscribing d, are outside the try and propagate to the
+                // caller.
+                val result = (source as Callable<*>).call()
+                if (result != null) {
+                    val complete = (mapper as gl.n_2<Any?, Any?>).apply(result)
+                    l7.o6_2.b("The mapper returned a null CompletableSource", complete)
+                    complete as cl.d_2
+                } else {
+                    null
+                }
+            } catch (ex: Throwable) {
+                // The error is passed to l7.k6_2.x first. The observer then gets onSubscribe
+                // before onError, because a terminal signal may only follow onSubscribe. Returning
+                // true stops the caller from subscribing a second time.
+                l7.k6_2.x(ex)
+                observer.onSubscribe(empty)
+                observer.onError(ex)
+                return true
+            }
+            // A null value from call() means there is no item, so the observer gets onSubscribe
+            // and then onComplete straight away.
+            if (d == null) {
+                observer.onSubscribe(empty)
+                observer.onComplete()
+            } else {
+                (d as cl.b_2).b(observer)
+            }
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Works the same way as scalarFlatMapCompletable for a mapper that yields a MaybeSource. The
+     * only difference is that observer is wrapped in ml.a_2 before the mapped source is
+     * subscribed.
+     */
+    fun scalarFlatMapMaybe(
+        source: cl.l_2<*>,
+        mapper: gl.n_2<*, *>,
+        observer: cl.r_2<Any?>
+    ): Boolean {
+        val empty = hl.d_2.INSTANCE
+        if (source is Callable<*>) {
+            val j = try {
+                val result = (source as Callable<*>).call()
+                if (result != null) {
+                    val m = (mapper as gl.n_2<Any?, Any?>).apply(result)
+                    l7.o6_2.b("The mapper returned a null MaybeSource", m)
+                    m as cl.j_2<Any?>
+                } else {
+                    null
+                }
+            } catch (ex: Throwable) {
+                l7.k6_2.x(ex)
+                observer.onSubscribe(empty)
+                observer.onError(ex)
+                return true
+            }
+            if (j == null) {
+                observer.onSubscribe(empty)
+                observer.onComplete()
+            } else {
+                val maybeObserver = ml.a_2(observer)
+                (j as cl.h_2<Any?>).b(maybeObserver)
+            }
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Works the same way for a mapper that yields a SingleSource, with observer wrapped in pl.b_2.
+     * A null Callable value still completes the observer without an item.
+     */
+    fun scalarFlatMapSingle(
+        source: cl.l_2<*>,
+        mapper: gl.n_2<*, *>,
+        observer: cl.r_2<Any?>
+    ): Boolean {
+        val empty = hl.d_2.INSTANCE
+        if (source is Callable<*>) {
+            val z = try {
+                val result = (source as Callable<*>).call()
+                if (result != null) {
+                    val m = (mapper as gl.n_2<Any?, Any?>).apply(result)
+                    l7.o6_2.b("The mapper returned a null SingleSource", m)
+                    m as cl.z_2<Any?>
+                } else {
+                    null
+                }
+            } catch (ex: Throwable) {
+                l7.k6_2.x(ex)
+                observer.onSubscribe(empty)
+                observer.onError(ex)
+                return true
+            }
+            if (z == null) {
+                observer.onSubscribe(empty)
+                observer.onComplete()
+            } else {
+                val singleObserver = pl.b_2(observer)
+                (z as cl.x_2<Any?>).b(singleObserver)
+            }
+            return true
+        }
+        return false
+    }
+
+    /**
+     * The copy is shallow: elements are shared, but adding to or removing from one list does not
+     * change the other.
+     */
+    fun copyToArrayList(list: List<*>): ArrayList<Any?> = ArrayList(list)
+
+    /**
+     * Collections.singletonList returns a fixed-size list of exactly one element that rejects add
+     * and remove. A null element is accepted.
+     */
+    fun listOfSingle(element: Any?): List<Any?> {
+        val l = Collections.singletonList(element)
+        return l as List<Any?>
+    }
+
+    /**
+     * An empty call returns the shared mm.p_2.a value, the same one normalizeList returns for size
+     * 0, so no new list is allocated.
+     */
+    fun listOfElements(vararg elements: Any?): List<Any?> =
+        if (elements.size > 0) mm.i_2.F(elements) as List<Any?> else mm.p_2.a as List<Any?>
+
+    /**
+     * A null kFunction passes without a check. Any other value that is not a function of exactly
+     * expectedArity parameters throws ClassCastException. Example: expectedArity 1 with a
+     * two-parameter function fails with a message naming kotlin.jvm.functions.Function1.
+     */
+    fun checkFunctionArity(expectedArity: Int, kFunction: Any?) {
+        if (kFunction != null && !isFunctionOfArity(expectedArity, kFunction)) {
+            throwClassCast("kotlin.jvm.functions.Function$expectedArity", kFunction)
+        }
+    }
+
+    /**
+     * FunctionBase is tested first because it reports its real arity, so any arity is recognised
+     * for it. Other functions are matched only against Function0 to Function4 and otherwise get
+     * -1, which never equals a non-negative expectedArity. A value that is not a Function returns
+     * false. Example: a plain Function2 with expectedArity 2 gives arity 2 and true.
+     */
+    fun isFunctionOfArity(expectedArity: Int, kFunction: Any?): Boolean {
+        val arity: Int = if (kFunction is Function<*>) {
+            when (kFunction) {
+                is FunctionBase<*> -> kFunction.arity
+                is Function0<*> -> 0
+                is Function1<*, *> -> 1
+                is Function2<*, *, *> -> 2
+                is Function3<*, *, *, *> -> 3
+                is Function4<*, *, *, *, *> -> 4
+                else -> -1
+            }
+        } else {
+            return false
+        }
+        return arity == expectedArity
+    }
+
+    /**
+     * Size 0 maps to the shared mm.p_2.a value, and size 1 maps to a new singleton list holding
+     * the same element. Larger lists come back as the same instance, not a copy.
+     */
+    fun normalizeList(list: List<*>): List<*> = when (list.size) {
+        0 -> mm.p_2.a
+        1 -> listOfSingle(list.get(0))
+        else -> list
+    }
+
+    /**
+     * The message reads "<class> cannot be cast to <target>", using "null" as the class for a null
+     * value. The exception goes to pm.i_2.p with this object's class name before it is thrown, so
+     * the function never returns normally.
+     */
+    fun throwClassCast(targetClass: String, actualValue: Any?) {
+        val fromClass = if (actualValue == null) "null" else (actualValue::class.java as Class<*>).name
+        val e = ClassCastException(StringUtils.concat(fromClass, " cannot be cast to ", targetClass))
+        pm.i_2.p(CommonUtils::class.java.name, e)
+        throw e
+    }
+
+    /**
+     * The calendar day depends on the device's current default time zone, so the same Date can
+     * give different days under different zone settings.
+     */
+    fun toLocalDate2(date: Date): LocalDate =
+        date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+
+    /**
+     * Returns the UTF-16 code of the first char; for example, "A" gives 65. An empty string throws
+     * NoSuchElementException instead of returning a default.
+     */
+    fun firstChar(str: String): Int {
+        val chars = str.toCharArray()
+        if (chars.size == 0) throw NoSuchElementException("Array is empty.")
+        return chars[0].code
+    }
+
+    /**
+     * An empty list gives -1.
+     */
+    fun lastIndex(list: List<*>): Int {
+        val lastIndex = list.size - 1
+        return lastIndex
+    }
+
+    fun throwIndexOverflow() {
+        throw ArithmeticException("Index overflow has happened.")
+    }
+
+    /**
+     * Throws IllegalStateException when src.n is already set. Otherwise it calls o() and sets d to
+     * true on src itself. src is therefore changed even when the shared nm.b_2.J is returned,
+     * which happens when c is zero or below.
+     */
+    fun seal(src: nm.b_2<*>): nm.b_2<*> {
+        if (src.n != null) throw IllegalStateException()
+        src.o()
+        src.d = true
+        return if (src.c <= 0) nm.b_2.J else src
+    }
+
+    /**
+     * The error always ends at the current thread's uncaught exception handler after its stack
+     * trace is printed. Java falls back to the thread group when no handler is set on the thread.
+     */
+    fun reportUncaught(ex: Throwable?) {
+        // A null error is replaced, an unknown error type gets wrapped
+        val throwable: Throwable = if (ex == null) {
+            em.d_2.a("onError called with a null Throwable.")
+        } else if (!(ex is yl.d_2 ||
+                ex is IllegalStateException ||
+                ex is NullPointerException ||
+                ex is IllegalArgumentException ||
+                ex is yl.c_2)
+        ) {
+            // Every type outside the five listed is wrapped, so the handler receives a yl.f_2
+            // instance rather than ex itself.
+            yl.f_2(ex)
+        } else {
+            ex
+        }
+        throwable.printStackTrace()
+        val currentThread = Thread.currentThread()
+        currentThread.uncaughtExceptionHandler.uncaughtException(currentThread, throwable)
+    }
+
+    /**
+     * Copies the fields of style into a new bk.o_2, writing each one through its a member under a
+     * tj.j_2 key. The optional fields a, b and e are converted only when present; otherwise null
+     * is passed on.
+     */
+    fun createTextStyle(style: ej.c_2): bk.o_2 {
+        val isUnderline = style.d == "FontSpecific"
+        val php_content_style = bk.o_2()
+        val fontFamilyOrResolver = style.a?.let { tj.j_2.o0(it) }
+        php_content_style.a.H0(
+            fontFamilyOrResolver,
+            tj.j_2.B1
+        )
+        php_content_style.a.H0(
+            style.b?.let { tj.q_2(it) },
+            tj.j_2.w1
+        )
+        // Flag 0x20 is set when the encoding is not FontSpecific, flag 4 when it is
+        val adjustedValue = !isUnderline
+        // The c field caches the flag word, and -1 means it has not been read yet, so the value is
+        // fetched from a under q1 with 0 as the default. Example: stored flags 0 with d other than
+        // "FontSpecific" become 32 here and stay 32 after bit 4 is cleared below. With
+        // "FontSpecific" the result is 4.
+        val currentValue = php_content_style.c
+        var textStyleValue = if (currentValue == -1) {
+            php_content_style.a.B0(tj.j_2.q1, null, 0)
+        } else {
+            currentValue
+        }
+        val newValue = if (adjustedValue) {
+            textStyleValue or 0x20
+        } else {
+            textStyleValue and 0x20.inv()
+        }
+        // Each flag change is written both to a and to c, so the cache matches the stored value. c
+        // must be assigned before the second update because that update reads it.
+        php_content_style.a.G0(tj.j_2.q1, newValue)
+        textStyleValue = newValue
+        php_content_style.c = textStyleValue
+        if (newValue == -1) {
+            php_content_style.c = php_content_style.a.B0(tj.j_2.q1, null, 0)
+        }
+        val currentValue2 = php_content_style.c
+        val newValue2 = if (isUnderline) {
+            currentValue2 or 4
+        } else {
+            currentValue2 and 4.inv()
+        }
+        php_content_style.a.G0(tj.j_2.q1, newValue2)
+        php_content_style.c = newValue2
+        val fontStyleFun = yj.g_2(style.c)
+        php_content_style.a.H0(
+            fontStyleFun.a,
+            tj.j_2.u1
+        )
+        php_content_style.a.F0(
+            tj.j_2.S1,
+            style.k
+        )
+        php_content_style.a.F0(
+            tj.j_2.P,
+            style.h
+        )
+        php_content_style.a.F0(
+            tj.j_2.S0,
+            style.i
+        )
+        php_content_style.a.F0(
+            tj.j_2.i0,
+            style.f
+        )
+        // f is kept in the b field as well as being stored under i0.
+        php_content_style.b = style.f
+        php_content_style.a.F0(
+            tj.j_2.T3,
+            style.g
+        )
+        php_content_style.a.F0(
+            tj.j_2.W,
+            style.a()
+        )
+        php_content_style.a.H0(
+            style.e?.let { tj.q_2(it) },
+            tj.j_2.p0
+        )
+        // s3 is always written as 0, whatever style holds.
+        php_content_style.a.F0(tj.j_2.s3, 0f)
+        return php_content_style
+    }
+
+    /**
+     * Behaves like removing a key from a one-element context: a matching key leaves an empty
+     * context, and any other key leaves the element unchanged.
+     */
+    fun minusContextKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext = if (element.key == key) {
+        EmptyCoroutineContext
+    } else {
+        element
+    }
+
+    /**
+     * An empty extra returns element unchanged without folding. Otherwise each element of extra is
+     * combined into element, in extra's fold order, using t0.s_2.d.
+     */
+    fun mergeContext(element: CoroutineContext.Element, extra: CoroutineContext): CoroutineContext = if (extra === EmptyCoroutineContext) {
+        element
+    } else {
+        extra.fold(element as CoroutineContext, t0.s_2.d) as CoroutineContext
+    }
+
+    /**
+     * Lookup in a one-element context: the element is returned only when its key equals key.
+     */
+    fun getContextElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? = if (element.key == key) {
+        element
+    } else {
+        null
+    }
+
+    /**
+     * A null closeable does nothing. With no pending error, a failure from close() propagates.
+     * With a pending error, the close failure is attached to error as suppressed and swallowed, so
+     * error stays the exception the caller deals with.
+     */
+    fun closeWithSuppressed(closeable: Closeable?, error: Throwable?) {
+        if (closeable == null) return
+        if (error == null) {
+            closeable.close()
+            return
+        }
+        try {
+            closeable.close()
+        } catch (suppressed: Throwable) {
+            error.addSuppressed(suppressed)
+        }
+    }
+
+    // Converts to HSL, lowers the lightness by i percent and converts back to HSV
+    fun adjustColorLightness(color: Int, i: Int): Int {
+        var value = color
+        // Black and white are returned unchanged without any conversion.
+        if (value == Color.BLACK || value == Color.WHITE) return value
+        val hsv = FloatArray(3)
+        Color.colorToHSV(value, hsv)
+        val p = hsv[0]
+        val s = hsv[1]
+        val v = hsv[2]
+        // l is HSL lightness on a 0 to 2 scale and is halved below. newSat is HSL saturation,
+        // capped at 1.
+        val l = (2.0f - s) * v
+        var newSat = (s * v) / (if (l < 1.0f) l else 2.0f - l)
+        if (newSat > 1.0f) newSat = 1.0f
+        // Example: pure red with i = 20 gives h 0, s 1 and v 1, so l is 1 and newSat is 1. Then
+        // newV is 0.5 minus 0.2 = 0.3, newSatFinal is 0.3, newColor is 0.6 and newLFinal is 1,
+        // producing HSV (0, 1, 0.6), a darker red.
+        val adjusted = i / 100.0f
+        val normalizedL = l / 2.0f
+        var newV = normalizedL - adjusted
+        // Lightness is clamped at 0, so a large i gives the darkest value instead of a negative
+        // one.
+        if (newV < 0.0f) newV = 0.0f
+        var newSatFinal = newSat * (if (newV < 0.5f) newV else 1 - newV)
+        // Converts HSL back to HSV: newColor becomes the value channel and newLFinal the
+        // saturation channel.
+        val newColor = newV + newSatFinal
+        val newLFinal = (2.0f * newSatFinal) / newColor
+        val result = FloatArray(3)
+        result[0] = p
+        result[1] = newLFinal
+        result[2] = newColor
+        return Color.HSVToColor(result)
+    }
+
+    /**
+     * Uses the given locale, or the default locale when none is passed. Any exception from that
+     * attempt triggers one more attempt with Locale.US, and an exception from that attempt reaches
+     * the caller.
+     */
+    fun formatDateLocalized(date: Date, pattern: String, locale: Locale?): String {
+        val result = try {
+            if (locale != null) {
+                SimpleDateFormat(pattern, locale).format(date)
+            } else {
+                SimpleDateFormat(pattern).format(date)
+            }
+        } catch (e: Exception) {
+            SimpleDateFormat(pattern, Locale.US).format(date)
+        }
+        return result
+    }
+
+    /**
+     * Formats with the device's default locale.
+     */
+    fun formatDate(date: Date, pattern: String): String = formatDateLocalized(date, pattern, null)
+
+    /**
+     * The application context goes through l7.t6_2.f and must be an al.b_2; otherwise
+     * IllegalArgumentException names the class found. On success the value of its b() is returned.
+     */
+    fun getHiltEntryPoint(context: Context): Any {
+        val appContext = l7.t6_2.f(context.applicationContext)
+        if (appContext !is al.b_2<*>) {
+            val className = arrayOf(appContext::class.java)
+            throw IllegalArgumentException(String.format(
+                "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s",
+                *className
+            ))
+        }
+        return appContext.b()
+    }
+
+    /**
+     * Compares year, month and day as strings in the default time zone, so the time of day is
+     * ignored. For example, 00:05 and 23:50 on the same day give true.
+     */
+    fun isToday(date: Date): Boolean {
+        val now = Date()
+        return formatDateLocalized(date, "yyyy/MM/dd", null) ==
+            formatDateLocalized(now, "yyyy/MM/dd", null)
+    }
+
+    /**
+     * Calendar subtracts one calendar day from now and handles month and year boundaries. For
+     * example, on March 1 a date on the last day of February matches.
+     */
+    fun isYesterday(date: Date): Boolean {
+        val now = Date()
+        val calendar = Calendar.getInstance()
+        calendar.time = now
+        calendar.add(Calendar.DAY_OF_MONTH, -1)
+        val yesterday = Date(calendar.timeInMillis)
+        return formatDateLocalized(date, "yyyy/MM/dd", null) ==
+            formatDateLocalized(yesterday, "yyyy/MM/dd", null)
+    }
+}

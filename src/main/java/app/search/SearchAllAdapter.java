@@ -1,0 +1,129 @@
+/*
+ * Shows search results as a list of sections, where each row holds its own nested RecyclerView
+ * filled by an adapter chosen for that section's type. The constructor stores three item
+ * listeners. bindItem hands the matching listener to a new child adapter for a clipboard, password
+ * or canned message section. createItemHolder inflates the shared row layout, and
+ * createDiffCallback supplies the diff used when the section list changes.
+ */
+package app.search;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.zensario.ZensaRioAdapter;
+import app.zensario.ZensaRioItemCallback;
+import app.chat.adapter.ItemViewHolder;
+import app.chat.adapter.MessageListAdapter;
+import app.adapter2.MessageDiffCallback;
+import app.databinding.ListItemBindingBase;
+import app.passwordmanager.PasswordItemClickListener;
+import app.passwordmanager.PasswordManagerAdapter;
+import app.review.ui.MultiTypeAdapter;
+import app.support.RecyclerViewUtils;
+
+import com.google.android.gms.internal.measurement.o0_2;
+import com.syleto.core.R;
+import com.syleto.keyboard.model.model.ClickListener;
+import com.syleto.keyboard.model.model.SectionModel;
+import com.syleto.keyboard.view.search.SearchAllAdapter$setupRecyclerView$1$1;
+import decoration.SpacingItemDecoration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SearchAllAdapter extends MessageListAdapter {
+    /**
+     * Receives actions from canned message rows and is given to every ZensaRioAdapter that
+     * bindItem builds.
+     */
+    public final ZensaRioItemCallback zensaRioListener;
+    public final Context context;
+    public final ClickListener clipboardListener;
+    public final PasswordItemClickListener passwordListener;
+
+    /**
+     * The parameters are concrete listener classes but are stored as their interfaces, so each
+     * child adapter sees only the callback type it needs.
+     */
+    public SearchAllAdapter(Context context, PasswordItemListener passwordItemListener, SearchAllResultClickListener searchAllResultClickListener, SearchAllResultItemListener searchAllResultItemListener) {
+        // Starts with no sections.
+        super(new ArrayList());
+        pm.i_2.g("passwordListener", passwordItemListener);
+        pm.i_2.g("clipboardListener", searchAllResultClickListener);
+        pm.i_2.g("zensaRioListener", searchAllResultItemListener);
+        this.context = context;
+        this.passwordListener = passwordItemListener;
+        this.clipboardListener = searchAllResultClickListener;
+        this.zensaRioListener = searchAllResultItemListener;
+    }
+
+    @Override // app.chat.adapter.MessageListAdapter
+    public final o0_2 createDiffCallback(ArrayList arrayList, List list) {
+        pm.i_2.g("oldData", arrayList);
+        pm.i_2.g("newData", list);
+        return new MessageDiffCallback(arrayList, list, 3);
+    }
+
+    @Override // app.chat.adapter.MessageListAdapter
+    public final void bindItem(ItemViewHolder itemViewHolder, int i) {
+        // If the lookup for position i gives null, the row is left unbound and the method returns
+        // without error.
+        SectionModel sectionModel = (SectionModel) mm.n_2.Q(this.items, i);
+        if (sectionModel == null) {
+            return;
+        }
+        v_2 binding = null;
+        if (itemViewHolder != null) {
+            binding = itemViewHolder.binding;
+        }
+        // Rows whose binding is not a ListItemBindingBase are skipped, because only that binding
+        // exposes the nested recyclerView.
+        ListItemBindingBase listItemBindingBase = binding instanceof ListItemBindingBase ? (ListItemBindingBase) binding : null;
+        if (listItemBindingBase != null) {
+            RecyclerView recyclerView = listItemBindingBase.recyclerView;
+            pm.i_2.f("recyclerView", recyclerView);
+            Context context = this.context;
+            // Spacing between child items comes from the dp_8 dimension resource, already
+            // converted to whole pixels.
+            int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.dp_8);
+            MessageListAdapter adapter;
+            // Every bind builds a new child adapter for the section's type, so a recycled row
+            // never keeps an adapter from another section type. Any type other than these three
+            // throws.
+            switch (sectionModel.getType()) {
+                case CLIPBOARD:
+                    adapter = new MultiTypeAdapter(this.clipboardListener, 2);
+                    break;
+                case PASSWORD:
+                    adapter = new PasswordManagerAdapter(context, this.passwordListener);
+                    break;
+                case CANNED_MESSAGE:
+                    adapter = new ZensaRioAdapter(context, this.zensaRioListener, false);
+                    break;
+                default:
+                    throw new androidx.fragment.app.v_2(null);
+            }
+            recyclerView.setAdapter(adapter);
+            recyclerView.getContext();
+            // The layout manager and the decoration are also set on every bind, so a reused row
+            // gets them again each time it is bound.
+            recyclerView.setLayoutManager(new SearchAllAdapter$setupRecyclerView$1$1(recyclerView));
+            RecyclerViewUtils.addDecoration(recyclerView, new SpacingItemDecoration(dimensionPixelSize, false));
+            listItemBindingBase.s(50, (SectionModel) sectionModel);
+            listItemBindingBase.f();
+        }
+    }
+
+    @Override // app.chat.adapter.MessageListAdapter
+    public final ItemViewHolder createItemHolder(ViewGroup viewGroup, int i) {
+        // Inflates the row layout without attaching it to the parent, because RecyclerView
+        // attaches holders itself.
+        ListItemBindingBase listItemBindingBase = (ListItemBindingBase) v_2.i(LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null), com.syleto.keyboard.R.layout.item_search_all_result_item_layout, viewGroup, false, null);
+        pm.i_2.f("inflate(...)", listItemBindingBase);
+        return new ItemViewHolder(listItemBindingBase);
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Handles canned message row actions inside search-all results. Only apply does anything; edit and
+ * delete take no further action.
+ */
+package app.search;
+
+import app.zensario.ZensaRioItemCallback;
+import com.syleto.keyboard.model.database.entity.ZensaRio;
+import com.syleto.keyboard.view.search.SearchAllResultView;
+
+public final class SearchAllResultItemListener implements ZensaRioItemCallback {
+    public final SearchAllResultView view;
+
+    public SearchAllResultItemListener(SearchAllResultView searchAllResultView) {
+        this.view = searchAllResultView;
+    }
+
+    @Override // app.zensario.ZensaRioItemCallback
+    public void onEdit(ZensaRio zensaRio) {
+        pm.i_2.g("zensaRio", zensaRio);
+    }
+
+    @Override // app.zensario.ZensaRioItemCallback
+    public void onApply(ZensaRio zensaRio) {
+        pm.i_2.g("zensaRio", zensaRio);
+        // The view's listener is read on every call. If none is set, the apply is dropped;
+        // otherwise the message's content is passed on as plain text.
+        SearchAllListener listener = this.view.getListener();
+        if (listener != null) {
+            listener.onApplyText(zensaRio.content);
+        }
+    }
+
+    @Override // app.zensario.ZensaRioItemCallback
+    public void onDelete(ZensaRio zensaRio) {
+        pm.i_2.g("zensaRio", zensaRio);
+    }
+}

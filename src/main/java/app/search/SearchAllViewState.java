@@ -1,0 +1,25 @@
+/*
+ * Holds the search-all view's context, a binder created once per instance, and a menu field that
+ * stays null until it is assigned.
+ */
+package app.search;
+
+import android.content.Context;
+
+import androidx.databinding.k_2;
+
+import mn.e_2;
+
+public final class SearchAllViewState {
+    public final k_2 binder;
+
+    public e_2 menu;
+
+    public final Context context;
+
+    public SearchAllViewState(Context context) {
+        pm.i_2.g("context", context);
+        this.context = context;
+        this.binder = new k_2();
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Gives the category an order one past the largest in botsList and saves it. It then either
+ * replaces the category's existing entry or appends it as the only selected tab, and publishes it
+ * as the selection.
+ */
+package app.selritro
+
+import app.model.credential.SelriTroCategory
+import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroViewModel
+
+/** Saves a [SelriTroCategory] and makes it the selected tab. */
+internal class CategoryAdder(
+    private val viewModel: SelriTroViewModel,
+    private val category: SelriTroCategory,
+) {
+
+    suspend fun execute() {
+        viewModel.isLoading.set(true)
+        // For example, orders 1, 4 and 2 give 5; an empty botsList makes maxOf throw.
+        category.order = viewModel.botsList.maxOf { it.order }.inc()
+        viewModel.selriTroRepository.saveCategory(category)
+        val index = viewModel.botsList.indexOfFirst { it.id == category.id }
+        if (index in viewModel.botsList.indices) {
+            viewModel.botsList[index] = category.copy(isSelected = false)
+        } else {
+            viewModel.botsList.add(category)
+            viewModel.botsList.forEachIndexed { it, c ->
+                c.isSelected = c.idOrEmpty() == category.idOrEmpty()
+            }
+        }
+        viewModel.selectedBotLiveData.value = category
+        viewModel.isLoading.set(false)
+    }
+}

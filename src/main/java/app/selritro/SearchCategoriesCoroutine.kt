@@ -1,0 +1,87 @@
+/*
+ * Coroutine body that replaces the cached category list with one page of a keyword search. It
+ * builds a four-argument query whose first two arguments both take the keyword and whose last two
+ * take the page size and an offset. It runs the query against the DAO's database with a fresh
+ * cancellation signal, appends the rows and posts OnLoadCategorySuccess.
+ */
+package app.selritro
+
+import android.os.CancellationSignal
+import selritro.data.SelriTroCategoryCallable
+import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewModel
+import kotlinx.coroutines.CoroutineScope
+import app.support.b9_2
+import r1.f0_2
+
+class SearchCategoriesCoroutine(
+    private val viewModel: SelriTroCategoryViewModel,
+    private val keyword: String?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        val query = keyword
+
+        val list = vm.allCategories
+        // Clearing first means the list ends up holding only this page's rows, never rows from
+        // earlier pages.
+        list.clear()
+
+        val res = list
+
+        val loader = vm.pageLoader
+        val page = loader.currentPage()
+        val pageSize = loader.pageSize
+
+        // The offset skips whole pages: page 2 with a page size of 20 gives offset 40.
+        val offset = pageSize * page
+
+        val repo = vm.selriTroRepository
+
+        val dao = repo.dao
+
+        // Paged search on name or creation date, case-insensitive
+        val sql = f0_2.d(
+            4,
+            "select * from `SelriTroCategory` where (UPPER(name) like '%' || upper(?) || '%' or UPPER(createdAt) like '%' || upper(?) || '%') order by `order` ASC limit ? offset ?"
+        )
+
+        // The same keyword fills both like clauses. A null keyword takes the other binding branch
+        // at both positions.
+        if (query == null) {
+            sql.E(1)
+        } else {
+            sql.x(1, query)
+        }
+
+        val statement2 = sql
+        if (query == null) {
+            statement2.E(2)
+        } else {
+            statement2.x(2, query)
+        }
+
+        statement2.T(3, pageSize)
+        statement2.T(4, offset)
+
+        val signal = CancellationSignal()
+
+        val callable = SelriTroCategoryCallable(
+            dao,
+            sql,
+            1
+        )
+
+        val dbResult =
+            b9_2.b(
+                dao.database,
+                false,
+                signal,
+                callable
+            )
+
+        res.addAll(dbResult)
+
+        val event = OnLoadCategorySuccess
+        vm.categories.setValue(event)
+    }
+}

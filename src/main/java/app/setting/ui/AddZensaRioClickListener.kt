@@ -1,0 +1,81 @@
+/*
+ * Routes clicks and a checked-state callback from the canned-message editor to a branch picked by
+ * the selector fixed at construction. The untyped entry point casts its argument, to Boolean for
+ * selector 0 and to View for the rest, then hands view events to the typed overload. Saving works
+ * on the view model's message and category fields and runs its work in the view model's scope on
+ * the IO dispatcher. Deletion only opens a confirmation dialog and leaves the delete itself to the
+ * callback given for the positive button.
+ */
+package app.setting.ui
+
+import androidx.lifecycle.viewModelScope
+import app.canned.SaveZensaRio
+import app.chat.handlers.MultiActionLambda
+import app.feature.DispatchLambda
+import app.util3.AppUtils
+import app.util3.ContextUtils
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.setting.activity.AddZensaRioActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+// Handlers for AddZensaRioActivity: selector 0 — updates the toolbar text color from a disabled flag; 1 — save; 2 — category menu; otherwise — delete confirmation dialog.
+class AddZensaRioClickListener(private val activity: AddZensaRioActivity, private val selector: Int) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (selector) {
+            0 -> {
+                val isChecked = value as Boolean
+                val disabled = !isChecked
+                // A false value makes the subtitle primaryColor and a true value makes it
+                // disableColor, so unchecking shows the primary color.
+                val color = if (disabled) AppUtils.getThemeAttrValue(activity, com.syleto.core.R.attr.primaryColor) else AppUtils.getThemeAttrValue(activity, R.attr.disableColor)
+                activity.binding.categoryTv.tvSubtitle.setTextColor(color)
+            }
+            // Selectors 1 and above expect a View, so any other argument throws ClassCastException
+            // at this cast.
+            1 -> invoke(value as android.view.View)
+            2 -> invoke(value as android.view.View)
+            else -> invoke(value as android.view.View)
+        }
+    }
+
+    /**
+     * Has no branch for selector 0, so a View passed with selector 0 falls to the delete-dialog
+     * branch.
+     */
+    fun invoke(view: android.view.View) {
+        when (selector) {
+            1 -> {
+                val viewModel = activity.viewModel
+                val dispatchLambda = DispatchLambda(1, activity)
+                // When the field holds no message, the click does nothing: there is no save and no
+                // callback.
+                val zensaRio = viewModel.messageField.value
+                if (zensaRio != null) {
+                    // Only assign the selected category if it still exists in the category list
+                    val selected = viewModel.selectedItems.any { it.id == viewModel.titleField.value?.id }
+                    // If the chosen category is absent, the message keeps whatever categoryId it
+                    // already had.
+                    if (selected) {
+                        zensaRio.categoryId = viewModel.titleField.value?.id
+                    }
+                    // The work runs in viewModelScope, so it is cancelled when the view model is
+                    // cleared. The edited message and the DispatchLambda built above go to
+                    // SaveZensaRio.
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = SaveZensaRio(viewModel, zensaRio, dispatchLambda))
+                }
+            }
+            2 -> AddZensaRioActivity.showCategoryMenu(activity, view)
+            else -> {
+                val fragmentManager = activity.supportFragmentManager
+                val title = activity.getString(R.string.confirm_delete)
+                val message = activity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone)
+                val positiveBtn = activity.getString(com.syleto.core.R.string.delete)
+                // The Delete button runs MultiActionLambda(28, activity), and Cancel just closes
+                // the dialog.
+                ContextUtils.showAlertDialog(activity, fragmentManager, title, message, positiveBtn, MultiActionLambda(28, activity), activity.getString(com.syleto.core.R.string.cancel))
+            }
+        }
+    }
+}

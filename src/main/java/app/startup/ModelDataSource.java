@@ -1,0 +1,20 @@
+/*
+ * A CompositeInitializer whose config AdConfigLoader loads from the given SelectableItem, starting
+ * from a new empty list.
+ */
+package app.startup;
+
+import android.content.Context;
+
+import com.syleto.aichat.keyboard.model.model.SelectableItem;
+
+import adconfig.AdConfigLoader;
+import app.components.CompositeInitializer;
+
+import java.util.ArrayList;
+
+public final class ModelDataSource extends CompositeInitializer {
+    public ModelDataSource(Context context, SelectableItem selectableItem) {
+        super(context, AdConfigLoader.loadAdConfig(selectableItem), new ArrayList());
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds one shared instance whose class setup builds a four-level chain: a
+ * RecentEmojisContinuation numbered 1 is wrapped four times by d2_2.g with ChainTarget.class, with
+ * d2_2.k and the numbers 2 to 4 between wraps, and the outermost result goes to d2_2.s.
+ */
+package app.support;
+
+import app.encoding.AskContentWhenMappings;
+import app.encoding.EncoderContext;
+import app.runtime.StringConcat;
+import com.google.android.gms.internal.measurement.d2_2;
+
+public final class EventEncoder4 implements AskContentWhenMappings {
+    public static final EventEncoder4 INSTANCE = new EventEncoder4();
+
+    static {
+        ChainDefaults defaultConfig = ChainDefaults.DEFAULT;
+
+        d2_2.s(d2_2.g(ChainTarget.class, d2_2.k(d2_2.g(ChainTarget.class, d2_2.k(d2_2.g(ChainTarget.class, d2_2.k(d2_2.g(ChainTarget.class, new RecentEmojisContinuation(1, defaultConfig)), 2, defaultConfig)), 3, defaultConfig)), 4, defaultConfig)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object ctx) {
+        StringConcat.checkCast(obj);
+        // A ctx that is not an EncoderContext fails here with ClassCastException.
+        EncoderContext encoderContext = (EncoderContext) ctx;
+        throw null;
+    }
+}

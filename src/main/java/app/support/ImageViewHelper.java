@@ -1,0 +1,20 @@
+/*
+ * Loads a drawable resource into an image view: id 0 goes straight to setImageResource, and any
+ * other id goes through the Glide call chain with the view's context.
+ */
+package app.support;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.support2.RuntimeUtilsKt;
+
+public abstract class ImageViewHelper {
+    public static final void loadImage(AppCompatImageView appCompatImageView, int i) {
+        RuntimeUtilsKt.checkParameterNotNull("imageView", appCompatImageView);
+        if (i == 0) {
+            appCompatImageView.setImageResource(i);
+        } else {
+            com.bumptech.glide.b_2.e(appCompatImageView.getContext()).t(i).K(appCompatImageView);
+        }
+    }
+}

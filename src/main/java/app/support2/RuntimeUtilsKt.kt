@@ -1,0 +1,409 @@
+/*
+ * Gathers small runtime helpers: null checks that throw with trimmed stack traces, two suspending
+ * helpers that drive their own continuation state, unsigned decimal parsers, a binary search over
+ * a segment directory, and dispatch of uncaught coroutine exceptions. Each null check builds its
+ * exception, passes it to sanitizeStackTrace with this object's class name, then throws it, so the
+ * trace starts at the caller. parameterIsNullMessage reads the live stack in the same way to name
+ * the calling method. The helpers share no state and need no call order.
+ */
+package app.support2
+
+import app.db.util.b0_2
+import app.db.util.e0_2
+import app.db.util.x_2
+import channel.impl.o_2
+import channel.impl.p_2
+import channel.impl.q_2
+import kotlinx.serialization.descriptors.SerialDescriptor
+import app.support.j9
+import app.support.m6_2
+import app.support.o7_2
+import lm.r_2
+import lm.t
+import lm.y_2
+import lo.w_2
+import app.support2.f_2
+import app.support2.j_2
+import app.support2.l_2
+import tn.j1_2
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.util.Arrays
+import java.util.Locale
+
+object RuntimeUtilsKt {
+
+    @JvmStatic
+    fun objectsEqual(a: Any?, b: Any?): Boolean = if (a == null) b == null else a.equals(b)
+
+    // Suspends until the producer channel is closed, then runs the block; the frame carries the state across resumption
+    @JvmStatic
+    fun awaitClose(scope: q_2, block: v0.a_2, continuation: f_2): Any? {
+        // onClose starts as block so a throw on first entry still runs it; on resumption it is
+        // reloaded from frame.a.
+        var onClose: ym.a_2 = block
+        // The caller's frame is reused only when it is an o_2 with the sign bit of c set; clearing
+        // that bit leaves the real state (0 or 1) in c. Any other continuation gets a fresh frame
+        // wrapping it.
+        val frame: o_2 = if (continuation is o_2 && (continuation.c and Int.MIN_VALUE) != 0) {
+            continuation.c = continuation.c - Int.MIN_VALUE
+            continuation
+        } else {
+            o_2(continuation)
+        }
+        val result = frame.b
+        val suspended = qm.a_2.COROUTINE_SUSPENDED
+        when (frame.c) {
+            0 -> {
+                m6_2.m(result)
+                // The context element under key l4.c_2.n must be this very scope (identity check);
+                // any other context is rejected before anything suspends.
+                if (frame.context.m(l4.c_2.n) !== scope) {
+                    throw IllegalStateException("awaitClose() can only be invoked from the producer context")
+                }
+                try {
+                    // block and state 1 are stored before suspending, so the resumed call takes
+                    // branch 1 and finds the block in frame.a.
+                    frame.a = block
+                    frame.c = 1
+                    val cancellable = hn.k_2(1, o7_2.o(frame))
+                    cancellable.v()
+                    (scope as p_2).h(ki.f_2(11, cancellable))
+                    val outcome = cancellable.r()
+                    if (outcome === suspended) {
+                        j9.o(frame)
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    // A throw during setup still runs the block once before it is rethrown.
+                    onClose.invoke()
+                    throw e
+                }
+            }
+            1 -> {
+                onClose = frame.a
+                try {
+                    m6_2.m(result)
+                } catch (e: Throwable) {
+                    onClose.invoke()
+                    throw e
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Reached when the cancellable finished without suspending and also after resumption in
+        // state 1; the block always runs before y_2.a is returned.
+        onClose.invoke()
+        return y_2.a
+    }
+
+    @JvmStatic
+    fun checkStateNotNull(name: String, value: Any?) {
+        if (value == null) {
+            val exception = IllegalStateException(name + " must not be null")
+            // Drops every frame up to and including the last frame of this class, so the trace
+            // begins in the method that made the check.
+            sanitizeStackTrace(RuntimeUtilsKt::class.java.name, exception)
+            throw exception
+        }
+    }
+
+    @JvmStatic
+    fun checkNotNull(value: Any?) {
+        if (value == null) {
+            val exception = NullPointerException()
+            sanitizeStackTrace(RuntimeUtilsKt::class.java.name, exception)
+            throw exception
+        }
+    }
+
+    @JvmStatic
+    fun checkNotNullWithMessage(message: String, value: Any?) {
+        if (value == null) {
+            val exception = NullPointerException(message)
+            sanitizeStackTrace(RuntimeUtilsKt::class.java.name, exception)
+            throw exception
+        }
+    }
+
+    @JvmStatic
+    fun checkValueNotNull(name: String, value: Any?) {
+        if (value == null) {
+            val exception = NullPointerException(name + " must not be null")
+            sanitizeStackTrace(RuntimeUtilsKt::class.java.name, exception)
+            throw exception
+        }
+    }
+
+    @JvmStatic
+    fun checkParameterNotNull(name: String, value: Any?) {
+        if (value == null) {
+            // The message is built from the live stack, so it names the method that called this
+            // check.
+            val exception = NullPointerException(parameterIsNullMessage(name))
+            sanitizeStackTrace(RuntimeUtilsKt::class.java.name, exception)
+            throw exception
+        }
+    }
+
+    @JvmStatic
+    fun checkArgumentNotNull(name: String, value: Any?) {
+        if (value == null) {
+            val exception = IllegalArgumentException(parameterIsNullMessage(name))
+            sanitizeStackTrace(RuntimeUtilsKt::class.java.name, exception)
+            throw exception
+        }
+    }
+
+    @JvmStatic
+    fun compare(a: Int, b: Int): Int = if (a < b) -1 else if (a == b) 0 else 1
+
+    @JvmStatic
+    fun copyStream(input: InputStream, output: FileOutputStream, bufferSize: Int) {
+        val buffer = ByteArray(bufferSize)
+        var bytesRead: Int
+        bytesRead = input.read(buffer)
+        // Only a negative read ends the loop. A zero-length read writes nothing and reads again.
+        // Neither stream is closed here.
+        while (bytesRead >= 0) {
+            output.write(buffer, 0, bytesRead)
+            bytesRead = input.read(buffer)
+        }
+    }
+
+    @JvmStatic
+    fun parameterIsNullMessage(name: String): String {
+        val stackTrace = Thread.currentThread().stackTrace
+        val className = RuntimeUtilsKt::class.java.name
+        var index = 0
+        // Skip to this class's frames, then past them, to reach the caller
+        while (stackTrace[index].className != className) {
+            index++
+        }
+        while (stackTrace[index].className == className) {
+            index++
+        }
+        // The first frame outside this class, which is the method that made the null check.
+        val element = stackTrace[index]
+        return a4.a_2.u(
+            "Parameter specified as non-null is null: method ", element.className, ".",
+            element.methodName, ", parameter "
+        ).append(name).toString()
+    }
+
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: f_2): Any? {
+        val unit = y_2.a
+        // A zero or negative delay returns at once without suspending.
+        if (timeMillis <= 0L) {
+            return unit
+        }
+        val cancellable = hn.k_2(1, o7_2.o(continuation))
+        cancellable.v()
+        // For Long.MAX_VALUE no timer is scheduled, so the call stays suspended until the
+        // cancellable is resumed by other means.
+        if (timeMillis < Long.MAX_VALUE) {
+            val element: j_2? = cancellable.n.m(i4.b_2.L)
+            // The context element under i4.b_2.L is used only when it is an e0_2; otherwise b0_2.a
+            // schedules the resume.
+            val delay = element as? e0_2
+            (delay ?: b0_2.a).u(timeMillis, cancellable)
+        }
+        val result = cancellable.r()
+        val suspended = qm.a_2.COROUTINE_SUSPENDED
+        // When the cancellable suspended, j9.o is called with the continuation before the
+        // suspension marker is returned; otherwise the result is y_2.a.
+        if (result === suspended) {
+            j9.o(continuation)
+        }
+        if (result === suspended) {
+            return result
+        }
+        return unit
+    }
+
+    @JvmStatic
+    fun findCapturedClass(descriptor: SerialDescriptor): dn.c_2? {
+        if (descriptor is rn.b_2) return descriptor.b
+        if (descriptor is j1_2) return findCapturedClass(descriptor.a)
+        return null
+    }
+
+    @JvmStatic
+    fun handleUncaughtException(context: l_2, exception: Throwable) {
+        @Suppress("UNCHECKED_CAST")
+        for (handler in mn.f_2.a as Collection<x_2>) {
+            try {
+                (handler as `in`.b_2).P(context, exception)
+            } catch (t: Throwable) {
+                val reported: Throwable
+                if (exception === t) {
+                    reported = exception
+                } else {
+                    reported = RuntimeException("Exception while trying to handle coroutine exception", t)
+                    a7.g_2.a(reported, exception)
+                }
+                val thread = Thread.currentThread()
+                thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
+            }
+        }
+        try {
+            a7.g_2.a(exception, mn.g_2(context))
+        } catch (t: Throwable) {
+            // attaching the context marker is best effort
+        }
+        val thread = Thread.currentThread()
+        thread.uncaughtExceptionHandler.uncaughtException(thread, exception)
+    }
+
+    @JvmStatic
+    fun toLowerEnglish(s: String?): String = s?.lowercase(Locale.ENGLISH) ?: ""
+
+    @JvmStatic
+    fun sanitizeStackTrace(className: String, exception: RuntimeException) {
+        val stackTrace = exception.stackTrace
+        val length = stackTrace.size
+        var lastIndex = -1
+        for (i in 0 until length) {
+            if (className == stackTrace[i].className) {
+                lastIndex = i
+            }
+        }
+        exception.stackTrace = Arrays.copyOfRange(stackTrace, lastIndex + 1, length)
+    }
+
+    @JvmStatic
+    fun findSegmentIndex(byteString: w_2, pos: Int): Int {
+        val key = pos + 1
+        val segmentCount = byteString.n.size
+        val directory = byteString.q
+        var high = segmentCount - 1
+        var low = 0
+        while (true) {
+            val found: Int
+            if (low <= high) {
+                found = (low + high) ushr 1
+                val value = directory[found]
+                if (value < key) {
+                    low = found + 1
+                    continue
+                }
+                if (value > key) {
+                    high = found - 1
+                    continue
+                }
+            } else {
+                found = -low - 1
+            }
+            return if (found < 0) found.inv() else found
+        }
+    }
+
+    @JvmStatic
+    fun concatStrings(s: String?, arg: Any?): String = s + arg
+
+    @JvmStatic
+    fun throwUninitialized(name: String): Nothing {
+        val message = a4.a_2.o("lateinit property ", name, " has not been initialized")
+        val exception = lm.x_2(message)
+        sanitizeStackTrace(RuntimeUtilsKt::class.java.name, exception)
+        throw exception
+    }
+
+    @JvmStatic
+    fun parseUIntOrNull(s: String): r_2? {
+        j9.e(10)
+
+        val length = s.length
+        if (length == 0) return null
+
+        var result = 0
+        val firstChar = s[0]
+        var index: Int
+        // A first character below '0' is treated as a sign. Only '+' is accepted, and it must be
+        // followed by at least one character.
+        if (compare(firstChar.code, 48) < 0) {
+            index = 1
+            if (length == 1 || firstChar != '+') return null
+        } else {
+            index = 0
+        }
+
+        // Cheap limit first; the exact unsigned limit is computed only once it is exceeded
+        var inclusiveLimit = 119304647
+        while (index < length) {
+            val digit = Character.digit(s[index].code, 10)
+            if (digit < 0) {
+                return null
+            }
+            // On the first breach of the starting limit, the exact limit divideUnsigned(-1, 10) =
+            // 429496729 replaces it and is rechecked. A later breach returns null directly.
+            if (java.lang.Integer.compareUnsigned(result, inclusiveLimit) > 0) {
+                if (inclusiveLimit != 119304647) {
+                    return null
+                }
+                inclusiveLimit = java.lang.Integer.divideUnsigned(-1, 10)
+                if (java.lang.Integer.compareUnsigned(result, inclusiveLimit) > 0) {
+                    return null
+                }
+            }
+            val shifted = result * 10
+            result = digit + shifted
+            // Unsigned wraparound makes the sum smaller than shifted. For "4294967296", 429496729
+            // * 10 = 4294967290, and adding 6 wraps to 0, so the result is null.
+            if (java.lang.Integer.compareUnsigned(result, shifted) < 0) return null
+            index++
+        }
+        return r_2(result)
+    }
+
+    @JvmStatic
+    fun parseULong(s: String): Long {
+        j9.e(10)
+
+        val length = s.length
+        val parsed: t? = run parse@{
+            if (length == 0) return@parse null
+
+            var index = 0
+            val firstChar = s[0]
+            if (compare(firstChar.code, 48) < 0) {
+                index = 1
+                if (length == 1 || firstChar != '+') return@parse null
+            }
+
+            val radix = 10L
+            var result = 0L
+            // Cheap limit first; the exact unsigned limit is computed only once it is exceeded
+            var inclusiveLimit = 512409557603043100L
+            while (index < length) {
+                val digit = Character.digit(s[index].code, 10)
+                if (digit < 0) {
+                    return@parse null
+                }
+                if (java.lang.Long.compareUnsigned(result, inclusiveLimit) > 0) {
+                    if (inclusiveLimit != 512409557603043100L) {
+                        return@parse null
+                    }
+                    inclusiveLimit = java.lang.Long.divideUnsigned(-1L, radix)
+                    if (java.lang.Long.compareUnsigned(result, inclusiveLimit) > 0) {
+                        return@parse null
+                    }
+                }
+                val shifted = result * radix
+                // digit is already known to be 0 to 9 here, so the mask only widens it to Long.
+                result = (digit.toLong() and 0xffffffffL) + shifted
+                if (java.lang.Long.compareUnsigned(result, shifted) < 0) return@parse null
+                index++
+            }
+            t(result)
+        }
+        if (parsed == null) {
+            fn.m_2.w(s)
+            throw NullPointerException()
+        }
+        return parsed.a
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Exposes one static field built once, when the class initializes, by
+ * CoroutineExtensions.entriesOf over AdvanceToolType.values().
+ */
+package app.tools;
+
+import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
+
+import app.support.CoroutineExtensions;
+
+// Entries of every advance tool type, in declaration order.
+public abstract class AdvanceToolTypes {
+    public static final sm.b_2 toolTypes = CoroutineExtensions.entriesOf(AdvanceToolType.values());
+}

@@ -1,0 +1,146 @@
+/*
+ * Shows emoji in tabbed sections, with a Recent section kept first. After the view is initialized,
+ * a posted task reads emoji groups from the database and marks "Smileys" as initially selected.
+ * Back on the main thread, refreshRecentSection prepends Recent and builds the tabs. refreshItems
+ * later reloads recent emoji into the existing Recent section and its page. onTabSelected keeps
+ * selected flags and tab icon tints in step, and all of these read adapter, so it must be assigned
+ * first.
+ */
+package app.ui
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import app.emoji.RecentEmojiView
+import app.emoji.model.EmojiCategory
+import app.emoji.model.EmojiItem
+import app.emoji.model.EmojiSection
+import app.util.AppUtils
+import app.tablayout.indicator.TabIndicatorFactory
+import com.syleto.core.R
+import emoji.EmojiTabContainer
+import emoji.EmojiViewCallbacks
+import emoji.TabIconFactory
+import emoji2.EmojiPickerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
+
+class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContainer(context, listener) {
+    lateinit var adapter: EmojiSectionAdapter
+    override val searchView: View
+        get() = EmojiPickerView(context, null)
+
+    override fun createTabIconFactory(context: Context): TabIndicatorFactory {
+        return TabIconFactory(context)
+    }
+
+    override suspend fun refreshItems() {
+        // The takeIf drops any row whose type is not EMOJI, even if the DAO returns one.
+        val emojiList =
+            AppUtils.getRecentEmojiDao(context).getAllByType(EmojiCategory.EMOJI).mapNotNull { emoji ->
+                EmojiItem(
+                    "Recent",
+                    emoji.value,
+                    "",
+                    emptyList()
+                ).takeIf { emoji.type == EmojiCategory.EMOJI }
+            }
+
+        // Only a section titled exactly "Recent" is updated, so without one the list is dropped.
+        // The first page is refreshed only when it is a RecentEmojiView.
+        adapter.items.find { it.title == "Recent" }?.items = emojiList
+
+        (adapter.getViewAt(0) as? RecentEmojiView)?.updateRecentEmojis(emojiList)
+    }
+
+    suspend fun prependRecentEmojis(items: List<EmojiSection>): List<EmojiSection> {
+        val recentEmojiList =
+            AppUtils.getRecentEmojiDao(context).getAllByType(EmojiCategory.EMOJI).mapNotNull { emoji ->
+                EmojiItem(
+                    "Recent",
+                    emoji.value,
+                    "",
+                    emptyList()
+                ).takeIf { emoji.type == EmojiCategory.EMOJI }
+            }
+
+        // Throws CancellationException if the caller was cancelled during the database read,
+        // before any section is touched.
+        coroutineContext.ensureActive()
+
+        val sections = items.toMutableList()
+        // Recent emojis take over the initial selection
+        if (recentEmojiList.isNotEmpty()) {
+            // Only the first selected section is cleared. For example, with Smileys selected and 3
+            // recent emoji, Recent at 0 becomes selected and Smileys is cleared. With no recent
+            // emoji, Smileys keeps the selection, and Recent is selected only when it is the sole
+            // section.
+            sections.find { it.selected }?.selected = false
+        }
+        sections.add(
+            0,
+            EmojiSection(
+                "Recent",
+                recentEmojiList,
+                recentEmojiList.isNotEmpty() || sections.isEmpty()
+            )
+        )
+        return sections
+    }
+
+    override fun onTabSelected(position: Int) {
+        val items = adapter.items
+
+        // This is read before the flags are reset and is -1 when nothing was selected. In that
+        // case getChildAt gives null, so no previous icon is restyled.
+        val currentPos = items.indexOfFirst { it.selected }
+        items.forEachIndexed { index, emojiSection -> emojiSection.selected = index == position }
+
+        val iconCurr = binding.recentRv.getChildAt(position)
+        val iconPrev = binding.recentRv.getChildAt(currentPos)
+
+        // Selected theme
+        (iconCurr as? ImageView)?.backgroundTintList =
+            ColorStateList.valueOf(AppUtils.getThemeAttrValue(context, R.attr.primaryColor))
+        (iconCurr as? ImageView)?.imageTintList =
+            ColorStateList.valueOf(Color.WHITE)
+
+        // Un-selected theme
+        if (position != currentPos) {
+            (iconPrev as? ImageView)?.backgroundTintList =
+                ColorStateList.valueOf(context.getColor(R.color.transparent))
+            (iconPrev as? ImageView)?.imageTintList =
+                ColorStateList.valueOf(AppUtils.getThemeAttrValue(context, R.attr.titleTextColor))
+        }
+    }
+
+    override fun viewInitialized() {
+        super.viewInitialized()
+
+        // The database read runs inside runCommandInIOThread, and the adapter and tab work returns
+        // to Dispatchers.Main because it touches views.
+        post {
+            runCommandInIOThread {
+                val emojiSections = AppUtils.getEmojiApp(context).emojiGroupDao.getList(true).map { group ->
+                    EmojiSection(
+                        group.title,
+                        group.list,
+                        group.title == "Smileys"
+                    )
+                }
+
+                withContext(Dispatchers.Main) {
+                    refreshRecentSection(emojiSections)
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import coroutines.internal.ContinuationImpl;
+
+import app.support2.Continuation;
+
+import java.util.List;
+
+public final class ProcessContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EmojiView this$0;
+    public List items;
+
+    public ProcessContinuation(EmojiView emojiView0, Continuation continuation0) {
+        this.this$0 = emojiView0;
+        super(continuation0);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        this.result = object0;
+        this.label |= 0x80000000;
+        return EmojiView.prependRecentEmojis(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.notes;
+
+import com.syleto.aichat.keyboard.model.model.LanguageItem;
+
+public interface LanguageSelectListener {
+    void onLanguageSelected(LanguageItem languageItem);
+}

@@ -1,0 +1,48 @@
+/*
+ * Handles the delete and edit buttons of a category row. Delete only shows a confirmation dialog
+ * and hands the outcome to a ConfirmDeleteLambda holding the category. Edit opens the activity's
+ * add-category dialog with this category. Both branches reach the activity through the adapter's
+ * controller.
+ */
+package app.ui.notes
+
+import app.ui.confirm.ConfirmDeleteLambda
+import app.util3.ContextUtils
+import com.syleto.aichat.keyboard.R
+import com.syleto.keyboard.model.database.entity.ZensaRioCategory
+
+// selector 0 asks to delete the category, any other value opens it for editing
+class ZensaRioCategoryItemLambda(
+    private val adapter: ZensaRioCategoryAdapter,
+    private val category: ZensaRioCategory,
+    private val selector: Int
+) : Function1<Any?, Any?> {
+    /**
+     * The argument is ignored in both branches, so the clicked view's type does not matter.
+     */
+    override fun invoke(it: Any?) {
+        when (selector) {
+            0 -> {
+                val controller = adapter.controller
+                val zensaRioCategoryActivity = controller.activity
+                ContextUtils.showAlertDialog(
+                    context = zensaRioCategoryActivity,
+                    fragmentManager = zensaRioCategoryActivity.supportFragmentManager,
+                    title = zensaRioCategoryActivity.getString(R.string.confirm_delete),
+                    message = zensaRioCategoryActivity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
+                    positive = zensaRioCategoryActivity.getString(com.syleto.core.R.string.delete),
+                    negative = zensaRioCategoryActivity.getString(com.syleto.core.R.string.cancel),
+                    callback = ConfirmDeleteLambda(4, zensaRioCategoryActivity, category)
+                )
+                return
+            }
+            else -> {
+                val controller2 = adapter.controller
+                // The add-category dialog receives the existing category, so this branch reuses
+                // that dialog for editing.
+                controller2.activity.showAddCategoryDialog(category)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,375 @@
+package app.util3;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.syleto.aichat.keyboard.App;
+import com.syleto.aichat.keyboard.model.model.AppConfig;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import com.syleto.aichat.keyboard.model.model.ChatMessageDaily;
+import com.syleto.aichat.keyboard.model.model.DailyReward;
+import com.syleto.aichat.keyboard.model.model.SelectableItem;
+import com.syleto.keyboard.model.model.AiModel;
+import com.syleto.keyboard.model.model.TextCompletionType;
+import com.syleto.keyboard.model.model.TypePrinoVex;
+
+import app.chat.MessageType;
+import app.di.AppProvider;
+import app.dispatch2.DataReader;
+import app.event.ChatMessageDailyChangedEvent;
+import app.event.DiscountChangedEvent;
+import app.support.CommonUtils;
+import app.support.Equality;
+import app.support.Guards;
+import app.support.SlashNormalizer;
+import app.support.TaskAwait;
+import app.ui.callback.StringUtils;
+import appcheck.DefaultTokenProvider;
+import appcheck.TokenResult;
+import bus.EventBusWrapper;
+import checks.NullChecks;
+import components.ComponentSpec;
+import components.ComponentSpecBuilder;
+import components.DependencySpec;
+import components.ValueFactory;
+import ext.CommonExt;
+import extract.VersionExtractor;
+import interop.TokenProvider;
+import storage.StorageEndpoints;
+import strings.StringConcat;
+import text.TextChecks;
+import version.VersionFactory;
+import version.VersionInfo;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public abstract class ChatUtil {
+    public static final void ensureSelriTro(SelectableItem selectableItem, String str) {
+        NullChecks.checkParameter("<this>", selectableItem);
+        AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
+        List promptMenus = appPreferencesStore.getPromptMenus();
+        Iterable iterable = (Iterable) promptMenus;
+        boolean z = false;
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                } else if (NullChecks.areEqual(((TypePrinoVex) it.next()).getBotId(), str)) {
+                    z = true;
+                    break;
+                }
+            }
+        }
+        if (!z) {
+            TypePrinoVex typePrinoVex = new TypePrinoVex(0, TextCompletionType.REPLY_BOT, str, 1, null);
+            appPreferencesStore.setPromptMenus(TypePrinoVex.Companion.addReplyBotsAfterReply(CommonExt.toArrayList(promptMenus), CommonExt.listOf(typePrinoVex)));
+        }
+    }
+
+    public static final DailyReward findLatestMessage(SelectableItem selectableItem) {
+        NullChecks.checkParameter("<this>", selectableItem);
+        List list = ((AppPreferencesStore) selectableItem).getDailyRewards();
+        LocalDate today = CommonExt.toLocalDate(new Date());
+        // Anchor on the last claimed reward, or else on the first one that has a date
+        DailyReward dailyReward = null;
+        ListIterator listIterator = list.listIterator(list.size());
+        while (listIterator.hasPrevious()) {
+            DailyReward previous = (DailyReward) listIterator.previous();
+            if (previous.isClaimed()) {
+                dailyReward = previous;
+                break;
+            }
+        }
+        if (dailyReward == null) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                DailyReward next = (DailyReward) it.next();
+                if (next.getDate() != null) {
+                    dailyReward = next;
+                    break;
+                }
+            }
+        }
+        for (Object next2 : list) {
+            DailyReward dailyReward3 = (DailyReward) next2;
+            Date parseDate = CommonUtils.parseDate(dailyReward != null ? dailyReward.getDate() : null, "yyyy/dd/MM");
+            if (parseDate != null && CommonExt.toLocalDate(parseDate).plusDays(1L).compareTo(today) <= 0 && !dailyReward3.isClaimed()) {
+                return dailyReward3;
+            }
+        }
+        return null;
+    }
+
+    public static final int getRemainingQuota(SelectableItem selectableItem, MessageType messageType) {
+        int totalKeyboardMessage;
+        NullChecks.checkParameter("<this>", selectableItem);
+        NullChecks.checkParameter("messageType", messageType);
+        int ordinal = messageType.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                totalKeyboardMessage = 3 - ((AppPreferencesStore) selectableItem).getTotalAssistantMessage();
+            } else if (ordinal == 2) {
+                totalKeyboardMessage = 10 - ((AppPreferencesStore) selectableItem).getTotalKeyboardMessage();
+            } else {
+                throw new androidx.fragment.app.v_2(null);
+            }
+        } else {
+            totalKeyboardMessage = 7 - ((AppPreferencesStore) selectableItem).getTotalChatMessage();
+        }
+        return Math.max(totalKeyboardMessage + ((AppPreferencesStore) selectableItem).getRemainingMessage(), 0);
+    }
+
+    public static final boolean isWithinTrialWindow(SelectableItem selectableItem) {
+        NullChecks.checkParameter("<this>", selectableItem);
+        if (StringUtils.isPremium(App.Companion)) {
+            return false;
+        }
+        AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
+        if (appPreferencesStore.getInstallTime() == 0) {
+            return true;
+        }
+        Calendar instance = Calendar.getInstance();
+        instance.add(5, -2);
+        if (appPreferencesStore.getInstallTime() > instance.getTimeInMillis()) {
+            return true;
+        }
+        return false;
+    }
+
+    public static ComponentSpec versionComponent(String name, String version) {
+        VersionInfo versionInfo = new VersionInfo(name, version);
+        ComponentSpecBuilder builder = ComponentSpec.builder(VersionInfo.class);
+        builder.type = 1;
+        builder.factory = new ValueFactory(1, versionInfo);
+        return builder.build();
+    }
+
+    public static final String getModelName(SelectableItem selectableItem) {
+        NullChecks.checkParameter("<this>", selectableItem);
+        return (AppProvider.get().useGpt4() ? AiModel.GPT_4 : AiModel.GPT_3_5_Turbo).getModel();
+    }
+
+    public static ComponentSpec contextVersionComponent(String name, VersionExtractor extractor) {
+        ComponentSpecBuilder builder = ComponentSpec.builder(VersionInfo.class);
+        builder.type = 1;
+        builder.add(DependencySpec.required(Context.class));
+        builder.factory = new VersionFactory(0, extractor, name);
+        return builder.build();
+    }
+
+    public static final long getDaysSinceInstall(SelectableItem selectableItem) {
+        NullChecks.checkParameter("<this>", selectableItem);
+        return TimeUnit.DAYS.convert(Calendar.getInstance().getTimeInMillis()
+                - ((AppPreferencesStore) selectableItem).getInstallTime(), TimeUnit.MILLISECONDS) + 1L;
+    }
+
+    public static String getAppCheckToken(TokenProvider tokenProvider) {
+        if (tokenProvider == null) {
+            return null;
+        }
+        try {
+            TokenResult result = (TokenResult) TaskAwait.await(((DefaultTokenProvider) tokenProvider).getToken(), 30000L, TimeUnit.MILLISECONDS);
+            if (result.error != null) {
+                Log.w("StorageUtil", "Error getting App Check token; using placeholder token instead. Error: " + result.error);
+            }
+            return result.token;
+        } catch (ExecutionException | InterruptedException | TimeoutException e) {
+            Log.e("StorageUtil", "Unexpected error getting App Check token: " + e);
+            return null;
+        }
+    }
+
+    public static void checkAuthToken() {
+        try {
+            if (false) {
+                throw (ExecutionException) null;
+            }
+            if (false) {
+                throw (InterruptedException) null;
+            }
+            if (false) {
+                throw (TimeoutException) null;
+            }
+            if (!TextUtils.isEmpty(null)) {
+                return;
+            }
+            Log.w("StorageUtil", "no auth token for request");
+        } catch (ExecutionException | InterruptedException | TimeoutException e) {
+            Log.e("StorageUtil", "error getting token " + e);
+        }
+    }
+
+    public static final String getCombinedCode(SelectableItem selectableItem) {
+        NullChecks.checkParameter("<this>", selectableItem);
+        AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
+        return StringUtils.join(appPreferencesStore.getPrimaryCode(), TextChecks.isBlank(appPreferencesStore.getSecondaryCode())
+                ? "" : StringConcat.concat("-", appPreferencesStore.getSecondaryCode()));
+    }
+
+    public static final boolean hasAssistantQuota(SelectableItem selectableItem) {
+        MessageType messageType = MessageType.ASSISTANT;
+        NullChecks.checkParameter("<this>", selectableItem);
+        if (StringUtils.isPremium(App.Companion)) {
+            return true;
+        }
+        return getRemainingQuota(selectableItem, messageType) > 0;
+    }
+
+    public static Uri normalizeStorageUri(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return null;
+        }
+        Uri baseUri = StorageEndpoints.baseUri;
+        boolean startsWith = url.toLowerCase().startsWith("");
+        String path = "";
+        if (startsWith) {
+            String normalized = SlashNormalizer.normalize(url.substring(5));
+            if (!TextUtils.isEmpty(normalized)) {
+                String encoded = Uri.encode(normalized);
+                Guards.checkNotNull(encoded);
+                path = encoded.replace("", "/");
+            }
+            return Uri.parse("" + path);
+        }
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if (scheme == null || !Equality.equal(scheme.toLowerCase(), "http") && !Equality.equal(scheme.toLowerCase(), "https")) {
+            Log.w("StorageUtil", "FirebaseStorage is unable to support the scheme:" + scheme);
+            throw new IllegalArgumentException("Uri scheme");
+        }
+        int authorityIndex = uri.getAuthority().toLowerCase().indexOf(baseUri.getAuthority());
+        String encodedPath = uri.getEncodedPath();
+        Guards.checkNotNull(encodedPath);
+        String objectPath = encodedPath.replace("", "/");
+        String bucket;
+        if (authorityIndex == 0 && objectPath.startsWith("/")) {
+            int bucketMarker = objectPath.indexOf("", 0);
+            int bucketStart = bucketMarker + 3;
+            int bucketEnd = objectPath.indexOf("/", bucketStart);
+            int objectMarker = objectPath.indexOf("", 0);
+            if (bucketMarker == -1 || bucketEnd == -1) {
+                Log.w("StorageUtil",
+                        "Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().");
+                throw new IllegalArgumentException("Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().");
+            }
+            bucket = objectPath.substring(bucketStart, bucketEnd);
+            if (objectMarker != -1) {
+                objectMarker += 3;
+                path = objectPath.substring(objectMarker);
+            }
+            objectPath = path;
+        } else {
+            if (authorityIndex <= 1) {
+                Log.w("StorageUtil",
+                        "Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().");
+                throw new IllegalArgumentException("Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().");
+            }
+            bucket = uri.getAuthority().substring(0, authorityIndex - 1);
+        }
+        Guards.checkNotEmpty(bucket, "No bucket specified");
+        return new Uri.Builder().scheme("").authority(bucket).encodedPath(objectPath).build();
+    }
+
+    public static final void increaseDailyMessageCount(SelectableItem selectableItem) {
+        NullChecks.checkParameter("<this>", selectableItem);
+        AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
+        ChatMessageDaily daily = appPreferencesStore.getChatMessageDaily();
+        // Start a new counter when the stored day is not today
+        if (!NullChecks.areEqual(daily.getDate(), CommonExt.formatDate(new Date(), "yyyy/dd/MM", null))) {
+            daily = new ChatMessageDaily(CommonExt.formatDate(new Date(), "yyyy/dd/MM", null), 1);
+        } else {
+            daily.setCount(daily.getCount() + 1);
+        }
+        if (AppConfig.getSelectedModel().isProModel()) {
+            daily.setProCount(daily.getProCount() + 1);
+        } else {
+            daily.setBasicCount(daily.getBasicCount() + 1);
+        }
+        appPreferencesStore.setChatMessageDaily(daily);
+        EventBusWrapper.getDefault().post(new ChatMessageDailyChangedEvent());
+    }
+
+    public static final void applyDiscount(SelectableItem selectableItem, String discountId) {
+        NullChecks.checkParameter("<this>", selectableItem);
+        NullChecks.checkParameter("discountId", discountId);
+        AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
+        // The discount expires 48 hours after it is first applied
+        if (appPreferencesStore.getDiscountExpireTime() != null) {
+            Long expireTime = appPreferencesStore.getDiscountExpireTime();
+            if (expireTime != null && expireTime.longValue() == 0L) {
+                appPreferencesStore.setDiscountExpireTime(Calendar.getInstance().getTimeInMillis() + 172800000);
+            }
+        } else {
+            appPreferencesStore.setDiscountExpireTime(Calendar.getInstance().getTimeInMillis() + 172800000);
+        }
+        appPreferencesStore.setDiscountId(discountId);
+        EventBusWrapper.getDefault().post(new DiscountChangedEvent());
+    }
+
+    public static final boolean shouldShowPrompt(SelectableItem selectableItem) {
+        NullChecks.checkParameter("<this>", selectableItem);
+        AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
+        return !appPreferencesStore.isPromptDone() && CommonExt.listOfValues(new Integer[]{}).contains(appPreferencesStore.getSessionCount());
+    }
+
+    public static byte[] drainChunks(ArrayDeque deque, int totalLength) {
+        if (deque.isEmpty()) {
+            return new byte[0];
+        }
+        byte[] first = (byte[]) deque.remove();
+        if (first.length == totalLength) {
+            return first;
+        }
+        int remaining = totalLength - first.length;
+        byte[] result = Arrays.copyOf(first, totalLength);
+        int copied;
+        for (; remaining > 0; remaining -= copied) {
+            byte[] chunk = (byte[]) deque.remove();
+            copied = Math.min(remaining, chunk.length);
+            System.arraycopy(chunk, 0, result, totalLength - remaining, copied);
+        }
+        return result;
+    }
+
+    public static byte[] readAllBytes(DataReader reader) throws IOException {
+        ArrayDeque arrayDeque = new ArrayDeque(20);
+        int bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
+        int totalRead = 0;
+        while (totalRead < 2147483639) {
+            int chunkSize = Math.min(bufferSize, 2147483639 - totalRead);
+            byte[] chunk = new byte[chunkSize];
+            arrayDeque.add(chunk);
+            int chunkRead = 0;
+            while (chunkRead < chunkSize) {
+                int read = reader.read(chunk, chunkRead, chunkSize - chunkRead);
+                if (read == -1) {
+                    return drainChunks(arrayDeque, totalRead);
+                }
+                chunkRead += read;
+                totalRead += read;
+            }
+            // Grow the next chunk, saturating at Integer.MAX_VALUE
+            long currentSize = (long) bufferSize;
+            bufferSize = currentSize * (bufferSize < 4096 ? 4 : 2) > 2147483647L ? Integer.MAX_VALUE : bufferSize * (bufferSize < 4096 ? 4 : 2);
+        }
+        if (reader.read() == -1) {
+            return drainChunks(arrayDeque, 2147483639);
+        }
+        throw new OutOfMemoryError("input is too large to fit in a byte array");
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * One shared Encoder instance; loading the class runs a static block that nests six RuleStep
+ * levels for TargetType.class inside d2_2 calls.
+ */
+package app.util3;
+
+import app.encoding.Encoder;
+import app.encoding.EncoderContext;
+import app.text.StringConcat;
+import com.google.android.gms.internal.measurement.d2_2;
+
+public final class EncoderChain6A implements Encoder {
+   public static final EncoderChain6A INSTANCE = new EncoderChain6A();
+
+   static {
+      // The innermost RuleStep has index 1, and each of the five outer levels adds the next index,
+      // 2 through 6, every one with RulePolicy.DEFAULT.
+      d2_2.s(d2_2.h(TargetType.class, d2_2.n(d2_2.h(TargetType.class, d2_2.n(d2_2.h(TargetType.class, d2_2.n(d2_2.h(TargetType.class, d2_2.n(d2_2.h(TargetType.class, d2_2.n(d2_2.h(TargetType.class, new RuleStep(1, RulePolicy.DEFAULT)), 2, RulePolicy.DEFAULT)), 3, RulePolicy.DEFAULT)), 4, RulePolicy.DEFAULT)), 5, RulePolicy.DEFAULT)), 6, RulePolicy.DEFAULT)));
+   }
+
+   @Override
+   public final void encode(Object input, Object context) {
+      StringConcat.check(input);
+      // A context that is not an EncoderContext fails here with ClassCastException.
+      EncoderContext ctx = (EncoderContext)context;
+      throw null;
+   }
+}

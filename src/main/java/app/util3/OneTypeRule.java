@@ -1,0 +1,31 @@
+/*
+ * Exposes one shared ValueEncoder instance. Loading the class runs two nested static calls over
+ * TargetType.class with a RuleStep for tag 1 under RulePolicy.DEFAULT.
+ */
+package app.util3;
+
+import static com.google.android.gms.internal.measurement.d2_2.h;
+import static com.google.android.gms.internal.measurement.d2_2.s;
+
+import app.encoding.EncodingContext;
+import app.encoding.ValueEncoder;
+import app.runtime.RuntimeChecks;
+
+public final class OneTypeRule implements ValueEncoder {
+    static public final OneTypeRule instance = new OneTypeRule();
+
+    // Builds the field descriptor for tag 1; the result is not kept.
+    static {
+        s(h(TargetType.class, new RuleStep(1, RulePolicy.DEFAULT)));
+    }
+
+    /**
+     * Casting instance throws ClassCastException unless it is an EncodingContext.
+     */
+    @Override
+    public final void encode(Object type, Object instance) {
+        RuntimeChecks.consume(type);
+        EncodingContext context = (EncodingContext) instance;
+        throw null;
+    }
+}

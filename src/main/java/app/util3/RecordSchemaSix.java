@@ -1,0 +1,22 @@
+package app.util3;
+
+import app.encoding.EncodingContext;
+import app.encoding.ValueEncoder;
+import strings.StringConcat;
+
+public final class RecordSchemaSix implements ValueEncoder {
+    public static final RecordSchemaSix INSTANCE;
+
+    static {
+        RecordSchemaSix recordSchemaSix = new RecordSchemaSix();
+        com.google.android.gms.internal.measurement.d2_2.s(com.google.android.gms.internal.measurement.d2_2.h(TargetType.class, com.google.android.gms.internal.measurement.d2_2.n(com.google.android.gms.internal.measurement.d2_2.h(TargetType.class, new RuleStep(1, RulePolicy.DEFAULT)), 2, RulePolicy.DEFAULT)));
+        INSTANCE = recordSchemaSix;
+    }
+
+    @Override
+    public final void encode(Object value, Object contextObject) {
+        StringConcat.check(value);
+        EncodingContext context = (EncodingContext) contextObject;
+        throw null;
+    }
+}

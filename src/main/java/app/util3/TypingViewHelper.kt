@@ -1,0 +1,20 @@
+/*
+ * Shows a typing view's title and animation views while typing and hides both otherwise, treating
+ * its binding as the Lottie text layout.
+ */
+package app.util3
+
+import app.databinding3.LottieTextBaseBinding
+import app.support.setGoneIf
+import com.syleto.aichat.keyboard.ui.home.widget.TypingView
+
+object TypingViewHelper {
+    @JvmStatic
+    fun applyTypingState(
+        view: TypingView,
+        isTyping: Boolean
+    ) {
+        (view.binding as LottieTextBaseBinding).titleView.setGoneIf(!isTyping)
+        (view.binding as LottieTextBaseBinding).animationView.setGoneIf(!isTyping)
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Rewrites the Cache-Control header of every response that passes through the chain, choosing the
+ * directive by whether the device has a connected active network when the response returns.
+ */
+package app.util6
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import http.Interceptor
+import http.Response
+import http.ResponseBuilder
+import interceptor.Chain
+
+class CacheInterceptor(private val context: Context, minutes: Int) : Interceptor {
+    /**
+     * Minutes become milliseconds and go into max-age unchanged, so 5 minutes gives 300000.
+     */
+    private val maxAgeMillis = minutes * 60 * 1000
+
+    override fun intercept(chain: Chain): Response {
+        val originalResponse = chain.proceed(chain.request)
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
+        val builder: ResponseBuilder
+        val cacheControl: String
+        // A null NetworkInfo counts as offline, so the request is answered from stored data only.
+        if (networkInfo != null && networkInfo.isConnected) {
+            builder = ResponseBuilder(originalResponse)
+            cacheControl = "public, max-age=$maxAgeMillis"
+        } else {
+            builder = ResponseBuilder(originalResponse)
+            cacheControl = "public, only-if-cached, max-stale=2419200"
+        }
+        builder.header("Cache-Control", cacheControl)
+        return builder.build()
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Provides the keyboard's search bar and exposes its input field's InputConnection, so typed keys
+ * can go into the search box. Setting currentText fills the input, focuses it, moves the cursor to
+ * the end and enables the search button only for non-empty text. closeSearch removes the view from
+ * its FrameLayout parent, restarts the keyboard's input view with a blank EditorInfo and then
+ * tells the listener whether the user closed it.
+ */
+package app.weltelin
+
+import android.annotation.SuppressLint
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.FrameLayout
+import app.base.AbstractKeyboardView
+import app.keyboard.core.KeyboardHolder
+import app.keyboard.quote.ViewSetupRunnable
+import app.support.CommonUtils
+import app.support.ViewUtils2
+import com.syleto.keyboard.R
+import com.syleto.keyboard.databinding.ItemSearchBarViewBinding
+import com.syleto.keyboard.model.model.InputConnectionProvider
+
+@SuppressLint("ViewConstructor")
+class SearchBarView protected constructor(
+) : AbstractKeyboardView(null, null), InputConnectionProvider {
+
+    var listener: SearchListener? = null
+    var currentText: String? = null
+        set(value) {
+            field = value
+            val binding = searchBinding
+            binding.searchInput.setText(value)
+            binding.searchInput.getContentBinding().edContent.requestFocus()
+            if (value != null) {
+                // For "abc", the cursor goes to index 3, after the last character.
+                ViewUtils2.setSelectionSafely(binding.searchInput.getContentBinding().edContent, value.length)
+            }
+            binding.searchButton.isEnabled = !CommonUtils.isNullOrEmpty(value)
+        }
+
+    val searchBinding: ItemSearchBarViewBinding
+        get() = binding as ItemSearchBarViewBinding
+
+    override val inputConnection: InputConnection?
+        get() = searchBinding.searchInput.inputConnection
+
+    override fun layoutId(): Int {
+        return R.layout.item_search_bar_view
+    }
+
+    fun closeSearch(byUser: Boolean) {
+        val parent = parent as? FrameLayout
+        if (parent != null) {
+            parent.removeView(this)
+            ViewUtils2.setGone(parent)
+        }
+        // This runs before the listener, so onBack sees an input view that has already been
+        // restarted.
+        KeyboardHolder.get().onStartInputViewInternal(EditorInfo(), true)
+        listener?.onBack(byUser)
+    }
+
+    override fun viewInitialized() {
+        // Setup is posted to the view's message queue, so it runs after viewInitialized returns
+        // rather than during it.
+        post(ViewSetupRunnable(this, 24))
+    }
+}

@@ -1,0 +1,914 @@
+/*
+ * Runs one deferred unit of work chosen by an integer kind, so a single Callable type can carry
+ * emoji tasks, measurement queries, crash report steps, text detection and many database reads and
+ * writes. call() is the entry point: kinds 0 to 7 are handled inline (4 and 6 through
+ * runReportTask), kinds 14 and 21 go to queryRows, and every other kind goes to runUpdate. Each
+ * kind expects target and argument to hold particular types, which are cast without checks, so a
+ * mismatched pairing fails with ClassCastException only when call() runs. Each database write runs
+ * in its own transaction, and each read closes its cursor and releases its query when done.
+ */
+package app.worker;
+
+import android.database.Cursor;
+import android.os.Binder;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.n8_2;
+import com.google.android.gms.measurement.internal.zzam;
+import com.google.android.gms.measurement.internal.zzo;
+import com.google.gson.j_2;
+import com.google.gson.k_2;
+import com.google.mlkit.vision.common.internal.MobileVisionBase;
+import com.syleto.aichat.keyboard.model.database.entity.GetMessageHistory;
+import com.syleto.aichat.keyboard.model.database.entity.Group;
+import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator;
+import com.syleto.aichat.keyboard.model.database.entity.Knowledge;
+import com.syleto.aichat.keyboard.model.database.entity.Message;
+import com.syleto.aichat.keyboard.model.model.AspectRatio;
+import com.syleto.core.di.adapter.BooleanAdapter;
+import com.syleto.core.di.adapter.DoubleAdapter;
+import com.syleto.core.di.adapter.IntegerAdapter;
+import com.syleto.keyboard.model.database.entity.KeyboardReply;
+import com.syleto.keyboard.model.languagedatabase.entity.LanguageData;
+import com.syleto.keyboard.model.recentemojidatabase.entity.RecentEmoji;
+
+import app.db.util.CursorUtil;
+import app.cache.CrashHolder;
+import app.cache.KeyboardReplyHistoryDao_Impl;
+import app.cache.ViewModelFactoryBuilder;
+import app.clipboard.KeyboardReplyHistory;
+import app.chat.relation.AssistantHistory;
+import app.chat.db.AttachmentDaoImpl;
+import app.chat.db.ChatDaoImpl;
+import app.chat.db.GroupDao_Impl;
+import app.chat.db.ImageGeneratorDao_Impl;
+import app.chat.db.KnowledgeDao_Impl;
+import app.chat.db.MessageDao_Impl;
+import app.chat.db.MessageHistoryDaoImpl;
+import app.chat.db.VectorDao_Impl;
+import app.listener.CrashReportFilter;
+import app.login.PasswordDao_Impl;
+import app.model.credential.SelriTroCategory;
+import app.ocr.TextResult;
+import app.typetoken.StringListTypeToken;
+import app.util4.TaggedHolder;
+import selritro.data.SelriTroCategoryDaoImpl;
+import util.error.ErrorCodeException;
+import app.support2.RuntimeUtilsKt;
+import pool.StringBuilderFinalizer;
+import lang.Unit;
+import room.RoomSql;
+import room.SqlDatabase;
+import room.EntityDao;
+import sqlite.SqlStatement;
+import crash.CrashReporter;
+import crash.ReportProcessor;
+import crash.DataCollectionState;
+import settings.ReportSettings;
+import crashfiles.CrashFileStore;
+import crashfiles.CrashDirectories;
+import languagedata.LanguageDataDao_Impl;
+import recentemoji.RecentEmojiDao_Impl;
+import tasks.ReviewTask;
+import tasks.CrashTask;
+import vision.DetectionRequest;
+import app.support.ReviewHelper;
+import app.support.CommonUtils;
+import app.support.NoOpTimer;
+import app.support.PerfTimer;
+import bindingadapters.ReplyBotCategoryDetailBindingBase;
+import bindingadapters.DetectorConfig;
+import bindingadapters.TimerRegistry;
+import bindingadapters.Preconditions;
+
+import measurement.AppConfigStore;
+import measurement.ConsentSettings;
+import measurement.ConsentType;
+import measurement.DmaSettings;
+import measurement.MeasurementService;
+import measurement.MeasurementServiceStub;
+import measurement.MeasurementStore;
+import measurement.MeasurementUtils;
+import measurement.UserPropertyRecord;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/**
+ * Callable that runs one of several database, measurement, crash report and vision tasks,
+ * selected by {@link #kind}.
+ */
+public final class TaskDispatcher implements Callable {
+
+    /**
+     * Selects the branch in call(), queryRows(), runUpdate() and runReportTask(); it must agree
+     * with the types stored in target and argument, for example 14 expects an
+     * ImageGeneratorDao_Impl target and a RoomSql argument.
+     */
+    public final int kind;
+    /**
+     * Receiver of the work, usually a DAO, service stub or crash holder; for kind 7 it holds the
+     * DetectionRequest instead.
+     */
+    public final Object target;
+    /**
+     * Per-kind input such as an entity, an id list, a query or a Boolean flag; the single-argument
+     * constructor leaves it null, and for kind 7 it holds the MobileVisionBase.
+     */
+    public Object argument;
+
+    /**
+     * General constructor: the caller picks the kind and must supply a target and an argument of
+     * the types that kind casts to.
+     */
+    public TaskDispatcher(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    /**
+     * Fixes kind 7; the vision base goes into argument and the request into target, the reverse of
+     * the parameter order, and call() reads them back the same way.
+     */
+    public TaskDispatcher(MobileVisionBase mobileVisionBase, DetectionRequest detectionRequest) {
+        this.kind = 7;
+        this.argument = mobileVisionBase;
+        this.target = detectionRequest;
+    }
+
+    /**
+     * Fixes kind 0 and leaves argument null; only call() case 0 reads the continuation.
+     */
+    public TaskDispatcher(RecentEmojisContinuation recentEmojisContinuation) {
+        this.kind = 0;
+        this.target = recentEmojisContinuation;
+    }
+
+    /**
+     * Runs a read query and maps every cursor row to an entity, returning them in cursor order.
+     * Kind 14 builds ImageGenerator rows; every other kind, in practice 21 from call(), builds
+     * KeyboardReplyHistory rows. An exception while mapping any row abandons the whole list, but
+     * the finally blocks still close the cursor and release the query.
+     */
+    public final ArrayList queryRows() {
+        switch (this.kind) {
+            case 14: {
+                ImageGeneratorDao_Impl dao = (ImageGeneratorDao_Impl) this.target;
+                // The cursor comes from c_2.i with the DAO's database and the RoomSql held in
+                // argument; column indexes are looked up by name once, before the loop, so each
+                // row read uses fixed indexes.
+                Cursor c = com.bumptech.glide.c_2.i(dao.database, (RoomSql) this.argument, false);
+                try {
+                    int idIndex = CursorUtil.getColumnIndex(c, "id");
+                    int promptIndex = CursorUtil.getColumnIndex(c, "prompt");
+                    int styleIndex = CursorUtil.getColumnIndex(c, "style");
+                    int sizeIndex = CursorUtil.getColumnIndex(c, "size");
+                    int quantityIndex = CursorUtil.getColumnIndex(c, "quantity");
+                    int statusIndex = CursorUtil.getColumnIndex(c, "status");
+                    int percentageIndex = CursorUtil.getColumnIndex(c, "percentage");
+                    int taskIdIndex = CursorUtil.getColumnIndex(c, "taskId");
+                    int imageUrlsIndex = CursorUtil.getColumnIndex(c, "imageUrls");
+                    int createdAtIndex = CursorUtil.getColumnIndex(c, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(c, "updatedAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndex(c, "deletedAt");
+                    // Capacity is set to the row count so the list does not grow while filling; a
+                    // query with no rows gives an empty list, not null.
+                    ArrayList result = new ArrayList(c.getCount());
+                    while (c.moveToNext()) {
+                        // id is stored as text and parsed with UUID.fromString; a null id fails
+                        // the query with IllegalStateException, and malformed text makes
+                        // fromString throw instead.
+                        String idValue = c.isNull(idIndex) ? null : c.getString(idIndex);
+                        UUID id = idValue == null ? null : UUID.fromString(idValue);
+                        if (id == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'java.util.UUID', but it was NULL.");
+                        }
+                        String prompt = c.getString(promptIndex);
+                        String style = c.getString(styleIndex);
+                        String sizeValue = c.isNull(sizeIndex) ? null : c.getString(sizeIndex);
+                        // size is found by scanning AspectRatio.all() for the first entry whose
+                        // getRatio equals the stored text; if no entry matches, or the column is
+                        // null, size stays null and the check below aborts the query.
+                        AspectRatio size = null;
+                        if (sizeValue != null) {
+                            Iterator it = AspectRatio.all().iterator();
+                            while (it.hasNext()) {
+                                Object item = it.next();
+                                if (RuntimeUtilsKt.objectsEqual(((AspectRatio) item).getRatio(), sizeValue)) {
+                                    size = (AspectRatio) item;
+                                    break;
+                                }
+                            }
+                        }
+                        if (size == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'com.syleto.aichat.keyboard.model.model.ImageSize', but it was NULL.");
+                        }
+                        int quantity = c.getInt(quantityIndex);
+                        String status = c.isNull(statusIndex) ? null : c.getString(statusIndex);
+                        String percentage = c.isNull(percentageIndex) ? null : c.getString(percentageIndex);
+                        String taskId = c.isNull(taskIdIndex) ? null : c.getString(taskIdIndex);
+                        // A null column gives an empty imageUrls list; otherwise the text and the
+                        // type from StringListTypeToken are passed to the d method of a new j_2,
+                        // and the result is cast to ArrayList.
+                        String urlsJson = c.getString(imageUrlsIndex);
+                        ArrayList imageUrls;
+                        if (urlsJson == null) {
+                            imageUrls = new ArrayList();
+                        } else {
+                            Type type = new StringListTypeToken().getType();
+                            imageUrls = (ArrayList) new j_2().d(urlsJson, type);
+                        }
+                        // Each date is first parsed with the millisecond-and-zone pattern and, if
+                        // that throws anything, reparsed with the plain seconds pattern; a second
+                        // failure propagates. createdAt and updatedAt must end up non-null or the
+                        // query fails, while deletedAt may stay null.
+                        Date createdAt = null;
+                        String createdAtValue = c.isNull(createdAtIndex) ? null : c.getString(createdAtIndex);
+                        if (createdAtValue != null) {
+                            try {
+                                createdAt = CommonUtils.parseDate(createdAtValue, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                            } catch (Exception unused) {
+                                createdAt = CommonUtils.parseDate(createdAtValue, "yyyy-MM-dd HH:mm:ss");
+                            }
+                        }
+                        if (createdAt == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
+                        }
+                        Date updatedAt = null;
+                        String updatedAtValue = c.isNull(updatedAtIndex) ? null : c.getString(updatedAtIndex);
+                        if (updatedAtValue != null) {
+                            try {
+                                updatedAt = CommonUtils.parseDate(updatedAtValue, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                            } catch (Exception unused) {
+                                updatedAt = CommonUtils.parseDate(updatedAtValue, "yyyy-MM-dd HH:mm:ss");
+                            }
+                        }
+                        if (updatedAt == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
+                        }
+                        // deletedAt is optional: a null column gives null without any parsing, so
+                        // only non-null text reaches the two-pattern fallback.
+                        Date deletedAt;
+                        String deletedAtValue = c.isNull(deletedAtIndex) ? null : c.getString(deletedAtIndex);
+                        try {
+                            deletedAt = deletedAtValue != null ? CommonUtils.parseDate(deletedAtValue, "yyyy-MM-dd HH:mm:ss.SSS Z") : null;
+                        } catch (Exception unused) {
+                            deletedAt = CommonUtils.parseDate(deletedAtValue, "yyyy-MM-dd HH:mm:ss");
+                        }
+                        // Constructor argument order follows the column reads above; a new column
+                        // needs both a read and a slot here.
+                        result.add(new ImageGenerator(id, prompt, style, size, quantity, status, percentage, taskId, imageUrls, createdAt, updatedAt, deletedAt));
+                    }
+                    return result;
+                } finally {
+                    // The cursor is closed before release is called on the RoomSql, and both run
+                    // on success and on failure.
+                    c.close();
+                    ((RoomSql) this.argument).release();
+                }
+            }
+            // KeyboardReplyHistory mapping: unlike kind 14, no column is required, so a null id,
+            // keyboardReplyId, input, text or date simply becomes a null field.
+            default: {
+                KeyboardReplyHistoryDao_Impl dao = (KeyboardReplyHistoryDao_Impl) this.target;
+                Cursor c = com.bumptech.glide.c_2.i((SqlDatabase) dao.database, (RoomSql) this.argument, false);
+                try {
+                    int idIndex = CursorUtil.getColumnIndex(c, "id");
+                    int keyboardReplyIdIndex = CursorUtil.getColumnIndex(c, "keyboardReplyId");
+                    int inputIndex = CursorUtil.getColumnIndex(c, "input");
+                    int textToReplyIndex = CursorUtil.getColumnIndex(c, "textToReply");
+                    int outputIndex = CursorUtil.getColumnIndex(c, "output");
+                    int createdAtIndex = CursorUtil.getColumnIndex(c, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(c, "updatedAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndex(c, "deletedAt");
+                    ArrayList result = new ArrayList(c.getCount());
+                    while (c.moveToNext()) {
+                        String idValue = c.isNull(idIndex) ? null : c.getString(idIndex);
+                        UUID id = idValue == null ? null : UUID.fromString(idValue);
+                        String keyboardReplyIdValue = c.isNull(keyboardReplyIdIndex) ? null : c.getString(keyboardReplyIdIndex);
+                        UUID keyboardReplyId = keyboardReplyIdValue == null ? null : UUID.fromString(keyboardReplyIdValue);
+                        // input holds JSON. For each non-null value a new k_2 is made, adapters
+                        // are registered through b for the primitive boolean, int and double
+                        // types, and g is set to the "MMM dd, yyyy HH:mm:ss" pattern. The object
+                        // from a() is then given KeyboardReply.class and the text through c, and
+                        // the result is cast to KeyboardReply.
+                        String inputJson = c.isNull(inputIndex) ? null : c.getString(inputIndex);
+                        KeyboardReply input;
+                        if (inputJson == null) {
+                            input = null;
+                        } else {
+                            BooleanAdapter booleanAdapter = new BooleanAdapter();
+                            IntegerAdapter integerAdapter = new IntegerAdapter();
+                            DoubleAdapter doubleAdapter = new DoubleAdapter();
+                            k_2 gsonBuilder = new k_2();
+                            gsonBuilder.b(booleanAdapter, boolean.class);
+                            gsonBuilder.b(integerAdapter, int.class);
+                            gsonBuilder.b(doubleAdapter, double.class);
+                            gsonBuilder.g = "MMM dd, yyyy HH:mm:ss";
+                            input = (KeyboardReply) gsonBuilder.a().c(KeyboardReply.class, inputJson);
+                        }
+                        String textToReply = c.isNull(textToReplyIndex) ? null : c.getString(textToReplyIndex);
+                        String output = c.isNull(outputIndex) ? null : c.getString(outputIndex);
+                        // The dates use the same two-pattern fallback as kind 14, but here a null
+                        // column yields a null date instead of an error.
+                        String createdAtValue = c.isNull(createdAtIndex) ? null : c.getString(createdAtIndex);
+                        Date createdAt;
+                        try {
+                            createdAt = createdAtValue != null ? CommonUtils.parseDate(createdAtValue, "yyyy-MM-dd HH:mm:ss.SSS Z") : null;
+                        } catch (Exception unused) {
+                            createdAt = CommonUtils.parseDate(createdAtValue, "yyyy-MM-dd HH:mm:ss");
+                        }
+                        String updatedAtValue = c.isNull(updatedAtIndex) ? null : c.getString(updatedAtIndex);
+                        Date updatedAt;
+                        try {
+                            updatedAt = updatedAtValue != null ? CommonUtils.parseDate(updatedAtValue, "yyyy-MM-dd HH:mm:ss.SSS Z") : null;
+                        } catch (Exception unused) {
+                            updatedAt = CommonUtils.parseDate(updatedAtValue, "yyyy-MM-dd HH:mm:ss");
+                        }
+                        String deletedAtValue = c.isNull(deletedAtIndex) ? null : c.getString(deletedAtIndex);
+                        Date deletedAt;
+                        try {
+                            deletedAt = deletedAtValue != null ? CommonUtils.parseDate(deletedAtValue, "yyyy-MM-dd HH:mm:ss.SSS Z") : null;
+                        } catch (Exception unused) {
+                            deletedAt = CommonUtils.parseDate(deletedAtValue, "yyyy-MM-dd HH:mm:ss");
+                        }
+                        result.add(new KeyboardReplyHistory(id, keyboardReplyId, input, textToReply, output, createdAt, updatedAt, deletedAt));
+                    }
+                    return result;
+                } finally {
+                    c.close();
+                    ((RoomSql) this.argument).release();
+                }
+            }
+        }
+    }
+
+    /**
+     * Performs one write for the current kind and returns Unit.INSTANCE. Inserts hand the argument
+     * to the DAO's adapter between beginTransaction and endTransaction. If the adapter throws,
+     * setTransactionSuccessful is skipped and endTransaction rolls the write back. Kind 28 and any
+     * kind not listed fall through to the SelriTroCategory delete.
+     */
+    public final Unit runUpdate() {
+        Unit unit = Unit.INSTANCE;
+        // Shared bind position for the id-list deletes in kind 22, kind 24 and the default branch;
+        // SQLite statement parameters are numbered from 1, not 0.
+        int index = 1;
+        switch (this.kind) {
+            case 8: {
+                AttachmentDaoImpl dao = (AttachmentDaoImpl) this.target;
+                dao.database.beginTransaction();
+                try {
+                    dao.entityAdapter.insert((AssistantHistory) this.argument);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 9: {
+                // Builds the IN clause: appendPlaceholders is given the list size, and the loop
+                // binds positions 1 up to that size, so a list of 3 ids binds 1, 2 and 3.
+                StringBuilder sb = StringBuilderFinalizer.start("delete from AssistantHistory where id in (");
+                ReplyBotCategoryDetailBindingBase.appendPlaceholders(((List) this.argument).size(), sb);
+                String sql = sb.append(")").toString();
+                AttachmentDaoImpl dao = (AttachmentDaoImpl) this.target;
+                // The statement is compiled and bound before the transaction starts; only
+                // executeUpdateDelete runs inside it, and its affected-row count is not used.
+                SqlStatement statement = dao.database.compileStatement(sql);
+                int position = 1;
+                for (String item : (List<String>) this.argument) {
+                    statement.bindString(position, item);
+                    position++;
+                }
+                dao.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 10: {
+                ChatDaoImpl dao = (ChatDaoImpl) this.target;
+                dao.database.beginTransaction();
+                try {
+                    // insertAll writes the whole list in one transaction, so either all rows are
+                    // written or, on an exception, none are.
+                    dao.entityAdapter.insertAll((List) this.argument);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 11: {
+                MessageHistoryDaoImpl dao = (MessageHistoryDaoImpl) this.target;
+                dao.database.beginTransaction();
+                try {
+                    dao.entityAdapter.insert((GetMessageHistory) this.argument);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 12: {
+                GroupDao_Impl dao = (GroupDao_Impl) this.target;
+                dao.database.beginTransaction();
+                try {
+                    dao.entityAdapter.insert((Group) this.argument);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 13: {
+                ImageGeneratorDao_Impl dao = (ImageGeneratorDao_Impl) this.target;
+                dao.database.beginTransaction();
+                try {
+                    dao.entityAdapter.insert((ImageGenerator) this.argument);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 15: {
+                KnowledgeDao_Impl dao = (KnowledgeDao_Impl) this.target;
+                dao.database.beginTransaction();
+                try {
+                    // Knowledge inserts use secondaryAdapter, not entityAdapter, and take the
+                    // Knowledge array held in argument.
+                    dao.secondaryAdapter.insertArray((Knowledge[]) this.argument);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 16: {
+                KnowledgeDao_Impl dao = (KnowledgeDao_Impl) this.target;
+                // The delete statement is shared on the DAO: it is taken from sharedStatement.c(),
+                // bound with the key string at position 1, and passed to s in the outer finally
+                // whether or not the transaction throws.
+                androidx.appcompat.view.menu.e_2 sharedStatement = dao.sharedStatement;
+                SqlStatement statement = sharedStatement.c();
+                statement.bindString(1, (String) this.argument);
+                try {
+                    dao.database.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        dao.database.setTransactionSuccessful();
+                    } finally {
+                        dao.database.endTransaction();
+                    }
+                } finally {
+                    sharedStatement.s(statement);
+                }
+                return unit;
+            }
+            case 17: {
+                MessageDao_Impl dao = (MessageDao_Impl) this.target;
+                dao.database.beginTransaction();
+                try {
+                    dao.entityAdapter.insert((Message) this.argument);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 18: {
+                MessageDao_Impl dao = (MessageDao_Impl) this.target;
+                dao.database.beginTransaction();
+                try {
+                    // Message has two adapters: kind 17 inserts one Message through entityAdapter,
+                    // while this kind passes a list to secondaryAdapter.
+                    dao.secondaryAdapter.insertAll((List) this.argument);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 19: {
+                VectorDao_Impl dao = (VectorDao_Impl) this.target;
+                dao.database.beginTransaction();
+                try {
+                    dao.entityAdapter.insertAll((List) this.argument);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 20: {
+                // Here dao.database and dao.entityAdapter are cast to SqlDatabase and EntityDao,
+                // but the transaction steps match the other inserts.
+                KeyboardReplyHistoryDao_Impl dao = (KeyboardReplyHistoryDao_Impl) this.target;
+                ((SqlDatabase) dao.database).beginTransaction();
+                try {
+                    ((EntityDao) dao.entityAdapter).insert((KeyboardReplyHistory) this.argument);
+                    ((SqlDatabase) dao.database).setTransactionSuccessful();
+                } finally {
+                    ((SqlDatabase) dao.database).endTransaction();
+                }
+                return unit;
+            }
+            case 22: {
+                // Same IN-clause build as kind 9, except a null id is bound with bindNull; for
+                // ["a", null] there are two placeholders, bindString at 1 and bindNull at 2. Under
+                // SQL comparison rules a NULL inside IN matches no row.
+                StringBuilder sb = StringBuilderFinalizer.start("delete from KeyboardReplyHistory where id in (");
+                ReplyBotCategoryDetailBindingBase.appendPlaceholders(((List) this.argument).size(), sb);
+                String sql = sb.append(")").toString();
+                KeyboardReplyHistoryDao_Impl dao = (KeyboardReplyHistoryDao_Impl) this.target;
+                SqlStatement statement = ((SqlDatabase) dao.database).compileStatement(sql);
+                for (String item : (List<String>) this.argument) {
+                    if (item == null) {
+                        statement.bindNull(index);
+                    } else {
+                        statement.bindString(index, item);
+                    }
+                    index++;
+                }
+                ((SqlDatabase) dao.database).beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    ((SqlDatabase) dao.database).setTransactionSuccessful();
+                } finally {
+                    ((SqlDatabase) dao.database).endTransaction();
+                }
+                return unit;
+            }
+            case 23: {
+                LanguageDataDao_Impl dao = (LanguageDataDao_Impl) this.target;
+                ((SqlDatabase) dao.database).beginTransaction();
+                try {
+                    ((EntityDao) dao.entityAdapter).insertArray((LanguageData[]) this.argument);
+                    ((SqlDatabase) dao.database).setTransactionSuccessful();
+                } finally {
+                    ((SqlDatabase) dao.database).endTransaction();
+                }
+                return unit;
+            }
+            case 24: {
+                // Deletes Login rows by id with the same placeholder and null-binding scheme as
+                // kind 22.
+                StringBuilder sb = StringBuilderFinalizer.start("DELETE FROM Login WHERE id in (");
+                ReplyBotCategoryDetailBindingBase.appendPlaceholders(((List) this.argument).size(), sb);
+                String sql = sb.append(")").toString();
+                PasswordDao_Impl dao = (PasswordDao_Impl) this.target;
+                SqlStatement statement = dao.database.compileStatement(sql);
+                for (String item : (List<String>) this.argument) {
+                    if (item == null) {
+                        statement.bindNull(index);
+                    } else {
+                        statement.bindString(index, item);
+                    }
+                    index++;
+                }
+                dao.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 25: {
+                RecentEmojiDao_Impl dao = (RecentEmojiDao_Impl) this.target;
+                dao.database.beginTransaction();
+                try {
+                    // The RecentEmoji array is inserted in one transaction, so a failure on any
+                    // element leaves none of them written.
+                    dao.entityAdapter.insertArray((RecentEmoji[]) this.argument);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 26: {
+                SelriTroCategoryDaoImpl dao = (SelriTroCategoryDaoImpl) this.target;
+                dao.database.beginTransaction();
+                try {
+                    // Inserts a single SelriTroCategory; kind 27 below takes an array instead.
+                    dao.entityAdapter.insert((SelriTroCategory) this.argument);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            case 27: {
+                SelriTroCategoryDaoImpl dao = (SelriTroCategoryDaoImpl) this.target;
+                dao.database.beginTransaction();
+                try {
+                    dao.entityAdapter.insertArray((SelriTroCategory[]) this.argument);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+            default: {
+                // Fallback for kind 28 and any unlisted kind: deletes SelriTroCategory rows by id
+                // list. An empty list still calls appendPlaceholders with 0 and binds nothing.
+                StringBuilder sb = StringBuilderFinalizer.start("delete from SelriTroCategory where id in (");
+                ReplyBotCategoryDetailBindingBase.appendPlaceholders(((List) this.argument).size(), sb);
+                String sql = sb.append(")").toString();
+                SelriTroCategoryDaoImpl dao = (SelriTroCategoryDaoImpl) this.target;
+                SqlStatement statement = dao.database.compileStatement(sql);
+                for (String item : (List<String>) this.argument) {
+                    if (item == null) {
+                        statement.bindNull(index);
+                    } else {
+                        statement.bindString(index, item);
+                    }
+                    index++;
+                }
+                dao.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Runs a crash report step and returns its task. Kind 4 reads argument as a Boolean that
+     * decides whether cached reports are deleted or sent; any other kind, 6 when called from
+     * call(), passes target and argument to ReportProcessor.process.
+     */
+    public final CrashTask runReportTask() {
+        switch (this.kind) {
+            case 4: {
+                ReviewTask task;
+                // false: every cached report file is deleted and an already completed task holding
+                // null is returned.
+                if (!(Boolean) this.argument) {
+                    // Log calls are guarded by isLoggable at verbose (2) and debug (3), so nothing
+                    // is written when that tag's level is higher.
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
+                    }
+                    CrashHolder holder = (CrashHolder) this.target;
+                    CrashReporter crashReporter = (CrashReporter) holder.reporter;
+                    CrashReportFilter filenameFilter = CrashReporter.crashFileFilter;
+                    // Files in the reporter's root directory that pass crashFileFilter are deleted
+                    // one at a time.
+                    for (File file : (List<File>) CrashDirectories.toList(((File) crashReporter.fileSystem.root).listFiles(filenameFilter))) {
+                        file.delete();
+                    }
+                    Object reporter = holder.reporter;
+                    CrashDirectories dirs = ((CrashFileStore) ((CrashReporter) reporter).fileStoreHolder.fileStore).directories;
+                    // The sessions, reports and native directories of the file store are then
+                    // cleared, and reportSender is completed with null.
+                    CrashFileStore.deleteFiles(CrashDirectories.toList(((File) dirs.sessionsDir).listFiles()));
+                    CrashFileStore.deleteFiles(CrashDirectories.toList(((File) dirs.reportsDir).listFiles()));
+                    CrashFileStore.deleteFiles(CrashDirectories.toList(((File) dirs.nativeDir).listFiles()));
+                    ((CrashReporter) reporter).reportSender.setResult(null);
+                    task = ReviewHelper.completedTask(null);
+                } else {
+                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
+                    }
+                    // true: the data collection token is completed with null, then the work is
+                    // chained after holder.task on the reporter's executor through a
+                    // ViewModelFactoryBuilder that receives this dispatcher and that executor.
+                    boolean booleanValue = (Boolean) this.argument;
+                    CrashHolder holder = (CrashHolder) this.target;
+                    DataCollectionState dataCollectionState = ((CrashReporter) holder.reporter).dataCollection;
+                    if (!booleanValue) {
+                        throw new IllegalStateException("An invalid data collection token was used.");
+                    }
+                    dataCollectionState.tokenHolder.setResult(null);
+                    Executor executor = (Executor) ((CrashReporter) holder.reporter).executorHolder.executor;
+                    task = ((CrashTask) holder.task).continueWithTask(executor, new ViewModelFactoryBuilder(this, executor));
+                }
+                return task;
+            }
+            default:
+                return ReportProcessor.process((ReportProcessor) this.target, (ReportSettings) this.argument);
+        }
+    }
+
+    /**
+     * Entry point: dispatches on kind. Kinds 0 to 7 run here or through runReportTask, 14 and 21
+     * read through queryRows, and the rest write through runUpdate and return Unit.INSTANCE.
+     * Return types differ per kind, so the caller must cast according to the kind it built.
+     */
+    @Override
+    public final Object call() throws ErrorCodeException {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            // started is set before any work, so it is already true even if execute throws.
+            case 0: {
+                RecentEmojisContinuation recentEmojisContinuation = (RecentEmojisContinuation) this.target;
+                recentEmojisContinuation.started.set(true);
+                try {
+                    // Lowers this thread to priority 10, the value of
+                    // Process.THREAD_PRIORITY_BACKGROUND, before the task runs.
+                    android.os.Process.setThreadPriority(10);
+                    RecentEmojisContinuation recentEmojisContinuation2 = (RecentEmojisContinuation) this.target;
+                    recentEmojisContinuation2.task.execute();
+                    // Flushes binder commands queued on this thread to the kernel driver once the
+                    // task has finished.
+                    Binder.flushPendingCommands();
+                } catch (Throwable th) {
+                    try {
+                        ((RecentEmojisContinuation) this.target).failed.set(true);
+                        throw th;
+                    } finally {
+                        recentEmojisContinuation.finish(null);
+                    }
+                }
+                recentEmojisContinuation.finish(null);
+                return null;
+            }
+            case 1: {
+                // Builds the consent bundle for an app id. checkStarted, checkOnWorkerThread and
+                // checkInitialized run first, so this must be called on the service's worker
+                // thread after the service is started and initialized.
+                MeasurementServiceStub stub = (MeasurementServiceStub) this.target;
+                stub.service.checkStarted();
+                String appId = ((zzo) this.argument).a;
+                MeasurementService service = stub.service;
+                service.getScheduler().checkOnWorkerThread();
+                service.checkInitialized();
+                n8_2.a();
+                AppConfigStore configStore = service.configStore;
+                MeasurementService.requireInitialized(configStore);
+                Bundle bundle = null;
+                // With no app config the bundle stays null, and a zzam holding null is returned.
+                if (configStore.getAppConfig(appId) != null) {
+                    bundle = new Bundle();
+                    ConsentSettings consentSettings = service.getConsentSettings(appId);
+                    Bundle consentBundle = new Bundle();
+                    // Each consent with a non-null Boolean is stored under its ConsentType key as
+                    // "granted" or "denied"; null entries are left out, so an unset consent is
+                    // absent rather than denied.
+                    Iterator iterator = consentSettings.consents.entrySet().iterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        Boolean value = (Boolean) entry.getValue();
+                        if (value != null) {
+                            consentBundle.putString(((ConsentType) entry.getKey()).key, value ? "granted" : "denied");
+                        }
+                    }
+                    // The DMA bundle is added after the consent bundle, and Bundle.putAll replaces
+                    // existing keys, so for a key present in both the DMA value wins.
+                    bundle.putAll(consentBundle);
+                    // DMA settings combine the loaded DMA consent with the consent settings above;
+                    // is_dma_region and cps_display_str are added only when non-null.
+                    DmaSettings dmaSettings = service.computeDmaSettings(appId, service.loadDmaConsent(appId), consentSettings, new TaggedHolder(15));
+                    Bundle dmaBundle = new Bundle();
+                    for (Map.Entry entry : (Set<Map.Entry>) dmaSettings.consents.entrySet()) {
+                        Boolean value = (Boolean) entry.getValue();
+                        if (value != null) {
+                            dmaBundle.putString(((ConsentType) entry.getKey()).key, value.booleanValue() ? "granted" : "denied");
+                        }
+                    }
+                    Boolean isDmaRegion = dmaSettings.isDmaRegion;
+                    if (isDmaRegion != null) {
+                        dmaBundle.putString("is_dma_region", isDmaRegion.toString());
+                    }
+                    String cpsDisplayString = dmaSettings.cpsDisplayString;
+                    if (cpsDisplayString != null) {
+                        dmaBundle.putString("cps_display_str", cpsDisplayString);
+                    }
+                    bundle.putAll(dmaBundle);
+                    MeasurementUtils utils = service.utils;
+                    MeasurementService.requireInitialized(utils);
+                    // ad_personalization is denied when personalization is limited for the app.
+                    // Otherwise a stored _npa user property decides (1L means denied, any other
+                    // value granted), and without it the default consent for AD_PERSONALIZATION
+                    // decides. Example: no limit and _npa stored as 0L gives granted.
+                    boolean denied = false;
+                    if (!utils.isAdPersonalizationLimited(appId)) {
+                        MeasurementStore store = service.store;
+                        MeasurementService.requireInitialized(store);
+                        UserPropertyRecord npa = store.getUserProperty(appId, "_npa");
+                        if (npa != null) {
+                            denied = npa.value.equals(1L);
+                        } else if (!configStore.isDefaultConsentGranted(appId, ConsentType.AD_PERSONALIZATION)) {
+                            denied = true;
+                        }
+                    } else {
+                        denied = true;
+                    }
+                    bundle.putString("ad_personalization", denied ? "denied" : "granted");
+                }
+                return new zzam(bundle);
+            }
+            case 2: {
+                // Returns store.loadRecords for the string in argument, after the service is
+                // checked as started and the store as initialized.
+                MeasurementServiceStub stub = (MeasurementServiceStub) this.target;
+                stub.service.checkStarted();
+                MeasurementStore store = stub.service.store;
+                MeasurementService.requireInitialized(store);
+                return store.loadRecords((String) this.argument);
+            }
+            case 3: {
+                // Returns the app instance id only if the stored consent and
+                // ConsentSettings.fromString(100, ...) of the argument's Y field both grant
+                // analytics storage; otherwise a warning is logged and null is returned.
+                MeasurementService service = (MeasurementService) this.target;
+                String appId = ((zzo) this.argument).a;
+                Preconditions.checkNotEmpty(appId);
+                Object instanceId = null;
+                if (service.getConsentSettings(appId).isAnalyticsStorageGranted() && ConsentSettings.fromString(100, ((zzo) this.argument).Y).isAnalyticsStorageGranted()) {
+                    instanceId = service.getAppMetadata((zzo) this.argument).getAppInstanceId();
+                } else {
+                    service.getLogger().warning.log("Analytics storage consent denied. Returning null app instance id");
+                }
+                return instanceId;
+            }
+            // Kinds 4 and 6 both go to runReportTask, which branches on kind again.
+            case 4:
+                return runReportTask();
+            case 5:
+                // Updates the reporter's consent for the string in argument with Boolean.FALSE,
+                // and returns null.
+                CrashReporter.updateConsent((CrashReporter) this.target, (String) this.argument, Boolean.FALSE);
+                return null;
+            case 6:
+                return runReportTask();
+            case 7: {
+                // Passes the request to v on mobileVisionBase.b and returns the TextResult, timing
+                // the call with a PerfTimer.
+                MobileVisionBase mobileVisionBase = (MobileVisionBase) this.argument;
+                DetectionRequest request = (DetectionRequest) this.target;
+                HashMap trackers = PerfTimer.TRACKERS;
+                TimerRegistry.init();
+                int level = DetectorConfig.level;
+                TimerRegistry.init();
+                PerfTimer timer;
+                if (!Boolean.parseBoolean("")) {
+                    timer = NoOpTimer.NO_OP;
+                } else {
+                    // When this branch runs, one PerfTimer per name is created on first use in the
+                    // static TRACKERS map and reused on later calls.
+                    HashMap timers = PerfTimer.TRACKERS;
+                    if (timers.get("detectorTaskWithResource#run") == null) {
+                        timers.put("detectorTaskWithResource#run", new PerfTimer("detectorTaskWithResource#run"));
+                    }
+                    timer = (PerfTimer) timers.get("detectorTaskWithResource#run");
+                }
+                // The timer is started before detection and closed on both the success and failure
+                // paths; on failure the original throwable is always the one rethrown.
+                timer.start2();
+                TextResult ocrText;
+                try {
+                    ocrText = mobileVisionBase.b.v(request);
+                } catch (Throwable th) {
+                    try {
+                        timer.close();
+                    } catch (Throwable closeError) {
+                        // attach the close failure as suppressed where the runtime supports it
+                        try {
+                            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(th, closeError);
+                        } catch (Exception unused) {
+                        }
+                    }
+                    throw th;
+                }
+                timer.close();
+                return ocrText;
+            }
+            // Kinds 14 and 21 both return the mapped list; 21 reaches the KeyboardReplyHistory
+            // branch of queryRows.
+            case 14:
+                return queryRows();
+            case 21:
+                return queryRows();
+            // Every other kind is a write; runUpdate's result is ignored and Unit.INSTANCE is
+            // returned.
+            default:
+                runUpdate();
+                return unit;
+        }
+    }
+}

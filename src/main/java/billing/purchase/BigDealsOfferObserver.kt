@@ -1,0 +1,20 @@
+/*
+ * Collects the billing helper's purchase flow into a DiscountCollector built in mode 3 from the
+ * view model, chosen offer, callback and scope, so each purchase update is handled there.
+ */
+package billing.purchase
+
+import billing.OfferProduct
+import com.syleto.aichat.keyboard.ui.main.viewmodel.BigDealsFirstYearViewModel
+import app.di.DiscountCollector
+import kotlinx.coroutines.CoroutineScope
+
+class BigDealsOfferObserver(
+    private val viewModel: BigDealsFirstYearViewModel,
+    private val offer: OfferProduct,
+    private val callback: (Any?) -> Any?,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.billingHelper.purchaseFlow.collect(DiscountCollector(viewModel, offer, callback, scope, 3))
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * On click, hands the clip and the clipboard view to a background action, then removes the clip
+ * from the adapter's list and notifies removal at the position captured at construction.
+ */
+package clipboard
+
+import android.view.View
+import app.clipboard.ClipItem
+import jobs.ActionRunnable
+import util.AppUtils
+
+class ClipRemoveHandler(
+    private val adapter: CurrentClipsAdapter,
+    private val clipItem: ClipItem,
+    private val position: Int
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        adapter.listener.clipBoardView.run {
+            AppUtils.runOffMainThread(ActionRunnable(25, clipItem, this))
+
+            adapter.items.remove(clipItem)
+            adapter.notifyItemRemoved(position)
+        }
+    }
+}

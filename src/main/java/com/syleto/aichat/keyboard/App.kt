@@ -1,0 +1,490 @@
+package com.syleto.aichat.keyboard
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.res.Configuration
+import android.net.ConnectivityManager
+import android.provider.Settings
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.callbacks.AdManager
+import billing.ApiClientFactory
+import billing.BillingProducts
+import app.di.BigDealsDialogLauncher
+import callbacks.ClipboardListener
+import com.adjust.sdk.Adjust
+import com.android.billingclient.api.Purchase
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import com.google.gson.Gson
+import com.syleto.aichat.keyboard.model.model.AdvanceToolType
+import com.syleto.aichat.keyboard.model.model.AppConfig
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+import com.syleto.aichat.keyboard.model.model.AppSection
+import com.syleto.aichat.keyboard.model.model.DiscoverData
+import com.syleto.aichat.keyboard.model.model.DisplayMode
+import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.ui.main.fragment.OverlayPermissionDialog
+import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment
+import com.syleto.aichat.keyboard.ui.main.fragment.RequestOverlayPermissionDialog
+import com.syleto.aichat.keyboard.ui.main.fragment.SpecialOfferDialogFragment
+import com.syleto.keyboard.model.model.AiModel
+import com.syleto.keyboard.model.model.DiscountType
+import com.syleto.keyboard.model.model.KeyboardDiscount
+import com.syleto.keyboard.model.model.TypePrinoVex
+import app.assistant.AnalyticsLogger
+import app.assistant.LanguageLists
+import app.assistant.RemoteConfigManager
+import dagger.hilt.android.HiltAndroidApp
+import app.events2.LanguageEvent
+import app.events2.PurchasedEvent
+import app.premium.CommonUtils
+import extensions.copyToArrayList
+import app.util3.ChatUtil
+import helpers.isKeyboardEnabled
+import helpers.showAlert
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.assistant.tasks.BubbleOverlayManager
+import overlay.OverlayManager
+import session.SessionTracker
+import startup.AppStartup
+import stickers.StickerCatalog
+import app.util.AppUtils
+import utils.toDate
+import java.time.LocalDate
+import java.util.Locale
+import javax.inject.Inject
+
+@HiltAndroidApp
+class App : Hilt_App() {
+    companion object {
+        lateinit var instance: App
+    }
+
+    var connectivityManager: ConnectivityManager? = null
+
+    @Inject
+    lateinit var adManager: AdManager
+
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var eventTracker: AnalyticsLogger
+
+    private var clipboardListener: ClipboardListener? = null
+    var isDarkMode: Boolean = false
+
+    val remoteConfig: ApiClientFactory by lazy { ApiClientFactory(this) }
+    val overlayManager: OverlayManager by lazy { BubbleOverlayManager() }
+    val settings: SelectableItem by lazy { AppPreferencesStore(this, gson) }
+
+    private var adsEnabled: Boolean = true
+
+    override fun isAppReady(): Boolean {
+        if (!remoteConfig.isInitialized) {
+            AppConfig.isPremiumUser
+        }
+        return true
+    }
+
+    override fun onAppReady() {
+        if (adsEnabled) {
+            adManager.onResume()
+        }
+        adsEnabled = true
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        trackActivityResumed(activity)
+        SessionTracker.instance.onActivityChanged()
+        Adjust.onResume()
+
+        refreshOverlayPermission()
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        trackActivityPaused(activity)
+        SessionTracker.instance.onActivityChanged()
+        Adjust.onPause()
+    }
+
+    override fun onCreate() {
+        AppStartup.initialize(AppUtils.getProtectedContext(this))
+
+        super.onCreate()
+
+        if (!settings.isFirstInitKeyboardLanguage) {
+            if (settings.enabledInputStyles.isEmpty()) {
+                settings.enabledInputStyles = (LanguageLists.fallbackRegions + LanguageLists.fallbackLanguages + LanguageLists.fallbackCodes).joinToString(";")
+            }
+            settings.markFirstInitKeyboardLanguage()
+        }
+
+        if (settings.enabledInputStyles == (LanguageLists.fallbackRegions + LanguageLists.fallbackLanguages).joinToString(";") && settings.defaultKeyboardLanguageVersion != 12) {
+            settings.setDefaultKeyboardLanguageVersion()
+            settings.enabledInputStyles = (LanguageLists.fallbackRegions + LanguageLists.fallbackLanguages + LanguageLists.fallbackCodes).joinToString(";")
+        }
+
+        (getSystemService(CLIPBOARD_SERVICE) as? ClipboardManager)?.let { clipboardManager ->
+            clipboardListener?.let {
+                clipboardManager.removePrimaryClipChangedListener(it)
+            }
+            clipboardListener = ClipboardListener(clipboardManager, this)
+            clipboardListener?.let {
+                clipboardManager.addPrimaryClipChangedListener(it)
+            }
+        }
+
+        connectivityManager = ContextCompat.getSystemService(this, ConnectivityManager::class.java)
+
+        if (isKeyboardEnabled() && !settings.isSetupKeyboardShownFirstTime) {
+            settings.markSetupKeyboardShownFirstTime()
+        }
+
+        if (!AppUtils.isUserLocked(this)) {
+            RemoteConfigManager.get().remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
+                minimumFetchIntervalInSeconds = 3600
+            })
+        }
+
+        isDarkMode = (resources.configuration.uiMode
+                and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+        instance = this
+        CoroutineScope(Dispatchers.IO).launch {
+            adManager.initialize(this@App)
+        }
+        EventBus.getDefault().register(this)
+
+        if (settings.dailyDiscoverRewards.isEmpty()) {
+            settings.dailyDiscoverRewards = CommonUtils.createArrayList<DiscoverData>(
+                DiscoverData(
+                    1,
+                    CommonUtils.formatDateLocalized(
+                        LocalDate.now().toDate(),
+                        "yyyy/dd/MM",
+                        Locale.US
+                    ),
+                    CommonUtils.createArrayList(),
+                    CommonUtils.createArrayList(),
+                    true,
+                    DiscountType.DISCOUNT_30
+                ),
+                DiscoverData(
+                    2,
+                    CommonUtils.formatDateLocalized(
+                        LocalDate.now().plusDays(1L).toDate(),
+                        "yyyy/dd/MM",
+                        Locale.US
+                    ),
+                    CommonUtils.createArrayList(),
+                    CommonUtils.createArrayList(),
+                    false
+                ),
+                DiscoverData(
+                    3,
+                    CommonUtils.formatDateLocalized(
+                        LocalDate.now().plusDays(2L).toDate(),
+                        "yyyy/dd/MM",
+                        Locale.US
+                    ),
+                    CommonUtils.createArrayList(),
+                    CommonUtils.createArrayList(),
+                    false
+                )
+            )
+        }
+        if (settings.stickers.isEmpty()) {
+            settings.stickers = StickerCatalog.defaultStickers
+        }
+        if (settings.lastVersionPrinoVexKeyboard != 9) {
+            settings.resetLastVersionPrinoVexKeyboard()
+            if (settings.promptMenus != TypePrinoVex.getDefaults(applicationContext)) {
+                settings.promptMenus =
+                    TypePrinoVex.migration(settings.promptMenus.copyToArrayList())
+            }
+        }
+        AppSection.APP.logEvent(eventTracker, (ChatUtil.daysSinceStart(settings)).toString())
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: PurchasedEvent) {
+        val prefs = sharePrefs as SelectableItem
+        prefs.isPurchased = isAppReady()
+
+        if (isAppReady()) {
+            val productIds = event.purchases.filter { it.b() == Purchase.PurchaseState.PURCHASED }.map {
+                it.a()
+            }.toSet()
+            prefs.productIds = productIds
+        }
+
+        if (!settings.isPurchased)
+            adManager.modelAiChatManager.fetchAiChatModel(this@App)
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLanguage(event: LanguageEvent) {
+        overlayManager.updateContext(this)
+    }
+
+    override fun onTerminate() {
+        EventBus.getDefault().unregister(this)
+        val callback = ConnectivityManager.NetworkCallback()
+        connectivityManager?.unregisterNetworkCallback(callback)
+        super.onTerminate()
+    }
+
+    fun purchaseDiscount(fragmentManager: FragmentManager, discount: KeyboardDiscount, onGetDiscountSucceed: (Boolean) -> Unit = {}, checkLimitGeneration: Boolean = false) {
+        if (isAppReady()) {
+            return
+        }
+        fetchDiscount(discount, BigDealsDialogLauncher(onGetDiscountSucceed, this, discount, checkLimitGeneration, fragmentManager))
+    }
+
+    fun checkEmailLimit(callback: (Boolean) -> Unit) {
+        val activity = currentActivity
+        if (activity == null) {
+            callback.invoke(false)
+            return
+        }
+        if (settings.emailGenerationCount >= 1 && !isAppReady()) {
+            showLimitPremium(activity, AdvanceToolType.EMAIL, "HOME", callback)
+            return
+        }
+        callback.invoke(true)
+    }
+
+    fun showPremiumDialog(
+        fragmentManager: FragmentManager,
+        forAiRequest: Boolean = false,
+        forAiMoreRequest: Boolean = false,
+        showClose: Boolean = false,
+        positionSource: String? = null,
+        callback: (Boolean) -> Unit
+    ) {
+        if (isAppReady()) {
+            callback.invoke(true)
+            return
+        }
+        if (forAiRequest) {
+            settings.premiumShownForAiRequestCount += 1
+        }
+        if (forAiMoreRequest) {
+            settings.premiumShownForAiMoreRequestCount += 1
+        }
+        val fragment = PremiumAIChatDialogFragment.newInstance(positionSource, showClose)
+        fragment.onPurchaseResult = { callback.invoke(it) }
+        AppUtils.showDialogFragment(fragment, fragmentManager, "")
+    }
+
+    fun dismissBubbleDialog() {
+        overlayManager.hideOverlay()
+        overlayManager.bubbleDialog?.let {
+            it.themedContext = null
+            it.aiChatView?.setTextCopied("")
+            it.aiChatView = null
+        }
+        overlayManager.bubbleDialog = null
+        settings.isBubbleAiEnabled = false
+    }
+
+    fun refreshOverlayPermission() {
+        if (settings.isBubbleAiEnabled) {
+            settings.isBubbleAiEnabled = Settings.canDrawOverlays(this)
+            if (settings.isBubbleAiEnabled) {
+                overlayManager.showOverlay()
+            }
+        }
+    }
+
+    fun reportModelFeedback() {
+        val nameEvent =
+            if (ChatUtil.getCurrentModelName(settings) == AiModel.GPT_4.model) {
+                "REPORT_MODEL4"
+            } else {
+                "REPORT_MODEL_GPT_4o_mini"
+            }
+        eventTracker.logBundleEvent(null, nameEvent)
+        AppUtils.showToast(this, getString(R.string.thanks_for_your_feedback))
+    }
+
+    fun showSpecialOffer() {
+        if (isAppReady()) {
+            return
+        }
+        if (settings.displayMode == DisplayMode.AI_CHAT_BOT) {
+            return
+        }
+        currentActivity?.let { activity ->
+            activity.supportFragmentManager.let { fragmentManager ->
+                eventTracker.logBundleEvent(null, "OFFER_SHOW")
+                AppUtils.showDialogFragment(SpecialOfferDialogFragment(), fragmentManager, "")
+            }
+        }
+    }
+
+    fun showLimitPremium(activity: FragmentActivity, type: AdvanceToolType?, prefixEvent: String, callback: (Boolean) -> Unit) {
+        if (type != null) {
+            eventTracker.logBundleEvent(null, prefixEvent + "_" + type.eventName + "_LIMIT_SHOW")
+        }
+        val positionSource = if (type != null) prefixEvent + "_" + type.eventName + "_LIMIT_PREMIUM" else null
+        showPremiumDialog(activity.supportFragmentManager, positionSource = positionSource) {
+            callback.invoke(it)
+        }
+    }
+
+    fun checkImageGeneration(activity: FragmentActivity, performAction: () -> Unit) {
+        if (isAppReady()) {
+            if (!settings.imageGenerationQuota.hasRemaining()) {
+                val fragmentManager = activity.supportFragmentManager
+                activity.showAlert(
+                    fragmentManager,
+                    getString(R.string.limit_daily_generations),
+                    getString(R.string.sorry_you_ve_reached_your_daily_generation_limit_please_come_back_tomorrow_to_continue_using_this_feature),
+                    getString(com.syleto.core.R.string.ok)
+                )
+                return
+            }
+        } else {
+            if (settings.imageGenerationCount >= AppConfig.freeImageGenerationLimit) {
+                val fragmentManager = activity.supportFragmentManager
+                val onResult: (Boolean) -> Unit = { isPurchased ->
+                    if (isPurchased) {
+                        checkImageGeneration(activity, performAction)
+                    }
+                }
+                val onClose: () -> Unit = {
+                    if (isAppReady()) {
+                        performAction.invoke()
+                    }
+                }
+                if (isAppReady()) {
+                    onResult.invoke(true)
+                    return
+                }
+                val fragment = PremiumAIChatDialogFragment.newInstance(null, false)
+                fragment.onPurchaseResult = { isPurchased ->
+                    if (isPurchased) {
+                        onResult.invoke(true)
+                    } else {
+                        onClose.invoke()
+                    }
+                }
+                AppUtils.showDialogFragment(fragment, fragmentManager, "")
+                return
+            }
+            eventTracker.logBundleEvent(null, "HOME_IMAGE_GENERATOR_GENERATE_1")
+        }
+        performAction.invoke()
+    }
+
+    fun fetchDiscount(discount: KeyboardDiscount, onResult: (Boolean) -> Unit) {
+        remoteConfig.initialize()
+        var isEligible = false
+        MainScope().launch(Dispatchers.Main) {
+            isEligible = remoteConfig.isDiscountEligible(discount)
+            onResult.invoke(isEligible)
+        }
+    }
+
+    fun hasListedProduct(): Boolean {
+        if (!isAppReady()) {
+            return false
+        }
+        return settings.productIds.any { BillingProducts.productIds.contains(it) }
+    }
+
+    fun isPremiumWithoutListedProduct(): Boolean {
+        return isAppReady() && !hasListedProduct()
+    }
+
+    fun requirePremiumFeature(
+        fragmentManager: FragmentManager,
+        positionSource: String? = null,
+        allowDoNothing: Boolean = isAppReady(),
+        shouldLetGoIfReady: Boolean = true,
+        onUpdateCondition: () -> Unit = {},
+        callback: (Boolean) -> Unit
+    ) {
+        if (!isAppReady() && (shouldLetGoIfReady || !allowDoNothing)) {
+            showPremiumDialog(
+                fragmentManager,
+                showClose = false,
+                forAiRequest = false,
+                forAiMoreRequest = false,
+                positionSource = positionSource
+            ) {
+                if (it) {
+                    if (allowDoNothing) {
+                        onUpdateCondition.invoke()
+                    }
+                    callback.invoke(true)
+                } else {
+                    callback.invoke(false)
+                }
+            }
+        }
+        else {
+            onUpdateCondition.invoke()
+            callback.invoke(true)
+        }
+    }
+
+    fun requireOverlayPermission(action: () -> Unit) {
+        requireOverlayPermissionOr(action) {
+            overlayManager.showOverlay()
+        }
+    }
+
+    fun requireOverlayPermissionOr(action: () -> Unit, fallback: () -> Unit) {
+        if (Settings.canDrawOverlays(this)) {
+            fallback.invoke()
+            return
+        }
+
+        // Get the current activity and show alert dialog
+        val activity = currentActivity
+        activity?.let { currentActivity ->
+            currentActivity.supportFragmentManager.let { fragmentManager ->
+                RequestOverlayPermissionDialog().let {
+                    it.overlayHelper = { isGranted ->
+                        if (isGranted) {
+                            action.invoke()
+                        } else {
+                            fallback.invoke()
+                        }
+                    }
+                    showOverlayPermissionDialog(action, fallback)
+                }
+            }
+        }
+    }
+
+    fun showOverlayPermissionDialog(action: () -> Unit, fallback: () -> Unit) {
+        val activity = currentActivity
+        activity?.let { currentActivity ->
+            currentActivity.supportFragmentManager.let { fragmentManager ->
+                adsEnabled = false
+                OverlayPermissionDialog().let {
+                    it.permissionListener = { isGranted ->
+                        if (isGranted) {
+                            action.invoke()
+                        } else {
+                            fallback.invoke()
+                        }
+                    }
+                    AppUtils.addDialogFragment(it, fragmentManager)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Parcelable history entry pairing an integer message with a RewardType action and timestamps. It
+ * satisfies InterviewTopicBase, but isSelected always reads false and writes are discarded.
+ */
+package com.syleto.aichat.keyboard.model.database.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import app.chat.relation.RewardType
+import common.InterviewTopicBase
+import java.util.Date
+import java.util.UUID
+
+@Parcelize
+data class GetMessageHistory(
+    val id: UUID,
+    val message: Int,
+    val action: RewardType,
+    val createdAt: Date,
+    val updatedAt: Date,
+    val deletedAt: Date? = null,
+) : InterviewTopicBase, Parcelable {
+    // Selection state is not kept for history entries
+    override var isSelected: Boolean
+        get() = false
+        set(value) {}
+}

@@ -1,0 +1,145 @@
+/*
+ * Models one chat message with its sender role, text, group id, optional suggestion and question
+ * data, timestamps and attachments, and converts it into a ChatGPTMessageRequest. toChatRequest
+ * turns image attachments into base64 data-URL parts and appends the text as the final part. The
+ * Parcelable implementation writes fields in one fixed order, and CREATOR reads them back in that
+ * same order, nesting each Attachment's own parcel after a count.
+ */
+package com.syleto.aichat.keyboard.model.database.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.chat.relation.AttachmentType
+import app.chat.model.Role
+import com.syleto.keyboard.model.model.ChatMessageContent
+import com.syleto.keyboard.model.model.ChatMessageContentImage
+import com.syleto.keyboard.model.remote.ChatGPTMessageRequest
+import util.toBase64
+import java.util.Date
+import java.util.UUID
+
+data class Message(
+    var id: UUID = UUID.randomUUID(),
+    var sender: Role = Role.USER,
+    var content: String = "",
+    var groupId: UUID = UUID.randomUUID(),
+    var suggestionId: Int? = null,
+    var askQuestion: String? = null,
+    var dataSource: String? = null,
+    var createdAt: Date = Date(),
+    var updatedAt: Date = Date(),
+    var deletedAt: Date? = null,
+    var attachments: List<Attachment> = arrayListOf()
+) : Parcelable {
+    /**
+     * These flags live in the class body, so they are left out of the data class equals, hashCode
+     * and copy.
+     */
+    var isPinned: Boolean = false
+
+    var isEdited: Boolean = false
+
+    var isStarred: Boolean = false
+
+    fun getLinkUrl(): String? {
+        // Returns the link of the first LINK-type attachment, or null when there is none or the
+        // list is empty.
+        return attachments.firstOrNull {
+            it.type == AttachmentType.LINK
+        }?.link
+    }
+
+    fun toChatRequest() = ChatGPTMessageRequest(
+        role = sender.value,
+        content = mutableListOf<ChatMessageContent>().apply {
+            // Only IMAGE attachments become parts, and they come before the text. A message with
+            // two images and the text "hi" yields three parts: image_url, image_url, text.
+            if (attachments.isNotEmpty()) {
+                addAll(attachments.filter {
+                    it.type == AttachmentType.IMAGE
+                }.map {
+                    // A cropped file, when present, is encoded in place of the original local
+                    // file.
+                    val base64 = if (it.cropFile != null) {
+                        it.cropFile?.toBase64()
+                    } else {
+                        it.localFile.toBase64()
+                    }
+                    ChatMessageContent(
+                        type = "image_url",
+                        imageUrl = ChatMessageContentImage(
+                            url = "data:image/jpeg;base64,$base64"
+                        )
+                    )
+                })
+            }
+            // Empty text adds no part, so a message with neither images nor text produces an empty
+            // content list.
+            if (content.isNotEmpty()) {
+                add(
+                    ChatMessageContent(
+                        type = "text",
+                        text = content
+                    )
+                )
+            }
+        }
+    )
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Message> = object : Parcelable.Creator<Message> {
+            override fun createFromParcel(parcel: Parcel): Message {
+                // Named arguments are evaluated in the order written, which must match
+                // writeToParcel. For suggestionId, a 0 flag means null, and any other flag
+                // triggers a second readInt for the value.
+                return Message(
+                    id = parcel.readSerializable() as UUID,
+                    sender = Role.valueOf(parcel.readString()!!),
+                    content = parcel.readString()!!,
+                    groupId = parcel.readSerializable() as UUID,
+                    suggestionId = if (parcel.readInt() == 0) null else parcel.readInt(),
+                    askQuestion = parcel.readString(),
+                    dataSource = parcel.readString(),
+                    createdAt = parcel.readSerializable() as Date,
+                    updatedAt = parcel.readSerializable() as Date,
+                    deletedAt = parcel.readSerializable() as Date?,
+                    attachments = arrayListOf<Attachment>().apply {
+                        repeat(parcel.readInt()) {
+                            add(Attachment.CREATOR.createFromParcel(parcel))
+                        }
+                    },
+                )
+            }
+
+            override fun newArray(size: Int): Array<Message?> = arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeSerializable(id)
+        parcel.writeString(sender.name)
+        parcel.writeString(content)
+        parcel.writeSerializable(groupId)
+        // Presence flag, followed by the value only when it is set
+        val suggestionId = suggestionId
+        if (suggestionId == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(suggestionId)
+        }
+        parcel.writeString(askQuestion)
+        parcel.writeString(dataSource)
+        parcel.writeSerializable(createdAt)
+        parcel.writeSerializable(updatedAt)
+        parcel.writeSerializable(deletedAt)
+        // The count goes first so CREATOR knows how many nested Attachment records to read.
+        parcel.writeInt(attachments.size)
+        attachments.forEach {
+            it.writeToParcel(parcel, flags)
+        }
+    }
+}

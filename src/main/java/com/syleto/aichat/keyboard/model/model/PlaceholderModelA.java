@@ -1,0 +1,7 @@
+/*
+ * Empty final class with no fields or methods, holding no state.
+ */
+package com.syleto.aichat.keyboard.model.model;
+
+public final class PlaceholderModelA {
+}

@@ -1,0 +1,16 @@
+/*
+ * Wraps the synonym list as one serializable, parcelable value; bb.b_2 on the field carries the
+ * key synonyms.
+ */
+package com.syleto.aichat.keyboard.model.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Parcelize
+@Serializable
+data class SynonymResponse(
+    @bb.b_2("synonyms")
+    val synonyms: List<Synonym>
+) : java.io.Serializable, Parcelable

@@ -1,0 +1,135 @@
+package com.syleto.aichat.keyboard.ui.assistant.activity
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import app.assistant.AnalyticsLogger
+import app.assistant3.AssistantBaseViewModel
+import app.callbacks.AdManager
+import app.callbacks.AdManagerImpl
+import app.chat.MessageType
+import app.contract.PickerContract
+import app.databinding3.TwoIconTextBinding
+import app.fragment.addDialogFragment
+import app.fragment.showDialogFragment
+import app.home.action.newInstance
+import app.support.createLazyUnsafe
+import app.util3.ChatUtil
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.assistant.fragment.OutputLanguageBottomSheet
+import com.syleto.aichat.keyboard.ui.assistant.fragment.PlatformBottomSheet
+import com.syleto.aichat.keyboard.ui.assistant.fragment.TextReferenceBottomSheet
+import com.syleto.aichat.keyboard.ui.base.BaseBannerAdActivity
+import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment
+import javax.inject.Inject
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+abstract class BaseAssistantActivity<B: ViewDataBinding, V: AssistantBaseViewModel>(classViewModel: KClass<V>): BaseBannerAdActivity<B, V>(classViewModel) {
+    @Inject
+    lateinit var adManager: AdManager
+
+    @Inject
+    lateinit var eventTracker: AnalyticsLogger
+
+    private val featureName: String? by createLazyUnsafe {
+        viewModel.assistant?.type?.name
+    }
+
+    private val resultLauncher = registerForActivityResult(PickerContract()) {
+
+    }
+
+    open fun onSubmit() {
+        if (viewModel.busyState.value) {
+            viewModel.cancelRequest()
+        } else {
+            if (featureName != null) {
+                eventTracker.logBundleEvent(null, featureName + "_GENERATE")
+            }
+            eventTracker.logBundleEvent(null, "ASSISTANT_SUBMIT_CLICK")
+
+            val messageType = MessageType.CHAT
+            if (ChatUtil.canSendAssistantMessage(settings)) {
+                settings.requestTimes++
+                App.instance()
+
+                startAssistantRequest()
+            } else {
+                eventTracker.logBundleEvent(null, "ASSISTANT_PREMIUM_SHOW")
+                App.instance().showPremiumDialog(
+                    supportFragmentManager,
+                    true,
+                    source = "ASSISTANT_PREMIUM",
+                    positiveCallback = {
+                        startAssistantRequest()
+                    }
+                )
+            }
+        }
+    }
+
+    fun showOutputLanguageSheet() {
+        val assistantInput = viewModel.inputLiveData.value ?: return
+        val sheet = OutputLanguageBottomSheet.newInstance(getString(R.string.output_language), assistantInput)
+        sheet.listener = { viewModel.inputLiveData.value = assistantInput }
+        addDialogFragment(sheet, supportFragmentManager, "")
+    }
+
+    fun showPlatformSheet() {
+        val assistantInput = viewModel.inputLiveData.value ?: return
+        val sheet = PlatformBottomSheet()
+        val bundle = Bundle()
+        bundle.putParcelable("INPUT", assistantInput)
+        sheet.arguments = bundle
+        sheet.listener = { viewModel.inputLiveData.value = assistantInput }
+        addDialogFragment(sheet, supportFragmentManager, "")
+    }
+
+    fun showTextReferenceSheet() {
+        val assistantInput = viewModel.inputLiveData.value ?: return
+        val assistant = viewModel.assistant
+        val sheet = TextReferenceBottomSheet.newInstance(assistantInput, assistant)
+        sheet.listener = { viewModel.inputLiveData.value = assistantInput }
+        addDialogFragment(sheet, supportFragmentManager, "")
+    }
+
+    fun startAssistantRequest() {
+        val assistantInput = viewModel.inputLiveData.value
+        lifecycleScope.launch(Dispatchers.Main) {
+            if (!viewModel.isConnected.value) {
+                showNetworkWarning()
+                return@launch
+            }
+            viewModel.prepare(assistantInput)
+            viewModel.sendText()
+        }
+    }
+
+    fun openMediaPicker() {
+        eventTracker.logBundleEvent(null, "SCAN_CLICK")
+        val mediaPickerDialogFragment = MediaPickerDialogFragment.newInstance()
+        mediaPickerDialogFragment.callback = {
+        }
+        showDialogFragment(mediaPickerDialogFragment, supportFragmentManager)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        toolbar.label.text = viewModel.assistant?.displayName
+        (adManager as AdManagerImpl).initialize(this)
+        eventTracker.logSimpleEvent("ASSISTANT_INPUT_SCREEN")
+        binding.lifecycleOwner = this@BaseAssistantActivity
+    }
+
+    abstract val toolbar: TwoIconTextBinding
+
+    fun bindTitle(textView: TextView) {
+        val assistantInput = viewModel.inputLiveData.value ?: return
+        val assistant = viewModel.assistant!!
+        textView.text = assistantInput.describeForAssistant(this, assistant)
+    }
+}

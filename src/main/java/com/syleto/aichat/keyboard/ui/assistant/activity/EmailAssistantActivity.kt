@@ -1,0 +1,102 @@
+package com.syleto.aichat.keyboard.ui.assistant.activity
+
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.Observer
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.model.model.AssistantType
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.AssistantBinding
+import databinding.ToolbarDetailBinding
+import extension.lazyUnsafe
+import extension.setGoneIf
+import extension.setSafeOnClickListener
+import app.nativead.NativeAdBinder
+
+@AndroidEntryPoint
+class EmailAssistantActivity :
+    BaseAssistantActivity<AssistantBinding, AssistantViewModel>(AssistantViewModel::class) {
+
+
+    private val nativeAdBinder by lazyUnsafe {
+        NativeAdBinder()
+    }
+
+    override fun close() {
+        if (viewModel.state.isBusy) {
+            viewModel.cancelRequest()
+            return
+        }
+        App.shared.showPremiumDialog(supportFragmentManager, handler = {
+            finish()
+        })
+    }
+
+    override fun setupViews() {
+        binding.toolbar.backButton.setSafeOnClickListener {
+            close()
+        }
+
+        binding.layoutLoading.llLanguage.setOnClickListener {
+
+        }
+
+
+        binding.layoutEmpty.llTextReference.setOnClickListener {
+        }
+
+        binding.layoutInput.iconTwo.setOnClickListener {
+        }
+
+        binding.layoutToolbar.label.setOnClickListener {
+        }
+
+        binding.ivScan.setSafeOnClickListener {
+            send()
+        }
+
+        // 67 is the data-binding variable id of the view model
+        binding.layoutToolbar.setVariable(67, viewModel)
+
+        val assistant = viewModel.assistant
+
+        binding.layoutLoading.llLanguage.setGoneIf(
+            assistant?.type in listOf<AssistantType>()
+        )
+
+        binding.layoutEmpty.llTextReference.setGoneIf(
+            assistant?.type !in listOf<AssistantType>()
+        )
+
+        viewModel.inputLiveData.observe(this, Observer {
+        })
+        binding.adView.setGoneIf(App.shared.isAppReady())
+
+        if (App.shared.isAppReady().not()) {
+            nativeAdBinder.reload(this)
+        }
+
+    }
+
+    override fun onDestroy() {
+        nativeAdBinder.release()
+        super.onDestroy()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_email_assistant
+    }
+
+    override fun getAdContainer(): LinearLayoutCompat {
+        return binding.adContainer
+    }
+
+    override fun getToolbar(): ToolbarDetailBinding {
+        return binding.toolbar
+    }
+
+    companion object {
+        const val initialValue = 0
+    }
+}

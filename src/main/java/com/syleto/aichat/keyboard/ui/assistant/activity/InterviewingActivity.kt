@@ -1,0 +1,94 @@
+package com.syleto.aichat.keyboard.ui.assistant.activity
+
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.content.res.ResourcesCompat
+import app.adapter.InterviewPagerAdapter
+import app.callbacks.AdManager
+import app.assistant.ui.InterviewingAssistantProvider
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.InterviewViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.InterviewBinding
+import extension.lazyUnsafe
+import extension.setSafeOnClickListener
+import javax.inject.Inject
+import app.util3.AppUtils
+
+@AndroidEntryPoint
+class InterviewingActivity : BaseActivity<InterviewBinding, InterviewViewModel>(
+    InterviewViewModel::class
+) {
+    private val assistantLazy by lazyUnsafe {
+        InterviewingAssistantProvider.create(this)
+    }
+
+    private val pagerAdapter by lazyUnsafe {
+        InterviewPagerAdapter(
+            this, assistantLazy
+        )
+    }
+    private val tabViews = mutableListOf<TextView>()
+
+    @Inject
+    lateinit var adManager: AdManager
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_interview_activity
+    }
+
+    override fun getAdContainer(): LinearLayoutCompat {
+        return binding.adContainer
+    }
+
+
+
+    override fun setupViews() {
+        binding.toolbar.label.text = assistantLazy?.displayName
+
+        binding.toolbar.backButton.setSafeOnClickListener {
+            finish()
+        }
+
+        binding.viewPager.apply {
+            adapter = pagerAdapter
+            offscreenPageLimit = 2
+            isUserInputEnabled = false
+        }
+
+        tabViews.clear()
+        tabViews.add(binding.subtitleView)
+        tabViews.add(binding.titleView)
+
+        tabViews.forEachIndexed { index, tv ->
+            tv.setOnClickListener {
+                selectTab(index)
+            }
+        }
+
+        selectTab(initialPage)
+
+        adManager.loadAd(this)
+
+    }
+
+    private fun selectTab(index: Int) {
+        tabViews.forEachIndexed { i, tv ->
+            tv.isSelected = (i == index)
+            tv.setTextColor(
+                if (i == index) getColor(
+                    com.syleto.core.R.color.white
+                ) else AppUtils.getThemeAttrValue(this, com.syleto.core.R.attr.detailColor)
+            )
+            tv.background = ResourcesCompat.getDrawable(
+                resources, if (i == index) com.syleto.aichat.keyboard.R.drawable.tab_indicator_select else com.syleto.aichat.keyboard.R.drawable.tab_indicator, theme
+            )
+        }
+
+        binding.viewPager.setCurrentItem(index)
+    }
+
+    companion object {
+        const val initialPage = 0
+    }
+}

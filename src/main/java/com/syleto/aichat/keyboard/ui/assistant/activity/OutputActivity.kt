@@ -1,0 +1,114 @@
+package com.syleto.aichat.keyboard.ui.assistant.activity
+
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.MultiTypeAdapter
+import app.callbacks.AdManager
+import app.assistant.AnalyticsLogger
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.OutputViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding3.OutputBinding
+import decoration.SpacingItemDecoration
+import app.events.EventsHelper
+import extension.addDecoration
+import extension.getTruncatedMessage
+import extension.runDelayed
+import extension.setSafeOnClickListener
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class OutputActivity : BaseActivity<OutputBinding, OutputViewModel>(
+    OutputViewModel::class
+) {
+    @Inject
+    lateinit var adManager: AdManager
+
+    @Inject
+    lateinit var eventTracker: AnalyticsLogger
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_output
+    }
+
+    override fun getAdContainer(): LinearLayoutCompat {
+        return binding.adContainer
+    }
+
+
+
+    override fun setupViews() {
+        binding.resultBinding.backButton.setSafeOnClickListener {
+            finish()
+        }
+
+        binding.resultBinding.ivReport.setSafeOnClickListener {
+
+        }
+
+        binding.ivQuestion.setSafeOnClickListener {
+            showBottomSheetInfo()
+        }
+
+
+
+        binding.resultBinding.ivMore.setSafeOnClickListener {
+        }
+
+        binding.llRefresh.setSafeOnClickListener {
+            refresh()
+        }
+
+        binding.llCopy.setSafeOnClickListener {
+            copyToClipboard()
+        }
+
+        binding.llShare.setSafeOnClickListener {
+            shareContent()
+        }
+
+
+
+        binding.resultBinding.titleView.text = viewModel.assistant?.displayName
+
+        binding.footerView.text = getTruncatedMessage()
+
+
+
+        val spacing = resources.getDimension(com.syleto.core.R.dimen.dp_16).toInt()
+
+        val adapter = MultiTypeAdapter(this, EventsHelper())
+        binding.recyclerView.adapter = adapter
+
+        val linearLayoutManager = LinearLayoutManager(this)
+        binding.recyclerView
+            .layoutManager = linearLayoutManager
+        binding.recyclerView.addDecoration(
+            SpacingItemDecoration(
+                spacing, false
+            )
+        )
+
+        viewModel.inputLiveData.observe(this, Observer {
+        })
+
+        viewModel.correctionLiveData.observe(this, Observer {
+        })
+
+
+        runDelayed(500L) {
+            reviewApp()
+        }
+
+
+        adManager.loadAd(this)
+
+        eventTracker.logSimpleEvent("ASSISTANT_OUTPUT_SCREEN")
+
+    }
+
+    companion object {
+        const val initialValue = 0
+    }
+}

@@ -1,0 +1,55 @@
+package com.syleto.aichat.keyboard.ui.assistant.activity
+
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.Observer
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.ProposalsClientsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding3.FragmentProposalsClientsBinding
+import databinding.ToolbarDetailBinding
+import extension.setSafeOnClickListener
+
+@AndroidEntryPoint
+class ProposalsClientsActivity :
+    BaseAssistantActivity<FragmentProposalsClientsBinding, ProposalsClientsViewModel>(
+        ProposalsClientsViewModel::class
+    ) {
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_proposal_client_activity
+    }
+
+    override fun getAdContainer(): LinearLayoutCompat {
+        return binding.adContainer
+    }
+
+    override fun getToolbar(): ToolbarDetailBinding {
+        return binding.toolbar
+    }
+
+    override fun setupViews() = with(binding) {
+        toolbar.backButton.setSafeOnClickListener {
+            close()
+        }
+
+        includedEmpty.iconOne.setOnClickListener {
+        }
+
+        includedHeader.label.setOnClickListener {
+        }
+
+        viewModel.inputLiveData.observe(this@ProposalsClientsActivity, Observer {
+        })
+
+        // 67 is the data-binding variable id of the view model
+        includedHeader.setVariable(67, viewModel)
+        Unit
+    }
+
+
+
+    companion object {
+        const val initialValue = 0
+    }
+}

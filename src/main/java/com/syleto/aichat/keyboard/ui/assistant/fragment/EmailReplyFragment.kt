@@ -1,0 +1,74 @@
+/*
+ * Builds the email-reply screen: a horizontal list of reply options and the click handlers that
+ * open the inherited output-language, text-reference and media-picker helpers. The close button
+ * cancels a request that is loading and finishes the activity otherwise. The view model is bound
+ * into the action include, and the binding gets a lifecycle owner so that LiveData-backed
+ * expressions in the layout stay current.
+ */
+package com.syleto.aichat.keyboard.ui.assistant.fragment
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.EmailReplyViewModel
+import com.syleto.core.R.dimen
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.EmailReplyBinding
+import decoration.SpacingItemDecoration
+import listadapter.ReplyOptionAdapter
+import utils.setItemDecoration
+import utils.setSafeClickListener
+
+@AndroidEntryPoint
+class EmailReplyFragment :
+    Hilt_EmailReplyFragment<EmailReplyBinding, EmailReplyViewModel>(EmailReplyViewModel::class) {
+    companion object {}
+
+    override fun setupViews() {
+        // dp_8 converted to whole pixels, used as the gap between reply options.
+        val spacing = (resources.getDimension(dimen.dp_8)).toInt()
+        binding.run {
+            val replyAdapter =
+                ReplyOptionAdapter(requireContext()) {
+                }
+            replyList.adapter = replyAdapter
+            // Horizontal scrolling, not reversed.
+            replyList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            replyList.setItemDecoration(SpacingItemDecoration(spacing, false))
+        }
+
+        binding.languageInclude.llLanguage.setSafeClickListener {
+            showOutputLanguageSheet()
+        }
+
+        binding.textReferenceInclude.llTextReference.setSafeClickListener {
+            showTextReferenceSheet()
+        }
+
+        // During loading, the first tap only stops the request and the screen stays open. A second
+        // tap after loading ends closes the activity.
+        binding.actionInclude.closeButton.setOnClickListener {
+            if (viewModel.loadingState.isLoading) {
+                viewModel.cancelRequest()
+            } else {
+                requireActivity().finish()
+            }
+        }
+
+        binding.ivScan.setSafeClickListener {
+            showMediaPicker()
+        }
+
+        viewModel.inputLiveData.observe(this) {
+        }
+
+        // 67 is the binding variable that receives the view model
+        binding.actionInclude.setVariable(67, viewModel)
+        // Without a lifecycle owner, LiveData used in the layout's binding expressions is never
+        // observed, and the views would not update.
+        binding.lifecycleOwner = this
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_email_reply
+    }
+}

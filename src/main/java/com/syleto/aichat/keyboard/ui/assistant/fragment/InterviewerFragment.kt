@@ -1,0 +1,61 @@
+/*
+ * Sets up the interviewer screen. It has a back button that navigates up and binds the view model
+ * into the navigation include. Below it is a two-column grid backed by MultiTypeAdapter with
+ * ItemBinder. The grid's layout manager forces every cell to the same dp_48 height, and a dp_8
+ * spacing decoration separates the cells.
+ */
+package com.syleto.aichat.keyboard.ui.assistant.fragment
+
+import adapter.MultiTypeAdapter
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import binder.ItemBinder
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.InterviewerViewModel
+import com.syleto.core.R.dimen
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.InterviewerBinding
+import decoration.SpacingItemDecoration
+import utils.setItemDecoration
+
+@AndroidEntryPoint
+class InterviewerFragment :
+    Hilt_InterviewerFragment<InterviewerBinding, InterviewerViewModel>(InterviewerViewModel::class) {
+    companion object {}
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_interviewer
+    }
+
+    override fun setupViews() {
+        binding.navInclude.backButton.setOnClickListener {
+            findNavController().navigateUp()
+        }
+
+        // 67 is the binding variable that receives the view model
+        binding.navInclude.setVariable(67, viewModel)
+
+        // dp_8 converted to whole pixels, used as the gap between grid cells.
+        val spacing = (resources.getDimension(dimen.dp_8)).toInt()
+
+        binding.itemList.run {
+            adapter = MultiTypeAdapter(requireContext(), ItemBinder())
+            // Two columns whose rows all get the same fixed height
+            val layoutManager =
+                object : GridLayoutManager(requireContext(), 2) {
+                    // RecyclerView calls this to check each child's layout params. Setting the
+                    // height here overrides the item layout's own height, and returning true
+                    // accepts the params as they are. For example, 48dp at a density of 3.0 gives
+                    // 144 px.
+                    override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
+                        lp?.height = requireContext().resources.getDimension(dimen.dp_48).toInt()
+                        return true
+                    }
+                }
+            setLayoutManager(layoutManager)
+            // Spacing is added around cells, which is separate from the fixed height set above.
+            setItemDecoration(SpacingItemDecoration(spacing, false))
+        }
+    }
+}

@@ -1,0 +1,198 @@
+/*
+ * Lists past assistant runs page by page, filtered by a category tab, and tracks a multi-selection
+ * of them. logCreate builds the tabs either from ordered email-tool assistants or from the
+ * standard categories, depending on showRecent, puts a selected "all" tab first and loads the
+ * first page for the first tab. loadHistory fetches through the repository on the IO dispatcher
+ * and hands the results to the shared Pager, which holds the offset and last-page state. While
+ * registered, update events replace matching entries in place.
+ */
+package com.syleto.aichat.keyboard.ui.assistant.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.viewModelScope
+import app.support2.AssistantInputListener
+import app.navigation.NavigationViewModel
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+import com.syleto.aichat.keyboard.model.model.Assistant
+import com.syleto.aichat.keyboard.model.model.AssistantCategory
+import com.syleto.aichat.keyboard.model.model.Category
+import com.syleto.aichat.keyboard.model.model.SelectableItem
+import common.Pager
+import common.PreferenceStore
+import app.chat.relation.AssistantHistory
+import extension.copyToArrayList
+import app.event.model.AssistantHistoryAction
+import app.event.model.AssistantHistoryEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.activity.Navigator
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.repository.AssistantHistoryRepository
+
+class AssistantHistoryViewModel(
+    override val navigator: Navigator,
+    val assistantHistoryRepository: AssistantHistoryRepository,
+) : NavigationViewModel(
+    navigator
+) {
+    lateinit var preferenceStore: PreferenceStore
+
+    override fun logCreate() {
+        super.logCreate()
+
+        registerEventBus()
+        // In showRecent mode each tab is one email-tool assistant with a positive order, sorted
+        // ascending and named by its display name, with its id as data. When ids repeat, only the
+        // first is kept.
+        val assistants =
+            if (showRecent.get()) {
+                val language =
+                    (store as AppPreferencesStore).currentLanguage
+                Assistant.loadEmailToolsAssistants(appContext, language)
+                    .filter { it.assistantOrder > 0 }.sortedBy { it.assistantOrder }.map {
+                        Category(
+                            name = it.displayName,
+                            data = it.id.toString()
+                        )
+                    }.distinctBy {
+                        it.data
+                    }.copyToArrayList()
+            } else {
+                Assistant.getCategories(appContext)
+                    .copyToArrayList()
+            }
+
+        // Inserted at index 0 already selected, so "all" is the default when no stored category
+        // exists.
+        assistants.add(
+            0, Category(
+                appContext.getString(R.string.all),
+                data = appContext.getString(R.string.all),
+                isAll = true,
+                isSelected = true
+            )
+        )
+
+        // A stored category overrides the default, and only tabs whose data equals its id stay
+        // selected. A stored id that matches no tab therefore leaves every tab unselected,
+        // including "all".
+        if (selectedItem != null) {
+            assistants.forEach {
+                it.isSelected = it.data == selectedItem?.id
+            }
+        }
+
+        categories.clear()
+        categories.addAll(assistants)
+
+        // History always loads for the first tab, the "all" entry, whichever tab the stored
+        // category selected.
+        val currentCategory = categories.firstOrNull()
+
+        currentCategory?.let {
+            loadHistory(it, false)
+        }
+    }
+
+    override fun logDestroy() {
+        unregisterEventBus()
+        super.logDestroy()
+    }
+
+    val loading = ObservableBoolean(false)
+    val refreshing = ObservableBoolean(false)
+    val allSelected = ObservableBoolean(false)
+    val items = ObservableArrayList<AssistantHistory>()
+    val categories = ObservableArrayList<Category>()
+    val selectedItems = ObservableArrayList<AssistantHistory>()
+
+    /**
+     * Read once, on first access, from AssistantInputListener.
+     */
+    val showRecent by lazy {
+        ObservableBoolean(AssistantInputListener.showRecent)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: AssistantHistoryEvent) {
+        // Only UPDATE actions are handled. The range check skips histories that are not in the
+        // loaded items, since indexOfFirst then returns -1.
+        if (event.action == AssistantHistoryAction.UPDATE) {
+            val index = items.indexOfFirst { it.id == event.history.id }
+            if (index in 0..<items.size) {
+                items[index] = event.history
+            }
+        }
+    }
+
+    /**
+     * Each entry is written back through the list setter as well as having its flag flipped, so
+     * the observable list reports a change for every row.
+     */
+    fun selectAll(selected: Boolean) {
+        items.forEachIndexed { index, history ->
+            history.selected = selected
+            items[index] = history
+        }
+
+        allSelected.set(selected)
+    }
+
+    val store by lazy {
+        SelectableItem(appContext)
+    }
+
+    private val pager = Pager()
+    private var loadJob: Job? = null
+
+    /**
+     * Calls made while a load is running are dropped, not queued. Once the pager reports its last
+     * page, further loadMore calls return without fetching.
+     */
+    fun loadHistory(
+        category: Category, loadMore: Boolean = false, showRecent: Boolean = false
+    ) {
+        if (loading.get()) {
+            return
+        }
+
+        // Start again from the first page unless more items are appended
+        if (!loadMore) {
+            pager.reset()
+        }
+
+        if (pager.isLastPage) {
+            return
+        }
+
+        loading.set(true)
+        // Any earlier job is cancelled before the new one starts, so only the latest request
+        // delivers results.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            val id = category.data
+            // The tab's data is the filter id, sent with the pager's current offset and page size.
+            val assistantHistories = assistantHistoryRepository.getAssistantHistory(
+                id, pager.offset, pager.pageSize, showRecent
+            )
+
+            loading.set(false)
+            refreshing.set(false)
+            pager.setLoadedItems(
+                items,
+                assistantHistories
+            )
+        }
+    }
+
+    /**
+     * Read lazily, once, from the preferences store. Null keeps the default "all" selection.
+     */
+    val selectedItem: AssistantCategory? by lazy {
+        (store as AppPreferencesStore).selectedAssistantCategory
+    }
+}

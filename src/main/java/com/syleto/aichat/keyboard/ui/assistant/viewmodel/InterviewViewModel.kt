@@ -1,0 +1,10 @@
+/*
+ * Navigation-only view model with nothing beyond its base class.
+ */
+package com.syleto.aichat.keyboard.ui.assistant.viewmodel
+
+import app.navigation.NavigationViewModel
+import app.activity.Navigator
+
+class InterviewViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+}

@@ -1,0 +1,21 @@
+/*
+ * Holds business and client fields bound from the proposals form; on submit, it attaches the
+ * business object to the shared input and then hands off to submitAssistantInput.
+ */
+package com.syleto.aichat.keyboard.ui.assistant.viewmodel
+
+import androidx.databinding.ObservableField
+import app.assistant3.AssistantBaseViewModel
+import com.syleto.aichat.keyboard.model.model.AssistantBusiness
+import app.activity.Navigator
+
+class ProposalsClientsViewModel(override val navigator: Navigator) : AssistantBaseViewModel(navigator) {
+    val business = ObservableField(AssistantBusiness())
+    val clientName = ObservableField("")
+    val clientDetails = ObservableField("")
+
+    override suspend fun submitInput(): Action {
+        inputLiveData.value?.business = business.get()
+        return submitAssistantInput()
+    }
+}

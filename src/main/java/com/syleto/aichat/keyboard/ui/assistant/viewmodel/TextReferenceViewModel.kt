@@ -1,0 +1,46 @@
+/*
+ * Sets up tone, technique, format and length choices from the shared input. Each list is rebuilt
+ * from its defaults, with one item preselected whenever the defaults are non-empty. Format and
+ * length are replaced by the input's values.
+ */
+package com.syleto.aichat.keyboard.ui.assistant.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import com.syleto.keyboard.model.model.TextLength
+import com.syleto.keyboard.model.model.TextType
+import com.syleto.keyboard.model.model.TypeAiTechnique
+import com.syleto.keyboard.model.model.TypeAiTone
+import app.navigation.NavigationViewModel
+import app.activity.Navigator
+
+class TextReferenceViewModel(override val navigator: Navigator) :
+    NavigationViewModel(navigator) {
+
+    private val inputHolder = lazy { inputLiveData.value }
+    val tones = ObservableArrayList<TypeAiTone>()
+    val techniques = ObservableArrayList<TypeAiTechnique>()
+    val format = ObservableField(TextType.EMAIL)
+    val length = ObservableField(TextLength.SHORT)
+
+    override fun logCreate() {
+        super.logCreate()
+        tones.clear()
+        val zones = TypeAiTone.getDefaults(getAppContext())
+        (zones.firstOrNull { it.tone == inputHolder.value?.tone?.tone } ?: zones.firstOrNull { it.tone == "Professional" } ?: zones.firstOrNull())?.let {
+            it.isSelected = true
+        }
+        tones.addAll(zones)
+
+        techniques.clear()
+        val techniquesData = TypeAiTechnique.getDefaults(getAppContext())
+        (techniquesData.firstOrNull { it.technique == inputHolder.value?.technique?.technique } ?: techniquesData.firstOrNull())?.let {
+            it.isSelected = true
+        }
+        techniques.addAll(techniquesData)
+
+        // With no input, both fields become null, replacing the EMAIL and SHORT starting values.
+        format.set(inputHolder.value?.textType)
+        length.set(inputHolder.value?.textLength)
+    }
+}

@@ -1,0 +1,107 @@
+/*
+ * Edits an email template's subject and content, with actions for back, save, share, send mail and
+ * opening the template list. onCreate calls setupTemplate only after the base class has finished
+ * creating. onDestroy calls releaseTemplate before the base teardown, so the two calls bracket the
+ * activity's lifetime. setupViews runs inside viewModel.apply, so several listeners receive the
+ * view model alongside the binding. Template changes arrive through templateData and go to
+ * onTemplateUpdate.
+ */
+package com.syleto.aichat.keyboard.ui.fenravan.activity
+
+import android.os.Bundle
+import com.android.inputmethod.latin.settings.MultiActionClickListener
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.TemplateDetailViewModel
+import com.syleto.core.R.attr
+import com.syleto.core.base.activity.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding3.BaseTemplateDetailBinding
+import app.ui.callback.ActionDispatcher
+import emoji.EmojiPaletteTouchListener
+import app.fenravan.handler.TemplateFocusListener
+import app.listener.ClickDispatcher
+import support.setSafeClickListener
+import util.AppUtils
+import util.setupTextWatcher
+
+@AndroidEntryPoint
+class TemplateDetailActivity :
+    BaseActivity<BaseTemplateDetailBinding, TemplateDetailViewModel>(TemplateDetailViewModel::class) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // This runs after super.onCreate returns, so anything the base class prepares during
+        // creation already exists.
+        setupTemplate()
+    }
+
+    override fun onDestroy() {
+        // Release happens before super.onDestroy, while the base class has not yet torn the
+        // activity down.
+        releaseTemplate()
+
+        super.onDestroy()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_template_detail
+    }
+
+    override fun setupViews() {
+        // Inside this block, this is the view model. Activity references must therefore be written
+        // as this@TemplateDetailActivity.
+        viewModel.apply {
+            binding.tvSendMail.text = this@TemplateDetailActivity.getString(R.string.send_mail)
+            binding.ivClose.setSafeClickListener {
+                finish()
+            }
+
+            binding.etSubject.setupTextWatcher(
+                AppUtils.getThemeAttrValue(
+                    this@TemplateDetailActivity, attr.primaryColor
+                )
+            )
+
+            binding.etContent.setupTextWatcher(
+                AppUtils.getThemeAttrValue(
+                    this@TemplateDetailActivity, attr.primaryColor
+                )
+            )
+
+            binding.tvAddTemplate.setSafeClickListener {
+                AppUtils.openActivity<TemplateActivity>(this@TemplateDetailActivity)
+            }
+
+            // The two focus listeners share the binding and view model and differ only by index: 0
+            // for the subject field and 1 for the content field.
+            binding.etSubject.onFocusChangeListener = TemplateFocusListener(this, binding, 0)
+            binding.etContent.onFocusChangeListener = TemplateFocusListener(this, binding, 1)
+            binding.scrollView.setOnTouchListener(EmojiPaletteTouchListener(1, binding))
+
+            binding.btnBack.setOnClickListener(
+                ClickDispatcher(15, this@TemplateDetailActivity)
+            )
+
+            // One listener instance is created and attached only to btnSave.
+            val multiActionClickListener =
+                MultiActionClickListener(2, this@TemplateDetailActivity, binding, this)
+
+            binding.btnSave.setOnClickListener(multiActionClickListener)
+            binding.ivShare.setSafeClickListener(ActionDispatcher(9, this@TemplateDetailActivity, this))
+            // Send mail simulates a click on btnSave, so it goes through the same
+            // multiActionClickListener as Save.
+            binding.tvSendMail.setSafeClickListener {
+                binding.btnSave.performClick()
+            }
+
+            // The observer is tied to the activity's lifecycle, so updates stop after it is
+            // destroyed.
+            templateData.observe(this@TemplateDetailActivity) {
+                onTemplateUpdate(it)
+            }
+
+            binding.lifecycleOwner = this@TemplateDetailActivity
+        }
+    }
+}

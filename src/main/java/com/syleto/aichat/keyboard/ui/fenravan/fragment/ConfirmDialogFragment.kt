@@ -1,0 +1,91 @@
+/*
+ * A two-button confirmation dialog whose title, message and button labels come from the arguments
+ * under TITLE, MESSAGE, NEGATIVE_TEXT and POSITIVE_TEXT. When a key is missing, the layout's own
+ * text is kept. Either button first notifies the optional listener and then dismisses. The window
+ * width is set from getDialogWidth once the view exists.
+ */
+package com.syleto.aichat.keyboard.ui.fenravan.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import callback.ConfirmDialogListener
+import com.syleto.aichat.keyboard.R
+import com.syleto.core.base.fragment.BaseDialogFragment
+import com.syleto.core.base.viewmodel.BaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding3.ConfirmDialogBindingBase
+import support.getDialogWidth
+import support.lazyUnsafe
+import support.setSafeClickListener
+
+@AndroidEntryPoint
+class ConfirmDialogFragment :
+    BaseDialogFragment<ConfirmDialogBindingBase, BaseViewModel>(BaseViewModel::class) {
+
+    /**
+     * This is a plain field, so it is not restored if the dialog is recreated. When it is null,
+     * the buttons only dismiss.
+     */
+    var listener: ConfirmDialogListener? = null
+
+    /**
+     * The argument is read once, on first access in setupViews. Later changes to the arguments are
+     * not seen.
+     */
+    private val title by lazyUnsafe {
+        arguments?.getString("TITLE")
+    }
+
+    private val message by lazyUnsafe {
+        arguments?.getString("MESSAGE")
+    }
+
+    private val negativeText by lazyUnsafe {
+        arguments?.getString("NEGATIVE_TEXT")
+    }
+
+    private val positiveText by lazyUnsafe {
+        arguments?.getString("POSITIVE_TEXT")
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_confirm_dialog
+
+    override fun setupViews() {
+        // A null value skips the assignment, leaving the layout's default text in place.
+        title?.let {
+            binding.tvTitle.text = it
+        }
+
+        message?.let {
+            binding.tvMessage.text = it
+        }
+
+        negativeText?.let {
+            binding.btnNegative.text = it
+        }
+
+        positiveText?.let {
+            binding.btnPositive.text = it
+        }
+
+        binding.btnNegative.setSafeClickListener {
+            // The listener is called before dismiss, while the dialog is still attached.
+            listener?.onNegative()
+            dismiss()
+        }
+        binding.btnPositive.setSafeClickListener {
+            listener?.onPositive()
+            dismiss()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The width comes from getDialogWidth and the height wraps the content. This is applied
+        // after super.onViewCreated.
+        setWindowLayout(requireActivity().getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    companion object
+}

@@ -1,0 +1,53 @@
+/*
+ * Shows a knowledge source's detail in a dialog that is 16dp narrower than the screen on each side
+ * and 70% of its height. Close dismisses it, and save asks the view model to save before
+ * dismissing.
+ */
+package com.syleto.aichat.keyboard.ui.fenravan.fragment
+
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeDetailViewModel
+import com.syleto.core.R.dimen
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding3.KnowledgeDetailBinding
+import extensions.setSafeClickListener
+import javax.inject.Inject
+import knowledge.KnowledgeSourceStore
+import app.util3.AppUtils
+
+@AndroidEntryPoint
+class KnowledgeDetailDialogFragment :
+    BaseDialogFragment<KnowledgeDetailBinding, KnowledgeDetailViewModel>(KnowledgeDetailViewModel::class) {
+
+
+    override val layoutId: Int
+        get() = R.layout.fragment_knowledge_detail_dialog
+
+    @Inject
+    lateinit var knowledgeStore: KnowledgeSourceStore
+
+
+    override fun setupViews() {
+        val padding = resources.getDimensionPixelSize(dimen.dp_16)
+
+        // Seven tenths of the screen height, using integer division, so a 2000px screen gives
+        // 1400px.
+        val height = AppUtils.getScreenHeight(requireActivity()) * 7 / 10
+
+        setWindowLayout(AppUtils.getScreenWidth(requireActivity()) - 2 * padding, height)
+        binding.apply {
+            ivClose.setSafeClickListener {
+                dismiss()
+            }
+
+            ivSave.setSafeClickListener {
+                // Saves first so the view model still exists when the dialog is dismissed right
+                // after.
+                viewModel.save()
+                dismiss()
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,36 @@
+/*
+ * One generated email template (tone, subject, body) as a selectable, parcelable and serializable
+ * list item that can be turned into share text.
+ */
+package com.syleto.aichat.keyboard.ui.fenravan.model
+
+import android.content.Context
+import android.os.Parcelable
+import com.syleto.aichat.keyboard.R
+import com.syleto.keyboard.model.model.SelectableItem2
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Parcelize
+@Serializable
+data class DefaultTemplateData(
+    val tone: String? = null,
+    var subject: String? = null,
+    var content: String = "",
+    override var isSelected: Boolean = false
+) : Parcelable, SelectableItem2 {
+
+    /**
+     * Comes from the data class hash, so the key changes whenever any constructor property,
+     * isSelected included, changes.
+     */
+    override val itemKey: String
+        get() = hashCode().toString()
+
+    override val name: String
+        get() = tone.orEmpty()
+
+    fun buildShareText(context: Context): String {
+        return context.getString(R.string.subject) + "\n$subject\n\n\n${content}"
+    }
+}

@@ -1,0 +1,4 @@
+package com.syleto.aichat.keyboard.ui.fenravan.model;
+
+public final class PromptCategoryCompanion {
+}

@@ -1,0 +1,169 @@
+/*
+ * Drives the screen that shows an assistant's generated email output and lets the user ask for
+ * another result. The lazy properties read savedState when they are first touched, so they reflect
+ * the bundle only if setSavedState has run by then. setSavedState also chooses the header and
+ * whether the original message is shown, and it fetches the stored history on the IO dispatcher.
+ * logCreate shows the delivered result, sendFollowUp generates again from the input, and
+ * destruction appends the shown output to the loaded history and saves it.
+ */
+package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
+
+import android.os.Bundle
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import app.activity.Navigator
+import app.chat.coroutine.ChatBaseViewModel
+import app.chat.relation.AssistantHistory
+import app.data.PreferenceStore
+import app.event.model.ShowRateAppEvent
+import app.repository.AssistantHistoryRepository
+import app.service.AssistantService
+import app.support.isTrue
+import app.support.runDelayed
+import app.util3.ViewModelScopes
+import com.google.gson.Gson
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+import com.syleto.aichat.keyboard.model.model.AssistantOutput
+import com.syleto.aichat.keyboard.model.model.AssistantType
+import com.syleto.aichat.keyboard.model.model.EmbeddingDataCreator
+import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+class FenraVanOutputViewModel(override val navigator: Navigator) : ChatBaseViewModel(navigator) {
+
+    private val preferences by lazy {
+        AppPreferencesStore(appContext)
+    }
+
+    private val historyId by lazy {
+        FenraVanOutputActivity.getHistoryId(savedState)
+    }
+
+    val assistant by lazy {
+        FenraVanOutputActivity.getAssistant(savedState)
+    }
+
+    private val inputLiveData by lazy {
+        FenraVanOutputActivity.getInputLiveData(savedState)
+    }
+
+    private val resultLiveData by lazy {
+        FenraVanOutputActivity.getResultLiveData(savedState)
+    }
+
+    var assistantHistoryRepository: AssistantHistoryRepository? = null
+
+    var assistantService: AssistantService? = null
+
+    var preferenceStore: PreferenceStore? = null
+
+    /**
+     * logCreate uses this to build the copied output, so it has to be assigned before then.
+     */
+    lateinit var gson: Gson
+
+    val isHistoryDetail = ObservableBoolean(false)
+
+    val outputText = ObservableField("")
+
+    val isTruncated = ObservableBoolean(false)
+
+    val isLoading = ObservableBoolean(false)
+
+    val headerText = ObservableField("")
+
+    val correctionEvent = MutableLiveData<EmbeddingDataCreator>()
+
+    var assistantHistory: AssistantHistory? = null
+
+    val isTruncatedInput = ObservableBoolean(false)
+
+    val copiedEvent = MutableLiveData<AssistantOutput?>(null)
+
+    var counter = 0
+
+    override fun logCreate() {
+        super.logCreate()
+        // Nothing happens if no result event was delivered, if the event has no output text, or if
+        // the assistant is missing.
+        this.resultLiveData.value?.let { event ->
+            val result = event.output
+            result?.let {
+                val assistant = this.assistant ?: return
+                outputText.set(it)
+                copiedEvent.value = AssistantOutput(gson, assistant, it)
+
+                // Ask for a rating once the third message has been sent
+                if (preferences.totalAssistantMessage + preferences.totalChatMessage == 3) {
+                    // The rate event is posted after a half-second delay rather than right away.
+                    runDelayed(500L) {
+                        EventBus.getDefault().post(ShowRateAppEvent())
+                    }
+                }
+                correctionEvent.postValue(EmbeddingDataCreator.CORRECTION)
+                isTruncatedInput.set(savedState?.getBoolean("IS_TRUNCATED_INPUT").isTrue())
+            }
+        }
+    }
+
+    override fun logDestroy() {
+        // NonCancellable keeps the save running even if the launching scope is cancelled during
+        // destruction.
+        ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO + NonCancellable) {
+            val output = outputText.get()
+            // Nothing is saved when no output was shown or when the history was never loaded.
+            if (output.isNullOrEmpty()) return@launch
+            val history = assistantHistory ?: return@launch
+            history.addOutput(output)
+            assistantHistoryRepository?.update(history)
+        }
+        super.logDestroy()
+    }
+
+    override fun setSavedState(savedState: Bundle?) {
+        this.savedState = savedState
+        // The original message is only shown for history details of reply, improve and continue-writing assistants
+        val isShowOriginalMessage = if (savedState?.getBoolean("IS_HISTORY_DETAIL") ?: false) {
+            assistant?.type?.let {
+                it == AssistantType.REPLY || it == AssistantType.IMPROVE || it == AssistantType.CONTINUE_WRITING
+            }.isTrue()
+        } else {
+            false
+        }
+        isTruncated.set(isShowOriginalMessage)
+        // Reply assistants label the text as the message to reply to, and every other type uses
+        // the generic original-message label.
+        headerText.set(
+            appContext.getString(
+                if (assistant?.type == AssistantType.REPLY) R.string.message_need_to_reply else R.string.original_message
+            )
+        )
+        historyId?.let { id ->
+            ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+                // The history loads asynchronously, so assistantHistory stays null until the query
+                // finishes, and a save attempted in logDestroy before then is skipped.
+                assistantHistory = assistantHistoryRepository?.getById(id)
+            }
+        }
+    }
+
+    fun sendFollowUp() {
+        val assistant = assistant ?: return
+        // Truncation runs on the result of copy() rather than on the live-data value itself.
+        val assistantInput = inputLiveData.value?.copy()?.apply {
+            truncateInput(appContext, assistant)
+        }
+        assistantInput?.let {
+            // The request counter is bumped only when there is input to send.
+            preferences.requestTimes = preferences.requestTimes + 1
+            ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+                generateOutput(it, assistant)
+            }
+        }
+    }
+}

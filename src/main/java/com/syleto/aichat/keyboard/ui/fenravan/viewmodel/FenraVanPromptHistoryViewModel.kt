@@ -1,0 +1,42 @@
+/*
+ * Reads every stored assistant history row once, directly from the database DAO on the IO
+ * dispatcher at creation, into an observable list, then sets the empty flag from the result and
+ * clears the loading flag.
+ */
+package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import app.activity.Navigator
+import app.chat.relation.AssistantHistory
+import app.db.ChatDatabaseProvider
+import app.navigation.NavigationViewModel
+import app.util3.ViewModelScopes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class FenraVanPromptHistoryViewModel(navigator: Navigator) :
+    NavigationViewModel(navigator) {
+
+    val selectedItems = ObservableArrayList<AssistantHistory>()
+
+    val isLoading: ObservableBoolean = ObservableBoolean(false)
+
+    val isEmpty: ObservableBoolean = ObservableBoolean(false)
+
+    val historyProvider by lazy {
+        ChatDatabaseProvider.get(appContext).assistantHistoryDao()
+    }
+
+    override fun logCreate() {
+        super.logCreate()
+        ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+            val items = historyProvider.selectAll()
+            // Clearing first leaves the list holding exactly the rows just read.
+            selectedItems.clear()
+            selectedItems.addAll(items)
+            isEmpty.set(selectedItems.isEmpty())
+            isLoading.set(false)
+        }
+    }
+}

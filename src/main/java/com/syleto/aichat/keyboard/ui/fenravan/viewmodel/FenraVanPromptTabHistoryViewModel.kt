@@ -1,0 +1,45 @@
+/*
+ * Overrides the chat-history loader to page grouped chat history that matches the current search
+ * text, reading from the group repository and appending each page on the IO dispatcher.
+ */
+package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
+
+import app.activity.Navigator
+import app.repository.GroupRepository
+import app.util3.ViewModelScopes
+import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatHistoryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class FenraVanPromptTabHistoryViewModel(
+    override val navigator: Navigator,
+    private val groupRepository: GroupRepository
+) : ChatHistoryViewModel(navigator, groupRepository) {
+
+    override fun loadHistory(isLoadMore: Boolean) {
+        // A call made while a load is running is dropped, and so is a call made after the last
+        // page.
+        if (isLoading.get()) return
+        if (!isLoadMore) {
+            paging.reset()
+        }
+        if (paging.isLastPage) return
+
+        isLoading.set(true)
+        loadJob?.cancel()
+        loadJob = ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+            val items = groupRepository.search(searchText.get().orEmpty(), paging.offset, paging.limit)
+            // Offset 0 marks the first page, so earlier results are dropped; later pages are
+            // appended and move the offset forward by their row count.
+            if (paging.offset == 0) {
+                histories.clear()
+            }
+            histories.addAll(items)
+            isEmpty.set(histories.isEmpty())
+            isLoading.set(false)
+            if (items.isNotEmpty()) {
+                paging.offset += items.size
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Loads every knowledge source from the repository into a bindable list when the screen is
+ * created. It reloads the list whenever a KnowledgeSourceEvent is posted on the event bus. The
+ * subscription opens in logCreate and closes in logDestroy, so onEvent runs only between those
+ * calls. Both loads follow the same steps: raise loading, fetch all rows on the IO dispatcher,
+ * replace the list contents, then lower loading.
+ */
+package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
+
+import app.activity.Navigator
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.event.model.KnowledgeSourceEvent
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import picker.BasePickerViewModel
+import app.repository.KnowledgeSourceRepository
+
+@HiltViewModel
+class KnowledgePickerViewModel @Inject constructor(
+    navigator: Navigator,
+    private val knowledgeSourceRepository: KnowledgeSourceRepository
+) : BasePickerViewModel(navigator) {
+
+    /**
+     * Filled with the full result of getAll on each load. Nothing here adds or removes single
+     * entries.
+     */
+    val selectedSources = ObservableArrayList<KnowledgeSource>()
+    val loading = ObservableField<Boolean>(false)
+
+    override fun logCreate() {
+        super.logCreate()
+        registerEventBus()
+        viewModelScope.launch(Dispatchers.IO) {
+            loading.set(true)
+            val items = knowledgeSourceRepository.getAll()
+            // Clearing before adding replaces the contents instead of appending, so repeated
+            // events never duplicate rows.
+            selectedSources.clear()
+            selectedSources.addAll(items)
+            loading.set(false)
+        }
+    }
+
+    override fun logDestroy() {
+        unregisterEventBus()
+        super.logDestroy()
+    }
+
+    /**
+     * Called on the main thread, and the event's fields are not read. Each call moves the fetch to
+     * the IO dispatcher and repeats the full reload.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: KnowledgeSourceEvent) {
+        viewModelScope.launch(Dispatchers.IO) {
+            loading.set(true)
+            val items = knowledgeSourceRepository.getAll()
+            selectedSources.clear()
+            selectedSources.addAll(items)
+            loading.set(false)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Takes a KnowledgeSource from the bundle under "KNOWLEDGE_SOURCE". Once the saved state is set,
+ * it fetches the stored record with the same id on the IO dispatcher and posts it to sourceLive.
+ * Observers therefore see the repository's version rather than the instance that was passed in.
+ */
+package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
+
+import app.activity.Navigator
+import android.os.Bundle
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.navigation.NavigationViewModel
+import app.repository.KnowledgeSourceRepository
+
+@HiltViewModel
+class KnowledgeSourceDetailViewModel @Inject constructor(
+    navigator: Navigator,
+    private val knowledgeSourceRepository: KnowledgeSourceRepository
+) : NavigationViewModel(navigator) {
+
+    /**
+     * Null when the bundle or the key is missing. In that case setSavedState starts no fetch and
+     * sourceLive keeps no value.
+     */
+    private val sourceArgs: KnowledgeSource? by lazy {
+        bundle?.getParcelable<KnowledgeSource>("KNOWLEDGE_SOURCE")
+    }
+
+    val sourceLive = MutableLiveData<KnowledgeSource>()
+    /**
+     * Refers to the same LiveData instance as sourceLive, so observing either one sees the same
+     * posts.
+     */
+    val sourceLiveData = sourceLive
+    val loading = ObservableField<Boolean>(false)
+    val sourceData = MutableLiveData<KnowledgeSource>(KnowledgeSource(name = ""))
+    val saving = ObservableField<Boolean>(false)
+
+    override fun setSavedState(savedState: Bundle?) {
+        super.setSavedState(savedState)
+        sourceArgs?.let {
+            val id = it.id.toString()
+            viewModelScope.launch(Dispatchers.IO) {
+                // postValue is used instead of setValue because this coroutine runs on an IO
+                // thread.
+                sourceLive.postValue(knowledgeSourceRepository.getById(id))
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Keyboard panel view that inflates item_ai_input_view and lets callers set a minimum height for
+ * its etSearch input. It moves focus to that input after initialisation.
+ */
+package com.syleto.aichat.keyboard.ui.fenravan.widget
+
+import aireply.AssistantInputListener
+import android.content.Context
+import android.util.AttributeSet
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.databinding.ItemAiInputViewBinding
+import view.AbstractKeyboardView
+
+class AiInputView(context: Context, attrs: AttributeSet?) :
+    AbstractKeyboardView(context, attrs) {
+    var listener: AssistantInputListener? = null
+
+    /**
+     * Each assignment is written straight through to etSearch.minHeight. The getter only returns
+     * the last stored value.
+     */
+    var minInputHeight: Int = 0
+        set(value) {
+            field = value
+            (binding as ItemAiInputViewBinding).etSearch.minHeight = value
+        }
+
+    override fun layoutId(): Int = R.layout.item_ai_input_view
+
+    override fun viewInitialized() {
+        // post defers requestFocus to a later pass of the UI message queue, after the current
+        // initialisation has finished.
+        post {
+            (binding as ItemAiInputViewBinding).etSearch.requestFocus()
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package com.syleto.aichat.keyboard.ui.home.activity
+
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.AdManager
+import app.callbacks.AdManagerImpl
+import app.adapter2.MessageAdapter
+import chat.FileType
+import app.chat.MessageType
+import com.bumptech.glide.DragHelper
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.model.database.entity.Group
+import com.syleto.aichat.keyboard.model.database.entity.Suggestion
+import com.syleto.aichat.keyboard.model.model.AdManagerList
+import com.syleto.aichat.keyboard.model.model.AdvanceToolType
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStoreImpl
+import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatAIViewModel
+import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
+import app.chat.MessageBarListener
+import com.syleto.core.R.attr
+import com.syleto.core.R.dimen
+import com.syleto.keyboard.model.model.AiModel
+import com.syleto.keyboard.model.model.DiscountType
+import com.syleto.keyboard.model.model.KeyBoardInAppEventType
+import com.syleto.keyboard.model.model.KeyboardDiscount
+import contract.PickerContract
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding3.ChatAIBinding
+import decoration.SpacingItemDecoration
+import drag.DragMode
+import app.event.MessageEvent
+import extensions.addDecoration
+import extensions.goneIf
+import extensions.runDelayed
+import extensions.runOnMainThread
+import extensions.setSafeOnClickListener
+import extensions.visible
+import helpers.getThemeAttrValue
+import helpers.setDiscountPackageId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.assistant.AnalyticsLogger
+import utils.createArrayList
+import utils.formatDateLocalized
+import java.io.IOException
+import java.io.OutputStream
+import java.lang.ref.WeakReference
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ChatAIActivity : BaseBindingActivity<ChatAIBinding, ChatAIViewModel>(ChatAIViewModel::class) {
+
+    @Inject
+    lateinit var adManager: AdManager
+
+    @Inject
+    lateinit var eventTracker: AnalyticsLogger
+
+    private var isProcessing = false
+    val settings: AppPreferencesStore by lazy { AdManagerList.getAppPreferencesStore(this@ChatAIActivity) }
+    private val isFirstLaunch by lazy { AdManagerList.getAppPreferencesStore(this@ChatAIActivity).isFirstLaunch }
+    private val isNewUser by lazy { AdManagerList.getAppPreferencesStore(this@ChatAIActivity).isNewUser }
+    private var isEnabled = true
+    private var fromNotification = false
+    private val galleryLauncher =
+        registerForActivityResult(PickerContract()) { uri ->
+            if (uri != null) {
+                viewModel.processUriAsPdf(uri)
+            }
+        }
+    private val cameraLauncher =
+        registerForActivityResult(PickerContract()) { uri ->
+            if (uri != null) {
+                viewModel.processUri(uri)
+            }
+        }
+    private val counter = AtomicInteger(0)
+
+    companion object {
+        suspend fun shareBitmap(activity: ChatAIActivity, bitmap: Bitmap) {
+            try {
+                val uri = saveBitmapToGallery(activity, bitmap)
+                val shareIntent = Intent()
+                shareIntent.action = Intent.ACTION_SEND
+                shareIntent.type = "image/*"
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+                withContext(Dispatchers.Main) {
+                    activity.startActivity(Intent.createChooser(shareIntent, null))
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            activity.viewModel.isProcessing.value = false
+        }
+
+        fun saveBitmapToGallery(context: Context?, bitmap: Bitmap): Uri? {
+            val directory = Environment.DIRECTORY_PICTURES
+            val fileName = "IMG_${formatDateLocalized(Date(), "", null)}.png"
+            val values = ContentValues().apply {
+                put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
+                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    put(MediaStore.MediaColumns.RELATIVE_PATH, directory)
+                    put(MediaStore.MediaColumns.IS_PENDING, 1)
+                }
+            }
+            val resolver = context?.contentResolver
+
+            val uri = resolver?.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+            val fos: OutputStream? = uri?.let { resolver?.openOutputStream(it) }
+            fos?.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+            }
+            values.clear()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.put(MediaStore.MediaColumns.IS_PENDING, 0)
+                if (uri != null && resolver != null) {
+                    resolver.update(uri, values, null, null)
+                }
+            }
+            return uri
+        }
+    }
+
+    override fun initView() {
+        binding.toolbar.rightButton.visible()
+        intent?.getStringExtra("CHAT_AI_INPUT")?.let { binding.messageBarView.setText(it) }
+        binding.messageBarView.inOcrChat = viewModel.selectedTool.value?.type == AdvanceToolType.OCR
+        binding.messageBarView.activity = WeakReference(this)
+        binding.llSuggestion.goneIf(viewModel.selectedTool.value?.type in createArrayList<AdvanceToolType>())
+        viewModel.isKeyboardVisible.observe(this) {
+            val count = binding.recyclerView.adapter?.itemCount ?: 0
+            if (count > 0) {
+                binding.recyclerView.scrollToPosition(count - 1)
+            }
+        }
+        viewModel.selectedExpert.observe(this) {
+            viewModel.selectedExpert.value?.let {
+                (binding.recyclerView.adapter as? MessageAdapter)?.expert = it
+                binding.messageBarView.botExpert = it
+            }
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        binding.toolbar.backButton.setSafeOnClickListener {
+            onBackPressed()
+        }
+        // Types mapped to the second branch accept PDF files; everything else accepts images.
+        binding.messageBarView.allowFileType =
+            when (viewModel.selectedTool.value?.type) {
+                AdvanceToolType.IMAGE_TO_CONTENT -> FileType.IMAGE
+                AdvanceToolType.PDF -> FileType.PDF
+                else -> FileType.IMAGE
+            }
+        binding.toolbar.rightButton.setSafeOnClickListener {
+            openOptionsMenu()
+        }
+        viewModel.pendingResult.observe(this) {
+            isProcessing = false
+        }
+        viewModel.uiState.observe(this) {
+            it.handle(
+                onSuccess = {
+                    isProcessing = it
+                }
+            )
+        }
+        binding.llSuggestion.setOnClickListener {
+            viewModel.processWorldleChallenge {
+                binding.messageBarView.setText(it)
+            }
+        }
+        binding.messageBarView.advanceToolType = viewModel.selectedTool.value?.type
+        binding.messageBarView.suggestion = viewModel.currentSuggestion
+        binding.messageBarView.listener = object : MessageBarListener {
+            override fun onBeginEditingPrompt() {
+                viewModel.isEditing.value = true
+            }
+
+            override fun onSuggestionLaunched(suggestion: Suggestion) {
+                viewModel.currentSuggestion = suggestion
+                binding.messageBarView.suggestion = suggestion
+            }
+
+            override fun onUpdatePrompt(prompt: String) {
+                viewModel.inputContent = prompt
+            }
+
+            override fun onInputSubmit() {
+                viewModel.isEditing.value = false
+            }
+        }
+        binding.recyclerView.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
+            if (bottom < oldBottom) {
+                val count = binding.recyclerView.adapter?.itemCount ?: 0
+                if (count > 0) {
+                    binding.recyclerView.scrollToPosition(count - 1)
+                }
+            }
+        }
+        DragHelper(binding.llSuggestion, DragMode.NON_STICKY, true)
+        val spacingDp = resources.getDimension(dimen.dp_8).toInt()
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.adapter = MessageAdapter(
+            context = this,
+            chatEventHandler = { viewModel.addResponse(it) },
+            expert = viewModel.selectedExpert.value,
+            advanceToolType = viewModel.selectedTool.value?.type,
+            displayMode = (settings as AppPreferencesStoreImpl).displayMode,
+        )
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.addDecoration(
+            SpacingItemDecoration(
+                spacingDp,
+                false
+            )
+        )
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                if (dy > 0) {
+                    binding.messageBarView.hideKeyboard()
+                }
+            }
+        })
+        (adManager as AdManagerImpl).attach(this)
+        binding.lifecycleOwner = this
+        (adManager as AdManagerImpl).detach(this)
+        (adManager as AdManagerImpl).attach(this)
+
+        if (fromNotification || isNewUser) {
+            val model: ChatViewModel = viewModel
+            val group = Group(UUID.randomUUID(), null)
+            model.messages.value = ArrayList()
+            model.viewModelScope.launch(Dispatchers.IO) {
+                model.greetings(group)
+            }
+        }
+
+        if (isFirstLaunch || fromNotification || isNewUser) {
+            runDelayed(500) {
+                binding.messageBarView.requestFocus()
+            }
+        }
+
+        eventTracker.logSimpleEvent("AI_CHAT_SCREEN")
+        eventTracker.logSimpleEvent("AI_CHAT_SOCIAL_CLICK")
+        (adManager as AdManagerImpl).attach(this)
+
+        runOnMainThread {
+            (binding.recyclerView.adapter as? MessageAdapter)?.notifyDataSetChanged()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: MessageEvent) {
+        if (event.messageType == MessageType.CHAT) {
+            val discount = when (event.messageCount) {
+                2 -> {
+                    val type = DiscountType.DISCOUNT_20
+                    settings.setDiscountPackageId(type.packageId)
+                    KeyboardDiscount(discountType = type, eventType = KeyBoardInAppEventType.SEND_MESSAGE_2)
+                }
+
+                5 -> {
+                    val type = DiscountType.DISCOUNT_30
+                    settings.setDiscountPackageId(type.packageId)
+                    KeyboardDiscount(discountType = type, eventType = KeyBoardInAppEventType.SEND_MESSAGE_5)
+                }
+
+                else -> return
+            }
+            App.getInstance().showKeyboardDiscount(supportFragmentManager, discount)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState == null) {
+            AdManagerList.setChatModel(AiModel.GPT_3_5_Turbo)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault()
+            .unregister(binding.messageBarView.messageBarBinding.messageLeftView)
+        if (EventBus.getDefault()
+                .isRegistered(this@ChatAIActivity)
+        ) EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    override val layoutId = R.layout.activity_chat_ai
+
+    override fun loadBanner() {
+        binding.toolbar.rightButton.setImageResource(R.drawable.ic_menu_vertical)
+        binding.toolbar.rightButton.imageTintList = ColorStateList.valueOf(
+            getThemeAttrValue(
+                this, attr.titleTextColor
+            )
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.messageBarView.removeKeyboardListener()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.messageBarView.attachKeyboardListener()
+    }
+}

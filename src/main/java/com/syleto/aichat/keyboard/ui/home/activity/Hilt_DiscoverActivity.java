@@ -1,0 +1,59 @@
+/*
+ * One ActivityComponentManager is made under a lock on the first call to b(), and its generated
+ * component is returned each time. The constructor adds a context listener, and the view-model
+ * factory comes from AppUtils.
+ */
+package com.syleto.aichat.keyboard.ui.home.activity;
+
+import al.b_2;
+
+import androidx.appcompat.app.o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.syleto.aichat.keyboard.ui.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import app.config.FragmentConfig;
+
+import app.util3.AppUtils;
+
+import app.navigation.NavigationViewModel;
+
+public abstract class Hilt_DiscoverActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements b_2 {
+    public volatile ActivityComponentManager componentManager;
+
+    /**
+     * Assigned once in the constructor; being final, the monitor used in b() never changes.
+     */
+    public final Object componentLock;
+
+    public boolean injected;
+
+    public Hilt_DiscoverActivity(FragmentConfig config) {
+        super(config);
+        this.componentLock = new Object();
+        this.injected = false;
+        // Added at construction, so the listener is already registered when the context becomes
+        // available.
+        addOnContextAvailableListener(new o_2(this, 22));
+    }
+
+    @Override
+    public final Object b() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.createActivityViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Unlike its siblings, this class extends FragmentActivity directly and offers both a no-argument
+ * constructor and a layout-id constructor. Either one sets up the lock and the context listener,
+ * b() lazily builds one ActivityComponentManager, and view models come through AppUtils.
+ */
+package com.syleto.aichat.keyboard.ui.home.activity;
+
+import al.b_2;
+
+import androidx.appcompat.app.o_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import app.util3.AppUtils;
+
+public abstract class Hilt_ScanImageActivity extends FragmentActivity implements b_2 {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock;
+
+    public boolean injected;
+
+    public Hilt_ScanImageActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new o_2(this, 27));
+    }
+
+    public Hilt_ScanImageActivity(int layoutId) {
+        // The layout id goes straight to FragmentActivity; the remaining steps match the
+        // no-argument constructor, so both paths leave the same state.
+        super(layoutId);
+        this.componentLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new o_2(this, 27));
+    }
+
+    @Override
+    public final Object b() {
+        // Only the first call, or first calls that race each other, go into the synchronized
+        // block.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.createActivityViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+}

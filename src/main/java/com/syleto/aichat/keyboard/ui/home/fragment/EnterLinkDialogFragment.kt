@@ -1,0 +1,52 @@
+/*
+ * Shows a link-entry dialog that is as wide as the shared dialog width and as tall as its content.
+ * The caller can attach an EnterLinkListener, and ivClose dismisses the dialog.
+ */
+package com.syleto.aichat.keyboard.ui.home.fragment
+
+import android.view.ViewGroup
+import callback.EnterLinkListener
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.home.viewmodel.EnterLinkDialogViewModel
+import com.syleto.core.base.fragment.BaseDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding3.EnterLinkDialogBindingBase
+import extensions.getDialogWidth
+import extensions.setSafeOnClickListener
+
+@AndroidEntryPoint
+class EnterLinkDialogFragment : BaseDialogFragment<EnterLinkDialogBindingBase, EnterLinkDialogViewModel>(EnterLinkDialogViewModel::class) {
+
+    /**
+     * This is nullable and starts as null, so a caller must assign it after creating the fragment.
+     */
+    var listener: EnterLinkListener? = null
+
+    /**
+     * The size is applied in onStart, once the dialog window exists, and it is reapplied on every
+     * start.
+     */
+    override fun onStart() {
+        super.onStart()
+        setWindowLayout(
+            width = requireActivity().getDialogWidth(),
+            height = ViewGroup.LayoutParams.WRAP_CONTENT,
+        )
+    }
+
+    override fun setupViews() {
+        binding.ivClose.setSafeOnClickListener {
+            dismiss()
+        }
+        binding.tvContinue.setSafeOnClickListener {
+        }
+        binding.ivPaste.setSafeOnClickListener {
+        }
+        binding.ivClear.setSafeOnClickListener {
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_enter_link_dialog
+
+    companion object
+}

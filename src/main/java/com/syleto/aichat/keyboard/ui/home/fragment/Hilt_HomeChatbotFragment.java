@@ -1,0 +1,146 @@
+/*
+ * Adds Hilt injection to a fragment built on BaseAdvanceToolFragment, by wrapping its context and
+ * creating a fragment component manager lazily. When the fragment attaches, the base class
+ * attaches first. The context wrapper is then created once, and injectIfNeeded sets
+ * preferenceStore and analyticsLogger on the HomeChatbotFragment subclass from the singleton
+ * component reached through b(). getContext and onGetLayoutInflater return wrappers, so code using
+ * this fragment's context sees the injected component.
+ */
+package com.syleto.aichat.keyboard.ui.home.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.util.g_2;
+
+import al.b_2;
+
+import app.assistant.AnalyticsLogger;
+import app.callbacks.AdManager;
+import app.di.FragmentComponent;
+import app.di.SingletonComponent;
+import app.navigation.NavigationViewModel;
+import app.home.action.HomeChatbotFragmentInjector;
+
+import config.FragmentConfig;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.support.m6_2;
+
+import app.util3.h1_2;
+
+import preferences.PreferenceStore;
+
+public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements b_2 {
+    /**
+     * Built from the host context the first time it is needed and kept for the fragment's life.
+     */
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    /**
+     * Filled with m6_2.g's result at the same moment as the wrapper; false means a null base
+     * context gives a null getContext result.
+     */
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
+    /**
+     * It is volatile so that the manager published inside the lock in b() is read correctly
+     * without locking.
+     */
+    public volatile FragmentComponentManager generatedComponentManager;
+    public boolean injected = false;
+
+    public Hilt_HomeChatbotFragment(FragmentConfig config) {
+        super(config);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Example: before attaching, super.getContext() is null and the flag is false, so callers
+        // receive null.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            ensureComponentManager();
+            return componentManager;
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // Evaluated only on first construction of the wrapper, so the flag keeps its first
+            // value.
+            disableGetContextFix = m6_2.g(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Holds trivially on a first attach; afterwards, the activity behind the wrapper must be
+        // the same one.
+        g_2.c(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // The wrapper is ensured before the fields are set, matching the Activity overload.
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wraps the inflater's own context in a fresh wrapper for each clone, so inflated views
+        // resolve to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking: the second null test stops two threads from each building a
+        // manager.
+        if (generatedComponentManager == null) {
+            synchronized(componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return generatedComponentManager.generatedComponent();
+    }
+
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // Flagged before the lookups, so the injection never runs twice on one instance.
+            injected = true;
+            // Fields come from the singleton component, once per fragment.
+            HomeChatbotFragmentInjector injector = (HomeChatbotFragmentInjector) b();
+            HomeChatbotFragment fragment = (HomeChatbotFragment) this;
+            // The component from b() is read as a FragmentComponent to reach the shared singleton
+            // component used below.
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
+            fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            AdManager adManager = (AdManager) singletonComponent.adManagerProvider.get();
+            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Returns what h1_2.j yields for this fragment and the base class's factory.
+        return h1_2.j(this, super.getDefaultViewModelProviderFactory());
+    }
+}

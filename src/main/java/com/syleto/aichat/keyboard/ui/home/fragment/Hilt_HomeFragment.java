@@ -1,0 +1,147 @@
+/*
+ * Turns the home fragment into a Hilt injection target. It wraps the fragment's context so that
+ * lookups reach a fragment component, and creates that component's manager on first use. onAttach
+ * runs the base attach, then ensureComponentManager, then injectIfNeeded. injectIfNeeded takes the
+ * component from b() and reads it as a FragmentComponent to set preferenceStore and
+ * analyticsLogger on the HomeFragment subclass. After attach, getContext and cloned inflaters
+ * expose the wrapper to all code that goes through this fragment.
+ */
+package com.syleto.aichat.keyboard.ui.home.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.util.g_2;
+
+import al.b_2;
+
+import app.assistant.AnalyticsLogger;
+import app.callbacks.AdManager;
+import app.di.FragmentComponent;
+import app.di.SingletonComponent;
+import app.navigation.NavigationViewModel;
+import app.home.action.ChatActionListener;
+
+import com.syleto.core.base.fragment.BaseFragment;
+
+import config.FragmentConfig;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.support.m6_2;
+
+import app.util3.h1_2;
+
+import preferences.PreferenceStore;
+
+public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements b_2 {
+    /**
+     * The context wrapper that getContext returns; it is created once from the first host context.
+     */
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    /**
+     * Assigned from m6_2.g together with the wrapper; it decides whether a null base context still
+     * yields null.
+     */
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
+    /**
+     * The volatile field lets b() skip the lock once another thread has assigned it.
+     */
+    public volatile FragmentComponentManager generatedComponentManager;
+    public boolean injected = false;
+
+    public Hilt_HomeFragment(FragmentConfig config) {
+        super(config);
+    }
+
+    @Override
+    public final Object b() {
+        // Only the first caller, or two callers racing, reach the lock; the inner check keeps the
+        // manager unique.
+        if (generatedComponentManager == null) {
+            synchronized(componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Example: a call before onAttach finds no base context and a false flag, so it returns
+        // null.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            ensureComponentManager();
+            return componentManager;
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            // Assumes super.onAttach has run, because it wraps super.getContext().
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = m6_2.g(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Compares the activity of any existing wrapper with the one attaching; with no wrapper it
+        // passes.
+        g_2.c(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // The base attach comes first so that super.getContext() is set before the wrapper reads
+        // it.
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each clone wraps the inflater in a new wrapper, so inflated views resolve to this
+        // fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // Set before the lookups, so a later attach will not repeat them.
+            injected = true;
+            // Fields come from the singleton component, once per fragment.
+            ChatActionListener injector = (ChatActionListener) b();
+            HomeFragment fragment = (HomeFragment) this;
+            // Read once from the component and reused for every provider below.
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
+            fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            AdManager adManager = (AdManager) singletonComponent.adManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Delegates to h1_2.j with this fragment and the base class's factory, and returns its
+        // result.
+        return h1_2.j(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,135 @@
+/*
+ * Brings injection to a bottom sheet base: attaching wraps the host context once, a fragment
+ * component is built lazily under a lock, and the preference store from the singleton graph is
+ * copied onto the concrete SelectTextBottomSheet. getContext and the layout inflater return
+ * wrappers tied to this fragment, and the injected flag limits field assignment to one pass per
+ * instance.
+ */
+package com.syleto.aichat.keyboard.ui.home.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import config.FragmentConfig;
+
+import app.support.RecyclerViewUtils;
+
+import util.AppUtils;
+
+import app.di.FragmentComponent;
+
+import injectors.SelectTextBottomSheet_GeneratedInjector;
+
+import app.navigation.NavigationViewModel;
+
+import prefs.PreferenceStore;
+
+public abstract class Hilt_SelectTextBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements al.b_2 {
+  public ViewComponentManager.FragmentContextWrapper componentManager;
+  /**
+   * Volatile so the unlocked null check in b() never sees a partly built manager published by
+   * another thread.
+   */
+  public volatile FragmentComponentManager generatedComponentManager;
+  public final Object componentManagerLock = new Object();
+  public boolean injected = false;
+  /**
+   * Captured once, from the host context at the first initComponentManager call, and never
+   * recomputed.
+   */
+  public boolean disableGetContext;
+
+  public Hilt_SelectTextBottomSheet(FragmentConfig fragmentConfig) {
+    super(fragmentConfig);
+  }
+
+  public final void initComponentManager() {
+    if (componentManager == null) {
+      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContext = RecyclerViewUtils.hasContextFallback(super.getContext());
+    }
+  }
+
+  /**
+   * Creates the fragment component manager on first use and returns its component.
+   */
+  @Override
+  public final Object b() {
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  /**
+   * Returns null while detached unless the get-context fix is disabled.
+   */
+  @Override
+  public final Context getContext() {
+    // Because disableGetContext is only set once componentManager exists, a true value lets a
+    // detached fragment keep returning the earlier wrapper instead of null.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return AppUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The condition holds on first attach, before any wrapper exists, or when the wrapper's
+    // activity equals this activity; a different activity makes it false.
+    a7.g_2.c(
+        componentManager == null ||
+          FragmentComponentManager.findActivity(componentManager) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initComponentManager();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    inject();
+  }
+
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      // The component from b() is cast to the injector and to FragmentComponent to reach the
+      // singleton providers; casting this requires the instance to be a SelectTextBottomSheet.
+      SelectTextBottomSheet_GeneratedInjector injector = ((SelectTextBottomSheet_GeneratedInjector) this.b());
+      ((SelectTextBottomSheet) this).preferenceStore = (PreferenceStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call builds a new wrapper rather than reusing componentManager, so inflated views get a
+    // context bound to this fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,112 @@
+/*
+ * Lets the user take a photo or pick one from the gallery, then crops it and passes the cropped
+ * Uri to callback before dismissing. Camera and gallery results both go through launchCrop, which
+ * opens the crop screen through cropLauncher. A result with no data at either step is ignored, so
+ * the dialog stays open. Ads are switched off on App while cropping and back on when the crop
+ * returns.
+ */
+package com.syleto.aichat.keyboard.ui.home.fragment
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.home.viewmodel.MediaPickerViewModel
+import com.theartofdev.edmodo.cropper.CropImage
+import com.theartofdev.edmodo.cropper.CropImageView
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentMediaPickerDialogBinding
+import extension.getScreenWidth
+import extension.setSafeOnClickListener
+import app.home.action.ImageCropCallback
+
+@AndroidEntryPoint
+class MediaPickerDialogFragment :
+    BaseDialogFragment<FragmentMediaPickerDialogBinding, MediaPickerViewModel>(MediaPickerViewModel::class) {
+    /**
+     * Set by the caller after creation. If it is null, a successful crop still dismisses the
+     * dialog but the Uri is not delivered.
+     */
+    var callback: ImageCropCallback? = null
+    /**
+     * Nullable because it is created in setupViews and cleared in onDestroy. launchCrop does
+     * nothing while it is null.
+     */
+    private var cropLauncher: ActivityResultLauncher<Intent>? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_media_picker_dialog
+
+    private val cameraLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        result.data?.data?.let {
+            launchCrop(it)
+        }
+    }
+    private val galleryLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        result.data?.data?.let {
+            launchCrop(it)
+        }
+    }
+
+    override fun setupViews() {
+        // The dialog spans the full screen width, and its height follows its content.
+        setSize(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+
+        with(binding) {
+            secondImageView.setOnClickListener {
+                dismiss()
+            }
+
+            ivCamera.setSafeOnClickListener {
+                cameraLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+            }
+
+            ivImage.setSafeOnClickListener {
+                galleryLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
+            }
+        }
+
+        cropLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            App.getInstance().adsEnabled = true
+            // The dialog closes only when a cropped uri comes back. Otherwise it stays open for
+            // another try.
+            CropImage.getActivityResult(result.data)?.uri?.let {
+                callback?.onChangeImage(it)
+                dismiss()
+            }
+        }
+    }
+
+    private fun launchCrop(uri: Uri) {
+        // Guidelines are on and the padding ratio is 0, so the crop window starts over the whole
+        // image.
+        val intent = CropImage.activity(uri)
+            .setGuidelines(CropImageView.Guidelines.ON)
+            .setInitialCropWindowPaddingRatio(0f)
+            .getIntent(requireContext())
+
+        App.getInstance().adsEnabled = false
+        cropLauncher?.launch(intent)
+    }
+
+    override fun onDestroy() {
+        cropLauncher = null
+        super.onDestroy()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): MediaPickerDialogFragment {
+            return MediaPickerDialogFragment()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Confirms that messages were received and offers another video reward while fewer than five are
+ * recorded in the preference store. The icon reports onSubcribe to listener and closes the dialog;
+ * the label only closes it.
+ */
+package com.syleto.aichat.keyboard.ui.home.fragment
+
+import android.view.ViewGroup
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.core.base.viewmodel.BaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentMessageGetSucceedDialogBinding
+import extension.getScreenWidth
+import extension.setGone
+import extension.setInvisible
+import extension.setVisible
+import app.home.action.SucceedDialogListener
+
+@AndroidEntryPoint
+class MessageGetSucceedDialogFragment :
+    BaseDialogFragment<FragmentMessageGetSucceedDialogBinding, BaseViewModel>(BaseViewModel::class) {
+
+    /**
+     * Optional. When it is null, the icon just closes the dialog.
+     */
+    var listener: SucceedDialogListener? = null
+
+    private val settings: SelectableItem by lazy {
+        AppPreferencesStore.getInstance(requireContext())
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_message_get_succeed_dialog
+
+    override fun setupViews() {
+        setSize(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+
+        with(binding) {
+            iconView.setOnClickListener {
+                listener?.onSubcribe()
+                dismiss()
+            }
+            labelText.setOnClickListener {
+                dismiss()
+            }
+
+            // The offer shows while fewer than five entries are recorded: 4 gives true and 5 gives
+            // false.
+            val shouldWatch = (settings as AppPreferencesStore).getPlayVideoMessage().count() < 5
+            if (shouldWatch) {
+                labelText.setVisible()
+                tvMessage.setVisible()
+            } else {
+                labelText.setGone()
+                // tvMessage becomes invisible rather than gone, so it keeps its space in the
+                // layout, while labelText is removed from the layout entirely.
+                tvMessage.setInvisible()
+            }
+
+            // Both strings are formatted with 2 as the message count, whether or not the offer is
+            // shown.
+            tvMessage.text = getString(R.string.watch_a_video_to_get_d_messages, 2)
+            hint.text = getString(R.string.you_have_received_d_messages, 2)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): MessageGetSucceedDialogFragment {
+            return MessageGetSucceedDialogFragment()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Holds an experts container and, on create, starts a background load on the IO dispatcher through
+ * AllExpertsLoadLambda, which receives this view model.
+ */
+package com.syleto.aichat.keyboard.ui.home.viewmodel
+
+import androidx.lifecycle.e0_2
+import androidx.lifecycle.viewModelScope
+import app.navigation.NavigationViewModel
+import app.chat.coroutine.AllExpertsLoadLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.activity.Navigator
+
+class AllExpertsViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+    val experts = e0_2<Any>()
+
+    override fun logCreate() {
+        super.logCreate()
+        viewModelScope.launch(Dispatchers.IO, block = AllExpertsLoadLambda(this, null))
+    }
+
+}

@@ -1,0 +1,36 @@
+/*
+ * Backs an explore tab with a tools list and an items list; on the first resume it fills tools
+ * synchronously from AdvanceTool.findByType and then starts a background load on the IO dispatcher
+ * through AllExploreTabLoadLambda.
+ */
+package com.syleto.aichat.keyboard.ui.home.viewmodel
+
+import androidx.lifecycle.e0_2
+import androidx.lifecycle.viewModelScope
+import app.navigation.NavigationViewModel
+import com.syleto.aichat.keyboard.model.model.AdvanceTool
+import app.chat.coroutine.AllExploreTabLoadLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.activity.Navigator
+
+class AllExploreTabViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+    val tools = e0_2<List<AdvanceTool>>()
+    val items = e0_2<List<Any>>()
+    private var firstLoad = true
+
+    override fun logResume() {
+        super.logResume()
+        if (firstLoad) {
+            tools.k(AdvanceTool.findByType(appContext))
+            viewModelScope.launch(Dispatchers.IO, block = AllExploreTabLoadLambda(this, null))
+        }
+        // Cleared after every resume, so later resumes never reload; a new instance loads again
+        // because firstLoad starts true.
+        firstLoad = false
+    }
+
+    override fun logDestroy() {
+        super.logDestroy()
+    }
+}

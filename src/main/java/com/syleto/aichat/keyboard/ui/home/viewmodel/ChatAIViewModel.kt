@@ -1,0 +1,59 @@
+/*
+ * Extends the chat view model with a premium flag and two lazily built tool lists, loading tools
+ * on create and refreshing the flag whenever a PurchasedEvent arrives on the main thread.
+ */
+package com.syleto.aichat.keyboard.ui.home.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import binding.ActivityAddCannedMessageBinding
+import com.syleto.aichat.keyboard.App
+import app.chat.coroutine.AdvanceToolLiveDataLambda
+import app.events2.PurchasedEvent
+import extensions.isPremiumUser
+import app.activity.Navigator
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.repository.ConversationRepositoryImpl
+import app.repository.GroupRepository
+import app.repository.MessageRepository
+
+class ChatAIViewModel(
+    override val navigator: Navigator,
+    override val groupRepository: GroupRepository,
+    override val messageRepository: MessageRepository,
+    override val attachmentRepository: ConversationRepositoryImpl
+) : ChatViewModel(
+    navigator,
+    groupRepository,
+    messageRepository,
+    attachmentRepository
+) {
+    /**
+     * Seeded once from App.isPremiumUser; only onEvent updates it afterwards.
+     */
+    val isPremium = ObservableBoolean(App.isPremiumUser())
+    /**
+     * Built on first access; the two properties differ only in the integer passed to
+     * AdvanceToolLiveDataLambda.
+     */
+    val liveToolsKind2 by lazy(AdvanceToolLiveDataLambda(this, 2))
+    val liveToolsKind0 by lazy(AdvanceToolLiveDataLambda(this, 0))
+    val contextHelper = ActivityAddCannedMessageBinding(appContext, 1)
+
+    override fun logCreate() {
+        super.logCreate()
+        loadTools()
+    }
+
+    override fun logDestroy() {
+        // Unsubscribes from the event bus before the parent teardown, so onEvent is no longer
+        // called on a destroyed view model.
+        unregisterEventBus()
+        super.logDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: PurchasedEvent) {
+        isPremium.set(App.isPremiumUser())
+    }
+}

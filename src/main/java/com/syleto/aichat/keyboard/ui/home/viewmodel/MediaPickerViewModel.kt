@@ -1,0 +1,7 @@
+package com.syleto.aichat.keyboard.ui.home.viewmodel
+
+import app.navigation.NavigationViewModel
+import app.activity.Navigator
+
+class MediaPickerViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+}

@@ -1,0 +1,85 @@
+package com.syleto.aichat.keyboard.ui.home.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.ApiClientFactory
+import app.navigation.NavigationViewModel
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.model.database.entity.GetMessageHistory
+import com.syleto.aichat.keyboard.model.model.MessagePackage
+import app.premium.CommonUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.activity.Navigator
+import preferences.PreferenceStore
+import repository.MessageHistoryRepository
+import app.chat.relation.RewardType
+import app.chat.coroutine.LoadMessageHistoryContinuation
+import app.chat.coroutine.UpdateMessageExpertsCoroutine
+import java.util.Date
+import java.util.UUID
+
+class MoreMessageViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+    val isLoading = ObservableBoolean(false)
+
+    val userSettings by lazy {
+        (appContext as App).userSettings
+    }
+    val adManager by lazy {
+        ApiClientFactory(appContext)
+    }
+
+    val historyResult = MutableLiveData<Any>()
+
+    lateinit var messageSaver: MessageHistoryRepository
+
+    lateinit var eventTracker: PreferenceStore
+
+    override fun logCreate() {
+        super.logCreate()
+
+        val broPackages = CommonUtils.createArrayList<MessagePackage>()
+
+        val messageExpertList = CommonUtils.toArrayList(
+            broPackages
+                .filter { it.conformance.isNotEmpty() }
+                .map { it.conformance }
+        )
+
+        viewModelScope.launch(
+            block = UpdateMessageExpertsCoroutine(
+                viewModel = this,
+                messageExpertList = messageExpertList,
+                broPackages = broPackages
+            )
+        )
+    }
+
+    override fun logDestroy() {
+        adManager.listener = null
+        super.logDestroy()
+    }
+
+    fun saveMessageHistory(coins: Int, rewardType: RewardType, callback: (String?) -> Unit) {
+        val id = UUID.randomUUID()
+        val created = Date()
+
+        val history = GetMessageHistory(
+            id = id,
+            coins = coins,
+            rewardType = rewardType,
+            created = created,
+            updated = Date()
+        )
+
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = LoadMessageHistoryContinuation(
+                viewModel = this,
+                history = history,
+                callback = callback
+            )
+        )
+    }
+}

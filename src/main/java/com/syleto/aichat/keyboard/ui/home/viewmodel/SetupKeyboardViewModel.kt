@@ -1,0 +1,10 @@
+package com.syleto.aichat.keyboard.ui.home.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import app.navigation.NavigationViewModel
+import app.activity.Navigator
+
+class SetupKeyboardViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+    val isKeyboardEnabled: ObservableBoolean = ObservableBoolean(false)
+    val isKeyboardSelected: ObservableBoolean = ObservableBoolean(false)
+}

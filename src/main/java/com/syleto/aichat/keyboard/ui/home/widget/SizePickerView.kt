@@ -1,0 +1,45 @@
+package com.syleto.aichat.keyboard.ui.home.widget
+
+import base.AbstractKeyboardView
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.databinding.ItemSizeLayoutBinding
+import com.syleto.aichat.keyboard.model.model.AspectRatio
+import app.ui.imagesize.SizePickerLambda
+import support.getRatioIconRes
+import support.setSafeOnClickListener
+import app.util3.ContextUtils
+import utils.getThemeAttrValue
+
+class SizePickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : AbstractKeyboardView(context, attrs) {
+    var currentImageSize: AspectRatio = AspectRatio.RATIO_1_1
+        set(value) {
+            field = value
+            if (isViewInitialized) {
+                val sizeBinding = binding as ItemSizeLayoutBinding
+                sizeBinding.ivMore.setImageResource(value.getRatioIconRes())
+                sizeBinding.tvHeader.setText(value.ratioLabel())
+            }
+        }
+
+    override fun layoutId(): Int {
+        return R.layout.item_size_layout
+    }
+
+    override fun viewInitialized() {
+        val sizeBinding = binding as ItemSizeLayoutBinding
+        sizeBinding.llSize.setSafeOnClickListener(SizePickerLambda(this, 1))
+        currentImageSize = AspectRatio.RATIO_1_1
+        sizeBinding.ivMore.setImageTintList(
+            ColorStateList.valueOf(
+                getThemeAttrValue(
+                    context,
+                    if (ContextUtils.isDarkTheme(context)) com.syleto.core.R.attr.placeHolderColor else R.attr.thirdBackgroundColor
+                )
+            )
+        )
+
+    }
+}

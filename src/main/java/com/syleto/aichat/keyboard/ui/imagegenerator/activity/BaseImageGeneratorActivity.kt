@@ -1,0 +1,48 @@
+/*
+ * Shared base for the image generator screens: it holds the injected analytics, ad and
+ * image-saving services and starts a generation behind an interstitial. Subclasses receive results
+ * through onGenerated.
+ */
+package com.syleto.aichat.keyboard.ui.imagegenerator.activity
+
+import androidx.databinding.ViewDataBinding
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
+import com.syleto.aichat.keyboard.ui.base.BaseBannerAdActivity
+import app.assistant.AnalyticsLogger
+import app.imagegenerator.GenerateImageCallback
+import app.callbacks.AdManager
+import app.callbacks.AdManagerImpl
+import app.db.util.o1_2
+import app.imagegen.ImageGeneratorBaseViewModel
+import javax.inject.Inject
+import kotlin.reflect.KClass
+
+abstract class BaseImageGeneratorActivity<B : ViewDataBinding, V : ImageGeneratorBaseViewModel>(classViewModel: KClass<V>) :
+    BaseBannerAdActivity<B, V>(classViewModel) {
+    @Inject
+    lateinit var dataStore: AnalyticsLogger
+
+    @Inject
+    lateinit var adManager: AdManager
+
+    @Inject
+    lateinit var imageSaver: o1_2
+
+    /**
+     * Empty by default; subclasses override it.
+     */
+    open fun onGenerated(generator: ImageGenerator?) {
+
+    }
+
+    /**
+     * Loads an interstitial, which requires the injected AdManager to be an AdManagerImpl (any
+     * other type throws ClassCastException), then shows one with a callback carrying this activity
+     * and the request.
+     */
+    fun generateImage(imageGenerator: ImageGenerator) {
+        (adManager as AdManagerImpl).loadInterstitial(this)
+        App.app.showInterstitial(this, GenerateImageCallback(this, imageGenerator, 0))
+    }
+}

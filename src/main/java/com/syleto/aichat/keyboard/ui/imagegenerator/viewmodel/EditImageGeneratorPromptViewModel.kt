@@ -1,0 +1,40 @@
+/*
+ * Prepares prompt editing from an existing ImageGenerator. super.logCreate runs first, so its
+ * sample prompt and canGenerate true are replaced here, and the parent's call to generateImage
+ * dispatches to this class's override.
+ */
+package com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel
+
+import app.activity.Navigator
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class EditImageGeneratorPromptViewModel @Inject constructor(override val navigator: Navigator) :
+    ImageGeneratorViewModel(navigator) {
+    /**
+     * Must hold a value before logCreate runs; if it is unset, the prompt becomes empty and
+     * canGenerate is false.
+     */
+    val generatorLiveData by lazy {
+        MutableLiveData<ImageGenerator>()
+    }
+
+    override fun logCreate() {
+        super.logCreate()
+        promptLiveData.value = generatorLiveData.value?.prompt ?: ""
+        // Generation is only possible once a prompt is present
+        canGenerate.set(generatorLiveData.value?.prompt?.isNotEmpty() == true)
+    }
+
+    override fun generateImage() {
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.syleto.aichat.keyboard.ui.main.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import app.assistant.tasks.BubbleOverlayManager
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.model.model.AppPreferences
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
+import dagger.hilt.android.AndroidEntryPoint
+import extension.putExtraPairs
+import handler.HomeTextIntentHandler
+
+@AndroidEntryPoint
+class ProcessTextIntentActivity : Hilt_ProcessTextIntentActivity() {
+    private var textIntentHandler: HomeTextIntentHandler? = null
+    private val homeSettings: AppPreferences by lazy {
+        (application as App).appSettings
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        if (intent.action == Intent.ACTION_PROCESS_TEXT) {
+            val content = intent.getStringExtra(Intent.EXTRA_PROCESS_TEXT) ?: ""
+            if (Settings.canDrawOverlays(this) && (homeSettings as AppPreferencesStore).isTextSelectionEnabled) {
+                if (App.isInitialized()) {
+                    val bubbleManager = App.instance.bubbleManager as BubbleOverlayManager
+                    bubbleManager.textCursorShow = content
+                    bubbleManager.show()
+                    bubbleManager.applyBubbleHandleTextIntent()
+                    bubbleManager.textCursorShow = ""
+                }
+            } else {
+                if (App.isInitialized()) {
+                    App.instance.isFirst = false
+                }
+                val chatIntent = Intent(this, ChatAIActivity::class.java)
+                chatIntent.putExtraPairs("IS_FROM_BUBBLE" to true, "CHAT_AI_INPUT" to content)
+                startActivity(chatIntent)
+            }
+        }
+        finish()
+    }
+}

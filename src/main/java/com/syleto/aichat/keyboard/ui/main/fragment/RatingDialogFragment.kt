@@ -1,0 +1,45 @@
+package com.syleto.aichat.keyboard.ui.main.fragment
+
+import android.widget.FrameLayout
+import com.syleto.aichat.keyboard.R
+import com.syleto.core.base.fragment.BaseDialogFragment
+import com.syleto.core.base.viewmodel.BaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding3.IconRowBinding
+import extensions.getDialogWidth
+
+@AndroidEntryPoint
+class RatingDialogFragment :
+    BaseDialogFragment<IconRowBinding, BaseViewModel>(BaseViewModel::class) {
+    companion object {
+        fun newInstance(): RatingDialogFragment {
+            return RatingDialogFragment()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setWindowLayout(
+            requireActivity().getDialogWidth(),
+            FrameLayout.LayoutParams.WRAP_CONTENT
+        )
+    }
+
+    override fun setupViews() {
+        binding.apply {
+            leftPanel.setOnClickListener {
+                dismissAllowingStateLoss()
+            }
+            rightPanel.setOnClickListener {
+                dismissAllowingStateLoss()
+            }
+            iconView.setOnClickListener {
+                dismissAllowingStateLoss()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_rating_dialog
+    }
+}

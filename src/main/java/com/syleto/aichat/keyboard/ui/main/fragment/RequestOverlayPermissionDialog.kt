@@ -1,0 +1,74 @@
+package com.syleto.aichat.keyboard.ui.main.fragment
+
+import app.assistant.AnalyticsLogger
+import android.net.Uri
+import android.widget.FrameLayout
+import com.syleto.aichat.keyboard.R
+import com.syleto.core.base.fragment.BaseDialogFragment
+import com.syleto.core.base.viewmodel.BaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding3.VideoBinding
+import extensions.getDialogWidth
+import helpers.OverlayPermissionHelper
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class RequestOverlayPermissionDialog :
+    BaseDialogFragment<VideoBinding, BaseViewModel>(BaseViewModel::class) {
+    @Inject
+    lateinit var eventTracker: AnalyticsLogger
+
+    var overlayHelper: OverlayPermissionHelper? = null
+
+    companion object {
+        fun newInstance(): RequestOverlayPermissionDialog {
+            return RequestOverlayPermissionDialog()
+        }
+    }
+
+
+    override fun onDestroy() {
+        binding.videoView.stopPlayback()
+        super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setWindowLayout(
+            requireActivity().getDialogWidth(),
+            FrameLayout.LayoutParams.WRAP_CONTENT
+        )
+    }
+
+    override fun setupViews() {
+        binding.apply {
+            layoutOne.setOnClickListener {
+                dismissAllowingStateLoss()
+                overlayHelper?.request(isShowMessage = false)
+            }
+            layoutTwo.setOnClickListener {
+                dismissAllowingStateLoss()
+            }
+        }
+
+        eventTracker.logBundleEvent(null, "HOME_BUBBLE_VIDEO_PERMISSION_SHOW")
+
+        val uri =
+            "android.resource://" + requireContext().packageName + "/" + R.raw.video_request_overlay
+        binding.videoView.setMediaController(null)
+        val videoUri = Uri.parse(uri)
+        binding.videoView.setVideoURI(videoUri)
+        binding.videoView.setOnCompletionListener {
+            binding.videoView.seekTo(0)
+            binding.videoView.start()
+        }
+        binding.videoView.setOnPreparedListener {
+            binding.videoView.start()
+            it.isLooping = true
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_request_overlay_permission_dialog
+    }
+}

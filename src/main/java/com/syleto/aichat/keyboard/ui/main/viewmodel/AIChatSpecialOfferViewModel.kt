@@ -1,0 +1,10 @@
+package com.syleto.aichat.keyboard.ui.main.viewmodel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.activity.Navigator
+
+@HiltViewModel
+class AIChatSpecialOfferViewModel @Inject constructor(
+    override val navigator: Navigator
+) : SpecialOfferViewModel(navigator)

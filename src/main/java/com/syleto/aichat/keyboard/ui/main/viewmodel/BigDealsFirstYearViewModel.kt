@@ -1,0 +1,54 @@
+package com.syleto.aichat.keyboard.ui.main.viewmodel
+
+import app.assistant.AnalyticsLogger
+import android.os.Bundle
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.e0_2
+import androidx.lifecycle.viewModelScope
+import app.navigation.NavigationViewModel
+import billing.BillingHelper
+import com.syleto.keyboard.model.model.KeyboardDiscount
+import com.syleto.keyboard.model.model.KeyboardDiscountPrice
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.activity.Navigator
+import product.OfferProduct
+
+@HiltViewModel
+class BigDealsFirstYearViewModel @Inject constructor(override val navigator: Navigator) :
+    NavigationViewModel(navigator) {
+
+    lateinit var eventTracker: AnalyticsLogger
+
+    var purchaseState: OfferProduct? = null
+
+    val discount by lazy { savedState?.getParcelable<KeyboardDiscount>("DISCOUNT") }
+    val loading = ObservableBoolean(false)
+
+    private val isEligible by lazy { savedState?.getBoolean("ELIGIBLE") }
+    val billingHelper by lazy { BillingHelper.getInstance(appContext) }
+
+    val statusLiveData = e0_2(KeyboardDiscountPrice())
+
+    override fun setSavedState(bundle: Bundle?) {
+        savedState = bundle
+        billingHelper.connect()
+        discount?.let {
+            viewModelScope.launch {
+                purchaseState = billingHelper.getOfferProduct(it)
+            }
+        }
+        isEligible?.let {
+            loading.set(it)
+        }
+    }
+
+    // Logs whether the discount offer purchase succeeded, keyed by the discount's in-app event.
+    fun trackOfferResult(status: Boolean) {
+        discount?.eventType?.inAppEvent?.let { key ->
+            val suffix = if (status) "_OFFER_SUCCEED" else "_OFFER_FAIL"
+            eventTracker.logBundleEvent(null, "$key$suffix")
+        }
+    }
+}

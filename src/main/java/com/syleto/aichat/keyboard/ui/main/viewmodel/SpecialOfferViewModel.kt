@@ -1,0 +1,41 @@
+package com.syleto.aichat.keyboard.ui.main.viewmodel
+
+import app.actions.ActionLambda
+import app.assistant.AnalyticsLogger
+import androidx.databinding.l_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import app.navigation.NavigationViewModel
+import billing.BillingHelper
+import kotlinx.coroutines.launch
+import app.activity.Navigator
+import product.OfferProduct
+
+open class SpecialOfferViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+
+    private val pricing by lazy { billing.getPricing() }
+    val billing by lazy { BillingHelper.getInstance(appContext) }
+
+    lateinit var eventTracker: AnalyticsLogger
+    val timerText = l_2()
+    val priceText = l_2()
+    val discountText = l_2()
+    var selectedOffer: OfferProduct? = null
+
+    final override fun logCreate() {
+        super.logCreate()
+
+        billing.connect()
+        viewModelScope.launch {
+            selectedOffer = billing.getSpecialOffer()
+        }
+    }
+
+    fun purchase(activity: FragmentActivity, offer: OfferProduct, actionKey: String, action: ActionLambda) {
+        billing.launchPurchase(activity, offer, actionKey) { selectedOffer = offer }
+        viewModelScope.launch {
+            billing.awaitPurchase(offer)
+            action.invoke()
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Tappable gift image for the keyboard panel. A tap reads six settings from a lazily built
+ * SelectableItem and passes them, in one call, to the GiftViewListener if one is set.
+ */
+package com.syleto.aichat.keyboard.ui.main.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import baseview.AbstractKeyboardView
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.model.model.SelectableItem
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ItemGiftViewBinding
+import javax.inject.Inject
+import prefs.PreferenceStore
+import widgets.GiftViewListener
+
+@AndroidEntryPoint
+class GiftView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : AbstractKeyboardView(context, attrs) {
+
+    @Inject
+    lateinit var sharePrefs: PreferenceStore
+
+    /**
+     * Built on the first tap and then reused for every later tap.
+     */
+    private val appSharePrefs by lazy {
+        SelectableItem(context)
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.item_gift_view
+    }
+
+    override fun viewInitialized() {
+
+        (binding as ItemGiftViewBinding).image.setOnClickListener {
+            // With no listener set, the tap does nothing. The arguments are positional, so their
+            // order must match onSelectedGift.
+            listener?.onSelectedGift(
+                appSharePrefs.popupEnable,
+                appSharePrefs.connectEnabled,
+                appSharePrefs.clipboardEnabled,
+                appSharePrefs.keyboardHeight,
+                appSharePrefs.feedbackSound,
+                appSharePrefs.feedbackVibration
+            )
+        }
+    }
+
+    var listener: GiftViewListener? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,202 @@
+package com.syleto.aichat.keyboard.ui.mileno.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.speech.RecognizerIntent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import appstate.instance
+import appstate.isAppActive
+import chatoverlay.ActionMode
+import chatoverlay.OverlayEventBus
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.databinding.ActivityOverlayGetDataBinding
+import com.syleto.aichat.keyboard.model.database.entity.Attachment
+import com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet
+import com.syleto.core.base.activity.BaseActivity
+import com.syleto.core.base.viewmodel.BaseViewModel
+import com.theartofdev.edmodo.cropper.CropImage
+import com.theartofdev.edmodo.cropper.CropImageView
+import dagger.hilt.android.AndroidEntryPoint
+import events.GalleryState
+import helpers.show
+import helpers.showToast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import speech.SpeechHelper
+
+@AndroidEntryPoint
+class ChatOverlayGetDataActivity :
+    BaseActivity<ActivityOverlayGetDataBinding, BaseViewModel>(BaseViewModel::class) {
+    companion object {
+        fun sendAndFinish(
+            activity: ChatOverlayGetDataActivity,
+            attachment: Attachment? = null,
+            message: String? = null
+        ) {
+            if (App.isAppActive()) {
+                val eventBus = App.instance.eventBus() as OverlayEventBus
+                eventBus.post {
+                    eventBus.send(message, attachment)
+                }
+                activity.finish()
+            }
+        }
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_overlay_get_data
+    }
+
+    private var speechRecognitionLauncher: ActivityResultLauncher<Intent>? = null
+
+    private val galleryLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode != RESULT_OK) {
+                return@registerForActivityResult
+            }
+            result.data?.data?.let { startCrop(it) }
+        }
+
+    private val cameraLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode != RESULT_OK) {
+                return@registerForActivityResult
+            }
+            result.data?.data?.let { startCrop(it) }
+        }
+
+    private val cropLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode != RESULT_OK) {
+                return@registerForActivityResult
+            }
+            CropImage.getActivityResult(result.data)?.uri?.let { uri ->
+                sendAndFinish(this, attachment = Attachment().apply {
+                    this.uri = uri.toString()
+                })
+            }
+        }
+
+    private val permissionGranted by lazy {
+        intent.getBooleanExtra("HAS_PERMISSION_GRANTED", false)
+    }
+
+    private val sourceData by lazy {
+        intent.getStringExtra("SOURCE_DATA")
+    }
+
+    private val actionMode by lazy {
+        intent.getSerializableExtra("MODE") as ActionMode?
+    }
+
+    override fun processIntentAction() {
+        if (intent.getBooleanExtra("FINISH_FLAG", false)) {
+            finish()
+            return
+        }
+
+        speechRecognitionLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode != RESULT_OK) {
+                    return@registerForActivityResult
+                }
+                val text = result.data
+                    ?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                    ?.firstOrNull()
+                sendAndFinish(this, message = text)
+            }
+
+        when (actionMode) {
+            ActionMode.CAMERA, ActionMode.GALLERY -> {
+                if (permissionGranted) {
+                    checkPermissionsThen {
+                        if (actionMode == ActionMode.CAMERA) {
+                            ImagePicker.with(this).cameraOnly().createIntent { cameraLauncher.launch(it) }
+                        } else {
+                            ImagePicker.with(this).galleryOnly().createIntent { galleryLauncher.launch(it) }
+                        }
+                    }
+                } else {
+                    checkPermissionsThen { granted ->
+                        if (!granted) {
+                            finish()
+                        } else if (actionMode == ActionMode.CAMERA) {
+                            ImagePicker.with(this).cameraOnly().createIntent { cameraLauncher.launch(it) }
+                        } else {
+                            ImagePicker.with(this).galleryOnly().createIntent { galleryLauncher.launch(it) }
+                        }
+                    }
+                }
+            }
+
+            ActionMode.SPEECH_TO_TEXT -> {
+                val speechRecognitionIntent = SpeechHelper.createSpeechIntent(this)
+                if (speechRecognitionIntent != null) {
+                    speechRecognitionLauncher?.launch(speechRecognitionIntent)
+                } else {
+                    showToast("Ops! Your device doesn't support Speech to Text")
+                }
+            }
+
+            ActionMode.ADD_TEXT -> {
+                val text = intent.getStringExtra("TEXT").orEmpty()
+                val listener = object : SelectTextBottomSheet.Listener {
+                    override fun onSelect(text: String) {
+                        sendAndFinish(this@ChatOverlayGetDataActivity, message = text)
+                    }
+                }
+                SelectTextBottomSheet().apply {
+                    arguments = Bundle().apply {
+                        putString("TEXT", text)
+                    }
+                    this.listener = listener
+                }.show(supportFragmentManager)
+            }
+
+            else -> {}
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: GalleryState) {
+        val main = App.instance.getMainActivity()
+        if (main is ImagePickerActivity) {
+            main.finish()
+        }
+        finish()
+    }
+
+    // Calls back at once with true when there is no runtime permission to request
+    fun checkPermissionsThen(done: (Boolean) -> Unit) {
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mutableListOf<String>()
+        } else {
+            arrayListOf()
+        }
+        if (permissions.isEmpty()) {
+            done(true)
+            return
+        }
+        lifecycleScope.launch(Dispatchers.Main) {
+            done(true)
+        }
+    }
+
+    fun startCrop(uri: Uri) {
+        val intent = CropImage.activity(uri)
+            .setGuidelines(CropImageView.Guidelines.ON)
+            .setInitialCropWindowPaddingRatio(0f)
+            .getIntent(this)
+        App.instance.isAdEnabled = false
+        cropLauncher.launch(intent)
+    }
+}

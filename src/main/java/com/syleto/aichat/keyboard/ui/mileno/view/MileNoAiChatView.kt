@@ -1,0 +1,248 @@
+package com.syleto.aichat.keyboard.ui.mileno.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.LinearLayoutManager
+import appstate.instance
+import appstate.isAppActive
+import billing.SuccessfulSubscribe
+import chatlist.AssistantOverlayBoxChatListAdapter
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.BR
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.databinding.ItemMileNoAiChatViewBinding
+import com.syleto.aichat.keyboard.model.database.entity.Attachment
+import com.syleto.aichat.keyboard.model.database.entity.Message
+import com.syleto.aichat.keyboard.model.model.DefaultMessageLimitManager
+import decoration.HorizontalSpaceItemDecoration
+import events.PurchaseCompletedEvent
+import events.ScrollToTopEvent
+import extensions.hideIf
+import extensions.orZero
+import extensions.runDelayed
+import extensions.setDebouncedClickListener
+import extensions.setItemDecoration
+import extensions.setSingleClickListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.imageview.ScopedView
+import overlaylistener.AiChatViewListener
+import overlaylistener.MessageBarListener
+import overlayviewmodel.AiChatViewModel
+import premium.isPremium
+
+class MileNoAiChatView(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ScopedView(context, attrs), LifecycleOwner {
+
+    private val lifecycleRegistry by lazy { LifecycleRegistry(this) }
+
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+
+    private val viewModel = AiChatViewModel(context)
+
+    var textCopied: String = ""
+        set(value) {
+            field = value
+            viewModel.copiedText.set(value)
+        }
+
+    var listener: AiChatViewListener? = null
+
+    override fun layoutId(): Int {
+        return R.layout.item_assistant_overlay_ai_chat_view
+    }
+
+    override fun onAttachedToWindow() {
+        EventBus.getDefault().run {
+            if (!isRegistered(this@MileNoAiChatView)) {
+                register(this@MileNoAiChatView)
+            }
+        }
+
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
+        super.onAttachedToWindow()
+        with(viewModel) {
+            scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+            // Locked messages are dropped once the user is premium
+            if (App.isPremium()) {
+                if (messages.value?.any { it.isLocked } == true) {
+                    val list = messages.value
+                    list?.removeIf { it.isLocked }
+                    messages.value = list
+                }
+            }
+        }
+
+        updateMessageCount()
+        updatePremiumVisibility()
+    }
+
+    fun updateMessageCount() {
+        if (!App.isAppActive()) return
+        val manager = App.instance.messageLimitManager()
+        viewBinding.header.tvMessageCount.text =
+            (manager as DefaultMessageLimitManager).messageLimitInfo().messageLeft().toString()
+    }
+
+    fun updatePremiumVisibility() {
+        if (!App.isAppActive()) return
+        with(App.instance) {
+            with(viewBinding.header) {
+                ivPremium.hideIf(isPremiumUser())
+                dailyMessageView.hideIf(isPremiumUser())
+            }
+        }
+    }
+
+    val viewBinding: ItemMileNoAiChatViewBinding
+        get() = binding as ItemMileNoAiChatViewBinding
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().run {
+            if (isRegistered(this@MileNoAiChatView)) {
+                unregister(this@MileNoAiChatView)
+            }
+        }
+        viewModel.scope?.cancel()
+        viewModel.scope = null
+        super.onDetachedFromWindow()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(@Suppress("UNUSED_PARAMETER") event: PurchaseCompletedEvent) {
+        if (!App.isAppActive()) return
+        updateMessageCount()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(@Suppress("UNUSED_PARAMETER") event: SuccessfulSubscribe) {
+        updatePremiumVisibility()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(@Suppress("UNUSED_PARAMETER") ignored: ScrollToTopEvent) {
+        if (isViewInitialized) {
+            viewBinding.rvMessages.f0((viewModel.messages.value?.size).orZero())
+        }
+    }
+
+    override fun viewInitialized() {
+        EventBus.getDefault().run {
+            if (!isRegistered(this@MileNoAiChatView)) {
+                register(this@MileNoAiChatView)
+            }
+        }
+        post {
+            bindViews(this)
+        }
+    }
+
+    private fun bindViews(
+        view: MileNoAiChatView,
+    ) {
+        view.lifecycleRegistry.currentState = Lifecycle.State.STARTED
+        view.isFocusableInTouchMode = true
+        val viewModel = view.viewModel
+        view.viewBinding.run {
+            header.run {
+                ivClose.setDebouncedClickListener(300L) {
+                    view.listener?.onCloseClick()
+                }
+
+                ivPremium.setSingleClickListener {
+                    view.listener?.onPremiumClick()
+                }
+
+                dailyMessageView.setSingleClickListener {
+                    view.listener?.onPremiumClick()
+                }
+
+                ivNewChat.setSingleClickListener {
+                    viewModel.newChat()
+                }
+
+                inputView.setListener(
+                    object : MileNoInputView.Listener {
+                        override fun onSend(message: String, imageUrl: String?) {
+                            messageBarView.setInput(message)
+                        }
+                    }
+                )
+            }
+
+            clContainer.setSingleClickListener {
+                view.listener?.onBlurViewClick()
+            }
+
+            messageBarView.listener = object : MessageBarListener {
+                override fun onSend(message: String, attachments: List<Attachment>) {
+                    if (App.isPremium()) {
+                        viewModel.sendMessage(message, attachments.toList())
+                    } else {
+                        val canSend = viewModel.canSendFreeMessage()
+                        viewModel.sendMessage(message, attachments.toList())
+                        if (!canSend) {
+                            runDelayed(1000L) {
+                                view.listener?.onPremiumClick()
+                            }
+                        }
+                    }
+                }
+
+                override fun onStop() {
+                    viewModel.stopGenerating()
+                }
+
+                override fun onImageClick() {
+                    view.listener?.onImageClick()
+                }
+
+                override fun onScanClick() {
+                    view.listener?.onScanClick()
+                }
+            }
+
+            val space =
+                view.resources.getDimension(com.syleto.core.R.dimen.dp_8).toInt()
+
+            rvMessages.run {
+                itemAnimator = null
+                adapter = AssistantOverlayBoxChatListAdapter(
+                    view.context,
+                    { message: Message ->
+                        view.listener?.onMessageMenuClick(message)
+                    },
+                    true
+                )
+                layoutManager = LinearLayoutManager(context)
+                setItemDecoration(
+                    HorizontalSpaceItemDecoration(
+                        space,
+                        false
+                    )
+                )
+            }
+
+            viewModel.messageSent.observe(view) {
+                view.updateMessageCount()
+            }
+
+            viewModel.limitChanged.observe(view) {
+                view.updatePremiumVisibility()
+            }
+        }
+
+        view.binding.setVariable(BR.viewModel, viewModel)
+        view.binding.lifecycleOwner = view
+    }
+}

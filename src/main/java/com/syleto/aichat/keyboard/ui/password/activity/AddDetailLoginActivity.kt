@@ -1,0 +1,88 @@
+/*
+ * Form screen for creating or editing a Login. Its fields are filled once from the view model, the
+ * back button saves through addLogin, and a non-null login closes the screen.
+ */
+package com.syleto.aichat.keyboard.ui.password.activity
+
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.password.viewmodel.AddDetailLoginViewModel
+import com.syleto.keyboard.model.passworddatabase.entity.Login
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityAddDetailLoginBinding
+import injection.ViewModelFactory
+import javax.inject.Inject
+import app.click.PasswordFieldClickListener
+
+@AndroidEntryPoint
+class AddDetailLoginActivity : Hilt_AddDetailLoginActivity<ActivityAddDetailLoginBinding, AddDetailLoginViewModel>(AddDetailLoginViewModel::class) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+
+    override fun initView() {
+        with(binding) {
+            header.titleText.text = getString(R.string.new_account)
+            header.backButton.setOnClickListener {
+                // Back saves instead of discarding. Whether the screen then closes depends on the
+                // observer below.
+                viewModel.addLogin()
+            }
+            showPasswordButton.setOnClickListener(
+                PasswordFieldClickListener(
+                    this@AddDetailLoginActivity,
+                    this
+                )
+            )
+            createPasswordButton.setOnClickListener {
+                CreatePasswordActivity.openForResult(this@AddDetailLoginActivity)
+            }
+            copyPasswordButton.setOnClickListener(
+                PasswordFieldClickListener(
+                    this,
+                    this@AddDetailLoginActivity
+                )
+            )
+
+            // Closes the screen whenever the login becomes non-null; a null value keeps the form
+            // open.
+            viewModel.loginLiveData.observe(this@AddDetailLoginActivity) {
+                if (it != null) {
+                    finish()
+                }
+            }
+
+            // The value is read only once, so later changes to the login do not refill the fields.
+            // Nothing is filled when the value is null.
+            viewModel.loginLiveData.value?.also {
+                nameEditText.setText(it.name)
+                usernameEditText.setText(it.username)
+                passwordEditText.setText(it.password)
+                linkEditText.setText(it.link)
+                noteEditText.setText(it.note)
+            }
+        }
+    }
+
+
+
+    companion object {
+        fun updateLogin(
+            activity: AddDetailLoginActivity,
+            onUpdated: (Login) -> Unit
+        ) {
+            // Falls back to a new default Login when none is loaded yet, so onUpdated always
+            // receives a non-null object.
+            val login = activity.viewModel.loginLiveData.value ?: Login()
+
+            val liveData = activity.viewModel.loginLiveData
+
+            // The callback runs before liveData.m receives the login, so the edited object is what
+            // gets passed on.
+            onUpdated(login)
+            liveData.m(login)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_add_detail_login
+}

@@ -1,0 +1,115 @@
+/*
+ * Password manager list opened with autofill field metadata. It loads logins using the metadata's
+ * web domain as keyword and lets the user switch accounts, select all, or add a login. Adding
+ * builds a template Login and opens a form or list screen. Every exit reports RESULT_CANCELED.
+ */
+package com.syleto.aichat.keyboard.ui.password.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.service.autofill.Dataset
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.login2.LoginItem
+import app.autofill.AutofillFieldMetadataCollection
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.password.viewmodel.PasswordViewModel
+import com.syleto.keyboard.model.passworddatabase.entity.Login
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityPasswordBinding
+import decoration.SpacingItemDecoration
+import extensions.applyDecoration
+import extensions.dp
+import extensions.onClick
+import extensions.toDomain
+import intents.putExtraPairs
+import app.ui.adapter.PasswordAdapter
+import app.click.PasswordActivityRef
+
+@AndroidEntryPoint
+class PasswordActivity :
+    Hilt_PasswordActivity<ActivityPasswordBinding, PasswordViewModel>(PasswordViewModel::class) {
+
+    private val account by lazy {
+        // Keyed by the Dataset class name. It is null when the intent carries no metadata, which
+        // also makes the keyword and the domain below null.
+        intent.getParcelableExtra<AutofillFieldMetadataCollection?>(Dataset::class.java.name)
+    }
+    private val adapter by lazy { PasswordAdapter(PasswordActivityRef(this)) }
+
+    override fun getLayoutId(): Int = R.layout.activity_password
+
+    override fun initView() {
+        with(binding) {
+            actionText.text = getString(R.string.password_manager)
+            tvSelect.onClick {
+                viewModel.switchToNextAccount()
+                finish()
+            }
+            emptyView.setListener {
+                openLoginDetail()
+            }
+            backButton.onClick {
+                finish()
+            }
+            tvDelete.onClick {
+                finish()
+            }
+            addButton.setOnClickListener {
+                finish()
+            }
+            tvSelectAll.onClick {
+                viewModel.toggleSelectAll()
+            }
+            adapter.listener = PasswordActivityRef(this@PasswordActivity)
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(
+                this@PasswordActivity, LinearLayoutManager.VERTICAL, false
+            )
+            recyclerView.applyDecoration(SpacingItemDecoration(16.dp, false))
+            // Set before getLogins, so the first load already sees it.
+            viewModel.keyword = account?.webDomain
+            viewModel.getLogins()
+        }
+    }
+
+    fun openLoginDetail() {
+        val domain = account?.webDomain ?: ""
+        val login = Login(
+            icon = "ic_login",
+            name = domain,
+            isTemplate = true
+        )
+        val intent: Intent
+        if (account?.webDomain != null) {
+            LoginItem.getAppList(this).firstOrNull {
+                (account?.webDomain ?: "").contains(
+                    it.link.toDomain(),
+                    ignoreCase = false
+                )
+            }?.let {
+                login.link = it.link
+                login.icon = it.icon
+                login.name = it.displayTitle
+            }
+            // Both branches send the same extras; only the target screen depends on whether a web
+            // domain is known.
+            intent = Intent(this, AddDetailLoginActivity::class.java)
+            intent.putExtraPairs("LOGIN" to login, "IS_FROM_MANAGER" to true)
+        } else {
+            intent = Intent(this, LoginItemActivity::class.java)
+            intent.putExtraPairs("LOGIN" to login, "IS_FROM_MANAGER" to true)
+        }
+        startActivity(intent)
+    }
+
+    override fun finish() {
+        // Runs for every exit, including the select, delete and add buttons, so the caller always
+        // receives RESULT_CANCELED with no result data.
+        setResult(Activity.RESULT_CANCELED)
+        super.finish()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Keeps the login shown on the detail screen in line with changes published on the event bus. It
+ * subscribes in logCreate and unsubscribes in logDestroy, so only events between those calls reach
+ * onEvent.
+ */
+package com.syleto.aichat.keyboard.ui.password.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.syleto.keyboard.model.passworddatabase.entity.Login
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.passwords.events.LoginEvent
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import keyboard.events.ZensaRioActionType
+import app.activity.Navigator
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.passwords.repository.LoginRepository
+import app.login3.LoginBaseViewModel
+
+@HiltViewModel
+class AddDetailLoginViewModel @Inject constructor(
+    override val navigator: Navigator,
+    override val loginRepository: LoginRepository
+) : LoginBaseViewModel(navigator, loginRepository) {
+
+    val loginLiveData by lazy { arguments<MutableLiveData<Login>>("loginLiveData") }
+    private val loginIdLiveData by lazy { arguments<MutableLiveData<String>>("loginIdLiveData") }
+    val loadingState = ObservableBoolean(false)
+
+    override fun logCreate() {
+        super.logCreate()
+        registerEventBus()
+    }
+
+    override fun logDestroy() {
+        super.logDestroy()
+        unregisterEventBus()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: LoginEvent) {
+        // Deleted events are ignored. For any other type, the current login is read again by id
+        // and posted back, so observers of loginLiveData see the stored version.
+        if (event.type != ZensaRioActionType.DELETED)
+            // If no login is held yet, there is nothing to refresh.
+            loginLiveData.value?.let { login ->
+                viewModelScope.launch {
+                    // postValue hands the result to the main thread, whatever thread the
+                    // repository call finishes on.
+                    loginLiveData.postValue(loginRepository.getLogin(login.id))
+                }
+            }
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Lists reply-bot categories vertically with rows that can be reordered by dragging, and lets the
+ * user add a category or open one for editing. One lazily built adapter is shared by the
+ * RecyclerView and by the observer that redraws it whenever publicCategories changes. Dragging
+ * comes from SelriTroCategoryDragCallback wrapping the same ReplyBotCategoryAction helper the
+ * activity holds. Editing goes through openCategoryDetail, which hands the dialog a category id
+ * and refreshes that category when the dialog calls back.
+ */
+package com.syleto.aichat.keyboard.ui.selritro.activity
+
+import android.os.Bundle
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.listener2.SelriTroCategoryAdapter
+import callbacks.ReplyBotCategoryAction
+import app.keyboard.callbacks.SelriTroCategoryDragCallback
+import callbacks.ReplyBotCategoryEnabledDecoration
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroCategoryDetailDialogFragment
+import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewModel
+import app.databinding3.SelriTroCategoryBinding
+import decoration.SpacingItemDecoration
+import dialog.DialogUtils
+import app.support.RecyclerViewUtils
+import support.setSafeClickListener
+import com.syleto.core.R as CoreR
+
+class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryBinding, SelriTroCategoryViewModel>(SelriTroCategoryViewModel::class) {
+    /**
+     * Set to true just before a category is added; nothing in this class sets it back to false.
+     */
+    var isAdding: Boolean = false
+    private val categoryAdapterLazy = lazy { SelriTroCategoryAdapter(this) }
+    private val categoryLayoutHelper = ReplyBotCategoryAction(this)
+    private val itemDecoration by lazy { ReplyBotCategoryEnabledDecoration(this) }
+    private val itemTouchHelper by lazy { SelriTroCategoryDragCallback(categoryLayoutHelper) }
+
+    override fun initView() {
+        binding.recyclerView.apply {
+            val spacing = resources.getDimensionPixelOffset(CoreR.dimen.dp_8)
+            // Uses the activity's adapter property rather than a new instance, so the observer
+            // below notifies the same object the list displays.
+            this.adapter = this@SelriTroCategoryActivity.adapter
+            layoutManager = LinearLayoutManager(context)
+            RecyclerViewUtils.addItemDecoration(this, SpacingItemDecoration(spacing, false))
+            g(itemDecoration)
+        }
+        // Enables dragging of the category rows
+        ItemTouchHelper(itemTouchHelper).attachToRecyclerView(binding.recyclerView)
+        binding.ivBack.setSafeClickListener { finish() }
+        binding.llAdd.setSafeClickListener {
+            isAdding = true
+            viewModel.addCategory()
+        }
+        viewModel.publicCategories.observe(this) { adapter.notifyDataSetChanged() }
+    }
+
+    override val layoutId: Int get() = R.layout.activity_reply_bot_category
+
+    val adapter: SelriTroCategoryAdapter
+        get() = categoryAdapterLazy.value
+
+    fun openCategoryDetail(s: String) {
+        SelriTroCategoryDetailDialogFragment().apply {
+            arguments = Bundle().apply {
+                // The category id is passed under the ID key in the dialog's arguments.
+                putString("ID", s)
+            }
+            // When the dialog invokes this callback, only the category with this same id is
+            // refreshed.
+            dialogHelper = { this@SelriTroCategoryActivity.viewModel.refreshCategory(s) }
+            DialogUtils.addDialogFragment(this, supportFragmentManager)
+        }
+    }
+}

@@ -1,0 +1,98 @@
+/*
+ * Edits one reply bot: the view model holds the bot, the toolbar's save button asks it to save,
+ * and the avatar, prompt and category controls either act on it or open another screen. Knowledge
+ * sources sit in a list that is reloaded every time statusLiveData emits. The add button and a
+ * tapped row open the same create-or-edit dialog, and its result always goes back through the view
+ * model. On destroy the view model is told to delete its reply-bot files on an IO coroutine that
+ * cannot be cancelled.
+ */
+package com.syleto.aichat.keyboard.ui.selritro.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment
+import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroDetailViewModel
+import com.syleto.aichat.keyboard.ui.setting.fragment.CreateKnowledgeSourceDialogFragment
+import com.syleto.keyboard.model.model.KnowledgeSource
+import app.databinding3.SelriTroDetailBinding3
+import decoration.SpacingItemDecoration
+import dialog.DialogUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import app.adapter2.MultiTypeAdapter
+import app.support.RecyclerViewUtils
+import support.setSafeClickListener
+import com.syleto.core.R as CoreR
+
+class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding3, SelriTroDetailViewModel>(SelriTroDetailViewModel::class) {
+
+    override fun initView() {
+        binding.includedLayout.setVariable(67, viewModel)
+
+        val detailBinding = binding
+        detailBinding.tvCategory.setSafeClickListener { startActivity(Intent(this, SelriTroCategoryActivity::class.java)) }
+        detailBinding.llAddKnowledgeSource.setSafeClickListener {
+            // Focus is dropped first so no field stays focused behind the dialog.
+            detailBinding.root.clearFocus()
+            openKnowledgeSourceDialog(true, null)
+        }
+        detailBinding.ivAvatar.setSafeClickListener { viewModel.pickAvatar() }
+        // Clearing acts on the EditText itself, not through the view model.
+        detailBinding.ivClearPrompt.setSafeClickListener { detailBinding.etPrompt.setText("") }
+        detailBinding.ivQuestion.setSafeClickListener { DialogUtils.addDialogFragment(IntroduceBotAssistantDialogFragment(), supportFragmentManager) }
+
+        val toolbar = binding.includedLayout
+        toolbar.ivBack.setSafeClickListener { finish() }
+        toolbar.tvSave.setSafeClickListener { viewModel.save() }
+
+        val spacing = resources.getDimension(CoreR.dimen.dp_8).toInt()
+        // Tapping a listed source reopens the dialog in edit mode with that source.
+        val adapter = MultiTypeAdapter(this) { source: KnowledgeSource -> openKnowledgeSourceDialog(false, source) }
+        binding.recyclerView.apply {
+            this.adapter = adapter
+            layoutManager = LinearLayoutManager(this@SelriTroDetailActivity)
+            RecyclerViewUtils.addItemDecoration(this, SpacingItemDecoration(spacing, false))
+        }
+
+        val model = viewModel
+        // The emitted status is ignored; each emission just triggers a fresh load of the sources.
+        model.statusLiveData.observe(this) { model.loadKnowledgeSources() }
+
+        // Gives the data binding a lifecycle, so LiveData used in the layout's expressions can
+        // update the views.
+        binding.lifecycleOwner = this
+    }
+
+    override fun onDestroy() {
+        val model = viewModel
+        // Runs to completion even though the activity is going away
+        model.viewModelScope.launch(Dispatchers.IO + NonCancellable) {
+            // NonCancellable replaces the scope's job as the parent, so clearing the view model
+            // does not cancel the deletion, which is launched before super.onDestroy runs.
+            model.deleteSelriTroFiles()
+        }
+        super.onDestroy()
+    }
+
+    override val layoutId: Int get() = R.layout.activity_reply_bot_detail
+
+    fun openKnowledgeSourceDialog(isCreate: Boolean, source: KnowledgeSource?) {
+        DialogUtils.addDialogFragment(
+            CreateKnowledgeSourceDialogFragment().apply {
+                arguments = Bundle().apply {
+                    // When creating, the source is null, so the dialog gets no existing source to
+                    // edit.
+                    putParcelable("KNOWLEDGE_SOURCE", source)
+                    putBoolean("IS_CREATE", isCreate)
+                }
+                // Whatever the dialog returns, new or edited, goes through this single
+                // updateKnowledgeSource call.
+                listener = { this@SelriTroDetailActivity.viewModel.updateKnowledgeSource(it) }
+            }, supportFragmentManager,
+        )
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Shows a cancellable bottom sheet at dialog width and full parent height, with no screen logic
+ * beyond the plain BaseViewModel. Its video image and its close icon each get a
+ * TutorialCreateBotClickHandler with a different index, and the handler decides what each click
+ * does from that index.
+ */
+package com.syleto.aichat.keyboard.ui.selritro.fragment
+
+import android.view.ViewGroup
+import app.chat.callback.TutorialCreateBotClickHandler
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.databinding.FragmentTutorialCreateBotDialogBinding
+import com.syleto.core.base.viewmodel.BaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import support.getDialogWidth
+import support.setSafeOnClickListener
+
+@AndroidEntryPoint
+class TutorialCreateBotFragmentDialog : BaseBottomSheetDialogFragment<FragmentTutorialCreateBotDialogBinding, BaseViewModel>(
+    BaseViewModel::class) {
+
+    companion object
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_tutorial_create_bot_dialog
+    }
+
+    override fun onSetupViews() {
+        setCancelable(true)
+        setLayoutSize(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.MATCH_PARENT)
+
+        binding.ivVideo.setSafeOnClickListener(TutorialCreateBotClickHandler(this, 0))
+
+        binding.ivClose.setSafeOnClickListener(TutorialCreateBotClickHandler(this, 1))
+    }
+
+}

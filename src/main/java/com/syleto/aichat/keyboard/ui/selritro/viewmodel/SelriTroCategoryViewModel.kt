@@ -1,0 +1,63 @@
+/*
+ * Loads reply bot categories page by page for a searchable list and exposes them as LiveData.
+ * refresh is the only entry point and runs once on creation. It returns early while a load is
+ * running, resets the page tracker unless keepCurrent is set, and stops once the tracker reports
+ * its end. Otherwise it raises isLoading and launches SearchCategoriesCoroutine on the Default
+ * dispatcher.
+ */
+package com.syleto.aichat.keyboard.ui.selritro.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.navigation.NavigationViewModel
+import app.model.credential.SelriTroCategory
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.activity.Navigator
+import app.selritro.SearchCategoriesCoroutine
+import repository.ReplyBotCategoryRepository
+import settings.MessageLimitSettings
+
+@HiltViewModel
+class SelriTroCategoryViewModel @Inject constructor(
+    navigator: Navigator,
+    val selriTroRepository: ReplyBotCategoryRepository
+): NavigationViewModel(navigator) {
+    val categories: MutableLiveData<MutableList<SelriTroCategory>> = MutableLiveData()
+    /**
+     * A read-only view for observers; both properties refer to the same LiveData object.
+     */
+    val publicCategories: LiveData<MutableList<SelriTroCategory>> = categories
+    private val allCategories = arrayListOf<SelriTroCategory>()
+    private val pageLoader = MessageLimitSettings()
+    val isLoading = ObservableBoolean(false)
+
+    override fun logCreate() {
+        super.logCreate()
+
+        refresh()
+    }
+
+    fun refresh(searchQuery: String = "", keepCurrent: Boolean = false) {
+        // The flag raised below is cleared only outside this class, so until then every refresh
+        // call returns here and is dropped, including one with a new search query.
+        if (isLoading.get()) {
+            return
+        }
+
+        if (!keepCurrent) {
+            pageLoader.reset()
+        }
+
+        if (pageLoader.isEnd) {
+            return
+        }
+
+        isLoading.set(true)
+        viewModelScope.launch(Dispatchers.Default, block = SearchCategoriesCoroutine(this, searchQuery, null))
+    }
+}

@@ -1,0 +1,122 @@
+/*
+ * Creates or edits a keyboard reply made of a language, context, input and output text, and a list
+ * of knowledge sources. The view model holds every field. Saving builds a KeyboardReply from these
+ * fields and either adds it or updates the loaded item. The screen closes whenever the view
+ * model's navigated LiveData emits. bindReply shows the reply's language in the toolbar and its
+ * text-reference state in the preview.
+ */
+package com.syleto.aichat.keyboard.ui.setting.activity
+
+import com.bumptech.glide.Glide
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddKeyboardReplyViewModel
+import com.syleto.keyboard.model.database.entity.KeyboardReply
+import com.syleto.keyboard.model.model.Language
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding3.AddKeyboardReplyBinding
+import extensions.setSafeOnClickListener
+import extensions.updateVisibility
+import app.setting.ui.ClearIconTextWatcher
+import app.setting.ui.ClearTextListener
+import app.chat.ReplyTextWatcher
+
+@AndroidEntryPoint
+class AddKeyboardReplyActivity :
+    BaseActivity<AddKeyboardReplyBinding, AddKeyboardReplyViewModel>(AddKeyboardReplyViewModel::class) {
+
+    override fun getLayoutId(): Int = R.layout.activity_add_keyboard_reply
+
+    override fun initViews() {
+        super.initViews()
+        setupRecyclerView(binding.recyclerView)
+        setupKnowledgeSourceRecyclerView(binding.knowledgeSourceRecyclerView)
+
+        binding.apply {
+            binding.includedEmptyState.apply {
+                firstIcon.setOnClickListener {
+                    back()
+                }
+                label.text = getString(R.string.keyboard_reply)
+            }
+
+            includedToolbar.llLanguage.setSafeOnClickListener {
+                // Asks for at most one selection, with Language as the result type.
+                navigateToReplyLanguages(maxCount = 1, output = Language::class.java)
+            }
+            includedPreview.llTextReference.setSafeOnClickListener {
+                viewModel.toggleTextReference()
+            }
+            llAddKnowledgeSource.setSafeOnClickListener {
+                viewModel.selectedKnowledgeSource()
+            }
+
+            // The delete button is visible only in edit mode, and the tap does nothing when no
+            // item is loaded.
+            includedEmptyState.rightButton.updateVisibility(isEditMode)
+            includedEmptyState.rightButton.setSafeOnClickListener {
+                if (viewModel.item.value != null)
+                    viewModel.deleteKeyboardReply()
+            }
+            tvSave.setSafeOnClickListener {
+                // Disabling the button at once keeps repeated taps from submitting the same reply
+                // twice; nothing in this class enables it again.
+                it.isEnabled = false
+                // Null fields become empty strings, e.g. with no selected language the
+                // languageCode is "". Knowledge sources are stored by id only.
+                val reply = KeyboardReply(
+                    languageCode = viewModel.language.value?.code.orEmpty(),
+                    context = viewModel.context.get().orEmpty(),
+                    input = viewModel.inputReply.get().orEmpty(),
+                    output = viewModel.outputReply.get().orEmpty(),
+                    knowledgeSources = viewModel.knowledgeSources.map { it.id }
+                )
+
+                // A null item means a new reply, so it is added; otherwise the loaded item is
+                // updated with these values.
+                if (viewModel.item.value == null)
+                    viewModel.addKeyboardReply(reply)
+                else
+                    viewModel.updateKeyboardReply(reply)
+            }
+        }
+
+        with(binding.includedEmptyState) {
+            label.text = getString(R.string.keyboard_reply)
+        }
+        with(binding) {
+            etContent.addTextChangedListener(
+                ReplyTextWatcher(
+                    1,
+                    this,
+                    this@AddKeyboardReplyActivity
+                )
+            )
+            // The content and title fields each get a clear-icon watcher, and each clear icon gets
+            // a clear-text listener.
+            etContent.addTextChangedListener(ClearIconTextWatcher(this, 0))
+            ivClearContent.setSafeOnClickListener(ClearTextListener(this, 1))
+            edTitle.addTextChangedListener(ClearIconTextWatcher(this, 1))
+            ivClearTitle.setSafeOnClickListener(ClearTextListener(this, 0))
+        }
+        viewModel.navigated.observe(this) {
+            back()
+        }
+        eventTracker.logSimpleEvent("KEYBOARD_REPLY_SCREEN")
+    }
+
+    override fun bindReply(reply: KeyboardReply) {
+        // The language is looked up by code among the defaults. With no match it is null, so the
+        // label gets null text and Glide gets a null url.
+        val language = Language.getDefaults(this).firstOrNull { it.code == reply.languageCode }
+        with(binding.includedToolbar) {
+            label.text = language?.name
+            Glide.with(this@AddKeyboardReplyActivity).load(language?.url).d()
+                .into(imageView)
+        }
+        bindTextReference(binding.includedPreview.tvTextReference)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Settings screen for arranging the keyboard toolbar. The customToolbar view reports a tapped
+ * position, which goes straight to the view model's selectItem, and the back button closes the
+ * screen.
+ */
+package com.syleto.aichat.keyboard.ui.setting.activity
+
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.base.MVVMActivity
+import com.syleto.aichat.keyboard.ui.setting.viewmodel.CustomToolbarViewModel
+import com.syleto.keyboard.R.string
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityCustomToolbarBinding
+import extension.setSafeClickListener
+
+@AndroidEntryPoint
+class CustomToolbarActivity :
+    MVVMActivity<ActivityCustomToolbarBinding, CustomToolbarViewModel>(CustomToolbarViewModel::class) {
+
+    override fun setupViews() {
+        binding.toolbar.titleView.text = getString(string.custom_toolbar)
+        // The position is passed on unchanged, so any range handling is up to selectItem.
+        binding.customToolbar.setListener { position ->
+            viewModel.selectItem(position)
+        }
+        binding.toolbar.backButton.setSafeClickListener {
+            finish()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_custom_toolbar
+    }
+
+}

@@ -1,0 +1,34 @@
+/*
+ * Shows the language list: a toolbar back button and title, plus a RecyclerView filled by a
+ * MixedListAdapter whose selections go to a LanguageSelectListener built with this activity and
+ * its binding.
+ */
+package com.syleto.aichat.keyboard.ui.setting.activity
+
+import fenravan.MixedListAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.listener.ViewClickListener
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.setting.viewmodel.LanguageViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding3.LanguageBinding
+import setting.LanguageSelectListener
+import app.setting.ui.SettingFunction
+
+@AndroidEntryPoint
+class LanguageActivity :
+    BaseActivity<LanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
+
+    override val layoutId: Int = R.layout.activity_language
+
+    val adapterLazy = lazy(SettingFunction(6, this))
+
+    override fun initView() {
+        binding.includedLayout.backButton.setOnClickListener(ViewClickListener(14, this))
+        binding.includedLayout.label.text = getString(R.string.language)
+        binding.recyclerView.adapter = MixedListAdapter(LanguageSelectListener(this, binding))
+        // A RecyclerView lays out no rows without a layout manager, so this line is required for
+        // the list to appear.
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Shows the model selection screen; initView only wires the toolbar back button and sets the
+ * choose_model title, leaving the selection content to the layout and SelectModelViewModel.
+ */
+package com.syleto.aichat.keyboard.ui.setting.activity
+
+import app.ui.listener.ViewClickListener
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.setting.viewmodel.SelectModelViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding3.SelectModelBinding
+
+@AndroidEntryPoint
+class SelectModelActivity : BaseActivity<SelectModelBinding, SelectModelViewModel>(SelectModelViewModel::class) {
+
+    override val layoutId: Int = R.layout.activity_select_model
+
+    override fun initView() {
+        binding.toolbarDetail.backButton.setOnClickListener(ViewClickListener(16, this))
+        binding.toolbarDetail.label.text = getString(R.string.choose_model)
+    }
+}

@@ -1,0 +1,275 @@
+package com.syleto.aichat.keyboard.ui.setting.activity
+
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.provider.Settings
+import androidx.appcompat.app.AppCompatDelegate
+import app.databinding3.SettingActivityBinding
+import app.event.DisplayModeChangedEvent
+import app.premium.CommonUtils
+import listeners.SettingItemListener
+import listeners.SettingSwitchListener
+import views.ViewUtils
+import dialogs.DialogUtils
+import utils.AppUtils
+import app.util3.ContextUtils
+import app.assistant.AnalyticsLogger
+import app.moreapp3.MoreAppName
+import ads.AdSize
+import com.android.inputmethod.latin.settings.PersonalDictionaryActivity
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.model.model.DisplayMode
+import com.syleto.aichat.keyboard.model.model.LanguageItem
+import com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceManagerActivity
+import com.syleto.aichat.keyboard.ui.home.activity.MyPromptActivity
+import com.syleto.aichat.keyboard.ui.main.activity.SplashActivity
+import com.syleto.aichat.keyboard.ui.main.activity.WebViewActivity
+import com.syleto.aichat.keyboard.ui.setting.fragment.DisplayModeDialogFragment
+import com.syleto.aichat.keyboard.ui.setting.fragment.HowToUseBottomSheet
+import com.syleto.aichat.keyboard.ui.setting.viewmodel.SettingViewModel
+import com.syleto.aichat.keyboard.ui.setting.widget.SettingAutomaticItemView
+import com.syleto.aichat.keyboard.ui.setting.widget.SettingItem
+import com.syleto.core.R.color
+import com.syleto.moreapp.activity.MoreAppActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@AndroidEntryPoint
+class SettingActivity : Hilt_SettingActivity<SettingActivityBinding, SettingViewModel>(SettingViewModel::class), SettingItemListener, SettingSwitchListener {
+    @Inject lateinit var eventTracker: AnalyticsLogger
+    override fun onSettingItemClick(item: SettingItem) {
+        val intentToLaunch: Intent
+        when (item) {
+            binding.siHowToUse -> {
+                val fragment = HowToUseBottomSheet()
+                val fragmentManager = supportFragmentManager
+                DialogUtils.addDialogFragment(fragment, fragmentManager, "")
+                return
+            }
+
+            binding.siFaq -> {
+                intentToLaunch = Intent(this, FAQActivity::class.java)
+                AppUtils.putExtras(intentToLaunch)
+            }
+
+            binding.siLanguage -> {
+                intentToLaunch = Intent(this, LanguageActivity::class.java)
+                AppUtils.putExtras(intentToLaunch)
+            }
+
+            binding.siOutputLanguage -> {
+                intentToLaunch = Intent(this, SelectOutputLanguageActivity::class.java)
+                AppUtils.putExtras(intentToLaunch)
+            }
+
+            binding.siCustomToolbar -> {
+                intentToLaunch = Intent(this, CustomToolbarActivity::class.java)
+                AppUtils.putExtras(intentToLaunch)
+            }
+
+            binding.siMyPrompt -> {
+                intentToLaunch = Intent(this, MyPromptActivity::class.java)
+                AppUtils.putExtras(intentToLaunch)
+            }
+
+            binding.siModel -> {
+                intentToLaunch = Intent(this, SelectModelActivity::class.java)
+                AppUtils.putExtras(intentToLaunch)
+            }
+
+            binding.siZensaRio -> {
+                intentToLaunch = Intent(this, ZensaRioActivity::class.java)
+                AppUtils.putExtras(intentToLaunch)
+            }
+
+            binding.siClipboard -> {
+                intentToLaunch = Intent(this, ClipboardActivity::class.java)
+                AppUtils.putExtras(intentToLaunch)
+            }
+
+            binding.siImportantNote -> {
+                intentToLaunch = Intent(this, ImportantNoteActivity::class.java)
+                AppUtils.putExtras(intentToLaunch)
+            }
+
+            binding.siKeyboardSetting -> {
+                intentToLaunch = Intent(this, KeyboardSettingActivity::class.java)
+                AppUtils.putExtras(intentToLaunch)
+            }
+
+            binding.siMoreApp -> {
+                val extra =
+                        arrayOf(
+                                Pair(
+                                        "MORE_APP",
+                                        arrayListOf<MoreAppName>()
+                                )
+                        )
+                intentToLaunch = Intent(this, MoreAppActivity::class.java)
+                AppUtils.putExtras(intentToLaunch, *extra)
+            }
+
+            binding.siDisplayMode -> {
+                val fragment = DisplayModeDialogFragment()
+                val bundle = Bundle()
+                bundle.putBoolean("IS_FIRST_LAUNCH", false)
+                fragment.arguments = bundle
+
+                val fragmentManager = supportFragmentManager
+                DialogUtils.addDialogFragment(fragment, fragmentManager, "")
+                return
+            }
+
+            binding.siPersonalDictionary -> {
+                intentToLaunch = Intent(this, PersonalDictionaryActivity::class.java)
+                AppUtils.putExtras(intentToLaunch)
+            }
+
+            binding.siFeedback -> {
+                ContextUtils.sendFeedbackEmail(this)
+                return
+            }
+
+            binding.siRateApp -> {
+                AppUtils.openPlayStore(this)
+                return
+            }
+
+            binding.siShareApp -> {
+                AppUtils.shareApp(this)
+                return
+            }
+
+            binding.siPrivacyPolicy -> {
+                val extra = arrayOf(Pair("LINK_URL", "https://developer.example/calendar/privatepolicy"))
+                intentToLaunch = Intent(this, WebViewActivity::class.java)
+                AppUtils.putExtras(intentToLaunch, *extra)
+            }
+
+            binding.siWebsite -> {
+                val extra = arrayOf(Pair("LINK_URL", "https://developer.example/view/site"))
+                intentToLaunch = Intent(this, WebViewActivity::class.java)
+                AppUtils.putExtras(intentToLaunch, *extra)
+            }
+
+            binding.siKnowledgeSource -> {
+                intentToLaunch = Intent(this, KnowledgeSourceManagerActivity::class.java)
+                AppUtils.putExtras(intentToLaunch)
+            }
+
+            else -> return
+        }
+        startActivity(intentToLaunch)
+    }
+
+override fun onSettingItemSwitch(item: SettingItem, isOn: Boolean) {
+          }
+
+    override fun setupViews() {
+        ViewUtils.setOnSingleClickListener(binding.toolbar.backButton) { finish() }
+        ViewUtils.setOnSingleClickListener(binding.siStatus) {
+            startActivity(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS))
+        }
+        binding.siFaq.setListener(this)
+        binding.siHowToUse.setListener(this)
+        binding.siLanguage.setListener(this)
+        binding.siFeedback.setListener(this)
+        binding.siRateApp.setListener(this)
+        binding.siShareApp.setListener(this)
+        binding.siPrivacyPolicy.setListener(this)
+        binding.siMoreApp.setListener(this)
+        binding.siWebsite.setListener(this)
+        binding.siCustomToolbar.setListener(this)
+        binding.siMyPrompt.setListener(this)
+        binding.siModel.setListener(this)
+        binding.siZensaRio.setListener(this)
+        binding.siClipboard.setListener(this)
+        binding.siKeyboardSetting.setListener(this)
+        binding.siPersonalDictionary.setListener(this)
+        binding.siImportantNote.setListener(this)
+        binding.siOutputLanguage.setListener(this)
+        binding.siRadioSetting.setListener(this)
+        binding.siDisplayMode.setListener(this)
+        binding.siKnowledgeSource.setListener(this)
+        ViewUtils.setOnSingleClickListener(binding.ivPremium) { openPremium() }
+
+        binding.siTheme.setListener { onThemeModeClick(binding.siTheme) }
+
+        registerEventBus()
+        binding.toolbar.tvTitle.text = getString(R.string.settings)
+
+        val isBubbleAiEnabled = settings.isBubbleAiEnabled
+        binding.siTheme.isChecked = isBubbleAiEnabled
+
+        val homeDrawable =
+                if (CommonUtils.isPremium(App)) {
+                    R.drawable.bg_home_header
+                } else {
+                    if (settings.displayMode == DisplayMode.AI_CHAT_BOT) R.drawable.bg_home_header_chatbot_premium else R.drawable.bg_home_header_premium
+                }
+        binding.ivPremium.setImageResource(homeDrawable)
+    }
+
+    override fun onDestroy() {
+        unregisterEventBus()
+        super.onDestroy()
+    }
+
+    fun onThemeModeClick(item: SettingAutomaticItemView) {
+        if (ContextUtils.isDarkTheme(this)) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        } else {
+            eventTracker.logBundleEvent(null, "HOME_SETTING_LIGHT_MODE_CLICK")
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        }
+        val intent = Intent(this, SplashActivity::class.java)
+        intent.putExtra("CHANGE_THEME", true)
+        startActivity(intent)
+        try {
+            finish()
+        } catch (ignored: Exception) {
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: DisplayModeChangedEvent) {
+        finish()
+    }
+
+override fun getAdSize() = AdSize.SMALL
+    override fun reloadData() {
+          }
+
+    override fun getLayoutId() = R.layout.activity_setting
+
+    override fun getBannerContainer() = binding.adContainer
+
+    override fun onResume() {
+        super.onResume()
+        val isKeyboardEnabled = ContextUtils.isKeyboardEnabled(this)
+        val colorInt = getColor(if (isKeyboardEnabled) color.colorGreen else color.colorRed)
+        binding.ivStatus.imageTintList = ColorStateList.valueOf(colorInt)
+
+        val isBubbleAiEnabled = settings.isBubbleAiEnabled
+        binding.siTheme.isChecked = isBubbleAiEnabled
+
+        val inputItem = LanguageItem.loadLanguages(this).firstOrNull {
+            it.code == settings.currentLanguage && it.country == settings.countryCode
+        }
+        binding.siLanguage.requireBinding().tvValue.text = inputItem?.languageName
+        val request =
+                LanguageItem.getSupportedLanguages(this).firstOrNull {
+                    it.code == settings.supportedLocale && it.country == settings.countryCode
+                }
+
+        binding.siOutputLanguage.requireBinding().tvValue.text = request?.languageName
+
+        binding.siRadioSetting.refreshRadioState()
+
+        binding.siDisplayMode.requireBinding().tvValue.text = getString(if (settings.displayMode == DisplayMode.AI_CHAT_BOT) R.string.ai_chat else R.string.ai_keyboard)
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Holds the state for adding or editing a clipboard entry. The entry is a lazily built field, and
+ * on creation two flags are derived from its text. isEmpty is set from that text, and canSave
+ * receives the opposite of isEmpty.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.e0_2
+import app.activity.Navigator
+import app.canned.ClipboardLambda
+import app.navigation.NavigationViewModel
+import app.storage.LocalStore
+import app.support.CommonUtils
+import com.syleto.aichat.keyboard.model.model.Clipboard
+
+class AddClipboardViewModel(override val navigator: Navigator) :
+    NavigationViewModel(navigator) {
+    lateinit var localStore: LocalStore
+    val contentField: ObservableField<Clipboard> by lazy(ClipboardLambda(this, 0))
+    private val titleField by lazy(ClipboardLambda(this, 2))
+    val isEmpty = ObservableBoolean(false)
+    val canSave = e0_2(true)
+
+    override fun logCreate() {
+        super.logCreate()
+        // Reads the content through a safe call, so the field may hold a null clipboard. The
+        // result is always the negation of CommonUtils.isNullOrEmpty.
+        isEmpty.set(!CommonUtils.isNullOrEmpty(contentField.get()?.content))
+        canSave.m(!isEmpty.get())
+    }
+}

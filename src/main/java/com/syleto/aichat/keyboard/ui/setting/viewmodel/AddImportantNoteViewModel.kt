@@ -1,0 +1,53 @@
+/*
+ * Holds the state of the add-important-note screen: content and title fields built on first
+ * access, a list of selected items, a save flag, an emptiness flag and a validator. On creation it
+ * loads note categories on the IO dispatcher. The fields are already usable while that load runs.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.e0_2
+import app.activity.Navigator
+import app.binding.ActivityAddZensaRioBinding
+import app.canned.ImportantNoteLambda
+import app.canned.LoadNoteCategoriesAction
+import app.db.util.CoroutineDispatchers
+import app.dispatch.TaggedWrapper
+import app.navigation.NavigationViewModel
+import app.storage.LocalStore
+import app.support.CoroutineExtensions
+import app.util3.viewModelScope
+
+class AddImportantNoteViewModel(
+    override val navigator: Navigator,
+) : NavigationViewModel(navigator) {
+    /**
+     * Must be assigned before its first read; earlier access throws, as with any lateinit
+     * property.
+     */
+    lateinit var localStore: LocalStore
+    val contentField: ObservableField<String> by lazy(ImportantNoteLambda(this, 1))
+    val titleField: ObservableField<String> by lazy(ImportantNoteLambda(this, 2))
+    val validator = TaggedWrapper(appContext)
+    val canSave = e0_2(true)
+    /**
+     * Starts empty and is typed as Any, so the list itself does not restrict what gets added.
+     */
+    val selectedItems = ArrayList<Any>()
+    val textProcessor = ActivityAddZensaRioBinding(appContext, 1)
+    val isEmpty = ObservableBoolean(false)
+
+    /**
+     * The base creation step runs first, then the category load is started without waiting for it
+     * to finish.
+     */
+    override fun logCreate() {
+        super.logCreate()
+        CoroutineExtensions.launch(
+            viewModelScope,
+            CoroutineDispatchers.io,
+            block = LoadNoteCategoriesAction(this, null, null)
+        )
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Declares the add-keyboard-reply view model; all its behaviour comes from
+ * KeyboardReplyViewModelBase.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import app.activity.Navigator
+import app.canned.KeyboardReplyViewModelBase
+
+class AddKeyboardReplyViewModel(override val navigator: Navigator) : KeyboardReplyViewModelBase(navigator)

@@ -1,0 +1,24 @@
+/*
+ * Holds the form state for adding a canned-message category: an input that starts as an empty
+ * string, a name field built lazily on first access, and an emoji processor.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import androidx.databinding.ObservableField
+import androidx.emoji2.text.o_2
+import app.activity.Navigator
+import app.navigation.NavigationViewModel
+import app.setting.ui.SettingFunction
+import app.storage.LocalStore
+
+class AddZensaRioCategoryViewModel(
+    override val navigator: Navigator,
+) : NavigationViewModel(navigator) {
+    /**
+     * Must be assigned before its first read, because lateinit throws on earlier access.
+     */
+    lateinit var localStore: LocalStore
+    private val nameField by lazy(SettingFunction(11, this))
+    val nameInput = ObservableField("")
+    val emojiProcessor = o_2(appContext, 1)
+}

@@ -1,0 +1,52 @@
+/*
+ * Holds the state of the add-canned-message screen: title and message fields built lazily on first
+ * access, a list of selected items, loading and save flags, and text and emoji processors. On
+ * creation it starts loading canned categories in the background. The rest of the screen state
+ * waits for that load.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.emoji2.text.o_2
+import androidx.lifecycle.e0_2
+import app.activity.Navigator
+import app.canned.ZensaRioFieldFactory
+import app.canned.LoadCannedCategories
+import app.db.util.CoroutineDispatchers
+import app.navigation.NavigationViewModel
+import app.storage.ContextSource
+import app.storage.LocalStore
+import app.support.CoroutineExtensions
+import app.util3.viewModelScope
+
+class AddZensaRioViewModel(
+    override val navigator: Navigator,
+) : NavigationViewModel(navigator) {
+    lateinit var localStore: LocalStore
+    /**
+     * Not built until first read, so the view model can be constructed before anything touches the
+     * field.
+     */
+    val titleField: ObservableField<String> by lazy(ZensaRioFieldFactory(this, 2))
+    val messageField: ObservableField<String> by lazy(ZensaRioFieldFactory(this, 1))
+    val selectedItems = ArrayList<Any>()
+    val emojiProcessor = o_2(appContext, 1)
+    val textProcessor = ContextSource(appContext, 4)
+    /**
+     * Starts false, so the screen does not open in a loading state.
+     */
+    val isLoading = ObservableBoolean(false)
+    val canSave = e0_2(true)
+
+    override fun logCreate() {
+        super.logCreate()
+        // Runs only after the base creation step. The category load goes to the IO dispatcher so
+        // it stays off the main thread.
+        CoroutineExtensions.launch(
+            viewModelScope,
+            CoroutineDispatchers.io,
+            block = LoadCannedCategories(this, null, null)
+        )
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * Manages the saved clipboard list. The list is reloaded on every resume, and a listener is
+ * attached to the system clipboard on creation. selectAll flags every item and keeps allSelected
+ * in step with it. Reloads run on the IO dispatcher and can report completion through an optional
+ * callback.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import app.activity.Navigator
+import app.binding.ActivityAddZensaRioBinding
+import app.canned.ClipboardActionLambda
+import app.canned.EmojiItem
+import app.canned.ReloadClipboardTask
+import app.db.util.CoroutineDispatchers
+import app.navigation.NavigationViewModel
+import app.support.CoroutineExtensions
+import app.util3.viewModelScope
+import com.syleto.aichat.keyboard.model.model.Clipboard
+
+class ClipboardViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+    val clipboardItems = ObservableArrayList<Clipboard>()
+    /**
+     * Constructed with the app context as soon as the view model is created, not lazily.
+     */
+    val textProcessor = ActivityAddZensaRioBinding(appContext, 1)
+    val isEnabled = ObservableBoolean(false)
+    val allSelected = ObservableBoolean(false)
+    /**
+     * Built only on first access, so creating the view model does not construct it.
+     */
+    private val clipboardService by lazy(
+        ClipboardActionLambda(
+            this, 0
+        )
+    )
+
+    /**
+     * The callback defaults to null and is handed to the reload task unchanged, so callers that
+     * don't need a completion signal can omit it.
+     */
+    fun loadClipboards(callback: (() -> Unit)? = null) {
+        CoroutineExtensions.launch(
+            viewModelScope,
+            CoroutineDispatchers.io,
+            block = ReloadClipboardTask(this, callback, null)
+        )
+    }
+
+    /**
+     * For example, with three items and true, all three are flagged and written back, then
+     * allSelected becomes true. On an empty list, only the flag is set.
+     */
+    fun selectAll(isSelected: Boolean) {
+        // Each item is written back so the observable list reports the change
+        clipboardItems.forEachIndexed { index, clipboard ->
+            clipboard.isSelected = isSelected
+            clipboardItems[index] = clipboard
+        }
+        allSelected.set(isSelected)
+    }
+
+    override fun logCreate() {
+        super.logCreate()
+        val clipboardManager =
+            appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        // The system ClipboardManager calls this listener whenever the primary clip changes, for
+        // as long as it stays attached.
+        clipboardManager.addPrimaryClipChangedListener(EmojiItem(this))
+    }
+
+    override fun logResume() {
+        super.logResume()
+        // Reloading on each resume picks up entries that changed while the screen was in the
+        // background.
+        loadClipboards()
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Fills an observable FAQ list with the default entries each time the view model is created.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import app.activity.Navigator
+import app.chat.coroutine.ChatBaseViewModel
+import com.syleto.aichat.keyboard.model.model.FaqData
+
+class FAQViewModel(override val navigator: Navigator) : ChatBaseViewModel(navigator) {
+    val faqItems = ObservableArrayList<FaqData>()
+
+    override fun logCreate() {
+        super.logCreate()
+        // Clearing first keeps a repeated create step from doubling the entries.
+        faqItems.clear()
+        faqItems.addAll(FaqData.getDefaults())
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Shows the important notes of one category. Notes are loaded on the IO dispatcher on creation and
+ * again after each ImportantMessageEvent. selectAll flags every note and keeps allSelected in step
+ * with it. The event subscription is open from creation until destruction, and a lazily built
+ * title field sits alongside the list.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.e0_2
+import app.activity.Navigator
+import app.binding.ActivityAddZensaRioBinding
+import app.canned.ImportantCategoryLambda
+import app.canned.ImportantNoteDetailFilterMessages
+import app.db.util.CoroutineDispatchers
+import app.event.ImportantMessageEvent
+import app.navigation.NavigationViewModel
+import app.support.CoroutineExtensions
+import app.util3.viewModelScope
+import com.syleto.keyboard.model.database.entity.ImportantMessage
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class ImportantNoteDetailViewModel(
+    override val navigator: Navigator,
+) : NavigationViewModel(navigator) {
+    val textProcessor = ActivityAddZensaRioBinding(appContext, 1)
+    val notes = ObservableArrayList<ImportantMessage>()
+    val isEnabled = ObservableBoolean(false)
+    val allSelected = ObservableBoolean(false)
+    /**
+     * Its initializer runs only on first read.
+     */
+    val titleField: e0_2<Any> by lazy(ImportantCategoryLambda(this, 0))
+
+    override fun logCreate() {
+        super.logCreate()
+        // Registration comes before the first load, so an event raised during that load still
+        // triggers a reload.
+        registerEventBus()
+        loadNotes()
+    }
+
+    override fun logDestroy() {
+        // Unregisters before the base teardown runs, so no reload starts on a destroyed instance.
+        unregisterEventBus()
+        super.logDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ImportantMessageEvent) {
+        loadNotes()
+    }
+
+    /**
+     * For example, with two notes and false, both are cleared and written back, then allSelected
+     * becomes false. An empty list only sets the flag.
+     */
+    fun selectAll(isSelected: Boolean) {
+        // Each item is written back so the observable list reports the change
+        notes.forEachIndexed { index, message ->
+            message.selected = isSelected
+            notes[index] = message
+        }
+        allSelected.set(isSelected)
+    }
+
+    /**
+     * The optional callback goes to the filter task unchanged. The event handler and the create
+     * step call this without one.
+     */
+    fun loadNotes(callback: (() -> Unit)? = null) {
+        CoroutineExtensions.launch(
+            viewModelScope,
+            CoroutineDispatchers.io,
+            block = ImportantNoteDetailFilterMessages(this, callback, null)
+        )
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Pages keyboard reply history into an observable list and starts a load on creation. loadHistory
+ * skips the call while a load is flagged as running, cancels any earlier job so only one fetch is
+ * kept, and hands the page fetch to loadPage on the IO dispatcher.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import app.activity.Navigator
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.viewModelScope
+import common.MessageLimitSettings
+import app.setting.ui.SettingFunction
+import app.clipboard.KeyboardReplyHistory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.navigation.NavigationViewModel
+
+class KeyboardReplyHistoryViewModel(override val navigator: Navigator) : NavigationViewModel(
+    navigator = navigator
+) {
+    var adapter: SettingFunction? = null
+    private var loadJob: Job? = null
+    val pager by lazy { replyHistoryAdapter() }
+    val isLoading = ObservableBoolean(false)
+    val isEmpty = ObservableBoolean(false)
+    val allSelected = ObservableBoolean(false)
+    val histories = ObservableArrayList<KeyboardReplyHistory>()
+    private val appPreferences by lazy { appPreferencesStore() }
+
+    /**
+     * Paging state that loadHistory consults through reset and isFinished before starting a fetch.
+     */
+    private val historyPager = MessageLimitSettings(0, 3)
+
+    override fun logCreate() {
+        super.logCreate()
+        loadHistory()
+    }
+
+    fun loadHistory(
+        clear: Boolean = false,
+        force: Boolean = false
+    ) {
+        // A call made while isLoading is set returns at once, so its clear and force arguments are
+        // ignored.
+        if (isLoading.get()) {
+            return
+        }
+
+        // With clear left false, as in the default call from logCreate, the pager is reset before
+        // the finished check.
+        if (!clear) {
+            historyPager.reset()
+        }
+
+        if (historyPager.isFinished) return
+        isLoading.set(true)
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            loadPage(force = force)
+        }
+    }
+
+    fun selectAll(selected: Boolean) {
+        // Items are written back by index so the observable list reports each change; allSelected
+        // is set even when the list is empty.
+        histories.forEachIndexed { index, keyboardReplyHistory ->
+            keyboardReplyHistory.selected = selected
+            histories[index] = keyboardReplyHistory
+        }
+        allSelected.set(selected)
+    }
+}

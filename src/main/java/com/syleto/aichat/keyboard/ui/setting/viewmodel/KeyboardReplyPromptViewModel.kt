@@ -1,0 +1,43 @@
+/*
+ * Keeps the list of keyboard reply prompts, loading it on the IO dispatcher at creation and again
+ * whenever a reply event arrives on the main thread. The event bus registration made in logCreate
+ * is undone in logDestroy.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import app.activity.Navigator
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.viewModelScope
+import app.event.KeyboardReplyEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.navigation.NavigationViewModel
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class KeyboardReplyPromptViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+    val prompts by lazy { replyPromptAdapter() }
+    val promptList = ObservableArrayList<KeyboardReplyPrompt>()
+
+    override fun logCreate() {
+        super.logCreate()
+        viewModelScope.launch(Dispatchers.IO) {
+            loadPrompts()
+        }
+        registerEventBus()
+    }
+
+    override fun logDestroy() {
+        unregisterEventBus()
+        super.logDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: KeyboardReplyEvent) {
+        // Each event starts a full reload; reloads from events that arrive close together are not
+        // cancelled and may run at the same time.
+        viewModelScope.launch(Dispatchers.IO) {
+            loadPrompts()
+        }
+    }
+}

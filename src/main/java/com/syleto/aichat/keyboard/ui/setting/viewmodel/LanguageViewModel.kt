@@ -1,0 +1,28 @@
+/*
+ * Holds the selectable languages for a language settings screen and a lazily created language
+ * setting, and starts loading the languages on creation.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import app.activity.Navigator
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.viewModelScope
+import com.syleto.aichat.keyboard.model.model.SelectableItem
+import app.setting.ui.SettingFunction
+import kotlinx.coroutines.launch
+import app.navigation.NavigationViewModel
+
+class LanguageViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+    var adapter: SettingFunction? = null
+    val languages = ObservableArrayList<SelectableItem>()
+    val language by lazy { languageSetting() }
+
+    override fun logCreate() {
+        super.logCreate()
+        // Launched without a dispatcher, so loadLanguages starts on the main thread that
+        // viewModelScope uses by default, not on the IO dispatcher used elsewhere.
+        viewModelScope.launch {
+            loadLanguages()
+        }
+    }
+}

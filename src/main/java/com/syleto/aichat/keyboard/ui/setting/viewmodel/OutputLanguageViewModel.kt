@@ -1,0 +1,30 @@
+/*
+ * Holds the selectable output languages, a lazily created output language setting and an isEnabled
+ * flag that starts false and is not changed here; loading starts on creation.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import app.activity.Navigator
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.viewModelScope
+import com.syleto.aichat.keyboard.model.model.SelectableItem
+import app.setting.ui.SettingFunction
+import kotlinx.coroutines.launch
+import app.navigation.NavigationViewModel
+
+class OutputLanguageViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+    var adapter: SettingFunction? = null
+    val languages = ObservableArrayList<SelectableItem>()
+    val language by lazy { outputLanguageSetting() }
+    val isEnabled = ObservableBoolean(false)
+
+    override fun logCreate() {
+        super.logCreate()
+        // No dispatcher is given, so loadOutputLanguages starts on viewModelScope's default main
+        // thread.
+        viewModelScope.launch {
+            loadOutputLanguages()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Chat-based screen model for reply output that lazily resolves preferences, the language and
+ * output language settings and the reply prompt source on first use, and on creation checks the
+ * stored message totals.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import app.activity.Navigator
+import app.chat.coroutine.ChatBaseViewModel
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+import app.setting.ui.SettingFunction
+import util.runDelayed
+
+class ReplyOutputViewModel(override val navigator: Navigator) : ChatBaseViewModel(
+    navigator = navigator
+) {
+    var adapter: SettingFunction? = null
+
+    val preferencesStore: AppPreferencesStore by lazy { appPreferencesStore() }
+
+    private val language by lazy { languageSetting() }
+
+    private val outputLanguage by lazy { outputLanguageSetting() }
+
+    val prompts by lazy { replyPromptAdapter() }
+
+    override fun logCreate() {
+        super.logCreate()
+        val assistantMessageCount = preferencesStore.getTotalAssistantMessage()
+        // Runs the delayed action once both message counters add up to three
+        if (preferencesStore.getTotalChatMessage() + assistantMessageCount == 3) {
+            runDelayed(500L) {
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Keeps an observable list of canned-message categories up to date. The list is refreshed on the
+ * IO dispatcher when the view model is created and again on every ZensaRioCategoryEvent. The
+ * event subscription is opened in logCreate and closed in logDestroy, so events arrive only
+ * between those two calls.
+ */
+package com.syleto.aichat.keyboard.ui.setting.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.emoji2.text.o_2
+import app.activity.Navigator
+import app.canned.RefreshCannedCategoriesTask
+import app.db.util.CoroutineDispatchers
+import app.navigation.NavigationViewModel
+import app.support.CoroutineExtensions
+import app.util3.viewModelScope
+import keyboard.events.ZensaRioCategoryEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class ZensaRioCategoryViewModel(
+    override val navigator: Navigator,
+) : NavigationViewModel(navigator) {
+    val emojiProcessor = o_2(appContext, 1)
+    val categoryItems = ObservableArrayList<Any>()
+
+    override fun logCreate() {
+        super.logCreate()
+        // Registers before the first refresh starts, so a category event raised during that load
+        // is not missed.
+        registerEventBus()
+        CoroutineExtensions.launch(
+            viewModelScope,
+            CoroutineDispatchers.io,
+            block = RefreshCannedCategoriesTask(this, null)
+        )
+    }
+
+    override fun logDestroy() {
+        // Unregisters before the base teardown runs. Without this, the bus would keep delivering
+        // events to a destroyed instance.
+        unregisterEventBus()
+        super.logDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ZensaRioCategoryEvent) {
+        CoroutineExtensions.launch(
+            viewModelScope,
+            CoroutineDispatchers.io,
+            block = RefreshCannedCategoriesTask(this, null)
+        )
+    }
+}

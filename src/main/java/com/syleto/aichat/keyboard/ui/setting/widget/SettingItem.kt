@@ -1,0 +1,110 @@
+/*
+ * A reusable settings row whose title, icon, divider, arrow and switch come from XML attributes.
+ * `initDataFromStyleable` copies those attributes into private fields, and `viewInitialized`
+ * applies them to the binding. That step only sees the attribute values if the fields were already
+ * filled. Rows without a toggle report taps through `listener.onClick`, and toggle rows report
+ * switch changes through `onToggle`.
+ */
+package com.syleto.aichat.keyboard.ui.setting.widget
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import baseview.AbstractKeyboardView
+import com.syleto.aichat.keyboard.R
+import databinding.ItemSettingItemBinding
+import extension.setGoneIf
+import passwordui.SettingItemListener
+
+class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
+    AbstractKeyboardView(context, attrs) {
+    private var title = ""
+    private var toggleEnabled = false
+    private var showLine = true
+    private var arrowEnabled = false
+    private var iconResId: Int? = null
+    private var allCaps = false
+    private var showOriginIcon = false
+    private var showArrowOnly = false
+    var listener: SettingItemListener? = null
+
+    /**
+     * The setter writes straight into `tvDetail`, so it needs the binding to exist already.
+     * `viewInitialized` resets `tvDetail` to empty.
+     */
+    var detail: String = ""
+        set(value) {
+            field = value
+            requireBinding().tvDetail.text = value
+        }
+
+    fun setChecked(value: Boolean) {
+        requireBinding().sc.isChecked = value
+    }
+
+    /**
+     * An unchecked cast of the base view's binding to this row's layout binding.
+     */
+    fun requireBinding(): ItemSettingItemBinding {
+        return binding as ItemSettingItemBinding
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.item_setting_item
+    }
+
+    override fun viewInitialized() {
+        requireBinding().apply {
+            // Only one click path is wired: the whole content area for plain rows, or the switch
+            // for toggle rows.
+            if (!toggleEnabled) {
+                llContent.setOnClickListener {
+                    listener?.onClick()
+                }
+            } else {
+                sc.setOnCheckedChangeListener { _, isChecked ->
+                    listener?.onToggle(isChecked)
+                }
+            }
+            // The touch handler reports the value the switch is about to take (the negation of its
+            // current state). It returns false so the switch still toggles itself.
+            sc.setOnTouchListener { _, _ ->
+                listener?.onToggle(!sc.isChecked)
+                false
+            }
+
+            tvTitle.text = title
+            tvDetail.text = ""
+            ivArrow.setGoneIf(!arrowEnabled)
+
+            lineView.setGoneIf(!showLine)
+            tvTitle.isAllCaps = allCaps
+
+            // The same icon goes into both image views. The code below shows exactly one of them,
+            // chosen by `showOriginIcon`.
+            iconResId?.let {
+                ivIcon.setImageResource(it)
+                ivIconSpecial.setImageResource(it)
+            }
+            sc.setGoneIf(!toggleEnabled)
+            ivIcon.setGoneIf(showOriginIcon)
+            ivIconSpecial.setGoneIf(!showOriginIcon)
+        }
+    }
+
+    override fun initDataFromStyleable(typedArray: TypedArray) {
+        title = typedArray.getString(R.styleable.SettingItem_setting_title).orEmpty()
+        showLine = typedArray.getBoolean(R.styleable.SettingItem_setting_showLine, true)
+        toggleEnabled =
+            typedArray.getBoolean(R.styleable.SettingItem_setting_toggleEnabled, false)
+        arrowEnabled = typedArray.getBoolean(R.styleable.SettingItem_setting_arrowEnabled, false)
+        // `getResourceId` yields 0 when the attribute is absent.
+        iconResId = typedArray.getResourceId(R.styleable.SettingItem_setting_icon, 0)
+        allCaps = typedArray.getBoolean(R.styleable.SettingItem_setting_title_all_cap, false)
+        showOriginIcon = typedArray.getBoolean(R.styleable.SettingItem_setting_show_origin_icon, false)
+    }
+
+    override fun getStyleableId(): IntArray {
+        return R.styleable.SettingItem
+    }
+}

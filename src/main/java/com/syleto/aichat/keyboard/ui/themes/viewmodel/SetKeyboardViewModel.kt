@@ -1,0 +1,33 @@
+/*
+ * View model for the set-keyboard screen: on creation it sets isLoading to true and clears it
+ * after a 50 ms delay.
+ */
+package com.syleto.aichat.keyboard.ui.themes.viewmodel
+
+import android.os.Handler
+import android.os.Looper
+import extensions.DelayUtils
+import app.activity.Navigator
+import app.keyboard.theme.ThemeBaseViewModel
+
+class SetKeyboardViewModel(
+    private val navigator: Navigator,
+) : ThemeBaseViewModel(navigator) {
+
+    private val handlerLazy = lazy {
+        Handler(Looper.getMainLooper())
+    }
+
+    override fun getNavigator(): Navigator {
+        return navigator
+    }
+
+    override fun logCreate() {
+        super.logCreate()
+        isLoading.set(true)
+        // DelayUtils switches the flag off after 50 ms, so loading shows for only that long.
+        DelayUtils.runDelayed(50L) {
+            isLoading.set(false)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Custom view that inflates the large banner layout and holds a BannerAdContainer built from
+ * SelectableItem preferences. The container is created lazily, and loadAd only calls clearAds on
+ * it.
+ */
+package com.syleto.aichat.keyboard.ui.themes.widget
+
+import app.callbacks.AdManager
+import android.content.Context
+import android.util.AttributeSet
+import ads.BannerAdContainer
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.model.model.SelectableItem
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import prefs.SharePrefs
+import views.BaseView
+
+@AndroidEntryPoint
+class BannerAdLargeWrapperView : BaseView {
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+
+    @Inject
+    lateinit var sharePrefs: SharePrefs
+
+    @Inject
+    lateinit var adManager: AdManager
+    
+    private val appSharePrefs by lazy { SelectableItem(this.context) }
+
+    /**
+     * Built on first access with the context and the lazily created SelectableItem, so neither
+     * exists until the ad view is used.
+     */
+    private val adView by lazy { BannerAdContainer(context, appSharePrefs) }
+
+    override fun viewInitialized() {
+
+    }
+
+    override fun onDetachedFromWindow() {
+        // Only makes sure the lazy ad view has been created.
+        adView
+        super.onDetachedFromWindow()
+    }
+
+    /**
+     * Touching adView here builds the container if it is not built yet, then calls clearAds.
+     */
+    fun loadAd() {
+        adView.clearAds()
+    }
+    
+    /**
+     * The large banner layout is what separates this view from the medium one.
+     */
+    override fun layoutId(): Int {
+        return R.layout.item_ad_banner_large_view
+    }
+}

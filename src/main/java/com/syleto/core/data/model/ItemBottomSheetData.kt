@@ -1,0 +1,9 @@
+/*
+ * Combines InterviewTopicBase with Parcelable, so implementing items can be put into bundles.
+ */
+package com.syleto.core.data.model
+
+import android.os.Parcelable
+import model.InterviewTopicBase
+
+interface ItemBottomSheetData: InterviewTopicBase, Parcelable

@@ -1,0 +1,89 @@
+/*
+ * Supplies the concrete database for the single LanguageData table. It names that table for change
+ * tracking, builds the open helper from the given configuration, declares no automatic migrations
+ * or type converters, and lazily creates one LanguageDataDao bound to this database.
+ */
+package com.syleto.keyboard.model.languagedatabase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import languagedata.LanguageDataDao;
+
+import l4.g_2;
+
+import r1.DatabaseConfiguration;
+import r1.InvalidationTracker;
+import r1.RoomOpenHelper;
+
+import app.database.migration.DatabaseOpenDelegate;
+
+import w1.SupportSQLiteOpenHelper;
+import w1.c_2;
+import w1.d_2;
+
+public final class LanguageDatabase_Impl extends LanguageDatabase {
+    public volatile LanguageDataDao languageDataDao;
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+        final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        // Only LanguageData is tracked, because no shadow tables or views are declared.
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "LanguageData");
+    }
+
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 1, 2), "efc744d986883c4d23000d123263548f", "2921f527dccef206ecede9adf16879b0");
+        // Same wiring as the other database: config.a seeds the builder, config.b and the
+        // RoomOpenHelper are set on it, and config.c, which must be a g_2 or the cast throws,
+        // makes the helper from the built d_2.
+        final c_2 _builder = d_2.a(config.a);
+        _builder.b = config.b;
+        _builder.c = _openHelper;
+        final d_2 _sqliteConfig = _builder.a();
+        final SupportSQLiteOpenHelper _helper = ((g_2) config.c).p(_sqliteConfig);
+        return _helper;
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        final HashSet _autoMigrationSpecsSet = new HashSet<>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        final HashMap _typeConvertersMap = new HashMap<>();
+        _typeConvertersMap.put(LanguageDataDao.class, Collections.emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final LanguageDataDao getDao() {
+        // The unlocked read returns the cached DAO once it is set. The locked re-check makes
+        // concurrent first calls share one LanguageDataDao instead of each building its own.
+        if (languageDataDao != null) {
+            return languageDataDao;
+        } else {
+            synchronized(this) {
+                if(languageDataDao == null) {
+                    languageDataDao = new LanguageDataDao(this);
+                }
+                return languageDataDao;
+            }
+        }
+    }
+}

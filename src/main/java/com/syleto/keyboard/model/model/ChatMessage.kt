@@ -1,0 +1,21 @@
+/*
+ * Chat message of role, text content and optional name; Gson keys match the property names, and it
+ * also parcels and Java-serializes.
+ */
+package com.syleto.keyboard.model.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import java.io.Serializable
+
+@kotlinx.serialization.Serializable
+@Parcelize
+data class ChatMessage(
+    @SerializedName("role")
+    var role: String = "",
+    @SerializedName("content")
+    var content: String = "",
+    @SerializedName("name")
+    var name: String? = null
+) : Parcelable, Serializable

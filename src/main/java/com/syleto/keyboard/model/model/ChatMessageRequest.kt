@@ -1,0 +1,21 @@
+/*
+ * Chat message variant whose content is a mutable list of ChatMessageContent parts rather than one
+ * string; defaults give an empty role and no parts.
+ */
+package com.syleto.keyboard.model.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import java.io.Serializable
+
+@kotlinx.serialization.Serializable
+@Parcelize
+data class ChatMessageRequest(
+    @SerializedName("role")
+    var role: String = "",
+    @SerializedName("content")
+    var content: MutableList<ChatMessageContent> = mutableListOf(),
+    @SerializedName("name")
+    var name: String? = null
+) : Parcelable, Serializable

@@ -1,0 +1,28 @@
+/*
+ * Maps each CheckType constant's ordinal to a fixed case number (AUTO_CHECK 1, CHECK 2, SYNONYMOUS
+ * 3), leaving 0 for any other constant.
+ */
+package com.syleto.keyboard.model.model;
+
+public abstract class CheckTypeMapping {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // Sized by the current values() count, so every ordinal is a valid index.
+        int[] mapping = new int[CheckType.values().length];
+        // a constant missing at runtime is skipped
+        try {
+            mapping[CheckType.AUTO_CHECK.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[CheckType.CHECK.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[CheckType.SYNONYMOUS.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $EnumSwitchMapping$0 = mapping;
+    }
+}

@@ -1,0 +1,12 @@
+package com.syleto.keyboard.model.model
+
+import bb.b_2
+import qn.f_2
+
+@f_2
+data class CheckViolateAndTranslateProperties(
+    @b_2("is_correct")
+    var isCorrect: TypeInfo? = TypeInfo("boolean", "The final answer that sentences have any violent words"),
+    @b_2("translated")
+    var translated: TypeInfo? = TypeInfo("string", "translate prompt translate to english")
+):ModelMarker

@@ -1,0 +1,27 @@
+package com.syleto.keyboard.model.model
+
+import common.SelectableItem
+import java.io.Serializable
+import qn.f_2
+
+@f_2
+data class Font(
+    val fontName: String,
+    var type: FontType,
+    private var isPremium: Boolean = true,
+    override var isSelected: Boolean = false
+) : SelectableItem, Serializable {
+
+    // Always reports premium, whatever the stored flag holds
+    fun isPremium(): Boolean {
+        return true
+    }
+
+    fun setPremium(isPremium: Boolean) {
+        this.isPremium = isPremium
+    }
+
+    fun getPreviewText(): String {
+        return FontStyleManager.transform(type, fontName)
+    }
+}

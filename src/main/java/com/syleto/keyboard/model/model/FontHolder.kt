@@ -1,0 +1,9 @@
+package com.syleto.keyboard.model.model
+
+import kotlinx.serialization.KSerializer
+
+class FontHolder {
+    fun serializer(): KSerializer<*> {
+        return ImageGeneratorResponseSerializer
+    }
+}

@@ -1,0 +1,21 @@
+package com.syleto.keyboard.model.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import kotlinx.serialization.Serializable as Serializable2
+
+@Serializable2
+data class ImageGeneratorResponse(@SerializedName("data") var data: String?) : Parcelable, Serializable {
+    companion object {
+        @JvmField
+        val CREATOR = ImageGeneratorResponseCreator()
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+        parcel.writeString(data)
+    }
+}

@@ -1,0 +1,121 @@
+/*
+ * Reads the Items form into a JsonObjectSchema with four optional elements: additionalProperties,
+ * properties, required and type. The descriptor, childSerializers and the deserialize loop share
+ * the index order 0 to 3. Only index 2 takes its serializer from
+ * JsonObjectSchema.$childSerializers, which both childSerializers and deserialize read at position
+ * 2. The other elements use serializers named here, and properties goes to
+ * SynonymPropertiesSerializer. Each read sets one mask bit, and the mask and four values go to the
+ * JsonObjectSchema constructor.
+ */
+package com.syleto.keyboard.model.model;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.support.v9_2;
+
+public final class ItemsSerializer implements tn.d0_2 {
+    public static final ItemsSerializer INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    private ItemsSerializer() {
+    }
+
+    static {
+        ItemsSerializer itemsSerializer = new ItemsSerializer();
+        INSTANCE = itemsSerializer;
+        // Four elements with indices 0 to 3; the serial name is Items, while the type produced is
+        // JsonObjectSchema.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syleto.keyboard.model.model.Items", itemsSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("additionalProperties", true);
+        pluginGeneratedSerialDescriptor.addElement("properties", true);
+        // All four elements are optional, so an empty object decodes to all nulls with mask 0.
+        pluginGeneratedSerialDescriptor.addElement("required", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = JsonObjectSchema.$childSerializers;
+        // Positions follow descriptor order. Only index 2 comes from
+        // JsonObjectSchema.$childSerializers, and it is the one entry not passed through pm.h_2.l.
+        return new KSerializer[]{pm.h_2.l(tn.f_2.a), pm.h_2.l(SynonymPropertiesSerializer.INSTANCE), serializers[2], pm.h_2.l(tn.o1_2.a)};
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return v9_2.a;
+    }
+
+    @Override
+    public JsonObjectSchema deserialize(Decoder decoder) {
+        pm.i_2.g("decoder", decoder);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        sn.a_2 compositeDecoder = decoder.b(serialDescriptor);
+        // Read once before the loop, so the serializer for required is the same object that
+        // childSerializers reports.
+        KSerializer[] serializers = JsonObjectSchema.$childSerializers;
+        compositeDecoder.l();
+        boolean decoding = true;
+        // bit mask of the elements that were read
+        int mask = 0;
+        Boolean additionalProperties = null;
+        String type = null;
+        SynonymProperties synonymProperties = null;
+        List list = null;
+        while (decoding) {
+            int index = compositeDecoder.k(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                additionalProperties = (Boolean) compositeDecoder.s(serialDescriptor, 0, tn.f_2.a, additionalProperties);
+                mask |= 1;
+            } else if (index == 1) {
+                synonymProperties = (SynonymProperties) compositeDecoder.s(serialDescriptor, 1, SynonymPropertiesSerializer.INSTANCE, synonymProperties);
+                mask |= 2;
+            } else if (index == 2) {
+                // required goes through compositeDecoder.d with serializers[2], while the other
+                // three elements go through compositeDecoder.s.
+                list = (List) compositeDecoder.d(serialDescriptor, 2, serializers[2], list);
+                mask |= 4;
+            } else if (index != 3) {
+                throw new qn.j_2(index);
+            } else {
+                type = (String) compositeDecoder.s(serialDescriptor, 3, tn.o1_2.a, type);
+                // Bit 8 marks type. For example, reading properties and type gives mask 2|8 = 10,
+                // and reading all four gives 15.
+                mask |= 8;
+            }
+        }
+        compositeDecoder.o(serialDescriptor);
+        // The arguments follow the element indices 0 to 3, not the order in which the locals were
+        // declared.
+        return new JsonObjectSchema(mask, additionalProperties, synonymProperties, list, type, null);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public void serialize(Encoder encoder, JsonObjectSchema jsonObjectSchema) {
+        pm.i_2.g("encoder", encoder);
+        pm.i_2.g("value", jsonObjectSchema);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        encoder.b();
+        JsonObjectSchema.write$Self$keyboard_release(jsonObjectSchema, null, serialDescriptor);
+        throw null;
+    }
+
+    public void serialize(Encoder encoder, Object value) {
+        // Bridge for untyped callers; a value of any other type fails the cast with
+        // ClassCastException.
+        serialize(encoder, (JsonObjectSchema) value);
+    }
+}

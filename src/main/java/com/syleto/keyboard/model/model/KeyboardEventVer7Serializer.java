@@ -1,0 +1,109 @@
+/*
+ * Reads a KeyboardEventVer7 with three String elements, show, close and click, through kotlinx
+ * serialization, using one shared INSTANCE and descriptor. Indices 0, 1 and 2 tie together the
+ * descriptor order, the childSerializers array and the branches of the deserialize loop, so
+ * reordering one means reordering all three. deserialize collects values until index -1, notes
+ * each arrival as a bit in a mask, and hands both to the KeyboardEventVer7 constructor.
+ */
+package com.syleto.keyboard.model.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.support.v9_2;
+
+public final class KeyboardEventVer7Serializer implements tn.d0_2 {
+    public static final KeyboardEventVer7Serializer INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    private KeyboardEventVer7Serializer() {
+    }
+
+    static {
+        KeyboardEventVer7Serializer keyboardEventVer7Serializer = new KeyboardEventVer7Serializer();
+        INSTANCE = keyboardEventVer7Serializer;
+        // The element count, 3, must equal the number of addElement calls.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syleto.keyboard.model.model.KeyboardEventVer7", keyboardEventVer7Serializer, 3);
+        // false marks each of the three elements as required rather than optional.
+        pluginGeneratedSerialDescriptor.addElement("show", false);
+        pluginGeneratedSerialDescriptor.addElement("close", false);
+        pluginGeneratedSerialDescriptor.addElement("click", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        tn.o1_2 stringSerializer = tn.o1_2.a;
+        // Three entries, one per descriptor index, in the same order.
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return v9_2.a;
+    }
+
+    @Override
+    public KeyboardEventVer7 deserialize(Decoder decoder) {
+        pm.i_2.g("decoder", decoder);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        sn.a_2 compositeDecoder = decoder.b(serialDescriptor);
+        compositeDecoder.l();
+        String show = null;
+        String close = null;
+        String click = null;
+        boolean decoding = true;
+        // bit mask of the elements that were read
+        int mask = 0;
+        while (decoding) {
+            // Elements may arrive in any order, because the returned index, not the position in
+            // the input, picks the branch.
+            int index = compositeDecoder.k(serialDescriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    show = compositeDecoder.g(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    close = compositeDecoder.g(serialDescriptor, 1);
+                    mask |= 2;
+                } else if (index != 2) {
+                    throw new qn.j_2(index);
+                } else {
+                    click = compositeDecoder.g(serialDescriptor, 2);
+                    // Bit 4 belongs to click. For example, reading show and click gives mask 1|4 =
+                    // 5, and reading all three gives 7.
+                    mask |= 4;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        compositeDecoder.o(serialDescriptor);
+        // The mask travels with the values, so the constructor sees which of the three elements
+        // were present.
+        return new KeyboardEventVer7(mask, show, close, click, null);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public void serialize(Encoder encoder, KeyboardEventVer7 keyboardEventVer7) {
+        pm.i_2.g("encoder", encoder);
+        pm.i_2.g("value", keyboardEventVer7);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        encoder.b();
+        KeyboardEventVer7.write$Self$keyboard_release(keyboardEventVer7, null, serialDescriptor);
+        throw null;
+    }
+
+    public void serialize(Encoder encoder, Object value) {
+        // Bridge for untyped callers; a value of any other type fails the cast with
+        // ClassCastException.
+        serialize(encoder, (KeyboardEventVer7) value);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Groups four offer event-name strings for show, close, fail and succeed, each defaulting to a
+ * fixed prefix ending in an underscore.
+ */
+package com.syleto.keyboard.model.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Parcelize
+@Serializable
+data class KeyboardInAppEventVer7(
+    val show: String = OFFER_SHOW,
+    val close: String = OFFER_CLOSE,
+    val fail: String = OFFER_FAIL,
+    val succeed: String = OFFER_SUCCEED
+) : Parcelable {
+    /**
+     * These are private, so callers reach these values only through the constructor's default
+     * arguments.
+     */
+    companion object {
+        private const val OFFER_SHOW = "OFFER_SHOW_"
+        private const val OFFER_CLOSE = "OFFER_CLOSE_"
+        private const val OFFER_FAIL = "OFFER_FAIL_"
+        private const val OFFER_SUCCEED = "OFFER_SUCCEED_"
+    }
+}

@@ -1,0 +1,3 @@
+package com.syleto.keyboard.model.model
+
+class KeyboardModelHolder

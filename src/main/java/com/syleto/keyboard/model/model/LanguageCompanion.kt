@@ -1,0 +1,32 @@
+/*
+ * Fills the shared Language.languages cache from the bundled asset on first use, then returns it
+ * with every selection cleared.
+ */
+package com.syleto.keyboard.model.model
+
+import android.content.Context
+import kotlinx.serialization.decodeFromString
+import utils.defaultJson
+import utils.readAssetText
+
+class LanguageCompanion {
+
+	constructor()
+
+	fun getDefaults(context: Context): ArrayList<Language> {
+		// Load the bundled language list once and keep it cached
+		if (Language.languages.isEmpty()) {
+			val jsonData = readAssetText(context, "json/language.json")
+			Language.languages.addAll(
+				defaultJson().decodeFromString<Collection<Language>>(jsonData)
+			)
+		}
+		val languages = Language.languages
+		// Clearing runs on every call; callers receive the cache itself, not a copy.
+		for (language in languages) {
+			language.selected = false
+		}
+		return languages
+	}
+
+}

@@ -1,0 +1,10 @@
+/*
+ * Hands out a new ChatRequestBuilder on every builder() call, with no shared state.
+ */
+package com.syleto.keyboard.model.model
+
+object ModelBuilderFactory {
+    fun builder(): ChatRequestBuilder {
+        return ChatRequestBuilder()
+    }
+}

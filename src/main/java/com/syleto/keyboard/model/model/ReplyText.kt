@@ -1,0 +1,11 @@
+/*
+ * Holds one reply suggestion's text with a selection flag for SelectableItem lists.
+ */
+package com.syleto.keyboard.model.model
+
+import selection.SelectableItem
+
+data class ReplyText(
+    val text: String,
+    override var isSelected: Boolean = false
+) : SelectableItem

@@ -1,0 +1,1 @@
+package com.syleto.keyboard.model.model

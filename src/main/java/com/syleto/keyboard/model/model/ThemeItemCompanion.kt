@@ -1,0 +1,10 @@
+package com.syleto.keyboard.model.model
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlinx.serialization.KSerializer
+
+class ThemeItem private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    fun serializer(): KSerializer<*> = ResponseEmbeddingSerializer
+}

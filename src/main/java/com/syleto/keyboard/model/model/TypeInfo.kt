@@ -1,0 +1,21 @@
+/*
+ * Holds a value's type, which defaults to "string", and its description, and can be read by both
+ * Gson and kotlinx serialization.
+ */
+package com.syleto.keyboard.model.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class TypeInfo(
+    @SerializedName("type")
+    var type: String? = "string",
+    @SerializedName("description")
+    var description: String? = null
+) {
+
+    override fun toString(): String {
+        return "Type(type=$type, description=$description)"
+    }
+}

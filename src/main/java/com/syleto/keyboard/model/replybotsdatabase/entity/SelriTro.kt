@@ -1,0 +1,42 @@
+/*
+ * Describes one reply bot: its prompt, image, knowledge sources, keyboard visibility, pin state
+ * and timestamps, with selection state for pickers.
+ */
+package com.syleto.keyboard.model.replybotsdatabase.entity
+
+import android.os.Parcelable
+import com.syleto.keyboard.model.model.KnowledgeSource
+import kotlinx.parcelize.Parcelize
+import selectable.InterviewTopicBase
+import java.util.ArrayList
+import java.util.Date
+import java.util.UUID
+
+@Parcelize
+data class SelriTro(
+    var id: UUID = UUID.randomUUID(),
+    var category: String = "",
+    var name: String = "",
+    var imageFileName: String = "",
+    var isCustomImage: Boolean = false,
+    var prompt: String = "",
+    var sources: ArrayList<KnowledgeSource> = ArrayList(),
+    var isVisibleInKeyboard: Boolean = true,
+    var isPin: Boolean = false,
+    var createdAt: Date = Date(),
+    var updatedAt: Date = Date(),
+    var deletedAt: Date? = null,
+    override var isSelected: Boolean = false
+): Parcelable, InterviewTopicBase {
+    /**
+     * Concatenates fields with no separator, and sources are joined by ", " through each source's
+     * toString, so a match can span field boundaries.
+     */
+    val searchText: String
+        get() = name + prompt + category + sources.joinToString() + imageFileName
+
+    /**
+     * Category and sources are ignored, so a bot that has only sources still counts as empty.
+     */
+    fun isEmpty(): Boolean = name.isEmpty() && prompt.isEmpty() && imageFileName.isEmpty()
+}

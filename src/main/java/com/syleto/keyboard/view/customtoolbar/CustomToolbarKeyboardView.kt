@@ -1,0 +1,31 @@
+/*
+ * Keyboard panel that inflates item_custom_toolbar_keyboard_view and runs setupAction after
+ * initialization, posting it to the view's message queue; callers may assign a CloseListener to
+ * listener.
+ */
+package com.syleto.keyboard.view.customtoolbar
+
+import android.content.Context
+import android.util.AttributeSet
+import base.AbstractKeyboardView
+import app.keyboard.actions.CloseListener
+
+class CustomToolbarKeyboardView constructor(context: Context, attrs: AttributeSet?) :
+    AbstractKeyboardView(context, attrs) {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    var listener: CloseListener? = null
+    override fun layoutId(): Int = com.syleto.keyboard.R.layout.item_custom_toolbar_keyboard_view
+
+    override fun viewInitialized() {
+        post {
+            setupAction()
+        }
+
+    }
+
+    private fun setupAction() {
+    }
+}

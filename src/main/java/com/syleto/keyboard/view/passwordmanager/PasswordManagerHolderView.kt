@@ -1,0 +1,32 @@
+/*
+ * Holds a keyboard panel built from its layout resource, and exposes a nullable action listener
+ * that callers assign.
+ */
+package com.syleto.keyboard.view.passwordmanager
+
+import android.content.Context
+import android.util.AttributeSet
+import com.syleto.keyboard.R
+import app.imageview.BaseBindingView
+import app.passwordmanager.KeyboardActionListener
+
+class PasswordManagerHolderView : BaseBindingView {
+    var listener: KeyboardActionListener? = null
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    override fun viewInitialized() {
+        // Setup is posted to run on a later main-thread pass, after viewInitialized has returned.
+        post(Runnable { setupViews() })
+    }
+
+    private fun setupViews() {
+
+    }
+
+    override fun layoutId() = R.layout.item_password_manager_holder_view
+
+    companion object {
+        const val initialIndex = 0
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * View model for the preview screen. It keeps its navigator and exposes a lazily built uiState and
+ * an events LiveData. On logCreate it launches a load coroutine on the background dispatcher
+ * within its view-model scope.
+ */
+package com.syleto.moreapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.activity.Navigator
+import app.db.util.CoroutineDispatchers
+import app.keyboard.actions.ActionLambda
+import app.moreapp.MoreAppLoadCoroutine
+import app.navigation.NavigationViewModel
+import app.support.ContextUtils
+import app.support.CoroutineExtensions
+import app.util3.ViewModelScopes
+
+class MoreAppViewModel(
+    private val navigator: Navigator
+) : NavigationViewModel(navigator) {
+
+    /**
+     * Built on first access, not when the view model is constructed.
+     */
+    val uiState = ContextUtils.createLazyUnsafe(ActionLambda(5, this))
+
+    override fun getNavigator(): Navigator {
+        return navigator
+    }
+
+    override fun logCreate() {
+        super.logCreate()
+        // The load is launched only after the base logCreate has run.
+        CoroutineExtensions.launch(
+            ViewModelScopes.getViewModelScope(this),
+            CoroutineDispatchers.background,
+            0,
+            MoreAppLoadCoroutine(this, null),
+            2
+        )
+    }
+
+    val events = MutableLiveData<Any>()
+
+}

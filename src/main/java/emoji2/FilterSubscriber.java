@@ -1,0 +1,277 @@
+/*
+ * Receives one list from an observable of emoji, britenix, quote or text-art data, keeps the
+ * entries that match a query, and passes the result to a suspended caller through consumer.
+ * $r8$classId picks the data kind: 0 and 1 read the list as EmojiCategory, 2 and 3 as
+ * BritenixCategory, 4 as QuoteCategory, and any other value as EmojiSection holding TextArtItem
+ * entries. onNext runs filter and onError hands back an empty list. Those are the only two places
+ * the consumer is resumed; onSubscribe and onComplete never touch it.
+ */
+package emoji2;
+
+import emojimodel.EmojiCategory;
+import emojimodel.EmojiItem;
+import emojimodel.EmojiSection;
+import emojimodel.BritenixCategory;
+import emojimodel.Quote;
+import emojimodel.QuoteCategory;
+import emojimodel.TextArtItem;
+
+import fn.o_2;
+
+import app.db.util.j_2;
+import app.db.util.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mm.l_2;
+import mm.n_2;
+
+import app.support2.i_2;
+
+import app.support.ViewUtils2;
+
+public final class FilterSubscriber implements cl.r_2 {
+    /**
+     * 0 and 1 run identical code, as do 2 and 3; LorneLioViewModel creates kinds 0, 2 and 4.
+     */
+    public final int $r8$classId;
+    /**
+     * The waiting object built in LorneLioViewModel.search; filter and onError both pass a
+     * single list to it through ViewUtils2.resumeSafely.
+     */
+    public final j_2 consumer;
+    public final String query;
+
+    public FilterSubscriber(k_2 continuation, String query, int classId) {
+        this.$r8$classId = classId;
+        this.consumer = continuation;
+        this.query = query;
+    }
+
+    // Resumes the consumer with the entries whose text or whose group name contains the query, ignoring case.
+    public final void filter(List list) {
+        switch (this.$r8$classId) {
+            case 0: {
+                i_2.g("t", list);
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList();
+                // Emoji search flattens every category's items into one list first, then tests
+                // each item's name with o_2.y; category names play no part here.
+                for (EmojiCategory category : (Iterable<EmojiCategory>) iterable) {
+                    l_2.G((Iterable) category.items, arrayList);
+                }
+                ArrayList arrayList2 = new ArrayList();
+                for (Object item : arrayList) {
+                    if (o_2.y(((EmojiItem) item).name, this.query, true)) {
+                        arrayList2.add(item);
+                    }
+                }
+                ViewUtils2.resumeSafely(this.consumer, n_2.g0(arrayList2));
+                return;
+            }
+            case 1: {
+                i_2.g("t", list);
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList();
+                for (EmojiCategory category : (Iterable<EmojiCategory>) iterable) {
+                    l_2.G((Iterable) category.items, arrayList);
+                }
+                ArrayList arrayList2 = new ArrayList();
+                for (Object item : arrayList) {
+                    if (o_2.y(((EmojiItem) item).name, this.query, true)) {
+                        arrayList2.add(item);
+                    }
+                }
+                ViewUtils2.resumeSafely(this.consumer, n_2.g0(arrayList2));
+                return;
+            }
+            case 2: {
+                i_2.g("t", list);
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList();
+                // Britenix search works the other way round: categories are tested by name, and
+                // every item of a matching category is kept with no test on the items themselves.
+                // For example, if the query matches a category named happy but not one named sad,
+                // all happy items come back and no sad ones do.
+                for (Object category : iterable) {
+                    if (o_2.y(((BritenixCategory) category).name, this.query, true)) {
+                        arrayList.add(category);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList();
+                for (BritenixCategory category : (ArrayList<BritenixCategory>) arrayList) {
+                    l_2.G((Iterable) category.items, arrayList2);
+                }
+                ViewUtils2.resumeSafely(this.consumer, n_2.g0(arrayList2));
+                return;
+            }
+            case 3: {
+                i_2.g("t", list);
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList();
+                for (Object category : iterable) {
+                    if (o_2.y(((BritenixCategory) category).name, this.query, true)) {
+                        arrayList.add(category);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList();
+                for (BritenixCategory category : (ArrayList<BritenixCategory>) arrayList) {
+                    l_2.G((Iterable) category.items, arrayList2);
+                }
+                ViewUtils2.resumeSafely(this.consumer, n_2.g0(arrayList2));
+                return;
+            }
+            case 4: {
+                i_2.g("t", list);
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList();
+                // Quote search combines both tests. Quotes whose own text matches come first, and
+                // every quote of a category whose name matches is appended after them.
+                for (QuoteCategory category : (Iterable<QuoteCategory>) iterable) {
+                    l_2.G((Iterable) category.items, arrayList);
+                }
+                ArrayList arrayList2 = new ArrayList();
+                for (Object quote : arrayList) {
+                    if (o_2.y(((Quote) quote).text, this.query, true)) {
+                        arrayList2.add(quote);
+                    }
+                }
+                ArrayList matches = n_2.g0(arrayList2);
+                ArrayList arrayList3 = new ArrayList();
+                for (Object category : iterable) {
+                    if (o_2.y(((QuoteCategory) category).name, this.query, true)) {
+                        arrayList3.add(category);
+                    }
+                }
+                ArrayList arrayList4 = new ArrayList();
+                for (QuoteCategory category : (ArrayList<QuoteCategory>) arrayList3) {
+                    l_2.G((Iterable) category.items, arrayList4);
+                }
+                matches.addAll(arrayList4);
+                // A quote whose text and category name both match is added twice to matches; the
+                // combined list passes through n_2.i0 and then n_2.g0 before resuming.
+                ViewUtils2.resumeSafely(this.consumer, n_2.g0(n_2.i0(matches)));
+                return;
+            }
+            default: {
+                i_2.g("t", list);
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList();
+                // Text-art search follows the quote scheme, using EmojiSection groups and
+                // TextArtItem text: items matching by text come first, then all items of sections
+                // matching by name.
+                for (EmojiSection section : (Iterable<EmojiSection>) iterable) {
+                    l_2.G((Iterable) section.items, arrayList);
+                }
+                ArrayList arrayList2 = new ArrayList();
+                for (Object item : arrayList) {
+                    if (o_2.y(((TextArtItem) item).text, this.query, true)) {
+                        arrayList2.add(item);
+                    }
+                }
+                ArrayList matches = n_2.g0(arrayList2);
+                ArrayList arrayList3 = new ArrayList();
+                for (Object section : iterable) {
+                    if (o_2.y(((EmojiSection) section).name, this.query, true)) {
+                        arrayList3.add(section);
+                    }
+                }
+                ArrayList arrayList4 = new ArrayList();
+                for (EmojiSection section : (ArrayList<EmojiSection>) arrayList3) {
+                    l_2.G((Iterable) section.items, arrayList4);
+                }
+                matches.addAll(arrayList4);
+                ViewUtils2.resumeSafely(this.consumer, n_2.g0(n_2.i0(matches)));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // Every kind ends the search with a fresh empty ArrayList, so the caller receives no
+        // results rather than the throwable, which only goes to i_2.g.
+        switch (this.$r8$classId) {
+            case 0:
+                i_2.g("e", th);
+                ViewUtils2.resumeSafely(this.consumer, new ArrayList());
+                return;
+            case 1:
+                i_2.g("e", th);
+                ViewUtils2.resumeSafely(this.consumer, new ArrayList());
+                return;
+            case 2:
+                i_2.g("e", th);
+                ViewUtils2.resumeSafely(this.consumer, new ArrayList());
+                return;
+            case 3:
+                i_2.g("e", th);
+                ViewUtils2.resumeSafely(this.consumer, new ArrayList());
+                return;
+            case 4:
+                i_2.g("e", th);
+                ViewUtils2.resumeSafely(this.consumer, new ArrayList());
+                return;
+            default:
+                i_2.g("e", th);
+                ViewUtils2.resumeSafely(this.consumer, new ArrayList());
+                return;
+        }
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        // Every kind takes the same path: the emitted value is cast to List and filtered, and a
+        // value that is not a List throws ClassCastException at the cast.
+        switch (this.$r8$classId) {
+            case 0:
+                filter((List) obj);
+                return;
+            case 1:
+                filter((List) obj);
+                return;
+            case 2:
+                filter((List) obj);
+                return;
+            case 3:
+                filter((List) obj);
+                return;
+            case 4:
+                filter((List) obj);
+                return;
+            default:
+                filter((List) obj);
+                return;
+        }
+    }
+
+    @Override
+    public void onSubscribe(el.b_2 disposable) {
+        // The disposable is only passed to i_2.g; no reference to it is kept.
+        switch (this.$r8$classId) {
+            case 0:
+                i_2.g("d", disposable);
+                return;
+            case 1:
+                i_2.g("d", disposable);
+                return;
+            case 2:
+                i_2.g("d", disposable);
+                return;
+            case 3:
+                i_2.g("d", disposable);
+                return;
+            case 4:
+                i_2.g("d", disposable);
+                return;
+            default:
+                i_2.g("d", disposable);
+                return;
+        }
+    }
+}

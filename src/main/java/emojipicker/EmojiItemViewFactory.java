@@ -1,0 +1,70 @@
+/*
+ * Builds the tab header view for one pager position for any of three pickers. Each constructor
+ * records which picker it was given in kind: 0 for GIF, 1 for emoji, 2 for quote. getTabView casts
+ * the adapter to the matching type, reads the label and selected flag of the item at that
+ * position, and asks the stored picker to build the tab. The Context argument is not kept.
+ */
+package emojipicker;
+
+import android.content.Context;
+import android.view.View;
+
+import app.tablayout.indicator.TabIndicatorLayout;
+import app.tablayout.indicator.TabViewFactory;
+
+import app.emoji.paging.EmojiView;
+import app.emoji.paging.BritenixPageFactory;
+
+import app.keyboard.quote.PagedListAdapter;
+import app.keyboard.quote.QuotePickerView;
+
+import emojidata.ChatRequestContext;
+import emojidata.EmojiGroup;
+import emojidata.EmojiSection;
+
+import emoji.EmojiTabContainer;
+
+import pager.BasePagerAdapter;
+
+public final class EmojiItemViewFactory implements TabViewFactory {
+    /**
+     * Chooses the branch in getTabView. The adapter passed there must be the type paired with this
+     * value, or the cast throws.
+     */
+    public final int kind;
+    public final EmojiTabContainer renderer;
+
+    public EmojiItemViewFactory(GifPickerView gifPickerView, Context context) {
+        this.kind = 0;
+        this.renderer = gifPickerView;
+    }
+
+    public EmojiItemViewFactory(EmojiView emojiView, Context context) {
+        this.kind = 1;
+        this.renderer = emojiView;
+    }
+
+    public EmojiItemViewFactory(QuotePickerView quotePickerView, Context context) {
+        this.kind = 2;
+        this.renderer = quotePickerView;
+    }
+
+    @Override
+    public final View getTabView(TabIndicatorLayout indicator, int position, BasePagerAdapter adapter) {
+        EmojiSection emojiSection;
+        // For example, with kind 1 the adapter must be a BritenixPageFactory and its item at that
+        // position an EmojiGroup.
+        switch (this.kind) {
+            case 0:
+                emojiSection = (EmojiSection) ((EmojiPagerAdapter) adapter).getItem(position);
+                return ((GifPickerView) this.renderer).createTabView(indicator, emojiSection.label, emojiSection.selected);
+            case 1:
+                EmojiGroup emojiGroup = (EmojiGroup) ((BritenixPageFactory) adapter).getItem(position);
+                return ((EmojiView) this.renderer).createTabView(indicator, emojiGroup.label, emojiGroup.selected);
+            // Any kind other than 0 or 1 is handled as the quote picker.
+            default:
+                ChatRequestContext chatRequestContext = (ChatRequestContext) ((PagedListAdapter) adapter).getItem(position);
+                return ((QuotePickerView) this.renderer).createTabView(indicator, chatRequestContext.label, chatRequestContext.selected);
+        }
+    }
+}

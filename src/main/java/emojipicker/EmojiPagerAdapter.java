@@ -1,0 +1,88 @@
+/*
+ * Creates and updates the GIF picker's pager pages, one per EmojiSection. createView builds a
+ * RecyclerView bound to a GifAdapter over a copy of the section's items and the shared listener.
+ * The section labelled "Recent" is wrapped in a RecentEmojiView. refreshPage later swaps a fresh
+ * copy of a section's items into an existing page's GifAdapter, so the section's list must be
+ * updated before it is called.
+ */
+package emojipicker;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.y0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import app.emoji.RecentEmojiView;
+import app.imageview.PageAdapter;
+
+import com.syleto.keyboard.view.emoji.view.gif.KeyboardGifPagerAdapter$pageView$1$1;
+
+import decoration.SpacingItemDecoration;
+
+import app.premium.CommonUtils;
+
+import emoji.EmojiViewCallbacks;
+
+import emojidata.EmojiSection;
+
+import java.util.List;
+
+import app.support2.RuntimeUtilsKt;
+
+public final class EmojiPagerAdapter extends PageAdapter {
+    public final EmojiViewCallbacks listener;
+
+    public EmojiPagerAdapter(Context context, ViewPager viewPager, int offscreenLimit, EmojiViewCallbacks listener) {
+        super(context, viewPager, offscreenLimit);
+        RuntimeUtilsKt.checkParameterNotNull("listener", listener);
+        this.listener = listener;
+    }
+
+    @Override
+    public final View createView(Context context, Object item) {
+        EmojiSection emojiSection = (EmojiSection) item;
+        RuntimeUtilsKt.checkParameterNotNull("context", context);
+        RuntimeUtilsKt.checkParameterNotNull("item", emojiSection);
+        RecyclerView recyclerView = new RecyclerView(context, null);
+        // The list is copied, so later changes to the section's items reach the adapter only when
+        // refreshPage copies them again.
+        recyclerView.setAdapter(new GifAdapter(context, CommonUtils.copyToArrayList(emojiSection.items), this.listener));
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new KeyboardGifPagerAdapter$pageView$1$1());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.f(new SpacingItemDecoration(8, true));
+        }
+        new y0_2(0).a(recyclerView);
+        // The "Recent" page is wrapped in a view that can show an empty state.
+        if (RuntimeUtilsKt.objectsEqual(emojiSection.label, "Recent")) {
+            RecentEmojiView recentEmojiView = new RecentEmojiView(context);
+            boolean isEmpty = emojiSection.items.isEmpty();
+            recentEmojiView.showRecentList(recyclerView, isEmpty);
+            return recentEmojiView;
+        }
+        return (View) recyclerView;
+    }
+
+    public final void refreshPage(int i) {
+        View viewAt = getViewAt(i);
+        // If getViewAt returns anything other than a RecyclerView, such as the wrapper built for
+        // the Recent page, the refresh is skipped.
+        RecyclerView recyclerView = viewAt instanceof RecyclerView ? (RecyclerView) viewAt : null;
+        if (recyclerView == null) {
+            return;
+        }
+        h1_2 adapter = recyclerView.getAdapter();
+        GifAdapter gifAdapter = adapter instanceof GifAdapter ? (GifAdapter) adapter : null;
+        if (gifAdapter == null) {
+            return;
+        }
+        // A fresh copy becomes the adapter's own list, and notifyDataSetChanged redraws every item
+        // instead of computing a diff.
+        List copyToArrayList = CommonUtils.copyToArrayList(((EmojiSection) this.items.get(i)).items);
+        gifAdapter.items2 = copyToArrayList;
+        gifAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Receives the loaded item list for one GIF section. onNext stores the list in the adapter's
+ * section at the remembered position, redraws that page and clears the picker's loading flag.
+ * onError and onComplete only check parameters, so a failed load leaves the loading flag as it
+ * was.
+ */
+package emojipicker;
+
+import disposable.SubscriptionHandle;
+
+import emojidata.EmojiSection;
+
+import reactive.ReactiveSubscriber;
+
+import java.util.List;
+
+import app.support2.RuntimeUtilsKt;
+
+public final class ItemLoadObserver implements ReactiveSubscriber {
+    public final GifPickerView owner;
+    public final int position;
+
+    public ItemLoadObserver(GifPickerView gifPickerView, int i) {
+        this.owner = gifPickerView;
+        this.position = i;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        RuntimeUtilsKt.checkParameterNotNull("e", th);
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        List list = (List) obj;
+        RuntimeUtilsKt.checkParameterNotNull("t", list);
+        GifPickerView gifPickerView = this.owner;
+        ((EmojiSection) gifPickerView.getAdapter().items.get(this.position)).items = list;
+        // Must run after the section's list is replaced, because refreshPage copies its items from
+        // that section.
+        gifPickerView.getAdapter().refreshPage(this.position);
+        gifPickerView.setLoading(false);
+    }
+
+    @Override
+    public final void onSubscribe(SubscriptionHandle handle) {
+        RuntimeUtilsKt.checkParameterNotNull("d", handle);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Combines the suggestion and assistant-selection listener contracts into one type.
+ */
+package fenravan;
+
+import app.adapter.OnAssistantSelectedListener;
+import app.adapter2.SuggestionListener;
+
+public interface FenraVanItem extends SuggestionListener, OnAssistantSelectedListener {
+}

@@ -1,0 +1,37 @@
+package fenravan
+
+import android.view.View
+import app.adapter.MultiTypeAdapter
+import app.assistant.ui.DeleteKnowledgeCallback
+import app.fenravan.handler.KnowledgeSourceDetailHolder
+import app.util.AppUtils
+import com.syleto.aichat.keyboard.model.database.entity.Knowledge
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment
+
+class KnowledgeDetailClickListener(
+    private val kind: Int,
+    private val owner: MultiTypeAdapter,
+    private val knowledge: Knowledge,
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        when (kind) {
+            0 -> {
+                (owner.data as KnowledgeSourceDetailHolder).activity.showKnowledgeDetailDialog(knowledge)
+            }
+
+            1 -> {
+                (owner.data as KnowledgeSourceDetailHolder).activity.showKnowledgeDetailDialog(knowledge)
+            }
+
+            else -> {
+                val h = owner.data as KnowledgeSourceDetailHolder
+                val activity = h.activity
+                val dialog = ConfirmDialogFragment.newInstance(
+                    callback = DeleteKnowledgeCallback(1, activity, knowledge),
+                )
+                AppUtils.addDialogFragment(dialog, activity.supportFragmentManager)
+            }
+        }
+    }
+}

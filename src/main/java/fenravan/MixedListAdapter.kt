@@ -1,0 +1,116 @@
+package fenravan
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.chat.adapter.ItemViewHolder
+import app.chat.adapter.MessageListAdapter
+import app.click.MultiClickListener
+import app.fenravan.handler.KnowledgeSourceManagerHolder
+import app.imageview.ImageSize
+import app.support.setGoneIf
+import app.support.setOnSafeClickListener
+import app.ui.notes.LanguageSelectListener
+import com.android.inputmethod.latin.settings.SettingsClickListener
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.databinding.ItemKnowledgeSourceManagerLayoutBinding
+import com.syleto.aichat.keyboard.databinding.ItemLanguageLayoutBinding
+import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
+import com.syleto.aichat.keyboard.model.model.LanguageItem
+import com.syleto.keyboard.databinding.ItemRecentSearchItemLayoutBinding
+import search.ui.SearchCallbacks
+import search.ui.SearchClickListener
+
+class MixedListAdapter : MessageListAdapter {
+
+    private val source: Any
+    private val viewType: Int
+
+    constructor(holder: KnowledgeSourceManagerHolder) : super(ArrayList()) {
+        viewType = 0
+        source = holder
+    }
+
+    constructor(listener: LanguageSelectListener) : super(ArrayList()) {
+        viewType = 1
+        source = listener
+    }
+
+    constructor(listener: SearchCallbacks) : super(ArrayList()) {
+        viewType = 2
+        source = listener
+    }
+
+    override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder<out ViewDataBinding> {
+        return when (this.viewType) {
+            0 -> {
+                val binding = ItemKnowledgeSourceManagerLayoutBinding.inflate(
+                    LayoutInflater.from(parent?.context),
+                    parent,
+                    false,
+                )
+                ItemViewHolder(binding)
+            }
+            1 -> {
+                val binding = ItemLanguageLayoutBinding.inflate(
+                    LayoutInflater.from(parent?.context),
+                    parent,
+                    false,
+                )
+                ItemViewHolder(binding)
+            }
+            else -> {
+                val binding = ItemRecentSearchItemLayoutBinding.inflate(
+                    LayoutInflater.from(parent?.context),
+                    parent,
+                    false,
+                )
+                ItemViewHolder(binding)
+            }
+        }
+    }
+
+    override fun bindItem(holder: ItemViewHolder<out ViewDataBinding>?, position: Int) {
+        when (viewType) {
+            0 -> {
+                val knowledgeSource = items.getOrNull(position) as KnowledgeSource? ?: return
+                val binding = holder?.binding as? ItemKnowledgeSourceManagerLayoutBinding ?: return
+                binding.llContainer.setOnSafeClickListener {
+                    (source as KnowledgeSourceManagerHolder).activity.openSourceDetail(knowledgeSource)
+                }
+                binding.ivEdit.setOnSafeClickListener {
+                    (source as KnowledgeSourceManagerHolder).activity.openSourceDetail(knowledgeSource)
+                }
+                binding.iconStart.setOnClickListener(SettingsClickListener(13, this, knowledgeSource))
+                // 31 is the data binding variable id of the source
+                binding.setVariable(31, knowledgeSource)
+                binding.executePendingBindings()
+            }
+            1 -> {
+                val item = items[position] as LanguageItem
+                val binding = holder?.binding as ItemLanguageLayoutBinding
+                binding.cardView.setOnClickListener(MultiClickListener(8, this, item))
+                binding.ivFlag.loadImage(item.flagUri, ImageSize.SMALL)
+
+                val iconCheckResId = if (item.isSelected) {
+                    R.drawable.ic_checked
+                } else {
+                    R.drawable.ic_uncheck
+                }
+
+                binding.flagIcon.setImageResource(iconCheckResId)
+                binding.flagIcon.setGoneIf(!item.isSelected)
+
+                // 32 is the data binding variable id of the item
+                binding.setVariable(32, item)
+            }
+            else -> {
+                val item = items.getOrNull(position) as String? ?: return
+                val binding = holder?.binding as? ItemRecentSearchItemLayoutBinding ?: return
+                binding.clContainer.setOnSafeClickListener(SearchClickListener(this, item, 0))
+                binding.textView.text = item
+                binding.ivDelete.setOnSafeClickListener(SearchClickListener(this, item, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Holds the grammar panel's observable state: the extension entries, the tone entries and a
+ * progressing flag. resetRetries zeroes the retry count and refills both lists with their
+ * defaults. markCheckedTypes then leaves only the CHECK extension marked.
+ */
+package keyboard.tools.ui
+
+import android.content.Context
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import com.syleto.keyboard.model.model.GrammarExtension
+import com.syleto.keyboard.model.model.GrammarExtensionType
+import com.syleto.keyboard.model.model.TypeAiTone
+import completion.CompletionViewModel
+
+class AiGrammarViewModel(override val context: Context): CompletionViewModel(context) {
+    val grammarExtensions = ObservableArrayList<GrammarExtension>()
+    val progressing = ObservableBoolean(false)
+    val tones = ObservableArrayList<TypeAiTone>()
+    override fun resetRetries() {
+        retries = 0
+        grammarExtensions.clear()
+        grammarExtensions.addAll(GrammarExtension.default)
+
+        tones.clear()
+        tones.addAll(TypeAiTone.getDefaults(context))
+    }
+
+    fun markCheckedTypes() {
+        for (i in grammarExtensions.indices) {
+            val item = grammarExtensions[i]
+            // Writing back a copy fires a per-index change. For example, entries of type CHECK and
+            // SUMMARIZE become checked true and false.
+            grammarExtensions[i] = item.copy(checked = item.type == GrammarExtensionType.CHECK)
+        }
+    }
+}

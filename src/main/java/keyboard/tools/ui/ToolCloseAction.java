@@ -1,0 +1,87 @@
+/*
+ * Closes one of several tool panels, chosen by the kind given at construction: 0 grammar, 1
+ * type-AI result, 2 reply, 3 reply bot, 4 assistant, and any other value translate. Each branch
+ * casts the shared target to that panel type and clears its view model. It then either resets the
+ * panel in place or tells the panel's completion listener to close. kind and target must match, or
+ * the cast throws ClassCastException.
+ */
+package keyboard.tools.ui;
+
+import app.keyboard.reply.ReplyItemListener;
+import app.keyboard.reply.ReplyView;
+import app.keyboard.ui.TranslateView;
+import assistant.AssistantToolView;
+import completion.CompletionListener;
+import completion.TextCompletionView;
+import toolactions.ToolAction;
+import typeai.result.TypeAiResultItemView;
+import ui.reply.SelriTroView;
+
+public final class ToolCloseAction implements ToolAction, ReplyItemListener {
+    public final int kind;
+    /**
+     * Held as a TextCompletionView and downcast in close, so its concrete class must agree with
+     * kind.
+     */
+    public final TextCompletionView target;
+
+    public ToolCloseAction(TextCompletionView textCompletionView, int i) {
+        this.kind = i;
+        this.target = textCompletionView;
+    }
+
+    @Override
+    public void close() {
+        TextCompletionView textCompletionView = this.target;
+        switch (this.kind) {
+            case 0:
+                AiGrammarView aiGrammarView = (AiGrammarView) textCompletionView;
+                aiGrammarView.getViewModel().clear();
+                // The grammar panel is re-initialised through onInit rather than by notifying a
+                // listener.
+                aiGrammarView.onInit();
+                return;
+            case 1:
+                TypeAiResultItemView typeAiResultItemView = (TypeAiResultItemView) textCompletionView;
+                typeAiResultItemView.getViewModel().clear();
+                CompletionListener completionListener = typeAiResultItemView.getListener();
+                // When no listener is attached, only the view model is cleared and nothing is told
+                // to close.
+                if (completionListener != null) {
+                    completionListener.onClose();
+                    return;
+                }
+                return;
+            case 2:
+                ReplyView replyView = (ReplyView) textCompletionView;
+                replyView.getViewModel().clear();
+                CompletionListener completionListener2 = replyView.getListener();
+                if (completionListener2 != null) {
+                    completionListener2.onClose();
+                    return;
+                }
+                return;
+            case 3:
+                SelriTroView selriTroView = (SelriTroView) textCompletionView;
+                selriTroView.getViewModel().clear();
+                CompletionListener completionListener3 = selriTroView.getListener();
+                if (completionListener3 != null) {
+                    completionListener3.onClose();
+                    return;
+                }
+                return;
+            case 4:
+                AssistantToolView assistantToolView = (AssistantToolView) textCompletionView;
+                assistantToolView.getViewModel().clear();
+                // The assistant and translate panels reset their own content instead of notifying
+                // a listener.
+                assistantToolView.resetContent();
+                return;
+            default:
+                TranslateView translateView = (TranslateView) textCompletionView;
+                translateView.getViewModel().clear();
+                translateView.resetState();
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * The companion tries once, at class initialization, to build an asynchronous main-thread Handler
+ * wrapped in HandlerWrapper, obtained by calling Handler.createAsync through reflection.
+ */
+package mainthread
+
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+
+abstract class MainThreadHandler {
+    companion object {
+        @Volatile
+        @JvmStatic
+        private var choreographer: Choreographer? = null
+
+        init {
+            // Null when an async main-thread handler cannot be created
+            val mainHandler = runCatching {
+                // runCatching absorbs reflection errors, such as NoSuchMethodException when
+                // createAsync is missing, and leaves null.
+                HandlerWrapper(createAsyncHandler(Looper.getMainLooper()))
+            }.getOrNull()
+        }
+
+        // Invokes Handler.createAsync reflectively for the given looper
+        @JvmStatic
+        fun createAsyncHandler(mainLooper: Looper): Handler {
+            // createAsync is static, so invoke gets a null receiver.
+            return Handler::class.java.getDeclaredMethod(
+                "createAsync",
+                Looper::class.java
+            ).invoke(null, mainLooper) as Handler
+        }
+    }
+}

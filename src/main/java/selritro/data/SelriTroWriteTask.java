@@ -1,0 +1,96 @@
+/*
+ * Runs one write on the SelriTro table through SelriTroDao's database: classId 0 deletes the rows
+ * whose ids are in the given list, and any other value inserts the given SelriTro through the
+ * DAO's insertionAdapter. Either write runs between database.c() and database.l(), with
+ * database.p() called only after the write returns, and the result is always y_2.a.
+ */
+package selritro.data;
+
+import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.support.t9_2;
+
+import lm.y_2;
+
+import r1.a0_2;
+
+import pool.i_2;
+
+public final class SelriTroWriteTask implements Callable {
+    public final int classId;
+    /**
+     * Holds a List of id strings when classId is 0 and a SelriTro otherwise; the casts in
+     * execute() throw ClassCastException if the kind does not match.
+     */
+    public final Object $idsList;
+    public final SelriTroDao dao;
+
+    public SelriTroWriteTask(SelriTroDao selriTroDao, Object obj, int i) {
+        this.classId = i;
+        this.dao = selriTroDao;
+        this.$idsList = obj;
+    }
+
+    public final y_2 execute() {
+        y_2 unit = y_2.a;
+        int classId = this.classId;
+        SelriTroDao selriTroDao = this.dao;
+        Object argument = this.$idsList;
+        switch (classId) {
+            case 0: {
+                StringBuilder sql = i_2.c("delete from SelriTro where id in (");
+                List list = (List) argument;
+                // one "?" placeholder per id
+                t9_2.a(list.size(), sql);
+                sql.append(")");
+                w1.i_2 statement = selriTroDao.database.d(sql.toString());
+                // Placeholders are numbered from 1, so with three ids the bindings go to indices
+                // 1, 2 and 3; a null id is bound with E instead of x.
+                int index = 1;
+                for (String id : (List<String>) argument) {
+                    if (id == null) {
+                        statement.E(index);
+                    } else {
+                        statement.x(index, id);
+                    }
+                    index++;
+                }
+                a0_2 database = selriTroDao.database;
+                database.c();
+                try {
+                    statement.A();
+                    // p() is reached only when A() returns; l() in the finally runs on every exit,
+                    // including a throw from A().
+                    database.p();
+                    return unit;
+                } finally {
+                    database.l();
+                }
+            }
+            default: {
+                a0_2 database = selriTroDao.database;
+                database.c();
+                try {
+                    selriTroDao.insertionAdapter.w((SelriTro) argument);
+                    database.p();
+                    return unit;
+                } finally {
+                    database.l();
+                }
+            }
+        }
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.classId) {
+            case 0:
+                return this.execute();
+            default:
+                return this.execute();
+        }
+    }
+}

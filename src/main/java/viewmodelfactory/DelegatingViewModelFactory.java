@@ -1,0 +1,53 @@
+/*
+ * Routes view model creation between two factories by fully qualified class name. Names in the
+ * given set go to a ViewModelMapFactory built from the builder, and all other names go to the
+ * supplied delegate.
+ */
+package viewmodelfactory;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.z0_2;
+
+import java.util.Set;
+
+public final class DelegatingViewModelFactory implements z0_2 {
+   public final z0_2 delegate;
+   public final ViewModelMapFactory hiltFactory;
+   public final Set<String> viewModelClassNames;
+
+   public DelegatingViewModelFactory(Set<String> viewModelClassNames, z0_2 delegate, xk.a_2 builder) {
+      this.viewModelClassNames = viewModelClassNames;
+      this.delegate = delegate;
+      this.hiltFactory = new ViewModelMapFactory(builder);
+   }
+
+   @Override
+   public final ViewModel a(Class modelClass) {
+      String name = modelClass.getName();
+      ViewModel model;
+      if (this.viewModelClassNames.contains(name)) {
+         // For a listed class this call always throws, so the following throw null is never
+         // reached.
+         this.hiltFactory.a(modelClass);
+         throw null;
+      } else {
+         model = this.delegate.a(modelClass);
+      }
+
+      return model;
+   }
+
+   @Override
+   public final ViewModel b(Class modelClass, f1.e_2 extras) {
+      String name = modelClass.getName();
+      ViewModel model;
+      // This extras overload is the only path that yields a model for a listed class.
+      if (this.viewModelClassNames.contains(name)) {
+         model = this.hiltFactory.b(modelClass, extras);
+      } else {
+         model = this.delegate.b(modelClass, extras);
+      }
+
+      return model;
+   }
+}
