@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.d2_2;
-import com.syleto.core.R$dimen;
+import com.syleto.core.R;
 import com.syleto.keyboard.view.emoji.view.britenix.search.KeyboardBritenixSearchView$setupRecyclerView$1$1;
 
 import app.databinding.SearchResultsBindingBase;
@@ -58,8 +58,8 @@ public final class BritenixSearchView extends LorneLioView {
     public final void setupRecyclerView() {
         // The dp_2 size goes both to the layout manager and to the spacing decoration.
         // doubleMargin is twice the dp_8 size and goes only to the layout manager.
-        int dimensionPixelSize = getResources().getDimensionPixelSize(R$dimen.dp_2);
-        int doubleMargin = getResources().getDimensionPixelSize(R$dimen.dp_8) * 2;
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_2);
+        int doubleMargin = getResources().getDimensionPixelSize(R.dimen.dp_8) * 2;
         SearchResultsBindingBase binding = getBinding();
         BritenixAdapter emojiAdapter = getEmojiAdapter();
         RecyclerView view = binding.recyclerView;

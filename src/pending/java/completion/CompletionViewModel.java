@@ -19,7 +19,7 @@ import com.google.gson.GsonBuilder;
 import com.syleto.core.di.adapter.BooleanAdapter;
 import com.syleto.core.di.adapter.DoubleAdapter;
 import com.syleto.core.di.adapter.IntegerAdapter;
-import com.syleto.keyboard.R$string;
+import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.model.Grammar;
 import com.syleto.keyboard.model.model.GrammarCompanion;
 import com.syleto.keyboard.model.model.GrammarExtensionType;
@@ -155,7 +155,7 @@ public class CompletionViewModel {
         // An error clears resultText and shows a message chosen by errorCode. Success clears the
         // error and shows the JSON when there is any, and otherwise the raw output.
         if (exc != null) {
-            String string = completionViewModel.getContext().getString(completionViewModel.errorCode == 3 ? R$string.chatgpt_server_is_overloaded_please_try_again_in_a_few_minutes : R$string.something_went_wrong_please_try_again);
+            String string = completionViewModel.getContext().getString(completionViewModel.errorCode == 3 ? R.string.chatgpt_server_is_overloaded_please_try_again_in_a_few_minutes : R.string.something_went_wrong_please_try_again);
             observableField2.set(string);
             observableField.set(null);
         } else {

@@ -22,7 +22,7 @@ import com.google.gson.GsonBuilder;
 import com.syleto.core.di.adapter.BooleanAdapter;
 import com.syleto.core.di.adapter.DoubleAdapter;
 import com.syleto.core.di.adapter.IntegerAdapter;
-import com.syleto.keyboard.R$string;
+import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.model.Grammar;
 import com.syleto.keyboard.model.model.GrammarCompanion;
 import com.syleto.keyboard.model.model.GrammarExtensionType;
@@ -135,7 +135,7 @@ public abstract class TextCompletionView extends AbstractKeyboardView {
             ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("label", copyText));
-                Toast.makeText(getContext(), getContext().getString(R$string.the_result_is_copied), 0).show();
+                Toast.makeText(getContext(), getContext().getString(R.string.the_result_is_copied), 0).show();
             }
         }
     }

@@ -21,7 +21,7 @@ import app.databinding.TextViewBinding;
 
 import emoji.EmojiViewCallbacks;
 
-import com.syleto.keyboard.R$layout;
+import com.syleto.keyboard.R;
 
 import emojimodel.EmojiItem;
 
@@ -70,7 +70,7 @@ public final class EmojiAdapter extends MessageListAdapter {
         DataBinderMapperImpl mapper = f_2.a;
         // The binding is created without being attached to the parent (false); the parent is only
         // supplied to the inflater.
-        TextViewBinding textViewBinding = (TextViewBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_emoji_layout, viewGroup, false, null);
+        TextViewBinding textViewBinding = (TextViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_emoji_layout, viewGroup, false, null);
         return new ItemViewHolder(textViewBinding);
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SearchResultsBindingBase;
 
 import com.google.android.gms.internal.measurement.d2_2;
-import com.syleto.core.R$dimen;
+import com.syleto.core.R;
 
 import decoration.SpacingItemDecoration;
 
@@ -69,12 +69,12 @@ public final class EmojiPickerView extends LorneLioView {
     public final void clearSearch() {
         // dp_2 is the spacing given to SpacingItemDecoration; dp_46 below is the cell width used
         // to work out the column count.
-        int dimensionPixelSize = getResources().getDimensionPixelSize(R$dimen.dp_2);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_2);
         SearchResultsBindingBase searchBinding = getSearchBinding();
         EmojiAdapter emojiAdapter = getEmojiAdapter();
         RecyclerView recyclerView = searchBinding.resultsList;
         recyclerView.setAdapter(emojiAdapter);
-        int dimensionPixelSize2 = recyclerView.getResources().getDimensionPixelSize(R$dimen.dp_46);
+        int dimensionPixelSize2 = recyclerView.getResources().getDimensionPixelSize(R.dimen.dp_46);
         recyclerView.getContext();
         // Span count: how many cells of the item width fit across the screen.
         recyclerView.setLayoutManager(new GridLayoutManager((int) ((getContext().getResources().getDisplayMetrics().widthPixels / dimensionPixelSize2) + 0.5d), 1));

@@ -19,7 +19,7 @@ import search.ui.SearchViewModel;
 import app.databinding.SearchBarBinding;
 
 import com.google.android.gms.internal.measurement.d2_2;
-import com.syleto.core.R$dimen;
+import com.syleto.core.R;
 
 import app.support.ContextUtils;
 import app.support.RecyclerViewUtils;
@@ -61,7 +61,7 @@ public final class EmojiView extends SearchRealtimeView {
     @Override
     public final void reset() {
         // Spacing between items is the dp_8 dimension converted to pixels for the current display.
-        int i = R$dimen.dp_8;
+        int i = R.dimen.dp_8;
         int dimensionPixelSize = getResources().getDimensionPixelSize(i);
         SearchBarBinding searchBinding = getSearchBinding();
         EmojiAdapter emojiAdapter = getEmojiAdapter();

@@ -34,11 +34,8 @@ import app.util3.AppUtils;
 import app.support.ViewUtils2;
 
 import com.android.inputmethod.latin.settings.SettingsClickListener2;
-import com.syleto.aichat.keyboard.R$drawable;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource;
-import com.syleto.core.R$attr;
-import com.syleto.core.R$color;
 import com.syleto.keyboard.model.model.ClickListener;
 import com.syleto.keyboard.model.model.SelriTroImage;
 import com.syleto.keyboard.model.model.SelectableItem2;
@@ -115,7 +112,7 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                         // Selected tones get a white icon and others the theme's titleTextColor.
                         // The tint is therefore rewritten on every bind, so a recycled row never
                         // keeps a stale color.
-                        baseTypeAiToneItemBinding.icon.setImageTintList(ColorStateList.valueOf(item.isSelected() ? this.context.getColor(R$color.white) : AppUtils.getThemeAttrValue(this.context, R$attr.titleTextColor)));
+                        baseTypeAiToneItemBinding.icon.setImageTintList(ColorStateList.valueOf(item.isSelected() ? this.context.getColor(R.color.white) : AppUtils.getThemeAttrValue(this.context, R.attr.titleTextColor)));
                         baseTypeAiToneItemBinding.setVariable(63, item);
                         baseTypeAiToneItemBinding.f();
                         return;
@@ -162,12 +159,12 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                         // A "none" entry shows img_none; every other entry shows the
                         // knowledge-source icon. For example, a selected non-none source is tinted
                         // primaryColor and an unselected one titleTextColor.
-                        final int resId = item3.isNone ? R$drawable.img_none : R$drawable.ic_knowledge_source;
+                        final int resId = item3.isNone ? R.drawable.img_none : R.drawable.ic_knowledge_source;
                         ColorStateList colorStateList = null;
                         AppCompatImageView imageView = sourceBinding.icon;
                         imageView.setImageResource(resId);
                         if (!item3.isNone) {
-                            colorStateList = ColorStateList.valueOf(AppUtils.getThemeAttrValue(this.context, item3.isSelected ? R$attr.primaryColor : R$attr.titleTextColor));
+                            colorStateList = ColorStateList.valueOf(AppUtils.getThemeAttrValue(this.context, item3.isSelected ? R.attr.primaryColor : R.attr.titleTextColor));
                         }
                         // For "none" entries colorStateList stays null, which clears any tint left
                         // from a recycled row so img_none shows in its own colors.
@@ -225,7 +222,7 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                 DataBinderMapperImpl bindingMapper0 = DataBindingUtil.a;
                 // attachToRoot is false, so the parent only supplies layout parameters and the
                 // view is not added to it here.
-                BaseTypeAiToneItemBinding itemBinding2 = (BaseTypeAiToneItemBinding) ViewDataBinding.inflateInternal(inflater0, R$layout.item_ai_reply_tone_layout, parent, false, null);
+                BaseTypeAiToneItemBinding itemBinding2 = (BaseTypeAiToneItemBinding) ViewDataBinding.inflateInternal(inflater0, R.layout.item_ai_reply_tone_layout, parent, false, null);
                 // Throws if inflation produced no binding, so an ItemViewHolder never holds null.
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding2);
                 return new ItemViewHolder(itemBinding2);
@@ -233,21 +230,21 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                 LayoutInflater inflater2 = LayoutInflater.from(parent != null ? parent.getContext() : null);
                 layoutIndex = TextItemBinding3.sRevision;
                 DataBinderMapperImpl bindingMapper2 = DataBindingUtil.a;
-                TextItemBinding3 itemBinding3 = (TextItemBinding3) ViewDataBinding.inflateInternal(inflater2, R$layout.item_drop_down_layout, parent, false, null);
+                TextItemBinding3 itemBinding3 = (TextItemBinding3) ViewDataBinding.inflateInternal(inflater2, R.layout.item_drop_down_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding3);
                 return new ItemViewHolder(itemBinding3);
             case 2:
                 LayoutInflater inflater3 = LayoutInflater.from(parent != null ? parent.getContext() : null);
                 layoutIndex = KnowledgeSourceItemBinding2.sLayoutIndex;
                 DataBinderMapperImpl bindingMapper3 = DataBindingUtil.a;
-                KnowledgeSourceItemBinding2 itemBinding4 = (KnowledgeSourceItemBinding2) ViewDataBinding.inflateInternal(inflater3, R$layout.item_knowledge_source_picker_layout, parent, false, null);
+                KnowledgeSourceItemBinding2 itemBinding4 = (KnowledgeSourceItemBinding2) ViewDataBinding.inflateInternal(inflater3, R.layout.item_knowledge_source_picker_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding4);
                 return new ItemViewHolder(itemBinding4);
             default:
                 LayoutInflater inflater = LayoutInflater.from(parent != null ? parent.getContext() : null);
                 layoutIndex = CardContentBinding.DEFAULT_INDEX;
                 DataBinderMapperImpl bindingMapper = DataBindingUtil.a;
-                CardContentBinding itemBinding = (CardContentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_reply_bot_image_item_layout, parent, false, null);
+                CardContentBinding itemBinding = (CardContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_reply_bot_image_item_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding);
                 return new ItemViewHolder(itemBinding);
         }

@@ -23,7 +23,7 @@ import app.chat.adapter.MessageListAdapter;
 import app.support2.RuntimeUtilsKt;
 
 import com.android.inputmethod.latin.settings.SettingsClickListener2;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.model.ShareOptionMenu;
 
 import java.util.ArrayList;
@@ -102,14 +102,14 @@ public final class ShareMenuIndicatorAdapter extends MessageListAdapter {
                 DataBinderMapperImpl bindingMapper0 = DataBindingUtil.a;
                 // This layout comes from the keyboard module's R class, while the share-menu
                 // layout comes from the app's own R class.
-                PagerIndicatorItemBinding itemBinding2 = (PagerIndicatorItemBinding) ViewDataBinding.inflateInternal(layoutInflater0, com.syleto.keyboard.R$layout.item_pager_indicator_item_layout, parent, false, null);
+                PagerIndicatorItemBinding itemBinding2 = (PagerIndicatorItemBinding) ViewDataBinding.inflateInternal(layoutInflater0, com.syleto.keyboard.R.layout.item_pager_indicator_item_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding2);
                 return new ItemViewHolder(itemBinding2);
             case 0:
                 LayoutInflater layoutInflater = LayoutInflater.from(parent != null ? parent.getContext() : null);
                 layoutIndex = FenraVanBinding.defaultIndex;
                 DataBinderMapperImpl bindingMapper = DataBindingUtil.a;
-                FenraVanBinding itemBinding = (FenraVanBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_share_menu_layout, parent, false, null);
+                FenraVanBinding itemBinding = (FenraVanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_menu_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding);
                 return new ItemViewHolder(itemBinding);
         }

@@ -22,7 +22,7 @@ import com.syleto.aichat.keyboard.model.database.entity.Message;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStoreImpl;
 import com.syleto.aichat.keyboard.model.model.ChatMessageDaily;
-import com.syleto.keyboard.R$string;
+import com.syleto.keyboard.R;
 
 import app.chat.model.Role;
 import app.premium.CommonUtils;
@@ -79,7 +79,7 @@ public final class ChatViewModel2 {
         this.isSending = new ObservableBoolean(false);
         // The list starts with one greeting message from Role.APP, so it is neither empty nor null
         // right after construction.
-        ArrayList initialMessages = CommonUtils.createArrayList(new Message[]{new Message(UUID.randomUUID(), Role.APP, context2.getString(R$string.how_can_i_help_you), null, null, null, null, null, 2040)});
+        ArrayList initialMessages = CommonUtils.createArrayList(new Message[]{new Message(UUID.randomUUID(), Role.APP, context2.getString(R.string.how_can_i_help_you), null, null, null, null, null, 2040)});
         this.messages = new MutableLiveData(initialMessages);
         this.pendingAttachments = new MutableLiveData();
         this.isGenerating = new MutableLiveData(false);

@@ -11,7 +11,7 @@ package app.chat2;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
-import com.syleto.aichat.keyboard.R$string;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.Group;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
 
@@ -95,7 +95,7 @@ public final class SendMessageContinuation extends SuspendLambda implements Func
             if (!ChatViewModel2.canSendMessage()) {
                 // Daily limit reached: show the upgrade notice instead of requesting a reply
                 UUID uuid = UUID.randomUUID();
-                String limitText = viewModel.context.getString(R$string.sorry_you_ve_reached_your_daily_message_limit_upgrade_to_pro_to_unlimited_access);
+                String limitText = viewModel.context.getString(R.string.sorry_you_ve_reached_your_daily_message_limit_upgrade_to_pro_to_unlimited_access);
                 Role role = Role.ASSISTANT;
                 Group currentGroup = viewModel.currentGroup;
                 UUID groupId;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.syleto.keyboard.R$id;
+import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.model.AutoGrammar;
 import com.syleto.keyboard.model.model.GrammarExtensionType;
 
@@ -28,9 +28,9 @@ public final class BusinessPlanBindingImpl extends GrammarExtRootBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEW_INDEX_MAP.put(R$id.tvResult, 2);
-        VIEW_INDEX_MAP.put(R$id.ivIconGrammarExt, 3);
-        VIEW_INDEX_MAP.put(R$id.tvNameGrammarExt, 4);
+        VIEW_INDEX_MAP.put(R.id.tvResult, 2);
+        VIEW_INDEX_MAP.put(R.id.ivIconGrammarExt, 3);
+        VIEW_INDEX_MAP.put(R.id.tvNameGrammarExt, 4);
     }
 
     public BusinessPlanBindingImpl(View view) {
@@ -40,7 +40,7 @@ public final class BusinessPlanBindingImpl extends GrammarExtRootBinding {
         super(view, (TextView) views[4], (TextView) views[2], icon, toneLayout, null);
         this.nameText.setTag(null);
         ((LinearLayoutCompat) views[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.k_2;
 import androidx.databinding.l_2;
 
-import com.syleto.keyboard.R$id;
+import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.model.TypeAiTone;
 import com.syleto.keyboard.view.keyboard.MyRecyclerView;
 
@@ -37,10 +37,10 @@ public final class ClipboardManagerBinding4 extends ClipboardManagerBaseBinding 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_INDEX_MAP = sparseIntArray;
-        sparseIntArray.put(R$id.clipboard_manager_holder, 3);
-        VIEW_INDEX_MAP.put(R$id.clipboard_manager_top_bar, 4);
-        VIEW_INDEX_MAP.put(R$id.ivBack, 5);
-        VIEW_INDEX_MAP.put(R$id.clipboard_manager_label, 6);
+        sparseIntArray.put(R.id.clipboard_manager_holder, 3);
+        VIEW_INDEX_MAP.put(R.id.clipboard_manager_top_bar, 4);
+        VIEW_INDEX_MAP.put(R.id.ivBack, 5);
+        VIEW_INDEX_MAP.put(R.id.clipboard_manager_label, 6);
     }
     public ClipboardManagerBinding4(View view) {
         Object[] views = androidx.databinding.v_2.l(view, 7, null, VIEW_INDEX_MAP);
@@ -53,7 +53,7 @@ public final class ClipboardManagerBinding4 extends ClipboardManagerBaseBinding 
         ((ConstraintLayout) views[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.clearButton.setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

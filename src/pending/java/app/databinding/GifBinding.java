@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.syleto.keyboard.R$id;
+import com.syleto.keyboard.R;
 import com.syleto.keyboard.view.base.RemoteImageView;
 
 public final class GifBinding extends RemoteImageBaseBinding {
@@ -24,13 +24,13 @@ public final class GifBinding extends RemoteImageBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_INDEX_MAP = sparseIntArray;
-        sparseIntArray.put(R$id.ivGif, 1);
+        sparseIntArray.put(R.id.ivGif, 1);
     }
     public GifBinding(View view) {
         Object[] views = androidx.databinding.v_2.l(view, 2, null, VIEW_INDEX_MAP);
         super(null, view, (ConstraintLayout) views[0], (RemoteImageView) views[1]);
         this.root.setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

@@ -15,8 +15,7 @@ import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.syleto.keyboard.R$id;
-import com.syleto.keyboard.R$layout;
+import com.syleto.keyboard.R;
 
 import app.db.util.CursorUtil;
 
@@ -53,44 +52,44 @@ public final class LanguageItemBinding2 {
       ListView parent) {
     // attachToRoot is false, so the parent only supplies layout parameters, and the row is not
     // added to it here.
-    View rootView = inflater.inflate(R$layout.language_list_item, parent, false);
+    View rootView = inflater.inflate(R.layout.language_list_item, parent, false);
 
     // The blocker view is required but not kept
-    if ((TextView) CursorUtil.findChildViewById(R$id.blocker, rootView) == null) {
+    if ((TextView) CursorUtil.findChildViewById(R.id.blocker, rootView) == null) {
       // getResourceName turns the id into its full resource name for the message. Checks run in
       // the order shown, so the first missing view is the one reported.
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R$id.blocker)));
+              rootView.getResources().getResourceName(R.id.blocker)));
     }
 
-    ImageView deleteButton = (ImageView) CursorUtil.findChildViewById(R$id.delete_button, rootView);
+    ImageView deleteButton = (ImageView) CursorUtil.findChildViewById(R.id.delete_button, rootView);
     if (deleteButton == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R$id.delete_button)));
+              rootView.getResources().getResourceName(R.id.delete_button)));
     }
 
-    TextView languageDetails = (TextView) CursorUtil.findChildViewById(R$id.language_details, rootView);
+    TextView languageDetails = (TextView) CursorUtil.findChildViewById(R.id.language_details, rootView);
     if (languageDetails == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R$id.language_details)));
+              rootView.getResources().getResourceName(R.id.language_details)));
     }
 
-    TextView languageName = (TextView) CursorUtil.findChildViewById(R$id.language_name, rootView);
+    TextView languageName = (TextView) CursorUtil.findChildViewById(R.id.language_name, rootView);
     if (languageName == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R$id.language_name)));
+              rootView.getResources().getResourceName(R.id.language_name)));
     }
 
-    Switch languageSwitch = (Switch) CursorUtil.findChildViewById(R$id.language_switch, rootView);
+    Switch languageSwitch = (Switch) CursorUtil.findChildViewById(R.id.language_switch, rootView);
     if (languageSwitch == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R$id.language_switch)));
+              rootView.getResources().getResourceName(R.id.language_switch)));
     }
 
-    LinearLayout languageText = (LinearLayout) CursorUtil.findChildViewById(R$id.language_text, rootView);
+    LinearLayout languageText = (LinearLayout) CursorUtil.findChildViewById(R.id.language_text, rootView);
     if (languageText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R$id.language_text)));
+              rootView.getResources().getResourceName(R.id.language_text)));
     }
 
     // The root is cast to LinearLayout, so a layout whose top element is another type fails here

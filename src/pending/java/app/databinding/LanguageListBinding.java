@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syleto.keyboard.R$id;
+import com.syleto.keyboard.R;
 
 import app.databinding3.SimpleBinding;
 
@@ -25,7 +25,7 @@ public final class LanguageListBinding extends SimpleBinding {
 		Object[] views = androidx.databinding.v_2.l(view, 4, null, VIEW_INDEX_MAP);
 		super(null, view, (RecyclerView) views[3], (LinearLayout) views[1], (EditText) views[2]);
 		((LinearLayoutCompat) views[0]).setTag(null);
-		view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		j();
 	}
 
@@ -65,8 +65,8 @@ public final class LanguageListBinding extends SimpleBinding {
 	}
 
 	static {
-		VIEW_INDEX_MAP.put(R$id.search_container, 1);
-		VIEW_INDEX_MAP.put(R$id.search_field, 2);
-		VIEW_INDEX_MAP.put(R$id.language_list, 3);
+		VIEW_INDEX_MAP.put(R.id.search_container, 1);
+		VIEW_INDEX_MAP.put(R.id.search_field, 2);
+		VIEW_INDEX_MAP.put(R.id.language_list, 3);
 	}
 }

@@ -7,7 +7,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.databinding3.SingleValueBinding;
 
@@ -17,7 +17,7 @@ public final class SingleButtonBinding extends SingleValueBinding {
 	public SingleButtonBinding(View view) {
 		super(null, view, (ImageButton) androidx.databinding.v_2.l(view, 1, null, null)[0]);
 		((ImageButton) this.value).setTag(null);
-		view.setTag(R$id.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		j();
 	}
 

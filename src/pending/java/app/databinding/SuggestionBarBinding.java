@@ -19,7 +19,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syleto.keyboard.R$id;
+import com.syleto.keyboard.R;
 import com.syleto.keyboard.view.clipboards.ClipBoardInToolbarView;
 import com.syleto.keyboard.view.keyboard.InlineContentViewHorizontalScrollView;
 import com.syleto.keyboard.view.keyboard.MyRecyclerView;
@@ -74,7 +74,7 @@ public final class SuggestionBarBinding extends ClipboardPanelBindingBase {
         this.itemList.setTag(null);
         this.rootLayout.setTag(null);
         // Registers this binding on the root view under the library's dataBinding tag id.
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flags to 2, so the first d() applies pendingItems even if s() has not been
         // called yet.
         j();
@@ -149,26 +149,26 @@ public final class SuggestionBarBinding extends ClipboardPanelBindingBase {
     }
 
     static {
-        VIEW_INDEX_MAP.put(R$id.ctSuggestion, 2);
-        VIEW_INDEX_MAP.put(R$id.clipboardClear, 3);
-        VIEW_INDEX_MAP.put(R$id.suggestions_holder, 4);
-        VIEW_INDEX_MAP.put(R$id.suggestions_items_holder, 5);
-        VIEW_INDEX_MAP.put(R$id.llClipboardValue, 6);
-        VIEW_INDEX_MAP.put(R$id.clipboard_value, 7);
-        VIEW_INDEX_MAP.put(R$id.autofill_suggestions_holder, 8);
-        VIEW_INDEX_MAP.put(R$id.ivGift, 9);
-        VIEW_INDEX_MAP.put(R$id.toolbarMenuRecyclerView, 10);
-        VIEW_INDEX_MAP.put(R$id.settings_cog, 11);
-        VIEW_INDEX_MAP.put(R$id.llGuide, 12);
-        VIEW_INDEX_MAP.put(R$id.tvGuide, 13);
-        VIEW_INDEX_MAP.put(R$id.ivOpenTypeAi, 14);
-        VIEW_INDEX_MAP.put(R$id.clipBoardToolbar, 15);
-        VIEW_INDEX_MAP.put(R$id.tvCountOfFreeMessage, 16);
-        VIEW_INDEX_MAP.put(R$id.ivAutoCheckGrammar, 17);
-        VIEW_INDEX_MAP.put(R$id.tvCountOfGrammar, 18);
-        VIEW_INDEX_MAP.put(R$id.ivPremiumOfGrammar, 19);
-        VIEW_INDEX_MAP.put(R$id.typePrinoVex, 20);
-        VIEW_INDEX_MAP.put(R$id.ivClose, 21);
-        VIEW_INDEX_MAP.put(R$id.top_clipboard_divider, 22);
+        VIEW_INDEX_MAP.put(R.id.ctSuggestion, 2);
+        VIEW_INDEX_MAP.put(R.id.clipboardClear, 3);
+        VIEW_INDEX_MAP.put(R.id.suggestions_holder, 4);
+        VIEW_INDEX_MAP.put(R.id.suggestions_items_holder, 5);
+        VIEW_INDEX_MAP.put(R.id.llClipboardValue, 6);
+        VIEW_INDEX_MAP.put(R.id.clipboard_value, 7);
+        VIEW_INDEX_MAP.put(R.id.autofill_suggestions_holder, 8);
+        VIEW_INDEX_MAP.put(R.id.ivGift, 9);
+        VIEW_INDEX_MAP.put(R.id.toolbarMenuRecyclerView, 10);
+        VIEW_INDEX_MAP.put(R.id.settings_cog, 11);
+        VIEW_INDEX_MAP.put(R.id.llGuide, 12);
+        VIEW_INDEX_MAP.put(R.id.tvGuide, 13);
+        VIEW_INDEX_MAP.put(R.id.ivOpenTypeAi, 14);
+        VIEW_INDEX_MAP.put(R.id.clipBoardToolbar, 15);
+        VIEW_INDEX_MAP.put(R.id.tvCountOfFreeMessage, 16);
+        VIEW_INDEX_MAP.put(R.id.ivAutoCheckGrammar, 17);
+        VIEW_INDEX_MAP.put(R.id.tvCountOfGrammar, 18);
+        VIEW_INDEX_MAP.put(R.id.ivPremiumOfGrammar, 19);
+        VIEW_INDEX_MAP.put(R.id.typePrinoVex, 20);
+        VIEW_INDEX_MAP.put(R.id.ivClose, 21);
+        VIEW_INDEX_MAP.put(R.id.top_clipboard_divider, 22);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.syleto.keyboard.R$id;
+import com.syleto.keyboard.R;
 
 public final class ValueItemBinding2 extends ValueItemRootBinding {
     public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
@@ -22,7 +22,7 @@ public final class ValueItemBinding2 extends ValueItemRootBinding {
         Object[] views = androidx.databinding.v_2.l(view, 3, null, VIEW_INDEX_MAP);
         super(null, view, (ConstraintLayout) views[0], (AppCompatImageView) views[2], (TextView) views[1]);
         this.rootLayout.setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 
@@ -62,7 +62,7 @@ public final class ValueItemBinding2 extends ValueItemRootBinding {
     }
 
     static {
-        VIEW_INDEX_MAP.put(R$id.ivValue, 1);
-        VIEW_INDEX_MAP.put(R$id.ivDelete, 2);
+        VIEW_INDEX_MAP.put(R.id.ivValue, 1);
+        VIEW_INDEX_MAP.put(R.id.ivDelete, 2);
     }
 }

@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.l_2;
 
-import com.syleto.aichat.keyboard.R$drawable;
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddImportantNoteViewModel;
 import com.syleto.keyboard.model.database.entity.ImportantMessage;
 import app.support.CompatHelper;
@@ -40,13 +39,13 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
         this.ivMore.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvTitle.setTag(null);
-        layout.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        layout.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R$id.backButton, 5);
+        VIEW_IDS.put(R.id.backButton, 5);
     }
 
     @Override
@@ -152,7 +151,7 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
                 // for ivClose, ivSend and ivMore.
                 canModify = !starred;
                 Context ivMoreContext = this.ivMore.getContext();
-                int i = pinned ? R$drawable.ic_pinned_light : R$drawable.ic_pin_light;
+                int i = pinned ? R.drawable.ic_pinned_light : R.drawable.ic_pin_light;
                 drawableBinding = CompatHelper.getDrawableCompat(ivMoreContext, i);
             }
             // 14 combines bits 2, 4 and 8, so a change to isEmpty alone skips the content work

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AdvanceTool;
 import com.syleto.keyboard.view.base.RemoteImageView;
 
@@ -26,8 +26,8 @@ public final class AdvanceToolItemBinding extends RemoteImageItemBinding2 {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(R$id.bgImageView, 1);
-    sViewsWithIds.put(R$id.tvTitle, 2);
+    sViewsWithIds.put(R.id.bgImageView, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
   }
 
   public AdvanceToolItemBinding(View view) {
@@ -37,7 +37,7 @@ public final class AdvanceToolItemBinding extends RemoteImageItemBinding2 {
   private AdvanceToolItemBinding(View view, Object[] bindings) {
     super(null, view, (RemoteImageView) bindings[1], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.AllExpertsViewModel;
 
 import java.util.List;
@@ -31,8 +31,8 @@ public final class AllExpertsBinding extends AllExpertsBindingBase {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R$id.ivClose, 2);
-        sViewsWithIds.put(R$id.tvTitle, 3);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
     }
 
     public AllExpertsBinding(View root) {
@@ -44,7 +44,7 @@ public final class AllExpertsBinding extends AllExpertsBindingBase {
         super(root, ((AppCompatImageView) bindings[2]), ((RecyclerView) bindings[1]), null);
         this.expertList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

@@ -16,10 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 
 import app.support.ViewBindingAdapters;
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewModel;
-import com.syleto.core.R$string;
-
 public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
     /**
      * Puts the backButton and tvTitle views in slots 2 and 3 of the array the constructor
@@ -30,8 +28,8 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
     public long dirtyFlags;
 
     static {
-        viewIds.put(R$id.backButton, 2);
-        viewIds.put(R$id.tvTitle, 3);
+        viewIds.put(R.id.backButton, 2);
+        viewIds.put(R.id.tvTitle, 3);
     }
 
     public AssistantHistoryBinding(View view) {
@@ -45,7 +43,7 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
         dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.titleText.setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 
@@ -161,7 +159,7 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
                 }
                 // With no view model or no flag, isSelecting stays false and the select string is
                 // used; only true picks cancel.
-                selectText = this.titleText.getResources().getString(isSelecting ? R$string.cancel : com.syleto.aichat.keyboard.R$string.select);
+                selectText = this.titleText.getResources().getString(isSelecting ? R.string.cancel : com.syleto.aichat.keyboard.R.string.select);
             }
             hasItems = notEmpty;
         }

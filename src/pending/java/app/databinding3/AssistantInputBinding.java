@@ -26,7 +26,7 @@ import events.InverseTextListener;
 import strings.StringUtils;
 import app.fenravan.NavigatingViewModel;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 
@@ -50,9 +50,9 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
     public final InverseTextListener clickListener;
 
     static {
-        VIEWS_WITH_IDS.put(R$id.llPaste, 3);
-        VIEWS_WITH_IDS.put(R$id.ivScan, 4);
-        VIEWS_WITH_IDS.put(R$id.ivSpeechToText, 5);
+        VIEWS_WITH_IDS.put(R.id.llPaste, 3);
+        VIEWS_WITH_IDS.put(R.id.ivScan, 4);
+        VIEWS_WITH_IDS.put(R.id.ivSpeechToText, 5);
     }
 
     public AssistantInputBinding(View view) {
@@ -63,7 +63,7 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
         etSearch.setTag(null);
         ivClear.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new InverseTextListener(1, 0, this);
         j();
     }

@@ -20,13 +20,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.syleto.ads.base.natives.TemplateView;
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
 import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView;
-import com.syleto.core.R$dimen;
 import app.cache.IncludedLayouts;
 import app.assistant3.AssistantBaseViewModel;
 import app.fenravan.NavigatingViewModel;
@@ -43,11 +41,11 @@ public final class AssistantInputBinding2 extends AiInputBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         includedLayouts.setIncludes(1, new int[]{5, 6, 7
-        }, new int[]{R$layout.select_text_reference_layout, R$layout.select_language_layout, R$layout.select_text_reference_layout
+        }, new int[]{R.layout.select_text_reference_layout, R.layout.select_language_layout, R.layout.select_text_reference_layout
         }, new String[]{"select_text_reference_layout", "select_language_layout", "select_text_reference_layout"
         });
-        viewIds.put(R$id.adView, 8);
-        viewIds.put(R$id.ivClose, 9);
+        viewIds.put(R.id.adView, 8);
+        viewIds.put(R.id.ivClose, 9);
     }
     // listeners
     public final BindingCallback2 mCallback13 = new BindingCallback2(this, 13);
@@ -81,7 +79,7 @@ public final class AssistantInputBinding2 extends AiInputBinding {
             referenceSelector.M = this;
         }
         hintView.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll(); }
     @Override
     public void invalidateAll() {
@@ -239,7 +237,7 @@ public final class AssistantInputBinding2 extends AiInputBinding {
         if ((dirtyFlagsLocal & 32) != 0) {
             com.bumptech.glide.c_2.m(promptInput, null, null, mCallback13);
             AiInputView view = inputView;
-            view.setMinInputHeight((int) view.getResources().getDimension(R$dimen.dp_370));
+            view.setMinInputHeight((int) view.getResources().getDimension(R.dimen.dp_370));
         }
         // These are flushed on every pass, even when this binding had no dirty bits, so selector
         // changes are bound together with the parent.

@@ -20,13 +20,11 @@ import androidx.lifecycle.w_2;
 
 import com.bumptech.glide.c_2;
 import com.syleto.ads.base.natives.TemplateView;
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
 import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView;
-import com.syleto.core.R$dimen;
 import app.assistant3.AssistantBaseViewModel;
 import app.cache.IncludedLayouts;
 import app.fenravan.NavigatingViewModel;
@@ -67,7 +65,7 @@ public final class AssistantInputBinding3 extends AiInputBinding {
             this.referenceSelector.M = this;
         }
         this.hintView.setTag(null);
-        layout.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        layout.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 
@@ -75,10 +73,10 @@ public final class AssistantInputBinding3 extends AiInputBinding {
         String[] tag = new String[]{"select_text_reference_layout", "select_language_layout", "select_text_reference_layout"};
         INCLUDES = new IncludedLayouts(10);
         // Included layouts sit at view indices 5, 6 and 7 of the container at index 1
-        INCLUDES.setIncludes(1, new int[]{5, 6, 7}, new int[]{R$layout.select_text_reference_layout, R$layout.select_language_layout, R$layout.select_text_reference_layout}, tag);
+        INCLUDES.setIncludes(1, new int[]{5, 6, 7}, new int[]{R.layout.select_text_reference_layout, R.layout.select_language_layout, R.layout.select_text_reference_layout}, tag);
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R$id.ivClose, 8);
-        VIEW_ID_MAP.put(R$id.adView, 9);
+        VIEW_ID_MAP.put(R.id.ivClose, 8);
+        VIEW_ID_MAP.put(R.id.adView, 9);
     }
 
     @Override
@@ -235,7 +233,7 @@ public final class AssistantInputBinding3 extends AiInputBinding {
         if ((32 & dirtyFlags) != 0) {
             // Runs only on a pass that includes bit 32, and only j() sets that bit.
             c_2.m(this.promptInput, null, null, this.callback);
-            this.inputView.setMinInputHeight((int) this.inputView.getResources().getDimension(R$dimen.dp_370));
+            this.inputView.setMinInputHeight((int) this.inputView.getResources().getDimension(R.dimen.dp_370));
         }
         // Called on every pass whatever the flags, after this binding's own views are written.
         this.referenceSelector.e();

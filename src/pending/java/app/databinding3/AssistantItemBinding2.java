@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 
 public final class AssistantItemBinding2 extends IconTitleBinding2 {
 
@@ -22,10 +22,10 @@ public final class AssistantItemBinding2 extends IconTitleBinding2 {
      * Slots 1 to 4 hold the avatar and three text views. The -1 start value is replaced by 1
      * during construction.
      */
-    public long dirtyFlags = -1; static {        viewIds.put(R$id.ivAvatar, 1);
-        viewIds.put(R$id.tvTitle, 2);
-        viewIds.put(R$id.tvDetail, 3);
-        viewIds.put(R$id.tvDescription, 4);
+    public long dirtyFlags = -1; static {        viewIds.put(R.id.ivAvatar, 1);
+        viewIds.put(R.id.tvTitle, 2);
+        viewIds.put(R.id.tvDetail, 3);
+        viewIds.put(R.id.tvDescription, 4);
     }
     public AssistantItemBinding2(View root) {
         this(root, ViewDataBinding.l(root, 5, null, viewIds));
@@ -37,7 +37,7 @@ public final class AssistantItemBinding2 extends IconTitleBinding2 {
         super(null, root, (AppCompatImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
         final LinearLayoutCompat linearlayoutcompat  = (LinearLayoutCompat) bindings[0];
         linearlayoutcompat.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll(); }
     @Override
     public void invalidateAll() {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
 import com.syleto.aichat.keyboard.ui.home.widget.AvatarView;
 import com.syleto.aichat.keyboard.ui.home.widget.mathview.MathJaxView;
@@ -31,15 +31,15 @@ public final class ChatMessageBinding2 extends ChatHomeBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(R$id.ivIcon, 1);
-    sViewsWithIds.put(R$id.llContent, 2);
-    sViewsWithIds.put(R$id.tvContent, 3);
-    sViewsWithIds.put(R$id.mathView, 4);
-    sViewsWithIds.put(R$id.llPremium, 5);
-    sViewsWithIds.put(R$id.llUpgradeToVip, 6);
-    sViewsWithIds.put(R$id.llDataSource, 7);
-    sViewsWithIds.put(R$id.recyclerView, 8);
-    sViewsWithIds.put(R$id.menuContainer, 9);
+    sViewsWithIds.put(R.id.ivIcon, 1);
+    sViewsWithIds.put(R.id.llContent, 2);
+    sViewsWithIds.put(R.id.tvContent, 3);
+    sViewsWithIds.put(R.id.mathView, 4);
+    sViewsWithIds.put(R.id.llPremium, 5);
+    sViewsWithIds.put(R.id.llUpgradeToVip, 6);
+    sViewsWithIds.put(R.id.llDataSource, 7);
+    sViewsWithIds.put(R.id.recyclerView, 8);
+    sViewsWithIds.put(R.id.menuContainer, 9);
   }
 
   public ChatMessageBinding2(View view) {
@@ -52,7 +52,7 @@ public final class ChatMessageBinding2 extends ChatHomeBinding {
         (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[6],
         (MathJaxView) bindings[4], (View) bindings[9], (RecyclerView) bindings[8], (TextView) bindings[3]);
     this.rootLayout.setTag(null);
-    view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }
 

@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 
-import com.syleto.aichat.keyboard.R$color;
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ClipboardViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
 
@@ -31,9 +29,9 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
 
     static {
         sIncludes = new gg.h_2(8);
-        sIncludes.z(0, new int[] { 6 }, new int[] { R$layout.toolbar_clipboard }, new String[] { "toolbar_clipboard" });
+        sIncludes.z(0, new int[] { 6 }, new int[] { R.layout.toolbar_clipboard }, new String[] { "toolbar_clipboard" });
         sViewsWithIds = new SparseIntArray();
-        ClipboardBinding3.sViewsWithIds.put(R$id.tvSelectAll, 7);
+        ClipboardBinding3.sViewsWithIds.put(R.id.tvSelectAll, 7);
     }
 
     public ClipboardBinding3(final View root) {
@@ -52,7 +50,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
             this.includedBar.M = this;
         }
         this.clearAllText.setTag((Object)null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, (Object)this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -213,10 +211,10 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
                 final TextView clearAllText = this.clearAllText;
                 int colorRes;
                 if (allSelectedValue) {
-                    colorRes = R$color.primary;
+                    colorRes = R.color.primary;
                 }
                 else {
-                    colorRes = R$color.disableColor;
+                    colorRes = R.color.disableColor;
                 }
                 color = ViewDataBinding.g(colorRes, clearAllText);
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.support.ImageViewHelper;
 import com.syleto.aichat.keyboard.model.model.CardStyle;
@@ -37,7 +37,7 @@ public final class ColorCardBinding extends CardItemBinding {
         this.titleText.setTag(null);
         this.subtitleText = (TextView) views[4];
         this.subtitleText.setTag(null);
-        layout.setTag(R$id.dataBinding, this);
+        layout.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -19,8 +19,7 @@ import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 import app.ui.callback.StringUtils;
 
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.EmailReplyViewModel;
@@ -41,11 +40,11 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
 
     static {
         sIncludes = new gg.h_2(9);
-        sIncludes.z(0, new int[] { 6 }, new int[] { R$layout.item_submit_view }, new String[] { "item_submit_view" });
-        sIncludes.z(1, new int[] { 4, 5 }, new int[] { R$layout.select_language_layout, R$layout.select_text_reference_layout }, new String[] { "select_language_layout", "select_text_reference_layout" });
+        sIncludes.z(0, new int[] { 6 }, new int[] { R.layout.item_submit_view }, new String[] { "item_submit_view" });
+        sIncludes.z(1, new int[] { 4, 5 }, new int[] { R.layout.select_language_layout, R.layout.select_text_reference_layout }, new String[] { "select_language_layout", "select_text_reference_layout" });
         sViewsWithIds = new SparseIntArray();
-        EmailReplyBinding.sViewsWithIds.put(R$id.tvTitle, 7);
-        EmailReplyBinding.sViewsWithIds.put(R$id.ivScan, 8);
+        EmailReplyBinding.sViewsWithIds.put(R.id.tvTitle, 7);
+        EmailReplyBinding.sViewsWithIds.put(R.id.ivScan, 8);
     }
 
     public EmailReplyBinding(final View root) {
@@ -71,7 +70,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
         if (this.textReferenceLayout != null) {
             this.textReferenceLayout.M = this;
         }
-        root.setTag(androidx.databinding.library.R$id.dataBinding, (Object)this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.textWatcher = new ClickCallback(this, 1);
         this.invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.FAQViewModel;
 
 public final class FaqBinding2 extends FaqBinding {
@@ -23,8 +23,8 @@ public final class FaqBinding2 extends FaqBinding {
     static {
         final SparseIntArray viewIds = new SparseIntArray();
         sViewsWithIds = viewIds;
-        viewIds.put(R$id.ivBack, 2);
-        viewIds.put(R$id.tvTitle, 3);
+        viewIds.put(R.id.ivBack, 2);
+        viewIds.put(R.id.tvTitle, 3);
     }
 
     public FaqBinding2(final View root) {
@@ -37,7 +37,7 @@ public final class FaqBinding2 extends FaqBinding {
         final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
         this.faqList.setTag((Object)null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, (Object)this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.core.base.viewmodel.BaseViewModel;
 
 public final class FeedbackBinding extends IconRowBinding {
@@ -25,11 +25,11 @@ public final class FeedbackBinding extends IconRowBinding {
      * entry. dirtyFlags starts with every bit set until the constructor's invalidateAll narrows it
      * to 2.
      */
-    public long dirtyFlags = -1; static {        viewIds.put(R$id.ivClose, 1);
-        viewIds.put(R$id.cardView, 2);
-        viewIds.put(R$id.tvMessage, 3);
-        viewIds.put(R$id.llFeedback, 4);
-        viewIds.put(R$id.llSatisfy, 5);
+    public long dirtyFlags = -1; static {        viewIds.put(R.id.ivClose, 1);
+        viewIds.put(R.id.cardView, 2);
+        viewIds.put(R.id.tvMessage, 3);
+        viewIds.put(R.id.llFeedback, 4);
+        viewIds.put(R.id.llSatisfy, 5);
     }
     public FeedbackBinding(View root) {
         // 6 is the slot count, one more than the highest slot in viewIds.
@@ -44,7 +44,7 @@ public final class FeedbackBinding extends IconRowBinding {
         // This clears the root's plain tag. The keyed dataBinding tag set next is stored
         // separately, so it is not affected.
         constraintlayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll(); }
     @Override
     public void invalidateAll() {

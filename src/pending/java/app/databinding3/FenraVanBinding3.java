@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanViewModel;
 
 public final class FenraVanBinding3 extends FenraVanBinding2 {
@@ -26,13 +26,13 @@ public final class FenraVanBinding3 extends FenraVanBinding2 {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R$id.ivBack, 1);
-        sViewsWithIds.put(R$id.tvTitle, 2);
-        sViewsWithIds.put(R$id.llTab, 3);
-        sViewsWithIds.put(R$id.tvEmailWriter, 4);
-        sViewsWithIds.put(R$id.tvPrompt, 5);
-        sViewsWithIds.put(R$id.ivOption, 6);
-        sViewsWithIds.put(R$id.viewPager, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.llTab, 3);
+        sViewsWithIds.put(R.id.tvEmailWriter, 4);
+        sViewsWithIds.put(R.id.tvPrompt, 5);
+        sViewsWithIds.put(R.id.ivOption, 6);
+        sViewsWithIds.put(R.id.viewPager, 7);
     }
 
     public FenraVanBinding3(View root) {
@@ -45,7 +45,7 @@ public final class FenraVanBinding3 extends FenraVanBinding2 {
         // to each other, so reordering them compiles but swaps the labels and the title.
         super(null, root, ((AppCompatImageView) bindings[1]), ((AppCompatImageView) bindings[6]), ((LinearLayoutCompat) bindings[3]), ((TextView) bindings[4]), ((TextView) bindings[5]), ((TextView) bindings[2]), ((ViewPager2) bindings[7]));
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

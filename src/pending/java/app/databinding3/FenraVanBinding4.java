@@ -27,13 +27,10 @@ import app.cache.IncludedLayouts;
 import app.fenravan.NavigatingViewModel;
 import app.support.ViewBindingAdapters;
 import com.syleto.ads.base.natives.TemplateView;
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView;
-import com.syleto.core.R$dimen;
-
 public final class FenraVanBinding4 extends FenraVanBindingBase {
 
   /**
@@ -62,16 +59,16 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
     // resource.
     String[] layouts = {"select_text_reference_layout", "select_language_layout", "select_text_reference_layout"};
     int[] indexes = {5, 6, 7};
-    int[] layoutIds = {R$layout.select_text_reference_layout, R$layout.select_language_layout,
-        R$layout.select_text_reference_layout};
+    int[] layoutIds = {R.layout.select_text_reference_layout, R.layout.select_language_layout,
+        R.layout.select_text_reference_layout};
     sIncludes.setIncludes(1, indexes, layoutIds, layouts);
     // Maps view ids to slots 8 to 12 for views that need no binding expression.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.titleReceivedMessage, 8);
-    sViewsWithIds.put(R$id.adView, 9);
-    sViewsWithIds.put(R$id.ivClose, 10);
-    sViewsWithIds.put(R$id.titleResponse, 11);
-    sViewsWithIds.put(R$id.recyclerView, 12);
+    sViewsWithIds.put(R.id.titleReceivedMessage, 8);
+    sViewsWithIds.put(R.id.adView, 9);
+    sViewsWithIds.put(R.id.ivClose, 10);
+    sViewsWithIds.put(R.id.titleResponse, 11);
+    sViewsWithIds.put(R.id.recyclerView, 12);
   }
 
   public FenraVanBinding4(View view) {
@@ -103,7 +100,7 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
     }
     this.actionTextView.setTag(null);
     // Lets the root view lead back to this binding object.
-    view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }
 
@@ -225,7 +222,7 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
       com.bumptech.glide.c_2.m(this.inputEditText, null, null, this.mCallback2);
       AiInputView inputView = this.aiInputView;
       // getDimension returns pixels as a float, and the int cast drops any fraction.
-      inputView.setMinInputHeight((int) inputView.getResources().getDimension(R$dimen.dp_192));
+      inputView.setMinInputHeight((int) inputView.getResources().getDimension(R.dimen.dp_192));
     }
 
     if ((dirtyFlags & 0x60L) != 0L) {

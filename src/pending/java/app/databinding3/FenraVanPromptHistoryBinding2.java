@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.support.ListBindingAdapter;
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptHistoryViewModel;
 
 public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBinding {
@@ -30,10 +29,10 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
 
     static {
         includedLayouts = new gg.h_2(4);
-        includedLayouts.z(0, new int[]{2}, new int[]{R$layout.toolbar_email_tool_assistant_history}, new String[]{"toolbar_email_tool_assistant_history"});
+        includedLayouts.z(0, new int[]{2}, new int[]{R.layout.toolbar_email_tool_assistant_history}, new String[]{"toolbar_email_tool_assistant_history"});
         viewIds = new SparseIntArray();
         // viewPager goes to slot 3; slot 1, the recycler view, is filled without this map.
-        viewIds.put(R$id.viewPager, 3);
+        viewIds.put(R.id.viewPager, 3);
     }
 
     public FenraVanPromptHistoryBinding2(View view) {
@@ -51,7 +50,7 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
         if (includedBinding != null) {
             includedBinding.M = this;
         }
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

@@ -11,10 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.support.ViewBindingAdapters;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptHistoryViewModel;
-import com.syleto.core.R$string;
-
 public final class FenraVanPromptHistoryBinding3 extends EmailPromptHistoryBinding {
 
     public long dirtyFlags = -1L;
@@ -23,8 +21,8 @@ public final class FenraVanPromptHistoryBinding3 extends EmailPromptHistoryBindi
     static {
         final SparseIntArray viewIds = new SparseIntArray();
         sViewsWithIds = viewIds;
-        viewIds.put(R$id.backButton, 2);
-        viewIds.put(R$id.tvTitle, 3);
+        viewIds.put(R.id.backButton, 2);
+        viewIds.put(R.id.tvTitle, 3);
     }
 
     public FenraVanPromptHistoryBinding3(final View root) {
@@ -36,7 +34,7 @@ public final class FenraVanPromptHistoryBinding3 extends EmailPromptHistoryBindi
         final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
         this.titleView.setTag((Object)null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, (Object)this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -142,10 +140,10 @@ public final class FenraVanPromptHistoryBinding3 extends EmailPromptHistoryBindi
                 dirtyFlags |= flag;
                 String string;
                 if (loading) {
-                    string = this.titleView.getResources().getString(R$string.cancel);
+                    string = this.titleView.getResources().getString(R.string.cancel);
                 }
                 else {
-                    string = this.titleView.getResources().getString(com.syleto.aichat.keyboard.R$string.select);
+                    string = this.titleView.getResources().getString(com.syleto.aichat.keyboard.R.string.select);
                 }
                 text = string;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 
 public final class GetItNowBinding extends ListHeaderBinding {
 
@@ -25,8 +25,8 @@ public final class GetItNowBinding extends ListHeaderBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(R$id.recyclerView, 1);
-    sViewsWithIds.put(R$id.tvGetItNow, 2);
+    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.tvGetItNow, 2);
   }
 
   public GetItNowBinding(View view) {
@@ -36,7 +36,7 @@ public final class GetItNowBinding extends ListHeaderBinding {
   private GetItNowBinding(View view, Object[] bindings) {
     super(null, view, (RecyclerView) bindings[1], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }
 

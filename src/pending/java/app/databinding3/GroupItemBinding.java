@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.Group;
 import com.syleto.aichat.keyboard.ui.home.widget.AvatarView;
 
@@ -28,10 +28,10 @@ public final class GroupItemBinding extends GroupAvatarBinding {
         // Four layout ids map to slots 3 to 6 of the seven slots; slots 0 to 2 are the root layout
         // and the two text views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tvHeader, 3);
-        sViewsWithIds.put(R$id.llContainer, 4);
-        sViewsWithIds.put(R$id.ivIcon, 5);
-        sViewsWithIds.put(R$id.ivMenu, 6);
+        sViewsWithIds.put(R.id.tvHeader, 3);
+        sViewsWithIds.put(R.id.llContainer, 4);
+        sViewsWithIds.put(R.id.ivIcon, 5);
+        sViewsWithIds.put(R.id.ivMenu, 6);
     }
 
     public GroupItemBinding(View view) {
@@ -51,7 +51,7 @@ public final class GroupItemBinding extends GroupAvatarBinding {
         TextView textView2 = (TextView) bindings[2];
         this.detailText = textView2;
         textView2.setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel;
 import com.syleto.aichat.keyboard.ui.home.widget.DailyMessageView;
 
@@ -33,11 +33,11 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.ivSetting, 5);
-        sparseIntArray.put(R$id.ctOffer, 6);
-        sparseIntArray.put(R$id.dailyMessageView, 7);
-        sparseIntArray.put(R$id.ivWhatNew, 8);
-        sparseIntArray.put(R$id.ivHistory, 9);
+        sparseIntArray.put(R.id.ivSetting, 5);
+        sparseIntArray.put(R.id.ctOffer, 6);
+        sparseIntArray.put(R.id.dailyMessageView, 7);
+        sparseIntArray.put(R.id.ivWhatNew, 8);
+        sparseIntArray.put(R.id.ivHistory, 9);
     }
 
     // Dirty bits: 0x1 search text, 0x2 premium state, 0x4 loading state, 0x8 view model, 0x10 full rebind.
@@ -71,7 +71,7 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
         this.tvSubtitle = (TextView) bindings[3];
         this.tvSubtitle.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeViewModel;
 
 public final class HomeTopicsBinding extends RecyclerItemBinding {
@@ -33,9 +33,9 @@ public final class HomeTopicsBinding extends RecyclerItemBinding {
 	static {
 		// Ids are registered for slots 4 to 6. Slots 1 to 3 have no entry but are still read by
 		// the constructor, and the count 7 covers slots 0 to 6.
-		sViewsWithIds.put(R$id.llChatAi, 4);
-		sViewsWithIds.put(R$id.llAssistants, 5);
-		sViewsWithIds.put(R$id.llTopic, 6);
+		sViewsWithIds.put(R.id.llChatAi, 4);
+		sViewsWithIds.put(R.id.llAssistants, 5);
+		sViewsWithIds.put(R.id.llTopic, 6);
 	}
 
 	public HomeTopicsBinding(View root) {
@@ -52,7 +52,7 @@ public final class HomeTopicsBinding extends RecyclerItemBinding {
 		this.topicLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
 		this.topicLayout.setTag(null);
 		((RecyclerView) this.topicList).setTag(null);
-		root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAllBindings();
 	}
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.support.ImageViewHelper;
 
@@ -38,7 +38,7 @@ public final class IconTextItemBinding extends ModelItemBinding {
         TextView textView = (TextView) bindings[2];
         this.labelText = textView;
         textView.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

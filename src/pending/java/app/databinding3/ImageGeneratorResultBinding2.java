@@ -18,8 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator;
 import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorResultViewModel;
 
@@ -45,19 +44,19 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
         sIncludes = includedLayouts;
         // Ties toolbar_detail to index 0 and slot 5, the slot the constructor casts to
         // TwoIconTextBinding.
-        includedLayouts.setIncludes(0, new int[]{5}, new int[]{R$layout.toolbar_detail}, new String[]{"toolbar_detail"});
+        includedLayouts.setIncludes(0, new int[]{5}, new int[]{R.layout.toolbar_detail}, new String[]{"toolbar_detail"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.frameContainer, 6);
-        sparseIntArray.put(R$id.tvNote, 7);
-        sparseIntArray.put(R$id.ivCopy, 8);
-        sparseIntArray.put(R$id.ivEdit, 9);
-        sparseIntArray.put(R$id.llReport, 10);
-        sparseIntArray.put(R$id.llRegenerate, 11);
-        sparseIntArray.put(R$id.llAction, 12);
-        sparseIntArray.put(R$id.llDownload, 13);
-        sparseIntArray.put(R$id.llShare, 14);
-        sparseIntArray.put(R$id.adContainer, 15);
+        sparseIntArray.put(R.id.frameContainer, 6);
+        sparseIntArray.put(R.id.tvNote, 7);
+        sparseIntArray.put(R.id.ivCopy, 8);
+        sparseIntArray.put(R.id.ivEdit, 9);
+        sparseIntArray.put(R.id.llReport, 10);
+        sparseIntArray.put(R.id.llRegenerate, 11);
+        sparseIntArray.put(R.id.llAction, 12);
+        sparseIntArray.put(R.id.llDownload, 13);
+        sparseIntArray.put(R.id.llShare, 14);
+        sparseIntArray.put(R.id.adContainer, 15);
     }
 
     // Dirty bits: 0x1 status list, 0x2 toolbar, 0x4 share list, 0x8 image, 0x10 view model, 0x20 full rebind.
@@ -99,7 +98,7 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
         if (toolbar != null) {
             toolbar.M = this;
         }
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This must exist before d runs with the full-rebind bit, because that pass passes it to
         // promptInput.
         mCallback = new TextChangeCallback(this, 1);

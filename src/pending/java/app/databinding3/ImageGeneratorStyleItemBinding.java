@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.ImageGeneratorStyle;
 
 public final class ImageGeneratorStyleItemBinding extends CardLayoutBinding {
@@ -24,8 +24,8 @@ public final class ImageGeneratorStyleItemBinding extends CardLayoutBinding {
         // The container goes to slot 1 and the icon to slot 2 of the three slots; slot 0 is the
         // card root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.llContainer, 1);
-        sViewsWithIds.put(R$id.ivIcon, 2);
+        sViewsWithIds.put(R.id.llContainer, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
     }
 
     public ImageGeneratorStyleItemBinding(View view) {
@@ -38,7 +38,7 @@ public final class ImageGeneratorStyleItemBinding extends CardLayoutBinding {
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[2];
         this.dirtyFlags = -1;
         this.card.setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
 
 public final class ImportantMessageCategoryBinding extends ImportantCategoryBinding {
@@ -24,7 +24,7 @@ public final class ImportantMessageCategoryBinding extends ImportantCategoryBind
      * Only cardView, slot 2, is found by id; the title TextView is slot 1 and the root
      * LinearLayoutCompat is slot 0.
      */
-    public long dirtyFlags = -1; static {        viewIds.put(R$id.cardView, 2);
+    public long dirtyFlags = -1; static {        viewIds.put(R.id.cardView, 2);
     }
     public ImportantMessageCategoryBinding(View root) {
         this(root, ViewDataBinding.l(root, 3, null, viewIds));
@@ -37,7 +37,7 @@ public final class ImportantMessageCategoryBinding extends ImportantCategoryBind
         final LinearLayoutCompat linearlayoutcompat  = (LinearLayoutCompat) bindings[0];
         linearlayoutcompat.setTag(null);
         titleView.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll(); }
     @Override
     public void invalidateAll() {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.core.base.viewmodel.BaseViewModel;
 
 public final class InputDialogBinding extends InputFieldBinding {
@@ -24,12 +24,12 @@ public final class InputDialogBinding extends InputFieldBinding {
      * Slots 1 to 6 follow the view ids below, and slot 0 is the root ConstraintLayout. The -1
      * start value is replaced when the constructor calls invalidateAll.
      */
-    public long dirtyFlags = -1; static {        viewIds.put(R$id.tvTitle, 1);
-        viewIds.put(R$id.etName, 2);
-        viewIds.put(R$id.tvError, 3);
-        viewIds.put(R$id.llAction, 4);
-        viewIds.put(R$id.tvNegative, 5);
-        viewIds.put(R$id.tvPositive, 6);
+    public long dirtyFlags = -1; static {        viewIds.put(R.id.tvTitle, 1);
+        viewIds.put(R.id.etName, 2);
+        viewIds.put(R.id.tvError, 3);
+        viewIds.put(R.id.llAction, 4);
+        viewIds.put(R.id.tvNegative, 5);
+        viewIds.put(R.id.tvPositive, 6);
     }
     public InputDialogBinding(View root) {
         // 7 covers slots 0 to 6.
@@ -45,7 +45,7 @@ public final class InputDialogBinding extends InputFieldBinding {
         constraintlayout.setTag(null);
         // Storing the binding under the dataBinding key lets it be found again from the root view.
         // It is a keyed tag, so the setTag(null) above does not clear it.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll(); }
     @Override
     public void invalidateAll() {

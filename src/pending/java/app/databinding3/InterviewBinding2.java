@@ -17,8 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.cache.IncludedLayouts;
 
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.InterviewViewModel;
 
 public final class InterviewBinding2 extends InterviewBindingBase {
@@ -32,13 +31,13 @@ public final class InterviewBinding2 extends InterviewBindingBase {
         // The include goes to slot 1, which must agree with the bindings[1] cast to
         // ToolbarDetailBinding in the constructor. The layout name array and the layout id array
         // are matched by position.
-        includedLayouts.z(0, new int[]{1}, new int[]{R$layout.toolbar_detail}, layouts);
+        includedLayouts.z(0, new int[]{1}, new int[]{R.layout.toolbar_detail}, layouts);
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(R$id.llTab, 2);
-        viewIdIndexes.put(R$id.tvInterviewer, 3);
-        viewIdIndexes.put(R$id.tvInterviewee, 4);
-        viewIdIndexes.put(R$id.viewPager, 5);
-        viewIdIndexes.put(R$id.adContainer, 6);
+        viewIdIndexes.put(R.id.llTab, 2);
+        viewIdIndexes.put(R.id.tvInterviewer, 3);
+        viewIdIndexes.put(R.id.tvInterviewee, 4);
+        viewIdIndexes.put(R.id.viewPager, 5);
+        viewIdIndexes.put(R.id.adContainer, 6);
     }
 
     public InterviewBinding2(View root) {
@@ -54,7 +53,7 @@ public final class InterviewBinding2 extends InterviewBindingBase {
         if (this.toolbar != null) {
             this.toolbar.M = this;
         }
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

@@ -16,10 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 
 import app.support.ViewBindingAdapters;
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.KeyboardReplyHistoryViewModel;
-import com.syleto.core.R$string;
-
 public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBinding3 {
     /**
      * backButton and tvTitle go to slots 2 and 3; slot 0 is the root layout and slot 1 is filled
@@ -30,8 +28,8 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
     public long dirtyFlags;
 
     static {
-        viewIds.put(R$id.backButton, 2);
-        viewIds.put(R$id.tvTitle, 3);
+        viewIds.put(R.id.backButton, 2);
+        viewIds.put(R.id.tvTitle, 3);
     }
 
     public KeyboardReplyHistoryBinding(View view) {
@@ -46,7 +44,7 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
         dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.textOne.setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 
@@ -157,7 +155,7 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
                 }
                 // isSelecting defaults to false when the view model or flag is null, giving the
                 // select string.
-                selectText = this.textOne.getResources().getString(isSelecting ? R$string.cancel : com.syleto.aichat.keyboard.R$string.select);
+                selectText = this.textOne.getResources().getString(isSelecting ? R.string.cancel : com.syleto.aichat.keyboard.R.string.select);
             }
             hasItems = notEmpty;
         }

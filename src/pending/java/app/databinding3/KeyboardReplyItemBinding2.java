@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
 
 public final class KeyboardReplyItemBinding2 extends KeyboardReplyItemBinding {
@@ -26,8 +26,8 @@ public final class KeyboardReplyItemBinding2 extends KeyboardReplyItemBinding {
         // The edit icon goes to slot 2 and the delete icon to slot 3; slot 0 is the container and
         // slot 1 is the text view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivEdit, 2);
-        sViewsWithIds.put(R$id.ivDelete, 3);
+        sViewsWithIds.put(R.id.ivEdit, 2);
+        sViewsWithIds.put(R.id.ivDelete, 3);
     }
 
     public KeyboardReplyItemBinding2(View view) {
@@ -44,7 +44,7 @@ public final class KeyboardReplyItemBinding2 extends KeyboardReplyItemBinding {
         TextView textView = (TextView) bindings[1];
         this.contentText = textView;
         textView.setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

@@ -27,8 +27,7 @@ import app.support.BooleanUtils;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 import app.text.TextChecks;
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeSourceDetailViewModel;
 import events.AfterTextChangedListener;
@@ -65,9 +64,9 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
     static {
         sIncludes = new IncludedLayouts(9);
         String[] as = {"toolbar_detail"};
-        sIncludes.setIncludes(3, new int[]{7}, new int[]{R$layout.toolbar_detail}, as);
+        sIncludes.setIncludes(3, new int[]{7}, new int[]{R.layout.toolbar_detail}, as);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.llAdd, 8);
+        sViewsWithIds.put(R.id.llAdd, 8);
     }
 
     public KnowledgeSourceDetailBinding(View view) {
@@ -96,7 +95,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
         androidx.databinding.v_2 rootBinding = toolbar;
         if (rootBinding != null) rootBinding.M = this;
         // Stores this binding on the root view under the library's dataBinding tag id.
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mTextAttrChanged = new InverseTextListener(1, 0, this);
         j();
     }

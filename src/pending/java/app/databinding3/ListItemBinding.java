@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
@@ -32,7 +32,7 @@ public final class ListItemBinding extends IconPairBinding {
     super(null, view, 1, (RecyclerView) bindings[1]);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     ((RecyclerView) this.rightIcon).setTag(null);
-    view.setTag(R$id.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 

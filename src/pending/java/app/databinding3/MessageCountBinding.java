@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 
 public final class MessageCountBinding extends LinearTextBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
-    public long dirtyFlags = -1; static {        viewIds.put(R$id.tvCountOfMessage, 1);
+    public long dirtyFlags = -1; static {        viewIds.put(R.id.tvCountOfMessage, 1);
     }
     public MessageCountBinding(View root) {
         // Two slots: the root in 0 and tvCountOfMessage in 1.
@@ -30,7 +30,7 @@ public final class MessageCountBinding extends LinearTextBinding {
         super(null, root, (LinearLayoutCompat) bindings[0], (TextView) bindings[1]);
         final LinearLayoutCompat linearlayoutcompat  = (LinearLayoutCompat) bindings[0];
         linearlayoutcompat.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll(); }
     @Override
     public void invalidateAll() {

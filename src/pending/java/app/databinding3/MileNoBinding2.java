@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.IncludedLayouts;
@@ -22,7 +21,7 @@ import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 import app.util3.TypingViewHelper;
 
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.mileno.view.MileNoMessageBarView;
 import com.syleto.aichat.keyboard.ui.home.widget.TypingView;
 
@@ -41,7 +40,7 @@ public final class MileNoBinding2 extends MileNoBinding {
     static {
         sIncludes = new IncludedLayouts(7);
         sIncludes.setIncludes(1, new int[] {6},
-                new int[] {R$layout.toolbar_overlay_ai_chat},
+                new int[] {R.layout.toolbar_overlay_ai_chat},
                 new String[] {"toolbar_overlay_ai_chat"});
     }
 
@@ -70,7 +69,7 @@ public final class MileNoBinding2 extends MileNoBinding {
         }
         remainingText.setTag(null);
         typingView.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

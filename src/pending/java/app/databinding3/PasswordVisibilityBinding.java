@@ -15,8 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.bumptech.glide.c_2;
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.keyboard.R$drawable;
+import com.syleto.aichat.keyboard.R;
 import app.model.credential.SelriTroCategory;
 import app.support.CompatHelper;
 import app.util3.SelectedBindingAdapters;
@@ -40,14 +39,14 @@ public final class PasswordVisibilityBinding extends ImageItemBinding2 {
         this.rootLayout.setTag(null);
         this.usernameText = (TextView) bindings[1];
         this.usernameText.setTag(null);
-        layout.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        layout.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R$id.ivCategory, 4);
-        VIEW_IDS.put(R$id.ivMore, 5);
+        VIEW_IDS.put(R.id.ivCategory, 4);
+        VIEW_IDS.put(R.id.ivMore, 5);
     }
 
     @Override
@@ -122,7 +121,7 @@ public final class PasswordVisibilityBinding extends ImageItemBinding2 {
                 }
             }
             // The drawable is resolved through ivFirst's context.
-            visibilityDrawable = CompatHelper.getDrawableCompat(this.ivFirst.getContext(), passwordVisible ? R$drawable.ic_show_password : R$drawable.ic_hide_password);
+            visibilityDrawable = CompatHelper.getDrawableCompat(this.ivFirst.getContext(), passwordVisible ? R.drawable.ic_show_password : R.drawable.ic_hide_password);
         }
         if ((3 & dirtyFlags) != 0) {
             this.ivFirst.setImageDrawable(visibilityDrawable);

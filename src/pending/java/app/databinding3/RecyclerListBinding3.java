@@ -8,7 +8,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.k_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
@@ -21,7 +21,7 @@ public final class RecyclerListBinding3 extends RecyclerBinding {
         super(null, layout, (RecyclerView) androidx.databinding.v_2.l(layout, 1, null, null)[0]);
         this.mDirtyFlags = -1;
         this.recyclerView.setTag(null);
-        layout.setTag(R$id.dataBinding, this);
+        layout.setTag(R.id.dataBinding, this);
         j();
     }
 

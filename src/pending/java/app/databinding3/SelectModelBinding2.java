@@ -15,8 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.SelectModelViewModel;
 import com.syleto.keyboard.model.model.AiModel;
 
@@ -36,11 +35,11 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
         sIncludes = includedLayouts;
         // toolbar_detail is tied to slot 6, the slot the constructor casts to TwoIconTextBinding.
         // Slots 7 and 8 are looked up by id.
-        includedLayouts.setIncludes(0, new int[]{6}, new int[]{R$layout.toolbar_detail}, new String[]{"toolbar_detail"});
+        includedLayouts.setIncludes(0, new int[]{6}, new int[]{R.layout.toolbar_detail}, new String[]{"toolbar_detail"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.tvGPT3_5, 7);
-        sparseIntArray.put(R$id.tvGPT4, 8);
+        sparseIntArray.put(R.id.tvGPT3_5, 7);
+        sparseIntArray.put(R.id.tvGPT4, 8);
     }
 
     // Dirty bits: 0x1 toolbar, 0x2 pro state, 0x4 selected model, 0x8 view model, 0x10 full rebind.
@@ -80,7 +79,7 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
         if (toolbar != null) {
             toolbar.M = this;
         }
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickGpt35 = new ClickListener(this, 1);
         clickGpt4 = new ClickListener(this, 2);
         j();

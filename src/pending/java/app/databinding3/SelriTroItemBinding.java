@@ -22,8 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroViewModel;
 
 public final class SelriTroItemBinding extends SelriTroItemBindingBase {
@@ -45,9 +44,9 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
     static {
         sIncludes = new IncludedLayouts(9);
         String[] as = {"item_toolbar_reply_bot"};
-        sIncludes.setIncludes(0, new int[]{7}, new int[]{R$layout.item_toolbar_reply_bot}, as);
+        sIncludes.setIncludes(0, new int[]{7}, new int[]{R.layout.item_toolbar_reply_bot}, as);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivAddTemplate, 8);
+        sViewsWithIds.put(R.id.ivAddTemplate, 8);
     }
 
     public SelriTroItemBinding(View view) {
@@ -70,7 +69,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
         if (rootBinding != null) rootBinding.M = this;
         tvEmptyMessage.setTag(null);
         tvEmptyTitle.setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

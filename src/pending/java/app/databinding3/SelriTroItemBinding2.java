@@ -18,9 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.support.CompatHelper;
 import app.util3.TextViewAdapters;
 
-import com.syleto.aichat.keyboard.R$drawable;
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.core.R$dimen;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro;
 
 public final class SelriTroItemBinding2 extends SelriTroRowBindingBase {
@@ -33,7 +31,7 @@ public final class SelriTroItemBinding2 extends SelriTroRowBindingBase {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R$id.ivMore, 6);
+        sViewsWithIds.put(R.id.ivMore, 6);
     }
 
     public SelriTroItemBinding2(View root) {
@@ -53,7 +51,7 @@ public final class SelriTroItemBinding2 extends SelriTroRowBindingBase {
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         this.promptText.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 
@@ -104,9 +102,9 @@ public final class SelriTroItemBinding2 extends SelriTroRowBindingBase {
                 }
             }
             // pinned or unpinned icon
-            TernaryOperatorFirstSecondSelriTroActiveBindingItemisPinSelritroRChDrawableIconPinnedLightSelritroRChDrawableIconPinLight = CompatHelper.getDrawable(this.pinIcon.getContext(), ActiveBindingItemisPin ? R$drawable.ic_pinned_light : R$drawable.ic_pin_light);
+            TernaryOperatorFirstSecondSelriTroActiveBindingItemisPinSelritroRChDrawableIconPinnedLightSelritroRChDrawableIconPinLight = CompatHelper.getDrawable(this.pinIcon.getContext(), ActiveBindingItemisPin ? R.drawable.ic_pinned_light : R.drawable.ic_pin_light);
             // checked or unchecked icon
-            TernaryOperatorFirstSecondActiveBindingItemisSelectedXGetRootViewContextRDrawableCheckedXGetRootViewContextRDrawableUncheck = CompatHelper.getDrawable(this.checkIcon.getContext(), ActiveBindingItemisSelected ? R$drawable.ic_checked : R$drawable.ic_uncheck);
+            TernaryOperatorFirstSecondActiveBindingItemisSelectedXGetRootViewContextRDrawableCheckedXGetRootViewContextRDrawableUncheck = CompatHelper.getDrawable(this.checkIcon.getContext(), ActiveBindingItemisSelected ? R.drawable.ic_checked : R.drawable.ic_uncheck);
         }
         // For example, a bot with isPin true and isSelected false ends with ic_pinned_light on
         // pinIcon and ic_uncheck on checkIcon. The name and prompt go to c_2.l as they are, null
@@ -116,7 +114,7 @@ public final class SelriTroItemBinding2 extends SelriTroRowBindingBase {
             // The avatar gets the bot's image file name and the dp_8 dimension read from its own
             // resources. Each drawable above is likewise loaded with the context of the view that
             // shows it.
-            TextViewAdapters.loadImage(this.avatarImage, ActiveBindingItemGetImageFileName, this.avatarImage.getResources().getDimension(R$dimen.dp_8));
+            TextViewAdapters.loadImage(this.avatarImage, ActiveBindingItemGetImageFileName, this.avatarImage.getResources().getDimension(R.dimen.dp_8));
             this.pinIcon.setImageDrawable(TernaryOperatorFirstSecondSelriTroActiveBindingItemisPinSelritroRChDrawableIconPinnedLightSelritroRChDrawableIconPinLight);
             com.bumptech.glide.c_2.l(this.nameText, ActiveBindingItemGetName);
             com.bumptech.glide.c_2.l(this.promptText, ActiveBindingItemGetPrompt);

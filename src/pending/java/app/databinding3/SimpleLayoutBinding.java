@@ -8,7 +8,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public final class SimpleLayoutBinding extends SimpleLayoutBindingBase {
 
@@ -23,7 +23,7 @@ public final class SimpleLayoutBinding extends SimpleLayoutBindingBase {
 	private SimpleLayoutBinding(View root, Object[] bindings) {
 		super(root, null);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		j();
 	}
 

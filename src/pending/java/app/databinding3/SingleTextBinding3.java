@@ -8,7 +8,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public final class SingleTextBinding3 extends SingleTextBinding2 {
     public long dirtyFlags;
@@ -19,7 +19,7 @@ public final class SingleTextBinding3 extends SingleTextBinding2 {
         super(null, view, (TextView) androidx.databinding.v_2.l(view, 1, null, null)[0]);
         this.dirtyFlags = -1;
         this.textView.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

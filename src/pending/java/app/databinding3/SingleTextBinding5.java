@@ -8,7 +8,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public final class SingleTextBinding5 extends SingleTextRowBindingBase {
 
@@ -18,7 +18,7 @@ public final class SingleTextBinding5 extends SingleTextRowBindingBase {
         // No id map is given and the count is 1, so slot 0 is the only slot read.
         super(null, root, ((TextView) androidx.databinding.ViewDataBinding.l(root, 1, null, null)[0]));
         this.textView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.SuggestionViewModel;
 
 public final class SuggestionItemBinding extends SuggestionBinding {
@@ -30,9 +30,9 @@ public final class SuggestionItemBinding extends SuggestionBinding {
     public long dirtyFlags;
 
     static {
-        VIEWS_WITH_IDS.put(R$id.tvTitle, 3);
-        VIEWS_WITH_IDS.put(R$id.ivClose, 4);
-        VIEWS_WITH_IDS.put(R$id.adContainer, 5);
+        VIEWS_WITH_IDS.put(R.id.tvTitle, 3);
+        VIEWS_WITH_IDS.put(R.id.ivClose, 4);
+        VIEWS_WITH_IDS.put(R.id.adContainer, 5);
     }
 
     public SuggestionItemBinding(View view) {
@@ -47,7 +47,7 @@ public final class SuggestionItemBinding extends SuggestionBinding {
         this.recyclerView.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         this.recyclerViewSecondary.setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

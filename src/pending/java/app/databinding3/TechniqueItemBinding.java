@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bumptech.glide.c_2;
 import com.syleto.keyboard.model.model.TypeAiTechnique;
@@ -24,7 +24,7 @@ public final class TechniqueItemBinding extends TypeAiTechniqueItemBinding {
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         this.tvTitle.setTag(null);
-        layout.setTag(R$id.dataBinding, this);
+        layout.setTag(R.id.dataBinding, this);
         j();
     }
 

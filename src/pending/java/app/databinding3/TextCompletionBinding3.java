@@ -23,7 +23,7 @@ import app.chat2.ChatEditorState;
 import app.support.ViewBindingAdapters;
 import app.support2.RuntimeUtilsKt;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.model.TextCompletionInput;
 import com.syleto.keyboard.model.model.TypeAiTone;
 
@@ -33,11 +33,11 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
     /**
      * Only slots 6 to 10 are found by view id; slots 0 to 5 have no entry here.
      */
-    public long dirtyFlags = -1; static {        viewIds.put(R$id.ivCollapse, 6);
-        viewIds.put(R$id.ivCopy, 7);
-        viewIds.put(R$id.ivRegenerate, 8);
-        viewIds.put(R$id.ivIcon, 9);
-        viewIds.put(R$id.tvName, 10);
+    public long dirtyFlags = -1; static {        viewIds.put(R.id.ivCollapse, 6);
+        viewIds.put(R.id.ivCopy, 7);
+        viewIds.put(R.id.ivRegenerate, 8);
+        viewIds.put(R.id.ivIcon, 9);
+        viewIds.put(R.id.tvName, 10);
     }
     /**
      * Slot 2, the only view field declared in this class; executeBindings sets its text from the
@@ -64,7 +64,7 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
         textView = (TextView) bindings[2];
         textView.setTag(null);
         contentScroll.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll(); }
     @Override
     public void invalidateAll() {

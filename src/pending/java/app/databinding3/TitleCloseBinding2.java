@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 
 public final class TitleCloseBinding2 extends HowToStepsBaseBinding {
 
@@ -28,8 +28,8 @@ public final class TitleCloseBinding2 extends HowToStepsBaseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.ivClose, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
     }
 
     public TitleCloseBinding2(View root) {
@@ -40,7 +40,7 @@ public final class TitleCloseBinding2 extends HowToStepsBaseBinding {
     private TitleCloseBinding2(View root, Object[] bindings) {
         super(null, root, ((AppCompatImageView) bindings[2]), ((TextView) bindings[1]));
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

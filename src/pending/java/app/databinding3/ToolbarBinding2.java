@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 
 public final class ToolbarBinding2 extends TwoIconTextBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -22,9 +22,9 @@ public final class ToolbarBinding2 extends TwoIconTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.backButton, 1);
-        sViewsWithIds.put(R$id.tvTitle, 2);
-        sViewsWithIds.put(R$id.rightButton, 3);
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.rightButton, 3);
     }
 
     public ToolbarBinding2(View view) {
@@ -38,7 +38,7 @@ public final class ToolbarBinding2 extends TwoIconTextBinding {
         super(null, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

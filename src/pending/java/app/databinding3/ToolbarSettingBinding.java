@@ -13,13 +13,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ToolsViewModel;
 
 public final class ToolbarSettingBinding extends ToolsBinding {
@@ -41,7 +40,7 @@ public final class ToolbarSettingBinding extends ToolsBinding {
     String[] layouts = {"toolbar_setting"};
     // Slot 1 holds an include placed in slot 4, which is why the constructor casts bindings[4] to
     // ToolbarSettingLayoutBinding.
-    sIncludes.setIncludes(1, new int[]{4}, new int[]{R$layout.toolbar_setting}, layouts);
+    sIncludes.setIncludes(1, new int[]{4}, new int[]{R.layout.toolbar_setting}, layouts);
   }
 
   public ToolbarSettingBinding(View view) {
@@ -61,7 +60,7 @@ public final class ToolbarSettingBinding extends ToolsBinding {
       toolbarBinding.mContainingBinding = this;
     }
     // Lets the root view lead back to this binding object.
-    view.setTag(R$id.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
-import com.syleto.aichat.keyboard.R$id;
-import com.syleto.aichat.keyboard.R$layout;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.TutorialViewModel;
 
 public final class TutorialBinding extends TutorialBindingBase {
@@ -35,11 +34,11 @@ public final class TutorialBinding extends TutorialBindingBase {
         // llTab, tvCommon and tvTools take slots 3 to 5.
         sIncludes = new IncludedLayouts(6);
         String[] as = {"toolbar_detail"};
-        sIncludes.setIncludes(0, new int[]{2}, new int[]{R$layout.toolbar_detail}, as);
+        sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.toolbar_detail}, as);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.llTab, 3);
-        sViewsWithIds.put(R$id.tvCommon, 4);
-        sViewsWithIds.put(R$id.tvTools, 5);
+        sViewsWithIds.put(R.id.llTab, 3);
+        sViewsWithIds.put(R.id.tvCommon, 4);
+        sViewsWithIds.put(R.id.tvTools, 5);
     }
 
     public TutorialBinding(View view) {
@@ -53,7 +52,7 @@ public final class TutorialBinding extends TutorialBindingBase {
         rvTutorial.setTag(null);
         androidx.databinding.v_2 rootBinding = toolbar;
         if (rootBinding != null) rootBinding.M = this;
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

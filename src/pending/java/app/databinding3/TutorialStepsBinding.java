@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 
 public final class TutorialStepsBinding extends HowToStepsBaseBinding {
 
@@ -28,14 +28,14 @@ public final class TutorialStepsBinding extends HowToStepsBaseBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(R$id.tvTitle, 1);
-    sViewsWithIds.put(R$id.ivClose, 2);
-    sViewsWithIds.put(R$id.step1Title, 3);
-    sViewsWithIds.put(R$id.step1Image, 4);
-    sViewsWithIds.put(R$id.step2Image, 5);
-    sViewsWithIds.put(R$id.step2Title, 6);
-    sViewsWithIds.put(R$id.step3Image, 7);
-    sViewsWithIds.put(R$id.step3Title, 8);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.step1Title, 3);
+    sViewsWithIds.put(R.id.step1Image, 4);
+    sViewsWithIds.put(R.id.step2Image, 5);
+    sViewsWithIds.put(R.id.step2Title, 6);
+    sViewsWithIds.put(R.id.step3Image, 7);
+    sViewsWithIds.put(R.id.step3Title, 8);
   }
 
   public TutorialStepsBinding(View view) {
@@ -52,7 +52,7 @@ public final class TutorialStepsBinding extends HowToStepsBaseBinding {
     AppCompatImageView step3Image = (AppCompatImageView) bindings[7];
     LinearLayoutCompat step3Title = (LinearLayoutCompat) bindings[8];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }
 

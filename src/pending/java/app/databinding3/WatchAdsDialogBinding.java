@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.syleto.aichat.keyboard.R$id;
+import com.syleto.aichat.keyboard.R;
 
 public final class WatchAdsDialogBinding extends WatchAdsDialogBindingBase {
 
@@ -20,11 +20,11 @@ public final class WatchAdsDialogBinding extends WatchAdsDialogBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.tvMessage, 2);
-        sViewsWithIds.put(R$id.flWatchAds, 3);
-        sViewsWithIds.put(R$id.flUpgrade, 4);
-        sViewsWithIds.put(R$id.adContainer, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvMessage, 2);
+        sViewsWithIds.put(R.id.flWatchAds, 3);
+        sViewsWithIds.put(R.id.flUpgrade, 4);
+        sViewsWithIds.put(R.id.adContainer, 5);
     }
 
     public WatchAdsDialogBinding(View view) {
@@ -37,7 +37,7 @@ public final class WatchAdsDialogBinding extends WatchAdsDialogBindingBase {
 
         mDirtyFlags = -1L;
         ((LinearLayoutCompat) a[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

@@ -27,8 +27,7 @@ import app.util3.AppUtils;
 
 import com.android.inputmethod.latin.settings.MultiActionClickListener;
 
-import com.syleto.core.R$color;
-import com.syleto.keyboard.R$layout;
+import com.syleto.core.R;
 import com.syleto.keyboard.model.passworddatabase.entity.Login;
 
 import java.util.ArrayList;
@@ -79,7 +78,7 @@ public final class PasswordManagerAdapter extends MessageListAdapter {
             appCompatImageView.setImageResource(drawableResourceId);
             // Tint and background are prepared for every row but applied only in the default-icon
             // branch below.
-            ColorStateList valueOf = ColorStateList.valueOf(context.getColor(R$color.primary));
+            ColorStateList valueOf = ColorStateList.valueOf(context.getColor(R.color.primary));
             RuntimeUtilsKt.requireNotNullWithName("valueOf(...)", valueOf);
             Drawable drawableCompat = CompatHelper.getDrawableCompat(context, AppUtils.getDrawableResourceId(context, "ic_pm"));
             // The default login icon is drawn tinted on the password manager background
@@ -104,7 +103,7 @@ public final class PasswordManagerAdapter extends MessageListAdapter {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated with attachToRoot false; the parent supplies only layout parameters, and the
         // list attaches the holder's view later.
-        OptionItemBinding optionItemBinding = (OptionItemBinding) v_2.i(from, R$layout.item_password_manager_keyboard, viewGroup, false, null);
+        OptionItemBinding optionItemBinding = (OptionItemBinding) v_2.i(from, R.layout.item_password_manager_keyboard, viewGroup, false, null);
         RuntimeUtilsKt.requireNotNullWithName("inflate(...)", optionItemBinding);
         return new ItemViewHolder(optionItemBinding);
     }

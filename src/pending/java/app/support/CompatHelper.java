@@ -23,7 +23,7 @@ import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.savedstate.R$id;
+import androidx.savedstate.R;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.db.util.CoroutineDispatchers;
@@ -207,6 +207,6 @@ public abstract class CompatHelper
         RuntimeUtilsKt.checkParameterNotNull("<this>", view);
         // Stores the owner as a view tag under view_tree_saved_state_registry_owner, replacing any
         // earlier value.
-        view.setTag(R$id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
+        view.setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
     }
 }

@@ -14,7 +14,7 @@ import android.util.Log;
 import appcore.AppInstance;
 import appcore.AppOptions;
 import com.google.firebase.storage.FirebaseStorage;
-import com.syleto.aichat.keyboard.R$string;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AssistantCategory;
 import helpers.StringConcat;
 import lists.ListUtils;
@@ -239,7 +239,7 @@ public abstract class OfferUtils {
 
     /**
      * Maps each category to a string resource and looks it up through context. EMAIL uses a
-     * resource from a different R$string class than the others, and EMAIL_TOOL returns an empty
+     * resource from a different R.string class than the others, and EMAIL_TOOL returns an empty
      * string without touching context.
      */
     public static final String categoryLabel(AssistantCategory assistantCategory, Context context) {
@@ -248,19 +248,19 @@ public abstract class OfferUtils {
         RuntimeUtilsKt.checkParameterNotNull("context", context);
         switch (assistantCategory) {
             case WRITING:
-                i = R$string.writing;
+                i = R.string.writing;
                 break;
             case BUSINESS:
-                i = R$string.business;
+                i = R.string.business;
                 break;
             case LANGUAGE:
-                i = R$string.language_tool;
+                i = R.string.language_tool;
                 break;
             case EMAIL:
-                i = com.syleto.keyboard.R$string.email;
+                i = com.syleto.keyboard.R.string.email;
                 break;
             case OTHERS:
-                i = R$string.others;
+                i = R.string.others;
                 break;
             case EMAIL_TOOL:
                 return "";

@@ -16,7 +16,7 @@ import app.imageview.PageAdapter;
 
 import app.support.RecyclerViewUtils;
 
-import com.syleto.core.R$dimen;
+import com.syleto.core.R;
 
 import decoration.SpacingItemDecoration;
 
@@ -42,10 +42,10 @@ public final class ItemGridFactory extends PageAdapter {
         RuntimeUtilsKt.checkParameterNotNull("item", emojiList0);
         RecyclerView recyclerView0 = new RecyclerView(context0, null);
         ViewGroup view0 = recyclerView0;
-        int v = context0.getResources().getDimensionPixelSize(R$dimen.dp_2);
+        int v = context0.getResources().getDimensionPixelSize(R.dimen.dp_2);
         EmojiViewCallbacks emojiViewListener = this.listener;
         recyclerView0.setAdapter(new SuggestionEmojiAdapter(context0, emojiList0, emojiViewListener));
-        int v1 = view0.getResources().getDimensionPixelSize(R$dimen.dp_46);
+        int v1 = view0.getResources().getDimensionPixelSize(R.dimen.dp_46);
         view0.getContext();
         // Column count from the screen width and the cell size
         int v2 = (int)(this.context.getResources().getDisplayMetrics().widthPixels / v1 + 0.5);

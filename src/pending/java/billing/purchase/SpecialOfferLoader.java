@@ -7,7 +7,7 @@
  */
 package billing.purchase;
 
-import com.syleto.aichat.keyboard.R$string;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.SpecialOfferViewModel;
 
 import coroutines.internal.SuspendLambda;
@@ -108,8 +108,8 @@ public final class SpecialOfferLoader extends SuspendLambda implements Function2
             }
         }
         // Each text is a formatted price, " / " and the localized yearly string.
-        specialOfferViewModel.discountText.setValue(discountPriceText + " / " + specialOfferViewModel.getAppContext().getString(R$string.yearly));
-        specialOfferViewModel.priceText.setValue(yearlyPriceText + " / " + specialOfferViewModel.getAppContext().getString(R$string.yearly));
+        specialOfferViewModel.discountText.setValue(discountPriceText + " / " + specialOfferViewModel.getAppContext().getString(R.string.yearly));
+        specialOfferViewModel.priceText.setValue(yearlyPriceText + " / " + specialOfferViewModel.getAppContext().getString(R.string.yearly));
         OfferProduct discountedOffer = specialOfferViewModel.selectedOffer;
         specialOfferViewModel.getClass();
         PriceInfo yearlyPrice;

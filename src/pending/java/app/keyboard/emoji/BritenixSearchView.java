@@ -15,7 +15,7 @@ import app.emoji.paging.BritenixAdapter;
 import app.databinding.SearchBarBinding;
 
 import com.google.android.gms.internal.measurement.d2_2;
-import com.syleto.core.R$dimen;
+import com.syleto.core.R;
 import com.syleto.keyboard.view.emoji.view.britenix.searchrealtime.KeyboardBritenixSearchRealtimeView$setupRecyclerView$1$1;
 
 import decoration.SpacingItemDecoration;
@@ -46,10 +46,10 @@ public final class BritenixSearchView extends SearchRealtimeView {
 
     @Override
     public final void reset() {
-        int dimensionPixelSize = getResources().getDimensionPixelSize(R$dimen.dp_2);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_2);
         // The layout manager gets twice the dp_8 pixel size: if dp_8 resolves to 24px, this is 48.
         // The dp_2 size above sets both the layout spacing and the decoration spacing.
-        int dimensionPixelSize2 = getResources().getDimensionPixelSize(R$dimen.dp_8) * 2;
+        int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.dp_8) * 2;
         SearchBarBinding searchBinding = getSearchBinding();
         BritenixAdapter emojiAdapter = getEmojiAdapter();
         RecyclerView recyclerView = searchBinding.suggestionList;

@@ -4,8 +4,7 @@ import app.welnerio.WelneRio;
 import app.premium.CommonUtils;
 import app.support.RecyclerViewUtils;
 
-import com.syleto.aichat.keyboard.R$integer;
-import com.syleto.aichat.keyboard.R$string;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import com.syleto.aichat.keyboard.model.model.DiscoverData;
 import com.syleto.aichat.keyboard.model.model.FilterPredicate;
@@ -86,7 +85,7 @@ public final class ThemeListLoader extends h_2 implements p_2 {
                 l_2.G(((DiscoverData) rewardIterator.next()).getThemes(), rewardThemePaths);
             }
             if (!rewardThemePaths.isEmpty()) {
-                listItems.add(0, new ThemeListItem(themeViewModel.getStringOrEmpty(R$string.all_themes), null, 2));
+                listItems.add(0, new ThemeListItem(themeViewModel.getStringOrEmpty(R.string.all_themes), null, 2));
                 // Reward themes are shown unlocked in their own section at the top
                 ArrayList rewardItems = new ArrayList();
                 Iterator itemIterator = listItems.iterator();
@@ -114,10 +113,10 @@ public final class ThemeListLoader extends h_2 implements p_2 {
                 }
                 listItems.removeIf(new FilterPredicate(8, new StateUpdateFunction(rewardThemePaths, 0)));
                 listItems.addAll(0, rewardItems);
-                listItems.add(0, new ThemeListItem(themeViewModel.getStringOrEmpty(R$string.daily_reward), null, 2));
+                listItems.add(0, new ThemeListItem(themeViewModel.getStringOrEmpty(R.string.daily_reward), null, 2));
             }
         }
-        themeViewModel.getAppContext().getResources().getInteger(R$integer.spanCountItemThemes);
+        themeViewModel.getAppContext().getResources().getInteger(R.integer.spanCountItemThemes);
         themeViewModel.themeItems.clear();
         themeViewModel.themeItems.addAll(listItems);
         return lm.y_2.a;

@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.android.inputmethod.latin.settings.SettingsClickListener2;
-import com.google.android.material.R$layout;
+import com.google.android.material.R;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import carousel.AdvanceToolType;
@@ -58,8 +58,8 @@ public class SnackbarUtils {
         boolean md3 =
                 (snackbarBackgroundColor != -1 && snackbarTextColor != -1);
         int snackbarLayoutSelector = md3
-                ? R$layout.mtrl_layout_snackbar_include
-                : R$layout.design_layout_snackbar_include;
+                ? R.layout.mtrl_layout_snackbar_include
+                : R.layout.design_layout_snackbar_include;
         final SnackbarContentLayout content =
                 (SnackbarContentLayout) inflater.inflate(snackbarLayoutSelector, parent, false );
         final ReplyHistoryAdapter snackbar = new ReplyHistoryAdapter(context, parent, content, content );

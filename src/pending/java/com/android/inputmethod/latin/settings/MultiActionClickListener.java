@@ -21,12 +21,11 @@ import app.keyboard.callbacks.SelriTroCategoryHolder;
 
 import app.model.credential.SelriTroCategory;
 
-import com.syleto.aichat.keyboard.R$menu;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.base.MVVMActivity;
 import com.syleto.aichat.keyboard.ui.fenravan.activity.TemplateDetailActivity;
 import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplate;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.TemplateDetailViewModel;
-import com.syleto.core.R$dimen;
 import com.syleto.keyboard.model.passworddatabase.entity.Login;
 
 import aireply.DropDownPickerView;
@@ -106,7 +105,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 // yet laid out reports 0.
                 android.widget.PopupWindow popupWindow = new android.widget.PopupWindow((android.view.View) dropDownPickerView, width, -2, false);
                 popupWindow.setOutsideTouchable(true);
-                popupWindow.setElevation(templateDetailActivity.getResources().getDimension(R$dimen.dp_16));
+                popupWindow.setElevation(templateDetailActivity.getResources().getDimension(R.dimen.dp_16));
                 // Shown 8 dp below the spinner, converted by ViewUtils2.dpToPx; the rows and
                 // listener are bound after show, on the already visible picker.
                 popupWindow.showAsDropDown(spinner, 0, ViewUtils2.dpToPx(8), 8388613);
@@ -127,7 +126,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 if (imageView == null) {
                     imageView = ((SelriTroCategoryBinding) mVVMActivity.getBinding()).recyclerView;
                 }
-                int i2 = R$menu.reply_bot_category_menu;
+                int i2 = R.menu.reply_bot_category_menu;
                 // The ActionDispatcher carrying the activity and this row's category receives the
                 // menu selection, so the handler knows which category was chosen.
                 ContextUtils.showPopupMenu(mVVMActivity, imageView, i2, new ActionDispatcher(28, mVVMActivity, selriTroCategory), true);

@@ -3,7 +3,7 @@ package com.syleto.aichat.keyboard.ui.fenravan.model;
 import android.content.Context;
 
 import com.syleto.aichat.keyboard.App;
-import com.syleto.aichat.keyboard.R$string;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.model.SelectableItem;
 
 import app.di.AppProvider;
@@ -49,13 +49,13 @@ public final class PromptCategoryData implements SelectableItem {
         int nameRes;
         switch (emailTabType) {
             case PROMPT:
-                nameRes = R$string.prompt;
+                nameRes = R.string.prompt;
                 break;
             case ASSISTANT:
-                nameRes = R$string.assistant;
+                nameRes = R.string.assistant;
                 break;
             case TEMPLATE:
-                nameRes = R$string.template;
+                nameRes = R.string.template;
                 break;
             default:
                 throw new androidx.fragment.app.v_2(null);
