@@ -21,7 +21,7 @@ import com.syleto.keyboard.model.model.TypeAiTone
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AssistantLanguageBinding
 import databinding.ItemAiReplyViewBinding
-import databinding.TwoTextBinding
+import app.databinding3.TwoTextBinding
 import decoration.SpacingItemDecoration
 import fenravan.FenraVanMultiAdapter
 import javax.inject.Inject

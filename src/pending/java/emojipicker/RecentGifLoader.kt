@@ -10,7 +10,7 @@ import com.syleto.core.di.adapter.DoubleAdapter
 import com.syleto.core.di.adapter.IntegerAdapter
 import com.syleto.keyboard.view.emoji.model.Gif
 import emojimodel.EmojiCategory
-import extensions.getRecentEmojiDao
+import app.util.getRecentEmojiDao
 
 class RecentGifLoader(
     private val view: GifPickerView,

@@ -4,7 +4,7 @@
 package fenravan;
 
 import app.adapter.OnAssistantSelectedListener;
-import app.adapter2.SuggestionListener;
+import app.home.action.SuggestionListener;
 
 public interface FenraVanItem extends SuggestionListener, OnAssistantSelectedListener {
 }

@@ -9,7 +9,7 @@ import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import com.syleto.keyboard.view.settings.SettingHolderView
 import com.syleto.keyboard.view.settings.SettingLayoutManager
-import extensions.withLocale
+import app.support.withLocale
 import java.util.Locale
 
 class SettingInitializer(

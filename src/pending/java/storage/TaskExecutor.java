@@ -5,7 +5,7 @@ package storage;
 
 import java.util.concurrent.Executor;
 
-import app.support.BusinessPlanBinding;
+import app.databinding3.BusinessPlanBinding;
 
 public final class TaskExecutor {
     public final Executor executor;

@@ -42,7 +42,7 @@ import search.ui.SearchViewModel
 import app.support.ErrorUtils
 import app.support.OfferUtils
 import app.support.UndeliveredElementUtils
-import app.support.ViewUtils
+import app.util3.ViewUtils
 import app.support.WindowUtils
 import app.ui.adapter.PasswordAdapter
 import app.ui.callback.ItemCallback
@@ -52,7 +52,7 @@ import app.util3.AppUtils
 import app.util3.ContextUtils
 import app.util3.NotificationUtils
 import app.view.OptionClickHandler
-import app.view.PasswordOptionMenuView
+import app.passwordmanager.PasswordOptionMenuView
 import app.view.PopupDismisser
 import channel.impl.ChannelSegmentLink
 import channel.impl.ChannelSymbols
@@ -60,7 +60,7 @@ import channel.impl.ElementChannel
 import channel.impl.FailedResult
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemAdvanceToolBinding
+import app.databinding3.ItemAdvanceToolBinding
 import com.syleto.aichat.keyboard.databinding.ItemPasswordManagerBinding
 import com.syleto.aichat.keyboard.databinding.ItemPasswordManagerOptionMenuBinding
 import com.syleto.aichat.keyboard.databinding.ItemSelriTroBinding

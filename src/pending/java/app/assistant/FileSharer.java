@@ -11,7 +11,7 @@ import com.syleto.core.base.activity.BaseActivity;
 import java.io.File;
 import java.io.IOException;
 
-import app.support.ViewUtils;
+import app.util3.ViewUtils;
 import app.util.AppUtils;
 import app.support2.RuntimeUtilsKt;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.cast.framework.media.MediaNotificationService;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.n_2;
 
-import tasks.TaskExecutor;
+import storage.TaskExecutor;
 
 import pool.LruEntry;
 import pool.PoolKey;
@@ -26,7 +26,7 @@ import registry.AskContentWhenMappings;
 
 import replies.AddKeyboardReplyCallback;
 
-import telemetry.AskContentSerializer;
+import com.syleto.keyboard.model.model.AskContentSerializer;
 
 import callbacks.AssistantInputCallback;
 

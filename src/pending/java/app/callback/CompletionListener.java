@@ -25,7 +25,7 @@ import com.syleto.aichat.keyboard.ui.password.fragment.HelpAutoFillDialog;
 import com.syleto.core.R;
 import compat.ColorResolver;
 import helpers.ColorUtils;
-import helpers.ViewUtils;
+import app.util3.ViewUtils;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
     public final int kind;

@@ -17,7 +17,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptViewModel
 import app.databinding3.FenraVanPromptBinding
 import fenravan.FenraVanAdapter
-import support.ViewUtils
+import app.util3.ViewUtils
 
 class FenraVanLambda(
     private val fragment: FenraVanPromptFragment,

@@ -5,7 +5,7 @@
  */
 package app.canned
 
-import base.BaseViewModel
+import com.syleto.core.base.viewmodel.BaseViewModel
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioViewModel
 import com.syleto.keyboard.model.database.entity.ZensaRio
 import keyboard.events.ZensaRioActionType

@@ -14,7 +14,7 @@ import com.syleto.keyboard.model.database.entity.ImportantMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.ImportantMessageAdapter;
+import app.ui.notes.ImportantMessageAdapter;
 import app.support.RecyclerViewUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

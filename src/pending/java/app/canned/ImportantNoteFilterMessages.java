@@ -13,7 +13,7 @@ import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
 import java.util.List;
 
 import androidx.databinding.ObservableArrayList;
-import app.data.ImportantMessageAdapter;
+import app.ui.notes.ImportantMessageAdapter;
 import app.support.RecyclerViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

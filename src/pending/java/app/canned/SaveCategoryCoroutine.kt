@@ -9,7 +9,7 @@
 package app.canned
 
 import android.database.Cursor
-import base.BaseViewModel
+import com.syleto.core.base.viewmodel.BaseViewModel
 import app.keyboard.callbacks.DispatchLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioCategoryViewModel

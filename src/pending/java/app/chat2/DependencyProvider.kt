@@ -6,7 +6,7 @@ package app.chat2
 
 import network.ApiClient
 import storage.ChatRepository
-import utils.getAppSettings
+import app.util.getAppSettings
 
 class DependencyProvider(
     private val kind: Int,

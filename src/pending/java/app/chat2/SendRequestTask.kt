@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
-import utils.showToast
+import app.util.showToast
 
 class SendRequestTask(
     private val viewModel: ChatViewModel2,

@@ -71,7 +71,7 @@ import app.support.showKeyboard
 import themes.callbacks.ThemeFragmentAction
 import app.keyboard.core.KeyCallbackWrapper
 import app.util.AppUtils
-import app.util.showAlertDialog
+import app.util3.showAlertDialog
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -95,7 +95,7 @@ import app.support.ContextUtils;
 import app.support.PrefUtils;
 import app.support.ViewUtils2;
 import app.assistant.tasks.BackgroundTask;
-import app.theme.ThemeAdapter;
+import keyboard.theme.views.ThemeAdapter;
 import keyboard.theme.views.ThemeListener;
 import app.theme.ThemeListenerHost;
 import app.themecategory.ThemeCategoryListener;

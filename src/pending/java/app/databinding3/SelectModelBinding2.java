@@ -20,7 +20,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.SelectModelViewModel;
 import com.syleto.keyboard.model.model.AiModel;
 
 import binding.LayoutIncludes;
-import events.ClickHandler;
+import keyboard.setup.ClickHandler;
 import events.ClickListener;
 import app.support.ViewBindingAdapters;
 

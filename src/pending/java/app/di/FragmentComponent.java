@@ -65,7 +65,7 @@ import app.premium.PremiumCallbackI;
 import app.premium.PremiumCallbackJ;
 import app.premium.PremiumMarker;
 
-import app.ui.listener.KnowledgeDao;
+import app.chat.db.KnowledgeDao;
 import app.ui.listener.PremiumCallbackK;
 import app.ui.listener.PremiumCallbackL;
 import app.ui.listener.PremiumCallbackM;

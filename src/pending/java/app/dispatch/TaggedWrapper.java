@@ -52,7 +52,7 @@ import fontprovider.FontQuery;
 import app.db.util.CursorUtil;
 
 import castmedia.EmojiSectionAdapter;
-import castmedia.BindingCallback2;
+import app.databinding3.BindingCallback2;
 import castmedia.MediaRequestResult;
 import castmedia.StatusResult;
 
@@ -88,12 +88,12 @@ import measurement.SessionManager;
 
 import database.CaptionsUnavailableException;
 import database.RoomSql;
-import database.AdvanceToolType;
+import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
 
 import remote.RemoteTask;
 
 import embedding.EmbeddingValueCompanion;
-import embedding.EmbeddingDataCreator;
+import com.syleto.keyboard.model.model.EmbeddingDataCreator;
 
 import imageload.BitmapCallback;
 import imageload.ImageTarget;

@@ -76,7 +76,7 @@ import optional.PresentValue;
 
 import options.DecodeOptions;
 
-import permission.PermissionCallback;
+import app.assistant.PermissionCallback;
 
 import requests.PermissionRequester;
 

@@ -56,7 +56,7 @@ import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyHistoryActivi
 import com.syleto.core.ui.base.TMVVMActivity;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
 import com.syleto.keyboard.model.model.AutoGrammar;
-import com.syleto.keyboard.model.model.ItemClickListener;
+import app.ui.adapter.ItemClickListener;
 import com.syleto.keyboard.model.model.SelriTroImage;
 import com.syleto.keyboard.model.model.TypeAiTone;
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro;
@@ -84,7 +84,7 @@ import files.FileUtils;
 import app.chat.handlers.ClickSoundResources;
 import app.chat.handlers.ScanFileCoroutine;
 import host.HostCallback;
-import imagesize.BindingCallback2;
+import app.databinding3.BindingCallback2;
 import app.home.action.ImageCropCallback;
 import app.home.action.MediaPickerFactory;
 import prompt.EditPromptCompanion;

@@ -57,7 +57,7 @@ import com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity;
 import com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog;
 import com.syleto.core.ui.base.TMVVMActivity;
 
-import app.support.ViewUtils;
+import app.util3.ViewUtils;
 import app.util.ClipboardUtils;
 import app.util.RewardUtils;
 import app.adapter.AssistantHistoryAdapter;

@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.ui.main.fragment.BigDealsFirstYearDialogFragme
 import com.syleto.aichat.keyboard.ui.main.fragment.LoadingDialogFragment
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment
 import com.syleto.moreapp.activity.MoreAppActivity
-import com.syleto.moreapp.adapter.MoreAppPreviewAdapter
+import app.moreapp2.MoreAppPreviewAdapter
 import java.util.Date
 
 // kind selects the host type and what the timer does with it

@@ -18,7 +18,7 @@ import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.weltelin.ToolbarHolder
 import app.support.CommonUtils
-import app.util.AdvanceToolType
+import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import app.util3.AppUtils
 import com.syleto.core.R.attr
 import com.syleto.core.R.color

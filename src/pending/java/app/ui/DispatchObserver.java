@@ -11,7 +11,7 @@ import app.keyboard.pager.TextArtLoadContinuation;
 import app.keyboard.quote.RecentEmojiSelectionJob;
 import app.keyboard.quote.RecentEmojiView;
 
-import app.sticker.AskContentSerializer;
+import com.syleto.keyboard.model.model.AskContentSerializer;
 import app.sticker.AskContentWhenMappings;
 
 import app.support.CoroutineExtensions;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import collections.ListUtils;
 
-import operators.GrammarSerializer;
+import com.syleto.keyboard.model.model.GrammarSerializer;
 import operators.ObserverWrapper;
 
 import app.support2.RuntimeUtilsKt;

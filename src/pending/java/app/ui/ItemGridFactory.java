@@ -20,7 +20,7 @@ import com.syleto.core.R;
 
 import decoration.SpacingItemDecoration;
 
-import emojidata.AskContentSerializer;
+import com.syleto.keyboard.model.model.AskContentSerializer;
 
 import emoji.EmojiViewCallbacks;
 

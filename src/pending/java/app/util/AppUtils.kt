@@ -67,19 +67,19 @@ import app.login.PasswordDatabase
 import menu.MenuItemIterator
 import app.database.migration.DataSeeder
 import notification.NotificationLite
-import observers.BindingCallback2
+import app.databinding3.BindingCallback2
 import observers.BlockingSubscriber
 import observers.ReplyHistoryAdapter
 import platform.SdkVersion
 import queue.PlainQueue
 import queue.SimpleQueue
-import reactive.Publisher
+import app.util.Publisher
 import reactive.ReactiveSubscriber
 import reflect.SuppressedExceptionMethod
 import selritro.data.SelriTroDao
 import app.support.ReactiveFactory
 import app.support.RoomDatabaseFactory
-import toast.ToastRunnable
+import app.chat.coroutine.ToastRunnable
 
 /**
  * Adds the dialog through a plain fragment transaction. commitAllowingStateLoss lets the commit go

@@ -38,8 +38,8 @@ import app.feature.DeferredFactory
 import app.support.CompatHelper
 import app.support.runDelayed
 import app.tracking.EventTracker
-import app.ui.addDialogFragment
-import app.ui.showToast
+import app.util.addDialogFragment
+import app.util.showToast
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.EmailRecipients
 import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity

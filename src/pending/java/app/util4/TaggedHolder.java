@@ -38,7 +38,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import accessibility.ViewAction;
 
-import analytics.AnalyticsLogger;
+import app.assistant.AnalyticsLogger;
 
 import app.exception.CodeFormat;
 import app.exception.RequestFactory;
@@ -83,7 +83,7 @@ import crash.CrashCore;
 
 import edge.InsetsEdgeCallback;
 
-import encoder.AdvanceToolType;
+import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
 
 import events.UiEvent;
 

@@ -9,7 +9,7 @@
  */
 package app.util6;
 
-import callbacks.BindingCallback2;
+import app.databinding3.BindingCallback2;
 
 import conditions.Condition;
 
@@ -17,7 +17,7 @@ import filters.ItemFilter;
 
 import java.io.IOException;
 
-import app.util3.GrammarSerializer;
+import com.syleto.keyboard.model.model.GrammarSerializer;
 
 import strings.StringConcat;
 

@@ -18,7 +18,7 @@ import app.databinding.ViewReplyInputBinding
 import app.emoji.paging.BritenixAdapter
 import app.ext.buildDescriptor
 import app.ext.checkDescriptor
-import app.ext.gone
+import app.support.gone
 import app.ext.isEmptyText
 import app.ext.runDelayed
 import app.ext.show

@@ -28,9 +28,9 @@ import app.metrics.ConstantsHolder
 import app.metrics.ResponseHandler
 import app.mlkit.internal.Holder
 import app.mlkit.internal.ServiceKey
-import app.network.ClickHandler
+import keyboard.setup.ClickHandler
 import app.network.ItemClipOnKeyboardLayoutBinding
-import app.network.ResponseData
+import com.syleto.keyboard.model.model.ResponseData
 import app.parsing.PointReader
 import app.permissions.AssistantInputListener
 import app.permissions.NoticeCallback

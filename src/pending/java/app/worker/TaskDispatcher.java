@@ -64,7 +64,7 @@ import room.EntityDao;
 import sqlite.SqlStatement;
 import crash.CrashReporter;
 import crash.ReportProcessor;
-import crash.DataCollectionState;
+import app.datacollection.DataCollectionState;
 import settings.ReportSettings;
 import crashfiles.CrashFileStore;
 import crashfiles.CrashDirectories;

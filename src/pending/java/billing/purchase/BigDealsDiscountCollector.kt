@@ -22,8 +22,8 @@ import app.support.MissingFieldThrower
 import app.support.NullKeys
 import app.support.OfferUtils
 import support.ThreadContexts
-import support.getFirstItem
-import support.orZero
+import app.support.getFirstItem
+import app.support.orZero
 
 class BigDealsDiscountCollector(
     private val mode: Int,

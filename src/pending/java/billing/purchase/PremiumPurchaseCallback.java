@@ -8,7 +8,7 @@ package billing.purchase;
 import com.android.billingclient.api.Purchase;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel;
 
-import billing.PurchaseCallback;
+import app.chat.coroutine.PurchaseCallback;
 import functions.Function1;
 import app.premium.PremiumDialogClickHandler;
 import v2.OfferProduct;

@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.ui.main.viewmodel.BigDealsFirstYearViewModel;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.SpecialOfferViewModel;
 
 import app.assistant.AnalyticsLogger;
-import billing.PurchaseCallback;
+import app.chat.coroutine.PurchaseCallback;
 import billingmodel.PurchaseState;
 import app.navigation.NavigationViewModel;
 import v2.OfferProduct;

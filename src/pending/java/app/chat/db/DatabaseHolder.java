@@ -4,7 +4,7 @@
  */
 package app.chat.db;
 
-import db.AppDatabase;
+import com.syleto.aichat.keyboard.model.database.AppDatabase;
 import helper.DatabaseHelper;
 
 public final class DatabaseHolder {

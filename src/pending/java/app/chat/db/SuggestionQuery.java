@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 import app.support.CommonUtils;
 import app.db.util.CursorUtil;
 
-import db.AppDatabase;
+import com.syleto.aichat.keyboard.model.database.AppDatabase;
 import db.RoomSql;
 
 /**

@@ -15,7 +15,7 @@ import com.syleto.aichat.keyboard.model.model.ChatbotGrammarType;
 import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantActivity;
 import com.syleto.aichat.keyboard.ui.home.activity.ChatbotGrammarCheckActivity;
 import com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity;
-import com.syleto.keyboard.model.model.ItemClickListener;
+import app.ui.adapter.ItemClickListener;
 
 import java.util.Arrays;
 import java.util.Iterator;

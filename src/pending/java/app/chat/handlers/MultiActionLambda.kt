@@ -53,7 +53,7 @@ import com.syleto.aichat.keyboard.ui.setting.activity.AddClipboardActivity
 import com.syleto.keyboard.model.passworddatabase.entity.Login
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import actions.ActionListener
+import app.chat.callback.ActionListener
 import actions.ActionType
 import adapter.ImageGeneratorAdapter
 import adapter.ImageGeneratorHistoryAdapter
@@ -64,7 +64,7 @@ import listeners.ImageGeneratorAdapterListener
 import listeners.ImageGeneratorHistoryAdapterListener
 import picker.ModelPickerListener
 import repository.RepositoryImpl
-import utils.putExtras
+import app.util3.putExtras
 import utils.show
 
 /** Collapsed lambdas that share a single parameter type. */

@@ -17,7 +17,7 @@ import java.util.Date;
 import app.premium.CommonUtils;
 import mm.ListUtils;
 
-import r1.AssistantType;
+import com.syleto.aichat.keyboard.model.model.AssistantType;
 
 import app.callback2.SqlWriter;
 

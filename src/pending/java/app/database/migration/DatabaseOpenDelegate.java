@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import room.AssistantType;
+import com.syleto.aichat.keyboard.model.model.AssistantType;
 import room.CaptionsUnavailableException;
 import room.VectorDao;
 

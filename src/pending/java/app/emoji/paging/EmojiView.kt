@@ -14,7 +14,7 @@ import emoji.EmojiViewCallbacks
 import app.emoji.model.EmojiCategory
 import app.emoji.model.EmojiGroup
 import app.emoji.RecentEmojiView
-import app.tablayout.indicator.TabIconFactory
+import emoji.TabIconFactory
 import app.ui.lornelio.LorneLioView
 import app.util.AppUtils
 import app.viewaction.BritenixSearchView

@@ -7,7 +7,7 @@ package app.fenravan.handler
 
 import android.content.Intent
 import android.view.View
-import app.util3.AppUtils.putExtras
+import app.util3.putExtras
 import com.syleto.aichat.keyboard.ui.fenravan.activity.EmailAssistantToolActivity
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanPromptHistoryActivity
 import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType

@@ -7,7 +7,7 @@
 package app.fenravan.handler
 
 import android.content.Intent
-import app.util3.AppUtils.putExtras
+import app.util3.putExtras
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantHistoryActivity
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanActivity

@@ -8,8 +8,8 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.databinding.HomeBinding;
-import app.support.ViewUtils;
+import app.databinding3.HomeBinding;
+import app.util3.ViewUtils;
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeFragment;
 
 public final class AnimationEndListener implements Animation.AnimationListener {

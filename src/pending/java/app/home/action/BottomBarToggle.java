@@ -10,7 +10,7 @@ package app.home.action;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding3.MainBinding;
-import app.support.ViewUtils;
+import app.util3.ViewUtils;
 import com.syleto.aichat.keyboard.ui.home.fragment.AIChatTabFragment;
 import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment;
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment;

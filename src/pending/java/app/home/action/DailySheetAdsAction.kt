@@ -11,7 +11,7 @@ package app.home.action
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.ui.home.fragment.ChatMessageDailyBottomSheet
 import android.view.View
-import app.event.BusinessPlanBinding
+import app.databinding3.BusinessPlanBinding
 import org.greenrobot.eventbus.EventBus
 
 class DailySheetAdsAction(

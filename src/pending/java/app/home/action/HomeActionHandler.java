@@ -39,7 +39,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.SuggestionViewModel;
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.MainViewModel;
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroActivity;
-import com.syleto.keyboard.model.model.ItemClickListener;
+import app.ui.adapter.ItemClickListener;
 import app.adapter2.CategoryListener;
 import app.adapter2.ItemActionListener;
 import prefs.PrefKey;

@@ -14,7 +14,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.PromptViewModel;
 
 import java.util.Arrays;
 
-import app.adapter2.SuggestionListener;
+import app.home.action.SuggestionListener;
 import app.util3.AppUtils;
 
 public final class PromptSuggestionListener implements SuggestionListener {

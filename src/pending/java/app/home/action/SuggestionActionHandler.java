@@ -20,7 +20,7 @@ import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment;
 import com.syleto.aichat.keyboard.ui.home.fragment.SuggestionButtonSheet;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.SuggestionViewModel;
-import listener.SuggestionListener;
+import app.home.action.SuggestionListener;
 
 import java.util.Arrays;
 

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding3.EditorBindingBase;
 import app.databinding3.ExperienceInputBaseBinding;
-import app.support.ViewUtils;
+import app.util3.ViewUtils;
 import com.syleto.aichat.keyboard.ui.home.fragment.RenameGroupDialogFragment;
 import com.syleto.core.ui.base.TMVVMDialogFragment;
 import kotlin.text.StringsKt;

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
-import app.extension.getThemeAttrValue
+import app.util3.getThemeAttrValue
 import app.support.setSafeClickListener
 import com.syleto.aichat.keyboard.databinding.ItemImageGeneratorNoneStyleLayoutBinding
 import com.syleto.aichat.keyboard.databinding.ItemImageGeneratorOwnStyleLayoutBinding

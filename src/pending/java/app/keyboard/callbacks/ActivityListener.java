@@ -4,7 +4,7 @@ import app.chat.MessageBarListener;
 import app.chat.callback.ActionListener;
 import app.di.AppProvider;
 import app.home.action.MediaPickerFactory;
-import app.keyboard.callbacks2.ChatInputListener;
+import app.home.action.ChatInputListener;
 import app.keyboard.callbacks2.KnowledgeSourceTarget;
 import app.model.credential.SelriTroCategory;
 import app.assistant.RecognitionHelper;

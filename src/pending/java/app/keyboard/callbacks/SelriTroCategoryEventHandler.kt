@@ -14,7 +14,7 @@ import app.databinding3.SelriTroCategoryBinding
 import app.selritro.OnDeletedSuccess
 import app.selritro.OnLoadCategorySuccess
 import app.selritro.OnSaveSuccess
-import app.selritro.SelriTroEvent
+import keyboard.events.SelriTroEvent
 
 class SelriTroCategoryEventHandler(
     private val mode: Int,

@@ -15,7 +15,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.ReplyOutputViewModel
 import com.syleto.keyboard.model.model.TextCompletionResult
 import utils.canBuy
 import utils.copyToClipboard
-import utils.shareText
+import app.util3.shareText
 
 class ReplyOutputClickListener(
     private val action: Int,

@@ -7,7 +7,7 @@
 package app.keyboard.quote
 
 import android.content.Context
-import app.tablayout.indicator.TabIconFactory
+import emoji.TabIconFactory
 import app.ui.lornelio.LorneLioView
 import app.util.getRecentEmojiDao
 import emoji.EmojiTabContainer

@@ -73,7 +73,7 @@ import ui.reply.SelriTroView
 import app.sticker.StickerEmojiView
 import app.sticker.StickerPagerAdapter
 import app.actions.BoundClickAction
-import ti.ThemeAdapter
+import keyboard.theme.views.ThemeAdapter
 import app.chat.handlers.ClickActions
 import app.listener2.ClickActionListener
 import app.keyboard.pager.TextArtEmojiView

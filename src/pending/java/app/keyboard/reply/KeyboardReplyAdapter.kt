@@ -22,7 +22,7 @@ import com.syleto.keyboard.R
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 import commonutil.CommonUtils
 import app.support.ContextUtils
-import support.ViewUtils
+import app.util3.ViewUtils
 
 class KeyboardReplyAdapter(val context: Context, val listener: ColorSelectListener) : MessageListAdapter(arrayListOf()) {
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import baseview.AbstractKeyboardView
 import com.syleto.keyboard.model.model.ReplyOptions
-import support.ViewUtils
+import app.util3.ViewUtils
 
 class ReplyClickHandler(private val view: AbstractKeyboardView, private val id: Int) : (View) -> Unit {
     override fun invoke(v: View) {

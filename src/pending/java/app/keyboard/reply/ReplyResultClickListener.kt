@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.ExtractedTextRequest
 import android.widget.FrameLayout
-import app.analytics.logEvent
+import app.support.logEvent
 import app.keyboard.core.KeyboardHolder
 import app.support.CommonUtils
 import app.support.hideView

@@ -17,12 +17,12 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.clipboard.getClipboardText
+import app.util.getClipboardText
 import app.extensions.applyItemDecoration
 import app.extensions.safeClickListener
 import app.extensions.setGone
 import app.extensions.setGoneIf
-import app.extensions.setInvisible
+import app.support.setInvisible
 import app.extensions.setVisible
 import app.keyboard.core.AbstractAiKeyboardIME
 import app.text.textLength

@@ -9,9 +9,9 @@ package app.keyboard.reply
 
 import android.content.Context
 import android.util.AttributeSet
-import app.extensions.isProUser
+import app.support.isProUser
 import app.keyboard.core.AbstractKeyboardView
-import app.support.getThemeAttrValue
+import app.util3.getThemeAttrValue
 import app.util.copyToArrayList
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemSelectToneReplyViewBinding

@@ -13,13 +13,13 @@ import android.util.AttributeSet
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.FrameLayout
-import app.extensions.isProUser
+import app.support.isProUser
 import app.extensions.safeClickListener
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.keyboard.core.AbstractAiKeyboardIME
 import app.keyboard.core.AbstractKeyboardView
-import app.support.getThemeAttrValue
+import app.util3.getThemeAttrValue
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemTypeRequestViewBinding
 import com.syleto.keyboard.model.model.InputConnectionProvider

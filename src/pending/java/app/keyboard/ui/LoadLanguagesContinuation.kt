@@ -5,7 +5,7 @@
 package app.keyboard.ui
 
 import com.syleto.keyboard.model.model.Language
-import helpers.getLanguageDao
+import app.util.getLanguageDao
 
 // Replaces the list with the first 200 selected languages
 suspend fun KeyboardViewModel.await() {

@@ -15,7 +15,7 @@ import app.chat.adapter.ItemViewHolder
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.ItemDailyRewardItemLayoutBinding
 import com.syleto.aichat.keyboard.model.model.DailyReward
-import extensions.gone
+import app.support.gone
 import extensions.setVisible
 import extensions.show
 import extensions.toColor

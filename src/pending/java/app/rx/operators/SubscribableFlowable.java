@@ -7,7 +7,7 @@ package app.rx.operators;
 import reactivestreams.Subscriber;
 
 import rx.Flowable;
-import rx.Publisher;
+import app.util.Publisher;
 
 public final class SubscribableFlowable extends Flowable {
     public final Publisher source;

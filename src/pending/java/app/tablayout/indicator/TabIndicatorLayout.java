@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 
 import com.ogaclejapan.smarttablayout.R;
 
-import app.support.ViewUtils;
+import app.util3.ViewUtils;
 import text.StringConcat;
 import up.IndicatorColors;
 

@@ -97,8 +97,8 @@ import app.billing.isPremium3
 import app.main.MainActivityCallback
 import app.main.PickModelCallback
 import app.ext.fillIntentArguments
-import app.ext.showAlertDialog
-import app.dialog.addDialogFragment
+import app.util3.showAlertDialog
+import app.util.addDialogFragment
 import app.dialog.showBottomSheet
 import app.databinding3.PremiumFragmentBinding
 import app.assistant.tasks.AssistantAction

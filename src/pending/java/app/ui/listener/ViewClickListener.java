@@ -61,7 +61,7 @@ import app.keyboard.reply.HowToReplyView;
 import app.support.ViewUtils2;
 import app.ui.notes.KeyboardReplyHistoryAdapter;
 import keyboard.setup.KeyboardRefresher;
-import passwordui.SettingItemListener;
+import app.setting.ui.SettingItemListener;
 import emoji.EmojiInputListener;
 import emptyview.EmptyDataListener;
 import processing.ProgressingListener;

@@ -6,7 +6,7 @@ package app.ui.lornelio;
 
 import android.content.Context;
 
-import grammar.GrammarSerializer;
+import com.syleto.keyboard.model.model.GrammarSerializer;
 
 import java.util.ArrayList;
 

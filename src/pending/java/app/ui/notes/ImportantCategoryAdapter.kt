@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
-import app.dialog.addDialogFragment
+import app.util.addDialogFragment
 import app.prefs.PrefKey
 import app.setting.ui.ImportantNoteActivityHolder
 import app.support.setSafeClickListener

@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.support.addSpacingDecoration
 import app.support.setSafeClickListener
-import app.theme.ThemeAdapter
+import keyboard.theme.views.ThemeAdapter
 import app.ui.callback.StringUtils
 import app.util.AppUtils
 import com.syleto.core.R as CoreR

@@ -25,9 +25,9 @@ import com.android.inputmethod.latin.settings.SettingsClickListener2;
 import com.google.android.material.R;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import carousel.AdvanceToolType;
+import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
 import carousel.AssistantInputCallback;
-import carousel.BindingCallback2;
+import app.databinding3.BindingCallback2;
 import carousel.ChatRequestContext;
 import carousel.ReplyHistoryAdapter;
 

@@ -41,7 +41,7 @@ import app.events2.PurchasedEvent
 import app.premium.CommonUtils
 import extensions.copyToArrayList
 import app.util3.ChatUtil
-import helpers.isKeyboardEnabled
+import app.util3.isKeyboardEnabled
 import helpers.showAlert
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ import session.SessionTracker
 import startup.AppStartup
 import stickers.StickerCatalog
 import app.util.AppUtils
-import utils.toDate
+import app.util.toDate
 import java.time.LocalDate
 import java.util.Locale
 import javax.inject.Inject

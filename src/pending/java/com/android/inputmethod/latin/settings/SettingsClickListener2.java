@@ -133,7 +133,7 @@ import app.chat.handlers.ExpertActivityRef;
 
 import app.adapter2.ItemAdapter;
 import app.adapter2.ItemActionListener;
-import app.adapter2.SuggestionListener;
+import app.home.action.SuggestionListener;
 import lists.ToneActionListener;
 import lists.GroupListener;
 import lists.ToneGroupAdapter;

@@ -32,7 +32,7 @@ import app.di.FragmentComponent;
 
 import prefs.PreferenceStore;
 
-import viewmodel.BaseViewModel;
+import com.syleto.core.base.viewmodel.BaseViewModel;
 
 import components.GeneratedComponentManager;
 

@@ -4,7 +4,7 @@
  */
 package com.syleto.keyboard.model.database
 
-import app.cache.AskContentSerializer
+import com.syleto.keyboard.model.model.AskContentSerializer
 import app.cache.ConnectionHelper
 import app.cache.GroupedLinkedMap
 import app.cache.HistoryStore

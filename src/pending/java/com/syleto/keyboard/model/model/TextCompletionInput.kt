@@ -13,9 +13,9 @@ import extensions.encodeToBase64
 import extensions.replacePlaceholders
 import app.clipboard.History
 import listutils.toArrayList
-import settings.getAppSettings
-import textutils.getSentenceEndIndex
-import textutils.stripTrailingDot
+import app.util.getAppSettings
+import app.util3.getSentenceEndIndex
+import app.util3.stripTrailingDot
 import java.io.File
 import java.util.UUID
 

@@ -30,8 +30,8 @@ import databinding.ItemCustomToolbarViewBinding
 import databinding.ItemKeyboardToolbarDetailViewBinding
 import decoration.SpacingItemDecoration
 import extensions.addDecoration
-import extensions.setSafeClickListener
-import helpers.getProtectedContext
+import app.support.setSafeClickListener
+import app.util.getProtectedContext
 import kotlin.math.max
 import app.keyboard.actions.ToolbarAdapter
 import app.keyboard.actions.ToolbarDragCallback

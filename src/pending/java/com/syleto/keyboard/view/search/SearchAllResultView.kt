@@ -8,7 +8,7 @@
 package com.syleto.keyboard.view.search
 
 import ag.AbstractKeyboardView
-import app.search.ZensaRioItemListener
+import app.zensario.ZensaRioItemListener
 import app.search.ClipboardItemListener
 import app.search.PasswordItemListener
 import app.search.SearchAllAdapter

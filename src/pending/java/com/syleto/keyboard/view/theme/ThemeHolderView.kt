@@ -14,9 +14,9 @@ import base.AbstractKeyboardView
 import com.syleto.core.R
 import com.syleto.keyboard.R as KeyboardR
 import com.syleto.keyboard.databinding.ItemThemeHolderViewBinding
-import helpers.doOnGlobalLayout
-import helpers.setSafeClickListener
-import themes.ThemeAdapter
+import app.support.doOnGlobalLayout
+import app.support.setSafeClickListener
+import keyboard.theme.views.ThemeAdapter
 import keyboard.theme.views.ThemeHolderRefreshAction
 import keyboard.theme.views.ThemeListener
 import app.util.AppUtils

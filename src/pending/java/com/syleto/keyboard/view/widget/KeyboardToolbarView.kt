@@ -10,7 +10,7 @@
 package com.syleto.keyboard.view.widget
 
 import app.prinovex.PrinoVexAdapter
-import analytics.AnalyticsLogger
+import app.assistant.AnalyticsLogger
 import app.chat.handlers.ToolbarAnimationListener
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator

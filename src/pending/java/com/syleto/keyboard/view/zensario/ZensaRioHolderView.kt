@@ -23,11 +23,11 @@ import keyboard.events.ZensaRioEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import repository.MessageRepository
+import app.repository.MessageRepository
 import app.dispatch2.TaskRunnable
-import threading.runOffMainThread
+import app.util.runOffMainThread
 import app.support.RecyclerViewUtils
-import utils.doOnGlobalLayout
+import app.support.doOnGlobalLayout
 
 class ZensaRioHolderView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {
 

@@ -16,7 +16,7 @@ import app.chat.db.DatabaseHolder;
 import app.chat.db.EntityDaoImpl;
 import app.chat.db.GroupDaoHolder;
 import app.chat.db.GroupDaoImpl;
-import dao.KnowledgeDao;
+import app.chat.db.KnowledgeDao;
 import app.chat.db.PromptDao;
 import app.chat.db.ReplyDao;
 import app.chat.db.VectorDaoHolder;

@@ -1,6 +1,6 @@
 package com.syleto.aichat.keyboard.model.model
 
-import analytics.getAppSettings
+import app.util.getAppSettings
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
@@ -25,8 +25,8 @@ import kotlinx.parcelize.parcelableCreator
 import placeholder.fillPlaceholders
 import prefs.sharedPrefs
 import app.ui.callback.StringUtils
-import text.getSentenceEndIndex
-import text.stripTrailingDot
+import app.util3.getSentenceEndIndex
+import app.util3.stripTrailingDot
 
 data class AssistantInput(
     var input: String = "",

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity
 import com.syleto.core.R.attr
 import com.syleto.keyboard.R.string
-import extensions.getThemeAttrValue
+import app.util3.getThemeAttrValue
 import util.parseColorOrNull
 import kotlinx.serialization.Serializable
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.syleto.core.app.AbstractApplication
 import java.lang.ref.SoftReference
 import kotlin.reflect.KClass
-import locale.setLocale
+import app.util3.setLocale
 import app.navigation.NavigationViewModel
 import navigator.Navigator
 

@@ -29,7 +29,7 @@ import factories.AppUtils;
 
 import intro.IntroAppEntryPoint;
 
-import viewmodel.BaseViewModel;
+import com.syleto.core.base.viewmodel.BaseViewModel;
 
 import components.GeneratedComponentManager;
 

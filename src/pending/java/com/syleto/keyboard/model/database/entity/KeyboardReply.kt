@@ -22,7 +22,7 @@ import com.syleto.keyboard.model.model.TextCompletionType
 import com.syleto.keyboard.model.model.TextLength
 import com.syleto.keyboard.model.model.TextType
 import format.cleaned
-import localization.BusinessPlanBinding
+import app.databinding3.BusinessPlanBinding
 import selection.InterviewTopicBase
 import text.replace
 import java.util.Date

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import base.AbstractKeyboardView
 import com.syleto.keyboard.R
 import app.grammar.AutoCheckLimitListener
-import helpers.setSafeClickListener
+import app.support.setSafeClickListener
 
 class AutoCheckGrammarLimitReachedView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {
     var dismissible = true

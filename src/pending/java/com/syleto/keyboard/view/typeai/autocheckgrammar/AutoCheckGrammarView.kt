@@ -41,9 +41,9 @@ import grammar.GrammarDialogListener
 import helpers.CharUtils
 import app.support.ContextUtils
 import helpers.addDecoration
-import helpers.getAutoCheckManager
+import app.support.getAutoCheckManager
 import helpers.setGoneIf
-import helpers.setSafeClickListener
+import app.support.setSafeClickListener
 import fenravan.ShareMenuIndicatorAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

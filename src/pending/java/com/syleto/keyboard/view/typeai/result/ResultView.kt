@@ -25,8 +25,8 @@ import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.model.model.TextCompletionType
 import common.ClickActions
 import completion.TextCompletionView
-import extension.getTruncatedMessage
-import extension.gone
+import app.support.getTruncatedMessage
+import app.support.gone
 import extension.setSafeOnClickListener
 import extension.setVisible
 import extension.show

@@ -7,7 +7,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AssistantType
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AssistantBinding
+import app.databinding3.AssistantBinding
 import databinding.ToolbarDetailBinding
 import extension.lazyUnsafe
 import extension.setGoneIf

@@ -9,7 +9,7 @@ import app.assistant.ui.InterviewingAssistantProvider
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.InterviewViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.InterviewBinding
+import app.databinding3.InterviewBinding
 import extension.lazyUnsafe
 import extension.setSafeOnClickListener
 import javax.inject.Inject

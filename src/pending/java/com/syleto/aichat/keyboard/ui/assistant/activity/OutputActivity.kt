@@ -13,7 +13,7 @@ import app.databinding3.OutputBinding
 import decoration.SpacingItemDecoration
 import app.events.EventsHelper
 import extension.addDecoration
-import extension.getTruncatedMessage
+import app.support.getTruncatedMessage
 import extension.runDelayed
 import extension.setSafeOnClickListener
 import javax.inject.Inject

@@ -12,11 +12,11 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.EmailReplyViewModel
 import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EmailReplyBinding
+import app.databinding3.EmailReplyBinding
 import decoration.SpacingItemDecoration
 import listadapter.ReplyOptionAdapter
 import utils.setItemDecoration
-import utils.setSafeClickListener
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class EmailReplyFragment :

@@ -10,7 +10,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.EmailWriteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.BaseEmailWriteBinding
-import utils.setSafeClickListener
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class EmailWriteFragment : Hilt_EmailWriteFragment<BaseEmailWriteBinding, EmailWriteViewModel>(

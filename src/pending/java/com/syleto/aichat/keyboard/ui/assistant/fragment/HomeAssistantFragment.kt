@@ -21,7 +21,7 @@ import app.adapter2.ItemAdapter
 import app.assistant.AnalyticsLogger
 import app.support.CommonUtils
 import utils.setItemDecoration
-import utils.setSafeClickListener
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class HomeAssistantFragment : Hilt_HomeAssistantFragment<AssistantBaseBinding, AssistantFragmentViewModel>(AssistantFragmentViewModel::class) {

@@ -27,7 +27,7 @@ import extensions.addDecoration
 import extensions.setSafeOnClickListener
 import extensions.setVisibleIf
 import extensions.unsafeLazy
-import helpers.getThemeAttrValue
+import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
 class EmailAssistantToolActivity : Hilt_EmailAssistantToolActivity<EmailAssistantToolBinding, EmailAssistantToolViewModel>(EmailAssistantToolViewModel::class) {

@@ -26,7 +26,7 @@ import extensions.setGoneIf
 import extensions.setSafeOnClickListener
 import extensions.unsafeLazy
 import app.fenravan.handler.FenraVanActivityHolder
-import helpers.getThemeAttrValue
+import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
 class FenraVanActivity : Hilt_FenraVanActivity<FenraVanBinding2, FenraVanViewModel>(FenraVanViewModel::class) {

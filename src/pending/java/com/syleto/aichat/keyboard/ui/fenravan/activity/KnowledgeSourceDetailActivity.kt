@@ -24,7 +24,7 @@ import decoration.SpacingItemDecoration
 import dialog.DialogUtils
 import app.fenravan.handler.KnowledgeSourceDetailHolder
 import app.support.RecyclerViewUtils
-import support.setSafeClickListener
+import app.support.setSafeClickListener
 import util.AppUtils
 import util.setupTextWatcher
 

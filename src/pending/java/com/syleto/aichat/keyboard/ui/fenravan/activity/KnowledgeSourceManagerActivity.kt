@@ -20,7 +20,7 @@ import decoration.SpacingItemDecoration
 import fenravan.MixedListAdapter
 import app.fenravan.handler.KnowledgeSourceManagerHolder
 import app.support.RecyclerViewUtils
-import support.setSafeClickListener
+import app.support.setSafeClickListener
 import util.AppUtils
 
 @AndroidEntryPoint

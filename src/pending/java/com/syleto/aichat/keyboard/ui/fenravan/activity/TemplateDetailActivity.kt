@@ -20,7 +20,7 @@ import app.ui.callback.ActionDispatcher
 import emoji.EmojiPaletteTouchListener
 import app.fenravan.handler.TemplateFocusListener
 import app.listener.ClickDispatcher
-import support.setSafeClickListener
+import app.support.setSafeClickListener
 import util.AppUtils
 import util.setupTextWatcher
 

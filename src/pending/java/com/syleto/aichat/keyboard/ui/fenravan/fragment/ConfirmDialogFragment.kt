@@ -15,9 +15,9 @@ import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ConfirmDialogBindingBase
-import support.getDialogWidth
+import app.support.getDialogWidth
 import support.lazyUnsafe
-import support.setSafeClickListener
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class ConfirmDialogFragment :

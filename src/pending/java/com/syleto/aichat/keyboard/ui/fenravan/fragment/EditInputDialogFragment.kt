@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EditInputBindingBase
 import app.listener.ClickDispatcher
 import app.support.CommonUtils
-import support.getDialogWidth
+import app.support.getDialogWidth
 import support.lazyUnsafe
 import support.setGoneIf
 import util.AppUtils

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.VideoIntroBinding
 import app.fenravan.handler.FenraVanActivityHolder
 import javax.inject.Inject
-import support.getDialogWidth
+import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class EmailFeatureIntroduceDialogFragment :

@@ -20,7 +20,7 @@ import decoration.SpacingItemDecoration
 import app.imagegenerator.ActionHandler
 import app.support.RecyclerViewUtils
 import support.lazyUnsafe
-import support.setSafeClickListener
+import app.support.setSafeClickListener
 import app.keyboard.ui.HistoryScrollListener
 
 @AndroidEntryPoint

@@ -35,7 +35,7 @@ import app.di.AppProvider
 import extensions.addSpacing
 import extensions.dpToPx
 import extensions.setGone
-import extensions.setSafeClickListener
+import app.support.setSafeClickListener
 import helpers.isPremiumUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

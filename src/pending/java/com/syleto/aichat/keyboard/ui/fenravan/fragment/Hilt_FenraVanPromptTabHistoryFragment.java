@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.assistant.AnalyticsLogger;
-import callback.AssistantType;
+import com.syleto.aichat.keyboard.model.model.AssistantType;
 import checks.StateChecks;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;

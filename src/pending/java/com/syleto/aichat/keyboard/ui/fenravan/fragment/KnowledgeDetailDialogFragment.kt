@@ -10,7 +10,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeDetailViewModel
 import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.KnowledgeDetailBinding
-import extensions.setSafeClickListener
+import app.support.setSafeClickListener
 import javax.inject.Inject
 import knowledge.KnowledgeSourceStore
 import app.util3.AppUtils

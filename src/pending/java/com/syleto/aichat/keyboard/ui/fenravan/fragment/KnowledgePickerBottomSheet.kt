@@ -22,7 +22,7 @@ import app.databinding3.KnowledgePickerBinding
 import decoration.SpacingItemDecoration
 import fenravan.FenraVanMultiAdapter
 import extensions.addSpacing
-import extensions.setSafeClickListener
+import app.support.setSafeClickListener
 import app.util3.AppUtils
 
 @AndroidEntryPoint

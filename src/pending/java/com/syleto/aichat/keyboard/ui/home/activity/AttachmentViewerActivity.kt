@@ -23,7 +23,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.AttachmentViewerViewModel
 import contract.PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setGoneIf
-import extensions.setSafeClickListener
+import app.support.setSafeClickListener
 import extensions.setVisibleIf
 import kotlinx.coroutines.launch
 import app.chat.relation.AttachmentType

@@ -43,12 +43,12 @@ import decoration.SpacingItemDecoration
 import drag.DragMode
 import app.event.MessageEvent
 import extensions.addDecoration
-import extensions.goneIf
+import app.support.goneIf
 import extensions.runDelayed
 import extensions.runOnMainThread
 import extensions.setSafeOnClickListener
-import extensions.visible
-import helpers.getThemeAttrValue
+import app.support.visible
+import app.util3.getThemeAttrValue
 import helpers.setDiscountPackageId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

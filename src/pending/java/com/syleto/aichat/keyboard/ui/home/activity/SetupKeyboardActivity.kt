@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SetupKeyboardBinding
 import extensions.setGone
 import extensions.setSafeOnClickListener
-import handlers.EmbeddingValueCreator
+import com.syleto.keyboard.model.model.EmbeddingValueCreator
 import app.chat.handlers.KeyboardSetupHandler
 import app.chat.handlers.SetupKeyboardCoroutine
 import app.chat.handlers.SetupKeyboardLambda

@@ -17,7 +17,7 @@ import com.syleto.aichat.keyboard.ui.main.activity.MainActivity
 import com.syleto.core.base.fragment.BaseFragment
 import common.CommonUtils
 import extensions.ContextUtils
-import extensions.putExtras
+import app.util3.putExtras
 import features.isFeatureAllowed
 import helpers.AppUtils
 import app.navigation.NavigationViewModel

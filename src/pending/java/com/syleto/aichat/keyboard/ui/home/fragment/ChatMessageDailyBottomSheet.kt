@@ -15,9 +15,9 @@ import com.syleto.aichat.keyboard.model.model.AppConfig
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import common.ScreenUtils
-import common.gone
+import app.support.gone
 import common.setGone
-import common.setSafeClickListener
+import app.support.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.WatchAdsDialogBindingBase
 import javax.inject.Inject

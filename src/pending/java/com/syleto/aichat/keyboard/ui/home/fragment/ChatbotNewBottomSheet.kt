@@ -15,7 +15,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatbotNewsViewModel
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import app.support.RecyclerViewUtils
 import common.ScreenUtils
-import common.setSafeClickListener
+import app.support.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ChatbotNewsBinding
 import decoration.SpacingItemDecoration

@@ -23,9 +23,9 @@ import app.home.action.DataSourceSheetHolder
 import app.databinding3.BaseDataSourceDetailBinding
 import decoration.SpacingItemDecoration
 import extensions.applyItemDecoration
-import extensions.getDialogWidth
+import app.support.getDialogWidth
 import extensions.setSafeOnClickListener
-import utils.getScreenHeight
+import app.util3.getScreenHeight
 
 @AndroidEntryPoint
 class DataSourceDetailBottomSheet :

@@ -8,10 +8,10 @@ import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ViewThemesBindingBase
-import extensions.getDialogWidth
+import app.support.getDialogWidth
 import extensions.setSafeOnClickListener
 import kotlin.math.min
-import utils.getScreenHeight
+import app.util3.getScreenHeight
 
 @AndroidEntryPoint
 class DiscoverDailyClaimedSucceedDialogFragment : BaseDialogFragment<ViewThemesBindingBase, BaseViewModel>(BaseViewModel::class) {

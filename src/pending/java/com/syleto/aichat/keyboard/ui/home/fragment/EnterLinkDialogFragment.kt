@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.EnterLinkDialogViewModel
 import com.syleto.core.base.fragment.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EnterLinkDialogBindingBase
-import extensions.getDialogWidth
+import app.support.getDialogWidth
 import extensions.setSafeOnClickListener
 
 @AndroidEntryPoint

@@ -15,7 +15,7 @@ import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ExploreViewModel
 import com.syleto.core.base.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ExploreBinding
+import app.databinding3.ExploreBinding
 import decoration.SpacingItemDecoration
 import extensions.applyItemDecoration
 import extensions.isTrue

@@ -14,7 +14,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.VideoTutorialBinding
-import extensions.getDialogWidth
+import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class GuideToUserKeyboardDialogFragment :

@@ -24,7 +24,7 @@ import app.support.RecyclerViewUtils;
 import util.AppUtils;
 import viewmodel.ViewModelFactoryUtils;
 
-import component.ComponentHolder;
+import app.util3.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

@@ -24,7 +24,7 @@ import viewmodel.ViewModelFactoryUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import component.ComponentHolder;
+import app.util3.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

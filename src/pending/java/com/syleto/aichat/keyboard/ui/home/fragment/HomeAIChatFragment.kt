@@ -16,10 +16,10 @@ import com.syleto.core.base.fragment.BaseFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.HomeDailyMessageBinding
-import extensions.gone
+import app.support.gone
 import extensions.setSafeOnClickListener
 import javax.inject.Inject
-import utils.getThemeAttrValue
+import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
 class HomeAIChatFragment : BaseFragment<HomeDailyMessageBinding, BaseViewModel>(BaseViewModel::class) {

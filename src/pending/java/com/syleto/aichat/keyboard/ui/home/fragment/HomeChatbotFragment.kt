@@ -40,15 +40,15 @@ import decoration.SpacingItemDecoration
 import app.event.OverlayStatusChangedEvent
 import ext.applyItemDecoration
 import ext.dpToPx
-import ext.gone
-import ext.isTablet
-import ext.setSafeClickListener
+import app.support.gone
+import app.support.isTablet
+import app.support.setSafeClickListener
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.getScreenWidth
-import util.getThemeAttrValue
-import util.isDarkTheme
+import app.util3.getScreenWidth
+import app.util3.getThemeAttrValue
+import app.util3.isDarkTheme
 
 class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeChatbotViewModel>(HomeChatbotViewModel::class) {
 

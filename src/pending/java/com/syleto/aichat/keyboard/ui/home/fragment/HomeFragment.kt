@@ -31,7 +31,7 @@ import com.syleto.keyboard.model.model.getRemainingMessage
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeBinding
 import decoration.SpacingItemDecoration
-import dialog.addDialogFragment
+import app.util.addDialogFragment
 import extension.isTrue
 import extension.postUpdate
 import extension.setGone
@@ -44,10 +44,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.event.OverlayStatusChangedEvent
 import utils.applyGradientText
-import utils.getFloatResource
-import utils.getThemeAttrValue
-import utils.isDarkTheme
-import utils.isKeyboardEnabled
+import app.util3.getFloatResource
+import app.util3.getThemeAttrValue
+import app.util3.isDarkTheme
+import app.util3.isKeyboardEnabled
 import utils.isWithinTrialWindow
 import javax.inject.Inject
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomePromptBinding
 import extension.setGoneIf
 import extension.setSafeOnClickListener
-import utils.getThemeAttrValue
+import app.util3.getThemeAttrValue
 import javax.inject.Inject
 
 @AndroidEntryPoint

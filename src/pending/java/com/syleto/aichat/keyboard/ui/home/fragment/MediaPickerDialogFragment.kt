@@ -20,7 +20,7 @@ import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMediaPickerDialogBinding
-import extension.getScreenWidth
+import app.util3.getScreenWidth
 import extension.setSafeOnClickListener
 import app.home.action.ImageCropCallback
 

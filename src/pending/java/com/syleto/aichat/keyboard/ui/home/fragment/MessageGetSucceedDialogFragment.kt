@@ -12,9 +12,9 @@ import com.syleto.aichat.keyboard.model.model.SelectableItem
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMessageGetSucceedDialogBinding
-import extension.getScreenWidth
+import app.util3.getScreenWidth
 import extension.setGone
-import extension.setInvisible
+import app.support.setInvisible
 import extension.setVisible
 import app.home.action.SucceedDialogListener
 

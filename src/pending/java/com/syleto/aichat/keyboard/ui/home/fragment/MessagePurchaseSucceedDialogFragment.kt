@@ -12,7 +12,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ImageTwoTextBinding
-import support.getDialogWidth
+import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class MessagePurchaseSucceedDialogFragment : BaseFullScreenDialog<ImageTwoTextBinding, BaseViewModel>(BaseViewModel::class) {

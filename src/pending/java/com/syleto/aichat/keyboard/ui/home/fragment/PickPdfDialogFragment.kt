@@ -17,7 +17,7 @@ import app.callback.ActivityResultHandler
 import app.chat.MessageBarHolder
 import com.syleto.aichat.keyboard.App
 import contract.PickerContract
-import util.showToast
+import app.util.showToast
 
 class PickPdfDialogFragment : DialogFragment() {
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ActionItemsBinding
 import javax.inject.Inject
 import app.support.ViewUtils2
-import support.getDialogWidth
+import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class PremiumOrWatchAdDialogFragment : BaseFullScreenDialog<ActionItemsBinding, BaseViewModel>(BaseViewModel::class) {

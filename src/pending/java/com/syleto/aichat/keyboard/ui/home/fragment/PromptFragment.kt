@@ -19,10 +19,10 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.PromptBinding
 import decoration.SpacingItemDecoration
-import display.getScreenWidth
+import app.util3.getScreenWidth
 import app.adapter.AssistantPickerAdapter
 import app.support.RecyclerViewUtils
-import support.isTablet
+import app.support.isTablet
 
 @AndroidEntryPoint
 class PromptFragment : ToolbarFragment<PromptBinding, PromptViewModel>(PromptViewModel::class) {

@@ -18,7 +18,7 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EditorBindingBase
 import app.support.ViewUtils2
-import support.getDialogWidth
+import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class RenameGroupDialogFragment : BaseFullScreenDialog<EditorBindingBase, BaseViewModel>(BaseViewModel::class) {

@@ -21,7 +21,7 @@ import com.syleto.core.R.attr
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ImageTextBinding
-import display.getThemeAttrValue
+import app.util3.getThemeAttrValue
 import layout.BottomSheetLayoutRunnable
 import app.chatoverlay.data.OverlayActivityRef
 import app.support.BooleanUtils

@@ -9,7 +9,7 @@ package com.syleto.aichat.keyboard.ui.home.fragment
 
 import app.home.action.HomeActionHandler
 import app.home.action.SuggestionActionHandler
-import action.SuggestionListener
+import app.home.action.SuggestionListener
 import app.adapter2.ItemAdapter
 import android.content.Context
 import android.view.ViewGroup

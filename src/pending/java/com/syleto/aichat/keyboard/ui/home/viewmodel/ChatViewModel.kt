@@ -17,7 +17,7 @@ import app.chat.coroutine.ExpertGroupTask
 import app.chat.coroutine.GroupSyncTask
 import chat.SaveGroupTask
 import chat.SendMessageTask
-import chat.SendRequestTask
+import app.chat2.SendRequestTask
 import app.chat.coroutine.SuggestionApplyTask
 import chat.UpdateMessageTask
 import com.syleto.aichat.keyboard.App
@@ -61,7 +61,7 @@ import app.assistant.AnalyticsLogger
 import service.SubtitleFetchTask
 import util.fillPlaceholders
 import util.runDelayed
-import widget.showToast
+import app.util.showToast
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 

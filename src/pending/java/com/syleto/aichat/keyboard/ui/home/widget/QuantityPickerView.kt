@@ -8,7 +8,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.ItemQuanlityLayoutBinding
 import app.ui.imagesize.QuantityClickListener
 import imagesize.QuantityPickerListener
-import utils.getThemeAttrValue
+import app.util3.getThemeAttrValue
 
 class QuantityPickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     AbstractKeyboardView(context, attrs) {

@@ -11,7 +11,7 @@ import app.ui.imagesize.SizePickerLambda
 import support.getRatioIconRes
 import support.setSafeOnClickListener
 import app.util3.ContextUtils
-import utils.getThemeAttrValue
+import app.util3.getThemeAttrValue
 
 class SizePickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : AbstractKeyboardView(context, attrs) {
     var currentImageSize: AspectRatio = AspectRatio.RATIO_1_1

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.support.ContextUtils
-import support.setSafeClickListener
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class ImageGeneratorProgressDialog :

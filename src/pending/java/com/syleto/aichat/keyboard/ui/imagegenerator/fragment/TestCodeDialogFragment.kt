@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.InputFieldBinding
 import app.premium.PremiumFragmentHolder
 import app.support.ContextUtils
-import support.setSafeClickListener
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class TestCodeDialogFragment :

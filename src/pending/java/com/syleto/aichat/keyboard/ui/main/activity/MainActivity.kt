@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import calendar.toCalendar
+import app.util.toCalendar
 import com.google.android.gms.activity
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.syleto.aichat.keyboard.App
@@ -31,10 +31,10 @@ import databinding.ActivityMainBinding
 import date.toLocalDate
 import app.event.DisplayModeChangedEvent
 import extension.isDarkModeEnabled
-import extension.isKeyboardDefault
-import extension.isKeyboardEnabled
+import app.util3.isKeyboardDefault
+import app.util3.isKeyboardEnabled
 import extension.scheduleReminder
-import extension.setLocale
+import app.util3.setLocale
 import app.discount.KeyboardFeature
 import java.util.Calendar
 import java.util.Date

@@ -27,7 +27,7 @@ import app.util3.putExtras
 import app.view.walk.DelayedViewAction
 import bindingadapters.isTrue
 import bindingadapters.runDelayedUnchecked
-import bindingadapters.visible
+import app.support.visible
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.core.base.activity.BaseActivity

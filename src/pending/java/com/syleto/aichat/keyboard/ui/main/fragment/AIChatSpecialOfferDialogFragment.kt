@@ -14,7 +14,7 @@ import app.chat.handlers.MultiActionLambda
 import app.databinding3.AIChatSpecialOfferBinding
 import app.di.CloseCallbackHolder
 import app.premium.AIChatSpecialOfferClickListener
-import bindingadapters.getDialogWidth
+import app.support.getDialogWidth
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.main.viewmodel.AIChatSpecialOfferViewModel
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment

@@ -24,7 +24,7 @@ import app.util3.startPulse
 import bindingadapters.applyGradientDrawableDirectly
 import bindingadapters.dpToPx
 import bindingadapters.parseColor
-import bindingadapters.setSafeClickListener
+import app.support.setSafeClickListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.main.viewmodel.BigDealsFirstYearViewModel

@@ -17,7 +17,7 @@ import app.premium.FeatureIntroduceCloseListener
 import app.premium.FeatureIntroduceDialogFactory
 import app.databinding3.FeatureIntroduceBinding
 import app.support.ContextUtils
-import support.ViewUtils
+import app.util3.ViewUtils
 import app.util3.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

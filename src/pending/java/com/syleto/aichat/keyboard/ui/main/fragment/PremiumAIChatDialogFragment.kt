@@ -38,17 +38,17 @@ import extensions.CommonUtils
 import extensions.applyItemDecoration
 import extensions.setGone
 import extensions.setGoneIf
-import extensions.setSafeClickListener
+import app.support.setSafeClickListener
 import extensions.setVisible
 import extensions.setVisibleIf
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import plans.ItemListener
 import app.adapter.MultiTypeAdapter
-import purchase.PurchaseCallback
+import app.chat.coroutine.PurchaseCallback
 import app.review.ui.ReviewAdapter
-import utils.getThemeAttrValue
-import utils.isDarkTheme
+import app.util3.getThemeAttrValue
+import app.util3.isDarkTheme
 import utils.startPulse
 
 @AndroidEntryPoint

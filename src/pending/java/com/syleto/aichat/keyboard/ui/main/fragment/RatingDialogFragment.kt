@@ -6,7 +6,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.IconRowBinding
-import extensions.getDialogWidth
+import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class RatingDialogFragment :

@@ -8,7 +8,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.VideoBinding
-import extensions.getDialogWidth
+import app.support.getDialogWidth
 import helpers.OverlayPermissionHelper
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.main.viewmodel.SpecialOfferViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SpecialOfferBinding
-import extensions.getDialogWidth
+import app.support.getDialogWidth
 import tracking.AnalyticsHelper
 
 @AndroidEntryPoint

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import extensions.orZero
+import app.support.orZero
 import kotlin.math.max
 
 class ScrollableEdittext @JvmOverloads constructor(

@@ -21,7 +21,7 @@ import decoration.HorizontalSpaceItemDecoration
 import events.PurchaseCompletedEvent
 import events.ScrollToTopEvent
 import extensions.hideIf
-import extensions.orZero
+import app.support.orZero
 import extensions.runDelayed
 import extensions.setDebouncedClickListener
 import extensions.setItemDecoration
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.imageview.ScopedView
 import overlaylistener.AiChatViewListener
-import overlaylistener.MessageBarListener
+import app.chat.MessageBarListener
 import overlayviewmodel.AiChatViewModel
 import premium.isPremium
 

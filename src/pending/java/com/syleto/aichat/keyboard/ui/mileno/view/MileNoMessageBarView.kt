@@ -14,7 +14,7 @@ import extensions.isTrue
 import extensions.runDelayedOnUi
 import extensions.setItemDecoration
 import extensions.setSingleClickListener
-import overlaylistener.MessageBarListener
+import app.chat.MessageBarListener
 import overlayviewmodel.MessageBarViewModel
 
 class MileNoMessageBarView(

@@ -38,8 +38,8 @@ import extensions.runDelayedUnchecked
 import extensions.setSafeOnClickListener
 import extensions.setVisible
 import extensions.toHtmlText
-import listener.ResultViewListener
-import settings.getAppSettings
+import app.mileno.ResultViewListener
+import app.util.getAppSettings
 import utils.CommonUtils
 import app.chat2.ChatEditorState
 

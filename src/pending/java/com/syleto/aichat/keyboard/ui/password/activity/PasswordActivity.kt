@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityPasswordBinding
 import decoration.SpacingItemDecoration
 import extensions.applyDecoration
-import extensions.dp
+import app.support.dp
 import extensions.onClick
 import extensions.toDomain
 import intents.putExtraPairs

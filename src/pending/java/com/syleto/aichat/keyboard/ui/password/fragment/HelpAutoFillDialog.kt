@@ -17,7 +17,7 @@ import com.syleto.core.base.fragment.BaseBindingDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.HelpAutoFillBinding
-import extensions.getDialogWidth
+import app.support.getDialogWidth
 import extensions.setGone
 
 @AndroidEntryPoint

@@ -18,10 +18,10 @@ import com.syleto.core.base.fragment.BaseBindingDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.PasswordGeneratorBinding
 import extensions.copyToClipboard
-import extensions.getDialogWidth
+import app.support.getDialogWidth
 import extensions.setGone
 import extensions.setVisible
-import extensions.shareApp
+import app.util3.shareApp
 import extensions.showCustomToast
 import javax.inject.Inject
 

@@ -20,10 +20,10 @@ import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro
 import app.databinding3.SelriTroItemBindingBase
 import decoration.SpacingItemDecoration
 import dialog.DialogUtils
-import extras.putExtras
+import app.util3.putExtras
 import app.adapter2.MultiTypeAdapter
 import app.support.RecyclerViewUtils
-import support.setSafeClickListener
+import app.support.setSafeClickListener
 import com.syleto.core.R as CoreR
 
 class SelriTroActivity : Hilt_SelriTroActivity<SelriTroItemBindingBase, SelriTroViewModel>(SelriTroViewModel::class) {

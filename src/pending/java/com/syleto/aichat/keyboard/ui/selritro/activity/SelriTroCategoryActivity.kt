@@ -22,7 +22,7 @@ import app.databinding3.SelriTroCategoryBinding
 import decoration.SpacingItemDecoration
 import dialog.DialogUtils
 import app.support.RecyclerViewUtils
-import support.setSafeClickListener
+import app.support.setSafeClickListener
 import com.syleto.core.R as CoreR
 
 class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryBinding, SelriTroCategoryViewModel>(SelriTroCategoryViewModel::class) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import app.adapter2.MultiTypeAdapter
 import app.support.RecyclerViewUtils
-import support.setSafeClickListener
+import app.support.setSafeClickListener
 import com.syleto.core.R as CoreR
 
 class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding3, SelriTroDetailViewModel>(SelriTroDetailViewModel::class) {

@@ -12,7 +12,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.FragmentIntroduceBotAssistantDialogBinding
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import support.getDialogWidth
+import app.support.getDialogWidth
 import support.setSafeOnClickListener
 
 @AndroidEntryPoint

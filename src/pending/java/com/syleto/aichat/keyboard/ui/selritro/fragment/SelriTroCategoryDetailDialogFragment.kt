@@ -15,7 +15,7 @@ import com.syleto.aichat.keyboard.databinding.FragmentSelriTroCategoryDetailDial
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.listener2.ClickActionListener
-import support.getDialogWidth
+import app.support.getDialogWidth
 import support.runDelayed
 import support.setSafeOnClickListener
 

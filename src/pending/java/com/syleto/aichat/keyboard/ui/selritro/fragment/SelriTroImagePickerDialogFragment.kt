@@ -14,7 +14,7 @@ import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroImagePickerViewM
 import dagger.hilt.android.AndroidEntryPoint
 import fenravan.FenraVanMultiAdapter
 import imagegenerator.ActionHandler
-import support.getDialogWidth
+import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class SelriTroImagePickerDialogFragment :

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AddImportantNoteBinding
 import extensions.setSafeOnClickListener
 import app.setting.ui.CategoryMenuItemClickListener
-import utils.getThemeAttrValue
+import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
 class AddImportantNoteActivity :

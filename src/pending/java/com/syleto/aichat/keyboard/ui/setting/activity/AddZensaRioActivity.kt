@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityAddCannedMessageBinding
 import extensions.setSafeOnClickListener
 import app.setting.ui.CategoryMenuItemClickListener
-import utils.getThemeAttrValue
+import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
 class AddZensaRioActivity :

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityClipboardBinding
 import decoration.SpacingItemDecoration
 import extension.addSpacing
-import extension.setSafeClickListener
+import app.support.setSafeClickListener
 import javax.inject.Inject
 
 @AndroidEntryPoint

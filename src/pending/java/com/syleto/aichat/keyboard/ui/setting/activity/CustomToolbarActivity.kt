@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.CustomToolbarViewModel
 import com.syleto.keyboard.R.string
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityCustomToolbarBinding
-import extension.setSafeClickListener
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class CustomToolbarActivity :

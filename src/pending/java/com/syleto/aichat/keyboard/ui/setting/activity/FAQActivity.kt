@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityFaqBinding
 import decoration.SpacingItemDecoration
 import extension.addSpacing
-import extension.setSafeClickListener
+import app.support.setSafeClickListener
 import faq.FaqAdapter
 
 @AndroidEntryPoint

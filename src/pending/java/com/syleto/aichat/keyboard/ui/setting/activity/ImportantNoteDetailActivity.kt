@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityImportantNoteDetailBinding
 import decoration.SpacingItemDecoration
 import extension.addSpacing
-import extension.setSafeClickListener
+import app.support.setSafeClickListener
 import util.addExtras
 
 @AndroidEntryPoint

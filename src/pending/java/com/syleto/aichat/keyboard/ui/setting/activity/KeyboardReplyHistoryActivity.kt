@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityKeyboardReplyHistoryBinding
 import decoration.SpacingItemDecoration
 import extension.addSpacing
-import extension.setSafeClickListener
+import app.support.setSafeClickListener
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityKeyboardReplyPromptBinding
 import decoration.SpacingItemDecoration
 import extension.addSpacing
-import extension.setSafeClickListener
+import app.support.setSafeClickListener
 import javax.inject.Inject
 import util.addExtras
 

@@ -21,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SettingsBinding
 import ext.debounceClick
 import javax.inject.Inject
-import passwordui.SettingItemListener
+import app.setting.ui.SettingItemListener
 import app.setting.ui.KeyboardHeightListener
-import util.putExtras
+import app.util3.putExtras
 
 @AndroidEntryPoint
 class KeyboardSettingActivity : BaseActivity<SettingsBinding, KeyboardSettingViewModel>(KeyboardSettingViewModel::class), SettingItemListener {

@@ -30,8 +30,8 @@ import app.setting.ui.ClearTextClickHandler
 import app.setting.ui.ReplyActivityAction
 import app.setting.ui.ReplyClickHandler
 import app.setting.ui.ReplyLoadTask
-import util.getThemeAttrValue
-import util.isDarkTheme
+import app.util3.getThemeAttrValue
+import app.util3.isDarkTheme
 
 @AndroidEntryPoint
 class ReplyActivity : BaseReplyActivity<ReplyBinding, ReplyViewModel>(ReplyViewModel::class) {

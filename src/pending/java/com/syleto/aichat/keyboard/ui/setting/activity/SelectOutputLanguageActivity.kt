@@ -24,7 +24,7 @@ import ext.debounceClick
 import ext.invisible
 import app.setting.ui.OutputLanguageSelectListener
 import app.setting.ui.SelectOutputLanguageSupplier
-import util.putExtras
+import app.util3.putExtras
 
 @AndroidEntryPoint
 class SelectOutputLanguageActivity : BaseActivity<OutputLanguageBindingBase, OutputLanguageViewModel>(

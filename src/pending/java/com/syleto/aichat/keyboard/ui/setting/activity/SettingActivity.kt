@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatDelegate
 import app.databinding3.SettingActivityBinding
 import app.event.DisplayModeChangedEvent
 import app.premium.CommonUtils
-import listeners.SettingItemListener
+import app.setting.ui.SettingItemListener
 import listeners.SettingSwitchListener
-import views.ViewUtils
+import app.util3.ViewUtils
 import dialogs.DialogUtils
 import utils.AppUtils
 import app.util3.ContextUtils

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ZensaRioBinding
 import decoration.SpacingItemDecoration
 import extensions.applyItemDecoration
-import extensions.setSafeClickListener
+import app.support.setSafeClickListener
 import extensions.setVisible
 import handlers.ActionHandler
 import helpers.ThemeUtils

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EmptyListBinding
 import decoration.SpacingItemDecoration
 import extensions.applyItemDecoration
-import extensions.setSafeClickListener
+import app.support.setSafeClickListener
 import handlers.ActionHandler
 import app.ui.listener.ViewClickListener
 import lists.CategoryListAdapter

@@ -17,8 +17,8 @@ import com.syleto.aichat.keyboard.model.database.entity.Group
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddImportantNoteCategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AddImportantNoteCategoryBinding
-import extensions.getDialogWidth
-import extensions.setSafeClickListener
+import app.support.getDialogWidth
+import app.support.setSafeClickListener
 import app.setting.ui.ImportantNoteCategoryHolder
 
 @AndroidEntryPoint

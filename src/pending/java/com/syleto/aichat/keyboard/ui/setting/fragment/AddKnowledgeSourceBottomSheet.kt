@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AddKnowledgeSourceBinding
 import decoration.SpacingItemDecoration
 import extensions.addDecoration
-import extensions.getDialogWidth
-import extensions.setSafeClickListener
+import app.support.getDialogWidth
+import app.support.setSafeClickListener
 import listeners.KnowledgeSourceItemAction
 import app.ui.listener.ViewClickListener
 

@@ -19,8 +19,8 @@ import com.syleto.aichat.keyboard.model.database.entity.Group
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioCategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AddZensaRioCategoryBindingBase
-import extensions.getDialogWidth
-import extensions.setSafeClickListener
+import app.support.getDialogWidth
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class AddZensaRioCategoryDialogFragment :

@@ -18,7 +18,7 @@ import com.syleto.keyboard.model.model.KnowledgeSource
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.CreateKnowledgeSourceBinding
 import extensions.createLazyUnsafe
-import extensions.setSafeClickListener
+import app.support.setSafeClickListener
 import app.ui.listener.ViewClickListener
 
 @AndroidEntryPoint

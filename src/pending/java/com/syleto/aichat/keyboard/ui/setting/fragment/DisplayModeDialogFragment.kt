@@ -21,10 +21,10 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FramedIconCardBinding
 import extensions.createLazyUnsafe
-import extensions.getDialogWidth
-import extensions.logEvent
+import app.support.getDialogWidth
+import app.support.logEvent
 import extensions.setGoneIf
-import extensions.setSafeClickListener
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class DisplayModeDialogFragment :

@@ -11,8 +11,8 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.GuideToCancelSubViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FragmentGuideToCancelSubBinding
-import extensions.getDialogWidth
-import extensions.setSafeClickListener
+import app.support.getDialogWidth
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class GuideToCancelSubDialogFragment :

@@ -32,14 +32,14 @@ import com.syleto.keyboard.model.model.ThemeGroup
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.HomeAIKeyboardBinding
 import decoration.SpacingItemDecoration
-import dialogs.addDialogFragment
+import app.util.addDialogFragment
 import extensions.addDecoration
 import extensions.createLazyUnsafe
 import extensions.setGoneIf
-import extensions.setSafeClickListener
+import app.support.setSafeClickListener
 import featureintro.FeatureIntroduceListener
-import helpers.isKeyboardEnabled
-import helpers.putExtras
+import app.util3.isKeyboardEnabled
+import app.util3.putExtras
 import homelist.HomeItemAdapter
 import app.callback.ActivityResultHandler
 

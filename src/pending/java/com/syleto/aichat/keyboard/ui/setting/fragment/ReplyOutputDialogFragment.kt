@@ -20,7 +20,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ReplyOutputBinding
 import javax.inject.Inject
-import support.setSafeClickListener
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class ReplyOutputDialogFragment : BaseDialogFragment<ReplyOutputBinding, ReplyOutputViewModel>(ReplyOutputViewModel::class) {

@@ -28,13 +28,13 @@ import com.syleto.aichat.keyboard.ui.setting.widget.SettingItem
 import com.syleto.core.base.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SettingBinding
-import dialog.addDialogFragment
+import app.util.addDialogFragment
 import javax.inject.Inject
-import passwordui.SettingItemListener
-import support.setSafeClickListener
+import app.setting.ui.SettingItemListener
+import app.support.setSafeClickListener
 import util.AppUtils
-import util.isKeyboardEnabled
-import util.sendFeedbackEmail
+import app.util3.isKeyboardEnabled
+import app.util3.sendFeedbackEmail
 
 @AndroidEntryPoint
 class SettingFragment: BaseFragment<SettingBinding,SettingViewModel>(SettingViewModel::class), SettingItemListener {

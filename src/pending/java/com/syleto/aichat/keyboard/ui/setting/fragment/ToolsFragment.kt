@@ -18,7 +18,7 @@ import app.databinding3.ToolsBinding
 import decoration.SpacingItemDecoration
 import javax.inject.Inject
 import app.support.RecyclerViewUtils
-import support.setSafeClickListener
+import app.support.setSafeClickListener
 import support.setVisible
 
 @AndroidEntryPoint

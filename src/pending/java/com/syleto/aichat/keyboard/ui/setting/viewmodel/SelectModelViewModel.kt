@@ -17,7 +17,7 @@ import core.get
 import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import purchase.isProUser
+import app.support.isProUser
 
 class SelectModelViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
     var adapter: SettingFunction? = null

@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.App
 import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import purchase.isProUser
+import app.support.isProUser
 
 class SettingViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
     val isPro = ObservableBoolean(App.isProUser())

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ItemAutomaticBinding
 import prefs.PreferenceStore
 import settingwidget.AutomaticItemListener
-import utils.isDarkTheme
+import app.util3.isDarkTheme
 import javax.inject.Inject
 
 @AndroidEntryPoint

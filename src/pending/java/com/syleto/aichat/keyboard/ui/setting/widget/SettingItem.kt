@@ -14,7 +14,7 @@ import baseview.AbstractKeyboardView
 import com.syleto.aichat.keyboard.R
 import databinding.ItemSettingItemBinding
 import extension.setGoneIf
-import passwordui.SettingItemListener
+import app.setting.ui.SettingItemListener
 
 class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {

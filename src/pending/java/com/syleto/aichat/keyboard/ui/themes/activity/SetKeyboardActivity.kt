@@ -31,13 +31,13 @@ import app.event.ThemeDownloadedEvent
 import app.support.CommonUtils
 import extension.applyItemDecoration
 import extension.setGoneIf
-import extension.setSafeClickListener
+import app.support.setSafeClickListener
 import extension.setVisible
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.theme.ThemeListAdapter
-import utils.isKeyboardEnabled
+import app.util3.isKeyboardEnabled
 import utils.launchDelayed
 
 @AndroidEntryPoint

@@ -32,14 +32,14 @@ import app.databinding3.ThemeListBinding
 import decoration.SpacingItemDecoration
 import app.event.ThemeDownloadedEvent
 import app.support.RecyclerViewUtils
-import extensions.ViewUtils
+import app.util3.ViewUtils
 import helpers.isDataReady
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import themes.ThemeAdapter
-import utils.isKeyboardEnabled
-import utils.putExtras
+import keyboard.theme.views.ThemeAdapter
+import app.util3.isKeyboardEnabled
+import app.util3.putExtras
 
 @AndroidEntryPoint
 class ThemeFragment :

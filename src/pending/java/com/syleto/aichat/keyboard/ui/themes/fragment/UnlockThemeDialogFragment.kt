@@ -15,7 +15,7 @@ import com.syleto.keyboard.model.model.KeyboardTheme
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.IconActionsBinding
 import extensions.ContextUtils
-import extensions.ViewUtils
+import app.util3.ViewUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint

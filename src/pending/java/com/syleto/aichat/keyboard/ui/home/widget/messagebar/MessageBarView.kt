@@ -28,9 +28,9 @@ import keyboard.KeyboardLayoutListener
 import keyboard.KeyboardManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import support.gone
-import support.goneIf
-import support.showKeyboard
+import app.support.gone
+import app.support.goneIf
+import app.support.showKeyboard
 import java.lang.ref.WeakReference
 
 @SuppressLint("")

@@ -20,7 +20,7 @@ import com.syleto.keyboard.model.model.ClickListener
 import app.event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import support.gone
+import app.support.gone
 import app.util3.ChatUtil
 
 class MessageLeftView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : AbstractKeyboardView(context, attrs) {
