@@ -39,11 +39,11 @@ public abstract class AdConfigLoader {
                     GsonBuilder builder = new GsonBuilder();
                     // Each custom adapter is paired with the primitive type it is registered
                     // alongside: boolean, int and double fields.
-                    builder.b(booleanAdapter, boolean.class);
-                    builder.b(integerAdapter, int.class);
-                    builder.b(doubleAdapter, double.class);
-                    builder.g = "MMM dd, yyyy HH:mm:ss";
-                    impl = (AdConfigImpl) builder.create().c(AdConfigImpl.class, string);
+                    builder.registerTypeAdapter(boolean.class, booleanAdapter);
+                    builder.registerTypeAdapter(int.class, integerAdapter);
+                    builder.registerTypeAdapter(double.class, doubleAdapter);
+                    builder.setDateFormat("MMM dd, yyyy HH:mm:ss");
+                    impl = (AdConfigImpl) builder.create().fromJson(string, AdConfigImpl.class);
                 }
                 // A missing key, or a null parse result, falls back to a freshly constructed
                 // AdConfigImpl, so instance is never left null.

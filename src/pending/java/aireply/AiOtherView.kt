@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.core.widget.doAfterTextChanged
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AssistantLanguageBinding
@@ -21,7 +21,6 @@ import databinding.ItemAiOtherViewBinding
 import app.databinding3.TwoTextBinding
 import javax.inject.Inject
 import app.nativead.NativeAdBinder
-import prefs.SharePrefUtils
 import viewext.setGoneIf
 
 /**
@@ -31,9 +30,9 @@ import viewext.setGoneIf
 class AiOtherView(context: Context, attrs: AttributeSet) : AssistantInputBaseView(context, attrs) {
 
     @Inject
-    lateinit var sharePrefs: SharePrefUtils
+    lateinit var sharePrefs: AppPreferencesStore
 
-    private val appSharePrefs by lazy { AppSharePrefs(sharePrefs) }
+    private val appSharePrefs by lazy { AppPreferencesStore(sharePrefs) }
 
     /**
      * The ad binder is built on first read; setupViews triggers that only for non-premium users.
@@ -59,8 +58,8 @@ class AiOtherView(context: Context, attrs: AttributeSet) : AssistantInputBaseVie
         viewBinding().ivClose.setGoneIf(input?.text.isNullOrEmpty())
 
         // For premium users the container stays gone and no binder is created.
-        viewBinding().adView.setGoneIf(App.shared.isPremium)
-        if (!App.shared.isPremium) {
+        viewBinding().adView.setGoneIf(App.instance.isAppReady())
+        if (!App.instance.isAppReady()) {
             // Reading the lazy property creates the native ad.
             nativeAd
         }

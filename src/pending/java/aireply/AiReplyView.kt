@@ -15,7 +15,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView
 import com.syleto.keyboard.model.model.TypeAiTone
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,6 @@ import decoration.SpacingItemDecoration
 import fenravan.FenraVanMultiAdapter
 import javax.inject.Inject
 import app.nativead.NativeAdBinder
-import prefs.SharePrefUtils
 import app.premium.CommonUtils
 import viewext.addSpacingDecoration
 import viewext.setGoneIf
@@ -40,9 +39,9 @@ class AiReplyView(context: Context, attrs: AttributeSet) :
     AssistantInputBaseView(context, attrs) {
 
     @Inject
-    lateinit var sharePrefs: SharePrefUtils
+    lateinit var sharePrefs: AppPreferencesStore
 
-    private val appSharePrefs by lazy { AppSharePrefs(sharePrefs) }
+    private val appSharePrefs by lazy { AppPreferencesStore(sharePrefs) }
 
     /**
      * The ad binder is created on first read only, and setupViews reads it only for non-premium
@@ -122,8 +121,8 @@ class AiReplyView(context: Context, attrs: AttributeSet) :
 
         // Premium users get the ad container hidden and no ad binder is built. Everyone else sees
         // the container, and the binder is created right away.
-        viewBinding().adView.setGoneIf(App.shared.isPremium)
-        if (!App.shared.isPremium) {
+        viewBinding().adView.setGoneIf(App.instance.isAppReady())
+        if (!App.instance.isAppReady()) {
             // Reading the lazy property creates the native ad.
             nativeAd
         }

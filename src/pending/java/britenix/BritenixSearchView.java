@@ -11,7 +11,8 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import app.feature.DeferredFactory;
+import kotlin.LazyKt;
 import com.syleto.core.R;
 import com.syleto.keyboard.view.emoji.view.britenix.search.KeyboardBritenixSearchView$setupRecyclerView$1$1;
 
@@ -19,12 +20,12 @@ import app.databinding.SearchResultsBindingBase;
 import decoration.SpacingItemDecoration;
 import app.ui.lornelio.BaseLorneLioViewModel;
 import app.ui.lornelio.LorneLioView;
-import lang.Lazy;
 import app.emoji.paging.BritenixAdapter;
 import realtime.KaomojiSearchRealtimeView;
 import search.ui.SearchRealtimeView;
 import app.support.ContextUtils;
 import app.support.RecyclerViewUtils;
+import kotlin.Lazy;
 
 public final class BritenixSearchView extends LorneLioView {
     public final Lazy emojiAdapterLazy;
@@ -35,7 +36,7 @@ public final class BritenixSearchView extends LorneLioView {
         // The adapter is built with the context and this view the first time getEmojiAdapter reads
         // the Lazy.
         emojiAdapterLazy = ContextUtils.lazy(new BritenixSearchViewInitializer(0, context, this));
-        viewModelLazy = d2_2.m(context, 9);
+        viewModelLazy = LazyKt.lazy(new DeferredFactory(context, 9));
     }
 
     private final BritenixAdapter getEmojiAdapter() {

@@ -19,8 +19,8 @@ import app.runnables.DispatchRunnable
 import extensions.runDelayed
 import extensions.vibrate
 import utils.getClipboardDao
-import app.util.getProtectedContext
-import app.util.showToastRes
+import app.util3.getProtectedContext
+import app.util3.showToastRes
 
 class ClipboardActionAction(private val holderView: ClipBoardHolderView, val type: Int) : () -> Any {
     override operator fun invoke(): Any {

@@ -21,13 +21,13 @@ import app.clipboard.ClipItem
 import app.databinding.ContentBaseBinding
 import app.databinding.SectionHeaderBindingBase
 import app.support.TextViewExtensions
-import app.support.ViewUtils2
 import theme.ThemeUtils
-import util.AppUtils
 import com.syleto.core.R.attr
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.ClipsSectionLabel
 
+import app.support.setGoneIf
+import app.util3.tintDrawable
 class ClipboardAdapter(val context: Context, listener: KeyboardHolderHost) : MessageListAdapter(ArrayList()){
 
     /**
@@ -88,7 +88,7 @@ class ClipboardAdapter(val context: Context, listener: KeyboardHolderHost) : Mes
                             context.theme
                         ) as LayerDrawable
                     val shape = bgDrawable.findDrawableByLayerId(R.id.bg_shape)
-                    AppUtils.tintDrawable(shape, secondaryBackgroundColor)
+                    shape.tintDrawable(secondaryBackgroundColor)
 
                     binder.clipLayout.background = bgDrawable
                     binder.clipLayout.setOnClickListener(MultiClickListener(16, this@ClipboardAdapter, this@run))
@@ -96,7 +96,7 @@ class ClipboardAdapter(val context: Context, listener: KeyboardHolderHost) : Mes
                     TextViewExtensions.setupTextView(binder.label)
                     binder.label.setTextColor(titleTextColor)
                     // With selectMode false, setGoneIf receives true and the check mark is hidden.
-                    ViewUtils2.setGoneIf(binder.ivSelectChecked, !selectMode)
+                    setGoneIf(binder.ivSelectChecked, !selectMode)
                     // executePendingBindings applies the bound clip immediately instead of waiting
                     // for the next frame, so the recycled row never shows the previous item's
                     // data.

@@ -6,7 +6,7 @@ package clipboard
 
 import android.content.Context
 import com.syleto.keyboard.view.clipboards.ClipBoardHolderView
-import app.util.getProtectedContext
+import app.util3.getProtectedContext
 
 class ClipboardListProvider(private val context: Context, private val view: ClipBoardHolderView, val type: Int) :
     () -> Any {

@@ -6,7 +6,7 @@ package clipboard
 
 import android.view.View
 import com.syleto.keyboard.view.clipboards.ClipBoardHolderView
-import app.util.runOffMainThread
+import app.util3.runOffMainThread
 
 class ClipboardToolbarClickListener(private val holderView: ClipBoardHolderView, val type: Int) :
     (View) -> Unit {

@@ -7,8 +7,7 @@ package completion
 
 import app.clips.HistoryRepository
 import service.ServiceFactory
-import app.util.AppUtils
-
+import app.util3.getLayoutRepository
 class CompletionServiceProvider(
     private val owner: CompletionViewModel,
     private val index: Int
@@ -17,7 +16,7 @@ class CompletionServiceProvider(
     override fun invoke(): Any {
         return when (index) {
             0 -> {
-                HistoryRepository(AppUtils.getLayoutRepository(owner.context))
+                HistoryRepository(owner.context.getLayoutRepository())
             }
 
             else -> {

@@ -30,26 +30,26 @@ import com.syleto.keyboard.model.model.TextCompletionType;
 
 import text.StringUtils;
 
-import app.util.AppUtils;
+import app.util3.AppUtils;
 import app.support.BooleanUtils;
 import app.support.ContextUtils;
 
-import lm.n_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.support2.RuntimeUtilsKt;
+import kotlin.Lazy;
 
 public class CompletionViewModel {
-    public final n_2 coroutineScope$delegate;
+    public final Lazy coroutineScope$delegate;
     public final Context context;
     /**
      * Read only when an exception is handled: 3 selects the server-overloaded message and any
      * other value selects the generic one; resetRetries sets it to 0.
      */
     public int errorCode;
-    public final n_2 jsonParser$delegate;
+    public final Lazy jsonParser$delegate;
     public boolean stopped;
     /**
      * Number of retries already made for the current grammar check. At 0 the answer is parsed as
@@ -103,9 +103,9 @@ public class CompletionViewModel {
                 IntegerAdapter integerAdapter = new IntegerAdapter();
                 DoubleAdapter doubleAdapter = new DoubleAdapter();
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.b(booleanAdapter, Boolean.TYPE);
-                gsonBuilder.b(integerAdapter, Integer.TYPE);
-                gsonBuilder.b(doubleAdapter, Double.TYPE);
+                gsonBuilder.registerTypeAdapter(Boolean.TYPE, booleanAdapter);
+                gsonBuilder.registerTypeAdapter(Integer.TYPE, integerAdapter);
+                gsonBuilder.registerTypeAdapter(Double.TYPE, doubleAdapter);
                 gsonBuilder.g = str2;
                 completionViewModel.grammar = grammarCompanion.parse(str, gsonBuilder.create());
             } else {
@@ -130,9 +130,9 @@ public class CompletionViewModel {
             IntegerAdapter integerAdapter = new IntegerAdapter();
             DoubleAdapter doubleAdapter = new DoubleAdapter();
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.b(booleanAdapter, Boolean.TYPE);
-            gsonBuilder.b(integerAdapter, Integer.TYPE);
-            gsonBuilder.b(doubleAdapter, Double.TYPE);
+            gsonBuilder.registerTypeAdapter(Boolean.TYPE, booleanAdapter);
+            gsonBuilder.registerTypeAdapter(Integer.TYPE, integerAdapter);
+            gsonBuilder.registerTypeAdapter(Double.TYPE, doubleAdapter);
             gsonBuilder.g = str2;
             // The Grammar is published as JSON, which TextCompletionView.getCopyText parses back
             // for copying.

@@ -17,8 +17,9 @@ import com.syleto.keyboard.model.model.TextCompletionType
 import app.fenravan.handler.OutputUpdateAction
 import app.keyboard.core.KeyboardHolder
 import app.support.RequestTimeLogger
-import app.util.AppUtils
-
+import app.util3.getAppSettings
+import app.util3.getEmojiRepository
+import app.util3.runOffMainThread
 class TextCompletionTask(
     private val input: TextCompletionInput,
     private val owner: CompletionViewModel,
@@ -31,9 +32,7 @@ class TextCompletionTask(
         // Any reply bot left from an earlier run is cleared unless the type is REPLY_BOT with a
         // non-null id.
         input.selriTro =
-            if (type == TextCompletionType.REPLY_BOT && selriTroId != null) AppUtils.getEmojiRepository(
-                owner.context
-            )
+            if (type == TextCompletionType.REPLY_BOT && selriTroId != null) owner.context.getEmojiRepository()
                 .findById(selriTroId) else null
         // Null when there is no grammar or no improved text; a blank improved string falls back to
         // input.input.
@@ -77,14 +76,14 @@ class TextCompletionTask(
                 // Wall-clock duration; a start at 1000 and an end at 1850 logs 850 ms.
                 val requestTimeUseMills = System.currentTimeMillis() - startRequestTime
                 RequestTimeLogger.log(
-                    AppUtils.getAppSettings(owner.context),
+                    owner.context.getAppSettings(),
                     requestTimeUseMills
                 )
 
                 // Logged for every REPLY_BOT request that returns, before the status code or
                 // owner.stopped is checked.
                 if (input.type == TextCompletionType.REPLY_BOT) {
-                    AppUtils.getAppSettings(owner.context)
+                    owner.context.getAppSettings()
                         .logEvent(Bundle(), "KEYBOARD_BOT_GENERATE_SUCCEED")
                 }
 
@@ -111,7 +110,7 @@ class TextCompletionTask(
                                     keyboardInputView?.updateMessageUI()
                                 }
 
-                                AppUtils.runOffMainThread(OutputUpdateAction(owner, input, output, improved, 5))
+                                runOffMainThread(OutputUpdateAction(owner, input, output, improved, 5))
                             }
                             // A missing body, choice or content all end here, echoing the original
                             // input.

@@ -85,10 +85,10 @@ public abstract class TextCompletionView extends AbstractKeyboardView {
                     // This builder setup matches the one in handleResult$default that wrote the
                     // JSON; keep both in step or the parse here can fail.
                     GsonBuilder gsonBuilder = new GsonBuilder();
-                    gsonBuilder.b(booleanAdapter, Boolean.TYPE);
-                    gsonBuilder.b(integerAdapter, Integer.TYPE);
-                    gsonBuilder.b(doubleAdapter, Double.TYPE);
-                    gsonBuilder.g = "MMM dd, yyyy HH:mm:ss";
+                    gsonBuilder.registerTypeAdapter(Boolean.TYPE, booleanAdapter);
+                    gsonBuilder.registerTypeAdapter(Integer.TYPE, integerAdapter);
+                    gsonBuilder.registerTypeAdapter(Double.TYPE, doubleAdapter);
+                    gsonBuilder.setDateFormat("MMM dd, yyyy HH:mm:ss");
                     Gson create = gsonBuilder.create();
                     GrammarCompanion grammarCompanion = Grammar.Companion;
                     String str = (String) getViewModel().resultText.get();

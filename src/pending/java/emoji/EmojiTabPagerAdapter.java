@@ -26,7 +26,7 @@ import app.keyboard.quote.RecentEmojiView;
 import app.premium.CommonUtils;
 import app.sticker.StickerView;
 import app.ui.EmojiView;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class EmojiTabPagerAdapter extends PageAdapter<EmojiItem2> {
     public final EmojiViewCallbacks callbacks;
@@ -52,7 +52,7 @@ public final class EmojiTabPagerAdapter extends PageAdapter<EmojiItem2> {
             }
         }
         if (noneSelected) {
-            ((EmojiItem2) ListUtils.first(items)).selected = true;
+            ((EmojiItem2) CollectionsKt.first(items)).selected = true;
         }
         setItems(items);
     }

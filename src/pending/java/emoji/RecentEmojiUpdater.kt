@@ -9,10 +9,10 @@ import com.syleto.keyboard.view.emoji.EmojiHolderView
 import emojidata.EmojiCategory
 import emojidata.EmojiItem2
 import extensions.insert
-import helpers.AppUtils
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
+import app.util3.getRecentEmojiDao
 class RecentEmojiUpdater(
     private val view: EmojiHolderView,
     private val emoji: String
@@ -20,7 +20,7 @@ class RecentEmojiUpdater(
     suspend fun update() {
         val currentIndex = view.getHolderBinding().viewPager.currentItem
         val context = view.context
-        val dao = AppUtils.getRecentEmojiDao(context)
+        val dao = context.getRecentEmojiDao()
         val adapter = view.adapter
         val item = adapter.items.getOrNull(currentIndex) as EmojiItem2?
         val category = item?.category ?: EmojiCategory.EMOJI

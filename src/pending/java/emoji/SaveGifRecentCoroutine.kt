@@ -5,7 +5,6 @@
 package emoji
 
 import app.support.RecentEmojiHelper
-import app.util.AppUtils
 import com.google.gson.GsonBuilder
 import com.syleto.core.di.adapter.BooleanAdapter
 import com.syleto.core.di.adapter.DoubleAdapter
@@ -17,13 +16,14 @@ import emoji.model.EmojiCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
+import app.util3.getRecentEmojiDao
 class SaveGifRecentCoroutine(
     val view: EmojiHolderView,
     val gif: Gif,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val context = view.context
-        val dao = AppUtils.getRecentEmojiDao(context)
+        val dao = context.getRecentEmojiDao()
         // The primitive type adapters and date pattern set how the Boolean, Int, Double and date
         // fields of Gif are written into the stored JSON.
         val gson = GsonBuilder().registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanAdapter()).registerTypeAdapter(Int::class.javaPrimitiveType, IntegerAdapter()).registerTypeAdapter(Double::class.javaPrimitiveType, DoubleAdapter()).setDateFormat("MMM dd, yyyy HH:mm:ss").create()

@@ -7,7 +7,6 @@ package emoji
 
 import app.stickerdata.StickerModel
 import app.support.RecentEmojiHelper
-import app.util.AppUtils
 import com.google.gson.GsonBuilder
 import com.syleto.core.di.adapter.BooleanAdapter
 import com.syleto.core.di.adapter.DoubleAdapter
@@ -18,13 +17,14 @@ import emoji.model.EmojiCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
+import app.util3.getRecentEmojiDao
 class SaveStickerRecentCoroutine(
     val view: EmojiHolderView,
     val sticker: StickerModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val context = view.context
-        val dao = AppUtils.getRecentEmojiDao(context)
+        val dao = context.getRecentEmojiDao()
         // A new Gson is built on every call. Its primitive adapters and date pattern decide how
         // the sticker's Boolean, Int, Double and date fields appear in the saved JSON.
         val gson = GsonBuilder().registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanAdapter()).registerTypeAdapter(Int::class.javaPrimitiveType, IntegerAdapter()).registerTypeAdapter(Double::class.javaPrimitiveType, DoubleAdapter()).setDateFormat("MMM dd, yyyy HH:mm:ss").create()

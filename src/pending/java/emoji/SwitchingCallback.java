@@ -36,8 +36,8 @@ import com.syleto.keyboard.view.emoji.EmojiHolderView;
 import com.syleto.keyboard.view.emoji.model.Gif;
 import com.syleto.keyboard.view.passwordmanager.PasswordManagerHolderView;
 import com.syleto.keyboard.view.search.SearchAllResultView;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.db.util.y_2;
 
 public final class SwitchingCallback implements EmojiViewCallbacks, SearchInputListener, SearchListener, SearchBarListener, CredentialTarget {
     public final int kind;
@@ -157,7 +157,7 @@ public final class SwitchingCallback implements EmojiViewCallbacks, SearchInputL
         switch (this.kind) {
             case 0: {
                 EmojiHolderView holderView = (EmojiHolderView) this.target;
-                y_2 viewScope = holderView.getViewScope();
+                CoroutineScope viewScope = holderView.getViewScope();
                 if (viewScope != null) {
                     CoroutineExtensions.launchInScope(viewScope, null, 0, new EmojiClickTask(holderView, emoji, null), 3);
                 }
@@ -186,7 +186,7 @@ public final class SwitchingCallback implements EmojiViewCallbacks, SearchInputL
                 if (listener != null) {
                     EmojiPaletteListener paletteListener = (EmojiPaletteListener) listener;
                     EmojiHolderView holderView = paletteListener.emojiView;
-                    y_2 viewScope = holderView.getViewScope();
+                    CoroutineScope viewScope = holderView.getViewScope();
                     if (viewScope != null) {
                         CoroutineExtensions.launchInScope(viewScope, null, 0, new EmojiClickTask(holderView, emoji, null), 3);
                     }

@@ -2,7 +2,7 @@
  * Shows emoji items in a list. Each cell is inflated from item_emoji_layout as a TextViewBinding
  * that displays the item's emoji and routes clicks through a MultiClickListener built from this
  * adapter and the item. The adapter starts with an empty ArrayList and keeps the
- * EmojiViewCallbacks listener; the context is passed to i_2.g but not stored.
+ * EmojiViewCallbacks listener; the context is passed to Intrinsics.checkNotNullParameter but not stored.
  */
 package emoji2;
 
@@ -30,16 +30,16 @@ import java.util.ArrayList;
 import app.click.MultiClickListener;
 
 import mm.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support2.i_2;
 
 public final class EmojiAdapter extends MessageListAdapter {
     public final EmojiViewCallbacks listener;
 
     public EmojiAdapter(Context context, EmojiViewCallbacks emojiViewCallbacks) {
         super(new ArrayList());
-        i_2.g("context", context);
-        i_2.g("listener", emojiViewCallbacks);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(emojiViewCallbacks, "listener");
         this.listener = emojiViewCallbacks;
     }
 

@@ -1,7 +1,7 @@
 /*
  * An emoji search view that shows its results in a grid backed by an EmojiAdapter. The adapter is
  * obtained through createLazyUnsafe from a DispatchLambda holding the context and this view, and
- * the view model comes from d2_2.m with the value 6. clearSearch puts the adapter, a
+ * the view model comes from DeferredFactory with the value 6. clearSearch puts the adapter, a
  * GridLayoutManager and a spacing decoration on the results list. getSearchRealTimeView returns a
  * new EmojiView on every call.
  */
@@ -15,16 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SearchResultsBindingBase;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import app.feature.DeferredFactory;
+import kotlin.LazyKt;
 import com.syleto.core.R;
 
 import decoration.SpacingItemDecoration;
 
 import app.keyboard.callbacks.DispatchLambda;
 
-import lm.n_2;
 
-import app.support2.i_2;
 
 import emoji3.EmojiView;
 
@@ -33,11 +32,13 @@ import app.ui.lornelio.LorneLioView;
 
 import app.support.ContextUtils;
 import app.support.RecyclerViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class EmojiPickerView extends LorneLioView {
     public static final int DEFAULT_INDEX;
-    public final n_2 emojiAdapter;
-    public final n_2 viewModel;
+    public final Lazy emojiAdapter;
+    public final Lazy viewModel;
 
     static {
         DEFAULT_INDEX = 0;
@@ -46,7 +47,7 @@ public final class EmojiPickerView extends LorneLioView {
     public EmojiPickerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.emojiAdapter = ContextUtils.createLazyUnsafe(new DispatchLambda(27, context, this));
-        this.viewModel = d2_2.m(context, 6);
+        this.viewModel = LazyKt.lazy(new DeferredFactory(context, 6));
     }
 
     private final EmojiAdapter getEmojiAdapter() {
@@ -56,7 +57,7 @@ public final class EmojiPickerView extends LorneLioView {
     @Override
     public EmojiView getSearchRealTimeView() {
         Context context = getContext();
-        i_2.f("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return new EmojiView(context, null);
     }
 

@@ -27,9 +27,9 @@ import java.util.List;
 import mm.l_2;
 import mm.n_2;
 
-import app.support2.i_2;
 
 import app.support.ViewUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterSubscriber implements cl.r_2 {
     /**
@@ -53,7 +53,7 @@ public final class FilterSubscriber implements cl.r_2 {
     public final void filter(List list) {
         switch (this.$r8$classId) {
             case 0: {
-                i_2.g("t", list);
+                Intrinsics.checkNotNullParameter(list, "t");
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 // Emoji search flattens every category's items into one list first, then tests
@@ -71,7 +71,7 @@ public final class FilterSubscriber implements cl.r_2 {
                 return;
             }
             case 1: {
-                i_2.g("t", list);
+                Intrinsics.checkNotNullParameter(list, "t");
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (EmojiCategory category : (Iterable<EmojiCategory>) iterable) {
@@ -87,7 +87,7 @@ public final class FilterSubscriber implements cl.r_2 {
                 return;
             }
             case 2: {
-                i_2.g("t", list);
+                Intrinsics.checkNotNullParameter(list, "t");
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 // Britenix search works the other way round: categories are tested by name, and
@@ -107,7 +107,7 @@ public final class FilterSubscriber implements cl.r_2 {
                 return;
             }
             case 3: {
-                i_2.g("t", list);
+                Intrinsics.checkNotNullParameter(list, "t");
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (Object category : iterable) {
@@ -123,7 +123,7 @@ public final class FilterSubscriber implements cl.r_2 {
                 return;
             }
             case 4: {
-                i_2.g("t", list);
+                Intrinsics.checkNotNullParameter(list, "t");
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 // Quote search combines both tests. Quotes whose own text matches come first, and
@@ -155,7 +155,7 @@ public final class FilterSubscriber implements cl.r_2 {
                 return;
             }
             default: {
-                i_2.g("t", list);
+                Intrinsics.checkNotNullParameter(list, "t");
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 // Text-art search follows the quote scheme, using EmojiSection groups and
@@ -195,30 +195,30 @@ public final class FilterSubscriber implements cl.r_2 {
     @Override
     public void onError(Throwable th) {
         // Every kind ends the search with a fresh empty ArrayList, so the caller receives no
-        // results rather than the throwable, which only goes to i_2.g.
+        // results rather than the throwable, which only goes to Intrinsics.checkNotNullParameter.
         switch (this.$r8$classId) {
             case 0:
-                i_2.g("e", th);
+                Intrinsics.checkNotNullParameter(th, "e");
                 ViewUtils2.resumeSafely(this.consumer, new ArrayList());
                 return;
             case 1:
-                i_2.g("e", th);
+                Intrinsics.checkNotNullParameter(th, "e");
                 ViewUtils2.resumeSafely(this.consumer, new ArrayList());
                 return;
             case 2:
-                i_2.g("e", th);
+                Intrinsics.checkNotNullParameter(th, "e");
                 ViewUtils2.resumeSafely(this.consumer, new ArrayList());
                 return;
             case 3:
-                i_2.g("e", th);
+                Intrinsics.checkNotNullParameter(th, "e");
                 ViewUtils2.resumeSafely(this.consumer, new ArrayList());
                 return;
             case 4:
-                i_2.g("e", th);
+                Intrinsics.checkNotNullParameter(th, "e");
                 ViewUtils2.resumeSafely(this.consumer, new ArrayList());
                 return;
             default:
-                i_2.g("e", th);
+                Intrinsics.checkNotNullParameter(th, "e");
                 ViewUtils2.resumeSafely(this.consumer, new ArrayList());
                 return;
         }
@@ -252,25 +252,25 @@ public final class FilterSubscriber implements cl.r_2 {
 
     @Override
     public void onSubscribe(el.b_2 disposable) {
-        // The disposable is only passed to i_2.g; no reference to it is kept.
+        // The disposable is only passed to Intrinsics.checkNotNullParameter; no reference to it is kept.
         switch (this.$r8$classId) {
             case 0:
-                i_2.g("d", disposable);
+                Intrinsics.checkNotNullParameter(disposable, "d");
                 return;
             case 1:
-                i_2.g("d", disposable);
+                Intrinsics.checkNotNullParameter(disposable, "d");
                 return;
             case 2:
-                i_2.g("d", disposable);
+                Intrinsics.checkNotNullParameter(disposable, "d");
                 return;
             case 3:
-                i_2.g("d", disposable);
+                Intrinsics.checkNotNullParameter(disposable, "d");
                 return;
             case 4:
-                i_2.g("d", disposable);
+                Intrinsics.checkNotNullParameter(disposable, "d");
                 return;
             default:
-                i_2.g("d", disposable);
+                Intrinsics.checkNotNullParameter(disposable, "d");
                 return;
         }
     }

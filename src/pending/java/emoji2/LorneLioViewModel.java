@@ -13,7 +13,6 @@ import app.db.util.k_2;
 
 import im.e_2;
 
-import app.support2.f_2;
 
 import app.autocheck.ThemeRepository;
 
@@ -21,6 +20,8 @@ import app.ui.lornelio.BaseLorneLioViewModel;
 
 import util.ContinuationUtils;
 import util.DebugUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LorneLioViewModel extends BaseLorneLioViewModel {
     public final int $r8$classId;
@@ -32,7 +33,7 @@ public final class LorneLioViewModel extends BaseLorneLioViewModel {
 
     // Loads the list for this kind on an io thread and suspends until the filter subscriber resumes.
     @Override
-    public final Object search(String query, f_2 continuation) {
+    public final Object search(String query, Continuation continuation) {
         int i = this.$r8$classId;
         Object context = this.context;
         switch (i) {
@@ -48,7 +49,7 @@ public final class LorneLioViewModel extends BaseLorneLioViewModel {
                 // in the suspended case is the probe called before that marker is returned to the
                 // caller.
                 Object result = cancellable.r();
-                if (result == qm.a_2.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     DebugUtils.probeCoroutineSuspended(continuation);
                 }
                 return result;
@@ -61,7 +62,7 @@ public final class LorneLioViewModel extends BaseLorneLioViewModel {
                 // whose name matches.
                 ThemeRepository.getKaomojis((Context) context).subscribeOn(e_2.b).observeOn(dl.c_2.a()).subscribe(new FilterSubscriber(cancellable, query, 2));
                 Object result = cancellable.r();
-                if (result == qm.a_2.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     DebugUtils.probeCoroutineSuspended(continuation);
                 }
                 return result;
@@ -74,7 +75,7 @@ public final class LorneLioViewModel extends BaseLorneLioViewModel {
                 // categories that match by name.
                 ThemeRepository.getQuotes((Context) context).subscribeOn(e_2.b).observeOn(dl.c_2.a()).subscribe(new FilterSubscriber(cancellable, query, 4));
                 Object result = cancellable.r();
-                if (result == qm.a_2.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     DebugUtils.probeCoroutineSuspended(continuation);
                 }
                 return result;

@@ -18,13 +18,13 @@ import search.ui.SearchViewModel;
 
 import app.databinding.SearchBarBinding;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import app.feature.DeferredFactory;
+import kotlin.LazyKt;
 import com.syleto.core.R;
 
 import app.support.ContextUtils;
 import app.support.RecyclerViewUtils;
 
-import lm.n_2;
 
 import emoji2.EmojiAdapter;
 import decoration.SpacingItemDecoration;
@@ -32,6 +32,7 @@ import app.keyboard.callbacks.DispatchLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
 
 public final class EmojiView extends SearchRealtimeView {
 
@@ -39,13 +40,13 @@ public final class EmojiView extends SearchRealtimeView {
      * Read only through getEmojiAdapter; built from a DispatchLambda that holds the context and
      * this view.
      */
-    public final n_2 emojiAdapter$delegate;
-    public final n_2 viewModel$delegate;
+    public final Lazy emojiAdapter$delegate;
+    public final Lazy viewModel$delegate;
 
     public EmojiView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.emojiAdapter$delegate = ContextUtils.createLazyUnsafe(new DispatchLambda(28, context, this));
-        this.viewModel$delegate = d2_2.m(context, 7);
+        this.viewModel$delegate = LazyKt.lazy(new DeferredFactory(context, 7));
     }
 
     private final EmojiAdapter getEmojiAdapter() {

@@ -20,13 +20,13 @@ import im.e_2;
 
 import dl.c_2;
 
-import app.support2.f_2;
 import app.support2.RuntimeUtilsKt;
 
-import qm.a_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EmojiViewModel extends SearchViewModel {
 
@@ -37,7 +37,7 @@ public final class EmojiViewModel extends SearchViewModel {
 
     @Override
     @Nullable
-    public final Object search(@NotNull String query, @NotNull f_2 continuation) {
+    public final Object search(@NotNull String query, @NotNull Continuation continuation) {
         k_2 orCreateCancellableContinuation =
                 new k_2(1, CoroutineIntrinsics.intercepted(continuation));
         orCreateCancellableContinuation.v();
@@ -52,7 +52,7 @@ public final class EmojiViewModel extends SearchViewModel {
         Object result = orCreateCancellableContinuation.r();
         // When the wrapper reports COROUTINE_SUSPENDED, the result comes later; the suspension is
         // reported to CoroutineProbes before that marker is returned.
-        if (result == a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             CoroutineProbes.probeCoroutineSuspended(continuation);
         }
         return result;

@@ -11,8 +11,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import app.emoji.RecentEmojiView;
@@ -55,7 +54,7 @@ public final class EmojiPagerAdapter extends PageAdapter {
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.f(new SpacingItemDecoration(8, true));
         }
-        new y0_2(0).a(recyclerView);
+        new LinearSnapHelper().attachToRecyclerView(recyclerView);
         // The "Recent" page is wrapped in a view that can show an empty state.
         if (RuntimeUtilsKt.objectsEqual(emojiSection.label, "Recent")) {
             RecentEmojiView recentEmojiView = new RecentEmojiView(context);
@@ -74,7 +73,7 @@ public final class EmojiPagerAdapter extends PageAdapter {
         if (recyclerView == null) {
             return;
         }
-        h1_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         GifAdapter gifAdapter = adapter instanceof GifAdapter ? (GifAdapter) adapter : null;
         if (gifAdapter == null) {
             return;

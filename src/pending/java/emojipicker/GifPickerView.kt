@@ -20,7 +20,7 @@ import emojimodel.EmojiCategory
 import emojimodel.EmojiSection
 import app.emoji.RecentEmojiView
 import lornelio.LorneLioView
-import app.util.getRecentEmojiDao
+import app.util3.getRecentEmojiDao
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch

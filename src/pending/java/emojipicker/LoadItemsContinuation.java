@@ -7,9 +7,9 @@ package emojipicker;
 
 import coroutines.internal.ContinuationBase;
 
-import app.support2.Continuation;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class LoadItemsContinuation extends ContinuationBase {
     public List items;

@@ -10,7 +10,7 @@ import com.syleto.core.di.adapter.DoubleAdapter
 import com.syleto.core.di.adapter.IntegerAdapter
 import com.syleto.keyboard.view.emoji.model.Gif
 import emojimodel.EmojiCategory
-import app.util.getRecentEmojiDao
+import app.util3.getRecentEmojiDao
 
 class RecentGifLoader(
     private val view: GifPickerView,

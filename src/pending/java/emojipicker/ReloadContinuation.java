@@ -5,8 +5,8 @@
 package emojipicker;
 
 import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
 
-import app.support2.Continuation;
 
 public final class ReloadContinuation extends ContinuationBase {
     public GifPickerView target;

@@ -15,7 +15,7 @@ import app.imageview.ImageSize
 import app.support.applyAlpha
 import app.support.parseColorOrNull
 import app.support.setOnSafeClickListener
-import app.util3.getFloatResource
+import app.support.getFloatResource
 import com.android.inputmethod.latin.settings.SettingsClickListener
 import com.bumptech.glide.Glide
 import com.syleto.aichat.keyboard.R

@@ -25,7 +25,7 @@ import app.databinding3.CardContentBinding;
 import app.databinding3.KnowledgeSourceItemBinding2;
 import app.databinding3.TextItemBinding3;
 import app.ui.callback.ActionDispatcher;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.chat.adapter.ItemViewHolder;
 import app.chat.adapter.MessageListAdapter;
 import app.listener2.ClickActionListener;
@@ -98,7 +98,7 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
         ViewDataBinding viewDataBinding = null;
         switch (this.viewType) {
             case 0:
-                final TypeAiTone item = (TypeAiTone) ListUtils.getOrNull(this.items, position);
+                final TypeAiTone item = (TypeAiTone) CollectionsKt.getOrNull(this.items, position);
                 if (item != null) {
                     if (itemViewHolder != null) {
                         viewDataBinding = itemViewHolder.binding;
@@ -121,7 +121,7 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                 }
                 return;
             case 1:
-                SelectableItem2 item2 = (SelectableItem2) ListUtils.getOrNull(this.items, position);
+                SelectableItem2 item2 = (SelectableItem2) CollectionsKt.getOrNull(this.items, position);
                 if (item2 != null) {
                     if (itemViewHolder != null) {
                         viewDataBinding = itemViewHolder.binding;
@@ -146,7 +146,7 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                 }
                 return;
             case 2:
-                KnowledgeSource item3 = (KnowledgeSource) ListUtils.getOrNull(this.items, position);
+                KnowledgeSource item3 = (KnowledgeSource) CollectionsKt.getOrNull(this.items, position);
                 if (item3 != null) {
                     if (itemViewHolder != null) {
                         viewDataBinding = itemViewHolder.binding;
@@ -178,7 +178,7 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                 }
                 return;
             default:
-                SelriTroImage item4 = (SelriTroImage) ListUtils.getOrNull(this.items, position);
+                SelriTroImage item4 = (SelriTroImage) CollectionsKt.getOrNull(this.items, position);
                 if (item4 != null) {
                     if (itemViewHolder != null) {
                         viewDataBinding = itemViewHolder.binding;

@@ -4,9 +4,9 @@ import android.view.View
 import app.adapter.MultiTypeAdapter
 import app.assistant.ui.DeleteKnowledgeCallback
 import app.fenravan.handler.KnowledgeSourceDetailHolder
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.model.database.entity.Knowledge
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment
+import app.util3.addDialogFragment
 
 class KnowledgeDetailClickListener(
     private val kind: Int,
@@ -30,7 +30,7 @@ class KnowledgeDetailClickListener(
                 val dialog = ConfirmDialogFragment.newInstance(
                     callback = DeleteKnowledgeCallback(1, activity, knowledge),
                 )
-                AppUtils.addDialogFragment(dialog, activity.supportFragmentManager)
+                addDialogFragment(dialog, activity.supportFragmentManager)
             }
         }
     }

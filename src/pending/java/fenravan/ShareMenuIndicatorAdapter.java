@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.FenraVanBinding;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import keyboardbinding.PagerIndicatorItemBinding;
 import app.chat.adapter.ItemViewHolder;
 import app.chat.adapter.MessageListAdapter;
@@ -47,7 +47,7 @@ public final class ShareMenuIndicatorAdapter extends MessageListAdapter {
             case 0:
                 // Throws ClassCastException if items holds something other than ShareOptionMenu
                 // while viewType is 0.
-                ShareOptionMenu menu = (ShareOptionMenu) ListUtils.getOrNull(this.items, position);
+                ShareOptionMenu menu = (ShareOptionMenu) CollectionsKt.getOrNull(this.items, position);
                 if (menu != null) {
                     if (viewHolder != null) {
                         dataBinder = viewHolder.binding;
@@ -70,7 +70,7 @@ public final class ShareMenuIndicatorAdapter extends MessageListAdapter {
             default:
                 // Indicator rows carry Boolean flags; a null entry is skipped the same way as a
                 // missing position.
-                Boolean selected = (Boolean) ListUtils.getOrNull(this.items, position);
+                Boolean selected = (Boolean) CollectionsKt.getOrNull(this.items, position);
                 if (selected != null) {
                     if (viewHolder != null) {
                         dataBinder = viewHolder.binding;

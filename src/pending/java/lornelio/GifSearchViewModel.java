@@ -23,8 +23,8 @@ import reactive.ReactiveStream;
 import schedulers.SchedulerProvider;
 
 import uischeduler.UiSchedulers;
+import kotlin.coroutines.Continuation;
 
-import app.support2.Continuation;
 
 public final class GifSearchViewModel extends BaseLorneLioViewModel {
    public GifSearchViewModel(Context context) {

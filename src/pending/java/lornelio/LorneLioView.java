@@ -19,7 +19,8 @@ import app.support.RecyclerViewUtils;
 
 import app.ui.lornelio.BaseLorneLioView;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import app.feature.DeferredFactory;
+import kotlin.LazyKt;
 import com.syleto.core.R;
 import com.syleto.keyboard.view.emoji.view.gif.search.KeyboardGifSearchView$setupRecyclerView$1$1;
 
@@ -45,7 +46,7 @@ public final class LorneLioView extends BaseLorneLioView {
       // The adapter is not built here; the delegate runs the lambda when getEmojiAdapter first
       // reads it, so every later call reuses that one instance.
       this.emojiAdapter$delegate = ContextUtils.createLazyUnsafe(new DispatchLambda(29, context, this));
-      this.viewModel$delegate = d2_2.m(context, 8);
+      this.viewModel$delegate = LazyKt.lazy(new DeferredFactory(context, 8));
    }
 
    private final GifAdapter getEmojiAdapter() {

@@ -6,15 +6,14 @@ package settings
 
 import android.content.Context
 import com.syleto.keyboard.view.settings.SettingHolderView
-import helpers.AppUtils
+import app.util3.getProtectedContext
 
 class SettingAdapterProvider(
     private val context: Context,
     private val view: SettingHolderView
 ) : () -> SettingAdapter {
     override fun invoke(): SettingAdapter {
-        val appUtils = AppUtils
-        val protectedContext = appUtils.getProtectedContext(context)
+        val protectedContext = context.getProtectedContext()
         return SettingAdapter(protectedContext, SettingHolderListener(view))
     }
 }

@@ -11,9 +11,10 @@ import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardSettingItem
 import com.syleto.keyboard.model.model.KeyboardSettingType
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
-import helpers.AppUtils
 import app.ui.callback.StringUtils
 
+import app.util3.getAppSettings
+import app.support.showPopupMenu
 class SettingItemClickHandler(
     private val item: KeyboardSettingItem,
     private val adapter: SettingAdapter
@@ -25,12 +26,12 @@ class SettingItemClickHandler(
             val listener = MenuItemClickHandler(adapter, 0)
             // The popup branches return without reloading the list; the chosen value is applied
             // later in MenuItemClickHandler.
-            AppUtils.showPopupMenu(context, v, menuXml, listener, true, 16)
+            showPopupMenu(context, v, menuXml, listener, true, 16)
         } else if (item.getType() == KeyboardSettingType.KEY_BOARD_HEIGHT) {
             val context = adapter.context
             val menuXml = R.menu.keyboard_height_menu
             val listener = MenuItemClickHandler(adapter, 1)
-            AppUtils.showPopupMenu(context, v, menuXml, listener, true, 16)
+            showPopupMenu(context, v, menuXml, listener, true, 16)
         } else {
             val host = adapter.host
             val view = host.view
@@ -46,7 +47,7 @@ class SettingItemClickHandler(
             }
             if (eventName != null) {
                 val context = view.getContext()
-                val settings = AppUtils.getAppSettings(context)
+                val settings = context.getAppSettings()
                 StringUtils.logEvent(settings, eventName)
             }
             // Seven types are toggles stored in the keyboard config; each branch reads the current

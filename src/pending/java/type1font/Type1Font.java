@@ -16,7 +16,7 @@ import fontapi.FontBase;
 
 import glyphs.Glyph;
 
-import helpers.StringConcat;
+import app.support.StringConcat;
 import helpers.Type1Parser;
 
 import java.io.IOException;

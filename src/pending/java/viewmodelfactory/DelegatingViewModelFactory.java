@@ -6,16 +6,16 @@
 package viewmodelfactory;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class DelegatingViewModelFactory implements z0_2 {
-   public final z0_2 delegate;
+public final class DelegatingViewModelFactory implements ViewModelProvider.Factory {
+   public final ViewModelProvider.Factory delegate;
    public final ViewModelMapFactory hiltFactory;
    public final Set<String> viewModelClassNames;
 
-   public DelegatingViewModelFactory(Set<String> viewModelClassNames, z0_2 delegate, xk.a_2 builder) {
+   public DelegatingViewModelFactory(Set<String> viewModelClassNames, ViewModelProvider.Factory delegate, xk.a_2 builder) {
       this.viewModelClassNames = viewModelClassNames;
       this.delegate = delegate;
       this.hiltFactory = new ViewModelMapFactory(builder);
@@ -31,7 +31,7 @@ public final class DelegatingViewModelFactory implements z0_2 {
          this.hiltFactory.a(modelClass);
          throw null;
       } else {
-         model = this.delegate.a(modelClass);
+         model = this.delegate.create(modelClass);
       }
 
       return model;
@@ -45,7 +45,7 @@ public final class DelegatingViewModelFactory implements z0_2 {
       if (this.viewModelClassNames.contains(name)) {
          model = this.hiltFactory.b(modelClass, extras);
       } else {
-         model = this.delegate.b(modelClass, extras);
+         model = this.delegate.create(modelClass, extras);
       }
 
       return model;

@@ -11,7 +11,6 @@ package viewmodelfactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.r0_2;
-import androidx.lifecycle.z0_2;
 
 import java.io.Closeable;
 import java.util.LinkedHashSet;
@@ -28,13 +27,15 @@ import app.support.l6_2;
 import r6.f0_2;
 
 import viewmodelfactory.e_2;
+import androidx.lifecycle.ViewModelProvider;
+import javax.inject.Provider;
 
 /**
  * The builder is the only state this class holds, and every b call writes into it. Factories built
  * on the same builder therefore share and overwrite its savedStateHandle and viewModelLifecycle
  * fields.
  */
-public final class ViewModelMapFactory extends b1_2 implements z0_2 {
+public final class ViewModelMapFactory extends b1_2 implements ViewModelProvider.Factory {
    /**
     * Declared as xk.a_2 but used only as a ViewModelComponentBuilderImpl. b casts it on every
     * call, so any other implementation fails there with ClassCastException.
@@ -216,7 +217,7 @@ public final class ViewModelMapFactory extends b1_2 implements z0_2 {
          // Looks up the class by getName(). For example, a request for the class named in the
          // MainViewModel entry returns component.mainViewModelProvider, while a class absent from
          // all 109 keys gives null and reaches the else branch.
-         km.a_2 provider = (km.a_2)mapBuilder.a().get(modelClass.getName());
+         Provider provider = (Provider)mapBuilder.a().get(modelClass.getName());
          // Null here only means the class is not among the keys. The provider's get is called only
          // after this check passes.
          if (provider != null) {

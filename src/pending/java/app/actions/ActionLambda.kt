@@ -19,11 +19,9 @@ import app.callback.EmailTextCallback
 import app.chat2.ChatViewModel2
 import app.premium.CommonUtils
 import app.support.ContextUtils
-import app.support.ViewUtils2
 import app.di.AppProvider
 import app.chat.model.Role
 import app.assistant.SpeechRecognizerHelper
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.model.database.entity.Message
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.ui.assistant.activity.BaseAssistantActivity
@@ -58,6 +56,9 @@ import com.syleto.aichat.keyboard.ui.main.fragment.SpecialOfferDialogFragment
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import java.util.UUID
+import app.support.logEvent
+import app.support.show
+import app.util3.addDialogFragment
 
 // Shared callback whose behaviour is selected by [kind]; [target] is the object the callback acts on.
 class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
@@ -184,7 +185,7 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
                 // The event is logged only after all prerequisites are present, and before the
                 // sheet is added.
                 view.eventTracker.logEvent(null, "KEYBOARD_FREE_MESSAGE_CLICK")
-                AppUtils.addDialogFragment(
+                addDialogFragment(
                     ChatMessageDailyBottomSheet.newInstance(
                         title = view.context.getString(com.syleto.aichat.keyboard.R.string.free_messages),
                         message = if (currentRemainingMessage > 0) {
@@ -207,8 +208,8 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
                 val supportFragmentManager = activity.supportFragmentManager ?: return Unit
                 // This branch passes no title or message, shows the ad, and logs through
                 // ContextUtils instead of the view's eventTracker.
-                ContextUtils.logEvent(target.context, "HOME_FREE_MESSAGE_CLICK")
-                AppUtils.addDialogFragment(
+                target.context.logEvent("HOME_FREE_MESSAGE_CLICK")
+                addDialogFragment(
                     ChatMessageDailyBottomSheet.newInstance(
                         title = null,
                         message = null,
@@ -219,7 +220,7 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
             }
             // Clears the chat input field.
             22 -> { (target as ChatScreenBinding).inputField.setText("") }
-            23 -> if (p1 as Boolean) ViewUtils2.show(target as MessageLeftView)
+            23 -> if (p1 as Boolean) (target as MessageLeftView).show()
             // Clears the image prompt text.
             24 -> { (target as ImageGeneratorBinding).text.setText("") }
             25 -> (target as ImageGeneratorHistoryActivity).finish()

@@ -42,14 +42,11 @@ import search.ui.SearchViewModel
 import app.support.ErrorUtils
 import app.support.OfferUtils
 import app.support.UndeliveredElementUtils
-import app.util3.ViewUtils
 import app.support.WindowUtils
 import app.ui.adapter.PasswordAdapter
 import app.ui.callback.ItemCallback
 import app.ui.callback.StringUtils
 import app.ui.menu.MenuItemClickAdapter
-import app.util3.AppUtils
-import app.util3.ContextUtils
 import app.util3.NotificationUtils
 import app.view.OptionClickHandler
 import app.passwordmanager.PasswordOptionMenuView
@@ -106,6 +103,12 @@ import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import v2.OfferProduct
+import app.support.prepareNotification
+import app.support.putExtras
+import app.util3.addDialogFragment
+import app.support.dpToPx
+import app.support.setOnSingleClickListener
+import app.support.toRoundedInt
 
 // One callback class shared by several screens; [kind] selects which behaviour runs.
 @Suppress("UNCHECKED_CAST")
@@ -152,7 +155,7 @@ class ClickActionLambda(
                 // returns without touching argument.
                 if (offerProduct != null && !StringUtils.isPremium(App)) {
                     val context = argument as Context
-                    ContextUtils.prepareNotification(context)
+                    prepareNotification(context)
                     val intent = Intent(context, MainActivity::class.java)
                     intent.putExtra("OFFER_DAY_2", true)
                     intent.putExtra("IS_FROM_NOTI", true)
@@ -163,9 +166,7 @@ class ClickActionLambda(
                     // and given a trailing percent sign; for example, 30 is shown as "30%" in both
                     // the title and the body.
                     val percent =
-                        ViewUtils.toRoundedInt(
-                            OfferUtils.getDiscountPercent(offerProduct, DiscountType.DISCOUNT_30.offerId),
-                        )
+                        (OfferUtils.getDiscountPercent(offerProduct, DiscountType.DISCOUNT_30.offerId)).toRoundedInt()
                     val title = context.getString(R.string.last_chance_to_get_s_off, "$percent%")
                     val notification =
                         NotificationUtils.createNotification(
@@ -187,7 +188,7 @@ class ClickActionLambda(
             else -> {
                 if (offerProduct != null && !StringUtils.isPremium(App)) {
                     val context = argument as Context
-                    ContextUtils.prepareNotification(context)
+                    prepareNotification(context)
                     val intent = Intent(context, MainActivity::class.java)
                     intent.putExtra("IS_FROM_NOTI", true)
                     intent.putExtra("OFFER_DAY_7", true)
@@ -195,9 +196,7 @@ class ClickActionLambda(
                     // This branch uses the same DISCOUNT_30 percent as kind 3 even though its
                     // wording differs.
                     val percent =
-                        ViewUtils.toRoundedInt(
-                            OfferUtils.getDiscountPercent(offerProduct, DiscountType.DISCOUNT_30.offerId),
-                        )
+                        (OfferUtils.getDiscountPercent(offerProduct, DiscountType.DISCOUNT_30.offerId)).toRoundedInt()
                     val title = context.getString(R.string.thank_you_for_staying_with_us)
                     val notification =
                         NotificationUtils.createNotification(
@@ -296,7 +295,7 @@ class ClickActionLambda(
                         MessagePurchaseSucceedDialogFragment.newInstance(
                             messagePackage.message,
                         )
-                    AppUtils.addDialogFragment(
+                    addDialogFragment(
                         dialog,
                         activity.supportFragmentManager,
                         "",
@@ -544,7 +543,7 @@ class ClickActionLambda(
                                             activityIntent,
                                             FenraVanActivity::class.java,
                                         )
-                                        ContextUtils.putExtras(intent)
+                                        putExtras(intent)
                                         activityIntent.startActivity(intent)
                                     } else {
                                         val app = AppManager.instance()
@@ -566,7 +565,7 @@ class ClickActionLambda(
                                         activityIntent,
                                         ImageGeneratorActivity::class.java,
                                     )
-                                    ContextUtils.putExtras(intent)
+                                    putExtras(intent)
                                     activityIntent.startActivity(intent)
                                 }
                                 // OCR always opens the premium dialog with listener code 1; no
@@ -586,7 +585,7 @@ class ClickActionLambda(
                                         activityIntent,
                                         ChatbotGrammarCheckActivity::class.java,
                                     )
-                                    ContextUtils.putExtras(intent)
+                                    putExtras(intent)
                                     activityIntent.startActivity(intent)
                                 }
                                 else -> {
@@ -599,7 +598,7 @@ class ClickActionLambda(
                                         activityIntent,
                                         ChatAIActivity::class.java,
                                     )
-                                    ContextUtils.putExtras(
+                                    putExtras(
                                         intent,
                                         "ADVANCE_TOOL" to t,
                                         "BEGIN_CHAT" to true,
@@ -654,16 +653,16 @@ class ClickActionLambda(
                         window.setElevation(activity.resources.getDimension(CoreR.dimen.dp_16))
                         // The popup drops 2 dp below the anchor with no horizontal offset. The
                         // login is bound into the menu view after the window is already showing.
-                        window.showAsDropDown(anchor, 0, ViewUtils.dpToPx(2), 8388613)
+                        window.showAsDropDown(anchor, 0, 2.dpToPx(), 8388613)
                         menuView.bind(data)
                         // One dismisser is shared by all three options. Each OptionClickHandler
                         // receives the same login reference and its own action index: 0 for edit,
                         // 1 for pin, 2 for delete.
                         val dismisser = PopupDismisser(window, 0)
                         val binding = menuView.binding as ItemPasswordManagerOptionMenuBinding
-                        ViewUtils.setOnSingleClickListener(binding.llEdit, OptionClickHandler(ref, dismisser, 0))
-                        ViewUtils.setOnSingleClickListener(binding.llPin, OptionClickHandler(ref, dismisser, 1))
-                        ViewUtils.setOnSingleClickListener(binding.llDelete, OptionClickHandler(ref, dismisser, 2))
+                        binding.llEdit.setOnSingleClickListener(OptionClickHandler(ref, dismisser, 0))
+                        binding.llPin.setOnSingleClickListener(OptionClickHandler(ref, dismisser, 1))
+                        binding.llDelete.setOnSingleClickListener(OptionClickHandler(ref, dismisser, 2))
                     }
                 }
             }

@@ -4,7 +4,7 @@
  */
 package app.actions
 
-import util.StringConcat
+import app.support.StringConcat
 
 class ListCollectAction(private val source: List<Any>, private val init: MutableList<PendingSuspendAction>) :
     suspend (Any?) -> Any? {

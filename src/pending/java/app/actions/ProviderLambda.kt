@@ -32,7 +32,7 @@ import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.model.database.entity.Knowledge
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantHistoryActivity
@@ -69,14 +69,14 @@ class ProviderLambda(val kind: Int, val target: Any?) : () -> Any? {
      * Serves kinds 5, 13, 14, 27 and 28. Kind 28, like any other kind not matched, takes the else
      * branch and needs an AiOtherView target.
      */
-    fun sharePrefs(): AppSharePrefs {
+    fun sharePrefs(): AppPreferencesStore {
         val target = target
         return when (kind) {
-            5 -> (target as ChatGptRepository).sharedPrefs as AppSharePrefs
-            13 -> (target as AssistantFragmentViewModel).sharePrefs as AppSharePrefs
-            14 -> (target as AssistantBaseViewModel).sharePrefs as AppSharePrefs
-            27 -> (target as AiReplyView).sharePrefs as AppSharePrefs
-            else -> (target as AiOtherView).sharePrefs as AppSharePrefs
+            5 -> (target as ChatGptRepository).sharedPrefs as AppPreferencesStore
+            13 -> (target as AssistantFragmentViewModel).sharePrefs as AppPreferencesStore
+            14 -> (target as AssistantBaseViewModel).sharePrefs as AppPreferencesStore
+            27 -> (target as AiReplyView).sharePrefs as AppPreferencesStore
+            else -> (target as AiOtherView).sharePrefs as AppPreferencesStore
         }
     }
 

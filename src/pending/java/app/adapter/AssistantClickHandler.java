@@ -11,7 +11,6 @@ package app.adapter;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.measurement.d2_2;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantCategory;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
@@ -31,7 +30,8 @@ import java.util.Arrays;
 
 import app.assistant2.FragmentActionListener;
 import app.util3.AppUtils;
-import tuple.ExtraPair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssistantClickHandler implements OnAssistantSelectedListener {
    public final AssistantPickerAdapter fragmentHolder;
@@ -120,12 +120,13 @@ public final class AssistantClickHandler implements OnAssistantSelectedListener 
    }
 
    /**
-    * d2_2.l receives the key "ASSISTANT" and the assistant, and returns the single ExtraPair that
+    * The context is null-checked and the key "ASSISTANT" paired with the assistant; that one Pair
     * AppUtils.putExtras puts on the intent before the target activity starts.
     */
    private static void open(Context context, Class<?> target, Assistant assistant) {
-      ExtraPair[] extras = new ExtraPair[1];
-      extras[0] = d2_2.l("requireContext(...)", context, "ASSISTANT", assistant);
+      Pair[] extras = new Pair[1];
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+      extras[0] = new Pair("ASSISTANT", assistant);
       Intent intent = new Intent(context, target);
       AppUtils.putExtras(intent, Arrays.copyOf(extras, 1));
       context.startActivity(intent);

@@ -20,7 +20,7 @@ import app.imageview.ImageSize
 import app.model.ThemeListItem
 import app.support.CommonUtils
 import app.support.setGoneIf
-import app.util3.getFloatResource
+import app.support.getFloatResource
 import com.android.inputmethod.latin.LatinIME
 import com.android.inputmethod.latin.utils.InputMethodPickerListener
 import com.syleto.aichat.keyboard.R

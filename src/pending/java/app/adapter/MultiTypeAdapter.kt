@@ -51,7 +51,6 @@ import app.support.setSafeClickListener
 import app.ui.callback.ActionDispatcher
 import app.ui.callback.StringUtils
 import app.ui.notes.ItemSelectListener
-import app.util3.AppUtils
 import com.android.inputmethod.latin.settings.SettingsClickListener2
 import com.bumptech.glide.Glide
 import com.syleto.aichat.keyboard.R
@@ -70,6 +69,8 @@ import com.syleto.keyboard.model.model.ToneUtils
 import com.syleto.keyboard.model.model.TypeAiTechnique
 import com.syleto.moreapp.R as MoreAppR
 import themes.callbacks.CategoryCallback
+import app.util3.getDrawableResourceId
+import app.util3.getThemeAttrValue
 
 /**
  * All rows of one instance share a single layout, because both createItemHolder and bindItem
@@ -209,14 +210,12 @@ class MultiTypeAdapter : MessageListAdapter {
                 // never keeps the previous item's highlight: selected means primaryColor tint with
                 // white title, otherwise secondaryBackgroundColor with titleTextColor.
                 binding.container.backgroundTintList = ColorStateList.valueOf(
-                    AppUtils.getThemeAttrValue(
-                        context,
-                        if (!item.isSelected) CoreR.attr.secondaryBackgroundColor else CoreR.attr.primaryColor
+                    context.getThemeAttrValue(if (!item.isSelected) CoreR.attr.secondaryBackgroundColor else CoreR.attr.primaryColor
                     )
                 )
                 binding.tvTitle.setTextColor(
                     if (item.isSelected) context.getColor(com.syleto.core.R.color.white)
-                    else AppUtils.getThemeAttrValue(context, CoreR.attr.titleTextColor)
+                    else context.getThemeAttrValue(CoreR.attr.titleTextColor)
                 )
                 // The shared SettingsClickListener2 class receives code 5 together with this
                 // adapter and the item; the same class is used with 6, 7 and 28 in other branches
@@ -230,15 +229,11 @@ class MultiTypeAdapter : MessageListAdapter {
                 val binding = holder?.binding as ItemSocialPlatformLayoutBinding
                 // The icon is looked up by resource name, so the name returned by
                 // ToneUtils.getIcon must match a drawable in the app's resources.
-                val iconResourceId = AppUtils.getDrawableResourceId(
-                    context,
-                    ToneUtils.getIcon(item.platform)
+                val iconResourceId = context.getDrawableResourceId(ToneUtils.getIcon(item.platform)
                 )
                 binding.ivIcon.setImageResource(iconResourceId)
                 binding.container.backgroundTintList = ColorStateList.valueOf(
-                    AppUtils.getThemeAttrValue(
-                        context,
-                        if (item.isSelected) CoreR.attr.primaryColor else CoreR.attr.secondaryBackgroundColor
+                    context.getThemeAttrValue(if (item.isSelected) CoreR.attr.primaryColor else CoreR.attr.secondaryBackgroundColor
                     )
                 )
 
@@ -246,7 +241,7 @@ class MultiTypeAdapter : MessageListAdapter {
                 binding.tvName.text = ToneUtils.getName(item.platform)
                 binding.tvName.setTextColor(
                     if (item.isSelected) context.getColor(com.syleto.core.R.color.white)
-                    else AppUtils.getThemeAttrValue(context, CoreR.attr.titleTextColor)
+                    else context.getThemeAttrValue(CoreR.attr.titleTextColor)
                 )
 
                 // Hands the item to the layout's data-binding variable under its generated id, and
@@ -293,14 +288,12 @@ class MultiTypeAdapter : MessageListAdapter {
                 val item = items[position] as TypeAiTechnique
                 val binding = holder?.binding as ItemWritingTechniqueLayoutBinding
                 binding.container.backgroundTintList = ColorStateList.valueOf(
-                    AppUtils.getThemeAttrValue(
-                        context,
-                        if (item.isSelected) CoreR.attr.primaryColor else CoreR.attr.secondaryBackgroundColor
+                    context.getThemeAttrValue(if (item.isSelected) CoreR.attr.primaryColor else CoreR.attr.secondaryBackgroundColor
                     )
                 )
                 binding.tvName.setTextColor(
                     if (item.isSelected) context.getColor(com.syleto.core.R.color.white)
-                    else AppUtils.getThemeAttrValue(context, CoreR.attr.titleTextColor)
+                    else context.getThemeAttrValue(CoreR.attr.titleTextColor)
                 )
                 binding.container.setOnClickListener(SettingsClickListener2(7, this, item))
                 binding.setVariable(59, item)
@@ -365,14 +358,12 @@ class MultiTypeAdapter : MessageListAdapter {
                 // Same selected/unselected colour scheme as codes 0, 1 and 3, but the click goes
                 // through MultiClickListener with code 10.
                 binding.container.backgroundTintList = ColorStateList.valueOf(
-                    AppUtils.getThemeAttrValue(
-                        context,
-                        if (!item.isSelected) CoreR.attr.secondaryBackgroundColor else CoreR.attr.primaryColor
+                    context.getThemeAttrValue(if (!item.isSelected) CoreR.attr.secondaryBackgroundColor else CoreR.attr.primaryColor
                     )
                 )
                 binding.tvName.setTextColor(
                     if (item.isSelected) context.getColor(com.syleto.core.R.color.white)
-                    else AppUtils.getThemeAttrValue(context, CoreR.attr.titleTextColor)
+                    else context.getThemeAttrValue(CoreR.attr.titleTextColor)
                 )
                 binding.container.setOnClickListener(MultiClickListener(10, this, item))
 
@@ -428,9 +419,7 @@ class MultiTypeAdapter : MessageListAdapter {
                 val binding = holder?.binding as ItemIconItemLayoutBinding
                 binding.container.setOnClickListener(MultiClickListener(2, this, item))
                 binding.ivIcon.setImageResource(
-                    AppUtils.getDrawableResourceId(
-                        context,
-                        item.icon
+                    context.getDrawableResourceId(item.icon
                     )
                 )
 
@@ -446,9 +435,7 @@ class MultiTypeAdapter : MessageListAdapter {
 
                 binding.container.setOnClickListener(MultiClickListener(3, this, item))
                 binding.ivIcon.setImageResource(
-                    AppUtils.getDrawableResourceId(
-                        context,
-                        item.icon
+                    context.getDrawableResourceId(item.icon
                     )
                 )
 

@@ -5,16 +5,14 @@
 package app.adapter2
 
 import android.view.View
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Group
+import app.support.showPopupMenu
 
 class GroupMenuHandler(private val adapter: MultiTypeAdapter, private val group: Group) :
     Function1<View, Unit> {
     override fun invoke(view: View) {
-        ContextUtils.showPopupMenu(
-            ctx = adapter.context,
-            anchorView = view,
+        adapter.context.showPopupMenu(anchorView = view,
             menuRes = R.menu.chat_group_menu,
             onItemClicked = { id: Int ->
                 when (id) {

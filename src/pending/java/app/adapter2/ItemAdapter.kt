@@ -57,6 +57,7 @@ import com.syleto.aichat.keyboard.model.model.MessageMenu
 import com.syleto.aichat.keyboard.model.model.Tutorial
 import com.syleto.aichat.keyboard.model.model.WhatNew
 import com.syleto.keyboard.model.model.Language
+import app.util3.getThemeAttrValue
 
 /**
  * The constructor is private, so type and data can only be set as matching pairs through the
@@ -313,9 +314,7 @@ class ItemAdapter private constructor(
                 // get secondaryBackgroundColor and the theme's titleTextColor, both resolved
                 // through AppUtils so they follow the active theme.
                 val backgroundTintList = ColorStateList.valueOf(
-                    AppUtils.getThemeAttrValue(
-                        context,
-                        if (!item.isSelected) com.syleto.core.R.attr.secondaryBackgroundColor else com.syleto.core.R.attr.primaryColor
+                    context.getThemeAttrValue(if (!item.isSelected) com.syleto.core.R.attr.secondaryBackgroundColor else com.syleto.core.R.attr.primaryColor
                     )
                 )
                 // Tint and text color are written in both states, so a holder bound again for
@@ -323,9 +322,7 @@ class ItemAdapter private constructor(
                 binding.llActions.backgroundTintList = backgroundTintList
 
                 val textColor = if (item.isSelected) context.getColor(com.syleto.core.R.color.white) else
-                    AppUtils.getThemeAttrValue(
-                        context,
-                        com.syleto.core.R.attr.titleTextColor
+                    context.getThemeAttrValue(com.syleto.core.R.attr.titleTextColor
                     )
                 binding.tvAction.setTextColor(textColor)
 
@@ -393,17 +390,13 @@ class ItemAdapter private constructor(
                 // Same selection coloring as the category rows, with the condition written the
                 // other way round.
                 val backgroundTintList = ColorStateList.valueOf(
-                    AppUtils.getThemeAttrValue(
-                        context,
-                        if (item.isSelected) com.syleto.core.R.attr.primaryColor else com.syleto.core.R.attr.secondaryBackgroundColor
+                    context.getThemeAttrValue(if (item.isSelected) com.syleto.core.R.attr.primaryColor else com.syleto.core.R.attr.secondaryBackgroundColor
                     )
                 )
                 binding.container.backgroundTintList = backgroundTintList
 
                 val textColor = if (item.isSelected) context.getColor(com.syleto.core.R.color.white) else
-                    AppUtils.getThemeAttrValue(
-                        context,
-                        com.syleto.core.R.attr.titleTextColor
+                    context.getThemeAttrValue(com.syleto.core.R.attr.titleTextColor
                     )
                 binding.labelView.setTextColor(textColor)
 

@@ -35,8 +35,7 @@ import app.support.gone
 import app.support.setSafeClickListener
 import app.support.visible
 import app.ui.callback.textLength
-import app.util3.AppUtils
-import app.util3.showPopupMenu
+import app.support.showPopupMenu
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.ItemIncomingMessageLayoutBinding
 import com.syleto.aichat.keyboard.databinding.ItemIncomingMessageWithLinkLayoutBinding
@@ -51,6 +50,7 @@ import com.syleto.core.R as CoreR
 import decoration.SpacingItemDecoration
 import java.lang.ref.WeakReference
 import kotlin.math.max
+import app.util3.getThemeAttrValue
 
 /**
  * The base adapter starts with an empty list, and every method below indexes items and casts each
@@ -176,7 +176,7 @@ class MessageAdapter(
                     mathView.gone()
 
                     titleView.setLinkTextColor(
-                        AppUtils.getThemeAttrValue(context, CoreR.attr.primaryColor),
+                        context.getThemeAttrValue(CoreR.attr.primaryColor),
                     )
                     // LinkMovementMethod makes the URL spans produced by the HTML parse clickable,
                     // and their color comes from the theme's primaryColor attribute.

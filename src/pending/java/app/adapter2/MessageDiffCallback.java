@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.support2.RuntimeUtilsKt;
 
@@ -35,7 +35,7 @@ public final class MessageDiffCallback extends o0_2 {
             case 2:
                 return this.b(oldPosition, newPosition);
             default:
-                return RuntimeUtilsKt.objectsEqual(ListUtils.getOrNull(this.oldList, oldPosition), ListUtils.getOrNull(this.newList, newPosition)) && ListUtils.getOrNull(this.oldList, oldPosition) != null;
+                return RuntimeUtilsKt.objectsEqual(CollectionsKt.getOrNull(this.oldList, oldPosition), CollectionsKt.getOrNull(this.newList, newPosition)) && CollectionsKt.getOrNull(this.oldList, oldPosition) != null;
         }
     }
 
@@ -48,17 +48,17 @@ public final class MessageDiffCallback extends o0_2 {
         List oldList = this.oldList;
         switch (mode) {
             case 0:
-                Message oldIdMessage = (Message) ListUtils.getOrNull(oldList, oldPosition);
+                Message oldIdMessage = (Message) CollectionsKt.getOrNull(oldList, oldPosition);
                 UUID uuid = oldIdMessage != null ? oldIdMessage.id : null;
-                Message newIdMessage = (Message) ListUtils.getOrNull(newList, newPosition);
+                Message newIdMessage = (Message) CollectionsKt.getOrNull(newList, newPosition);
                 if (RuntimeUtilsKt.objectsEqual(uuid, newIdMessage != null ? newIdMessage.id : null)) {
-                    Message oldContentMessage = (Message) ListUtils.getOrNull(oldList, oldPosition);
+                    Message oldContentMessage = (Message) CollectionsKt.getOrNull(oldList, oldPosition);
                     String oldContent = oldContentMessage != null ? oldContentMessage.content : null;
-                    Message newContentMessage = (Message) ListUtils.getOrNull(newList, newPosition);
+                    Message newContentMessage = (Message) CollectionsKt.getOrNull(newList, newPosition);
                     if (RuntimeUtilsKt.objectsEqual(oldContent, newContentMessage != null ? newContentMessage.content : null)) {
-                        Message oldPinMessage = (Message) ListUtils.getOrNull(oldList, oldPosition);
+                        Message oldPinMessage = (Message) CollectionsKt.getOrNull(oldList, oldPosition);
                         Boolean oldPinned = oldPinMessage != null ? Boolean.valueOf(oldPinMessage.isPinned) : null;
-                        Message newPinMessage = (Message) ListUtils.getOrNull(newList, newPosition);
+                        Message newPinMessage = (Message) CollectionsKt.getOrNull(newList, newPosition);
                         if (newPinMessage != null) {
                             obj = Boolean.valueOf(newPinMessage.isPinned);
                         }
@@ -71,14 +71,14 @@ public final class MessageDiffCallback extends o0_2 {
                 same = false;
                 return same;
             case 1:
-                return RuntimeUtilsKt.objectsEqual(ListUtils.getOrNull(oldList, oldPosition), ListUtils.getOrNull(newList, newPosition));
+                return RuntimeUtilsKt.objectsEqual(CollectionsKt.getOrNull(oldList, oldPosition), CollectionsKt.getOrNull(newList, newPosition));
             case 2:
-                return RuntimeUtilsKt.objectsEqual(ListUtils.getOrNull(oldList, oldPosition), ListUtils.getOrNull(newList, newPosition));
+                return RuntimeUtilsKt.objectsEqual(CollectionsKt.getOrNull(oldList, oldPosition), CollectionsKt.getOrNull(newList, newPosition));
             default:
 
-                    SectionModel oldSection = (SectionModel) ListUtils.getOrNull(oldList, oldPosition);
+                    SectionModel oldSection = (SectionModel) CollectionsKt.getOrNull(oldList, oldPosition);
                     ItemType oldType = oldSection != null ? oldSection.getType() : null;
-                    SectionModel newSection = (SectionModel) ListUtils.getOrNull(newList, newPosition);
+                    SectionModel newSection = (SectionModel) CollectionsKt.getOrNull(newList, newPosition);
                     if (oldType != (newSection != null ? newSection.getType() : null)) {
                         return false;
                     }

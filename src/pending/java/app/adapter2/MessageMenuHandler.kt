@@ -7,10 +7,11 @@ package app.adapter2
 
 import android.view.View
 import app.di.AppProvider
-import app.util3.AppUtils
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Message
+import app.support.openLink
+import app.util3.copyToClipboard
+import app.util3.shareText
 
 class MessageMenuHandler(private val message: Message, private val owner: MessageAdapter) :
     Function1<Any, Any> {
@@ -18,8 +19,8 @@ class MessageMenuHandler(private val message: Message, private val owner: Messag
         // The argument is the chosen menu item id, passed as a Number. Unknown ids do nothing, and
         // the result is always true.
         when ((view as Number).toInt()) {
-            R.id.copy -> AppUtils.copyToClipboard(owner.context, message.content)
-            R.id.share -> AppUtils.shareText(owner.context, message.content)
+            R.id.copy -> owner.context.copyToClipboard(message.content)
+            R.id.share -> owner.context.shareText(message.content)
             R.id.refresh -> owner.listener.onRefresh(message)
             R.id.moveToNote -> owner.listener.onMoveToNote(message)
             R.id.selectText -> owner.listener.onSelectText(message)
@@ -42,7 +43,7 @@ class MessageLinkClickHandler(private val message: Message, private val owner: M
         // has no link.
         AppProvider.get().enabled = false
         if (message.link != null) {
-            ContextUtils.openLink(owner.context, message.link!!)
+            openLink(owner.context, message.link!!)
         }
     }
 }

@@ -31,10 +31,8 @@ import app.keyboard.callbacks.IndexedValue
 import app.keyboard.callbacks.SelriTroHolder
 import app.premium.CommonUtils
 import app.support.CompatHelper
-import app.support.ViewUtils2
 import app.ui.callback.StringUtils
 import app.ui.notes.KnowledgeSourceClickAction
-import app.util3.AppUtils
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Group
@@ -47,6 +45,11 @@ import com.syleto.keyboard.model.model.KnowledgeSource
 import com.syleto.keyboard.model.model.TypeAiTone
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro
 import java.util.ArrayList
+import app.support.dpToPx
+import app.support.setGoneIf
+import app.support.setSafeClickListener
+import app.util3.getDrawableResourceId
+import app.util3.getThemeColor
 
 class MultiTypeAdapter : MessageListAdapter {
     private val context: Context
@@ -238,7 +241,7 @@ class MultiTypeAdapter : MessageListAdapter {
                 }
                 // The switch flips first and its new value goes to the handler. A switch showing
                 // off becomes on, and handleSwitchBubbleAi receives true.
-                ViewUtils2.setSafeClickListener(binding.root) {
+                binding.root.setSafeClickListener() {
                     binding.switchButton.isChecked = !binding.switchButton.isChecked
                     (payload as AdvanceToolActionHandler).handleSwitchBubbleAi(
                         item,
@@ -283,7 +286,7 @@ class MultiTypeAdapter : MessageListAdapter {
                 }
                 // The header text below is set even when the header is gone, so it is already
                 // correct if the view becomes visible.
-                ViewUtils2.setGoneIf(binding.tvHeader, !showName)
+                binding.tvHeader.setGoneIf(!showName)
                 // Checks today first, then yesterday, and otherwise shows the day in dd/MM/yyyy
                 // form.
                 binding.tvHeader.text = if (CommonUtils.isToday(item.updatedAt)) {
@@ -300,7 +303,7 @@ class MultiTypeAdapter : MessageListAdapter {
                 binding.avatar.bind(expert = item.expert, toolType = item.toolType)
                 // The menu icon reports a removal request only. This adapter leaves items
                 // unchanged, and the handler is expected to update the list.
-                ViewUtils2.setSafeClickListener(binding.ivMenu) {
+                binding.ivMenu.setSafeClickListener() {
                     (payload as AdvanceToolType).onRemoveItemClick(item = item)
                 }
                 binding.setVariable(23, item)
@@ -323,19 +326,19 @@ class MultiTypeAdapter : MessageListAdapter {
                 // A selected tone uses the primary colour with white text and icon. An unselected
                 // tone uses the secondary background with the theme title colour for both.
                 binding.container.backgroundTintList =
-                    ColorStateList.valueOf(AppUtils.getThemeColor(context, if (item.isSelected) CoreR.attr.primaryColor else CoreR.attr.secondaryBackgroundColor))
+                    ColorStateList.valueOf(getThemeColor(context, if (item.isSelected) CoreR.attr.primaryColor else CoreR.attr.secondaryBackgroundColor))
                 binding.labelView.setTextColor(
                     if (item.isSelected) {
                         context.getColor(CoreR.color.white)
                     } else {
-                        AppUtils.getThemeColor(context, CoreR.attr.titleTextColor)
+                        getThemeColor(context, CoreR.attr.titleTextColor)
                     }
                 )
                 binding.iconView.imageTintList = ColorStateList.valueOf(
                     if (item.isSelected) {
                         context.getColor(CoreR.color.white)
                     } else {
-                        AppUtils.getThemeColor(context, CoreR.attr.titleTextColor)
+                        getThemeColor(context, CoreR.attr.titleTextColor)
                     }
                 )
                 // The tap sends the whole item, and selection changes come back through a rebind
@@ -352,7 +355,7 @@ class MultiTypeAdapter : MessageListAdapter {
                 val binding = holder?.binding as ExpertImageBinding
                 // Rows are not bound through a data variable here, so every visible property is
                 // set in code.
-                ViewUtils2.setSafeClickListener(binding.cardView) {
+                binding.cardView.setSafeClickListener() {
                     (payload as FenraVanSelectCallback).onItemClick(item)
                 }
 
@@ -366,7 +369,7 @@ class MultiTypeAdapter : MessageListAdapter {
 
                 binding.flContainer.background = bg
                 // Corners are square outside editMode and 12 dp inside it.
-                binding.cardView.radius = if (!editMode) 0f else ViewUtils2.dpToPx(12)
+                binding.cardView.radius = if (!editMode) 0f else 12.dpToPx()
 
                 // A local file for the URL takes precedence. The network form is used only when
                 // getImageFile returns null.
@@ -392,7 +395,7 @@ class MultiTypeAdapter : MessageListAdapter {
                 replyBinding.rowContainer.setOnClickListener {
                     (payload as? SelriTroHolder)?.openSelriTro(item, position)
                 }
-                ViewUtils2.setSafeClickListener(replyBinding.ivPin) {
+                replyBinding.ivPin.setSafeClickListener() {
                     (payload as? SelriTroHolder)?.togglePin(item)
                 }
 
@@ -403,9 +406,7 @@ class MultiTypeAdapter : MessageListAdapter {
                 try {
                     fallback = CompatHelper.getDrawable(
                         context,
-                        AppUtils.getDrawableResourceId(
-                            context,
-                            "ic_reply_chat_bot_filter"
+                        context.getDrawableResourceId("ic_reply_chat_bot_filter"
                         )
                     )
                 } catch (_: Exception) {
@@ -428,10 +429,10 @@ class MultiTypeAdapter : MessageListAdapter {
                     replyBinding.ivIcon.imageTintList = tint
                 }
                 // The check icon shows only in editMode.
-                ViewUtils2.setGoneIf(replyBinding.ivCheck, !editMode)
+                replyBinding.ivCheck.setGoneIf(!editMode)
                 // The popup receives the binding as well as the item, so the handler can anchor or
                 // update views in this row.
-                ViewUtils2.setSafeClickListener(replyBinding.ivMore) {
+                replyBinding.ivMore.setSafeClickListener() {
                     (payload as? SelriTroHolder)?.showPopupMenu(item, replyBinding)
                 }
                 replyBinding.setVariable(47, item)
@@ -442,19 +443,19 @@ class MultiTypeAdapter : MessageListAdapter {
                 // The else branch serves KNOWLEDGE rows, so items must hold KnowledgeSource here.
                 val item = items[position] as KnowledgeSource
                 val binding = holder?.binding as KnowledgeSourceBinding
-                ViewUtils2.setSafeClickListener(binding.llContainer) {
+                binding.llContainer.setSafeClickListener() {
                     (payload as KnowledgeSourceClickAction).onKnowledgeSourceItemClick(item)
                 }
-                ViewUtils2.setSafeClickListener(binding.ivDelete) {
+                binding.ivDelete.setSafeClickListener() {
                     (payload as KnowledgeSourceClickAction).onKnowledgeRemoveItemClick(item)
                 }
-                ViewUtils2.setSafeClickListener(binding.ivEdit) {
+                binding.ivEdit.setSafeClickListener() {
                     (payload as KnowledgeSourceClickAction).onKnowledgeEditItemClick(item)
                 }
                 // In editMode the delete and edit icons are gone, so only row taps reach the
                 // callback. Outside it, all three taps are available.
-                ViewUtils2.setGoneIf(binding.ivDelete, editMode)
-                ViewUtils2.setGoneIf(binding.ivEdit, editMode)
+                binding.ivDelete.setGoneIf(editMode)
+                binding.ivEdit.setGoneIf(editMode)
                 binding.setVariable(54, item)
                 binding.executePendingBindings()
             }

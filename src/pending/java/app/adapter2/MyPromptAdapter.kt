@@ -12,10 +12,10 @@ import app.assistant.tasks.BackgroundTask
 import app.chat.adapter.MessageListAdapter
 import app.chat.adapter.ItemViewHolder
 import app.listener.ItemListener
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.databinding.ItemMyPromptLayoutBinding
 import com.syleto.aichat.keyboard.ui.home.activity.MyPromptActivity
 import com.syleto.keyboard.model.model.TypePrinoVex
+import app.util3.runOffMainThread
 
 internal class MyPromptAdapter(
     context: MyPromptActivity,
@@ -30,7 +30,7 @@ internal class MyPromptAdapter(
 
         // The task gets this adapter and the row's binding. It is queued before the variable is
         // set, but because it runs off the main thread it may finish after this method returns.
-        AppUtils.runOffMainThread(BackgroundTask(6, item, this, binding))
+        runOffMainThread(BackgroundTask(6, item, this, binding))
         // 36 is the binding variable id of the menu item
         binding.setVariable(36, item)
         // Applies the bound item to the views immediately instead of waiting for the next frame.

@@ -18,7 +18,6 @@ import app.di.AppProvider
 import app.home.action.AdvanceToolActionHandler
 import app.home.action.BotSuggestionSheetHolder
 import app.home.action.HomeActionHandler
-import app.util3.AppUtils
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.model.model.BotExpert
 import com.syleto.aichat.keyboard.model.model.Category
@@ -34,6 +33,9 @@ import com.syleto.aichat.keyboard.ui.home.fragment.AllExploreTabFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.PromptFragment
 import com.syleto.aichat.keyboard.ui.home.viewmodel.PromptViewModel
+import app.util3.copyToClipboard
+import app.util3.putExtras
+import app.util3.shareText
 
 internal class ViewClickHandler(
     val owner: MessageListAdapter,
@@ -62,7 +64,7 @@ internal class ViewClickHandler(
                     1 -> {
                         // Only the content text is passed here, while ordinals 2, 4 and 5 hand the
                         // whole message to the listener.
-                        AppUtils.copyToClipboard(handler.context, message.content)
+                        handler.context.copyToClipboard(message.content)
                         return
                     }
                     2 -> {
@@ -70,7 +72,7 @@ internal class ViewClickHandler(
                         return
                     }
                     3 -> {
-                        AppUtils.shareText(handler.context, message.content)
+                        handler.context.shareText(message.content)
                         return
                     }
                     4 -> {
@@ -112,9 +114,7 @@ internal class ViewClickHandler(
                         val fragment = handler.fragment as AIChatTabFragment
                         val context = fragment.requireContext()
                         val intent = Intent(context, ChatAIActivity::class.java)
-                        AppUtils.putExtras(
-                            intent,
-                            "BOT_EXPERT" to expert,
+                        intent.putExtras("BOT_EXPERT" to expert,
                             "BEGIN_CHAT" to true,
                         )
                         context.startActivity(intent)
@@ -123,9 +123,7 @@ internal class ViewClickHandler(
                         val fragment = handler.fragment as AllExpertsDialogFragment
                         val context = fragment.requireContext()
                         val intent = Intent(context, ChatAIActivity::class.java)
-                        AppUtils.putExtras(
-                            intent,
-                            "BOT_EXPERT" to expert,
+                        intent.putExtras("BOT_EXPERT" to expert,
                             "BEGIN_CHAT" to true,
                         )
                         context.startActivity(intent)
@@ -141,9 +139,7 @@ internal class ViewClickHandler(
                         val context = fragment.requireContext()
                         val key = expert.homeExpertKey
                         val intent = Intent(context, ChatAIActivity::class.java)
-                        AppUtils.putExtras(
-                            intent,
-                            "BOT_EXPERT" to expert,
+                        intent.putExtras("BOT_EXPERT" to expert,
                             "BEGIN_CHAT" to true,
                             "EVENT_PREFIX" to key,
                         )

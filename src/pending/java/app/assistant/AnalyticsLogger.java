@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
 
 import java.util.Date;
 
@@ -21,7 +20,7 @@ import app.support2.RuntimeUtilsKt;
 public final class AnalyticsLogger {
     public final Context context;
 
-    public AnalyticsLogger(Application application, SelectableItem selectableItem) {
+    public AnalyticsLogger(Application application, AppPreferencesStore selectableItem) {
         this.context = application;
     }
 
@@ -81,7 +80,7 @@ public final class AnalyticsLogger {
             str3 = "";
         }
         int minutesBucket = getElapsedMinutesBucket();
-        int openTimes = ((AppPreferencesStore) StringUtils.getInstance(App.Companion)).getOpenTimes();
+        int openTimes = ((AppPreferencesStore) App.Companion.getInstance().getSettings()).getOpenTimes();
         // Counts from 1 to 5 are kept as they are; other counts are grouped.
         if (!(1 <= openTimes && openTimes < 6)) {
             if (6 <= openTimes && openTimes < 11) {

@@ -16,21 +16,28 @@ import app.error.VideoIdException;
 import app.net.PageFetcher;
 import app.support.RecyclerViewUtils;
 import app.ui.callback.ActionDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CaptionTrackFetcher extends rm.h_2 implements ym.p_2 {
+public final class CaptionTrackFetcher extends SuspendLambda implements Function2 {
     /**
      * Holds either a bare video id or a string that must be resolved through KnowledgeDao. It is
      * the only value create copies into new instances.
      */
     public final String $videoUrlOrId;
 
-    public CaptionTrackFetcher(String videoId, pm.f_2 completion) {
+    public CaptionTrackFetcher(String videoId, Continuation completion) {
         super(2, completion);
         this.$videoUrlOrId = videoId;
     }
 
     @Override
-    public final pm.f_2 create(Object value, pm.f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CaptionTrackFetcher(this.$videoUrlOrId, completion);
     }
 
@@ -38,13 +45,13 @@ public final class CaptionTrackFetcher extends rm.h_2 implements ym.p_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each call runs on a fresh instance built by create, so $videoUrlOrId is the only state
         // carried into invokeSuspend.
-        return ((CaptionTrackFetcher) create((hn.y_2) scope, (pm.f_2) completion)).invokeSuspend(lm.y_2.a);
+        return ((CaptionTrackFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            qm.a_2 coroutineSuspended = qm.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             RecyclerViewUtils.throwOnFailure(result);
             String youtubeId = null;
             // Exactly 11 characters, the length of a YouTube video id, skips the lookup. Any
@@ -114,7 +121,7 @@ public final class CaptionTrackFetcher extends rm.h_2 implements ym.p_2 {
                 }
                 defaultTrack = findDefaultTrack.next();
                 languageCode = (un.j_2) un.k_2.b((un.j_2) defaultTrack).get("languageCode");
-            } while (!pm.i_2.a(languageCode != null ? un.k_2.c(languageCode).b() : null, null));
+            } while (!Intrinsics.areEqual(languageCode != null ? un.k_2.c(languageCode).b() : null, null));
             un.j_2 jsonElement = (un.j_2) defaultTrack;
             // When no track lacks a language code, element 0 is used, so an empty array cannot
             // yield a track here.

@@ -6,14 +6,15 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.syleto.aichat.keyboard.R;
-import com.syleto.core.base.activity.BaseActivity;
+import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import java.io.File;
 import java.io.IOException;
 
 import app.util3.ViewUtils;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 import app.support2.RuntimeUtilsKt;
+import app.support.ViewUtils2;
 
 public final class FileSharer {
     public final FragmentActivity activity;
@@ -31,7 +32,7 @@ public final class FileSharer {
             if (false) {
                 throw (IOException) null;
             }
-            Intent fileUri = ViewUtils.getFileUri(fragmentActivity, file);
+            Intent fileUri = ViewUtils2.getFileUri(fragmentActivity, file);
             fileUri.putExtra("android.intent.extra.TITLE", file.getName());
             fileUri.putExtra("android.intent.extra.SUBJECT", file.getName());
             fragmentActivity.startActivity(Intent.createChooser(fileUri, fragmentActivity.getString(R.string.share_via)));

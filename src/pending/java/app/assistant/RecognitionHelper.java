@@ -19,7 +19,7 @@ import app.dispatch2.SuccessListenerAdapter;
 import app.support.ContextUtils;
 import app.support.ContinuationUtils;
 import app.support.SuspendProbes;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 import core.LazyValue;
 import coroutines.state.SuspendMarkers;
 import initializers.PrefKey;

@@ -8,9 +8,9 @@ package app.assistant2
 import android.content.Intent
 import android.view.View
 import app.di.AppProvider
-import app.util3.AppUtils
 import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantHistoryActivity
 import com.syleto.aichat.keyboard.ui.assistant.fragment.HomeAssistantFragment
+import app.util3.putExtras
 
 class HomeAssistantLambda(val fragment: HomeAssistantFragment, val index: Int) : (View) -> Unit {
     override fun invoke(p1: View) {
@@ -18,7 +18,7 @@ class HomeAssistantLambda(val fragment: HomeAssistantFragment, val index: Int) :
             0 -> {
                 val context = fragment.requireContext()
                 val intent = Intent(context, AssistantHistoryActivity::class.java)
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 context.startActivity(intent)
             }
             1 -> {

@@ -7,12 +7,12 @@ package app.assistant2
 
 import android.content.Intent
 import app.support.BooleanUtils
-import app.util3.AppUtils
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.assistant.activity.OutputActivity
 import com.syleto.aichat.keyboard.ui.assistant.fragment.BaseAssistantFragment
 import com.syleto.core.R
+import app.support.showAlertDialog
+import app.util3.putExtras
 
 suspend fun outputCoroutine(fragment: BaseAssistantFragment, input: AssistantInput?) {
     val response =  fragment.viewModel.submitInput()
@@ -21,10 +21,10 @@ suspend fun outputCoroutine(fragment: BaseAssistantFragment, input: AssistantInp
     if (fragment.isAdded) {
         if (response?.data != null) {
             val it = Intent(fragment.requireContext(), OutputActivity::class.java)
-            AppUtils.putExtras(it, "ASSISTANT" to fragment.viewModel.assistant, "INPUT" to input, "RESULT" to response.data, "HISTORY_ID" to fragment.viewModel.requestId, "IS_TRUNCATED_INPUT" to BooleanUtils.orFalse(input?.isTruncatedInput))
+            it.putExtras("ASSISTANT" to fragment.viewModel.assistant, "INPUT" to input, "RESULT" to response.data, "HISTORY_ID" to fragment.viewModel.requestId, "IS_TRUNCATED_INPUT" to BooleanUtils.orFalse(input?.isTruncatedInput))
             fragment.resultLauncher.a(it)
         } else {
-            ContextUtils.showAlertDialog(fragment.requireContext(), fragment.childFragmentManager, fragment.getString(R.string.error), error = response?.error ?: "There is somethings when wrong")
+            fragment.requireContext().showAlertDialog(fragment.childFragmentManager, fragment.getString(R.string.error), error = response?.error ?: "There is somethings when wrong")
         }
     }
 }

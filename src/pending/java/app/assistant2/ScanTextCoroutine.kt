@@ -8,10 +8,10 @@ package app.assistant2
 import androidx.lifecycle.lifecycleScope
 import app.assistant.RecognitionHelper
 import app.ui.callback.StringUtils
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.fragment.BaseAssistantFragment
 import java.io.File
+import app.util3.showToast
 
 suspend fun scanTextCoroutine(fragment: BaseAssistantFragment, file: File) {
     // Suspends until recognition finishes; a null result means no text was found in the image.
@@ -31,6 +31,6 @@ suspend fun scanTextCoroutine(fragment: BaseAssistantFragment, file: File) {
         fragment.eventTracker.logEvent(null, "SCAN_SUCCEED")
         fragment.viewModel.inputLiveData.k(data)
     } else {
-        AppUtils.showToast(0, fragment.requireContext(), fragment.getString(R.string.there_is_no_text_found_in_the_image))
+        showToast(0, fragment.requireContext(), fragment.getString(R.string.there_is_no_text_found_in_the_image))
     }
 }

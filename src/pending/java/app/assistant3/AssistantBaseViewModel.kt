@@ -17,7 +17,7 @@ import app.activity.Navigator
 import app.assistant.AnalyticsLogger
 import app.chat.coroutine.ChatBaseViewModel
 import app.events2.PurchasedEvent
-import app.preferences.PreferenceStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import app.repository.AssistantHistoryRepository
 import app.repository.KnowledgeSourceRepository
 import app.support.CompatHelper
@@ -25,7 +25,6 @@ import app.support.resumeSafely
 import app.ui.callback.checkOverlayPermission
 import com.google.gson.Gson
 import com.syleto.aichat.keyboard.App
-import com.syleto.aichat.keyboard.model.model.AppPreferences
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.model.model.AssistantType
@@ -38,7 +37,7 @@ abstract class AssistantBaseViewModel(
     navigator: Navigator
 ) : ChatBaseViewModel(navigator) {
 
-    lateinit var sharePrefs: PreferenceStore
+    lateinit var sharePrefs: AppPreferencesStore
 
     lateinit var eventTracker: AnalyticsLogger
 
@@ -59,8 +58,8 @@ abstract class AssistantBaseViewModel(
     /**
      * Casts sharePrefs on first access, so sharePrefs must be assigned before then.
      */
-    val appPreferencesLazy: Lazy<AppPreferences> = lazy {
-        sharePrefs as AppPreferences
+    val appPreferencesLazy: Lazy<AppPreferencesStore> = lazy {
+        sharePrefs as AppPreferencesStore
     }
 
     val inputLiveDataLazy: Lazy<MutableLiveData<AssistantInput>> = lazy {

@@ -10,7 +10,7 @@ package app.assistant3
 import androidx.lifecycle.viewModelScope
 import app.chat.relation.AssistantHistory
 import app.support.resumeSafely
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.model.model.AssistantType
@@ -88,8 +88,8 @@ class AssistantResponseHandler(
                     response = result
                 )
 
-                (viewModel.appPreferencesLazy.value as AppSharePrefs).totalAssistantMessage += 1
-                (viewModel.appPreferencesLazy.value as AppSharePrefs).responseTimes += 1
+                (viewModel.appPreferencesLazy.value as AppPreferencesStore).totalAssistantMessage += 1
+                (viewModel.appPreferencesLazy.value as AppPreferencesStore).responseTimes += 1
                 viewModel.eventTracker.logBundleEvent(
                     category = null,
                     key = "ASSISTANT_" + assistant.name + "_SUBMIT_SUCCEED"

@@ -15,8 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-import app.support.m6_2;
 
 public final class AssistantRunner extends SuspendLambda implements Function2 {
     public final Assistant assistant;
@@ -46,7 +46,7 @@ public final class AssistantRunner extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        m6_2.m(obj);
+        ResultKt.throwOnFailure(obj);
         OutputViewModel outputViewModel = this.viewModel;
         // The flag passed to buildRequest is true once count is above zero: false for count 0,
         // true for count 2. The completion reaches the handler, not this lambda, which always

@@ -8,7 +8,7 @@ package app.assistant3
 import android.os.Build
 import androidx.databinding.ObservableBoolean
 import app.moreapp.IntentExtras
-import com.syleto.aichat.keyboard.model.model.AppPreferences
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.AssistantCategory
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewModel
 
@@ -18,7 +18,7 @@ class HistoryLazyProvider(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (index) {
-            0 -> viewModel.sharePrefs as AppPreferences
+            0 -> viewModel.sharePrefs as AppPreferencesStore
             1 -> {
                 // Returns null when there is no saved state. From Android 13 the category is read
                 // through IntentExtras, and earlier through the deprecated getSerializable with a

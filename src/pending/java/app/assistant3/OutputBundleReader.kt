@@ -10,7 +10,7 @@ package app.assistant3
 import android.os.Build
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.OutputViewModel
@@ -58,7 +58,7 @@ class OutputBundleReader(
     override fun invoke(): Any? {
         return when (type) {
             // If sharePrefs is not an AppSharePrefs, this cast throws ClassCastException.
-            0 -> viewModel.sharePrefs as AppSharePrefs
+            0 -> viewModel.sharePrefs as AppPreferencesStore
             1 -> {
                 val bundle = viewModel.bundle
                 if (bundle != null) {

@@ -6,7 +6,6 @@
  */
 package app.assistant3;
 
-import androidx.lifecycle.e0_2;
 
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantOutput;
@@ -23,9 +22,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.support.m6_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import androidx.lifecycle.MutableLiveData;
 
-import app.support2.i_2;
 
 public final class OutputResultUpdater extends SuspendLambda implements Function2 {
     public final Assistant assistant;
@@ -58,10 +58,10 @@ public final class OutputResultUpdater extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        m6_2.m(obj);
+        ResultKt.throwOnFailure(obj);
         OutputViewModel outputViewModel = this.viewModel;
-        ((e0_2) outputViewModel.resultLiveData.getValue()).m(this.result.getData());
-        e0_2 correction = outputViewModel.correctionLiveData;
+        ((MutableLiveData) outputViewModel.resultLiveData.getValue()).m(this.result.getData());
+        MutableLiveData correction = outputViewModel.correctionLiveData;
         TextCompletionResponse textCompletionResponse = this.result;
         TextCompletionResult data = textCompletionResponse.getData();
         // Missing data or a missing output string leaves assistantOutput null, so the correction
@@ -70,17 +70,17 @@ public final class OutputResultUpdater extends SuspendLambda implements Function
         AssistantOutput assistantOutput = null;
         if (output != null) {
             Gson gson = outputViewModel.gson;
-            // When output is present but gson is unset, i_2.s is called with the field name and
+            // When output is present but gson is unset, Intrinsics.throwUninitializedPropertyAccessException is called with the field name and
             // the method throws. The correction is then never updated, although the result update
             // above has already happened.
             if (gson != null) {
                 assistantOutput = new AssistantOutput(gson, this.assistant, output);
             } else {
-                i_2.s("gson");
+                Intrinsics.throwUninitializedPropertyAccessException("gson");
                 throw null;
             }
         }
-        correction.m(assistantOutput);
+        correction.setValue(assistantOutput);
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,8 @@ import app.clipboard.History
 import app.clips.HistoryRepository
 import app.premium.CommonUtils
 import app.support.BooleanUtils
-import app.support.ContextUtils
 import app.support.RequestTimeLogger
 import app.text.GrammarTextHelper
-import app.util.AppUtils
 import com.google.gson.GsonBuilder
 import com.syleto.core.di.adapter.BooleanAdapter
 import com.syleto.core.di.adapter.DoubleAdapter
@@ -36,6 +34,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
+import app.support.logEvent
+import app.util3.getAppSettings
 class AutoCheckManager(
     private val context: Context
 ) {
@@ -107,7 +107,7 @@ class AutoCheckManager(
                     )
                 ).execute()
                 RequestTimeLogger.log(
-                    AppUtils.getAppSettings(context),
+                    context.getAppSettings(),
                     System.currentTimeMillis() - startTime
                 )
 
@@ -229,7 +229,7 @@ class AutoCheckManager(
 
         if (!KeyboardSettingsHelper.isAutoCheckUnLimitedReached(getConfig())) {
             dispatchEvent(AutoCheckState(AutoCheckStatus.PREMIUM, null))
-            ContextUtils.logEvent(context, "KEYBOARD_AUTO_CHECK_PREMIUM")
+            context.logEvent("KEYBOARD_AUTO_CHECK_PREMIUM")
             return null
         }
 

@@ -3,12 +3,11 @@
  * the original ends with punctuation; otherwise returns the item unchanged.
  */
 package app.autocheck
-
-import app.text.AppUtils
 import com.syleto.keyboard.model.model.AutoGrammar
 
+import app.util3.hasEndPunctuation
 internal suspend fun AutoCheckManager.improveSentenceCoroutine(it: AutoGrammar, force: Boolean) =
-    if (it.improved == null && AppUtils.hasEndPunctuation(it.original) || force) {
+    if (it.improved == null && it.original.hasEndPunctuation() || force) {
         val result = checkGrammar(it.original, false)
         it.copy(isCorrect = result.isCorrect, improved = result.improved)
     } else {

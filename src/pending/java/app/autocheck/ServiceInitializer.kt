@@ -6,13 +6,12 @@ package app.autocheck
 
 import app.clips.HistoryRepository
 import app.service.ServiceLocator
-import app.util.AppUtils
-
+import app.util3.getLayoutRepository
 class ServiceInitializer(private val instance: AutoCheckManager, private val id: Int) :
     Function0<Any> {
     override fun invoke(): Any {
         return when (id) {
-            0 -> HistoryRepository(AppUtils.getLayoutRepository(instance.context))
+            0 -> HistoryRepository(instance.context.getLayoutRepository())
             else -> ServiceLocator.getInstance(instance.context.applicationContext).get("")
         }
     }

@@ -7,7 +7,7 @@ package app.bannerad
 import adconfig.AdConfigLoader
 import ads.BannerAdContainer
 import app.welnerio.AdRequestParams
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdActivity
 
 class BannerAdActivityFunction(activity: BaseBannerAdActivity, switching_field: Int) : () -> Any {
@@ -18,7 +18,7 @@ class BannerAdActivityFunction(activity: BaseBannerAdActivity, switching_field: 
         // Zero builds the banner from the activity, its container, the ad config loaded from its
         // settings and its ad size; any other value returns the prefs.
         if (this.switching_field != 0) {
-            return activity.sharePrefs as SelectableItem
+            return activity.sharePrefs as AppPreferencesStore
         } else {
             val adConfig: AdRequestParams = AdConfigLoader.loadAdConfig(activity.settings)
             return BannerAdContainer(activity, activity.bannerContainer, adConfig, activity.adSize)

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import ads.AdSize
 import ads.BannerAdContainer
 import app.welnerio.AdRequestParams
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet
 
 class BannerAdBottomSheetFunction(bottomSheet: BaseBannerAdBottomSheet, switching_field: Int) : () -> Any {
@@ -20,7 +20,7 @@ class BannerAdBottomSheetFunction(bottomSheet: BaseBannerAdBottomSheet, switchin
 
     override fun invoke(): Any {
         if (this.switching_field != 0) {
-            return bottomSheet.sharePrefs as SelectableItem
+            return bottomSheet.sharePrefs as AppPreferencesStore
         } else {
             // requireContext throws IllegalStateException when the sheet is not attached, so the
             // zero branch must run only while attached.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import ads.AdSize
 import ads.BannerAdContainer
 import app.welnerio.AdRequestParams
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdDialogFragment
 
 class BannerAdDialogFragmentFunction(fragment: BaseBannerAdDialogFragment, switching_field: Int) : () -> Any {
@@ -20,13 +20,13 @@ class BannerAdDialogFragmentFunction(fragment: BaseBannerAdDialogFragment, switc
 
     override fun invoke(): Any {
         if (this.switching_field != 0) {
-            return fragment.sharePrefs as SelectableItem
+            return fragment.sharePrefs as AppPreferencesStore
         } else {
             val context: Context = fragment.requireContext()
             val container: LinearLayoutCompat = fragment.bannerContainer
             // Settings are cast to SelectableItem before loading, so settings of another type
             // throw ClassCastException here.
-            val adConfig: AdRequestParams = AdConfigLoader.loadAdConfig(fragment.settings as SelectableItem)
+            val adConfig: AdRequestParams = AdConfigLoader.loadAdConfig(fragment.settings as AppPreferencesStore)
             val adSize: AdSize = fragment.adSize
 
             return BannerAdContainer(context, container, adConfig, adSize)

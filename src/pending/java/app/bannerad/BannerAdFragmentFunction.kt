@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import ads.AdSize
 import ads.BannerAdContainer
 import app.welnerio.AdRequestParams
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdFragment
 
 class BannerAdFragmentFunction(fragment: BaseBannerAdFragment, switching_field: Int) : () -> Any {
@@ -20,13 +20,13 @@ class BannerAdFragmentFunction(fragment: BaseBannerAdFragment, switching_field: 
 
     override fun invoke(): Any {
         if (this.switching_field != 0) {
-            return fragment.sharePrefs as SelectableItem
+            return fragment.sharePrefs as AppPreferencesStore
         } else {
             // requireContext throws IllegalStateException when the fragment is not attached, so
             // this branch must run only while attached.
             val context: Context = fragment.requireContext()
             val container: LinearLayoutCompat = fragment.bannerContainer
-            val adConfig: AdRequestParams = AdConfigLoader.loadAdConfig(fragment.settings as SelectableItem)
+            val adConfig: AdRequestParams = AdConfigLoader.loadAdConfig(fragment.settings as AppPreferencesStore)
             val adSize: AdSize = fragment.adSize
 
             return BannerAdContainer(context, container, adConfig, adSize)

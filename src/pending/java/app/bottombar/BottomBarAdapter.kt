@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.databinding3.ToolItemBinding2
-import app.util3.AppUtils
 import com.syleto.aichat.keyboard.R.layout
 import com.syleto.core.R
+import app.util3.getThemeAttrValue
 
 class BottomBarAdapter(val context: Context, private val listener: BottomBarViewHolder) :
     MessageListAdapter<BottomBarMenu>(arrayListOf()) {
@@ -26,7 +26,7 @@ class BottomBarAdapter(val context: Context, private val listener: BottomBarView
         // Icon and title share one color value, so both change together when an item's selected
         // flag flips.
         val color =
-            if (item.selected) AppUtils.getThemeAttrValue(context, R.attr.primaryColor) else context.getColor(R.color.grayB3B3B3)
+            if (item.selected) context.getThemeAttrValue(R.attr.primaryColor) else context.getColor(R.color.grayB3B3B3)
         binding.imageView.setImageTintList(ColorStateList.valueOf(color))
         binding.titleView.setTextColor(color)
         binding.listView.setOnClickListener {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.click.MultiClickListener
-import app.shared.StringConcat
+import app.support.StringConcat
 import com.syleto.core.databinding.ItemBottomSheetLayoutBinding
 import java.util.ArrayList
 

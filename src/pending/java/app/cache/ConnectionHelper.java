@@ -32,11 +32,12 @@ import app.support.wa_2;
 
 import no.s_2;
 
-import r1.a0_2;
 
 import r6.n_2;
 
 import app.chat.db.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import com.google.gson.JsonIOException;
 
 public final class ConnectionHelper implements com.bumptech.glide.load.data.d_2, n_2, ObjectConstructor {
     public int kind;
@@ -167,7 +168,7 @@ public final class ConnectionHelper implements com.bumptech.glide.load.data.d_2,
         this.kind = 11;
     }
 
-    public ConnectionHelper(a0_2 database) {
+    public ConnectionHelper(RoomDatabase database) {
         super();
         this.kind = 0;
         this.first = database;
@@ -202,7 +203,7 @@ public final class ConnectionHelper implements com.bumptech.glide.load.data.d_2,
     public final Object construct() {
         // Always throws, with the message kept in first, so no instance is ever created through
         // this constructor.
-        throw new com.google.gson.n_2((String) this.first);
+        throw new JsonIOException((String) this.first);
     }
 
     @Override

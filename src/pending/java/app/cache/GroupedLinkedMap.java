@@ -9,7 +9,6 @@ import app.chat.db.EntityInsertAdapter;
 
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
 import com.google.gson.internal.ObjectConstructor;
-import com.google.gson.n_2;
 
 import storage.TaskExecutor;
 
@@ -37,6 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.gson.JsonIOException;
 
 public final class GroupedLinkedMap implements BitmapCallback, ObjectConstructor {
     public Object store;
@@ -148,7 +148,7 @@ public final class GroupedLinkedMap implements BitmapCallback, ObjectConstructor
 
     @Override
     public final Object construct() {
-        throw new n_2(((String)this.buffer));
+        throw new JsonIOException(((String)this.buffer));
     }
 
     public final Object get(PoolKey intArrayPool$Key0) {

@@ -19,13 +19,13 @@ import android.os.Parcel;
 import android.util.Log;
 import android.util.SparseIntArray;
 
+import androidx.room.util.DBUtil;
 import c3.l_2;
 
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 import com.syleto.keyboard.model.model.TextCompletionType;
 
-import app.db.util.z_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,12 +48,14 @@ import m6.t;
 import p7.g6_2;
 import p7.n3_2;
 
-import r1.a0_2;
-import r1.f0_2;
 
 import r6.n_2;
 
 import t7.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class HistoryStore implements n_2, n3_2, ObjectConstructor {
     public Object primary;
@@ -63,7 +65,7 @@ public final class HistoryStore implements n_2, n3_2, ObjectConstructor {
      * Database setup: primary is the handle that findHistory queries, and secondary is an insert
      * adapter bound back to this store.
      */
-    public HistoryStore(a0_2 database) {
+    public HistoryStore(RoomDatabase database) {
         this.primary = database;
         this.secondary = new EntityInsertAdapter(this, database, 9);
     }
@@ -158,39 +160,39 @@ public final class HistoryStore implements n_2, n3_2, ObjectConstructor {
      * string.
      */
     public final History findHistory(String type, String input, String tone) {
-        f0_2 query = f0_2.d(3, "SELECT * FROM History where type = ? and input = ? and tone = ? ORDER BY createdAt DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM History where type = ? and input = ? and tone = ? ORDER BY createdAt DESC", 3);
         if (type == null) {
-            query.E(1);
+            query.bindNull(1);
         } else {
-            query.x(1, type);
+            query.bindString(1, type);
         }
         if (input == null) {
-            query.E(2);
+            query.bindNull(2);
         } else {
-            query.x(2, input);
+            query.bindString(2, input);
         }
-        query.x(3, tone);
-        ((a0_2) primary).b();
-        a0_2 database = (a0_2) primary;
+        query.bindString(3, tone);
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
+        RoomDatabase database = (RoomDatabase) primary;
         int i = 0;
         // The cursor and the query are released in the finally block, including on the early
         // return inside the loop and when the enum lookup throws.
-        Cursor cursor = com.bumptech.glide.c_2.i(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         History history;
         try {
             // Columns are looked up by name once, before reading, so the result does not depend on
             // the table's column order.
-            int idIndex = z_2.f(cursor, "id");
-            int typeIndex = z_2.f(cursor, "type");
-            int inputIndex = z_2.f(cursor, "input");
-            int outputIndex = z_2.f(cursor, "output");
-            int toneIndex = z_2.f(cursor, "tone");
-            int targetLanguageIndex = z_2.f(cursor, "targetLanguage");
-            int sourceLanguageIndex = z_2.f(cursor, "sourceLanguage");
-            int selriTroIdIndex = z_2.f(cursor, "selriTroId");
-            int createdAtIndex = z_2.f(cursor, "createdAt");
-            int updatedAtIndex = z_2.f(cursor, "updatedAt");
-            int deletedAtIndex = z_2.f(cursor, "deletedAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int inputIndex = CursorUtil.getColumnIndexOrThrow(cursor, "input");
+            int outputIndex = CursorUtil.getColumnIndexOrThrow(cursor, "output");
+            int toneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tone");
+            int targetLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetLanguage");
+            int sourceLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLanguage");
+            int selriTroIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selriTroId");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
             // Only the first row is read. Because of ORDER BY createdAt DESC, it is the most
             // recently created match.
             boolean moveToFirst = cursor.moveToFirst();
@@ -200,7 +202,7 @@ public final class HistoryStore implements n_2, n3_2, ObjectConstructor {
                 String idValue = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                 UUID id = idValue == null ? null : UUID.fromString(idValue);
                 String typeValue = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
-                pm.i_2.g("value", typeValue);
+                Intrinsics.checkNotNullParameter(typeValue, "value");
                 // The stored type string is turned back into the enum by a linear scan over
                 // getValue(). A string that matches no constant ends the scan and throws
                 // NoSuchElementException instead of returning a row with no type.
@@ -208,7 +210,7 @@ public final class HistoryStore implements n_2, n3_2, ObjectConstructor {
                 int length = completionTypes.length;
                 for (; i < length; i++) {
                     TextCompletionType completionType = completionTypes[i];
-                    if (pm.i_2.a(completionType.getValue(), typeValue)) {
+                    if (Intrinsics.areEqual(completionType.getValue(), typeValue)) {
                         String inputValue = cursor.isNull(inputIndex) ? null : cursor.getString(inputIndex);
                         String output = cursor.isNull(outputIndex) ? null : cursor.getString(outputIndex);
                         String toneValue = cursor.isNull(toneIndex) ? null : cursor.getString(toneIndex);
@@ -253,7 +255,7 @@ public final class HistoryStore implements n_2, n3_2, ObjectConstructor {
             }
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
         // Reached only when the cursor had no rows, so the result is null.
         return history;

@@ -40,13 +40,14 @@ import app.support.k0_2;
 
 import o6.l_2;
 
-import r1.a0_2;
 
 import r6.n_2;
 
 import u9.e0_2;
 
 import app.chat.db.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import com.google.gson.JsonIOException;
 
 public final class MultiHandler implements j_2, t7.a_2, n_2, c0_2, ObjectConstructor {
     public final int type;
@@ -106,7 +107,7 @@ public final class MultiHandler implements j_2, t7.a_2, n_2, c0_2, ObjectConstru
         this.second = keyMaterial;
     }
 
-    public MultiHandler(a0_2 database) {
+    public MultiHandler(RoomDatabase database) {
         this.type = 0;
         this.first = database;
         this.second = new EntityInsertAdapter(this, database, 11);
@@ -338,6 +339,6 @@ public final class MultiHandler implements j_2, t7.a_2, n_2, c0_2, ObjectConstru
     @Override
     public final Object construct() {
         // Always throws, with the message kept in first.
-        throw new com.google.gson.n_2((String) this.first);
+        throw new JsonIOException((String) this.first);
     }
 }

@@ -57,8 +57,8 @@ import app.support.BooleanUtils;
 import app.support.CommonUtils;
 import app.support.CompatHelper;
 
-import app.util.AppUtils;
-import app.util3.ContextUtils;
+import app.util3.AppUtils;
+import app.support.ContextUtils;
 
 import app.databinding3.AbstractMessageBarBinding;
 
@@ -78,8 +78,8 @@ import themes.callbacks.ThemeFragmentCompanion;
 import app.assistant.SpeechListener;
 import app.assistant.SpeechRecognizerHelper;
 
-import core.ExtraPair;
-import collections.ListUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import streams.StreamUtils;
 import toast.ToastUtils;
 import app.support2.RuntimeUtilsKt;
@@ -224,7 +224,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // On RESULT_OK, opens SetKeyboardActivity with an empty extras array, so no
                     // extra data is passed.
                     if (result3.getResultCode() == -1) {
-                        ExtraPair[] extrasArray = new ExtraPair[0];
+                        Pair[] extrasArray = new Pair[0];
                         Intent intent3 = new Intent(discoverActivity, SetKeyboardActivity.class);
                         AppUtils.putExtras(intent3, Arrays.copyOf(extrasArray, 0));
                         discoverActivity.startActivity(intent3);
@@ -244,7 +244,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         if (list != null) {
                             // Only the first recognized phrase is used; an empty list gives null
                             // and the message bar keeps its text.
-                            String str = (String) ListUtils.firstOrNull(list);
+                            String str = (String) CollectionsKt.firstOrNull(list);
                             if (str != null) {
                                 ((AbstractMessageBarBinding) experienceActivity.getBinding()).messageBar.setText(str);
                                 return;
@@ -322,7 +322,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         // GROUP key; without one nothing is launched.
                         if (group != null) {
                             Context requireContext5 = homePromptFragment.requireContext();
-                            ExtraPair[] groupExtras = {new ExtraPair("GROUP", group)};
+                            Pair[] groupExtras = {new Pair("GROUP", group)};
                             Intent chatIntent = new Intent(requireContext5, ChatAIActivity.class);
                             AppUtils.putExtras(chatIntent, Arrays.copyOf(groupExtras, 1));
                             requireContext5.startActivity(chatIntent);

@@ -26,6 +26,7 @@ import com.syleto.core.R;
 import compat.ColorResolver;
 import helpers.ColorUtils;
 import app.util3.ViewUtils;
+import app.support.ViewUtils2;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
     public final int kind;
@@ -64,7 +65,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 int color = ColorUtils.applyAlpha(0.3F, fragment.requireContext().getColor(R.color.black));
                 View view = binding.dimView;
                 view.setBackgroundColor(color);
-                ViewUtils.show(view);
+                ViewUtils2.show(view);
                 return;
             }
             case 2: {
@@ -104,7 +105,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 int color = ColorUtils.applyAlpha(0.3F, ColorResolver.getColor(context, R.color.black));
                 View view = binding.dimView;
                 view.setBackgroundColor(color);
-                ViewUtils.show(view);
+                ViewUtils2.show(view);
                 return;
             }
         }

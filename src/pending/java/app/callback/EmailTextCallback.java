@@ -6,9 +6,9 @@
 package app.callback;
 
 import aireply.TextUpdateListener;
-import androidx.lifecycle.e0_2;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanWriterFragment;
+import androidx.lifecycle.MutableLiveData;
 
 public final class EmailTextCallback implements TextUpdateListener {
     public final FenraVanWriterFragment fragment;
@@ -20,7 +20,7 @@ public final class EmailTextCallback implements TextUpdateListener {
     @Override // aireply.TextUpdateListener
     public final void updateInputText(String str) {
         FenraVanWriterFragment fenraVanWriterFragment = this.fragment;
-        e0_2 inputLiveData = FenraVanWriterFragment.getViewModel(fenraVanWriterFragment).getInputLiveData();
+        MutableLiveData inputLiveData = FenraVanWriterFragment.getViewModel(fenraVanWriterFragment).getInputLiveData();
         AssistantInput assistantInput = (AssistantInput) FenraVanWriterFragment.getViewModel(fenraVanWriterFragment).getInputLiveData().e();
         // With no current input the text is dropped, and null is passed to m.
         if (assistantInput != null) {
@@ -28,6 +28,6 @@ public final class EmailTextCallback implements TextUpdateListener {
         } else {
             assistantInput = null;
         }
-        inputLiveData.m(assistantInput);
+        inputLiveData.setValue(assistantInput);
     }
 }

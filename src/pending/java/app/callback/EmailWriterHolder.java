@@ -4,7 +4,7 @@
  */
 package app.callback;
 
-import aireply.ClickListener;
+import com.syleto.keyboard.model.model.ClickListener;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanWriterFragment;
 
 public final class EmailWriterHolder implements ClickListener {

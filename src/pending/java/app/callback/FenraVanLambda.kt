@@ -9,7 +9,6 @@ package app.callback
 import android.os.Build
 import android.os.Parcelable
 import android.view.ViewGroup
-import apputil.AppUtils
 import app.assistant.ui.ChatEventHandler
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
@@ -17,7 +16,8 @@ import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptViewModel
 import app.databinding3.FenraVanPromptBinding
 import fenravan.FenraVanAdapter
-import app.util3.ViewUtils
+import app.util3.getScreenWidth
+import app.support.dpToPx
 
 class FenraVanLambda(
     private val fragment: FenraVanPromptFragment,
@@ -41,7 +41,7 @@ class FenraVanLambda(
                     R.integer.spanCountAssistantItem
                 )
                 val context = fragment.requireContext()
-                val screenWidth = AppUtils.getScreenWidth(fragment.requireActivity())
+                val screenWidth = fragment.requireActivity().getScreenWidth()
                 val promptList = (fragment.binding as FenraVanPromptBinding).promptCategoryRecyclerView
                 val layoutParams = promptList.layoutParams
                 val itemMargin = if (layoutParams is ViewGroup.MarginLayoutParams) layoutParams.marginStart else 0
@@ -50,7 +50,7 @@ class FenraVanLambda(
                 // a 12dp allowance are taken off, and integer division drops any remainder. For
                 // example, a 1080px screen with 16px margins, 12dp equal to 36px and 3 columns
                 // gives (1080-32-36)/3 = 337px.
-                val itemWidth = (screenWidth - itemMargin * 2 - ViewUtils.dpToPx(12)) / spanCount
+                val itemWidth = (screenWidth - itemMargin * 2 - 12.dpToPx()) / spanCount
 
                 FenraVanAdapter(context, itemWidth, ChatEventHandler(1, fragment))
             }

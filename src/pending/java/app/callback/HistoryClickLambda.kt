@@ -8,7 +8,7 @@ package app.callback
 
 import android.view.View
 import app.ui.action.ActionLambda
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanPromptHistoryActivity
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanAssistantTabHistoryFragment

@@ -15,6 +15,8 @@ import com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceDetailActi
 import com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceManagerActivity
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgePickerBottomSheet
 import com.syleto.core.R
+import app.util3.getThemeAttrValue
+import app.util3.putExtras
 
 class KnowledgePickerClickLambda(
     private val sheet: KnowledgePickerBottomSheet,
@@ -31,7 +33,7 @@ class KnowledgePickerClickLambda(
                 val binding = sheet.binding as KnowledgePickerBinding
                 val context = if (isNotEmpty) sheet.requireContext() else sheet.requireContext()
                 val attr = if (isNotEmpty) R.attr.primaryColor else com.syleto.aichat.keyboard.R.attr.primaryColorAlpha60
-                val tintList = ColorStateList.valueOf(AppUtils.getThemeAttrValue(context, attr))
+                val tintList = ColorStateList.valueOf(context.getThemeAttrValue(attr))
                 binding.ivSearch.imageTintList = tintList
             }
             1 -> onClick(p as View)
@@ -46,13 +48,13 @@ class KnowledgePickerClickLambda(
                 // so these clicks assume a host is present.
                 val context = sheet.requireActivity()
                 val intent = Intent(context, KnowledgeSourceManagerActivity::class.java)
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 context.startActivity(intent)
             }
             else -> {
                 val context = sheet.requireActivity()
                 val intent = Intent(context, KnowledgeSourceDetailActivity::class.java)
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 context.startActivity(intent)
             }
         }

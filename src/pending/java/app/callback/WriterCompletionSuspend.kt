@@ -8,12 +8,12 @@ package app.callback
 
 import android.content.Intent
 import app.extension.additionally
-import app.util3.AppUtils
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanWriterFragment
 import com.syleto.core.R
+import app.util3.putExtras
 
 suspend fun FenraVanWriterFragment.completeWriter(t: AssistantInput?) {
     t?.language?.let {
@@ -33,9 +33,7 @@ suspend fun FenraVanWriterFragment.completeWriter(t: AssistantInput?) {
         usageStore.emailWriterTimes++
         context?.let {
             val intent = Intent(it, FenraVanOutputActivity::class.java)
-            AppUtils.putExtras(
-                intent,
-                *arrayOf<Pair<String, Any?>>(
+            intent.putExtras(*arrayOf<Pair<String, Any?>>(
                     "ASSISTANT" to viewModel.assistant,
                     "INPUT" to t,
                     "RESULT" to result.data,

@@ -10,13 +10,13 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddClipboardViewModel;
 
 import app.clipboard.ClipItem;
 import app.clips.ClipStore;
-import app.coroutines.CoroutineSingletons;
-import app.db.util.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
 import app.support.CoroutineResultUtils;
-import coroutines.internal.SuspendLambda;
-import app.support2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AddClipboardTask extends SuspendLambda implements Function2 {
     public final AddClipboardViewModel this$0;

@@ -12,22 +12,20 @@ import android.content.ClipboardManager;
 
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ClipboardViewModel;
 
 import java.util.ArrayList;
 
 import app.clipboard.ClipItem;
 import app.clips.ClipStore;
-import app.coroutines.CoroutineSingletons;
-import app.db.util.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
 import app.premium.CommonUtils;
 import app.support.CoroutineResultUtils;
-import app.ui.callback.StringUtils;
-import coroutines.internal.SuspendLambda;
-import app.support2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearClipboardTask extends SuspendLambda implements Function2 {
     public final ClipboardViewModel this$0;
@@ -73,7 +71,7 @@ public final class ClearClipboardTask extends SuspendLambda implements Function2
         ClipStore value = (ClipStore) clipboardViewModel.clipboardService.getValue();
         ClipItem clipItem = this.$item;
         value.insert(clipItem);
-        SelectableItem settings = StringUtils.getSettings(App.Companion);
+        AppPreferencesStore settings = App.Companion.getInstance().getSettings();
         String clipboardValue = clipItem.value;
         AppPreferencesStore preferences = (AppPreferencesStore) settings;
         ArrayList currentClipboards = CommonUtils.copyToArrayList(preferences.getCurrentClipboards());

@@ -8,7 +8,7 @@ package app.canned
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ClipboardViewModel
 import repository.ClipboardRepository
-import app.util.showToast
+import app.util3.showToast
 
 class ClipboardActionLambda(
         private val viewModel: ClipboardViewModel,

@@ -18,15 +18,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.collections.CollectionUtils;
-import app.coroutines.CoroutineSingletons;
-import app.db.util.CoroutineScope;
-import app.functions.Function2;
 import app.keyboard.callbacks.DispatchLambda;
-import app.lang.Unit;
 import app.support.CoroutineResultUtils;
-import app.util.AppUtils;
-import coroutines.internal.SuspendLambda;
-import app.support2.Continuation;
+import app.util3.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClipboardSyncTask extends SuspendLambda implements Function2 {
     /**

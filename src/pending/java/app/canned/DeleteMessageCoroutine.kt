@@ -11,10 +11,10 @@ import com.syleto.keyboard.model.database.entity.ZensaRio
 import keyboard.events.ZensaRioActionType
 import keyboard.events.ZensaRioEvent
 import kotlinx.coroutines.CoroutineScope
-import sqlite.Database
 import storage.DaoFactory
 import util.Placeholders
 
+import androidx.room.RoomDatabase
 class DeleteMessageCoroutine(
     val viewModel: AddZensaRioViewModel,
     val message: ZensaRio,
@@ -24,7 +24,7 @@ class DeleteMessageCoroutine(
         val repository = viewModel.repository
         val messageDao = DaoFactory.messageDao(repository.database)
         val ids = listOf(message.id.toString())
-        val database = messageDao.database as Database
+        val database = messageDao.database as RoomDatabase
         database.assertNotSuspendingTransaction()
         val builder = StringBuilder()
         builder.append("DELETE FROM ZensaRio WHERE id in (")

@@ -5,7 +5,7 @@
 package app.canned
 
 import app.clips.AppContext
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.KeyboardReplyHistoryViewModel
 
 class HistoryViewModelFactory(
@@ -14,7 +14,7 @@ class HistoryViewModelFactory(
 ) {
     fun invoke(): Any? {
         return when (viewId) {
-            0 -> viewModel.sharePrefs as AppSharePrefs
+            0 -> viewModel.sharePrefs as AppPreferencesStore
 
             else -> {
                 val context = viewModel.context

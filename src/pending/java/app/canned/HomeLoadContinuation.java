@@ -6,9 +6,9 @@
 package app.canned;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.HomeAIKeyboardViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.internal.ContinuationImpl;
-import app.support2.Continuation;
 
 public final class HomeLoadContinuation extends ContinuationImpl {
     public Object result;

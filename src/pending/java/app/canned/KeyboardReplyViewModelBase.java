@@ -9,7 +9,6 @@ package app.canned;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.e0_2;
 
 import com.syleto.aichat.keyboard.model.model.SelectableItem;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
@@ -22,11 +21,12 @@ import java.util.UUID;
 import app.activity.Navigator;
 import app.assistant.AnalyticsLogger;
 import app.chat.coroutine.ChatBaseViewModel;
-import app.store.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import app.support.CommonUtils;
 import app.support.ContextUtils;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class KeyboardReplyViewModelBase
 extends ChatBaseViewModel {
@@ -35,7 +35,7 @@ extends ChatBaseViewModel {
     public final Lazy replyLazy$delegate;
     public final Lazy replyLiveDataLazy$delegate;
     public AnalyticsLogger replyDataSource;
-    public PreferenceStore keyboardRepository;
+    public AppPreferencesStore keyboardRepository;
     public final Lazy keyboardModelLazy$delegate;
     public final ObservableArrayList<TypeAiTone> tones;
     public final ObservableArrayList replyOptions;
@@ -44,7 +44,7 @@ extends ChatBaseViewModel {
      * Made once per instance from UUID.randomUUID, so every view model object gets its own value.
      */
     public final UUID sessionId;
-    public final e0_2 loading;
+    public final MutableLiveData loading;
 
     public KeyboardReplyViewModelBase(Navigator navigator) {
         super(navigator);
@@ -57,7 +57,7 @@ extends ChatBaseViewModel {
         this.tones = new ObservableArrayList();
         this.replyOptions = new ObservableArrayList();
         this.hasReplyText = new ObservableBoolean(false);
-        this.loading = new e0_2(Boolean.FALSE);
+        this.loading = new MutableLiveData(Boolean.FALSE);
         this.sessionId = UUID.randomUUID();
         this.keyboardModelLazy$delegate = ContextUtils.createLazyUnsafe(new KeyboardReplyInitializer(this, 0));
     }
@@ -111,7 +111,7 @@ extends ChatBaseViewModel {
         return (SelectableItem)this.keyboardModelLazy$delegate.getValue();
     }
 
-    public final e0_2 getReplyLiveData() {
-        return (e0_2)this.replyLiveDataLazy$delegate.getValue();
+    public final MutableLiveData getReplyLiveData() {
+        return (MutableLiveData)this.replyLiveDataLazy$delegate.getValue();
     }
 }

@@ -13,14 +13,14 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.OutputLanguageViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.coroutines.CoroutineSingletons;
-import app.db.util.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
 import app.support.CoroutineResultUtils;
-import coroutines.internal.SuspendLambda;
-import app.support2.Continuation;
 import app.support2.RuntimeUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadOutputLanguagesTask extends SuspendLambda implements Function2 {
     public final OutputLanguageViewModel this$0;

@@ -13,17 +13,17 @@ import com.syleto.keyboard.model.model.ThemeGroup;
 import java.util.ArrayList;
 
 import app.collections.CollectionUtils;
-import app.collections.ListUtils;
-import app.coroutines.CoroutineSingletons;
-import app.db.util.CoroutineScope;
-import app.functions.Function2;
+import kotlin.collections.CollectionsKt;
 import app.welnerio.WelneRio;
-import app.lang.Unit;
 import app.premium.CommonUtils;
 import app.support.CoroutineResultUtils;
 import app.themelist.ThemeListItem;
-import coroutines.internal.SuspendLambda;
-import app.support2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshHomeItemsTask extends SuspendLambda implements Function2 {
     public final HomeAIKeyboardViewModel this$0;
@@ -54,7 +54,7 @@ public final class RefreshHomeItemsTask extends SuspendLambda implements Functio
         HomeAIKeyboardViewModel homeAIKeyboardViewModel = this.this$0;
         // take keeps list order and does not pad. For example, 25 themes give 10 items and 4
         // themes give 4.
-        Iterable themes = (Iterable) ListUtils.take((Iterable) homeAIKeyboardViewModel.getThemes(themeGroup), 10);
+        Iterable themes = (Iterable) CollectionsKt.take((Iterable) homeAIKeyboardViewModel.getThemes(themeGroup), 10);
         ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(themes, 10));
         for (KeyboardTheme keyboardTheme : (Iterable<KeyboardTheme>) themes) {
             // Every ThemeListItem gets null first and 1 last; only the wrapped theme differs

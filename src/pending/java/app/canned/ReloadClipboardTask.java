@@ -20,18 +20,17 @@ import java.util.Iterator;
 
 import app.clipboard.ClipItem;
 import app.collections.CollectionUtils;
-import app.collections.ListUtils;
-import app.coroutines.CoroutineSingletons;
-import app.db.util.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
 import app.support.CoroutineResultUtils;
-import app.ui.callback.StringUtils;
-import app.util.AppUtils;
-import coroutines.internal.SuspendLambda;
-import app.support2.Continuation;
+import app.util3.AppUtils;
 import app.support2.RuntimeUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReloadClipboardTask extends SuspendLambda implements Function2 {
     public final ClipboardViewModel this$0;
@@ -66,7 +65,7 @@ public final class ReloadClipboardTask extends SuspendLambda implements Function
         ArrayList clipboards = new ArrayList();
         ClipboardViewModel clipboardViewModel = this.this$0;
         ArrayList pinnedItems = AppUtils.getThemeRepository(clipboardViewModel.getAppContext()).getAll();
-        Iterable currentValues = (Iterable) ((AppPreferencesStore) StringUtils.getSettings(App.Companion)).getCurrentClipboards();
+        Iterable currentValues = (Iterable) ((AppPreferencesStore) App.Companion.getInstance().getSettings()).getCurrentClipboards();
         // Current clipboard values that are not already pinned.
         ArrayList unpinnedValues = new ArrayList();
         for (Object value : currentValues) {
@@ -87,7 +86,7 @@ public final class ReloadClipboardTask extends SuspendLambda implements Function
         }
         // Only the first 10 unpinned values are kept, in settings order. For example, 14 current
         // values of which 3 are pinned leave 11, and the last of those is dropped.
-        Iterable latestValues = (Iterable) ListUtils.take(unpinnedValues, 10);
+        Iterable latestValues = (Iterable) CollectionsKt.take(unpinnedValues, 10);
         ArrayList currentClipboards = new ArrayList(CollectionUtils.collectionSizeOrDefault(latestValues, 10));
         for (String str : (Iterable<String>) latestValues) {
             // CURRENT entries get a null id and are identified only by their string value; the

@@ -11,7 +11,7 @@ import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.model.model.AssistantInputFactory
-import com.syleto.aichat.keyboard.model.model.PreferenceStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ReplyOutputViewModel
 import com.syleto.keyboard.model.model.TextCompletionResult
 import java.util.UUID
@@ -63,7 +63,7 @@ class ReplyArgumentLambda(
     override fun invoke(): Any? {
         return when (index) {
             // Throws ClassCastException if sharePrefs is not a PreferenceStore.
-            0 -> viewModel.sharePrefs as PreferenceStore
+            0 -> viewModel.sharePrefs as AppPreferencesStore
             1 -> {
                 // Yields null when there is no bundle or, below API 33, when the entry is not a
                 // UUID.

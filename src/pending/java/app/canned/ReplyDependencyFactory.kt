@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData
 import app.clips.AppContext
 import app.clips.KeyboardReplyRepository
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 import com.syleto.keyboard.model.model.TextLength
 import com.syleto.keyboard.model.model.TextType
@@ -24,7 +23,7 @@ class ReplyDependencyFactory(
     fun invoke(): Any? {
         return when (viewId) {
             // The cast throws ClassCastException when sharePrefs is not an AppSharePrefs.
-            0 -> viewModel.sharePrefs as AppSharePrefs
+            0 -> viewModel.sharePrefs as AppPreferencesStore
 
             1 -> {
                 val context = viewModel.context

@@ -21,11 +21,11 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
-import sqlite.Database
 import sqlite.SqlQuery
 import storage.DaoFactory
 import util.Dates
 
+import androidx.room.RoomDatabase
 class SaveCategoryCoroutine(
     val viewModel: AddZensaRioCategoryViewModel,
     val category: ZensaRioCategory,
@@ -48,8 +48,8 @@ class SaveCategoryCoroutine(
         // The name is bound rather than concatenated into the SQL, so quotes in a name need no
         // escaping.
         query.bindString(1, lowerName)
-        (categoryDao.database as Database).assertNotSuspendingTransaction()
-        val cursor: Cursor = com.bumptech.glide.c_2.i(categoryDao.database as Database, query, false)
+        (categoryDao.database as RoomDatabase).assertNotSuspendingTransaction()
+        val cursor: Cursor = androidx.room.util.DBUtil.query(categoryDao.database as RoomDatabase, query, false)
         // Existing, not deleted category with the same name, ignoring case
         val existing: ZensaRioCategory? = try {
             // Each lookup throws if the column is absent. The finally block still closes the

@@ -5,9 +5,9 @@
 package app.canned;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ToolsViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.internal.ContinuationImpl;
-import app.support2.Continuation;
 
 public final class ToolsLoadContinuation extends ContinuationImpl {
     public Object result;

@@ -12,7 +12,6 @@ import android.content.Context;
 import androidx.activity.y_2;
 
 import app.startup.ChatDataSource;
-import app.ui.callback.StringUtils;
 import app.welnerio.AdRequestParams;
 
 import com.syleto.aichat.keyboard.App;
@@ -27,8 +26,8 @@ import kotlin.jvm.functions.Function1;
 import app.premium.d_2;
 
 import mm.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support2.i_2;
 
 public abstract class GuardedStep {
     /**
@@ -76,7 +75,7 @@ public abstract class GuardedStep {
         // Every step in the tree must be a ChatDataSource, because each child's requestAccess
         // repeats this cast.
         ChatDataSource chatDataSource = (ChatDataSource) this;
-        if (StringUtils.isPremium(App.Companion) || ((AppPreferencesStore) chatDataSource.model).isPurchased()) {
+        if (App.Companion.getInstance().isAppReady() || ((AppPreferencesStore) chatDataSource.model).isPurchased()) {
             z = false;
         } else {
             z = true;
@@ -126,7 +125,7 @@ public abstract class GuardedStep {
     }
 
     public final void show(Activity activity, Function1 function1) {
-        i_2.g("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         showFrom(activity, 0, function1);
     }
 }

@@ -18,11 +18,11 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import core.ExtraPair;
+import kotlin.Pair;
 
 import files.FileUtils;
 
-import util3.AppUtils;
+import app.util3.AppUtils;
 
 import app.support2.RuntimeUtilsKt;
 
@@ -80,7 +80,7 @@ public final class AttachmentActionHandler implements AttachmentListener {
         RuntimeUtilsKt.requireNotNullWithName("getContext(...)", context);
         // The attachment travels under the ATTACHMENT key; Arrays.copyOf passes a one-element copy
         // as the varargs array.
-        ExtraPair[] extraPairArr = {new ExtraPair("ATTACHMENT", attachment)};
+        Pair[] extraPairArr = {new Pair("ATTACHMENT", attachment)};
         Intent intent = new Intent(context, AttachmentViewerActivity.class);
         AppUtils.putExtras(intent, Arrays.copyOf(extraPairArr, 1));
         context.startActivity(intent);

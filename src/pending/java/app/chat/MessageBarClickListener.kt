@@ -10,12 +10,12 @@ package app.chat
 import android.view.View
 import app.di.AppProvider
 import app.ui.callback.StringUtils
-import app.util.AppUtils
-import app.util3.showPopupMenu
+import app.support.showPopupMenu
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.fragment.PickPdfDialogFragment
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView
+import app.util3.addDialogFragment
 
 /**
  * Shared callback for the message bar; [mode] selects which action this instance performs.
@@ -58,7 +58,7 @@ class MessageBarClickListener(
                     PickPdfDialogFragment().also {
                         it.pdfFileHelper = createPdfFileHelper(messageBar)
                     }.also {
-                        AppUtils.addDialogFragment(it, activity.supportFragmentManager, "")
+                        addDialogFragment(it, activity.supportFragmentManager, "")
                     }
                 }
             }

@@ -23,7 +23,7 @@ import scope.LaunchScope;
 
 import support.CoroutineResultUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import utils.CoroutineContinuation;
 import app.support2.RuntimeUtilsKt;

@@ -20,7 +20,6 @@ import com.syleto.aichat.keyboard.model.database.entity.Attachment;
 import com.syleto.aichat.keyboard.model.database.entity.Group;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
-import com.syleto.aichat.keyboard.model.model.AppPreferencesStoreImpl;
 import com.syleto.aichat.keyboard.model.model.ChatMessageDaily;
 import com.syleto.keyboard.R;
 
@@ -29,7 +28,6 @@ import app.premium.CommonUtils;
 import app.support.ContextUtils;
 import app.support.CoroutineExtensions;
 import app.support.ViewUtils2;
-import app.ui.callback.StringUtils;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -90,12 +88,12 @@ public final class ChatViewModel2 {
      * e.g. 3 remaining gives true and 0 gives false.
      */
     public static boolean canSendMessage() {
-        if (StringUtils.isProUser(App.Companion)) {
+        if (App.Companion.getInstance().isAppReady()) {
             return true;
         }
-        ChatMessageDaily chatMessageDaily = ((AppPreferencesStoreImpl) StringUtils.getSettings(App.Companion)).getChatMessageDaily();
+        ChatMessageDaily chatMessageDaily = ((AppPreferencesStore) App.Companion.getInstance().getSettings()).getChatMessageDaily();
         boolean canSend = true;
-        if (!StringUtils.isProUser(App.Companion)) {
+        if (!App.Companion.getInstance().isAppReady()) {
             if (chatMessageDaily.getRemainingTimes() <= 0) {
                 canSend = false;
             }
@@ -258,8 +256,8 @@ public final class ChatViewModel2 {
             copy.attachments = copiedAttachments;
             list.set(i, copy);
             this.pendingMessageId = null;
-            AppPreferencesStore settings = App.Companion.getApp().getSettings();
-            AppPreferencesStoreImpl store = (AppPreferencesStoreImpl) settings;
+            AppPreferencesStore settings = App.Companion.getInstance().getSettings();
+            AppPreferencesStore store = (AppPreferencesStore) settings;
             // Both counters grow by one for each message finished this way.
             store.setTotalChatMessage(store.getTotalChatMessage() + 1);
             store.setResponseTimes(store.getResponseTimes() + 1);

@@ -6,7 +6,7 @@ package app.chat2
 
 import network.ApiClient
 import storage.ChatRepository
-import app.util.getAppSettings
+import app.util3.getAppSettings
 
 class DependencyProvider(
     private val kind: Int,

@@ -17,7 +17,7 @@ import com.syleto.aichat.keyboard.model.database.entity.Message;
 
 import app.chat.model.Role;
 import app.event.GroupUpdatedEvent;
-import app.support.CommonUtils;
+import app.premium.CommonUtils;
 import app.support.CoroutineExtensions;
 import app.support.RecyclerViewUtils;
 

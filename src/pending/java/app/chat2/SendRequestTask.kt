@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
-import app.util.showToast
+import app.util3.showToast
 
 class SendRequestTask(
     private val viewModel: ChatViewModel2,

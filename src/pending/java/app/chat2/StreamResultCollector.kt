@@ -7,7 +7,7 @@
 package app.chat2
 
 import com.syleto.keyboard.model.model.TextCompletionStreamResponse
-import helpers.CommonUtils
+import app.support.CommonUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive

@@ -70,9 +70,10 @@ import app.support.setVisible
 import app.support.showKeyboard
 import themes.callbacks.ThemeFragmentAction
 import app.keyboard.core.KeyCallbackWrapper
-import app.util.AppUtils
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
 import kotlin.jvm.internal.Lambda
+import app.util3.getDrawableResourceId
+import app.util3.putExtras
 
 /**
  * kind and target are fixed for the life of the instance, and target is checked only by the cast
@@ -135,7 +136,7 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
                 self.binding.iconThree.setOnClickListener(LoginClickListener(self, login, 3))
 
                 self.binding.iconFour.setImageResource(
-                    AppUtils.getDrawableResourceId(self, login.icon)
+                    self.getDrawableResourceId(login.icon)
                 )
 
                 // The inputs are filled only for an existing login; for a new login they keep
@@ -378,7 +379,7 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
                 // started.
                 if (context != null) {
                     val intent = Intent(context, TutorialActivity::class.java)
-                    AppUtils.putExtras(intent, "IS_TOOLS_TUTORIAL" to true)
+                    intent.putExtras("IS_TOOLS_TUTORIAL" to true)
                     context.startActivity(intent)
                 }
             }

@@ -35,7 +35,7 @@ import app.adapter.MultiTypeAdapter;
 import app.analytics.AnalyticsUtils;
 import app.chat.adapter.MessageListAdapter;
 import app.bottomsheet.BottomSheetAdapter;
-import app.casts.StringConcat;
+import app.support.StringConcat;
 import clipboard.ClipBoardListener;
 import clipboard.ClipboardAdapter;
 import clipboard.CurrentClipsAdapter;
@@ -77,7 +77,7 @@ import app.databinding.LoginFormBindingBase;
 import app.keyboardview.AbstractKeyboardView;
 import fenravan.MixedListAdapter;
 import app.login2.LoginItem;
-import app.pair.ExtraPair;
+import kotlin.Pair;
 import app.password.PasswordViewHolder;
 import app.keyboard.quote.KeyboardQuoteAdapter;
 import app.keyboard.reply.ColorSelectListener;
@@ -103,7 +103,7 @@ import app.themecategory.ThemeFragmentCompanion;
 import app.tone.ToneAdapter;
 import app.tone.ToneView;
 import app.toolviewmodel.BaseToolViewModel;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 import app.support2.RuntimeUtilsKt;
 import app.viewaction.ViewActionLambda;
 
@@ -237,12 +237,12 @@ public final class MultiClickListener implements View.OnClickListener {
             Login login = Login.copy((Login) this$02.adapterLazy.getValue());
             login.setName($newLogin);
             Intent intent = new Intent(this$02, AddDetailLoginActivity.class);
-            ExtraPair[] extras = new ExtraPair[2];
-            extras[0] = new ExtraPair("LOGIN", login);
+            Pair[] extras = new Pair[2];
+            extras[0] = new Pair("LOGIN", login);
             // IS_FROM_MANAGER is passed on from the activity's own launching intent. When that
             // intent lacks the extra, the default false is sent, so the next screen always
             // receives a Boolean.
-            extras[1] = new ExtraPair("IS_FROM_MANAGER", Boolean.valueOf(this$02.getIntent().getBooleanExtra("IS_FROM_MANAGER", false)));
+            extras[1] = new Pair("IS_FROM_MANAGER", Boolean.valueOf(this$02.getIntent().getBooleanExtra("IS_FROM_MANAGER", false)));
             UiUtils.putExtras(intent, extras);
             // The intent goes to the activity's launcher field rather than startActivity. Any
             // result from AddDetailLoginActivity therefore comes back to LoginItemActivity through
@@ -293,9 +293,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 login2.setLink(str2);
                 login2.setIcon($loginItem.icon);
                 Intent intent2 = new Intent(this$05, AddDetailLoginActivity.class);
-                ExtraPair[] extras2 = new ExtraPair[2];
-                extras2[0] = new ExtraPair("LOGIN", login2);
-                extras2[1] = new ExtraPair("IS_FROM_MANAGER", Boolean.valueOf(this$05.getIntent().getBooleanExtra("IS_FROM_MANAGER", false)));
+                Pair[] extras2 = new Pair[2];
+                extras2[0] = new Pair("LOGIN", login2);
+                extras2[1] = new Pair("IS_FROM_MANAGER", Boolean.valueOf(this$05.getIntent().getBooleanExtra("IS_FROM_MANAGER", false)));
                 UiUtils.putExtras(intent2, extras2);
                 this$05.launcher.a(intent2);
             }

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.TypefaceSpan
 import app.hash.HashUtils
 import app.interview.InterviewTopicBase
-import app.shared.StringConcat
+import app.support.StringConcat
 import app.text.StringUtils
 import com.syleto.keyboard.model.model.ListItem
 import java.util.Date

@@ -12,11 +12,11 @@ import com.syleto.keyboard.model.model.TextCompletionType;
 import java.util.Date;
 import java.util.UUID;
 
-import app.support2.i_2;
 
-import strings.StringConcat;
+import app.support.StringConcat;
 
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class History {
     public final UUID id;
@@ -26,7 +26,7 @@ public final class History {
     public final Date updatedAt;
     /**
      * deletedAt, tone, both languages and selriTroId may be null: hashCode adds 0 for each null
-     * one, and equals compares them through i_2.a.
+     * one, and equals compares them through Intrinsics.areEqual.
      */
     public final Date deletedAt;
     public final String selriTroId;
@@ -36,12 +36,12 @@ public final class History {
     public final TextCompletionType type;
 
     public History(UUID id, TextCompletionType type, String input, String output, String tone, String targetLanguage, String sourceLanguage, String selriTroId, Date createdAt, Date updatedAt, Date deletedAt) {
-        i_2.g("id", id);
-        i_2.g("type", type);
-        i_2.g("input", input);
-        i_2.g("output", output);
-        i_2.g("createdAt", createdAt);
-        i_2.g("updatedAt", updatedAt);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.input = input;
         this.output = output;
@@ -73,39 +73,39 @@ public final class History {
         }
         if (other instanceof History) {
             History history = (History) other;
-            if (!i_2.a(this.id, history.id)) {
+            if (!Intrinsics.areEqual(this.id, history.id)) {
                 return false;
             }
-            // type is compared by reference with != rather than through i_2.a like the other
+            // type is compared by reference with != rather than through Intrinsics.areEqual like the other
             // fields.
             if (this.type != history.type) {
                 return false;
             }
-            if (!i_2.a(this.input, history.input)) {
+            if (!Intrinsics.areEqual(this.input, history.input)) {
                 return false;
             }
-            if (!i_2.a(this.output, history.output)) {
+            if (!Intrinsics.areEqual(this.output, history.output)) {
                 return false;
             }
-            if (!i_2.a(this.tone, history.tone)) {
+            if (!Intrinsics.areEqual(this.tone, history.tone)) {
                 return false;
             }
-            if (!i_2.a(this.targetLanguage, history.targetLanguage)) {
+            if (!Intrinsics.areEqual(this.targetLanguage, history.targetLanguage)) {
                 return false;
             }
-            if (!i_2.a(this.sourceLanguage, history.sourceLanguage)) {
+            if (!Intrinsics.areEqual(this.sourceLanguage, history.sourceLanguage)) {
                 return false;
             }
-            if (!i_2.a(this.selriTroId, history.selriTroId)) {
+            if (!Intrinsics.areEqual(this.selriTroId, history.selriTroId)) {
                 return false;
             }
-            if (!i_2.a(this.createdAt, history.createdAt)) {
+            if (!Intrinsics.areEqual(this.createdAt, history.createdAt)) {
                 return false;
             }
-            if (!i_2.a(this.updatedAt, history.updatedAt)) {
+            if (!Intrinsics.areEqual(this.updatedAt, history.updatedAt)) {
                 return false;
             }
-            if (!i_2.a(this.deletedAt, history.deletedAt)) {
+            if (!Intrinsics.areEqual(this.deletedAt, history.deletedAt)) {
                 return false;
             }
             return true;

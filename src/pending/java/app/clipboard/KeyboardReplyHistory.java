@@ -13,11 +13,11 @@ import com.syleto.keyboard.model.database.entity.KeyboardReply;
 import java.util.Date;
 import java.util.UUID;
 
-import app.support2.i_2;
 
 import selection.InterviewTopicBase;
 
-import strings.StringConcat;
+import app.support.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardReplyHistory implements InterviewTopicBase {
     public final Date createdAt;
@@ -43,10 +43,10 @@ public final class KeyboardReplyHistory implements InterviewTopicBase {
         this.updatedAt = updatedAt;
         this.deletedAt = deletedAt;
         // The fields are already assigned by the time id, createdAt and updatedAt are passed to
-        // i_2.g.
-        i_2.g("id", id);
-        i_2.g("createdAt", createdAt);
-        i_2.g("updatedAt", updatedAt);
+        // Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
     }
 
     @Override
@@ -56,28 +56,28 @@ public final class KeyboardReplyHistory implements InterviewTopicBase {
         }
         if (other instanceof KeyboardReplyHistory) {
             KeyboardReplyHistory keyboardReplyHistory = (KeyboardReplyHistory) other;
-            if (!i_2.a(this.id, keyboardReplyHistory.id)) {
+            if (!Intrinsics.areEqual(this.id, keyboardReplyHistory.id)) {
                 return false;
             }
-            if (!i_2.a(this.keyboardReplyId, keyboardReplyHistory.keyboardReplyId)) {
+            if (!Intrinsics.areEqual(this.keyboardReplyId, keyboardReplyHistory.keyboardReplyId)) {
                 return false;
             }
-            if (!i_2.a(this.keyboardReply, keyboardReplyHistory.keyboardReply)) {
+            if (!Intrinsics.areEqual(this.keyboardReply, keyboardReplyHistory.keyboardReply)) {
                 return false;
             }
-            if (!i_2.a(this.textToReply, keyboardReplyHistory.textToReply)) {
+            if (!Intrinsics.areEqual(this.textToReply, keyboardReplyHistory.textToReply)) {
                 return false;
             }
-            if (!i_2.a(this.output, keyboardReplyHistory.output)) {
+            if (!Intrinsics.areEqual(this.output, keyboardReplyHistory.output)) {
                 return false;
             }
-            if (!i_2.a(this.createdAt, keyboardReplyHistory.createdAt)) {
+            if (!Intrinsics.areEqual(this.createdAt, keyboardReplyHistory.createdAt)) {
                 return false;
             }
-            if (!i_2.a(this.updatedAt, keyboardReplyHistory.updatedAt)) {
+            if (!Intrinsics.areEqual(this.updatedAt, keyboardReplyHistory.updatedAt)) {
                 return false;
             }
-            if (!i_2.a(this.deletedAt, keyboardReplyHistory.deletedAt)) {
+            if (!Intrinsics.areEqual(this.deletedAt, keyboardReplyHistory.deletedAt)) {
                 return false;
             }
             return true;

@@ -20,27 +20,27 @@ import app.cache.HistoryStore;
 import app.clipboard.History;
 import app.support.CommonUtils;
 
-import app.db.util.z_2;
 
-import app.support2.i_2;
 
-import r1.a0_2;
-import r1.f0_2;
-import r1.g_2;
 
 import java.util.Date;
 import java.util.NoSuchElementException;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
 
 public final class HistoryRepository {
     /**
-     * Single store shared by both methods. Its primary field is cast to a0_2 for every query and
-     * in insert, and its secondary field is cast to g_2 only in insert.
+     * Single store shared by both methods. Its primary field is cast to RoomDatabase for every query and
+     * in insert, and its secondary field is cast to EntityInsertionAdapter only in insert.
      */
     public final HistoryStore dao;
 
     public HistoryRepository(HistoryStore historyDao) {
-        i_2.g("historyDao", historyDao);
+        Intrinsics.checkNotNullParameter(historyDao, "historyDao");
         this.dao = historyDao;
     }
 
@@ -71,35 +71,35 @@ public final class HistoryRepository {
                 // The SQL has two placeholders filled by position. A null selriTroId or input is
                 // bound with E and a non-null one with x, so both nullable inputs reach the query
                 // without a null check failing.
-                f0_2 query = f0_2.d(2, "SELECT * FROM History where selriTroId = ? and input = ? ORDER BY createdAt DESC");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM History where selriTroId = ? and input = ? ORDER BY createdAt DESC", 2);
                 if (selriTroId == null) {
-                    query.E(1);
+                    query.bindNull(1);
                 } else {
-                    query.x(1, selriTroId);
+                    query.bindString(1, selriTroId);
                 }
                 if (input3 == null) {
-                    query.E(2);
+                    query.bindNull(2);
                 } else {
-                    query.x(2, input3);
+                    query.bindString(2, input3);
                 }
-                ((a0_2) historyStore.primary).b();
+                ((RoomDatabase) historyStore.primary).assertNotSuspendingTransaction();
                 // b() is called on the store's primary object before the cursor is opened on the
                 // same object with the bound query.
-                Cursor cursor = com.bumptech.glide.c_2.i((a0_2) historyStore.primary, query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) historyStore.primary, query, false);
                 try {
-                    // Each index comes from z_2.f with the column's name and is reused by every
+                    // Each index comes from CursorUtil.getColumnIndexOrThrow with the column's name and is reused by every
                     // getter below, so a column is looked up once per call, not once per read.
-                    int idIndex = z_2.f(cursor, "id");
-                    int typeIndex = z_2.f(cursor, "type");
-                    int inputIndex = z_2.f(cursor, "input");
-                    int outputIndex = z_2.f(cursor, "output");
-                    int toneIndex = z_2.f(cursor, "tone");
-                    int targetLanguageIndex = z_2.f(cursor, "targetLanguage");
-                    int sourceLanguageIndex = z_2.f(cursor, "sourceLanguage");
-                    int selriTroIdIndex = z_2.f(cursor, "selriTroId");
-                    int createdAtIndex = z_2.f(cursor, "createdAt");
-                    int updatedAtIndex = z_2.f(cursor, "updatedAt");
-                    int deletedAtIndex = z_2.f(cursor, "deletedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int inputIndex = CursorUtil.getColumnIndexOrThrow(cursor, "input");
+                    int outputIndex = CursorUtil.getColumnIndexOrThrow(cursor, "output");
+                    int toneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tone");
+                    int targetLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetLanguage");
+                    int sourceLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLanguage");
+                    int selriTroIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selriTroId");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     // Only the first row is read. With ORDER BY createdAt DESC, that is the newest
                     // match, and any older matches are ignored. An empty cursor falls through to
                     // return null.
@@ -110,13 +110,13 @@ public final class HistoryRepository {
                         // the method.
                         UUID id = string == null ? null : UUID.fromString(string);
                         String string2 = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
-                        i_2.g("value", string2);
+                        Intrinsics.checkNotNullParameter(string2, "value");
                         // The stored type string is compared with each TextCompletionType's
                         // getValue(), and the first equal one becomes the History's type. Because
                         // the SQL ignores type here, that type can differ from input.getType().
                         // The remaining columns are read only after a match.
                         for (TextCompletionType textCompletionType : TextCompletionType.values()) {
-                            if (i_2.a(textCompletionType.getValue(), string2)) {
+                            if (Intrinsics.areEqual(textCompletionType.getValue(), string2)) {
                                 String inputText = cursor.isNull(inputIndex) ? null : cursor.getString(inputIndex);
                                 String output = cursor.isNull(outputIndex) ? null : cursor.getString(outputIndex);
                                 String tone3 = cursor.isNull(toneIndex) ? null : cursor.getString(toneIndex);
@@ -163,10 +163,10 @@ public final class HistoryRepository {
                     return null;
                 } finally {
                     // The finally runs on every exit: the History return, the null return and the
-                    // thrown exceptions alike. So the cursor is always closed and query.e() is
+                    // thrown exceptions alike. So the cursor is always closed and query.release() is
                     // always called.
                     cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
             // Ordinal 1 builds no SQL here. It fills value, input2 and tone and breaks out to the
@@ -199,35 +199,35 @@ public final class HistoryRepository {
                 }
                 historyStore.getClass();
 
-                f0_2 query = f0_2.d(4, "SELECT * FROM History where type = ? and input = ? and sourceLanguage = ? and targetLanguage = ? ORDER BY createdAt DESC");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM History where type = ? and input = ? and sourceLanguage = ? and targetLanguage = ? ORDER BY createdAt DESC", 4);
                 if (value2 == null) {
-                    query.E(1);
+                    query.bindNull(1);
                 } else {
-                    query.x(1, value2);
+                    query.bindString(1, value2);
                 }
                 if (input3 == null) {
-                    query.E(2);
+                    query.bindNull(2);
                 } else {
-                    query.x(2, input3);
+                    query.bindString(2, input3);
                 }
                 // Both codes are non-null after the fallbacks above, so they are bound with x
                 // directly, without the null branch used for type and input.
-                query.x(3, sourceCode);
-                query.x(4, targetCode);
-                ((a0_2) historyStore.primary).b();
-                Cursor cursor = com.bumptech.glide.c_2.i((a0_2) historyStore.primary, query, false);
+                query.bindString(3, sourceCode);
+                query.bindString(4, targetCode);
+                ((RoomDatabase) historyStore.primary).assertNotSuspendingTransaction();
+                Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) historyStore.primary, query, false);
                 try {
-                    int idIndex = z_2.f(cursor, "id");
-                    int typeIndex = z_2.f(cursor, "type");
-                    int inputIndex = z_2.f(cursor, "input");
-                    int outputIndex = z_2.f(cursor, "output");
-                    int toneIndex = z_2.f(cursor, "tone");
-                    int targetLanguageIndex = z_2.f(cursor, "targetLanguage");
-                    int sourceLanguageIndex = z_2.f(cursor, "sourceLanguage");
-                    int selriTroIdIndex = z_2.f(cursor, "selriTroId");
-                    int createdAtIndex = z_2.f(cursor, "createdAt");
-                    int updatedAtIndex = z_2.f(cursor, "updatedAt");
-                    int deletedAtIndex = z_2.f(cursor, "deletedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int inputIndex = CursorUtil.getColumnIndexOrThrow(cursor, "input");
+                    int outputIndex = CursorUtil.getColumnIndexOrThrow(cursor, "output");
+                    int toneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tone");
+                    int targetLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetLanguage");
+                    int sourceLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLanguage");
+                    int selriTroIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selriTroId");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     // Same single-row mapping as the reply-bot branch: newest row by createdAt,
                     // null when the cursor is empty, and NoSuchElementException for an unknown
                     // type string.
@@ -235,9 +235,9 @@ public final class HistoryRepository {
                         String string = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         UUID id = string == null ? null : UUID.fromString(string);
                         String string2 = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
-                        i_2.g("value", string2);
+                        Intrinsics.checkNotNullParameter(string2, "value");
                         for (TextCompletionType textCompletionType : TextCompletionType.values()) {
-                            if (i_2.a(textCompletionType.getValue(), string2)) {
+                            if (Intrinsics.areEqual(textCompletionType.getValue(), string2)) {
                                 String inputText = cursor.isNull(inputIndex) ? null : cursor.getString(inputIndex);
                                 String output = cursor.isNull(outputIndex) ? null : cursor.getString(outputIndex);
                                 String tone3 = cursor.isNull(toneIndex) ? null : cursor.getString(toneIndex);
@@ -274,7 +274,7 @@ public final class HistoryRepository {
                 } finally {
                     // Cleanup on every exit from this branch, as in the reply-bot branch.
                     cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
             default: {
@@ -297,40 +297,40 @@ public final class HistoryRepository {
 
                 // Same placeholder rules as the reply-bot query: each null argument goes through E
                 // and each non-null one through x.
-                f0_2 query2 = f0_2.d(2, "SELECT * FROM History where type = ? and input = ? ORDER BY createdAt DESC");
+                RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("SELECT * FROM History where type = ? and input = ? ORDER BY createdAt DESC", 2);
                 if (value3 == null) {
-                    query2.E(1);
+                    query2.bindNull(1);
                 } else {
-                    query2.x(1, value3);
+                    query2.bindString(1, value3);
                 }
                 if (input5 == null) {
-                    query2.E(2);
+                    query2.bindNull(2);
                 } else {
-                    query2.x(2, input5);
+                    query2.bindString(2, input5);
                 }
-                ((a0_2) historyStore.primary).b();
-                Cursor cursor2 = com.bumptech.glide.c_2.i((a0_2) historyStore.primary, query2, false);
+                ((RoomDatabase) historyStore.primary).assertNotSuspendingTransaction();
+                Cursor cursor2 = androidx.room.util.DBUtil.query((RoomDatabase) historyStore.primary, query2, false);
                 try {
-                    int idIndex = z_2.f(cursor2, "id");
-                    int typeIndex = z_2.f(cursor2, "type");
-                    int inputIndex = z_2.f(cursor2, "input");
-                    int outputIndex = z_2.f(cursor2, "output");
-                    int toneIndex = z_2.f(cursor2, "tone");
-                    int targetLanguageIndex = z_2.f(cursor2, "targetLanguage");
-                    int sourceLanguageIndex = z_2.f(cursor2, "sourceLanguage");
-                    int selriTroIdIndex = z_2.f(cursor2, "selriTroId");
-                    int createdAtIndex = z_2.f(cursor2, "createdAt");
-                    int updatedAtIndex = z_2.f(cursor2, "updatedAt");
-                    int deletedAtIndex = z_2.f(cursor2, "deletedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
+                    int inputIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "input");
+                    int outputIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "output");
+                    int toneIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "tone");
+                    int targetLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "targetLanguage");
+                    int sourceLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "sourceLanguage");
+                    int selriTroIdIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "selriTroId");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "updatedAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "deletedAt");
                     // First row only, mapped exactly as in the branches above. An unknown stored
                     // type string throws, and an empty cursor gives null.
                     if (cursor2.moveToFirst()) {
                         String string6 = cursor2.isNull(idIndex) ? null : cursor2.getString(idIndex);
                         UUID fromString = string6 == null ? null : UUID.fromString(string6);
                         String string7 = cursor2.isNull(typeIndex) ? null : cursor2.getString(typeIndex);
-                        i_2.g("value", string7);
+                        Intrinsics.checkNotNullParameter(string7, "value");
                         for (TextCompletionType textCompletionType2 : TextCompletionType.values()) {
-                            if (i_2.a(textCompletionType2.getValue(), string7)) {
+                            if (Intrinsics.areEqual(textCompletionType2.getValue(), string7)) {
                                 String input6 = cursor2.isNull(inputIndex) ? null : cursor2.getString(inputIndex);
                                 String output2 = cursor2.isNull(outputIndex) ? null : cursor2.getString(outputIndex);
                                 String tone4 = cursor2.isNull(toneIndex) ? null : cursor2.getString(toneIndex);
@@ -368,7 +368,7 @@ public final class HistoryRepository {
                     return null;
                 } finally {
                     cursor2.close();
-                    query2.e();
+                    query2.release();
                 }
             }
         }
@@ -383,36 +383,28 @@ public final class HistoryRepository {
     }
 
     /**
-     * Writes one History in a fixed order on the store. First b() and c() on primary, then the
-     * insert statement through the secondary g_2 adapter, then p() after success and l() on every
-     * path.
+     * Writes one History in a fixed order on the store. First assertNotSuspendingTransaction() and beginTransaction() on primary, then the
+     * insert statement through the secondary EntityInsertionAdapter, then setTransactionSuccessful() after success and
+     * endTransaction() on every path.
      */
     public final void insert(History history) {
-        i_2.g("history", history);
+        Intrinsics.checkNotNullParameter(history, "history");
         HistoryStore historyStore = this.dao;
-        ((a0_2) historyStore.primary).b();
-        ((a0_2) historyStore.primary).c();
+        ((RoomDatabase) historyStore.primary).assertNotSuspendingTransaction();
+        ((RoomDatabase) historyStore.primary).beginTransaction();
 
         // p() below is reached only when the statement work finishes without throwing. The outer
         // finally calls l() whatever happens, so a failed insert skips p() but still reaches l()
         // before the exception leaves insert.
         try {
-            g_2 insertAdapter = (g_2) historyStore.secondary;
-            // The statement taken from c() is always given back with s() in the inner finally,
-            // even when v() or i0() throws.
-            w1.i_2 stmt = insertAdapter.c();
-            try {
-                // v() receives the statement and the History before i0() runs on the statement, so
-                // this order must stay as it is.
-                insertAdapter.v(stmt, history);
-                stmt.i0();
-            } finally {
-                insertAdapter.s(stmt);
-            }
+            EntityInsertionAdapter insertAdapter = (EntityInsertionAdapter) historyStore.secondary;
+            // insert() takes a statement with acquire(), binds the History, runs executeInsert()
+            // and always gives the statement back with release(), even when binding or the insert throws.
+            insertAdapter.insert(history);
 
-            ((a0_2) historyStore.primary).p();
+            ((RoomDatabase) historyStore.primary).setTransactionSuccessful();
         } finally {
-            ((a0_2) historyStore.primary).l();
+            ((RoomDatabase) historyStore.primary).endTransaction();
         }
     }
 }

@@ -17,19 +17,19 @@ import com.syleto.keyboard.model.model.TextType;
 import app.cache.IncludedLayouts;
 import app.support.CommonUtils;
 import app.support.SourceListConverter;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 
-import app.db.util.z_2;
 
-import app.support2.i_2;
 
-import r1.a0_2;
-import r1.f0_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.NoSuchElementException;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class KeyboardReplyRepository {
     /**
@@ -38,7 +38,7 @@ public final class KeyboardReplyRepository {
     public final Context context;
 
     public KeyboardReplyRepository(Context context) {
-        i_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -51,24 +51,24 @@ public final class KeyboardReplyRepository {
         IncludedLayouts includedLayouts = AppUtils.getUserRepository(this.context);
         includedLayouts.getClass();
 
-        f0_2 query = f0_2.d(0, "SELECT * FROM KeyboardReply where deletedAt IS NULL ORDER BY updatedAt desc");
-        ((a0_2) includedLayouts.database).b();
-        Cursor cursor = com.bumptech.glide.c_2.i((a0_2) includedLayouts.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM KeyboardReply where deletedAt IS NULL ORDER BY updatedAt desc", 0);
+        ((RoomDatabase) includedLayouts.database).assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) includedLayouts.database, query, false);
 
         ArrayList arrayList;
         try {
-            int idIndex = z_2.f(cursor, "id");
-            int nameIndex = z_2.f(cursor, "name");
-            int contentIndex = z_2.f(cursor, "content");
-            int textTypeIndex = z_2.f(cursor, "textType");
-            int textLengthIndex = z_2.f(cursor, "textLength");
-            int responseStateIndex = z_2.f(cursor, "responseState");
-            int toneIndex = z_2.f(cursor, "tone");
-            int languageIndex = z_2.f(cursor, "language");
-            int sourcesIndex = z_2.f(cursor, "sources");
-            int createdAtIndex = z_2.f(cursor, "createdAt");
-            int updatedAtIndex = z_2.f(cursor, "updatedAt");
-            int deletedAtIndex = z_2.f(cursor, "deletedAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int textTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textType");
+            int textLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textLength");
+            int responseStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "responseState");
+            int toneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tone");
+            int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+            int sourcesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sources");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
             // Sized to the row count, since every row either adds exactly one reply or aborts the
             // call.
             arrayList = new ArrayList<>(cursor.getCount());
@@ -82,16 +82,16 @@ public final class KeyboardReplyRepository {
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 String content = cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex);
                 String string2 = cursor.isNull(textTypeIndex) ? null : cursor.getString(textTypeIndex);
-                i_2.g("value", string2);
+                Intrinsics.checkNotNullParameter(string2, "value");
                 // textType is matched first, and textLength is matched only inside a matching
                 // type. The inner throw below means the length lookup failed; the outer one means
                 // the type lookup failed.
                 for (TextType textType : TextType.getEntries()) {
-                    if (i_2.a(textType.getValue(), string2)) {
+                    if (Intrinsics.areEqual(textType.getValue(), string2)) {
                         String string3 = cursor.isNull(textLengthIndex) ? null : cursor.getString(textLengthIndex);
-                        i_2.g("value", string3);
+                        Intrinsics.checkNotNullParameter(string3, "value");
                         for (TextLength textLength : TextLength.getEntries()) {
-                            if (i_2.a(textLength.getValue(), string3)) {
+                            if (Intrinsics.areEqual(textLength.getValue(), string3)) {
                                 String responseState = cursor.isNull(responseStateIndex) ? null : cursor.getString(responseStateIndex);
                                 String tone = cursor.isNull(toneIndex) ? null : cursor.getString(toneIndex);
                                 String language = cursor.isNull(languageIndex) ? null : cursor.getString(languageIndex);
@@ -142,9 +142,9 @@ public final class KeyboardReplyRepository {
             }
         } finally {
             // Runs on every exit, including both NoSuchElementException paths, so the cursor is
-            // always closed and query.e() always called.
+            // always closed and query.release() always called.
             cursor.close();
-            query.e();
+            query.release();
         }
         // Reached only after every row has been mapped and the finally block has run.
         return arrayList;

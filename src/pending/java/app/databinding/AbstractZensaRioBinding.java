@@ -30,7 +30,7 @@ public abstract class AbstractZensaRioBinding extends ViewDataBinding {
      * site still compiles but crosses the two texts.
      */
     public AbstractZensaRioBinding(View view, TextView contentView, TextView titleView, AppCompatImageView iconView, LinearLayoutCompat container, Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.container = container;
         this.iconView = iconView;
         this.contentView = contentView;

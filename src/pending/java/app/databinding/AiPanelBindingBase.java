@@ -17,7 +17,7 @@ import askai.AiRequestState;
 import com.syleto.keyboard.view.typeai.processing.ProcessingView;
 import com.syleto.keyboard.view.typeai.result.ResultView;
 
-public abstract class AiPanelBindingBase extends androidx.databinding.v_2 {
+public abstract class AiPanelBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final ProcessingView processingView;
     public final AppCompatEditText inputText;
@@ -29,7 +29,7 @@ public abstract class AiPanelBindingBase extends androidx.databinding.v_2 {
     public AiRequestState state;
 
     public AiPanelBindingBase(Object bindingComponent, View self, ProcessingView processingView, AppCompatEditText inputText, AppCompatImageView iconView, AppCompatImageView copyButton, AppCompatImageView retryButton, ResultView resultView, TextView statusText) {
-        super(7, self, bindingComponent);
+        super(bindingComponent, self, 7);
         this.processingView = processingView;
         this.inputText = inputText;
         this.iconView = iconView;

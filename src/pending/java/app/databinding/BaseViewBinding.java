@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseViewBinding extends ViewDataBinding {
     public BaseViewBinding(View dummy, Object objectBinder) {
-        super(0, dummy, objectBinder);
+        super(objectBinder, dummy, 0);
     }
 }

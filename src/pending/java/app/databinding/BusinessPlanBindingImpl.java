@@ -34,18 +34,19 @@ public final class BusinessPlanBindingImpl extends GrammarExtRootBinding {
     }
 
     public BusinessPlanBindingImpl(View view) {
-        Object[] views = androidx.databinding.v_2.l(view, 5, null, VIEW_INDEX_MAP);
-        LinearLayoutCompat toneLayout = (LinearLayoutCompat) views[1];
-        AppCompatImageView icon = (AppCompatImageView) views[3];
-        super(view, (TextView) views[4], (TextView) views[2], icon, toneLayout, null);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, VIEW_INDEX_MAP));
+    }
+
+    private BusinessPlanBindingImpl(View view, Object[] views) {
+        super(view, (TextView) views[4], (TextView) views[2], (AppCompatImageView) views[3], (LinearLayoutCompat) views[1], null);
         this.nameText.setTag(null);
         ((LinearLayoutCompat) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j10;
         boolean z;
         synchronized (this) {
@@ -90,27 +91,27 @@ public final class BusinessPlanBindingImpl extends GrammarExtRootBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override
-    public final boolean s(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Any other id returns false without touching the flags. A value for id 4 that is not an
         // AutoGrammar throws ClassCastException.
         if (4 != i10) {
@@ -120,8 +121,8 @@ public final class BusinessPlanBindingImpl extends GrammarExtRootBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(4);
-        o();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 }

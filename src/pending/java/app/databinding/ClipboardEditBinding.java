@@ -30,7 +30,7 @@ public abstract class ClipboardEditBinding extends ViewDataBinding {
      * text, the back button and the label.
      */
     public ClipboardEditBinding(Object obj, View view, LinearLayoutCompat topBar, AppEditText contentEditText, AppCompatImageView backButton, TextView generateLabel) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.topBar = topBar;
         this.contentEditText = contentEditText;
         this.backButton = backButton;

@@ -17,9 +17,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.databinding.v_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
@@ -42,7 +42,7 @@ public final class ClipboardManager2 extends ClipboardManagerBindingBase2 {
 
   public ClipboardManager2(@NonNull View root) {
     // Array size 7 covers slot indices 0 through 6.
-    this(root, v_2.l(root, 7, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   private ClipboardManager2(View root, Object[] bindings) {
@@ -55,20 +55,20 @@ public final class ClipboardManager2 extends ClipboardManagerBindingBase2 {
     this.recyclerView.setTag(null);
     this.actionButton.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x8 is the "all" bit, which both masks in d include, so the first pass binds every view.
       mDirtyFlags = 0x8L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -78,7 +78,7 @@ public final class ClipboardManager2 extends ClipboardManagerBindingBase2 {
   }
 
   @Override
-  public final boolean s(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 67: replyState
     if (67 == variableId) {
@@ -88,8 +88,8 @@ public final class ClipboardManager2 extends ClipboardManagerBindingBase2 {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
-      c(67);
-      o();
+      notifyPropertyChanged(67);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -98,18 +98,18 @@ public final class ClipboardManager2 extends ClipboardManagerBindingBase2 {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local id 0 is the reply field and id 1 the replies list, the same ids d passes to u and v;
     // any other id is ignored.
     switch (localFieldId) {
       case 0 :
-        return onChangeReplyStateReply((l_2) object, fieldId);
+        return onChangeReplyStateReply((ObservableField) object, fieldId);
       case 1 :
-        return onChangeReplyStateReplies((k_2) object, fieldId);
+        return onChangeReplyStateReplies((ObservableArrayList) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeReplyStateReply(l_2 ReplyStateReply, int fieldId) {
+  private boolean onChangeReplyStateReply(ObservableField ReplyStateReply, int fieldId) {
     // Only fieldId 0 marks the binding dirty and returns true; other ids return false and leave
     // the flags unchanged.
     if (fieldId == 0) {
@@ -120,7 +120,7 @@ public final class ClipboardManager2 extends ClipboardManagerBindingBase2 {
     }
     return false;
   }
-  private boolean onChangeReplyStateReplies(k_2 ReplyStateReplies, int fieldId) {
+  private boolean onChangeReplyStateReplies(ObservableArrayList ReplyStateReplies, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public final class ClipboardManager2 extends ClipboardManagerBindingBase2 {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -139,7 +139,7 @@ public final class ClipboardManager2 extends ClipboardManagerBindingBase2 {
     }
     ReplyState replyState = mReplyState;
     boolean actionButtonBooleanTrue = false;
-    k_2 replies = null;
+    ObservableArrayList replies = null;
 
     // 0xd is reply (0x1), replyState (0x4) and all (0x8); 0xe is replies (0x2), replyState and
     // all. Setting a new state (0x4) runs both branches, while a change to the reply alone (0x1)
@@ -147,10 +147,10 @@ public final class ClipboardManager2 extends ClipboardManagerBindingBase2 {
     if ((dirtyFlags & 0xfL) != 0) {
         if ((dirtyFlags & 0xdL) != 0) {
             // read replyState.reply
-            l_2 reply = replyState != null ? replyState.reply : null;
+            ObservableField reply = replyState != null ? replyState.reply : null;
             // Passes the current reply, or null, to u under local field id 0, the id that m routes
             // to onChangeReplyStateReply.
-            u(0, reply);
+            updateRegistration(0, reply);
             // read replyState.reply.get() != null
             if ((reply != null ? (KeyboardReply) reply.b : null) != null) {
                 actionButtonBooleanTrue = true;
@@ -161,7 +161,7 @@ public final class ClipboardManager2 extends ClipboardManagerBindingBase2 {
             if (replyState != null) {
                 replies = replyState.replies;
             }
-            v(1, replies);
+            updateRegistration(1, replies);
         }
     }
     // The recycler view is reset even when replies is null, as happens with a null state.

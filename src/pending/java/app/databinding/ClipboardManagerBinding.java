@@ -39,7 +39,7 @@ public final class ClipboardManagerBinding extends ClipboardBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ClipboardManagerBinding(View root) {
-        this(root, ViewDataBinding.l(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // Takes the views of the layout, mapped once by the public constructor.
@@ -77,7 +77,7 @@ public final class ClipboardManagerBinding extends ClipboardBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

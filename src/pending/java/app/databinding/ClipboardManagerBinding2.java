@@ -42,7 +42,7 @@ public final class ClipboardManagerBinding2 extends ClipboardManagerBindingBase 
     // the included BaseViewBinding and slot 1 as layoutHolder.
     sIncludes = new BaseLayouts(26);
     String[] layouts = new String[]{"item_empty_result_view"};
-    sIncludes.setIncludes(1, new int[]{2}, new int[]{R.layout.item_empty_result_view}, layouts);
+    sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.item_empty_result_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.clipboard_manager_holder, 3);
     sViewsWithIds.put(R.id.clipboard_manager_top_bar, 4);
@@ -70,7 +70,7 @@ public final class ClipboardManagerBinding2 extends ClipboardManagerBindingBase 
   }
 
   public ClipboardManagerBinding2(@NonNull View root) {
-    this(root, ViewDataBinding.l(root, 26, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 26, sIncludes, sViewsWithIds));
   }
 
   // Views mapped from the layout, indexed by their binding position.
@@ -103,8 +103,7 @@ public final class ClipboardManagerBinding2 extends ClipboardManagerBindingBase 
         BaseViewBinding included = this.emptyResultView;
     // Linking the nested binding to this one as its container lets the library route the nested
     // binding's rebind requests through this binding.
-    if (included != null)
-        included.mContainingBinding = this;
+    setContainedBinding(included);
 
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -151,7 +150,7 @@ public final class ClipboardManagerBinding2 extends ClipboardManagerBindingBase 
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed;
     switch (localFieldId) {
       case 0:

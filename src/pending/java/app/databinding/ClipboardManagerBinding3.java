@@ -39,7 +39,7 @@ public final class ClipboardManagerBinding3 extends ClipboardEditBinding {
     }
 
     public ClipboardManagerBinding3(@NonNull View view) {
-        this(view, ViewDataBinding.l(view, 6, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewsWithIds));
     }
 
     // Takes the views already mapped from the layout.
@@ -82,7 +82,7 @@ public final class ClipboardManagerBinding3 extends ClipboardEditBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean m(int localFieldId, int fieldId, Object object0) {
+    public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         return false;
     }
 

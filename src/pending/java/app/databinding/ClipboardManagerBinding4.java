@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.model.TypeAiTone;
@@ -43,10 +43,10 @@ public final class ClipboardManagerBinding4 extends ClipboardManagerBaseBinding 
         VIEW_INDEX_MAP.put(R.id.clipboard_manager_label, 6);
     }
     public ClipboardManagerBinding4(View view) {
-        Object[] views = androidx.databinding.v_2.l(view, 7, null, VIEW_INDEX_MAP);
-        LinearLayoutCompat managerHolder = (LinearLayoutCompat) views[3];
-        TextView managerLabel = (TextView) views[6];
-        RelativeLayout managerTopBar = (RelativeLayout) views[4];
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null, VIEW_INDEX_MAP));
+    }
+
+    private ClipboardManagerBinding4(View view, Object[] views) {
         // Slots 0, 1 and 2 have no entry in VIEW_INDEX_MAP. Slot 5 (ivBack), slot 2 (the recycler
         // view) and slot 1 (a text view) go to the superclass in that order.
         super(null, view, (AppCompatImageView) views[5], (MyRecyclerView) views[2], (TextView) views[1]);
@@ -54,14 +54,14 @@ public final class ClipboardManagerBinding4 extends ClipboardManagerBaseBinding 
         this.recyclerView.setTag(null);
         this.clearButton.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j10;
         boolean z = false;
-        k_2 items = null;
+        ObservableArrayList items = null;
         synchronized (this) {
             j10 = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -77,16 +77,16 @@ public final class ClipboardManagerBinding4 extends ClipboardManagerBaseBinding 
                 }
                 // Called with index 0, the same index that m() dispatches to
                 // onChangeViewModelSnapshot, and called even when items is null.
-                v(0, items);
+                updateRegistration(0, items);
             }
             if ((j10 & 14) != 0) {
                 TypeAiTone typeAiTone = null;
-                l_2 toneField = null;
+                ObservableField toneField = null;
                 if (clipboardViewModel2 != null) {
                     toneField = clipboardViewModel2.selectedTone;
                 }
                 // Index 1 here matches the tone branch in m().
-                u(1, toneField);
+                updateRegistration(1, toneField);
                 if (toneField != null) {
                     typeAiTone = (TypeAiTone) toneField.b;
                 }
@@ -103,18 +103,18 @@ public final class ClipboardManagerBinding4 extends ClipboardManagerBaseBinding 
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -122,18 +122,18 @@ public final class ClipboardManagerBinding4 extends ClipboardManagerBaseBinding 
      * false.
      */
     @Override
-    public final boolean m(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         if (i10 == 0) {
-            return onChangeViewModelSnapshot((k_2) obj, i11);
+            return onChangeViewModelSnapshot((ObservableArrayList) obj, i11);
         } else if (i10 != 1) {
             return false;
         } else {
-            return onChangeViewModelTone((l_2) obj, i11);
+            return onChangeViewModelTone((ObservableField) obj, i11);
         }
     }
 
     @Override
-    public final boolean s(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Only variable id 67 is accepted. Setting bit 4 makes the next d() refresh both the list
         // and the button.
         if (67 != i10) {
@@ -143,12 +143,12 @@ public final class ClipboardManagerBinding4 extends ClipboardManagerBaseBinding 
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 
-    private boolean onChangeViewModelSnapshot(k_2 k_2Var, int i10) {
+    private boolean onChangeViewModelSnapshot(ObservableArrayList k_2Var, int i10) {
         // Only field id 0 counts as a change. Other field ids return false and mark nothing.
         if (i10 != 0) {
             return false;
@@ -159,7 +159,7 @@ public final class ClipboardManagerBinding4 extends ClipboardManagerBaseBinding 
         return true;
     }
 
-    private boolean onChangeViewModelTone(l_2 l_2Var, int i10) {
+    private boolean onChangeViewModelTone(ObservableField l_2Var, int i10) {
         // Same rule as the list handler, but it sets bit 2, so only the tone-dependent button is
         // refreshed.
         if (i10 != 0) {

@@ -43,7 +43,7 @@ public final class ClipboardManagerBinding5 extends SuggestionBaseBinding {
 
     public ClipboardManagerBinding5(@NonNull View root) {
         // Eight slots: index 0 is the root, 1 is the recycler, and 2 to 7 come from the id map.
-        this(root, androidx.databinding.v_2.l(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ClipboardManagerBinding5(View root, Object[] bindings) {
@@ -51,31 +51,31 @@ public final class ClipboardManagerBinding5 extends SuggestionBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean valueSet = true;
         // 52 is the variable id of items
         if (52 == variableId) {
@@ -85,8 +85,8 @@ public final class ClipboardManagerBinding5 extends SuggestionBaseBinding {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            c(52);
-            o();
+            notifyPropertyChanged(52);
+            requestRebind();
         } else {
             valueSet = false;
         }
@@ -94,7 +94,7 @@ public final class ClipboardManagerBinding5 extends SuggestionBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         ArrayList items;
         synchronized (this) {

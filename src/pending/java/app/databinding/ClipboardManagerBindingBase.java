@@ -102,7 +102,7 @@ public abstract class ClipboardManagerBindingBase extends ViewDataBinding {
       LinearLayoutCompat selectAllLayout, TextView cancelTextView, TextView deleteTextView) {
     // The 1 passed to the superclass matches the single observed field the subclass handles, which
     // is the included empty-result binding at local field id 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.layoutHolder = layoutHolder;
     this.placeholder1TextView = placeholder1TextView;
     this.placeholder2TextView = placeholder2TextView;

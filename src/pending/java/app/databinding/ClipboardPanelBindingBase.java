@@ -22,7 +22,7 @@ import com.syleto.keyboard.view.keyboard.MyRecyclerView;
 
 import java.util.ArrayList;
 
-public abstract class ClipboardPanelBindingBase extends androidx.databinding.v_2 {
+public abstract class ClipboardPanelBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout rootLayout;
     public final ClipBoardInToolbarView clipboardToolbar;
@@ -58,7 +58,7 @@ public abstract class ClipboardPanelBindingBase extends androidx.databinding.v_2
      * view into a field.
      */
     public ClipboardPanelBindingBase(Object bindingComponent, View self, LinearLayout rootLayout, ClipBoardInToolbarView clipboardToolbar, AppCompatImageView backButton, TextView emptyText, ConstraintLayout headerLayout, AppCompatImageView addButton, AppCompatImageView deleteButton, AppCompatImageView pasteButton, AppCompatImageView copyButton, AppCompatImageView moreButton, LinearLayoutCompat tabLayout, LinearLayoutCompat actionLayout, MyRecyclerView itemList, AppCompatImageView closeButton, InlineContentViewHorizontalScrollView contentScroll, LinearLayout emptyLayout, ConstraintLayout footerLayout, RecyclerView recyclerView, TextView titleText, TextView subtitleText, TextView hintText, LinearLayoutCompat bottomLayout) {
-        super(0, self, bindingComponent);
+        super(bindingComponent, self, 0);
         this.rootLayout = rootLayout;
         this.clipboardToolbar = clipboardToolbar;
         this.backButton = backButton;

@@ -26,7 +26,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
      * handed to ViewDataBinding along with a count of 0.
      */
     public ContentBaseBinding(Object _bindingComponent, View _root, ConstraintLayout root, AppCompatImageView icon, TextView label) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.label = label;
         this.root = root;

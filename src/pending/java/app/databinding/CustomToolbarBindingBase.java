@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syleto.keyboard.view.customtoolbar.CustomToolbarView;
 
-public abstract class CustomToolbarBindingBase extends androidx.databinding.v_2 {
+public abstract class CustomToolbarBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final CustomToolbarView toolbar;
     public final AppCompatImageView closeButton;
 
     public CustomToolbarBindingBase(Object bindingComponent, View self, ConstraintLayout rootLayout, CustomToolbarView toolbar, AppCompatImageView closeButton) {
-        super(0, self, bindingComponent);
+        super(bindingComponent, self, 0);
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
         this.closeButton = closeButton;

@@ -34,7 +34,7 @@ public final class DeleteItemBinding extends DeleteItemBindingBase {
     public long mDirtyFlags = -1L;
 
     public DeleteItemBinding(@NonNull View root) {
-        this(root, ViewDataBinding.l(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Views mapped from the layout, indexed by their binding position.
@@ -78,7 +78,7 @@ public final class DeleteItemBinding extends DeleteItemBindingBase {
     }
 
     @Override
-    public final boolean m(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

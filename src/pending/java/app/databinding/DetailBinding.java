@@ -24,7 +24,7 @@ public abstract class DetailBinding extends ViewDataBinding {
      * The order is binding component, root view, root layout, first text and then second text.
      */
     public DetailBinding(Object _bindingComponent, View _root, ConstraintLayout root, TextView first, TextView second) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.first = first;
         this.second = second;

@@ -17,8 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l_2;
-import androidx.databinding.v_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.keyboard.R;
 
@@ -37,7 +38,7 @@ public final class DialogBinding extends DialogBindingBase {
 
   public DialogBinding(@NonNull View root) {
     // The highest slot is 5, so the array size is 6.
-    this(root, v_2.l(root, 6, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private DialogBinding(View root, Object[] bindings) {
@@ -52,20 +53,20 @@ public final class DialogBinding extends DialogBindingBase {
     this.secondaryText.setTag(null);
     this.tertiaryText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x8 is the "all" bit, which is included in both masks used by d.
       mDirtyFlags = 0x8L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,7 +76,7 @@ public final class DialogBinding extends DialogBindingBase {
   }
 
   @Override
-  public final boolean s(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 67: model
     if (67 == variableId) {
@@ -84,8 +85,8 @@ public final class DialogBinding extends DialogBindingBase {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
-      c(67);
-      o();
+      notifyPropertyChanged(67);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -94,18 +95,18 @@ public final class DialogBinding extends DialogBindingBase {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local id 0 is inputText and id 1 is loading, the same ids d passes to u; other ids return
     // false.
     switch (localFieldId) {
       case 0 :
-        return onChangeModelInputText((l_2) object, fieldId);
+        return onChangeModelInputText((ObservableField) object, fieldId);
       case 1 :
-        return onChangeModelLoading((l_2) object, fieldId);
+        return onChangeModelLoading((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelInputText(l_2 ModelInputText, int fieldId) {
+  private boolean onChangeModelInputText(ObservableField ModelInputText, int fieldId) {
     // Only fieldId 0 marks the binding dirty and returns true.
     if (fieldId == 0) {
       synchronized(this) {
@@ -115,7 +116,7 @@ public final class DialogBinding extends DialogBindingBase {
     }
     return false;
   }
-  private boolean onChangeModelLoading(l_2 ModelLoading, int fieldId) {
+  private boolean onChangeModelLoading(ObservableField ModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -126,7 +127,7 @@ public final class DialogBinding extends DialogBindingBase {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -144,10 +145,10 @@ public final class DialogBinding extends DialogBindingBase {
         long inputTextDirty = dirtyFlags & 0xdL;
         if (inputTextDirty != 0) {
             // read model.inputText
-            l_2 inputText = model != null ? model.inputText : null;
+            ObservableField inputText = model != null ? model.inputText : null;
             // Passes the current inputText, or null, to u under local field id 0, the id that m
             // routes to onChangeModelInputText.
-            u(0, inputText);
+            updateRegistration(0, inputText);
             // read model.inputText.get()
             String modelInputTextGet = inputText != null ? (String) inputText.b : null;
 
@@ -182,11 +183,11 @@ public final class DialogBinding extends DialogBindingBase {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // read model.loading
-            l_2 loading = model != null ? model.loading : null;
+            ObservableField loading = model != null ? model.loading : null;
             // Passes loading under local field id 1, the id that m sends to onChangeModelLoading.
-            u(1, loading);
+            updateRegistration(1, loading);
             // read model.loading.get()
-            modelLoadingGet = v_2.q(loading != null ? (Boolean) loading.b : null);
+            modelLoadingGet = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.b : null);
         }
     } else {
         secondaryTextGetResourcesGetString = null;
@@ -200,8 +201,8 @@ public final class DialogBinding extends DialogBindingBase {
     // Runs only under the 0xd mask, so the null strings left by a loading-only pass are never
     // applied to the texts.
     if ((dirtyFlags & 0xdL) != 0) {
-        com.bumptech.glide.c_2.l(this.primaryText, primaryTextGetResourcesGetString);
-        com.bumptech.glide.c_2.l(this.secondaryText, secondaryTextGetResourcesGetString);
+        TextViewBindingAdapter.setText(this.primaryText, primaryTextGetResourcesGetString);
+        TextViewBindingAdapter.setText(this.secondaryText, secondaryTextGetResourcesGetString);
     }
   }
   // dirty flag

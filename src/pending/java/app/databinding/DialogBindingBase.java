@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.dialog.DialogViewModel;
 
-public abstract class DialogBindingBase extends v_2 {
+public abstract class DialogBindingBase extends ViewDataBinding {
   /**
    * Assigned by DialogBinding.s for variable id 67; may be null until then.
    */
@@ -41,7 +41,7 @@ public abstract class DialogBindingBase extends v_2 {
       TextView secondaryText, TextView tertiaryText) {
     // Passes 2 as the first super argument, where the bases here without observed fields pass 0;
     // DialogBinding uses local field ids 0 and 1.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
     this.primaryText = primaryText;

@@ -31,45 +31,45 @@ public final class DialogMessageBinding extends GrammarBaseBinding {
 
     public DialogMessageBinding(@NonNull View root) {
         // Five slots: the root plus the four mapped ids.
-        this(root, androidx.databinding.v_2.l(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private DialogMessageBinding(View root, Object[] bindings) {
         super(null, root, ((AppCompatImageView) bindings[1]), ((TextView) bindings[3]), ((TextView) bindings[2]), ((TextView) bindings[4]));
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses; d clears it without writing to any view.
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         // Returns true for every id, although no variable is kept.
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing under the lock makes h report false until j runs again.
             mDirtyFlags = 0;

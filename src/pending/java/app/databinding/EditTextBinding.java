@@ -19,7 +19,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
     public final AppCompatImageView clearIcon;
 
     public EditTextBinding(Object obj, View view, EditText editText, AppCompatImageView ivClose) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.editText = editText;
         this.clearIcon = ivClose;
     }

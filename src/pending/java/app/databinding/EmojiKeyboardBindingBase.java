@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.syleto.keyboard.view.emoji.BottomMenuView;
 
-public abstract class EmojiKeyboardBindingBase extends androidx.databinding.v_2 {
+public abstract class EmojiKeyboardBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final ImageButton backButton;
     public final RelativeLayout headerLayout;
@@ -29,7 +29,7 @@ public abstract class EmojiKeyboardBindingBase extends androidx.databinding.v_2 
      * for the object's lifetime.
      */
     public EmojiKeyboardBindingBase(Object _bindingComponent, View root, ImageButton backButton, RelativeLayout headerLayout, RelativeLayout bodyLayout, TextView titleView, BottomMenuView bottomMenu, ViewPager viewPager) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.backButton = backButton;
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;

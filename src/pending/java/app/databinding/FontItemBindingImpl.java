@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.model.Font;
@@ -27,7 +28,7 @@ public final class FontItemBindingImpl extends ItemBindingBase {
     public final TextView mboundView1;
 
     public FontItemBindingImpl(View root) {
-        this(root, ViewDataBinding.l(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private FontItemBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -37,19 +38,19 @@ public final class FontItemBindingImpl extends ItemBindingBase {
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,12 +60,12 @@ public final class FontItemBindingImpl extends ItemBindingBase {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 19 is accepted, and the value is cast to Font, so another type throws
         // ClassCastException.
@@ -73,8 +74,8 @@ public final class FontItemBindingImpl extends ItemBindingBase {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            c(19);
-            o();
+            notifyPropertyChanged(19);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -83,7 +84,7 @@ public final class FontItemBindingImpl extends ItemBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,7 +118,7 @@ public final class FontItemBindingImpl extends ItemBindingBase {
         // drawable has been chosen, never while it is still at its null default.
         if ((dirtyFlags & 0x3L) != 0) {
             this.rootLayout.setBackground(rootLayoutAndroidDrawableBgFontSelectedRootLayoutAndroidDrawableBgFontNormal);
-            com.bumptech.glide.c_2.l(this.mboundView1, modelPreviewText);
+            TextViewBindingAdapter.setText(this.mboundView1, modelPreviewText);
         }
     }
     /**

@@ -35,7 +35,7 @@ public final class FragmentDefaultDialogBinding extends DialogBaseBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentDefaultDialogBinding(View root) {
-        this(root, ViewDataBinding.l(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // Takes the views of the layout, mapped once by the public constructor.
@@ -70,7 +70,7 @@ public final class FragmentDefaultDialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -27,42 +27,45 @@ public final class GifBinding extends RemoteImageBaseBinding {
         sparseIntArray.put(R.id.ivGif, 1);
     }
     public GifBinding(View view) {
-        Object[] views = androidx.databinding.v_2.l(view, 2, null, VIEW_INDEX_MAP);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, VIEW_INDEX_MAP));
+    }
+
+    private GifBinding(View view, Object[] views) {
         super(null, view, (ConstraintLayout) views[0], (RemoteImageView) views[1]);
         this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override
-    public final boolean s(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         return true;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class GrammarBaseBinding extends androidx.databinding.v_2 {
+public abstract class GrammarBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView icon;
 
     public final TextView name;
@@ -19,7 +19,7 @@ public abstract class GrammarBaseBinding extends androidx.databinding.v_2 {
     public final TextView result;
 
     public GrammarBaseBinding(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = appCompatImageView;
         this.name = textView;
         this.description = textView2;

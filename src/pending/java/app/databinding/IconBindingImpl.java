@@ -29,7 +29,7 @@ public final class IconBindingImpl extends ItemHolderBindingBase {
     }
 
     public IconBindingImpl(View root) {
-        this(root, ViewDataBinding.l(root, 2, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewIds));
     }
     private IconBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -38,19 +38,19 @@ public final class IconBindingImpl extends ItemHolderBindingBase {
             );
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public final class IconBindingImpl extends ItemHolderBindingBase {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,7 +69,7 @@ public final class IconBindingImpl extends ItemHolderBindingBase {
      * id; a value of the wrong type throws ClassCastException at the cast.
      */
     @Override
-    public final boolean s(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
             IconItem item = (IconItem) variable;
@@ -87,7 +87,7 @@ public final class IconBindingImpl extends ItemHolderBindingBase {
      * Clearing the flags makes h return false until j sets them again.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -27,7 +27,7 @@ public abstract class IconListBinding extends ViewDataBinding {
     }
 
     public IconListBinding(Object obj, View view, AppCompatImageView startIcon, AppCompatImageView endIcon, RecyclerView listView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.startIcon = startIcon;
         this.endIcon = endIcon;
         this.listView = listView;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.ui.LanguageDataLoader;
 
-public abstract class ImageRecyclerBindingBase extends androidx.databinding.v_2 {
+public abstract class ImageRecyclerBindingBase extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -29,7 +29,7 @@ public abstract class ImageRecyclerBindingBase extends androidx.databinding.v_2 
     public LanguageDataLoader viewModel;
 
     public ImageRecyclerBindingBase(Object _bindingComponent, @NonNull View root, @NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView iconView, @NonNull RecyclerView itemList) {
-        super(1, root, _bindingComponent);
+        super(_bindingComponent, root, 1);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.itemList = itemList;

@@ -19,43 +19,41 @@ public final class InputViewBinding extends SingleValueBinding {
     public long dirtyFlags = -1L;
 
     public InputViewBinding(View root) {
-        super(null, root, (InputView) androidx.databinding.v_2.l(root, 1,
-                null, null
-        )[0]);
+        super(null, root, (InputView) androidx.databinding.ViewDataBinding.mapBindings(null, root, 1, null, null)[0]);
         ((InputView) this.value).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 }

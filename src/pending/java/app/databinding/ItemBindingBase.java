@@ -27,7 +27,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
   }
 
   public ItemBindingBase(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.clipboard.ClipItem;
 import app.util3.SelectedBindingAdapters;
@@ -18,7 +19,7 @@ import app.util3.SelectedBindingAdapters;
 public final class ItemBindingImpl extends ContentBaseBinding {
 
     public ItemBindingImpl(View root) {
-        this(root, ViewDataBinding.l(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     /**
      * Slot 0 is the root layout, slot 2 the icon and slot 1 the label; no id map is passed, and
@@ -36,19 +37,19 @@ public final class ItemBindingImpl extends ContentBaseBinding {
         this.icon.setTag(null);
         this.label.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +59,12 @@ public final class ItemBindingImpl extends ContentBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 8 is accepted, and the value is cast to ClipItem, so another type throws
         // ClassCastException.
@@ -72,8 +73,8 @@ public final class ItemBindingImpl extends ContentBaseBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            c(8);
-            o();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -82,7 +83,7 @@ public final class ItemBindingImpl extends ContentBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +106,7 @@ public final class ItemBindingImpl extends ContentBaseBinding {
         }
         if (itemDirty != 0) {
             SelectedBindingAdapters.setSelected(this.icon, itemSelected);
-            com.bumptech.glide.c_2.l(this.label, itemValue);
+            TextViewBindingAdapter.setText(this.label, itemValue);
         }
     }
     /**

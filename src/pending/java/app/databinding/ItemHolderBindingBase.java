@@ -27,7 +27,7 @@ public abstract class ItemHolderBindingBase extends ViewDataBinding {
 
   public ItemHolderBindingBase(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
       AppCompatImageView imageView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
   }

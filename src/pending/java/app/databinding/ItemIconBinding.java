@@ -20,7 +20,7 @@ public final class ItemIconBinding extends IconBaseBinding {
 
     public ItemIconBinding(View root) {
         // There is one slot only: the image view at index 0 is the whole layout.
-        this(root, ViewDataBinding.l(root, 1, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
 
     // Takes the views of the layout, mapped once by the public constructor.
@@ -52,7 +52,7 @@ public final class ItemIconBinding extends IconBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public abstract class ItemIconsBinding extends ViewDataBinding {
      * complaint.
      */
     public ItemIconsBinding(Object _bindingComponent, View _root, AppCompatImageView leftIcon, AppCompatImageView rightIcon, TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.textView = textView;

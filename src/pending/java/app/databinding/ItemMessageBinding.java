@@ -26,7 +26,7 @@ public final class ItemMessageBinding extends EmbeddingValueCreator {
     public long mDirtyFlags = -1L;
 
     public ItemMessageBinding(View root) {
-        this(root, ViewDataBinding.l(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     // Takes the views of the layout, mapped once by the public constructor.
@@ -60,7 +60,7 @@ public final class ItemMessageBinding extends EmbeddingValueCreator {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

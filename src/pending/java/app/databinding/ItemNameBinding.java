@@ -31,7 +31,7 @@ public final class ItemNameBinding extends ItemAddZensaRioLayoutBinding {
   }
 
   public ItemNameBinding(@NonNull View root) {
-    super(root, (LinearLayoutCompat) ViewDataBinding.l(root, 2, null, sViewsWithIds)[0], null);
+    super(root, (LinearLayoutCompat) ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds)[0], null);
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
@@ -64,7 +64,7 @@ public final class ItemNameBinding extends ItemAddZensaRioLayoutBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.keyboard.model.model.ReplyText;
 
@@ -33,7 +34,7 @@ public final class ItemSelectableBinding extends ItemBaseBinding {
     public ItemSelectableBinding(View root) {
         // Three slots, as the private constructor reads them: 0 is the LinearLayoutCompat root, 1
         // is titleView and 2 is iconView.
-        this(root, ViewDataBinding.l(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     // Takes the views of the layout, mapped once by the public constructor.
@@ -68,7 +69,7 @@ public final class ItemSelectableBinding extends ItemBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -139,7 +140,7 @@ public final class ItemSelectableBinding extends ItemBaseBinding {
             iconViewAndroidDrawableJavaLangObjectIsSelectedIconViewContextGetDrawableCompatComidcCheckedIconViewContextGetDrawableCompatComidcUncheck = CompatHelper.getDrawableCompat(iconContext, iconRes);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.l(this.titleView, itemText);
+            TextViewBindingAdapter.setText(this.titleView, itemText);
             this.iconView.setImageDrawable(iconViewAndroidDrawableJavaLangObjectIsSelectedIconViewContextGetDrawableCompatComidcCheckedIconViewContextGetDrawableCompatComidcUncheck);
         }
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import quote.Quote;
 
@@ -18,7 +19,7 @@ public final class ItemTextOnlyBinding extends TextItemBinding {
 
     public ItemTextOnlyBinding(View root) {
         // Two slots: 0 is the ConstraintLayout root and 1 is the TextView.
-        this(root, ViewDataBinding.l(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     // Takes the views of the layout, mapped once by the public constructor.
@@ -50,7 +51,7 @@ public final class ItemTextOnlyBinding extends TextItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -95,7 +96,7 @@ public final class ItemTextOnlyBinding extends TextItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.l(this.textView, itemText);
+            TextViewBindingAdapter.setText(this.textView, itemText);
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.keyboard.model.database.entity.ZensaRio;
 
@@ -31,7 +32,7 @@ public final class ItemZensaRioBinding extends AbstractZensaRioBinding {
     public long mDirtyFlags = -1L;
 
     public ItemZensaRioBinding(View root) {
-        this(root, ViewDataBinding.l(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Takes the views of the layout, mapped once by the public constructor.
@@ -67,7 +68,7 @@ public final class ItemZensaRioBinding extends AbstractZensaRioBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -115,8 +116,8 @@ public final class ItemZensaRioBinding extends AbstractZensaRioBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.l(this.contentView, zensaRioContent);
-            com.bumptech.glide.c_2.l(this.titleView, zensaRioTitle);
+            TextViewBindingAdapter.setText(this.contentView, zensaRioContent);
+            TextViewBindingAdapter.setText(this.titleView, zensaRioTitle);
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
@@ -33,7 +34,7 @@ public final class KeyboardReplyItemBinding extends KeyboardReplyBindingBase {
     }
 
     public KeyboardReplyItemBinding(@NonNull View root) {
-        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // Views mapped from the layout, indexed by their binding position.
@@ -60,7 +61,7 @@ public final class KeyboardReplyItemBinding extends KeyboardReplyBindingBase {
             str = keyboardReply.name;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            com.bumptech.glide.c_2.l(this.iconView, str);
+            TextViewBindingAdapter.setText(this.iconView, str);
         }
     }
 
@@ -80,7 +81,7 @@ public final class KeyboardReplyItemBinding extends KeyboardReplyBindingBase {
     }
 
     @Override
-    public final boolean m(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.syleto.keyboard.model.model.KeyboardSettingItem;
 
-public abstract class KeyboardSettingItemBindingBase extends androidx.databinding.v_2 {
+public abstract class KeyboardSettingItemBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -33,7 +33,7 @@ public abstract class KeyboardSettingItemBindingBase extends androidx.databindin
      * both the field order and the v_2 call order, so callers must follow this signature exactly.
      */
     public KeyboardSettingItemBindingBase(View root, TextView titleView, AppCompatImageView iconView, LinearLayoutCompat rootLayout, Object _bindingComponent) {
-        super(DEFAULT_INDEX, root, _bindingComponent);
+        super(_bindingComponent, root, DEFAULT_INDEX);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.titleView = titleView;

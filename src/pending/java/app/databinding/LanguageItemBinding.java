@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.android.inputmethod.view.KeyboardRemoteImageView;
 import com.syleto.keyboard.R;
@@ -39,7 +40,7 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
     public final TextView nameTextView;
 
     public LanguageItemBinding(@NonNull View root) {
-        this(root, ViewDataBinding.l(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Views mapped from the layout, indexed by their binding position.
@@ -72,7 +73,7 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
         }
         if ((dirtyFlags & 3L) != 0L) {
             SelectionBindingAdapter.setSelected(this.rootLayout, bl);
-            com.bumptech.glide.c_2.l(this.nameTextView, str);
+            TextViewBindingAdapter.setText(this.nameTextView, str);
             SelectionBindingAdapter.setSelected(this.nameTextView, bl);
         }
     }
@@ -95,7 +96,7 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
     }
 
     @Override
-    public final boolean m(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

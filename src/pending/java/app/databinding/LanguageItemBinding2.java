@@ -1,7 +1,7 @@
 /*
  * Inflates one language list row and collects its child views into final fields, failing fast when
  * the layout lacks any of them. inflate() builds the row without attaching it to the ListView and
- * looks up each id with CursorUtil.findChildViewById. A missing view raises a NullPointerException
+ * looks up each id with ViewBindings.findChildViewById. A missing view raises a NullPointerException
  * naming that resource. The binding is constructed only after every lookup succeeds, so one
  * returned by inflate() never holds a null view.
  */
@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.syleto.keyboard.R;
 
-import app.db.util.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 
 public final class LanguageItemBinding2 {
   public final LinearLayout rootView;
@@ -55,38 +55,38 @@ public final class LanguageItemBinding2 {
     View rootView = inflater.inflate(R.layout.language_list_item, parent, false);
 
     // The blocker view is required but not kept
-    if ((TextView) CursorUtil.findChildViewById(R.id.blocker, rootView) == null) {
+    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.blocker) == null) {
       // getResourceName turns the id into its full resource name for the message. Checks run in
       // the order shown, so the first missing view is the one reported.
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(R.id.blocker)));
     }
 
-    ImageView deleteButton = (ImageView) CursorUtil.findChildViewById(R.id.delete_button, rootView);
+    ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.delete_button);
     if (deleteButton == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(R.id.delete_button)));
     }
 
-    TextView languageDetails = (TextView) CursorUtil.findChildViewById(R.id.language_details, rootView);
+    TextView languageDetails = (TextView) ViewBindings.findChildViewById(rootView, R.id.language_details);
     if (languageDetails == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(R.id.language_details)));
     }
 
-    TextView languageName = (TextView) CursorUtil.findChildViewById(R.id.language_name, rootView);
+    TextView languageName = (TextView) ViewBindings.findChildViewById(rootView, R.id.language_name);
     if (languageName == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(R.id.language_name)));
     }
 
-    Switch languageSwitch = (Switch) CursorUtil.findChildViewById(R.id.language_switch, rootView);
+    Switch languageSwitch = (Switch) ViewBindings.findChildViewById(rootView, R.id.language_switch);
     if (languageSwitch == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(R.id.language_switch)));
     }
 
-    LinearLayout languageText = (LinearLayout) CursorUtil.findChildViewById(R.id.language_text, rootView);
+    LinearLayout languageText = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.language_text);
     if (languageText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(R.id.language_text)));

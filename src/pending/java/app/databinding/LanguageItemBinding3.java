@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.languagedatabase.entity.LanguageData;
@@ -48,7 +49,7 @@ public final class LanguageItemBinding3 extends LanguageRowBaseBinding {
 
     public LanguageItemBinding3(@NonNull View root) {
         // Six slots are requested, matching indices 0 to 5 read in the private constructor.
-        this(root, androidx.databinding.v_2.l(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private LanguageItemBinding3(View root, Object[] bindings) {
@@ -62,11 +63,11 @@ public final class LanguageItemBinding3 extends LanguageRowBaseBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must run after every field is assigned, because the dirty bit it sets leads d to read
         // deleteIcon and languageNameView.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the initial -1.
             return mDirtyFlags != 0;
@@ -74,23 +75,23 @@ public final class LanguageItemBinding3 extends LanguageRowBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites instead of OR-ing, so a pending bit 1 is dropped. Bit 2 alone still
             // passes the & 3 test in d, so the rebind still happens.
             mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are registered, so change notifications never dirty this binding.
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean valueSet = true;
         // 33 is the variable id of languageData
         if (33 == variableId) {
@@ -99,8 +100,8 @@ public final class LanguageItemBinding3 extends LanguageRowBaseBinding {
                 // OR keeps a pending bit 2 from j, so both reasons for a rebind survive until d.
                 mDirtyFlags |= 1;
             }
-            c(33);
-            o();
+            notifyPropertyChanged(33);
+            requestRebind();
         } else {
             valueSet = false;
         }
@@ -108,7 +109,7 @@ public final class LanguageItemBinding3 extends LanguageRowBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         int languageDataIsVisibleJavaLangObjectNullDatabindingIfBindingRootGetContextGetDrawableDrawableIdIconIdIcShowPasswordIdIcHidePassword0 = 0;
         String languageDataName = null;
@@ -154,7 +155,7 @@ public final class LanguageItemBinding3 extends LanguageRowBaseBinding {
         // drawable were computed.
         if ((dirtyFlags & 3) != 0) {
             this.deleteIcon.setImageDrawable(languageDataIsVisibleJavaLangObjectNull);
-            com.bumptech.glide.c_2.l(this.languageNameView, languageDataName);
+            TextViewBindingAdapter.setText(this.languageNameView, languageDataName);
         }
     }
 }

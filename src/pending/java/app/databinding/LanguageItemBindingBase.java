@@ -33,7 +33,7 @@ public abstract class LanguageItemBindingBase extends ViewDataBinding {
 
   public LanguageItemBindingBase(Object _bindingComponent, View _root,
       LinearLayoutCompat rootLayout, KeyboardRemoteImageView iconView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.iconView = iconView;
   }

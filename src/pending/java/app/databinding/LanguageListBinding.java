@@ -22,37 +22,40 @@ public final class LanguageListBinding extends SimpleBinding {
 	public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
 	public long mDirtyFlags = -1L;
 	public LanguageListBinding(View view) {
-		Object[] views = androidx.databinding.v_2.l(view, 4, null, VIEW_INDEX_MAP);
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, VIEW_INDEX_MAP));
+	}
+
+	private LanguageListBinding(View view, Object[] views) {
 		super(null, view, (RecyclerView) views[3], (LinearLayout) views[1], (EditText) views[2]);
 		((LinearLayoutCompat) views[0]).setTag(null);
 		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int i10, int i11, Object obj) {
+	public final boolean onFieldChange(int i10, Object obj, int i11) {
 		return false;
 	}
 
@@ -60,7 +63,7 @@ public final class LanguageListBinding extends SimpleBinding {
 	 * Returns true for every id yet stores nothing.
 	 */
 	@Override
-	public final boolean s(int i10, Object obj) {
+	public final boolean setVariable(int i10, Object obj) {
 		return true;
 	}
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syleto.keyboard.model.languagedatabase.entity.LanguageData;
 
-public abstract class LanguageRowBaseBinding extends androidx.databinding.v_2 {
+public abstract class LanguageRowBaseBinding extends androidx.databinding.ViewDataBinding {
 	public static final int DEFAULT_FLAG = 0;
 	public final AppCompatImageView checkIcon;
 	public final View divider;
@@ -24,7 +24,7 @@ public abstract class LanguageRowBaseBinding extends androidx.databinding.v_2 {
 	 * the check icon, then the delete icon.
 	 */
 	public LanguageRowBaseBinding(Object obj, View view, ConstraintLayout constraintLayout, View view2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.root = constraintLayout;
 		this.divider = view2;
 		this.checkIcon = appCompatImageView;

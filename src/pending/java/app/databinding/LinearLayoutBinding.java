@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.cache.ViewModelBuilder;
 
-public abstract class LinearLayoutBinding extends androidx.databinding.v_2 {
+public abstract class LinearLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayoutCompat container;
 
@@ -27,7 +27,7 @@ public abstract class LinearLayoutBinding extends androidx.databinding.v_2 {
      * the superclass.
      */
     public LinearLayoutBinding(Object bindingComponent, View root, LinearLayoutCompat container, ViewModelBuilder toolbar, AppCompatImageView icon, TextView label) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.toolbar = toolbar;
         this.icon = icon;

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBindingBase extends v_2 {
+public abstract class ListBindingBase extends ViewDataBinding {
   public static final int NONE = 0;
 
   @NonNull
@@ -26,7 +26,7 @@ public abstract class ListBindingBase extends v_2 {
 
   public ListBindingBase(Object _bindingComponent, View _root, AppCompatImageView icon,
       RecyclerView list, TextView emptyText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.list = list;
     this.emptyText = emptyText;

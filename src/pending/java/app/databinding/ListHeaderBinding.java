@@ -33,9 +33,7 @@ public final class ListHeaderBinding extends GrammarCreator {
     }
 
     public ListHeaderBinding(View root) {
-        this(root, androidx.databinding.v_2.l(root, 5,
-                null, viewIndexes
-        ));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, viewIndexes));
     }
 
     private ListHeaderBinding(View self, Object[] bindings) {
@@ -46,38 +44,38 @@ public final class ListHeaderBinding extends GrammarCreator {
         ((ConstraintLayout) bindings[0]).setTag(null);
         TextView titleText = (TextView) bindings[2];
         self.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 }

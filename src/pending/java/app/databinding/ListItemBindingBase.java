@@ -27,7 +27,7 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
   }
 
   public ListItemBindingBase(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 }

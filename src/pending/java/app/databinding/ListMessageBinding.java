@@ -44,7 +44,7 @@ public final class ListMessageBinding extends ImageRecyclerBindingBase {
     public ListMessageBinding(@NonNull View root) {
         // Five slots: root 0 and recycler 1 are read directly, and slots 2 to 4 come from the id
         // map.
-        this(root, androidx.databinding.v_2.l(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ListMessageBinding(View root, Object[] bindings) {
@@ -52,11 +52,11 @@ public final class ListMessageBinding extends ImageRecyclerBindingBase {
         this.rootLayout.setTag(null);
         this.itemList.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // only the observed loader (local field 0) is tracked; fieldId 0 means all properties changed
         if (localFieldId != 0) {
             return false;
@@ -73,24 +73,24 @@ public final class ListMessageBinding extends ImageRecyclerBindingBase {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits; 4 alone still passes the & 7 test in d, so everything
             // is rebound.
             mDirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean valueSet = true;
         // 67 is the variable id of viewModel
         if (67 == variableId) {
@@ -99,8 +99,8 @@ public final class ListMessageBinding extends ImageRecyclerBindingBase {
                 // OR keeps bits already set by m or j.
                 mDirtyFlags |= 0x2;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             valueSet = false;
         }
@@ -108,11 +108,11 @@ public final class ListMessageBinding extends ImageRecyclerBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         List messageListDataA = null;
         MessageListData messageListData = null;
-        androidx.databinding.l_2 messageListDataLoaderMessageListData
+        androidx.databinding.ObservableField messageListDataLoaderMessageListData
                 = null;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -127,10 +127,10 @@ public final class ListMessageBinding extends ImageRecyclerBindingBase {
 
             if (viewModel != null) {
                 // read viewModel.messageListDataLoader
-                messageListDataLoaderMessageListData = (androidx.databinding.l_2) viewModel.messageListDataLoader;
+                messageListDataLoaderMessageListData = (androidx.databinding.ObservableField) viewModel.messageListDataLoader;
             }
             // Runs even when viewModel is null, registering null as local field 0.
-            u(0, messageListDataLoaderMessageListData);
+            updateRegistration(0, messageListDataLoaderMessageListData);
 
 
             // A null loader leaves messageListData null, and that null flows on to setItems.

@@ -39,7 +39,7 @@ public final class ListScreenBinding extends ListScreenBindingBase {
   }
 
   public ListScreenBinding(@NonNull View root) {
-    this(root, ViewDataBinding.l(root, 7, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   // Views mapped from the layout, indexed by their binding position.
@@ -79,7 +79,7 @@ public final class ListScreenBinding extends ListScreenBindingBase {
   }
 
   @Override
-  public final boolean m(int n, int n2, Object object) {
+  public final boolean onFieldChange(int n, Object object, int n2) {
     return false;
   }
 

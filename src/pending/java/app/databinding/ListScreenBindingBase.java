@@ -35,7 +35,7 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
       TextView createTextView) {
     // Passes 0 to the superclass, consistent with the subclass's m override always returning
     // false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyView = emptyView;
     this.backButton = backButton;
     this.settingButton = settingButton;

@@ -33,45 +33,45 @@ public final class LoadingViewBinding extends ValueItemBaseBinding {
 
     public LoadingViewBinding(@NonNull View root) {
         // Four slots: the root at 0 and the three mapped ids at 1 to 3.
-        this(root, androidx.databinding.v_2.l(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private LoadingViewBinding(View root, Object[] bindings) {
         super(null, root, ((AppCompatImageView) bindings[1]), ((AppCompatImageView) bindings[2]), ((TextView) bindings[3]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         // Returns true for every id, so any variable is reported as accepted even though nothing
         // is stored.
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no views to write. Clearing the flags under the lock makes h return false
             // afterwards.

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.R;
 
@@ -37,7 +37,7 @@ public final class LoginForm extends LoginFormBindingBase {
   public LoginForm(@NonNull View root) {
     // The size 6 is one more than the highest slot index (5) in sViewsWithIds, so every cast below
     // stays in range.
-    this(root, v_2.l(root, 6, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private LoginForm(View root, Object[] bindings) {
@@ -48,19 +48,19 @@ public final class LoginForm extends LoginFormBindingBase {
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The field initialiser for mDirtyFlags runs after super() returns but before this body, so j
     // here replaces the all-ones value with just the 0x1 bit.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,19 +70,19 @@ public final class LoginForm extends LoginFormBindingBase {
   }
 
   @Override
-  public final boolean s(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     // Returns true for every variable id and stores nothing, because this class has no variable
     // fields to set.
     return true;
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

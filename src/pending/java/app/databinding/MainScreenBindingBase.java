@@ -24,7 +24,7 @@ import com.syleto.keyboard.view.widget.MessageDialogView;
 import app.grammar.GrammarCheckViewModel2;
 import app.toolbar.IncludedToolbarBinding;
 
-public abstract class MainScreenBindingBase extends androidx.databinding.v_2 {
+public abstract class MainScreenBindingBase extends androidx.databinding.ViewDataBinding {
 
     /**
      * Mutable and never assigned in this class; null until a subclass sets it.
@@ -93,7 +93,7 @@ public abstract class MainScreenBindingBase extends androidx.databinding.v_2 {
                                     @NonNull ViewPager2 pager) {
         // Must be the first statement as the superclass call; each field is assigned only after
         // it.
-        super(7, root, _bindingComponent);
+        super(_bindingComponent, root, 7);
         this.messageList = messageList;
         this.rootLayout = rootLayout;
         this.processingView = processingView;

@@ -22,7 +22,7 @@ public abstract class MessageDialogBinding extends ViewDataBinding {
      * tvRate view.
      */
     public MessageDialogBinding(Object obj, View view, AppCompatImageView ivClose, TextView tvMessage) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.closeIcon = ivClose;
         this.messageView = tvMessage;
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.model.KeyboardTheme;
@@ -31,7 +31,7 @@ public final class MoreItem extends MoreItemBindingBase {
 
   public MoreItem(@NonNull View root) {
     // The highest mapped slot is 4, so the array size is 5.
-    this(root, v_2.l(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private MoreItem(View root, Object[] bindings) {
@@ -41,20 +41,20 @@ public final class MoreItem extends MoreItemBindingBase {
     CardView cardView = (CardView) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x2 is the only flag defined here, the "all" bit.
       mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public final class MoreItem extends MoreItemBindingBase {
   }
 
   @Override
-  public final boolean s(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 60: keyboard, accepted but not bound
     if (60 == variableId) {
@@ -80,12 +80,12 @@ public final class MoreItem extends MoreItemBindingBase {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Clears the flags without changing a view, so h turns false after one pass.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -9,11 +9,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.view.base.RemoteImageView;
 
-public abstract class MoreItemBindingBase extends v_2 {
+public abstract class MoreItemBindingBase extends ViewDataBinding {
   public static final int NONE = 0;
 
   @NonNull
@@ -27,7 +27,7 @@ public abstract class MoreItemBindingBase extends v_2 {
 
   public MoreItemBindingBase(Object _bindingComponent, View _root, RemoteImageView iconImage,
       LinearLayoutCompat llContainer, LinearLayoutCompat llMore) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.llContainer = llContainer;
     this.llMore = llMore;

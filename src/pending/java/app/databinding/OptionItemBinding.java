@@ -23,7 +23,7 @@ public abstract class OptionItemBinding extends ViewDataBinding {
      * component first, so callers must keep this order.
      */
     public OptionItemBinding(View _root, TextView name, AppCompatImageView icon, LinearLayoutCompat options, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.options = options;
         this.name = name;

@@ -30,7 +30,7 @@ public final class OptionItemBindingImpl extends OptionItemBinding {
     }
 
     public OptionItemBindingImpl(View root) {
-        this(root, ViewDataBinding.l(root, 4, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewIds));
     }
     /**
      * OptionItemBinding takes the root first and the binding component last (null here); slot 2
@@ -45,19 +45,19 @@ public final class OptionItemBindingImpl extends OptionItemBinding {
             );
         this.options.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class OptionItemBindingImpl extends OptionItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,13 +75,13 @@ public final class OptionItemBindingImpl extends OptionItemBinding {
      * Returns true for any id and does not store the value.
      */
     @Override
-    public final boolean s(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

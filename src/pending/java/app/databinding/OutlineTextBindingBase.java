@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.syleto.keyboard.view.widget.OutlineTextView;
 
-public abstract class OutlineTextBindingBase extends androidx.databinding.v_2 {
+public abstract class OutlineTextBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView backButton;
     public final LinearLayoutCompat rootLayout;
@@ -21,7 +21,7 @@ public abstract class OutlineTextBindingBase extends androidx.databinding.v_2 {
     public final OutlineTextView outlineText;
 
     public OutlineTextBindingBase(Object bindingComponent, View self, AppCompatImageView backButton, LinearLayoutCompat rootLayout, TextView titleText, OutlineTextView outlineText) {
-        super(0, self, bindingComponent);
+        super(bindingComponent, self, 0);
         this.backButton = backButton;
         this.rootLayout = rootLayout;
         this.titleText = titleText;

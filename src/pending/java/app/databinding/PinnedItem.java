@@ -14,7 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.keyboard.R;
 
@@ -31,7 +32,7 @@ public final class PinnedItem extends PinnedItemBindingBase {
   }
 
   public PinnedItem(@NonNull View root) {
-    this(root, v_2.l(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private PinnedItem(View root, Object[] bindings) {
@@ -42,19 +43,19 @@ public final class PinnedItem extends PinnedItemBindingBase {
     this.otherIcon.setTag(null);
     this.titleText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +65,7 @@ public final class PinnedItem extends PinnedItemBindingBase {
   }
 
   @Override
-  public final boolean s(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 8: item
     if (8 == variableId) {
@@ -74,8 +75,8 @@ public final class PinnedItem extends PinnedItemBindingBase {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      c(8);
-      o();
+      notifyPropertyChanged(8);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -84,12 +85,12 @@ public final class PinnedItem extends PinnedItemBindingBase {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -117,7 +118,7 @@ public final class PinnedItem extends PinnedItemBindingBase {
     // them as they are.
     if (itemDirty != 0) {
         SelectionBindingAdapter.bindSelected(this.otherIcon, otherIconBooleanTrue);
-        com.bumptech.glide.c_2.l(this.titleText, itemValue);
+        TextViewBindingAdapter.setText(this.titleText, itemValue);
     }
   }
   // dirty flag

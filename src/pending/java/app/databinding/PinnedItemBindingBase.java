@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.clipboard.ClipItem;
 
-public abstract class PinnedItemBindingBase extends v_2 {
+public abstract class PinnedItemBindingBase extends ViewDataBinding {
   public static final int NONE = 0;
 
   /**
@@ -38,7 +38,7 @@ public abstract class PinnedItemBindingBase extends v_2 {
   public PinnedItemBindingBase(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatImageView pinIcon, AppCompatImageView otherIcon,
       TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.pinIcon = pinIcon;
     this.otherIcon = otherIcon;

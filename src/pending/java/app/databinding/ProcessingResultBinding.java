@@ -20,7 +20,7 @@ public abstract class ProcessingResultBinding extends ViewDataBinding {
 
     public ProcessingResultBinding(Object _bindingComponent, View _root, ProcessingView processingView, ResultView resultView) {
         // The 5 matches the observable slots 0 to 4 that ProcessingResultItemBinding registers.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.processingView = processingView;
         this.resultView = resultView;
     }

@@ -30,7 +30,7 @@ public final class ProcessingResultItemBinding extends ProcessingResultBinding {
     public long mDirtyFlags = -1L;
 
     public ProcessingResultItemBinding(View root) {
-        this(root, ViewDataBinding.l(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     // Takes the views of the layout, mapped once by the public constructor.
@@ -66,7 +66,7 @@ public final class ProcessingResultItemBinding extends ProcessingResultBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Slot numbers match the first argument given to updateRegistration in executeBindings: 0
         // is inputText, 1 isDone, 2 resultText, 3 loading and 4 errorMessage. Any other slot
         // returns false.

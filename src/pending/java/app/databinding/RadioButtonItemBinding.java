@@ -21,40 +21,40 @@ public final class RadioButtonItemBinding extends SingleValueBinding {
     public RadioButtonItemBinding(@NonNull View root) {
         // One slot and a null id map means slot 0 is the root itself. It is cast to RadioButton,
         // so a root of any other type fails here with ClassCastException.
-        super(null, root, ((RadioButton) androidx.databinding.v_2.l(root, 1, null, null)[0]));
+        super(null, root, ((RadioButton) androidx.databinding.ViewDataBinding.mapBindings(null, root, 1, null, null)[0]));
         ((RadioButton) this.radioButton).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         // Accepts every id without storing a value.
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // No views are written; the pass only resets the flags.
             mDirtyFlags = 0;

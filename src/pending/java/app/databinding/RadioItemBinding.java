@@ -32,7 +32,7 @@ public final class RadioItemBinding extends ToneRadioBindingBase {
 
     public RadioItemBinding(@NonNull View view) {
         // Slot 0 is the root, and slots 1 and 2 are the ids listed above.
-        this(view, ViewDataBinding.l(view, 3, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewsWithIds));
     }
 
     // Takes the views already mapped from the layout.
@@ -71,7 +71,7 @@ public final class RadioItemBinding extends ToneRadioBindingBase {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean m(int localFieldId, int fieldId, Object object0) {
+    public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         return false;
     }
 

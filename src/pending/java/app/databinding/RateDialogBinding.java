@@ -34,7 +34,7 @@ public final class RateDialogBinding extends MessageDialogBinding {
     }
 
     public RateDialogBinding(@NonNull View view) {
-        this(view, ViewDataBinding.l(view, 6, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewsWithIds));
     }
 
     // Takes the views already mapped from the layout.
@@ -77,7 +77,7 @@ public final class RateDialogBinding extends MessageDialogBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean m(int localFieldId, int fieldId, Object object0) {
+    public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         return false;
     }
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syleto.keyboard.view.base.RemoteImageView;
 
-public abstract class RemoteImageBaseBinding extends androidx.databinding.v_2 {
+public abstract class RemoteImageBaseBinding extends androidx.databinding.ViewDataBinding {
 	public static final int DEFAULT_FLAG = 0;
 	public final ConstraintLayout root;
 	public final RemoteImageView remoteImage;
 
 	public RemoteImageBaseBinding(Object obj, View view, ConstraintLayout constraintLayout, RemoteImageView remoteImageView) {
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.root = constraintLayout;
 		this.remoteImage = remoteImageView;
 	}

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.view.widget.AppEditText;
@@ -30,7 +30,7 @@ public final class SearchBar extends SearchBarBindingBase {
   public SearchBar(@NonNull View root) {
     // Slot indices run from 0 to 3, so the array size is 4; adding a view id above 3 means raising
     // this number.
-    this(root, v_2.l(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private SearchBar(View root, Object[] bindings) {
@@ -41,19 +41,19 @@ public final class SearchBar extends SearchBarBindingBase {
     // Registers this binding on the root view under the dataBinding key so code holding only the
     // view can reach it.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,18 +63,18 @@ public final class SearchBar extends SearchBarBindingBase {
   }
 
   @Override
-  public final boolean s(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     // Accepts any variable id and returns true, although nothing is stored.
     return true;
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Only clears the pending bits; no view depends on data here.
     synchronized(this) {
       mDirtyFlags = 0;

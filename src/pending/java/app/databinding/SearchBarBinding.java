@@ -32,7 +32,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public SearchBarBinding(Object obj, View view, AppEditText edtSearch, AppCompatImageView ivClose, AppCompatImageView ivSearch, RecyclerView resultRecyclerView, RecyclerView suggestRecyclerView) {
         // This passes 1 where the other bases pass 0, matching the single local field id, 0, that
         // SearchToolbarBinding handles.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.searchEdit = edtSearch;
         this.clearIcon = ivClose;
         this.searchIcon = ivSearch;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class SearchBarBindingBase2 extends androidx.databinding.v_2 {
+public abstract class SearchBarBindingBase2 extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatEditText searchInput;
     public final AppCompatImageView clearButton;
@@ -19,7 +19,7 @@ public abstract class SearchBarBindingBase2 extends androidx.databinding.v_2 {
     public final LinearLayoutCompat rootLayout;
 
     public SearchBarBindingBase2(Object bindingComponent, View self, AppCompatEditText searchInput, AppCompatImageView clearButton, AppCompatImageView searchIcon, LinearLayoutCompat rootLayout) {
-        super(0, self, bindingComponent);
+        super(bindingComponent, self, 0);
         this.searchInput = searchInput;
         this.clearButton = clearButton;
         this.searchIcon = searchIcon;

@@ -10,6 +10,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.keyboard.R;
@@ -40,30 +41,28 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
 
     static {
         String[] layouts = {"item_empty_result_view"};
-        INCLUDES.setIncludes(0, new int[]{3}, new int[]{R.layout.item_empty_result_view}, layouts);
+        INCLUDES.setIncludes(0, layouts, new int[]{3}, new int[]{R.layout.item_empty_result_view});
     }
 
     public SearchResultBinding(View data) {
         // Collects four entries: 0 the container, 1 the search bar, 2 the list and 3 the included
         // empty-view binding.
-        this(data, androidx.databinding.v_2.l(data, 4, INCLUDES, null));
+        this(data, androidx.databinding.ViewDataBinding.mapBindings(null, data, 4, INCLUDES, null));
     }
 
     private SearchResultBinding(View data, Object[] bindings) {
         super(null, data, (ConstraintLayout) bindings[0], (BaseViewBinding) bindings[3], (RecyclerView) bindings[2], (ReadOnlySearchBarView) bindings[1]);
         this.container.setTag(null);
-        androidx.databinding.v_2 includedBinding = this.emptyView;
-        if (includedBinding != null) {
-            includedBinding.M = this;
-        }
+        androidx.databinding.ViewDataBinding includedBinding = this.emptyView;
+        setContainedBinding(includedBinding);
         recyclerView.setTag(null);
         searchBar.setTag(null);
         data.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so bits set during the pass stay for the
@@ -86,15 +85,15 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
         boolean hasItems;
 
         if (changed != 0L) {
-            androidx.databinding.l_2 state;
+            androidx.databinding.ObservableField state;
             if (searchViewModel != null) {
-                state = (androidx.databinding.l_2) searchViewModel.state;
+                state = (androidx.databinding.ObservableField) searchViewModel.state;
             } else {
                 state = null;
             }
 
             // Passes the state to u with field id 1; m turns later changes to field 1 into bit 2.
-            u(1, state);
+            updateRegistration(1, state);
             MessageListData messageListData;
             if (state != null) {
                 // b is read as MessageListData; a null state or null data leaves both key and
@@ -139,7 +138,7 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -151,17 +150,17 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any earlier bits with bit 8 alone, then dirties the included binding too.
             dirtyFlags = 8L;
         }
         emptyView.j();
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldId, int changeId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int changeId) {
         boolean changed = false;
 
         // Field 0 is the included empty view and field 1 the view model state; any other id
@@ -170,7 +169,7 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
             if (fieldId != 1) {
                 return false;
             }
-            androidx.databinding.l_2 state = (androidx.databinding.l_2) object;
+            androidx.databinding.ObservableField state = (androidx.databinding.ObservableField) object;
             // Only change id 0 marks the binding dirty; any other change id returns false.
             if (changeId == 0) {
                 synchronized (this) {
@@ -191,14 +190,14 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 owner) {
-        super.r(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The same lifecycle owner is also handed to the included binding.
         this.emptyView.r(owner);
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         // Only variable id 67 is handled: it stores the view model, sets bit 4, then calls c(67)
         // and o(). Every other id returns false.
@@ -208,8 +207,8 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
                 this.dirtyFlags |= 4L;
             }
 
-            c(67);
-            this.o();
+            notifyPropertyChanged(67);
+            this.requestRebind();
             handled = true;
         }
 

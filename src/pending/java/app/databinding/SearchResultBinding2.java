@@ -28,7 +28,6 @@ import com.syleto.keyboard.view.widget.ReadOnlySearchBarView;
 import java.util.List;
 
 import app.base.ItemStateHolder;
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 import app.support2.RuntimeUtilsKt;
@@ -56,7 +55,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
         // whose binding lands in slot 7.
         IncludedLayouts includedLayouts2 = new IncludedLayouts(9);
         includedLayouts = includedLayouts2;
-        includedLayouts2.setIncludes(0, new int[]{7}, new int[]{R.layout.item_empty_result_view}, new String[]{"item_empty_result_view"});
+        includedLayouts2.setIncludes(0, new String[]{"item_empty_result_view"}, new int[]{7}, new int[]{R.layout.item_empty_result_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // ivDelete is found by id and stored at slot 8, which becomes the image view handed to the
@@ -65,7 +64,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
     }
 
     public SearchResultBinding2(@NonNull View root) {
-        this(root, ViewDataBinding.l(root, 9, includedLayouts, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, includedLayouts, viewsWithIds));
     }
 
     // Takes the views already mapped from the layout.
@@ -77,9 +76,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
         // lies inside the 0xE mask that executeBindings checks.
         this.dirtyFlags = -1;
         ViewDataBinding includedBinding = this.toolbarBinding;
-        if (includedBinding != null) {
-            includedBinding.M = this;
-        }
+        setContainedBinding(includedBinding);
         ((LinearLayoutCompat) bindings[0]).setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
         this.container = constraintLayout;
@@ -120,12 +117,12 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
         boolean isEmpty;
         boolean isNotEmpty;
         if(flag1 != 0L) {
-            androidx.databinding.l_2 state$0 = null;
+            androidx.databinding.ObservableField state$0 = null;
             if(viewModel0 != null) {
-                state$0 = (androidx.databinding.l_2) viewModel0.state;
+                state$0 = (androidx.databinding.ObservableField) viewModel0.state;
             }
             // This is called even when the model is null, and then passes null.
-            this.u(1, state$0);
+            this.updateRegistration(1, state$0);
             SearchEmojiUIState state = state$0 == null ? null : ((SearchEmojiUIState) state$0.b);
             // A missing model or state leaves loading false, the filter null and the list null.
             if(state == null) {
@@ -169,7 +166,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
             showResults = isNotEmpty && notLoading;
         }
         if(flag2 != 0L) {
-            ViewBindingAdapters.setVisible(this.toolbarBinding.n, showEmptyState);
+            ViewBindingAdapters.setVisible(this.toolbarBinding.getRoot(), showEmptyState);
             ViewBindingAdapters.setVisible(this.container, showResults);
             // The divider, progress indicator and overlay take the loading flag directly, not the
             // derived flags.
@@ -211,7 +208,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean m(int localFieldId, int fieldId, Object object0) {
+    public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 ItemEmptyResultViewBinding emptyBinding = (ItemEmptyResultViewBinding) object0;
@@ -228,7 +225,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
                 return true;
             }
             case 1: {
-                androidx.databinding.l_2 stateField = (androidx.databinding.l_2) object0;
+                androidx.databinding.ObservableField stateField = (androidx.databinding.ObservableField) object0;
                 if(fieldId != 0) {
                     return false;
                 }

@@ -9,14 +9,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.keyboard.view.widget.ReadOnlySearchBarView;
 
 import app.ui.lornelio.SearchViewModel;
 
-public abstract class SearchResultsBindingBase extends v_2 {
+public abstract class SearchResultsBindingBase extends ViewDataBinding {
   public SearchViewModel mModel;
 
   /**
@@ -39,7 +39,7 @@ public abstract class SearchResultsBindingBase extends v_2 {
       BaseViewBinding toolbarBinding, AppCompatImageView backButton, RecyclerView resultsList,
       ReadOnlySearchBarView searchBar) {
     // Passes 2 as the first super argument, unlike the bases here that pass 0.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.toolbarBinding = toolbarBinding;
     this.backButton = backButton;
     this.resultsList = resultsList;

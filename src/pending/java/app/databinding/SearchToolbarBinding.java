@@ -47,7 +47,7 @@ public final class SearchToolbarBinding extends SearchBarBinding {
     public SearchToolbarBinding(@NonNull View view) {
         // There are seven slots. Slots 3 to 6 are found by id, while the root at 0 and the two
         // recycler views at slots 1 and 2 are not in the id table.
-        this(view, ViewDataBinding.l(view, 7, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds));
     }
 
     // Takes the views already mapped from the layout.
@@ -83,12 +83,12 @@ public final class SearchToolbarBinding extends SearchBarBinding {
             data = null;
         }
         else {
-            androidx.databinding.l_2 state_1 = null;
+            androidx.databinding.ObservableField state_1 = null;
             if(viewModel0 != null) {
-                state_1 = (androidx.databinding.l_2) viewModel0.state;
+                state_1 = (androidx.databinding.ObservableField) viewModel0.state;
             }
             // This runs with null when there is no model.
-            this.u(0, state_1);
+            this.updateRegistration(0, state_1);
             SearchRealTimeUiState state = state_1 == null ? null : ((SearchRealTimeUiState) state_1.b);
             // With no state, both lists get null and isShowRecent stays false, which hides
             // resultsList.
@@ -127,10 +127,10 @@ public final class SearchToolbarBinding extends SearchBarBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean m(int localFieldId, int fieldId, Object object0) {
+    public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                androidx.databinding.l_2 stateField = (androidx.databinding.l_2) object0;
+                androidx.databinding.ObservableField stateField = (androidx.databinding.ObservableField) object0;
                 // Only field id 0 of local field 0 counts; anything else returns false without
                 // marking.
                 if(fieldId != 0) {

@@ -30,49 +30,47 @@ public final class SectionHeaderBinding extends SectionHeaderBindingBase {
     }
 
     public SectionHeaderBinding(View root) {
-        this(root, androidx.databinding.v_2.l(root, 3,
-                null, viewIndexes
-        ));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIndexes));
     }
 
     private SectionHeaderBinding(View self, Object[] bindings) {
         super(null, self, (AppCompatImageView) bindings[2], (TextView) bindings[1]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         self.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock. o() runs after the block ends, so the monitor is not held during
             // it.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 }

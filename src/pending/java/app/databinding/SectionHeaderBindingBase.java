@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class SectionHeaderBindingBase extends androidx.databinding.v_2 {
+public abstract class SectionHeaderBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int sectionKind = 0;
     public final AppCompatImageView icon;
     public final TextView sectionTitle;
 
     public SectionHeaderBindingBase(Object bindingComponent, View self, AppCompatImageView icon, TextView sectionTitle) {
-        super(0, self, bindingComponent);
+        super(bindingComponent, self, 0);
         this.icon = icon;
         this.sectionTitle = sectionTitle;
     }

@@ -33,7 +33,7 @@ public final class SectionItemBinding extends ListItemBindingBase {
   public SectionItemBinding(@NonNull View root) {
     // Passes null for both the include table and the id table; the constructor reads the root, the
     // title and the RecyclerView from slots 0, 1 and 2.
-    this(root, ViewDataBinding.l(root, 3, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   // Views mapped from the layout, indexed by their binding position.
@@ -89,7 +89,7 @@ public final class SectionItemBinding extends ListItemBindingBase {
   }
 
   @Override
-  public final boolean m(int n, int n2, Object object) {
+  public final boolean onFieldChange(int n, Object object, int n2) {
     return false;
   }
 

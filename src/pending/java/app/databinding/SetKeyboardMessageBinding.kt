@@ -24,14 +24,14 @@ import app.grammar.GrammarCheckViewModel2
 import app.support.ListBindingAdapter
 import app.support.ViewBindingAdapters
 import app.support.ViewTextAdapters
-import app.support.ViewUtils2
 import app.viewbinding.IncludedToolbarBinding
-import app.db.util.CursorUtil
+import androidx.viewbinding.ViewBindings
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.AutoGrammar
 import com.syleto.keyboard.model.model.GrammarExtensionType
 import com.syleto.keyboard.view.typeai.processing.ProcessingView
 import com.syleto.keyboard.view.widget.MessageDialogView
+import app.support.setGoneIf
 
 /**
  * Slots of the bindings array are filled by mapBindings in the secondary constructor; slots 12 to
@@ -396,11 +396,11 @@ class SetKeyboardMessageBinding private constructor(
             // throws otherwise.
             val includedBinding = messageDialog.binding as ItemMessageDialogKeyboardViewBinding
             val tvTitle = includedBinding.tvTitle
-            ViewUtils2.setGoneIf(tvTitle, autoGrammarMessage == null)
+            tvTitle.setGoneIf(autoGrammarMessage == null)
             tvTitle.text = autoGrammarMessage
             val tvMessage = includedBinding.tvMessage
             tvMessage.text = autoGrammarText
-            ViewUtils2.setGoneIf(tvMessage, autoGrammarText == null)
+            tvMessage.setGoneIf(autoGrammarText == null)
             includedBinding.tvOK.text = autoGrammarOk
         }
 
@@ -442,13 +442,13 @@ class SetKeyboardMessageBinding private constructor(
 
             // the id of the first missing child is reported
             var missingId = R.id.tvDetail
-            val tvDetail = CursorUtil.findChildViewById<TextView>(missingId, view)
+            val tvDetail = ViewBindings.findChildViewById<TextView>(view, missingId)
             if (tvDetail != null) {
                 missingId = R.id.tvMessage
-                val tvMessage = CursorUtil.findChildViewById<TextView>(missingId, view)
+                val tvMessage = ViewBindings.findChildViewById<TextView>(view, missingId)
                 if (tvMessage != null) {
                     missingId = R.id.tvOK
-                    val tvOK = CursorUtil.findChildViewById<TextView>(missingId, view)
+                    val tvOK = ViewBindings.findChildViewById<TextView>(view, missingId)
                     if (tvOK != null) {
                         return IncludedToolbarBinding(content, content, tvDetail, tvMessage, tvOK)
                     }
@@ -462,5 +462,5 @@ class SetKeyboardMessageBinding private constructor(
     /**
      * Inflation entry point: maps 20 slots from the view using sViewsWithIds.
      */
-    constructor(view: View) : this(null, view, mapBindings(view, 20, null, sViewsWithIds))
+    constructor(view: View) : this(null, view, mapBindings(null, view, 20, null, sViewsWithIds))
 }

@@ -15,36 +15,36 @@ public final class SingleButtonBinding extends SingleValueBinding {
 	public long mDirtyFlags = -1L;
 
 	public SingleButtonBinding(View view) {
-		super(null, view, (ImageButton) androidx.databinding.v_2.l(view, 1, null, null)[0]);
+		super(null, view, (ImageButton) androidx.databinding.ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
 		((ImageButton) this.value).setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int i10, int i11, Object obj) {
+	public final boolean onFieldChange(int i10, Object obj, int i11) {
 		return false;
 	}
 
@@ -52,7 +52,7 @@ public final class SingleButtonBinding extends SingleValueBinding {
 	 * Accepts every id but keeps no value, so the flags never change from it.
 	 */
 	@Override
-	public final boolean s(int i10, Object obj) {
+	public final boolean setVariable(int i10, Object obj) {
 		return true;
 	}
 }

@@ -41,43 +41,28 @@ public final class SuggestionBarBinding extends ClipboardPanelBindingBase {
      */
     public long mDirtyFlags = -1L;
     public SuggestionBarBinding(View view) {
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 23, null, VIEW_INDEX_MAP));
+    }
+
+    private SuggestionBarBinding(View view, Object[] views) {
         // The count 23 is the highest slot plus one. Each cast below throws ClassCastException at
         // construction if the inflated view at that slot has a different type.
-        Object[] views = androidx.databinding.v_2.l(view, 23, null, VIEW_INDEX_MAP);
-        LinearLayout autofillSuggestionsHolder = (LinearLayout) views[8];
-        ClipBoardInToolbarView clipBoardToolbar = (ClipBoardInToolbarView) views[15];
-        AppCompatImageView clipboardClear = (AppCompatImageView) views[3];
-        TextView clipboardValue = (TextView) views[7];
-        ConstraintLayout suggestionLayout = (ConstraintLayout) views[2];
-        AppCompatImageView autoCheckGrammarIcon = (AppCompatImageView) views[17];
-        AppCompatImageView closeIcon = (AppCompatImageView) views[21];
-        AppCompatImageView giftIcon = (AppCompatImageView) views[9];
-        AppCompatImageView openTypeAiIcon = (AppCompatImageView) views[14];
-        AppCompatImageView premiumOfGrammarIcon = (AppCompatImageView) views[19];
-        LinearLayoutCompat clipboardValueLayout = (LinearLayoutCompat) views[6];
-        LinearLayoutCompat guideLayout = (LinearLayoutCompat) views[12];
-        MyRecyclerView itemRecyclerView = (MyRecyclerView) views[1];
-        AppCompatImageView settingsCog = (AppCompatImageView) views[11];
-        InlineContentViewHorizontalScrollView suggestionsHolder = (InlineContentViewHorizontalScrollView) views[4];
-        LinearLayout suggestionsItemsHolder = (LinearLayout) views[5];
-        ConstraintLayout root = (ConstraintLayout) views[0];
-        RecyclerView toolbarMenuRecyclerView = (RecyclerView) views[10];
-        ImageView topClipboardDivider = (ImageView) views[22];
         // Arguments are positional, so their order must match the superclass constructor. Slots
         // 16, 18, 13 and 20 (the free-message count, the grammar count, the guide text and the
         // type menu) are cast inline rather than named.
-        super(null, view, autofillSuggestionsHolder, clipBoardToolbar, clipboardClear, clipboardValue, suggestionLayout,
-                autoCheckGrammarIcon, closeIcon, giftIcon, openTypeAiIcon, premiumOfGrammarIcon, clipboardValueLayout,
-                guideLayout, itemRecyclerView, settingsCog, suggestionsHolder, suggestionsItemsHolder, root,
-                toolbarMenuRecyclerView, (TextView) views[16], (TextView) views[18], (TextView) views[13],
+        super(null, view, (LinearLayout) views[8], (ClipBoardInToolbarView) views[15], (AppCompatImageView) views[3], (TextView) views[7], (ConstraintLayout) views[2],
+                (AppCompatImageView) views[17], (AppCompatImageView) views[21], (AppCompatImageView) views[9], (AppCompatImageView) views[14], (AppCompatImageView) views[19], (LinearLayoutCompat) views[6],
+                (LinearLayoutCompat) views[12], (MyRecyclerView) views[1], (AppCompatImageView) views[11], (InlineContentViewHorizontalScrollView) views[4], (LinearLayout) views[5], (ConstraintLayout) views[0],
+                (RecyclerView) views[10], (TextView) views[16], (TextView) views[18], (TextView) views[13],
                 (LinearLayoutCompat) views[20]);
+        ConstraintLayout root = (ConstraintLayout) views[0];
         this.itemList.setTag(null);
         this.rootLayout.setTag(null);
         // Registers this binding on the root view under the library's dataBinding tag id.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flags to 2, so the first d() applies pendingItems even if s() has not been
         // called yet.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -87,7 +72,7 @@ public final class SuggestionBarBinding extends ClipboardPanelBindingBase {
      * also applies it.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j10;
         synchronized (this) {
             j10 = this.mDirtyFlags;
@@ -104,7 +89,7 @@ public final class SuggestionBarBinding extends ClipboardPanelBindingBase {
      * them.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -115,24 +100,24 @@ public final class SuggestionBarBinding extends ClipboardPanelBindingBase {
      * Bit 2 alone still makes d() apply the current list.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked here, so every change notification is refused with false.
      */
     @Override
-    public final boolean m(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     // Only the item list (variable id 37) is bound by this layout
     @Override
-    public final boolean s(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Any other variable id is rejected with false and leaves the flags untouched. For id 37
         // the cast expects an ArrayList, and another type throws ClassCastException. A null list
         // is accepted and later passed to setItems as is.
@@ -143,8 +128,8 @@ public final class SuggestionBarBinding extends ClipboardPanelBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(37);
-        o();
+        notifyPropertyChanged(37);
+        requestRebind();
         return true;
     }
 

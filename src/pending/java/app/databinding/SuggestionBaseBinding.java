@@ -14,7 +14,7 @@ import com.syleto.keyboard.view.keyboard.MyRecyclerView;
 
 import java.util.ArrayList;
 
-public abstract class SuggestionBaseBinding extends androidx.databinding.v_2 {
+public abstract class SuggestionBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView addIcon;
     public final AppCompatImageView backIcon;
     public final AppCompatImageView closeIcon;
@@ -23,7 +23,7 @@ public abstract class SuggestionBaseBinding extends androidx.databinding.v_2 {
     public final TextView title;
 
     public SuggestionBaseBinding(Object obj, View view, TextView textView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, MyRecyclerView myRecyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.title = textView;
         this.backIcon = appCompatImageView;
         this.addIcon = appCompatImageView2;

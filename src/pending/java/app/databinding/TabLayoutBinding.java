@@ -25,7 +25,7 @@ public final class TabLayoutBinding extends EmojiItem {
     public TabLayoutBinding(View data) {
         // Collects two views from the root: index 0 is the root layout and index 1 is the tab
         // layout.
-        this(data, androidx.databinding.v_2.l(data, 2, null, viewIds));
+        this(data, androidx.databinding.ViewDataBinding.mapBindings(null, data, 2, null, viewIds));
     }
 
     private TabLayoutBinding(View data, Object[] bindings) {
@@ -33,40 +33,40 @@ public final class TabLayoutBinding extends EmojiItem {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root view with this binding so that the view can later be mapped back to it.
         data.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty, then calls o().
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldId, int changeId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int changeId) {
         // There are no observed fields, so a change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Accepts any variable id and value but stores nothing.
         return true;
     }

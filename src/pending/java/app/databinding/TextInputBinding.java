@@ -31,47 +31,45 @@ public final class TextInputBinding extends EditTextBinding {
     }
 
     public TextInputBinding(View root) {
-        this(root, androidx.databinding.v_2.l(root, 3,
-                null, viewIndexes
-        ));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIndexes));
     }
 
     private TextInputBinding(View self, Object[] bindings) {
         super(null, self, (EditText) bindings[1], (AppCompatImageView) bindings[2]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         self.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     }
 
     public TextItemBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.textView = textView;
     }

@@ -27,7 +27,7 @@ public final class TextItemBinding2 extends TextItemBindingBase {
 
     public TextItemBinding2(@NonNull View root) {
         // Two slots: the root and the one mapped text view.
-        this(root, androidx.databinding.v_2.l(root, 2, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private TextItemBinding2(View root, Object[] bindings) {
@@ -36,38 +36,38 @@ public final class TextItemBinding2 extends TextItemBindingBase {
         // View, so both calls hold.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 so h reports pending work until d runs.
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         // Returns true for every id, but nothing is kept.
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only resets the flags, since no view depends on data.
             mDirtyFlags = 0;

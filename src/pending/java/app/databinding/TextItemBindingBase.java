@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class TextItemBindingBase extends androidx.databinding.v_2 {
+public abstract class TextItemBindingBase extends androidx.databinding.ViewDataBinding {
 
     /**
      * This value is handed as the first argument of the v_2 constructor.
@@ -23,7 +23,7 @@ public abstract class TextItemBindingBase extends androidx.databinding.v_2 {
     public final TextView textView;
 
     public TextItemBindingBase(Object _bindingComponent, @NonNull View root, @NonNull ConstraintLayout rootLayout, @NonNull TextView textView) {
-        super(DEFAULT_INDEX, root, _bindingComponent);
+        super(_bindingComponent, root, DEFAULT_INDEX);
         this.rootLayout = rootLayout;
         this.textView = textView;
     }

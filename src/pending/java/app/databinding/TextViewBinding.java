@@ -8,13 +8,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class TextViewBinding extends androidx.databinding.v_2 {
+public abstract class TextViewBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int VIEW_INDEX = 0;
     public final AppCompatTextView textView;
 
     public TextViewBinding(Object bindingComponent, View root, AppCompatTextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 }

@@ -33,7 +33,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
      * rootView is stored as rootLayout, separately from the view passed to the superclass.
      */
     public TitleBarBinding(Object obj, View view, ConstraintLayout rootView, AppCompatImageView startIconView, AppCompatImageView endIconView, TextView titleView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = rootView;
         this.startIconView = startIconView;
         this.endIconView = endIconView;

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.syleto.keyboard.model.model.TypeAiTone;
@@ -32,7 +33,7 @@ public final class ToneItemBinding extends ToneItemBindingBase {
     public ToneItemBinding(@NonNull View view) {
         // There are three slots with no includes and no id table; the private constructor reads
         // slots 0 to 2.
-        this(view, ViewDataBinding.l(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     // Takes the views already mapped from the layout.
@@ -79,7 +80,7 @@ public final class ToneItemBinding extends ToneItemBindingBase {
             // states in step.
             SelectedBindingAdapters.setSelected(this.rootLayout, isSelected);
             ImageViewHelper.setIcon(this.iconView, icon);
-            com.bumptech.glide.c_2.l(this.nameView, str);
+            TextViewBindingAdapter.setText(this.nameView, str);
             SelectedBindingAdapters.setSelected(this.nameView, isSelected);
         }
     }
@@ -100,7 +101,7 @@ public final class ToneItemBinding extends ToneItemBindingBase {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean m(int localFieldId, int fieldId, Object object0) {
+    public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         // This always returns false because no observable is registered here.
         return false;
     }

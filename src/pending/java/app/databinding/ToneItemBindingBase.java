@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.model.model.TypeAiTone;
 
-public abstract class ToneItemBindingBase extends v_2 {
+public abstract class ToneItemBindingBase extends ViewDataBinding {
   public static final int NONE = 0;
 
   public TypeAiTone mItem;
@@ -22,7 +22,7 @@ public abstract class ToneItemBindingBase extends v_2 {
 
   public ToneItemBindingBase(Object _bindingComponent, View _root,
       LinearLayoutCompat rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToneRadioBindingBase extends v_2 {
+public abstract class ToneRadioBindingBase extends ViewDataBinding {
   public static final int NONE = 0;
 
   @NonNull
@@ -26,7 +26,7 @@ public abstract class ToneRadioBindingBase extends v_2 {
 
   public ToneRadioBindingBase(Object _bindingComponent, View _root,
       LinearLayoutCompat rootLayout, RadioButton toneRadio, TextView toneLabel) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.toneRadio = toneRadio;
     this.toneLabel = toneLabel;

@@ -20,7 +20,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public GrammarExtension mTheme;
 
     public ToolbarBinding(Object _bindingComponent, View _root, LinearLayoutCompat container, TextView text) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.text = text;
     }

@@ -35,7 +35,7 @@ public final class ToolbarBinding2 extends ListBindingBase {
 
     public ToolbarBinding2(@NonNull View view) {
         // There are five slots: the root at 0 and four views found by id at 1 to 4.
-        this(view, ViewDataBinding.l(view, 5, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds));
     }
 
     // Takes the views already mapped from the layout.
@@ -75,7 +75,7 @@ public final class ToolbarBinding2 extends ListBindingBase {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean m(int localFieldId, int fieldId, Object object0) {
+    public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public abstract class TranslateBinding extends ViewDataBinding {
     public TranslateBinding(Object _bindingComponent, View _root, AppCompatEditText input, BaseViewBinding toolbar, AppCompatImageView back, AppCompatImageView clear, RecyclerView list) {
         // Passes 2 as the first argument to ViewDataBinding, where every other base in these files
         // passes 0.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.input = input;
         this.toolbar = toolbar;
         this.back = back;

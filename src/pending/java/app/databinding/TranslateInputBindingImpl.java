@@ -31,7 +31,7 @@ public final class TranslateInputBindingImpl extends SimpleBinding {
     }
 
     public TranslateInputBindingImpl(View root) {
-        this(root, ViewDataBinding.l(root, 3, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewIds));
     }
     /**
      * The base takes the edit text first, then the back image, then the root layout.
@@ -44,19 +44,19 @@ public final class TranslateInputBindingImpl extends SimpleBinding {
             );
         ((ConstraintLayout) this.rootLayout).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class TranslateInputBindingImpl extends SimpleBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,7 +74,7 @@ public final class TranslateInputBindingImpl extends SimpleBinding {
      * Returns true for every id and does not store the value anywhere.
      */
     @Override
-    public final boolean s(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -83,7 +83,7 @@ public final class TranslateInputBindingImpl extends SimpleBinding {
      * Only clears the flags, so h reports false afterwards until j sets 0x1 again.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

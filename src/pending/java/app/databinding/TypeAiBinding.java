@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.view.widget.SwipeLockableViewPager;
@@ -30,7 +30,7 @@ public final class TypeAiBinding extends TypeAiBindingBase2 {
 
   public TypeAiBinding(@NonNull View root) {
     // Slots 0 to 2 are used, so the array size is 3.
-    this(root, v_2.l(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private TypeAiBinding(View root, Object[] bindings) {
@@ -41,20 +41,20 @@ public final class TypeAiBinding extends TypeAiBindingBase2 {
     LinearLayoutCompat typeAiLayout = (LinearLayoutCompat) bindings[1];
     this.typeAiContainer.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Sets only the "all" bit 0x2, replacing the all-ones initial value.
       mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public final class TypeAiBinding extends TypeAiBindingBase2 {
   }
 
   @Override
-  public final boolean s(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 37: items, accepted but not bound
     if (37 == variableId) {
@@ -79,12 +79,12 @@ public final class TypeAiBinding extends TypeAiBindingBase2 {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Nothing is bound, so a pass only clears the pending bits.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -45,7 +45,7 @@ public abstract class TypeAiBindingBase extends ViewDataBinding {
   public TypeAiBindingBase(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
       ProcessingView processingView, AppCompatImageView iconView, RecyclerView historyRecyclerView,
       ResultView resultView, RecyclerView optionsRecyclerView) {
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.rootLayout = rootLayout;
     this.processingView = processingView;
     this.iconView = iconView;

@@ -9,11 +9,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.view.widget.SwipeLockableViewPager;
 
-public abstract class TypeAiBindingBase2 extends v_2 {
+public abstract class TypeAiBindingBase2 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout typeAiContainer;
 
@@ -22,7 +22,7 @@ public abstract class TypeAiBindingBase2 extends v_2 {
 
   public TypeAiBindingBase2(Object _bindingComponent, View _root,
       ConstraintLayout typeAiContainer, SwipeLockableViewPager viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.typeAiContainer = typeAiContainer;
     this.viewPager = viewPager;
   }

@@ -16,7 +16,7 @@ import com.syleto.keyboard.view.typeai.result.ResultView;
 
 import ui.reply.TypeAiViewModel;
 
-public abstract class TypeAiBindingBase3 extends androidx.databinding.v_2 {
+public abstract class TypeAiBindingBase3 extends androidx.databinding.ViewDataBinding {
 
     /**
      * Mutable and never assigned here, so it is null until a subclass sets it.
@@ -33,7 +33,7 @@ public abstract class TypeAiBindingBase3 extends androidx.databinding.v_2 {
 
     public TypeAiBindingBase3(Object _bindingComponent, @NonNull View root, @NonNull ProcessingView processingView, @NonNull LinearLayoutCompat contentLayout, @NonNull RecyclerView recyclerView, @NonNull ResultView resultView) {
         // 7 is passed as the first v_2 argument; MainScreenBindingBase passes the same value.
-        super(7, root, _bindingComponent);
+        super(_bindingComponent, root, 7);
         this.processingView = processingView;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;

@@ -42,7 +42,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
     public TypeAiProcessingBindingImpl(View root) {
         // The count 7 equals the highest slot the private constructor reads, bindings[6], plus
         // one.
-        this(root, ViewDataBinding.l(root, 7, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewIds));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
         // Stores this binding under the library's dataBinding tag id on the root view, the tag the
         // library reads to find a binding from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -76,11 +76,11 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
      * includes, so the next d pass rebinds every view.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x200L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -88,7 +88,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
      * is seen.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,24 +102,24 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
      * process to 7 textToSpeak); any other id returns false and sets no bit.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelToneList((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelToneList((androidx.databinding.ObservableArrayList) object, fieldId);
             case 1 :
-                return onChangeViewModelGrammarList((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelGrammarList((androidx.databinding.ObservableArrayList) object, fieldId);
             case 2 :
-                return onChangeViewModelProcess((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelProcess((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
                 return onChangeViewModelIsProcessing((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelHasResult((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelHasResult((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
-                return onChangeViewModelResult((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelResult((androidx.databinding.ObservableField) object, fieldId);
             case 6 :
-                return onChangeViewModelIsError((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelIsError((androidx.databinding.ObservableField) object, fieldId);
             case 7 :
-                return onChangeViewModelTextToSpeak((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTextToSpeak((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -129,7 +129,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
      * textToSpeak 0x80) and returns true, and any other fieldId returns false and leaves the flags
      * unchanged.
      */
-    private boolean onChangeViewModelToneList(androidx.databinding.k_2 ViewModelToneList, int fieldId) {
+    private boolean onChangeViewModelToneList(androidx.databinding.ObservableArrayList ViewModelToneList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelGrammarList(androidx.databinding.k_2 ViewModelGrammarList, int fieldId) {
+    private boolean onChangeViewModelGrammarList(androidx.databinding.ObservableArrayList ViewModelGrammarList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelProcess(androidx.databinding.l_2 ViewModelProcess, int fieldId) {
+    private boolean onChangeViewModelProcess(androidx.databinding.ObservableField ViewModelProcess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelHasResult(androidx.databinding.l_2 ViewModelHasResult, int fieldId) {
+    private boolean onChangeViewModelHasResult(androidx.databinding.ObservableField ViewModelHasResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -174,7 +174,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelResult(androidx.databinding.l_2 ViewModelResult, int fieldId) {
+    private boolean onChangeViewModelResult(androidx.databinding.ObservableField ViewModelResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -183,7 +183,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelIsError(androidx.databinding.l_2 ViewModelIsError, int fieldId) {
+    private boolean onChangeViewModelIsError(androidx.databinding.ObservableField ViewModelIsError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -192,7 +192,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelTextToSpeak(androidx.databinding.l_2 ViewModelTextToSpeak, int fieldId) {
+    private boolean onChangeViewModelTextToSpeak(androidx.databinding.ObservableField ViewModelTextToSpeak, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -208,15 +208,15 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
      * observables. A null view model binds every value as null or false.
      */
     @Override
-    public final boolean s(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (67 == variableId) {
             this.mViewModel = (AiGrammarViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -229,21 +229,21 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
      * copy stays pending for the next pass and is not lost.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         AiGrammarViewModel viewModel = mViewModel;
-        androidx.databinding.k_2 viewModelGrammarList;
+        androidx.databinding.ObservableArrayList viewModelGrammarList;
         boolean viewModelIsProcessingValue;
         String viewModelResultResultString;
         boolean viewModelIsErrorValue;
-        androidx.databinding.l_2 viewModelTextToSpeak;
-        androidx.databinding.k_2 viewModelToneList;
+        androidx.databinding.ObservableField viewModelTextToSpeak;
+        androidx.databinding.ObservableArrayList viewModelToneList;
         String viewModelProcessProcessString;
-        androidx.databinding.l_2 viewModelResult;
+        androidx.databinding.ObservableField viewModelResult;
         boolean viewModelHasResultValue;
         String viewModelError;
 
@@ -258,7 +258,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
                 } else {
                     viewModelToneList = null;
                 }
-                v(0, viewModelToneList);
+                updateRegistration(0, viewModelToneList);
             } else {
                 viewModelToneList = null;
             }
@@ -268,18 +268,18 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
                 } else {
                     viewModelGrammarList = null;
                 }
-                v(1, viewModelGrammarList);
+                updateRegistration(1, viewModelGrammarList);
             } else {
                 viewModelGrammarList = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                androidx.databinding.l_2 viewModelProcess;
+                androidx.databinding.ObservableField viewModelProcess;
                 if (viewModel != null) {
                     viewModelProcess = viewModel.process;
                 } else {
                     viewModelProcess = null;
                 }
-                u(2, viewModelProcess);
+                updateRegistration(2, viewModelProcess);
                 if (viewModelProcess != null) {
                     // The status text is the b field of process, cast to String; a null view model
                     // or a null process gives null text.
@@ -297,7 +297,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
                 } else {
                     viewModelIsProcessing = null;
                 }
-                u(3, viewModelIsProcessing);
+                updateRegistration(3, viewModelIsProcessing);
                 if (viewModelIsProcessing != null) {
                     viewModelIsProcessingValue = viewModelIsProcessing.b;
                 } else {
@@ -313,14 +313,14 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
             // all three.
             long hasResultDirty = dirtyFlags & 0x3b0L;
             if (hasResultDirty != 0) {
-                androidx.databinding.l_2 viewModelHasResult;
+                androidx.databinding.ObservableField viewModelHasResult;
                 if (viewModel != null) {
                     viewModelHasResult = viewModel.hasResult;
                 } else {
                     viewModelHasResult = null;
                 }
-                u(4, viewModelHasResult);
-                viewModelHasResultValue = ViewDataBinding.q(viewModelHasResult != null ? (Boolean) viewModelHasResult.b : null);
+                updateRegistration(4, viewModelHasResult);
+                viewModelHasResultValue = ViewDataBinding.safeUnbox(viewModelHasResult != null ? (Boolean) viewModelHasResult.b : null);
                 if (hasResultDirty != 0) {
                     if (viewModelHasResultValue) {
                         // 0x800 for true and 0x400 for false are branch bits on the local copy
@@ -339,7 +339,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
                 } else {
                     viewModelResult = null;
                 }
-                u(5, viewModelResult);
+                updateRegistration(5, viewModelResult);
                 if (viewModelResult != null) {
                     viewModelResultResultString = (String) viewModelResult.b;
                 } else {
@@ -352,14 +352,14 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
                 viewModelResultResultString = null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                androidx.databinding.l_2 viewModelIsError;
+                androidx.databinding.ObservableField viewModelIsError;
                 if (viewModel != null) {
                     viewModelIsError = viewModel.isError;
                 } else {
                     viewModelIsError = null;
                 }
-                u(6, viewModelIsError);
-                viewModelIsErrorValue = ViewDataBinding.q(viewModelIsError != null ? (Boolean) viewModelIsError.b : null);
+                updateRegistration(6, viewModelIsError);
+                viewModelIsErrorValue = ViewDataBinding.safeUnbox(viewModelIsError != null ? (Boolean) viewModelIsError.b : null);
             } else {
                 viewModelIsErrorValue = false;
             }
@@ -369,7 +369,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
                 } else {
                     viewModelTextToSpeak = null;
                 }
-                u(7, viewModelTextToSpeak);
+                updateRegistration(7, viewModelTextToSpeak);
                 if (viewModelTextToSpeak != null) {
                     // viewModelError holds the b string of textToSpeak; it goes to setErrorString
                     // and also decides noTextToSpeak below.
@@ -401,7 +401,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
             if (viewModel != null) {
                 viewModelResult = viewModel.result;
             }
-            u(5, viewModelResult);
+            updateRegistration(5, viewModelResult);
             if (viewModelResult != null) {
                 viewModelResultResultString = (String) viewModelResult.b;
             }
@@ -437,7 +437,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
             if (viewModel != null) {
                 viewModelTextToSpeak = viewModel.textToSpeak;
             }
-            u(7, viewModelTextToSpeak);
+            updateRegistration(7, viewModelTextToSpeak);
             if (viewModelTextToSpeak != null) {
                 viewModelError = (String) viewModelTextToSpeak.b;
             }

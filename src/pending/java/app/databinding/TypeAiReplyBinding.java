@@ -38,7 +38,7 @@ public abstract class TypeAiReplyBinding extends ViewDataBinding {
     public TypeAiReplyBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ProcessingView processingView, AppCompatImageView backIcon, LinearLayoutCompat actionContainer, RecyclerView recyclerView, ReplyResultView replyResultView, TextView titleView, TextView messageView) {
         // Passes 7 to the base constructor, where ProcessingResultBinding passes 5 to match its
         // five registered slots.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.rootLayout = rootLayout;
         this.processingView = processingView;
         this.backIcon = backIcon;

@@ -27,7 +27,7 @@ public abstract class TypeAiResultBinding extends ViewDataBinding {
      * assigns it.
      */
     public TypeAiResultBinding(Object _bindingComponent, View _root, LinearLayoutCompat container, ProcessingView processingView, RecyclerView recyclerView, ResultView resultView) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.container = container;
         this.processingView = processingView;
         this.recyclerView = recyclerView;

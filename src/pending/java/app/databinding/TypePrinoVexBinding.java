@@ -25,7 +25,7 @@ public abstract class TypePrinoVexBinding extends ViewDataBinding {
      * reverse of the bases that take the component first.
      */
     public TypePrinoVexBinding(View _root, TextView title, AppCompatImageView icon, LinearLayoutCompat container, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.container = container;
         this.title = title;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.model.TextCompletionType;
@@ -32,7 +32,7 @@ public final class TypePrinoVexItem extends TypePrinoVexItemBindingBase {
   }
 
   public TypePrinoVexItem(@NonNull View root) {
-    this(root, v_2.l(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private TypePrinoVexItem(View root, Object[] bindings) {
@@ -40,19 +40,19 @@ public final class TypePrinoVexItem extends TypePrinoVexItemBindingBase {
     this.rootLayout.setTag(null);
     this.icon.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,7 +62,7 @@ public final class TypePrinoVexItem extends TypePrinoVexItemBindingBase {
   }
 
   @Override
-  public final boolean s(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 36: item
     if (36 == variableId) {
@@ -74,8 +74,8 @@ public final class TypePrinoVexItem extends TypePrinoVexItemBindingBase {
         // new item.
         mDirtyFlags |= 0x1L;
       }
-      c(36);
-      o();
+      notifyPropertyChanged(36);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -84,12 +84,12 @@ public final class TypePrinoVexItem extends TypePrinoVexItemBindingBase {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

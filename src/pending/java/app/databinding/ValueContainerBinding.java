@@ -33,7 +33,7 @@ public final class ValueContainerBinding extends ValueItemBinding {
     }
 
     public ValueContainerBinding(@NonNull View view) {
-        this(view, ViewDataBinding.l(view, 4, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewsWithIds));
     }
 
     // Takes the views already mapped from the layout.
@@ -75,7 +75,7 @@ public final class ValueContainerBinding extends ValueItemBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean m(int localFieldId, int fieldId, Object object0) {
+    public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         return false;
     }
 

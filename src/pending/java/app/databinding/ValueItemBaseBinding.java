@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class ValueItemBaseBinding extends androidx.databinding.v_2 {
+public abstract class ValueItemBaseBinding extends androidx.databinding.ViewDataBinding {
 	public final AppCompatImageView primaryIcon;
 	public final AppCompatImageView secondaryIcon;
 	public final TextView label;
 
 	public ValueItemBaseBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.primaryIcon = appCompatImageView;
 		this.secondaryIcon = appCompatImageView2;
 		this.label = textView;

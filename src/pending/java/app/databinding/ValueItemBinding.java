@@ -23,7 +23,7 @@ public abstract class ValueItemBinding extends ViewDataBinding {
      * as iconView.
      */
     public ValueItemBinding(View view, TextView tvValue, AppCompatImageView ivClose, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = ivClose;
         this.valueView = tvValue;
     }

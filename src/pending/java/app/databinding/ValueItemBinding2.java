@@ -19,37 +19,40 @@ public final class ValueItemBinding2 extends ValueItemRootBinding {
     public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public ValueItemBinding2(View view) {
-        Object[] views = androidx.databinding.v_2.l(view, 3, null, VIEW_INDEX_MAP);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, VIEW_INDEX_MAP));
+    }
+
+    private ValueItemBinding2(View view, Object[] views) {
         super(null, view, (ConstraintLayout) views[0], (AppCompatImageView) views[2], (TextView) views[1]);
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
@@ -57,7 +60,7 @@ public final class ValueItemBinding2 extends ValueItemRootBinding {
      * Returns true for any id but stores nothing, so setting a variable never changes the flags.
      */
     @Override
-    public final boolean s(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         return true;
     }
 

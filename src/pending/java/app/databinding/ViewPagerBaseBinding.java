@@ -12,14 +12,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-public abstract class ViewPagerBaseBinding extends androidx.databinding.v_2 {
+public abstract class ViewPagerBaseBinding extends androidx.databinding.ViewDataBinding {
 	public final AppCompatImageView backIcon;
 	public final ProgressBar progressBar;
 	public final ViewPager viewPager;
 	public final SmartTabLayout tabLayout;
 
 	public ViewPagerBaseBinding(Object obj, View view, AppCompatImageView appCompatImageView, ProgressBar progressBar, ViewPager viewPager, SmartTabLayout smartTabLayout) {
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.backIcon = appCompatImageView;
 		this.progressBar = progressBar;
 		this.viewPager = viewPager;

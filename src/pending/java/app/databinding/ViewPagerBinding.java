@@ -34,45 +34,45 @@ public final class ViewPagerBinding extends ViewPagerBaseBinding {
 
     public ViewPagerBinding(@NonNull View root) {
         // Six slots, matching the highest mapped index of 5 plus the root.
-        this(root, androidx.databinding.v_2.l(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ViewPagerBinding(View root, Object[] bindings) {
         super(null, root, ((AppCompatImageView) bindings[2]), ((ProgressBar) bindings[5]), ((ViewPager) bindings[1]), ((SmartTabLayout) bindings[4]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 so h reports pending work; d later clears it.
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         // Every id is reported as accepted, but no field changes.
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so the pass only resets the flags.
             mDirtyFlags = 0;

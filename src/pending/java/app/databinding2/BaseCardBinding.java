@@ -18,7 +18,7 @@ public abstract class BaseCardBinding extends ViewDataBinding {
    }
 
    public BaseCardBinding(Object obj, View view, AppCompatImageView appCompatImageView) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.bannerView = appCompatImageView;
    }
 }

@@ -17,7 +17,7 @@ public abstract class BaseDialogBinding extends ViewDataBinding {
    public final TextView titleView;
 
    public BaseDialogBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.messageView = textView;
       this.negativeButton = textView2;
       this.positiveButton = textView3;

@@ -23,7 +23,7 @@ public abstract class BaseHeaderBinding extends ViewDataBinding {
    }
 
    public BaseHeaderBinding(Object obj, View view, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.rootLayout = constraintLayout;
       this.contentLayout = linearLayout;
       this.titleView = textView;

@@ -33,7 +33,7 @@ public abstract class BaseIntroAppBinding extends ViewDataBinding {
    public BaseIntroAppBinding(Object obj, View view, CircleIndicator2 circleIndicator2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
       // Passes 1 up where the other bindings pass 0, matching the implementation's single observed
       // object, which is registered in slot 0.
-      super(1, view, obj);
+      super(obj, view, 1);
       this.indicator = circleIndicator2;
       this.ivClose = appCompatImageView;
       this.ivLogo = appCompatImageView2;

@@ -16,7 +16,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
    public final TextView titleView;
 
    public BaseItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.iconView = appCompatImageView;
       this.titleView = textView;
       this.subtitleView = textView2;

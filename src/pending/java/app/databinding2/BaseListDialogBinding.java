@@ -25,7 +25,7 @@ public abstract class BaseListDialogBinding extends ViewDataBinding {
    public String title;
 
    public BaseListDialogBinding(Object obj, View view, RecyclerView recyclerView, TextView textView, TextView textView2, TextView titleView) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.recyclerView = recyclerView;
       this.tvCancel = textView;
       this.tvDone = textView2;

@@ -24,7 +24,7 @@ public final class CardBindingImpl extends BaseCardBinding {
    }
 
    public CardBindingImpl(View view) {
-      this(view, ViewDataBinding.l(view, 2, null, idMap));
+      this(view, ViewDataBinding.mapBindings(null, view, 2, null, idMap));
    }
 
    private CardBindingImpl(View view, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class CardBindingImpl extends BaseCardBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -34,7 +34,7 @@ public final class DialogBindingImpl extends BaseDialogBinding {
    }
 
    public DialogBindingImpl(View view) {
-      this(view, ViewDataBinding.l(view, 7, null, idMap));
+      this(view, ViewDataBinding.mapBindings(null, view, 7, null, idMap));
    }
 
    private DialogBindingImpl(View view, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class DialogBindingImpl extends BaseDialogBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import app.common.ValueChecks;
@@ -22,7 +23,7 @@ public final class HeaderBindingImpl extends BaseHeaderBinding {
 
    public HeaderBindingImpl(View view) {
       // Three slots with a null id map; the constructor reads slots 0 to 2.
-      this(view, ViewDataBinding.l(view, 3, null, null));
+      this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
    }
 
    private HeaderBindingImpl(View view, Object[] bindings) {
@@ -47,7 +48,7 @@ public final class HeaderBindingImpl extends BaseHeaderBinding {
       // null title, because the value that was set is never stored.
       if ((dirtyFlags & 3L) != 0L) {
          ViewBindingAdapters.setVisible(this.contentLayout, false);
-         com.bumptech.glide.c_2.l(this.titleView, null);
+         TextViewBindingAdapter.setText(this.titleView, null);
       }
    }
 
@@ -71,7 +72,7 @@ public final class HeaderBindingImpl extends BaseHeaderBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -15,7 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.core.R;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 
 import app.intro.IntroAppContent;
 
-import app.support.CommonUtils;
+import app.premium.CommonUtils;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 
@@ -48,7 +49,7 @@ public final class IntroAppBindingImpl extends BaseIntroAppBinding {
    }
 
    public IntroAppBindingImpl(View view) {
-      this(view, ViewDataBinding.l(view, 10, null, idMap));
+      this(view, ViewDataBinding.mapBindings(null, view, 10, null, idMap));
    }
 
    private IntroAppBindingImpl(View view, Object[] bindings) {
@@ -70,7 +71,7 @@ public final class IntroAppBindingImpl extends BaseIntroAppBinding {
     * Reached for observation slot 0. Only fieldId 0 sets bit 1 and reports a change; other field
     * ids are ignored.
     */
-   private boolean changeLazyItems(l_2 content, int fieldId) {
+   private boolean changeLazyItems(ObservableField content, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -101,9 +102,9 @@ public final class IntroAppBindingImpl extends BaseIntroAppBinding {
       String title;
       String subtitle;
       if (changed != 0L) {
-         l_2 content;
+         ObservableField content;
          if (viewModel != null) {
-            content = (l_2)viewModel.content.getValue();
+            content = (ObservableField)viewModel.content.getValue();
          } else {
             content = null;
          }
@@ -152,13 +153,13 @@ public final class IntroAppBindingImpl extends BaseIntroAppBinding {
 
       if (changed != 0L) {
          ListBindingAdapter.bindItems(this.pagerList, items);
-         com.bumptech.glide.c_2.l(this.tvTitle, title);
+         TextViewBindingAdapter.setText(this.tvTitle, title);
          // tvSubtitle's visibility follows the caption, not the subtitle text bound on the next
          // line.
          ViewBindingAdapters.setVisible(this.tvSubtitle, hasCaption);
-         com.bumptech.glide.c_2.l(this.tvSubtitle, subtitle);
+         TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
          ViewBindingAdapters.setVisible(this.tvSkip, hasCaption);
-         com.bumptech.glide.c_2.l(this.tvSkip, caption);
+         TextViewBindingAdapter.setText(this.tvSkip, caption);
          // setBackgroundTintList needs API 21, so older devices keep the button's default
          // background.
          if (ViewDataBinding.SDK_INT >= 21) {
@@ -187,12 +188,12 @@ public final class IntroAppBindingImpl extends BaseIntroAppBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       switch (localFieldId) {
       case 0:
          // Only local slot 0, the content registered in executeBindings, is handled.
-         changed = this.changeLazyItems((l_2)object, fieldId);
+         changed = this.changeLazyItems((ObservableField)object, fieldId);
          break;
       default:
          changed = false;

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.core.R;
@@ -34,7 +35,7 @@ public final class ListDialogBindingImpl extends BaseListDialogBinding {
    }
 
    public ListDialogBindingImpl(View view) {
-      this(view, ViewDataBinding.l(view, 5, null, idMap));
+      this(view, ViewDataBinding.mapBindings(null, view, 5, null, idMap));
    }
 
    private ListDialogBindingImpl(View view, Object[] bindings) {
@@ -66,7 +67,7 @@ public final class ListDialogBindingImpl extends BaseListDialogBinding {
       }
 
       if (titleChanged != 0L) {
-         com.bumptech.glide.c_2.l(this.titleView, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
       }
    }
 
@@ -90,7 +91,7 @@ public final class ListDialogBindingImpl extends BaseListDialogBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

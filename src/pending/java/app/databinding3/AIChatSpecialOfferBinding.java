@@ -33,7 +33,7 @@ public abstract class AIChatSpecialOfferBinding extends ViewDataBinding {
      * becomes tvTitle, the fourth tvSubtitle and the fifth tvPrice, so pass them in that order.
      */
     public AIChatSpecialOfferBinding(Object _bindingComponent, View _root, AppCompatImageView ivCat, LinearLayout llContainer, TextView tvPrice, TextView tvSale, TextView tvSubtitle) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.ivIcon = ivCat;
         this.llContainer = llContainer;
         this.tvTitle = tvPrice;

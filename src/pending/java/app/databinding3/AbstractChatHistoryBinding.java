@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatHistoryViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
 
-public abstract class AbstractChatHistoryBinding extends androidx.databinding.v_2 {
+public abstract class AbstractChatHistoryBinding extends androidx.databinding.ViewDataBinding {
     public ChatHistoryViewModel viewModel;
     public final LinearLayoutCompat listContainer;
     public final EmptyDataView emptyView;
@@ -29,7 +29,7 @@ public abstract class AbstractChatHistoryBinding extends androidx.databinding.v_
     public AbstractChatHistoryBinding(Object _bindingComponent, View _root,
             LinearLayoutCompat listContainer, EmptyDataView emptyView, ProgressBar progressBar,
             RecyclerView recyclerView, TwoIconTextBinding toolbarBinding) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
 
         this.listContainer = listContainer;
         this.emptyView = emptyView;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.syleto.aichat.keyboard.ui.home.widget.ModelPickerView;
 
-public abstract class AbstractChatInputBinding extends androidx.databinding.v_2 {
+public abstract class AbstractChatInputBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayoutCompat llRoot;
     public final AppCompatImageView ivAttach;
@@ -29,7 +29,7 @@ public abstract class AbstractChatInputBinding extends androidx.databinding.v_2 
             AppCompatImageView ivMic,
             ModelPickerView modelPicker,
             TextView tvStatus) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.llRoot = llRoot;
         this.ivAttach = ivAttach;
         this.ivSend = ivSend;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ClipboardViewModel;
 
-public abstract class AbstractClipboardBinding extends androidx.databinding.v_2 {
+public abstract class AbstractClipboardBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Not final, so it can be replaced after construction, unlike the view fields.
      */
@@ -23,7 +23,7 @@ public abstract class AbstractClipboardBinding extends androidx.databinding.v_2 
 
     public AbstractClipboardBinding(Object _bindingComponent, View _root,
             AppCompatImageView iconView, TextView titleView, TextView detailView) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
 
         this.iconView = iconView;
         this.titleView = titleView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class AbstractHeaderImageBinding extends androidx.databinding.v_2 {
+public abstract class AbstractHeaderImageBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView ivMore;
     public final LinearLayoutCompat llContainer;
@@ -21,7 +21,7 @@ public abstract class AbstractHeaderImageBinding extends androidx.databinding.v_
             AppCompatImageView ivMore,
             LinearLayoutCompat llContainer,
             Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivMore = ivMore;
         this.llContainer = llContainer;
         this.tvHeader = tvHeader;

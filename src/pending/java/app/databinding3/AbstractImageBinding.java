@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractImageBinding extends v_2 {
+public abstract class AbstractImageBinding extends ViewDataBinding {
    public final AppCompatImageView leadingIcon;
    public final TextView label;
    public final AppCompatImageView trailingIcon;
@@ -20,7 +20,7 @@ public abstract class AbstractImageBinding extends v_2 {
     * Swapping the two image views would still compile.
     */
    public AbstractImageBinding(Object bindingComponent, View root, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon, TextView label) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.leadingIcon = leadingIcon;
       this.trailingIcon = trailingIcon;
       this.label = label;

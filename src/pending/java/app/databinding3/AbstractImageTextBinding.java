@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class AbstractImageTextBinding extends androidx.databinding.v_2 {
+public abstract class AbstractImageTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -22,7 +22,7 @@ public abstract class AbstractImageTextBinding extends androidx.databinding.v_2 
     public AbstractImageTextBinding(Object _bindingComponent, View _root,
             AppCompatImageView ivIcon,
             TextView tvLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivIcon = ivIcon;
         this.tvLabel = tvLabel;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class AbstractImageTextBinding2 extends androidx.databinding.v_2 {
+public abstract class AbstractImageTextBinding2 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView ivIcon;
@@ -21,7 +21,7 @@ public abstract class AbstractImageTextBinding2 extends androidx.databinding.v_2
 
     public AbstractImageTextBinding2(Object _bindingComponent, View _root
         , AppCompatImageView ivIcon, TextView tvTitle, TextView tvSubtitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivIcon = ivIcon;
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class AbstractLinearImageBinding extends androidx.databinding.v_2 {
+public abstract class AbstractLinearImageBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView ivIcon;
     public final LinearLayoutCompat llContainer;
@@ -21,7 +21,7 @@ public abstract class AbstractLinearImageBinding extends androidx.databinding.v_
             AppCompatImageView ivIcon,
             LinearLayoutCompat llContainer,
             Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivIcon = ivIcon;
         this.llContainer = llContainer;
         this.tvTitle = tvTitle;

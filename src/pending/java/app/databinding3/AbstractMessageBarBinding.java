@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView;
 
-public abstract class AbstractMessageBarBinding extends androidx.databinding.v_2 {
+public abstract class AbstractMessageBarBinding extends androidx.databinding.ViewDataBinding {
     public final MessageBarView messageBar;
     public final TwoIconTextBinding toolbarBinding;
     public final TextView placeholderView;
 
     public AbstractMessageBarBinding(Object _bindingComponent, View _root,
             MessageBarView messageBar, TwoIconTextBinding toolbarBinding, TextView placeholderView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.messageBar = messageBar;
         this.toolbarBinding = toolbarBinding;

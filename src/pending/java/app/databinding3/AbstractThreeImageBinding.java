@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class AbstractThreeImageBinding extends androidx.databinding.v_2 {
+public abstract class AbstractThreeImageBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView ivFirst;
     public final AppCompatImageView ivSecond;
@@ -17,7 +17,7 @@ public abstract class AbstractThreeImageBinding extends androidx.databinding.v_2
             AppCompatImageView ivFirst,
             AppCompatImageView ivSecond,
             AppCompatImageView ivThird) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivFirst = ivFirst;
         this.ivSecond = ivSecond;
         this.ivThird = ivThird;

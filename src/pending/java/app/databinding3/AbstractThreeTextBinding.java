@@ -7,7 +7,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class AbstractThreeTextBinding extends androidx.databinding.v_2 {
+public abstract class AbstractThreeTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView tvFirst;
     public final TextView tvSecond;
@@ -16,7 +16,7 @@ public abstract class AbstractThreeTextBinding extends androidx.databinding.v_2 
             TextView tvFirst,
             TextView tvSecond,
             TextView tvThird) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
         this.tvThird = tvThird;

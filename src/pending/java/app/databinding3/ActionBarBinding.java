@@ -17,7 +17,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     public ActionBarBinding(Object bindingComponent, View root,
                     LinearLayoutCompat llActions,
                     TextView tvAction) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.llActions = llActions;
         this.tvAction = tvAction;
     }

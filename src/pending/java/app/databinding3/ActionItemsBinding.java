@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class ActionItemsBinding extends androidx.databinding.v_2 {
+public abstract class ActionItemsBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView ivIcon;
 
@@ -27,7 +27,7 @@ public abstract class ActionItemsBinding extends androidx.databinding.v_2 {
      * order. Callers must follow the parameter list, not the fields.
      */
     public ActionItemsBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.llFirst = linearLayoutCompat;
         this.llSecond = linearLayoutCompat2;
         this.ivIcon = appCompatImageView;

@@ -29,7 +29,7 @@ public final class AdUpgradeBinding extends CardBinding {
     public long dirtyFlags = -1;
 
     public AdUpgradeBinding(View root) {
-        this(root, androidx.databinding.v_2.l(root, 4, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
 
     private AdUpgradeBinding(View root, Object[] bindings) {
@@ -38,39 +38,39 @@ public final class AdUpgradeBinding extends CardBinding {
         super(root, ((LinearLayoutCompat) (bindings[1])), ((CardView) (bindings[2])), null);
         ((FrameLayout) (bindings[0])).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // h() reports pending work from now until the next d() clears the flag.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id and stores nothing.
         return true;
     }

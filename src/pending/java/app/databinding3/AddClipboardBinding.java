@@ -21,7 +21,7 @@ public abstract class AddClipboardBinding extends ViewDataBinding {
                     EditText etInput,
                     NestedScrollView scrollView,
                     AddClipboardBinding2 submitView) {
-        super(2, root, bindingComponent) ;
+        super(bindingComponent, root, 2) ;
         this.etInput = etInput;
         this.scrollView = scrollView;
         this.submitView = submitView;

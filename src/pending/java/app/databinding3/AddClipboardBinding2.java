@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddClipboardViewModel;
 
-public abstract class AddClipboardBinding2 extends androidx.databinding.v_2 {
+public abstract class AddClipboardBinding2 extends androidx.databinding.ViewDataBinding {
 
     /**
      * The constructor never sets this, so it stays null until it is assigned after construction.
@@ -26,7 +26,7 @@ public abstract class AddClipboardBinding2 extends androidx.databinding.v_2 {
     public AddClipboardBinding2(Object _bindingComponent, View _root, AppCompatImageView ivIcon1, AppCompatImageView ivIcon2, AppCompatImageView ivIcon3, AppCompatImageView ivIcon4, TextView tvTitle) {
         // Passes 2 to the base constructor along with the root and component. The views are stored
         // without null checks.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.ivIcon1 = ivIcon1;
         this.ivIcon2 = ivIcon2;
         this.ivIcon3 = ivIcon3;

@@ -48,7 +48,7 @@ public abstract class AddDetailLoginBinding extends ViewDataBinding {
       // Each argument is stored unchanged into its field with no validation. The five EditText
       // parameters and the six TextView parameters share one type each, so the compiler cannot
       // catch two of them swapped; argument order alone decides which field gets which view.
-      super(3, _root, _bindingComponent);
+      super(_bindingComponent, _root, 3);
       this.usernameInput = usernameInput;
       this.passwordInput = passwordInput;
       this.websiteInput = websiteInput;

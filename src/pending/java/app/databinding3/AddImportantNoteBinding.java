@@ -30,7 +30,7 @@ public abstract class AddImportantNoteBinding extends ViewDataBinding {
      */
     public AddImportantNoteBinding(Object bindingComponent, View root, EditText contentEditText, EditText titleEditText, AddImportantNoteBinding3 toolbar, TextView titleView) {
         // Passes 3 to the base constructor with the root and the component.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.contentEditText = contentEditText;
         this.titleEditText = titleEditText;
         this.toolbar = toolbar;

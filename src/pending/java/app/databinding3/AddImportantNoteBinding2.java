@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.premium.CommonUtils;
 import app.ui.callback.StringUtils;
@@ -31,16 +33,16 @@ import java.util.ArrayList;
 
 public final class AddImportantNoteBinding2 extends AddImportantNoteBinding implements TextChangeListener {
 
-    public static final gg.h_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
     static {
-        gg.h_2 includedLayouts2 = new gg.h_2(6);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts2 = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         includedLayouts = includedLayouts2;
         // Slot 4 under view 0 is paired with the toolbar_add_important_note layout, which is why
         // the constructor casts bindings[4] to AddImportantNoteBinding3.
-        includedLayouts2.z(0, new int[]{4}, new int[]{R.layout.toolbar_add_important_note}, new String[]{"toolbar_add_important_note"});
+        includedLayouts2.setIncludes(0, new String[]{"toolbar_add_important_note"}, new int[]{4}, new int[]{R.layout.toolbar_add_important_note});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.tvCategoryTitle, 5);
@@ -68,7 +70,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
     public final ClickCallback categoryCallback;
 
     public AddImportantNoteBinding2(View view) {
-        this(view, androidx.databinding.v_2.l(view, 6, includedLayouts, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, includedLayouts, viewIdMap));
     }
 
     private AddImportantNoteBinding2(View root, Object[] bindings) {
@@ -80,17 +82,15 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The toolbar's M is pointed back at this binding before j() below also asks the toolbar
         // to rebind.
-        androidx.databinding.v_2 containedBinding = toolbar;
-        if (containedBinding != null) {
-            containedBinding.M = this;
-        }
+        androidx.databinding.ViewDataBinding containedBinding = toolbar;
+        setContainedBinding(containedBinding);
         titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Both callbacks must exist before d() first runs with bit 16, because that pass hands
         // them to the edit texts.
         this.nameCallback = new ClickCallback(this, 1);
         this.categoryCallback = new ClickCallback(this, 2);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -167,7 +167,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
      * none of these masks, but toolbar.e() is called on every pass.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are copied and cleared in one locked step. A change arriving during the update
@@ -181,10 +181,10 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
         String categoryName;
         if ((j & 29) != 0) {
             if ((j & 25) != 0) {
-                androidx.databinding.l_2 contentField = addImportantNoteViewModel != null ? addImportantNoteViewModel.getContentField() : null;
+                androidx.databinding.ObservableField contentField = addImportantNoteViewModel != null ? addImportantNoteViewModel.getContentField() : null;
                 // Index 0 here is the index that m() turns into bit 1, so later contentField
                 // changes dirty only the text branch.
-                u(0, contentField);
+                updateRegistration(0, contentField);
                 ImportantMessage importantMessage = contentField != null ? (ImportantMessage) contentField.b : null;
                 if (importantMessage != null) {
                     title = importantMessage.title;
@@ -198,10 +198,10 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
                 title = null;
             }
             if ((28 & j) != 0) {
-                androidx.databinding.l_2 titleField = addImportantNoteViewModel != null ? addImportantNoteViewModel.getTitleField() : null;
+                androidx.databinding.ObservableField titleField = addImportantNoteViewModel != null ? addImportantNoteViewModel.getTitleField() : null;
                 // Index 2 is the index that m() turns into bit 4, which drives only the category
                 // label branch.
-                u(2, titleField);
+                updateRegistration(2, titleField);
                 ImportantMessageCategory importantMessageCategory;
                 if (titleField != null) {
                     importantMessageCategory = (ImportantMessageCategory) titleField.b;
@@ -222,39 +222,39 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
             title = null;
         }
         if ((25 & j) != 0) {
-            com.bumptech.glide.c_2.l(this.titleEditText, title);
-            com.bumptech.glide.c_2.l(this.contentEditText, content);
+            TextViewBindingAdapter.setText(this.titleEditText, title);
+            TextViewBindingAdapter.setText(this.contentEditText, content);
         }
         if ((j & 16) != 0) {
-            com.bumptech.glide.c_2.m(this.titleEditText, this.categoryCallback, null, this.nameWatcher);
-            com.bumptech.glide.c_2.m(this.contentEditText, this.nameCallback, null, this.categoryWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleEditText, null, this.categoryCallback, null, this.nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.contentEditText, null, this.nameCallback, null, this.categoryWatcher);
         }
         if ((j & 28) != 0) {
-            com.bumptech.glide.c_2.l(this.titleView, categoryName);
+            TextViewBindingAdapter.setText(this.titleView, categoryName);
         }
-        this.toolbar.e();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports dirty when either this binding or the toolbar still has pending work.
-        return this.toolbar.h();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 16 replaces any pending bits with a full rebind, and the toolbar receives
             // the same request.
             dirtyFlags = 16L;
         }
-        this.toolbar.j();
-        o();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -262,7 +262,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
      * and leaves the flags unchanged.
      */
     @Override
-    public final boolean m(int indexVar, int index, Object obj) {
+    public final boolean onFieldChange(int indexVar, Object obj, int index) {
         if (indexVar != 0) {
             if (indexVar == 1) {
                 AddImportantNoteBinding3 addImportantNoteBinding3 = (AddImportantNoteBinding3) obj;
@@ -276,7 +276,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
                 if (indexVar != 2) {
                     return false;
                 }
-                androidx.databinding.l_2 titleField = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField titleField = (androidx.databinding.ObservableField) obj;
                 if (index == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -286,7 +286,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
             }
             return false;
         }
-        androidx.databinding.l_2 contentField = (androidx.databinding.l_2) obj;
+        androidx.databinding.ObservableField contentField = (androidx.databinding.ObservableField) obj;
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -297,9 +297,9 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 owner) {
-        super.r(owner);
-        this.toolbar.r(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
      * fields, and calls c(67) and then o(). Other ids return false with no change.
      */
     @Override
-    public final boolean s(int indexVar, Object obj) {
+    public final boolean setVariable(int indexVar, Object obj) {
         boolean z;
         if (67 == indexVar) {
             z = true;
@@ -315,8 +315,8 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             z = false;
         }

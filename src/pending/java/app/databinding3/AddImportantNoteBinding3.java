@@ -30,7 +30,7 @@ public abstract class AddImportantNoteBinding3 extends ViewDataBinding {
 
     public AddImportantNoteBinding3(Object _bindingComponent, View _root, AppCompatImageView ivBack,
                                                   AppCompatImageView ivClose, AppCompatImageView ivSend, AppCompatImageView ivMore, TextView tvTitle) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.ivBack = ivBack;
         this.ivClose = ivClose;
         this.ivSend = ivSend;

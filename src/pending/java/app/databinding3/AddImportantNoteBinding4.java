@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddImportantNoteViewModel;
@@ -29,9 +29,12 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
     public long mDirtyFlags;
 
     public AddImportantNoteBinding4(View layout) {
+        this(layout, androidx.databinding.ViewDataBinding.mapBindings(null, layout, 6, null, VIEW_IDS));
+    }
+
+    private AddImportantNoteBinding4(View layout, Object[] bindings) {
         // Six slots: the backButton id is placed at slot 5, and the ConstraintLayout at slot 0 is
         // kept only to clear its tag.
-        Object[] bindings = androidx.databinding.v_2.l(layout, 6, null, VIEW_IDS);
         super(null, layout, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
         this.ivClose.setTag(null);
@@ -40,7 +43,7 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvTitle.setTag(null);
         layout.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     static {
@@ -49,7 +52,7 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,16 +62,16 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 passes both masks 13 and 14 in d(), so a reset redraws everything.
             this.mDirtyFlags = 8;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 with fieldId 0 sets bit 1 and slot 1 sets bit 2; these are the same slots that
         // d() passes to u().
         switch (localFieldId) {
@@ -94,7 +97,7 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 67 is accepted; it sets bit 4, which both 13 and 14 include.
         if (67 == variableId) {
@@ -102,8 +105,8 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -111,7 +114,7 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         Drawable drawableBinding = null;
         boolean canModify = false;
@@ -124,7 +127,7 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
         // Bit 0: content field, bit 1: empty flag, bit 2: view model, bit 3: full rebind
         if ((15 & dirtyFlags) != 0) {
             ObservableBoolean isEmpty = null;
-            l_2 contentField = null;
+            ObservableField contentField = null;
             // 13 combines bits 1, 4 and 8: a content change, a new view model or a reset.
             if ((13 & dirtyFlags) != 0) {
                 boolean pinned = false;
@@ -132,7 +135,7 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
                 if (mViewModel != null) {
                     contentField = mViewModel.getContentField();
                 }
-                u(0, contentField);
+                updateRegistration(0, contentField);
                 ImportantMessage contentValue = contentField != null ? (ImportantMessage) contentField.b : null;
                 // A null view model or content leaves pinned and starred false, giving canModify
                 // true and the unpinned icon.
@@ -160,7 +163,7 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
                 if (mViewModel != null) {
                     isEmpty = mViewModel.isEmpty;
                 }
-                u(1, isEmpty);
+                updateRegistration(1, isEmpty);
                 if (isEmpty != null) {
                     // With no view model, isEmptyValue stays false.
                     isEmptyValue = isEmpty.b;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddImportantNoteCategoryViewModel;
 
-public abstract class AddImportantNoteCategoryBinding extends androidx.databinding.v_2 {
+public abstract class AddImportantNoteCategoryBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final EditText etNote;
@@ -32,7 +32,7 @@ public abstract class AddImportantNoteCategoryBinding extends androidx.databindi
 
     public AddImportantNoteCategoryBinding(Object _bindingComponent, View _root
         , EditText etNote, TextView tvCancel, TextView tvSave, TextView tvTitle, TextView tvHint) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.etNote = etNote;
         this.tvCancel = tvCancel;
         this.tvSave = tvSave;

@@ -14,10 +14,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l_2;
-import androidx.databinding.v_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
 
 import events.ClickCallback;
 import events.TextChangeListener;
@@ -57,7 +57,7 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
 
     public AddImportantNoteCategoryBinding2(View root) {
         // Fills a 7-slot view array from root using the id map above, with no included layouts.
-        this(root, v_2.l(root, 7, null, viewIdIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdIndexes));
     }
 
     private AddImportantNoteCategoryBinding2(View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickCallback = new ClickCallback(this, 1);
         // Called only after both listeners exist, because the pass it requests attaches them.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
      * unchanged.
      */
     @Override
-    public final boolean m(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         // Marks the bit of the observable that changed as dirty
         switch (fieldIndex) {
             case 0:
@@ -130,7 +130,7 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
      * error line is left alone.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -144,9 +144,9 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
         String title;
         if ((flags & 15) != 0) {
             if ((flags & 13) != 0) {
-                l_2 nameInput = addImportantNoteCategoryViewModel != null ? addImportantNoteCategoryViewModel.nameInput : null;
+                ObservableField nameInput = addImportantNoteCategoryViewModel != null ? addImportantNoteCategoryViewModel.nameInput : null;
                 // Passes nameInput with index 0, the index that m() turns into bit 1.
-                u(0, nameInput);
+                updateRegistration(0, nameInput);
                 if (nameInput != null) {
                     errorText = (String) nameInput.b;
                 } else {
@@ -158,9 +158,9 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
                 showError = false;
             }
             if ((flags & 14) != 0) {
-                l_2 nameField = addImportantNoteCategoryViewModel != null ? (l_2) addImportantNoteCategoryViewModel.nameField.getValue() : null;
+                ObservableField nameField = addImportantNoteCategoryViewModel != null ? (ObservableField) addImportantNoteCategoryViewModel.nameField.getValue() : null;
                 // Same for nameField with index 1, which m() maps to bit 2.
-                u(1, nameField);
+                updateRegistration(1, nameField);
                 // A missing field or category leaves name null and hidden false.
                 ImportantMessageCategory importantMessageCategory = nameField != null ? (ImportantMessageCategory) nameField.b : null;
                 if (importantMessageCategory != null) {
@@ -190,23 +190,23 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
             title = null;
         }
         if ((flags & 14) != 0) {
-            c_2.l(this.etNote, name);
-            c_2.l(this.tvHint, title);
+            TextViewBindingAdapter.setText(this.etNote, name);
+            TextViewBindingAdapter.setText(this.tvHint, title);
         }
         // Bit 8 is set only by j(), so the listeners are attached on the pass after each j() and
         // not when only the view model or its fields change.
         if ((flags & 8) != 0) {
-            c_2.m(this.etNote, this.clickCallback, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.etNote, null, this.clickCallback, null, this.textListener);
         }
         // One error string both fills tvCancel and, through showError, sets its visibility.
         if ((flags & 13) != 0) {
-            c_2.l(this.tvCancel, errorText);
+            TextViewBindingAdapter.setText(this.tvCancel, errorText);
             ViewBindingAdapters.setVisible(this.tvCancel, showError);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -219,11 +219,11 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
      * Replaces the pending bits with 8, which falls in masks 13, 14 and 15, then asks for a pass.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -232,7 +232,7 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
      * change and o() requests a pass.
      */
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (67 != variableId) {
             return false;
         }
@@ -240,8 +240,8 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 }

@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.main.widget.ScrollableEdittext;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddKeyboardReplyViewModel;
 
-public abstract class AddKeyboardReplyBinding extends v_2 {
+public abstract class AddKeyboardReplyBinding extends ViewDataBinding {
     public final EditText replyInput;
     public final ScrollableEdittext scrollableInput;
     public final AppCompatImageView clearButton;
@@ -44,7 +44,7 @@ public abstract class AddKeyboardReplyBinding extends v_2 {
 
     public AddKeyboardReplyBinding(Object _bindingComponent, View _root, EditText replyInput, ScrollableEdittext scrollableInput, AppCompatImageView clearButton, AppCompatImageView sendButton, RecyclerView suggestionList, TextImageBinding includedToolbar, LinearLayoutCompat actionContainer, RecyclerView historyList, LabelRowBinding includedPreview, ItemTwoIconBinding includedEmptyState, TextView titleView, TextView subtitleView) {
         // Passes 7, the largest such value among these bindings.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.replyInput = replyInput;
         this.scrollableInput = scrollableInput;
         this.clearButton = clearButton;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddKnowledgeSourceViewModel;
 
-public abstract class AddKnowledgeSourceBinding extends androidx.databinding.v_2 {
+public abstract class AddKnowledgeSourceBinding extends androidx.databinding.ViewDataBinding {
 
     public AddKnowledgeSourceViewModel viewModel;
     public final AppCompatImageView ivBack;
@@ -21,7 +21,7 @@ public abstract class AddKnowledgeSourceBinding extends androidx.databinding.v_2
 
     public AddKnowledgeSourceBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayoutCompat llSources, RecyclerView rvSources) {
         // Passes 1 to the base constructor. The three views are stored without checks.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.ivBack = ivBack;
         this.llSources = llSources;
         this.rvSources = rvSources;

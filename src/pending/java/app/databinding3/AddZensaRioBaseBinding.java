@@ -27,7 +27,7 @@ public abstract class AddZensaRioBaseBinding extends ViewDataBinding {
         , TextView subtitleView
     ) {
         // Passes 2 as the first argument, where the other abstract bases in this package pass 0.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -16,10 +16,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.VisibilityBindingAdapter;
-import com.bumptech.glide.c_2;
 import events.ClickCallback;
 import events.TextChangeListener;
 import fn.o_2;
@@ -53,7 +53,7 @@ public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBinding
     }
 
     public AddZensaRioCategoryBinding(final View root) {
-        this(root, ViewDataBinding.l(root, 7, null, AddZensaRioCategoryBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, AddZensaRioCategoryBinding.sViewsWithIds));
     }
 
     private AddZensaRioCategoryBinding(final View root, final Object[] p) {
@@ -104,7 +104,7 @@ public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBinding
         // runs and nameEdit is not rewritten.
         if ((dirtyFlags & 0xFL) != 0x0L) {
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                l_2 nameInput = null;
+                ObservableField nameInput = null;
                 if (viewModel != null) {
                     nameInput = viewModel.nameInput;
                 }
@@ -122,11 +122,11 @@ public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBinding
                 s = null;
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                l_2 nameField = null;
+                ObservableField nameField = null;
                 if (viewModel != null) {
                     // nameField itself is not observed; only the observable returned by its
                     // getValue() is registered, under id 1.
-                    nameField = (l_2) viewModel.nameField.getValue();
+                    nameField = (ObservableField) viewModel.nameField.getValue();
                 }
                 this.updateRegistration(1, nameField);
                 ZensaRioCategory zensaRioCategory;
@@ -171,17 +171,17 @@ public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBinding
             s2 = null;
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            c_2.l(this.nameEdit, title);
-            c_2.l(this.titleView, s2);
+            TextViewBindingAdapter.setText(this.nameEdit, title);
+            TextViewBindingAdapter.setText(this.titleView, s2);
         }
         // Bit 0x8 comes only from invalidateAll, so the click callback and name listener are
         // attached once per full refresh.
         if ((dirtyFlags & 0x8L) != 0x0L) {
-            c_2.m(this.nameEdit, this.clickCallback, null, this.nameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, this.clickCallback, null, this.nameChangedListener);
         }
         // The error text and its visibility are updated together from the same nameInput read.
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            c_2.l(this.errorView, s);
+            TextViewBindingAdapter.setText(this.errorView, s);
             VisibilityBindingAdapter.setVisible(this.errorView, b);
         }
     }
@@ -204,11 +204,11 @@ public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBinding
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         switch (n) {
             case 0: {
-                final l_2 nameInput = (l_2) o;
+                final ObservableField nameInput = (ObservableField) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -219,7 +219,7 @@ public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBinding
             }
 
             case 1: {
-                final l_2 nameField = (l_2) o;
+                final ObservableField nameField = (ObservableField) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;

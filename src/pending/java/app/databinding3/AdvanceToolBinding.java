@@ -31,7 +31,7 @@ public abstract class AdvanceToolBinding extends ViewDataBinding {
     public AdvanceToolBinding(Object _bindingComponent, View _root,
             AppCompatImageView icon, AdvanceToolView toolView, SwitchCompat switchButton, TextView titleText,
             TextView descriptionText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.toolView = toolView;
         this.switchButton = switchButton;

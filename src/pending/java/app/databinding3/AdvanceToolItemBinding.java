@@ -31,7 +31,7 @@ public final class AdvanceToolItemBinding extends RemoteImageItemBinding2 {
   }
 
   public AdvanceToolItemBinding(View view) {
-    this(view, ViewDataBinding.l(view, 3, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
   }
 
   private AdvanceToolItemBinding(View view, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class AdvanceToolItemBinding extends RemoteImageItemBinding2 {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.fenravan.NavigatingViewModel;
 import com.syleto.ads.base.natives.TemplateView;
 import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView;
 
-public abstract class AiInputBinding extends v_2 {
+public abstract class AiInputBinding extends ViewDataBinding {
   /**
    * never set by the constructor, so it is null until assigned.
    */
@@ -50,7 +50,7 @@ public abstract class AiInputBinding extends v_2 {
       AppCompatImageView sendButton, SelectTextReferenceLayoutBinding modelSelector,
       SelectLanguageLayoutBinding languageSelector, NestedScrollView scrollContainer,
       SelectTextReferenceLayoutBinding referenceSelector, TextView hintView) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.adView = adView;
     this.promptInput = promptInput;
     this.inputView = inputView;

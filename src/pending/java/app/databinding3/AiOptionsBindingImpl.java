@@ -32,45 +32,45 @@ public final class AiOptionsBindingImpl extends FramedIconCardBinding {
         viewIdMap.put(R.id.ivClose, 6);
     }
     public AiOptionsBindingImpl(View view) {
-        this(view, l(view, 7, null, viewIdMap));
+        this(view, mapBindings(null, view, 7, null, viewIdMap));
     }
 
     private AiOptionsBindingImpl(View view, Object[] objs) {
         super(null, view, (FrameLayout) objs[2], (FrameLayout) objs[4], (AppCompatImageView) objs[5], (AppCompatImageView) objs[3], (AppCompatImageView) objs[6], (CardView) objs[0]);
         this.cardView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1 << 1;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 67 returns true without storing anything. A value for it that is not a BaseViewModel
         // throws ClassCastException, and every other id returns false.

@@ -20,6 +20,7 @@ import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.AllExpertsViewModel;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AllExpertsBinding extends AllExpertsBindingBase {
 
@@ -36,7 +37,7 @@ public final class AllExpertsBinding extends AllExpertsBindingBase {
     }
 
     public AllExpertsBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.l(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once, indexed by their binding position.
@@ -45,11 +46,11 @@ public final class AllExpertsBinding extends AllExpertsBindingBase {
         this.expertList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a bit set during the pass survives for the
@@ -62,19 +63,19 @@ public final class AllExpertsBinding extends AllExpertsBindingBase {
 
         // The mask 0x7 covers every source of change, so any one of them recomputes the list.
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.lifecycle.e0_2 viewModelExperts = null;
+            MutableLiveData viewModelExperts = null;
             if (viewModel != null) {
                 viewModelExperts = viewModel.experts;
             }
             // Called even with null, so the holder under local field 0 follows the current view
             // model. m() routes reports for that field to onChangeViewModelExperts.
-            t(0, viewModelExperts);
+            updateLiveDataRegistration(0, viewModelExperts);
 
             if (viewModelExperts != null) {
                 // For example, a null view model or a null experts holder leaves the list null, so
                 // setItems receives null. Otherwise it receives whatever e() returns, cast to
                 // List.
-                androidxLifecycleLiveDataExpertsGetValue = (List) viewModelExperts.e();
+                androidxLifecycleLiveDataExpertsGetValue = (List) viewModelExperts.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -83,7 +84,7 @@ public final class AllExpertsBinding extends AllExpertsBindingBase {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,25 +94,25 @@ public final class AllExpertsBinding extends AllExpertsBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned instead of OR-ed, because 0x4 alone already falls inside the 0x7 mask d()
             // tests.
             mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelExperts((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeViewModelExperts((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelExperts(androidx.lifecycle.e0_2 ViewModelExperts, int fieldId) {
+    private boolean onChangeViewModelExperts(MutableLiveData ViewModelExperts, int fieldId) {
         // Only field id 0 marks the list dirty, and other field ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -123,7 +124,7 @@ public final class AllExpertsBinding extends AllExpertsBindingBase {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 67:
                 // A non-AllExpertsViewModel value throws ClassCastException here, and ids other
@@ -132,8 +133,8 @@ public final class AllExpertsBinding extends AllExpertsBindingBase {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
-                c(67);
-                o();
+                notifyPropertyChanged(67);
+                requestRebind();
                 return true;
         }
         return false;

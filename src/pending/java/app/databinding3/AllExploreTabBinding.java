@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.home.viewmodel.AllExploreTabViewModel;
 
-public abstract class AllExploreTabBinding extends androidx.databinding.v_2 {
+public abstract class AllExploreTabBinding extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView firstList;
     public final RecyclerView secondList;
     public AllExploreTabViewModel exploreTabViewModel;
 
     public AllExploreTabBinding(Object localFieldId, View view, RecyclerView recyclerView, RecyclerView recyclerView1) {
-        super(2, view, localFieldId);
+        super(localFieldId, view, 2);
         this.firstList = recyclerView;
         this.secondList = recyclerView1;
     }

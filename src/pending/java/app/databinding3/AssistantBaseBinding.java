@@ -8,12 +8,12 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantFragmentViewModel;
 
-public abstract class AssistantBaseBinding extends v_2 {
+public abstract class AssistantBaseBinding extends ViewDataBinding {
   public final RecyclerView suggestionList;
 
   public final AppCompatImageView sendIcon;
@@ -30,7 +30,7 @@ public abstract class AssistantBaseBinding extends v_2 {
   public AssistantBaseBinding(Object _bindingComponent, View _root,
       RecyclerView suggestionList, AppCompatImageView sendIcon, RecyclerView historyList,
       FragmentAssistantBinding includedLayout) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.suggestionList = suggestionList;
     this.sendIcon = sendIcon;
     this.historyList = historyList;

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
@@ -34,8 +35,10 @@ public final class AssistantBinding extends AssistantItemBinding {
     public long mDirtyFlags = -1;
 
     public AssistantBinding(View root) {
-        Object[] objs = androidx.databinding.v_2.l(root, 5, null,
-                sViewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+
+    private AssistantBinding(View root, Object[] objs) {
         super((Object) null, root, (RemoteImageView) objs[3], (RemoteImageView) objs[4], (ConstraintLayout) objs[0]
                 , (TextView) objs[1]
         );
@@ -46,19 +49,19 @@ public final class AssistantBinding extends AssistantItemBinding {
         this.mName.setTag(null);
         this.tvName.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,15 +71,15 @@ public final class AssistantBinding extends AssistantItemBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (2 == variableId) {
                 this.assistant = (Assistant) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                c(2);
-                o();
+                notifyPropertyChanged(2);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -85,12 +88,12 @@ public final class AssistantBinding extends AssistantItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Copying and zeroing the flags under the lock means that a setter running during the rest
         // of d() sets bits for the next pass instead of having them wiped.
         long dirtyFlags = 0;
@@ -112,8 +115,8 @@ public final class AssistantBinding extends AssistantItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.l(this.mName, AssistantDesc);
-            com.bumptech.glide.c_2.l(this.tvName, AssistantDisplayName);
+            TextViewBindingAdapter.setText(this.mName, AssistantDesc);
+            TextViewBindingAdapter.setText(this.tvName, AssistantDisplayName);
         }
     }
 }

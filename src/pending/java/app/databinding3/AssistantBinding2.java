@@ -15,7 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantViewModel;
 
-public abstract class AssistantBinding2 extends androidx.databinding.v_2 {
+public abstract class AssistantBinding2 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final LinearLayoutCompat container;
@@ -50,7 +50,7 @@ public abstract class AssistantBinding2 extends androidx.databinding.v_2 {
         , AssistantLanguageBinding includeHeader, AbstractLinearImageBinding includeMessages
         , MessageLeftBinding3 includeFooter, TwoTextBinding2 includeInput, TwoIconTextBinding includeToolbar
         , TextView tvTitle, TextView tvSubtitle) {
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.container = container;
         this.etInput = etInput;
         this.ivSend = ivSend;

@@ -45,7 +45,7 @@ public abstract class AssistantBinding3 extends ViewDataBinding {
 
 
     public AssistantBinding3(Object _bindingComponent, View _root, LinearLayoutCompat rootLayout, TemplateView adView, EditText etMessage, AppCompatImageView ivSend, AssistantLanguageBinding layoutLoading, AbstractLinearImageBinding layoutInput, MessageLeftBinding layoutToolbar, TwoTextBinding2 layoutEmpty, TwoIconTextBinding layoutMessage) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.rootLayout = rootLayout;
         this.adView = adView;
         this.etMessage = etMessage;

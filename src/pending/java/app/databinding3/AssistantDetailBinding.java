@@ -1,6 +1,6 @@
 package app.databinding3;
 
-public abstract class AssistantDetailBinding extends androidx.databinding.v_2 {
+public abstract class AssistantDetailBinding extends androidx.databinding.ViewDataBinding {
 	
 	public final androidx.appcompat.widget.AppCompatImageView backButton;
 	public final androidx.appcompat.widget.AppCompatImageView copyButton;
@@ -18,7 +18,7 @@ public abstract class AssistantDetailBinding extends androidx.databinding.v_2 {
 	public app.chat2.ChatEditorState viewModel;
 	
 	public AssistantDetailBinding(Object $_binding_component, android.view.View $_root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.appcompat.widget.LinearLayoutCompat headerLayout, androidx.appcompat.widget.AppCompatImageView backButton, androidx.appcompat.widget.AppCompatImageView copyButton, androidx.appcompat.widget.AppCompatImageView shareButton, androidx.appcompat.widget.AppCompatImageView saveButton, androidx.appcompat.widget.AppCompatImageView deleteButton, androidx.appcompat.widget.LinearLayoutCompat contentLayout, androidx.appcompat.widget.LinearLayoutCompat footerLayout, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView historyList, android.widget.TextView subtitleText, android.widget.TextView titleText) {
-		super(6, $_root, $_binding_component);
+		super($_binding_component, $_root, 6);
 		this.rootLayout=rootLayout;
 		this.headerLayout=headerLayout;
 		this.backButton=backButton;

@@ -8,6 +8,7 @@
 package app.databinding3;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AssistantFieldListener implements InverseBindingListener {
     /**
@@ -29,12 +30,12 @@ public final class AssistantFieldListener implements InverseBindingListener {
         switch (this.fieldId) {
             case 0:  {
                 final android.widget.EditText editTextView = this.owner.edittext;
-                final String androidxDatabindingEditTextString = com.bumptech.glide.c_2.g(editTextView);
+                final String androidxDatabindingEditTextString = TextViewBindingAdapter.getTextString(editTextView);
                 final com.syleto.aichat.keyboard.ui.assistant.viewmodel.CompetitorAnalysisViewModel viewModel = this.owner.viewModel;
                 // The three checks walk viewModel, then business, then the object in business.b.
                 // Any null ends the branch silently and the typed text is dropped.
                 if (viewModel != null) {
-                    final androidx.databinding.l_2 business = viewModel.business;
+                    final androidx.databinding.ObservableField business = viewModel.business;
                     if (business != null) {
                         final com.syleto.aichat.keyboard.model.model.AssistantBusiness business1 = ((com.syleto.aichat.keyboard.model.model.AssistantBusiness)business.b);
                         if (business1 != null) {
@@ -46,10 +47,10 @@ public final class AssistantFieldListener implements InverseBindingListener {
             }
             case 1:  {
                 final android.widget.EditText editTextView = this.owner.text;
-                final String androidxDatabindingEditTextString = com.bumptech.glide.c_2.g(editTextView);
+                final String androidxDatabindingEditTextString = TextViewBindingAdapter.getTextString(editTextView);
                 final com.syleto.aichat.keyboard.ui.assistant.viewmodel.CompetitorAnalysisViewModel viewModel = this.owner.viewModel;
                 if (viewModel != null) {
-                    final androidx.databinding.l_2 business = viewModel.business;
+                    final androidx.databinding.ObservableField business = viewModel.business;
                     if (business != null) {
                         final com.syleto.aichat.keyboard.model.model.AssistantBusiness business1 = ((com.syleto.aichat.keyboard.model.model.AssistantBusiness)business.b);
                         if (business1 != null) {
@@ -63,10 +64,10 @@ public final class AssistantFieldListener implements InverseBindingListener {
             // rather than being ignored.
             default:  {
                 final android.widget.EditText editTextView = this.owner.thirdEditText;
-                final String androidxDatabindingEditTextString = com.bumptech.glide.c_2.g(editTextView);
+                final String androidxDatabindingEditTextString = TextViewBindingAdapter.getTextString(editTextView);
                 final com.syleto.aichat.keyboard.ui.assistant.viewmodel.CompetitorAnalysisViewModel viewModel = this.owner.viewModel;
                 if (viewModel != null) {
-                    final androidx.databinding.l_2 business = viewModel.business;
+                    final androidx.databinding.ObservableField business = viewModel.business;
                     if (business != null) {
                         final com.syleto.aichat.keyboard.model.model.AssistantBusiness business1 = ((com.syleto.aichat.keyboard.model.model.AssistantBusiness)business.b);
                         if (business1 != null) {

@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.l_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.w_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.assistant3.AssistantBaseViewModel;
 import app.support.ViewBindingAdapters;
@@ -30,31 +30,25 @@ import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantViewModel;
 import events.TextChangeCallback;
 import events.TextChangeListener;
-import app.cache.h_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AssistantFragmentBinding extends AssistantBinding2 implements TextChangeListener {
   // dirty bits: 0x1 includeToolbar, 0x2 viewModel.inputLiveData, 0x4 includeInput, 0x8 includeHeader,
   // 0x10 includeMessages, 0x20 viewModel.description, 0x40 viewModel.title, 0x80 includeFooter,
   // 0x100 viewModel, 0x200 full rebind
 
-  public static final h_2 INCLUDES = new h_2(12);
+  public static final IncludedLayouts INCLUDES = new IncludedLayouts(12);
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     // the slot numbers here, 5 to 9, are the indices the private constructor casts to included
     // bindings, e.g. slot 5 to ToolbarDetailBinding for toolbar_detail and slot 9 to
     // PartialSubmitViewBinding for item_submit_view; 0 and 3 are the slots the constructor casts
     // to LinearLayoutCompat.
-    INCLUDES.z(0,
-        new int[] {5, 9},
-        new int[] {R.layout.toolbar_detail,
-            R.layout.item_submit_view},
-        new String[] {"toolbar_detail", "item_submit_view"});
-    INCLUDES.z(3,
-        new int[] {6, 7, 8},
-        new int[] {R.layout.select_platform_layout,
+    INCLUDES.setIncludes(0, new String[] {"toolbar_detail", "item_submit_view"}, new int[] {5, 9}, new int[] {R.layout.toolbar_detail,
+            R.layout.item_submit_view});
+    INCLUDES.setIncludes(3, new String[] {"select_platform_layout", "select_language_layout", "select_text_reference_layout"}, new int[] {6, 7, 8}, new int[] {R.layout.select_platform_layout,
             R.layout.select_language_layout,
-            R.layout.select_text_reference_layout},
-        new String[] {"select_platform_layout", "select_language_layout", "select_text_reference_layout"});
+            R.layout.select_text_reference_layout});
     // ivScan and adContainer get slots 10 and 11, which the constructor casts to
     // AppCompatImageView and LinearLayoutCompat.
     VIEWS_WITH_IDS = new SparseIntArray();
@@ -76,7 +70,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
   public AssistantFragmentBinding(View root) {
     // the private constructor reads slots up to 11, so the returned array needs at least 12
     // entries.
-    this(root, v_2.l(root, 12, INCLUDES, VIEWS_WITH_IDS));
+    this(root, ViewDataBinding.mapBindings(null, root, 12, INCLUDES, VIEWS_WITH_IDS));
   }
 
   private AssistantFragmentBinding(View root, Object[] bindings) {
@@ -85,49 +79,39 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
         (PartialSubmitViewBinding) bindings[9], (SelectTextReferenceLayoutBinding) bindings[8],
         (ToolbarDetailBinding) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
     this.etInput.setTag(null);
-    if (includeHeader != null) {
-      includeHeader.M = this;
-    }
+    setContainedBinding(includeHeader);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     ((LinearLayoutCompat) bindings[3]).setTag(null);
-    if (includeMessages != null) {
-      includeMessages.M = this;
-    }
-    if (includeFooter != null) {
-      includeFooter.M = this;
-    }
-    if (includeInput != null) {
-      includeInput.M = this;
-    }
-    if (includeToolbar != null) {
-      includeToolbar.M = this;
-    }
+    setContainedBinding(includeMessages);
+    setContainedBinding(includeFooter);
+    setContainedBinding(includeInput);
+    setContainedBinding(includeToolbar);
     this.tvSubtitle.setTag(null);
     this.tvTitle.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     mCallback1 = new TextChangeCallback(this, 1);
     // j() at the end sets the full-rebind bit, so the first d() pass runs every branch, including
     // the one that attaches mCallback1.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // replaces any pending bits with 0x200, which every mask in d() includes, then repeats the
       // reset on each include.
       mDirtyFlags = 0x200L;
     }
-    includeToolbar.j();
-    includeMessages.j();
-    includeHeader.j();
-    includeInput.j();
-    includeFooter.j();
-    o();
+    includeToolbar.invalidateAll();
+    includeMessages.invalidateAll();
+    includeHeader.invalidateAll();
+    includeInput.invalidateAll();
+    includeFooter.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -135,26 +119,26 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
     }
     // own bits are checked first, then the includes in a fixed order; the first pending one ends
     // the search.
-    if (includeToolbar.h()) {
+    if (includeToolbar.hasPendingBindings()) {
       return true;
     }
-    if (includeMessages.h()) {
+    if (includeMessages.hasPendingBindings()) {
       return true;
     }
-    if (includeHeader.h()) {
+    if (includeHeader.hasPendingBindings()) {
       return true;
     }
-    if (includeInput.h()) {
+    if (includeInput.hasPendingBindings()) {
       return true;
     }
-    if (includeFooter.h()) {
+    if (includeFooter.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean s(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // only id 67 is taken; the value is cast to AssistantViewModel, so another type throws
     // ClassCastException here, while other ids return false.
@@ -163,8 +147,8 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
-      c(67);
-      o();
+      notifyPropertyChanged(67);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -173,25 +157,25 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
   }
 
   @Override
-  public final void r(w_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // the owner goes to this binding first and then to every include, in the same order as j().
-    super.r(lifecycleOwner);
-    includeToolbar.r(lifecycleOwner);
-    includeMessages.r(lifecycleOwner);
-    includeHeader.r(lifecycleOwner);
-    includeInput.r(lifecycleOwner);
-    includeFooter.r(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    includeToolbar.setLifecycleOwner(lifecycleOwner);
+    includeMessages.setLifecycleOwner(lifecycleOwner);
+    includeHeader.setLifecycleOwner(lifecycleOwner);
+    includeInput.setLifecycleOwner(lifecycleOwner);
+    includeFooter.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // ids 1, 5 and 6 match the t() and u() calls in d(); the others belong to the included
     // bindings. Every handler marks its bit only when fieldId is 0.
     switch (localFieldId) {
       case 0 :
         return onChangeIncludeToolbar((ToolbarDetailBinding) object, fieldId);
       case 1 :
-        return onChangeViewModelInputLiveData((e0_2) object, fieldId);
+        return onChangeViewModelInputLiveData((MutableLiveData) object, fieldId);
       case 2 :
         return onChangeIncludeInput((SelectTextReferenceLayoutBinding) object, fieldId);
       case 3 :
@@ -199,9 +183,9 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
       case 4 :
         return onChangeIncludeMessages((SelectPlatformLayoutBinding) object, fieldId);
       case 5 :
-        return onChangeViewModelDescription((l_2) object, fieldId);
+        return onChangeViewModelDescription((ObservableField) object, fieldId);
       case 6 :
-        return onChangeViewModelTitle((l_2) object, fieldId);
+        return onChangeViewModelTitle((ObservableField) object, fieldId);
       case 7 :
         return onChangeIncludeLayout((PartialSubmitViewBinding) object, fieldId);
     }
@@ -218,7 +202,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
     return false;
   }
   private boolean onChangeViewModelInputLiveData(
-      e0_2 ViewModelInputLiveData, int fieldId) {
+      MutableLiveData ViewModelInputLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -259,7 +243,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
     return false;
   }
   private boolean onChangeViewModelDescription(
-      l_2 ViewModelDescription, int fieldId) {
+      ObservableField ViewModelDescription, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -269,7 +253,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
     return false;
   }
   private boolean onChangeViewModelTitle(
-      l_2 ViewModelTitle, int fieldId) {
+      ObservableField ViewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -311,7 +295,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // copying and clearing under the lock means a change reported during this pass sets bits for
@@ -320,17 +304,17 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
       mDirtyFlags = 0;
     }
     String viewModelDescriptionGet = null;
-    e0_2 viewModelInputLiveData = null;
+    MutableLiveData viewModelInputLiveData = null;
     boolean assistantShowLanguage = false;
     String viewModelInputLiveDataGetValueGetInput = null;
     AssistantBaseViewModel viewModel = this.viewModel;
     boolean viewModelDescriptionGetJavaLangObjectNull = false;
     AssistantInput viewModelInputLiveDataGetValue = null;
     String viewModelTitleGet = null;
-    l_2 viewModelDescription = null;
+    ObservableField viewModelDescription = null;
     boolean assistantShowPlatform = false;
     boolean assistantShowTextReference = false;
-    l_2 viewModelTitle = null;
+    ObservableField viewModelTitle = null;
     Assistant viewModelAssistant = null;
 
     // 0x362 is the union of the four branch masks below; include bits 0x1, 0x4, 0x8, 0x10 and 0x80
@@ -345,14 +329,14 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
                   // read viewModel.inputLiveData
                   viewModelInputLiveData = viewModel.getInputLiveData();
                 }
-                t(1, viewModelInputLiveData);
+                updateLiveDataRegistration(1, viewModelInputLiveData);
 
 
                 // a null live data, value or input leaves the string null, and that null is still
                 // passed to etInput.
                 if (viewModelInputLiveData != null) {
                   // read viewModel.inputLiveData's current value
-                  viewModelInputLiveDataGetValue = (AssistantInput) viewModelInputLiveData.e();
+                  viewModelInputLiveDataGetValue = (AssistantInput) viewModelInputLiveData.getValue();
                 }
 
 
@@ -366,7 +350,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
                   // read viewModel.description
                   viewModelDescription = viewModel.description;
                 }
-                u(5, viewModelDescription);
+                updateRegistration(5, viewModelDescription);
 
 
                 if (viewModelDescription != null) {
@@ -382,7 +366,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
                   // read viewModel.title
                   viewModelTitle = viewModel.title;
                 }
-                u(6, viewModelTitle);
+                updateRegistration(6, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
@@ -410,33 +394,33 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
     }
     if ((dirtyFlags & 0x302L) != 0) {
 
-      c_2.l(this.etInput, viewModelInputLiveDataGetValueGetInput);
+      TextViewBindingAdapter.setText(this.etInput, viewModelInputLiveDataGetValueGetInput);
     }
     // attached only on a full rebind, not each time the view model or input changes.
     if ((dirtyFlags & 0x200L) != 0) {
 
-      c_2.m(this.etInput, mCallback1, null, etInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etInput, null, mCallback1, null, etInputandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x300L) != 0) {
 
-      ViewBindingAdapters.setVisible(includeHeader.n, assistantShowLanguage);
-      ViewBindingAdapters.setVisible(includeMessages.n, assistantShowPlatform);
-      ViewBindingAdapters.setVisible(includeInput.n, assistantShowTextReference);
+      ViewBindingAdapters.setVisible(includeHeader.getRoot(), assistantShowLanguage);
+      ViewBindingAdapters.setVisible(includeMessages.getRoot(), assistantShowPlatform);
+      ViewBindingAdapters.setVisible(includeInput.getRoot(), assistantShowTextReference);
     }
     if ((dirtyFlags & 0x320L) != 0) {
 
-      c_2.l(this.tvSubtitle, viewModelDescriptionGet);
+      TextViewBindingAdapter.setText(this.tvSubtitle, viewModelDescriptionGet);
       ViewBindingAdapters.setVisible(this.tvSubtitle, viewModelDescriptionGetJavaLangObjectNull);
     }
     if ((dirtyFlags & 0x340L) != 0) {
 
-      c_2.l(this.tvTitle, viewModelTitleGet);
+      TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
     }
     // called on every pass, whatever bits were set.
-    includeToolbar.e();
-    includeMessages.e();
-    includeHeader.e();
-    includeInput.e();
-    includeFooter.e();
+    executeBindingsOn(includeToolbar);
+    executeBindingsOn(includeMessages);
+    executeBindingsOn(includeHeader);
+    executeBindingsOn(includeInput);
+    executeBindingsOn(includeFooter);
   }
 }

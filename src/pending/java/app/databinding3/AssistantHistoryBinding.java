@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.ViewBindingAdapters;
 import com.syleto.aichat.keyboard.R;
@@ -34,7 +35,7 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
 
     public AssistantHistoryBinding(View view) {
         // Asks for a four-slot view array with no included layouts.
-        this(view, androidx.databinding.v_2.l(view, 4, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
     }
 
     private AssistantHistoryBinding(View view, Object[] objArr) {
@@ -44,11 +45,11 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.titleText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending work; the lock matches the one every writer of
             // dirtyFlags takes.
@@ -57,17 +58,17 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment drops older bits safely, because 8 lies inside both masks used in d
             // (13 and 14), so everything is recomputed.
             this.dirtyFlags = 8;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Id 0 is the items list and id 1 the selection flag, matching the slots passed to v and u
         // in d; other ids, or a fieldId other than 0, return false and set no bit.
         if (localFieldId != 0) {
@@ -83,7 +84,7 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
             }
             return true;
         } else {
-            androidx.databinding.k_2 items = (androidx.databinding.k_2) obj;
+            androidx.databinding.ObservableArrayList items = (androidx.databinding.ObservableArrayList) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -95,7 +96,7 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 67, the view model, is accepted; any other id returns false and leaves
         // state untouched.
         if (67 != variableId) {
@@ -107,13 +108,13 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
             // together.
             this.dirtyFlags |= 4;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Reading and clearing in one locked block means a bit set by m or s while d runs
@@ -132,8 +133,8 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
             // selection-only change, gives 2 & 13 = 0, so the list is not read and the visibility
             // call below is skipped too.
             if ((dirty & 13) != 0) {
-                androidx.databinding.k_2 items = assistantHistoryViewModel != null ? assistantHistoryViewModel.items : null;
-                v(0, items);
+                androidx.databinding.ObservableArrayList items = assistantHistoryViewModel != null ? assistantHistoryViewModel.items : null;
+                updateRegistration(0, items);
                 // A null view model or null list counts as size 0, hiding the title.
                 notEmpty = (items != null ? items.size() : 0) != 0;
             } else {
@@ -146,7 +147,7 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
                 if (assistantHistoryViewModel != null) {
                     selectionMode = assistantHistoryViewModel.isSelectionMode;
                 }
-                u(1, selectionMode);
+                updateRegistration(1, selectionMode);
                 if (selectionMode != null) {
                     isSelecting = selectionMode.b;
                 }
@@ -170,7 +171,7 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
         }
         if ((dirty & 14) != 0) {
             // Same mask as the text lookup, so selectText is never the null default here.
-            com.bumptech.glide.c_2.l(this.titleText, selectText);
+            TextViewBindingAdapter.setText(this.titleText, selectText);
         }
     }
 }

@@ -45,7 +45,7 @@ public abstract class AssistantHistoryBinding2 extends ViewDataBinding {
         // Arguments are stored purely by position. listLayout and loadingLayout, historyList and
         // recyclerView, and titleView and subtitleView each share a type, so a subclass that swaps
         // a pair still compiles.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.listLayout = listLayout;
         this.historyList = historyList;
         this.rootLayout = rootLayout;

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewModel;
 
-public abstract class AssistantHistoryBinding3 extends v_2 {
+public abstract class AssistantHistoryBinding3 extends ViewDataBinding {
     public final AppCompatImageView closeIcon;
     public AssistantHistoryViewModel viewModel;
     public final TextView subtitleText;
@@ -22,7 +22,7 @@ public abstract class AssistantHistoryBinding3 extends v_2 {
      * The first TextView becomes titleText and the second subtitleText.
      */
     public AssistantHistoryBinding3(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.closeIcon = appCompatImageView;
         this.titleText = textView;
         this.subtitleText = textView2;

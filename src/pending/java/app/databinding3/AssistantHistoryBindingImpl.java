@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
-import app.cache.IncludedLayouts;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
@@ -47,7 +46,7 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
     public long mDirtyFlags;
 
     public AssistantHistoryBindingImpl(View view) {
-        this(view, mapBindings(view, 10, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 10, sIncludes, sViewsWithIds));
     }
 
     private AssistantHistoryBindingImpl(View view, Object[] bindings) {
@@ -59,10 +58,8 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
         this.loadingLayout.setTag(null);
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
-        if (this.includedView != null) {
-            // Links the toolbar binding back, so its rebind requests go through this one.
-            this.includedView.mContainingBinding = this;
-        }
+        // Links the toolbar binding back, so its rebind requests go through this one.
+        setContainedBinding(this.includedView);
         this.titleView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -74,10 +71,10 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
         ObservableBoolean observableBoolean;
         boolean z2;
         int i2;
-        androidx.databinding.k_2 observableList2;
+        androidx.databinding.ObservableArrayList observableList2;
         ObservableBoolean observableBoolean2;
         boolean z4;
-        androidx.databinding.k_2 observableList;
+        androidx.databinding.ObservableArrayList observableList;
         boolean z5;
         boolean z3;
         synchronized (this) {
@@ -281,7 +278,7 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             if (i2 == 0) {
                 synchronized (this) {
@@ -363,7 +360,7 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
         // Ten slots, matching the count passed to mapBindings in the public constructor.
         IncludedLayouts includedLayouts = new IncludedLayouts(10);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new int[]{7}, new int[]{R.layout.toolbar_assistant_history}, new String[]{"toolbar_assistant_history"});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_assistant_history"}, new int[]{7}, new int[]{R.layout.toolbar_assistant_history});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tvSelectAll, 8);

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.assistant3.AssistantBaseViewModel;
 import app.support.BooleanUtils;
@@ -29,6 +30,7 @@ import app.fenravan.NavigatingViewModel;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AssistantInputBinding extends InputBarBinding2 implements AfterTextChangedListener {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -56,7 +58,10 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
     }
 
     public AssistantInputBinding(View view) {
-        Object[] os = androidx.databinding.v_2.l(view, 6, null, VIEWS_WITH_IDS);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, VIEWS_WITH_IDS));
+    }
+
+    private AssistantInputBinding(View view, Object[] os) {
         super(null, view, (AppCompatEditText) os[1], (AppCompatImageView) os[2], (AppCompatImageView) os[4], (AppCompatImageView) os[5], (LinearLayoutCompat) os[3]);
         this.textWatcherCallback = new BindingCallback2(this, 12);
         this.dirtyFlags = -1;
@@ -65,7 +70,7 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new InverseTextListener(1, 0, this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -90,7 +95,7 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -104,16 +109,16 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
         // set, all three keep their defaults: null text, null hint and enabled false.
         if ((0xfL & dirtyFlags) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.e0_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getInputLiveData();
                 } else {
                     liveData = null;
                 }
-                t(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 AssistantInput input;
                 if (liveData != null) {
-                    input = (AssistantInput) liveData.e();
+                    input = (AssistantInput) liveData.getValue();
                 } else {
                     input = null;
                 }
@@ -132,7 +137,7 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
                 } else {
                     isBusy = null;
                 }
-                u(1, isBusy);
+                updateRegistration(1, isBusy);
                 if (isBusy != null) {
                     // enabled is read from isBusy.b, the same ObservableBoolean that
                     // afterTextChanged passes hasText to.
@@ -169,10 +174,10 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
             etSearch.setHint(hint);
         }
         if ((0xdL & dirtyFlags) != 0) {
-            com.bumptech.glide.c_2.l(etSearch, text);
+            TextViewBindingAdapter.setText(etSearch, text);
         }
         if ((8L & dirtyFlags) != 0) {
-            com.bumptech.glide.c_2.m(etSearch, null, clickListener, textWatcherCallback);
+            TextViewBindingAdapter.setTextWatcher(etSearch, null, null, clickListener, textWatcherCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindingAdapters.setVisible(ivClear, enabled);
@@ -180,7 +185,7 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -190,15 +195,15 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldId, int changeType, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int changeType) {
         // A type-0 change on field 0 sets bit 1 and refreshes only the text. On field 1 it sets
         // bit 2 and refreshes only ivClear. Other change types and field ids return false.
         boolean result = false;
@@ -215,7 +220,7 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
             }
             return result;
         } else {
-            androidx.lifecycle.e0_2 liveData = (androidx.lifecycle.e0_2) value;
+            MutableLiveData liveData = (MutableLiveData) value;
             if (changeType == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -227,7 +232,7 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
     }
 
     @Override
-    public final boolean s(int fieldId, Object value) {
+    public final boolean setVariable(int fieldId, Object value) {
         boolean result;
         // Variable id 67 is the only one accepted. It stores the value in includeSearch and sets
         // bit 4, which every mask in d includes except the first-pass check.
@@ -236,8 +241,8 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
             result = true;
         } else {
             result = false;

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.syleto.ads.base.natives.TemplateView;
@@ -25,10 +26,10 @@ import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
 import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView;
-import app.cache.IncludedLayouts;
 import app.assistant3.AssistantBaseViewModel;
 import app.fenravan.NavigatingViewModel;
 import app.support.ViewBindingAdapters;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AssistantInputBinding2 extends AiInputBinding {
 
@@ -40,9 +41,9 @@ public final class AssistantInputBinding2 extends AiInputBinding {
         new IncludedLayouts(10);
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        includedLayouts.setIncludes(1, new int[]{5, 6, 7
+        includedLayouts.setIncludes(1, new String[]{"select_text_reference_layout", "select_language_layout", "select_text_reference_layout"
+        }, new int[]{5, 6, 7
         }, new int[]{R.layout.select_text_reference_layout, R.layout.select_language_layout, R.layout.select_text_reference_layout
-        }, new String[]{"select_text_reference_layout", "select_language_layout", "select_text_reference_layout"
         });
         viewIds.put(R.id.adView, 8);
         viewIds.put(R.id.ivClose, 9);
@@ -55,7 +56,7 @@ public final class AssistantInputBinding2 extends AiInputBinding {
      */
     public long dirtyFlags = -1;
     public AssistantInputBinding2(View root) {
-        this(root, ViewDataBinding.l(root, 10, includedLayouts, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, includedLayouts, viewIds));
     }
 
     private AssistantInputBinding2(View root, Object[] bindings) {
@@ -67,17 +68,11 @@ public final class AssistantInputBinding2 extends AiInputBinding {
                 (SelectTextReferenceLayoutBinding) bindings[5], (TextView) bindings[3]);
         promptInput.setTag(null);
         inputView.setTag(null);
-        if (modelSelector != null) {
-            modelSelector.M = this;
-        }
-        if (languageSelector != null) {
-            languageSelector.M = this;
-        }
+        setContainedBinding(modelSelector);
+        setContainedBinding(languageSelector);
         ((ConstraintLayout) bindings[1]).setTag(null);
         scrollContainer.setTag(null);
-        if (referenceSelector != null) {
-            referenceSelector.M = this;
-        }
+        setContainedBinding(referenceSelector);
         hintView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll(); }
@@ -134,7 +129,7 @@ public final class AssistantInputBinding2 extends AiInputBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long changedFlag;
         switch (localFieldId) {
             case 0 :
@@ -183,7 +178,7 @@ public final class AssistantInputBinding2 extends AiInputBinding {
         // pass with only bit 2 set rebinds the prompt text but skips the visibility block, since 2
         // & 48 is 0.
         if ((dirtyFlagsLocal & 50) != 0) {
-            androidx.lifecycle.e0_2 viewModelgetInputLiveData = null;
+            MutableLiveData viewModelgetInputLiveData = null;
             if (currentViewModel != null) {
                 // read viewModel.getInputLiveData()
                 viewModelgetInputLiveData = currentViewModel.getInputLiveData();
@@ -193,7 +188,7 @@ public final class AssistantInputBinding2 extends AiInputBinding {
 
             AssistantInput viewModelInput = null;
             if (viewModelgetInputLiveData != null) {
-                viewModelInput = (AssistantInput) viewModelgetInputLiveData.e();
+                viewModelInput = (AssistantInput) viewModelgetInputLiveData.getValue();
             }
             if (viewModelInput != null) {
                 promptInputandroidText = viewModelInput.getInput1();
@@ -223,19 +218,19 @@ public final class AssistantInputBinding2 extends AiInputBinding {
         }
 
         if ((dirtyFlagsLocal & 50) != 0) {
-            com.bumptech.glide.c_2.l(promptInput, promptInputandroidText);
+            TextViewBindingAdapter.setText(promptInput, promptInputandroidText);
         }
         if ((dirtyFlagsLocal & 48) != 0) {
             ViewBindingAdapters.setVisible(promptInput, assistantTypeIsImprove);
-            ViewBindingAdapters.setVisible(modelSelector.n, viewModelisShowKnowledge);
-            ViewBindingAdapters.setVisible(languageSelector.n, viewModelisShowLanguage);
-            ViewBindingAdapters.setVisible(referenceSelector.n, viewModelisShowTextReference);
+            ViewBindingAdapters.setVisible(modelSelector.getRoot(), viewModelisShowKnowledge);
+            ViewBindingAdapters.setVisible(languageSelector.getRoot(), viewModelisShowLanguage);
+            ViewBindingAdapters.setVisible(referenceSelector.getRoot(), viewModelisShowTextReference);
             ViewBindingAdapters.setVisible(hintView, assistantTypeIsImprove);
         }
         // Runs only on a full rebind. getDimension returns pixels as a float, and the cast drops
         // the fraction before the minimum height is set.
         if ((dirtyFlagsLocal & 32) != 0) {
-            com.bumptech.glide.c_2.m(promptInput, null, null, mCallback13);
+            TextViewBindingAdapter.setTextWatcher(promptInput, null, null, null, mCallback13);
             AiInputView view = inputView;
             view.setMinInputHeight((int) view.getResources().getDimension(R.dimen.dp_370));
         }

@@ -15,10 +15,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.w_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.c_2;
 import com.syleto.ads.base.natives.TemplateView;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
@@ -26,9 +25,9 @@ import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
 import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView;
 import app.assistant3.AssistantBaseViewModel;
-import app.cache.IncludedLayouts;
 import app.fenravan.NavigatingViewModel;
 import app.support.ViewBindingAdapters;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AssistantInputBinding3 extends AiInputBinding {
     public static final IncludedLayouts INCLUDES;
@@ -44,75 +43,72 @@ public final class AssistantInputBinding3 extends AiInputBinding {
     public long mDirtyFlags;
 
     public AssistantInputBinding3(View layout) {
+        this(layout, androidx.databinding.ViewDataBinding.mapBindings(null, layout, 10, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private AssistantInputBinding3(View layout, Object[] views) {
         // Slot indices fix each view: 0 is the NestedScrollView, 2 the AiInputView, 3 a TextView,
         // 4 the edit text, 5 to 7 the included pickers, 8 an image view and 9 the TemplateView;
         // slot 1 only has its tag cleared.
-        Object[] views = androidx.databinding.v_2.l(layout, 10, INCLUDES, VIEW_ID_MAP);
         super(null, layout, (TemplateView) views[9], (AppCompatEditText) views[4], (AiInputView) views[2], (AppCompatImageView) views[8], (PickerView) views[7], (LanguagePickerView) views[6], (NestedScrollView) views[0], (PickerView) views[5], (TextView) views[3]);
         this.callback = new BindingCallback2(this, 14);
         this.mDirtyFlags = -1;
         this.promptInput.setTag(null);
         this.inputView.setTag(null);
-        if (this.modelSelector != null) {
-            this.modelSelector.M = this;
-        }
-        if (this.languageSelector != null) {
-            this.languageSelector.M = this;
-        }
+        setContainedBinding(this.modelSelector);
+        setContainedBinding(this.languageSelector);
         ((ConstraintLayout) views[1]).setTag(null);
         this.scrollContainer.setTag(null);
-        if (this.referenceSelector != null) {
-            this.referenceSelector.M = this;
-        }
+        setContainedBinding(this.referenceSelector);
         this.hintView.setTag(null);
         layout.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     static {
         String[] tag = new String[]{"select_text_reference_layout", "select_language_layout", "select_text_reference_layout"};
         INCLUDES = new IncludedLayouts(10);
         // Included layouts sit at view indices 5, 6 and 7 of the container at index 1
-        INCLUDES.setIncludes(1, new int[]{5, 6, 7}, new int[]{R.layout.select_text_reference_layout, R.layout.select_language_layout, R.layout.select_text_reference_layout}, tag);
+        INCLUDES.setIncludes(1, tag, new int[]{5, 6, 7}, new int[]{R.layout.select_text_reference_layout, R.layout.select_language_layout, R.layout.select_text_reference_layout});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.ivClose, 8);
         VIEW_ID_MAP.put(R.id.adView, 9);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.referenceSelector.h() || this.languageSelector.h() || this.modelSelector.h()) {
+        if (this.referenceSelector.hasPendingBindings() || this.languageSelector.hasPendingBindings() || this.modelSelector.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        this.referenceSelector.j();
-        this.languageSelector.j();
-        this.modelSelector.j();
-        o();
+        this.referenceSelector.invalidateAll();
+        this.languageSelector.invalidateAll();
+        this.modelSelector.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void r(w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.referenceSelector.r(lifecycleOwner);
-        this.languageSelector.r(lifecycleOwner);
-        this.modelSelector.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.referenceSelector.setLifecycleOwner(lifecycleOwner);
+        this.languageSelector.setLifecycleOwner(lifecycleOwner);
+        this.modelSelector.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -152,15 +148,15 @@ public final class AssistantInputBinding3 extends AiInputBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (67 == variableId) {
             this.viewModel = (NavigatingViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -168,7 +164,7 @@ public final class AssistantInputBinding3 extends AiInputBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         String inputInput1 = null;
         boolean showKnowledge = false;
@@ -182,12 +178,12 @@ public final class AssistantInputBinding3 extends AiInputBinding {
         AssistantBaseViewModel viewModel = this.viewModel;
         // Bit 1: input live data, bit 4: view model, bit 5: full rebind
         if ((50 & dirtyFlags) != 0) {
-            e0_2 inputLiveData = null;
+            MutableLiveData inputLiveData = null;
             if (viewModel != null) {
                 inputLiveData = viewModel.getInputLiveData();
             }
-            t(1, inputLiveData);
-            AssistantInput assistantInput = inputLiveData != null ? (AssistantInput) inputLiveData.e() : null;
+            updateLiveDataRegistration(1, inputLiveData);
+            AssistantInput assistantInput = inputLiveData != null ? (AssistantInput) inputLiveData.getValue() : null;
             if (assistantInput != null) {
                 inputInput1 = assistantInput.getInput1();
             }
@@ -219,25 +215,25 @@ public final class AssistantInputBinding3 extends AiInputBinding {
             }
         }
         if ((50 & dirtyFlags) != 0) {
-            c_2.l(this.promptInput, inputInput1);
+            TextViewBindingAdapter.setText(this.promptInput, inputInput1);
         }
         if ((48 & dirtyFlags) != 0) {
             // With no view model or assistant every flag here is false, so false is passed for the
             // prompt, the hint and all three selector roots.
             ViewBindingAdapters.setVisible(this.promptInput, isImprove);
-            ViewBindingAdapters.setVisible(this.modelSelector.n, showKnowledge);
-            ViewBindingAdapters.setVisible(this.languageSelector.n, showLanguage);
-            ViewBindingAdapters.setVisible(this.referenceSelector.n, showTextReference);
+            ViewBindingAdapters.setVisible(this.modelSelector.getRoot(), showKnowledge);
+            ViewBindingAdapters.setVisible(this.languageSelector.getRoot(), showLanguage);
+            ViewBindingAdapters.setVisible(this.referenceSelector.getRoot(), showTextReference);
             ViewBindingAdapters.setVisible(this.hintView, isImprove);
         }
         if ((32 & dirtyFlags) != 0) {
             // Runs only on a pass that includes bit 32, and only j() sets that bit.
-            c_2.m(this.promptInput, null, null, this.callback);
+            TextViewBindingAdapter.setTextWatcher(this.promptInput, null, null, null, this.callback);
             this.inputView.setMinInputHeight((int) this.inputView.getResources().getDimension(R.dimen.dp_370));
         }
         // Called on every pass whatever the flags, after this binding's own views are written.
-        this.referenceSelector.e();
-        this.languageSelector.e();
-        this.modelSelector.e();
+        executeBindingsOn(this.referenceSelector);
+        executeBindingsOn(this.languageSelector);
+        executeBindingsOn(this.modelSelector);
     }
 }

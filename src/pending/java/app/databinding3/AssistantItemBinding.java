@@ -25,7 +25,7 @@ public abstract class AssistantItemBinding extends ViewDataBinding {
                     RemoteImageView ivBackground,
                     ConstraintLayout layoutRoot,
                     TextView tvName) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ivAvatar = ivAvatar;
         this.ivBackground = ivBackground;
         this.layoutRoot = layoutRoot;

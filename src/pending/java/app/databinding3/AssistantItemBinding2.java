@@ -28,7 +28,7 @@ public final class AssistantItemBinding2 extends IconTitleBinding2 {
         viewIds.put(R.id.tvDescription, 4);
     }
     public AssistantItemBinding2(View root) {
-        this(root, ViewDataBinding.l(root, 5, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
     }
 
     private AssistantItemBinding2(View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class AssistantItemBinding2 extends IconTitleBinding2 {
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public final class AssistantPlatformBinding extends PlatformBinding {
     public long dirtyFlags = -1L;
 
     public AssistantPlatformBinding(@NonNull View root) {
-        this(root, androidx.databinding.v_2.l(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private AssistantPlatformBinding(View root, Object[] bindings) {
@@ -46,19 +46,19 @@ public final class AssistantPlatformBinding extends PlatformBinding {
         // Keeps this binding on the root view under the dataBinding id, so it can be fetched back
         // from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (67 == variableId) {
             this.viewModel = (PlatformViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -66,15 +66,15 @@ public final class AssistantPlatformBinding extends PlatformBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChange0((androidx.databinding.k_2) object, fieldId);
+                return onChange0((androidx.databinding.ObservableArrayList) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChange0(androidx.databinding.k_2 object, int fieldId) {
+    private boolean onChange0(androidx.databinding.ObservableArrayList object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public final class AssistantPlatformBinding extends PlatformBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -95,7 +95,7 @@ public final class AssistantPlatformBinding extends PlatformBinding {
         // Mask 0x7 covers all three bits. After j() the flags are 0x4, and 0x4 & 0x7 is nonzero,
         // so the list is bound even before any view model is set.
         long viewModelDirty = dirtyFlagsLocal & 0x7L;
-        androidx.databinding.k_2 viewModelPlatforms = null;
+        androidx.databinding.ObservableArrayList viewModelPlatforms = null;
 
         if (viewModelDirty != 0L) {
             if (viewModel != null) {
@@ -104,7 +104,7 @@ public final class AssistantPlatformBinding extends PlatformBinding {
             }
             // Runs even when the view model is null and passes null then; slot 0 is the
             // localFieldId that m() routes to onChange0.
-            v(0, viewModelPlatforms);
+            updateRegistration(0, viewModelPlatforms);
         }
         if (viewModelDirty != 0L) {
             ListBindingAdapter.setItems(this.recyclerView, viewModelPlatforms);
@@ -112,18 +112,18 @@ public final class AssistantPlatformBinding extends PlatformBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -22,7 +22,6 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.AttachmentViewerViewModel;
 
-import app.cache.IncludedLayouts;
 
 public final class AttachmentViewerBindingImpl extends AttachmentViewerBinding {
 
@@ -34,10 +33,7 @@ public final class AttachmentViewerBindingImpl extends AttachmentViewerBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"toolbar_detail"};
-        sIncludes.setIncludes(0,
-            new int[] {1},
-            new int[] {R.layout.toolbar_detail},
-            layouts);
+        sIncludes.setIncludes(0, layouts, new int[] {1}, new int[] {R.layout.toolbar_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pdfView, 2);
         sViewsWithIds.put(R.id.imageView, 3);
@@ -48,7 +44,7 @@ public final class AttachmentViewerBindingImpl extends AttachmentViewerBinding {
     public long mDirtyFlags = -1L;
 
     public AttachmentViewerBindingImpl(View root) {
-        this(root, ViewDataBinding.l(root, 7, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped first so they can be handed to the base binding.
@@ -58,11 +54,9 @@ public final class AttachmentViewerBindingImpl extends AttachmentViewerBinding {
         LinearLayoutCompat actionLayout = (LinearLayoutCompat) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
-        if (toolbarBinding != null) {
-            // Sets this binding as the included binding's containing binding, so the child knows
+        // Sets this binding as the included binding's containing binding, so the child knows
             // its parent.
-            toolbarBinding.mContainingBinding = this;
-        }
+        setContainedBinding(toolbarBinding);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -105,7 +99,7 @@ public final class AttachmentViewerBindingImpl extends AttachmentViewerBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the toolbar, is handled: for it, field id 0 sets bit 0x1 and reports
         // a change, and any other field id reports none.

@@ -13,7 +13,7 @@ public abstract class BannerAdLargeBinding extends ViewDataBinding {
 
     public BannerAdLargeBinding(Object bindingComponent, View root,
                     BannerAdLargeWrapperView bannerAdView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bannerAdView = bannerAdView;
     }
     /**

@@ -15,25 +15,27 @@ public final class BannerAdLargeBinding2 extends BannerAdLargeBinding {
     public long mDirtyFlags = -1;
 
     public BannerAdLargeBinding2(View root) {
-        Object[] objs = androidx.databinding.v_2.l(root, 1, null,
-                null);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 1, null, null));
+    }
+
+    private BannerAdLargeBinding2(View root, Object[] objs) {
         super((Object) null, root, (BannerAdLargeWrapperView) objs[0]
         );
         this.bannerAdView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,19 +45,19 @@ public final class BannerAdLargeBinding2 extends BannerAdLargeBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as accepted, without storing the value or marking anything
         // dirty.
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ public abstract class BannerAdMediumBinding extends ViewDataBinding {
 
     public BannerAdMediumBinding(Object bindingComponent, View root, BannerAdMediumWrapperView adView) {
         // Passes 0 to the base constructor together with the root and the component.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.adView = adView;
     }
 }

@@ -16,43 +16,43 @@ public final class BannerAdMediumBinding2 extends BannerAdMediumBinding {
     public long dirtyFlags = -1L;
 
     public BannerAdMediumBinding2(@NonNull View root) {
-        super(null, root, (BannerAdMediumWrapperView) androidx.databinding.v_2.l(root, 1, null, null)[0]);
+        super(null, root, (BannerAdMediumWrapperView) androidx.databinding.ViewDataBinding.mapBindings(null, root, 1, null, null)[0]);
         this.adView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag; once d() resets it to zero, h() reports nothing pending.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -60,7 +60,7 @@ public final class BigDealsFirstYearBinding extends BigDealsBaseBinding {
     public BigDealsFirstYearBinding(View rootView) {
         // No includes exist, so the eighteen slots are the root, five bound views and the twelve
         // id-only views.
-        this(rootView, mapBindings(rootView, 18, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 18, null, sViewsWithIds));
     }
 
     private BigDealsFirstYearBinding(View rootView, Object[] bindings) {
@@ -99,7 +99,7 @@ public final class BigDealsFirstYearBinding extends BigDealsBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, int dataBindingUtil, Object view) {
+    protected boolean onFieldChange(int localFieldId, Object view, int dataBindingUtil) {
         switch (localFieldId) {
             case 0:
                 if (dataBindingUtil == 0) {

@@ -9,6 +9,7 @@
 package app.databinding3;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.assistant3.AssistantBaseViewModel;
 import app.chat2.BaseChatState;
@@ -17,7 +18,7 @@ import app.databinding.AiPanelBinding;
 import app.databinding.AiPanelBindingBase;
 import app.model.credential.SelriTroCategory;
 import askai.AiRequestState;
-import utils.StringConcat;
+import app.support.StringConcat;
 
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
@@ -32,11 +33,13 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddImportantNoteCategoryV
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory;
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
 import com.syleto.keyboard.model.model.TextCompletionInput;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Writes the edited text of a bound input field back into its model; callbackId selects the binding.
  */
-public final class BindingCallback2 implements androidx.databinding.g_2 {
+public final class BindingCallback2 implements androidx.databinding.InverseBindingListener {
     /**
      * Chooses the branch of a(). Ids 0 through 21 each have their own case, and any other value
      * falls to the default case. An unknown id is therefore treated as an AiPanelBinding rather
@@ -47,19 +50,19 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
      * Owning binding. Every branch casts it to one concrete layout type, so pairing an id with a
      * binding of a different class fails with a ClassCastException at that cast when a() runs.
      */
-    public final androidx.databinding.v_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
 
     /**
      * Stores the pair as given. Neither the id range nor a null binding is checked here, so a
      * wrong pair only shows up later, when a() casts or dereferences the binding.
      */
-    public BindingCallback2(androidx.databinding.v_2 binding, int callbackId) {
+    public BindingCallback2(androidx.databinding.ViewDataBinding binding, int callbackId) {
         this.callbackId = callbackId;
         this.binding = binding;
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         switch (this.callbackId) {
             // Cases 0, 1, 8, 9 and 12 share one path: the value from getInputLiveData().e() is
             // cast to AssistantInput and the text goes to setInput. They differ only in which
@@ -67,14 +70,14 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 0:
                 {
                     AssistantBinding2 target = (AssistantFragmentBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.etInput);
+                    String text = TextViewBindingAdapter.getTextString(target.etInput);
                     AssistantBaseViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.lifecycle.d0_2 liveData = viewModel.getInputLiveData();
+                        LiveData liveData = viewModel.getInputLiveData();
                         if ((liveData != null ? 1 : 0) != 0) {
                             // The value from e() is cast without a type check, so this holder must
                             // carry an AssistantInput or null. A null value skips the write.
-                            AssistantInput input = (AssistantInput) liveData.e();
+                            AssistantInput input = (AssistantInput) liveData.getValue();
                             if ((input != null ? 1 : 0) != 0) {
                                 input.setInput(text);
                             }
@@ -87,12 +90,12 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 1:
                 {
                     ActivityEmailAssistantBinding target = (AssistantBinding3) binding;
-                    String text = com.bumptech.glide.c_2.g(target.etMessage);
+                    String text = TextViewBindingAdapter.getTextString(target.etMessage);
                     AssistantBaseViewModel viewModel = target.mViewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.lifecycle.d0_2 liveData = viewModel.getInputLiveData();
+                        LiveData liveData = viewModel.getInputLiveData();
                         if ((liveData != null ? 1 : 0) != 0) {
-                            AssistantInput input = (AssistantInput) liveData.e();
+                            AssistantInput input = (AssistantInput) liveData.getValue();
                             if ((input != null ? 1 : 0) != 0) {
                                 input.setInput(text);
                             }
@@ -100,18 +103,18 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
                     }
                     return;
                 }
-            // Cases 2 and 7 both end in promptLiveData.m(text) on an ImageGeneratorViewModel, so
+            // Cases 2 and 7 both end in promptLiveData.setValue(text) on an ImageGeneratorViewModel, so
             // two different layouts write into the same kind of prompt holder. Unlike the
             // AssistantInput cases, the held value is never read or cast here.
             case 2:
                 {
                     ImageGeneratorBinding target = (ImageGeneratorBinding2) binding;
-                    String text = com.bumptech.glide.c_2.g(target.text);
+                    String text = TextViewBindingAdapter.getTextString(target.text);
                     ImageGeneratorViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.lifecycle.e0_2 promptLiveData = viewModel.promptLiveData;
+                        MutableLiveData promptLiveData = viewModel.promptLiveData;
                         if ((promptLiveData != null ? 1 : 0) != 0) {
-                            promptLiveData.m(text);
+                            promptLiveData.setValue(text);
                         }
                     }
                     return;
@@ -121,12 +124,12 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 3:
                 {
                     KnowledgeSourceDetailBindingBase target = (KnowledgeSourceDetailBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.editText);
+                    String text = TextViewBindingAdapter.getTextString(target.editText);
                     KnowledgeSourceDetailViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.lifecycle.d0_2 sourceData = viewModel.sourceData;
+                        LiveData sourceData = viewModel.sourceData;
                         if ((sourceData != null ? 1 : 0) != 0) {
-                            KnowledgeSource source = (KnowledgeSource) sourceData.e();
+                            KnowledgeSource source = (KnowledgeSource) sourceData.getValue();
                             if ((source != null ? 1 : 0) != 0) {
                                 source.name = text;
                             }
@@ -139,12 +142,12 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 4:
                 {
                     AddZensaRioCategoryBindingBase target = (AddZensaRioCategoryBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.editText);
+                    String text = TextViewBindingAdapter.getTextString(target.editText);
                     AddZensaRioCategoryViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
                         // A null from getValue() ends the branch with nothing written. A non-null
                         // value of another type fails this cast.
-                        androidx.databinding.l_2 value = (androidx.databinding.l_2) viewModel.nameField.getValue();
+                        androidx.databinding.ObservableField value = (androidx.databinding.ObservableField) viewModel.nameField.getValue();
                         if ((value != null ? 1 : 0) != 0) {
                             ZensaRioCategory category = (ZensaRioCategory) value.b;
                             if ((category != null ? 1 : 0) != 0) {
@@ -159,10 +162,10 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 5:
                 {
                     AddImportantNoteCategoryBinding target = (AddImportantNoteCategoryBinding2) binding;
-                    String text = com.bumptech.glide.c_2.g(target.etNote);
+                    String text = TextViewBindingAdapter.getTextString(target.etNote);
                     AddImportantNoteCategoryViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.databinding.l_2 value = (androidx.databinding.l_2) viewModel.nameField.getValue();
+                        androidx.databinding.ObservableField value = (androidx.databinding.ObservableField) viewModel.nameField.getValue();
                         if ((value != null ? 1 : 0) != 0) {
                             ImportantMessageCategory category = (ImportantMessageCategory) value.b;
                             if ((category != null ? 1 : 0) != 0) {
@@ -177,10 +180,10 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 6:
                 {
                     EditInputBindingBase target = (EditInputBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.editText);
+                    String text = TextViewBindingAdapter.getTextString(target.editText);
                     EditInputViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.databinding.l_2 inputString = viewModel.inputString;
+                        androidx.databinding.ObservableField inputString = viewModel.inputString;
                         if ((inputString != null ? 1 : 0) != 0) {
                             inputString.d(text);
                         }
@@ -190,12 +193,12 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 7:
                 {
                     FragmentEditPromptBottomSheetBindingBase target = (FragmentEditPromptBottomSheetBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.promptInput);
+                    String text = TextViewBindingAdapter.getTextString(target.promptInput);
                     ImageGeneratorViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.lifecycle.e0_2 promptLiveData = viewModel.promptLiveData;
+                        MutableLiveData promptLiveData = viewModel.promptLiveData;
                         if ((promptLiveData != null ? 1 : 0) != 0) {
-                            promptLiveData.m(text);
+                            promptLiveData.setValue(text);
                         }
                     }
                     return;
@@ -205,12 +208,12 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 8:
                 {
                     EmailReplyBindingBase target = (EmailReplyBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.editText);
+                    String text = TextViewBindingAdapter.getTextString(target.editText);
                     AssistantBaseViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.lifecycle.d0_2 liveData = viewModel.getInputLiveData();
+                        LiveData liveData = viewModel.getInputLiveData();
                         if ((liveData != null ? 1 : 0) != 0) {
-                            AssistantInput input = (AssistantInput) liveData.e();
+                            AssistantInput input = (AssistantInput) liveData.getValue();
                             if ((input != null ? 1 : 0) != 0) {
                                 input.setInput(text);
                             }
@@ -221,12 +224,12 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 9:
                 {
                     BaseEmailWriteBinding target = (EmailWriteBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.editText);
+                    String text = TextViewBindingAdapter.getTextString(target.editText);
                     AssistantBaseViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.lifecycle.d0_2 liveData = viewModel.getInputLiveData();
+                        LiveData liveData = viewModel.getInputLiveData();
                         if ((liveData != null ? 1 : 0) != 0) {
-                            AssistantInput input = (AssistantInput) liveData.e();
+                            AssistantInput input = (AssistantInput) liveData.getValue();
                             if ((input != null ? 1 : 0) != 0) {
                                 input.setInput(text);
                             }
@@ -239,10 +242,10 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 10:
                 {
                     FragmentInterviewerBindingBase target = (FragmentInterviewerBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.editText);
+                    String text = TextViewBindingAdapter.getTextString(target.editText);
                     InterviewerViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.databinding.l_2 interview = viewModel.interview;
+                        androidx.databinding.ObservableField interview = viewModel.interview;
                         if ((interview != null ? 1 : 0) != 0) {
                             AssistantInterview assistantInterview = (AssistantInterview) interview.b;
                             if ((assistantInterview != null ? 1 : 0) != 0) {
@@ -256,10 +259,10 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 11:
                 {
                     SelriTroCategoryDetailBinding target = (SelriTroCategoryDetailBinding2) binding;
-                    String text = com.bumptech.glide.c_2.g(target.editText);
+                    String text = TextViewBindingAdapter.getTextString(target.editText);
                     SelriTroCategoryDetailViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.databinding.l_2 botField = viewModel.botField;
+                        androidx.databinding.ObservableField botField = viewModel.botField;
                         if ((botField != null ? 1 : 0) != 0) {
                             SelriTroCategory category = (SelriTroCategory) botField.b;
                             if ((category != null ? 1 : 0) != 0) {
@@ -276,12 +279,12 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 12:
                 {
                     InputBarBinding2 target = (AssistantInputBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.etSearch);
+                    String text = TextViewBindingAdapter.getTextString(target.etSearch);
                     AssistantBaseViewModel viewModel = target.includeSearch;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.lifecycle.d0_2 liveData = viewModel.getInputLiveData();
+                        LiveData liveData = viewModel.getInputLiveData();
                         if ((liveData != null ? 1 : 0) != 0) {
-                            AssistantInput input = (AssistantInput) liveData.e();
+                            AssistantInput input = (AssistantInput) liveData.getValue();
                             if ((input != null ? 1 : 0) != 0) {
                                 input.setInput(text);
                             }
@@ -294,12 +297,12 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 13:
                 {
                     AiInputBinding target = (AssistantInputBinding2) binding;
-                    String text = com.bumptech.glide.c_2.g(target.promptInput);
+                    String text = TextViewBindingAdapter.getTextString(target.promptInput);
                     AssistantBaseViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.lifecycle.d0_2 liveData = viewModel.getInputLiveData();
+                        LiveData liveData = viewModel.getInputLiveData();
                         if ((liveData != null ? 1 : 0) != 0) {
-                            AssistantInput input = (AssistantInput) liveData.e();
+                            AssistantInput input = (AssistantInput) liveData.getValue();
                             if ((input != null ? 1 : 0) != 0) {
                                 input.setInput1(text);
                             }
@@ -310,12 +313,12 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 14:
                 {
                     AiInputBinding target = (AssistantInputBinding3) binding;
-                    String text = com.bumptech.glide.c_2.g(target.promptInput);
+                    String text = TextViewBindingAdapter.getTextString(target.promptInput);
                     AssistantBaseViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.lifecycle.d0_2 liveData = viewModel.getInputLiveData();
+                        LiveData liveData = viewModel.getInputLiveData();
                         if ((liveData != null ? 1 : 0) != 0) {
-                            AssistantInput input = (AssistantInput) liveData.e();
+                            AssistantInput input = (AssistantInput) liveData.getValue();
                             if ((input != null ? 1 : 0) != 0) {
                                 input.setInput1(text);
                             }
@@ -326,12 +329,12 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 15:
                 {
                     FenraVanBindingBase target = (ReplyResultBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.inputText);
+                    String text = TextViewBindingAdapter.getTextString(target.inputText);
                     AssistantBaseViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.lifecycle.d0_2 liveData = viewModel.getInputLiveData();
+                        LiveData liveData = viewModel.getInputLiveData();
                         if ((liveData != null ? 1 : 0) != 0) {
-                            AssistantInput input = (AssistantInput) liveData.e();
+                            AssistantInput input = (AssistantInput) liveData.getValue();
                             if ((input != null ? 1 : 0) != 0) {
                                 input.setInput1(text);
                             }
@@ -342,12 +345,12 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 16:
                 {
                     FenraVanBindingBase target = (FenraVanBinding4) binding;
-                    String text = com.bumptech.glide.c_2.g(target.inputText);
+                    String text = TextViewBindingAdapter.getTextString(target.inputText);
                     AssistantBaseViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.lifecycle.d0_2 liveData = viewModel.getInputLiveData();
+                        LiveData liveData = viewModel.getInputLiveData();
                         if ((liveData != null ? 1 : 0) != 0) {
-                            AssistantInput input = (AssistantInput) liveData.e();
+                            AssistantInput input = (AssistantInput) liveData.getValue();
                             if ((input != null ? 1 : 0) != 0) {
                                 input.setInput1(text);
                             }
@@ -360,10 +363,10 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 17:
                 {
                     InputBarBinding target = (TextCompletionBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.inputField);
+                    String text = TextViewBindingAdapter.getTextString(target.inputField);
                     BaseChatState viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.databinding.l_2 completionInput = viewModel.completionInput;
+                        androidx.databinding.ObservableField completionInput = viewModel.completionInput;
                         if ((completionInput != null ? 1 : 0) != 0) {
                             TextCompletionInput textCompletionInput = (TextCompletionInput) completionInput.b;
                             if ((textCompletionInput != null ? 1 : 0) != 0) {
@@ -376,10 +379,10 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 18:
                 {
                     InputBarBinding target = (TextCompletionBinding2) binding;
-                    String text = com.bumptech.glide.c_2.g(target.inputField);
+                    String text = TextViewBindingAdapter.getTextString(target.inputField);
                     BaseChatState viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.databinding.l_2 completionInput = viewModel.completionInput;
+                        androidx.databinding.ObservableField completionInput = viewModel.completionInput;
                         if ((completionInput != null ? 1 : 0) != 0) {
                             TextCompletionInput textCompletionInput = (TextCompletionInput) completionInput.b;
                             if ((textCompletionInput != null ? 1 : 0) != 0) {
@@ -394,10 +397,10 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 19:
                 {
                     ListInputBinding target = (ChatInputBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.etMessage);
+                    String text = TextViewBindingAdapter.getTextString(target.etMessage);
                     ChatInputState chatInputState = target.includeList;
                     if ((chatInputState != null ? 1 : 0) != 0) {
-                        androidx.databinding.l_2 inputText = chatInputState.inputText;
+                        androidx.databinding.ObservableField inputText = chatInputState.inputText;
                         if ((inputText != null ? 1 : 0) != 0) {
                             inputText.d(text);
                         }
@@ -409,17 +412,17 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             case 20:
                 {
                     RecyclerItemBinding target = (ItemMileNoReplyViewBinding) binding;
-                    com.bumptech.glide.c_2.g((AppCompatEditText) target.inputText);
+                    TextViewBindingAdapter.getTextString((AppCompatEditText) target.inputText);
                     StringConcat.onTextChanged(target.data);
                     return;
                 }
             case 21:
                 {
                     MileNoBinding3 target = (TypeAiBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.inputText);
+                    String text = TextViewBindingAdapter.getTextString(target.inputText);
                     BaseChatState viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        androidx.databinding.l_2 completionInput = viewModel.completionInput;
+                        androidx.databinding.ObservableField completionInput = viewModel.completionInput;
                         if ((completionInput != null ? 1 : 0) != 0) {
                             TextCompletionInput textCompletionInput = (TextCompletionInput) completionInput.b;
                             if ((textCompletionInput != null ? 1 : 0) != 0) {
@@ -434,10 +437,10 @@ public final class BindingCallback2 implements androidx.databinding.g_2 {
             default:
                 {
                     AiPanelBindingBase target = (AiPanelBinding) binding;
-                    String text = com.bumptech.glide.c_2.g(target.inputText);
+                    String text = TextViewBindingAdapter.getTextString(target.inputText);
                     AiRequestState aiRequestState = target.state;
                     if ((aiRequestState != null ? 1 : 0) != 0) {
-                        androidx.databinding.l_2 textValue = aiRequestState.textValue;
+                        androidx.databinding.ObservableField textValue = aiRequestState.textValue;
                         if ((textValue != null ? 1 : 0) != 0) {
                             textValue.d(text);
                         }

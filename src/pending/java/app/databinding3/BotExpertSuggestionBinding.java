@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.home.viewmodel.BotExpertSuggestionViewModel;
 
-public abstract class BotExpertSuggestionBinding extends androidx.databinding.v_2 {
+public abstract class BotExpertSuggestionBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat suggestionContainer;
     public final AppCompatImageView suggestionIcon;
     public final RecyclerView suggestionList;
@@ -23,7 +23,7 @@ public abstract class BotExpertSuggestionBinding extends androidx.databinding.v_
     public BotExpertSuggestionViewModel viewModel;
 
     public BotExpertSuggestionBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, RecyclerView recyclerView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.suggestionContainer = linearLayoutCompat;
         this.suggestionIcon = appCompatImageView;
         this.suggestionList = recyclerView;

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Tool;
 
@@ -24,7 +24,7 @@ public final class BubbleItemBinding extends IconRowBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public final void d() {
+    public final void executeBindings() {
         Tool tool;
         long flags;
         int icon;
@@ -52,12 +52,12 @@ public final class BubbleItemBinding extends IconRowBinding2 {
         if (modelFlags != 0) {
             // The description goes to titleView and the name to subtitleView.
             ImageViewHelper.loadImage(this.rightIcon, icon);
-            c_2.l(this.titleView, description);
-            c_2.l(this.subtitleView, name);
+            TextViewBindingAdapter.setText(this.titleView, description);
+            TextViewBindingAdapter.setText(this.subtitleView, name);
         }
     }
 
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,18 +66,18 @@ public final class BubbleItemBinding extends IconRowBinding2 {
         }
     }
 
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean handled;
         // Other ids return false without touching model or the flags.
         if (64 != i) {
@@ -87,8 +87,8 @@ public final class BubbleItemBinding extends IconRowBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(64);
-        o();
+        notifyPropertyChanged(64);
+        requestRebind();
         handled = true;
         return handled;
     }
@@ -101,7 +101,10 @@ public final class BubbleItemBinding extends IconRowBinding2 {
     }
 
     public BubbleItemBinding(View view) {
-        Object[] views = v_2.l(view, 5, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+    }
+
+    private BubbleItemBinding(View view, Object[] views) {
         super(view, (TextView) views[3], (TextView) views[2], (AppCompatImageView) views[4], (AppCompatImageView) views[1], (LinearLayoutCompat) views[0], null);
         // j() replaces this with 2 before the first pass.
         this.mDirtyFlags = -1;
@@ -110,6 +113,6 @@ public final class BubbleItemBinding extends IconRowBinding2 {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

@@ -30,7 +30,7 @@ public abstract class BusinessPlanBinding extends androidx.databinding.ViewDataB
         // The parameters put rootLayout before editText, unlike the field order, so callers must
         // pass the views in parameter order. The 6 is handed to the superclass constructor ahead
         // of the root view.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.rootLayout = rootLayout;
         this.editText = editText;
         this.contentEditText = contentEditText;

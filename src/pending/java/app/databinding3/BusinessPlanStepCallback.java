@@ -5,13 +5,14 @@
  */
 package app.databinding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syleto.aichat.keyboard.model.model.AssistantBusiness;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.BusinessPlanViewModel;
 
 /**
  * Writes the text of one business plan input back into the view model's business when it changes.
  */
-public final class BusinessPlanStepCallback implements androidx.databinding.g_2 {
+public final class BusinessPlanStepCallback implements androidx.databinding.InverseBindingListener {
     /**
      * 0 writes the content, 1 the first plan, 2 the second plan, and any other value the third
      * plan.
@@ -25,19 +26,19 @@ public final class BusinessPlanStepCallback implements androidx.databinding.g_2 
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         int stepId = this.mStepId;
         ActivityBusinessPlanActivityBindingBase binding = this.mBinding;
         switch (stepId) {
             case 0: {
                 // The text is fetched before the null checks, so it is read even when there is
                 // nowhere to store it.
-                String text = com.bumptech.glide.c_2.g(binding.contentEditText);
+                String text = TextViewBindingAdapter.getTextString(binding.contentEditText);
                 BusinessPlanViewModel viewModel = binding.viewModel;
                 // A missing view model, field or business silently drops the text, with no error
                 // and no retry.
                 if (viewModel != null) {
-                    androidx.databinding.l_2 businessField = viewModel.business;
+                    androidx.databinding.ObservableField businessField = viewModel.business;
                     if (businessField != null) {
                         // The field's value is cast to AssistantBusiness, so a value of any other
                         // type throws ClassCastException here.
@@ -50,10 +51,10 @@ public final class BusinessPlanStepCallback implements androidx.databinding.g_2 
                 return;
             }
             case 1: {
-                String text = com.bumptech.glide.c_2.g(binding.firstScrollableEditText);
+                String text = TextViewBindingAdapter.getTextString(binding.firstScrollableEditText);
                 BusinessPlanViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.l_2 businessField = viewModel.business;
+                    androidx.databinding.ObservableField businessField = viewModel.business;
                     if (businessField != null) {
                         AssistantBusiness business = (AssistantBusiness) businessField.b;
                         if (business != null) {
@@ -64,10 +65,10 @@ public final class BusinessPlanStepCallback implements androidx.databinding.g_2 
                 return;
             }
             case 2: {
-                String text = com.bumptech.glide.c_2.g(binding.secondScrollableEditText);
+                String text = TextViewBindingAdapter.getTextString(binding.secondScrollableEditText);
                 BusinessPlanViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.l_2 businessField = viewModel.business;
+                    androidx.databinding.ObservableField businessField = viewModel.business;
                     if (businessField != null) {
                         AssistantBusiness business = (AssistantBusiness) businessField.b;
                         if (business != null) {
@@ -79,10 +80,10 @@ public final class BusinessPlanStepCallback implements androidx.databinding.g_2 
             }
             // Catches every id outside 0 to 2, so 3 and -1 both write the third plan.
             default: {
-                String text = com.bumptech.glide.c_2.g(binding.thirdScrollableEditText);
+                String text = TextViewBindingAdapter.getTextString(binding.thirdScrollableEditText);
                 BusinessPlanViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.l_2 businessField = viewModel.business;
+                    androidx.databinding.ObservableField businessField = viewModel.business;
                     if (businessField != null) {
                         AssistantBusiness business = (AssistantBusiness) businessField.b;
                         if (business != null) {

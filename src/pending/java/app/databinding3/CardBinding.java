@@ -9,12 +9,12 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-public abstract class CardBinding extends androidx.databinding.v_2 {
+public abstract class CardBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayoutCompat llRoot;
 
     public CardBinding(View view, LinearLayoutCompat linearLayoutCompat, CardView cardView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.llRoot = linearLayoutCompat;
     }
 }

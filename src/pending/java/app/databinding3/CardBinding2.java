@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import app.login2.LoginItem;
 
-public abstract class CardBinding2 extends androidx.databinding.v_2 {
+public abstract class CardBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultFlags = 0;
 	public final CardView mCardView;
 	public final AppCompatImageView mIcon;
@@ -25,7 +25,7 @@ public abstract class CardBinding2 extends androidx.databinding.v_2 {
         View container,
         AppCompatImageView icon,
         TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 		this.mCardView = cardView;
 		this.mContainer = container;
 		this.mIcon = icon;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-public abstract class CardBinding3 extends androidx.databinding.v_2 {
+public abstract class CardBinding3 extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
 
     public final CardView card;
@@ -24,7 +24,7 @@ public abstract class CardBinding3 extends androidx.databinding.v_2 {
     }
 
     public CardBinding3(final View view, final AppCompatImageView iconView, final LinearLayoutCompat contentLayout, final CardView card, final Object o) {
-        super(0, view, o);
+        super(o, view, 0);
         this.card = card;
         this.contentLayout = contentLayout;
         this.iconView = iconView;

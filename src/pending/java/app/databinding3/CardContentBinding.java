@@ -30,7 +30,7 @@ public abstract class CardContentBinding extends ViewDataBinding {
   public CardContentBinding(Object _bindingComponent, View _root,
       CardView cardView, ConstraintLayout rootLayout, AppCompatImageView iconView,
       TextView labelView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.rootLayout = rootLayout;
     this.iconView = iconView;

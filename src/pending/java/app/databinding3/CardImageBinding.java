@@ -25,7 +25,7 @@ public final class CardImageBinding extends ImageCardBinding {
     }
 
     public CardImageBinding(View root) {
-        this(root, ViewDataBinding.l(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private CardImageBinding(View root, Object[] bindings) {
@@ -37,18 +37,18 @@ public final class CardImageBinding extends ImageCardBinding {
                 );
         ((CardView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -58,7 +58,7 @@ public final class CardImageBinding extends ImageCardBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -71,7 +71,7 @@ public final class CardImageBinding extends ImageCardBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // No view is written; clearing the flag is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0L;

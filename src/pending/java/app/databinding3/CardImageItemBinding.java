@@ -27,9 +27,11 @@ public final class CardImageItemBinding extends AbstractImageTextBinding {
    }
 
    public CardImageItemBinding(View root) {
-      Object[] bindings = ViewDataBinding.l(root, 4, null, viewIdMap);
+      this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
+   }
+
+   private CardImageItemBinding(View root, Object[] bindings) {
       // views without a field are only type-checked
-      AppCompatImageView image = (AppCompatImageView)bindings[1];
       super(null, root, (AppCompatImageView)bindings[3], (TextView)bindings[2]);
       // The -1 is overwritten at once by invalidateAll below, which sets it to 1.
       this.dirtyFlags = -1L;
@@ -55,7 +57,7 @@ public final class CardImageItemBinding extends AbstractImageTextBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -21,7 +21,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     }
 
     public CardItemBinding(Object _bindingComponent, View _root, CardView cardView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
     }
 }

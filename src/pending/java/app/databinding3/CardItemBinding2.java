@@ -13,7 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.R;
@@ -29,7 +30,7 @@ public final class CardItemBinding2 extends CardBinding2 {
      * flags are 2, so 2 & 3 is non-zero and the title is written with null if no item is set.
      * After s(26, item), the flags include bit 1 and the title gets item.name.
      */
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         String name;
         synchronized (this) {
@@ -52,11 +53,11 @@ public final class CardItemBinding2 extends CardBinding2 {
             boundName = name;
         }
         if (changed) {
-            c_2.l(this.mTitle, boundName);
+            TextViewBindingAdapter.setText(this.mTitle, boundName);
         }
     }
 
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,18 +66,18 @@ public final class CardItemBinding2 extends CardBinding2 {
         }
     }
 
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean handled;
         // Any other id returns false and leaves mTarget and the flags untouched.
         if (26 != i) {
@@ -87,8 +88,8 @@ public final class CardItemBinding2 extends CardBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(26);
-        o();
+        notifyPropertyChanged(26);
+        requestRebind();
         handled = true;
         return handled;
     }
@@ -104,16 +105,17 @@ public final class CardItemBinding2 extends CardBinding2 {
     }
 
     public CardItemBinding2(View view) {
-        Object[] views = v_2.l(view, 5, null, sViewsWithIds);
-        CardView cardView = (CardView) views[0];
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+    }
+
+    private CardItemBinding2(View view, Object[] views) {
         // The inner container is type-checked but not handed to the base binding
-        ConstraintLayout containerLayout = (ConstraintLayout) views[2];
-        super(null, view, cardView, (View) views[4], (AppCompatImageView) views[3], (TextView) views[1]);
+        super(null, view, (CardView) views[0], (View) views[4], (AppCompatImageView) views[3], (TextView) views[1]);
         // j() replaces this with 2, the initial-pass bit that d() checks.
         this.mDirtyFlags = -1;
         this.mCardView.setTag(null);
         this.mTitle.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

@@ -16,7 +16,7 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
    public static final int zeroFlag = 0;
 
    public CardLayoutBinding(Object _bindingComponent, View _root, CardView card, ConstraintLayout layout) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.card = card;
       this.layout = layout;
    }

@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardLayoutBinding2 extends v_2 {
+public abstract class CardLayoutBinding2 extends ViewDataBinding {
 
     public static final int defaultType = 0;
 
@@ -19,7 +19,7 @@ public abstract class CardLayoutBinding2 extends v_2 {
     public final ConstraintLayout contentLayout;
 
     public CardLayoutBinding2(Object obj, View view, CardView cardView2, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardView = cardView2;
         this.contentLayout = constraintLayout;
     }

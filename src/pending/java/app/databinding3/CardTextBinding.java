@@ -8,14 +8,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardTextBinding extends v_2 {
+public abstract class CardTextBinding extends ViewDataBinding {
     public final CardView cardView;
     public final TextView textView;
 
     public CardTextBinding(Object _bindingComponent, View _root, CardView cardView, TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.textView = textView;
     }

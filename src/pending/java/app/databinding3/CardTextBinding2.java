@@ -8,16 +8,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardTextBinding2 extends v_2 {
+public abstract class CardTextBinding2 extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final AppCompatImageView iconView;
     public final TextView subtitleView;
     public final TextView titleView;
 
     public CardTextBinding2(Object _bindingComponent, View _root, AppCompatImageView _iconView, TextView _titleView, TextView _subtitleView) {
-        super(DEFAULT_FLAG, _root, _bindingComponent);
+        super(_bindingComponent, _root, DEFAULT_FLAG);
         this.iconView = _iconView;
         this.titleView = _titleView;
         this.subtitleView = _subtitleView;

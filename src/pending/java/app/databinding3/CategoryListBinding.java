@@ -34,7 +34,7 @@ public final class CategoryListBinding extends CategoryListBase {
 
     public CategoryListBinding(View view) {
         // 3 is the slot count, matching indexes 0 to 2 read in the private constructor.
-        this(view, ViewDataBinding.l(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -62,7 +62,7 @@ public final class CategoryListBinding extends CategoryListBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -16,7 +16,7 @@ import com.syleto.aichat.keyboard.ui.home.widget.BotExpertIntroView;
 import com.syleto.aichat.keyboard.ui.home.widget.TypingView;
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView;
 
-public abstract class ChatAIBinding extends androidx.databinding.v_2 {
+public abstract class ChatAIBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat actionBar;
     public final BotExpertIntroView introView;
     public final MessageBarView messageBar;
@@ -35,7 +35,7 @@ public abstract class ChatAIBinding extends androidx.databinding.v_2 {
      */
     public ChatAIBinding(Object obj, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, BotExpertIntroView botExpertIntroView, LinearLayoutCompat linearLayoutCompat, MessageBarView messageBarView, TwoImageBinding twoImageBinding, TypingView typingView) {
         // The superclass receives 10, the view and obj before any field is assigned.
-        super(10, view, obj);
+        super(obj, view, 10);
         this.recyclerView = recyclerView;
         this.rootLayout = constraintLayout;
         this.introView = botExpertIntroView;

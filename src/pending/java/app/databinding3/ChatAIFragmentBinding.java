@@ -19,7 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.messagebar.MessageBarBindingAdapter;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
@@ -57,7 +56,7 @@ public final class ChatAIFragmentBinding extends ChatAIBinding {
         String[] includedNames = new String[]{"toolbar_chat"};
         int[] includedIndexes = new int[]{6};
         int[] includedLayoutIds = new int[]{R.layout.toolbar_chat};
-        sIncludes.setIncludes(0, includedIndexes, includedLayoutIds, includedNames);
+        sIncludes.setIncludes(0, includedNames, includedIndexes, includedLayoutIds);
         // Views with an id but no expression get fixed slots 7 to 9; of these, only slot 8 is
         // passed to the base class.
         sViewsWithIds = new SparseIntArray();
@@ -67,7 +66,7 @@ public final class ChatAIFragmentBinding extends ChatAIBinding {
     }
 
     public ChatAIFragmentBinding(View rootView) {
-        this(rootView, mapBindings(rootView, 10, sIncludes, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 10, sIncludes, sViewsWithIds));
     }
 
     private ChatAIFragmentBinding(View rootView, Object[] bindings) {
@@ -116,7 +115,7 @@ public final class ChatAIFragmentBinding extends ChatAIBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, int dataBindingUtil, Object view) {
+    protected boolean onFieldChange(int localFieldId, Object view, int dataBindingUtil) {
         // each observed field owns one dirty bit: field n sets bit (1 << n)
         switch (localFieldId) {
             case 0:

@@ -32,7 +32,7 @@ public abstract class ChatHeaderBinding extends ViewDataBinding {
         // The view references are final and set only here, so a subclass must pass them in. The
         // parameter order differs from the field order: the image comes first and the three text
         // views last.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = appCompatImageView;
         this.container = linearLayoutCompat;
         this.titleView = textView;

@@ -35,7 +35,10 @@ public final class ChatHeaderBinding2 extends AbstractChatInputBinding {
    }
 
    public ChatHeaderBinding2(View root) {
-      Object[] bindings = ViewDataBinding.l(root, 7, null, viewIdMap);
+      this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
+   }
+
+   private ChatHeaderBinding2(View root, Object[] bindings) {
       // The arguments go in slot order 5, 1, 2, 4, 3, 6, not numeric order. Each must match
       // AbstractChatInputBinding's parameter types, so changing a slot in the map means changing
       // this call too.
@@ -63,7 +66,7 @@ public final class ChatHeaderBinding2 extends AbstractChatInputBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -12,9 +12,9 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.library.R;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
@@ -31,7 +31,7 @@ public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
   public ChatHistoryBinding(View root) {
     // the private constructor reads slots 0 to 3 of the array returned here, so it must hold at
     // least four entries.
-    this(root, v_2.l(root, 4, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
   }
 
   private ChatHistoryBinding(View root, Object[] bindings) {
@@ -41,21 +41,21 @@ public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
     progressBar.setTag(null);
     recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // assignment rather than OR: any pending bits are replaced by 0x8, which the masks 0xf, 0xd
       // and 0xe in d() all include.
       dirtyFlags = 0x8L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,7 +65,7 @@ public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
   }
 
   @Override
-  public final boolean s(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // only variable id 67 is accepted; any other id returns false and leaves the flags untouched.
     if (67 == variableId) {
@@ -73,8 +73,8 @@ public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
-      c(67);
-      o();
+      notifyPropertyChanged(67);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -83,14 +83,14 @@ public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // local field 0 is the isLoading observable registered by u(0, ...) in d(), and field 1
         // the history list registered by v(1, ...); only fieldId 0 marks a bit dirty.
         return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
       case 1 :
-        return onChangeViewModelHistoryItems((k_2) object, fieldId);
+        return onChangeViewModelHistoryItems((ObservableArrayList) object, fieldId);
     }
     return false;
   }
@@ -103,7 +103,7 @@ public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelHistoryItems(k_2 ViewModelHistoryItems,
+  private boolean onChangeViewModelHistoryItems(ObservableArrayList ViewModelHistoryItems,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -115,7 +115,7 @@ public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // the bits are copied and cleared in one locked step, so a change reported while views are
@@ -128,7 +128,7 @@ public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
     boolean viewModelHistoryItemsSizeInt0 = false;
     boolean emptyViewVisible = false;
     ObservableBoolean viewModelIsLoading1 = null;
-    k_2 viewModelHistoryItems1 = null;
+    ObservableArrayList viewModelHistoryItems1 = null;
     ChatHistoryViewModel viewModel = this.viewModel;
     int viewModelHistoryItemsSize = 0;
 
@@ -139,7 +139,7 @@ public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
           // read viewModel.isLoading
           viewModelIsLoading1 = viewModel.isLoading;
         }
-        u(0, viewModelIsLoading1);
+        updateRegistration(0, viewModelIsLoading1);
 
 
         if (viewModelIsLoading1 != null) {
@@ -165,7 +165,7 @@ public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
               // read viewModel.historyItems
               viewModelHistoryItems1 = viewModel.historyItems;
             }
-            v(1, viewModelHistoryItems1);
+            updateRegistration(1, viewModelHistoryItems1);
         }
     }
     // 0x20 is set only when not loading, so the size check runs only then; while loading
@@ -176,7 +176,7 @@ public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
           // read viewModel.historyItems
           viewModelHistoryItems1 = viewModel.historyItems;
         }
-        v(1, viewModelHistoryItems1);
+        updateRegistration(1, viewModelHistoryItems1);
 
 
         if (viewModelHistoryItems1 != null) {

@@ -50,7 +50,7 @@ public abstract class ChatHomeBinding extends androidx.databinding.ViewDataBindi
                               TextView titleView) {
         // Java requires the super call to run first, so the fields below are still unassigned
         // while the base constructor runs.
-        super(0, decorView, dvm);
+        super(dvm, decorView, 0);
         this.rootLayout = rootLayout;
         this.avatarView = avatarView;
         this.headerLayout = headerLayout;

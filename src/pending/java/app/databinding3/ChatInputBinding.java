@@ -20,8 +20,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat2.ChatInputState;
@@ -60,7 +61,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
    }
 
    public ChatInputBinding(View view) {
-      this(view, androidx.databinding.v_2.l(view, 10, null, viewIdIndex));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, viewIdIndex));
    }
 
    private ChatInputBinding(View view, Object[] bindings) {
@@ -77,7 +78,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
       this.imageCallback = new ClickCallback(this, 1);
       // j runs after imageCallback is assigned, so whenever the bit-64 pass runs it finds the
       // callback already set.
-      this.j();
+      this.invalidateAll();
    }
 
    /**
@@ -105,7 +106,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
     * Owns bit 8 (attachments), which is part of mask 0x68 for the list and of 0x69 for the icons,
     * since attachment presence decides send versus voice.
     */
-   private boolean onStateAttachments(k_2 attachments, int fieldId) {
+   private boolean onStateAttachments(ObservableArrayList attachments, int fieldId) {
       boolean changed = true;
       boolean result;
       if(fieldId == 0) {
@@ -123,7 +124,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
    /**
     * Owns bit 4 (caption), read only by the 0x64 mask that writes tvLimit.
     */
-   private boolean onStateCaption(l_2 caption, int fieldId) {
+   private boolean onStateCaption(ObservableField caption, int fieldId) {
       boolean changed = true;
       boolean result;
       if(fieldId == 0) {
@@ -141,7 +142,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
    /**
     * Owns bit 2 (inputText), read only by the 0x62 mask that writes etMessage.
     */
-   private boolean onStateInputText(l_2 inputText, int fieldId) {
+   private boolean onStateInputText(ObservableField inputText, int fieldId) {
       boolean changed = true;
       boolean result;
       if(fieldId == 0) {
@@ -181,14 +182,14 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
     * state or the first pass rebinds everything.
     */
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
       ChatInputState state = this.state;
-      k_2 attachments;
+      ObservableArrayList attachments;
       boolean isInputValid;
       boolean attachmentsEmpty;
       boolean hasAttachments;
@@ -215,8 +216,8 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
             }
             // The ids 0 and 3 given to u and v are the same numbers m switches on to reach
             // onChangeState and onStateAttachments; they must stay paired.
-            this.u(0, isInputValidField);
-            this.v(3, attachments);
+            this.updateRegistration(0, isInputValidField);
+            this.updateRegistration(3, attachments);
             if(isInputValidField != null) {
                isInputValid = isInputValidField.b;
             } else {
@@ -252,13 +253,13 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
          // 0x62 reads inputText again when it changed (bit 2), on a new state or on the first
          // pass; id 1 pairs with case 1 in m.
          if((dirtyFlags & 0x62L) != 0L) {
-            l_2 inputTextField;
+            ObservableField inputTextField;
             if(state != null) {
                inputTextField = state.inputText;
             } else {
                inputTextField = null;
             }
-            this.u(1, inputTextField);
+            this.updateRegistration(1, inputTextField);
             if(inputTextField != null) {
                inputText = (String)inputTextField.b;
             } else {
@@ -269,13 +270,13 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
          }
          // 0x64 does the same for caption under id 2.
          if((dirtyFlags & 0x64L) != 0L) {
-            l_2 captionField;
+            ObservableField captionField;
             if(state != null) {
                captionField = state.caption;
             } else {
                captionField = null;
             }
-            this.u(2, captionField);
+            this.updateRegistration(2, captionField);
             if(captionField != null) {
                caption = (String)captionField.b;
             } else {
@@ -293,7 +294,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
             } else {
                isSendingField = null;
             }
-            this.u(4, isSendingField);
+            this.updateRegistration(4, isSendingField);
             if(isSendingField != null) {
                isSending = isSendingField.b;
             } else {
@@ -361,12 +362,12 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
          ListBindingAdapter.setItems(this.recyclerView, attachments);
       }
       if((0x62L & dirtyFlags) != 0L) {
-         com.bumptech.glide.c_2.l(this.etMessage, inputText);
+         TextViewBindingAdapter.setText(this.etMessage, inputText);
       }
       // Only the first pass (bit 64) hands imageCallback and loadListener to etMessage; a new
       // state (bit 32) skips this call.
       if((0x40L & dirtyFlags) != 0L) {
-         com.bumptech.glide.c_2.m(this.etMessage, this.imageCallback, null, this.loadListener);
+         TextViewBindingAdapter.setTextWatcher(this.etMessage, null, this.imageCallback, null, this.loadListener);
       }
       // The three icons are written together because they come from the same two inputs;
       // sendDrawable was computed in the same 0x69 branch.
@@ -376,7 +377,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
          this.ivSend.setImageDrawable(sendDrawable);
       }
       if((0x64L & dirtyFlags) != 0L) {
-         com.bumptech.glide.c_2.l(this.tvLimit, caption);
+         TextViewBindingAdapter.setText(this.tvLimit, caption);
       }
       // While sending, ivSend is disabled and ivLoading is shown; both switch back together when
       // isSending turns false.
@@ -390,7 +391,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
     * Reports pending work while any bit set by j, m or s has not yet been cleared by d.
     */
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -405,12 +406,12 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
     * setup.
     */
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 64L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    /**
@@ -418,20 +419,20 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
     * attachments, 4 isSending. Unknown ids report no change.
     */
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       switch(localFieldId) {
       case 0:
          changed = this.onChangeState((ObservableBoolean)object, fieldId);
          break;
       case 1:
-         changed = this.onStateInputText((l_2)object, fieldId);
+         changed = this.onStateInputText((ObservableField)object, fieldId);
          break;
       case 2:
-         changed = this.onStateCaption((l_2)object, fieldId);
+         changed = this.onStateCaption((ObservableField)object, fieldId);
          break;
       case 3:
-         changed = this.onStateAttachments((k_2)object, fieldId);
+         changed = this.onStateAttachments((ObservableArrayList)object, fieldId);
          break;
       case 4:
          changed = this.onStateIsSending((ObservableBoolean)object, fieldId);
@@ -449,7 +450,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
     * setup. Any other id returns false and stores nothing.
     */
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
       if(67 == variableId) {
          this.state = (ChatInputState)variable;
@@ -457,8 +458,8 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
             this.dirtyFlags |= 32L;
          }
 
-         this.c(67);
-         this.o();
+         this.notifyPropertyChanged(67);
+         this.requestRebind();
       } else {
          handled = false;
       }

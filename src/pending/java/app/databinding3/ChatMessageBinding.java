@@ -27,7 +27,7 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
                     LinearLayoutCompat llActions,
                     TextView tvTime,
                     TextView tvContent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ivLike = ivLike;
         this.ivCopy = ivCopy;
         this.llActions = llActions;

@@ -44,7 +44,7 @@ public final class ChatMessageBinding2 extends ChatHomeBinding {
 
   public ChatMessageBinding2(View view) {
     // Ten slots: the root plus the nine id-mapped views.
-    this(view, ViewDataBinding.l(view, 10, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
   }
 
   private ChatMessageBinding2(View view, Object[] bindings) {
@@ -84,7 +84,7 @@ public final class ChatMessageBinding2 extends ChatHomeBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -25,8 +25,8 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
      * The constructor never assigns this field, so it stays null until code outside this class
      * sets it, and the same holds for suggestionItems.
      */
-    public androidx.databinding.k_2 messageItems;
-    public androidx.databinding.k_2 suggestionItems;
+    public androidx.databinding.ObservableArrayList messageItems;
+    public androidx.databinding.ObservableArrayList suggestionItems;
 
     public final AppCompatImageView attachButton;
     public final AppCompatImageView cameraButton;
@@ -53,7 +53,7 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
                                 MessageLeftView leftMessageView, SuggestionView suggestionView) {
         // The root view and dvm go to ViewDataBinding with a leading 3 before any field below is
         // assigned.
-        super(3, decorView, dvm);
+        super(dvm, decorView, 3);
         this.messageRecycler = messageRecycler;
         this.inputField = inputField;
         this.sendButton = sendButton;

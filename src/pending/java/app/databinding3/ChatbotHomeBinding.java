@@ -8,12 +8,12 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel;
 import com.syleto.aichat.keyboard.ui.home.widget.DailyMessageView;
 
-public abstract class ChatbotHomeBinding extends v_2 {
+public abstract class ChatbotHomeBinding extends ViewDataBinding {
     public final DailyMessageView messageView;
 
     public final AppCompatImageView iconOne;
@@ -34,7 +34,7 @@ public abstract class ChatbotHomeBinding extends v_2 {
                               AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive, AppCompatImageView iconSix) {
         // Passes 3, as SelectModelBinding does; ImageGeneratorResultBinding passes 4 and the plain
         // row holders pass 0.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.messageView = messageView;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;

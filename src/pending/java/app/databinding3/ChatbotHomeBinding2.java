@@ -1,6 +1,6 @@
 package app.databinding3;
 
-public abstract class ChatbotHomeBinding2 extends androidx.databinding.v_2 {
+public abstract class ChatbotHomeBinding2 extends androidx.databinding.ViewDataBinding {
 	
 	public final app.databinding3.LinearContainerBinding emptyBinding;
 	public final app.databinding3.LinearContainerBinding footerBinding;
@@ -34,7 +34,7 @@ public abstract class ChatbotHomeBinding2 extends androidx.databinding.v_2 {
 		android.widget.TextView titleText,
 		android.widget.TextView subtitleText) {
 		
-		super(12, $_root, $_binding_component);
+		super($_binding_component, $_root, 12);
 		this.chatList=chatList;
 		this.suggestionList=suggestionList;
 		this.promptList=promptList;

@@ -1,6 +1,6 @@
 package app.databinding3;
 
-public abstract class ChatbotMessagesBinding extends androidx.databinding.v_2 {
+public abstract class ChatbotMessagesBinding extends androidx.databinding.ViewDataBinding {
 	
 	public final app.databinding3.LinearContainerBinding emptyBinding;
 	public final app.databinding3.LinearContainerBinding footerBinding;
@@ -24,7 +24,7 @@ public abstract class ChatbotMessagesBinding extends androidx.databinding.v_2 {
 		app.databinding3.LinearContainerBinding emptyBinding,
 		androidx.recyclerview.widget.RecyclerView toolbarList) {
 		
-		super(9, $_root, $_binding_component);
+		super($_binding_component, $_root, 9);
 		this.chatList=chatList;
 		this.suggestionList=suggestionList;
 		this.promptList=promptList;

@@ -26,7 +26,7 @@ public abstract class ChatbotNewsBinding extends ViewDataBinding {
      */
     public ChatbotNewsBinding(Object bindingComponent, View root, LinearLayoutCompat layout, AppCompatImageView imageView, RecyclerView recyclerView) {
         // Passes 1 to the base constructor together with the root and the component.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.layout = layout;
         this.imageView = imageView;
         this.recyclerView = recyclerView;

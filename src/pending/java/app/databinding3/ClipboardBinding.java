@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ClipboardViewModel;
@@ -35,8 +36,10 @@ public final class ClipboardBinding extends AbstractClipboardBinding {
     public long mDirtyFlags = -1;
 
     public ClipboardBinding(View root) {
-        Object[] objs = androidx.databinding.v_2.l(root, 4, null,
-                sViewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
+    }
+
+    private ClipboardBinding(View root, Object[] objs) {
         super((Object) null, root, (AppCompatImageView) objs[2]
                 , (TextView) objs[1]
                 , (TextView) objs[3]
@@ -44,19 +47,19 @@ public final class ClipboardBinding extends AbstractClipboardBinding {
         ((ConstraintLayout) objs[0]).setTag(null);
         this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,15 +69,15 @@ public final class ClipboardBinding extends AbstractClipboardBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (67 == variableId) {
                 this.viewModel = (ClipboardViewModel) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
-                c(67);
-                o();
+                notifyPropertyChanged(67);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -83,12 +86,12 @@ public final class ClipboardBinding extends AbstractClipboardBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the clipboardItems list that d() passes to v(0, …), and 1 is isEnabled
         // passed to u(1, …). A fieldId other than 0 is ignored and returns false.
         switch (localFieldId) {
             case 0 : {
-                androidx.databinding.k_2 ViewModelClipboardItems = (androidx.databinding.k_2) object;
+                androidx.databinding.ObservableArrayList ViewModelClipboardItems = (androidx.databinding.ObservableArrayList) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -112,13 +115,13 @@ public final class ClipboardBinding extends AbstractClipboardBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.k_2 viewModelClipboardItems = null;
+        androidx.databinding.ObservableArrayList viewModelClipboardItems = null;
         boolean viewModelClipboardItemsNotEmpty = false;
         ObservableBoolean ViewModelIsEnabled = null;
         ClipboardViewModel viewModel = this.viewModel;
@@ -136,7 +139,7 @@ public final class ClipboardBinding extends AbstractClipboardBinding {
                     // read viewModel.clipboardItems
                     viewModelClipboardItems = viewModel.clipboardItems;
                 }
-                v(0, viewModelClipboardItems);
+                updateRegistration(0, viewModelClipboardItems);
 
                 // read viewModel.clipboardItems.size()
                 viewModelClipboardItemsNotEmpty = (viewModelClipboardItems != null ? viewModelClipboardItems.size() : 0) != 0;
@@ -147,7 +150,7 @@ public final class ClipboardBinding extends AbstractClipboardBinding {
                     // read viewModel.isEnabled
                     ViewModelIsEnabled = viewModel.isEnabled;
                 }
-                u(1, ViewModelIsEnabled);
+                updateRegistration(1, ViewModelIsEnabled);
 
                 // A null view model or observable counts as not enabled, which selects the select
                 // string.
@@ -171,7 +174,7 @@ public final class ClipboardBinding extends AbstractClipboardBinding {
             ViewBindingAdapters.setVisible(this.titleView, viewModelClipboardItemsNotEmpty);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.bumptech.glide.c_2.l(this.titleView, viewModelIsEnabledTvTitleGetResourcesGetStringR);
+            TextViewBindingAdapter.setText(this.titleView, viewModelIsEnabledTvTitleGetResourcesGetStringR);
         }
     }
 }

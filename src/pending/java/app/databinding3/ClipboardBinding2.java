@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ClipboardViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
 
-public abstract class ClipboardBinding2 extends v_2 {
+public abstract class ClipboardBinding2 extends ViewDataBinding {
 
     public final AbstractClipboardBinding includedBar;
 
@@ -50,7 +50,7 @@ public abstract class ClipboardBinding2 extends v_2 {
         TextView textView,
         TextView textView2
     ) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.emptyView = emptyDataView;
         this.actionIcon = appCompatImageView;
         this.headerLayout = linearLayoutCompat;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,18 +24,18 @@ import com.syleto.core.base.widget.EmptyDataView;
 public final class ClipboardBinding3 extends ClipboardBinding2 {
 
     public long dirtyFlags = -1L;
-    public static final gg.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new gg.h_2(8);
-        sIncludes.z(0, new int[] { 6 }, new int[] { R.layout.toolbar_clipboard }, new String[] { "toolbar_clipboard" });
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] { "toolbar_clipboard" }, new int[] { 6 }, new int[] { R.layout.toolbar_clipboard });
         sViewsWithIds = new SparseIntArray();
         ClipboardBinding3.sViewsWithIds.put(R.id.tvSelectAll, 7);
     }
 
     public ClipboardBinding3(final View root) {
-        this(root, ViewDataBinding.l(root, 8, ClipboardBinding3.sIncludes, ClipboardBinding3.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, ClipboardBinding3.sIncludes, ClipboardBinding3.sViewsWithIds));
     }
 
     private ClipboardBinding3(final View root, final Object[] bindings) {
@@ -46,9 +46,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
         final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
         this.recyclerView.setTag((Object)null);
-        if (this.includedBar != null) {
-            this.includedBar.M = this;
-        }
+        setContainedBinding(this.includedBar);
         this.clearAllText.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
@@ -77,7 +75,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -86,7 +84,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
                 return this.onChangeViewModelIsEnabled((ObservableBoolean) o, n2);
             }
             case 2: {
-                return this.onChangeViewModelClipboardItems((k_2) o, n2);
+                return this.onChangeViewModelClipboardItems((ObservableArrayList) o, n2);
             }
             case 1: {
                 return this.onChangeIncludedBar((ToolbarClipboardBinding) o, n2);
@@ -144,7 +142,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelClipboardItems(final k_2 o, final int n) {
+    private boolean onChangeViewModelClipboardItems(final ObservableArrayList o, final int n) {
         switch (n) {
             case 0: {
                 synchronized (this) {
@@ -177,7 +175,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
         }
         final ClipboardViewModel viewModel = super.viewModel;
         int color = 0;
-        k_2 clipboardItems = null;
+        ObservableArrayList clipboardItems = null;
         boolean isListEmpty = false;
         boolean allSelectedValue = false;
         boolean isEnabledValue = false;
@@ -216,7 +214,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
                 else {
                     colorRes = R.color.disableColor;
                 }
-                color = ViewDataBinding.g(colorRes, clearAllText);
+                color = ViewDataBinding.getColorFromResource(clearAllText, colorRes);
             }
             if ((0x34L & dirtyFlags) != 0x0L) {
                 if (viewModel != null) {
@@ -259,7 +257,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
             ViewBindingAdapters.setVisible(this.headerLayout, isEnabledValue);
         }
         if ((0x31L & dirtyFlags) != 0x0L) {
-            if (ViewDataBinding.Q >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.clearAllText.setBackgroundTintList(ColorStateList.valueOf(color));
             }
             this.clearAllText.setEnabled(allSelectedValue);

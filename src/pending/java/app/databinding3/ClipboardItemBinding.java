@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.model.model.Clipboard;
 
-public abstract class ClipboardItemBinding extends v_2 {
+public abstract class ClipboardItemBinding extends ViewDataBinding {
     public static final int ZERO;
     public final AppCompatImageView icon;
     public final LinearLayoutCompat container;
@@ -27,7 +27,7 @@ public abstract class ClipboardItemBinding extends v_2 {
     }
 
     public ClipboardItemBinding(View _root, TextView title, TextView subtitle, AppCompatImageView icon, LinearLayoutCompat container, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.container = container;
         this.title = title;

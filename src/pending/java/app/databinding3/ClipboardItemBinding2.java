@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.CompatHelper;
 
@@ -36,7 +37,7 @@ public final class ClipboardItemBinding2 extends ClipboardItemBinding {
    }
 
    public ClipboardItemBinding2(View view) {
-      this(view, androidx.databinding.v_2.l(view, 6, null, viewIdIndex));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, viewIdIndex));
    }
 
    private ClipboardItemBinding2(View view, Object[] bindings) {
@@ -46,11 +47,11 @@ public final class ClipboardItemBinding2 extends ClipboardItemBinding {
       this.textView = (TextView)bindings[2];
       this.textView.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -82,12 +83,12 @@ public final class ClipboardItemBinding2 extends ClipboardItemBinding {
       }
       if((dirtyFlags & 3L) != 0L) {
          this.icon.setImageDrawable(checkDrawable);
-         com.bumptech.glide.c_2.l(this.textView, content);
+         TextViewBindingAdapter.setText(this.textView, content);
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -97,16 +98,16 @@ public final class ClipboardItemBinding2 extends ClipboardItemBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -115,7 +116,7 @@ public final class ClipboardItemBinding2 extends ClipboardItemBinding {
     * reloads the icon and the text.
     */
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       if(9 != variableId) {
          return false;
       } else {
@@ -124,8 +125,8 @@ public final class ClipboardItemBinding2 extends ClipboardItemBinding {
             this.dirtyFlags |= 1L;
          }
 
-         this.c(9);
-         this.o();
+         this.notifyPropertyChanged(9);
+         this.requestRebind();
          return true;
       }
    }

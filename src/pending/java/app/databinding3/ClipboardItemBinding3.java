@@ -1,6 +1,6 @@
 package app.databinding3;
 
-public abstract class ClipboardItemBinding3 extends androidx.databinding.v_2 {
+public abstract class ClipboardItemBinding3 extends androidx.databinding.ViewDataBinding {
 	
 	public static final int NO_ID;
 	public final androidx.appcompat.widget.LinearLayoutCompat actionLayout;
@@ -17,7 +17,7 @@ public abstract class ClipboardItemBinding3 extends androidx.databinding.v_2 {
 	}
 	
 	public ClipboardItemBinding3(Object $_binding_component, android.view.View $_root, androidx.appcompat.widget.AppCompatImageView pinIcon, androidx.appcompat.widget.AppCompatImageView editIcon, androidx.appcompat.widget.AppCompatImageView copyIcon, androidx.appcompat.widget.AppCompatImageView deleteIcon, androidx.appcompat.widget.LinearLayoutCompat actionLayout, android.widget.TextView contentText, android.widget.TextView timeText) {
-		super(0, $_root, $_binding_component);
+		super($_binding_component, $_root, 0);
 		this.pinIcon=pinIcon;
 		this.editIcon=editIcon;
 		this.copyIcon=copyIcon;

@@ -23,9 +23,12 @@ public final class ColorCardBinding extends CardItemBinding {
     public final TextView titleText;
 
     public ColorCardBinding(View layout) {
+        this(layout, androidx.databinding.ViewDataBinding.mapBindings(null, layout, 5, null, null));
+    }
+
+    private ColorCardBinding(View layout, Object[] views) {
         // Five slots: the CardView at 0, then the primary icon, secondary icon, title text and
         // subtitle text in that order.
-        Object[] views = androidx.databinding.v_2.l(layout, 5, null, null);
         super(null, layout, (CardView) views[0]);
         this.mDirtyFlags = -1;
         this.cardView.setTag(null);
@@ -38,11 +41,11 @@ public final class ColorCardBinding extends CardItemBinding {
         this.subtitleText = (TextView) views[4];
         this.subtitleText.setTag(null);
         layout.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,31 +55,31 @@ public final class ColorCardBinding extends CardItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 on its own still passes d()'s mask of 3, so a reset rewrites every view from
             // the current model.
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no field change ever sets a flag.
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
             this.model = (CardStyle) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            c(25);
-            o();
+            notifyPropertyChanged(25);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -84,7 +87,7 @@ public final class ColorCardBinding extends CardItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int modelSecondaryIcon = 0;
         int modelSubtitle = 0;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.CompetitorAnalysisViewModel;
 import com.syleto.aichat.keyboard.ui.main.widget.ScrollableEdittext;
 
-public abstract class CompetitorAnalysisBinding extends androidx.databinding.v_2 {
+public abstract class CompetitorAnalysisBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat compat;
     public final ScrollableEdittext contentEdit;
     public final TextView counterText;
@@ -30,7 +30,7 @@ public abstract class CompetitorAnalysisBinding extends androidx.databinding.v_2
      * second becomes resultText. Subclasses must pass them in exactly this sequence.
      */
     public CompetitorAnalysisBinding(Object _bindingComponent, View _root, LinearLayoutCompat linearLayoutCompat, ScrollableEdittext scrollableEdittext, EditText editText, ScrollableEdittext scrollableEdittext2, TextView textView, TextView textView2, MessageLeftBinding3 messageLeft, TwoIconTextBinding toolbar) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.compat = linearLayoutCompat;
         this.edittext = scrollableEdittext;
         this.text = editText;

@@ -17,12 +17,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.support.ContextUtils;
 import app.support.ViewUtils2;
-import com.bumptech.glide.c_2;
 import events.ClickCallback;
 import events.TextChangeListener;
 import fn.o_2;
@@ -38,7 +38,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
      * Built once in the static block with 12 slots, the same count the public constructor passes
      * to ViewDataBinding.l.
      */
-    public static final gg.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     /**
      * Maps view resource ids to slots 8 to 11 of the views array, which the private constructor
@@ -79,9 +79,9 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
         String[] includeIds = new String[2];
         includeIds[0] = "toolbar_detail";
         includeIds[1] = "item_submit_view";
-        sIncludes = new gg.h_2(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sViewsWithIds = new SparseIntArray();
-        sIncludes.z(0, new int[]{6, 7}, new int[]{R.layout.toolbar_detail, R.layout.item_submit_view}, includeIds);
+        sIncludes.setIncludes(0, includeIds, new int[]{6, 7}, new int[]{R.layout.toolbar_detail, R.layout.item_submit_view});
         // Views that have ids but no binding expressions take the slots after the two includes.
         sViewsWithIds.put(R.id.tvNameTitle, 8);
         sViewsWithIds.put(R.id.ivIndustry, 9);
@@ -92,7 +92,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
     public CompetitorAnalysisBinding2(final View root) {
         // The views array must be 12 long to match sIncludes, because the private constructor
         // indexes into it up to slot 11.
-        this(root, ViewDataBinding.l(root, 12, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
 
     private CompetitorAnalysisBinding2(final View root, final Object[] p) {
@@ -117,13 +117,9 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
         // Links each included binding back to this one as its containing binding; an empty slot is
         // skipped.
         final ViewDataBinding itemSubmitView = this.itemSubmitBinding;
-        if (itemSubmitView != null) {
-            itemSubmitView.mContainingBinding = this;
-        }
+        setContainedBinding(itemSubmitView);
         final ViewDataBinding toolbar = this.toolbarBinding;
-        if (toolbar != null) {
-            toolbar.mContainingBinding = this;
-        }
+        setContainedBinding(toolbar);
         // Stored under the data-binding tag so the binding can be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickCallback3 = new ClickCallback(this, 3);
@@ -242,7 +238,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
         // runs and the other strings stay null.
         if ((0x6EL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0x62L) != 0x0L) {
-                l_2 competitorName2;
+                ObservableField competitorName2;
                 if (viewModel != null) {
                     competitorName2 = viewModel.competitorName;
                 } else {
@@ -260,7 +256,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                 competitorName = null;
             }
             if ((dirtyFlags & 0x64L) != 0x0L) {
-                l_2 business;
+                ObservableField business;
                 if (viewModel != null) {
                     business = viewModel.business;
                 } else {
@@ -291,7 +287,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                 industry = null;
             }
             if ((dirtyFlags & 0x68L) != 0x0L) {
-                l_2 industry2;
+                ObservableField industry2;
                 if (viewModel != null) {
                     industry2 = viewModel.industry;
                 } else {
@@ -317,21 +313,21 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
         // Only a business change, a new view model or a full refresh rewrites the three edit
         // views; a change to competitorName or industry alone leaves their contents as they are.
         if ((0x64L & dirtyFlags) != 0x0L) {
-            c_2.l(this.edittext, industry);
-            c_2.l(this.text, competitor);
-            c_2.l(this.productEdit, product);
+            TextViewBindingAdapter.setText(this.edittext, industry);
+            TextViewBindingAdapter.setText(this.text, competitor);
+            TextViewBindingAdapter.setText(this.productEdit, product);
         }
         // 0x40 is only set by invalidateAll, so the watchers are attached once.
         if ((dirtyFlags & 0x40L) != 0x0L) {
-            c_2.m(this.edittext, this.clickCallback2, null, this.firstTextListener);
-            c_2.m(this.text, this.clickCallback1, null, this.secondTextListener);
-            c_2.m(this.productEdit, this.clickCallback3, null, this.thirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.edittext, null, this.clickCallback2, null, this.firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.text, null, this.clickCallback1, null, this.secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.productEdit, null, this.clickCallback3, null, this.thirdTextListener);
         }
         if ((dirtyFlags & 0x62L) != 0x0L) {
-            c_2.l(this.competitorNameView, competitorName);
+            TextViewBindingAdapter.setText(this.competitorNameView, competitorName);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {
-            c_2.l(this.industryNameView, industryName);
+            TextViewBindingAdapter.setText(this.industryNameView, industryName);
         }
         // The included bindings are flushed in the same pass, after this binding's own views.
         this.toolbarBinding.executePendingBindings();
@@ -369,7 +365,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         switch (n) {
             case 0: {
@@ -384,7 +380,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
             }
 
             case 1: {
-                final l_2 competitorName = (l_2) o;
+                final ObservableField competitorName = (ObservableField) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -395,7 +391,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
             }
 
             case 2: {
-                final l_2 business = (l_2) o;
+                final ObservableField business = (ObservableField) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -406,7 +402,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
             }
 
             case 3: {
-                final l_2 industry = (l_2) o;
+                final ObservableField industry = (ObservableField) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;

@@ -30,7 +30,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     }
 
     public ConfirmDialogBinding(final View root) {
-        this(root, ViewDataBinding.l(root, 5, null, ConfirmDialogBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, ConfirmDialogBinding.sViewsWithIds));
     }
 
     private ConfirmDialogBinding(final View root, final Object[] p) {
@@ -65,7 +65,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.model.model.WhatNew;
 
-public abstract class ContainerBinding extends v_2 {
+public abstract class ContainerBinding extends ViewDataBinding {
    public static final int NONE;
    public final LinearLayoutCompat content;
    public final AppCompatImageView icon;
@@ -28,7 +28,7 @@ public abstract class ContainerBinding extends v_2 {
     * order.
     */
    public ContainerBinding(View root, AppCompatImageView icon, LinearLayoutCompat content, Object bindingComponent) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.icon = icon;
       this.content = content;
    }

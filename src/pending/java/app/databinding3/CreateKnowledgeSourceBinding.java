@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.CreateKnowledgeSourceViewModel;
 
-public abstract class CreateKnowledgeSourceBinding extends androidx.databinding.v_2 {
+public abstract class CreateKnowledgeSourceBinding extends androidx.databinding.ViewDataBinding {
 
     public CreateKnowledgeSourceViewModel viewModel;
     public final EditText etDescription;
@@ -27,7 +27,7 @@ public abstract class CreateKnowledgeSourceBinding extends androidx.databinding.
 
     public CreateKnowledgeSourceBinding(Object _bindingComponent, View _root, EditText etDescription, EditText etName, AppCompatImageView ivClear, TextView tvLabel1, Switch swEnabled, TextView tvLabel2, TextView tvLabel3) {
         // Passes 3 to the base constructor along with root and component.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.etDescription = etDescription;
         this.etName = etName;
         this.ivClear = ivClear;

@@ -11,31 +11,32 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.CustomToolbarViewModel;
 import com.syleto.keyboard.view.customtoolbar.CustomToolbarView;
 
 public final class CustomToolbarBinding extends CustomToolbarBindingBase {
-    public static final gg.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
-        gg.h_2 includedLayouts = new gg.h_2(3);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes = includedLayouts;
         // Pairs index 0 with slot 1, the layout R.layout.toolbar_detail and the name
         // toolbar_detail. The constructor reads slot 1 as ToolbarDetailBinding, and the map below
         // gives customToolbarView slot 2, for 3 slots in all.
-        includedLayouts.z(0, new int[]{1}, new int[]{R.layout.toolbar_detail}, new String[]{"toolbar_detail"});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_detail"}, new int[]{1}, new int[]{R.layout.toolbar_detail});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.customToolbarView, 2);
     }
 
     public CustomToolbarBinding(View root) {
-        this(root, v_2.l(root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CustomToolbarBinding(View root, Object[] bindings) {
@@ -45,24 +46,22 @@ public final class CustomToolbarBinding extends CustomToolbarBindingBase {
         this.mDirtyFlags = -1;
         LinearLayoutCompat mboundView0 = (LinearLayoutCompat) bindings[0];
         mboundView0.setTag(null);
-        v_2 toolbarDetail = this.toolbar;
-        if (toolbarDetail != null) {
-            toolbarDetail.M = this;
-        }
+        ViewDataBinding toolbarDetail = this.toolbar;
+        setContainedBinding(toolbarDetail);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The child is handled after the parent's flags are cleared, and without holding the
         // parent's lock.
-        this.toolbar.e();
+        executeBindingsOn(this.toolbar);
     }
 
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,24 +69,24 @@ public final class CustomToolbarBinding extends CustomToolbarBindingBase {
         }
         // The child is asked only after the parent's own flags were found clear, and outside the
         // lock.
-        if (this.toolbar.h()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 (value 4) marks a full rebind. Bit 0 is set only from m when the child reports
             // fieldId 0.
             this.mDirtyFlags = 4;
         }
         // Resets the child before the parent's own o call, so both start dirty.
-        this.toolbar.j();
-        o();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
-    public boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean z = false;
         switch (localFieldId) {
             case 0:
@@ -106,12 +105,12 @@ public final class CustomToolbarBinding extends CustomToolbarBindingBase {
         }
     }
 
-    public void r(androidx.lifecycle.w_2 owner) {
-        super.r(owner);
-        this.toolbar.r(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true only for id 67.
         if (67 == variableId) {
             CustomToolbarViewModel viewModel = (CustomToolbarViewModel) variable;

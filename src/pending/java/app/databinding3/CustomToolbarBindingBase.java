@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.syleto.keyboard.view.customtoolbar.CustomToolbarView;
 
-public abstract class CustomToolbarBindingBase extends androidx.databinding.v_2 {
+public abstract class CustomToolbarBindingBase extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final CustomToolbarView customToolbar;
@@ -19,7 +19,7 @@ public abstract class CustomToolbarBindingBase extends androidx.databinding.v_2 
 
     public CustomToolbarBindingBase(Object _bindingComponent, View _root
         , CustomToolbarView customToolbar, TwoIconTextBinding toolbar) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.customToolbar = customToolbar;
         this.toolbar = toolbar;
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView;
 
-public abstract class DailyRewardBinding extends androidx.databinding.v_2 {
+public abstract class DailyRewardBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayoutCompat llDay1;
     public final LinearLayoutCompat llDay2;
@@ -32,7 +32,7 @@ public abstract class DailyRewardBinding extends androidx.databinding.v_2 {
     public final TextView tvReward5;
 
     public DailyRewardBinding(Object _bindingComponent, View _root, LinearLayoutCompat llDay1, LinearLayoutCompat llDay2, LinearLayoutCompat llDay3, LinearLayoutCompat llDay4, LinearLayoutCompat llDay5, DailyRewardView dailyRewardView, TwoIconTextBinding toolbar, TextView tvReward1, TextView tvReward2, TextView tvReward3, TextView tvReward4, TextView tvReward5) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.llDay1 = llDay1;
         this.llDay2 = llDay2;
         this.llDay3 = llDay3;

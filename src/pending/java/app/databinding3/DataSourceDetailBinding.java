@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import app.support.RecyclerViewBindingAdapters;
 
 import com.syleto.aichat.keyboard.R;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DataSourceDetailBinding extends
 BaseDataSourceDetailBinding {
@@ -18,8 +19,7 @@ BaseDataSourceDetailBinding {
 	}
 	
 	public DataSourceDetailBinding(android.view.View $_root) {
-		this($_root, androidx.databinding.v_2.l(
-			$_root,5,null, viewIdMap));
+		this($_root, androidx.databinding.ViewDataBinding.mapBindings(null, $_root, 5, null, viewIdMap));
 	}
 	
 	// Receives the views mapped from the layout so they can be handed to the base constructor
@@ -33,12 +33,12 @@ BaseDataSourceDetailBinding {
 		((androidx.constraintlayout.widget.ConstraintLayout) $_bindings[0]).setTag(null);
 		this.dataSourceList.setTag(null);
 		$_root.setTag(androidx.databinding.library.R.id.dataBinding,this);
-		j();
+		invalidateAll();
 		
 	}
 	
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		long $_dirtyFlags;
 		
 		synchronized (this) {
@@ -50,7 +50,7 @@ BaseDataSourceDetailBinding {
 		$_viewModel_ = viewModel;
 		
 		java.util.List $_viewModelDataSourcesGet = null;
-		androidx.lifecycle.e0_2 $_viewModelDataSources = null;
+		MutableLiveData $_viewModelDataSources = null;
 		
 		if ( ( $_dirtyFlags & 7L ) != 0 ) {
 			
@@ -60,11 +60,11 @@ BaseDataSourceDetailBinding {
 				
 			}
 			
-			t(0, $_viewModelDataSources);
+			updateLiveDataRegistration(0, $_viewModelDataSources);
 			
 			if ($_viewModelDataSources!=null) {
 				
-				$_viewModelDataSourcesGet=(java.util.List) $_viewModelDataSources.e();
+				$_viewModelDataSourcesGet=(java.util.List) $_viewModelDataSources.getValue();
 				
 			}
 			
@@ -77,7 +77,7 @@ BaseDataSourceDetailBinding {
 	
 	
 	@Override
-	public final boolean h(){
+	public final boolean hasPendingBindings(){
 		
 		synchronized (this) {
 			
@@ -91,7 +91,7 @@ BaseDataSourceDetailBinding {
 	}
 	
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		
 		synchronized (this) {
 			
@@ -99,17 +99,17 @@ BaseDataSourceDetailBinding {
 			
 		}
 		
-		o();
+		requestRebind();
 	}
 	
 	@Override
-	public final boolean m(int $_localFieldId, int $_fieldId,Object $_object) {
+	public final boolean onFieldChange(int $_localFieldId, Object $_object, int $_fieldId) {
 		
 		if ($_localFieldId!=0) {
 			return false;
 		}
 		
-		androidx.lifecycle.e0_2 changedObject = (androidx.lifecycle.e0_2) $_object;
+		MutableLiveData changedObject = (MutableLiveData) $_object;
 		
 		if ($_fieldId==0) {
 			synchronized (this) {
@@ -123,7 +123,7 @@ BaseDataSourceDetailBinding {
 	}
 	
 	@Override
-	public final boolean s(int $_variableId, Object $_variableValue) {
+	public final boolean setVariable(int $_variableId, Object $_variableValue) {
 		
 		boolean $_variableSet=true;
 		
@@ -136,8 +136,8 @@ BaseDataSourceDetailBinding {
 				
 			}
 			
-			c(67);
-			o();
+			notifyPropertyChanged(67);
+			requestRebind();
 			
 		}
 		else {

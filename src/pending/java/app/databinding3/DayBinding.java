@@ -35,7 +35,7 @@ public final class DayBinding extends TextPairBinding {
     public final AppCompatImageView mboundView2;
 
     public DayBinding(View root) {
-        this(root, l(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private DayBinding(View root, Object[] bindings) {
         // Slot 1 becomes titleText and slot 3, tvDay, is the superclass's second view argument.
@@ -46,11 +46,11 @@ public final class DayBinding extends TextPairBinding {
         mboundView2.setTag(null);
         titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,15 +73,15 @@ public final class DayBinding extends TextPairBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case (13) : {
                 model = (DiscoverData) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                c(13);
-                o();
+                notifyPropertyChanged(13);
+                requestRebind();
                 return true;
             }
         }
@@ -89,20 +89,20 @@ public final class DayBinding extends TextPairBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int eventCode, Object rawData) {
+    public final boolean onFieldChange(int localFieldId, Object rawData, int eventCode) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -10,6 +10,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.core.base.viewmodel.BaseViewModel;
@@ -20,7 +21,7 @@ public final class DetailToolbarBinding extends DetailToolbarBinding1 {
      * Lists the toolbar_detail include; slot 1 of the array built from it is cast to
      * TwoIconTextBinding in the constructor.
      */
-    public static final gg.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     /**
      * Bits: 0x1 is the include changed and 0x4 is a full refresh; nothing in this class sets 0x2.
@@ -28,13 +29,13 @@ public final class DetailToolbarBinding extends DetailToolbarBinding1 {
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes = new gg.h_2(2);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         String[] includeLayoutNames = new String[] {"toolbar_detail"} ;
-        sIncludes.z(0, new int[] {1}, new int[] {R.layout.toolbar_detail}, includeLayoutNames);
+        sIncludes.setIncludes(0, includeLayoutNames, new int[] {1}, new int[] {R.layout.toolbar_detail});
     }
 
     public DetailToolbarBinding(View rootIn) {
-        this(rootIn, androidx.databinding.v_2.l(rootIn, 2, sIncludes, null));
+        this(rootIn, androidx.databinding.ViewDataBinding.mapBindings(null, rootIn, 2, sIncludes, null));
     }
 
     // Receives the views and included bindings of the layout, mapped once, in binding index order.
@@ -42,16 +43,14 @@ public final class DetailToolbarBinding extends DetailToolbarBinding1 {
         super(null, rootIn, 1
             , (TwoIconTextBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        androidx.databinding.v_2 containedBinding = (TwoIconTextBinding) toolbarDetail;
-        if (containedBinding != null) {
-            containedBinding.M = this;
-        }
+        androidx.databinding.ViewDataBinding containedBinding = (TwoIconTextBinding) toolbarDetail;
+        setContainedBinding(containedBinding);
         rootIn.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks a full refresh here and then in the include, so both are redrawn on their next
             // pass.
@@ -59,10 +58,10 @@ public final class DetailToolbarBinding extends DetailToolbarBinding1 {
         }
         ((TwoIconTextBinding) toolbarDetail).j();
 
-        o();
+        requestRebind();
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -75,7 +74,7 @@ public final class DetailToolbarBinding extends DetailToolbarBinding1 {
         return false;
     }
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 67 is the binding id of the viewModel variable
         if (67 == variableId) {
@@ -90,13 +89,13 @@ public final class DetailToolbarBinding extends DetailToolbarBinding1 {
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         ((TwoIconTextBinding) toolbarDetail).r(lifecycleOwner);
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the include. Only field id 0 marks the binding dirty; every other slot
@@ -116,7 +115,7 @@ public final class DetailToolbarBinding extends DetailToolbarBinding1 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Clears the bits without reading them, because no view here depends on them; the
         // include's e() runs on every pass.
         synchronized(this) {

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.R;
 
@@ -19,13 +19,13 @@ public final class DialogButtonBinding extends CardBinding3 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -34,21 +34,21 @@ public final class DialogButtonBinding extends CardBinding3 {
         }
     }
 
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     /**
      * Returns true for any variable id and ignores the value.
      */
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -62,13 +62,16 @@ public final class DialogButtonBinding extends CardBinding3 {
     }
 
     public DialogButtonBinding(View view) {
-        Object[] views = v_2.l(view, 3, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private DialogButtonBinding(View view, Object[] views) {
         // The trailing null is passed after the views, whereas most of the other concrete bindings
         // here pass it first.
         super(view, (AppCompatImageView) views[2], (LinearLayoutCompat) views[0], (CardView) views[1], null);
         this.mDirtyFlags = -1;
         this.contentLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

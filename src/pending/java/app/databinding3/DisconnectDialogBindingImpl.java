@@ -31,45 +31,45 @@ public final class DisconnectDialogBindingImpl extends DisconnectDialogBinding {
         viewIdMap.put(R.id.tvDisconnect, 5);
     }
     public DisconnectDialogBindingImpl(View view) {
-        this(view, l(view, 6, null, viewIdMap));
+        this(view, mapBindings(null, view, 6, null, viewIdMap));
     }
 
     private DisconnectDialogBindingImpl(View view, Object[] objs) {
         super(null, view, (LinearLayoutCompat) objs[2], (TextView) objs[4], (TextView) objs[5]);
         ((CardView) objs[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1 << 1;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 67 is accepted only as a type check: nothing is stored, and a value that is not a
         // BaseViewModel throws ClassCastException. Other ids return false.

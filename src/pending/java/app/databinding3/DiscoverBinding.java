@@ -9,11 +9,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.ui.home.viewmodel.DiscoverViewModel;
 
-public abstract class DiscoverBinding extends v_2 {
+public abstract class DiscoverBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
 
@@ -22,7 +22,7 @@ public abstract class DiscoverBinding extends v_2 {
     public DiscoverViewModel viewModel;
 
   public DiscoverBinding(View _root, AppCompatImageView imageView, LinearLayoutCompat container, Object _bindingComponent) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
 
         this.imageView = imageView;
 

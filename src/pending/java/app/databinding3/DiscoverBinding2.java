@@ -41,7 +41,7 @@ public final class DiscoverBinding2 extends DiscoverBinding {
     public long dirtyFlags = -1L;
 
     public DiscoverBinding2(View view) {
-        this(view, androidx.databinding.v_2.l(view, 4, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private DiscoverBinding2(View view, Object[] bindings) {
@@ -50,27 +50,27 @@ public final class DiscoverBinding2 extends DiscoverBinding {
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     // Variable 67 is the view model.
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Any other variable id returns false and leaves this binding unchanged.
         boolean handled = false;
         if (67 == variableId) {
@@ -78,8 +78,8 @@ public final class DiscoverBinding2 extends DiscoverBinding {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
             handled = true;
         }
         return handled;
@@ -87,7 +87,7 @@ public final class DiscoverBinding2 extends DiscoverBinding {
 
     // Local field 0 is the view model's selected category.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -101,7 +101,7 @@ public final class DiscoverBinding2 extends DiscoverBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,7 +110,7 @@ public final class DiscoverBinding2 extends DiscoverBinding {
         DiscoverViewModel viewModel = this.viewModel;
         boolean viewModelSelectedCategoryVisible = false;
         DiscountType viewModelSelectedCategory = null;
-        androidx.databinding.l_2 viewModelSelectedCategory1 = null;
+        androidx.databinding.ObservableField viewModelSelectedCategory1 = null;
 
         // Mask 7 covers all three bits, so any change recomputes. With a full rebind still
         // pending, s(67, vm) makes the snapshot 4 | 2 = 6, and 6 & 7 is non-zero.
@@ -120,7 +120,7 @@ public final class DiscoverBinding2 extends DiscoverBinding {
                 }
                 // Passes the observable to u() as local field 0, the id m() handles. This runs
                 // even when the observable is null, which happens when no view model is set.
-                u(0, viewModelSelectedCategory1);
+                updateRegistration(0, viewModelSelectedCategory1);
 
                     if (viewModelSelectedCategory1 != null) {
                         viewModelSelectedCategory = (DiscountType) viewModelSelectedCategory1.b;

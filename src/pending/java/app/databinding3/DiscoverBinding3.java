@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.home.viewmodel.DiscoverViewModel;
 
-public abstract class DiscoverBinding3 extends androidx.databinding.v_2 {
+public abstract class DiscoverBinding3 extends androidx.databinding.ViewDataBinding {
 
     public DiscoverViewModel viewModel;
     public final RecyclerView rvTopics;
@@ -24,7 +24,7 @@ public abstract class DiscoverBinding3 extends androidx.databinding.v_2 {
     public DiscoverBinding3(Object _bindingComponent, View _root, RecyclerView rvTopics, LinearLayoutCompat llEmpty, RecyclerView rvItems, RecyclerView rvHistory, RecyclerView rvFavorites, DiscoverBinding layoutEmpty) {
         // Passes 5 to the base constructor. layoutEmpty is kept as a binding object rather than as
         // a view.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.rvTopics = rvTopics;
         this.llEmpty = llEmpty;
         this.rvItems = rvItems;

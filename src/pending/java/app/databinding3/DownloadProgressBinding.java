@@ -9,11 +9,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class DownloadProgressBinding extends v_2 {
+public abstract class DownloadProgressBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final LottieAnimationView lottieView;
     public final ProgressBar progressBar;
@@ -24,7 +24,7 @@ public abstract class DownloadProgressBinding extends v_2 {
      * wrong place.
      */
     public DownloadProgressBinding(Object obj, View view, AppCompatImageView appCompatImageView, LottieAnimationView lottieAnimationView, ProgressBar progressBar2, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = appCompatImageView;
         this.lottieView = lottieAnimationView;
         this.progressBar = progressBar2;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.syleto.aichat.keyboard.R;
@@ -31,13 +31,13 @@ public final class DownloadStatusBinding extends DownloadStatusBaseBinding {
      * With no variables, there is nothing to write to the views; the pass only resets the flag so
      * that h() reports clean.
      */
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -49,21 +49,21 @@ public final class DownloadStatusBinding extends DownloadStatusBaseBinding {
     /**
      * Sets the single pending bit before calling o(), so h() returns true until d() runs.
      */
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     /**
      * Accepts any variable id and value and reports true without storing anything.
      */
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -85,14 +85,16 @@ public final class DownloadStatusBinding extends DownloadStatusBaseBinding {
     }
 
     public DownloadStatusBinding(View view) {
-        Object[] views = v_2.l(view, 11, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
+    }
+
+    private DownloadStatusBinding(View view, Object[] views) {
         // The loading bar is type-checked but not handed to the base binding
-        ProgressBar loadingBar = (ProgressBar) views[3];
         super(null, view, (LottieAnimationView) views[9], (AppCompatImageView) views[1], (LinearLayoutCompat) views[8], (LinearLayoutCompat) views[2], (LinearLayoutCompat) views[5], (ProgressBar) views[6], (TextView) views[10], (TextView) views[4], (TextView) views[7]);
         // j() overwrites this with 1 three lines later.
         this.mDirtyFlags = -1;
         ((FrameLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

@@ -6,12 +6,12 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantFragmentViewModel;
 
-public abstract class DualRecyclerBinding extends v_2 {
+public abstract class DualRecyclerBinding extends ViewDataBinding {
     public final RecyclerView firstList;
     public AssistantFragmentViewModel viewModel;
     public final RecyclerView secondList;
@@ -20,7 +20,7 @@ public abstract class DualRecyclerBinding extends v_2 {
      * The first list argument goes to firstList and the second to secondList.
      */
     public DualRecyclerBinding(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.firstList = recyclerView;
         this.secondList = recyclerView2;
     }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.EditInputViewModel;
@@ -36,7 +37,7 @@ public final class EditInputBinding extends EditInputBindingBase {
     }
 
     public EditInputBinding(View view) {
-        this(view, androidx.databinding.v_2.l(view, 5, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private EditInputBinding(View view, Object[] objArr) {
@@ -47,11 +48,11 @@ public final class EditInputBinding extends EditInputBindingBase {
         this.resultText = textView;
         textView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j10;
         synchronized (this) {
             j10 = this.mDirtyFlags;
@@ -65,13 +66,13 @@ public final class EditInputBinding extends EditInputBindingBase {
         // flags 0x2 skip the hint block and rewrite only the two text views.
         if ((0xfL & j10) != 0L) {
             if ((j10 & 0xdL) != 0L) {
-                androidx.databinding.l_2 hintString;
+                androidx.databinding.ObservableField hintString;
                 if (editInputViewModel != null) {
                     hintString = editInputViewModel.hintString;
                 } else {
                     hintString = null;
                 }
-                u(0, hintString);
+                updateRegistration(0, hintString);
                 if (hintString != null) {
                     hint = (String) hintString.b;
                 } else {
@@ -81,13 +82,13 @@ public final class EditInputBinding extends EditInputBindingBase {
                 hint = null;
             }
             if ((j10 & 0xeL) != 0L) {
-                androidx.databinding.l_2 inputString;
+                androidx.databinding.ObservableField inputString;
                 if (editInputViewModel != null) {
                     inputString = editInputViewModel.inputString;
                 } else {
                     inputString = null;
                 }
-                u(1, inputString);
+                updateRegistration(1, inputString);
                 if (inputString != null) {
                     text = (String) inputString.b;
                 } else {
@@ -106,18 +107,18 @@ public final class EditInputBinding extends EditInputBindingBase {
         if ((j10 & 0xeL) != 0L) {
             // The same value goes to the editable field and the result text, so the result mirrors
             // inputString; a null view model sends null to both.
-            com.bumptech.glide.c_2.l(this.inputEditText, text);
-            com.bumptech.glide.c_2.l(this.resultText, text);
+            TextViewBindingAdapter.setText(this.inputEditText, text);
+            TextViewBindingAdapter.setText(this.resultText, text);
         }
         // Bit 0x8 is set only by j(), so the text change action is attached on the first pass and
         // not on later ones.
         if ((j10 & 8L) != 0L) {
-            com.bumptech.glide.c_2.m(this.inputEditText, null, null, this.mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.mboundView1androidTextAttrChanged);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -127,11 +128,11 @@ public final class EditInputBinding extends EditInputBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -139,7 +140,7 @@ public final class EditInputBinding extends EditInputBindingBase {
      * in d(); other indexes or a nonzero i11 return false.
      */
     @Override
-    public final boolean m(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         switch (i10) {
             case 0:
                 if (i11 != 0) {
@@ -167,7 +168,7 @@ public final class EditInputBinding extends EditInputBindingBase {
      * and text are reread from it on the next pass.
      */
     @Override
-    public final boolean s(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         if (67 != i10) {
             return false;
         }
@@ -175,8 +176,8 @@ public final class EditInputBinding extends EditInputBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 }

@@ -20,7 +20,7 @@ public abstract class EditorBindingBase extends ViewDataBinding {
 
     public EditorBindingBase(Object _bindingComponent, View _root, EditText editText, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
         // Passes 0 observable slots, so no change tracking is set up at this level.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.editText = editText;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

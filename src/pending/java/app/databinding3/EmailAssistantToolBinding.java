@@ -31,7 +31,7 @@ public abstract class EmailAssistantToolBinding extends ViewDataBinding {
   public EmailAssistantToolBinding(Object _bindingComponent, View _root,
       AppCompatImageView firstIcon, AppCompatImageView secondIcon, RecyclerView recyclerView,
       TextView titleView, TextView subtitleView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.recyclerView = recyclerView;

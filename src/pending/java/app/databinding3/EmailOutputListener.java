@@ -4,11 +4,14 @@
  */
 package app.databinding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanOutputViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 // Writes edited text back to the view model; index 0 is the input field, otherwise the output field.
-public final class EmailOutputListener implements androidx.databinding.g_2 {
+public final class EmailOutputListener implements androidx.databinding.InverseBindingListener {
 
    public final int index;
 
@@ -20,21 +23,21 @@ public final class EmailOutputListener implements androidx.databinding.g_2 {
    }
 
    @Override
-   public final void a() {
+   public final void onChange() {
       // Any index other than 0 falls to the default branch and writes the output field, so indexes
       // 1, 2 and 7 all behave alike.
       switch(this.index) {
       case 0:
          FenraVanOutputBinding2 inputBinding = this.owner;
-         String inputText = com.bumptech.glide.c_2.g(inputBinding.inputEditText);
+         String inputText = TextViewBindingAdapter.getTextString(inputBinding.inputEditText);
          FenraVanOutputViewModel inputViewModel = inputBinding.viewModel;
          // Each null check ends the write quietly: with no view model, no value in inputData or no
          // held AssistantInput, the typed text is discarded.
          if(inputViewModel != null ? true : false) {
-            androidx.lifecycle.e0_2 liveInput = (androidx.lifecycle.e0_2)inputViewModel.inputData.getValue();
+            MutableLiveData liveInput = (MutableLiveData)inputViewModel.inputData.getValue();
             if(liveInput != null ? true : false) {
-               androidx.lifecycle.d0_2 inputHolder = (androidx.lifecycle.d0_2)liveInput;
-               AssistantInput input = (AssistantInput)inputHolder.e();
+               LiveData inputHolder = (LiveData)liveInput;
+               AssistantInput input = (AssistantInput)inputHolder.getValue();
                if(input != null ? true : false) {
                   input.setInput(inputText);
                }
@@ -46,10 +49,10 @@ public final class EmailOutputListener implements androidx.databinding.g_2 {
          FenraVanOutputBinding2 outputBinding = this.owner;
          // The text is read before the view model is checked, so it is read even when nothing will
          // receive it.
-         String outputText = com.bumptech.glide.c_2.g(outputBinding.outputEditText);
+         String outputText = TextViewBindingAdapter.getTextString(outputBinding.outputEditText);
          FenraVanOutputViewModel outputViewModel = outputBinding.viewModel;
          if(outputViewModel != null ? true : false) {
-            androidx.databinding.l_2 outputField = outputViewModel.outputText;
+            androidx.databinding.ObservableField outputField = outputViewModel.outputText;
             if(outputField != null ? true : false) {
                outputField.d(outputText);
             }

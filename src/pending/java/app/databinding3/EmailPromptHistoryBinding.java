@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptHistoryViewModel;
 
-public abstract class EmailPromptHistoryBinding extends v_2 {
+public abstract class EmailPromptHistoryBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
 
@@ -30,7 +30,7 @@ public abstract class EmailPromptHistoryBinding extends v_2 {
         TextView textView2
     ) {
         // Passes 2, as InputBarBinding does, rather than the 0 used by the row bindings.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.iconView = appCompatImageView;
         this.titleView = textView;
         this.subtitleView = textView2;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.assistant3.AssistantBaseViewModel;
@@ -29,26 +29,27 @@ import events.TextChangeListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.lifecycle.MutableLiveData;
 
 public final class EmailReplyBinding extends EmailReplyBaseBinding implements TextChangeListener {
 
     public long dirtyFlags = -1L;
-    public static final gg.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public final TextBindingAction clickHandler;
     public final ClickCallback textWatcher;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new gg.h_2(9);
-        sIncludes.z(0, new int[] { 6 }, new int[] { R.layout.item_submit_view }, new String[] { "item_submit_view" });
-        sIncludes.z(1, new int[] { 4, 5 }, new int[] { R.layout.select_language_layout, R.layout.select_text_reference_layout }, new String[] { "select_language_layout", "select_text_reference_layout" });
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[] { "item_submit_view" }, new int[] { 6 }, new int[] { R.layout.item_submit_view });
+        sIncludes.setIncludes(1, new String[] { "select_language_layout", "select_text_reference_layout" }, new int[] { 4, 5 }, new int[] { R.layout.select_language_layout, R.layout.select_text_reference_layout });
         sViewsWithIds = new SparseIntArray();
         EmailReplyBinding.sViewsWithIds.put(R.id.tvTitle, 7);
         EmailReplyBinding.sViewsWithIds.put(R.id.ivScan, 8);
     }
 
     public EmailReplyBinding(final View root) {
-        this(root, ViewDataBinding.l(root, 9, EmailReplyBinding.sIncludes, EmailReplyBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, EmailReplyBinding.sIncludes, EmailReplyBinding.sViewsWithIds));
     }
 
     private EmailReplyBinding(final View root, final Object[] bindings) {
@@ -56,20 +57,14 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
         final TextView titleText = (TextView) bindings[7];
         this.clickHandler = new TextBindingAction(this, 8);
         this.inputText.setTag((Object)null);
-        if (this.languageLayout != null) {
-            this.languageLayout.M = this;
-        }
+        setContainedBinding(this.languageLayout);
         final LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
         rootLayout.setTag((Object)null);
         final LinearLayoutCompat contentLayout = (LinearLayoutCompat) bindings[1];
         contentLayout.setTag((Object)null);
         this.toneList.setTag((Object)null);
-        if (this.submitLayout != null) {
-            this.submitLayout.M = this;
-        }
-        if (this.textReferenceLayout != null) {
-            this.textReferenceLayout.M = this;
-        }
+        setContainedBinding(this.submitLayout);
+        setContainedBinding(this.textReferenceLayout);
         root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.textWatcher = new ClickCallback(this, 1);
         this.invalidateAll();
@@ -126,7 +121,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -138,10 +133,10 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
                 return this.onChangeTextReferenceBinding((SelectTextReferenceLayoutBinding) o, n2);
             }
             case 2: {
-                return this.onChangeViewModelInputLiveData((e0_2) o, n2);
+                return this.onChangeViewModelInputLiveData((MutableLiveData) o, n2);
             }
             case 1: {
-                return this.onChangeViewModelTones((k_2) o, n2);
+                return this.onChangeViewModelTones((ObservableArrayList) o, n2);
             }
             case 0: {
                 return this.onChangeSubmitBinding((ItemSubmitViewBinding) o, n2);
@@ -186,7 +181,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
         return false;
     }
 
-    private boolean onChangeViewModelTones(final k_2 o, final int n) {
+    private boolean onChangeViewModelTones(final ObservableArrayList o, final int n) {
         switch (n) {
             case 0: {
                 synchronized (this) {
@@ -198,7 +193,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
         return false;
     }
 
-    private boolean onChangeViewModelInputLiveData(final e0_2 o, final int n) {
+    private boolean onChangeViewModelInputLiveData(final MutableLiveData o, final int n) {
         switch (n) {
             case 0: {
                 synchronized (this) {
@@ -242,7 +237,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
             this.dirtyFlags = 0L;
         }
         final EmailReplyViewModel viewModel = super.viewModel;
-        k_2 tones = null;
+        ObservableArrayList tones = null;
         boolean showLanguage = false;
         boolean showTextReference = false;
         String input = null;
@@ -254,7 +249,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
                 this.updateRegistration(1, tones);
             }
             if ((0x64L & dirtyFlags) != 0x0L) {
-                e0_2 inputLiveData;
+                MutableLiveData inputLiveData;
                 if (viewModel != null) {
                     inputLiveData = viewModel.getInputLiveData();
                 }
@@ -262,7 +257,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
                     inputLiveData = null;
                 }
                 this.updateLiveDataRegistration(2, inputLiveData);
-                final AssistantInput value = (inputLiveData != null) ? (AssistantInput) inputLiveData.e() : null;
+                final AssistantInput value = (inputLiveData != null) ? (AssistantInput) inputLiveData.getValue() : null;
                 String input2;
                 if (value != null) {
                     input2 = value.getInput();
@@ -287,14 +282,14 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
             }
         }
         if ((0x64L & dirtyFlags) != 0x0L) {
-            com.bumptech.glide.c_2.l(this.inputText, input);
+            TextViewBindingAdapter.setText(this.inputText, input);
         }
         if ((0x40L & dirtyFlags) != 0x0L) {
-            com.bumptech.glide.c_2.m(this.inputText, this.textWatcher, null, this.clickHandler);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, this.textWatcher, null, this.clickHandler);
         }
         if ((0x60L & dirtyFlags) != 0x0L) {
-            ViewBindingAdapters.setVisible(this.languageLayout.n, showLanguage);
-            ViewBindingAdapters.setVisible(this.textReferenceLayout.n, showTextReference);
+            ViewBindingAdapters.setVisible(this.languageLayout.getRoot(), showLanguage);
+            ViewBindingAdapters.setVisible(this.textReferenceLayout.getRoot(), showTextReference);
         }
         if ((0x62L & dirtyFlags) != 0x0L) {
             ListBindingAdapter.setItems(this.toneList, tones);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplate;
 
@@ -35,7 +36,7 @@ public final class EmailTemplateBinding extends TemplateItemBinding {
     public final TextView tvDescription;
 
     public EmailTemplateBinding(@NonNull View root) {
-        this(root, androidx.databinding.v_2.l(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private EmailTemplateBinding(View root, Object[] bindings) {
@@ -46,11 +47,11 @@ public final class EmailTemplateBinding extends TemplateItemBinding {
         this.tvDescription = (android.widget.TextView) bindings[2];
         this.tvDescription.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any id other than 65 returns false and leaves the flags unchanged.
         if (65 == variableId) {
@@ -58,8 +59,8 @@ public final class EmailTemplateBinding extends TemplateItemBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            c(65);
-            o();
+            notifyPropertyChanged(65);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -68,12 +69,12 @@ public final class EmailTemplateBinding extends TemplateItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -96,26 +97,26 @@ public final class EmailTemplateBinding extends TemplateItemBinding {
             templateGetDescription = null;
         }
         if (templateDirty != 0L) {
-            com.bumptech.glide.c_2.l(this.tvName, templateGetName);
-            com.bumptech.glide.c_2.l(this.tvDescription, templateGetDescription);
+            TextViewBindingAdapter.setText(this.tvName, templateGetName);
+            TextViewBindingAdapter.setText(this.tvDescription, templateGetDescription);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 & 0x3 is nonzero, so d() after j() writes both texts, with null when no template
             // has been set yet.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -4,7 +4,8 @@ import android.util.SparseIntArray;
 
 import com.syleto.aichat.keyboard.R;
 
-import app.cache.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import app.assistant3.AssistantBaseViewModel;
 import app.support.ViewBindingAdapters;
 import app.ui.callback.StringUtils;
@@ -14,6 +15,7 @@ import events.TextChangedCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.lifecycle.MutableLiveData;
 
 public final class EmailWriteBinding extends BaseEmailWriteBinding implements
 TextChangedCallback {
@@ -23,8 +25,8 @@ TextChangedCallback {
 	static {
 		
 		includedLayouts=new IncludedLayouts(7);
-		includedLayouts.setIncludes(0,new int[]{5},new int[]{R.layout.item_submit_view},new String[] {"item_submit_view"});
-		includedLayouts.setIncludes(1,new int[]{3,4},new int[]{R.layout.select_language_layout, R.layout.select_text_reference_layout},new String[] {"select_language_layout", "select_text_reference_layout"});
+		includedLayouts.setIncludes(0, new String[] {"item_submit_view"}, new int[]{5}, new int[]{R.layout.item_submit_view});
+		includedLayouts.setIncludes(1, new String[] {"select_language_layout", "select_text_reference_layout"}, new int[]{3,4}, new int[]{R.layout.select_language_layout, R.layout.select_text_reference_layout});
 		viewIds = new SparseIntArray();
 		viewIds.put(R.id.ivScan,6);
 		
@@ -34,8 +36,7 @@ TextChangedCallback {
 	public long pendingFlags = -1L;
 	
 	public EmailWriteBinding(android.view.View $_root) {
-		this($_root, androidx.databinding.v_2.l(
-			$_root,7,includedLayouts, viewIds));
+		this($_root, androidx.databinding.ViewDataBinding.mapBindings(null, $_root, 7, includedLayouts, viewIds));
 	}
 	
 	// Receives the views mapped from the layout so they can be handed to the base constructor
@@ -49,20 +50,14 @@ TextChangedCallback {
 			(app.databinding3.TwoTextBinding2) $_bindings[4]);
 		
 		this.editText.setTag(null);
-		if (this.languageBinding != null) {
-			this.languageBinding.M = this;
-		}
+		setContainedBinding(this.languageBinding);
 		((androidx.appcompat.widget.LinearLayoutCompat) $_bindings[0]).setTag(null);
 		((androidx.appcompat.widget.LinearLayoutCompat) $_bindings[1]).setTag(null);
-		if (this.submitBinding != null) {
-			this.submitBinding.M = this;
-		}
-		if (this.referenceBinding != null) {
-			this.referenceBinding.M = this;
-		}
+		setContainedBinding(this.submitBinding);
+		setContainedBinding(this.referenceBinding);
 		$_root.setTag(androidx.databinding.library.R.id.dataBinding,this);
 		clickListener =new ClickCallback(this,1);
-		j();
+		invalidateAll();
 		
 	}
 	
@@ -92,7 +87,7 @@ TextChangedCallback {
 	}
 	
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		long $_dirtyFlags;
 		
 		synchronized (this) {
@@ -104,7 +99,7 @@ TextChangedCallback {
 		$_viewModel_ = viewModel;
 		
 		java.lang.String viewModelInputLiveDataText = null;
-		androidx.lifecycle.e0_2 viewModelInputLiveData = null;
+		MutableLiveData viewModelInputLiveData = null;
 		
 		com.syleto.aichat.keyboard.model.model.AssistantInput viewModelInputLiveDataValue = null;
 		
@@ -121,11 +116,11 @@ TextChangedCallback {
 				
 			}
 			
-			t(1, viewModelInputLiveData);
+			updateLiveDataRegistration(1, viewModelInputLiveData);
 			
 			if (viewModelInputLiveData!=null) {
 				
-				viewModelInputLiveDataValue=(com.syleto.aichat.keyboard.model.model.AssistantInput) viewModelInputLiveData.e();
+				viewModelInputLiveDataValue=(com.syleto.aichat.keyboard.model.model.AssistantInput) viewModelInputLiveData.getValue();
 				
 			}
 			
@@ -155,25 +150,25 @@ TextChangedCallback {
 		}
 		
 		if ( ( $_dirtyFlags & 50L ) != 0 ) {
-			com.bumptech.glide.c_2.l(this.editText,viewModelInputLiveDataText);
+			TextViewBindingAdapter.setText(this.editText, viewModelInputLiveDataText);
 		}
 		
 		if ( ( $_dirtyFlags & 32L ) != 0 ) {
-			com.bumptech.glide.c_2.m(this.editText,clickListener,null,textChangedListener);
+			TextViewBindingAdapter.setTextWatcher(this.editText, null, clickListener, null, textChangedListener);
 		}
 		
 		if ( ( $_dirtyFlags & 48L ) != 0 ) {
-			ViewBindingAdapters.setVisibleState(this.languageBinding.n,viewModelAssistantIsShowLanguage);
-			ViewBindingAdapters.setVisibleState(this.referenceBinding.n,viewModelAssistantIsShowTextReference);
+			ViewBindingAdapters.setVisibleState(this.languageBinding.getRoot(),viewModelAssistantIsShowLanguage);
+			ViewBindingAdapters.setVisibleState(this.referenceBinding.getRoot(),viewModelAssistantIsShowTextReference);
 		}
-		this.languageBinding.e();
-		this.referenceBinding.e();
-		this.submitBinding.e();
+		executeBindingsOn(this.languageBinding);
+		executeBindingsOn(this.referenceBinding);
+		executeBindingsOn(this.submitBinding);
 	}
 	
 	
 	@Override
-	public final boolean h(){
+	public final boolean hasPendingBindings(){
 		
 		synchronized (this) {
 			
@@ -183,15 +178,15 @@ TextChangedCallback {
 			
 		}
 		
-		if ( languageBinding.h() ) {
+		if ( languageBinding.hasPendingBindings() ) {
 			return true;
 		}
 		
-		if ( referenceBinding.h() ) {
+		if ( referenceBinding.hasPendingBindings() ) {
 			return true;
 		}
 		
-		if ( submitBinding.h() ) {
+		if ( submitBinding.hasPendingBindings() ) {
 			return true;
 		}
 		
@@ -199,7 +194,7 @@ TextChangedCallback {
 	}
 	
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		
 		synchronized (this) {
 			
@@ -207,15 +202,15 @@ TextChangedCallback {
 			
 		}
 		
-		languageBinding.j();
-		referenceBinding.j();
-		submitBinding.j();
+		languageBinding.invalidateAll();
+		referenceBinding.invalidateAll();
+		submitBinding.invalidateAll();
 		
-		o();
+		requestRebind();
 	}
 	
 	@Override
-	public final boolean m(int $_localFieldId, int $_fieldId,Object $_object) {
+	public final boolean onFieldChange(int $_localFieldId, Object $_object, int $_fieldId) {
 		
 		switch($_localFieldId){
 			case 0:
@@ -235,7 +230,7 @@ TextChangedCallback {
 				return false;
 			}
 			case 1:
-			androidx.lifecycle.e0_2 changedInput = (androidx.lifecycle.e0_2) $_object;
+			MutableLiveData changedInput = (MutableLiveData) $_object;
 			
 			switch($_fieldId){
 				case 0:
@@ -289,15 +284,15 @@ TextChangedCallback {
 	}
 	
 	@Override
-	public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-		super.r(lifecycleOwner);
-		this.languageBinding.r(lifecycleOwner);
-		this.referenceBinding.r(lifecycleOwner);
-		this.submitBinding.r(lifecycleOwner);
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.languageBinding.setLifecycleOwner(lifecycleOwner);
+		this.referenceBinding.setLifecycleOwner(lifecycleOwner);
+		this.submitBinding.setLifecycleOwner(lifecycleOwner);
 	}
 	
 	@Override
-	public final boolean s(int $_variableId, Object $_variableValue) {
+	public final boolean setVariable(int $_variableId, Object $_variableValue) {
 		
 		boolean $_variableSet=true;
 		
@@ -310,8 +305,8 @@ TextChangedCallback {
 				
 			}
 			
-			c(67);
-			o();
+			notifyPropertyChanged(67);
+			requestRebind();
 			
 		}
 		else {

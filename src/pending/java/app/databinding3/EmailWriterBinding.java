@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.syleto.aichat.keyboard.R;
@@ -23,15 +24,15 @@ public final class EmailWriterBinding extends HomeTabsBinding {
      * Places the toolbar_detail layout at slot 1 of a 7-slot view array; the constructor reads it
      * back as a TwoIconTextBinding.
      */
-    public static final gg.h_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
 
     static {
-        gg.h_2 includedLayouts2 = new gg.h_2(7);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts2 = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         includedLayouts = includedLayouts2;
         String[] layoutNames = {"toolbar_detail"};
-        includedLayouts2.z(0, new int[]{1}, new int[]{R.layout.toolbar_detail}, layoutNames);
+        includedLayouts2.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.toolbar_detail});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.llTab, 2);
@@ -42,18 +43,16 @@ public final class EmailWriterBinding extends HomeTabsBinding {
     }
 
     public EmailWriterBinding(View view) {
-        this(view, androidx.databinding.v_2.l(view, 7, includedLayouts, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, includedLayouts, sViewsWithIds));
     }
 
     private EmailWriterBinding(View view, Object[] objArr) {
         super(null, view, (LinearLayoutCompat) objArr[6], (TwoIconTextBinding) objArr[1], (TextView) objArr[4], (TextView) objArr[3], (ViewPager2) objArr[5]);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        androidx.databinding.v_2 v_2Var = this.toolbar;
-        if (v_2Var != null) {
-            v_2Var.M = this;
-        }
+        androidx.databinding.ViewDataBinding v_2Var = this.toolbar;
+        setContainedBinding(v_2Var);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -61,7 +60,7 @@ public final class EmailWriterBinding extends HomeTabsBinding {
      * whether h() reports pending work, while the toolbar is updated on every pass.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -69,7 +68,7 @@ public final class EmailWriterBinding extends HomeTabsBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -82,19 +81,19 @@ public final class EmailWriterBinding extends HomeTabsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
         this.toolbar.j();
-        o();
+        requestRebind();
     }
 
     /**
      * Only index 0 with i11 equal to 0 is recorded, as bit 0x1; everything else returns false.
      */
     @Override
-    public final boolean m(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         if (i10 != 0) {
             return false;
         }
@@ -111,13 +110,13 @@ public final class EmailWriterBinding extends HomeTabsBinding {
      * Forwards the same argument to the included toolbar binding, so both receive it.
      */
     @Override
-    public final void r(androidx.lifecycle.w_2 w_2Var) {
-        super.r(w_2Var);
+    public final void setLifecycleOwner(LifecycleOwner w_2Var) {
+        super.setLifecycleOwner(w_2Var);
         this.toolbar.r(w_2Var);
     }
 
     @Override
-    public final boolean s(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         if (67 != i10) {
             return false;
         }

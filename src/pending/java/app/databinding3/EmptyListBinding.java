@@ -8,13 +8,13 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ZensaRioCategoryViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
 
-public abstract class EmptyListBinding extends v_2 {
+public abstract class EmptyListBinding extends ViewDataBinding {
     public final EmptyDataView emptyView;
     public final TwoIconTextBinding includedFooter;
     public final RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public abstract class EmptyListBinding extends v_2 {
      * includedFooter.
      */
     public EmptyListBinding(Object obj, View view, EmptyDataView emptyDataView, RecyclerView recyclerView2, TwoIconTextBinding twoIconTextBinding, TextView textView) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.emptyView = emptyDataView;
         this.recyclerView = recyclerView2;
         this.includedFooter = twoIconTextBinding;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import events.ClickCallback;
 import events.TextChangeListener;
@@ -46,7 +47,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
 
     public EnterLinkDialogBinding(View root) {
         // Uses 8 slots, for indices 0 to 7.
-        this(root, androidx.databinding.v_2.l(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private EnterLinkDialogBinding(View root, Object[] bindings) {
@@ -61,7 +62,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
         this.errorText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback25 = new ClickCallback(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Takes the bits and clears them under the lock, so a change that arrives during this
@@ -91,7 +92,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
         }
         EnterLinkDialogViewModel viewModel = this.viewModel;
         boolean showError = false;
-        androidx.databinding.l_2 linkTextField;
+        androidx.databinding.ObservableField linkTextField;
         String linkText;
         int linkLength;
         boolean linkValid;
@@ -110,7 +111,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
                     linkTextField = null;
                 }
                 // Slot 0 is the localFieldId that m() maps to bit 0x1.
-                u(0, linkTextField);
+                updateRegistration(0, linkTextField);
                 if (linkTextField != null) {
                     linkText = (String) linkTextField.b;
                 } else {
@@ -140,7 +141,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
                 isLinkValid = null;
             }
             // Slot 1 is the localFieldId that m() maps to bit 0x2.
-            u(1, isLinkValid);
+            updateRegistration(1, isLinkValid);
             if (isLinkValid != null) {
                 linkValid = isLinkValid.b;
             } else {
@@ -177,7 +178,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
             if (viewModel != null) {
                 linkTextField = viewModel.linkText;
             }
-            u(0, linkTextField);
+            updateRegistration(0, linkTextField);
             if (linkTextField != null) {
                 linkText = (String) linkTextField.b;
             }
@@ -193,14 +194,14 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
             showError = linkNotEmpty;
         }
         if ((dirtyFlags & 0x8L) != 0L) {
-            com.bumptech.glide.c_2.m(this.linkEditText, mCallback25, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.linkEditText, null, mCallback25, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             ViewBindingAdapters.setVisible(this.clearButton, linkNotEmpty);
             ViewBindingAdapters.setVisible(this.placeholderIcon, linkEmpty);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            if (androidx.databinding.v_2.Q >= 11) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.submitButton.setAlpha(submitAlpha);
             }
             // The button is enabled exactly when isLinkValid is true, or disabled when there is no
@@ -213,7 +214,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -223,17 +224,17 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 falls inside the 0xd, 0xe and 0xf masks, so a full rebind refreshes every view
             // and also attaches mCallback25.
             mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // localFieldId 0 is linkText (bit 0x1) and 1 is isLinkValid (bit 0x2). Only fieldId 0
         // marks a change, and any other slot returns false.
@@ -250,7 +251,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
             }
             return changed;
         }
-        androidx.databinding.l_2 linkText = (androidx.databinding.l_2) object;
+        androidx.databinding.ObservableField linkText = (androidx.databinding.ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -261,7 +262,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 67 is accepted. Setting bit 0x4 makes d() re-read both fields from the
         // new view model, and any other id returns false with nothing stored.
@@ -270,8 +271,8 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.main.widget.ScrollableEdittext;
@@ -20,13 +20,13 @@ public final class ExperienceInputBinding extends ExperienceInputBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -35,21 +35,21 @@ public final class ExperienceInputBinding extends ExperienceInputBaseBinding {
         }
     }
 
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     /**
      * Returns true for every variable id without storing the value.
      */
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -64,12 +64,15 @@ public final class ExperienceInputBinding extends ExperienceInputBaseBinding {
     }
 
     public ExperienceInputBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private ExperienceInputBinding(View view, Object[] views) {
         // Four slots cover slot 0 for the root plus the three mapped slots.
-        Object[] views = v_2.l(view, 4, null, sViewsWithIds);
         super(null, view, (ScrollableEdittext) views[2], (AppCompatImageView) views[3], (AppCompatImageView) views[1]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

@@ -17,7 +17,7 @@ public abstract class ExpertBinding extends ViewDataBinding {
    public ExpertViewModel viewModel;
 
    public ExpertBinding(Object _bindingComponent, View _root, RecyclerView list, TwoIconTextBinding header) {
-      super(2, _root, _bindingComponent);
+      super(_bindingComponent, _root, 2);
       this.list = list;
       this.header = header;
    }

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
@@ -40,11 +39,11 @@ public final class ExpertBinding2 extends ExpertBinding {
         String[] layoutNames = new String[]{"toolbar_detail"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.toolbar_detail};
-        includedLayouts.setIncludes(0, indexes, layoutIds, layoutNames);
+        includedLayouts.setIncludes(0, layoutNames, indexes, layoutIds);
     }
 
     public ExpertBinding2(View rotView) {
-        this(rotView, ViewDataBinding.l(rotView, 3, includedLayouts, null));
+        this(rotView, ViewDataBinding.mapBindings(null, rotView, 3, includedLayouts, null));
     }
 
     // The views are mapped once and handed to the super constructor from here
@@ -58,10 +57,8 @@ public final class ExpertBinding2 extends ExpertBinding {
         // The list is held through its field now, so its tag is cleared.
         listView.setTag((Object)null);
         ViewDataBinding headerBinding = this.header;
-        if(headerBinding != null) {
-            // Rebind requests from the toolbar binding now go up to this binding.
-            headerBinding.mContainingBinding = this;
-        }
+        // Rebind requests from the toolbar binding now go up to this binding.
+        setContainedBinding(headerBinding);
 
         // Lets the binding be found from its root view under the dataBinding id.
         rotView.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -131,7 +128,7 @@ public final class ExpertBinding2 extends ExpertBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         ToolbarDetailBinding toolbarBinding;
         switch(localFieldId) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.syleto.aichat.keyboard.model.model.Expert;
 
-public abstract class ExpertBinding3 extends androidx.databinding.v_2 {
+public abstract class ExpertBinding3 extends androidx.databinding.ViewDataBinding {
 
     public Expert expert;
 
@@ -22,7 +22,7 @@ public abstract class ExpertBinding3 extends androidx.databinding.v_2 {
     public final TextView tvName;
 
     public ExpertBinding3(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.llContainer = linearLayoutCompat;
         this.tvName = textView;
     }

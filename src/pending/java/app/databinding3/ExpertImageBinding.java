@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.syleto.keyboard.view.base.RemoteImageView;
 
-public abstract class ExpertImageBinding extends androidx.databinding.v_2 {
+public abstract class ExpertImageBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_STATE = 0;
 
@@ -22,7 +22,7 @@ public abstract class ExpertImageBinding extends androidx.databinding.v_2 {
     public final RemoteImageView imageView;
 
     public ExpertImageBinding(Object obj, View view, CardView cardView, FrameLayout frameLayout, RemoteImageView remoteImageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardView = cardView;
         this.flContainer = frameLayout;
         this.imageView = remoteImageView;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.syleto.aichat.keyboard.model.model.ChatbotWhatNew;
 
-public abstract class ExpertItemBinding extends androidx.databinding.v_2 {
+public abstract class ExpertItemBinding extends androidx.databinding.ViewDataBinding {
 
     public ChatbotWhatNew model;
 
@@ -29,7 +29,7 @@ public abstract class ExpertItemBinding extends androidx.databinding.v_2 {
      * order.
      */
     public ExpertItemBinding(View view, TextView textView, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.ivIcon = appCompatImageView;
         this.llContainer = linearLayoutCompat;
         this.tvTitle = textView;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Expert;
@@ -35,7 +36,7 @@ public final class ExpertItemBinding2 extends ExpertBinding3 {
     public final TextView subtitleView;
 
     public ExpertItemBinding2(View root) {
-        this(root, androidx.databinding.v_2.l(root, 4, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
 
     private ExpertItemBinding2(View root, Object[] bindings) {
@@ -48,11 +49,11 @@ public final class ExpertItemBinding2 extends ExpertBinding3 {
         this.subtitleView = ((TextView) (bindings[2]));
         this.subtitleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,35 +77,35 @@ public final class ExpertItemBinding2 extends ExpertBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both views are always written together, so a change to either value updates both.
-            com.bumptech.glide.c_2.l(nameView, expertName);
-            com.bumptech.glide.c_2.l(subtitleView, expertDesc);
+            TextViewBindingAdapter.setText(nameView, expertName);
+            TextViewBindingAdapter.setText(subtitleView, expertDesc);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any earlier bit is replaced; 0x2 still passes the 0x3
             // mask.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 17: {
                 // The previous expert is replaced without comparison, so setting the same object
@@ -113,8 +114,8 @@ public final class ExpertItemBinding2 extends ExpertBinding3 {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                c(17);
-                o();
+                notifyPropertyChanged(17);
+                requestRebind();
                 return true;
             }
         }

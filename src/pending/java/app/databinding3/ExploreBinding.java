@@ -19,6 +19,7 @@ import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ExploreViewModel;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ExploreBinding extends ExploreBindingBase {
 
@@ -33,7 +34,7 @@ public final class ExploreBinding extends ExploreBindingBase {
     }
 
     public ExploreBinding(View root) {
-        this(root, l(root, 3, null, viewIds));
+        this(root, mapBindings(null, root, 3, null, viewIds));
     }
 
     // The views are mapped once and handed to the real constructor.
@@ -44,11 +45,11 @@ public final class ExploreBinding extends ExploreBindingBase {
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -57,10 +58,10 @@ public final class ExploreBinding extends ExploreBindingBase {
         ArrayList arrayList = null;
         ExploreViewModel exploreViewModel = this.viewModel;
         if ((j & 7) != 0) {
-            androidx.lifecycle.e0_2 categories = exploreViewModel != null ? exploreViewModel.categories : null;
-            t(0, categories);
+            MutableLiveData categories = exploreViewModel != null ? exploreViewModel.categories : null;
+            updateLiveDataRegistration(0, categories);
             if (categories != null) {
-                arrayList = (ArrayList) categories.e();
+                arrayList = (ArrayList) categories.getValue();
             }
         }
         if ((j & 7) != 0) {
@@ -69,30 +70,30 @@ public final class ExploreBinding extends ExploreBindingBase {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
-        return onCategoriesChange((androidx.lifecycle.e0_2) obj, i2);
+        return onCategoriesChange((MutableLiveData) obj, i2);
     }
 
     @Override
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (67 != i) {
             return false;
         }
@@ -100,12 +101,12 @@ public final class ExploreBinding extends ExploreBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 
-    private boolean onCategoriesChange(androidx.lifecycle.e0_2 categories, int i) {
+    private boolean onCategoriesChange(MutableLiveData categories, int i) {
         if (i != 0) {
             return false;
         }

@@ -7,12 +7,12 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.FAQViewModel;
 
-public abstract class FaqBinding extends v_2 {
+public abstract class FaqBinding extends ViewDataBinding {
 
     public final AppCompatImageView backIcon;
 
@@ -25,7 +25,7 @@ public abstract class FaqBinding extends v_2 {
      * after 1 and the root view.
      */
     public FaqBinding(View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, Object obj) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.backIcon = appCompatImageView;
         this.faqList = recyclerView;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
@@ -28,7 +28,7 @@ public final class FaqBinding2 extends FaqBinding {
     }
 
     public FaqBinding2(final View root) {
-        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private FaqBinding2(final View root, final Object[] bindings) {
@@ -57,13 +57,13 @@ public final class FaqBinding2 extends FaqBinding {
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeViewModelFaqItems((k_2) o, n2);
+                return this.onChangeViewModelFaqItems((ObservableArrayList) o, n2);
             }
         }
     }
@@ -85,7 +85,7 @@ public final class FaqBinding2 extends FaqBinding {
         return b;
     }
 
-    private boolean onChangeViewModelFaqItems(final k_2 o, final int n) {
+    private boolean onChangeViewModelFaqItems(final ObservableArrayList o, final int n) {
         switch (n) {
             case 0: {
                 synchronized (this) {
@@ -105,7 +105,7 @@ public final class FaqBinding2 extends FaqBinding {
             this.dirtyFlags = 0L;
         }
         final FAQViewModel viewModel = super.viewModel;
-        k_2 faqItems = null;
+        ObservableArrayList faqItems = null;
         if ((0x7L & dirtyFlags) != 0x0L) {
             if (viewModel != null) {
                 faqItems = viewModel.faqItems;

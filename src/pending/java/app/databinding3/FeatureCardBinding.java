@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.R;
 
@@ -39,7 +39,7 @@ public final class FeatureCardBinding extends CardTextBinding {
     }
 
     public FeatureCardBinding(View root) {
-        this(root, v_2.l(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private FeatureCardBinding(View root, Object[] bindings) {
@@ -51,18 +51,18 @@ public final class FeatureCardBinding extends CardTextBinding {
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as dirty, so the -1 from construction also reads as dirty.
             return this.mDirtyFlags != 0;
@@ -70,20 +70,20 @@ public final class FeatureCardBinding extends CardTextBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every id without storing the value.
         return true;
     }

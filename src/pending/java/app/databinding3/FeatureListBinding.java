@@ -44,7 +44,7 @@ public final class FeatureListBinding extends FeatureBaseBinding {
 
     public FeatureListBinding(final View v) {
         // 13 is one more than the highest slot used, which is 12.
-        this(v, l(v, 13, null, VIEWS_WITH_IDS));
+        this(v, mapBindings(null, v, 13, null, VIEWS_WITH_IDS));
     }
 
     private FeatureListBinding(final View view, final Object[] array) {
@@ -56,38 +56,38 @@ public final class FeatureListBinding extends FeatureBaseBinding {
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 }

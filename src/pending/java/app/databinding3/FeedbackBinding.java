@@ -33,7 +33,7 @@ public final class FeedbackBinding extends IconRowBinding {
     }
     public FeedbackBinding(View root) {
         // 6 is the slot count, one more than the highest slot in viewIds.
-        this(root, ViewDataBinding.l(root, 6, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
     }
 
     private FeedbackBinding(View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public final class FeedbackBinding extends IconRowBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

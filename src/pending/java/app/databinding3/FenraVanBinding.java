@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.ui.fenravan.model.ShareOptionMenu;
 
-public abstract class FenraVanBinding extends v_2 {
+public abstract class FenraVanBinding extends ViewDataBinding {
 
     public final TextView labelView;
 
@@ -27,7 +27,7 @@ public abstract class FenraVanBinding extends v_2 {
     public static final int defaultIndex = 0;
 
   public FenraVanBinding(View _root, TextView labelView, AppCompatImageView imageView, LinearLayoutCompat container, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
 
         this.imageView = imageView;
 

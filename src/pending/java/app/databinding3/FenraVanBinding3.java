@@ -36,7 +36,7 @@ public final class FenraVanBinding3 extends FenraVanBinding2 {
     }
 
     public FenraVanBinding3(View root) {
-        this(root, androidx.databinding.ViewDataBinding.l(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once, indexed by their binding position.
@@ -46,11 +46,11 @@ public final class FenraVanBinding3 extends FenraVanBinding2 {
         super(null, root, ((AppCompatImageView) bindings[1]), ((AppCompatImageView) bindings[6]), ((LinearLayoutCompat) bindings[3]), ((TextView) bindings[4]), ((TextView) bindings[5]), ((TextView) bindings[2]), ((ViewPager2) bindings[7]));
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the flags, and h() then reports false.
             mDirtyFlags = 0L;
@@ -58,7 +58,7 @@ public final class FenraVanBinding3 extends FenraVanBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,20 +68,20 @@ public final class FenraVanBinding3 extends FenraVanBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (variableId == 67) {
             // the view model is accepted but not bound by this layout
             FenraVanViewModel data = (FenraVanViewModel) variable;

@@ -20,10 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.fenravan.NavigatingViewModel;
 import app.support.ViewBindingAdapters;
 import com.syleto.ads.base.natives.TemplateView;
@@ -31,6 +31,7 @@ import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView;
+import androidx.lifecycle.MutableLiveData;
 public final class FenraVanBinding4 extends FenraVanBindingBase {
 
   /**
@@ -61,7 +62,7 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
     int[] indexes = {5, 6, 7};
     int[] layoutIds = {R.layout.select_text_reference_layout, R.layout.select_language_layout,
         R.layout.select_text_reference_layout};
-    sIncludes.setIncludes(1, indexes, layoutIds, layouts);
+    sIncludes.setIncludes(1, layouts, indexes, layoutIds);
     // Maps view ids to slots 8 to 12 for views that need no binding expression.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.titleReceivedMessage, 8);
@@ -72,7 +73,7 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
   }
 
   public FenraVanBinding4(View view) {
-    this(view, ViewDataBinding.l(view, 13, sIncludes, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 13, sIncludes, sViewsWithIds));
   }
 
   private FenraVanBinding4(View view, Object[] bindings) {
@@ -85,19 +86,13 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
     this.inputEditText.setTag(null);
     this.aiInputView.setTag(null);
     ViewDataBinding secondReference = this.secondReferenceLayout;
-    if (secondReference != null) {
-      secondReference.mContainingBinding = this;
-    }
+    setContainedBinding(secondReference);
     ViewDataBinding language = this.languageLayout;
-    if (language != null) {
-      language.mContainingBinding = this;
-    }
+    setContainedBinding(language);
     ((ConstraintLayout) bindings[1]).setTag(null);
     this.scrollView.setTag(null);
     ViewDataBinding firstReference = this.firstReferenceLayout;
-    if (firstReference != null) {
-      firstReference.mContainingBinding = this;
-    }
+    setContainedBinding(firstReference);
     this.actionTextView.setTag(null);
     // Lets the root view lead back to this binding object.
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -123,7 +118,7 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
       // 0x62 matches when the input data changed, the view model was replaced, or a full refresh
       // is pending.
       if ((dirtyFlags & 0x62L) != 0L) {
-        androidx.lifecycle.e0_2 inputData;
+        MutableLiveData inputData;
         if (viewModel != null) {
           inputData = viewModel.getInput();
         } else {
@@ -132,10 +127,10 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
 
         // Registers the input holder under local field 1, so its changes come back through m as
         // bit 2. The text may be null when the view model, the holder or its value is null.
-        this.t(1, inputData);
+        this.updateLiveDataRegistration(1, inputData);
         AssistantInput input;
         if (inputData != null) {
-          input = (AssistantInput) inputData.e();
+          input = (AssistantInput) inputData.getValue();
         } else {
           input = null;
         }
@@ -159,7 +154,7 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
         }
 
         // Registers the flag under local field 4, which m maps to bit 0x10.
-        this.u(4, visible);
+        this.updateRegistration(4, visible);
         if (visible != null) {
           enabled = visible.mValue;
         } else {
@@ -213,13 +208,13 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
 
     if ((0x62L & dirtyFlags) != 0L) {
       // Writes the text, which may be null, to the edit text.
-      com.bumptech.glide.c_2.l(this.inputEditText, inputText);
+      TextViewBindingAdapter.setText(this.inputEditText, inputText);
     }
 
     // Runs only after invalidateAll, so the callback and minimum height are set once per full
     // refresh, not on view model changes.
     if ((0x40L & dirtyFlags) != 0L) {
-      com.bumptech.glide.c_2.m(this.inputEditText, null, null, this.mCallback2);
+      TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.mCallback2);
       AiInputView inputView = this.aiInputView;
       // getDimension returns pixels as a float, and the int cast drops any fraction.
       inputView.setMinInputHeight((int) inputView.getResources().getDimension(R.dimen.dp_192));
@@ -272,7 +267,7 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -308,7 +303,7 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
         }
         return changed;
       }
-      androidx.lifecycle.e0_2 inputData = (androidx.lifecycle.e0_2) object;
+      MutableLiveData inputData = (MutableLiveData) object;
       if (fieldId == 0) {
         synchronized (this) {
           this.mDirtyFlags |= 2L;

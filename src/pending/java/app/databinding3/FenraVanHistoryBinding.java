@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanAssistantTabHistoryViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
 
-public abstract class FenraVanHistoryBinding extends v_2 {
+public abstract class FenraVanHistoryBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final EmptyDataView emptyDataView;
     public final LinearLayoutCompat buttonLayout;
@@ -35,7 +35,7 @@ public abstract class FenraVanHistoryBinding extends v_2 {
     public FenraVanHistoryBinding(Object _bindingComponent, View _root, ConstraintLayout container, EmptyDataView emptyDataView, LinearLayoutCompat buttonLayout, ProgressBar progressBar, RecyclerView recyclerView, TextView titleView, TextView messageView) {
         // The first argument, 4, goes to v_2 unchanged; other bindings here pass 0, 3 or 7, so the
         // value differs per layout.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.container = container;
         this.emptyDataView = emptyDataView;
         this.buttonLayout = buttonLayout;

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.ViewBindingAdapters;
 import app.util3.SelectedBindingAdapters;
@@ -29,6 +30,7 @@ import com.syleto.aichat.keyboard.model.model.AssistantOutput;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
 import com.syleto.aichat.keyboard.model.model.ToolMode;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanOutputViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
 
@@ -59,7 +61,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
 
     public FenraVanOutputBinding2(final View v) {
         // 18 is one above the highest slot, which is 17.
-        this(v, l(v, 18, null, VIEWS_WITH_IDS));
+        this(v, mapBindings(null, v, 18, null, VIEWS_WITH_IDS));
     }
 
     private FenraVanOutputBinding2(final View view, final Object[] array) {
@@ -88,11 +90,11 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
         this.titleView.setTag(null);
         // Stores this binding on the root view under the data binding library's tag key.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Derived bits from 0x800 upwards are ORed into this local copy only, never into the
         // field.
         long dirtyFlags;
@@ -129,17 +131,17 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                 // own change, on a new view model or on the first pass. For example, 0x601 is the
                 // input bit 0x1 plus 0x600.
                 if ((dirtyFlags & 0x601L) != 0L) {
-                    androidx.lifecycle.e0_2 liveData;
+                    MutableLiveData liveData;
                     if (viewModel != null) {
-                        liveData = (androidx.lifecycle.e0_2) viewModel.assistantInput.getValue();
+                        liveData = (MutableLiveData) viewModel.assistantInput.getValue();
                     } else {
                         liveData = null;
                     }
                     // Local id 0 matches case 0 in m(), which marks bit 0x1.
-                    this.t(0, liveData);
+                    this.updateLiveDataRegistration(0, liveData);
                     AssistantInput assistantInput;
                     if (liveData != null) {
-                        assistantInput = (AssistantInput) liveData.e();
+                        assistantInput = (AssistantInput) liveData.getValue();
                     } else {
                         assistantInput = null;
                     }
@@ -161,7 +163,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                     } else {
                         observableBoolean = null;
                     }
-                    this.u(1, observableBoolean);
+                    this.updateRegistration(1, observableBoolean);
                     // A null view model or field counts as false, so notHistoryDetail becomes
                     // true.
                     notHistoryDetail = !(observableBoolean != null ? observableBoolean.b : false);
@@ -178,16 +180,16 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                     notHistoryDetail = false;
                 }
                 if ((dirtyFlags & 0x604L) != 0L) {
-                    androidx.lifecycle.e0_2 toolModeData;
+                    MutableLiveData toolModeData;
                     if (viewModel != null) {
                         toolModeData = viewModel.toolMode;
                     } else {
                         toolModeData = null;
                     }
-                    this.t(2, toolModeData);
+                    this.updateLiveDataRegistration(2, toolModeData);
                     ToolMode toolMode;
                     if (toolModeData != null) {
-                        toolMode = (ToolMode) toolModeData.e();
+                        toolMode = (ToolMode) toolModeData.getValue();
                     } else {
                         toolMode = null;
                     }
@@ -210,16 +212,16 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                 // is not.
                 final long outputFlags = dirtyFlags & 0x688L;
                 if (outputFlags != 0L) {
-                    androidx.lifecycle.e0_2 copiedEvent;
+                    MutableLiveData copiedEvent;
                     if (viewModel != null) {
                         copiedEvent = viewModel.copiedEvent;
                     } else {
                         copiedEvent = null;
                     }
-                    this.t(3, copiedEvent);
+                    this.updateLiveDataRegistration(3, copiedEvent);
                     AssistantOutput assistantOutput;
                     if (copiedEvent != null) {
-                        assistantOutput = (AssistantOutput) copiedEvent.e();
+                        assistantOutput = (AssistantOutput) copiedEvent.getValue();
                     } else {
                         assistantOutput = null;
                     }
@@ -254,7 +256,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                     } else {
                         observableBoolean2 = null;
                     }
-                    this.u(4, observableBoolean2);
+                    this.updateRegistration(4, observableBoolean2);
                     if (observableBoolean2 != null) {
                         isLoading = observableBoolean2.b;
                     } else {
@@ -279,7 +281,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                     } else {
                         observableBoolean3 = null;
                     }
-                    this.u(5, observableBoolean3);
+                    this.updateRegistration(5, observableBoolean3);
                     if (observableBoolean3 != null) {
                         isTruncated = observableBoolean3.b;
                     } else {
@@ -292,13 +294,13 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                 // The string is cast from the field b of outputText, so that field must hold a
                 // String or null, or the cast throws.
                 if ((dirtyFlags & 0x640L) != 0L) {
-                    androidx.databinding.l_2 outputField;
+                    androidx.databinding.ObservableField outputField;
                     if (viewModel != null) {
                         outputField = viewModel.outputText;
                     } else {
                         outputField = null;
                     }
-                    this.u(6, outputField);
+                    this.updateRegistration(6, outputField);
                     if (outputField != null) {
                         outputText = (String) outputField.b;
                     } else {
@@ -311,13 +313,13 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                 // Header text uses local id 8; id 7 belongs to isProcessing, which is read after
                 // this block.
                 if ((dirtyFlags & 0x700L) != 0L) {
-                    androidx.databinding.l_2 headerField;
+                    androidx.databinding.ObservableField headerField;
                     if (viewModel != null) {
                         headerField = viewModel.headerText;
                     } else {
                         headerField = null;
                     }
-                    this.u(8, headerField);
+                    this.updateRegistration(8, headerField);
                     if (headerField != null) {
                         headerText = (String) headerField.b;
                     }
@@ -387,7 +389,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
             } else {
                 processing = null;
             }
-            this.u(7, processing);
+            this.updateRegistration(7, processing);
             if (processing != null) {
                 isProcessing = processing.b;
             }
@@ -435,7 +437,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
         // false.
         final boolean applyEnabled = outputFlags != 0L ? hasOutput ? notProcessing : false : false;
         if ((dirtyFlags & 0x601L) != 0L) {
-            com.bumptech.glide.c_2.l(this.inputTextView, inputText);
+            TextViewBindingAdapter.setText(this.inputTextView, inputText);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             // The same truncated flag goes to the input text, the header icon and the header text.
@@ -446,18 +448,18 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
         // In this class only j() sets 0x400, so the text listeners are attached on the first pass
         // and not again.
         if ((dirtyFlags & 0x400L) != 0L) {
-            com.bumptech.glide.c_2.m(this.inputTextView, null, null, this.inputTextListener);
-            com.bumptech.glide.c_2.m(this.outputEditText, null, null, this.outputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputTextView, null, null, null, this.inputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.outputEditText, null, null, null, this.outputTextListener);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             // editable sets the output editor's focusability, and its negation goes to
             // readOnlyLayout.
             this.outputEditText.setFocusable(editable);
             ViewBindingAdapters.bindVisibility(this.readOnlyLayout, notEditable);
-            com.bumptech.glide.c_2.l(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            com.bumptech.glide.c_2.l(this.outputEditText, outputText);
+            TextViewBindingAdapter.setText(this.outputEditText, outputText);
         }
         // 0x608 leaves out 0x80 because copy and share depend only on hasOutput, not on
         // processing.
@@ -477,7 +479,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
             SelectedBindingAdapters.bindSelected(this.defaultTab, notCorrection);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            com.bumptech.glide.c_2.l(this.headerTextView, headerText);
+            TextViewBindingAdapter.setText(this.headerTextView, headerText);
         }
         if (historyDetailFlags != 0L) {
             ViewBindingAdapters.bindVisibility(this.editActionView, showEditAction);
@@ -485,24 +487,24 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1024 is 0x400, the first-pass bit that every 0x6xx mask includes, so the next d()
             // reads and binds everything.
             this.dirtyFlags = 1024L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Routes a change to the handler for that value by the local id used with t or u in d();
         // unknown ids return false.
         switch (localFieldId) {
@@ -510,13 +512,13 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                 return false;
             }
             case 8: {
-                return this.onHeaderTextChange((androidx.databinding.l_2) object, fieldId);
+                return this.onHeaderTextChange((androidx.databinding.ObservableField) object, fieldId);
             }
             case 7: {
                 return this.onProcessingChange((ObservableBoolean) object, fieldId);
             }
             case 6: {
-                return this.onOutputTextChange((androidx.databinding.l_2) object, fieldId);
+                return this.onOutputTextChange((androidx.databinding.ObservableField) object, fieldId);
             }
             case 5: {
                 return this.onTruncatedChange((ObservableBoolean) object, fieldId);
@@ -525,16 +527,16 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                 return this.onLoadingChange((ObservableBoolean) object, fieldId);
             }
             case 3: {
-                return this.onCopiedEventChange((androidx.lifecycle.e0_2) object, fieldId);
+                return this.onCopiedEventChange((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return this.onToolModeChange((androidx.lifecycle.e0_2) object, fieldId);
+                return this.onToolModeChange((MutableLiveData) object, fieldId);
             }
             case 1: {
                 return this.onHistoryDetailChange((ObservableBoolean) object, fieldId);
             }
             case 0: {
-                return this.onAssistantInputChange((androidx.lifecycle.e0_2) object, fieldId);
+                return this.onAssistantInputChange((MutableLiveData) object, fieldId);
             }
         }
     }
@@ -544,7 +546,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
      * bits are header 0x100, processing 0x80, output 0x40, truncated 0x20, loading 0x10, copied
      * event 0x8, tool mode 0x4, history detail 0x2 and input 0x1.
      */
-    private boolean onHeaderTextChange(final androidx.databinding.l_2 observableField, final int fieldId) {
+    private boolean onHeaderTextChange(final androidx.databinding.ObservableField observableField, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -567,7 +569,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
         }
     }
 
-    private boolean onOutputTextChange(final androidx.databinding.l_2 observableField, final int fieldId) {
+    private boolean onOutputTextChange(final androidx.databinding.ObservableField observableField, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -597,7 +599,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
         }
     }
 
-    private boolean onCopiedEventChange(final androidx.lifecycle.e0_2 liveData, final int fieldId) {
+    private boolean onCopiedEventChange(final MutableLiveData liveData, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -617,7 +619,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
         }
     }
 
-    private boolean onToolModeChange(final androidx.lifecycle.e0_2 liveData, final int fieldId) {
+    private boolean onToolModeChange(final MutableLiveData liveData, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -627,7 +629,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
         }
     }
 
-    private boolean onAssistantInputChange(final androidx.lifecycle.e0_2 liveData, final int fieldId) {
+    private boolean onAssistantInputChange(final MutableLiveData liveData, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -638,7 +640,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
     }
 
     @Override
-    public final boolean s(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Bit 0x200 is in every 0x6xx mask, so a new view model makes the next d() re-read every
         // value; other ids return false.
         if (67 == variableId) {
@@ -646,8 +648,8 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
             }
-            this.c(67);
-            this.o();
+            this.notifyPropertyChanged(67);
+            this.requestRebind();
         }
         else {
             return false;

@@ -20,7 +20,7 @@ public abstract class FenraVanPromptBinding extends ViewDataBinding {
     public FenraVanPromptViewModel viewModel;
 
     public FenraVanPromptBinding(final Object o, final View view, final RecyclerView promptList, final RecyclerView resultList) {
-        super(2, view, o);
+        super(o, view, 2);
         this.promptList = promptList;
         this.resultList = resultList;
     }

@@ -26,7 +26,7 @@ public final class FenraVanPromptBinding2 extends FenraVanPromptBinding1 {
     public FenraVanPromptBinding2(View rootIn) {
         // Passes a slot count of 3, with no includes and no view id map, to v_2.l and forwards the
         // resulting array.
-        this(rootIn, androidx.databinding.v_2.l(rootIn, 3, null, null));
+        this(rootIn, androidx.databinding.ViewDataBinding.mapBindings(null, rootIn, 3, null, null));
     }
 
     // Receives the views of the layout, mapped once, in binding index order.
@@ -37,19 +37,19 @@ public final class FenraVanPromptBinding2 extends FenraVanPromptBinding1 {
         promptList.setTag(null);
         resultList.setTag(null);
         rootIn.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is inside both masks 0xd and 0xe, so the next pass re-sends both lists.
             dirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any change bit is still waiting for d().
             if (dirtyFlags != 0L) {
@@ -59,7 +59,7 @@ public final class FenraVanPromptBinding2 extends FenraVanPromptBinding1 {
         }
     }
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 67 is the binding id of the viewModel variable
         if (67 == variableId) {
@@ -69,8 +69,8 @@ public final class FenraVanPromptBinding2 extends FenraVanPromptBinding1 {
                 // other than 67 return false.
                 dirtyFlags |= 0x4L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -79,18 +79,18 @@ public final class FenraVanPromptBinding2 extends FenraVanPromptBinding1 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is categories and slot 1 is prompts, which match the v() calls in d(). Only field
         // id 0 marks a bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCategories((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelCategories((androidx.databinding.ObservableArrayList) object, fieldId);
             case 1 :
-                return onChangeViewModelPrompts((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelPrompts((androidx.databinding.ObservableArrayList) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCategories(androidx.databinding.k_2 ViewModelCategories, int fieldId) {
+    private boolean onChangeViewModelCategories(androidx.databinding.ObservableArrayList ViewModelCategories, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public final class FenraVanPromptBinding2 extends FenraVanPromptBinding1 {
         }
         return false;
     }
-    private boolean onChangeViewModelPrompts(androidx.databinding.k_2 ViewModelPrompts, int fieldId) {
+    private boolean onChangeViewModelPrompts(androidx.databinding.ObservableArrayList ViewModelPrompts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -110,7 +110,7 @@ public final class FenraVanPromptBinding2 extends FenraVanPromptBinding1 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Takes and clears the bits in one locked step, so a change that arrives during the
@@ -118,9 +118,9 @@ public final class FenraVanPromptBinding2 extends FenraVanPromptBinding1 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        androidx.databinding.k_2 viewModelCategories = null;
+        androidx.databinding.ObservableArrayList viewModelCategories = null;
         FenraVanPromptViewModel viewModel = this.viewModel;
-        androidx.databinding.k_2 viewModelPrompts = null;
+        androidx.databinding.ObservableArrayList viewModelPrompts = null;
 
         if ((dirtyFlags & 0xfL) != 0L) {
             // 0xd is refresh, new view model or categories changed. With a null view model, null
@@ -129,7 +129,7 @@ public final class FenraVanPromptBinding2 extends FenraVanPromptBinding1 {
                     if (viewModel != null) {
                         viewModelCategories = viewModel.categories;
                     }
-                    v(0, viewModelCategories);
+                    updateRegistration(0, viewModelCategories);
             }
             // 0xe is refresh, new view model or prompts changed. Example: only 0x2 set gives 0xd
             // false and 0xe true, so only resultList is updated.
@@ -137,7 +137,7 @@ public final class FenraVanPromptBinding2 extends FenraVanPromptBinding1 {
                     if (viewModel != null) {
                         viewModelPrompts = viewModel.prompts;
                     }
-                    v(1, viewModelPrompts);
+                    updateRegistration(1, viewModelPrompts);
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,21 +23,21 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
      * The root, slot 0, includes the toolbar_email_tool_assistant_history layout, whose binding
      * lands in slot 2.
      */
-    public static final gg.h_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     // Bit 1: items list, bit 2: included toolbar, bit 4: view model, bit 8: full rebind.
     public long dirtyFlags;
 
     static {
-        includedLayouts = new gg.h_2(4);
-        includedLayouts.z(0, new int[]{2}, new int[]{R.layout.toolbar_email_tool_assistant_history}, new String[]{"toolbar_email_tool_assistant_history"});
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(0, new String[]{"toolbar_email_tool_assistant_history"}, new int[]{2}, new int[]{R.layout.toolbar_email_tool_assistant_history});
         viewIds = new SparseIntArray();
         // viewPager goes to slot 3; slot 1, the recycler view, is filled without this map.
         viewIds.put(R.id.viewPager, 3);
     }
 
     public FenraVanPromptHistoryBinding2(View view) {
-        this(view, androidx.databinding.v_2.l(view, 4, includedLayouts, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, includedLayouts, viewIds));
     }
 
     private FenraVanPromptHistoryBinding2(View view, Object[] objArr) {
@@ -45,24 +46,22 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
         dirtyFlags = -1;
         ((LinearLayoutCompat) objArr[0]).setTag(null);
         this.recyclerView.setTag(null);
-        androidx.databinding.v_2 includedBinding = this.emailPromptHistory;
+        androidx.databinding.ViewDataBinding includedBinding = this.emailPromptHistory;
         // Guarded because the included binding may be absent.
-        if (includedBinding != null) {
-            includedBinding.M = this;
-        }
+        setContainedBinding(includedBinding);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
         this.emailPromptHistory.r(lifecycleOwner);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding has bits set or, failing that, if the included binding
             // reports pending work.
@@ -77,17 +76,17 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
         // A full rebind here also requests one in the included binding, before o() runs.
         this.emailPromptHistory.j();
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 0 is the items list and slot 1 the included toolbar binding. Bit 2 from the toolbar
         // belongs to no mask in d, which instead calls the toolbar's e() on every pass.
         if (localFieldId != 0) {
@@ -103,7 +102,7 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
             }
             return true;
         } else {
-            androidx.databinding.k_2 items = (androidx.databinding.k_2) obj;
+            androidx.databinding.ObservableArrayList items = (androidx.databinding.ObservableArrayList) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -115,7 +114,7 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only id 67, the view model, is accepted; others return false.
         if (67 != variableId) {
             return false;
@@ -124,13 +123,13 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -140,12 +139,12 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
         // 13 is items (1), view model (4) and full (8); a toolbar-only change, dirty 2, gives 0
         // and skips the list.
         long itemsDirty = dirty & 13;
-        androidx.databinding.k_2 items = null;
+        androidx.databinding.ObservableArrayList items = null;
         if (itemsDirty != 0) {
             if (fenraVanPromptHistoryViewModel != null) {
                 items = fenraVanPromptHistoryViewModel.items;
             }
-            v(0, items);
+            updateRegistration(0, items);
         }
         if (itemsDirty != 0) {
             // With no view model, null is passed to setItems.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.ViewBindingAdapters;
 
@@ -26,7 +27,7 @@ public final class FenraVanPromptHistoryBinding3 extends EmailPromptHistoryBindi
     }
 
     public FenraVanPromptHistoryBinding3(final View root) {
-        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private FenraVanPromptHistoryBinding3(final View root, final Object[] bindings) {
@@ -54,7 +55,7 @@ public final class FenraVanPromptHistoryBinding3 extends EmailPromptHistoryBindi
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             case 1: {
                 return this.onChangeViewModelIsEmpty((ObservableBoolean) o, n2);
@@ -165,7 +166,7 @@ public final class FenraVanPromptHistoryBinding3 extends EmailPromptHistoryBindi
             ViewBindingAdapters.setVisible(this.titleView, isEmpty);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            com.bumptech.glide.c_2.l(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 }

@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
-import app.cache.IncludedLayouts;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanWriterViewModel;
 
@@ -35,7 +34,7 @@ public final class FenraVanWriterBindingImpl extends FenraVanWriterBindingBase {
     public long mDirtyFlags;
 
     public FenraVanWriterBindingImpl(View view) {
-        this(view, mapBindings(view, 4, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private FenraVanWriterBindingImpl(View view, Object[] bindings) {
@@ -45,11 +44,9 @@ public final class FenraVanWriterBindingImpl extends FenraVanWriterBindingBase {
         this.mDirtyFlags = -1L;
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.submitView != null) {
-            // Links the included binding back to this one, so its rebind requests go through the
+        // Links the included binding back to this one, so its rebind requests go through the
             // parent.
-            this.submitView.mContainingBinding = this;
-        }
+        setContainedBinding(this.submitView);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -57,7 +54,7 @@ public final class FenraVanWriterBindingImpl extends FenraVanWriterBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long j;
-        androidx.databinding.k_2 observableList;
+        androidx.databinding.ObservableArrayList observableList;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -104,7 +101,7 @@ public final class FenraVanWriterBindingImpl extends FenraVanWriterBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             if (i2 == 0) {
                 synchronized (this) {
@@ -151,7 +148,7 @@ public final class FenraVanWriterBindingImpl extends FenraVanWriterBindingBase {
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(4);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new int[]{2}, new int[]{R.layout.item_email_tool_submit_view}, new String[]{"item_email_tool_submit_view"});
+        includedLayouts.setIncludes(0, new String[]{"item_email_tool_submit_view"}, new int[]{2}, new int[]{R.layout.item_email_tool_submit_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.inputViewContainer, 3);

@@ -24,7 +24,7 @@ public abstract class FragmentAssistantBinding extends ViewDataBinding {
 
   public FragmentAssistantBinding(Object bindingComponent, View root, AppCompatImageView closeButton, AppCompatImageView moreButton, TextView titleText) {
     // Passes 1 as the first ViewDataBinding argument, where the row bindings pass 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.closeButton = closeButton;
     this.moreButton = moreButton;
     this.titleText = titleText;

@@ -34,7 +34,7 @@ public final class FragmentIntroBinding extends ViewPagerBinding2 {
    }
 
    public FragmentIntroBinding(View root) {
-      this(root, ViewDataBinding.l(root, 6, null, viewIndexes));
+      this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIndexes));
    }
 
    private FragmentIntroBinding(View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public final class FragmentIntroBinding extends ViewPagerBinding2 {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
@@ -42,7 +43,7 @@ public final class FragmentPasswordBinding2 extends PasswordBinding2 {
    public FragmentPasswordBinding2(View root) {
       // The id table fills slots 7 to 10 of the eleven-entry array; slots 1 to 6 hold the views
       // whose tags the constructor clears.
-      this(root, ViewDataBinding.l(root, 11, null, viewIndexes));
+      this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIndexes));
    }
 
    private FragmentPasswordBinding2(View root, Object[] bindings) {
@@ -69,7 +70,7 @@ public final class FragmentPasswordBinding2 extends PasswordBinding2 {
          this.dirtyFlags = 0L;
       }
       PasswordViewModel model = this.viewModel;
-      androidx.databinding.k_2 items = null;
+      androidx.databinding.ObservableArrayList items = null;
       boolean actionEnabled;
       int actionColor;
       boolean selecting;
@@ -101,7 +102,7 @@ public final class FragmentPasswordBinding2 extends PasswordBinding2 {
                flags |= actionEnabled ? 256L : 128L;
             }
             TextView actionButton = this.selectionActionButton;
-            actionColor = ViewDataBinding.g(actionEnabled ? R.color.primary : R.color.disableColor, actionButton);
+            actionColor = ViewDataBinding.getColorFromResource(actionButton, actionEnabled ? R.color.primary : R.color.disableColor);
          } else {
             actionColor = 0;
             actionEnabled = false;
@@ -207,7 +208,7 @@ public final class FragmentPasswordBinding2 extends PasswordBinding2 {
       }
       if((0x1aL & flags) != 0L) {
          ViewBindingAdapters.setVisible(this.actionIcon, actionIconVisible);
-         com.bumptech.glide.c_2.l(this.selectButton, selectText);
+         TextViewBindingAdapter.setText(this.selectButton, selectText);
       }
       if(selectingFlags != 0L) {
          ViewBindingAdapters.setVisible(this.selectionBar, selectionBarVisible);
@@ -246,7 +247,7 @@ public final class FragmentPasswordBinding2 extends PasswordBinding2 {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Each observed field maps to one dirty bit (local id 0 to 1, 1 to 2 and 2 to 4), and only
       // fieldId 0 sets it; any other id or field returns false and leaves the flags unchanged.
       switch(localFieldId) {
@@ -271,7 +272,7 @@ public final class FragmentPasswordBinding2 extends PasswordBinding2 {
          }
          break;
       case 2:
-         androidx.databinding.k_2 changedItems = (androidx.databinding.k_2)object;
+         androidx.databinding.ObservableArrayList changedItems = (androidx.databinding.ObservableArrayList)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;

@@ -11,12 +11,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.ProposalsClientsViewModel;
 import com.syleto.aichat.keyboard.ui.main.widget.ScrollableEdittext;
 
-public abstract class FragmentProposalsClientsBinding extends v_2 {
+public abstract class FragmentProposalsClientsBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
     public final TwoTextBinding2 includedEmpty;
     public final MessageLeftBinding3 includedHeader;
@@ -39,7 +39,7 @@ public abstract class FragmentProposalsClientsBinding extends v_2 {
     public FragmentProposalsClientsBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, EditText editText, ScrollableEdittext scrollableEdittext,
                                            ScrollableEdittext scrollableEdittext2, TextView textView, TextView textView2,
                                            MessageLeftBinding3 messageLeftBinding3, TwoTextBinding2 twoTextBinding2, TwoIconTextBinding twoIconTextBinding) {
-        super(6, view, obj);
+        super(obj, view, 6);
         this.container = linearLayoutCompat;
         this.input = editText;
         this.scrollInput = scrollableEdittext;

@@ -27,7 +27,7 @@ public abstract class FramedIconCardBinding extends androidx.databinding.ViewDat
                                     FrameLayout rightFrame, AppCompatImageView leftIcon,
                                     AppCompatImageView centerIcon, AppCompatImageView rightIcon,
                                     CardView cardView) {
-        super(0, decorview, dvm);
+        super(dvm, decorview, 0);
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
         this.leftIcon = leftIcon;

@@ -30,7 +30,7 @@ public final class GetItNowBinding extends ListHeaderBinding {
   }
 
   public GetItNowBinding(View view) {
-    this(view, ViewDataBinding.l(view, 3, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
   }
 
   private GetItNowBinding(View view, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class GetItNowBinding extends ListHeaderBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so nothing outside invalidateAll marks this binding dirty.
     return false;
   }

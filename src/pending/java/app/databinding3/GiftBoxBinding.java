@@ -30,18 +30,18 @@ public final class GiftBoxBinding extends RootImageBinding {
    }
 
    public GiftBoxBinding(View view) {
-      this(view, androidx.databinding.v_2.l(view, 7, null, viewIdIndex));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null, viewIdIndex));
    }
 
    private GiftBoxBinding(View view, Object[] bindings) {
       super(null, view, (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[1]);
       this.root.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
          return;
@@ -49,7 +49,7 @@ public final class GiftBoxBinding extends RootImageBinding {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -59,19 +59,19 @@ public final class GiftBoxBinding extends RootImageBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    /**
     * There are no observed fields, so change notices are always reported as no change.
     */
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -79,7 +79,7 @@ public final class GiftBoxBinding extends RootImageBinding {
     * Returns true for every variable id and keeps nothing.
     */
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       return true;
    }
 }

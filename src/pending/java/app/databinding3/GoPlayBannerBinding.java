@@ -38,7 +38,7 @@ public final class GoPlayBannerBinding extends ItemStatsBinding {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public GoPlayBannerBinding(View root) {
-        this(root, ViewDataBinding.l(root, 7, null, viewIdsToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdsToIndex));
     }
 
     // The views are mapped once and handed on, so every lookup sees the same result.
@@ -46,22 +46,22 @@ public final class GoPlayBannerBinding extends ItemStatsBinding {
         super(null, root, (AppCompatImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Sets the flags to 0x2 so that h() reports pending work until the next d().
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public final class GoPlayBannerBinding extends ItemStatsBinding {
      * No observable fields are tracked here, so every change notice is declined.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,7 +99,7 @@ public final class GoPlayBannerBinding extends ItemStatsBinding {
      * Only clears the flags under the lock; this binding has no views to update.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -17,7 +17,7 @@ public abstract class GrammarCheckBinding extends ViewDataBinding {
    public GrammarCheckViewModel viewModel;
 
    public GrammarCheckBinding(Object _bindingComponent, View _root, RecyclerView list, ImageBaseBinding header) {
-      super(2, _root, _bindingComponent);
+      super(_bindingComponent, _root, 2);
       this.list = list;
       this.header = header;
    }

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
@@ -39,11 +38,11 @@ public final class GrammarCheckBinding2 extends GrammarCheckBinding {
         String[] layoutNames = new String[]{"toolbar_grammar_check"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.toolbar_grammar_check};
-        includedLayouts.setIncludes(0, indexes, layoutIds, layoutNames);
+        includedLayouts.setIncludes(0, layoutNames, indexes, layoutIds);
     }
 
     public GrammarCheckBinding2(View rotView) {
-        this(rotView, ViewDataBinding.l(rotView, 3, includedLayouts, null));
+        this(rotView, ViewDataBinding.mapBindings(null, rotView, 3, includedLayouts, null));
     }
 
     // The views are mapped once and handed to the super constructor from here
@@ -57,11 +56,9 @@ public final class GrammarCheckBinding2 extends GrammarCheckBinding {
         RecyclerView listView = (RecyclerView)this.list;
         listView.setTag((Object)null);
         ViewDataBinding headerBinding = this.header;
-        if(headerBinding != null) {
-            // Lets rebind requests from the toolbar binding pass up to this binding, so both are
+        // Lets rebind requests from the toolbar binding pass up to this binding, so both are
             // handled in one pass.
-            headerBinding.mContainingBinding = this;
-        }
+        setContainedBinding(headerBinding);
 
         // Stores this binding on the root under the dataBinding id, so it can be looked up from
         // the view.
@@ -136,7 +133,7 @@ public final class GrammarCheckBinding2 extends GrammarCheckBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         ToolbarGrammarCheckBinding toolbarBinding;
         switch(localFieldId) {

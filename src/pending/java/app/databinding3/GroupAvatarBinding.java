@@ -28,7 +28,7 @@ public abstract class GroupAvatarBinding extends ViewDataBinding {
    public static final int emptyFlag = 0;
 
    public GroupAvatarBinding(Object _bindingComponent, View _root, AvatarView avatar, AppCompatImageView iconImage, LinearLayoutCompat container, TextView nameText) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.avatar = avatar;
       this.iconImage = iconImage;
       this.container = container;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.Group;
@@ -35,7 +36,7 @@ public final class GroupItemBinding extends GroupAvatarBinding {
     }
 
     public GroupItemBinding(View view) {
-        this(view, androidx.databinding.v_2.l(view, 7, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout so they can be handed to the superclass.
@@ -52,11 +53,11 @@ public final class GroupItemBinding extends GroupAvatarBinding {
         this.detailText = textView2;
         textView2.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         String name;
         String description;
@@ -75,13 +76,13 @@ public final class GroupItemBinding extends GroupAvatarBinding {
             description = group.description;
         }
         if ((dirty & 3) != 0) {
-            com.bumptech.glide.c_2.l(this.nameText2, name);
-            com.bumptech.glide.c_2.l(this.detailText, description);
+            TextViewBindingAdapter.setText(this.nameText2, name);
+            TextViewBindingAdapter.setText(this.detailText, description);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,21 +92,21 @@ public final class GroupItemBinding extends GroupAvatarBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit, which d handles the same way as a newly set group.
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int id, int fieldId, Object obj) {
+    public boolean onFieldChange(int id, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Any other variable id returns false and leaves the group and the flags untouched.
         if (23 != i) {
             return false;
@@ -114,8 +115,8 @@ public final class GroupItemBinding extends GroupAvatarBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        c(23);
-        o();
+        notifyPropertyChanged(23);
+        requestRebind();
         return true;
     }
 }

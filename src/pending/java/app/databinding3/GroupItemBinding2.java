@@ -10,8 +10,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.model.database.entity.Group;
@@ -22,7 +23,7 @@ public final class GroupItemBinding2 extends GroupBaseBinding {
   public final TextView nameView;
 
   public GroupItemBinding2(View root) {
-    this(root, v_2.l(root, 2, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private GroupItemBinding2(View root, Object[] bindings) {
@@ -32,19 +33,19 @@ public final class GroupItemBinding2 extends GroupBaseBinding {
     this.nameView = (TextView) bindings[1];
     this.nameView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -54,15 +55,15 @@ public final class GroupItemBinding2 extends GroupBaseBinding {
   }
 
   @Override
-  public final boolean s(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (23 == variableId) {
       group = (Group) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      c(23);
-      o();
+      notifyPropertyChanged(23);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -74,7 +75,7 @@ public final class GroupItemBinding2 extends GroupBaseBinding {
    * no fields are observed, so every change report is ignored and false returned.
    */
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default :
         break;
@@ -82,7 +83,7 @@ public final class GroupItemBinding2 extends GroupBaseBinding {
     return false;
   }
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -104,7 +105,7 @@ public final class GroupItemBinding2 extends GroupBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      c_2.l(this.nameView, groupName);
+      TextViewBindingAdapter.setText(this.nameView, groupName);
     }
   }
 }

@@ -35,7 +35,7 @@ public final class HistoryHeaderBinding extends FragmentAssistantBinding {
     }
 
     public HistoryHeaderBinding(final View v) {
-        this(v, l(v, 4, null, VIEWS_WITH_IDS));
+        this(v, mapBindings(null, v, 4, null, VIEWS_WITH_IDS));
     }
 
     private HistoryHeaderBinding(final View view, final Object[] array) {
@@ -44,11 +44,11 @@ public final class HistoryHeaderBinding extends FragmentAssistantBinding {
         this.moreButton.setTag(null);
         ((ConstraintLayout) array[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,7 +67,7 @@ public final class HistoryHeaderBinding extends FragmentAssistantBinding {
                 premium = null;
             }
             // Local id 0 here is the same id that m() routes to onPremiumChange.
-            u(0, premium);
+            updateRegistration(0, premium);
             if (premium != null) {
                 g = premium.b;
             }
@@ -81,22 +81,22 @@ public final class HistoryHeaderBinding extends FragmentAssistantBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -114,15 +114,15 @@ public final class HistoryHeaderBinding extends FragmentAssistantBinding {
     }
 
     @Override
-    public final boolean s(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Any other variable id is refused with false.
         if (67 == variableId) {
             this.viewModel = (AssistantFragmentViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            this.c(67);
-            this.o();
+            this.notifyPropertyChanged(67);
+            this.requestRebind();
         } else {
             return false;
         }

@@ -28,7 +28,7 @@ public final class HistoryToolbarBindingImpl extends HistoryToolbarBinding {
     public long mDirtyFlags = -1L;
 
     public HistoryToolbarBindingImpl(View root) {
-        this(root, ViewDataBinding.l(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // The layout's views are mapped first so they can be handed to the base binding.
@@ -67,7 +67,7 @@ public final class HistoryToolbarBindingImpl extends HistoryToolbarBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

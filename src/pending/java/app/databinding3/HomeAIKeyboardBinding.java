@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.HomeAIKeyboardViewModel;
 
-public abstract class HomeAIKeyboardBinding extends androidx.databinding.v_2 {
+public abstract class HomeAIKeyboardBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final LinearLayoutCompat container;
@@ -48,7 +48,7 @@ public abstract class HomeAIKeyboardBinding extends androidx.databinding.v_2 {
         , LinearLayoutCompat container, RecyclerView recyclerView, AppCompatImageView ivAdd
         , RecyclerView recyclerViewPrompts, LinearLayoutCompat layoutEmpty, RecyclerView recyclerViewHistory
         , LinearContainerBinding includeSearch, IconBarBinding includeTabs, TextView tvTitle) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.container = container;
         this.recyclerView = recyclerView;
         this.ivAdd = ivAdd;

@@ -34,7 +34,7 @@ public abstract class HomeBinding extends ViewDataBinding {
             AppCompatImageView ivBack, AppCompatImageView ivSearch, AppCompatImageView ivMenu,
             AppCompatImageView ivAdd, AppCompatImageView ivSettings, AppCompatImageView ivHistory,
             LinearLayoutCompat toolsContainer, TextView titleText) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.ivBack = ivBack;
         this.ivSearch = ivSearch;
         this.ivMenu = ivMenu;

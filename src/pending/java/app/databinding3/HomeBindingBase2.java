@@ -37,7 +37,7 @@ public abstract class HomeBindingBase2 extends ViewDataBinding {
 
     public HomeBindingBase2(Object bindingComponent, View root, ConstraintLayout rootLayout, HowToStepsBaseBinding includedHeaderBinding, AppCompatImageView firstImageView, AppCompatImageView secondImageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView, SwitchCompat switchView, HomeBinding includedContentBinding, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
         // The 4 tells ViewDataBinding how many observable slots this binding can register.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.rootLayout = rootLayout;
         this.includedHeaderBinding = includedHeaderBinding;
         this.firstImageView = firstImageView;

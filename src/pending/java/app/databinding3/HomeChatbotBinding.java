@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel;
@@ -48,7 +49,7 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
     public HomeChatbotBinding(View root) {
         // Builds a 10-slot bindings array with no included layouts. The count must exceed the
         // highest slot used, which is 9.
-        this(root, androidx.databinding.v_2.l(root, 10, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private HomeChatbotBinding(View root, Object[] bindings) {
@@ -72,22 +73,22 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
         this.tvSubtitle.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than ORing into them. The full-rebind bit alone opens
             // every view-updating branch in d, because each of their masks (0x1e, 0x1a, 0x19)
             // contains 0x10.
             mDirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +98,7 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Turns a change notice into a dirty bit. Slot 0 is the search text, 1 the premium
         // observable and 2 the loading observable, matching the slots passed to u in d. Only
         // fieldId 0 marks a change; any other field id or slot returns false and leaves the flags
@@ -132,7 +133,7 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 67 is accepted. The cast throws ClassCastException for any other type,
         // and null makes d treat every observable as absent.
@@ -141,8 +142,8 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -151,7 +152,7 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taking and resetting the flags under one lock means a change that arrives while views
         // are updated sets fresh bits for the next pass instead of being lost.
@@ -167,12 +168,12 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
             // 0x19 is search text, view model or full rebind. Outside it the subtitle text is not
             // set later, so the null assigned in the else branch is never applied.
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.databinding.l_2 viewModelSearchText = null;
+                androidx.databinding.ObservableField viewModelSearchText = null;
                 if (viewModel != null) {
                     // read viewModel.searchText
                     viewModelSearchText = viewModel.searchText;
                 }
-                u(0, viewModelSearchText);
+                updateRegistration(0, viewModelSearchText);
 
                 viewBindingString = null;
                 if (viewModelSearchText != null) {
@@ -189,7 +190,7 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
                     // read viewModel.isPremium
                     viewModelIsPremium = viewModel.isPremium;
                 }
-                u(1, viewModelIsPremium);
+                updateRegistration(1, viewModelIsPremium);
 
                 // read !viewModel.isPremium.get()
                 viewModelIsPremiumNot = !(viewModelIsPremium != null ? viewModelIsPremium.b : false);
@@ -222,7 +223,7 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
                 // read viewModel.isLoading
                 viewModelIsLoading = viewModel.isLoading;
             }
-            u(2, viewModelIsLoading);
+            updateRegistration(2, viewModelIsLoading);
 
             if (viewModelIsLoading != null) {
                 viewModelIsLoadingGet = viewModelIsLoading.b;
@@ -267,7 +268,7 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
         }
         // The text is set on bits 0x1, 0x8 or 0x10 even while tvSubtitle is hidden.
         if ((dirtyFlags & 0x19L) != 0) {
-            com.bumptech.glide.c_2.l(this.tvSubtitle, viewBindingString);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewBindingString);
         }
     }
 

@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel;
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView;
 
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 import messagebar.MessageBarBindingAdapter;
 import app.support2.RuntimeUtilsKt;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
 
@@ -43,15 +43,15 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
         // see-all item layout in slots 12 to 15.
         includedLayouts = new IncludedLayouts(23);
         String[] various = {"toolbar_home_chatbot"};
-        includedLayouts.setIncludes(0, new int[]{11}, new int[]{com.syleto.aichat.keyboard.R.layout.toolbar_home_chatbot}, various);
+        includedLayouts.setIncludes(0, various, new int[]{11}, new int[]{com.syleto.aichat.keyboard.R.layout.toolbar_home_chatbot});
         String[] newStrings = {"item_see_all_layout"};
-        includedLayouts.setIncludes(2, new int[]{12}, new int[]{com.syleto.aichat.keyboard.R.layout.item_see_all_layout}, newStrings);
+        includedLayouts.setIncludes(2, newStrings, new int[]{12}, new int[]{com.syleto.aichat.keyboard.R.layout.item_see_all_layout});
         String[] itemStrings = {"item_see_all_layout"};
-        includedLayouts.setIncludes(4, new int[]{13}, new int[]{com.syleto.aichat.keyboard.R.layout.item_see_all_layout}, itemStrings);
+        includedLayouts.setIncludes(4, itemStrings, new int[]{13}, new int[]{com.syleto.aichat.keyboard.R.layout.item_see_all_layout});
         String[] rowStrings = {"item_see_all_layout"};
-        includedLayouts.setIncludes(6, new int[]{14}, new int[]{com.syleto.aichat.keyboard.R.layout.item_see_all_layout}, rowStrings);
+        includedLayouts.setIncludes(6, rowStrings, new int[]{14}, new int[]{com.syleto.aichat.keyboard.R.layout.item_see_all_layout});
         String[] column34Strings = {"item_see_all_layout"};
-        includedLayouts.setIncludes(8, new int[]{15}, new int[]{com.syleto.aichat.keyboard.R.layout.item_see_all_layout}, column34Strings);
+        includedLayouts.setIncludes(8, column34Strings, new int[]{15}, new int[]{com.syleto.aichat.keyboard.R.layout.item_see_all_layout});
         {
             viewIdsToIndex = new android.util.SparseIntArray();
             viewIdsToIndex.put(com.syleto.aichat.keyboard.R.id.clModel, 16);
@@ -76,7 +76,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
     public HomeChatbotBinding2(View root) {
         // The 23 is the slot count: indices 0 to 22, as laid out by includedLayouts and
         // viewIdsToIndex.
-        this(root, ViewDataBinding.l(root, 23, includedLayouts, viewIdsToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, includedLayouts, viewIdsToIndex));
     }
 
     // The views are mapped once and handed on, so every lookup sees the same result.
@@ -99,28 +99,18 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
         this.messageBar.setTag(null);
         this.historyList.setTag(null);
         // Each of the five child bindings gets this binding stored in its M field.
-        if (this.headerBinding != null) {
-            this.headerBinding.M = this;
-        }
-        if (this.footerBinding != null) {
-            this.footerBinding.M = this;
-        }
-        if (this.emptyBinding != null) {
-            this.emptyBinding.M = this;
-        }
-        if (this.loadingBinding != null) {
-            this.loadingBinding.M = this;
-        }
+        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.footerBinding);
+        setContainedBinding(this.emptyBinding);
+        setContainedBinding(this.loadingBinding);
         this.toolbarList.setTag(null);
-        if (this.inputBinding != null) {
-            this.inputBinding.M = this;
-        }
+        setContainedBinding(this.inputBinding);
         // Stores this binding on the root view under the data binding library's key, so the
         // binding can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last because j() calls into every child binding, so the children must already be
         // stored by the superclass. It also replaces the all-ones starting value of dirtyFlags.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -129,16 +119,16 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
      * group. Each child is reset the same way before o() is called.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 8192L;
         }
-        this.inputBinding.j();
-        this.emptyBinding.j();
-        this.footerBinding.j();
-        this.headerBinding.j();
-        this.loadingBinding.j();
-        o();
+        this.inputBinding.invalidateAll();
+        this.emptyBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.loadingBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -147,25 +137,25 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
      * once d() has cleared the flags and every child says it is clean.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.inputBinding.h()) {
+        if (this.inputBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyBinding.h()) {
+        if (this.emptyBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.footerBinding.h()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.headerBinding.h()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.loadingBinding.h()) {
+        if (this.loadingBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,7 +175,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
                 dirtyFlags |= 0x1000L;
             }
             notifyPropertyChanged(67);
-            o();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -214,7 +204,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
      * Any other id returns false.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderBindingHasError((LinearContainerBinding) object, fieldId);
@@ -223,21 +213,21 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
             case 2 :
                 return onChangeInputBinding((ChatbotHomeBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelChatbotList((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeViewModelChatbotList((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeEmptyBindingHasError((LinearContainerBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelGroups((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelGroups((androidx.databinding.ObservableArrayList) object, fieldId);
             case 6 :
                 return onChangeViewModelIsRefreshing((ObservableBoolean) object, fieldId);
             case 7 :
                 return onChangeViewModelIsPremium((ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangeViewModelItems((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList) object, fieldId);
             case 9 :
-                return onChangeViewModelDiscountState((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeViewModelDiscountState((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelAdvanceTools((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeViewModelAdvanceTools((MutableLiveData) object, fieldId);
             case 11 :
                 return onChangeLoadingBindingHasError((LinearContainerBinding) object, fieldId);
         }
@@ -274,7 +264,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelChatbotList(androidx.lifecycle.e0_2 ViewModelChatbotList, int fieldId) {
+    private boolean onChangeViewModelChatbotList(MutableLiveData ViewModelChatbotList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -292,7 +282,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelGroups(androidx.databinding.k_2 ViewModelGroups, int fieldId) {
+    private boolean onChangeViewModelGroups(androidx.databinding.ObservableArrayList ViewModelGroups, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -319,7 +309,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.k_2 ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -328,7 +318,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelDiscountState(androidx.lifecycle.e0_2 ViewModelDiscountState, int fieldId) {
+    private boolean onChangeViewModelDiscountState(MutableLiveData ViewModelDiscountState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -337,7 +327,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelAdvanceTools(androidx.lifecycle.e0_2 ViewModelAdvanceTools, int fieldId) {
+    private boolean onChangeViewModelAdvanceTools(MutableLiveData ViewModelAdvanceTools, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -365,7 +355,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
      * updated is kept for the next pass instead of being wiped afterwards.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -377,11 +367,11 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
         boolean viewModelGroupsSize0 = false;
         List viewModelDiscountStateGetValue = null;
         boolean viewModelIsRefreshingGet = false;
-        androidx.lifecycle.e0_2 viewModelAdvanceTools = null;
-        androidx.databinding.k_2 viewModelItems = null;
-        androidx.databinding.k_2 viewModelGroups = null;
-        androidx.lifecycle.e0_2 viewModelChatbotList = null;
-        androidx.lifecycle.e0_2 viewModelDiscountState = null;
+        MutableLiveData viewModelAdvanceTools = null;
+        androidx.databinding.ObservableArrayList viewModelItems = null;
+        androidx.databinding.ObservableArrayList viewModelGroups = null;
+        MutableLiveData viewModelChatbotList = null;
+        MutableLiveData viewModelDiscountState = null;
         ObservableBoolean viewModelIsRefreshing = null;
         int viewModelGroupsSize = 0;
 
@@ -404,12 +394,12 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
                     // The 3 is the same local field id that m() sends to
                     // onChangeViewModelChatbotList. The call is made even when the view model or
                     // its list is null.
-                    t(3, viewModelChatbotList);
+                    updateLiveDataRegistration(3, viewModelChatbotList);
 
 
                     if (viewModelChatbotList != null) {
                         // read viewModel.chatbotList.getValue()
-                        viewModelChatbotListGetValue = (List) viewModelChatbotList.e();
+                        viewModelChatbotListGetValue = (List) viewModelChatbotList.getValue();
                     }
             }
             if (( dirtyFlags & 0x3020L) != 0) {
@@ -418,7 +408,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
                         // read viewModel.groups
                         viewModelGroups = viewModel.groups;
                     }
-                    v(5, viewModelGroups);
+                    updateRegistration(5, viewModelGroups);
 
 
                     // A null groups list leaves the size at 0, so promptList and llTab get false.
@@ -438,7 +428,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
                         // read viewModel.isRefreshing
                         viewModelIsRefreshing = viewModel.isRefreshing;
                     }
-                    u(6, viewModelIsRefreshing);
+                    updateRegistration(6, viewModelIsRefreshing);
 
 
                     if (viewModelIsRefreshing != null) {
@@ -451,7 +441,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
             if (( dirtyFlags & 0x3080L) != 0) {
 
                     // read viewModel.isPremium
-                    u(7, viewModel != null ? viewModel.isPremium : null);
+                    updateRegistration(7, viewModel != null ? viewModel.isPremium : null);
             }
             if (( dirtyFlags & 0x3100L) != 0) {
 
@@ -459,7 +449,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
                         // read viewModel.items
                         viewModelItems = viewModel.items;
                     }
-                    v(8, viewModelItems);
+                    updateRegistration(8, viewModelItems);
             }
             if (( dirtyFlags & 0x3200L) != 0) {
 
@@ -467,12 +457,12 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
                         // read viewModel.discountState
                         viewModelDiscountState = viewModel.discountState;
                     }
-                    t(9, viewModelDiscountState);
+                    updateLiveDataRegistration(9, viewModelDiscountState);
 
 
                     if (viewModelDiscountState != null) {
                         // read viewModel.discountState.getValue()
-                        viewModelDiscountStateGetValue = (List) viewModelDiscountState.e();
+                        viewModelDiscountStateGetValue = (List) viewModelDiscountState.getValue();
                     }
             }
             if (( dirtyFlags & 0x3400L) != 0) {
@@ -481,12 +471,12 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
                         // read viewModel.advanceTools
                         viewModelAdvanceTools = viewModel.advanceTools;
                     }
-                    t(10, viewModelAdvanceTools);
+                    updateLiveDataRegistration(10, viewModelAdvanceTools);
 
 
                     if (viewModelAdvanceTools != null) {
                         // read viewModel.advanceTools.getValue()
-                        viewModelAdvanceToolsGetValue = (List) viewModelAdvanceTools.e();
+                        viewModelAdvanceToolsGetValue = (List) viewModelAdvanceTools.getValue();
                     }
             }
         }
@@ -531,10 +521,10 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
         }
         // Always runs after this binding's own views are updated, whatever bits were set, and goes
         // through the children in the same order as j().
-        this.inputBinding.e();
-        this.emptyBinding.e();
-        this.footerBinding.e();
-        this.headerBinding.e();
-        this.loadingBinding.e();
+        executeBindingsOn(this.inputBinding);
+        executeBindingsOn(this.emptyBinding);
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.loadingBinding);
     }
 }

@@ -9,12 +9,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.syleto.aichat.keyboard.ui.home.widget.DailyMessageView;
 
-public abstract class HomeDailyMessageBinding extends v_2 {
+public abstract class HomeDailyMessageBinding extends ViewDataBinding {
     public final DailyMessageView dailyMessageView;
     public final AppCompatImageView firstImageView;
     public final AppCompatImageView secondImageView;
@@ -24,7 +24,7 @@ public abstract class HomeDailyMessageBinding extends v_2 {
 
     public HomeDailyMessageBinding(Object _bindingComponent, View _root, DailyMessageView dailyMessageView, AppCompatImageView firstImageView, AppCompatImageView secondImageView, TextView titleView, TextView subtitleView, ViewPager2 messagePager) {
         // Passes 0 to v_2, like CardTextBinding, the other binding here with no view model field.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dailyMessageView = dailyMessageView;
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;

@@ -37,7 +37,7 @@ public final class HomeFragmentBinding extends HomeDailyMessageBinding {
     }
 
     public HomeFragmentBinding(final View root) {
-        this(root, ViewDataBinding.l(root, 8, null, HomeFragmentBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, HomeFragmentBinding.sViewsWithIds));
     }
 
     private HomeFragmentBinding(final View root, final Object[] p) {
@@ -75,7 +75,7 @@ public final class HomeFragmentBinding extends HomeDailyMessageBinding {
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

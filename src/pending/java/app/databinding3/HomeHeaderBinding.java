@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.ViewBindingAdapters;
 
@@ -55,7 +56,7 @@ public final class HomeHeaderBinding extends HomeBinding {
     public HomeHeaderBinding(View rootIn) {
         // Passes the root view, a slot count of 10 and viewIdMap to v_2.l, then forwards the
         // resulting array to the private constructor.
-        this(rootIn, androidx.databinding.v_2.l(rootIn, 10, null, viewIdMap));
+        this(rootIn, androidx.databinding.ViewDataBinding.mapBindings(null, rootIn, 10, null, viewIdMap));
     }
 
     // Receives the views of the layout, mapped once, in binding index order.
@@ -72,21 +73,21 @@ public final class HomeHeaderBinding extends HomeBinding {
         // Stores this binding on the root view under the library's dataBinding tag id. The
         // following j() call then queues the first full update.
         rootIn.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x10 is inside every mask that d() tests (0x1f, 0x19, 0x1e and 0x1a), so the
             // next pass recomputes every bound view. Plain assignment is enough because 0x10
             // already covers any bits that were pending.
             dirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Returns true while any change bit is still waiting for d() to consume it.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -96,7 +97,7 @@ public final class HomeHeaderBinding extends HomeBinding {
         }
     }
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 67 is the binding id of the viewModel variable
         if (67 == variableId) {
@@ -107,8 +108,8 @@ public final class HomeHeaderBinding extends HomeBinding {
                 // untouched and returns false.
                 dirtyFlags |= 0x8L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -117,12 +118,12 @@ public final class HomeHeaderBinding extends HomeBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id is the slot that d() passed to u(): 0 is the search text, 1 is
         // premium and 2 is loading. An unknown slot returns false and marks nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchText((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelSearchText((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModelIsPremium((ObservableBoolean) object, fieldId);
             case 2 :
@@ -130,7 +131,7 @@ public final class HomeHeaderBinding extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSearchText(androidx.databinding.l_2 ViewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(androidx.databinding.ObservableField ViewModelSearchText, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id returns false and changes nothing.
         // The two handlers below follow the same rule.
         if (fieldId == 0) {
@@ -161,7 +162,7 @@ public final class HomeHeaderBinding extends HomeBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes and clears the pending bits in one locked step. A change that arrives while the
         // views are being set therefore leaves a fresh bit for the next pass instead of being
@@ -179,7 +180,7 @@ public final class HomeHeaderBinding extends HomeBinding {
         if ((dirtyFlags & 0x1fL) != 0L) {
             // 0x19 is refresh, new view model or search text changed.
             if ((dirtyFlags & 0x19L) != 0L) {
-                androidx.databinding.l_2 viewModelSearchText;
+                androidx.databinding.ObservableField viewModelSearchText;
                 if (viewModel != null) {
                     viewModelSearchText = viewModel.searchText;
                 } else {
@@ -187,7 +188,7 @@ public final class HomeHeaderBinding extends HomeBinding {
                 }
                 // Hands the observable, even when it is null, to u() under slot 0, which is the
                 // slot m() routes to the search text handler.
-                u(0, viewModelSearchText);
+                updateRegistration(0, viewModelSearchText);
                 if (viewModelSearchText != null) {
                     viewModelSearchTextGet = (String) viewModelSearchText.b;
                 } else {
@@ -206,7 +207,7 @@ public final class HomeHeaderBinding extends HomeBinding {
                 } else {
                     viewModelIsPremium = null;
                 }
-                u(1, viewModelIsPremium);
+                updateRegistration(1, viewModelIsPremium);
                 // A null view model or a null premium observable counts as not premium, which
                 // makes notPremium true.
                 notPremium = !(viewModelIsPremium != null ? viewModelIsPremium.b : false);
@@ -235,7 +236,7 @@ public final class HomeHeaderBinding extends HomeBinding {
             } else {
                 viewModelIsLoading = null;
             }
-            u(2, viewModelIsLoading);
+            updateRegistration(2, viewModelIsLoading);
             if (viewModelIsLoading != null) {
                 viewModelIsLoadingGet = viewModelIsLoading.b;
             } else {
@@ -279,7 +280,7 @@ public final class HomeHeaderBinding extends HomeBinding {
         if ((dirtyFlags & 0x19L) != 0L) {
             // The search text, which may be null, is passed with tvStatus to c_2.l only when one
             // of the 0x19 bits is set.
-            com.bumptech.glide.c_2.l(this.tvStatus, viewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.tvStatus, viewModelSearchTextGet);
         }
     }
 

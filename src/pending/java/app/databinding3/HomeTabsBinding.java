@@ -23,7 +23,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
                            ToolbarDetailBinding toolbar, TextView titleView, TextView subtitleView,
                            ViewPager2 viewPager) {
         // The 1 reserves one observed-field slot in the base class.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.contentLayout = contentLayout;
         this.toolbar = toolbar;
         this.titleView = titleView;

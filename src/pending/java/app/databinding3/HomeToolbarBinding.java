@@ -38,7 +38,7 @@ public final class HomeToolbarBinding extends HomeBindingBase {
 
 
     public HomeToolbarBinding(@androidx.annotation.NonNull View root) {
-        this(root, l(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once.
@@ -48,39 +48,39 @@ public final class HomeToolbarBinding extends HomeBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Only resets the flags, after which h() reports nothing pending until j() runs again.
         synchronized (this) {
             mDirtyFlags = 0;

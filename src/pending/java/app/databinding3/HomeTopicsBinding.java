@@ -39,7 +39,7 @@ public final class HomeTopicsBinding extends RecyclerItemBinding {
 	}
 
 	public HomeTopicsBinding(View root) {
-		this(root, androidx.databinding.ViewDataBinding.l(root, 7, null, sViewsWithIds));
+		this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
 	}
 
 	// Receives the views of the layout, mapped once, indexed by their binding position.
@@ -57,18 +57,18 @@ public final class HomeTopicsBinding extends RecyclerItemBinding {
 	}
 
 	private void invalidateAllBindings() {
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		boolean dataGroups = false;
 		long dirtyFlags;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		androidx.databinding.k_2 data = null;
+		androidx.databinding.ObservableArrayList data = null;
 		final com.syleto.aichat.keyboard.ui.home.viewmodel.HomeViewModel dataRef = (HomeViewModel) this.viewModel;
 
 		// The mask 0x7 covers all three sources, so a groups change, a new view model or a full
@@ -80,7 +80,7 @@ public final class HomeTopicsBinding extends RecyclerItemBinding {
 			// Called on every pass, with null when there is no view model, so the object under
 			// local field 0 follows the current view model. m() routes reports for field 0 to
 			// onChangeDataGroups.
-			v(0, data);
+			updateRegistration(0, data);
 
 			// the section is shown only when there are groups
 			if (((data != null) ? data.size() : 0) != 0) {
@@ -99,7 +99,7 @@ public final class HomeTopicsBinding extends RecyclerItemBinding {
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -109,24 +109,24 @@ public final class HomeTopicsBinding extends RecyclerItemBinding {
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Assignment rather than OR is used here because 0x4 alone triggers a full pass.
 			mDirtyFlags = 0x4L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeDataGroups((androidx.databinding.k_2) object, fieldId);
+				return onChangeDataGroups((androidx.databinding.ObservableArrayList) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeDataGroups(androidx.databinding.k_2 DataGroups, int fieldId) {
+	private boolean onChangeDataGroups(androidx.databinding.ObservableArrayList DataGroups, int fieldId) {
 		// Only field id 0 marks the groups dirty. Any other field id returns false and leaves the
 		// flags unchanged.
 		if (fieldId == 0) {
@@ -139,7 +139,7 @@ public final class HomeTopicsBinding extends RecyclerItemBinding {
 	}
 
 	@Override
-	public final boolean s(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		switch(variableId) {
 			// A non-HomeViewModel value throws ClassCastException on the cast, and other ids fall
 			// through to false.
@@ -148,8 +148,8 @@ public final class HomeTopicsBinding extends RecyclerItemBinding {
 				synchronized(this) {
 					mDirtyFlags |= 0x2L;
 				}
-				c(67);
-				o();
+				notifyPropertyChanged(67);
+				requestRebind();
 				return true;
 		}
 		return false;

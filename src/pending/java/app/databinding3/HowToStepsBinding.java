@@ -39,7 +39,7 @@ public final class HowToStepsBinding extends HowToStepsBaseBinding {
   }
 
   public HowToStepsBinding(View root) {
-    this(root, l(root, 9, null, viewIndexes));
+    this(root, mapBindings(null, root, 9, null, viewIndexes));
   }
 
   private HowToStepsBinding(View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class HowToStepsBinding extends HowToStepsBaseBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

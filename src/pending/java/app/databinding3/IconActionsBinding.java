@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconActionsBinding extends v_2 {
+public abstract class IconActionsBinding extends ViewDataBinding {
     public final LinearLayoutCompat containerOne;
     public final LinearLayoutCompat containerTwo;
     public final AppCompatImageView iconOne;
@@ -21,7 +21,7 @@ public abstract class IconActionsBinding extends v_2 {
      * argument goes to the One field and the second to the Two field.
      */
     public IconActionsBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconOne = appCompatImageView;
         this.iconTwo = appCompatImageView2;
         this.containerOne = linearLayoutCompat;

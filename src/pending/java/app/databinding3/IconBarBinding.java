@@ -23,7 +23,7 @@ public abstract class IconBarBinding extends ViewDataBinding {
   public IconBarBinding(Object _bindingComponent, View _root,
       AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon,
       TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.thirdIcon = thirdIcon;

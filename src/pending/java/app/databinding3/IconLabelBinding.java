@@ -17,7 +17,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 
   public IconLabelBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconView, TextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.labelText = labelText;
   }

@@ -12,7 +12,7 @@ public abstract class IconLayoutBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
 
     public IconLayoutBinding(View _root, AppCompatImageView iconView, LinearLayoutCompat container, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.container = container;
     }

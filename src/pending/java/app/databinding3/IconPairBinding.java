@@ -16,12 +16,12 @@ public abstract class IconPairBinding extends ViewDataBinding {
     public Object rightIcon;
 
     public IconPairBinding(final Object o, final View view, final int n, final Object leftIcon) {
-        super(n, view, o);
+        super(o, view, n);
         this.leftIcon = leftIcon;
     }
 
     public IconPairBinding(final Object o, final View view, final AppCompatImageView leftIcon, final AppCompatImageView rightIcon) {
-        super(0, view, o);
+        super(o, view, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
     }

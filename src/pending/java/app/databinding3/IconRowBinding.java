@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconRowBinding extends v_2 {
+public abstract class IconRowBinding extends ViewDataBinding {
   public final AppCompatImageView iconView;
 
   public final LinearLayoutCompat leftPanel;
@@ -19,7 +19,7 @@ public abstract class IconRowBinding extends v_2 {
 
   public IconRowBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconView, LinearLayoutCompat leftPanel, LinearLayoutCompat rightPanel) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.syleto.aichat.keyboard.model.model.Tool;
 
-public abstract class IconRowBinding2 extends androidx.databinding.v_2 {
+public abstract class IconRowBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
@@ -31,7 +31,7 @@ public abstract class IconRowBinding2 extends androidx.databinding.v_2 {
      * icons, and o goes last to the v_2 constructor.
      */
     public IconRowBinding2(final View view, final TextView titleView, final TextView subtitleView, final AppCompatImageView leftIcon, final AppCompatImageView rightIcon, final LinearLayoutCompat actionLayout, final Object o) {
-        super(0, view, o);
+        super(o, view, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.actionLayout = actionLayout;

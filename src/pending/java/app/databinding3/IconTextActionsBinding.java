@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class IconTextActionsBinding extends androidx.databinding.v_2 {
+public abstract class IconTextActionsBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView ivIcon;
@@ -26,7 +26,7 @@ public abstract class IconTextActionsBinding extends androidx.databinding.v_2 {
     public IconTextActionsBinding(Object _bindingComponent, View _root
         , AppCompatImageView ivIcon, TextView tvPrimary, TextView tvSecondary, TextView tvTertiary
         , TextView tvQuaternary) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivIcon = ivIcon;
         this.tvPrimary = tvPrimary;
         this.tvSecondary = tvSecondary;

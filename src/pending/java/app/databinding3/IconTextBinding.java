@@ -8,15 +8,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTextBinding extends v_2 {
+public abstract class IconTextBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
 
     public final TextView label;
 
     public IconTextBinding(Object _bindingComponent, View _root, AppCompatImageView icon, TextView label) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.label = label;
     }

@@ -18,7 +18,7 @@ public abstract class IconTextBinding2 extends androidx.databinding.ViewDataBind
                                View decorView,
                                AppCompatImageView iconView,
                                TextView titleView) {
-        super(0, decorView, dvm);
+        super(dvm, decorView, 0);
         this.iconView = iconView;
         this.titleView = titleView;
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import app.support.ImageViewHelper;
@@ -24,7 +25,7 @@ public final class IconTextItemBinding extends ModelItemBinding {
 
     public IconTextItemBinding(View view) {
         // Three slots with no includes and no id table, so every view is taken by position.
-        this(view, androidx.databinding.v_2.l(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     // Receives the views mapped once from the layout so they can be handed to the superclass.
@@ -39,11 +40,11 @@ public final class IconTextItemBinding extends ModelItemBinding {
         this.labelText = textView;
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         String title;
         int icon;
@@ -64,12 +65,12 @@ public final class IconTextItemBinding extends ModelItemBinding {
         }
         if ((dirty & 3) != 0) {
             ImageViewHelper.loadImage(this.iconView, icon);
-            com.bumptech.glide.c_2.l(this.labelText, title);
+            TextViewBindingAdapter.setText(this.labelText, title);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,20 +80,20 @@ public final class IconTextItemBinding extends ModelItemBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Any other variable id returns false and leaves the model and the flags unchanged.
         if (36 != i) {
             return false;
@@ -101,8 +102,8 @@ public final class IconTextItemBinding extends ModelItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        c(36);
-        o();
+        notifyPropertyChanged(36);
+        requestRebind();
         return true;
     }
 }

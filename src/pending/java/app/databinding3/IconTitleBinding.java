@@ -19,7 +19,7 @@ public abstract class IconTitleBinding extends ViewDataBinding {
 
   public IconTitleBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconView, TextView titleText, TextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTitleBinding2 extends v_2 {
+public abstract class IconTitleBinding2 extends ViewDataBinding {
   public final AppCompatImageView iconView;
 
   public final TextView titleView;
@@ -19,7 +19,7 @@ public abstract class IconTitleBinding2 extends v_2 {
 
   public IconTitleBinding2(Object _bindingComponent, View _root,
       AppCompatImageView iconView, TextView titleView, TextView descriptionView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleView = titleView;
     this.descriptionView = descriptionView;

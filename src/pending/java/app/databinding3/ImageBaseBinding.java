@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class ImageBaseBinding extends androidx.databinding.v_2 {
+public abstract class ImageBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView rootImage;
 
     public ImageBaseBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootImage = appCompatImageView;
     }
 }

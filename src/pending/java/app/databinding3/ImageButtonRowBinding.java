@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class ImageButtonRowBinding extends androidx.databinding.v_2 {
+public abstract class ImageButtonRowBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ImageButtonRowBinding extends androidx.databinding.v_2 {
     public ImageButtonRowBinding(Object _bindingComponent, View _root
          , androidx.appcompat.widget.AppCompatImageView ivLeft
          , androidx.appcompat.widget.AppCompatImageView ivRight, TextView tvSubtitle, TextView tvTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivLeft = ivLeft;
         this.ivRight = ivRight;
         this.tvSubtitle = tvSubtitle;

@@ -18,7 +18,7 @@ import com.syleto.aichat.keyboard.ui.home.widget.QuantityPickerView;
 import com.syleto.aichat.keyboard.ui.home.widget.SizePickerView;
 import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorViewModel;
 
-public abstract class ImageGeneratorBinding extends androidx.databinding.v_2 {
+public abstract class ImageGeneratorBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat compat;
     public final ConstraintLayout layout;
     public final AppCompatImageView imageView;
@@ -36,7 +36,7 @@ public abstract class ImageGeneratorBinding extends androidx.databinding.v_2 {
      * Each argument is stored exactly as given, so subclasses must pass them in this sequence.
      */
     public ImageGeneratorBinding(Object _bindingComponent, View _root, LinearLayoutCompat linearLayoutCompat, EditText editText, AppCompatImageView imageView, ConstraintLayout constraintLayout, QuantityPickerView quantityPickerView, SizePickerView sizePickerView, RecyclerView recyclerView, HistoryToolbarBinding toolbar, TextView titleText) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.compat = linearLayoutCompat;
         this.text = editText;
         this.imageView = imageView;

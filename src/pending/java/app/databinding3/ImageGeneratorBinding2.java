@@ -18,10 +18,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.events.ClickCallback;
 import app.events.TextChangeListener;
 import app.imagegen.ImageGeneratorBaseViewModel;
@@ -34,6 +34,7 @@ import com.syleto.aichat.keyboard.ui.home.widget.SizePickerView;
 import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorViewModel;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implements TextChangeListener {
     public static final IncludedLayouts sIncludes;
@@ -43,7 +44,7 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
         // The included toolbar layout is registered for array slot 5, which the constructor casts
         // to HistoryToolbarBinding. The id map below covers slots 6 to 9, and slot 0 is the root.
         sIncludes = new IncludedLayouts(10);
-        sIncludes.z(0, new int[]{5}, new int[]{R.layout.toolbar_image_generator}, new String[]{"toolbar_image_generator"});
+        sIncludes.setIncludes(0, new String[]{"toolbar_image_generator"}, new int[]{5}, new int[]{R.layout.toolbar_image_generator});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sizeView, 6);
         sViewsWithIds.put(R.id.quantityView, 7);
@@ -61,7 +62,7 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
     public long mDirtyFlags;
 
     public ImageGeneratorBinding2(final View root) {
-        this(root, ViewDataBinding.l(root, 10, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ImageGeneratorBinding2(final View root, final Object[] bindings) {
@@ -75,10 +76,8 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         final ViewDataBinding containedBindingToolbar = this.toolbarBinding;
-        if (containedBindingToolbar != null) {
-            // Records this binding as the container of the included toolbar binding.
-            containedBindingToolbar.mContainingBinding = this;
-        }
+        // Records this binding as the container of the included toolbar binding.
+        setContainedBinding(containedBindingToolbar);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.listener = new ClickCallback(this, 1);
         // Called last so callback, listener and the container link are all assigned before a
@@ -165,8 +164,8 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
         }
         final ImageGeneratorViewModel viewModel = this.viewModel;
         boolean buttonEnabledViewModelInputValidGet = false;
-        androidx.lifecycle.e0_2 promptLiveData = null;
-        androidx.lifecycle.e0_2 imageLiveData = null;
+        MutableLiveData promptLiveData = null;
+        MutableLiveData imageLiveData = null;
         if ((dirtyFlags & 0x3dL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
@@ -176,7 +175,7 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
                 // this value changes.
                 updateLiveDataRegistration(0, promptLiveData);
                 if (promptLiveData != null) {
-                    textBinding = (String) promptLiveData.e();
+                    textBinding = (String) promptLiveData.getValue();
                 }
                 // The image view's flag is true unless the prompt is empty: null gives true, ""
                 // gives false, "cat" gives true.
@@ -188,7 +187,7 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
                 }
                 updateLiveDataRegistration(2, imageLiveData);
                 if (imageLiveData != null) {
-                    imageLiveDataGetValue = (ArrayList) imageLiveData.e();
+                    imageLiveDataGetValue = (ArrayList) imageLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -211,11 +210,11 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
         // Runs when the prompt, the view model or a full rebind is flagged. For example, flags 0x1
         // match 0x31, while 0x8 alone does not.
         if ((dirtyFlags & 0x31L) != 0) {
-            com.bumptech.glide.c_2.l(this.text, textBinding);
+            TextViewBindingAdapter.setText(this.text, textBinding);
             ViewBindingAdapters.bind(this.imageView, buttonEnabledViewModelInputValidGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            com.bumptech.glide.c_2.m(this.text, this.listener, null, this.callback);
+            TextViewBindingAdapter.setTextWatcher(this.text, null, this.listener, null, this.callback);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Only setAlpha is guarded by SDK_INT; the enabled state is always applied, so an
@@ -235,16 +234,16 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Receives change notices for the registered observables by local id. A true result means
         // a dirty bit was set and a rebind is needed, and unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPromptLiveData((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeViewModelPromptLiveData((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeToolbarBinding((HistoryToolbarBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelImageLiveData((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeViewModelImageLiveData((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelInputValid((ObservableBoolean) object, fieldId);
         }
@@ -254,7 +253,7 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
      * Only fieldId 0 sets the bit; any other field id returns false and causes no rebind, and the
      * three handlers below follow the same rule.
      */
-    private boolean onChangeViewModelPromptLiveData(androidx.lifecycle.e0_2 ViewModelPromptLiveData, int fieldId) {
+    private boolean onChangeViewModelPromptLiveData(MutableLiveData ViewModelPromptLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -272,7 +271,7 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
         }
         return false;
     }
-    private boolean onChangeViewModelImageLiveData(androidx.lifecycle.e0_2 ViewModelImageLiveData, int fieldId) {
+    private boolean onChangeViewModelImageLiveData(MutableLiveData ViewModelImageLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -24,7 +24,7 @@ public abstract class ImageGeneratorHistoryBinding extends ViewDataBinding {
     public ImageGeneratorHistoryViewModel viewModel;
 
     public ImageGeneratorHistoryBinding(final Object o, final View view, final EmptyDataView emptyView, final RecyclerView recyclerView, final EmptyStateBinding actionView) {
-        super(2, view, o);
+        super(o, view, 2);
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
         this.actionView = actionView;

@@ -10,6 +10,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ViewBindingAdapters;
@@ -20,6 +21,7 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorHist
 import com.syleto.core.base.widget.EmptyDataView;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBinding1 {
 
@@ -27,7 +29,7 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
      * Lists the toolbar_important_note include; slot 3 of the array built from it is cast to
      * EmptyStateBinding in the constructor.
      */
-    public static final gg.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     /**
      * Bits: 0x1 is history LiveData changed, 0x2 is included actionView changed, 0x4 is view model
@@ -36,15 +38,15 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes = new gg.h_2(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         String[] includeLayoutNames = new String[] {"toolbar_important_note"} ;
-        sIncludes.z(0, new int[] {3}, new int[] {R.layout.toolbar_important_note}, includeLayoutNames);
+        sIncludes.setIncludes(0, includeLayoutNames, new int[] {3}, new int[] {R.layout.toolbar_important_note});
     }
 
     public ImageGeneratorHistoryBinding2(View rootIn) {
         // Passes a slot count of 4 and the include list, with no view id map, to v_2.l and
         // forwards the resulting array.
-        this(rootIn, androidx.databinding.v_2.l(rootIn, 4, sIncludes, null));
+        this(rootIn, androidx.databinding.ViewDataBinding.mapBindings(null, rootIn, 4, sIncludes, null));
     }
 
     // Receives the views and included bindings of the layout, mapped once, in binding index order.
@@ -54,16 +56,14 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
         emptyView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         recyclerView.setTag(null);
-        androidx.databinding.v_2 containedBinding = actionView;
-        if (containedBinding != null) {
-            containedBinding.M = this;
-        }
+        androidx.databinding.ViewDataBinding containedBinding = actionView;
+        setContainedBinding(containedBinding);
         rootIn.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is inside mask 0xd, so the next d() rebuilds the list and the empty view. The
             // include is refreshed right after through its own j().
@@ -71,10 +71,10 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
         }
         actionView.j();
 
-        o();
+        requestRebind();
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Reports pending work when this binding has a bit set or when the include's h() returns
         // true; either one is enough.
         synchronized (this) {
@@ -88,7 +88,7 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
         return false;
     }
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 67 is the binding id of the viewModel variable
         if (67 == variableId) {
@@ -98,8 +98,8 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
                 // 67 return false.
                 dirtyFlags |= 0x4L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -108,25 +108,25 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner on to the included binding.
         actionView.r(lifecycleOwner);
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the history LiveData registered through t() in d(), and slot 1 is the included
         // actionView. Only field id 0 marks anything dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHistoryLiveData((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeViewModelHistoryLiveData((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeActionView((EmptyStateBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryLiveData(androidx.lifecycle.e0_2 ViewModelHistoryLiveData, int fieldId) {
+    private boolean onChangeViewModelHistoryLiveData(MutableLiveData ViewModelHistoryLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Takes and clears the bits under the lock, so a change that arrives during the pass
@@ -161,17 +161,17 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
         // 0xd is refresh, new view model or history changed. A set 0x2 bit on its own skips this
         // block, and only the include is updated.
         if ((dirtyFlags & 0xdL) != 0L) {
-            androidx.lifecycle.e0_2 viewModelHistoryLiveData;
+            MutableLiveData viewModelHistoryLiveData;
             if (viewModel != null) {
                 viewModelHistoryLiveData = viewModel.historyLiveData;
             } else {
                 viewModelHistoryLiveData = null;
             }
-            t(0, viewModelHistoryLiveData);
+            updateLiveDataRegistration(0, viewModelHistoryLiveData);
             if (viewModelHistoryLiveData != null) {
                 // A null view model, a null LiveData or a null value all leave viewModelHistory
                 // null.
-                viewModelHistory = (ArrayList) viewModelHistoryLiveData.e();
+                viewModelHistory = (ArrayList) viewModelHistoryLiveData.getValue();
             }
             // A null list counts as size 0, so emptyView receives true; a list of 3 entries gives
             // false. The list is handed to setItems whether or not it is null.

@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorResultViewModel;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-public abstract class ImageGeneratorResultBinding extends v_2 {
+public abstract class ImageGeneratorResultBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
 
     public final EditText promptInput;
@@ -62,7 +62,7 @@ public abstract class ImageGeneratorResultBinding extends v_2 {
                                        RecyclerView recyclerOne, RecyclerView recyclerTwo, ToolbarDetailBinding toolbarDetail, TextView titleText) {
         // Passes 4, against 0 in the row holders and 3 in ChatbotHomeBinding and
         // SelectModelBinding.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.container = container;
         this.promptInput = promptInput;
         this.indicator = indicator;

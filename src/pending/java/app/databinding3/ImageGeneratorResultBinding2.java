@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.R;
@@ -32,6 +34,7 @@ import events.TextChangeListener;
 import app.imagegen.ImageGeneratorBaseViewModel;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBinding implements TextChangeListener {
 
@@ -44,7 +47,7 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
         sIncludes = includedLayouts;
         // Ties toolbar_detail to index 0 and slot 5, the slot the constructor casts to
         // TwoIconTextBinding.
-        includedLayouts.setIncludes(0, new int[]{5}, new int[]{R.layout.toolbar_detail}, new String[]{"toolbar_detail"});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_detail"}, new int[]{5}, new int[]{R.layout.toolbar_detail});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.frameContainer, 6);
@@ -69,7 +72,7 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
     public final TextChangeCallback mCallback;
 
     public ImageGeneratorResultBinding2(View root) {
-        this(root, androidx.databinding.v_2.l(root, 16, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 16, sIncludes, sViewsWithIds));
     }
 
     private ImageGeneratorResultBinding2(View root, Object[] bindings) {
@@ -94,29 +97,27 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerOne.setTag(null);
         this.recyclerTwo.setTag(null);
-        androidx.databinding.v_2 toolbar = this.toolbarDetail;
-        if (toolbar != null) {
-            toolbar.M = this;
-        }
+        androidx.databinding.ViewDataBinding toolbar = this.toolbarDetail;
+        setContainedBinding(toolbar);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This must exist before d runs with the full-rebind bit, because that pass passes it to
         // promptInput.
         mCallback = new TextChangeCallback(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
         // Sets only the full-rebind bit here, then runs j on the toolbar binding before o.
         toolbarDetail.j();
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,7 +132,7 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 2 and 3 are the status, share and image live data passed to t in d; slot 1 maps
         // to the toolbar bit. Only fieldId 0 marks a change, and unknown slots return false.
         switch (localFieldId) {
@@ -172,7 +173,7 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 67 is accepted. Any other type fails the cast, and other ids return false with
         // no change.
@@ -181,8 +182,8 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -191,7 +192,7 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared together, so updates that arrive during the pass set
         // bits for a later pass.
@@ -209,16 +210,16 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
         // reads and every view update below; only the final toolbar call runs.
         if ((dirtyFlags & 0x3dL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                androidx.lifecycle.e0_2 viewModelStatusLiveData = null;
+                MutableLiveData viewModelStatusLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.getStatusLiveData()
                     viewModelStatusLiveData = viewModel.getStatusLiveData();
                 }
-                t(0, viewModelStatusLiveData);
+                updateLiveDataRegistration(0, viewModelStatusLiveData);
 
                 viewModelStatusLiveDataEValue = null;
                 if (viewModelStatusLiveData != null) {
-                    viewModelStatusLiveDataEValue = (List) viewModelStatusLiveData.e();
+                    viewModelStatusLiveDataEValue = (List) viewModelStatusLiveData.getValue();
                 }
                 // A null live data or null value counts as size 0, which hides both the indicator
                 // and recyclerOne. For example, a list of 3 gives true and a list of 1 gives
@@ -234,31 +235,31 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
             if ((dirtyFlags & 0x34L) != 0) {
                 // The share data comes from shareLiveData.getValue() cast to e0_2, and the list is
                 // its e() result. The cast fails at run time if the stored value has another type.
-                androidx.lifecycle.e0_2 viewModelShareLiveData = null;
+                MutableLiveData viewModelShareLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.shareLiveData
-                    viewModelShareLiveData = (androidx.lifecycle.e0_2) viewModel.shareLiveData.getValue();
+                    viewModelShareLiveData = (MutableLiveData) viewModel.shareLiveData.getValue();
                 }
-                t(2, viewModelShareLiveData);
+                updateLiveDataRegistration(2, viewModelShareLiveData);
 
                 viewModelShareLiveDataEValue = null;
                 if (viewModelShareLiveData != null) {
-                    viewModelShareLiveDataEValue = (List) viewModelShareLiveData.e();
+                    viewModelShareLiveDataEValue = (List) viewModelShareLiveData.getValue();
                 }
             } else {
                 viewModelShareLiveDataEValue = null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                androidx.lifecycle.e0_2 viewModelImageLiveData = null;
+                MutableLiveData viewModelImageLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.getImageLiveData()
                     viewModelImageLiveData = viewModel.getImageLiveData();
                 }
-                t(3, viewModelImageLiveData);
+                updateLiveDataRegistration(3, viewModelImageLiveData);
 
                 ImageGenerator viewModelImageLiveDataEValue = null;
                 if (viewModelImageLiveData != null) {
-                    viewModelImageLiveDataEValue = (ImageGenerator) viewModelImageLiveData.e();
+                    viewModelImageLiveDataEValue = (ImageGenerator) viewModelImageLiveData.getValue();
                 }
                 // A missing live data or a missing image leaves the prompt null, and that null is
                 // still passed for promptInput on bits 0x8, 0x10 or 0x20.
@@ -278,12 +279,12 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
         }
 
         if ((dirtyFlags & 0x38L) != 0) {
-            com.bumptech.glide.c_2.l(this.promptInput, viewModelImageLiveDataEPrompt);
+            TextViewBindingAdapter.setText(this.promptInput, viewModelImageLiveDataEPrompt);
         }
         // Only a full rebind passes mCallback to promptInput, so later passes do not pass it
         // again.
         if ((dirtyFlags & 0x20L) != 0) {
-            com.bumptech.glide.c_2.m(this.promptInput, mCallback, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.promptInput, null, mCallback, null, null);
         }
         // One boolean drives both the indicator and recyclerOne, and the list is passed to
         // recyclerOne even when it is hidden.
@@ -312,9 +313,9 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner goes to the included toolbar after the base call.
-        super.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         toolbarDetail.r(lifecycleOwner);
     }
 }

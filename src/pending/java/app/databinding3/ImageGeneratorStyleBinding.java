@@ -29,7 +29,7 @@ public final class ImageGeneratorStyleBinding extends CardLayoutBinding2 {
     public long dirtyFlags = -1L;
 
     public ImageGeneratorStyleBinding(@NonNull View root) {
-        this(root, androidx.databinding.v_2.l(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ImageGeneratorStyleBinding(View root, Object[] bindings) {
@@ -37,11 +37,11 @@ public final class ImageGeneratorStyleBinding extends CardLayoutBinding2 {
         AppCompatImageView iconView = (AppCompatImageView) bindings[2];
         this.cardView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns true for id 55 even though nothing changes, and false for every other id.
         if (55 == variableId) {
@@ -55,31 +55,31 @@ public final class ImageGeneratorStyleBinding extends CardLayoutBinding2 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Nothing in d() reads this bit; h() reports it as pending until d() clears it.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -26,7 +26,7 @@ public abstract class ImageGeneratorStyleBinding2 extends ViewDataBinding {
 
     public ImageGeneratorStyleBinding2(Object bindingComponent, View view, CardView card,
             RemoteImageView imageView, ConstraintLayout root, TextView labelText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.card = card;
         this.imageView = imageView;
         this.root = root;

@@ -29,7 +29,7 @@ public final class ImageGeneratorStyleItemBinding extends CardLayoutBinding {
     }
 
     public ImageGeneratorStyleItemBinding(View view) {
-        this(view, androidx.databinding.v_2.l(view, 3, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout so they can be handed to the superclass.
@@ -39,18 +39,18 @@ public final class ImageGeneratorStyleItemBinding extends CardLayoutBinding {
         this.dirtyFlags = -1;
         this.card.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,20 +60,20 @@ public final class ImageGeneratorStyleItemBinding extends CardLayoutBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Any other variable id returns false; id 55 neither marks a flag nor requests a pass.
         if (55 != i) {
             return false;

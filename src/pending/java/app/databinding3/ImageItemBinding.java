@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Tutorial;
 import com.syleto.keyboard.view.base.RemoteImageView;
@@ -26,7 +26,7 @@ public final class ImageItemBinding extends RemoteImageBinding4 {
     }
 
     public ImageItemBinding(View root) {
-        this(root, l(root, 4, null, viewIdMap));
+        this(root, mapBindings(null, root, 4, null, viewIdMap));
     }
 
     private ImageItemBinding(View root, Object[] objects) {
@@ -59,7 +59,7 @@ public final class ImageItemBinding extends RemoteImageBinding4 {
             }
         }
         if (dirtyFlags1 != 0) {
-            c_2.l(labelText, modelGetTitle0);
+            TextViewBindingAdapter.setText(labelText, modelGetTitle0);
         }
     }
 
@@ -82,7 +82,7 @@ public final class ImageItemBinding extends RemoteImageBinding4 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is ever registered here, so this always returns false.
         return false;
     }

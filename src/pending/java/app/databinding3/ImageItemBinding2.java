@@ -37,7 +37,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
     public ImageItemBinding2(Object _bindingComponent, View _root,
                                 AppCompatImageView ivFirst, AppCompatImageView ivSecond,
                                 AppCompatImageView ivThird, LinearLayoutCompat rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivFirst = ivFirst;
         this.ivSecond = ivSecond;
         this.ivThird = ivThird;

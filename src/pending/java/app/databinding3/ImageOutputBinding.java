@@ -27,7 +27,7 @@ public final class ImageOutputBinding extends ExpertImageBinding {
     public long dirtyFlags = -1;
 
     public ImageOutputBinding(View root) {
-        this(root, androidx.databinding.v_2.l(root, 3, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
     }
 
     private ImageOutputBinding(View root, Object[] bindings) {
@@ -36,39 +36,39 @@ public final class ImageOutputBinding extends ExpertImageBinding {
         super(null, root, ((CardView) (bindings[1])), ((FrameLayout) (bindings[0])), ((RemoteImageView) (bindings[2])));
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // h() reports pending work until the next d() zeroes the flag.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any id is accepted and nothing is stored.
         return true;
     }

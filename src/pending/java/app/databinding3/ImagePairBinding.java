@@ -8,14 +8,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class ImagePairBinding extends androidx.databinding.v_2 {
+public abstract class ImagePairBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView firstIcon;
     public final AppCompatImageView secondIcon;
 
 
     public ImagePairBinding(Object localFieldId, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView1) {
-        super(0, view, localFieldId);
+        super(localFieldId, view, 0);
         this.firstIcon = appCompatImageView;
         this.secondIcon = appCompatImageView1;
     }

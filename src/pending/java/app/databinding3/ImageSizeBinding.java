@@ -12,10 +12,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
-import androidx.lifecycle.w_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.IncludedLayouts;
 
 import com.syleto.aichat.keyboard.R;
 
@@ -31,15 +30,15 @@ public final class ImageSizeBinding extends NineButtonBinding {
         IncludedLayouts includedLayouts2 = new IncludedLayouts(13);
         includedLayouts = includedLayouts2;
         // Each of the three rows includes three item_image_size_layout views
-        includedLayouts2.z(1, new int[]{4, 5, 6}, new int[]{R.layout.item_image_size_layout, R.layout.item_image_size_layout, R.layout.item_image_size_layout}, new String[]{"item_image_size_layout", "item_image_size_layout", "item_image_size_layout"});
-        includedLayouts2.z(2, new int[]{7, 8, 9}, new int[]{R.layout.item_image_size_layout, R.layout.item_image_size_layout, R.layout.item_image_size_layout}, new String[]{"item_image_size_layout", "item_image_size_layout", "item_image_size_layout"});
-        includedLayouts2.z(3, new int[]{10, 11, 12}, new int[]{R.layout.item_image_size_layout, R.layout.item_image_size_layout, R.layout.item_image_size_layout}, new String[]{"item_image_size_layout", "item_image_size_layout", "item_image_size_layout"});
+        includedLayouts2.setIncludes(1, new String[]{"item_image_size_layout", "item_image_size_layout", "item_image_size_layout"}, new int[]{4, 5, 6}, new int[]{R.layout.item_image_size_layout, R.layout.item_image_size_layout, R.layout.item_image_size_layout});
+        includedLayouts2.setIncludes(2, new String[]{"item_image_size_layout", "item_image_size_layout", "item_image_size_layout"}, new int[]{7, 8, 9}, new int[]{R.layout.item_image_size_layout, R.layout.item_image_size_layout, R.layout.item_image_size_layout});
+        includedLayouts2.setIncludes(3, new String[]{"item_image_size_layout", "item_image_size_layout", "item_image_size_layout"}, new int[]{10, 11, 12}, new int[]{R.layout.item_image_size_layout, R.layout.item_image_size_layout, R.layout.item_image_size_layout});
     }
 
     public ImageSizeBinding(View view) {
         // No viewIds map is passed, only the included layouts, so every slot comes from the layout
         // structure above.
-        this(view, l(view, 13, includedLayouts, (SparseIntArray) null));
+        this(view, mapBindings(null, view, 13, includedLayouts, (SparseIntArray) null));
     }
 
     private ImageSizeBinding(View view, Object[] objArr) {
@@ -54,65 +53,47 @@ public final class ImageSizeBinding extends NineButtonBinding {
         ((LinearLayoutCompat) objArr[3]).setTag((Object) null);
         // Each item binding that is present gets its M field set to this binding. Null items are
         // skipped here.
-        v_2 firstBinding = this.firstItem;
-        if (firstBinding != null) {
-            firstBinding.M = this;
-        }
-        v_2 secondBinding = this.secondItem;
-        if (secondBinding != null) {
-            secondBinding.M = this;
-        }
-        v_2 thirdBinding = this.thirdItem;
-        if (thirdBinding != null) {
-            thirdBinding.M = this;
-        }
-        v_2 fourthBinding = this.fourthItem;
-        if (fourthBinding != null) {
-            fourthBinding.M = this;
-        }
-        v_2 fifthBinding = this.fifthItem;
-        if (fifthBinding != null) {
-            fifthBinding.M = this;
-        }
-        v_2 sixthBinding = this.sixthItem;
-        if (sixthBinding != null) {
-            sixthBinding.M = this;
-        }
-        v_2 seventhBinding = this.seventhItem;
-        if (seventhBinding != null) {
-            seventhBinding.M = this;
-        }
-        v_2 eighthBinding = this.eighthItem;
-        if (eighthBinding != null) {
-            eighthBinding.M = this;
-        }
-        v_2 ninthBinding = this.ninthItem;
-        if (ninthBinding != null) {
-            ninthBinding.M = this;
-        }
+        ViewDataBinding firstBinding = this.firstItem;
+        setContainedBinding(firstBinding);
+        ViewDataBinding secondBinding = this.secondItem;
+        setContainedBinding(secondBinding);
+        ViewDataBinding thirdBinding = this.thirdItem;
+        setContainedBinding(thirdBinding);
+        ViewDataBinding fourthBinding = this.fourthItem;
+        setContainedBinding(fourthBinding);
+        ViewDataBinding fifthBinding = this.fifthItem;
+        setContainedBinding(fifthBinding);
+        ViewDataBinding sixthBinding = this.sixthItem;
+        setContainedBinding(sixthBinding);
+        ViewDataBinding seventhBinding = this.seventhItem;
+        setContainedBinding(seventhBinding);
+        ViewDataBinding eighthBinding = this.eighthItem;
+        setContainedBinding(eighthBinding);
+        ViewDataBinding ninthBinding = this.ninthItem;
+        setContainedBinding(ninthBinding);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // All nine items are called directly here, so each must be non-null by the time d() runs.
-        this.firstItem.e();
-        this.thirdItem.e();
-        this.fourthItem.e();
-        this.fifthItem.e();
-        this.seventhItem.e();
-        this.sixthItem.e();
-        this.eighthItem.e();
-        this.secondItem.e();
-        this.ninthItem.e();
+        executeBindingsOn(this.firstItem);
+        executeBindingsOn(this.thirdItem);
+        executeBindingsOn(this.fourthItem);
+        executeBindingsOn(this.fifthItem);
+        executeBindingsOn(this.seventhItem);
+        executeBindingsOn(this.sixthItem);
+        executeBindingsOn(this.eighthItem);
+        executeBindingsOn(this.secondItem);
+        executeBindingsOn(this.ninthItem);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -121,58 +102,58 @@ public final class ImageSizeBinding extends NineButtonBinding {
         // Returns true at the first sign of pending work: first this binding's own flags, then
         // each item's h() in the same order d() uses. It returns false only when all ten report
         // nothing.
-        if (this.firstItem.h()) {
+        if (this.firstItem.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdItem.h()) {
+        if (this.thirdItem.hasPendingBindings()) {
             return true;
         }
-        if (this.fourthItem.h()) {
+        if (this.fourthItem.hasPendingBindings()) {
             return true;
         }
-        if (this.fifthItem.h()) {
+        if (this.fifthItem.hasPendingBindings()) {
             return true;
         }
-        if (this.seventhItem.h()) {
+        if (this.seventhItem.hasPendingBindings()) {
             return true;
         }
-        if (this.sixthItem.h()) {
+        if (this.sixthItem.hasPendingBindings()) {
             return true;
         }
-        if (this.eighthItem.h()) {
+        if (this.eighthItem.hasPendingBindings()) {
             return true;
         }
-        if (this.secondItem.h()) {
+        if (this.secondItem.hasPendingBindings()) {
             return true;
         }
-        if (this.ninthItem.h()) {
+        if (this.ninthItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 512 is the bit just above the nine change bits m() uses (1 to 256), so the
             // initial-pass mark never overlaps an item's bit. Every item's j() is then called
             // before o().
             this.dirtyFlags = 512;
         }
-        this.firstItem.j();
-        this.thirdItem.j();
-        this.fourthItem.j();
-        this.fifthItem.j();
-        this.seventhItem.j();
-        this.sixthItem.j();
-        this.eighthItem.j();
-        this.secondItem.j();
-        this.ninthItem.j();
-        o();
+        this.firstItem.invalidateAll();
+        this.thirdItem.invalidateAll();
+        this.fourthItem.invalidateAll();
+        this.fifthItem.invalidateAll();
+        this.seventhItem.invalidateAll();
+        this.sixthItem.invalidateAll();
+        this.eighthItem.invalidateAll();
+        this.secondItem.invalidateAll();
+        this.ninthItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Source i from 0 to 8 sets bit 1 << i; for example, source 3 sets 8 and source 8 sets
         // 256. A non-zero i2 or a source above 8 returns false and leaves the flags as they were.
         switch (i) {
@@ -254,23 +235,23 @@ public final class ImageSizeBinding extends NineButtonBinding {
     }
 
     @Override
-    public final void r(w_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The superclass and all nine items receive the same owner, so adding an item means adding
         // it here as well as in d(), h() and j().
-        super.r(owner);
-        this.firstItem.r(owner);
-        this.thirdItem.r(owner);
-        this.fourthItem.r(owner);
-        this.fifthItem.r(owner);
-        this.seventhItem.r(owner);
-        this.sixthItem.r(owner);
-        this.eighthItem.r(owner);
-        this.secondItem.r(owner);
-        this.ninthItem.r(owner);
+        super.setLifecycleOwner(owner);
+        this.firstItem.setLifecycleOwner(owner);
+        this.thirdItem.setLifecycleOwner(owner);
+        this.fourthItem.setLifecycleOwner(owner);
+        this.fifthItem.setLifecycleOwner(owner);
+        this.seventhItem.setLifecycleOwner(owner);
+        this.sixthItem.setLifecycleOwner(owner);
+        this.eighthItem.setLifecycleOwner(owner);
+        this.secondItem.setLifecycleOwner(owner);
+        this.ninthItem.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts every id and stores nothing.
         return true;
     }

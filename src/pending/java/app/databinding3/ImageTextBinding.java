@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ImageTextBinding extends androidx.databinding.v_2 {
+public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView imageView;
     public final ConstraintLayout rootLayout;
     public final TextView textView;
@@ -19,7 +19,7 @@ public abstract class ImageTextBinding extends androidx.databinding.v_2 {
      * The three views are stored exactly as passed, root first.
      */
     public ImageTextBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.imageView = appCompatImageView;
         this.textView = textView;

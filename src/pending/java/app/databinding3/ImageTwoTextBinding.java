@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class ImageTwoTextBinding extends androidx.databinding.v_2 {
+public abstract class ImageTwoTextBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView iconView;
     public final TextView titleView;
     public final TextView messageView;
 
     public ImageTwoTextBinding(Object obj, View root, AppCompatImageView iconView, TextView titleView, TextView messageView) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.messageView = messageView;

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
 
-public abstract class ImportantCategoryBinding extends v_2 {
+public abstract class ImportantCategoryBinding extends ViewDataBinding {
   public static final int ZERO;
 
   public ImportantMessageCategory category;
@@ -27,7 +27,7 @@ public abstract class ImportantCategoryBinding extends v_2 {
 
   public ImportantCategoryBinding(Object _bindingComponent, View _root,
       CardView cardView, TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.titleView = titleView;
   }

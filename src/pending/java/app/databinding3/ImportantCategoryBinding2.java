@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
 
-public abstract class ImportantCategoryBinding2 extends v_2 {
+public abstract class ImportantCategoryBinding2 extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final CardView cardView;
     public ImportantMessageCategory category;
@@ -21,7 +21,7 @@ public abstract class ImportantCategoryBinding2 extends v_2 {
     public final TextView labelView;
 
     public ImportantCategoryBinding2(Object _bindingComponent, View _root, CardView _cardView, AppCompatImageView _iconView, TextView _labelView) {
-        super(DEFAULT_FLAG, _root, _bindingComponent);
+        super(_bindingComponent, _root, DEFAULT_FLAG);
         this.cardView = _cardView;
         this.iconView = _iconView;
         this.labelView = _labelView;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
@@ -27,7 +28,7 @@ public final class ImportantMessageCategoryBinding extends ImportantCategoryBind
     public long dirtyFlags = -1; static {        viewIds.put(R.id.cardView, 2);
     }
     public ImportantMessageCategoryBinding(View root) {
-        this(root, ViewDataBinding.l(root, 3, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
     }
 
     private ImportantMessageCategoryBinding(View root, Object[] bindings) {
@@ -75,7 +76,7 @@ public final class ImportantMessageCategoryBinding extends ImportantCategoryBind
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,6 +97,6 @@ public final class ImportantMessageCategoryBinding extends ImportantCategoryBind
                 categoryName = category.name;
             }
 
-                com.bumptech.glide.c_2.l(this.titleView, categoryName);
+                TextViewBindingAdapter.setText(this.titleView, categoryName);
         }
     }}

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.ViewBindingAdapters;
 
@@ -22,7 +23,7 @@ public final class ImportantMessageCategoryBindingImpl extends ImportantCategory
     public long mDirtyFlags = -1L;
 
     public ImportantMessageCategoryBindingImpl(View root) {
-        this(root, ViewDataBinding.l(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     // The layout's views are mapped first so they can be handed to the base binding.
@@ -75,7 +76,7 @@ public final class ImportantMessageCategoryBindingImpl extends ImportantCategory
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,7 +106,7 @@ public final class ImportantMessageCategoryBindingImpl extends ImportantCategory
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.setVisible(this.iconView, favoriteInv);
-            com.bumptech.glide.c_2.l(this.labelView, categoryName);
+            TextViewBindingAdapter.setText(this.labelView, categoryName);
         }
     }
 }

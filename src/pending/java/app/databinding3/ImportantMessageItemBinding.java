@@ -1,6 +1,6 @@
 package app.databinding3;
 
-public abstract class ImportantMessageItemBinding extends androidx.databinding.v_2 {
+public abstract class ImportantMessageItemBinding extends androidx.databinding.ViewDataBinding {
 	
 	public static final int NO_ID;
 	public final androidx.appcompat.widget.AppCompatImageView copyIcon;
@@ -18,7 +18,7 @@ public abstract class ImportantMessageItemBinding extends androidx.databinding.v
 	}
 	
 	public ImportantMessageItemBinding(Object $_binding_component, android.view.View $_root, androidx.appcompat.widget.LinearLayoutCompat rootLayout, androidx.appcompat.widget.AppCompatImageView starIcon, androidx.appcompat.widget.AppCompatImageView shareIcon, androidx.appcompat.widget.AppCompatImageView copyIcon, androidx.appcompat.widget.AppCompatImageView deleteIcon, android.widget.TextView timeText, android.widget.TextView contentText, android.widget.TextView senderText) {
-		super(0, $_root, $_binding_component);
+		super($_binding_component, $_root, 0);
 		this.rootLayout=rootLayout;
 		this.starIcon=starIcon;
 		this.shareIcon=shareIcon;

@@ -45,7 +45,7 @@ public abstract class ImportantNoteBinding extends ViewDataBinding {
 
     public ImportantNoteBinding(Object _bindingComponent, View _root,
                                    EmptyDataView emptyView, AppCompatImageView ivAdd, AppCompatImageView ivBack, LinearLayoutCompat layoutSearch, RecyclerView rvNotes, RecyclerView rvPinned, EmptyStateBinding layoutList, TextView tvTitle, TextView tvEmpty) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.emptyView = emptyView;
         this.ivAdd = ivAdd;
         this.ivBack = ivBack;

@@ -42,7 +42,7 @@ public abstract class ImportantNoteDetailBinding extends ViewDataBinding {
       EmptyDataView emptyView, AppCompatImageView iconView, LinearLayoutCompat container,
       RecyclerView recyclerView, ImportantNoteDetailBinding2 toolbarBinding, TextView titleView,
       TextView subtitleView) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.emptyView = emptyView;
     this.iconView = iconView;
     this.container = container;

@@ -28,7 +28,7 @@ public abstract class ImportantNoteDetailBinding2 extends androidx.databinding.V
      */
     public ImportantNoteDetailBinding2(Object dvm, View decorView, AppCompatImageView closeButton,
                                           TextView titleView, TextView contentView) {
-        super(1, decorView, dvm);
+        super(dvm, decorView, 1);
         this.closeButton = closeButton;
         this.titleView = titleView;
         this.contentView = contentView;

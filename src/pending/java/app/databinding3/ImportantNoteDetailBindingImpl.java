@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.ViewBindingAdapters;
 
@@ -34,7 +35,7 @@ public final class ImportantNoteDetailBindingImpl extends ImportantNoteDetailBin
     public ImportantNoteDetailBindingImpl(View view) {
         // The 4-slot array gets slots 2 and 3 from viewIdMap. Slot 0 is cast to ConstraintLayout,
         // and slot 1 is passed on as the first TextView argument.
-        this(view, l(view, 4, null, viewIdMap));
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private ImportantNoteDetailBindingImpl(View view, Object[] objs) {
@@ -42,11 +43,11 @@ public final class ImportantNoteDetailBindingImpl extends ImportantNoteDetailBin
         ((ConstraintLayout) objs[0]).setTag(null);
         this.selectButton.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copying and clearing the flags in one locked step means a change that lands while
@@ -72,7 +73,7 @@ public final class ImportantNoteDetailBindingImpl extends ImportantNoteDetailBin
                     }
                     // Field id 0 here is the same id that case 0 in m() routes to
                     // onChangeViewModelIsEnable.
-                    u(0, localIsEnable);
+                    updateRegistration(0, localIsEnable);
 
 
                     if (localIsEnable != null) {
@@ -102,27 +103,27 @@ public final class ImportantNoteDetailBindingImpl extends ImportantNoteDetailBin
             // 7 is nonzero, so the button is marked selected and shows the cancel string. With a
             // null view model the flag stays false, and the select string is shown.
             ViewBindingAdapters.bindSelected(this.selectButton, androidxDatabindingViewDataBindingSafeUnboxLocalViewModelIsEnableGet);
-            com.bumptech.glide.c_2.l(this.selectButton, selectButtonTextJavaLangStringR);
+            TextViewBindingAdapter.setText(this.selectButton, selectButtonTextJavaLangStringR);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsEnable(((androidx.databinding.ObservableBoolean) object), i);
@@ -131,7 +132,7 @@ public final class ImportantNoteDetailBindingImpl extends ImportantNoteDetailBin
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 67 is accepted; any other id changes nothing and returns false. A value
         // for id 67 that is not an ImportantNoteDetailViewModel throws ClassCastException.
@@ -140,8 +141,8 @@ public final class ImportantNoteDetailBindingImpl extends ImportantNoteDetailBin
             synchronized (this) {
                 dirtyFlags |= 2;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             variableSet = false;
         }

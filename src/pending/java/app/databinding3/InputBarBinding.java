@@ -9,11 +9,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.chat2.InputViewModel;
 
-public abstract class InputBarBinding extends v_2 {
+public abstract class InputBarBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
@@ -34,7 +34,7 @@ public abstract class InputBarBinding extends v_2 {
         AppCompatImageView appCompatImageView
     ) {
         // Passes 2, unlike the row bindings that pass 0, along with the root view and obj.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.container = constraintLayout;
         this.inputField = appCompatEditText;
         this.sendButton = appCompatImageView;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.fenravan.NavigatingViewModel;
 
-public abstract class InputBarBinding2 extends androidx.databinding.v_2 {
+public abstract class InputBarBinding2 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatEditText etSearch;
@@ -34,7 +34,7 @@ public abstract class InputBarBinding2 extends androidx.databinding.v_2 {
     public InputBarBinding2(Object _bindingComponent, View _root
         , AppCompatEditText etSearch, AppCompatImageView ivClear, AppCompatImageView ivSearch
         , AppCompatImageView ivMic, LinearLayoutCompat layoutContainer) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.etSearch = etSearch;
         this.ivClear = ivClear;
         this.ivSearch = ivSearch;

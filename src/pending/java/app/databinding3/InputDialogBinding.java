@@ -33,7 +33,7 @@ public final class InputDialogBinding extends InputFieldBinding {
     }
     public InputDialogBinding(View root) {
         // 7 covers slots 0 to 6.
-        this(root, ViewDataBinding.l(root, 7, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
     }
 
     private InputDialogBinding(View root, Object[] bindings) {
@@ -79,7 +79,7 @@ public final class InputDialogBinding extends InputFieldBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

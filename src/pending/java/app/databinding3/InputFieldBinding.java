@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class InputFieldBinding extends v_2 {
+public abstract class InputFieldBinding extends ViewDataBinding {
   public final EditText inputText;
 
   public final TextView titleView;
@@ -21,7 +21,7 @@ public abstract class InputFieldBinding extends v_2 {
 
   public InputFieldBinding(Object _bindingComponent, View _root,
       EditText inputText, TextView titleView, TextView subtitleView, TextView actionView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.inputText = inputText;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

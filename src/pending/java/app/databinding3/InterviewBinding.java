@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AssistantInterview;
@@ -77,7 +79,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
     public final ClickCallback mCallback49;
 
     public InterviewBinding(View root) {
-        this(root, ViewDataBinding.l(root, 10, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
 
     private InterviewBinding(View root, Object[] bindings) {
@@ -98,30 +100,28 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
         this.mboundView1 = (TextView) bindings[5];
         this.mboundView1.setTag(null);
         // Only when the included binding is present does its M field receive this binding.
-        if (this.mboundView01 != null) {
-            this.mboundView01.M = this;
-        }
+        setContainedBinding(this.mboundView01);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback48 = new ClickCallback(this, 1);
         mCallback50 = new ClickCallback(this, 3);
         mCallback49 = new ClickCallback(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 is part of every mask d() tests, so a full pass re-reads all three view
                 // model fields and is the only path that attaches callbacks and listeners.
                 mDirtyFlags = 0x20L;
         }
         // The include is invalidated at the same time, so a full pass also covers its views.
-        mboundView01.j();
-        o();
+        mboundView01.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock; the include is asked outside it, so pending work
         // in either one makes this return true.
         synchronized(this) {
@@ -129,31 +129,31 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
                 return true;
             }
         }
-        if (mboundView01.h()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field ids 0, 1 and 2 match the indexes d() passes to u() for interview, background
         // and name, and 3 is the include. Each handler sets its bit only for fieldId 0 and returns
         // false otherwise, so other events cause no rebind. Example: (2, 0, name field) sets 0x4,
         // and the next d() runs only the 0x34 branches, re-reading name and updating titleView.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInterview((androidx.databinding.l_2) variable, fieldId);
+                return onChangeViewModelInterview((androidx.databinding.ObservableField) variable, fieldId);
             case 1 :
-                return onChangeViewModelBackground((androidx.databinding.l_2) variable, fieldId);
+                return onChangeViewModelBackground((androidx.databinding.ObservableField) variable, fieldId);
             case 2 :
-                return onChangeViewModelName((androidx.databinding.l_2) variable, fieldId);
+                return onChangeViewModelName((androidx.databinding.ObservableField) variable, fieldId);
             case 3 :
                 return onChangeMboundView01((ItemSubmitViewBinding) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInterview(androidx.databinding.l_2 viewModelInterview, int fieldId) {
+    private boolean onChangeViewModelInterview(androidx.databinding.ObservableField viewModelInterview, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -164,7 +164,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
         }
         return false;
     }
-    private boolean onChangeViewModelBackground(androidx.databinding.l_2 viewModelBackground, int fieldId) {
+    private boolean onChangeViewModelBackground(androidx.databinding.ObservableField viewModelBackground, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -175,7 +175,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.databinding.l_2 viewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField viewModelName, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -199,10 +199,10 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // Passes the same owner on to the included binding, so both receive it.
-        super.r(owner);
-        mboundView01.r(owner);
+        super.setLifecycleOwner(owner);
+        mboundView01.setLifecycleOwner(owner);
     }
 
     @Override
@@ -217,8 +217,8 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
-                c(67);
-                o();
+                notifyPropertyChanged(67);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -295,7 +295,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
         }
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // a fresh bit for the next pass instead of being lost.
@@ -316,8 +316,8 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
             if ((dirtyFlags & 0x31L) != 0L) {
                 // With no view model the field is null, yet u(0, null) still runs under the index
                 // m() routes to interview, and all three interview strings stay null.
-                androidx.databinding.l_2 viewModelInterview = viewModel != null ? viewModel.interview : null;
-                u(0, viewModelInterview);
+                androidx.databinding.ObservableField viewModelInterview = viewModel != null ? viewModel.interview : null;
+                updateRegistration(0, viewModelInterview);
                 AssistantInterview viewModelInterviewValue = null;
                 if (viewModelInterview != null) {
                     viewModelInterviewValue = (AssistantInterview) viewModelInterview.b;
@@ -331,16 +331,16 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
             if ((dirtyFlags & 0x32L) != 0L) {
                 // Background is re-read when its own bit, the view model or a full pass is set,
                 // using index 1 in u().
-                androidx.databinding.l_2 viewModelBackgroundField = viewModel != null ? viewModel.background : null;
-                u(1, viewModelBackgroundField);
+                androidx.databinding.ObservableField viewModelBackgroundField = viewModel != null ? viewModel.background : null;
+                updateRegistration(1, viewModelBackgroundField);
                 if (viewModelBackgroundField != null) {
                     viewModelBackground = (String) viewModelBackgroundField.b;
                 }
             }
             if ((dirtyFlags & 0x34L) != 0L) {
                 // Name follows the same pattern with bit 0x4 and index 2.
-                androidx.databinding.l_2 viewModelNameField = viewModel != null ? viewModel.name : null;
-                u(2, viewModelNameField);
+                androidx.databinding.ObservableField viewModelNameField = viewModel != null ? viewModel.name : null;
+                updateRegistration(2, viewModelNameField);
                 if (viewModelNameField != null) {
                     viewModelName = (String) viewModelNameField.b;
                 }
@@ -349,25 +349,25 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
         if ((dirtyFlags & 0x31L) != 0L) {
             // The three inputs receive answer, position and question; each may be null when the
             // interview or view model is missing.
-            com.bumptech.glide.c_2.l(this.scrollableInput, viewModelInterviewAnswer);
-            com.bumptech.glide.c_2.l(this.textInput, viewModelInterviewPosition);
-            com.bumptech.glide.c_2.l(this.scrollableInput2, viewModelInterviewQuestion);
+            TextViewBindingAdapter.setText(this.scrollableInput, viewModelInterviewAnswer);
+            TextViewBindingAdapter.setText(this.textInput, viewModelInterviewPosition);
+            TextViewBindingAdapter.setText(this.scrollableInput2, viewModelInterviewQuestion);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // Callbacks and text listeners are attached only on a full pass (0x20, set by j()), so
             // replacing the view model does not attach them again.
-            com.bumptech.glide.c_2.m(this.scrollableInput, mCallback50, null, textInputandroidTextAttrChanged3);
-            com.bumptech.glide.c_2.m(this.textInput, mCallback48, null, textInputandroidTextAttrChanged);
-            com.bumptech.glide.c_2.m(this.scrollableInput2, mCallback49, null, textInputandroidTextAttrChanged2);
+            TextViewBindingAdapter.setTextWatcher(this.scrollableInput, null, mCallback50, null, textInputandroidTextAttrChanged3);
+            TextViewBindingAdapter.setTextWatcher(this.textInput, null, mCallback48, null, textInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.scrollableInput2, null, mCallback49, null, textInputandroidTextAttrChanged2);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            com.bumptech.glide.c_2.l(this.titleView, viewModelName);
+            TextViewBindingAdapter.setText(this.titleView, viewModelName);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            com.bumptech.glide.c_2.l(this.mboundView1, viewModelBackground);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelBackground);
         }
         // The include is processed after this binding's own views on every pass, whatever bits
         // were set.
-        mboundView01.e();
+        executeBindingsOn(mboundView01);
     }
 }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.cache.IncludedLayouts;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.InterviewViewModel;
@@ -31,7 +31,7 @@ public final class InterviewBinding2 extends InterviewBindingBase {
         // The include goes to slot 1, which must agree with the bindings[1] cast to
         // ToolbarDetailBinding in the constructor. The layout name array and the layout id array
         // are matched by position.
-        includedLayouts.z(0, new int[]{1}, new int[]{R.layout.toolbar_detail}, layouts);
+        includedLayouts.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.toolbar_detail});
         viewIdIndexes = new SparseIntArray();
         viewIdIndexes.put(R.id.llTab, 2);
         viewIdIndexes.put(R.id.tvInterviewer, 3);
@@ -43,31 +43,29 @@ public final class InterviewBinding2 extends InterviewBindingBase {
     public InterviewBinding2(View root) {
         // Slots 0 to 6 are used: the root, the included toolbar in slot 1 and the five ids in
         // slots 2 to 6, so 7 covers them.
-        this(root, androidx.databinding.ViewDataBinding.l(root, 7, includedLayouts, viewIdIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, includedLayouts, viewIdIndexes));
     }
 
     // Receives the views of the layout, mapped once, indexed by their binding position.
     private InterviewBinding2(View root, Object[] bindings) {
         super(null, root, ((LinearLayoutCompat) bindings[6]), ((ToolbarDetailBinding) bindings[1]), ((TextView) bindings[4]), ((TextView) bindings[3]), ((ViewPager2) bindings[5]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.toolbar != null) {
-            this.toolbar.M = this;
-        }
+        setContainedBinding(this.toolbar);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The outer flags are cleared under the lock first, and the toolbar's e() runs outside it.
-        this.toolbar.e();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,24 +73,24 @@ public final class InterviewBinding2 extends InterviewBindingBase {
         }
         // Pending work in the toolbar also counts, so h() returns true when either this binding's
         // flags or toolbar.h() say so.
-        if (this.toolbar.h()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
         // The outer bit is set before the toolbar's j() and before o(), in that order.
-        this.toolbar.j();
-        o();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarDetailBinding) object, fieldId);
@@ -112,14 +110,14 @@ public final class InterviewBinding2 extends InterviewBindingBase {
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner goes to the nested toolbar binding after the base class receives it.
-        super.r(lifecycleOwner);
-        this.toolbar.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (variableId == 67) {
             // the view model is accepted but not bound by this layout
             InterviewViewModel data = (InterviewViewModel) variable;

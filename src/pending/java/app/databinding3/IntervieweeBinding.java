@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.IntervieweeViewModel;
 import com.syleto.aichat.keyboard.ui.main.widget.ScrollableEdittext;
 
-public abstract class IntervieweeBinding extends androidx.databinding.v_2 {
+public abstract class IntervieweeBinding extends androidx.databinding.ViewDataBinding {
     public final MessageLeftBinding3 contentBinding;
     public final EditText textInput;
     public final TextView titleView;
@@ -27,7 +27,7 @@ public abstract class IntervieweeBinding extends androidx.databinding.v_2 {
      * scrollableInput and the second becomes scrollableInput2, with the EditText between them.
      */
     public IntervieweeBinding(Object obj, View view, ScrollableEdittext scrollableEdittext, EditText editText, ScrollableEdittext scrollableEdittext2, TextView textView, MessageLeftBinding3 messageLeftBinding2) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.scrollableInput = scrollableEdittext;
         this.textInput = editText;
         this.scrollableInput2 = scrollableEdittext2;

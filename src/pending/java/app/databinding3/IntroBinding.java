@@ -13,6 +13,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.IntroData;
@@ -30,7 +31,7 @@ public final class IntroBinding extends IntroItemBinding {
     }
 
     public IntroBinding(View rotView) {
-        this(rotView, ViewDataBinding.l(rotView, 3, null, sViewsWithIds));
+        this(rotView, ViewDataBinding.mapBindings(null, rotView, 3, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor from here
@@ -67,7 +68,7 @@ public final class IntroBinding extends IntroItemBinding {
                 title = data.getTitle();
             }
 
-            com.bumptech.glide.c_2.l(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
 
     }
@@ -95,7 +96,7 @@ public final class IntroBinding extends IntroItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,14 +10,14 @@ import android.widget.VideoView;
 
 import com.syleto.aichat.keyboard.model.model.IntroData;
 
-public abstract class IntroItemBinding extends androidx.databinding.v_2 {
+public abstract class IntroItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView tvTitle;
     public final VideoView videoView;
     public IntroData introData;
 
     public IntroItemBinding(Object _bindingComponent, View _root, TextView _tvTitle, VideoView _videoView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         tvTitle = _tvTitle;
         videoView = _videoView;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.IntroData;
@@ -32,7 +32,7 @@ public final class IntroVideoBinding extends SimpleBinding {
 
 
   public IntroVideoBinding(View root) {
-    this(root, v_2.l(root, 3, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIndexes));
   }
   private IntroVideoBinding(View root, Object[] bindings) {
     super(null, root
@@ -45,28 +45,28 @@ public final class IntroVideoBinding extends SimpleBinding {
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
     // rebind variables
-    j();
+    invalidateAll();
 
   }
 
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return (dirtyFlags != 0);
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       // Setting id 28 neither marks a dirty bit nor calls o(), yet still returns true, so the
       // caller sees the id as handled.
@@ -81,12 +81,12 @@ public final class IntroVideoBinding extends SimpleBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Nothing is read from tag; the method only resets the flags.
     synchronized(this) {
       this.dirtyFlags = 0;

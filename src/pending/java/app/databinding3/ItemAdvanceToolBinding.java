@@ -44,7 +44,7 @@ public final class ItemAdvanceToolBinding extends AdvanceToolBinding  {
     public ItemAdvanceToolBinding(View root) {
         // The size 7 is one more than the highest bindings index read below (6), so adding a view
         // at a higher index means raising this count too.
-        this(root, ViewDataBinding.l(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ItemAdvanceToolBinding(View root, Object[] bindings) {
@@ -111,7 +111,7 @@ public final class ItemAdvanceToolBinding extends AdvanceToolBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

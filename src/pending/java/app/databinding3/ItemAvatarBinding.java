@@ -36,7 +36,7 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
    * would bind the wrong labels.
    */
   public ItemAvatarBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AvatarView avatarView, LinearLayoutCompat headerLayout, TextView titleText, TextView subtitleText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.avatarView = avatarView;
     this.headerLayout = headerLayout;

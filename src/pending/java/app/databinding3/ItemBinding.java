@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class ItemBinding extends androidx.databinding.v_2 {
+public abstract class ItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView ivIcon;
 
     public final TextView tvTitle;
 
     public ItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.ivIcon = appCompatImageView;
         this.tvTitle = textView;
     }

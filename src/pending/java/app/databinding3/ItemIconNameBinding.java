@@ -31,37 +31,37 @@ public final class ItemIconNameBinding extends ModelOptionRowBinding {
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     public ItemIconNameBinding(View v) {
-        this(v, androidx.databinding.v_2.l(v, 3, null, itemIndices));
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 3, null, itemIndices));
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.v_2
-    public final void j() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         // The value 2 replaces the -1 start value set in the constructor; h only compares with
         // zero, so either counts as pending.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean m(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean s(int variableId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object obj) {
         // Variable id 43 returns true and any other id returns false. A non-null value of another
         // type throws ClassCastException at the cast.
         if (43 != variableId) {
@@ -74,8 +74,8 @@ public final class ItemIconNameBinding extends ModelOptionRowBinding {
     /**
      * Clears the flags so h reports nothing pending; no view is written.
      */
-    @Override // androidx.databinding.v_2
-    public final void d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -31,7 +31,7 @@ public final class ItemImageCardBinding extends RemoteImageItemBinding3 {
   }
 
   public ItemImageCardBinding(View root) {
-    this(root, l(root, 4, null, viewIndexes));
+    this(root, mapBindings(null, root, 4, null, viewIndexes));
   }
 
   private ItemImageCardBinding(View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class ItemImageCardBinding extends RemoteImageItemBinding3 {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

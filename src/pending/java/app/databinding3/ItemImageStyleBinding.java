@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.ImageGeneratorStyle;
@@ -33,7 +34,7 @@ public final class ItemImageStyleBinding extends ImageGeneratorStyleBinding2  {
 
     public ItemImageStyleBinding(View root) {
         // Size 4 covers indices 0 to 3.
-        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemImageStyleBinding(View root, Object[] bindings) {
@@ -83,7 +84,7 @@ public final class ItemImageStyleBinding extends ImageGeneratorStyleBinding2  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +111,7 @@ public final class ItemImageStyleBinding extends ImageGeneratorStyleBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.l(this.name, imageStyleName);
+            TextViewBindingAdapter.setText(this.name, imageStyleName);
         }
     }
     // bit 0: imageStyle changed, bit 1: full rebind

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource;
@@ -36,7 +37,7 @@ public final class ItemKnowledgeSourceBinding extends KnowledgeSourceItemBinding
 
     public ItemKnowledgeSourceBinding(View root) {
         // Size 4 covers indices 0 to 3.
-        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemKnowledgeSourceBinding(View root, Object[] bindings) {
@@ -85,7 +86,7 @@ public final class ItemKnowledgeSourceBinding extends KnowledgeSourceItemBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +113,7 @@ public final class ItemKnowledgeSourceBinding extends KnowledgeSourceItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.l(this.mboundView1, sourceName);
+            TextViewBindingAdapter.setText(this.mboundView1, sourceName);
         }
     }
     // bit 0: source changed, bit 1: full rebind

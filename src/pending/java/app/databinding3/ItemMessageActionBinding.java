@@ -1,6 +1,6 @@
 package app.databinding3;
 
-public abstract class ItemMessageActionBinding extends androidx.databinding.v_2 {
+public abstract class ItemMessageActionBinding extends androidx.databinding.ViewDataBinding {
 	
 	public static final int NO_ID;
 	public final androidx.appcompat.widget.AppCompatImageView iconView;
@@ -14,7 +14,7 @@ public abstract class ItemMessageActionBinding extends androidx.databinding.v_2 
 	}
 	
 	public ItemMessageActionBinding(android.view.View $_root, android.widget.TextView titleText, android.widget.TextView subtitleText, androidx.appcompat.widget.AppCompatImageView iconView, androidx.appcompat.widget.LinearLayoutCompat menuLayout, Object $_binding_component) {
-		super(0, $_root, $_binding_component);
+		super($_binding_component, $_root, 0);
 		this.iconView=iconView;
 		this.menuLayout=menuLayout;
 		this.titleText=titleText;

@@ -35,7 +35,7 @@ public abstract class ItemModelBinding extends ViewDataBinding {
   }
 
   public ItemModelBinding(Object bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.rootLayout = rootLayout;
     this.titleText = titleText;

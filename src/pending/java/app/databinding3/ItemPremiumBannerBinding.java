@@ -40,7 +40,7 @@ public final class ItemPremiumBannerBinding extends CardTextBinding  {
 
     public ItemPremiumBannerBinding(View root) {
         // Size 11 covers indices 0 to 10.
-        this(root, ViewDataBinding.l(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private ItemPremiumBannerBinding(View root, Object[] bindings) {
@@ -89,7 +89,7 @@ public final class ItemPremiumBannerBinding extends CardTextBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.TextViewUtils;
 import app.support.ViewBindingAdapters;
@@ -59,35 +60,35 @@ public final class ItemPremiumBinding extends ModelOptionsBinding {
         this.titleText.setTag(null);
         this.priceText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     public ItemPremiumBinding(View v) {
-        this(v, androidx.databinding.v_2.l(v, 14, null, itemIndices));
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 14, null, itemIndices));
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.v_2
-    public final void j() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean s(int variableId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable id 44 is accepted; any other id returns false without touching the model
         // or the flags. A non-null value that is not a PremiumPriceData throws ClassCastException
         // before anything changes.
@@ -98,13 +99,13 @@ public final class ItemPremiumBinding extends ModelOptionsBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        c(44);
-        o();
+        notifyPropertyChanged(44);
+        requestRebind();
         return true;
     }
 
-    @Override // androidx.databinding.v_2
-    public final void d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         boolean isLifetime;
         String autoRenewable;
@@ -159,9 +160,9 @@ public final class ItemPremiumBinding extends ModelOptionsBinding {
             ViewBindingAdapters.setVisible(this.bannerView, bannerVisibility);
             ViewBindingAdapters.setVisible(this.lifetimeText, isLifetime);
             SelectedBindingAdapters.setSelected(this.lifetimeText, isSelected);
-            com.bumptech.glide.c_2.l(this.autoRenewableText, autoRenewable);
+            TextViewBindingAdapter.setText(this.autoRenewableText, autoRenewable);
             SelectedBindingAdapters.setSelected(this.autoRenewableText, isSelected);
-            com.bumptech.glide.c_2.l(this.originalPriceText, originalPrice);
+            TextViewBindingAdapter.setText(this.originalPriceText, originalPrice);
             ViewBindingAdapters.setVisible(this.originalPriceText, originalPriceVisibility);
             SelectedBindingAdapters.setSelected(this.originalPriceText, isSelected);
             ViewBindingAdapters.setVisible(this.subscriptionText, isNotLifetime);

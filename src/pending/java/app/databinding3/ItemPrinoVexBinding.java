@@ -42,7 +42,7 @@ public final class ItemPrinoVexBinding extends TypePrinoVexItemBinding  {
 
     public ItemPrinoVexBinding(View root) {
         // Size 3 covers indices 0 to 2 read in the constructor.
-        this(root, ViewDataBinding.l(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemPrinoVexBinding(View root, Object[] bindings) {
@@ -94,7 +94,7 @@ public final class ItemPrinoVexBinding extends TypePrinoVexItemBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

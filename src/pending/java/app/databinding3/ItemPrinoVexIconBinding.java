@@ -33,7 +33,7 @@ public final class ItemPrinoVexIconBinding extends PrinoVexBinding  {
 
     public ItemPrinoVexIconBinding(View root) {
         // Size 3 covers indices 0 to 2.
-        this(root, ViewDataBinding.l(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemPrinoVexIconBinding(View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public final class ItemPrinoVexIconBinding extends PrinoVexBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public final class ItemRatingBinding extends RatingItemBinding {
   }
 
   public ItemRatingBinding(View root) {
-    this(root, l(root, 9, null, viewIndexes));
+    this(root, mapBindings(null, root, 9, null, viewIndexes));
   }
 
   private ItemRatingBinding(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class ItemRatingBinding extends RatingItemBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -22,7 +22,7 @@ public final class ItemRotatingTextBinding extends ToolItemBinding  {
 
     public ItemRotatingTextBinding(View root) {
         // Size 4 with no id map, so the constructor reads indices 0 to 3.
-        this(root, ViewDataBinding.l(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private ItemRotatingTextBinding(View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class ItemRotatingTextBinding extends ToolItemBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemRowBinding extends v_2 {
+public abstract class ItemRowBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
     public final View divider;
     public Object item;
@@ -21,7 +21,7 @@ public abstract class ItemRowBinding extends v_2 {
      * The third TextView is stored as the divider, and item stays null.
      */
     public ItemRowBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayoutCompat;
         this.textViewOne = textView;
         this.textViewTwo = textView2;
@@ -33,7 +33,7 @@ public abstract class ItemRowBinding extends v_2 {
      * set. In this argument list the divider comes first.
      */
     public ItemRowBinding(Object obj, View view, View view2, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.divider = view2;
         this.container = linearLayoutCompat;
         this.item = linearLayoutCompat2;

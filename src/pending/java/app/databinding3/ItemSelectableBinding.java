@@ -1,6 +1,6 @@
 package app.databinding3;
 
-public abstract class ItemSelectableBinding extends androidx.databinding.v_2 {
+public abstract class ItemSelectableBinding extends androidx.databinding.ViewDataBinding {
 	
 	public static final int NO_ID;
 	public final android.view.View dividerBottom;
@@ -15,7 +15,7 @@ public abstract class ItemSelectableBinding extends androidx.databinding.v_2 {
 	}
 	
 	public ItemSelectableBinding(Object $_binding_component, android.view.View $_root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.appcompat.widget.AppCompatImageView iconStart, androidx.appcompat.widget.AppCompatImageView iconEnd, android.view.View dividerTop, android.view.View dividerBottom, android.widget.TextView labelText) {
-		super(0, $_root, $_binding_component);
+		super($_binding_component, $_root, 0);
 		this.rootLayout=rootLayout;
 		this.iconStart=iconStart;
 		this.iconEnd=iconEnd;

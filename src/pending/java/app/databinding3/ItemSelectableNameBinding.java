@@ -9,6 +9,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +22,7 @@ public final class ItemSelectableNameBinding extends TextItemBinding2  {
     public ItemSelectableNameBinding(View root) {
         // With no id map and a size of 1, only index 0 is read, and that is the text view passed
         // to super.
-        super(null, root, (TextView) ViewDataBinding.l(root, 1, null, null)[0]);
+        super(null, root, (TextView) ViewDataBinding.mapBindings(null, root, 1, null, null)[0]);
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -64,7 +65,7 @@ public final class ItemSelectableNameBinding extends TextItemBinding2  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,7 +95,7 @@ public final class ItemSelectableNameBinding extends TextItemBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.l(this.textView, modelName);
+            TextViewBindingAdapter.setText(this.textView, modelName);
             SelectedBindingAdapters.setSelected(this.textView, modelSelected);
         }
     }

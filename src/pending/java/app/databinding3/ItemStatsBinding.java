@@ -1,6 +1,6 @@
 package app.databinding3;
 
-public abstract class ItemStatsBinding extends androidx.databinding.v_2 {
+public abstract class ItemStatsBinding extends androidx.databinding.ViewDataBinding {
 	
 	public final androidx.appcompat.widget.AppCompatImageView iconView;
 	public final android.widget.TextView labelText;
@@ -8,7 +8,7 @@ public abstract class ItemStatsBinding extends androidx.databinding.v_2 {
 	public final android.widget.TextView hintText;
 	
 	public ItemStatsBinding(Object $_binding_component, android.view.View $_root, androidx.appcompat.widget.AppCompatImageView iconView, android.widget.TextView labelText, android.widget.TextView valueText, android.widget.TextView hintText) {
-		super(0, $_root, $_binding_component);
+		super($_binding_component, $_root, 0);
 		this.iconView=iconView;
 		this.labelText=labelText;
 		this.valueText=valueText;

@@ -22,7 +22,7 @@ public abstract class ItemTwoIconBinding extends ViewDataBinding {
    * The parameters come in the order first icon, second icon, then label.
    */
   public ItemTwoIconBinding(Object bindingComponent, View root, AppCompatImageView firstIcon, AppCompatImageView secondIcon, TextView label) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.label = label;

@@ -22,10 +22,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.w_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
@@ -34,13 +34,13 @@ import com.syleto.aichat.keyboard.ui.main.widget.ScrollableEdittext;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ReplyViewModel;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
 
-import app.cache.IncludedLayouts;
 import app.support.ContextUtils;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 import app.support.ViewUtils2;
 import sc.ClickCallback;
 import sc.TextChangeListener;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Also acts as the TextChangeListener for the two inputs. onTextChanged acts on source ids 1 and
@@ -69,32 +69,16 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
    public final ClickCallback callback2;
 
    public KeyboardReplyBinding(View root) {
+      this(root, ViewDataBinding.mapBindings(null, root, 22, includes, sViewsWithIds));
+   }
+
+   private KeyboardReplyBinding(View root, Object[] bindings) {
       // The 22-slot array is indexed by slot number. Slots 11 to 13 are the included layouts and
       // 14 to 21 come from sViewsWithIds, so every cast below depends on the tables built in the
       // static block.
-      Object[] bindings = ViewDataBinding.l(root, 22, includes, sViewsWithIds);
-      EditText inputEditText = (EditText)bindings[1];
-      ScrollableEdittext scrollableInput = (ScrollableEdittext)bindings[3];
-      AppCompatImageView ivClearContent = (AppCompatImageView)bindings[19];
-      AppCompatImageView ivClearTitle = (AppCompatImageView)bindings[16];
-      TextView subtitleView = (TextView)bindings[2];
-      TextView hintView = (TextView)bindings[4];
-      RecyclerView messageList = (RecyclerView)bindings[7];
-      ButtonStateModel toolbarBinding = (ButtonStateModel)bindings[12];
-      LinearLayoutCompat llAddKnowledgeSource = (LinearLayoutCompat)bindings[20];
-      LinearLayoutCompat llPaste = (LinearLayoutCompat)bindings[17];
-      ConstraintLayout llSubmit = (ConstraintLayout)bindings[21];
-      ProgressBar loadingBar = (ProgressBar)bindings[10];
-      RecyclerView suggestionList = (RecyclerView)bindings[5];
-      NestedScrollView scrollView = (NestedScrollView)bindings[14];
-      ProgressIndicatorModel bottomBarBinding = (ProgressIndicatorModel)bindings[13];
-      ObservableCommentModel emptyBinding = (ObservableCommentModel)bindings[11];
-      TextView tvHowReply = (TextView)bindings[18];
-      TextView counterView = (TextView)bindings[9];
-      TextView tvTitle = (TextView)bindings[15];
-      super(null, root, inputEditText, scrollableInput, ivClearContent, ivClearTitle, subtitleView, hintView, messageList,
-            toolbarBinding, llAddKnowledgeSource, llPaste, loadingBar, suggestionList, bottomBarBinding, emptyBinding,
-            tvHowReply, counterView);
+      super(null, root, (EditText)bindings[1], (ScrollableEdittext)bindings[3], (AppCompatImageView)bindings[19], (AppCompatImageView)bindings[16], (TextView)bindings[2], (TextView)bindings[4], (RecyclerView)bindings[7],
+            (ButtonStateModel)bindings[12], (LinearLayoutCompat)bindings[20], (LinearLayoutCompat)bindings[17], (ProgressBar)bindings[10], (RecyclerView)bindings[5], (ProgressIndicatorModel)bindings[13], (ObservableCommentModel)bindings[11],
+            (TextView)bindings[18], (TextView)bindings[9]);
       ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
       this.inputEditText.setTag((Object)null);
       this.scrollableInput.setTag((Object)null);
@@ -104,9 +88,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
       // Each of the three included bindings (slots 11, 12 and 13) gets its M field pointed at this
       // binding. A null include is skipped.
       ViewDataBinding includedBinding = this.toolbarBinding;
-      if (includedBinding != null) {
-         includedBinding.M = this;
-      }
+      setContainedBinding(includedBinding);
 
       rootLayout.setTag((Object)null);
       LinearLayoutCompat selectorLayout = (LinearLayoutCompat)bindings[6];
@@ -116,14 +98,10 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
       this.loadingBar.setTag((Object)null);
       this.suggestionList.setTag((Object)null);
       includedBinding = this.bottomBarBinding;
-      if (includedBinding != null) {
-         includedBinding.M = this;
-      }
+      setContainedBinding(includedBinding);
 
       includedBinding = this.emptyBinding;
-      if (includedBinding != null) {
-         includedBinding.M = this;
-      }
+      setContainedBinding(includedBinding);
 
       this.counterView.setTag((Object)null);
       // Stores this binding on the root view under the data binding library's tag id, so the
@@ -133,26 +111,26 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
       // requests hands them to c_2.m for the two inputs.
       this.callback1 = new ClickCallback(this, 1);
       this.callback2 = new ClickCallback(this, 2);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.emptyBinding.h()) {
+      if (this.emptyBinding.hasPendingBindings()) {
          return true;
       }
 
-      if (this.toolbarBinding.h()) {
+      if (this.toolbarBinding.hasPendingBindings()) {
          return true;
       }
 
-      if (this.bottomBarBinding.h()) {
+      if (this.bottomBarBinding.hasPendingBindings()) {
          return true;
       }
 
@@ -160,23 +138,23 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Marks every binding as dirty.
          this.mDirtyFlags = 2048L;
       }
 
-      this.emptyBinding.j();
-      this.toolbarBinding.j();
-      this.bottomBarBinding.j();
-      this.o();
+      this.emptyBinding.invalidateAll();
+      this.toolbarBinding.invalidateAll();
+      this.bottomBarBinding.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
       case 0:
-         l_2 output = (l_2)object;
+         ObservableField output = (ObservableField)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1L;
@@ -186,7 +164,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
          return false;
       case 1:
-         l_2 input = (l_2)object;
+         ObservableField input = (ObservableField)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 2L;
@@ -216,7 +194,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
          return false;
       case 4:
-         k_2 suggestions = (k_2)object;
+         ObservableArrayList suggestions = (ObservableArrayList)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 16L;
@@ -246,7 +224,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
          return false;
       case 7:
-         k_2 messages = (k_2)object;
+         ObservableArrayList messages = (ObservableArrayList)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 128L;
@@ -266,7 +244,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
          return false;
       case 9:
-         e0_2 reply = (e0_2)object;
+         MutableLiveData reply = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 512L;
@@ -281,15 +259,15 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
    }
 
    @Override
-   public final void r(w_2 owner) {
-      super.r(owner);
-      this.emptyBinding.r(owner);
-      this.toolbarBinding.r(owner);
-      this.bottomBarBinding.r(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.emptyBinding.setLifecycleOwner(owner);
+      this.toolbarBinding.setLifecycleOwner(owner);
+      this.bottomBarBinding.setLifecycleOwner(owner);
    }
 
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       if (67 == variableId) {
          this.viewModel = (ReplyViewModel)variable;
@@ -297,8 +275,8 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
             this.mDirtyFlags |= 1024L;
          }
 
-         this.c(67);
-         this.o();
+         this.notifyPropertyChanged(67);
+         this.requestRebind();
          handled = true;
       } else {
          handled = false;
@@ -308,7 +286,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Flags are copied and cleared under the lock. A change reported while this pass runs then
       // sets a fresh bit for the next pass instead of being wiped.
@@ -322,8 +300,8 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
       boolean messagesEmpty;
       String replyName;
       String replyContent;
-      k_2 messages;
-      k_2 suggestions;
+      ObservableArrayList messages;
+      ObservableArrayList suggestions;
       String inputText;
       boolean canGenerate;
       boolean hasMessages;
@@ -336,14 +314,14 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
          // 0xc01 is the output slot bit 0x1 plus 0x400 and 0x800. A null view model or null output
          // leaves outputText null, which is what hintView receives.
          if ((dirtyFlags & 0xc01L) != 0L) {
-            l_2 output;
+            ObservableField output;
             if (viewModel != null) {
                output = viewModel.output;
             } else {
                output = null;
             }
 
-            this.u(0, output);
+            this.updateRegistration(0, output);
             if (output != null) {
                outputText = (String)output.b;
             } else {
@@ -354,14 +332,14 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
          }
 
          if ((dirtyFlags & 0xc02L) != 0L) {
-            l_2 input;
+            ObservableField input;
             if (viewModel != null) {
                input = viewModel.input;
             } else {
                input = null;
             }
 
-            this.u(1, input);
+            this.updateRegistration(1, input);
             if (input != null) {
                inputText = (String)input.b;
             } else {
@@ -383,7 +361,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
                canGenerateFlag = null;
             }
 
-            this.u(2, canGenerateFlag);
+            this.updateRegistration(2, canGenerateFlag);
             if (canGenerateFlag != null) {
                canGenerate = canGenerateFlag.b;
             } else {
@@ -395,7 +373,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
             }
 
             int colorRes = canGenerate ? R.color.primary : R.color.disableColor;
-            generateColor = ViewDataBinding.g(colorRes, this.counterView);
+            generateColor = ViewDataBinding.getColorFromResource(this.counterView, colorRes);
          } else {
             canGenerate = false;
             generateColor = 0;
@@ -408,7 +386,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
                suggestions = null;
             }
 
-            this.v(4, suggestions);
+            this.updateRegistration(4, suggestions);
          } else {
             suggestions = null;
          }
@@ -423,7 +401,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
                messages = null;
             }
 
-            this.v(7, messages);
+            this.updateRegistration(7, messages);
             int size;
             if (messages != null) {
                size = messages.size();
@@ -450,7 +428,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
                loadingFlag = null;
             }
 
-            this.u(8, loadingFlag);
+            this.updateRegistration(8, loadingFlag);
             if (loadingFlag != null) {
                loading = loadingFlag.b;
             } else {
@@ -471,17 +449,17 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
          // The reply is taken from getReply and then read through e. A null holder or a null value
          // leaves both name and content null, and those nulls are then written to the two inputs.
          if ((dirtyFlags & 0xe00L) != 0L) {
-            e0_2 replyData;
+            MutableLiveData replyData;
             if (viewModel != null) {
                replyData = viewModel.getReply();
             } else {
                replyData = null;
             }
 
-            this.t(9, replyData);
+            this.updateLiveDataRegistration(9, replyData);
             KeyboardReply reply;
             if (replyData != null) {
-               reply = (KeyboardReply)replyData.e();
+               reply = (KeyboardReply)replyData.getValue();
             } else {
                reply = null;
             }
@@ -515,25 +493,25 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
       // Name goes to inputEditText and content to scrollableInput. This runs when the reply holder
       // changes, and also on a view-model swap or a full refresh.
       if ((dirtyFlags & 0xe00L) != 0L) {
-         c_2.l(this.inputEditText, replyName);
-         c_2.l(this.scrollableInput, replyContent);
+         TextViewBindingAdapter.setText(this.inputEditText, replyName);
+         TextViewBindingAdapter.setText(this.scrollableInput, replyContent);
       }
 
       // Only a full refresh (0x800) reaches this block, so callbacks and watchers are passed once
       // per j call, not on every data change.
       if ((0x800L & dirtyFlags) != 0L) {
-         c_2.m(this.inputEditText, this.callback1, null, this.textWatcher1);
-         c_2.m(this.scrollableInput, this.callback2, null, this.textWatcher2);
+         TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, this.callback1, null, this.textWatcher1);
+         TextViewBindingAdapter.setTextWatcher(this.scrollableInput, null, this.callback2, null, this.textWatcher2);
       }
 
       // subtitleView shows the input text, and hintView the output text, that onTextChanged
       // writes.
       if ((0xc02L & dirtyFlags) != 0L) {
-         c_2.l(this.subtitleView, inputText);
+         TextViewBindingAdapter.setText(this.subtitleView, inputText);
       }
 
       if ((dirtyFlags & 0xc01L) != 0L) {
-         c_2.l(this.hintView, outputText);
+         TextViewBindingAdapter.setText(this.hintView, outputText);
       }
 
       if ((0xc80L & dirtyFlags) != 0L) {
@@ -544,7 +522,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
       if ((0xd00L & dirtyFlags) != 0L) {
          ViewBindingAdapters.setVisible(this.loadingBar, loading);
-         c_2.l(this.counterView, generateText);
+         TextViewBindingAdapter.setText(this.counterView, generateText);
       }
 
       if ((0xc10L & dirtyFlags) != 0L) {
@@ -553,7 +531,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
       if ((dirtyFlags & 0xc04L) != 0L) {
          // The tint is skipped when Q is below 21, but setEnabled runs in every case.
-         if (ViewDataBinding.Q >= 21) {
+         if (ViewDataBinding.getBuildSdkInt() >= 21) {
             this.counterView.setBackgroundTintList(ColorStateList.valueOf(generateColor));
          }
 
@@ -562,9 +540,9 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
       // The included bindings get e on every pass, even when none of this binding's own bits were
       // set.
-      this.emptyBinding.e();
-      this.toolbarBinding.e();
-      this.bottomBarBinding.e();
+      executeBindingsOn(this.emptyBinding);
+      executeBindingsOn(this.toolbarBinding);
+      executeBindingsOn(this.bottomBarBinding);
    }
 
    // Updates the view model's counter text for the input field that changed.
@@ -617,11 +595,11 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
       String[] layoutNames = new String[]{"toolbar_keyboard_reply"};
       int[] indexes = new int[]{11};
       int[] layoutIds = new int[]{R.layout.toolbar_keyboard_reply};
-      includes.setIncludes(0, indexes, layoutIds, layoutNames);
+      includes.setIncludes(0, layoutNames, indexes, layoutIds);
       layoutNames = new String[]{"select_language_small_layout", "select_text_reference_small_layout"};
       indexes = new int[]{12, 13};
       layoutIds = new int[]{R.layout.select_language_small_layout, R.layout.select_text_reference_small_layout};
-      includes.setIncludes(6, indexes, layoutIds, layoutNames);
+      includes.setIncludes(6, layoutNames, indexes, layoutIds);
       // Views looked up by id get slots 14 to 21, and the constructor's casts rely on exactly
       // these numbers.
       sViewsWithIds = new SparseIntArray();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.ViewBindingAdapters;
 import com.syleto.aichat.keyboard.R;
@@ -34,7 +35,7 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
 
     public KeyboardReplyHistoryBinding(View view) {
         // Four view slots, no included layouts.
-        this(view, androidx.databinding.v_2.l(view, 4, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
     }
 
     private KeyboardReplyHistoryBinding(View view, Object[] objArr) {
@@ -45,11 +46,11 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.textOne.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change is recorded and d has not yet consumed it.
             return this.dirtyFlags != 0;
@@ -57,16 +58,16 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone suffices because it belongs to both masks, 13 and 14, checked in d.
             this.dirtyFlags = 8;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 0 carries the items list and slot 1 the selection flag, the same slots d passes to
         // v and u; an unknown slot or a nonzero fieldId returns false without marking anything.
         if (localFieldId != 0) {
@@ -82,7 +83,7 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
             }
             return true;
         } else {
-            androidx.databinding.k_2 items = (androidx.databinding.k_2) obj;
+            androidx.databinding.ObservableArrayList items = (androidx.databinding.ObservableArrayList) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -94,7 +95,7 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only id 67 is handled, storing the view model; other ids return false.
         if (67 != variableId) {
             return false;
@@ -104,13 +105,13 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
             // Bit 4 is in both masks, so replacing the view model redoes visibility and text.
             this.dirtyFlags |= 4;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Snapshot and reset happen under one lock, so a change flagged during this pass is
@@ -127,8 +128,8 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
             // Mask 13 (1 + 4 + 8) excludes the selection bit. For example, dirty 4 gives 4 & 13 =
             // 4, so the list is read again.
             if ((dirty & 13) != 0) {
-                androidx.databinding.k_2 items = keyboardReplyHistoryViewModel != null ? keyboardReplyHistoryViewModel.items : null;
-                v(0, items);
+                androidx.databinding.ObservableArrayList items = keyboardReplyHistoryViewModel != null ? keyboardReplyHistoryViewModel.items : null;
+                updateRegistration(0, items);
                 // A missing view model or list yields size 0 and notEmpty false.
                 notEmpty = (items != null ? items.size() : 0) != 0;
             } else {
@@ -142,7 +143,7 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
                 if (keyboardReplyHistoryViewModel != null) {
                     selectionMode = keyboardReplyHistoryViewModel.isSelectionMode;
                 }
-                u(1, selectionMode);
+                updateRegistration(1, selectionMode);
                 if (selectionMode != null) {
                     isSelecting = selectionMode.b;
                 }
@@ -167,7 +168,7 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
         if ((dirty & 14) != 0) {
             // Applied under mask 14, matching the text lookup above, so selectText is set whenever
             // this runs.
-            com.bumptech.glide.c_2.l(this.textOne, selectText);
+            TextViewBindingAdapter.setText(this.textOne, selectText);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.KeyboardReplyHistoryViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
 
-public abstract class KeyboardReplyHistoryBinding2 extends androidx.databinding.v_2 {
+public abstract class KeyboardReplyHistoryBinding2 extends androidx.databinding.ViewDataBinding {
     public final TextView footerView;
     public final LinearLayoutCompat container;
     public final ProgressBar progressBar;
@@ -31,7 +31,7 @@ public abstract class KeyboardReplyHistoryBinding2 extends androidx.databinding.
     public KeyboardReplyHistoryBinding2(final Object o, final View view, final EmptyDataView emptyView, final LinearLayoutCompat container, final ProgressBar progressBar, final RecyclerView recyclerView, final KeyboardReplyHistoryBinding3 includedLayout, final TextView titleView, final TextView footerView) {
         // Unlike the other base bindings here, this one passes 5 rather than 0 as the first v_2
         // argument.
-        super(5, view, o);
+        super(o, view, 5);
         this.emptyView = emptyView;
         this.container = container;
         this.progressBar = progressBar;

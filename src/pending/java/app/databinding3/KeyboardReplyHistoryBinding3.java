@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.KeyboardReplyHistoryViewModel;
 
-public abstract class KeyboardReplyHistoryBinding3 extends v_2 {
+public abstract class KeyboardReplyHistoryBinding3 extends ViewDataBinding {
     public final AppCompatImageView icon;
     public KeyboardReplyHistoryViewModel viewModel;
     public final TextView textOne;
@@ -22,7 +22,7 @@ public abstract class KeyboardReplyHistoryBinding3 extends v_2 {
      * The two TextViews are matched by position to textOne and textTwo.
      */
     public KeyboardReplyHistoryBinding3(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.icon = appCompatImageView;
         this.textOne = textView;
         this.textTwo = textView2;

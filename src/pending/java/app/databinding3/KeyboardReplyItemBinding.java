@@ -21,7 +21,7 @@ public abstract class KeyboardReplyItemBinding extends ViewDataBinding {
    public static final int zeroFlag = 0;
 
    public KeyboardReplyItemBinding(Object _bindingComponent, View _root, AppCompatImageView iconOne, AppCompatImageView iconTwo, LinearLayoutCompat container) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.iconOne = iconOne;
       this.iconTwo = iconTwo;
       this.container = container;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
@@ -31,7 +32,7 @@ public final class KeyboardReplyItemBinding2 extends KeyboardReplyItemBinding {
     }
 
     public KeyboardReplyItemBinding2(View view) {
-        this(view, androidx.databinding.v_2.l(view, 4, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout so they can be handed to the superclass.
@@ -45,11 +46,11 @@ public final class KeyboardReplyItemBinding2 extends KeyboardReplyItemBinding {
         this.contentText = textView;
         textView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         String str;
         synchronized (this) {
@@ -65,12 +66,12 @@ public final class KeyboardReplyItemBinding2 extends KeyboardReplyItemBinding {
             str = keyboardReply.name;
         }
         if ((dirty & 3) != 0) {
-            com.bumptech.glide.c_2.l(this.contentText, str);
+            TextViewBindingAdapter.setText(this.contentText, str);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,20 +81,20 @@ public final class KeyboardReplyItemBinding2 extends KeyboardReplyItemBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Any other variable id returns false without touching the reply or the flags.
         if (46 != i) {
             return false;
@@ -102,8 +103,8 @@ public final class KeyboardReplyItemBinding2 extends KeyboardReplyItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        c(46);
-        o();
+        notifyPropertyChanged(46);
+        requestRebind();
         return true;
     }
 }

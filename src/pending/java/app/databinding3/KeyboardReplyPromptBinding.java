@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.KeyboardReplyPromptViewMo
 import com.syleto.core.base.widget.EmptyDataView;
 import com.syleto.keyboard.view.keyboard.MyRecyclerView;
 
-public abstract class KeyboardReplyPromptBinding extends androidx.databinding.v_2 {
+public abstract class KeyboardReplyPromptBinding extends androidx.databinding.ViewDataBinding {
     public final EmptyDataView emptyView;
     public final MyRecyclerView recyclerView;
     public final TwoIconTextBinding toolbar;
@@ -21,7 +21,7 @@ public abstract class KeyboardReplyPromptBinding extends androidx.databinding.v_
     public KeyboardReplyPromptViewModel viewModel;
 
     public KeyboardReplyPromptBinding(Object obj, View view, MyRecyclerView myRecyclerView, EmptyDataView emptyDataView, TwoIconTextBinding twoIconTextBinding) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.recyclerView = myRecyclerView;
         this.emptyView = emptyDataView;
         this.toolbar = twoIconTextBinding;

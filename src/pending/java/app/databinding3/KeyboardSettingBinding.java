@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 import layouts.LayoutIncludes;
 
@@ -30,7 +31,7 @@ public final class KeyboardSettingBinding extends SettingsBinding {
         // at slot 1, and the constructor casts slot 1 to TwoIconTextBinding.
         sIncludes = new LayoutIncludes(16);
         // The toolbar_detail layout is included as view 1 of the root.
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.toolbar_detail}, new String[]{"toolbar_detail"});
+        sIncludes.setIncludes(0, new String[]{"toolbar_detail"}, new int[]{1}, new int[]{R.layout.toolbar_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.siLanguageAndLayout, 2);
         sViewsWithIds.put(R.id.siCapitalization, 3);
@@ -51,7 +52,7 @@ public final class KeyboardSettingBinding extends SettingsBinding {
     public long dirtyFlags = -1L;
 
     public KeyboardSettingBinding(View view) {
-        this(view, androidx.databinding.v_2.l(view, 16, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 16, sIncludes, sViewsWithIds));
     }
 
     private KeyboardSettingBinding(View view, Object[] bindings) {
@@ -72,15 +73,13 @@ public final class KeyboardSettingBinding extends SettingsBinding {
                 (TextView) bindings[13]);
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         root.setTag(null);
-        if (this.toolbar != null) {
-            this.toolbar.M = this;
-        }
+        setContainedBinding(this.toolbar);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -88,26 +87,26 @@ public final class KeyboardSettingBinding extends SettingsBinding {
         }
         // Checked outside the lock, so a pending change in the included toolbar makes this binding
         // report work even when its own flags are zero.
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
         // Invalidates the included layout before this binding's own o() call, so both are
         // invalidated together.
-        toolbar.j();
-        o();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     // Local field 0 is the included toolbar.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -122,7 +121,7 @@ public final class KeyboardSettingBinding extends SettingsBinding {
 
     // Variable 67 is the view model; it is accepted but not bound.
     @Override
-    public final boolean s(int variableId, Object view) {
+    public final boolean setVariable(int variableId, Object view) {
         boolean handled = false;
         if (67 == variableId) {
             KeyboardSettingViewModel viewModel = (KeyboardSettingViewModel) view;
@@ -132,19 +131,19 @@ public final class KeyboardSettingBinding extends SettingsBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Clearing the flags is all this binding needs, since it has no bound expressions. The
         // toolbar's e() is still called so the included layout's pending work runs.
-        toolbar.e();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar receives the same owner as this binding.
-        toolbar.r(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeDetailViewModel;
 
-public abstract class KnowledgeDetailBinding extends v_2 {
+public abstract class KnowledgeDetailBinding extends ViewDataBinding {
     public final AppCompatEditText nameEdit;
     public final AppCompatEditText contentEdit;
     public final AppCompatImageView saveButton;
@@ -27,7 +27,7 @@ public abstract class KnowledgeDetailBinding extends v_2 {
 
     public KnowledgeDetailBinding(Object _bindingComponent, View _root, AppCompatEditText nameEdit, AppCompatEditText contentEdit, AppCompatImageView saveButton, TextView titleView, TextView subtitleView) {
         // Passes 3 to v_2, where the email history binding passes 4.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.nameEdit = nameEdit;
         this.contentEdit = contentEdit;
         this.saveButton = saveButton;

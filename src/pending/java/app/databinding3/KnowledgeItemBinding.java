@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.model.database.entity.Knowledge;
 
-public abstract class KnowledgeItemBinding extends v_2 {
+public abstract class KnowledgeItemBinding extends ViewDataBinding {
 
     public static final int defaultType = 0;
 
@@ -42,7 +42,7 @@ public abstract class KnowledgeItemBinding extends v_2 {
         AppCompatImageView appCompatImageView2,
         TextView textView2
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.titleView = textView;
         this.deleteButton = appCompatImageView;

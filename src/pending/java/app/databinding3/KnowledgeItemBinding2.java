@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.model.database.entity.Knowledge;
 
@@ -32,7 +33,7 @@ public final class KnowledgeItemBinding2 extends KnowledgeItemBinding {
     public long dirtyFlags = -1L;
 
     public KnowledgeItemBinding2(@NonNull View root) {
-        this(root, androidx.databinding.v_2.l(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private KnowledgeItemBinding2(View root, Object[] bindings) {
@@ -43,19 +44,19 @@ public final class KnowledgeItemBinding2 extends KnowledgeItemBinding {
         this.tvTitle.setTag(null);
         this.tvContent.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (30 == variableId) {
             this.knowledge = (Knowledge) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            c(30);
-            o();
+            notifyPropertyChanged(30);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -64,12 +65,12 @@ public final class KnowledgeItemBinding2 extends KnowledgeItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -94,25 +95,25 @@ public final class KnowledgeItemBinding2 extends KnowledgeItemBinding {
         // For example, flags of 0x1 after setting an entity give 0x1 & 0x3 = 1, so both texts are
         // rewritten even if only one of them changed.
         if (knowledgeDirty != 0L) {
-            com.bumptech.glide.c_2.l(this.tvTitle, knowledgeTitle);
-            com.bumptech.glide.c_2.l(this.tvContent, knowledgeContent);
+            TextViewBindingAdapter.setText(this.tvTitle, knowledgeTitle);
+            TextViewBindingAdapter.setText(this.tvContent, knowledgeContent);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Full-refresh bit; like the variable bit, it lies inside mask 0x3.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
 }

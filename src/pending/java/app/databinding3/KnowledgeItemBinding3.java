@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.model.KnowledgeSource;
@@ -37,7 +38,7 @@ public final class KnowledgeItemBinding3 extends KnowledgeSourceBinding {
     public final TextView contentView;
 
     public KnowledgeItemBinding3(View root) {
-        this(root, androidx.databinding.v_2.l(root, 5, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
     }
 
     private KnowledgeItemBinding3(View root, Object[] bindings) {
@@ -50,11 +51,11 @@ public final class KnowledgeItemBinding3 extends KnowledgeSourceBinding {
         this.contentView = ((TextView) (bindings[2]));
         this.contentView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,35 +81,35 @@ public final class KnowledgeItemBinding3 extends KnowledgeSourceBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Title and content are always written together whenever either bit is set.
-            com.bumptech.glide.c_2.l(titleView, knowledgeSourceTitle);
-            com.bumptech.glide.c_2.l(contentView, knowledgeSourceContent);
+            TextViewBindingAdapter.setText(titleView, knowledgeSourceTitle);
+            TextViewBindingAdapter.setText(contentView, knowledgeSourceContent);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a bit set earlier by s(54) is replaced; 0x2 alone still
             // passes the 0x3 mask.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 54: {
                 // Stored before the bit is set, so a d() that sees 0x1 reads the new source.
@@ -116,8 +117,8 @@ public final class KnowledgeItemBinding3 extends KnowledgeSourceBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                c(54);
-                o();
+                notifyPropertyChanged(54);
+                requestRebind();
                 return true;
             }
         }

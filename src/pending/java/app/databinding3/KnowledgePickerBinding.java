@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgePickerViewModel;
 
-public abstract class KnowledgePickerBinding extends androidx.databinding.v_2 {
+public abstract class KnowledgePickerBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView ivClose;
@@ -37,7 +37,7 @@ public abstract class KnowledgePickerBinding extends androidx.databinding.v_2 {
     public KnowledgePickerBinding(Object _bindingComponent, View _root
         , AppCompatImageView ivClose, AppCompatImageView ivSearch, LinearLayoutCompat layoutSearch
         , RecyclerView recyclerView, AppCompatImageView ivConfirm, TextView tvCount) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.ivClose = ivClose;
         this.ivSearch = ivSearch;
         this.layoutSearch = layoutSearch;

@@ -15,10 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.e0_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
@@ -26,6 +25,7 @@ import app.support.ViewBindingAdapters;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgePickerViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class KnowledgePickerBinding2 extends KnowledgePickerBinding {
 
@@ -51,7 +51,7 @@ public final class KnowledgePickerBinding2 extends KnowledgePickerBinding {
     }
 
     public KnowledgePickerBinding2(View root) {
-        this(root, v_2.l(root, 8, null, viewIdIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdIndexes));
     }
 
     private KnowledgePickerBinding2(View root, Object[] bindings) {
@@ -62,11 +62,11 @@ public final class KnowledgePickerBinding2 extends KnowledgePickerBinding {
         this.loadingBar.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         // Marks the bit of the observable that changed as dirty
         switch (fieldIndex) {
             case 0:
@@ -105,11 +105,11 @@ public final class KnowledgePickerBinding2 extends KnowledgePickerBinding {
      * not touched.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         boolean loading;
         boolean canConfirm;
-        k_2 selectedSources;
+        ObservableArrayList selectedSources;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -117,7 +117,7 @@ public final class KnowledgePickerBinding2 extends KnowledgePickerBinding {
         KnowledgePickerViewModel knowledgePickerViewModel = this.viewModel;
         if ((flags & 31) != 0) {
             if ((flags & 25) != 0) {
-                e0_2 canConfirmData;
+                MutableLiveData canConfirmData;
                 if (knowledgePickerViewModel != null) {
                     canConfirmData = knowledgePickerViewModel.canConfirm;
                 } else {
@@ -126,9 +126,9 @@ public final class KnowledgePickerBinding2 extends KnowledgePickerBinding {
                 // Each observable type has its own call: t for the canConfirm holder read through
                 // e(), v for the selectedSources list and u for isLoading read through its b
                 // field. The indices match those in m().
-                t(0, canConfirmData);
+                updateLiveDataRegistration(0, canConfirmData);
                 // v_2.q turns the possibly null Boolean into the primitive that setEnabled takes.
-                canConfirm = v_2.q(canConfirmData != null ? (Boolean) canConfirmData.e() : null);
+                canConfirm = ViewDataBinding.safeUnbox(canConfirmData != null ? (Boolean) canConfirmData.getValue() : null);
             } else {
                 canConfirm = false;
             }
@@ -138,20 +138,20 @@ public final class KnowledgePickerBinding2 extends KnowledgePickerBinding {
                 } else {
                     selectedSources = null;
                 }
-                v(1, selectedSources);
+                updateRegistration(1, selectedSources);
             } else {
                 selectedSources = null;
             }
             if ((flags & 28) != 0) {
-                l_2 isLoading;
+                ObservableField isLoading;
                 if (knowledgePickerViewModel != null) {
                     isLoading = knowledgePickerViewModel.isLoading;
                 } else {
                     isLoading = null;
                 }
-                u(2, isLoading);
+                updateRegistration(2, isLoading);
                 // Same conversion for isLoading before it drives the progress bar.
-                loading = v_2.q(isLoading != null ? (Boolean) isLoading.b : null);
+                loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.b : null);
             } else {
                 loading = false;
             }
@@ -174,7 +174,7 @@ public final class KnowledgePickerBinding2 extends KnowledgePickerBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -187,11 +187,11 @@ public final class KnowledgePickerBinding2 extends KnowledgePickerBinding {
      * Replaces the bits with 16, which falls in all three masks, then asks for a pass.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -199,7 +199,7 @@ public final class KnowledgePickerBinding2 extends KnowledgePickerBinding {
      * requests a pass.
      */
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (67 != variableId) {
             return false;
         }
@@ -207,8 +207,8 @@ public final class KnowledgePickerBinding2 extends KnowledgePickerBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 }

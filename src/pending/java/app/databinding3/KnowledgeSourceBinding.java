@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.syleto.keyboard.model.model.KnowledgeSource;
 
-public abstract class KnowledgeSourceBinding extends androidx.databinding.v_2 {
+public abstract class KnowledgeSourceBinding extends androidx.databinding.ViewDataBinding {
 
     public KnowledgeSource knowledgeSource;
 
@@ -27,7 +27,7 @@ public abstract class KnowledgeSourceBinding extends androidx.databinding.v_2 {
      * The two icons arrive in left, right order, ahead of the container.
      */
     public KnowledgeSourceBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayoutCompat linearLayoutCompat) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.ivLeft = appCompatImageView;
         this.ivRight = appCompatImageView2;
         this.llContainer = linearLayoutCompat;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util3.SelectedBindingAdapters;
 
@@ -28,7 +29,7 @@ public final class KnowledgeSourceBinding2 extends KnowledgeSourceItemBinding2 {
    }
 
    public KnowledgeSourceBinding2(View view) {
-      this(view, androidx.databinding.v_2.l(view, 3, null, viewIdIndex));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, viewIdIndex));
    }
 
    private KnowledgeSourceBinding2(View view, Object[] bindings) {
@@ -36,11 +37,11 @@ public final class KnowledgeSourceBinding2 extends KnowledgeSourceItemBinding2 {
       this.container.setTag(null);
       this.title.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -63,13 +64,13 @@ public final class KnowledgeSourceBinding2 extends KnowledgeSourceItemBinding2 {
       // disagree.
       if(sourceFlags != 0L) {
          SelectedBindingAdapters.setSelected(this.container, selected);
-         com.bumptech.glide.c_2.l(this.title, name);
+         TextViewBindingAdapter.setText(this.title, name);
          SelectedBindingAdapters.setSelected(this.title, selected);
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -79,16 +80,16 @@ public final class KnowledgeSourceBinding2 extends KnowledgeSourceItemBinding2 {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -97,7 +98,7 @@ public final class KnowledgeSourceBinding2 extends KnowledgeSourceItemBinding2 {
     * and o are called.
     */
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       if(31 != variableId) {
          return false;
       } else {
@@ -106,8 +107,8 @@ public final class KnowledgeSourceBinding2 extends KnowledgeSourceItemBinding2 {
             this.dirtyFlags |= 1L;
          }
 
-         this.c(31);
-         this.o();
+         this.notifyPropertyChanged(31);
+         this.requestRebind();
          return true;
       }
    }

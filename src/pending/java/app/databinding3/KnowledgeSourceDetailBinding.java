@@ -19,9 +19,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.common.Equality;
 import app.support.BooleanUtils;
 import app.support.ListBindingAdapter;
@@ -34,6 +35,7 @@ import events.AfterTextChangedListener;
 import events.InverseTextListener;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBindingBase implements AfterTextChangedListener {
 
@@ -64,7 +66,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
     static {
         sIncludes = new IncludedLayouts(9);
         String[] as = {"toolbar_detail"};
-        sIncludes.setIncludes(3, new int[]{7}, new int[]{R.layout.toolbar_detail}, as);
+        sIncludes.setIncludes(3, as, new int[]{7}, new int[]{R.layout.toolbar_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llAdd, 8);
     }
@@ -72,7 +74,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
     public KnowledgeSourceDetailBinding(View view) {
         // The 9 must match the IncludedLayouts size so that slots 0 to 8, which the private
         // constructor reads, exist.
-        this(view, androidx.databinding.v_2.l(view, 9, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     private KnowledgeSourceDetailBinding(View view, Object[] a) {
@@ -92,16 +94,16 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
         progressBar.setTag(null);
         ((LinearLayoutCompat) a[3]).setTag(null);
         rvKnowledge.setTag(null);
-        androidx.databinding.v_2 rootBinding = toolbar;
-        if (rootBinding != null) rootBinding.M = this;
+        androidx.databinding.ViewDataBinding rootBinding = toolbar;
+        setContainedBinding(rootBinding);
         // Stores this binding on the root view under the library's dataBinding tag id.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mTextAttrChanged = new InverseTextListener(1, 0, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -118,34 +120,34 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
         // & 56 skip the name, the list and loading.
         if ((dirty & 61) != 0) {
             if ((dirty & 49) != 0) {
-                androidx.databinding.l_2 objGetSaving = viewModel != null ? viewModel.saving : null;
-                u(0, objGetSaving);
+                androidx.databinding.ObservableField objGetSaving = viewModel != null ? viewModel.saving : null;
+                updateRegistration(0, objGetSaving);
                 // A null observable gives a null Boolean to q.
-                isSaving = androidx.databinding.v_2.q((objGetSaving != null ? (Boolean) objGetSaving.b : null));
+                isSaving = androidx.databinding.ViewDataBinding.safeUnbox((objGetSaving != null ? (Boolean) objGetSaving.b : null));
             }
             if ((dirty & 52) != 0) {
-                androidx.lifecycle.e0_2 objSource = viewModel != null ? viewModel.sourceData : null;
-                t(2, objSource);
+                MutableLiveData objSource = viewModel != null ? viewModel.sourceData : null;
+                updateLiveDataRegistration(2, objSource);
                 // When sourceData or its value is null, sourceName and KnowledgeList stay null and
                 // are still pushed to etName and rvKnowledge below.
-                KnowledgeSource data = objSource != null ? (KnowledgeSource) objSource.e() : null;
+                KnowledgeSource data = objSource != null ? (KnowledgeSource) objSource.getValue() : null;
                 if (data != null) {
                     sourceName = data.name;
                     KnowledgeList = data.knowledge;
                 }
             }
             if ((dirty & 56) != 0) {
-                androidx.databinding.l_2 objGetLoading = viewModel != null ? viewModel.loading : null;
-                u(3, objGetLoading);
-                loading = androidx.databinding.v_2.q((objGetLoading != null ? (Boolean) objGetLoading.b : null));
+                androidx.databinding.ObservableField objGetLoading = viewModel != null ? viewModel.loading : null;
+                updateRegistration(3, objGetLoading);
+                loading = androidx.databinding.ViewDataBinding.safeUnbox((objGetLoading != null ? (Boolean) objGetLoading.b : null));
             }
         }
 
-        if ((dirty & 52) != 0) com.bumptech.glide.c_2.l(etName, sourceName);
+        if ((dirty & 52) != 0) TextViewBindingAdapter.setText(etName, sourceName);
         if ((dirty & 52) != 0) ListBindingAdapter.setItems(rvKnowledge, KnowledgeList);
         // Bit 32 is set only by j, so the listener and callback go to c_2.m once per full rebind,
         // not on each view-model change.
-        if ((dirty & 32) != 0) com.bumptech.glide.c_2.m(etName, null, mTextAttrChanged, mCallback);
+        if ((dirty & 32) != 0) TextViewBindingAdapter.setTextWatcher(etName, null, null, mTextAttrChanged, mCallback);
         // isSaving, written by onTextChanged, decides whether the save button is enabled.
         if ((dirty & 49) != 0) tvSave.setEnabled(isSaving);
         if ((dirty & 56) != 0) {
@@ -160,7 +162,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
      * Reports pending work when any own bit is set or when the included toolbar's h returns true.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -173,12 +175,12 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
      * in d; then resets the toolbar too.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32;
         }
         toolbar.j();
-        o();
+        requestRebind();
     }
 
     /**
@@ -186,7 +188,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
      * saving, sourceData and loading; any other id returns false with nothing stored.
      */
     @Override
-    public final boolean s(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         boolean result = true;
         // 67 is the id of the view model variable
         if (67 == i) {
@@ -194,8 +196,8 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
             synchronized (this) {
                 mDirtyFlags |= 16;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             result = false;
         }
@@ -206,7 +208,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
      * All onChange methods share one rule: only property id 0 marks their bit and returns true,
      * and any other id returns false.
      */
-    private boolean onChangeViewModelSaving(androidx.databinding.l_2 saving, int i) {
+    private boolean onChangeViewModelSaving(androidx.databinding.ObservableField saving, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -229,7 +231,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
         return false;
     }
 
-    private boolean onChangeViewModelSourceData(androidx.lifecycle.e0_2 sourceData, int i) {
+    private boolean onChangeViewModelSourceData(MutableLiveData sourceData, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -239,7 +241,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.databinding.l_2 loading, int i) {
+    private boolean onChangeViewModelLoading(androidx.databinding.ObservableField loading, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -257,16 +259,16 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
         boolean status;
         switch (index) {
             case 0:
-                status = onChangeViewModelSaving((androidx.databinding.l_2) object, i);
+                status = onChangeViewModelSaving((androidx.databinding.ObservableField) object, i);
                 break;
             case 1:
                 status = onChangeToolbar((TwoIconTextBinding) object, i);
                 break;
             case 2:
-                status = onChangeViewModelSourceData((androidx.lifecycle.e0_2) object, i);
+                status = onChangeViewModelSourceData((MutableLiveData) object, i);
                 break;
             case 3:
-                status = onChangeViewModelLoading((androidx.databinding.l_2) object, i);
+                status = onChangeViewModelLoading((androidx.databinding.ObservableField) object, i);
                 break;
             default:
                 status = false;
@@ -279,8 +281,8 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
      * Forwards the lifecycle owner to the included toolbar as well.
      */
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         toolbar.r(lifecycleOwner);
     }
 
@@ -288,7 +290,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
      * Reorders arguments: slot i and the object first, property id i1 last.
      */
     @Override
-    public final boolean m(int i, int i1, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         return dispatchFieldChange(i, object, i1);
     }
 

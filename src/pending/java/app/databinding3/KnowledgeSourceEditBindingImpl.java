@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.ViewUtils2;
 import com.syleto.aichat.keyboard.R;
@@ -60,7 +61,7 @@ public final class KnowledgeSourceEditBindingImpl extends CreateKnowledgeSourceB
 
     public KnowledgeSourceEditBindingImpl(View view) {
         // Eight slots: the root, four tagged views and the three views listed in sViewsWithIds.
-        this(view, mapBindings(view, 8, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     @Override // events.TextChangeListener
@@ -197,17 +198,17 @@ public final class KnowledgeSourceEditBindingImpl extends CreateKnowledgeSourceB
             z = false;
         }
         if ((j & 25) != 0) {
-            com.bumptech.glide.c_2.l(this.etName, str4);
-            com.bumptech.glide.c_2.l(this.etDescription, str3);
+            TextViewBindingAdapter.setText(this.etName, str4);
+            TextViewBindingAdapter.setText(this.etDescription, str3);
         }
         // Bit 16 is set only by invalidateAll, so the edit-text listeners are attached on the
         // first pass and after each full invalidation, not on every data change.
         if ((j & 16) != 0) {
-            com.bumptech.glide.c_2.m(this.etName, this.titleAttrChanged, null, this.titleCallback);
-            com.bumptech.glide.c_2.m(this.etDescription, this.contentAttrChanged, null, this.contentCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, this.titleAttrChanged, null, this.titleCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etDescription, null, this.contentAttrChanged, null, this.contentCallback);
         }
         if ((j & 26) != 0) {
-            com.bumptech.glide.c_2.l(this.tvLabel1, str);
+            TextViewBindingAdapter.setText(this.tvLabel1, str);
         }
         if ((j & 28) != 0) {
             // tvLabel2 is enabled exactly when isLoading is true; a null view model leaves it
@@ -237,7 +238,7 @@ public final class KnowledgeSourceEditBindingImpl extends CreateKnowledgeSourceB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             ObservableField observableField = (ObservableField) obj;
             if (i2 == 0) {

@@ -22,7 +22,7 @@ public abstract class KnowledgeSourceItemBinding extends ViewDataBinding {
 
     public KnowledgeSourceItemBinding(Object bindingComponent, View view,
             AppCompatImageView iconEnd, AppCompatImageView iconStart, LinearLayoutCompat container) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconEnd = iconEnd;
         this.iconStart = iconStart;
         this.container = container;

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource;
 
-public abstract class KnowledgeSourceItemBinding2 extends v_2 {
+public abstract class KnowledgeSourceItemBinding2 extends ViewDataBinding {
     public static final int ZERO;
     public final LinearLayoutCompat container;
     public final AppCompatImageView icon;
@@ -28,7 +28,7 @@ public abstract class KnowledgeSourceItemBinding2 extends v_2 {
     }
 
     public KnowledgeSourceItemBinding2(View _root, TextView title, AppCompatImageView icon, LinearLayoutCompat container, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.icon = icon;
         this.title = title;

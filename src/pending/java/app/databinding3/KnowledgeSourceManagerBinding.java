@@ -26,7 +26,7 @@ public abstract class KnowledgeSourceManagerBinding extends ViewDataBinding {
 
     public KnowledgeSourceManagerBinding(Object bindingComponent, View root, AppCompatImageView imageView, RecyclerView recyclerView, ToolbarDetailBinding toolbar) {
         // Passes 3 to the base constructor together with the root and the binding component.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

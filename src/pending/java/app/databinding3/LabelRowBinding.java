@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class LabelRowBinding extends androidx.databinding.v_2 {
+public abstract class LabelRowBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -20,7 +20,7 @@ public abstract class LabelRowBinding extends androidx.databinding.v_2 {
 
     public LabelRowBinding(Object _bindingComponent, View _root
          , androidx.appcompat.widget.LinearLayoutCompat llContainer, TextView tvLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.llContainer = llContainer;
         this.tvLabel = tvLabel;
     }

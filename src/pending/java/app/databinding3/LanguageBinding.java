@@ -15,7 +15,7 @@ public abstract class LanguageBinding extends ViewDataBinding {
     public LanguageViewModel viewModel;
 
     public LanguageBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, TwoIconTextBinding includedLayout) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.recyclerView = recyclerView;
         this.includedLayout = includedLayout;
     }

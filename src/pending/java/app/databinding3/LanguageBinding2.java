@@ -11,9 +11,9 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
@@ -27,7 +27,7 @@ public final class LanguageBinding2 extends LanguageBinding {
         itemIndices = new IncludedLayouts(3);
         // Registers the toolbar_detail include at slot 2 under parent slot 0; the constructor
         // casts that slot to TwoIconTextBinding. The total slot count is 3.
-        itemIndices.setIncludes(0, new int[] { 2 }, new int[] { R.layout.toolbar_detail }, new String[] { "toolbar_detail" });
+        itemIndices.setIncludes(0, new String[] { "toolbar_detail" }, new int[] { 2 }, new int[] { R.layout.toolbar_detail });
     }
 
     private LanguageBinding2(View root, Object[] objects) {
@@ -35,19 +35,17 @@ public final class LanguageBinding2 extends LanguageBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         this.recyclerView.setTag(null);
-        if (this.includedLayout != null) {
-            this.includedLayout.M = this;
-        }
+        setContainedBinding(this.includedLayout);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     public LanguageBinding2(View v) {
-        this(v, androidx.databinding.v_2.l(v, 3, itemIndices, null));
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 3, itemIndices, null));
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,28 +53,28 @@ public final class LanguageBinding2 extends LanguageBinding {
         }
         // Own flags are checked under the lock first; the included binding's h is then called
         // outside it, so pending work in either one counts.
-        if (this.includedLayout.h()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    @Override // androidx.databinding.v_2
-    public final void j() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
         // The included binding is reset together with this one, so a full refresh covers the
         // toolbar too.
-        this.includedLayout.j();
-        o();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLanguages((androidx.databinding.k_2) obj, fieldId);
+                return onChangeViewModelLanguages((androidx.databinding.ObservableArrayList) obj, fieldId);
             case 1:
                 return onChangeIncludeLayout((TwoIconTextBinding) obj, fieldId);
             default:
@@ -84,14 +82,14 @@ public final class LanguageBinding2 extends LanguageBinding {
         }
     }
 
-    @Override // androidx.databinding.v_2
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.includedLayout.r(lifecycleOwner);
+    @Override // androidx.databinding.ViewDataBinding
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean s(int variableId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object obj) {
         if (67 != variableId) {
             return false;
         }
@@ -99,14 +97,14 @@ public final class LanguageBinding2 extends LanguageBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 
-    @Override // androidx.databinding.v_2
-    public final void d() {
-        androidx.databinding.k_2 languages;
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        androidx.databinding.ObservableArrayList languages;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -124,17 +122,17 @@ public final class LanguageBinding2 extends LanguageBinding {
             }
             // Passes the list, or null when there is no view model, to v under local id 0, which
             // is the id m routes to onChangeViewModelLanguages.
-            v(0, languages);
+            updateRegistration(0, languages);
         } else {
             languages = null;
         }
         if ((dirtyFlags & 13) != 0) {
             ListBindingAdapter.setItems(this.recyclerView, languages);
         }
-        this.includedLayout.e();
+        executeBindingsOn(this.includedLayout);
     }
 
-    private boolean onChangeViewModelLanguages(androidx.databinding.k_2 languages, int fieldId) {
+    private boolean onChangeViewModelLanguages(androidx.databinding.ObservableArrayList languages, int fieldId) {
         // Only field id 0 sets the list bit; other ids return false and leave the flags unchanged.
         if (fieldId != 0) {
             return false;

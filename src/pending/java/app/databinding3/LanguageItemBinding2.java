@@ -30,7 +30,7 @@ public final class LanguageItemBinding2 extends AssistantLanguageBinding {
 
     public LanguageItemBinding2(View view) {
         // 3 is the slot count, covering the root plus the two mapped ids.
-        this(view, ViewDataBinding.l(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -56,7 +56,7 @@ public final class LanguageItemBinding2 extends AssistantLanguageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

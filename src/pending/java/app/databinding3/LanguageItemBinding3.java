@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.model.model.LanguageItem;
 import com.syleto.keyboard.view.base.RemoteImageView;
 
-public abstract class LanguageItemBinding3 extends v_2 {
+public abstract class LanguageItemBinding3 extends ViewDataBinding {
   public static final int ZERO;
 
   public LanguageItem language;
@@ -36,7 +36,7 @@ public abstract class LanguageItemBinding3 extends v_2 {
   public LanguageItemBinding3(Object _bindingComponent, View _root,
       CardView cardView, AppCompatImageView flagIcon,
       RemoteImageView imageView, TextView nameView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.flagIcon = flagIcon;
     this.imageView = imageView;

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.LanguageItem;
 import com.syleto.keyboard.view.base.RemoteImageView;
@@ -45,7 +45,7 @@ public final class LanguageItemBinding4 extends LanguageItemBinding3 {
 
     public LanguageItemBinding4(@androidx.annotation.NonNull View root) {
         // The 5 is the size of the bindings array, one slot for each indexed view 0 through 4.
-        this(root, l(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once.
@@ -59,35 +59,35 @@ public final class LanguageItemBinding4 extends LanguageItemBinding3 {
         this.nameView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit 0x2, which still matches the 0x3 mask in d(). So the
             // next d() rewrites the name even if no language was ever set.
             mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id leaves the state untouched and returns false.
         if (32 == variableId) {
@@ -95,8 +95,8 @@ public final class LanguageItemBinding4 extends LanguageItemBinding3 {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            c(32);
-            o();
+            notifyPropertyChanged(32);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -104,7 +104,7 @@ public final class LanguageItemBinding4 extends LanguageItemBinding3 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reading and zeroing the flags under the lock means bits set during the view update
@@ -122,7 +122,7 @@ public final class LanguageItemBinding4 extends LanguageItemBinding3 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.l(this.nameView, languageLanguageName);
+            TextViewBindingAdapter.setText(this.nameView, languageLanguageName);
         }
     }
 }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.model.model.Language;
 
-public abstract class LanguageItemBinding5 extends v_2 {
+public abstract class LanguageItemBinding5 extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final LinearLayoutCompat container;
     public final AppCompatImageView iconView;
@@ -21,7 +21,7 @@ public abstract class LanguageItemBinding5 extends v_2 {
     public final TextView labelView;
 
     public LanguageItemBinding5(View _root, TextView _container, AppCompatImageView _labelView, LinearLayoutCompat _iconView, Object _bindingComponent) {
-        super(DEFAULT_FLAG, _root, _bindingComponent);
+        super(_bindingComponent, _root, DEFAULT_FLAG);
         // Going by type, container gets the LinearLayoutCompat, iconView the image view and
         // labelView the TextView, whatever the parameter names say.
         this.container = _iconView;

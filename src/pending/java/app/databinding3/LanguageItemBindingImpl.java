@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.model.Language;
@@ -27,7 +28,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding5 {
     public long mDirtyFlags = -1L;
 
     public LanguageItemBindingImpl(View root) {
-        this(root, ViewDataBinding.l(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // The layout's views are mapped first so they can be handed to the base binding.
@@ -80,7 +81,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding5 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,7 +103,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding5 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.l(this.labelView, viewModel1Name);
+            TextViewBindingAdapter.setText(this.labelView, viewModel1Name);
         }
     }
 }

@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class LinearContainerBinding extends androidx.databinding.v_2 {
+public abstract class LinearContainerBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat container;
 
     public LinearContainerBinding(final Object o, final View view, final LinearLayoutCompat container) {
-        super(0, view, o);
+        super(o, view, 0);
         this.container = container;
     }
 }

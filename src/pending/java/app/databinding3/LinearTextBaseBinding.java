@@ -23,7 +23,7 @@ public abstract class LinearTextBaseBinding extends ViewDataBinding {
         , LinearLayoutCompat containerLayout
         , TextView titleView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerLayout = containerLayout;
         this.titleView = titleView;
     }

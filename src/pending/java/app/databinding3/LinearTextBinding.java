@@ -8,16 +8,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LinearTextBinding extends v_2 {
+public abstract class LinearTextBinding extends ViewDataBinding {
   public final LinearLayoutCompat container;
 
   public final TextView labelView;
 
   public LinearTextBinding(Object _bindingComponent, View _root,
       LinearLayoutCompat container, TextView labelView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.labelView = labelView;
   }

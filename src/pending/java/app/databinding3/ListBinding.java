@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public abstract class ListBinding extends androidx.databinding.v_2 {
+public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView recyclerView;
     /**
@@ -19,7 +19,7 @@ public abstract class ListBinding extends androidx.databinding.v_2 {
     public ArrayList items;
 
     public ListBinding(Object localFieldId, View view, RecyclerView recyclerView) {
-        super(0, view, localFieldId);
+        super(localFieldId, view, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListHeaderBinding extends androidx.databinding.v_2 {
+public abstract class ListHeaderBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView emptyText;
 
     public ListHeaderBinding(Object obj, View root, RecyclerView recyclerView, TextView emptyText) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat2.ChatInputState;
 
-public abstract class ListInputBinding extends androidx.databinding.v_2 {
+public abstract class ListInputBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView ivAttach;
@@ -45,7 +45,7 @@ public abstract class ListInputBinding extends androidx.databinding.v_2 {
         , RecyclerView recyclerView, AppCompatEditText etMessage, AppCompatImageView ivSend
         , AppCompatImageView ivAttach, TextView tvPlaceholder, AppCompatImageView ivEmoji
         , AppCompatImageView ivMic, AppCompatImageView ivCamera, ConstraintLayout layoutRoot) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.recyclerView = recyclerView;
         this.etMessage = etMessage;
         this.ivSend = ivSend;

@@ -25,7 +25,7 @@ public final class ListItemBinding extends IconPairBinding {
   public long mDirtyFlags = -1L;
 
   public ListItemBinding(View view) {
-    this(view, ViewDataBinding.l(view, 2, null, null));
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
   }
 
   private ListItemBinding(View view, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class ListItemBinding extends IconPairBinding {
     // Mask 7 covers all three bits, so any pending change triggers the same two steps.
     long changed = dirtyFlags & 7L;
     if (changed != 0L) {
-      this.v(0, null);
+      this.updateRegistration(0, null);
     }
 
     if (changed != 0L) {
@@ -76,12 +76,12 @@ public final class ListItemBinding extends IconPairBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
     }
-    androidx.databinding.k_2 items = (androidx.databinding.k_2) object;
+    androidx.databinding.ObservableArrayList items = (androidx.databinding.ObservableArrayList) object;
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class LoadingStateBinding extends v_2 {
+public abstract class LoadingStateBinding extends ViewDataBinding {
     public final LinearLayoutCompat containerOne;
     public final LinearLayoutCompat containerTwo;
     public final LottieAnimationView lottieAnimation;
@@ -23,7 +23,7 @@ public abstract class LoadingStateBinding extends v_2 {
      * containerTwo.
      */
     public LoadingStateBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LottieAnimationView lottieAnimationView, ProgressBar progressBar2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.containerOne = linearLayoutCompat;
         this.containerTwo = linearLayoutCompat2;
         this.lottieAnimation = lottieAnimationView;

@@ -21,7 +21,7 @@ public abstract class LoginItemBinding extends ViewDataBinding {
     public LoginItemViewModel viewModel;
 
     public LoginItemBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, SearchView searchView, IconTextBinding2 includedLayout, TextView emptyText) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.recyclerView = recyclerView;
         this.searchView = searchView;
         this.includedLayout = includedLayout;

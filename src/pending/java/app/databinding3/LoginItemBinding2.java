@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
@@ -31,7 +31,7 @@ public final class LoginItemBinding2 extends LoginItemBinding {
         // searchView and tvCancel take slots 4 to 6 through itemIndices, and 7 is the total count
         // passed to l.
         includeToolbarBinding = new IncludedLayouts(7);
-        includeToolbarBinding.setIncludes(1, new int[] { 3 }, new int[] { R.layout.toolbar_app }, new String[] { "toolbar_app" });
+        includeToolbarBinding.setIncludes(1, new String[] { "toolbar_app" }, new int[] { 3 }, new int[] { R.layout.toolbar_app });
         itemIndices = new SparseIntArray();
         itemIndices.put(R.id.view, 4);
         itemIndices.put(R.id.searchView, 5);
@@ -48,19 +48,17 @@ public final class LoginItemBinding2 extends LoginItemBinding {
         ((LinearLayoutCompat) objects[0]).setTag(null);
         ((LinearLayoutCompat) objects[1]).setTag(null);
         this.recyclerView.setTag(null);
-        if (this.includedLayout != null) {
-            this.includedLayout.M = this;
-        }
+        setContainedBinding(this.includedLayout);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     public LoginItemBinding2(View v) {
-        this(v, androidx.databinding.v_2.l(v, 7, includeToolbarBinding, itemIndices));
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 7, includeToolbarBinding, itemIndices));
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,44 +66,44 @@ public final class LoginItemBinding2 extends LoginItemBinding {
         }
         // Pending work in the included binding also counts; it is checked after the own flags and
         // outside the lock.
-        if (this.includedLayout.h()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    @Override // androidx.databinding.v_2
-    public final void j() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
         // The included binding is reset together with this one before o runs.
-        this.includedLayout.j();
-        o();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the included binding and 1 is the list, matching the id d passes to v
         // for loginItems. Changing one without the other would send list changes to the wrong bit.
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedLayout((IconTextBinding2) obj, fieldId);
             case 1:
-                return onChangeViewModelLoginItems((androidx.databinding.k_2) obj, fieldId);
+                return onChangeViewModelLoginItems((androidx.databinding.ObservableArrayList) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    @Override // androidx.databinding.v_2
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.includedLayout.r(lifecycleOwner);
+    @Override // androidx.databinding.ViewDataBinding
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean s(int variableId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object obj) {
         if (67 != variableId) {
             return false;
         }
@@ -113,14 +111,14 @@ public final class LoginItemBinding2 extends LoginItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 
-    @Override // androidx.databinding.v_2
-    public final void d() {
-        androidx.databinding.k_2 loginItems;
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        androidx.databinding.ObservableArrayList loginItems;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -136,7 +134,7 @@ public final class LoginItemBinding2 extends LoginItemBinding {
             } else {
                 loginItems = null;
             }
-            v(1, loginItems);
+            updateRegistration(1, loginItems);
         } else {
             loginItems = null;
         }
@@ -145,7 +143,7 @@ public final class LoginItemBinding2 extends LoginItemBinding {
         }
         // Called on every pass whatever the flags, so the included binding is reached even when
         // nothing here changed.
-        this.includedLayout.e();
+        executeBindingsOn(this.includedLayout);
     }
 
     private boolean onChangeIncludedLayout(IconTextBinding2 iconTextBinding2, int fieldId) {
@@ -158,7 +156,7 @@ public final class LoginItemBinding2 extends LoginItemBinding {
         return true;
     }
 
-    private boolean onChangeViewModelLoginItems(androidx.databinding.k_2 loginItems, int fieldId) {
+    private boolean onChangeViewModelLoginItems(androidx.databinding.ObservableArrayList loginItems, int fieldId) {
         // Only field id 0 sets the list bit; other ids return false and leave the flags unchanged.
         if (fieldId != 0) {
             return false;

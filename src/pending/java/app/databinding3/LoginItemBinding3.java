@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.model.passworddatabase.entity.Login;
 
-public abstract class LoginItemBinding3 extends v_2 {
+public abstract class LoginItemBinding3 extends ViewDataBinding {
   public static final int ZERO;
 
   public Login login;
@@ -43,7 +43,7 @@ public abstract class LoginItemBinding3 extends v_2 {
       AppCompatImageView showButton, AppCompatImageView editButton,
       AppCompatImageView deleteButton, AppCompatImageView openButton,
       LinearLayoutCompat actionsLayout, TextView usernameView, TextView passwordView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.showButton = showButton;
     this.editButton = editButton;
     this.deleteButton = deleteButton;

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.passworddatabase.entity.Login;
 
@@ -45,7 +45,7 @@ public final class LoginItemBinding4 extends LoginItemBinding3 {
 
     public LoginItemBinding4(@androidx.annotation.NonNull View root) {
         // The 7 is the bindings array size, one slot for each index 0 through 6.
-        this(root, l(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once.
@@ -64,35 +64,35 @@ public final class LoginItemBinding4 extends LoginItemBinding3 {
         this.usernameView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets 0x2, which is inside the 0x3 mask d() tests. With no login set, the next d()
             // shows ic_pin_light, ic_uncheck and a null name.
             mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 42 is accepted; any other id returns false without marking anything dirty.
         if (42 == variableId) {
@@ -100,8 +100,8 @@ public final class LoginItemBinding4 extends LoginItemBinding3 {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            c(42);
-            o();
+            notifyPropertyChanged(42);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -109,7 +109,7 @@ public final class LoginItemBinding4 extends LoginItemBinding3 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -166,7 +166,7 @@ public final class LoginItemBinding4 extends LoginItemBinding3 {
             // was resolved with its own button's context.
             this.showButton.setImageDrawable(showButtonAndroidDrawableCheckedShowButtonAndroidDrawableUnchecked);
             this.openButton.setImageDrawable(openButtonAndroidDrawableIcPinnedLightOpenButtonAndroidDrawableIcPinLight);
-            c_2.l(this.usernameView, loginName);
+            TextViewBindingAdapter.setText(this.usernameView, loginName);
         }
     }
 

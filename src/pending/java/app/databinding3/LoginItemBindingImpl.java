@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.passworddatabase.entity.Login;
@@ -42,7 +43,7 @@ public final class LoginItemBindingImpl extends PasswordItemBinding {
     public final TextView mboundView2;
 
     public LoginItemBindingImpl(View root) {
-        this(root, ViewDataBinding.l(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // The layout's views are mapped first so they can be handed to the base binding.
@@ -93,7 +94,7 @@ public final class LoginItemBindingImpl extends PasswordItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -151,7 +152,7 @@ public final class LoginItemBindingImpl extends PasswordItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.pinIcon.setImageDrawable(pinDrawable);
-            com.bumptech.glide.c_2.l(this.mboundView2, viewModel3Resources1);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModel3Resources1);
         }
     }
 }

@@ -35,7 +35,7 @@ public abstract class LoginListBinding extends ViewDataBinding {
       IconTextBinding2 emptyState, TextView titleText, TextView subtitleText) {
     // Passes 2 with the root and component to the superclass before storing the views and the
     // included binding.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.container = container;
     this.itemList = itemList;
     this.searchView = searchView;

@@ -29,7 +29,7 @@ public final class LottieIconBinding extends LottieItemBinding {
   }
 
   public LottieIconBinding(View root) {
-    this(root, l(root, 3, null, viewIndexes));
+    this(root, mapBindings(null, root, 3, null, viewIndexes));
   }
 
   private LottieIconBinding(View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class LottieIconBinding extends LottieItemBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

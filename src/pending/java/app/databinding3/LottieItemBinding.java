@@ -30,7 +30,7 @@ public abstract class LottieItemBinding extends ViewDataBinding {
       ConstraintLayout container, AppCompatImageView iconView) {
     // Hands the root view and binding component to ViewDataBinding before the view fields are
     // stored.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.animationView = animationView;
     this.container = container;
     this.iconView = iconView;

@@ -35,7 +35,7 @@ public final class LottieLoadingBinding extends LoadingStateBinding {
     }
 
     public LottieLoadingBinding(View root) {
-        this(root, l(root, 6, null, viewIds));
+        this(root, mapBindings(null, root, 6, null, viewIds));
     }
 
     // The views are mapped once and handed to the real constructor.
@@ -45,38 +45,38 @@ public final class LottieLoadingBinding extends LoadingStateBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (67 != i) {
             return false;
         }

@@ -19,7 +19,7 @@ public abstract class LottieTextBaseBinding extends ViewDataBinding {
         , TextView titleView
         , LottieAnimationView animationView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.animationView = animationView;
     }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.MainViewModel;
 import com.syleto.aichat.keyboard.ui.main.widget.bottombar.BottomBarView;
 
-public abstract class MainBinding extends androidx.databinding.v_2 {
+public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final LinearLayoutCompat container;
@@ -29,7 +29,7 @@ public abstract class MainBinding extends androidx.databinding.v_2 {
 
     public MainBinding(Object _bindingComponent, View _root
         , LinearLayoutCompat container, BottomBarView bottomBar, ViewPager2 viewPager) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.container = container;
         this.bottomBar = bottomBar;
         this.viewPager = viewPager;

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.syleto.aichat.keyboard.R;
@@ -20,6 +20,7 @@ import com.syleto.aichat.keyboard.ui.main.viewmodel.MainViewModel;
 import com.syleto.aichat.keyboard.ui.main.widget.bottombar.BottomBarView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainBinding2 extends MainBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -35,7 +36,7 @@ public final class MainBinding2 extends MainBinding {
     }
 
     public MainBinding2(View root) {
-        this(root, v_2.l(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private MainBinding2(View root, Object[] bindings) {
@@ -49,11 +50,11 @@ public final class MainBinding2 extends MainBinding {
         ConstraintLayout rootView = (ConstraintLayout) bindings[0];
         rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -64,7 +65,7 @@ public final class MainBinding2 extends MainBinding {
         // of them refreshes the bar. For example, flags 0b010 after s give a nonzero result and
         // the list is read again.
         long viewModelMask = 0b111;
-        androidx.databinding.k_2 viewModelTabItems = null;
+        androidx.databinding.ObservableArrayList viewModelTabItems = null;
         ArrayList tabItems = null;
         if ((dirtyFlags & viewModelMask) != 0) {
             if (mainViewModel != null) {
@@ -74,12 +75,12 @@ public final class MainBinding2 extends MainBinding {
             }
             // Called even when the view model is null, with a null list. Local id 0 is the one
             // case 0 in m handles.
-            v(0, viewModelTabItems);
+            updateRegistration(0, viewModelTabItems);
         }
         // Uses the same mask as above, so the bar is updated exactly when the list was read again.
         if ((dirtyFlags & viewModelMask) != 0) {
             BottomBarView view = this.bottomBar;
-            pm.i_2.g("view", view);
+            Intrinsics.checkNotNullParameter(view, "view");
             // A missing view model or list gives the bar an empty list rather than null.
             if (tabItems == null) {
                 view.setData(new ArrayList<>());
@@ -90,7 +91,7 @@ public final class MainBinding2 extends MainBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,21 +101,21 @@ public final class MainBinding2 extends MainBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone is enough, since both checks in d test 0b111.
             mDirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only fieldId 0 counts as a change to the list; other ids leave the flags
                 // unchanged and return false.
-                androidx.databinding.k_2 modelField = (androidx.databinding.k_2) obj;
+                androidx.databinding.ObservableArrayList modelField = (androidx.databinding.ObservableArrayList) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -127,7 +128,7 @@ public final class MainBinding2 extends MainBinding {
         }
     }
 
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (67 != variableId) {
             return false;
         }
@@ -138,8 +139,8 @@ public final class MainBinding2 extends MainBinding {
             this.mDirtyFlags |= 2;
         }
         // Called only after the view model is stored and bit 1 is set.
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 }

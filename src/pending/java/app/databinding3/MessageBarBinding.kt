@@ -13,7 +13,7 @@ import androidx.annotation.Nullable
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageLeftView
 import com.syleto.aichat.keyboard.ui.home.widget.suggestion.SuggestionView
@@ -45,16 +45,16 @@ public abstract class MessageBarBinding(
     val messageLeftView: MessageLeftView,
     @NonNull
     val suggestionView: SuggestionView
-) : androidx.databinding.v_2(bindingComponent, root, 3) {
+) : androidx.databinding.ViewDataBinding(bindingComponent, root, 3) {
   /**
    * Assigning these fields directly marks nothing dirty. MessageBarBindingImpl.s sets messageItems
    * and suggestionItems together with their dirty bits.
    */
   @Nullable
-  public var messageItems: k_2? = null
+  public var messageItems: ObservableArrayList<Any?>? = null
 
   @Nullable
-  public var suggestionItems: k_2? = null
+  public var suggestionItems: ObservableArrayList<Any?>? = null
 
   @Nullable
   public var isFocusMessage: ObservableBoolean? = null

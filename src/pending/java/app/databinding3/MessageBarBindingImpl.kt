@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.MessageType
 import com.syleto.aichat.keyboard.R
@@ -43,12 +43,12 @@ class MessageBarBindingImpl private constructor(view: View, bindings: Array<Any?
         messageLeftView.tag = null
         suggestionView.tag = null
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
-        j()
+        invalidateAll()
     }
 
-    constructor(view: View) : this(view, androidx.databinding.v_2.l(view, 12, null, viewsWithIds))
+    constructor(view: View) : this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 12, null, viewsWithIds))
 
-    override fun d() {
+    override fun executeBindings() {
         var dirty: Long
         // Taking and clearing the bits under the lock means a change that arrives during the
         // update is kept for the next pass instead of being lost.
@@ -85,8 +85,8 @@ class MessageBarBindingImpl private constructor(view: View, bindings: Array<Any?
                 val suggestions = view.suggestions
                 suggestions.clear()
                 suggestions.addAll(list)
-                (view.binding as ItemSuggestionViewBinding).s(57, suggestions)
-                (view.binding as ItemSuggestionViewBinding).f()
+                (view.binding as ItemSuggestionViewBinding).setVariable(57, suggestions)
+                (view.binding as ItemSuggestionViewBinding).executePendingBindings()
             }
         }
     }
@@ -94,7 +94,7 @@ class MessageBarBindingImpl private constructor(view: View, bindings: Array<Any?
     /**
      * Reports whether any change bit is still pending.
      */
-    override fun h(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -103,12 +103,12 @@ class MessageBarBindingImpl private constructor(view: View, bindings: Array<Any?
         }
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Replaces the flags with exactly 8, dropping any other pending bits.
             dirtyFlags = 8L
         }
-        o()
+        requestRebind()
     }
 
     /**
@@ -116,7 +116,7 @@ class MessageBarBindingImpl private constructor(view: View, bindings: Array<Any?
      * fieldId returns false and marks nothing. For example, m(2, 0, x) sets bit 4 and returns
      * true.
      */
-    override fun m(localFieldId: Int, fieldId: Int, field: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, field: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -152,29 +152,29 @@ class MessageBarBindingImpl private constructor(view: View, bindings: Array<Any?
      * Unknown variable ids return false. Ids 3 and 56 store the list, mark bit 2 or 4 and request
      * a rebind.
      */
-    override fun s(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var handled = true
         if (29 == variableId) {
             // isFocusMessage is accepted but not bound to any view
             variable as ObservableBoolean?
         } else if (3 == variableId) {
-            val items = variable as k_2?
-            v(1, items)
+            val items = variable as ObservableArrayList<Any?>?
+            updateRegistration(1, items)
             messageItems = items
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 2L
             }
-            c(3)
-            o()
+            notifyPropertyChanged(3)
+            requestRebind()
         } else if (56 == variableId) {
-            val items = variable as k_2?
-            v(2, items)
+            val items = variable as ObservableArrayList<Any?>?
+            updateRegistration(2, items)
             suggestionItems = items
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 4L
             }
-            c(56)
-            o()
+            notifyPropertyChanged(56)
+            requestRebind()
         } else {
             handled = false
         }

@@ -38,7 +38,7 @@ public final class MessageBinding extends ItemAvatarBinding {
     public long mDirtyFlags = -1L;
 
     public MessageBinding(View root) {
-        this(root, l(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private MessageBinding(View root, Object[] bindings) {
         // Slot 5 (tvContent) is passed before slot 3 (tvLink), following the superclass's
@@ -47,18 +47,18 @@ public final class MessageBinding extends ItemAvatarBinding {
         final LinearLayoutCompat llContent = (LinearLayoutCompat) bindings[4];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case (38) : {
                 // The message is accepted but not bound to any view
@@ -70,20 +70,20 @@ public final class MessageBinding extends ItemAvatarBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int eventCode, Object rawData) {
+    public final boolean onFieldChange(int localFieldId, Object rawData, int eventCode) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

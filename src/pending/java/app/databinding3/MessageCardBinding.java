@@ -26,7 +26,7 @@ public abstract class MessageCardBinding extends ViewDataBinding {
 
     public MessageCardBinding(Object obj, View view, CardView cardView, RemoteImageView remoteImageView, LinearLayoutCompat linearLayoutCompat) {
         // Fields are assigned in parameter order. These final references are set nowhere else.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardView = cardView;
         this.imageView = remoteImageView;
         this.container = linearLayoutCompat;

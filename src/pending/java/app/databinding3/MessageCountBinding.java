@@ -21,7 +21,7 @@ public final class MessageCountBinding extends LinearTextBinding {
     }
     public MessageCountBinding(View root) {
         // Two slots: the root in 0 and tvCountOfMessage in 1.
-        this(root, ViewDataBinding.l(root, 2, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIds));
     }
 
     private MessageCountBinding(View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class MessageCountBinding extends LinearTextBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.R;
 
@@ -38,30 +38,30 @@ public final class MessageDialogBinding extends IconTextActionsBinding {
     }
 
     public MessageDialogBinding(View root) {
-        this(root, v_2.l(root, 8, null, viewIdIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdIndexes));
     }
 
     private MessageDialogBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public final class MessageDialogBinding extends IconTextActionsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -83,7 +83,7 @@ public final class MessageDialogBinding extends IconTextActionsBinding {
      * id.
      */
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // The view model is accepted but not bound to any view
         if (67 != variableId) {
             return false;

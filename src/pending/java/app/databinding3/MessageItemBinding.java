@@ -10,12 +10,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.model.database.entity.Message;
 
-public abstract class MessageItemBinding extends v_2 {
+public abstract class MessageItemBinding extends ViewDataBinding {
     public static final int ZERO;
     public final RecyclerView recyclerView;
     public final ConstraintLayout root;
@@ -28,7 +28,7 @@ public abstract class MessageItemBinding extends v_2 {
     }
 
     public MessageItemBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, ConstraintLayout root, LinearLayoutCompat container, View divider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.root = root;
         this.container = container;

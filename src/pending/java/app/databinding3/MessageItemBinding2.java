@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
@@ -37,7 +38,7 @@ public final class MessageItemBinding2 extends MessageItemBinding {
    }
 
    public MessageItemBinding2(View view) {
-      this(view, androidx.databinding.v_2.l(view, 5, null, viewIdIndex));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, viewIdIndex));
    }
 
    private MessageItemBinding2(View view, Object[] bindings) {
@@ -47,11 +48,11 @@ public final class MessageItemBinding2 extends MessageItemBinding {
       this.textView = (TextView)bindings[2];
       this.textView.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -83,12 +84,12 @@ public final class MessageItemBinding2 extends MessageItemBinding {
          // setItems still receives the list when it is null or empty, after the view has been
          // hidden.
          ListBindingAdapter.setItems(this.recyclerView, attachments);
-         com.bumptech.glide.c_2.l(this.textView, content);
+         TextViewBindingAdapter.setText(this.textView, content);
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -98,29 +99,29 @@ public final class MessageItemBinding2 extends MessageItemBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       if(38 == variableId) {
          this.message = (Message)variable;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }
 
-         this.c(38);
-         this.o();
+         this.notifyPropertyChanged(38);
+         this.requestRebind();
          return true;
       } else {
          return false;

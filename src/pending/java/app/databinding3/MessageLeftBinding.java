@@ -23,7 +23,7 @@ public abstract class MessageLeftBinding extends ViewDataBinding {
                     MessageLeftView messageView,
                     ProgressBar progressBar,
                     TextView tvMessage) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.messageView = messageView;
         this.progressBar = progressBar;
         this.tvMessage = tvMessage;

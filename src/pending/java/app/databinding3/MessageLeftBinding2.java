@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
@@ -30,8 +31,10 @@ public final class MessageLeftBinding2 extends MessageLeftBinding {
     public long mDirtyFlags = -1;
 
     public MessageLeftBinding2(View root) {
-        Object[] objs = androidx.databinding.v_2.l(root, 4, null,
-                null);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, null));
+    }
+
+    private MessageLeftBinding2(View root, Object[] objs) {
         super((Object) null, root, (MessageLeftView) objs[1]
                 , (ProgressBar) objs[3]
                 , (TextView) objs[2]
@@ -41,19 +44,19 @@ public final class MessageLeftBinding2 extends MessageLeftBinding {
         this.progressBar.setTag(null);
         this.tvMessage.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,15 +66,15 @@ public final class MessageLeftBinding2 extends MessageLeftBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (67 == variableId) {
                 this.viewModel = (AssistantBaseViewModel) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
-                c(67);
-                o();
+                notifyPropertyChanged(67);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -80,7 +83,7 @@ public final class MessageLeftBinding2 extends MessageLeftBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the isLoading observable and 1 is isBusy, matching the ids d() passes
         // to u(). Only fieldId 0 counts as a change; anything else returns false and sets no bit.
         switch (localFieldId) {
@@ -109,7 +112,7 @@ public final class MessageLeftBinding2 extends MessageLeftBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -134,7 +137,7 @@ public final class MessageLeftBinding2 extends MessageLeftBinding {
                     // read viewModel.isLoading
                     ViewModelIsLoading = viewModel.isLoading;
                 }
-                u(0, ViewModelIsLoading);
+                updateRegistration(0, ViewModelIsLoading);
 
                 viewModelIsLoading = ViewModelIsLoading != null ? ViewModelIsLoading.b: false;
                 // 0x80 or 0x40 records the loading outcome in the local copy only. Because 0x40 is
@@ -154,7 +157,7 @@ public final class MessageLeftBinding2 extends MessageLeftBinding {
                     // read viewModel.isBusy
                     ViewModelIsBusy = viewModel.isBusy;
                 }
-                u(1, ViewModelIsBusy);
+                updateRegistration(1, ViewModelIsBusy);
 
                 // A null view model or observable counts as not busy, which picks the disableColor
                 // tint and later disables tvMessage.
@@ -169,7 +172,7 @@ public final class MessageLeftBinding2 extends MessageLeftBinding {
                 }
 
                 // read viewModel.isBusy ? R.color.primary : R.color.disableColor
-                tvMessageTintColor = androidx.databinding.v_2.g(viewModelIsBusy ? R.color.primary : R.color.disableColor, tvMessage);
+                tvMessageTintColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvMessage, viewModelIsBusy ? R.color.primary : R.color.disableColor);
             }
         }
         // only needed while not loading
@@ -223,12 +226,12 @@ public final class MessageLeftBinding2 extends MessageLeftBinding {
         // stop string, and the disableColor tint goes with setEnabled(false).
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapters.setVisible(this.progressBar, viewModelIsLoading);
-            com.bumptech.glide.c_2.l(this.tvMessage, tvMessageText);
+            TextViewBindingAdapter.setText(this.tvMessage, tvMessageText);
         }
         // Both the tint and the enabled state follow isBusy. The tint call is gated on v_2.Q being
         // at least 21, while setEnabled always runs in this branch.
         if ((dirtyFlags & 0xeL) != 0) {
-            if (androidx.databinding.v_2.Q >= 21) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.tvMessage.setBackgroundTintList(ColorStateList.valueOf(tvMessageTintColor));
             }
             this.tvMessage.setEnabled(viewModelIsBusy);

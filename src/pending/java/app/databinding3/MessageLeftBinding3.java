@@ -27,7 +27,7 @@ public abstract class MessageLeftBinding3 extends ViewDataBinding {
   public MessageLeftBinding3(Object _bindingComponent, View _root,
       MessageLeftView messageLeft, ProgressBar progressBar, TextView statusText) {
     // Passes 3 to the superclass with the root and component before storing the views.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.messageLeft = messageLeft;
     this.progressBar = progressBar;
     this.statusText = statusText;

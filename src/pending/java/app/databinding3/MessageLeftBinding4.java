@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
@@ -39,7 +39,7 @@ public final class MessageLeftBinding4 extends MessageLeftBinding3 {
     public MessageLeftBinding4(View root) {
         // The array has four slots: 0 is the root ConstraintLayout, 1 the MessageLeftView, 2 the
         // status TextView and 3 the ProgressBar.
-        this(root, l(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     private MessageLeftBinding4(View root, Object[] objects) {
@@ -142,7 +142,7 @@ public final class MessageLeftBinding4 extends MessageLeftBinding3 {
                 }
                 // A busy state passes R.color.primary and an idle state R.color.disableColor. The
                 // result of g is kept as statusColor.
-                statusColor = g(colorRes, colorView);
+                statusColor = getColorFromResource(colorView, colorRes);
             } else {
                 isBusy = false;
                 statusColor = 0;
@@ -219,7 +219,7 @@ public final class MessageLeftBinding4 extends MessageLeftBinding3 {
         // generate or check text update together.
         if (loadingFlags != 0L) {
             ViewBindingAdapters.setLoading(progressBar, isLoading);
-            c_2.l(statusText, statusLabel);
+            TextViewBindingAdapter.setText(statusText, statusLabel);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             // setBackgroundTintList exists from API 21, so on older platforms only the enabled
@@ -252,7 +252,7 @@ public final class MessageLeftBinding4 extends MessageLeftBinding3 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the indices passed to updateRegistration in executeBindings. An
         // unknown slot returns false.
         switch (localFieldId) {

@@ -13,7 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.MessageDataSource;
@@ -43,7 +44,7 @@ public final class MessagePreviewBinding extends MessageCardBinding {
 
 
   public MessagePreviewBinding(View root) {
-    this(root, v_2.l(root, 7, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIndexes));
   }
   private MessagePreviewBinding(View root, Object[] bindings) {
     super(null, root
@@ -64,27 +65,27 @@ public final class MessagePreviewBinding extends MessageCardBinding {
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
     // rebind variables
-    j();
+    invalidateAll();
 
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return (dirtyFlags != 0);
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       // Other ids return false without touching the flags; a value that is neither null nor a
       // MessageDataSource throws ClassCastException.
@@ -93,8 +94,8 @@ public final class MessagePreviewBinding extends MessageCardBinding {
           synchronized(this) {
               dirtyFlags |= 0x1L;
           }
-          c(12);
-          o();
+          notifyPropertyChanged(12);
+          requestRebind();
       }
       else {
         variableSet = false;
@@ -103,12 +104,12 @@ public final class MessagePreviewBinding extends MessageCardBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -140,9 +141,9 @@ public final class MessagePreviewBinding extends MessageCardBinding {
 
                     // Example: a source with domain d, title t and snippet s sends d with
                     // titleView, t with detailView and s with tagView to c_2.l.
-                    com.bumptech.glide.c_2.l(this.titleView, messageDataSourceDomain);
-                        com.bumptech.glide.c_2.l(this.detailView, messageDataSourceTitle);
-                        com.bumptech.glide.c_2.l(this.tagView, messageDataSourceSnippet);
+                    TextViewBindingAdapter.setText(this.titleView, messageDataSourceDomain);
+                        TextViewBindingAdapter.setText(this.detailView, messageDataSourceTitle);
+                        TextViewBindingAdapter.setText(this.tagView, messageDataSourceSnippet);
         }
   }
 }

@@ -30,7 +30,7 @@ public abstract class MileNoBinding extends ViewDataBinding {
    public ChatViewModel2 viewModel;
 
    public MileNoBinding(Object _bindingComponent, View _root, RecyclerView messageList, ConstraintLayout contentLayout, ConstraintLayout footerLayout, MileNoMessageBarView messageBar, AbstractChatInputBinding headerInclude, TextView remainingText, TypingView typingView) {
-      super(6, _root, _bindingComponent);
+      super(_bindingComponent, _root, 6);
       this.messageList = messageList;
       this.contentLayout = contentLayout;
       this.footerLayout = footerLayout;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.chat2.ChatViewModel2;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
@@ -26,6 +26,7 @@ import com.syleto.aichat.keyboard.ui.mileno.view.MileNoMessageBarView;
 import com.syleto.aichat.keyboard.ui.home.widget.TypingView;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MileNoBinding2 extends MileNoBinding {
     /**
@@ -39,15 +40,13 @@ public final class MileNoBinding2 extends MileNoBinding {
 
     static {
         sIncludes = new IncludedLayouts(7);
-        sIncludes.setIncludes(1, new int[] {6},
-                new int[] {R.layout.toolbar_overlay_ai_chat},
-                new String[] {"toolbar_overlay_ai_chat"});
+        sIncludes.setIncludes(1, new String[] {"toolbar_overlay_ai_chat"}, new int[] {6}, new int[] {R.layout.toolbar_overlay_ai_chat});
     }
 
     public MileNoBinding2(View view) {
         // Maps the seven slots from the view using sIncludes and no id table, then hands the array
         // to the private constructor.
-        this(view, androidx.databinding.v_2.l(view, 7, sIncludes, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, sIncludes, null));
     }
 
     // Receives the views mapped once from the layout so they can be handed to the superclass.
@@ -64,13 +63,11 @@ public final class MileNoBinding2 extends MileNoBinding {
         footerLayout.setTag(null);
         messageBar.setTag(null);
         // The back-reference M is set only when the include was mapped into slot 6.
-        if (headerInclude != null) {
-            headerInclude.M = this;
-        }
+        setContainedBinding(headerInclude);
         remainingText.setTag(null);
         typingView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -80,7 +77,7 @@ public final class MileNoBinding2 extends MileNoBinding {
      * copy.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         boolean showTyping;
         String input;
@@ -106,7 +103,7 @@ public final class MileNoBinding2 extends MileNoBinding {
                 }
                 // Index 0 is the same index m routes to onSendingChanged; with no view model, null
                 // is passed and sending falls back to false.
-                u(0, sendingState);
+                updateRegistration(0, sendingState);
                 sending = sendingState != null ? sendingState.b : false;
             } else {
                 sending = false;
@@ -120,7 +117,7 @@ public final class MileNoBinding2 extends MileNoBinding {
                 } else {
                     loadingState = null;
                 }
-                u(2, loadingState);
+                updateRegistration(2, loadingState);
                 boolean isLoading = loadingState != null ? loadingState.b : false;
                 // Loading picks 512 when true and 256 when false, in the local copy only; only 512
                 // leads to the isGenerating read below. Example: a pass flagged 32 with loading
@@ -139,27 +136,27 @@ public final class MileNoBinding2 extends MileNoBinding {
             // 200 = 128|64|8 for the messages holder, whose e() value is cast to ArrayList; a null
             // holder yields a null list.
             if ((dirty & 200) != 0) {
-                androidx.lifecycle.e0_2 messagesData;
+                MutableLiveData messagesData;
                 if (chatViewModel != null) {
                     messagesData = chatViewModel.messages;
                 } else {
                     messagesData = null;
                 }
-                t(3, messagesData);
-                messages = messagesData != null ? (ArrayList) messagesData.e() : null;
+                updateLiveDataRegistration(3, messagesData);
+                messages = messagesData != null ? (ArrayList) messagesData.getValue() : null;
             } else {
                 messages = null;
             }
             // 208 = 128|64|16; the input is read from field b and cast to String, or is null
             // without a view model.
             if ((dirty & 208) != 0) {
-                androidx.databinding.l_2 inputState;
+                androidx.databinding.ObservableField inputState;
                 if (chatViewModel != null) {
                     inputState = chatViewModel.inputText;
                 } else {
                     inputState = null;
                 }
-                u(4, inputState);
+                updateRegistration(4, inputState);
                 input = inputState != null ? (String) inputState.b : null;
             } else {
                 input = null;
@@ -173,14 +170,14 @@ public final class MileNoBinding2 extends MileNoBinding {
         // This runs only when loading was true in this pass; showTyping is the negation of v_2.q
         // applied to the generating value, which is null when there is no view model.
         if ((dirty & 512) != 0) {
-            androidx.lifecycle.e0_2 generatingData;
+            MutableLiveData generatingData;
             if (chatViewModel != null) {
                 generatingData = chatViewModel.isGenerating;
             } else {
                 generatingData = null;
             }
-            t(5, generatingData);
-            showTyping = !androidx.databinding.v_2.q(generatingData != null ? (Boolean) generatingData.e() : null);
+            updateLiveDataRegistration(5, generatingData);
+            showTyping = !androidx.databinding.ViewDataBinding.safeUnbox(generatingData != null ? (Boolean) generatingData.getValue() : null);
         } else {
             showTyping = false;
         }
@@ -209,20 +206,20 @@ public final class MileNoBinding2 extends MileNoBinding {
             TypingViewHelper.applyTypingState(typingView, showTyping);
         }
         // The include is executed on every pass, even when no bit of this binding was set.
-        headerInclude.e();
+        executeBindingsOn(headerInclude);
     }
 
     /**
      * Reports pending work when this binding has flags set or when the include does.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return headerInclude.h();
+        return headerInclude.hasPendingBindings();
     }
 
     /**
@@ -230,12 +227,12 @@ public final class MileNoBinding2 extends MileNoBinding {
      * invalidated too before o() is called.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128L;
         }
-        headerInclude.j();
-        o();
+        headerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -243,7 +240,7 @@ public final class MileNoBinding2 extends MileNoBinding {
      * index reports false.
      */
     @Override
-    public boolean m(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         switch (i) {
             case 0:
                 return onSendingChanged((ObservableBoolean) obj, fieldId);
@@ -252,11 +249,11 @@ public final class MileNoBinding2 extends MileNoBinding {
             case 2:
                 return onLoadingChanged((ObservableBoolean) obj, fieldId);
             case 3:
-                return onMessagesChanged((androidx.lifecycle.e0_2) obj, fieldId);
+                return onMessagesChanged((MutableLiveData) obj, fieldId);
             case 4:
-                return onInputTextChanged((androidx.databinding.l_2) obj, fieldId);
+                return onInputTextChanged((androidx.databinding.ObservableField) obj, fieldId);
             case 5:
-                return onGeneratingChanged((androidx.lifecycle.e0_2) obj, fieldId);
+                return onGeneratingChanged((MutableLiveData) obj, fieldId);
             default:
                 return false;
         }
@@ -300,7 +297,7 @@ public final class MileNoBinding2 extends MileNoBinding {
         return true;
     }
 
-    private boolean onMessagesChanged(androidx.lifecycle.e0_2 messagesData, int fieldId) {
+    private boolean onMessagesChanged(MutableLiveData messagesData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -310,7 +307,7 @@ public final class MileNoBinding2 extends MileNoBinding {
         return true;
     }
 
-    private boolean onInputTextChanged(androidx.databinding.l_2 inputState, int fieldId) {
+    private boolean onInputTextChanged(androidx.databinding.ObservableField inputState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -320,7 +317,7 @@ public final class MileNoBinding2 extends MileNoBinding {
         return true;
     }
 
-    private boolean onGeneratingChanged(androidx.lifecycle.e0_2 generatingData, int fieldId) {
+    private boolean onGeneratingChanged(MutableLiveData generatingData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -334,9 +331,9 @@ public final class MileNoBinding2 extends MileNoBinding {
      * Gives the include the same owner, so both bindings use it.
      */
     @Override
-    public void r(androidx.lifecycle.w_2 owner) {
-        super.r(owner);
-        headerInclude.r(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        headerInclude.setLifecycleOwner(owner);
     }
 
     /**
@@ -345,7 +342,7 @@ public final class MileNoBinding2 extends MileNoBinding {
      * write false or null everywhere.
      */
     @Override
-    public boolean s(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (67 != i) {
             return false;
         }
@@ -353,8 +350,8 @@ public final class MileNoBinding2 extends MileNoBinding {
         synchronized (this) {
             dirtyFlags |= 64;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 }

@@ -19,7 +19,7 @@ import com.syleto.keyboard.view.typeai.processing.ProcessingView;
 
 import app.databinding3.viewmodel.InputViewModel;
 
-public abstract class MileNoBinding3 extends androidx.databinding.v_2 {
+public abstract class MileNoBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final ProcessingView processingView;
     public final AppCompatEditText inputText;
@@ -45,7 +45,7 @@ public abstract class MileNoBinding3 extends androidx.databinding.v_2 {
      * reordered call still compiles but swaps the buttons.
      */
     public MileNoBinding3(Object localFieldId, View view, ProcessingView processingView, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView1, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, MileNoResultView mileNoResultView, TextView textView, TextView textView1) {
-        super(12, view, localFieldId);
+        super(localFieldId, view, 12);
         this.processingView = processingView;
         this.inputText = appCompatEditText;
         this.sendButton = appCompatImageView;

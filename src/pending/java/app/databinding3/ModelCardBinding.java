@@ -41,7 +41,7 @@ public final class ModelCardBinding extends PromptItemBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivStatus;
 
     public ModelCardBinding(@NonNull View root) {
-        this(root, androidx.databinding.v_2.l(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ModelCardBinding(View root, Object[] bindings) {
@@ -56,19 +56,19 @@ public final class ModelCardBinding extends PromptItemBinding {
         this.tvTitle.setTag(null);
         this.tvSubtitle.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (22 == variableId) {
             this.promptModel = (ChatbotGrammarType) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            c(22);
-            o();
+            notifyPropertyChanged(22);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -77,12 +77,12 @@ public final class ModelCardBinding extends PromptItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -146,7 +146,7 @@ public final class ModelCardBinding extends PromptItemBinding {
         long bindDirty = dirtyFlagsLocal & 0x3L;
         if (bindDirty != 0L) {
             // the mode name resource when present, else the description resource
-            getModeNameResId = androidx.databinding.v_2.p(modeNameResIdNotNull ? promptModelGetModeNameResId.intValue() : promptModelGetDescription);
+            getModeNameResId = androidx.databinding.ViewDataBinding.safeUnbox(modeNameResIdNotNull ? promptModelGetModeNameResId.intValue() : promptModelGetDescription);
         }
         if (bindDirty != 0L) {
             ImageViewHelper.loadImage(this.ivIcon, promptModelGetIcon);
@@ -166,19 +166,19 @@ public final class ModelCardBinding extends PromptItemBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 lies inside mask 0x3, so the full refresh from j() writes every view.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -17,7 +17,7 @@ public abstract class ModelItemBinding extends ViewDataBinding {
    public static final int zeroFlag = 0;
 
    public ModelItemBinding(Object _bindingComponent, View _root, LinearLayoutCompat container) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.container = container;
    }
 }

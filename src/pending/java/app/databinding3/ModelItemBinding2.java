@@ -30,7 +30,7 @@ public final class ModelItemBinding2 extends ItemBinding {
     public long mDirtyFlags;
 
     public ModelItemBinding2(final View root) {
-        this(root, ViewDataBinding.l(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ModelItemBinding2(final View root, final Object[] bindings) {
@@ -75,7 +75,7 @@ public final class ModelItemBinding2 extends ItemBinding {
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class ModelOptionRowBinding extends androidx.databinding.v_2 {
+public abstract class ModelOptionRowBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Always 0, set once in the static block.
@@ -33,7 +33,7 @@ public abstract class ModelOptionRowBinding extends androidx.databinding.v_2 {
 
     public ModelOptionRowBinding(View _root, TextView tvLabel, androidx.appcompat.widget.AppCompatImageView ivIcon
          , androidx.appcompat.widget.LinearLayoutCompat llContainer, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.llContainer = llContainer;
         this.ivIcon = ivIcon;
         this.tvLabel = tvLabel;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syleto.aichat.keyboard.model.model.PremiumPriceData;
 
-public abstract class ModelOptionsBinding extends androidx.databinding.v_2 {
+public abstract class ModelOptionsBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Always 0, set once in the static block; nothing in this class reads it.
@@ -56,7 +56,7 @@ public abstract class ModelOptionsBinding extends androidx.databinding.v_2 {
                                androidx.appcompat.widget.AppCompatImageView ivPremium
          , androidx.appcompat.widget.LinearLayoutCompat llModelGroup, TextView tvModelDesc, TextView tvModelName
          , TextView tvModelPrice, TextView tvModelSpeed, TextView tvModelTag, TextView tvModelLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
         this.ivPremium = ivPremium;
         this.llModelGroup = llModelGroup;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.R;
 
@@ -31,7 +31,7 @@ public final class ModelPickerBinding extends TwoImageBinding {
 
 
   public ModelPickerBinding(View root) {
-    this(root, v_2.l(root, 4, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIndexes));
   }
   private ModelPickerBinding(View root, Object[] bindings) {
     super(null, root
@@ -44,28 +44,28 @@ public final class ModelPickerBinding extends TwoImageBinding {
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
     // rebind variables
-    j();
+    invalidateAll();
 
   }
 
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return (dirtyFlags != 0);
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       // Returns true for any id without storing the value, so callers see every variable as
       // accepted.
       return true;
@@ -73,12 +73,12 @@ public final class ModelPickerBinding extends TwoImageBinding {
 
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -28,7 +28,7 @@ public final class ModelSelectorBinding extends OptionsBarBinding {
     public long dirtyFlags = -1L;
 
     public ModelSelectorBinding(@NonNull View root) {
-        this(root, androidx.databinding.v_2.l(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ModelSelectorBinding(View root, Object[] bindings) {
@@ -38,40 +38,40 @@ public final class ModelSelectorBinding extends OptionsBarBinding {
                 (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[4]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit; it only makes h() report pending work until d() resets it.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -18,7 +18,7 @@ public abstract class MyPromptBinding extends ViewDataBinding {
     public MyPromptViewModel viewModel;
 
     public MyPromptBinding(Object _bindingComponent, View _root, AppCompatImageView backButton, TextView subtitleText, TextView titleText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.backButton = backButton;
         this.subtitleText = subtitleText;
         this.titleText = titleText;

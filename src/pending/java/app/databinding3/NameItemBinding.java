@@ -27,7 +27,7 @@ public final class NameItemBinding extends NameItemBase {
     }
 
     public NameItemBinding(View view) {
-        this(view, ViewDataBinding.l(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -53,7 +53,7 @@ public final class NameItemBinding extends NameItemBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields are registered, so this always reports no change, whatever the
         // arguments.
         return false;

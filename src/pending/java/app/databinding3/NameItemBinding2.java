@@ -26,26 +26,28 @@ public final class NameItemBinding2 extends ActionBarBinding {
     public long mDirtyFlags = -1;
 
     public NameItemBinding2(View root) {
-        Object[] objs = androidx.databinding.v_2.l(root, 2, null,
-                sViewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
+    }
+
+    private NameItemBinding2(View root, Object[] objs) {
         super((Object) null, root, (LinearLayoutCompat) objs[0]
                 , (TextView) objs[1]
         );
         this.llActions.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +57,7 @@ public final class NameItemBinding2 extends ActionBarBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns true for any id, so callers are told the variable was taken even though nothing
         // is kept.
@@ -63,12 +65,12 @@ public final class NameItemBinding2 extends ActionBarBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

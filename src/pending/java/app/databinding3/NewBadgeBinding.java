@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.ImageViewHelper;
 import app.support.ViewBindingAdapters;
@@ -40,7 +41,7 @@ public final class NewBadgeBinding extends ExpertItemBinding {
     public final TextView newTextView;
 
     public NewBadgeBinding(View root) {
-        this(root, androidx.databinding.v_2.l(root, 5, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
     }
 
     private NewBadgeBinding(View root, Object[] bindings) {
@@ -52,11 +53,11 @@ public final class NewBadgeBinding extends ExpertItemBinding {
         this.newTextView = ((TextView) (bindings[2]));
         this.newTextView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -95,34 +96,34 @@ public final class NewBadgeBinding extends ExpertItemBinding {
 
             // The int banner is handed to loadImage as is, including 0 when the model is null.
             ImageViewHelper.loadImage(imageView, modelBanner);
-            com.bumptech.glide.c_2.l(newTextView, modelDesc);
+            TextViewBindingAdapter.setText(newTextView, modelDesc);
             ViewBindingAdapters.setVisible(newTextView, modelDescNotEmpty);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs; 0x2 alone still passes the 0x3 mask in d().
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 7: {
                 // Any value is cast to ChatbotWhatNew; ids other than 7 fall through and return
@@ -131,8 +132,8 @@ public final class NewBadgeBinding extends ExpertItemBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                c(7);
-                o();
+                notifyPropertyChanged(7);
+                requestRebind();
                 return true;
             }
         }

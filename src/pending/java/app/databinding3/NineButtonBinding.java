@@ -6,7 +6,7 @@ package app.databinding3;
 
 import android.view.View;
 
-public abstract class NineButtonBinding extends androidx.databinding.v_2 {
+public abstract class NineButtonBinding extends androidx.databinding.ViewDataBinding {
     public final IconTextBinding eighthItem;
     public final IconTextBinding fifthItem;
     public final IconTextBinding firstItem;
@@ -22,7 +22,7 @@ public abstract class NineButtonBinding extends androidx.databinding.v_2 {
      * stored as the nth item, and a swap at a call site would go unnoticed by the compiler.
      */
     public NineButtonBinding(Object obj, View view, IconTextBinding iconTextBinding, IconTextBinding iconTextBinding2, IconTextBinding iconTextBinding3, IconTextBinding iconTextBinding4, IconTextBinding iconTextBinding5, IconTextBinding iconTextBinding6, IconTextBinding iconTextBinding7, IconTextBinding iconTextBinding8, IconTextBinding iconTextBinding9) {
-        super(9, view, obj);
+        super(obj, view, 9);
         this.firstItem = iconTextBinding;
         this.secondItem = iconTextBinding2;
         this.thirdItem = iconTextBinding3;

@@ -5,10 +5,10 @@ package app.databinding3;
 
 import android.view.View;
 
-public abstract class NoViewBinding extends androidx.databinding.v_2 {
+public abstract class NoViewBinding extends androidx.databinding.ViewDataBinding {
 
     public NoViewBinding(Object localFieldId, View view) {
-        super(0, view, localFieldId);
+        super(localFieldId, view, 0);
     }
 
 }

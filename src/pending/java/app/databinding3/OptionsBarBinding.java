@@ -9,9 +9,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OptionsBarBinding extends v_2 {
+public abstract class OptionsBarBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
 
@@ -29,7 +29,7 @@ public abstract class OptionsBarBinding extends v_2 {
         LinearLayoutCompat linearLayoutCompat2,
         LinearLayoutCompat linearLayoutCompat3
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = appCompatImageView;
         this.firstOption = linearLayoutCompat;
         this.secondOption = linearLayoutCompat2;

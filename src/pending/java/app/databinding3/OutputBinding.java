@@ -51,7 +51,7 @@ public abstract class OutputBinding extends ViewDataBinding {
       LinearLayoutCompat actionsLayout, LinearLayoutCompat firstLayout,
       LinearLayoutCompat secondLayout, ProgressBar progressBar, RecyclerView recyclerView,
       ThreeImageBinding resultBinding, TextView titleView, TextView bodyView, TextView footerView) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.container = container;
     this.iconView = iconView;
     this.actionsLayout = actionsLayout;

@@ -17,12 +17,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.OutputLanguageViewModel;
 
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 
 public final class OutputLanguageBinding extends OutputLanguageBindingBase {
@@ -35,7 +35,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
         // setIncludes receives slot 3 and the toolbar_detail layout, and slot 3 is the one the
         // constructor casts to TwoIconTextBinding as toolbarDetail. Slot 4 is tvMessage, while
         // slots 1 and 2 are the RecyclerView and tvLanguage.
-        sIncludes.setIncludes(0, new int[]{3}, new int[]{R.layout.toolbar_detail}, new String[]{"toolbar_detail"});
+        sIncludes.setIncludes(0, new String[]{"toolbar_detail"}, new int[]{3}, new int[]{R.layout.toolbar_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvMessage, 4);
     }
@@ -49,7 +49,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
 
 
     public OutputLanguageBinding(@androidx.annotation.NonNull View root) {
-        this(root, l(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once.
@@ -62,24 +62,22 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
         this.recyclerView.setTag(null);
         ViewDataBinding containedBinding = this.toolbarDetail;
         // This binding is stored in the include's M field only when the include was found.
-        if (containedBinding != null) {
-            containedBinding.M = this;
-        }
+        setContainedBinding(containedBinding);
         this.tvLanguage.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         // Slots 0 and 1 are the indexes d() passes along with the list and the flag, and slot 2 is
         // the toolbar. Any other slot returns false.
         switch (localFieldId) {
             case 0: {
-                result = onLanguagesChange((androidx.databinding.k_2) object, fieldId);
+                result = onLanguagesChange((androidx.databinding.ObservableArrayList) object, fieldId);
                 break;
             }
             case 1: {
@@ -94,7 +92,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
         return result;
     }
 
-    private boolean onLanguagesChange(androidx.databinding.k_2 object, int fieldId) {
+    private boolean onLanguagesChange(androidx.databinding.ObservableArrayList object, int fieldId) {
         // Only fieldId 0 marks the list dirty; any other field id is ignored and reports no
         // change.
         if (fieldId == 0) {
@@ -127,7 +125,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -142,25 +140,25 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 falls inside both masks, 0x19 and 0x1a, so the next d() refreshes the list and
             // the enabled state. The toolbar is reset separately through its own j().
             mDirtyFlags = 0x10L;
         }
         toolbarDetail.j();
-        super.o();
+        super.requestRebind();
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwards the same owner to the included toolbar after this binding has handled it.
         toolbarDetail.r(lifecycleOwner);
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 67 is accepted. It sets 0x8, which is in both masks, so a new view model
         // refreshes both the list and the enabled state.
@@ -169,8 +167,8 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            c(67);
-            super.o();
+            notifyPropertyChanged(67);
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -178,7 +176,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -186,7 +184,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
         }
         boolean viewModelIsEnabledInt = false;
         int colorColorPrimaryColorDisableObservableColorValue = 0;
-        androidx.databinding.k_2 viewModelLanguages = null;
+        androidx.databinding.ObservableArrayList viewModelLanguages = null;
         OutputLanguageViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelIsEnabled = null;
 
@@ -203,7 +201,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
                     viewModelLanguages = viewModel.languages;
                 }
                 // Called even with no view model, in which case null goes to slot 0.
-                v(0, viewModelLanguages);
+                updateRegistration(0, viewModelLanguages);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -211,7 +209,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
                     // read viewModel.isEnabled
                     viewModelIsEnabled = viewModel.isEnabled;
                 }
-                u(1, viewModelIsEnabled);
+                updateRegistration(1, viewModelIsEnabled);
 
 
                 // With no view model or no flag the value stays false, which selects disableColor
@@ -229,7 +227,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
                 }
 
                 // read ViewModelIsEnabledColorValueColorDisableObservableColorValue
-                colorColorPrimaryColorDisableObservableColorValue = ViewDataBinding.g(viewModelIsEnabledInt ? R.color.primary : R.color.disableColor, tvLanguage);
+                colorColorPrimaryColorDisableObservableColorValue = ViewDataBinding.getColorFromResource(tvLanguage, viewModelIsEnabledInt ? R.color.primary : R.color.disableColor);
             }
         }
         // batch finished
@@ -242,7 +240,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The tint is applied only when Q is at least 21; setEnabled runs either way.
-            if (ViewDataBinding.Q >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.tvLanguage.setBackgroundTintList(ColorStateList.valueOf(colorColorPrimaryColorDisableObservableColorValue));
             }
             this.tvLanguage.setEnabled(viewModelIsEnabledInt);

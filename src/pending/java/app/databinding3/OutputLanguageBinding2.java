@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.OutputLanguageViewModel;
 
-public abstract class OutputLanguageBinding2 extends androidx.databinding.v_2 {
+public abstract class OutputLanguageBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView closeButton;
     public final RecyclerView languageList;
@@ -24,7 +24,7 @@ public abstract class OutputLanguageBinding2 extends androidx.databinding.v_2 {
      * leading TextView becomes titleText.
      */
     public OutputLanguageBinding2(View view, TextView textView, AppCompatImageView appCompatImageView, RecyclerView recyclerView, Object localFieldId) {
-        super(1, view, localFieldId);
+        super(localFieldId, view, 1);
         this.closeButton = appCompatImageView;
         this.languageList = recyclerView;
         this.titleText = textView;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.password.viewmodel.PasswordViewModel;
 
-public abstract class PasswordBinding extends androidx.databinding.v_2 {
+public abstract class PasswordBinding extends androidx.databinding.ViewDataBinding {
     public final HomeBindingBase homeBinding;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
@@ -21,7 +21,7 @@ public abstract class PasswordBinding extends androidx.databinding.v_2 {
      * Views are stored in the order given, with the included binding last. viewModel is left null.
      */
     public PasswordBinding(Object obj, View view, ProgressBar progressBar, RecyclerView recyclerView, HomeBindingBase homeBindingBase) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.homeBinding = homeBindingBase;

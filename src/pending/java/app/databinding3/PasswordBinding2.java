@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.ui.password.viewmodel.PasswordViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
 
-public abstract class PasswordBinding2 extends androidx.databinding.v_2 {
+public abstract class PasswordBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView backButton;
     public final EmptyDataView emptyView;
@@ -36,7 +36,7 @@ public abstract class PasswordBinding2 extends androidx.databinding.v_2 {
      * reordered call still compiles but wires the wrong fields.
      */
     public PasswordBinding2(Object localFieldId, View view, AppCompatImageView appCompatImageView, EmptyDataView emptyDataView, AppCompatImageView appCompatImageView1, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, TextView textView, TextView textView1, TextView textView2, TextView textView3) {
-        super(3, view, localFieldId);
+        super(localFieldId, view, 3);
         this.backButton = appCompatImageView;
         this.emptyView = emptyDataView;
         this.addButton = appCompatImageView1;

@@ -9,11 +9,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.model.passworddatabase.entity.Login;
 
-public abstract class PasswordItemBinding extends v_2 {
+public abstract class PasswordItemBinding extends ViewDataBinding {
     public final LinearLayoutCompat centerLayout;
     public final AppCompatImageView iconView;
     public Login login;
@@ -21,7 +21,7 @@ public abstract class PasswordItemBinding extends v_2 {
     public final LinearLayoutCompat rightLayout;
 
     public PasswordItemBinding(Object _bindingComponent, View _root, AppCompatImageView _iconView, LinearLayoutCompat _leftLayout, LinearLayoutCompat _centerLayout, LinearLayoutCompat _rightLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = _iconView;
         this.leftLayout = _leftLayout;
         this.centerLayout = _centerLayout;

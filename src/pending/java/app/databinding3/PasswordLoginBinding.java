@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ import com.syleto.aichat.keyboard.ui.password.viewmodel.LoginItemViewModel;
 
 public final class PasswordLoginBinding extends LoginListBinding {
 
-    public static final gg.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -40,9 +40,9 @@ public final class PasswordLoginBinding extends LoginListBinding {
         // IconTextBinding2.
         String[] includeIds = new String[1];
         includeIds[0] = "toolbar_app";
-        sIncludes = new gg.h_2(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sViewsWithIds = new SparseIntArray();
-        sIncludes.z(0, new int[]{2}, new int[]{R.layout.toolbar_app}, includeIds);
+        sIncludes.setIncludes(0, includeIds, new int[]{2}, new int[]{R.layout.toolbar_app});
         sViewsWithIds.put(R.id.searchView, 3);
         sViewsWithIds.put(R.id.tvCancel, 4);
         sViewsWithIds.put(R.id.llNewLogin, 5);
@@ -50,7 +50,7 @@ public final class PasswordLoginBinding extends LoginListBinding {
     }
 
     public PasswordLoginBinding(final View root) {
-        this(root, ViewDataBinding.l(root, 7, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private PasswordLoginBinding(final View root, final Object[] p) {
@@ -60,9 +60,7 @@ public final class PasswordLoginBinding extends LoginListBinding {
         ((LinearLayoutCompat) p[0]).setTag(null);
         this.itemList.setTag(null);
         final ViewDataBinding emptyState = this.emptyState;
-        if (emptyState != null) {
-            emptyState.mContainingBinding = this;
-        }
+        setContainedBinding(emptyState);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -78,7 +76,7 @@ public final class PasswordLoginBinding extends LoginListBinding {
         // 0xE covers loginItems, a new view model and a full refresh; the included binding's bit
         // 0x1 plays no part here.
         final long itemsDirty = dirtyFlags & 0xEL;
-        k_2 loginItems = null;
+        ObservableArrayList loginItems = null;
         if (itemsDirty != 0x0L) {
             if (loginViewModel != null) {
                 loginItems = loginViewModel.loginItems;
@@ -119,7 +117,7 @@ public final class PasswordLoginBinding extends LoginListBinding {
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         switch (n) {
             case 0: {
@@ -134,7 +132,7 @@ public final class PasswordLoginBinding extends LoginListBinding {
             }
 
             case 1: {
-                final k_2 loginItems = (k_2) o;
+                final ObservableArrayList loginItems = (ObservableArrayList) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.R;
 import app.model.credential.SelriTroCategory;
 import app.support.CompatHelper;
@@ -30,8 +30,10 @@ public final class PasswordVisibilityBinding extends ImageItemBinding2 {
     public final TextView usernameText;
 
     public PasswordVisibilityBinding(View layout) {
-        Object[] bindings = androidx.databinding.v_2.l(layout, 6, null, VIEW_IDS);
-        AppCompatImageView categoryIcon = (AppCompatImageView) bindings[4];
+        this(layout, androidx.databinding.ViewDataBinding.mapBindings(null, layout, 6, null, VIEW_IDS));
+    }
+
+    private PasswordVisibilityBinding(View layout, Object[] bindings) {
         super(null, layout, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[2], (LinearLayoutCompat) bindings[0]);
         this.mDirtyFlags = -1;
         this.ivFirst.setTag(null);
@@ -40,7 +42,7 @@ public final class PasswordVisibilityBinding extends ImageItemBinding2 {
         this.usernameText = (TextView) bindings[1];
         this.usernameText.setTag(null);
         layout.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     static {
@@ -50,7 +52,7 @@ public final class PasswordVisibilityBinding extends ImageItemBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,21 +62,21 @@ public final class PasswordVisibilityBinding extends ImageItemBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone passes d()'s mask of 3, so a reset rewrites all three views.
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 48 is accepted; any other id returns false and leaves the flags alone.
         if (48 == variableId) {
@@ -82,8 +84,8 @@ public final class PasswordVisibilityBinding extends ImageItemBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            c(48);
-            o();
+            notifyPropertyChanged(48);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -91,7 +93,7 @@ public final class PasswordVisibilityBinding extends ImageItemBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         boolean mItemIsSelected = false;
         Drawable visibilityDrawable = null;
@@ -126,7 +128,7 @@ public final class PasswordVisibilityBinding extends ImageItemBinding2 {
         if ((3 & dirtyFlags) != 0) {
             this.ivFirst.setImageDrawable(visibilityDrawable);
             SelectedBindingAdapters.setSelected(this.ivThird, mItemIsSelected);
-            c_2.l(this.usernameText, itemName);
+            TextViewBindingAdapter.setText(this.usernameText, itemName);
         }
     }
 }

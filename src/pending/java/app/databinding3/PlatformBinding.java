@@ -23,7 +23,7 @@ public abstract class PlatformBinding extends ViewDataBinding {
      */
     public PlatformBinding(View root, AppCompatImageView imageView, RecyclerView recyclerView, Object bindingComponent) {
         // Passes 1 to the base constructor along with the root and the component.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }

@@ -35,18 +35,18 @@ public final class PremiumBannerBinding extends CardTextBinding {
    }
 
    public PremiumBannerBinding(View view) {
-      this(view, androidx.databinding.v_2.l(view, 11, null, viewIdIndex));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 11, null, viewIdIndex));
    }
 
    private PremiumBannerBinding(View view, Object[] bindings) {
       super(null, view, (CardView)bindings[0], (TextView)bindings[3]);
       this.cardView.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
          return;
@@ -54,7 +54,7 @@ public final class PremiumBannerBinding extends CardTextBinding {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -64,19 +64,19 @@ public final class PremiumBannerBinding extends CardTextBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    /**
     * There are no observed fields, so a change notice never marks anything dirty.
     */
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -85,7 +85,7 @@ public final class PremiumBannerBinding extends CardTextBinding {
     * nothing to bind.
     */
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       return true;
    }
 }

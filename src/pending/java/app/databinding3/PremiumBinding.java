@@ -13,7 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.PremiumPriceData;
@@ -40,7 +41,7 @@ public final class PremiumBinding extends TwoTextBinding {
 
 
   public PremiumBinding(View root) {
-    this(root, v_2.l(root, 8, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIndexes));
   }
   private PremiumBinding(View root, Object[] bindings) {
     super(null, root
@@ -63,27 +64,27 @@ public final class PremiumBinding extends TwoTextBinding {
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
     // rebind variables
-    j();
+    invalidateAll();
 
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return (dirtyFlags != 0);
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (44 == variableId) {
           // Other ids return false; a value that is neither null nor a PremiumPriceData throws
@@ -92,8 +93,8 @@ public final class PremiumBinding extends TwoTextBinding {
           synchronized(this) {
               dirtyFlags |= 0x1L;
           }
-          c(44);
-          o();
+          notifyPropertyChanged(44);
+          requestRebind();
       }
       else {
         variableSet = false;
@@ -102,12 +103,12 @@ public final class PremiumBinding extends TwoTextBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -155,12 +156,12 @@ public final class PremiumBinding extends TwoTextBinding {
                     // the container's visibility.
                     ViewBindingAdapters.setVisible(this.bannerContainer, settingItemBannerNotNull);
             // The trial-end text has no visibility check and is passed to c_2.l even when null.
-            com.bumptech.glide.c_2.l(this.titleView2, settingItemTrialEnds);
-                com.bumptech.glide.c_2.l(this.subtitleView, settingItemAutoRenewable);
+            TextViewBindingAdapter.setText(this.titleView2, settingItemTrialEnds);
+                TextViewBindingAdapter.setText(this.subtitleView, settingItemAutoRenewable);
                 // Example: a non-null autoRenewable with a null dailyPrice gives subtitleView that
                 // text with setVisible true, and titleView null with setVisible false.
                 ViewBindingAdapters.setVisible(this.subtitleView, settingItemAutoRenewableNotNull);
-                com.bumptech.glide.c_2.l(this.titleView, settingItemDailyPrice);
+                TextViewBindingAdapter.setText(this.titleView, settingItemDailyPrice);
                 ViewBindingAdapters.setVisible(this.titleView, settingItemDailyPriceNotNull);
         }
   }

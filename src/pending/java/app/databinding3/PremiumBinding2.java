@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.PremiumPriceData;
@@ -38,7 +39,7 @@ public final class PremiumBinding2 extends TwoTextBinding {
     }
 
     public PremiumBinding2(View root) {
-        this(root, ViewDataBinding.l(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private PremiumBinding2(View root, Object[] bindings) {
@@ -58,20 +59,20 @@ public final class PremiumBinding2 extends TwoTextBinding {
         this.titleView.setTag(null);
         this.detailView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-pass bit; it is within the 0x3 mask in d(), so text is rebound,
                 // and it alone triggers the strike-through.
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -81,7 +82,7 @@ public final class PremiumBinding2 extends TwoTextBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -96,8 +97,8 @@ public final class PremiumBinding2 extends TwoTextBinding {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                c(44);
-                o();
+                notifyPropertyChanged(44);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -106,7 +107,7 @@ public final class PremiumBinding2 extends TwoTextBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -143,14 +144,14 @@ public final class PremiumBinding2 extends TwoTextBinding {
             // The mapping goes by getter, not view name: title to tvPriceOld, trialEnds to
             // tvPriceNew, autoRenewable to tvPriceUnit, originalPrice to titleView and price to
             // detailView. detailView's visibility is never changed.
-            com.bumptech.glide.c_2.l(this.tvPriceOld, title);
-            com.bumptech.glide.c_2.l(this.tvPriceNew, trialEnds);
+            TextViewBindingAdapter.setText(this.tvPriceOld, title);
+            TextViewBindingAdapter.setText(this.tvPriceNew, trialEnds);
             VisibilityAdapter.setVisible(this.tvPriceNew, hasTrialEnds);
-            com.bumptech.glide.c_2.l(this.tvPriceUnit, autoRenewable);
+            TextViewBindingAdapter.setText(this.tvPriceUnit, autoRenewable);
             VisibilityAdapter.setVisible(this.tvPriceUnit, hasAutoRenewable);
-            com.bumptech.glide.c_2.l(this.titleView, originalPrice);
+            TextViewBindingAdapter.setText(this.titleView, originalPrice);
             VisibilityAdapter.setVisible(this.titleView, hasOriginalPrice);
-            com.bumptech.glide.c_2.l(this.detailView, price);
+            TextViewBindingAdapter.setText(this.detailView, price);
         }
         // Runs only when the full-pass bit is set, which after construction happens only through
         // j().

@@ -22,7 +22,6 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 
@@ -51,11 +50,11 @@ public final class PremiumBinding3 extends PremiumFragmentBinding {
         String[] featureLayoutNames = new String[]{"item_premium_ai_chat_feature_layout"};
         int[] featureIndexes = new int[]{5};
         int[] featureLayoutIds = new int[]{R.layout.item_premium_ai_chat_feature_layout};
-        includedLayouts.setIncludes(1, featureIndexes, featureLayoutIds, featureLayoutNames);
+        includedLayouts.setIncludes(1, featureLayoutNames, featureIndexes, featureLayoutIds);
         String[] contentLayoutNames = new String[]{"item_premium_upgrade_ai_chat_view_layout", "item_premium_policy_terms", "item_premium_policy_terms"};
         int[] contentIndexes = new int[]{6, 7, 8};
         int[] contentLayoutIds = new int[]{R.layout.item_premium_upgrade_ai_chat_view_layout, R.layout.item_premium_policy_terms, R.layout.item_premium_policy_terms};
-        includedLayouts.setIncludes(2, contentIndexes, contentLayoutIds, contentLayoutNames);
+        includedLayouts.setIncludes(2, contentLayoutNames, contentIndexes, contentLayoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivClose, 9);
         sViewsWithIds.put(R.id.ivTop, 10);
@@ -69,7 +68,7 @@ public final class PremiumBinding3 extends PremiumFragmentBinding {
     }
 
     public PremiumBinding3(View rotView) {
-        this(rotView, ViewDataBinding.l(rotView, 18, includedLayouts, sViewsWithIds));
+        this(rotView, ViewDataBinding.mapBindings(null, rotView, 18, includedLayouts, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor from here
@@ -80,11 +79,9 @@ public final class PremiumBinding3 extends PremiumFragmentBinding {
         // All bits are set until invalidateAll narrows them to 128.
         this.dirtyFlags = -1L;
         ViewDataBinding includedBinding = this.bannerLayout;
-        if(includedBinding != null) {
-            // Each included binding gets this binding as its container, so its rebind requests are
+        // Each included binding gets this binding as its container, so its rebind requests are
             // handled in this binding's pass.
-            includedBinding.mContainingBinding = this;
-        }
+        setContainedBinding(includedBinding);
 
         ConstraintLayout mainLayout = (ConstraintLayout)bindings[0];
         mainLayout.setTag((Object)null);
@@ -97,21 +94,15 @@ public final class PremiumBinding3 extends PremiumFragmentBinding {
         // the layouts.
         loadingBar.setTag((Object)null);
         includedBinding = this.leftPanel;
-        if(includedBinding != null) {
-            includedBinding.mContainingBinding = this;
-        }
+        setContainedBinding(includedBinding);
 
         includedBinding = this.rightPanel;
-        if(includedBinding != null) {
-            includedBinding.mContainingBinding = this;
-        }
+        setContainedBinding(includedBinding);
 
         CarouselRecyclerview testimonialsView = (CarouselRecyclerview)this.rvTestimonials;
         testimonialsView.setTag((Object)null);
         includedBinding = this.priceSection;
-        if(includedBinding != null) {
-            includedBinding.mContainingBinding = this;
-        }
+        setContainedBinding(includedBinding);
 
         // Stores this binding on the root under the dataBinding id so it can be found from the
         // view.
@@ -226,7 +217,7 @@ public final class PremiumBinding3 extends PremiumFragmentBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         ItemPremiumPolicyTermsBinding policyTermsBinding;
         switch (localFieldId) {

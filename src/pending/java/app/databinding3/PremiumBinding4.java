@@ -14,10 +14,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
@@ -45,7 +44,7 @@ public final class PremiumBinding4 extends PremiumFragmentBinding2 {
     }
 
     public PremiumBinding4(View view) {
-        this(view, l(view, 9, (IncludedLayouts) null, viewIds));
+        this(view, mapBindings(null, view, 9, (IncludedLayouts) null, viewIds));
     }
 
     private PremiumBinding4(View view, Object[] objArr) {
@@ -54,13 +53,13 @@ public final class PremiumBinding4 extends PremiumFragmentBinding2 {
         ((LinearLayoutCompat) objArr[0]).setTag((Object) null);
         this.itemList.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
-        k_2 visiblePlans;
+        ObservableArrayList visiblePlans;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change flagged while the rest
             // of d() runs stays set for the next pass.
@@ -76,7 +75,7 @@ public final class PremiumBinding4 extends PremiumFragmentBinding2 {
             } else {
                 visiblePlans = null;
             }
-            v(0, visiblePlans);
+            updateRegistration(0, visiblePlans);
         } else {
             visiblePlans = null;
         }
@@ -88,7 +87,7 @@ public final class PremiumBinding4 extends PremiumFragmentBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -98,15 +97,15 @@ public final class PremiumBinding4 extends PremiumFragmentBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 // Only source 0 with i2 equal to 0 counts. Any other i2 or source reports no
@@ -124,7 +123,7 @@ public final class PremiumBinding4 extends PremiumFragmentBinding2 {
     }
 
     @Override
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Any id other than 67 is rejected, leaving viewModel and the flags untouched.
         if (67 != i) {
             return false;
@@ -133,8 +132,8 @@ public final class PremiumBinding4 extends PremiumFragmentBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 }

@@ -18,7 +18,7 @@ public abstract class PremiumBinding5 extends ViewDataBinding {
   public PremiumViewModel viewModel;
 
   public PremiumBinding5(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
   }
 }

@@ -10,7 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.R;
@@ -33,7 +33,7 @@ public final class PremiumBinding6 extends PremiumBinding5 {
     }
 
     public PremiumBinding6(View root) {
-        this(root, l(root, 9, null, viewIdMap));
+        this(root, mapBindings(null, root, 9, null, viewIdMap));
     }
 
     private PremiumBinding6(View root, Object[] objects) {
@@ -57,13 +57,13 @@ public final class PremiumBinding6 extends PremiumBinding5 {
         // Mask 7 covers all three source bits, so any change re-reads visiblePlans. For example,
         // setVariable(67, vm) leaves 0x2 set, and 0x2 & 7 is non-zero.
         long dirtyFlags1 = dirtyFlags & 7L;
-        k_2 visiblePlans = null;
+        ObservableArrayList visiblePlans = null;
         if (dirtyFlags1 != 0) {
             // A null view model leaves visiblePlans null, and setItems then receives that null.
             if (viewModel != null) {
                 visiblePlans = viewModel.visiblePlans;
             }
-            v(0, visiblePlans);
+            updateRegistration(0, visiblePlans);
         }
         if (dirtyFlags1 != 0) {
             ListBindingAdapter.setItems(recyclerView, visiblePlans);
@@ -91,16 +91,16 @@ public final class PremiumBinding6 extends PremiumBinding5 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChange((k_2) object, fieldId);
+                return onChange((ObservableArrayList) object, fieldId);
         }
 
         return false;
     }
 
-    private boolean onChange(k_2 visiblePlans, int fieldId) {
+    private boolean onChange(ObservableArrayList visiblePlans, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other field ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized (this) {

@@ -44,7 +44,7 @@ public abstract class PremiumFragmentBinding extends ViewDataBinding {
    public PremiumFragmentBinding(Object _bindingComponent, View _root, CircleIndicator2 indicator, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, FeatureBaseBinding bannerLayout, LinearLayoutCompat buttonLayout, ProgressBar progressBar, AbstractThreeTextBinding leftPanel, AbstractThreeTextBinding rightPanel, CarouselRecyclerview carousel, TextView titleText, TextView subtitleText, PremiumFragmentBinding2 priceSection) {
       // Every reference field is final and set exactly once below, with no null checks, so a null
       // argument simply stays null in its field.
-      super(6, _root, _bindingComponent);
+      super(_bindingComponent, _root, 6);
       this.indicator = indicator;
       this.firstImage = firstImage;
       this.secondImage = secondImage;

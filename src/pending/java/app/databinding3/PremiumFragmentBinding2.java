@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel;
 import com.syleto.aichat.keyboard.ui.main.widget.AppSwitch;
 
-public abstract class PremiumFragmentBinding2 extends androidx.databinding.v_2 {
+public abstract class PremiumFragmentBinding2 extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView iconView;
     public final LinearLayoutCompat actionsLayout;
     public final LinearLayoutCompat headerLayout;
@@ -34,7 +34,7 @@ public abstract class PremiumFragmentBinding2 extends androidx.databinding.v_2 {
      * and the second subtitleText.
      */
     public PremiumFragmentBinding2(Object obj, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, RecyclerView recyclerView, AppSwitch appSwitch, TextView textView, TextView textView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.rootLayout = constraintLayout;
         this.iconView = appCompatImageView;
         this.headerLayout = linearLayoutCompat;

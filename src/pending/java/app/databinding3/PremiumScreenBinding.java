@@ -31,11 +31,11 @@ public final class PremiumScreenBinding extends AbstractThreeTextBinding {
    }
 
    public PremiumScreenBinding(View root) {
-      Object[] bindings = ViewDataBinding.l(root, 7, null, viewIdMap);
+      this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
+   }
+
+   private PremiumScreenBinding(View root, Object[] bindings) {
       // views without a field are only type-checked
-      LinearLayoutCompat policyTerms = (LinearLayoutCompat)bindings[4];
-      TextView cancelSub = (TextView)bindings[6];
-      TextView termMessage = (TextView)bindings[5];
       super(null, root, (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -63,7 +63,7 @@ public final class PremiumScreenBinding extends AbstractThreeTextBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

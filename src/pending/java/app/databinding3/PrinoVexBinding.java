@@ -26,7 +26,7 @@ public abstract class PrinoVexBinding extends ViewDataBinding {
      */
     public PrinoVexBinding(View target, TextView label, AppCompatImageView icon,
             LinearLayoutCompat container, Object bindingComponent) {
-        super(0, target, bindingComponent);
+        super(bindingComponent, target, 0);
         this.container = container;
         this.icon = icon;
         this.label = label;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.home.viewmodel.PromptViewModel;
 
-public abstract class PromptBinding extends androidx.databinding.v_2 {
+public abstract class PromptBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final LinearLayoutCompat container;
@@ -32,7 +32,7 @@ public abstract class PromptBinding extends androidx.databinding.v_2 {
     public PromptBinding(Object _bindingComponent, View _root
         , LinearLayoutCompat container, ProgressBar progressBar, RecyclerView recyclerView
         , RecyclerView recyclerViewAlt) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.container = container;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

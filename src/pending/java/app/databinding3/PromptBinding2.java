@@ -14,9 +14,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.k_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.e0_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
@@ -26,6 +25,7 @@ import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.PromptViewModel;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PromptBinding2 extends PromptBinding {
 
@@ -40,7 +40,7 @@ public final class PromptBinding2 extends PromptBinding {
     }
 
     public PromptBinding2(View root) {
-        this(root, v_2.l(root, 6, null, viewIdIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdIndexes));
     }
 
     private PromptBinding2(View root, Object[] bindings) {
@@ -51,11 +51,11 @@ public final class PromptBinding2 extends PromptBinding {
         this.rvCategory.setTag(null);
         this.rvPrompt.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         // Marks the bit of the observable that changed as dirty
         switch (fieldIndex) {
             case 0:
@@ -94,10 +94,10 @@ public final class PromptBinding2 extends PromptBinding {
      * keep their state.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         boolean hasCategories;
         boolean loading;
-        k_2 prompts;
+        ObservableArrayList prompts;
         // Declared null up front, because the category branch fills list and the loading branch
         // fills isLoading only when their masks match.
         List list = null;
@@ -115,21 +115,21 @@ public final class PromptBinding2 extends PromptBinding {
                 } else {
                     prompts = null;
                 }
-                v(0, prompts);
+                updateRegistration(0, prompts);
             } else {
                 prompts = null;
             }
             if ((flags & 26) != 0) {
-                e0_2 categoryState = promptViewModel != null ? promptViewModel.categoryState : null;
+                MutableLiveData categoryState = promptViewModel != null ? promptViewModel.categoryState : null;
                 // Starts true and is cleared when the list is null or empty. A list of three
                 // categories leaves it true; an empty or missing list turns it false, which hides
                 // llCategory.
                 hasCategories = true;
                 // Passes categoryState with index 1, which m() maps to bit 2, before its current
                 // value is read with e().
-                t(1, categoryState);
+                updateLiveDataRegistration(1, categoryState);
                 if (categoryState != null) {
-                    list = (List) categoryState.e();
+                    list = (List) categoryState.getValue();
                 } else {
                     list = null;
                 }
@@ -146,7 +146,7 @@ public final class PromptBinding2 extends PromptBinding {
                 }
                 // isLoading is an ObservableBoolean read through its b field; a missing one counts
                 // as not loading.
-                u(2, isLoading);
+                updateRegistration(2, isLoading);
                 if (isLoading != null) {
                     loading = isLoading.b;
                 } else {
@@ -176,7 +176,7 @@ public final class PromptBinding2 extends PromptBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -189,11 +189,11 @@ public final class PromptBinding2 extends PromptBinding {
      * Replaces the bits with 16, which is part of every mask, then asks for a pass.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -201,7 +201,7 @@ public final class PromptBinding2 extends PromptBinding {
      * asks for a pass.
      */
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (67 != variableId) {
             return false;
         }
@@ -209,8 +209,8 @@ public final class PromptBinding2 extends PromptBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 }

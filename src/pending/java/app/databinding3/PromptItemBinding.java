@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.model.model.ChatbotGrammarType;
 
-public abstract class PromptItemBinding extends v_2 {
+public abstract class PromptItemBinding extends ViewDataBinding {
 
     public static final int defaultType = 0;
 
@@ -43,7 +43,7 @@ public abstract class PromptItemBinding extends v_2 {
         TextView textView,
         TextView textView2
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.iconView = appCompatImageView;
         this.actionView = appCompatImageView2;

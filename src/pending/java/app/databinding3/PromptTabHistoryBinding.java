@@ -8,13 +8,13 @@ package app.databinding3;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptTabHistoryViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
 
-public abstract class PromptTabHistoryBinding extends v_2 {
+public abstract class PromptTabHistoryBinding extends ViewDataBinding {
 
     public final EmptyDataView emptyView;
 
@@ -28,7 +28,7 @@ public abstract class PromptTabHistoryBinding extends v_2 {
     public FenraVanPromptTabHistoryViewModel viewModel;
 
     public PromptTabHistoryBinding(Object obj, View view, EmptyDataView emptyDataView, ProgressBar progressBar, RecyclerView recyclerView) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.emptyView = emptyDataView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

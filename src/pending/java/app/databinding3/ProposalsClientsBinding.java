@@ -16,7 +16,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.cache.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import app.premium.CommonUtils;
 import app.support.ContextUtils;
 import app.support.ViewUtils2;
@@ -73,7 +74,7 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
         includes = includedLayouts;
         String[] strArr = {"toolbar_detail", "select_text_reference_layout", "item_submit_view"};
         IncludedLayouts includedLayouts2 = includes;
-        includedLayouts2.setIncludes(0, new int[]{6, 7, 8}, new int[]{R.layout.toolbar_detail, R.layout.select_text_reference_layout, R.layout.item_submit_view}, strArr);
+        includedLayouts2.setIncludes(0, strArr, new int[]{6, 7, 8}, new int[]{R.layout.toolbar_detail, R.layout.select_text_reference_layout, R.layout.item_submit_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Slot 12, adContainer, is the first view handed to the superclass.
@@ -84,7 +85,7 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
     }
 
     public ProposalsClientsBinding(View root) {
-        this(root, l(root, 13, includes, viewIdMap));
+        this(root, mapBindings(null, root, 13, includes, viewIdMap));
     }
 
     // The views are mapped once and handed to the real constructor.
@@ -105,27 +106,21 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        androidx.databinding.v_2 includedHeader = this.includedHeader;
+        androidx.databinding.ViewDataBinding includedHeader = this.includedHeader;
         // Only included bindings that are present get their M pointed at this binding; a missing
         // one is skipped.
-        if (includedHeader != null) {
-            includedHeader.M = this;
-        }
-        androidx.databinding.v_2 includedEmpty = this.includedEmpty;
-        if (includedEmpty != null) {
-            includedEmpty.M = this;
-        }
-        androidx.databinding.v_2 includedToolbar = this.includedToolbar;
-        if (includedToolbar != null) {
-            includedToolbar.M = this;
-        }
+        setContainedBinding(includedHeader);
+        androidx.databinding.ViewDataBinding includedEmpty = this.includedEmpty;
+        setContainedBinding(includedEmpty);
+        androidx.databinding.ViewDataBinding includedToolbar = this.includedToolbar;
+        setContainedBinding(includedToolbar);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These must be assigned before j(), because the full-rebind bit it sets makes d() pass
         // them to c_2.m for each input.
         this.secondaryInputTextChanged = new ClickCallback(this, 3);
         this.inputTextChanged = new ClickCallback(this, 1);
         this.scrollInputTextChanged = new ClickCallback(this, 2);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -189,7 +184,7 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -206,18 +201,18 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
                 // A null view model gives a null field and a null text, which is still passed on
                 // for subtitleText. The field goes to u with id 0, the id m() routes back to bit
                 // 1.
-                androidx.databinding.l_2 clientDetailsField = proposalsClientsViewModel != null ? proposalsClientsViewModel.clientDetails : null;
-                u(0, clientDetailsField);
+                androidx.databinding.ObservableField clientDetailsField = proposalsClientsViewModel != null ? proposalsClientsViewModel.clientDetails : null;
+                updateRegistration(0, clientDetailsField);
                 clientDetailsText = clientDetailsField != null ? (String) clientDetailsField.b : null;
             }
             if ((j & 196) != 0) {
-                androidx.databinding.l_2 clientNameField = proposalsClientsViewModel != null ? proposalsClientsViewModel.clientName : null;
-                u(2, clientNameField);
+                androidx.databinding.ObservableField clientNameField = proposalsClientsViewModel != null ? proposalsClientsViewModel.clientName : null;
+                updateRegistration(2, clientNameField);
                 clientNameText = clientNameField != null ? (String) clientNameField.b : null;
             }
             if ((j & 208) != 0) {
-                androidx.databinding.l_2 businessField = proposalsClientsViewModel != null ? proposalsClientsViewModel.business : null;
-                u(4, businessField);
+                androidx.databinding.ObservableField businessField = proposalsClientsViewModel != null ? proposalsClientsViewModel.business : null;
+                updateRegistration(4, businessField);
                 // If business or its value is null, product and both client texts stay null, and
                 // all three inputs receive null.
                 AssistantBusiness assistantBusiness = businessField != null ? (AssistantBusiness) businessField.b : null;
@@ -229,52 +224,52 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
             }
         }
         if ((j & 208) != 0) {
-            com.bumptech.glide.c_2.l(this.input, paintPointClient);
-            com.bumptech.glide.c_2.l(this.scrollInput, potentialClient);
-            com.bumptech.glide.c_2.l(this.secondaryInput, product);
+            TextViewBindingAdapter.setText(this.input, paintPointClient);
+            TextViewBindingAdapter.setText(this.scrollInput, potentialClient);
+            TextViewBindingAdapter.setText(this.secondaryInput, product);
         }
         // Runs only when bit 128 is set, so the callbacks are passed once per full rebind, not on
         // every field change.
         if ((j & 128) != 0) {
-            com.bumptech.glide.c_2.m(this.input, this.inputTextChanged, null, this.inputAttrChanged);
-            com.bumptech.glide.c_2.m(this.scrollInput, this.scrollInputTextChanged, null, this.scrollInputAttrChanged);
-            com.bumptech.glide.c_2.m(this.secondaryInput, this.secondaryInputTextChanged, null, this.secondaryInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, this.inputTextChanged, null, this.inputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.scrollInput, null, this.scrollInputTextChanged, null, this.scrollInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondaryInput, null, this.secondaryInputTextChanged, null, this.secondaryInputAttrChanged);
         }
         if ((j & 196) != 0) {
-            com.bumptech.glide.c_2.l(this.titleText, clientNameText);
+            TextViewBindingAdapter.setText(this.titleText, clientNameText);
         }
         if ((j & 193) != 0) {
-            com.bumptech.glide.c_2.l(this.subtitleText, clientDetailsText);
+            TextViewBindingAdapter.setText(this.subtitleText, clientDetailsText);
         }
         // Each included binding runs its own e() on every pass, whatever the mask.
-        this.includedToolbar.e();
-        this.includedEmpty.e();
-        this.includedHeader.e();
+        executeBindingsOn(this.includedToolbar);
+        executeBindingsOn(this.includedEmpty);
+        executeBindingsOn(this.includedHeader);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.includedToolbar.h() || this.includedEmpty.h() || this.includedHeader.h();
+        return this.includedToolbar.hasPendingBindings() || this.includedEmpty.hasPendingBindings() || this.includedHeader.hasPendingBindings();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onObservableFieldChange(localFieldId, (androidx.databinding.l_2) object, fieldId);
+                return onObservableFieldChange(localFieldId, (androidx.databinding.ObservableField) object, fieldId);
             case 1:
                 return onIncludedToolbarChange((TwoIconTextBinding) object, fieldId);
             case 2:
-                return onObservableFieldChange(localFieldId, (androidx.databinding.l_2) object, fieldId);
+                return onObservableFieldChange(localFieldId, (androidx.databinding.ObservableField) object, fieldId);
             case 3:
                 return onIncludedEmptyChange((TwoTextBinding2) object, fieldId);
             case 4:
-                return onObservableFieldChange(localFieldId, (androidx.databinding.l_2) object, fieldId);
+                return onObservableFieldChange(localFieldId, (androidx.databinding.ObservableField) object, fieldId);
             case 5:
                 return onIncludedHeaderChange((MessageLeftBinding3) object, fieldId);
             default:
@@ -283,15 +278,15 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.includedToolbar.r(lifecycleOwner);
-        this.includedEmpty.r(lifecycleOwner);
-        this.includedHeader.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+        this.includedEmpty.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (67 != i) {
             return false;
         }
@@ -299,20 +294,20 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        this.includedToolbar.j();
-        this.includedEmpty.j();
-        this.includedHeader.j();
-        o();
+        this.includedToolbar.invalidateAll();
+        this.includedEmpty.invalidateAll();
+        this.includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override

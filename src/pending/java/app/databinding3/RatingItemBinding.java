@@ -36,7 +36,7 @@ public abstract class RatingItemBinding extends ViewDataBinding {
       TextView titleView, TextView detailView) {
     // Hands the root view and binding component to ViewDataBinding before the view fields are
     // stored. Each field is assigned only here.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.ratingBar = ratingBar;

@@ -13,11 +13,11 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public androidx.databinding.k_2 mListBinding;
+    public androidx.databinding.ObservableArrayList mListBinding;
 
     public RecyclerBinding(Object _bindingComponent, View _root,
                               RecyclerView recyclerView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
     }
 

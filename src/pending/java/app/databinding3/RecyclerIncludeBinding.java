@@ -16,7 +16,7 @@ public abstract class RecyclerIncludeBinding extends ViewDataBinding {
     public final MyPromptBinding mIncludedBinding;
 
     public RecyclerIncludeBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, MyPromptBinding myPromptInclude) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.mIncludedBinding = myPromptInclude;
     }

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerItemBinding extends v_2 {
+public abstract class RecyclerItemBinding extends ViewDataBinding {
     public final View inputText;
     public final View itemList;
     public final View label;
@@ -23,7 +23,7 @@ public abstract class RecyclerItemBinding extends v_2 {
     public final View subtitle;
 
     public RecyclerItemBinding(Object _bindingComponent, View _root, AppCompatEditText _inputText, TextView _label, RecyclerView _itemList, TextView _subtitle) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.inputText = _inputText;
         this.label = _label;
         // In this form subtitle receives the RecyclerView argument and itemList receives the
@@ -33,7 +33,7 @@ public abstract class RecyclerItemBinding extends v_2 {
     }
 
     public RecyclerItemBinding(Object _bindingComponent, View _root, LinearLayoutCompat _inputText, LinearLayoutCompat _label, LinearLayoutCompat _itemList, RecyclerView _subtitle) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.inputText = _inputText;
         this.label = _label;
         this.itemList = _itemList;
@@ -41,7 +41,7 @@ public abstract class RecyclerItemBinding extends v_2 {
     }
 
     public RecyclerItemBinding(Object _bindingComponent, View _root, CardView _itemList, AppCompatImageView _inputText, View _subtitle, TextView _label) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Here inputText holds the CardView and itemList holds the image view.
         this.inputText = _itemList;
         this.itemList = _inputText;

@@ -24,7 +24,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public ArrayList items;
 
     public RecyclerListBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayoutCompat;
         this.recyclerView = recyclerView;
     }

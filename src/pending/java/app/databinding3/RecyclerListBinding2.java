@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.R;
@@ -36,7 +36,7 @@ public final class RecyclerListBinding2 extends RecyclerListBinding {
 
 
   public RecyclerListBinding2(View root) {
-    this(root, v_2.l(root, 4, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIndexes));
   }
   private RecyclerListBinding2(View root, Object[] bindings) {
     super(null, root
@@ -49,27 +49,27 @@ public final class RecyclerListBinding2 extends RecyclerListBinding {
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
     // rebind variables
-    j();
+    invalidateAll();
 
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return (dirtyFlags != 0);
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (15 == variableId) {
           // Raw ArrayList: the element type is not checked here, and any value that is neither
@@ -78,8 +78,8 @@ public final class RecyclerListBinding2 extends RecyclerListBinding {
           synchronized(this) {
               dirtyFlags |= 0x1L;
           }
-          c(15);
-          o();
+          notifyPropertyChanged(15);
+          requestRebind();
       }
       else {
         variableSet = false;
@@ -88,12 +88,12 @@ public final class RecyclerListBinding2 extends RecyclerListBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -7,7 +7,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,15 +18,15 @@ public final class RecyclerListBinding3 extends RecyclerBinding {
 
     public RecyclerListBinding3(View layout) {
         // The layout has one slot, the RecyclerView at index 0.
-        super(null, layout, (RecyclerView) androidx.databinding.v_2.l(layout, 1, null, null)[0]);
+        super(null, layout, (RecyclerView) androidx.databinding.ViewDataBinding.mapBindings(null, layout, 1, null, null)[0]);
         this.mDirtyFlags = -1;
         this.recyclerView.setTag(null);
         layout.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -36,15 +36,15 @@ public final class RecyclerListBinding3 extends RecyclerBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 with fieldId 0 marks the list dirty; anything else returns false.
         switch (localFieldId) {
             case 0:
@@ -61,19 +61,19 @@ public final class RecyclerListBinding3 extends RecyclerBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (57 == variableId) {
-            k_2 items = (k_2) variable;
+            ObservableArrayList items = (ObservableArrayList) variable;
             // The list goes to v() at slot 0 before the field is set, and slot 0 is the one that
             // m() answers for.
-            v(0, items);
+            updateRegistration(0, items);
             this.mListBinding = items;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            c(57);
-            o();
+            notifyPropertyChanged(57);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -81,13 +81,13 @@ public final class RecyclerListBinding3 extends RecyclerBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        k_2 listBinding2 = this.mListBinding;
+        ObservableArrayList listBinding2 = this.mListBinding;
         // Example: a reset gives flags of 2, and 3 & 2 is non-zero, so the adapter is given the
         // list again even when it is null.
         if ((3 & dirtyFlags) != 0) {

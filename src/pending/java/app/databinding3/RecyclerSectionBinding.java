@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.Checks;
@@ -20,8 +21,10 @@ public final class RecyclerSectionBinding extends SimpleBinding {
     public long mDirtyFlags = -1;
 
     public RecyclerSectionBinding(View root) {
-        Object[] objs = androidx.databinding.v_2.l(root, 3, null,
-                null);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, null));
+    }
+
+    private RecyclerSectionBinding(View root, Object[] objs) {
         super((Object) null, root, (RecyclerView) objs[2]
                 , (TextView) objs[1]
         );
@@ -29,19 +32,19 @@ public final class RecyclerSectionBinding extends SimpleBinding {
         ((RecyclerView) this.endView).setTag(null);
         ((TextView) this.startView).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +54,7 @@ public final class RecyclerSectionBinding extends SimpleBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Only id 24 is accepted; any other id returns false and leaves the flags untouched.
             if (24 == variableId) {
@@ -60,8 +63,8 @@ public final class RecyclerSectionBinding extends SimpleBinding {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                c(24);
-                o();
+                notifyPropertyChanged(24);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -70,12 +73,12 @@ public final class RecyclerSectionBinding extends SimpleBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -85,7 +88,7 @@ public final class RecyclerSectionBinding extends SimpleBinding {
         Checks.verify(this.tag);
         if ((dirtyFlags & 0x3L) != 0) {
             ListBindingAdapter.setItems((RecyclerView) this.endView, null);
-            com.bumptech.glide.c_2.l((TextView) this.startView, null);
+            TextViewBindingAdapter.setText((TextView) this.startView, null);
         }
     }
 }

@@ -23,7 +23,7 @@ public abstract class RecyclerTextBaseBinding extends ViewDataBinding {
         , RecyclerView recyclerView
         , TextView titleView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }

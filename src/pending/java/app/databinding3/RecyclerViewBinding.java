@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
-import app.util.StringConcat;
+import app.support.StringConcat;
 
 public final class RecyclerViewBinding extends IconPairBinding {
     public long dirtyFlags = -1;
 
     public RecyclerViewBinding(View root) {
         // A null id map means both views are taken by position, which gives a two-slot array.
-        this(root, androidx.databinding.v_2.l(root, 2, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private RecyclerViewBinding(View root, Object[] bindings) {
@@ -28,11 +28,11 @@ public final class RecyclerViewBinding extends IconPairBinding {
         ((LinearLayoutCompat) (bindings[0])).setTag(null);
         ((RecyclerView) this.recyclerView).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // The flags are taken and cleared together under the lock, so notices that arrive during
         // the update count toward the next pass.
         long dirtyFlags = 0;
@@ -45,7 +45,7 @@ public final class RecyclerViewBinding extends IconPairBinding {
         // them triggers both steps below.
         long viewModelListDirtyFlagVar3 = dirtyFlags & 0x7L;
         if (viewModelListDirtyFlagVar3 != 0) {
-            v(0, null);
+            updateRegistration(0, null);
         }
         if (viewModelListDirtyFlagVar3 != 0) {
             ListBindingAdapter.setItems((RecyclerView) recyclerView, null);
@@ -53,31 +53,31 @@ public final class RecyclerViewBinding extends IconPairBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 0x4, which is enough for d() to run its step once.
             dirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return u_list((androidx.databinding.k_2) object, fieldId);
+                return u_list((androidx.databinding.ObservableArrayList) object, fieldId);
         }
         return false;
     }
 
-    private boolean u_list(androidx.databinding.k_2 i_list, int fieldId) {
+    private boolean u_list(androidx.databinding.ObservableArrayList i_list, int fieldId) {
         // A notice with fieldId 0 sets 0x1, which falls inside the 0x7 mask in d(); any other
         // fieldId is declined.
         if (fieldId == 0) {
@@ -90,7 +90,7 @@ public final class RecyclerViewBinding extends IconPairBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 67: {
                 StringConcat.check(variable);
@@ -100,8 +100,8 @@ public final class RecyclerViewBinding extends IconPairBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
-                c(67);
-                o();
+                notifyPropertyChanged(67);
+                requestRebind();
                 return true;
             }
         }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.cache.IncludedLayouts;
 
 import com.syleto.aichat.keyboard.R;
 
@@ -31,7 +30,7 @@ public final class ReferenceTextBinding extends TwoTextBinding2 {
     }
 
     public ReferenceTextBinding(View view) {
-        this(view, l(view, 3, (IncludedLayouts) null, viewIds));
+        this(view, mapBindings(null, view, 3, (IncludedLayouts) null, viewIds));
     }
 
     private ReferenceTextBinding(View view, Object[] objArr) {
@@ -40,18 +39,18 @@ public final class ReferenceTextBinding extends TwoTextBinding2 {
         // The root is reached through container, the superclass field filled from slot 0.
         this.container.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -61,21 +60,21 @@ public final class ReferenceTextBinding extends TwoTextBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Every source is ignored and reported as unchanged.
         return false;
     }
 
     @Override
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts any id and value and stores nothing.
         return true;
     }

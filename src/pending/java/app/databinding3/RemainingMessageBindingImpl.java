@@ -28,7 +28,7 @@ public final class RemainingMessageBindingImpl extends SingleTextBinding4 {
     public long mDirtyFlags = -1L;
 
     public RemainingMessageBindingImpl(View root) {
-        this(root, ViewDataBinding.l(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     // The layout's views are mapped first so they can be handed to the base binding.
@@ -63,7 +63,7 @@ public final class RemainingMessageBindingImpl extends SingleTextBinding4 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,11 +8,11 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.view.base.RemoteImageView;
 
-public abstract class RemoteImageBinding extends v_2 {
+public abstract class RemoteImageBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
 
@@ -20,7 +20,7 @@ public abstract class RemoteImageBinding extends v_2 {
     public static final int defaultIndex = 0;
 
   public RemoteImageBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, RemoteImageView remoteImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
 
         this.imageView = imageView;
 

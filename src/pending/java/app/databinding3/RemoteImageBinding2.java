@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.syleto.keyboard.view.base.RemoteImageView;
 
-public abstract class RemoteImageBinding2 extends androidx.databinding.v_2 {
+public abstract class RemoteImageBinding2 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final RemoteImageView imageView;
 
     public RemoteImageBinding2(Object _bindingComponent, View _root, RemoteImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
 

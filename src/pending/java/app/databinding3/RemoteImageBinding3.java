@@ -16,29 +16,29 @@ public final class RemoteImageBinding3 extends RemoteImageBinding2 {
     public long dirtyFlags = -1L;
 
     public RemoteImageBinding3(View view) {
-        super(null, view, (RemoteImageView) androidx.databinding.v_2.l(view, 1, null, null)[0]);
+        super(null, view, (RemoteImageView) androidx.databinding.ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         imageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int indexVar, int index, Object obj) {
+    public final boolean onFieldChange(int indexVar, Object obj, int index) {
         return false;
     }
 
@@ -46,12 +46,12 @@ public final class RemoteImageBinding3 extends RemoteImageBinding2 {
      * Returns true for every variable id without storing anything.
      */
     @Override
-    public final boolean s(int indexVar, Object obj) {
+    public final boolean setVariable(int indexVar, Object obj) {
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -29,7 +29,7 @@ public abstract class RemoteImageBinding4 extends ViewDataBinding {
 
   public RemoteImageBinding4(Object _bindingComponent, View _root,
       RemoteImageView imageView, LinearLayoutCompat container, TextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.container = container;
     this.labelText = labelText;

@@ -1,6 +1,6 @@
 package app.databinding3;
 
-public abstract class RemoteImageItemBinding extends androidx.databinding.v_2 {
+public abstract class RemoteImageItemBinding extends androidx.databinding.ViewDataBinding {
 	
 	public static final int NO_ID;
 	public final com.syleto.keyboard.view.base.RemoteImageView thumbnailView;
@@ -16,7 +16,7 @@ public abstract class RemoteImageItemBinding extends androidx.databinding.v_2 {
 		com.syleto.keyboard.view.base.RemoteImageView thumbnailView,
 		android.widget.TextView titleText) {
 		
-		super(0, $_root, $_binding_component);
+		super($_binding_component, $_root, 0);
 		this.thumbnailView=thumbnailView;
 		this.titleText=titleText;
 		

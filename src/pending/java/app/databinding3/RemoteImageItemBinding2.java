@@ -24,7 +24,7 @@ public abstract class RemoteImageItemBinding2 extends androidx.databinding.ViewD
                                       View decorView,
                                       RemoteImageView imageView,
                                       TextView labelView) {
-        super(0, decorView, dvm);
+        super(dvm, decorView, 0);
         this.imageView = imageView;
         this.labelView = labelView;
     }

@@ -30,7 +30,7 @@ public abstract class RemoteImageItemBinding3 extends ViewDataBinding {
       AppCompatImageView iconView, RemoteImageView remoteImage) {
     // Hands the root view and binding component to ViewDataBinding before the view fields are
     // stored.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.iconView = iconView;
     this.remoteImage = remoteImage;

@@ -40,43 +40,43 @@ public final class ReplayVideoBinding extends HelpAutoFillBinding {
     public long dirtyFlags = -1L;
 
     public ReplayVideoBinding(View view) {
-        this(view, androidx.databinding.v_2.l(view, 7, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null, viewIdMap));
     }
 
     private ReplayVideoBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayoutCompat) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (VideoView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int indexVar, int index, Object obj) {
+    public final boolean onFieldChange(int indexVar, Object obj, int index) {
         return false;
     }
 
     @Override
-    public final boolean s(int indexVar, Object obj) {
+    public final boolean setVariable(int indexVar, Object obj) {
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -69,7 +69,7 @@ public abstract class ReplyBinding extends ViewDataBinding {
                         LabelRowBinding bottomBarBinding, ItemTwoIconBinding emptyBinding, TextView emptyTitleView, TextView counterView) {
         // The 10 reserves ten observed-field slots in the base class for the subclass's
         // registrations.
-        super(10, root, bindingComponent);
+        super(bindingComponent, root, 10);
         this.inputEditText = inputEditText;
         this.scrollableInput = scrollableInput;
         this.micButton = micButton;

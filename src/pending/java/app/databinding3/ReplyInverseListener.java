@@ -6,11 +6,13 @@
  */
 package app.databinding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.canned.KeyboardReplyViewModelBase;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
+import androidx.lifecycle.LiveData;
 
 // Writes edited text back into the reply held by the view model
-public final class ReplyInverseListener implements androidx.databinding.g_2 {
+public final class ReplyInverseListener implements androidx.databinding.InverseBindingListener {
     public final int index;
     public final KeyboardReplyBinding owner;
 
@@ -20,7 +22,7 @@ public final class ReplyInverseListener implements androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         // Index 0 maps inputEditText to title; any other index maps scrollableInput to content.
         int i10 = this.index;
         KeyboardReplyBinding keyboardReplyBinding = this.owner;
@@ -28,14 +30,14 @@ public final class ReplyInverseListener implements androidx.databinding.g_2 {
             case 0:
                 // The text is taken before the null checks, so it is read even when there is
                 // nowhere to store it.
-                String g10 = com.bumptech.glide.c_2.g(keyboardReplyBinding.inputEditText);
+                String g10 = TextViewBindingAdapter.getTextString(keyboardReplyBinding.inputEditText);
                 KeyboardReplyViewModelBase keyboardReplyViewModelBase = keyboardReplyBinding.viewModel;
                 // The edit is dropped without error when the view model, the holder from
                 // getReplyLiveData() or the reply it holds is null.
                 if (keyboardReplyViewModelBase != null) {
-                    androidx.lifecycle.d0_2 replyLiveData = keyboardReplyViewModelBase.getReplyLiveData();
+                    LiveData replyLiveData = keyboardReplyViewModelBase.getReplyLiveData();
                     if (replyLiveData != null) {
-                        KeyboardReply keyboardReply = (KeyboardReply) replyLiveData.e();
+                        KeyboardReply keyboardReply = (KeyboardReply) replyLiveData.getValue();
                         if (keyboardReply != null) {
                             keyboardReply.title = g10;
                             return;
@@ -46,12 +48,12 @@ public final class ReplyInverseListener implements androidx.databinding.g_2 {
                 }
                 return;
             default:
-                String g11 = com.bumptech.glide.c_2.g(keyboardReplyBinding.scrollableInput);
+                String g11 = TextViewBindingAdapter.getTextString(keyboardReplyBinding.scrollableInput);
                 KeyboardReplyViewModelBase keyboardReplyViewModelBase2 = keyboardReplyBinding.viewModel;
                 if (keyboardReplyViewModelBase2 != null) {
-                    androidx.lifecycle.d0_2 replyLiveData2 = keyboardReplyViewModelBase2.getReplyLiveData();
+                    LiveData replyLiveData2 = keyboardReplyViewModelBase2.getReplyLiveData();
                     if (replyLiveData2 != null) {
-                        KeyboardReply keyboardReply2 = (KeyboardReply) replyLiveData2.e();
+                        KeyboardReply keyboardReply2 = (KeyboardReply) replyLiveData2.getValue();
                         if (keyboardReply2 != null) {
                             keyboardReply2.content = g11;
                             return;

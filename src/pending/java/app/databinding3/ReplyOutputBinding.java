@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ReplyOutputViewModel;
 
-public abstract class ReplyOutputBinding extends androidx.databinding.v_2 {
+public abstract class ReplyOutputBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView backButton;
     public final AppCompatImageView doneButton;
@@ -30,7 +30,7 @@ public abstract class ReplyOutputBinding extends androidx.databinding.v_2 {
      * Swapping same-typed arguments therefore compiles but puts the views in the wrong fields.
      */
     public ReplyOutputBinding(Object localFieldId, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView1, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat1, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, TextView textView) {
-        super(1, view, localFieldId);
+        super(localFieldId, view, 1);
         this.backButton = appCompatImageView;
         this.doneButton = appCompatImageView1;
         this.optionOne = linearLayoutCompat;

@@ -14,7 +14,6 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 
@@ -36,13 +35,13 @@ public final class ReplyPromptBinding extends KeyboardReplyPromptBinding {
         String[] includedNames = new String[]{"toolbar_detail"};
         int[] includedIndexes = new int[]{3};
         int[] includedLayoutIds = new int[]{R.layout.toolbar_detail};
-        sIncludes.setIncludes(0, includedIndexes, includedLayoutIds, includedNames);
+        sIncludes.setIncludes(0, includedNames, includedIndexes, includedLayoutIds);
     }
 
     public ReplyPromptBinding(View view) {
         // No id-only views are mapped, so the four slots hold the root, the list, the empty view
         // and the toolbar.
-        this(view, mapBindings(view, 4, sIncludes, null));
+        this(view, mapBindings(null, view, 4, sIncludes, null));
     }
 
     private ReplyPromptBinding(View view, Object[] bindings) {
@@ -83,7 +82,7 @@ public final class ReplyPromptBinding extends KeyboardReplyPromptBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, int dataBindingUtil, Object view) {
+    protected boolean onFieldChange(int localFieldId, Object view, int dataBindingUtil) {
         switch (localFieldId) {
             case 0:
                 // Fields 0 and 1 set bits 1 and 2. A change is counted only when it is reported

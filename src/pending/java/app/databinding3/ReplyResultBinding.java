@@ -17,6 +17,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fenravan.NavigatingViewModel;
@@ -27,13 +29,14 @@ import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ReplyResultBinding extends FenraVanBindingBase {
 
     /**
      * Sized 13 to match the slot count passed to l() in the constructor.
      */
-    public static final gg.h_2 sIncludes = new gg.h_2(13);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Carries id 15 and is attached to messageEditText only on a full rebind.
@@ -44,12 +47,9 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
 
     static {
         // The layout container at index 1 includes two text reference layouts and one language layout
-        sIncludes.z(1,
-            new int[] {5, 6, 7},
-            new int[] {R.layout.select_text_reference_layout,
+        sIncludes.setIncludes(1, new String[] {"select_text_reference_layout", "select_language_layout", "select_text_reference_layout"}, new int[] {5, 6, 7}, new int[] {R.layout.select_text_reference_layout,
             R.layout.select_language_layout,
-            R.layout.select_text_reference_layout},
-            new String[] {"select_text_reference_layout", "select_language_layout", "select_text_reference_layout"});
+            R.layout.select_text_reference_layout});
         // Lists only slots 8 to 12. Slots 5 to 7 come from sIncludes, and the remaining slots are
         // views the constructor reads directly.
         sViewsWithIds = new SparseIntArray();
@@ -61,7 +61,7 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
     }
 
     public ReplyResultBinding(View root) {
-        this(root, androidx.databinding.v_2.l(root, 13, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ReplyResultBinding(View root, Object[] bindings) {
@@ -73,29 +73,23 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
         TextView responseTitle = (TextView) bindings[11];
         this.messageEditText.setTag(null);
         this.aiInputView.setTag(null);
-        androidx.databinding.v_2 knowledgeBinding = this.knowledgeLayout;
+        androidx.databinding.ViewDataBinding knowledgeBinding = this.knowledgeLayout;
         // Only these assignments are null-checked; d(), h(), j() and r() call the included
         // bindings without a check.
-        if (knowledgeBinding != null) {
-            knowledgeBinding.M = this;
-        }
-        androidx.databinding.v_2 languageBinding = this.languageLayout;
-        if (languageBinding != null) {
-            languageBinding.M = this;
-        }
+        setContainedBinding(knowledgeBinding);
+        androidx.databinding.ViewDataBinding languageBinding = this.languageLayout;
+        setContainedBinding(languageBinding);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
-        androidx.databinding.v_2 textReferenceBinding = this.textReferenceLayout;
-        if (textReferenceBinding != null) {
-            textReferenceBinding.M = this;
-        }
+        androidx.databinding.ViewDataBinding textReferenceBinding = this.textReferenceLayout;
+        setContainedBinding(textReferenceBinding);
         this.submitButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -112,17 +106,17 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
             // The text is read again only when the live data, the view model or the whole binding
             // changed.
             if ((dirtyFlags & 0x62L) != 0L) {
-                androidx.lifecycle.e0_2 inputLiveData;
+                MutableLiveData inputLiveData;
                 if (viewModel != null) {
                     inputLiveData = viewModel.getInputLiveData();
                 } else {
                     inputLiveData = null;
                 }
                 // Slot 1 is the localFieldId that m() maps to bit 0x2.
-                t(1, inputLiveData);
+                updateLiveDataRegistration(1, inputLiveData);
                 AssistantInput input;
                 if (inputLiveData != null) {
-                    input = (AssistantInput) inputLiveData.e();
+                    input = (AssistantInput) inputLiveData.getValue();
                 } else {
                     input = null;
                 }
@@ -144,7 +138,7 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
                     viewModelVisible = null;
                 }
                 // Slot 4 is the localFieldId that m() maps to bit 0x10.
-                u(4, viewModelVisible);
+                updateRegistration(4, viewModelVisible);
                 if (viewModelVisible != null) {
                     visible = viewModelVisible.b;
                 } else {
@@ -190,10 +184,10 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
             this.submitButton.setEnabled(visible);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            com.bumptech.glide.c_2.l(this.messageEditText, input1);
+            TextViewBindingAdapter.setText(this.messageEditText, input1);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
-            com.bumptech.glide.c_2.m(this.messageEditText, null, null, this.mCallback29);
+            TextViewBindingAdapter.setTextWatcher(this.messageEditText, null, null, null, this.mCallback29);
             AiInputView inputView = this.aiInputView;
             // getDimension returns pixels as a float and the cast drops the fraction, so 503.7
             // becomes 503.
@@ -212,7 +206,7 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -232,7 +226,7 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 falls inside every mask in d(), and the included bindings are reset as well.
             mDirtyFlags = 0x40L;
@@ -240,11 +234,11 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
         this.textReferenceLayout.j();
         this.languageLayout.j();
         this.knowledgeLayout.j();
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 maps to 0x1 (language layout), 1 to 0x2 (input live data), 2 and 3 to 0x4 and 0x8
         // (TwoTextBinding2 layouts), and 4 to 0x10 (visible). Only fieldId 0 marks a change.
         boolean changed = false;
@@ -282,7 +276,7 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
                 }
                 return changed;
             }
-            androidx.lifecycle.e0_2 inputLiveData = (androidx.lifecycle.e0_2) object;
+            MutableLiveData inputLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -302,16 +296,16 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // Passes the same owner on to all three included bindings after this one.
-        super.r(owner);
+        super.setLifecycleOwner(owner);
         this.textReferenceLayout.r(owner);
         this.languageLayout.r(owner);
         this.knowledgeLayout.r(owner);
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only id 67 is accepted. Bit 0x20 makes d() re-read the input, visible and the assistant
         // flags from the new view model.
@@ -320,8 +314,8 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;

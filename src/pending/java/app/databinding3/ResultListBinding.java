@@ -23,7 +23,7 @@ public final class ResultListBinding extends ListBinding {
     public long mDirtyFlags = -1L;
 
     public ResultListBinding(View root) {
-        this(root, l(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
     private ResultListBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1]);
@@ -31,11 +31,11 @@ public final class ResultListBinding extends ListBinding {
         root1.setTag(null);
         recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -50,15 +50,15 @@ public final class ResultListBinding extends ListBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case (37) : {
                 items = (ArrayList) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                c(37);
-                o();
+                notifyPropertyChanged(37);
+                requestRebind();
                 return true;
             }
         }
@@ -66,20 +66,20 @@ public final class ResultListBinding extends ListBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int eventCode, Object rawData) {
+    public final boolean onFieldChange(int localFieldId, Object rawData, int eventCode) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

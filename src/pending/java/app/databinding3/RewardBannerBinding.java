@@ -33,7 +33,7 @@ public final class RewardBannerBinding extends CardTextBinding {
     }
 
     public RewardBannerBinding(View root) {
-        this(root, l(root, 8, null, viewIdMap));
+        this(root, mapBindings(null, root, 8, null, viewIdMap));
     }
 
     private RewardBannerBinding(View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class RewardBannerBinding extends CardTextBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

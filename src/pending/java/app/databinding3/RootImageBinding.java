@@ -8,15 +8,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RootImageBinding extends v_2 {
+public abstract class RootImageBinding extends ViewDataBinding {
     public final ConstraintLayout root;
 
     public final AppCompatImageView image;
 
     public RootImageBinding(Object loader, View modelHolder, ConstraintLayout model, AppCompatImageView view) {
-        super(0, modelHolder, loader);
+        super(loader, modelHolder, 0);
         this.root = model;
         this.image = view;
     }

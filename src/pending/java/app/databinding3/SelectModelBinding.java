@@ -9,11 +9,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.SelectModelViewModel;
 
-public abstract class SelectModelBinding extends v_2 {
+public abstract class SelectModelBinding extends ViewDataBinding {
     public final AppCompatImageView imageOne;
     public final AppCompatImageView imageTwo;
     public final LinearLayoutCompat container;
@@ -21,7 +21,7 @@ public abstract class SelectModelBinding extends v_2 {
     public SelectModelViewModel viewModel;
 
     public SelectModelBinding(Object _bindingComponent, View _root, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat container, ToolbarDetailBinding toolbarDetail) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.container = container;

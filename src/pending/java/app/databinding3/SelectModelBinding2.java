@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.SelectModelViewModel;
@@ -35,7 +36,7 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
         sIncludes = includedLayouts;
         // toolbar_detail is tied to slot 6, the slot the constructor casts to TwoIconTextBinding.
         // Slots 7 and 8 are looked up by id.
-        includedLayouts.setIncludes(0, new int[]{6}, new int[]{R.layout.toolbar_detail}, new String[]{"toolbar_detail"});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_detail"}, new int[]{6}, new int[]{R.layout.toolbar_detail});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tvGPT3_5, 7);
@@ -56,7 +57,7 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
     public final ClickListener clickGpt4;
 
     public SelectModelBinding2(View root) {
-        this(root, androidx.databinding.v_2.l(root, 9, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
 
     private SelectModelBinding2(View root, Object[] bindings) {
@@ -75,28 +76,26 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
         this.llModelContainer.setTag(null);
         this.ivSelected = (AppCompatImageView) bindings[4];
         this.ivSelected.setTag(null);
-        androidx.databinding.v_2 toolbar = this.toolbarDetail;
-        if (toolbar != null) {
-            toolbar.M = this;
-        }
+        androidx.databinding.ViewDataBinding toolbar = this.toolbarDetail;
+        setContainedBinding(toolbar);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickGpt35 = new ClickListener(this, 1);
         clickGpt4 = new ClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
         // Sets only the full-rebind bit, then runs j on the toolbar binding before o.
         toolbarDetail.j();
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +109,7 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 1 is isPro and slot 2 the model observable, matching the u calls in d; slot 0 maps
         // to the toolbar bit. Only fieldId 0 marks a change.
         switch (localFieldId) {
@@ -143,7 +142,7 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 67 is accepted. Any other type fails the cast, and other ids return false with
         // no change.
@@ -152,8 +151,8 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -162,7 +161,7 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -193,7 +192,7 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
                     // read viewModel.isPro
                     viewModelIsPro = viewModel.isPro;
                 }
-                u(1, viewModelIsPro);
+                updateRegistration(1, viewModelIsPro);
 
                 // read !viewModel.isPro.get()
                 viewModelIsProNot = !(viewModelIsPro != null ? viewModelIsPro.b : false);
@@ -201,12 +200,12 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
                 viewModelIsProNot = false;
             }
             if (modelDirtyFlags != 0) {
-                androidx.databinding.l_2 viewModelModel = null;
+                androidx.databinding.ObservableField viewModelModel = null;
                 if (viewModel != null) {
                     // read viewModel.model
                     viewModelModel = viewModel.model;
                 }
-                u(2, viewModelModel);
+                updateRegistration(2, viewModelModel);
 
                 if (viewModelModel != null) {
                     viewModelModelGet = (String) viewModelModel.b;
@@ -245,9 +244,9 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner goes to the included toolbar after the base call.
-        super.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         toolbarDetail.r(lifecycleOwner);
     }
 }

@@ -28,7 +28,7 @@ public abstract class SelriTroCategoryBinding extends ViewDataBinding {
 
     public SelriTroCategoryBinding(Object bindingComponent, View root, EmptyDataView emptyDataView, AppCompatImageView imageView, LinearLayoutCompat layout, RecyclerView recyclerView) {
         // Passes 0 to the base constructor with the root and the component.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyDataView = emptyDataView;
         this.imageView = imageView;
         this.layout = layout;

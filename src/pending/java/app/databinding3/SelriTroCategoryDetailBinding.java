@@ -1,6 +1,6 @@
 package app.databinding3;
 
-public abstract class SelriTroCategoryDetailBinding extends androidx.databinding.v_2 {
+public abstract class SelriTroCategoryDetailBinding extends androidx.databinding.ViewDataBinding {
 	
 	public final androidx.appcompat.widget.AppCompatEditText editText;
 	public final androidx.appcompat.widget.AppCompatImageView iconView;
@@ -10,7 +10,7 @@ public abstract class SelriTroCategoryDetailBinding extends androidx.databinding
 	public com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryDetailViewModel viewModel;
 	
 	public SelriTroCategoryDetailBinding(Object $_binding_component, android.view.View $_root, androidx.appcompat.widget.AppCompatEditText editText, androidx.appcompat.widget.AppCompatImageView iconView, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView countText) {
-		super(4, $_root, $_binding_component);
+		super($_binding_component, $_root, 4);
 		this.editText=editText;
 		this.iconView=iconView;
 		this.titleText=titleText;

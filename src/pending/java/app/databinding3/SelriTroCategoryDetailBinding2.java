@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryDetailViewModel;
 
@@ -59,7 +60,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
     public final AfterTextChangedListener textChangeCallback = new AfterTextChangedListener(this, 11);
 
     public SelriTroCategoryDetailBinding2(View root) {
-        this(root, ViewDataBinding.l(root, 7, null, viewIdsToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdsToIndex));
     }
 
     // The views are mapped once and handed on, so every lookup sees the same result.
@@ -76,7 +77,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
         // Must be created after super() returns, because it needs this. The j() call on the next
         // line sets 0x20, which is the bit that makes d() pass it on.
         nameTextChangeListener = new InverseTextListener(1, 0, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -84,15 +85,15 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
      * selects the listener setup in d().
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x20L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,7 +116,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
                 dirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(67);
-            o();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -129,20 +130,20 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
      * for example, isEditable (3) sets 0x8.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNameField((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelNameField((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelBotField((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelBotField((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
                 return onChangeViewModelIsEditable((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNameField(androidx.databinding.l_2 ViewModelNameField, int fieldId) {
+    private boolean onChangeViewModelNameField(androidx.databinding.ObservableField ViewModelNameField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -160,7 +161,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
         }
         return false;
     }
-    private boolean onChangeViewModelBotField(androidx.databinding.l_2 ViewModelBotField, int fieldId) {
+    private boolean onChangeViewModelBotField(androidx.databinding.ObservableField ViewModelBotField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -184,7 +185,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
      * changes marked during the update are kept for the next pass.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -194,8 +195,8 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
         boolean viewModelIsLoadingGet = false;
         boolean viewModelIsEditableGet = false;
         SelriTroCategoryDetailViewModel viewModel = mViewModel;
-        androidx.databinding.l_2 viewModelNameField = null;
-        androidx.databinding.l_2 viewModelBotField = null;
+        androidx.databinding.ObservableField viewModelNameField = null;
+        androidx.databinding.ObservableField viewModelBotField = null;
         ReplyBotCategory viewModelBotFieldB = null;
         String viewModelBotFieldBName = null;
         ObservableBoolean viewModelIsLoading = null;
@@ -213,7 +214,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
                         // read viewModel.nameField
                         viewModelNameField = viewModel.nameField;
                     }
-                    u(0, viewModelNameField);
+                    updateRegistration(0, viewModelNameField);
 
 
                     if (viewModelNameField != null) {
@@ -227,7 +228,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
                         // read viewModel.isLoading
                         viewModelIsLoading = viewModel.isLoading;
                     }
-                    u(1, viewModelIsLoading);
+                    updateRegistration(1, viewModelIsLoading);
 
 
                     if (viewModelIsLoading != null) {
@@ -241,7 +242,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
                         // read viewModel.botField
                         viewModelBotField = viewModel.botField;
                     }
-                    u(2, viewModelBotField);
+                    updateRegistration(2, viewModelBotField);
 
 
                     // A missing field, a null value or a missing category all leave the name null,
@@ -263,7 +264,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
                         // read viewModel.isEditable
                         viewModelIsEditable = viewModel.isEditable;
                     }
-                    u(3, viewModelIsEditable);
+                    updateRegistration(3, viewModelIsEditable);
 
 
                     if (viewModelIsEditable != null) {
@@ -274,13 +275,13 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.bumptech.glide.c_2.l(this.editText, viewModelBotFieldBName);
+            TextViewBindingAdapter.setText(this.editText, viewModelBotFieldBName);
         }
         // Tested against 0x20 alone, so the listeners are attached on j() but not again when only
         // a new view model is set.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.bumptech.glide.c_2.m(this.editText, null, nameTextChangeListener, textChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, nameTextChangeListener, textChangeCallback);
         }
         // One isLoading value drives both views: true is passed to setVisible for iconView and
         // enables subtitleText, and false does the opposite.
@@ -296,7 +297,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
         // The nameField value, not the bot's name, is what countText receives.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.bumptech.glide.c_2.l(this.countText, viewModelNameFieldB);
+            TextViewBindingAdapter.setText(this.countText, viewModelNameFieldB);
         }
     }
 

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroDetailViewModel;
 
-public abstract class SelriTroDetailBinding extends androidx.databinding.v_2 {
+public abstract class SelriTroDetailBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView iconView;
     public final TextView titleText;
     public SelriTroDetailViewModel viewModel;
 
     public SelriTroDetailBinding(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.iconView = appCompatImageView;
         this.titleText = textView;
     }

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 
-import app.cache.IncludedLayouts;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroDetailViewModel;
@@ -35,7 +34,7 @@ public final class SelriTroDetailBinding2 extends SelriTroDetailBinding {
     }
 
     public SelriTroDetailBinding2(View view) {
-        this(view, l(view, 4, (IncludedLayouts) null, viewIds));
+        this(view, mapBindings(null, view, 4, (IncludedLayouts) null, viewIds));
     }
 
     private SelriTroDetailBinding2(View view, Object[] objArr) {
@@ -45,11 +44,11 @@ public final class SelriTroDetailBinding2 extends SelriTroDetailBinding {
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         ObservableBoolean observableBoolean;
         boolean z;
@@ -67,7 +66,7 @@ public final class SelriTroDetailBinding2 extends SelriTroDetailBinding {
             } else {
                 observableBoolean = null;
             }
-            u(0, observableBoolean);
+            updateRegistration(0, observableBoolean);
             if (observableBoolean != null) {
                 z = observableBoolean.b;
             } else {
@@ -84,7 +83,7 @@ public final class SelriTroDetailBinding2 extends SelriTroDetailBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -94,15 +93,15 @@ public final class SelriTroDetailBinding2 extends SelriTroDetailBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 // Source 0 with i2 equal to 0 is the only case handled. It marks bit 1, so the
@@ -120,7 +119,7 @@ public final class SelriTroDetailBinding2 extends SelriTroDetailBinding {
     }
 
     @Override
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Any id other than 67 is rejected without replacing viewModel or setting flags.
         if (67 != i) {
             return false;
@@ -129,8 +128,8 @@ public final class SelriTroDetailBinding2 extends SelriTroDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 }

@@ -35,7 +35,7 @@ public abstract class SelriTroDetailBinding3 extends ViewDataBinding {
     public final TextView titleText;
 
     public SelriTroDetailBinding3(Object _bindingComponent, View _root, AppCompatEditText titleEdit, AppCompatEditText contentEdit, AppCompatImageView backButton, AppCompatImageView scanButton, TextView titleText, AppCompatImageView addButton, RecyclerView recyclerView, LinearLayoutCompat container, SelriTroDetailBinding includedLayout, TextView saveText) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.titleEdit = titleEdit;
         this.contentEdit = contentEdit;
         this.backButton = backButton;

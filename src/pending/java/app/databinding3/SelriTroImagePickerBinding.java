@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroImagePickerViewModel;
 
-public abstract class SelriTroImagePickerBinding extends androidx.databinding.v_2 {
+public abstract class SelriTroImagePickerBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Unlike the view fields, this is neither final nor set in the constructor.
      */
@@ -20,7 +20,7 @@ public abstract class SelriTroImagePickerBinding extends androidx.databinding.v_
     public final RecyclerView imageList;
 
     public SelriTroImagePickerBinding(Object obj, View root, AppCompatImageView closeButton, RecyclerView imageList) {
-        super(1, root, obj);
+        super(obj, root, 1);
         this.closeButton = closeButton;
         this.imageList = imageList;
     }

@@ -17,9 +17,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 import com.syleto.aichat.keyboard.R;
@@ -44,13 +44,13 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
     static {
         sIncludes = new IncludedLayouts(9);
         String[] as = {"item_toolbar_reply_bot"};
-        sIncludes.setIncludes(0, new int[]{7}, new int[]{R.layout.item_toolbar_reply_bot}, as);
+        sIncludes.setIncludes(0, as, new int[]{7}, new int[]{R.layout.item_toolbar_reply_bot});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivAddTemplate, 8);
     }
 
     public SelriTroItemBinding(View view) {
-        this(view, androidx.databinding.v_2.l(view, 9, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     private SelriTroItemBinding(View view, Object[] a) {
@@ -65,16 +65,16 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
         progressBar = (ProgressBar) a[6];
         progressBar.setTag(null);
         rvBots.setTag(null);
-        androidx.databinding.v_2 rootBinding = toolbar;
-        if (rootBinding != null) rootBinding.M = this;
+        androidx.databinding.ViewDataBinding rootBinding = toolbar;
+        setContainedBinding(rootBinding);
         tvEmptyMessage.setTag(null);
         tvEmptyTitle.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -83,15 +83,15 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
         boolean emptyBot = false;
         boolean notLoading = false;
         boolean isLoading = false;
-        androidx.databinding.k_2 replyBots = null;
-        androidx.databinding.k_2 selriTroModes = null;
+        androidx.databinding.ObservableArrayList replyBots = null;
+        androidx.databinding.ObservableArrayList selriTroModes = null;
 
         SelriTroViewModel viewModel = mViewModel;
         // 119 unions every input bit except toolbar bit 8.
         if ((dirty & 119) != 0) {
             if ((dirty & 101) != 0) {
                 replyBots = viewModel != null ? viewModel.replyBots : null;
-                v(0, replyBots);
+                updateRegistration(0, replyBots);
                 // A null list counts as not empty, so the empty-state views stay hidden while
                 // there is no view model.
                 boolean isBotEmpty = replyBots != null && replyBots.isEmpty();
@@ -108,11 +108,11 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
             }
             if ((dirty & 98) != 0) {
                 selriTroModes = viewModel != null ? viewModel.selriTroModes : null;
-                v(1, selriTroModes);
+                updateRegistration(1, selriTroModes);
             }
             if ((dirty & 112) != 0) {
                 ObservableBoolean objIsLoading = viewModel != null ? viewModel.loading : null;
-                u(4, objIsLoading);
+                updateRegistration(4, objIsLoading);
                 isLoading = objIsLoading != null && objIsLoading.b;
             }
         }
@@ -120,7 +120,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
         // the loading flag is only observed for the empty state while the bot list is empty
         if ((dirty & 256) != 0) {
             ObservableBoolean objLoadingForEmpty = viewModel != null ? viewModel.loading : null;
-            u(2, objLoadingForEmpty);
+            updateRegistration(2, objLoadingForEmpty);
             // A null observable counts as not loading.
             notLoading = !(objLoadingForEmpty != null ? objLoadingForEmpty.b : false);
         }
@@ -146,7 +146,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
      * Reports pending work when own bits are set or the toolbar's h returns true.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -158,12 +158,12 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
      * Assigns 64, discarding earlier bits that 64 covers anyway, then resets the toolbar.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64;
         }
         toolbar.j();
-        o();
+        requestRebind();
     }
 
     /**
@@ -171,7 +171,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
      * false.
      */
     @Override
-    public final boolean s(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         boolean result = true;
         // 67 is the id of the view model variable
         if (67 == i) {
@@ -179,8 +179,8 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
             synchronized (this) {
                 mDirtyFlags |= 32;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             result = false;
         }
@@ -190,7 +190,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
     /**
      * Every onChange handler marks its bit and returns true only for property id 0.
      */
-    private boolean onChangeReplyBots(androidx.databinding.k_2 bots, int i) {
+    private boolean onChangeReplyBots(androidx.databinding.ObservableArrayList bots, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -200,7 +200,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
         return false;
     }
 
-    private boolean onChangeSelriTroModes(androidx.databinding.k_2 modes, int i) {
+    private boolean onChangeSelriTroModes(androidx.databinding.ObservableArrayList modes, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -251,10 +251,10 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
         boolean status;
         switch (index) {
             case 0:
-                status = onChangeReplyBots((androidx.databinding.k_2) object, i);
+                status = onChangeReplyBots((androidx.databinding.ObservableArrayList) object, i);
                 break;
             case 1:
-                status = onChangeSelriTroModes((androidx.databinding.k_2) object, i);
+                status = onChangeSelriTroModes((androidx.databinding.ObservableArrayList) object, i);
                 break;
             case 2:
                 status = onChangeLoadingForEmpty((ObservableBoolean) object, i);
@@ -273,8 +273,8 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         toolbar.r(lifecycleOwner);
     }
 
@@ -282,7 +282,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
      * Routes by slot i, with property id i1 moved to the last argument.
      */
     @Override
-    public final boolean m(int i, int i1, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         return dispatchFieldChange(i, object, i1);
     }
 }

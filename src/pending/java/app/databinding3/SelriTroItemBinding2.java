@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.CompatHelper;
 import app.util3.TextViewAdapters;
@@ -35,7 +36,7 @@ public final class SelriTroItemBinding2 extends SelriTroRowBindingBase {
     }
 
     public SelriTroItemBinding2(View root) {
-        this(root, androidx.databinding.ViewDataBinding.l(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once, indexed by their binding position.
@@ -52,11 +53,11 @@ public final class SelriTroItemBinding2 extends SelriTroRowBindingBase {
         this.nameText.setTag(null);
         this.promptText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copying and clearing the flags under the lock keeps a bit set by s() or j() while
@@ -116,13 +117,13 @@ public final class SelriTroItemBinding2 extends SelriTroRowBindingBase {
             // shows it.
             TextViewAdapters.loadImage(this.avatarImage, ActiveBindingItemGetImageFileName, this.avatarImage.getResources().getDimension(R.dimen.dp_8));
             this.pinIcon.setImageDrawable(TernaryOperatorFirstSecondSelriTroActiveBindingItemisPinSelritroRChDrawableIconPinnedLightSelritroRChDrawableIconPinLight);
-            com.bumptech.glide.c_2.l(this.nameText, ActiveBindingItemGetName);
-            com.bumptech.glide.c_2.l(this.promptText, ActiveBindingItemGetPrompt);
+            TextViewBindingAdapter.setText(this.nameText, ActiveBindingItemGetName);
+            TextViewBindingAdapter.setText(this.promptText, ActiveBindingItemGetPrompt);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,22 +133,22 @@ public final class SelriTroItemBinding2 extends SelriTroRowBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 0x2 instead of OR-ing it in, dropping any pending bits, because 0x2 alone
             // already makes the next d() rebind everything.
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Only id 47 is handled. The cast makes a non-SelriTro value throw ClassCastException,
             // while null is stored and handled by the null branch of d().
@@ -156,8 +157,8 @@ public final class SelriTroItemBinding2 extends SelriTroRowBindingBase {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
-                c(47);
-                o();
+                notifyPropertyChanged(47);
+                requestRebind();
                 return true;
             default:
                 // Any other id returns false and leaves the flags unchanged.

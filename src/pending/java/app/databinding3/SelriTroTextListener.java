@@ -6,12 +6,13 @@
  */
 package app.databinding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroDetailViewModel;
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro;
 
 import app.support2.RuntimeUtilsKt;
 
-public final class SelriTroTextListener implements androidx.databinding.g_2 {
+public final class SelriTroTextListener implements androidx.databinding.InverseBindingListener {
     public final int callbackId;
     public final ActivitySelriTroDetailBinding owner;
 
@@ -21,18 +22,18 @@ public final class SelriTroTextListener implements androidx.databinding.g_2 {
     }
 
     @Override // androidx.databinding.g_2
-    public final void a() {
+    public final void onChange() {
         // Example: a listener built with callbackId 0 reads titleEdit, while one built with 1 or
         // any other value falls to default and reads contentEdit.
         switch (this.callbackId) {
             case 0:
                 SelriTroDetailBinding3 activitySelriTroDetailBinding = this.owner;
-                String textString = com.bumptech.glide.c_2.g(activitySelriTroDetailBinding.titleEdit);
+                String textString = TextViewBindingAdapter.getTextString(activitySelriTroDetailBinding.titleEdit);
                 SelriTroDetailViewModel selriTroDetailViewModel = activitySelriTroDetailBinding.viewModel;
                 // Each link is checked in turn: the view model, its botField and that field's b
                 // value. If any of them is null, the text is dropped and nothing is written.
                 if (selriTroDetailViewModel != null) {
-                    androidx.databinding.l_2 selriTroField = selriTroDetailViewModel.botField;
+                    androidx.databinding.ObservableField selriTroField = selriTroDetailViewModel.botField;
                     if (selriTroField != null) {
                         SelriTro selriTro = (SelriTro) selriTroField.b;
                         if (selriTro != null) {
@@ -49,10 +50,10 @@ public final class SelriTroTextListener implements androidx.databinding.g_2 {
                 return;
             default:
                 SelriTroDetailBinding3 activitySelriTroDetailBinding2 = this.owner;
-                String textString2 = com.bumptech.glide.c_2.g(activitySelriTroDetailBinding2.contentEdit);
+                String textString2 = TextViewBindingAdapter.getTextString(activitySelriTroDetailBinding2.contentEdit);
                 SelriTroDetailViewModel viewModel = activitySelriTroDetailBinding2.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.l_2 botField = viewModel.botField;
+                    androidx.databinding.ObservableField botField = viewModel.botField;
                     if (botField != null) {
                         SelriTro bot = (SelriTro) botField.b;
                         if (bot != null) {

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.themes.viewmodel.SetKeyboardViewModel;
 
-import app.cache.IncludedLayouts;
 import app.keyboard.theme.ThemeBaseViewModel;
 import app.support.ViewBindingAdapters;
 import app.support.ListBindingAdapter;
@@ -38,10 +37,7 @@ public final class SetKeyboardBindingImpl extends SetKeyboardBinding {
 
   static {
     String[] layouts = {"item_toolbar_set_keyboard"};
-    sIncludes.setIncludes(0,
-        new int[] {3},
-        new int[] {R.layout.item_toolbar_set_keyboard},
-        layouts);
+    sIncludes.setIncludes(0, layouts, new int[] {3}, new int[] {R.layout.item_toolbar_set_keyboard});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.edText, 4);
   }
@@ -49,7 +45,7 @@ public final class SetKeyboardBindingImpl extends SetKeyboardBinding {
   public long mDirtyFlags = -1L;
 
   public SetKeyboardBindingImpl(View root) {
-    this(root, ViewDataBinding.l(root, 5, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
   }
 
   // The layout's views are mapped first so they can be handed to the base binding.
@@ -60,9 +56,7 @@ public final class SetKeyboardBindingImpl extends SetKeyboardBinding {
     this.progressBar.setTag(null);
     this.recyclerView.setTag(null);
     ViewDataBinding toolbarBinding = this.toolbar;
-    if (toolbarBinding != null) {
-      toolbarBinding.mContainingBinding = this;
-    }
+    setContainedBinding(toolbarBinding);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -107,7 +101,7 @@ public final class SetKeyboardBindingImpl extends SetKeyboardBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       // Local field ids match the registrations made in executeBindings: 0 is the toolbar, 1 is
       // isLoading through updateRegistration, and 2 is themes through v.
@@ -132,7 +126,7 @@ public final class SetKeyboardBindingImpl extends SetKeyboardBinding {
         return false;
       }
       case 2 : {
-        androidx.databinding.k_2 viewModelThemes = (androidx.databinding.k_2) object;
+        androidx.databinding.ObservableArrayList viewModelThemes = (androidx.databinding.ObservableArrayList) object;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -159,7 +153,7 @@ public final class SetKeyboardBindingImpl extends SetKeyboardBinding {
       mDirtyFlags = 0;
     }
     boolean viewModelIsLoadingAndroidDatabindingLibraryBaseObservableFieldsGetb1 = false;
-    androidx.databinding.k_2 viewModelThemes = null;
+    androidx.databinding.ObservableArrayList viewModelThemes = null;
     ThemeBaseViewModel viewModel = this.mViewModel;
 
     if ((dirtyFlags & 0x1eL) != 0) {
@@ -184,7 +178,7 @@ public final class SetKeyboardBindingImpl extends SetKeyboardBinding {
         if (viewModel != null) {
           viewModelThemes = viewModel.themes;
         }
-        v(2, viewModelThemes);
+        updateRegistration(2, viewModelThemes);
       }
     }
     // Example: isLoading flips and m sets 0x2; 0x2 & 0x1a is nonzero while 0x2 & 0x1c is 0, so

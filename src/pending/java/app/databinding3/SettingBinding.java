@@ -59,7 +59,7 @@ public abstract class SettingBinding extends ViewDataBinding {
                     LinearLayoutCompat llContainer,
                     SettingItem settingItem15,
                     IncludedBinding layoutHeader) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.ivIconStart = ivIconStart;
         this.ivIconEnd = ivIconEnd;
         this.settingItem1 = settingItem1;

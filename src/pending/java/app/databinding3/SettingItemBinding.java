@@ -40,7 +40,7 @@ public final class SettingItemBinding extends LanguageItemBinding {
 
     public SettingItemBinding(View view) {
         // 9 is the slot count: the root at 0 plus the eight mapped ids.
-        this(view, ViewDataBinding.l(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -66,7 +66,7 @@ public final class SettingItemBinding extends LanguageItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

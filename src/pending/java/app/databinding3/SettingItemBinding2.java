@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import app.clipboard.KeyboardReplyHistory;
@@ -37,10 +38,11 @@ public final class SettingItemBinding2 extends ChatMessageBinding {
     public long mDirtyFlags = -1;
 
     public SettingItemBinding2(View root) {
-        Object[] objs = androidx.databinding.v_2.l(root, 7, null,
-                sViewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+    }
+
+    private SettingItemBinding2(View root, Object[] objs) {
         // checked for its type, not passed on
-        TextView tvDescription = (TextView) objs[5];
         super((Object) null, root, (AppCompatImageView) objs[1]
                 , (AppCompatImageView) objs[6]
                 , (LinearLayoutCompat) objs[4]
@@ -51,19 +53,19 @@ public final class SettingItemBinding2 extends ChatMessageBinding {
         ((LinearLayoutCompat) objs[0]).setTag(null);
         this.tvContent.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +75,7 @@ public final class SettingItemBinding2 extends ChatMessageBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Only id 24 is accepted; other ids return false without marking anything dirty.
             if (24 == variableId) {
@@ -81,8 +83,8 @@ public final class SettingItemBinding2 extends ChatMessageBinding {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                c(24);
-                o();
+                notifyPropertyChanged(24);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -91,12 +93,12 @@ public final class SettingItemBinding2 extends ChatMessageBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -134,7 +136,7 @@ public final class SettingItemBinding2 extends ChatMessageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivLike.setImageDrawable(handlerSelectedDrawable);
-            com.bumptech.glide.c_2.l(this.tvContent, handlerOutput);
+            TextViewBindingAdapter.setText(this.tvContent, handlerOutput);
         }
     }
 }

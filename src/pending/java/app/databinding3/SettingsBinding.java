@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.syleto.aichat.keyboard.ui.setting.widget.SettingItem;
 
-public abstract class SettingsBinding extends androidx.databinding.v_2 {
+public abstract class SettingsBinding extends androidx.databinding.ViewDataBinding {
     public final SettingItem settingEighth;
     public final SettingItem settingFifth;
     public final SettingItem settingFirst;
@@ -31,7 +31,7 @@ public abstract class SettingsBinding extends androidx.databinding.v_2 {
      * field.
      */
     public SettingsBinding(Object obj, View view, SettingItem settingItem, SettingItem settingItem2, LinearLayoutCompat linearLayoutCompat, SettingItem settingItem3, SettingItem settingItem4, SettingItem settingItem5, SettingItem settingItem6, SettingItem settingItem7, SettingItem settingItem8, TwoIconTextBinding twoIconTextBinding, TextView textView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.settingFirst = settingItem;
         this.settingSecond = settingItem2;
         this.settingsContainer = linearLayoutCompat;

@@ -29,7 +29,7 @@ public final class SettingsHeaderBinding extends SimpleBinding {
 
     public SettingsHeaderBinding(View view) {
         // The count of 4 covers slots 0 to 3, and the id map supplies slots 1 to 3.
-        this(view, ViewDataBinding.l(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -55,7 +55,7 @@ public final class SettingsHeaderBinding extends SimpleBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

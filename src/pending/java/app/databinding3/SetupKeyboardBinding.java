@@ -37,7 +37,7 @@ public abstract class SetupKeyboardBinding extends androidx.databinding.ViewData
                                    TextView titleView,
                                    TextView descriptionView,
                                    TextView footerView) {
-        super(2, decorView, dvm);
+        super(dvm, decorView, 2);
         this.backButton = backButton;
         this.tabLayout = tabLayout;
         this.titleView = titleView;

@@ -49,7 +49,7 @@ public final class SetupKeyboardBindingImpl extends SetupKeyboardBinding {
     public SetupKeyboardBindingImpl(View view) {
         // The array has 16 slots because viewIdMap's highest index is 15. Slots 0 to 2 are not in
         // the map, and slot 0 is cast to ConstraintLayout.
-        this(view, l(view, 16, null, viewIdMap));
+        this(view, mapBindings(null, view, 16, null, viewIdMap));
     }
 
     private SetupKeyboardBindingImpl(View view, Object[] objs) {
@@ -58,11 +58,11 @@ public final class SetupKeyboardBindingImpl extends SetupKeyboardBinding {
         this.descriptionView.setTag(null);
         this.footerView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshotting and then clearing under the lock lets a flag that flips during this
@@ -93,7 +93,7 @@ public final class SetupKeyboardBindingImpl extends SetupKeyboardBinding {
                     }
                     // Field id 0 matches case 0 in m(), which routes to
                     // onChangeViewModelIsKeyboardSelected.
-                    u(0, localIsKeyboardSelected);
+                    updateRegistration(0, localIsKeyboardSelected);
 
 
                     if (localIsKeyboardSelected != null) {
@@ -111,7 +111,7 @@ public final class SetupKeyboardBindingImpl extends SetupKeyboardBinding {
 
 
                     // read isKeyboardSelected ? @color/primary : @color/disableGrayColor
-                    footerViewTintJavaLangObjectNull = androidx.databinding.v_2.g(isKeyboardSelected ? R.color.primary : R.color.disableGrayColor, footerView);
+                    footerViewTintJavaLangObjectNull = androidx.databinding.ViewDataBinding.getColorFromResource(footerView, isKeyboardSelected ? R.color.primary : R.color.disableGrayColor);
             }
             // Mask 14 is 2 | 4 | 8, the same test for the enabled flag. Example: only
             // isKeyboardEnabled changes, so dirtyFlags is 2. Then 2 & 13 is 0 and the footer block
@@ -124,7 +124,7 @@ public final class SetupKeyboardBindingImpl extends SetupKeyboardBinding {
                     }
                     // Field id 1 matches case 1 in m(), which routes to
                     // onChangeViewModelIsKeyboardEnabled.
-                    u(1, localIsKeyboardEnabled);
+                    updateRegistration(1, localIsKeyboardEnabled);
 
 
                     if (localIsKeyboardEnabled != null) {
@@ -142,14 +142,14 @@ public final class SetupKeyboardBindingImpl extends SetupKeyboardBinding {
 
 
                     // read isKeyboardEnabled ? @color/primary : @color/disableGrayColor
-                    descriptionViewTintJavaLangObjectNull = androidx.databinding.v_2.g(androidxDatabindingViewDataBindingSafeUnboxLocalViewModelIsKeyboardEnabledGet ? R.color.primary : R.color.disableGrayColor, descriptionView);
+                    descriptionViewTintJavaLangObjectNull = androidx.databinding.ViewDataBinding.getColorFromResource(descriptionView, androidxDatabindingViewDataBindingSafeUnboxLocalViewModelIsKeyboardEnabledGet ? R.color.primary : R.color.disableGrayColor);
             }
         }
         // batch finished
         if ((dirtyFlags & 14) != 0) {
             // background tint needs api 21
 
-            if (androidx.databinding.v_2.Q >= 21) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.descriptionView.setBackgroundTintList(ColorStateList.valueOf(descriptionViewTintJavaLangObjectNull));
             }
             // The enabled state is set whatever the v_2.Q check above decides.
@@ -158,7 +158,7 @@ public final class SetupKeyboardBindingImpl extends SetupKeyboardBinding {
         if ((dirtyFlags & 13) != 0) {
             // background tint needs api 21
 
-            if (androidx.databinding.v_2.Q >= 21) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.footerView.setBackgroundTintList(ColorStateList.valueOf(footerViewTintJavaLangObjectNull));
             }
             this.footerView.setEnabled(isKeyboardSelected);
@@ -166,22 +166,22 @@ public final class SetupKeyboardBindingImpl extends SetupKeyboardBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsKeyboardSelected(((androidx.databinding.ObservableBoolean) object), i);
@@ -192,7 +192,7 @@ public final class SetupKeyboardBindingImpl extends SetupKeyboardBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 67 is handled: it stores the view model and marks bit 4, so d()
         // rebuilds both views. Any other id returns false, and a value that is not a
@@ -202,8 +202,8 @@ public final class SetupKeyboardBindingImpl extends SetupKeyboardBinding {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -20,7 +20,7 @@ public abstract class ShareOptionBinding extends ViewDataBinding {
    public ShareOptionViewModel viewModel;
 
    public ShareOptionBinding(Object _bindingComponent, View _root, AppCompatImageView icon, RecyclerView list, TextView title) {
-      super(1, _root, _bindingComponent);
+      super(_bindingComponent, _root, 1);
       this.icon = icon;
       this.list = list;
       this.title = title;

@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SimpleBinding extends v_2 {
+public abstract class SimpleBinding extends ViewDataBinding {
   public final View endView;
 
   public final View startView;
@@ -23,7 +23,7 @@ public abstract class SimpleBinding extends v_2 {
 
   public SimpleBinding(Object _bindingComponent, View _root,
       View endView, View startView, View viewData) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.endView = endView;
     this.startView = startView;
     this.viewData = viewData;
@@ -35,14 +35,14 @@ public abstract class SimpleBinding extends v_2 {
    */
   public SimpleBinding(Object _bindingComponent, View _root,
       TextView endView, View startView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.endView = endView;
     this.startView = startView;
   }
 
   public SimpleBinding(Object _bindingComponent, View _root,
       AppCompatImageView startView, TextView endView, TextView viewData) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.startView = startView;
     this.endView = endView;
     this.viewData = viewData;
@@ -50,7 +50,7 @@ public abstract class SimpleBinding extends v_2 {
 
   public SimpleBinding(Object _bindingComponent, View _root,
       RecyclerView startView, TextView endView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.startView = startView;
     this.endView = endView;
   }

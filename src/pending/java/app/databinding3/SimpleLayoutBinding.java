@@ -16,7 +16,7 @@ public final class SimpleLayoutBinding extends SimpleLayoutBindingBase {
 
 	public SimpleLayoutBinding(View root) {
 		// No id map and a count of 1, so slot 0, the root, is the only slot read.
-		this(root, androidx.databinding.ViewDataBinding.l(root, 1, null, null));
+		this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 1, null, null));
 	}
 
 	// Receives the views of the layout, mapped once, indexed by their binding position.
@@ -24,18 +24,18 @@ public final class SimpleLayoutBinding extends SimpleLayoutBindingBase {
 		super(root, null);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -45,20 +45,20 @@ public final class SimpleLayoutBinding extends SimpleLayoutBindingBase {
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean s(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Any variable id is accepted and ignored.
 		return true;
 	}

@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class SingleImageBinding extends androidx.databinding.v_2 {
+public abstract class SingleImageBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView closeButton;
 
     public SingleImageBinding(Object localFieldId, View view, AppCompatImageView appCompatImageView) {
-        super(0, view, localFieldId);
+        super(localFieldId, view, 0);
         this.closeButton = appCompatImageView;
     }
 

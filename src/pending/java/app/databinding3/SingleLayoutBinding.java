@@ -13,7 +13,7 @@ public abstract class SingleLayoutBinding extends ViewDataBinding {
    public final LinearLayoutCompat container;
 
    public SingleLayoutBinding(Object _bindingComponent, View _root, LinearLayoutCompat container) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.container = container;
    }
 }

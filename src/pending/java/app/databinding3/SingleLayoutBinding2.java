@@ -8,18 +8,18 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class SingleLayoutBinding2 extends LinearContainerBinding {
     public long mDirtyFlags;
 
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -28,30 +28,30 @@ public final class SingleLayoutBinding2 extends LinearContainerBinding {
         }
     }
 
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     /**
      * Returns true for any id, and nothing is stored.
      */
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     public SingleLayoutBinding2(View view) {
-        super(null, view, (LinearLayoutCompat) v_2.l(view, 1, null, null)[0]);
+        super(null, view, (LinearLayoutCompat) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         // Replaced by 1 when j() runs at the end of the constructor.
         this.mDirtyFlags = -1;
         this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

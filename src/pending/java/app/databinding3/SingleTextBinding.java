@@ -16,7 +16,7 @@ public final class SingleTextBinding extends ItemImageGeneratorHistoryHeaderLayo
     public long mDirtyFlags;
 
     public SingleTextBinding(View view) {
-        this(view, ViewDataBinding.l(view, 1, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -42,7 +42,7 @@ public final class SingleTextBinding extends ItemImageGeneratorHistoryHeaderLayo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

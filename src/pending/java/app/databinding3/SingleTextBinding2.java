@@ -14,7 +14,7 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
    public static final int zeroFlag = 0;
 
    public SingleTextBinding2(Object _bindingComponent, View _root, TextView textView) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.textView = textView;
    }
 }

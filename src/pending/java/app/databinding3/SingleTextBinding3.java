@@ -16,22 +16,22 @@ public final class SingleTextBinding3 extends SingleTextBinding2 {
     public SingleTextBinding3(View view) {
         // Uses a one-slot array with no includes and no id table, whose slot 0 is the root
         // TextView.
-        super(null, view, (TextView) androidx.databinding.v_2.l(view, 1, null, null)[0]);
+        super(null, view, (TextView) androidx.databinding.ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         this.dirtyFlags = -1;
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,21 +41,21 @@ public final class SingleTextBinding3 extends SingleTextBinding2 {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single bit only keeps h() true until d clears it.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -6,13 +6,13 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleTextBinding4 extends v_2 {
+public abstract class SingleTextBinding4 extends ViewDataBinding {
     public final TextView textView;
 
     public SingleTextBinding4(Object _bindingComponent, View _root, TextView _textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textView = _textView;
     }
 }

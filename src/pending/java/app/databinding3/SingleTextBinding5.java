@@ -16,21 +16,21 @@ public final class SingleTextBinding5 extends SingleTextRowBindingBase {
 
     public SingleTextBinding5(View root) {
         // No id map is given and the count is 1, so slot 0 is the only slot read.
-        super(null, root, ((TextView) androidx.databinding.ViewDataBinding.l(root, 1, null, null)[0]));
+        super(null, root, ((TextView) androidx.databinding.ViewDataBinding.mapBindings(null, root, 1, null, null)[0]));
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,21 +40,21 @@ public final class SingleTextBinding5 extends SingleTextRowBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, because h() only tests the flags for zero.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id is accepted and ignored.
         return true;
     }

@@ -29,9 +29,11 @@ public final class SizeItemBinding extends AbstractHeaderImageBinding {
    }
 
    public SizeItemBinding(View root) {
-      Object[] bindings = ViewDataBinding.l(root, 5, null, viewIdMap);
+      this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
+   }
+
+   private SizeItemBinding(View root, Object[] bindings) {
       // views without a field are only type-checked
-      AppCompatImageView plusImage = (AppCompatImageView)bindings[4];
       // bindings[4] is cast but not passed on, so no field refers to it.
       super(root, (TextView)bindings[3], (AppCompatImageView)bindings[2], (LinearLayoutCompat)bindings[1], null);
       this.dirtyFlags = -1L;
@@ -57,7 +59,7 @@ public final class SizeItemBinding extends AbstractHeaderImageBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

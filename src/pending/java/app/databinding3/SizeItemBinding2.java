@@ -27,18 +27,18 @@ public final class SizeItemBinding2 extends IconTextBinding {
    }
 
    public SizeItemBinding2(View view) {
-      this(view, androidx.databinding.v_2.l(view, 3, null, viewIdIndex));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, viewIdIndex));
    }
 
    private SizeItemBinding2(View view, Object[] bindings) {
       super(null, view, (AppCompatImageView)bindings[1], (TextView)bindings[2]);
       ((LinearLayoutCompat)bindings[0]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
          return;
@@ -46,7 +46,7 @@ public final class SizeItemBinding2 extends IconTextBinding {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -56,16 +56,16 @@ public final class SizeItemBinding2 extends IconTextBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -73,7 +73,7 @@ public final class SizeItemBinding2 extends IconTextBinding {
     * Claims every variable id but stores nothing.
     */
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       return true;
    }
 }

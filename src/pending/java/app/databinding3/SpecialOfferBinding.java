@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.syleto.aichat.keyboard.ui.main.viewmodel.SpecialOfferViewModel;
 
-public abstract class SpecialOfferBinding extends androidx.databinding.v_2 {
+public abstract class SpecialOfferBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView ivIcon;
 
@@ -32,7 +32,7 @@ public abstract class SpecialOfferBinding extends androidx.databinding.v_2 {
      * field declaration order.
      */
     public SpecialOfferBinding(Object obj, View view, AppCompatImageView appCompatImageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.ivIcon = appCompatImageView;
         this.llContainer = linearLayout;
         this.tvTitle = textView;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support.TextViewUtils;
 
@@ -46,7 +47,7 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
     public long dirtyFlags = -1;
 
     public SpecialOfferBinding2(View root) {
-        this(root, androidx.databinding.v_2.l(root, 15, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, viewIdMap));
     }
 
     private SpecialOfferBinding2(View root, Object[] bindings) {
@@ -58,11 +59,11 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
         this.tvMessage3.setTag(null);
         this.tvMessage6.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // The flags are copied and zeroed inside the lock, so a change that arrives while views
         // update sets bits for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -83,14 +84,14 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
             // pass. Price uses 0x1a and discount uses 0x1c in the same way.
             if ((dirtyFlags & 0x19L) != 0) {
 
-                androidx.databinding.l_2 viewModelTimerTextGet = null;
+                androidx.databinding.ObservableField viewModelTimerTextGet = null;
                 if (viewModel != null) {
                     // read ViewModel.timerText
                     viewModelTimerTextGet = viewModel.timerText;
                 }
                 // Slot 0 here is the localFieldId that m() routes to u_timerText; slots 1 and 2
                 // below match its other cases.
-                u(0, viewModelTimerTextGet);
+                updateRegistration(0, viewModelTimerTextGet);
 
                 // If the view model or its field is null, appice stays null, and that null is
                 // still passed on below.
@@ -101,12 +102,12 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                androidx.databinding.l_2 viewModelPriceTextGet = null;
+                androidx.databinding.ObservableField viewModelPriceTextGet = null;
                 if (viewModel != null) {
                     // read ViewModel.priceText
                     viewModelPriceTextGet = viewModel.priceText;
                 }
-                u(1, viewModelPriceTextGet);
+                updateRegistration(1, viewModelPriceTextGet);
 
                 if (viewModelPriceTextGet != null) {
                     // read ViewModel.priceText.get()
@@ -115,12 +116,12 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                androidx.databinding.l_2 viewModelDiscountTextGet = null;
+                androidx.databinding.ObservableField viewModelDiscountTextGet = null;
                 if (viewModel != null) {
                     // read ViewModel.discountText
                     viewModelDiscountTextGet = viewModel.discountText;
                 }
-                u(2, viewModelDiscountTextGet);
+                updateRegistration(2, viewModelDiscountTextGet);
 
                 if (viewModelDiscountTextGet != null) {
                     // read ViewModel.discountText.get()
@@ -130,7 +131,7 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.bumptech.glide.c_2.l(tvMessage, priceText);
+            TextViewBindingAdapter.setText(tvMessage, priceText);
         }
         // Only j() sets bit 0x10, so the strike-through is applied once per full rebind, not on
         // every price change.
@@ -140,47 +141,47 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.bumptech.glide.c_2.l(tvMessage3, appice);
+            TextViewBindingAdapter.setText(tvMessage3, appice);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.bumptech.glide.c_2.l(tvMessage6, offerText0);
+            TextViewBindingAdapter.setText(tvMessage6, offerText0);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns instead of ORing, so other pending bits are dropped. Because every mask in
             // d() includes 0x10, this bit alone still refreshes all three texts.
             dirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0, 1 and 2 match the slots registered in d(); any other id reports no
         // change.
         switch (localFieldId) {
             case 0:
-                return u_timerText((androidx.databinding.l_2) object, fieldId);
+                return u_timerText((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return u_priceText((androidx.databinding.l_2) object, fieldId);
+                return u_priceText((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return u_discountText((androidx.databinding.l_2) object, fieldId);
+                return u_discountText((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean u_timerText(androidx.databinding.l_2 i_timerText, int fieldId) {
+    private boolean u_timerText(androidx.databinding.ObservableField i_timerText, int fieldId) {
         // Only fieldId 0 marks the text dirty. For example, a timer notice with fieldId 0 sets
         // 0x1; in the next d(), 0x1 & 0x19 is nonzero while 0x1 & 0x1a and 0x1 & 0x1c are zero, so
         // only the timer is reread.
@@ -193,7 +194,7 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
         return false;
     }
 
-    private boolean u_priceText(androidx.databinding.l_2 i_priceText, int fieldId) {
+    private boolean u_priceText(androidx.databinding.ObservableField i_priceText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -203,7 +204,7 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
         return false;
     }
 
-    private boolean u_discountText(androidx.databinding.l_2 i_discountText, int fieldId) {
+    private boolean u_discountText(androidx.databinding.ObservableField i_discountText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -214,7 +215,7 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 67: {
                 // The value is cast as is. A null view model makes every field read in d() skip,
@@ -223,8 +224,8 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
-                c(67);
-                o();
+                notifyPropertyChanged(67);
+                requestRebind();
                 return true;
             }
         }

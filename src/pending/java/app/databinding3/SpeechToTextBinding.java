@@ -25,7 +25,7 @@ public abstract class SpeechToTextBinding extends ViewDataBinding {
     public SpeechToTextBinding(Object _bindingComponent, View _root,
             AppCompatImageView imageEnd, AppCompatImageView imageStart, LinearLayoutCompat container,
             LottieAnimationView animation) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imageEnd = imageEnd;
         this.imageStart = imageStart;
         this.container = container;

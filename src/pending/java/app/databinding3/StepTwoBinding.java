@@ -27,7 +27,7 @@ public final class StepTwoBinding extends SimpleBinding {
     }
 
     public StepTwoBinding(View root) {
-        this(root, androidx.databinding.v_2.l(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private StepTwoBinding(View root, Object[] bindings) {
@@ -36,11 +36,11 @@ public final class StepTwoBinding extends SimpleBinding {
         super(null, root, (AppCompatImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the flag without touching any view, since nothing is bound.
             mDirtyFlags = 0L;
@@ -48,7 +48,7 @@ public final class StepTwoBinding extends SimpleBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -58,21 +58,21 @@ public final class StepTwoBinding extends SimpleBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every slot because none are observed.
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id and stores nothing.
         return true;
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.home.viewmodel.SuggestionViewModel;
 
-public abstract class SuggestionBinding extends androidx.databinding.v_2 {
+public abstract class SuggestionBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final LinearLayoutCompat container;
@@ -32,7 +32,7 @@ public abstract class SuggestionBinding extends androidx.databinding.v_2 {
     public SuggestionBinding(Object _bindingComponent, View _root
         , LinearLayoutCompat container, RecyclerView recyclerView, AppCompatImageView ivIcon
         , RecyclerView recyclerViewSecondary) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.container = container;
         this.recyclerView = recyclerView;
         this.ivIcon = ivIcon;

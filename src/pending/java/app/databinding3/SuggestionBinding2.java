@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion;
 import com.syleto.keyboard.view.base.RemoteImageView;
 
-public abstract class SuggestionBinding2 extends v_2 {
+public abstract class SuggestionBinding2 extends ViewDataBinding {
    public static final int NONE;
    public final ConstraintLayout container;
    public final AppCompatImageView icon;
@@ -30,7 +30,7 @@ public abstract class SuggestionBinding2 extends v_2 {
     * third; the compiler cannot catch a swap.
     */
    public SuggestionBinding2(Object bindingComponent, View root, RemoteImageView thumbnail, AppCompatImageView icon, RemoteImageView preview, ConstraintLayout container) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.thumbnail = thumbnail;
       this.icon = icon;
       this.preview = preview;

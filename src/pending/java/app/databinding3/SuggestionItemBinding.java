@@ -36,23 +36,21 @@ public final class SuggestionItemBinding extends SuggestionBinding {
     }
 
     public SuggestionItemBinding(View view) {
-        Object[] os = androidx.databinding.v_2.l(view, 6, null, VIEWS_WITH_IDS);
-        LinearLayoutCompat container = (LinearLayoutCompat) os[5];
-        RecyclerView recyclerView = (RecyclerView) os[1];
-        AppCompatImageView ivIcon = (AppCompatImageView) os[4];
-        RecyclerView recyclerViewSecondary = (RecyclerView) os[2];
-        TextView tvTitle = (TextView) os[3];
-        super(null, view, container, recyclerView, ivIcon, recyclerViewSecondary);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, VIEWS_WITH_IDS));
+    }
+
+    private SuggestionItemBinding(View view, Object[] os) {
+        super(null, view, (LinearLayoutCompat) os[5], (RecyclerView) os[1], (AppCompatImageView) os[4], (RecyclerView) os[2]);
         this.dirtyFlags = -1;
         this.recyclerView.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         this.recyclerViewSecondary.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a bit set by m or s while d runs survives
         // for the next pass.
@@ -61,17 +59,17 @@ public final class SuggestionItemBinding extends SuggestionBinding {
             this.dirtyFlags = 0L;
         }
         SuggestionViewModel viewModel = this.viewModel;
-        androidx.databinding.k_2 list = null;
-        androidx.databinding.k_2 suggestions;
+        androidx.databinding.ObservableArrayList list = null;
+        androidx.databinding.ObservableArrayList suggestions;
         if ((0xfL & dirtyFlags) != 0L) {
-            androidx.databinding.k_2 categoryList;
+            androidx.databinding.ObservableArrayList categoryList;
             if ((dirtyFlags & 0xdL) != 0L) {
                 if (viewModel != null) {
                     categoryList = viewModel.categories;
                 } else {
                     categoryList = null;
                 }
-                v(0, categoryList);
+                updateRegistration(0, categoryList);
             } else {
                 categoryList = null;
             }
@@ -79,7 +77,7 @@ public final class SuggestionItemBinding extends SuggestionBinding {
                 if (viewModel != null) {
                     list = viewModel.suggestions;
                 }
-                v(1, list);
+                updateRegistration(1, list);
             }
             suggestions = list;
             list = categoryList;
@@ -95,7 +93,7 @@ public final class SuggestionItemBinding extends SuggestionBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -105,23 +103,23 @@ public final class SuggestionItemBinding extends SuggestionBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With only bit 8 set, the first d runs both branches, since 8 lies inside both 0xd
             // and 0xe. The -1 from the constructor is replaced here.
             this.dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldId, int changeType, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int changeType) {
         boolean result = false;
         if (fieldId != 0) {
             if (fieldId != 1) {
                 return false;
             }
-            androidx.databinding.k_2 list = (androidx.databinding.k_2) value;
+            androidx.databinding.ObservableArrayList list = (androidx.databinding.ObservableArrayList) value;
             if (changeType == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -130,7 +128,7 @@ public final class SuggestionItemBinding extends SuggestionBinding {
             }
             return result;
         }
-        androidx.databinding.k_2 list = (androidx.databinding.k_2) value;
+        androidx.databinding.ObservableArrayList list = (androidx.databinding.ObservableArrayList) value;
         if (changeType == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -141,7 +139,7 @@ public final class SuggestionItemBinding extends SuggestionBinding {
     }
 
     @Override
-    public final boolean s(int fieldId, Object value) {
+    public final boolean setVariable(int fieldId, Object value) {
         boolean result;
         // Setting variable 67 sets bit 4, which lies in both masks, so a new view model rebinds
         // both lists.
@@ -150,8 +148,8 @@ public final class SuggestionItemBinding extends SuggestionBinding {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
             result = true;
         } else {
             result = false;

@@ -37,7 +37,7 @@ public abstract class SuggestionItemBinding2 extends ViewDataBinding {
   public SuggestionItemBinding2(Object _bindingComponent, View _root,
       RemoteImageView remoteImage, AppCompatImageView icon, RemoteImageView remoteThumb,
       ConstraintLayout contentLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.remoteImage = remoteImage;
     this.icon = icon;
     this.remoteThumb = remoteThumb;

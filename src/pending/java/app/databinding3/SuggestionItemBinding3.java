@@ -3,6 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syleto.aichat.keyboard.R;
 
 public final class SuggestionItemBinding3 extends SuggestionItemBinding2 {
@@ -21,8 +22,7 @@ public final class SuggestionItemBinding3 extends SuggestionItemBinding2 {
 	public long pendingFlags = -1L;
 	
 	public SuggestionItemBinding3(android.view.View $_root) {
-		this($_root, androidx.databinding.v_2.l(
-			$_root,6,null, viewIds));
+		this($_root, androidx.databinding.ViewDataBinding.mapBindings(null, $_root, 6, null, viewIds));
 	}
 	
 	// Receives the views mapped from the layout so they can be handed to the base constructor
@@ -40,12 +40,12 @@ public final class SuggestionItemBinding3 extends SuggestionItemBinding2 {
 		this.contentText = (TextView) $_bindings[2];
 		this.contentText.setTag(null);
 		$_root.setTag(androidx.databinding.library.R.id.dataBinding,this);
-		j();
+		invalidateAll();
 		
 	}
 	
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		long $_dirtyFlags;
 		
 		synchronized (this) {
@@ -71,14 +71,14 @@ public final class SuggestionItemBinding3 extends SuggestionItemBinding2 {
 		}
 		
 		if ( ( $_dirtyFlags & 3L ) != 0 ) {
-			com.bumptech.glide.c_2.l(this.nameText,$_suggestionName);
-			com.bumptech.glide.c_2.l(this.contentText,$_suggestionDescription);
+			TextViewBindingAdapter.setText(this.nameText, $_suggestionName);
+			TextViewBindingAdapter.setText(this.contentText, $_suggestionDescription);
 		}
 	}
 	
 	
 	@Override
-	public final boolean h(){
+	public final boolean hasPendingBindings(){
 		
 		synchronized (this) {
 			
@@ -92,7 +92,7 @@ public final class SuggestionItemBinding3 extends SuggestionItemBinding2 {
 	}
 	
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		
 		synchronized (this) {
 			
@@ -100,11 +100,11 @@ public final class SuggestionItemBinding3 extends SuggestionItemBinding2 {
 			
 		}
 		
-		o();
+		requestRebind();
 	}
 	
 	@Override
-	public final boolean m(int $_localFieldId, int $_fieldId,Object $_object) {
+	public final boolean onFieldChange(int $_localFieldId, Object $_object, int $_fieldId) {
 		
 		switch($_localFieldId){
 			default:
@@ -114,7 +114,7 @@ public final class SuggestionItemBinding3 extends SuggestionItemBinding2 {
 	}
 	
 	@Override
-	public final boolean s(int $_variableId, Object $_variableValue) {
+	public final boolean setVariable(int $_variableId, Object $_variableValue) {
 		
 		boolean $_variableSet=true;
 		
@@ -127,8 +127,8 @@ public final class SuggestionItemBinding3 extends SuggestionItemBinding2 {
 				
 			}
 			
-			c(65);
-			o();
+			notifyPropertyChanged(65);
+			requestRebind();
 			
 		}
 		else {

@@ -9,7 +9,7 @@ import android.widget.Switch;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class SwitchRowBinding extends androidx.databinding.v_2 {
+public abstract class SwitchRowBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView firstImage;
     public final AppCompatImageView fourthImage;
     public final AppCompatImageView secondImage;
@@ -21,7 +21,7 @@ public abstract class SwitchRowBinding extends androidx.databinding.v_2 {
      * whatever order the fields are declared in.
      */
     public SwitchRowBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, Switch switchView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstImage = appCompatImageView;
         this.secondImage = appCompatImageView2;
         this.thirdImage = appCompatImageView3;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.bumptech.glide.c_2;
@@ -18,18 +19,21 @@ public final class TechniqueItemBinding extends TypeAiTechniqueItemBinding {
     public long mDirtyFlags;
 
     public TechniqueItemBinding(View layout) {
+        this(layout, androidx.databinding.ViewDataBinding.mapBindings(null, layout, 2, null, null));
+    }
+
+    private TechniqueItemBinding(View layout, Object[] bindings) {
         // Two slots: the root LinearLayoutCompat at 0 and the title TextView at 1.
-        Object[] bindings = androidx.databinding.v_2.l(layout, 2, null, null);
         super(null, layout, (LinearLayoutCompat) bindings[0], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         this.tvTitle.setTag(null);
         layout.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -39,20 +43,20 @@ public final class TechniqueItemBinding extends TypeAiTechniqueItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 59 is accepted; any other id returns false and changes nothing.
         if (59 == variableId) {
@@ -60,8 +64,8 @@ public final class TechniqueItemBinding extends TypeAiTechniqueItemBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            c(59);
-            o();
+            notifyPropertyChanged(59);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -69,7 +73,7 @@ public final class TechniqueItemBinding extends TypeAiTechniqueItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         String mTypeName = null;
         long dirtyFlags = 0;
         synchronized (this) {
@@ -85,7 +89,7 @@ public final class TechniqueItemBinding extends TypeAiTechniqueItemBinding {
             }
         }
         if ((3 & dirtyFlags) != 0) {
-            c_2.l(this.tvTitle, mTypeName);
+            TextViewBindingAdapter.setText(this.tvTitle, mTypeName);
         }
     }
 }

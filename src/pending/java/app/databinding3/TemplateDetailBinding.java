@@ -20,8 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
-import androidx.lifecycle.e0_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.R;
@@ -29,10 +29,10 @@ import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplate;
 import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplateData;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.TemplateDetailViewModel;
 
-import app.cache.IncludedLayouts;
 import app.support.ViewBindingAdapters;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
    public final AppCompatImageView ivAction;
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Flags are copied and cleared under the lock, so a change reported during this pass sets a
       // bit for the next pass instead of being lost.
@@ -78,14 +78,14 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
          // 0x61 is the template slot bit plus 0x20 and 0x40. A null view model, template or data
          // list counts as size 0.
          if ((dirtyFlags & 0x61L) != 0L) {
-            l_2 template;
+            ObservableField template;
             if (viewModel != null) {
                template = viewModel.template;
             } else {
                template = null;
             }
 
-            this.u(0, template);
+            this.updateRegistration(0, template);
             DefaultTemplate defaultTemplate;
             if (template != null) {
                defaultTemplate = (DefaultTemplate)template.b;
@@ -125,7 +125,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
                hasResult = null;
             }
 
-            this.u(1, hasResult);
+            this.updateRegistration(1, hasResult);
             // The hint is the inverse of hasResult, so a missing view model or flag makes tvHint
             // visible.
             hintVisible = !(hasResult != null ? hasResult.b : false);
@@ -143,7 +143,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
 
             // hasTemplateData decides whether ivActionLeft, ivActionRight and tvAction are
             // enabled.
-            this.u(2, hasDataFlag);
+            this.updateRegistration(2, hasDataFlag);
             if (hasDataFlag != null) {
                hasTemplateData = hasDataFlag.b;
             } else {
@@ -154,7 +154,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
          }
 
          if ((dirtyFlags & 0x68L) != 0L) {
-            e0_2 templateData;
+            MutableLiveData templateData;
             if (viewModel != null) {
                templateData = viewModel.templateData;
             } else {
@@ -163,10 +163,10 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
 
             // The data entry is read through e. A null holder or null value leaves tone, content
             // and subject null, and those nulls are written to the views.
-            this.t(3, templateData);
+            this.updateLiveDataRegistration(3, templateData);
             DefaultTemplateData data;
             if (templateData != null) {
-               data = (DefaultTemplateData)templateData.e();
+               data = (DefaultTemplateData)templateData.getValue();
             } else {
                data = null;
             }
@@ -195,7 +195,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
             }
 
             // isEditing alone decides whether progressBar is visible.
-            this.u(4, isEditing);
+            this.updateRegistration(4, isEditing);
             if (isEditing != null) {
                loading = isEditing.b;
             } else {
@@ -216,16 +216,16 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
       }
 
       if ((dirtyFlags & 0x68L) != 0L) {
-         c_2.l(this.etContent, content);
-         c_2.l(this.etSubject, subject);
-         c_2.l(this.tvTone, tone);
+         TextViewBindingAdapter.setText(this.etContent, content);
+         TextViewBindingAdapter.setText(this.etSubject, subject);
+         TextViewBindingAdapter.setText(this.tvTone, tone);
       }
 
       // Only a full refresh (0x40) reaches this block. A view-model swap sets 0x20, which is not
       // in this mask, so the listeners are not reattached.
       if ((dirtyFlags & 0x40L) != 0L) {
-         c_2.m(this.etContent, null, null, this.callback1);
-         c_2.m(this.etSubject, null, null, this.callback2);
+         TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, this.callback1);
+         TextViewBindingAdapter.setTextWatcher(this.etSubject, null, null, null, this.callback2);
       }
 
       if ((dirtyFlags & 0x64L) != 0L) {
@@ -242,7 +242,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
          ViewBindingAdapters.setVisible(this.ivAction, hasMultipleData);
          ViewBindingAdapters.setVisible(this.tvTone, hasMultipleData);
          ViewBindingAdapters.setVisible(this.tvSwitch, hasMultipleData);
-         c_2.l(this.tvName, name);
+         TextViewBindingAdapter.setText(this.tvName, name);
       }
 
       if ((dirtyFlags & 0x62L) != 0L) {
@@ -251,7 +251,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -262,21 +262,21 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Marks every binding as dirty.
          this.mDirtyFlags = 64L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch (localFieldId) {
       case 0:
-         l_2 template = (l_2)object;
+         ObservableField template = (ObservableField)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1L;
@@ -306,7 +306,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
 
          break;
       case 3:
-         e0_2 templateData = (e0_2)object;
+         MutableLiveData templateData = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 8L;
@@ -333,7 +333,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
    }
 
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       if (67 == variableId) {
          this.viewModel = (TemplateDetailViewModel)variable;
@@ -341,8 +341,8 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
             this.mDirtyFlags |= 32L;
          }
 
-         this.c(67);
-         this.o();
+         this.notifyPropertyChanged(67);
+         this.requestRebind();
          handled = true;
       } else {
          handled = false;
@@ -361,24 +361,14 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
    }
 
    public TemplateDetailBinding(View root) {
+      this(root, ViewDataBinding.mapBindings(null, root, 15, (IncludedLayouts)null, sViewsWithIds));
+   }
+
+   private TemplateDetailBinding(View root, Object[] bindings) {
       // No included layouts exist, so null is passed. The slot numbers in the casts below must
       // agree with sViewsWithIds.
-      Object[] bindings = ViewDataBinding.l(root, 15, (IncludedLayouts)null, sViewsWithIds);
-      ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
-      AppCompatEditText etContent = (AppCompatEditText)bindings[6];
-      AppCompatEditText etSubject = (AppCompatEditText)bindings[5];
-      AppCompatImageView ivClose = (AppCompatImageView)bindings[12];
-      AppCompatImageView ivActionLeft = (AppCompatImageView)bindings[8];
-      AppCompatImageView ivActionRight = (AppCompatImageView)bindings[9];
-      NestedScrollView resultView = (NestedScrollView)bindings[14];
-      TextView tvTone = (TextView)bindings[3];
-      TextView tvAddTemplate = (TextView)bindings[13];
-      TextView tvSwitch = (TextView)bindings[2];
-      TextView tvAction = (TextView)bindings[10];
-      TextView tvHint = (TextView)bindings[7];
-      TextView tvName = (TextView)bindings[1];
-      super(null, root, rootLayout, etContent, etSubject, ivClose, ivActionLeft, ivActionRight, resultView, tvTone,
-            tvAddTemplate, tvSwitch, tvAction, tvHint, tvName);
+      super(null, root, (ConstraintLayout)bindings[0], (AppCompatEditText)bindings[6], (AppCompatEditText)bindings[5], (AppCompatImageView)bindings[12], (AppCompatImageView)bindings[8], (AppCompatImageView)bindings[9], (NestedScrollView)bindings[14], (TextView)bindings[3],
+            (TextView)bindings[13], (TextView)bindings[2], (TextView)bindings[10], (TextView)bindings[7], (TextView)bindings[1]);
       this.rootLayout.setTag((Object)null);
       this.etContent.setTag((Object)null);
       this.etSubject.setTag((Object)null);
@@ -396,6 +386,6 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
       // j runs last, after progressBar and ivAction are assigned, because the pass it requests
       // writes to both.
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 }

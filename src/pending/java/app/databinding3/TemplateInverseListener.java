@@ -6,10 +6,12 @@
  */
 package app.databinding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplateData;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.TemplateDetailViewModel;
+import androidx.lifecycle.LiveData;
 
-public final class TemplateInverseListener implements androidx.databinding.g_2 {
+public final class TemplateInverseListener implements androidx.databinding.InverseBindingListener {
     public final int index;
     public final TemplateDetailBinding owner;
 
@@ -22,19 +24,19 @@ public final class TemplateInverseListener implements androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         int i10 = this.index;
         TemplateDetailBinding templateDetailBinding = this.owner;
         switch (i10) {
             case 0:
-                String g10 = com.bumptech.glide.c_2.g(templateDetailBinding.contentInput);
+                String g10 = TextViewBindingAdapter.getTextString(templateDetailBinding.contentInput);
                 TemplateDetailViewModel templateDetailViewModel = templateDetailBinding.viewModel;
                 // The view model, templateData and its current value may each be null; any null
                 // ends the call with the text discarded.
                 if (templateDetailViewModel != null) {
-                    androidx.lifecycle.d0_2 d0_2Var = templateDetailViewModel.templateData;
+                    LiveData d0_2Var = templateDetailViewModel.templateData;
                     if (d0_2Var != null) {
-                        DefaultTemplateData defaultTemplateData = (DefaultTemplateData) d0_2Var.e();
+                        DefaultTemplateData defaultTemplateData = (DefaultTemplateData) d0_2Var.getValue();
                         if (defaultTemplateData != null) {
                             // The template is updated in place; templateData itself is not given a
                             // new value.
@@ -47,12 +49,12 @@ public final class TemplateInverseListener implements androidx.databinding.g_2 {
                 }
                 return;
             default:
-                String g11 = com.bumptech.glide.c_2.g(templateDetailBinding.subjectInput);
+                String g11 = TextViewBindingAdapter.getTextString(templateDetailBinding.subjectInput);
                 TemplateDetailViewModel templateDetailViewModel2 = templateDetailBinding.viewModel;
                 if (templateDetailViewModel2 != null) {
-                    androidx.lifecycle.d0_2 d0_22 = templateDetailViewModel2.templateData;
+                    LiveData d0_22 = templateDetailViewModel2.templateData;
                     if (d0_22 != null) {
-                        DefaultTemplateData defaultTemplateData2 = (DefaultTemplateData) d0_22.e();
+                        DefaultTemplateData defaultTemplateData2 = (DefaultTemplateData) d0_22.getValue();
                         if (defaultTemplateData2 != null) {
                             defaultTemplateData2.setSubject(g11);
                             return;

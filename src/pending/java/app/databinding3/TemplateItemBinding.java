@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplate;
 
-public abstract class TemplateItemBinding extends v_2 {
+public abstract class TemplateItemBinding extends ViewDataBinding {
 
     public static final int defaultType = 0;
 
@@ -27,7 +27,7 @@ public abstract class TemplateItemBinding extends v_2 {
      * super, after 0 and the root view.
      */
     public TemplateItemBinding(View view, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = appCompatImageView;
         this.contentLayout = linearLayoutCompat;
     }

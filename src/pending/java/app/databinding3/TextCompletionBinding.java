@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.chat2.BaseChatState;
 import app.support.ViewBindingAdapters;
@@ -45,7 +46,7 @@ public final class TextCompletionBinding extends InputBarBinding implements Afte
     public final InverseTextListener inverseBindingListener;
 
     public TextCompletionBinding(@NonNull View root) {
-        this(root, androidx.databinding.v_2.l(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private TextCompletionBinding(View root, Object[] bindings) {
@@ -58,19 +59,19 @@ public final class TextCompletionBinding extends InputBarBinding implements Afte
         // Created with 1, 0 and this binding; like callback, it is passed to c_2.m only under bit
         // 0x8.
         inverseBindingListener = new InverseTextListener(1, 0, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (67 == variableId) {
             this.viewModel = (BaseChatState) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -79,19 +80,19 @@ public final class TextCompletionBinding extends InputBarBinding implements Afte
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the completionInput holder and slot 1 the isTyping flag, the same
                 // indexes that d() passes to u().
-                return onChangeViewModelCompletionInput((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelCompletionInput((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModelIsTyping((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCompletionInput(androidx.databinding.l_2 object, int fieldId) {
+    private boolean onChangeViewModelCompletionInput(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -112,7 +113,7 @@ public final class TextCompletionBinding extends InputBarBinding implements Afte
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -129,14 +130,14 @@ public final class TextCompletionBinding extends InputBarBinding implements Afte
             // out only the isTyping bit 0x2. For example, flags of 0x2 alone give 0x2 & 0xd = 0,
             // so the text is not re-read.
             if ((dirtyFlagsLocal & 0xdL) != 0L) {
-                androidx.databinding.l_2 viewModelCompletionInput;
+                androidx.databinding.ObservableField viewModelCompletionInput;
                 if (viewModel != null) {
                     // read viewModel.completionInput
                     viewModelCompletionInput = viewModel.completionInput;
                 } else {
                     viewModelCompletionInput = null;
                 }
-                u(0, viewModelCompletionInput);
+                updateRegistration(0, viewModelCompletionInput);
                 TextCompletionInput viewModelCompletionInputGet;
                 if (viewModelCompletionInput != null) {
                     // read viewModel.completionInput.get()
@@ -166,7 +167,7 @@ public final class TextCompletionBinding extends InputBarBinding implements Afte
                 } else {
                     viewModelIsTypingField = null;
                 }
-                u(1, viewModelIsTypingField);
+                updateRegistration(1, viewModelIsTypingField);
                 if (viewModelIsTypingField != null) {
                     viewModelIsTyping = viewModelIsTypingField.b;
                 }
@@ -175,12 +176,12 @@ public final class TextCompletionBinding extends InputBarBinding implements Afte
             viewModelCompletionInputInput = null;
         }
         if ((dirtyFlagsLocal & 0xdL) != 0L) {
-            com.bumptech.glide.c_2.l(this.inputField, viewModelCompletionInputInput);
+            TextViewBindingAdapter.setText(this.inputField, viewModelCompletionInputInput);
         }
         if ((dirtyFlagsLocal & 0x8L) != 0L) {
             // 0x8 is set only by j(), so this call runs after a full refresh and not when only the
             // text or the typing state changes.
-            com.bumptech.glide.c_2.m(this.inputField, null, inverseBindingListener, callback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, inverseBindingListener, callback);
         }
         if ((dirtyFlagsLocal & 0xeL) != 0L) {
             ViewBindingAdapters.setVisible(this.sendButton, viewModelIsTyping);
@@ -198,20 +199,20 @@ public final class TextCompletionBinding extends InputBarBinding implements Afte
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites any pending bits with 0x8. Masks 0xf, 0xd and 0xe all include 0x8, so a
             // full refresh rebinds the text, the listeners and the send button together.
             dirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.chat2.BaseChatState;
 import app.support.ViewBindingAdapters;
@@ -48,7 +49,7 @@ public final class TextCompletionBinding2 extends InputBarBinding implements Aft
     public final InverseTextListener inverseTextListener;
 
     public TextCompletionBinding2(View view) {
-        this(view, androidx.databinding.v_2.l(view, 4, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private TextCompletionBinding2(View root, Object[] bindings) {
@@ -59,7 +60,7 @@ public final class TextCompletionBinding2 extends InputBarBinding implements Aft
         sendButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.inverseTextListener = new InverseTextListener(1, 0, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -80,7 +81,7 @@ public final class TextCompletionBinding2 extends InputBarBinding implements Aft
      * typing change sets only 2, so just the send button is updated.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         String input;
         long j;
         TextCompletionInput textCompletionInput;
@@ -92,8 +93,8 @@ public final class TextCompletionBinding2 extends InputBarBinding implements Aft
         BaseChatState baseChatState = viewModel;
         if ((15 & j) != 0) {
             if ((j & 13) != 0) {
-                androidx.databinding.l_2 completionInput = baseChatState != null ? baseChatState.completionInput : null;
-                u(0, completionInput);
+                androidx.databinding.ObservableField completionInput = baseChatState != null ? baseChatState.completionInput : null;
+                updateRegistration(0, completionInput);
                 if (completionInput != null) {
                     textCompletionInput = (TextCompletionInput) completionInput.b;
                 } else {
@@ -109,7 +110,7 @@ public final class TextCompletionBinding2 extends InputBarBinding implements Aft
             }
             if ((j & 14) != 0) {
                 ObservableBoolean isTyping = baseChatState != null ? baseChatState.isTyping : null;
-                u(1, isTyping);
+                updateRegistration(1, isTyping);
                 // booleanValue stays false when isTyping is null or there is no view model.
                 if (isTyping != null) {
                     booleanValue = isTyping.b;
@@ -119,11 +120,11 @@ public final class TextCompletionBinding2 extends InputBarBinding implements Aft
             input = null;
         }
         if ((13 & j) != 0) {
-            com.bumptech.glide.c_2.l(this.inputField, input);
+            TextViewBindingAdapter.setText(this.inputField, input);
         }
         if ((j & 8) != 0) {
             // Listeners are attached only on a full rebind, never on partial updates.
-            com.bumptech.glide.c_2.m(this.inputField, null, this.inverseTextListener, this.textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, this.inverseTextListener, this.textCallback);
         }
         if ((j & 14) != 0) {
             ViewBindingAdapters.applyFlag(this.sendButton, booleanValue);
@@ -131,18 +132,18 @@ public final class TextCompletionBinding2 extends InputBarBinding implements Aft
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -150,9 +151,9 @@ public final class TextCompletionBinding2 extends InputBarBinding implements Aft
      * marks anything dirty.
      */
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            androidx.databinding.l_2 completionInput = (androidx.databinding.l_2) obj;
+            androidx.databinding.ObservableField completionInput = (androidx.databinding.ObservableField) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;
@@ -179,7 +180,7 @@ public final class TextCompletionBinding2 extends InputBarBinding implements Aft
      * Other ids return false.
      */
     @Override
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z;
         if (67 == i) {
             z = true;
@@ -187,8 +188,8 @@ public final class TextCompletionBinding2 extends InputBarBinding implements Aft
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             z = false;
         }

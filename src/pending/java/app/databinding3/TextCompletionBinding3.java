@@ -46,7 +46,7 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
     public final TextView textView;
 
     public TextCompletionBinding3(View root) {
-        this(root, ViewDataBinding.l(root, 11, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIds));
     }
 
     private TextCompletionBinding3(View root, Object[] bindings) {
@@ -104,17 +104,17 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id matches the updateRegistration slot used in executeBindings: 0 is
         // the completion input, 1 the suggestion text and 2 the editor text. Other ids return
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCompletionInput((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelCompletionInput((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelSuggestionText((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelSuggestionText((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelEditorText((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelEditorText((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
          * Only fieldId 0 sets bit 1; any other id leaves the flags alone and returns false. None
          * of the three handlers requests a rebind.
          */
-        private boolean onChangeViewModelCompletionInput(androidx.databinding.l_2 ViewModelCompletionInput, int ViewModelCompletionInputFieldId) {
+        private boolean onChangeViewModelCompletionInput(androidx.databinding.ObservableField ViewModelCompletionInput, int ViewModelCompletionInputFieldId) {
             if (ViewModelCompletionInputFieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 1;
@@ -131,7 +131,7 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
             }
             return false;
         }
-        private boolean onChangeViewModelSuggestionText(androidx.databinding.l_2 ViewModelSuggestionText, int ViewModelSuggestionTextFieldId) {
+        private boolean onChangeViewModelSuggestionText(androidx.databinding.ObservableField ViewModelSuggestionText, int ViewModelSuggestionTextFieldId) {
             if (ViewModelSuggestionTextFieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 2;
@@ -140,7 +140,7 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
             }
             return false;
         }
-        private boolean onChangeViewModelEditorText(androidx.databinding.l_2 ViewModelEditorText, int ViewModelEditorTextFieldId) {
+        private boolean onChangeViewModelEditorText(androidx.databinding.ObservableField ViewModelEditorText, int ViewModelEditorTextFieldId) {
             if (ViewModelEditorTextFieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 4;
@@ -161,7 +161,7 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
         }
         ChatEditorState viewModel = this.viewModel;
         boolean showContentScroll = false;
-        androidx.databinding.l_2 viewModelCompletionInput;
+        androidx.databinding.ObservableField viewModelCompletionInput;
         TextCompletionInput completionInput;
         boolean hasTone;
         boolean hasSuggestion;
@@ -208,7 +208,7 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
             // 27 is 25 plus bit 2. The suggestion is re-read when either it or the completion
             // input changes, because the scroll view's visibility depends on both.
             if ((dirtyFlags & 27) != 0) {
-                androidx.databinding.l_2 viewModelSuggestionText;
+                androidx.databinding.ObservableField viewModelSuggestionText;
                 if (viewModel != null) {
                     viewModelSuggestionText = viewModel.suggestionText;
                 } else {
@@ -230,7 +230,7 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
             // 28 is 16 | 8 | 4: the editor text is read only when it, the state or everything
             // changed.
             if ((dirtyFlags & 28) != 0) {
-                androidx.databinding.l_2 viewModelEditorText;
+                androidx.databinding.ObservableField viewModelEditorText;
                 if (viewModel != null) {
                     viewModelEditorText = viewModel.editorText;
                 } else {

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextImageBinding extends v_2 {
+public abstract class TextImageBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
 
@@ -21,7 +21,7 @@ public abstract class TextImageBinding extends v_2 {
     public final TextView labelView;
 
   public TextImageBinding(View _root, TextView labelView, AppCompatImageView imageView, LinearLayoutCompat container, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
 
         this.imageView = imageView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.syleto.aichat.keyboard.model.model.DiscoverData;
 
-public abstract class TextPairBinding extends androidx.databinding.v_2 {
+public abstract class TextPairBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * A compile-time constant, so callers get the value 0 inlined and must be recompiled if it
@@ -22,7 +22,7 @@ public abstract class TextPairBinding extends androidx.databinding.v_2 {
     public DiscoverData model;
 
     public TextPairBinding(Object localFieldId, View view, TextView textView, TextView textView1) {
-        super(0, view, localFieldId);
+        super(localFieldId, view, 0);
         this.titleText = textView;
         this.subtitleText = textView1;
     }

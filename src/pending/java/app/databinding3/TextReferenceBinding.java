@@ -29,41 +29,41 @@ public final class TextReferenceBinding extends LabelRowBinding {
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     public TextReferenceBinding(View v) {
-        this(v, androidx.databinding.v_2.l(v, 2, null, itemIndices));
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 2, null, itemIndices));
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.v_2
-    public final void j() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean m(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean s(int variableId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object obj) {
         // Returns true for any variable id without keeping the value or marking anything dirty.
         return true;
     }
 
-    @Override // androidx.databinding.v_2
-    public final void d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -12,7 +12,6 @@ import android.widget.Switch;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.cache.IncludedLayouts;
 
 import com.syleto.aichat.keyboard.R;
 
@@ -38,7 +37,7 @@ public final class ThemeSettingBinding extends SwitchRowBinding {
 
     public ThemeSettingBinding(View view) {
         // 8 is one past the highest slot used, 7.
-        this(view, l(view, 8, (IncludedLayouts) null, viewIds));
+        this(view, mapBindings(null, view, 8, (IncludedLayouts) null, viewIds));
     }
 
     private ThemeSettingBinding(View view, Object[] objArr) {
@@ -49,18 +48,18 @@ public final class ThemeSettingBinding extends SwitchRowBinding {
         this.dirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -70,20 +69,20 @@ public final class ThemeSettingBinding extends SwitchRowBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts any id and value and stores nothing.
         return true;
     }

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeImageBinding extends v_2 {
+public abstract class ThreeImageBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
@@ -22,7 +22,7 @@ public abstract class ThreeImageBinding extends v_2 {
     public final AppCompatImageView thirdImage;
 
   public ThreeImageBinding(Object _bindingComponent, View _root, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
 
         this.firstImage = firstImage;
 

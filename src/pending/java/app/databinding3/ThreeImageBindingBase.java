@@ -18,7 +18,7 @@ public abstract class ThreeImageBindingBase extends ViewDataBinding {
 
     public ThreeImageBindingBase(Object _bindingComponent, View _root, AppCompatImageView firstImageView, AppCompatImageView secondImageView, AppCompatImageView thirdImageView) {
         // Zero observable slots, so this base registers nothing for change tracking.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
         this.thirdImageView = thirdImageView;

@@ -33,7 +33,7 @@ public abstract class ThreeLabelBinding extends ViewDataBinding {
   public ThreeLabelBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatImageView iconView, TextView firstLabel,
       TextView secondLabel, TextView thirdLabel) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.iconView = iconView;
     this.firstLabel = firstLabel;

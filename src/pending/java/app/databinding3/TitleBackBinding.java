@@ -36,30 +36,30 @@ public final class TitleBackBinding extends MyPromptBinding {
         this.titleText.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     public TitleBackBinding(View v) {
-        this(v, androidx.databinding.v_2.l(v, 4, null, itemIndices));
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 4, null, itemIndices));
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.v_2
-    public final void j() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the id that d passes to u along with the hasChanges field, so the two
         // must stay in step. Any other id returns false.
         switch (localFieldId) {
@@ -70,8 +70,8 @@ public final class TitleBackBinding extends MyPromptBinding {
         }
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean s(int variableId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object obj) {
         if (67 != variableId) {
             return false;
         }
@@ -79,13 +79,13 @@ public final class TitleBackBinding extends MyPromptBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        c(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
         return true;
     }
 
-    @Override // androidx.databinding.v_2
-    public final void d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         ObservableBoolean observableBoolean;
         long dirtyFlags;
         boolean hasChanges = false;
@@ -102,7 +102,7 @@ public final class TitleBackBinding extends MyPromptBinding {
             } else {
                 observableBoolean = null;
             }
-            u(0, observableBoolean);
+            updateRegistration(0, observableBoolean);
             // Example: with no view model or a null observable, hasChanges keeps its false default
             // and titleText is hidden; when the observable's b value is true, titleText is shown.
             if (observableBoolean != null) {

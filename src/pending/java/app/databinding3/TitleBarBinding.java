@@ -32,7 +32,7 @@ public final class TitleBarBinding extends NoViewBinding {
     public long mDirtyFlags = -1L;
 
     public TitleBarBinding(View root) {
-        this(root, l(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private TitleBarBinding(View root, Object[] bindings) {
         super(null, root);
@@ -42,36 +42,36 @@ public final class TitleBarBinding extends NoViewBinding {
         final ConstraintLayout root5 = (ConstraintLayout) bindings[0];
         root5.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(int index, int id, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int id) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

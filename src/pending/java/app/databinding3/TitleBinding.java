@@ -13,7 +13,7 @@ public abstract class TitleBinding extends ViewDataBinding {
 
     public TitleBinding(Object bindingComponent, View root,
                     TextView tvTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tvTitle = tvTitle;
     }
 }

@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.e0_2;
 
 import com.syleto.aichat.keyboard.R;
 
 import viewmodel.TitleCloseViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TitleCloseBinding extends TitleCloseBase {
 
@@ -33,7 +33,7 @@ public final class TitleCloseBinding extends TitleCloseBase {
     }
 
     public TitleCloseBinding(View view) {
-        this(view, ViewDataBinding.l(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -49,13 +49,13 @@ public final class TitleCloseBinding extends TitleCloseBase {
         // example, after setVariable alone, j is 2, 2 & 7 is 2, and the button is refreshed.
         long j2 = j & 7;
         if (j2 != 0) {
-            e0_2<Boolean> loadingData = model != null ? model.loading : null;
+            MutableLiveData<Boolean> loadingData = model != null ? model.loading : null;
             // Registering at local field 0 ties later changes of this value to the i == 0 branch
             // of m. A missing model passes null here.
             updateLiveDataRegistration(0, loadingData);
             // safeUnbox turns a missing model or a null value into false, which leaves the button
             // disabled.
-            z = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.e() : null);
+            z = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
         } else {
             z = false;
         }
@@ -82,11 +82,11 @@ public final class TitleCloseBinding extends TitleCloseBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
-        return onChangeViewModelLoading((e0_2) obj, i2);
+        return onChangeViewModelLoading((MutableLiveData) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -104,7 +104,7 @@ public final class TitleCloseBinding extends TitleCloseBase {
         return true;
     }
 
-    private boolean onChangeViewModelLoading(e0_2<Boolean> loadingData, int i) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> loadingData, int i) {
         // Only a second argument of 0 counts as a change. Any other value is ignored and leaves
         // the flags untouched.
         if (i != 0) {

@@ -33,7 +33,7 @@ public final class TitleCloseBinding2 extends HowToStepsBaseBinding {
     }
 
     public TitleCloseBinding2(View root) {
-        this(root, androidx.databinding.ViewDataBinding.l(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once, indexed by their binding position.
@@ -41,11 +41,11 @@ public final class TitleCloseBinding2 extends HowToStepsBaseBinding {
         super(null, root, ((AppCompatImageView) bindings[2]), ((TextView) bindings[1]));
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so a pass only clears the pending bit, and h() returns
             // false afterwards.
@@ -54,7 +54,7 @@ public final class TitleCloseBinding2 extends HowToStepsBaseBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,20 +64,20 @@ public final class TitleCloseBinding2 extends HowToStepsBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted and its value dropped, so setting any variable leaves
         // mDirtyFlags untouched.
         return true;

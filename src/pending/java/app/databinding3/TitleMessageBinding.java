@@ -33,7 +33,7 @@ public final class TitleMessageBinding extends ItemModelBinding {
     public long mDirtyFlags = -1L;
 
     public TitleMessageBinding(View root) {
-        this(root, l(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private TitleMessageBinding(View root, Object[] bindings) {
         // Slot 2 becomes titleText, and slot 4, tvMessage, is the superclass's last view argument.
@@ -43,11 +43,11 @@ public final class TitleMessageBinding extends ItemModelBinding {
         rootLayout.setTag(null);
         titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -69,15 +69,15 @@ public final class TitleMessageBinding extends ItemModelBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case (41) : {
                 model = (GetMessageDailyData) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                c(41);
-                o();
+                notifyPropertyChanged(41);
+                requestRebind();
                 return true;
             }
         }
@@ -85,20 +85,20 @@ public final class TitleMessageBinding extends ItemModelBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int eventCode, Object rawData) {
+    public final boolean onFieldChange(int localFieldId, Object rawData, int eventCode) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -34,7 +34,7 @@ public abstract class ToneItemBinding extends ViewDataBinding {
    */
   public ToneItemBinding(View _root, TextView labelView, AppCompatImageView iconView,
       LinearLayoutCompat container, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.iconView = iconView;
     this.labelView = labelView;

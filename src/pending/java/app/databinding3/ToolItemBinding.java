@@ -26,7 +26,7 @@ public abstract class ToolItemBinding extends ViewDataBinding {
 
     public ToolItemBinding(Object bindingComponent, View view, ConstraintLayout root,
             AppCompatImageView iconView, TextView titleText, TextView subtitleText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.root = root;
         this.iconView = iconView;
         this.titleText = titleText;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.bottombar.BottomBarMenu;
 
-public abstract class ToolItemBinding2 extends androidx.databinding.v_2 {
+public abstract class ToolItemBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID = 0;
     public BottomBarMenu viewModel;
     public final AppCompatImageView imageView;
@@ -24,7 +24,7 @@ public abstract class ToolItemBinding2 extends androidx.databinding.v_2 {
      * (0, root, obj).
      */
     public ToolItemBinding2(View root, TextView titleView, AppCompatImageView imageView, LinearLayoutCompat listView, Object obj) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.imageView = imageView;
         this.listView = listView;
         this.titleView = titleView;

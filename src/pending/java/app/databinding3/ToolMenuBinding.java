@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.chat2.ChatEditorState;
 
-public abstract class ToolMenuBinding extends v_2 {
+public abstract class ToolMenuBinding extends ViewDataBinding {
   /**
    * typed as ChatEditorState and left null by the constructor until something assigns it.
    */
@@ -50,7 +50,7 @@ public abstract class ToolMenuBinding extends v_2 {
       NestedScrollView contentScroll, TextView bodyText) {
     // 3 is passed here, whereas the row bindings in this package pass 0 and the assistant bindings
     // 4.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.toolbarLayout = toolbarLayout;

@@ -34,41 +34,41 @@ public final class ToolbarBackBinding extends ImageButtonRowBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     public ToolbarBackBinding(View v) {
-        this(v, androidx.databinding.v_2.l(v, 5, null, itemIndices));
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 5, null, itemIndices));
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.v_2
-    public final void j() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean m(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // androidx.databinding.v_2
-    public final boolean s(int variableId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object obj) {
         // Returns true for every variable id without storing the value or setting a flag.
         return true;
     }
 
-    @Override // androidx.databinding.v_2
-    public final void d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         // Clears the flag set by j; no view is written.
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -29,9 +29,11 @@ public final class ToolbarBinding extends AbstractThreeImageBinding {
    }
 
    public ToolbarBinding(View root) {
-      Object[] bindings = ViewDataBinding.l(root, 5, null, viewIdMap);
+      this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
+   }
+
+   private ToolbarBinding(View root, Object[] bindings) {
       // views without a field are only type-checked
-      TextView title = (TextView)bindings[2];
       super(null, root, (AppCompatImageView)bindings[1], (AppCompatImageView)bindings[4], (AppCompatImageView)bindings[3]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -56,7 +58,7 @@ public final class ToolbarBinding extends AbstractThreeImageBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.chat.relation.AssistantHistory;
 
-public abstract class ToolbarBinding5 extends v_2 {
+public abstract class ToolbarBinding5 extends ViewDataBinding {
     public static final int sRevision = 0;
     public final LinearLayoutCompat containerOne;
     public final AppCompatImageView iconOne;
@@ -30,7 +30,7 @@ public abstract class ToolbarBinding5 extends v_2 {
      * titleOne, titleTwo and titleThree.
      */
     public ToolbarBinding5(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconOne = appCompatImageView;
         this.iconTwo = appCompatImageView2;
         this.iconThree = appCompatImageView3;

@@ -33,45 +33,45 @@ public final class ToolbarBindingImpl extends IconTextBinding2 {
     }
 
     public ToolbarBindingImpl(View view) {
-        this(view, l(view, 4, null, viewIdMap));
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private ToolbarBindingImpl(View view, Object[] objs) {
         super(null, view, (AppCompatImageView) objs[1], (TextView) objs[2]);
         ((ConstraintLayout) objs[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1 << 0;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

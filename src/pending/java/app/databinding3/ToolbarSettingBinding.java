@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ToolsViewModel;
@@ -40,11 +39,11 @@ public final class ToolbarSettingBinding extends ToolsBinding {
     String[] layouts = {"toolbar_setting"};
     // Slot 1 holds an include placed in slot 4, which is why the constructor casts bindings[4] to
     // ToolbarSettingLayoutBinding.
-    sIncludes.setIncludes(1, new int[]{4}, new int[]{R.layout.toolbar_setting}, layouts);
+    sIncludes.setIncludes(1, layouts, new int[]{4}, new int[]{R.layout.toolbar_setting});
   }
 
   public ToolbarSettingBinding(View view) {
-    this(view, ViewDataBinding.l(view, 5, sIncludes, null));
+    this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, null));
   }
 
   private ToolbarSettingBinding(View view, Object[] bindings) {
@@ -55,10 +54,8 @@ public final class ToolbarSettingBinding extends ToolsBinding {
     ((LinearLayoutCompat) bindings[1]).setTag(null);
     this.secondList.setTag(null);
     ViewDataBinding toolbarBinding = this.toolbar;
-    if (toolbarBinding != null) {
-      // Tells the include which binding holds it.
-      toolbarBinding.mContainingBinding = this;
-    }
+    // Tells the include which binding holds it.
+    setContainedBinding(toolbarBinding);
     // Lets the root view lead back to this binding object.
     view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
@@ -73,8 +70,8 @@ public final class ToolbarSettingBinding extends ToolsBinding {
     }
 
     ToolsViewModel viewModel = this.viewModel;
-    androidx.databinding.k_2 toolsCopy = null;
-    androidx.databinding.k_2 tools = null;
+    androidx.databinding.ObservableArrayList toolsCopy = null;
+    androidx.databinding.ObservableArrayList tools = null;
     // 0x1e covers bits 2, 4, 8 and 16, which are all the bits that can change a list. A change to
     // bit 1 alone skips all list work.
     if ((0x1eL & dirtyFlags) != 0L) {
@@ -86,14 +83,14 @@ public final class ToolbarSettingBinding extends ToolsBinding {
         }
         // Passes the list to v under local field id 1, which is the id that m maps to bit 2. A
         // null view model passes null.
-        this.v(1, toolsCopy);
+        this.updateRegistration(1, toolsCopy);
       }
 
       if ((dirtyFlags & 0x1cL) != 0L) {
         if (viewModel != null) {
           tools = viewModel.tools;
         }
-        this.v(2, tools);
+        this.updateRegistration(2, tools);
       }
     }
 
@@ -135,14 +132,14 @@ public final class ToolbarSettingBinding extends ToolsBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
         if (localFieldId != 2) {
           return false;
         }
-        androidx.databinding.k_2 tools = (androidx.databinding.k_2) object;
+        androidx.databinding.ObservableArrayList tools = (androidx.databinding.ObservableArrayList) object;
         if (fieldId == 0) {
           synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -151,7 +148,7 @@ public final class ToolbarSettingBinding extends ToolsBinding {
         }
         return changed;
       }
-      androidx.databinding.k_2 toolsCopy = (androidx.databinding.k_2) object;
+      androidx.databinding.ObservableArrayList toolsCopy = (androidx.databinding.ObservableArrayList) object;
       if (fieldId == 0) {
         synchronized (this) {
           this.mDirtyFlags |= 2L;

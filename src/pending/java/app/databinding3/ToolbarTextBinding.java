@@ -28,7 +28,7 @@ public final class ToolbarTextBinding extends IconTitleBinding {
     public ToolbarTextBinding(View root) {
         // The size 4 is one more than the highest slot in viewIdMap, which leaves slot 0 for the
         // root ConstraintLayout.
-        this(root, l(root, 4, null, viewIdMap));
+        this(root, mapBindings(null, root, 4, null, viewIdMap));
     }
 
     private ToolbarTextBinding(View root, Object[] objects) {
@@ -66,7 +66,7 @@ public final class ToolbarTextBinding extends IconTitleBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.cache.IncludedLayouts;
 
 import com.syleto.aichat.keyboard.R;
 
@@ -31,7 +30,7 @@ public final class ToolbarWithResetBinding extends TwoImageBinding2 {
     }
 
     public ToolbarWithResetBinding(View view) {
-        this(view, l(view, 4, (IncludedLayouts) null, viewIds));
+        this(view, mapBindings(null, view, 4, (IncludedLayouts) null, viewIds));
     }
 
     private ToolbarWithResetBinding(View view, Object[] objArr) {
@@ -40,18 +39,18 @@ public final class ToolbarWithResetBinding extends TwoImageBinding2 {
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 // So pending work is reported only between a j() call and the next d().
@@ -62,20 +61,20 @@ public final class ToolbarWithResetBinding extends TwoImageBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts any id and keeps nothing.
         return true;
     }

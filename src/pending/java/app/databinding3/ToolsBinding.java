@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ToolsViewModel;
 
-public abstract class ToolsBinding extends androidx.databinding.v_2 {
+public abstract class ToolsBinding extends androidx.databinding.ViewDataBinding {
     public ToolsViewModel viewModel;
     public final RecyclerView firstList;
     public final RecyclerView secondList;
@@ -20,7 +20,7 @@ public abstract class ToolsBinding extends androidx.databinding.v_2 {
     public final IconLabelBinding includedBinding;
 
     public ToolsBinding(Object obj, View root, RecyclerView firstList, RecyclerView secondList, IconLabelBinding includedBinding) {
-        super(3, root, obj);
+        super(obj, root, 3);
         this.firstList = firstList;
         this.secondList = secondList;
         this.includedBinding = includedBinding;

@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.IncludedLayouts;
 import app.support.ListBindingAdapter;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.TutorialViewModel;
@@ -34,7 +34,7 @@ public final class TutorialBinding extends TutorialBindingBase {
         // llTab, tvCommon and tvTools take slots 3 to 5.
         sIncludes = new IncludedLayouts(6);
         String[] as = {"toolbar_detail"};
-        sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.toolbar_detail}, as);
+        sIncludes.setIncludes(0, as, new int[]{2}, new int[]{R.layout.toolbar_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llTab, 3);
         sViewsWithIds.put(R.id.tvCommon, 4);
@@ -42,7 +42,7 @@ public final class TutorialBinding extends TutorialBindingBase {
     }
 
     public TutorialBinding(View view) {
-        this(view, androidx.databinding.v_2.l(view, 6, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     private TutorialBinding(View view, Object[] a) {
@@ -50,34 +50,34 @@ public final class TutorialBinding extends TutorialBindingBase {
         mDirtyFlags = -1L;
         ((LinearLayoutCompat) a[0]).setTag(null);
         rvTutorial.setTag(null);
-        androidx.databinding.v_2 rootBinding = toolbar;
-        if (rootBinding != null) rootBinding.M = this;
+        androidx.databinding.ViewDataBinding rootBinding = toolbar;
+        setContainedBinding(rootBinding);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        androidx.databinding.k_2 noteList = null;
+        androidx.databinding.ObservableArrayList noteList = null;
 
         TutorialViewModel viewModel = mViewModel;
         // 14 is 8 + 4 + 2; toolbar bit 1 is left out, so a toolbar change alone skips the list.
         // Without a view model, null is passed both to v and to setItems.
         if ((dirty & 14) != 0) {
             if (viewModel != null) noteList = viewModel.tutorials;
-            v(1, noteList);
+            updateRegistration(1, noteList);
         }
         if ((dirty & 14) != 0) ListBindingAdapter.setItems(rvTutorial, noteList);
         toolbar.e();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -89,12 +89,12 @@ public final class TutorialBinding extends TutorialBindingBase {
      * Assigns 8, which alone covers mask 14, then resets the toolbar.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
         toolbar.j();
-        o();
+        requestRebind();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class TutorialBinding extends TutorialBindingBase {
      * return false.
      */
     @Override
-    public final boolean s(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         boolean result = true;
         // 67 is the id of the view model variable
         if (67 == i) {
@@ -110,8 +110,8 @@ public final class TutorialBinding extends TutorialBindingBase {
             synchronized (this) {
                 mDirtyFlags |= 4;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             result = false;
         }
@@ -134,7 +134,7 @@ public final class TutorialBinding extends TutorialBindingBase {
     /**
      * Only property id 0 marks bit 2, which leads d to re-set the list.
      */
-    private boolean onChangeTutorials(androidx.databinding.k_2 tutorials, int i) {
+    private boolean onChangeTutorials(androidx.databinding.ObservableArrayList tutorials, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -154,7 +154,7 @@ public final class TutorialBinding extends TutorialBindingBase {
                 status = onChangeToolbar((TwoIconTextBinding) object, i);
                 break;
             case 1:
-                status = onChangeTutorials((androidx.databinding.k_2) object, i);
+                status = onChangeTutorials((androidx.databinding.ObservableArrayList) object, i);
                 break;
             default:
                 status = false;
@@ -164,13 +164,13 @@ public final class TutorialBinding extends TutorialBindingBase {
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         toolbar.r(lifecycleOwner);
     }
 
     @Override
-    public final boolean m(int i, int i1, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         return dispatchFieldChange(i, object, i1);
     }
 }

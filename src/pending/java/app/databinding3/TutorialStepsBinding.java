@@ -39,7 +39,7 @@ public final class TutorialStepsBinding extends HowToStepsBaseBinding {
   }
 
   public TutorialStepsBinding(View view) {
-    this(view, ViewDataBinding.l(view, 9, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
   }
 
   private TutorialStepsBinding(View view, Object[] bindings) {
@@ -85,7 +85,7 @@ public final class TutorialStepsBinding extends HowToStepsBaseBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so this always returns false.
     return false;
   }

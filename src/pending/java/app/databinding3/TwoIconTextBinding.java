@@ -16,7 +16,7 @@ public abstract class TwoIconTextBinding extends ViewDataBinding {
    public final TextView label;
 
    public TwoIconTextBinding(Object _bindingComponent, View _root, AppCompatImageView iconOne, AppCompatImageView iconTwo, TextView label) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.iconOne = iconOne;
       this.iconTwo = iconTwo;
       this.label = label;

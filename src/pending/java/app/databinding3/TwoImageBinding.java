@@ -16,7 +16,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
 
     public TwoImageBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
         // The icons are assigned in parameter order: the first is left and the second right.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.leftIcon = appCompatImageView;
         this.rightIcon = appCompatImageView2;
     }

@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class TwoImageBinding2 extends androidx.databinding.v_2 {
+public abstract class TwoImageBinding2 extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView firstImage;
     public final AppCompatImageView secondImage;
 
     public TwoImageBinding2(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstImage = appCompatImageView;
         this.secondImage = appCompatImageView2;
     }

@@ -25,7 +25,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     public TwoTextBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2) {
         // The parameters map in declared order: the first TextView is the title and the second the
         // detail.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayoutCompat;
         this.titleView = textView;
         this.detailView = textView2;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class TwoTextBinding2 extends androidx.databinding.v_2 {
+public abstract class TwoTextBinding2 extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat container;
     public final TextView firstText;
     public final TextView secondText;
 
     public TwoTextBinding2(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayoutCompat;
         this.firstText = textView;
         this.secondText = textView2;

@@ -7,11 +7,11 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.model.model.GetMessageDailyData;
 
-public abstract class TwoTextBinding3 extends v_2 {
+public abstract class TwoTextBinding3 extends ViewDataBinding {
     public static final int sRevision = 0;
     public GetMessageDailyData model;
     public final TextView textViewOne;
@@ -21,7 +21,7 @@ public abstract class TwoTextBinding3 extends v_2 {
      * The first TextView argument goes to textViewOne and the second to textViewTwo.
      */
     public TwoTextBinding3(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textViewOne = textView;
         this.textViewTwo = textView2;
     }

@@ -21,6 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat2.BaseChatState;
@@ -64,7 +65,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
     public final InverseTextListener mResultCallback;
 
     public TypeAiBinding(View root) {
-        this(root, l(root, 18, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 18, null, sViewsWithIds));
     }
     private TypeAiBinding(View root, Object[] bindings) {
         // Slots 0 to 11 are passed in the superclass's parameter order, which differs from slot
@@ -94,7 +95,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
         mResultCallback = new InverseTextListener(1, 0, this);
         // j() runs last, so the first pass through d() finds every view and both callbacks already
         // set.
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -107,7 +108,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are copied and zeroed under the lock, so a change reported during this pass
         // sets new bits for the next d() instead of being lost.
         long dirtyFlags = 0;
@@ -117,14 +118,14 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
         }
         // Bits 0-11 mark the view model's observables, 0x1000 the view model itself and 0x2000 a full rebind
         BaseChatState viewModel = this.viewModel;
-        androidx.databinding.l_2 completionInput = null;
+        androidx.databinding.ObservableField completionInput = null;
         TextCompletionInput completionInputValue = null;
         String inputValue = null;
-        androidx.databinding.l_2 suggestionText = null;
+        androidx.databinding.ObservableField suggestionText = null;
         String suggestionTextValue = null;
         ObservableBoolean isEmpty = null;
         boolean isEmptyValue = false;
-        androidx.databinding.l_2 isProcessing = null;
+        androidx.databinding.ObservableField isProcessing = null;
         boolean isProcessingValue = false;
         ObservableBoolean isLoading = null;
         boolean isLoadingValue_1 = false;
@@ -134,14 +135,14 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
         boolean isEnabledValue = false;
         ObservableBoolean isTyping = null;
         boolean isTypingValue = false;
-        androidx.databinding.l_2 hintText = null;
+        androidx.databinding.ObservableField hintText = null;
         String hintTextValue = null;
-        androidx.databinding.l_2 isStreaming = null;
+        androidx.databinding.ObservableField isStreaming = null;
         boolean isStreamingValue = false;
         int numberOfLinesInput = 0;
-        androidx.databinding.l_2 promptText = null;
+        androidx.databinding.ObservableField promptText = null;
         String promptTextValue = null;
-        androidx.databinding.k_2 attachments = null;
+        androidx.databinding.ObservableArrayList attachments = null;
         ObservableBoolean isEnabled = null;
         boolean isEnabledValue_1 = false;
 
@@ -155,7 +156,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 }
                 // Called whether or not the view model is set, with a null observable in the unset
                 // case.
-                u(0, completionInput);
+                updateRegistration(0, completionInput);
 
                 if (completionInput != null) {
                     // A null at any step leaves both completionInputValue and inputValue null, and
@@ -171,7 +172,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 if (viewModel != null) {
                     suggestionText = viewModel.suggestionText;
                 }
-                u(1, suggestionText);
+                updateRegistration(1, suggestionText);
 
                 if (suggestionText != null) {
                     suggestionTextValue = (String) suggestionText.b;
@@ -181,7 +182,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 if (viewModel != null) {
                     isEmpty = viewModel.isEmpty;
                 }
-                u(2, isEmpty);
+                updateRegistration(2, isEmpty);
 
                 if (isEmpty != null) {
                     isEmptyValue = isEmpty.b;
@@ -191,9 +192,9 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 if (viewModel != null) {
                     isProcessing = viewModel.isProcessing;
                 }
-                u(3, isProcessing);
+                updateRegistration(3, isProcessing);
 
-                isProcessingValue = androidx.databinding.v_2.q(isProcessing != null ? (Boolean) isProcessing.b : null);
+                isProcessingValue = androidx.databinding.ViewDataBinding.safeUnbox(isProcessing != null ? (Boolean) isProcessing.b : null);
             }
             // This group's mask also includes 0x200, the isEnabled bit, so a change to isEnabled
             // re-reads isLoading too; that value then decides whether isEnabled is read at all.
@@ -201,7 +202,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 }
-                u(4, isLoading);
+                updateRegistration(4, isLoading);
 
                 if (isLoading != null) {
                     isLoadingValue_1 = isLoading.b;
@@ -224,7 +225,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 if (viewModel != null) {
                     canSend = viewModel.canSend;
                 }
-                u(5, canSend);
+                updateRegistration(5, canSend);
 
                 if (canSend != null) {
                     isEnableSend = canSend.b;
@@ -238,7 +239,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 if (viewModel != null) {
                     isTyping = viewModel.isTyping;
                 }
-                u(6, isTyping);
+                updateRegistration(6, isTyping);
 
                 if (isTyping != null) {
                     isTypingValue = isTyping.b;
@@ -248,7 +249,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 if (viewModel != null) {
                     hintText = viewModel.hintText;
                 }
-                u(7, hintText);
+                updateRegistration(7, hintText);
 
                 if (hintText != null) {
                     hintTextValue = (String) hintText.b;
@@ -258,9 +259,9 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 if (viewModel != null) {
                     isStreaming = viewModel.isStreaming;
                 }
-                u(8, isStreaming);
+                updateRegistration(8, isStreaming);
 
-                isStreamingValue = androidx.databinding.v_2.q(isStreaming != null ? (Boolean) isStreaming.b : null);
+                isStreamingValue = androidx.databinding.ViewDataBinding.safeUnbox(isStreaming != null ? (Boolean) isStreaming.b : null);
                 if ((dirtyFlags & 0x3100L) != 0) {
                     if (isStreamingValue) {
                         dirtyFlags |= 0x8000L;
@@ -278,7 +279,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 if (viewModel != null) {
                     promptText = viewModel.promptText;
                 }
-                u(10, promptText);
+                updateRegistration(10, promptText);
 
                 if (promptText != null) {
                     promptTextValue = (String) promptText.b;
@@ -290,7 +291,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 }
                 // attachments goes to v rather than u and is handed unchanged to the suggestion
                 // list; its contents are never read here.
-                v(11, attachments);
+                updateRegistration(11, attachments);
             }
         }
 
@@ -300,7 +301,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
             if (viewModel != null) {
                 isEnabled = viewModel.isEnabled;
             }
-            u(9, isEnabled);
+            updateRegistration(9, isEnabled);
 
             if (isEnabled != null) {
                 isEnabledValue_1 = isEnabled.b;
@@ -333,14 +334,14 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
         if ((dirtyFlags & 0x3001L) != 0) {
             // The input field text and the result view's input are refreshed together from the
             // same TextCompletionInput, even when it is null.
-            com.bumptech.glide.c_2.l(this.inputText, inputValue);
+            TextViewBindingAdapter.setText(this.inputText, inputValue);
             RuntimeUtilsKt.checkParameterNotNull("resultView", this.resultView);
             this.resultView.setInput(completionInputValue);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
             // Only the full rebind bit reaches this call, so c_2.m receives the two callbacks once
             // per j(), not on every value change.
-            com.bumptech.glide.c_2.m(this.inputText, null, mResultCallback, mInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, mResultCallback, mInputCallback);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             ViewBindingAdapters.setVisible(this.sendButton, isEmptyValue);
@@ -375,7 +376,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 67 is handled, and other ids return false. The cast throws ClassCastException
         // for an object that is not a BaseChatState.
         switch(variableId) {
@@ -386,8 +387,8 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                     // observables from the new view model.
                     mDirtyFlags |= 0x1000L;
                 }
-                c(67);
-                o();
+                notifyPropertyChanged(67);
+                requestRebind();
                 return true;
             }
         }
@@ -395,17 +396,17 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
     }
 
     @Override
-    public final boolean m(int localFieldId, int eventCode, Object rawData) {
+    public final boolean onFieldChange(int localFieldId, Object rawData, int eventCode) {
         // localFieldId is the index that d() gave to u or v, so case N pairs with the observable
         // read under that index.
         switch(localFieldId) {
             case 0: {
                 return update0(
-                    (androidx.databinding.l_2) rawData, eventCode);
+                    (androidx.databinding.ObservableField) rawData, eventCode);
             }
             case 1: {
                 return update1(
-                    (androidx.databinding.l_2) rawData, eventCode);
+                    (androidx.databinding.ObservableField) rawData, eventCode);
             }
             case 2: {
                 return update2(
@@ -413,7 +414,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
             }
             case 3: {
                 return update3(
-                    (androidx.databinding.l_2) rawData, eventCode);
+                    (androidx.databinding.ObservableField) rawData, eventCode);
             }
             case 4: {
                 return update4(
@@ -429,11 +430,11 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
             }
             case 7: {
                 return update7(
-                    (androidx.databinding.l_2) rawData, eventCode);
+                    (androidx.databinding.ObservableField) rawData, eventCode);
             }
             case 8: {
                 return update8(
-                    (androidx.databinding.l_2) rawData, eventCode);
+                    (androidx.databinding.ObservableField) rawData, eventCode);
             }
             case 9: {
                 return update9(
@@ -441,11 +442,11 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
             }
             case 10: {
                 return update10(
-                    (androidx.databinding.l_2) rawData, eventCode);
+                    (androidx.databinding.ObservableField) rawData, eventCode);
             }
             case 11: {
                 return update11(
-                    (androidx.databinding.k_2) rawData, eventCode);
+                    (androidx.databinding.ObservableArrayList) rawData, eventCode);
             }
         }
         return false;
@@ -455,7 +456,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
      * other code returns false and changes nothing. update1 to update11 follow the same rule with
      * bits 0x2 to 0x800.
      */
-    private boolean update0(androidx.databinding.l_2 iVariable, int mLocalFieldId) {
+    private boolean update0(androidx.databinding.ObservableField iVariable, int mLocalFieldId) {
         if (mLocalFieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -464,7 +465,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
         }
         return false;
     }
-    private boolean update1(androidx.databinding.l_2 iVariable, int mLocalFieldId) {
+    private boolean update1(androidx.databinding.ObservableField iVariable, int mLocalFieldId) {
         if (mLocalFieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -482,7 +483,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
         }
         return false;
     }
-    private boolean update3(androidx.databinding.l_2 iVariable, int mLocalFieldId) {
+    private boolean update3(androidx.databinding.ObservableField iVariable, int mLocalFieldId) {
         if (mLocalFieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -518,7 +519,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
         }
         return false;
     }
-    private boolean update7(androidx.databinding.l_2 iVariable, int mLocalFieldId) {
+    private boolean update7(androidx.databinding.ObservableField iVariable, int mLocalFieldId) {
         if (mLocalFieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -527,7 +528,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
         }
         return false;
     }
-    private boolean update8(androidx.databinding.l_2 iVariable, int mLocalFieldId) {
+    private boolean update8(androidx.databinding.ObservableField iVariable, int mLocalFieldId) {
         if (mLocalFieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -545,7 +546,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
         }
         return false;
     }
-    private boolean update10(androidx.databinding.l_2 iVariable, int mLocalFieldId) {
+    private boolean update10(androidx.databinding.ObservableField iVariable, int mLocalFieldId) {
         if (mLocalFieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -554,7 +555,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
         }
         return false;
     }
-    private boolean update11(androidx.databinding.k_2 iVariable, int mLocalFieldId) {
+    private boolean update11(androidx.databinding.ObservableArrayList iVariable, int mLocalFieldId) {
         if (mLocalFieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -565,17 +566,17 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits with the full rebind bit alone. 0x2000 lies in every group
             // mask, so the next d() refreshes everything and also runs the c_2.m call.
             mDirtyFlags = 0x2000L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

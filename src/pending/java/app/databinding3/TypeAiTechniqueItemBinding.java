@@ -29,7 +29,7 @@ public abstract class TypeAiTechniqueItemBinding extends ViewDataBinding {
 
     public TypeAiTechniqueItemBinding(Object _bindingComponent, View _root,
                                          LinearLayoutCompat rootLayout, TextView tvTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.tvTitle = tvTitle;
     }

@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import app.support.ImageBindingAdapters;
@@ -11,8 +12,7 @@ BaseTypeAiToneItemBinding {
 	public long pendingFlags = -1L;
 	
 	public TypeAiToneItemBinding(android.view.View $_root) {
-		this($_root, androidx.databinding.v_2.l(
-			$_root,3,null, null));
+		this($_root, androidx.databinding.ViewDataBinding.mapBindings(null, $_root, 3, null, null));
 	}
 	
 	// Receives the views mapped from the layout so they can be handed to the base constructor
@@ -28,12 +28,12 @@ BaseTypeAiToneItemBinding {
 		this.toneIcon.setTag(null);
 		this.toneName.setTag(null);
 		$_root.setTag(R.id.dataBinding,this);
-		j();
+		invalidateAll();
 		
 	}
 	
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		long $_dirtyFlags;
 		
 		synchronized (this) {
@@ -65,14 +65,14 @@ BaseTypeAiToneItemBinding {
 		if ( ( $_dirtyFlags & 3L ) != 0 ) {
 			SelectedBindingAdapters.setSelected(this.toneContainer,toneSelected);
 			ImageBindingAdapters.loadImage(this.toneIcon,tooneIconGet);
-			com.bumptech.glide.c_2.l(this.toneName,toneNameGet);
+			TextViewBindingAdapter.setText(this.toneName, toneNameGet);
 			SelectedBindingAdapters.setSelected(this.toneName,toneSelected);
 		}
 	}
 	
 	
 	@Override
-	public final boolean h(){
+	public final boolean hasPendingBindings(){
 		
 		synchronized (this) {
 			
@@ -86,7 +86,7 @@ BaseTypeAiToneItemBinding {
 	}
 	
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		
 		synchronized (this) {
 			
@@ -94,11 +94,11 @@ BaseTypeAiToneItemBinding {
 			
 		}
 		
-		o();
+		requestRebind();
 	}
 	
 	@Override
-	public final boolean m(int $_localFieldId, int $_fieldId,Object $_object) {
+	public final boolean onFieldChange(int $_localFieldId, Object $_object, int $_fieldId) {
 		
 		switch($_localFieldId){
 			default:
@@ -108,7 +108,7 @@ BaseTypeAiToneItemBinding {
 	}
 	
 	@Override
-	public final boolean s(int $_variableId, Object $_variableValue) {
+	public final boolean setVariable(int $_variableId, Object $_variableValue) {
 		
 		boolean $_variableSet=true;
 		
@@ -121,8 +121,8 @@ BaseTypeAiToneItemBinding {
 				
 			}
 			
-			c(63);
-			o();
+			notifyPropertyChanged(63);
+			requestRebind();
 			
 		}
 		else {

@@ -21,7 +21,7 @@ public abstract class TypePrinoVexItemBinding extends ViewDataBinding {
 
     public TypePrinoVexItemBinding(Object _bindingComponent, View _root,
             LinearLayoutCompat container, TextView nameText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.nameText = nameText;
     }

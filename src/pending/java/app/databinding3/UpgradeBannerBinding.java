@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.R;
 
@@ -20,13 +20,13 @@ public final class UpgradeBannerBinding extends RecyclerItemBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -35,21 +35,21 @@ public final class UpgradeBannerBinding extends RecyclerItemBaseBinding {
         }
     }
 
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     /**
      * Reports true for any variable id and keeps nothing.
      */
-    public final boolean s(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -61,12 +61,15 @@ public final class UpgradeBannerBinding extends RecyclerItemBaseBinding {
     }
 
     public UpgradeBannerBinding(View view) {
-        Object[] views = v_2.l(view, 2, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
+    }
+
+    private UpgradeBannerBinding(View view, Object[] views) {
         super(null, view, (TextView) views[1]);
         // Every bit is set here, but j() replaces the value with 1 right after the tag is stored.
         this.mDirtyFlags = -1;
         ((LinearLayoutCompat) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.VideoView;
 
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class VideoBinding extends v_2 {
+public abstract class VideoBinding extends ViewDataBinding {
     public final LinearLayout layoutOne;
     public final LinearLayout layoutTwo;
     public final VideoView videoView;
@@ -20,7 +20,7 @@ public abstract class VideoBinding extends v_2 {
      * layoutOne.
      */
     public VideoBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, VideoView videoView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.layoutOne = linearLayout;
         this.layoutTwo = linearLayout2;
         this.videoView = videoView2;

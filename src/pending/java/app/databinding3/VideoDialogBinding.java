@@ -39,7 +39,7 @@ public final class VideoDialogBinding extends VideoIntroBinding {
     }
 
     public VideoDialogBinding(View rotView) {
-        this(rotView, ViewDataBinding.l(rotView, 8, null, sViewsWithIds));
+        this(rotView, ViewDataBinding.mapBindings(null, rotView, 8, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor from here
@@ -84,7 +84,7 @@ public final class VideoDialogBinding extends VideoIntroBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -42,7 +42,7 @@ public final class VideoGuideDialogBinding extends FeatureIntroduceBinding {
     }
 
     public VideoGuideDialogBinding(View root) {
-        this(root, ViewDataBinding.l(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private VideoGuideDialogBinding(View root, Object[] bindings) {
@@ -56,18 +56,18 @@ public final class VideoGuideDialogBinding extends FeatureIntroduceBinding {
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -77,7 +77,7 @@ public final class VideoGuideDialogBinding extends FeatureIntroduceBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public final class VideoGuideDialogBinding extends FeatureIntroduceBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flags, so h() reports false from here until j() runs again.
             mDirtyFlags = 0L;

@@ -10,14 +10,14 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class VideoIntroBinding extends androidx.databinding.v_2 {
+public abstract class VideoIntroBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView ivThumbnail;
     public final LinearLayout llContainer;
     public final VideoView videoView;
 
     public VideoIntroBinding(Object _bindingComponent, View _root, AppCompatImageView _ivThumbnail, LinearLayout _llContainer, VideoView _videoView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         ivThumbnail = _ivThumbnail;
         llContainer = _llContainer;
         videoView = _videoView;

@@ -30,7 +30,7 @@ public final class VideoPreviewBinding extends VideoPreviewBindingBase {
     public long dirtyFlags = -1L;
 
     public VideoPreviewBinding(View view) {
-        this(view, androidx.databinding.v_2.l(view, 4, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private VideoPreviewBinding(View root, Object[] bindings) {
@@ -38,36 +38,36 @@ public final class VideoPreviewBinding extends VideoPreviewBindingBase {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-bits-set start value with 1, so h() stays true until d() clears it.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int indexVar, int index, Object obj) {
+    public final boolean onFieldChange(int indexVar, Object obj, int index) {
         return false;
     }
 
     @Override
-    public final boolean s(int indexVar, Object obj) {
+    public final boolean setVariable(int indexVar, Object obj) {
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

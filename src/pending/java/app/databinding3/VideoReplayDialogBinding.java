@@ -37,7 +37,7 @@ public final class VideoReplayDialogBinding extends VideoTutorialBinding {
     }
 
     public VideoReplayDialogBinding(View rotView) {
-        this(rotView, ViewDataBinding.l(rotView, 7, null, sViewsWithIds));
+        this(rotView, ViewDataBinding.mapBindings(null, rotView, 7, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor from here
@@ -82,7 +82,7 @@ public final class VideoReplayDialogBinding extends VideoTutorialBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

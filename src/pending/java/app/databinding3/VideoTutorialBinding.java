@@ -10,7 +10,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class VideoTutorialBinding extends androidx.databinding.v_2 {
+public abstract class VideoTutorialBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayoutCompat llRoot;
     public final TextView tvTitle;
@@ -18,7 +18,7 @@ public abstract class VideoTutorialBinding extends androidx.databinding.v_2 {
     public final VideoView videoView;
 
     public VideoTutorialBinding(Object _bindingComponent, View _root, LinearLayoutCompat _llRoot, TextView _tvTitle, TextView _tvSubtitle, VideoView _videoView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         llRoot = _llRoot;
         tvTitle = _tvTitle;
         tvSubtitle = _tvSubtitle;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class ViewPagerBinding extends androidx.databinding.v_2 {
+public abstract class ViewPagerBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView firstImage;
     public final AppCompatImageView secondImage;
     public final TextView titleView;
@@ -18,7 +18,7 @@ public abstract class ViewPagerBinding extends androidx.databinding.v_2 {
     public final ViewPager2 pager;
 
     public ViewPagerBinding(Object obj, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, TextView titleView, TextView messageView, ViewPager2 pager) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.titleView = titleView;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-public abstract class ViewPagerBinding2 extends androidx.databinding.v_2 {
+public abstract class ViewPagerBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final TextView skipButton;
     public final TextView nextButton;
@@ -23,7 +23,7 @@ public abstract class ViewPagerBinding2 extends androidx.databinding.v_2 {
      * skipButton and nextButton.
      */
     public ViewPagerBinding2(Object localFieldId, View view, TextView textView, TextView textView1, CircleIndicator3 circleIndicator3, ViewPager2 viewPager2) {
-        super(0, view, localFieldId);
+        super(localFieldId, view, 0);
         this.skipButton = textView;
         this.nextButton = textView1;
         this.pageIndicator = circleIndicator3;

@@ -34,7 +34,7 @@ public final class ViewThemesBinding extends ViewThemesBindingBase {
 
     public ViewThemesBinding(View root) {
         // The slot count is 7 because the table uses indices 1 to 6 and the root takes index 0.
-        this(root, androidx.databinding.v_2.l(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ViewThemesBinding(View root, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class ViewThemesBinding extends ViewThemesBindingBase {
         TextView titleView = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the flag and writes nothing, because no view depends on bound data.
             mDirtyFlags = 0L;
@@ -57,7 +57,7 @@ public final class ViewThemesBinding extends ViewThemesBindingBase {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -67,20 +67,20 @@ public final class ViewThemesBinding extends ViewThemesBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and returns true without storing the value.
         return true;
     }

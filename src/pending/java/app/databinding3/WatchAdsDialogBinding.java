@@ -29,7 +29,7 @@ public final class WatchAdsDialogBinding extends WatchAdsDialogBindingBase {
 
     public WatchAdsDialogBinding(View view) {
         // No included layouts, hence null in place of an IncludedLayouts.
-        this(view, androidx.databinding.v_2.l(view, 6, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private WatchAdsDialogBinding(View view, Object[] a) {
@@ -38,21 +38,21 @@ public final class WatchAdsDialogBinding extends WatchAdsDialogBindingBase {
         mDirtyFlags = -1L;
         ((LinearLayoutCompat) a[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Nothing to bind, so clearing the flag is all d does, after which h returns false.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
             return false;
@@ -60,23 +60,23 @@ public final class WatchAdsDialogBinding extends WatchAdsDialogBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Returns true for every id without storing anything.
      */
     @Override
-    public final boolean s(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         return true;
     }
 
     @Override
-    public final boolean m(int i, int i1, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
 }

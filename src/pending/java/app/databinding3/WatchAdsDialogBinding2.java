@@ -35,7 +35,7 @@ public final class WatchAdsDialogBinding2 extends ActionItemsBinding {
     public long dirtyFlags = -1;
 
     public WatchAdsDialogBinding2(View root) {
-        this(root, androidx.databinding.v_2.l(root, 7, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
     }
 
     private WatchAdsDialogBinding2(View root, Object[] bindings) {
@@ -44,41 +44,41 @@ public final class WatchAdsDialogBinding2 extends ActionItemsBinding {
         super(null, root, ((LinearLayoutCompat) (bindings[6])), ((LinearLayoutCompat) (bindings[5])), ((AppCompatImageView) (bindings[1])), ((TextView) (bindings[3])), ((TextView) (bindings[2])));
         ((ConstraintLayout) (bindings[0])).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes h() report pending work; 1 is the only flag this binding
             // ever sets.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so every change notice is declined.
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Accepts every variable id and value without storing anything.
         return true;
     }

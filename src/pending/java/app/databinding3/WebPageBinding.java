@@ -17,7 +17,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
 
     public WebPageBinding(Object bindingComponent, View root, ProgressBar progressBar, WebView webView) {
         // Passes 0 to the base constructor along with the root and the component.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.webView = webView;
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.aichat.keyboard.ui.home.viewmodel.WhatNewViewModel;
 
-public abstract class WhatNewBinding extends androidx.databinding.v_2 {
+public abstract class WhatNewBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat container;
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
@@ -22,7 +22,7 @@ public abstract class WhatNewBinding extends androidx.databinding.v_2 {
      * Views are stored as passed. viewModel stays null until something assigns it.
      */
     public WhatNewBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, RecyclerView recyclerView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.container = linearLayoutCompat;
         this.imageView = appCompatImageView;
         this.recyclerView = recyclerView;

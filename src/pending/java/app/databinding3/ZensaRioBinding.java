@@ -12,7 +12,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.ZensaRioViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
 import com.syleto.keyboard.view.keyboard.MyRecyclerView;
 
-public abstract class ZensaRioBinding extends androidx.databinding.v_2 {
+public abstract class ZensaRioBinding extends androidx.databinding.ViewDataBinding {
 
     public final MyRecyclerView contentList;
     public final MyRecyclerView footerList;
@@ -30,7 +30,7 @@ public abstract class ZensaRioBinding extends androidx.databinding.v_2 {
      * still compiles.
      */
     public ZensaRioBinding(Object localFieldId, View view, MyRecyclerView myRecyclerView, MyRecyclerView myRecyclerView1, EmptyDataView emptyDataView, AppCompatImageView appCompatImageView, ToolbarDetailBinding toolbarDetailBinding) {
-        super(3, view, localFieldId);
+        super(localFieldId, view, 3);
         this.contentList = myRecyclerView;
         this.footerList = myRecyclerView1;
         this.emptyView = emptyDataView;

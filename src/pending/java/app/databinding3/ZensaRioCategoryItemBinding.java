@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory;
 
-public abstract class ZensaRioCategoryItemBinding extends v_2 {
+public abstract class ZensaRioCategoryItemBinding extends ViewDataBinding {
     public static final int sRevision = 0;
     public final LinearLayoutCompat container;
     public final AppCompatImageView iconOne;
@@ -26,7 +26,7 @@ public abstract class ZensaRioCategoryItemBinding extends v_2 {
      * icons, which go to iconOne and iconTwo by position, and the container closes the view list.
      */
     public ZensaRioCategoryItemBinding(View view, TextView textView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayoutCompat linearLayoutCompat, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayoutCompat;
         this.iconOne = appCompatImageView;
         this.iconTwo = appCompatImageView2;

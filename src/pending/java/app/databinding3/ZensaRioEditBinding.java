@@ -15,7 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioViewModel;
@@ -33,7 +34,7 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
     }
 
     public ZensaRioEditBinding(View root) {
-        this(root, v_2.l(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ZensaRioEditBinding(View root, Object[] bindings) {
@@ -45,10 +46,10 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
         constraintLayout.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -67,13 +68,13 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
             // only the loading block runs.
             long messageFlags = flags & 0b1101L;
             if (messageFlags != 0) {
-                androidx.databinding.l_2 messageField = null;
+                androidx.databinding.ObservableField messageField = null;
                 if (viewModel != null) {
                     messageField = viewModel.getMessageField();
                 }
                 // Local id 0 here matches case 0 in m. The call is made even when messageField is
                 // null.
-                u(0, messageField);
+                updateRegistration(0, messageField);
                 boolean selected = false;
                 // The field's b value is read as a ZensaRio. A missing view model, field or
                 // message leaves selected false.
@@ -95,7 +96,7 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
                 if (viewModel != null) {
                     model = viewModel.isLoading;
                 }
-                u(1, model);
+                updateRegistration(1, model);
                 if (model != null) {
                     // enabled stays false when the view model or its isLoading is null.
                     enabled = model.b;
@@ -110,11 +111,11 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
         // Uses the same mask as the message block, and that block always sets titleText, so the
         // text passed here comes from the resources.
         if ((flags & 0b1101) != 0) {
-            com.bumptech.glide.c_2.l(subtitleView, titleText);
+            TextViewBindingAdapter.setText(subtitleView, titleText);
         }
     }
 
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,12 +124,12 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 3 alone drives both blocks in d without marking either observed field.
             mDirtyFlags = 8;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -136,10 +137,10 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
      * Only fieldId 0 marks the binding dirty; other ids return false and leave the flags
      * unchanged.
      */
-    public boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.databinding.l_2 modelField = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField modelField = (androidx.databinding.ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1;
@@ -161,7 +162,7 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
         }
     }
 
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any other id is rejected and the current view model is kept.
         if (67 == variableId) {
             this.mViewModel = (AddZensaRioViewModel) variable;
@@ -169,8 +170,8 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
                 // Bit 2 lies in both masks in d, so both views refresh.
                 mDirtyFlags |= 4;
             }
-            c(67);
-            o();
+            notifyPropertyChanged(67);
+            requestRebind();
             return true;
         }
         return false;

@@ -33,7 +33,7 @@ public abstract class ZensaRioItemBinding extends ViewDataBinding {
      * and the container comes last before the binding component.
      */
     public ZensaRioItemBinding(View view, TextView textView, TextView textView2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayoutCompat linearLayoutCompat, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayoutCompat;
         this.iconLeft = appCompatImageView;
         this.iconRight = appCompatImageView2;

@@ -15,7 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.database.entity.ZensaRio;
@@ -41,7 +42,7 @@ public final class ZensaRioItemBinding2 extends ZensaRioItemBinding {
 
 
   public ZensaRioItemBinding2(View root) {
-    this(root, v_2.l(root, 6, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIndexes));
   }
   private ZensaRioItemBinding2(View root, Object[] bindings) {
     super(root
@@ -62,29 +63,29 @@ public final class ZensaRioItemBinding2 extends ZensaRioItemBinding {
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
     // rebind variables
-    j();
+    invalidateAll();
 
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return (dirtyFlags != 0);
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Overwrites rather than ORs, so a pending 0x1 is dropped; d() treats 0x2 alone the same
         // way, so the full rebind still happens.
         dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       // Any other id leaves the flags untouched and returns false; pairing 38 with anything but a
       // ZensaRio or null throws ClassCastException.
@@ -93,8 +94,8 @@ public final class ZensaRioItemBinding2 extends ZensaRioItemBinding {
           synchronized(this) {
               dirtyFlags |= 0x1L;
           }
-          c(38);
-          o();
+          notifyPropertyChanged(38);
+          requestRebind();
       }
       else {
         variableSet = false;
@@ -103,13 +104,13 @@ public final class ZensaRioItemBinding2 extends ZensaRioItemBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so a field change never marks this binding dirty.
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Copies and clears under the lock, so an s() call that arrives while the views are being
     // written sets its bit again and gets its own pass instead of being lost.
@@ -160,8 +161,8 @@ public final class ZensaRioItemBinding2 extends ZensaRioItemBinding {
                     this.iconRight.setImageDrawable(iconRightAndroidDrawableIcPinnedLightZensaRioIsPinBooleanTrueAndroidDrawableIcPinLight);
             // The content and title strings, null when no message is set, are handed to c_2.l with
             // titleView and timeView respectively.
-            com.bumptech.glide.c_2.l(titleView, zensaRioContent);
-            com.bumptech.glide.c_2.l(timeView, zensaRioTitle);
+            TextViewBindingAdapter.setText(titleView, zensaRioContent);
+            TextViewBindingAdapter.setText(timeView, zensaRioTitle);
         }
   }
 }

@@ -7,12 +7,13 @@
  */
 package app.databinding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.RuntimeUtilsKt;
 
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioViewModel;
 import com.syleto.keyboard.model.database.entity.ZensaRio;
 
-public final class ZensaRioTextListener implements androidx.databinding.g_2 {
+public final class ZensaRioTextListener implements androidx.databinding.InverseBindingListener {
     /**
      * 0 selects the message input; every other value, not only 1, selects the title input.
      */
@@ -25,17 +26,17 @@ public final class ZensaRioTextListener implements androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         int i = this.index;
         ActivityAddZensaRioBinding binding = this.binding;
         switch (i) {
             case 0:
                 // The text is read before any null check, so it is fetched even when nothing ends
                 // up written.
-                String str = com.bumptech.glide.c_2.g(binding.messageInput);
+                String str = TextViewBindingAdapter.getTextString(binding.messageInput);
                 AddZensaRioViewModel addZensaRioViewModel = binding.viewModel;
                 if (addZensaRioViewModel != null) {
-                    androidx.databinding.l_2 messageField = addZensaRioViewModel.getMessageField();
+                    androidx.databinding.ObservableField messageField = addZensaRioViewModel.getMessageField();
                     if (messageField != null) {
                         ZensaRio zensaRio = (ZensaRio) messageField.b;
                         if (zensaRio != null) {
@@ -50,10 +51,10 @@ public final class ZensaRioTextListener implements androidx.databinding.g_2 {
             default:
                 // The early returns in this branch lead to the same result as the break in case 0,
                 // because nothing runs after the switch.
-                String str2 = com.bumptech.glide.c_2.g(binding.titleInput);
+                String str2 = TextViewBindingAdapter.getTextString(binding.titleInput);
                 AddZensaRioViewModel addZensaRioViewModel2 = binding.viewModel;
                 if (addZensaRioViewModel2 != null) {
-                    androidx.databinding.l_2 messageField2 = addZensaRioViewModel2.getMessageField();
+                    androidx.databinding.ObservableField messageField2 = addZensaRioViewModel2.getMessageField();
                     if (messageField2 != null) {
                         ZensaRio zensaRio2 = (ZensaRio) messageField2.b;
                         if (zensaRio2 != null) {

@@ -7,11 +7,11 @@ package app.di
 
 import android.os.Bundle
 import androidx.fragment.app.p0_2
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.ui.main.fragment.BigDealsFirstYearDialogFragment
 import com.syleto.keyboard.model.model.KeyboardDiscount
 import v2.OfferProduct
+import app.util3.addDialogFragment
 
 /**
  * Opens the first-year deal dialog once an offer product is available;
@@ -45,7 +45,7 @@ class BigDealsDialogLauncher(
                 "IS_FROM_SHORT_CUT", this.fromShortcut,
             )
             dialog.setArguments(args)
-            AppUtils.addDialogFragment(dialog, this.fragmentManager)
+            addDialogFragment(dialog, this.fragmentManager)
         }
         return Unit
     }

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import v2.OfferProduct
+import app.support.orZero
 
 /**
  * Collects offer products (kinds 0 to 2) or verified purchases (kinds 3 and above)
@@ -87,9 +88,7 @@ class DiscountCollector(
                     if (offerProduct2 != null &&
                         OfferUtils.findOfferById(offerProduct2, id2) != null
                     ) {
-                        val percent = ViewUtils2.orZero(
-                            OfferUtils.discountPercent(offerProduct2, id2),
-                        )
+                        val percent = (OfferUtils.discountPercent(offerProduct2, id2)).orZero()
                         // A discount of 30 shows "30%\nOFF". A null percentage goes through
                         // ViewUtils2.orZero before it is formatted.
                         homeChatbotViewModel.getSearchText().set("$percent%\nOFF")
@@ -121,9 +120,7 @@ class DiscountCollector(
                     if (offerProduct3 != null &&
                         OfferUtils.findOfferById(offerProduct3, id3) != null
                     ) {
-                        val percent2 = ViewUtils2.orZero(
-                            OfferUtils.discountPercent(offerProduct3, id3),
-                        )
+                        val percent2 = (OfferUtils.discountPercent(offerProduct3, id3)).orZero()
                         // Unlike kind 1, the text has no "OFF" line, so 30 shows "30%".
                         homeViewModel.getSearchText().set("$percent2%")
                     }

@@ -3,7 +3,9 @@
  */
 package app.di;
 
-public final class ServiceProviderFactory implements km.a_2 {
+import javax.inject.Provider;
+
+public final class ServiceProviderFactory implements Provider {
     @Override
     public final Object get() {
         return new yk.g_2();

@@ -15,10 +15,10 @@ import app.chat.ChatViewEntryPoint;
 import app.chat.ChatWorkerEntryPoint;
 import app.component.ComponentMarker;
 import app.entry.ServiceComponentEntryPoint;
-import app.inject.Provider;
 import app.modules.ContextModule;
 
 import com.google.android.gms.internal.measurement.d2_2;
+import dagger.internal.Provider;
 
 public final class SingletonComponent implements AddKeyboardReplyCallback, ChatEntryPoint, ChatServiceEntryPoint,
     ChatWorkerEntryPoint, ChatViewEntryPoint, ChatReceiverEntryPoint, ServiceComponentEntryPoint,

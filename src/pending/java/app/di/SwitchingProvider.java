@@ -34,11 +34,9 @@ import app.database.migration.FirstMigration;
 import app.database.migration.SecondMigration;
 import app.factory.ClientFactory;
 import app.factory.ReplyBotsDatabaseFactory;
-import app.inject.Provider;
 import app.passwords.PasswordDatabaseFactory;
 import app.passwords.db.PasswordDao;
 import app.passwords.repository.LoginRepository;
-import app.prefs.PreferenceStore;
 import app.repository.AssistantHistoryRepository;
 import app.repository.BotRepository;
 import app.repository.ConversationRepository;
@@ -62,7 +60,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.syleto.aichat.keyboard.model.database.AppDatabase;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs;
 import com.syleto.core.app.AbstractApplication;
 import com.syleto.core.di.adapter.BooleanAdapter;
 import com.syleto.core.di.adapter.DoubleAdapter;
@@ -76,6 +73,7 @@ import selritro.repository.SelriTroCategoryRepository;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import dagger.internal.Provider;
 
 /**
  * The pair of component and id fully determines what get() returns, so the class needs no other
@@ -131,10 +129,10 @@ public final class SwitchingProvider implements Provider {
         GsonBuilder builder = new GsonBuilder();
         // Each b call pairs one adapter with a primitive class (boolean, int, double). These calls
         // and the g assignment below are all made on the builder before create() is reached.
-        builder.b(booleanAdapter, boolean.class);
-        builder.b(integerAdapter, int.class);
-        builder.b(doubleAdapter, double.class);
-        builder.g = "MMM dd, yyyy HH:mm:ss";
+        builder.registerTypeAdapter(boolean.class, booleanAdapter);
+        builder.registerTypeAdapter(int.class, integerAdapter);
+        builder.registerTypeAdapter(double.class, doubleAdapter);
+        builder.setDateFormat("MMM dd, yyyy HH:mm:ss");
         // create() produces the Gson handed to AppPreferencesStore in case 0 and to ChatRepository
         // in case 12.
         return builder.create();
@@ -155,29 +153,29 @@ public final class SwitchingProvider implements Provider {
         Context context = singletonComponent.contextModule.context;
         // Cases 4 to 7 all obtain preferences through the same sharePrefs provider (id 0) and pass
         // it to their constructors as AppSharePrefs.
-        PreferenceStore sharePrefs = (PreferenceStore) singletonComponent.sharePrefs.get();
-        return new InterstitialAdManagerImpl(context, (AppSharePrefs) sharePrefs);
+        AppPreferencesStore sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+        return new InterstitialAdManagerImpl(context, (AppPreferencesStore) sharePrefs);
       }
 
       case 5: { // RewardAdManagerImpl
         Context context = singletonComponent.contextModule.context;
-        PreferenceStore sharePrefs = (PreferenceStore) singletonComponent.sharePrefs.get();
-        return new RewardAdManagerImpl(context, (AppSharePrefs) sharePrefs);
+        AppPreferencesStore sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+        return new RewardAdManagerImpl(context, (AppPreferencesStore) sharePrefs);
       }
 
       case 6: { // OpenAdManagerImpl
         Context context = singletonComponent.contextModule.context;
-        PreferenceStore sharePrefs = (PreferenceStore) singletonComponent.sharePrefs.get();
+        AppPreferencesStore sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
         EventTracker eventTracker = (EventTracker) singletonComponent.eventTracker.get();
-        return new OpenAdManagerImpl(context, (AppSharePrefs) sharePrefs);
+        return new OpenAdManagerImpl(context, (AppPreferencesStore) sharePrefs);
       }
 
       case 7: { // EventTracker
         // EventTracker gets the Application derived from the module context rather than the
         // context itself, plus the shared preference store.
         Application application = ApplicationContexts.getApplication(singletonComponent.contextModule.context);
-        PreferenceStore sharePrefs = (PreferenceStore) singletonComponent.sharePrefs.get();
-        return new EventTracker(application, (AppSharePrefs) sharePrefs);
+        AppPreferencesStore sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+        return new EventTracker(application, (AppPreferencesStore) sharePrefs);
       }
 
       case 8: { // ApiConfig
@@ -213,7 +211,7 @@ public final class SwitchingProvider implements Provider {
         // The key string comes from id 13 and is passed to ClientFactory.create. Case 30 passes
         // the same constant when building ReplyRepository.
         String key = (String) singletonComponent.emptyString.get();
-        PreferenceStore sharePrefs = (PreferenceStore) singletonComponent.sharePrefs.get();
+        AppPreferencesStore sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
         // ClientFactory.getInstance(application).create(key) supplies the client that
         // ChatRepository is constructed with, alongside Gson and the preference store.
         return new ChatRepository(ClientFactory.getInstance(application).create(key), gson, sharePrefs);

@@ -83,6 +83,7 @@ import app.keyboard.setup.KeyboardSetupCallback;
 
 import app.cache.ViewModelBuilder;
 import app.cache.ViewModelFactoryBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * One instance of this class can be used wherever any of the listed interface types is expected,
@@ -95,7 +96,7 @@ public final class ViewModelComponent implements AssistantCallback, AssistantLis
         yk.a_2,
         dagger.hilt.android.internal.managers.h_2,
         dagger.hilt.android.internal.managers.j_2,
-        al.a_2 {
+        GeneratedComponent {
     /**
      * Holds the SingletonComponent given at construction. Because the field is final, every
      * ViewModelBuilder created later receives this same object as its first argument.

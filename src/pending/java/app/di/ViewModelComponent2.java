@@ -18,7 +18,7 @@ import com.syleto.aichat.keyboard.ui.themes.viewmodel.SetKeyboardViewModel;
 
 import app.chat.ChatRepository;
 import app.component.ComponentMarker;
-import app.prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import app.repository.AssistantHistoryRepository;
 import app.tracking.EventTracker;
 import app.viewmodel.ViewModelInjector;
@@ -394,7 +394,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentMa
   public static void injectSelriTroDetailViewModel(ViewModelComponent2 component,
       SelriTroDetailViewModel instance) {
     // Provider.get() returns Object, hence the cast to PreferenceStore.
-    instance.sharePrefs = (PreferenceStore) component.singletonComponent.sharePrefs.get();
+    instance.sharePrefs = (AppPreferencesStore) component.singletonComponent.sharePrefs.get();
   }
 
   /**
@@ -409,7 +409,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentMa
     instance.chatRepository = (ChatRepository) singletonComponent.chatRepository.get();
     Gson gson = (Gson) singletonComponent.gson.get();
     AssistantHistoryRepository historyRepository = (AssistantHistoryRepository) singletonComponent.chatHistoryRepository.get();
-    instance.sharePrefs = (PreferenceStore) singletonComponent.sharePrefs.get();
+    instance.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
   }
 
   /**
@@ -419,7 +419,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentMa
   public static void injectReplyViewModel(ViewModelComponent2 component, ReplyViewModel instance) {
     SingletonComponent singletonComponent = component.singletonComponent;
     instance.chatRepository = (ChatRepository) singletonComponent.chatRepository.get();
-    instance.sharePrefs = (PreferenceStore) singletonComponent.sharePrefs.get();
+    instance.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
     // The EventTracker comes from id 7, whose case builds it from the Application and the same
     // sharePrefs provider read on the previous line.
     instance.eventTracker = (EventTracker) singletonComponent.eventTracker.get();
@@ -430,7 +430,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentMa
    */
   public static void injectSelectModelViewModel(ViewModelComponent2 component,
       SelectModelViewModel instance) {
-    instance.sharePrefs = (PreferenceStore) component.singletonComponent.sharePrefs.get();
+    instance.sharePrefs = (AppPreferencesStore) component.singletonComponent.sharePrefs.get();
   }
 
   /**
@@ -440,6 +440,6 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentMa
       SetKeyboardViewModel instance) {
     // The component argument must be non-null and already constructed, because its
     // singletonComponent field is dereferenced directly.
-    instance.sharePrefs = (PreferenceStore) component.singletonComponent.sharePrefs.get();
+    instance.sharePrefs = (AppPreferencesStore) component.singletonComponent.sharePrefs.get();
   }
 }

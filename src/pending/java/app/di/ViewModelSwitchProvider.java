@@ -117,7 +117,7 @@ import com.syleto.aichat.keyboard.ui.themes.viewmodel.ThemeViewModel;
 import com.syleto.core.base.viewmodel.BaseViewModel;
 import com.syleto.core.introapp.ui.viewmodel.IntroAppViewModel;
 import com.syleto.moreapp.viewmodel.MoreAppViewModel;
-import km.Provider;
+import javax.inject.Provider;
 
 /**
  * One provider object stands for exactly one view model type, chosen by the index passed to the

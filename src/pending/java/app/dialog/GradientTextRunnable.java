@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.util.Collection;
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class GradientTextRunnable implements Runnable {
     public final TextView textView;
@@ -94,16 +94,16 @@ public final class GradientTextRunnable implements Runnable {
             // Null positions spread the colors evenly, and CLAMP extends the end colors beyond the
             // line. Fewer than two colors makes the LinearGradient constructor throw, which ends
             // in the catch block.
-            LinearGradient gradient = new LinearGradient(startX, startY, endX, endY, ListUtils.toIntArray((Collection) colors), null,
+            LinearGradient gradient = new LinearGradient(startX, startY, endX, endY, CollectionsKt.toIntArray((Collection) colors), null,
                     Shader.TileMode.CLAMP);
             textView.getPaint().setShader(gradient);
             // The text color is also set to the first color, the same value the catch block uses.
-            Integer firstColor = (Integer) ListUtils.firstOrNull(colors);
+            Integer firstColor = (Integer) CollectionsKt.firstOrNull(colors);
             if (firstColor != null) {
                 textView.setTextColor(firstColor.intValue());
             }
         } catch (Exception e) {
-            Integer firstColor = (Integer) ListUtils.firstOrNull(colors);
+            Integer firstColor = (Integer) CollectionsKt.firstOrNull(colors);
             if (firstColor != null) {
                 textView.setTextColor(firstColor.intValue());
             }

@@ -6,10 +6,10 @@ package app.discount;
 
 import com.syleto.aichat.keyboard.model.database.entity.Attachment;
 import com.syleto.aichat.keyboard.model.database.entity.Group;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.internal.ContinuationImpl;
 
-import app.support2.Continuation;
 
 public final class AttachmentContinuation extends ContinuationImpl {
   public final VectorStoreRepository owner;

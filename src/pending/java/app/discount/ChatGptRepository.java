@@ -16,14 +16,12 @@ import app.actions.ProviderLambda;
 
 import channels.BufferOverflow;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import com.google.gson.j_2;
 
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.model.model.AppConfig;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
 import com.syleto.keyboard.model.model.ChunkRequest;
 import com.syleto.keyboard.model.model.EmbeddingData;
 import com.syleto.keyboard.model.model.EmbeddingValue;
@@ -44,7 +42,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import prefs.PreferenceStore;
 
 import app.di.AppProvider;
 
@@ -53,14 +50,15 @@ import retrofit2.Response;
 import utils.EmptyCoroutineContext;
 
 import app.support2.RuntimeUtilsKt;
+import com.google.gson.Gson;
 
 public final class ChatGptRepository {
     public final ChatGPTService service;
-    public final j_2 gson;
-    public final PreferenceStore sharedPrefs;
+    public final Gson gson;
+    public final AppPreferencesStore sharedPrefs;
     public final Lazy modelLazy;
 
-    public ChatGptRepository(ChatGPTService service, j_2 gson, PreferenceStore sharePrefs) {
+    public ChatGptRepository(ChatGPTService service, Gson gson, AppPreferencesStore sharePrefs) {
         // Only sharePrefs is checked; service and gson are stored even if they are null.
         RuntimeUtilsKt.checkParameterNotNull("sharePrefs", sharePrefs);
         this.service = service;
@@ -84,9 +82,9 @@ public final class ChatGptRepository {
         Lazy modelLazy = this$0.modelLazy;
         // The lazy value must be an AppPreferencesStore, or this cast throws ClassCastException.
         params.put("messageRequest",
-                String.valueOf(((AppPreferencesStore) ((SelectableItem) modelLazy.getValue())).getChatMessageDaily().getMessageRequest()));
+                String.valueOf(((AppPreferencesStore) ((AppPreferencesStore) modelLazy.getValue())).getChatMessageDaily().getMessageRequest()));
         params.put("messageRequestWithProModel", String.valueOf(
-                ((AppPreferencesStore) ((SelectableItem) modelLazy.getValue())).getChatMessageDaily().getMessageRequestWithProModel()));
+                ((AppPreferencesStore) ((AppPreferencesStore) modelLazy.getValue())).getChatMessageDaily().getMessageRequestWithProModel()));
         return params;
     }
 
@@ -109,7 +107,7 @@ public final class ChatGptRepository {
                     if (embeddingValues != null) {
                         // Takes only the first embedding; a null at any level along the way gives
                         // null.
-                        embeddingValue = (EmbeddingValue) ListUtils.first(embeddingValues);
+                        embeddingValue = (EmbeddingValue) CollectionsKt.first(embeddingValues);
                     } else {
                         embeddingValue = null;
                     }

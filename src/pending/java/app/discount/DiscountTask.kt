@@ -12,10 +12,8 @@ import analytics.AnalyticsHelper
 import android.os.Bundle
 import android.os.Parcelable
 import app.keyboard.core.DiscountOfferTask
-import app.support.ContextUtils
 import app.support.CommonUtils
 import app.support.OfferUtils
-import app.support.ViewUtils2
 import com.syleto.aichat.keyboard.model.service.KeyboardIME
 import com.syleto.aichat.keyboard.ui.home.viewmodel.DiscoverViewModel
 import com.syleto.keyboard.model.model.DiscountType
@@ -27,6 +25,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import v2.OfferProduct
 
+import app.support.getFirstItem
+import app.support.orZero
 class DiscountTask : FlowCollector<ArrayList<OfferProduct>> {
     private val scope: CoroutineScope
     /**
@@ -101,7 +101,7 @@ class DiscountTask : FlowCollector<ArrayList<OfferProduct>> {
                 // Falls back to an empty string when the product or its first item's price is
                 // missing.
                 val packageName =
-                    offerProduct?.let { ContextUtils.getFirstItem(it)?.formattedPrice } ?: ""
+                    offerProduct?.let { it.getFirstItem()?.formattedPrice } ?: ""
 
                 // Wait up to three emissions for the product before giving up on it.
                 if (counter.element < 3 && offerProduct == null) counter.element++
@@ -113,7 +113,7 @@ class DiscountTask : FlowCollector<ArrayList<OfferProduct>> {
                     val discountPrice = KeyboardDiscountPrice(
                         title = packageName,
                         price = offerProduct?.let { OfferUtils.findOfferById(it, discountType.offerId)?.pricingPhases?.phaseList }?.firstOrNull()?.formattedPrice  ?: packageName,
-                        percent = ViewUtils2.orZero(offerProduct?.let { OfferUtils.discountPercent(it, discountType.offerId) })
+                        percent = (offerProduct?.let { OfferUtils.discountPercent(it, discountType.offerId) }).orZero()
                     )
                     with(extra as KeyboardIME) {
                         val nextDiscount = this@DiscountTask.target as KeyboardDiscount

@@ -4,9 +4,10 @@
  */
 package app.discount;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.support2.Continuation;
+
 
 public final class KeyContinuation extends ContinuationImpl {
   public final VectorStoreRepository owner;

@@ -5,10 +5,10 @@
 package app.discount;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.internal.ContinuationImpl;
 
-import app.support2.Continuation;
 
 public final class ListContinuation extends ContinuationImpl {
   public final VectorStoreRepository owner;

@@ -9,16 +9,16 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.login.LoginQuery
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.model.service.KeyboardIME
 import com.syleto.aichat.keyboard.ui.password.activity.LoginItemActivity
 import com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity
 
+import app.util3.getLoginDao
 class PasswordRouteBlock(
     private val ime: KeyboardIME,
 ) {
     suspend fun invoke() {
-        val loginDao = AppUtils.getLoginDao(ime)
+        val loginDao = getLoginDao(ime)
         // Count the login items that have not been deleted.
         val query = RoomSQLiteQuery.acquire("select COUNT(*) from Login where deletedAt is null", 0)
         val signal = CancellationSignal()

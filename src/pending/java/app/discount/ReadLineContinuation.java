@@ -6,19 +6,20 @@ package app.discount;
 
 import java.io.BufferedReader;
 
-import app.db.util.CoroutineScope;
 
 import app.support.RecyclerViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.internal.SuspendLambda;
 
-import core.Unit;
 
-import intrinsics.CoroutineSingletons;
 
-import app.support2.Continuation;
 
-public final class ReadLineContinuation extends SuspendLambda implements functions.Function2 {
+public final class ReadLineContinuation extends SuspendLambda implements Function2 {
   public final BufferedReader reader;
 
   public ReadLineContinuation(BufferedReader reader, Continuation completion) {

@@ -7,7 +7,6 @@
 package app.discount
 
 import android.content.Context
-import app.util.AppUtils
 import app.support.RequestTimeLogger
 import app.support.ResponseErrorParser
 import app.support.StringUtils
@@ -28,6 +27,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.util.UUID
 
+import app.util3.getAppSettings
 internal suspend fun streamChatCompletion(
     repository: ChatGptRepository,
     input: TextCompletionInput,
@@ -44,7 +44,7 @@ internal suspend fun streamChatCompletion(
         val map = repository.getTrackingParams()
         val request = input.buildChatRequest(context, messages = messages, stream = true, withHistory = withHistory)
         val response = repository.service.createChatCompletionStream(map, request).execute()
-        RequestTimeLogger.log(AppUtils.getAppSettings(context), System.currentTimeMillis() - startTime)
+        RequestTimeLogger.log(context.getAppSettings(), System.currentTimeMillis() - startTime)
         // On an HTTP error, the parsed message (or a fixed fallback) is sent once and the channel
         // closes without reading a body.
         if (!response.isSuccessful) {

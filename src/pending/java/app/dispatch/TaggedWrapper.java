@@ -8,7 +8,7 @@
  */
 package app.dispatch;
 
-import app.util.AppUtils;
+import app.util3.AppUtils;
 
 import android.app.ActivityManager;
 import android.content.ClipData;
@@ -49,7 +49,6 @@ import pager.AddKeyboardReplyCallback;
 import fontprovider.FontMatch;
 import fontprovider.FontQuery;
 
-import app.db.util.CursorUtil;
 
 import castmedia.EmojiSectionAdapter;
 import app.databinding3.BindingCallback2;
@@ -124,6 +123,7 @@ import audio.AudioConfig;
 import app.cache.ConnectionHelper;
 import app.ui.callback.StringUtils;
 import app.support2.RuntimeUtilsKt;
+import androidx.room.util.CursorUtil;
 
 public final class TaggedWrapper implements AskContentWhenMappings, ChatRequestContext,
   KeyboardSettingAdapter, StyleAccessor, BitmapCallback, RequestCallback, RemoteTask, EventSink,
@@ -481,12 +481,12 @@ public final class TaggedWrapper implements AskContentWhenMappings, ChatRequestC
     Cursor cursor = com.bumptech.glide.c_2.i(db, query, false);
     ArrayList list;
     try {
-      int idIndex = CursorUtil.columnIndexOf(cursor, "id");
-      int nameIndex = CursorUtil.columnIndexOf(cursor, "name");
-      int bgImageIndex = CursorUtil.columnIndexOf(cursor, "bgImage");
-      int createdAtIndex = CursorUtil.columnIndexOf(cursor, "createdAt");
-      int updatedAtIndex = CursorUtil.columnIndexOf(cursor, "updatedAt");
-      int deletedAtIndex = CursorUtil.columnIndexOf(cursor, "deletedAt");
+      int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      int bgImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bgImage");
+      int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+      int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+      int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
       // Presized to the row count, so adding every row never grows the list.
       list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {

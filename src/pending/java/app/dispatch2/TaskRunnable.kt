@@ -48,8 +48,6 @@ import app.ui.callback.ActionDispatcher
 import app.ui.imagesize.ModelPickerClickHandler
 import app.ui.imagesize.ModelPickerDropdown
 import app.uithread.UiThreadScheduler
-import app.util3.AppUtils
-import app.util3.ContextUtils
 import app.util3.ViewUtils
 import aireply.AiInputClickListener
 import aireply.AssistantInputBaseView
@@ -91,6 +89,8 @@ import emoji.EmojiTabContainer
 import emoji.EmojiTabPagerAdapter
 import emoji.SwitchingCallback
 import emojicategory.EmojiCategory
+import app.support.isDarkTheme
+import app.util3.getThemeAttrValue
 
 /**
  * Holds only the branch selector and the object it acts on, so one instance can be posted to a
@@ -470,8 +470,7 @@ class TaskRunnable(
                 // In dark theme the tint comes from the theme's secondaryBackgroundColor
                 // attribute. In light theme it is a fixed color resource.
                 val color =
-                    if (ContextUtils.isDarkTheme(ctx)) AppUtils.getThemeAttrValue(
-                        ctx, com.syleto.core.R.attr.secondaryBackgroundColor
+                    if (ctx.isDarkTheme()) ctx.getThemeAttrValue(com.syleto.core.R.attr.secondaryBackgroundColor
                     ) else ctx.getColor(R.color.colorE7F0FF)
 
                 instance.messageBarBinding.toolsLayout.backgroundTintList =

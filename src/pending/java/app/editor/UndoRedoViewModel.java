@@ -16,6 +16,8 @@ import app.canned.FactoryLambda;
 import com.syleto.keyboard.model.model.ResultStack;
 import com.syleto.keyboard.model.model.UndoRedoHistory;
 import completion.CompletionViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class UndoRedoViewModel extends CompletionViewModel {
     public final Context context;
@@ -25,7 +27,7 @@ public final class UndoRedoViewModel extends CompletionViewModel {
      * as null.
      */
     public final ObservableField spannedText = new ObservableField(new SpannableStringBuilder());
-    public final lm.n_2 undoManager = l7.l6_2.r(FactoryLambda.undoHistoryFactory);
+    public final Lazy undoManager = l7.l6_2.r(FactoryLambda.undoHistoryFactory);
     /**
      * Both flags start false until the first refresh.
      */
@@ -34,7 +36,7 @@ public final class UndoRedoViewModel extends CompletionViewModel {
 
     public UndoRedoViewModel(Context context) {
         super(context);
-        pm.i_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

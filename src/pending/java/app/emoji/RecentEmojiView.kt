@@ -12,10 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.adapter.MessageListAdapter
 import app.imageview.ScopedView
 import app.support.CommonUtils
-import app.support.ViewUtils2
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemEmojiRecentlyViewBinding
 
+import app.support.setGone
+import app.support.setGoneIf
 class RecentEmojiView(
     context: Context,
 ) : ScopedView(context, null) {
@@ -29,7 +30,7 @@ class RecentEmojiView(
         showMessage: Boolean,
     ) = with(binding as ItemEmojiRecentlyViewBinding) {
         CommonUtils.addViewSafely(flContainer, view)
-        ViewUtils2.setGoneIf(tvMessage, !showMessage)
+        setGoneIf(tvMessage, !showMessage)
     }
 
     fun updateRecentEmojis(list: ArrayList<Any>) {
@@ -37,7 +38,7 @@ class RecentEmojiView(
         if (list.isEmpty()) {
             return
         }
-        ViewUtils2.setGone((binding as ItemEmojiRecentlyViewBinding).tvMessage)
+        setGone((binding as ItemEmojiRecentlyViewBinding).tvMessage)
         (binding as ItemEmojiRecentlyViewBinding).flContainer
             .children
             .toList()

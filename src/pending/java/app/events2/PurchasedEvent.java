@@ -6,7 +6,7 @@ package app.events2;
 
 import java.util.ArrayList;
 
-import helpers.StringConcat;
+import app.support.StringConcat;
 import app.support2.RuntimeUtilsKt;
 
 public final class PurchasedEvent {

@@ -15,12 +15,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import actions.ActionLambda;
+import app.actions.ActionLambda;
 import analytics.AnalyticsTracker;
 import app.chat.MessageType;
 import app.di.AppProvider;
 import kotlin.jvm.functions.Function0;
-import util.AppUtils;
+import app.util3.AppUtils;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageLeftView;

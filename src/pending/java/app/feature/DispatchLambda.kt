@@ -11,7 +11,6 @@ package app.feature
 import android.content.Intent
 import android.os.Parcelable
 import android.widget.EditText
-import app.util3.ContextUtils
 import collector.ContextCheckingCollector
 import com.syleto.aichat.keyboard.ui.setting.activity.AddZensaRioActivity
 import com.syleto.aichat.keyboard.ui.setting.activity.AddImportantNoteActivity
@@ -22,6 +21,7 @@ import com.syleto.keyboard.model.database.entity.ImportantMessage
 import coroutinescope.ScopedCoroutine
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+import app.support.showAlertDialog
 
 class DispatchLambda(private val kind: Int, private val target: Any) : Function2<Any?, Any?, Any> {
 
@@ -38,10 +38,10 @@ class DispatchLambda(private val kind: Int, private val target: Any) : Function2
         // and the item is then ignored. With no message and a saved item, the activity finishes
         // with result -1 (RESULT_OK), carrying the message and the titleField value as extras. If
         // both are null, nothing happens.
-        1 -> { val categoryId = first as String?; val item = second as ZensaRio?; if (categoryId != null) { val activity = target as AddZensaRioActivity; ContextUtils.showAlertDialog(activity, activity.supportFragmentManager, activity.getString(R.string.error), categoryId) } else if (item != null) { val activity = target as AddZensaRioActivity; activity.setResult(-1, Intent().apply { putExtra("CANNED_MESSAGE", item); putExtra("CANNED_MESSAGE_CATEGORY", (activity.viewModel as AddZensaRioViewModel).titleField.get() as Parcelable?) }); activity.finish() }; Unit }
+        1 -> { val categoryId = first as String?; val item = second as ZensaRio?; if (categoryId != null) { val activity = target as AddZensaRioActivity; activity.showAlertDialog(activity.supportFragmentManager, activity.getString(R.string.error), categoryId) } else if (item != null) { val activity = target as AddZensaRioActivity; activity.setResult(-1, Intent().apply { putExtra("CANNED_MESSAGE", item); putExtra("CANNED_MESSAGE_CATEGORY", (activity.viewModel as AddZensaRioViewModel).titleField.get() as Parcelable?) }); activity.finish() }; Unit }
         // Only the message case acts here: it shows a dialog with an empty title. A non-null
         // ImportantMessage alone triggers nothing.
-        2 -> { val categoryId = first as String?; val item = second as ImportantMessage?; if (categoryId != null) { val activity = target as AddImportantNoteActivity; ContextUtils.showAlertDialog(activity, activity.supportFragmentManager, "", categoryId) }; Unit }
+        2 -> { val categoryId = first as String?; val item = second as ImportantMessage?; if (categoryId != null) { val activity = target as AddImportantNoteActivity; activity.showAlertDialog(activity.supportFragmentManager, "", categoryId) }; Unit }
         else -> { val acc = first as Int; val element = second as CoroutineContext.Element; val key = element.key; val removed = (target as ContextCheckingCollector).collectContext[key]; if (key !== Job.Key) { if (element === removed) acc + 1 else Int.MIN_VALUE } else { val expectedChild = removed as Job?; var child = element as Job?
    // Climb through scoped coroutines until the collecting job (or a non-scoped job) is reached
    while (child != null && child !== expectedChild && child is ScopedCoroutine) {

@@ -6,10 +6,10 @@ package app.feature
 
 import android.os.Build
 import android.widget.EditText
-import app.support.ViewUtils2
 import app.util3.ViewUtils
 import insets.InsetsControllerHelper
 import kotlinx.coroutines.delay
+import app.support.showKeyboard
 
 public suspend fun focusAndShowKeyboard(delayMillis: Long, input: EditText) {
    delay(delayMillis)
@@ -21,7 +21,7 @@ public suspend fun focusAndShowKeyboard(delayMillis: Long, input: EditText) {
    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       input.windowInsetsController?.let { InsetsControllerHelper.show(it) }
    } else {
-      ViewUtils2.showKeyboard(input)
+      input.showKeyboard()
    }
    ViewUtils.setCursorPosition(input, null)
 }

@@ -21,13 +21,12 @@ import com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteDetailActivit
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ImportantNoteDetailViewModel
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ImportantNoteViewModel
 import com.syleto.keyboard.model.database.entity.ImportantMessage
-import app.util3.AppUtils
 import app.keyboard.callbacks.ActivityListener
 import app.ui.notes.ImportantMessageAdapter
 import fenravan.FenraVanAdapter
-import extras.ExtraPair
 import listeners.ImportantNoteListener
 import regex.RegexMatch
+import app.util3.putExtras
 
 class HighlightAndClickHandler(
     private val target: Any,
@@ -63,7 +62,7 @@ class HighlightAndClickHandler(
                         (activity.viewModel as ImportantNoteDetailViewModel).allSelected.set((activity.viewModel as ImportantNoteDetailViewModel).messages.any { it.selected })
                     } else {
                         val intent = Intent(activity, AddImportantNoteActivity::class.java)
-                        AppUtils.putExtras(intent, *arrayOf(ExtraPair("IMPORTANT_NOTE", messageItem)))
+                        intent.putExtras(*arrayOf(Pair("IMPORTANT_NOTE", messageItem)))
                         activity.startActivity(intent)
                     }
                 } else {
@@ -74,7 +73,7 @@ class HighlightAndClickHandler(
                         (activity.viewModel as ImportantNoteViewModel).allSelected.set((activity.viewModel as ImportantNoteViewModel).messages.any { it.selected })
                     } else {
                         val intent = Intent(activity, AddImportantNoteActivity::class.java)
-                        AppUtils.putExtras(intent, *arrayOf(ExtraPair("IMPORTANT_NOTE", messageItem)))
+                        intent.putExtras(*arrayOf(Pair("IMPORTANT_NOTE", messageItem)))
                         activity.startActivity(intent)
                     }
                 }

@@ -15,10 +15,10 @@ import android.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
 
 import app.keyboard.callbacks.ActivityListener;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import app.model.credential.SelriTroCategory;
-import util.AppUtils;
+import app.util3.AppUtils;
 import app.support2.RuntimeUtilsKt;
 
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroDetailActivity;
@@ -67,7 +67,7 @@ public final class SelriTroMenuListener implements PopupMenu.OnMenuItemClickList
             } else {
                 // Menu order doubles as the list index: with three categories, orders 0 to 2
                 // select a category and order 3 takes the dialog branch above.
-                SelriTroCategory selriTroCategory = (SelriTroCategory) ListUtils.getOrNull(((SelriTroDetailViewModel) selriTroDetailActivity.getViewModel()).botList, menuItem.getOrder());
+                SelriTroCategory selriTroCategory = (SelriTroCategory) CollectionsKt.getOrNull(((SelriTroDetailViewModel) selriTroDetailActivity.getViewModel()).botList, menuItem.getOrder());
                 // getOrNull gives null for an order outside the list, for example a negative one,
                 // and then nothing is selected; a found category is pushed to statusLiveData.
                 if (selriTroCategory != null) {

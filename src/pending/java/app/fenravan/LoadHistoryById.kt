@@ -5,7 +5,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanOutputViewModel
 import java.util.UUID
 import app.chat.db.RecordLoader
 import app.support.RoomUtil
-import r1.f0_2
+import androidx.room.RoomSQLiteQuery
 
 /**
  * Looks up one assistant history row by id and stores the result on the view model as
@@ -18,8 +18,8 @@ internal suspend fun loadHistoryById(viewModel: FenraVanOutputViewModel, history
     val dao = assistantHistoryRepository.chatDaoHolder
     // The single placeholder takes the id as a string, and rows that have a deletedAt value are
     // excluded; no code here cancels the signal.
-    val query = f0_2.d(1, "select * from AssistantHistory where id = ? and deletedAt IS NULL")
-    query.x(1, string)
+    val query = RoomSQLiteQuery.acquire("select * from AssistantHistory where id = ? and deletedAt IS NULL", 1)
+    query.bindString(1, string)
     val signal = CancellationSignal()
     val loader = RecordLoader(dao, query, 4)
     viewModel.assistantHistory = RoomUtil.execute(dao.database, false, signal, loader)

@@ -8,7 +8,7 @@ package app.fenravan
 
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanOutputViewModel
@@ -22,7 +22,7 @@ internal class OutputArgumentLoader(
     private val kind: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
-        0 -> host.sharePrefs as AppSharePrefs
+        0 -> host.sharePrefs as AppPreferencesStore
         1 -> loadAssistant()
         2 -> loadHistoryId()
         3 -> loadInput()

@@ -9,7 +9,7 @@ package app.fenravan
 
 import androidx.lifecycle.viewModelScope
 import app.chat.relation.AssistantHistory
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.model.model.AssistantType
@@ -58,7 +58,7 @@ class OutputRequestResultHandler(
                     assistantInput = assistantInput,
                     output = answer
                 )
-                val preferences = viewModel.preferencesLive.value as AppSharePrefs
+                val preferences = viewModel.preferencesLive.value as AppPreferencesStore
                 preferences.emailWriterTimes += 1
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     InsertAssistantHistorySuspend(viewModel, history)

@@ -1,8 +1,8 @@
 package app.grammar
 
 import android.view.View
-import app.util.AppUtils
 import com.syleto.keyboard.model.model.GrammarExtensionType
+import app.util3.runOffMainThread
 
 class GrammarActionClickListener(private val viewModel: GrammarCheckViewModel2, private val kind: Int) : Function1<View, Unit> {
     override fun invoke(it: View) {
@@ -13,10 +13,10 @@ class GrammarActionClickListener(private val viewModel: GrammarCheckViewModel2, 
                 vm.enabled.set(value)
                 if (GrammarExtensionType.AUTO_CHECK != GrammarExtensionType.TONE_CHANGER) {
                     vm.extensionType = GrammarExtensionType.AUTO_CHECK
-                    AppUtils.runOffMainThread(GrammarCheckTask(vm, false))
+                    runOffMainThread(GrammarCheckTask(vm, false))
                 }
             }
-            1 -> { AppUtils.runOffMainThread(GrammarCheckTask(vm, true)) }
+            1 -> { runOffMainThread(GrammarCheckTask(vm, true)) }
             else -> { vm.enabled.set(false) }
         }
     }

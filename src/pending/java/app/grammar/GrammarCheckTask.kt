@@ -6,13 +6,14 @@ import app.keyboard.core.KeyboardHolder
 import app.support.BooleanUtils
 import app.support.CommonUtils
 import app.support.RequestTimeLogger
-import app.support.ViewUtils2
-import app.util.AppUtils
 import com.syleto.keyboard.model.model.AiModel
 import com.syleto.keyboard.model.model.AutoGrammar
 import com.syleto.keyboard.model.model.ErrorResult
 import com.syleto.keyboard.model.model.GrammarExtensionType
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
+import app.support.getInstance
+import app.util3.getAppSettings
+import app.util3.runOffMainThread
 
 class GrammarCheckTask(
     private val viewModel: GrammarCheckViewModel2,
@@ -33,7 +34,7 @@ class GrammarCheckTask(
 
             if (viewModel.extensionType == GrammarExtensionType.AUTO_CHECK) {
                 (selectedItem.get() as AutoGrammar?)?.copy(extensionType = viewModel.extensionType)?.let { item ->
-                    val analysisResult = ViewUtils2.getInstance(originalCtx).checkGrammar(
+                    val analysisResult = originalCtx.getInstance().checkGrammar(
                         item.original,
                         preferLocal
                     )
@@ -72,7 +73,7 @@ class GrammarCheckTask(
                             val inputClone = input.copy()
                             inputClone.toInputGrammarExt(text)
                             val call = service.createChatCompletion(inputClone.buildRequest(originalCtx, if (KeyboardHolder.isInitialized()) KeyboardHolder.get().systemPrompt else AiModel.GPT_3_5_Turbo.model)).execute()
-                            RequestTimeLogger.record(AppUtils.getAppSettings(originalCtx), System.currentTimeMillis() - baseTime)
+                            RequestTimeLogger.record(originalCtx.getAppSettings(), System.currentTimeMillis() - baseTime)
                             try {
                                 if (viewModel.isGrammarChecking) {
                                     viewModel.isGrammarChecking = false
@@ -85,7 +86,7 @@ class GrammarCheckTask(
                                         viewModel.saveEditedText(cleaned)
                                         KeyboardSettingsHelper.getConfig(originalCtx).let { config -> config.responseTimes = config.responseTimes + 1 }
                                         if (KeyboardHolder.isInitialized()) { KeyboardHolder.get().keyboardInputView?.updateMessageUI() }
-                                        AppUtils.runOffMainThread(OutputUpdateAction(viewModel, input, cleaned, text, 4))
+                                        runOffMainThread(OutputUpdateAction(viewModel, input, cleaned, text, 4))
                                     } else {
                                         viewModel.saveEditedText(input.input)
                                     }

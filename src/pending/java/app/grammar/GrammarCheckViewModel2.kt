@@ -11,21 +11,23 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.support.CommonUtils
-import app.support.ContextUtils
 import app.support.ViewUtils2
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.AutoGrammar
 import com.syleto.keyboard.model.model.GrammarExtension
 import com.syleto.keyboard.model.model.GrammarExtensionType
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
+import app.support.createLazyUnsafe
+import app.support.getInstance
+import app.support.getLocalizedString
 
 class GrammarCheckViewModel2(val context: Context) {
     var isGrammarChecking: Boolean = false
     var isChecked: Boolean = false
     val preferencesLazy: Lazy<Any> =
-        ContextUtils.createLazyUnsafe(LazyServiceProvider(this, LazyServiceProvider.Type.PREFERENCES))
+        createLazyUnsafe(LazyServiceProvider(this, LazyServiceProvider.Type.PREFERENCES))
     val repositoryLazy: Lazy<Any> =
-        ContextUtils.createLazyUnsafe(LazyServiceProvider(this, LazyServiceProvider.Type.REPOSITORY))
+        createLazyUnsafe(LazyServiceProvider(this, LazyServiceProvider.Type.REPOSITORY))
     var extensionType: GrammarExtensionType = GrammarExtensionType.AUTO_CHECK
     val position = ObservableField(0)
     val checkStates = ObservableArrayList<Boolean>()
@@ -36,7 +38,7 @@ class GrammarCheckViewModel2(val context: Context) {
      * rather than a snapshot.
      */
     val items: ArrayList<AutoGrammar>
-        get() = ViewUtils2.getInstance(context).items
+        get() = context.getInstance().items
     val autoCheckEnabled = ObservableField(false)
     val enabled = ObservableBoolean(false)
 
@@ -86,7 +88,7 @@ class GrammarCheckViewModel2(val context: Context) {
         // disabling keeps the current selection.
         if (enabled) {
             val autoItem = AutoGrammar(
-                title = ContextUtils.getLocalizedString(context, R.string.ge_check)
+                title = context.getLocalizedString(R.string.ge_check)
             )
             selectedItem.set(autoItem)
         }

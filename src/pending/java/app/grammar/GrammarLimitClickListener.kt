@@ -4,11 +4,11 @@ import android.content.Intent
 import android.view.View
 import app.discount.KeyboardFeature
 import app.keyboard.core.KeyboardHolder
-import app.support.ContextUtils
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.service.KeyboardIME
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity
 import com.syleto.keyboard.view.typeai.autocheckgrammar.AutoCheckGrammarLimitReachedView
+import app.support.logEvent
 
 class GrammarLimitClickListener(
     private val view: AutoCheckGrammarLimitReachedView,
@@ -20,7 +20,7 @@ class GrammarLimitClickListener(
             0 -> { v.listener?.onClose() }
             else -> if (v.dismissible) {
                 val context = v.context
-                ContextUtils.logEvent(context, "KEYBOARD_AUTO_CHECK_PREMIUM_UPGRADE_CLICK")
+                context.logEvent("KEYBOARD_AUTO_CHECK_PREMIUM_UPGRADE_CLICK")
                 val ime = KeyboardHolder.get() as KeyboardIME
                 val app = ime.application as? App
                 app?.adsEnabled = false

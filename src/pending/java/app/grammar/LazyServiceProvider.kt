@@ -7,8 +7,7 @@ package app.grammar
 
 import app.clips.HistoryRepository
 import app.storage.StoreFactory
-import app.util.AppUtils
-
+import app.util3.getLayoutRepository
 class LazyServiceProvider(
     val viewModel: GrammarCheckViewModel2,
     val type: Type
@@ -20,7 +19,7 @@ class LazyServiceProvider(
             }
 
             Type.REPOSITORY -> {
-                HistoryRepository(layoutRepository = AppUtils.getLayoutRepository(viewModel.context))
+                HistoryRepository(layoutRepository = viewModel.context.getLayoutRepository())
             }
         }
     }

@@ -6,6 +6,7 @@ package app.grammar
 
 import app.support.ViewUtils2
 import com.syleto.keyboard.model.model.AutoGrammar
+import app.support.getInstance
 
 class SaveGrammarItemAction(
     val item: AutoGrammar?,
@@ -13,7 +14,7 @@ class SaveGrammarItemAction(
 ) : () -> Unit {
     override fun invoke() {
         item?.let {
-            ViewUtils2.getInstance(viewModel.context).saveItem(it)
+            viewModel.context.getInstance().saveItem(it)
         }
     }
 

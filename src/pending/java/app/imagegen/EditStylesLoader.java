@@ -7,7 +7,6 @@ package app.imagegen;
 
 import android.content.Context;
 
-import androidx.lifecycle.e0_2;
 
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator;
 import com.syleto.aichat.keyboard.model.model.ImageGeneratorStyle;
@@ -23,11 +22,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.support.m6_2;
 
 import mm.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import androidx.lifecycle.MutableLiveData;
 
-import app.support2.i_2;
 
 public final class EditStylesLoader extends SuspendLambda implements Function2 {
     public final EditImageGeneratorPromptViewModel viewModel;
@@ -52,7 +52,7 @@ public final class EditStylesLoader extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        m6_2.m(obj);
+        ResultKt.throwOnFailure(obj);
         ImageGeneratorStyle.Companion companion = ImageGeneratorStyle.Companion;
         EditImageGeneratorPromptViewModel editImageGeneratorPromptViewModel = this.viewModel;
         Context context = editImageGeneratorPromptViewModel.getContext();
@@ -60,7 +60,7 @@ public final class EditStylesLoader extends SuspendLambda implements Function2 {
         ArrayList<ImageGeneratorStyle> styles = ImageGeneratorStyle.Companion.loadStyles(context);
         // Reads the generator currently held by imageGeneratorLiveData. With no generator, or one
         // whose style is null, the match below compares against an empty string instead of null.
-        ImageGenerator imageGenerator = (ImageGenerator) ((e0_2) editImageGeneratorPromptViewModel.imageGeneratorLiveData.getValue()).e();
+        ImageGenerator imageGenerator = (ImageGenerator) ((MutableLiveData) editImageGeneratorPromptViewModel.imageGeneratorLiveData.getValue()).e();
         String style = imageGenerator != null ? imageGenerator.style : null;
         if (style == null) {
             style = "";
@@ -69,7 +69,7 @@ public final class EditStylesLoader extends SuspendLambda implements Function2 {
             // Every style's flag is overwritten here, so any selection already set by loadStyles
             // is replaced by the comparison result. For styles [A, B, C] and a generator using B,
             // only B stays selected.
-            imageGeneratorStyle.setSelected(i_2.a(imageGeneratorStyle.getStyle(), style));
+            imageGeneratorStyle.setSelected(Intrinsics.areEqual(imageGeneratorStyle.getStyle(), style));
         }
         boolean anySelected = false;
         if (!styles.isEmpty()) {

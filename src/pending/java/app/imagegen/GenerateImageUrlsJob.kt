@@ -13,6 +13,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.ensureActive
 
 suspend fun generateImageUrlsJob(
     coroutineScope: CoroutineScope,
@@ -30,7 +31,7 @@ suspend fun generateImageUrlsJob(
             coroutineScope.async { generateImageJob(viewModel, generator, timestamp, ind) }
         }.awaitAll()
     }
-    pm.h_2.k(coroutineScope)
+    coroutineScope.ensureActive()
     // The result is all-or-nothing: a single null URL throws away the others.
     if (imageUrls.any { url: String? -> url == null }) {
         return null

@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.support.m6_2;
 
 import mm.n_2;
+import kotlin.ResultKt;
 
 public final class ImageGeneratorStylesLoader extends SuspendLambda implements Function2 {
     public final ImageGeneratorViewModel viewModel;
@@ -49,7 +49,7 @@ public final class ImageGeneratorStylesLoader extends SuspendLambda implements F
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        m6_2.m(obj);
+        ResultKt.throwOnFailure(obj);
         ImageGeneratorStyle.Companion companion = ImageGeneratorStyle.Companion;
         ImageGeneratorViewModel imageGeneratorViewModel = this.viewModel;
         Context context = imageGeneratorViewModel.getContext();

@@ -53,7 +53,6 @@ import com.syleto.aichat.keyboard.ui.setting.activity.FAQActivity;
 import com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteActivity;
 import com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteDetailActivity;
 import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyHistoryActivity;
-import com.syleto.core.ui.base.TMVVMActivity;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
 import com.syleto.keyboard.model.model.AutoGrammar;
 import app.ui.adapter.ItemClickListener;
@@ -67,16 +66,16 @@ import app.adapter2.MessageAdapter;
 import adapter.VectorDao;
 import aireply.AiReplyEmailListener;
 import aireply.AiReplyView;
-import apputil.AppUtils;
-import app.assistant.ui.ScanImageTextCoroutine;
+import app.util3.AppUtils;
+import app.assistant.ui.ScanImageTextCoroutineKt;
 import assistanttools.AssistantInputCallback;
-import app.assistant2.ScanTextCoroutine;
+import app.assistant2.ScanTextCoroutineKt;
 import bindings.EditPromptBinding;
 import app.databinding3.ImageGeneratorBinding;
 import app.callback.EmailWriterCallback;
 import callback.KnowledgePickerCompanion;
 import app.chat.AttachmentListener;
-import common.ExtraPair;
+import kotlin.Pair;
 import common.ReplyHistoryAdapter;
 import dialogs.DialogHelper;
 import app.db.util.CoroutineDispatchers;
@@ -190,7 +189,7 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
             case 8: {
                 Context context = (ClipboardActivity) target;
                 // The extras array is empty, so AddClipboardActivity starts with no extras.
-                ExtraPair[] extras = new ExtraPair[0];
+                Pair[] extras = new Pair[0];
                 Intent intent = new Intent(context, AddClipboardActivity.class);
                 AppUtils.putExtras(intent, Arrays.copyOf(extras, 0));
                 context.startActivity(intent);
@@ -264,7 +263,7 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
             activity.getClass();
             // Kinds 0, 1 and 2 each start a scan coroutine on the io dispatcher in the host's
             // lifecycle scope, so the work is tied to that host's lifecycle.
-            CoroutineExtensions.launch(CompatHelper.lifecycleScope(activity), CoroutineDispatchers.io, 0, new ScanImageTextCoroutine(activity, file, null), 2);
+            CoroutineExtensions.launch(CompatHelper.lifecycleScope(activity), CoroutineDispatchers.io, 0, (scope, continuation) -> ScanImageTextCoroutineKt.scanImageText(activity, file, continuation), 2);
 
             return;}
             case 1: {
@@ -272,7 +271,7 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
                 int defaultFlag = BaseAssistantFragment.DEFAULT_FLAG;
 
                 fragment.getClass();
-                CoroutineExtensions.launch(CompatHelper.lifecycleScope(fragment), CoroutineDispatchers.io, 0, new ScanTextCoroutine(fragment, file, null), 2);
+                CoroutineExtensions.launch(CompatHelper.lifecycleScope(fragment), CoroutineDispatchers.io, 0, (scope, continuation) -> ScanTextCoroutineKt.scanTextCoroutine(fragment, file, continuation), 2);
                 return;
             }
             case 2: {
@@ -428,7 +427,7 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
         // prompt sheet's note. Each passes its own ClickSoundResources constant to
         // EmailValidator.setNote.
         switch (kind){
-            case 0:  TMVVMActivity activity = (ImageGeneratorActivity) target;
+            case 0:  MVVMActivity activity = (ImageGeneratorActivity) target;
             TextView tvNote = ((ImageGeneratorBinding) activity.getBinding()).tvNote;
             RuntimeUtilsKt.requireNotNullWithName("tvNote", tvNote);
             EmailValidator.setNote(activity, tvNote, labelType, ClickSoundResources.IMAGE_GENERATOR_NOTE);
@@ -555,7 +554,7 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
                 // the LINK_URL extra; clicks on any other item do nothing.
                 if (item.getId() == 1) {
                     Context context = (FAQActivity) target;
-                    ExtraPair[] extras = { new ExtraPair("LINK_URL", "https://appmaker.example/calendar/privatepolicy") };
+                    Pair[] extras = { new Pair("LINK_URL", "https://appmaker.example/calendar/privatepolicy") };
                     Intent intent = new Intent(context, WebViewActivity.class);
                     AppUtils.putExtras(intent, Arrays.copyOf(extras, extras.length));
                     context.startActivity(intent);

@@ -1,6 +1,6 @@
 /*
  * Fills the injectable fields of one of twenty-nine activity classes, chosen by an integer code
- * fixed at construction. When a(Context) runs, it casts the stored activity to the Hilt_ base
+ * fixed at construction. When onContextAvailable runs, it casts the stored activity to the Hilt_ base
  * class for that code. If that instance's injected flag is already set, it does nothing. Otherwise
  * it sets the flag, asks the activity for its component, reaches the SingletonComponentImpl
  * through ActivityComponentImpl, and copies values from that component's providers into the
@@ -12,6 +12,7 @@ package app.imagegenerator;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.assistant.AnalyticsLogger;
@@ -29,7 +30,7 @@ import app.main.MainActivity_GeneratedInjector;
 import app.main.ProcessTextIntentActivity_GeneratedInjector;
 import app.main.SplashActivity_GeneratedInjector;
 import app.main.WebViewActivity_GeneratedInjector;
-import app.prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import app.setting.ui.AddZensaRioActivity_GeneratedInjector;
 import app.setting.ui.AddClipboardActivity_GeneratedInjector;
 import app.setting.ui.AddImportantNoteActivity_GeneratedInjector;
@@ -112,9 +113,9 @@ import com.syleto.aichat.keyboard.ui.setting.activity.ReplyActivity;
 /**
  * Injects the dependencies of a Hilt activity once its context is available; {@code type} selects the activity.
  */
-public final class ActivityInjector implements c.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     /**
-     * Selects the branch taken in a. Values 0 to 28 name specific activities; any other value,
+     * Selects the branch taken in onContextAvailable. Values 0 to 28 name specific activities; any other value,
      * negative ones included, falls to the default ReplyActivity branch. It is final, so one
      * injector always serves the same activity class.
      */
@@ -128,7 +129,7 @@ public final class ActivityInjector implements c.b_2 {
 
     /**
      * Only stores both arguments; nothing is checked here. A type that does not match the activity
-     * shows up later as a ClassCastException inside a, not at construction.
+     * shows up later as a ClassCastException inside onContextAvailable, not at construction.
      */
     public ActivityInjector(AppCompatActivity activity, int type) {
         this.type = type;
@@ -140,7 +141,7 @@ public final class ActivityInjector implements c.b_2 {
      * because each branch checks and sets the injected flag stored on the activity itself.
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Every branch follows one order: cast, test the flag, set the flag, fetch the component,
         // then assign fields from the singleton component's providers. For example, with type 4
         // the activity is treated as Hilt_MainActivity, and it receives preferenceStore and then
@@ -171,7 +172,7 @@ public final class ActivityInjector implements c.b_2 {
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     // Each provider result is cast to the field's type. A provider that yields a
                     // different type fails at this cast with ClassCastException.
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                     target.adManager = (AdManager) singleton.adManagerProvider.get();
                 }
@@ -186,7 +187,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     ImageGeneratorHistoryActivity_GeneratedInjector injector = (ImageGeneratorHistoryActivity_GeneratedInjector) m.generatedComponent();
-                    ((ImageGeneratorHistoryActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((ImageGeneratorHistoryActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -202,7 +203,7 @@ public final class ActivityInjector implements c.b_2 {
                     ImageGeneratorResultActivity_GeneratedInjector injector = (ImageGeneratorResultActivity_GeneratedInjector) m.generatedComponent();
                     ImageGeneratorResultActivity target = (ImageGeneratorResultActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                     target.adManager = (AdManager) singleton.adManagerProvider.get();
                 }
@@ -217,7 +218,7 @@ public final class ActivityInjector implements c.b_2 {
                     IntroActivity_GeneratedInjector injector = (IntroActivity_GeneratedInjector) m.generatedComponent();
                     IntroActivity target = (IntroActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                 }
                 break;
@@ -230,7 +231,7 @@ public final class ActivityInjector implements c.b_2 {
                     MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) m.generatedComponent();
                     MainActivity target = (MainActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                 }
                 break;
@@ -244,7 +245,7 @@ public final class ActivityInjector implements c.b_2 {
                     ProcessTextIntentActivity target = (ProcessTextIntentActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     singleton.analyticsLoggerProvider.get();
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -259,7 +260,7 @@ public final class ActivityInjector implements c.b_2 {
                     // through BaseActivity.
                     BaseActivity target = (SplashActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     singleton.adManagerProvider.get();
                 }
                 break;
@@ -271,7 +272,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     WebViewActivity_GeneratedInjector injector = (WebViewActivity_GeneratedInjector) m.generatedComponent();
-                    ((WebViewActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((WebViewActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -284,7 +285,7 @@ public final class ActivityInjector implements c.b_2 {
                     AddDetailLoginActivity_GeneratedInjector injector = (AddDetailLoginActivity_GeneratedInjector) m.generatedComponent();
                     AddDetailLoginActivity target = (AddDetailLoginActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                 }
                 break;
@@ -295,7 +296,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     LoginItemActivity_GeneratedInjector injector = (LoginItemActivity_GeneratedInjector) m.generatedComponent();
-                    ((LoginItemActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((LoginItemActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -306,7 +307,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     PasswordActivity_GeneratedInjector injector = (PasswordActivity_GeneratedInjector) m.generatedComponent();
-                    ((PasswordActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((PasswordActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -321,7 +322,7 @@ public final class ActivityInjector implements c.b_2 {
                     // assignment.
                     BaseActivity target = (SelriTroActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     singleton.analyticsLoggerProvider.get();
                 }
                 break;
@@ -333,7 +334,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     SelriTroCategoryActivity_GeneratedInjector injector = (SelriTroCategoryActivity_GeneratedInjector) m.generatedComponent();
-                    ((SelriTroCategoryActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((SelriTroCategoryActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -342,7 +343,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     SelriTroDetailActivity_GeneratedInjector injector = (SelriTroDetailActivity_GeneratedInjector) m.generatedComponent();
-                    ((SelriTroDetailActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((SelriTroDetailActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -353,7 +354,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     AddZensaRioActivity_GeneratedInjector injector = (AddZensaRioActivity_GeneratedInjector) m.generatedComponent();
-                    ((AddZensaRioActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((AddZensaRioActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -365,7 +366,7 @@ public final class ActivityInjector implements c.b_2 {
                     AddClipboardActivity_GeneratedInjector injector = (AddClipboardActivity_GeneratedInjector) m.generatedComponent();
                     AddClipboardActivity target = (AddClipboardActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                 }
                 break;
@@ -377,7 +378,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     AddImportantNoteActivity_GeneratedInjector injector = (AddImportantNoteActivity_GeneratedInjector) m.generatedComponent();
-                    ((AddImportantNoteActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((AddImportantNoteActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -389,7 +390,7 @@ public final class ActivityInjector implements c.b_2 {
                     AddKeyboardReplyActivity_GeneratedInjector injector = (AddKeyboardReplyActivity_GeneratedInjector) m.generatedComponent();
                     AddKeyboardReplyActivity target = (AddKeyboardReplyActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                 }
                 break;
@@ -403,7 +404,7 @@ public final class ActivityInjector implements c.b_2 {
                     ZensaRioActivity_GeneratedInjector injector = (ZensaRioActivity_GeneratedInjector) m.generatedComponent();
                     ZensaRioActivity target = (ZensaRioActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                 }
                 break;
@@ -413,7 +414,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     ZensaRioCategoryActivity_GeneratedInjector injector = (ZensaRioCategoryActivity_GeneratedInjector) m.generatedComponent();
-                    ((ZensaRioCategoryActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((ZensaRioCategoryActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -426,7 +427,7 @@ public final class ActivityInjector implements c.b_2 {
                     ClipboardActivity_GeneratedInjector injector = (ClipboardActivity_GeneratedInjector) m.generatedComponent();
                     ClipboardActivity target = (ClipboardActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                 }
                 break;
@@ -438,7 +439,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     CustomToolbarActivity_GeneratedInjector injector = (CustomToolbarActivity_GeneratedInjector) m.generatedComponent();
-                    ((CustomToolbarActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((CustomToolbarActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -447,7 +448,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     FAQActivity_GeneratedInjector injector = (FAQActivity_GeneratedInjector) m.generatedComponent();
-                    ((FAQActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((FAQActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -460,7 +461,7 @@ public final class ActivityInjector implements c.b_2 {
                     ImportantNoteActivity_GeneratedInjector injector = (ImportantNoteActivity_GeneratedInjector) m.generatedComponent();
                     ImportantNoteActivity target = (ImportantNoteActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                 }
                 break;
@@ -470,7 +471,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     ImportantNoteDetailActivity_GeneratedInjector injector = (ImportantNoteDetailActivity_GeneratedInjector) m.generatedComponent();
-                    ((ImportantNoteDetailActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((ImportantNoteDetailActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -483,7 +484,7 @@ public final class ActivityInjector implements c.b_2 {
                     KeyboardReplyHistoryActivity_GeneratedInjector injector = (KeyboardReplyHistoryActivity_GeneratedInjector) m.generatedComponent();
                     KeyboardReplyHistoryActivity target = (KeyboardReplyHistoryActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                 }
                 break;
@@ -495,7 +496,7 @@ public final class ActivityInjector implements c.b_2 {
                     KeyboardReplyPromptActivity_GeneratedInjector injector = (KeyboardReplyPromptActivity_GeneratedInjector) m.generatedComponent();
                     KeyboardReplyPromptActivity target = (KeyboardReplyPromptActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                 }
                 break;
@@ -507,7 +508,7 @@ public final class ActivityInjector implements c.b_2 {
                     KeyboardSettingActivity_GeneratedInjector injector = (KeyboardSettingActivity_GeneratedInjector) m.generatedComponent();
                     KeyboardSettingActivity target = (KeyboardSettingActivity) m;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                 }
                 break;
@@ -518,7 +519,7 @@ public final class ActivityInjector implements c.b_2 {
                 if (!m.injected) {
                     m.injected = true;
                     LanguageActivity_GeneratedInjector injector = (LanguageActivity_GeneratedInjector) m.generatedComponent();
-                    ((LanguageActivity) m).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((LanguageActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 break;
             }
@@ -534,7 +535,7 @@ public final class ActivityInjector implements c.b_2 {
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     // Sets preferenceStore and then analyticsLogger on the reply screen, the same
                     // pair used by most settings screens.
-                    target.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
                     singleton.adManagerProvider.get();
                 }

@@ -6,13 +6,13 @@
 package app.imagegenerator
 
 import androidx.lifecycle.lifecycleScope
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.ui.imagegenerator.activity.BaseImageGeneratorActivity
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.ImageGeneratorProgressDialog
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.util3.showDialog
 
 /**
  * Mode 0 shows the progress dialog, logs the chosen style and starts a new
@@ -29,7 +29,7 @@ class ImageGeneratorClickHandler(
         when (mode) {
             0 -> {
                 val loadingDialog = ImageGeneratorProgressDialog()
-                AppUtils.showDialog(loadingDialog, activity.supportFragmentManager, "")
+                showDialog(loadingDialog, activity.supportFragmentManager, "")
                 activity.eventTracker.logEvent(
                     null,
                     "HOME_IMAGE_GENERATOR_" + "STYLE_" + imageGenerator.style.uppercase(Locale.ROOT)

@@ -7,12 +7,12 @@ package app.imagegenerator
 import android.content.Intent
 import android.view.View
 import app.util3.ActivityUtils
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorActivity
 import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorHistoryActivity
 import com.syleto.core.R
 import com.syleto.aichat.keyboard.R as AppR
+import app.support.showNoticeDialog
 
 /**
  * Click actions of the image generator screen: 0 closes it, 1 shows the
@@ -30,7 +30,7 @@ class ImageGeneratorClickListener(
                 activity.finish()
             }
             1 -> {
-                ContextUtils.showNoticeDialog(
+                showNoticeDialog(
                     activity,
                     activity.supportFragmentManager,
                     activity.getString(R.string.notice),

@@ -10,12 +10,12 @@ package app.imagegenerator
 import android.os.Bundle
 import app.assistant.FileSharer
 import app.imagegenerator.callbacks.ImageFormat
-import app.util.AppUtils
 import app.util3.ActivityUtils
 import com.syleto.aichat.keyboard.model.model.AppConfig
 import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorResultActivity
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.DownloadDialogFragment
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.EditPromptBottomSheet
+import app.util3.addDialogFragment
 
 /**
  * Callbacks of the image generator result screen. Values 0 and 1 take a
@@ -65,7 +65,7 @@ class ImageGeneratorResultClickListener(
                             activity.eventTracker.logEvent(null, "HOME_IMAGE_GENERATOR_DOWNLOAD_CLICK")
                             // The download is requested as PNG, tagged with this screen's source
                             // name.
-                            AppUtils.addDialogFragment(
+                            addDialogFragment(
                                 DownloadDialogFragment.newInstance(
                                     selectedImage.url,
                                     ImageFormat.PNG,
@@ -82,7 +82,7 @@ class ImageGeneratorResultClickListener(
                             activity.eventTracker.logEvent(null, "HOME_IMAGE_GENERATOR_SHARE_CLICK")
                             // The FileSharer callback is set on the dialog before the dialog is
                             // added, so it is already in place when the dialog starts.
-                            AppUtils.addDialogFragment(
+                            addDialogFragment(
                                 DownloadDialogFragment.newInstance(selectedImage.url).also { dialog ->
                                     dialog.downloadCallback = FileSharer(activity, "HOME_IMAGE_GENERATOR")
                                 },
@@ -100,7 +100,7 @@ class ImageGeneratorResultClickListener(
                             // The current ImageGenerator is passed to EditPromptBottomSheet under
                             // the IMAGE_GENERATOR key; without a current image, no sheet opens.
                             image.value?.let { imageGenerator ->
-                                AppUtils.addDialogFragment(EditPromptBottomSheet().apply {
+                                addDialogFragment(EditPromptBottomSheet().apply {
                                     arguments = Bundle().apply {
                                         putParcelable("IMAGE_GENERATOR", imageGenerator)
                                     }

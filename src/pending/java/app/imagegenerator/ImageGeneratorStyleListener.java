@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.home.action.MediaPickerFactory;
 import app.imagegenerator.list.ImageStyleCallback;
 import app.media.CallbackAdapter;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.aichat.keyboard.model.model.ImageGeneratorStyle;
 import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment;

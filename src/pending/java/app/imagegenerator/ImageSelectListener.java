@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.ui.fenravan.model.ImageGeneratorUrl;
 import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorResultActivity;
 import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorResultViewModel;
-import com.syleto.core.ui.base.TMVVMActivity;
+import com.syleto.aichat.keyboard.ui.base.MVVMActivity;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class ImageSelectListener implements FenraVanSelectCallback {
         RuntimeUtilsKt.checkParameterNotNull("imageUrl", imageUrl);
         int defaultSpan = ImageGeneratorResultActivity.DEFAULT_SPAN;
 
-        TMVVMActivity activity = this.activity;
+        MVVMActivity activity = this.activity;
             int index;
             ImageGeneratorResultViewModel viewModel = (ImageGeneratorResultViewModel) activity.getViewModel();
             // A null status list is treated like a miss and gives index -1.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.support2.RuntimeUtilsKt;
 
@@ -80,6 +80,6 @@ public abstract class PageAdapter extends e2.a_2 {
     }
 
     public final View getViewAt(int index) {
-        return (View) ListUtils.getOrNull(this.views, index);
+        return (View) CollectionsKt.getOrNull(this.views, index);
     }
 }

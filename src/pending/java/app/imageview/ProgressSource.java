@@ -5,7 +5,7 @@
  */
 package app.imageview;
 
-import app.helpers.StringConcat;
+import app.support.StringConcat;
 
 import app.support2.RuntimeUtilsKt;
 

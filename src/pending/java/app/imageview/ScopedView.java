@@ -13,7 +13,6 @@ import app.baseview.AbstractKeyboardView;
 
 import app.db.util.CoroutineDispatchers;
 import app.db.util.CoroutineJob;
-import app.db.util.CoroutineScope;
 
 import app.maindispatch.MainDispatcher;
 
@@ -27,6 +26,7 @@ import app.support2.BuiltinSerializers;
 import app.support2.RuntimeUtilsKt;
 
 import mainthread.MainHandlerDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ScopedView extends AbstractKeyboardView {
     /**

@@ -55,7 +55,7 @@ import com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView;
 import com.syleto.aichat.keyboard.ui.main.fragment.FeatureIntroduceDialogFragment;
 import com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity;
 import com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog;
-import com.syleto.core.ui.base.TMVVMActivity;
+import com.syleto.aichat.keyboard.ui.base.MVVMActivity;
 
 import app.util3.ViewUtils;
 import app.util.ClipboardUtils;
@@ -75,6 +75,7 @@ import app.text.StringUtils;
 import app.textfield.ClearTextIconHandler;
 import app.textfield.IconClickHandler;
 import app.textfield.PasswordToggleHandler;
+import app.support.ViewUtils2;
 
 /**
  * Kinds 0 to 28 have their own cases; any other value, including negative ones, goes to the
@@ -233,7 +234,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 return;
             }
             case 15: {
-                TMVVMActivity templateDetailActivity = (TemplateDetailActivity) this.target;
+                MVVMActivity templateDetailActivity = (TemplateDetailActivity) this.target;
                 String str = null;
                 // Kind 15: when no template data is present, str stays null and an empty string is
                 // copied instead.
@@ -303,7 +304,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 LinearLayoutCompat replayLayout = binding.llReplay;
                 // The replay controls are hidden before the video restarts, so they do not stay
                 // visible over the playing video.
-                ViewUtils.hide(replayLayout);
+                ViewUtils2.hide(replayLayout);
                 // Restart the tutorial video from the beginning.
                 VideoView videoView = binding.videoView;
                 videoView.seekTo(0);

@@ -44,14 +44,11 @@ import app.moreapp3.MoreApp
 import app.selritro.SelriTroUpdater
 import app.support.BooleanUtils
 import app.support.CoroutineExtensions
-import app.support.ViewUtils2
 import app.theme.ThemeListAdapter
 import app.theme.ThemeListAdapter2
 import app.ui.callback.ActionDispatcher
 import app.ui.callback.StringUtils
 import app.ui.notes.KeyboardReplyHistoryAdapter
-import app.util.AppUtils
-import app.util3.ContextUtils
 import app.util3.ViewModelScopes
 import app.viewaction.ViewActionLambda
 import keyboard.tools.ui.ToolCloseAction
@@ -87,6 +84,10 @@ import coroutines.semaphore.SemaphoreContinuation
 import app.adapter2.MultiTypeAdapter
 import app.review.ui.MultiTypeAdapter as ReviewMultiTypeAdapter
 
+import app.support.setGone
+import app.support.showAlertDialog
+import app.util3.getAppSettings
+import app.util3.runOffMainThread
 /**
  * Shared one-argument callback; [kind] selects the action. Kinds 0-16 (except 4) handle view clicks,
  * kind 4 handles the result of the premium dialog, 17 and above handle cancellation.
@@ -132,7 +133,7 @@ class ClickActionListener : (Any?) -> Unit {
                 // The success event is logged before the theme is applied, so it is recorded even
                 // if applying the theme fails.
                 StringUtils.logEvent(
-                    AppUtils.getAppSettings(activity),
+                    activity.getAppSettings(),
                     "HOME_THEME_EXPERIENCE_ITEM_UNLOCK_SUCCEED",
                 )
                 (activity.getViewModel() as SetKeyboardViewModel).applyTheme(
@@ -203,8 +204,7 @@ class ClickActionListener : (Any?) -> Unit {
                 // Deletion is not done here. It is deferred to the confirm button's
                 // DispatchLambda, which carries the activity and the history item, while the
                 // cancel button gets null.
-                ContextUtils.showAlertDialog(
-                    activity,
+                activity.showAlertDialog(
                     activity.supportFragmentManager,
                     activity.getString(R.string.confirm_delete),
                     activity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
@@ -258,7 +258,7 @@ class ClickActionListener : (Any?) -> Unit {
                     keyboardActivity.setExperienceShown(true)
                     if (keyboardActivity.isExperienceEnabled()) {
                         StringUtils.logEvent(
-                            AppUtils.getAppSettings(keyboardActivity),
+                            keyboardActivity.getAppSettings(),
                             "HOME_THEME_EXPERIENCE_ITEM_CLICK",
                         )
                     }
@@ -386,7 +386,7 @@ class ClickActionListener : (Any?) -> Unit {
                     else -> {
                         // The holder-view update is handed to runOffMainThread with action code 0
                         // instead of being called directly.
-                        AppUtils.runOffMainThread(
+                        runOffMainThread(
                             ZensaRioHolderAction(
                                 activity as ZensaRioHolderView,
                                 0,
@@ -428,7 +428,7 @@ class ClickActionListener : (Any?) -> Unit {
                 val value = observable.getAutoCheckEnabled().getValue()
                 if (!BooleanUtils.isTrue(value)) {
                     val binding = payload as MainScreenBindingBase
-                    ViewUtils2.setGone(binding.llMessage)
+                    setGone(binding.llMessage)
                 }
             }
             13 -> {
@@ -472,7 +472,7 @@ class ClickActionListener : (Any?) -> Unit {
                 val payload = payload as ClipboardEditBinding?
                 val context = adapter.getContext()
                 StringUtils.logEvent(
-                    AppUtils.getAppSettings(context),
+                    context.getAppSettings(),
                     "KEYBOARD_TYPE_REQUEST_REGENERATE_CLICK",
                 )
                 // Regeneration goes through runIfPremium with a ViewActionLambda of kind 16 that

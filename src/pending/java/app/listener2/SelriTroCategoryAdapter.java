@@ -25,7 +25,7 @@ import app.databinding3.ImageItemBinding2;
 import app.keyboard.callbacks.SelriTroCategoryHolder;
 import app.model.credential.SelriTroCategory;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.support2.RuntimeUtilsKt;
 
@@ -46,7 +46,7 @@ public final class SelriTroCategoryAdapter extends MessageListAdapter {
     public final void bindItem(ItemViewHolder itemViewHolder, int i) {
         // getOrNull returns null for a position outside the list, so such rows are left unbound
         // rather than throwing.
-        SelriTroCategory selriTroCategory = (SelriTroCategory) ListUtils.getOrNull(this.items, i);
+        SelriTroCategory selriTroCategory = (SelriTroCategory) CollectionsKt.getOrNull(this.items, i);
         if (selriTroCategory != null) {
             ImageItemBinding2 imageItemBinding22 = null;
             ViewDataBinding viewDataBinding;

@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import decoding.CompositeDecoder;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
 import app.support.EmptySerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class LoginItemSerializer implements GeneratedSerializer {
     public static final LoginItemSerializer INSTANCE = new LoginItemSerializer();

@@ -21,8 +21,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class FilterLoginItems extends rm.h_2 implements ym.p_2 {
+public final class FilterLoginItems extends SuspendLambda implements Function2 {
     public final LoginItemViewModel viewModel;
 
     /**
@@ -30,21 +37,21 @@ public final class FilterLoginItems extends rm.h_2 implements ym.p_2 {
      */
     public final String query;
 
-    public FilterLoginItems(LoginItemViewModel viewModel, String query, pm.f_2 completion) {
+    public FilterLoginItems(LoginItemViewModel viewModel, String query, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.query = query;
     }
 
     @Override
-    public final pm.f_2 create(Object value, pm.f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FilterLoginItems(this.viewModel, query, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        FilterLoginItems task = (FilterLoginItems) create((hn.y_2) p1, (pm.f_2) p2);
-        lm.y_2 unit = lm.y_2.a;
+        FilterLoginItems task = (FilterLoginItems) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +59,7 @@ public final class FilterLoginItems extends rm.h_2 implements ym.p_2 {
     // Keeps the login items whose title or name contains the query, ignoring case, then sorts them.
     @Override
     public final Object invokeSuspend(Object result) {
-        l7.m6_2.m(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.viewModel.getAppContext();
 
         Iterable allItems = LoginItemsLoader.getLoginItems(context);
@@ -68,7 +75,7 @@ public final class FilterLoginItems extends rm.h_2 implements ym.p_2 {
             // locale-specific case rules cannot change which items match.
             Locale locale = Locale.ROOT;
             String upperText = title.toUpperCase(locale);
-            pm.i_2.f("toUpperCase(...)", upperText);
+            Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
 
             String upperQuery = this.query.toUpperCase(locale);
 
@@ -77,7 +84,7 @@ public final class FilterLoginItems extends rm.h_2 implements ym.p_2 {
             // "HOME NOTES" and "NOTE", so the item is kept without reading its name.
             if (!fn.o_2.y(upperText, upperQuery, false)) {
                 upperText = item.name.toUpperCase(locale);
-                pm.i_2.f("toUpperCase(...)", upperText);
+                Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
                 upperQuery = this.query.toUpperCase(locale);
 
                 if (fn.o_2.y(upperText, upperQuery, false)) {
@@ -98,6 +105,6 @@ public final class FilterLoginItems extends rm.h_2 implements ym.p_2 {
         loginItems.clear();
         loginItems.addAll((Collection) sorted);
 
-        return lm.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,17 +15,23 @@ import com.syleto.aichat.keyboard.ui.password.viewmodel.LoginItemViewModel;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class LoadLoginItems extends rm.h_2 implements ym.p_2 {
+public final class LoadLoginItems extends SuspendLambda implements Function2 {
     public final LoginItemViewModel viewModel;
 
-    public LoadLoginItems(LoginItemViewModel viewModel, pm.f_2 completion) {
+    public LoadLoginItems(LoginItemViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final pm.f_2 create(Object value, pm.f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each start gets a fresh task bound to the same view model, so no state carries over
         // between runs.
         return new LoadLoginItems(this.viewModel, completion);
@@ -34,8 +40,8 @@ public final class LoadLoginItems extends rm.h_2 implements ym.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a new task, runs its body once and always returns the unit value.
-        LoadLoginItems task = (LoadLoginItems) create((hn.y_2) p1, (pm.f_2) p2);
-        lm.y_2 unit = lm.y_2.a;
+        LoadLoginItems task = (LoadLoginItems) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -43,7 +49,7 @@ public final class LoadLoginItems extends rm.h_2 implements ym.p_2 {
     // Replaces the view model's items with all login items, sorted.
     @Override
     public final Object invokeSuspend(Object result) {
-        l7.m6_2.m(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.viewModel.getAppContext();
 
         List sorted = mm.n_2.a0(LoginItemsLoader.getLoginItems(context), new SortComparator(13));
@@ -55,6 +61,6 @@ public final class LoadLoginItems extends rm.h_2 implements ym.p_2 {
         loginItems.clear();
         loginItems.addAll((Collection) sorted);
 
-        return lm.y_2.a;
+        return Unit.INSTANCE;
     }
 }

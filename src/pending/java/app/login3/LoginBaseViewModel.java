@@ -12,6 +12,7 @@ import app.activity.Navigator;
 import app.navigation.NavigationViewModel;
 import app.passwords.repository.LoginRepository;
 import com.syleto.keyboard.model.passworddatabase.entity.Login;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LoginBaseViewModel extends NavigationViewModel {
 
@@ -25,8 +26,8 @@ public abstract class LoginBaseViewModel extends NavigationViewModel {
 
     public LoginBaseViewModel(Navigator navigator, LoginRepository loginRepository) {
         super(navigator);
-        pm.i_2.g("navigator", navigator);
-        pm.i_2.g("loginRepository", loginRepository);
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         this.navigator = navigator;
         this.loginRepository = loginRepository;
         items = new ObservableArrayList();
@@ -40,7 +41,7 @@ public abstract class LoginBaseViewModel extends NavigationViewModel {
     }
 
     public final void toggleItem(Login login) {
-        pm.i_2.g("data", login);
+        Intrinsics.checkNotNullParameter(login, "data");
 
         // The flag is flipped on the passed object itself, so any list holding that object already
         // shows the new value when the task starts.

@@ -14,7 +14,6 @@ import app.databinding3.ViewPagerBinding2;
 import app.support2.RuntimeUtilsKt;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
 import com.syleto.aichat.keyboard.ui.main.activity.IntroActivity;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.IntroViewModel;
 
@@ -41,7 +40,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 RuntimeUtilsKt.requireNotNullWithName("viewPager", viewPager2);
                 int currentItem = viewPager2.getCurrentItem();
                 if (currentItem >= ((IntroViewModel) introActivity.getViewModel()).slides.size() - 1) {
-                    ((AppPreferencesStore) ((SelectableItem) introActivity.getSharePrefs())).markFirstOpen();
+                    ((AppPreferencesStore) ((AppPreferencesStore) introActivity.getSharePrefs())).markFirstOpen();
                     introActivity.requestNotificationPermission();
                     return;
                 } else {
@@ -69,7 +68,7 @@ public final class IntroClickListener implements View.OnClickListener {
             default:
                 int i5 = IntroActivity.START_PAGE;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", introActivity);
-                ((AppPreferencesStore) ((SelectableItem) introActivity.getSharePrefs())).markFirstOpen();
+                ((AppPreferencesStore) ((AppPreferencesStore) introActivity.getSharePrefs())).markFirstOpen();
                 introActivity.requestNotificationPermission();
                 return;
         }

@@ -4,11 +4,11 @@
  */
 package app.main;
 
-import app.support2.Continuation;
 
-import coroutines.internal.ContinuationImpl;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IntroContinuation extends ContinuationImpl {
     public AssistantInputCallback host;

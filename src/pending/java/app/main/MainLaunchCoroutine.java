@@ -6,21 +6,21 @@
 package app.main;
 
 import app.assistant.RemoteConfigManager;
-import app.db.util.CoroutineScope;
 import app.support.RecyclerViewUtils;
-import app.support2.Continuation;
 
 import app.chat.handlers.ClickSoundResources;
 
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.internal.SuspendLambda;
 
-import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
 
-import lang.Unit;
 
 public final class MainLaunchCoroutine extends SuspendLambda implements Function2 {
     public final MainActivity activity;

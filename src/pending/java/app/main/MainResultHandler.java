@@ -20,7 +20,7 @@ import com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity;
 
 import java.util.Arrays;
 
-import lang.ExtraPair;
+import kotlin.Pair;
 
 public final class MainResultHandler implements ActivityResultCallback {
     public final int index;
@@ -56,10 +56,10 @@ public final class MainResultHandler implements ActivityResultCallback {
                         ((AppPreferencesStore) mainActivity.getAppPreferences()).markExperienceShown();
                         // Passes KEY_EXPERIENCE and KEY_FROM_SETUP, both true, as extras to
                         // SetKeyboardActivity.
-                        ExtraPair[] extraPairArr = new ExtraPair[2];
+                        Pair[] extraPairArr = new Pair[2];
                         Boolean bool = Boolean.TRUE;
-                        extraPairArr[0] = new ExtraPair("KEY_EXPERIENCE", bool);
-                        extraPairArr[1] = new ExtraPair("KEY_FROM_SETUP", bool);
+                        extraPairArr[0] = new Pair("KEY_EXPERIENCE", bool);
+                        extraPairArr[1] = new Pair("KEY_FROM_SETUP", bool);
                         Intent intent2 = new Intent(mainActivity, SetKeyboardActivity.class);
                         AppUtils.putExtras(intent2, Arrays.copyOf(extraPairArr, 2));
                         mainActivity.startActivity(intent2);

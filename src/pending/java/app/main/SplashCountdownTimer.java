@@ -18,7 +18,7 @@ import com.syleto.aichat.keyboard.ui.main.activity.SplashActivity;
 
 import java.util.Arrays;
 
-import lang.ExtraPair;
+import kotlin.Pair;
 
 public final class SplashCountdownTimer extends CountDownTimer {
     public final int index;
@@ -56,7 +56,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
                 ((LoadingStateBinding) splashActivity.getBinding()).progressBar.setProgress(i2);
                 // IntroActivity is started with an empty extras array, so its intent carries no
                 // extras.
-                ExtraPair[] extraPairArr = new ExtraPair[0];
+                Pair[] extraPairArr = new Pair[0];
                 Intent intent = new Intent(splashActivity, IntroActivity.class);
                 AppUtils.putExtras(intent, Arrays.copyOf(extraPairArr, 0));
                 splashActivity.startActivity(intent);

@@ -4,8 +4,9 @@
 package app.mileno
 
 import androidx.appcompat.widget.AppCompatEditText
-import app.support.ViewUtils2
 import app.util3.ViewUtils
+import app.support.setSelectionSafely
+import app.support.showKeyboard
 
 // Focus, keyboard and cursor actions on an edit text, chosen by [kind].
 class EditTextAction(
@@ -18,12 +19,12 @@ class EditTextAction(
                 // Kind 0 moves the selection only when there is text, so an empty or null field is
                 // left alone.
                 if (!editText.text.isNullOrEmpty()) {
-                    ViewUtils2.setSelectionSafely(editText, null)
+                    editText.setSelectionSafely(null)
                 }
             }
             // Kind 1 does not request focus and relies on the field's current focus.
             1 -> {
-                ViewUtils2.showKeyboard(editText)
+                editText.showKeyboard()
                 ViewUtils.setCursorPosition(editText, null)
             }
             // Kind 2 and the fallback kind both request focus first. They differ only in whether
@@ -31,11 +32,11 @@ class EditTextAction(
             2 -> {
                 editText.requestFocus()
                 ViewUtils.setCursorPosition(editText, null)
-                ViewUtils2.showKeyboard(editText)
+                editText.showKeyboard()
             }
             else -> {
                 editText.requestFocus()
-                ViewUtils2.showKeyboard(editText)
+                editText.showKeyboard()
                 ViewUtils.setCursorPosition(editText, null)
             }
         }

@@ -6,9 +6,9 @@
 package app.mileno
 
 import app.di.AppProvider
-import app.support.ViewUtils2
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.mileno.view.MileNoResultView
+import app.support.showTruncatedMessage
 
 // Click handlers of the expanded output view, chosen by [kind].
 class ResultSheetClickHandler(
@@ -41,7 +41,7 @@ class ResultSheetClickHandler(
             }
             else -> {
                 // Any other kind shows the truncated message for the host view itself.
-                ViewUtils2.showTruncatedMessage(host)
+                host.showTruncatedMessage()
             }
         }
         return kotlin.Unit

@@ -6,9 +6,9 @@ package app.mileno
 
 import android.os.Bundle
 import android.util.AttributeSet
-import app.support.ViewUtils2
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.ui.mileno.view.MileNoResultView
+import app.support.showTruncatedMessage
+import app.util3.getAppSettings
 
 // Click handlers of the result view, chosen by [kind].
 class ResultViewClickHandler(
@@ -19,7 +19,7 @@ class ResultViewClickHandler(
     override fun invoke(p: android.view.View): kotlin.Unit {
         when (kind) {
             0 -> {
-                ViewUtils2.showTruncatedMessage(view)
+                view.showTruncatedMessage()
             }
             1 -> {
                 MileNoResultView.copyResult(view)
@@ -30,7 +30,7 @@ class ResultViewClickHandler(
             else -> {
                 // The remaining kinds log an extend-output click event with an empty bundle before
                 // they build the expanded view.
-                val settings = AppUtils.getAppSettings(view.context)
+                val settings = view.context.getAppSettings()
                 settings.logEvent(Bundle(), "HOME_BUBBLE_EXTEND_OUTPUT_CLICK")
                 // The expanded view is created with no attributes. It is given the result view's
                 // own view model, so both views hold the same model object.

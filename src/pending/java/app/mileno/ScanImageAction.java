@@ -10,7 +10,7 @@ import app.assistant.tasks.BubbleListener;
 import app.assistant.tasks.BubbleOverlayManager;
 import app.assistant.tasks.PickAttachmentHandler;
 import app.chat2.ChatViewModel2;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.aichat.keyboard.ui.mileno.view.MileNoAiChatView;
 import com.syleto.keyboard.R;

@@ -9,7 +9,7 @@ package app.mlkit;
 
 import android.util.Log;
 
-import helpers.StringConcat;
+import app.support.StringConcat;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;

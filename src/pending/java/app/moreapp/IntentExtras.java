@@ -22,7 +22,7 @@ import app.intro.IntroApp;
 
 import com.syleto.aichat.keyboard.model.model.AssistantCategory;
 import com.syleto.aichat.keyboard.model.model.ChatbotGrammarType;
-import com.syleto.aichat.keyboard.ui.fenravan.model.AiTemplateType;
+import com.syleto.aichat.keyboard.ui.fenravan.model.AITemplateType;
 import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType;
 import com.syleto.keyboard.model.model.KeyboardTheme;
 
@@ -41,7 +41,7 @@ public abstract class IntentExtras {
     }
 
     public static Serializable getAiTemplateType(Bundle bundle) {
-        return (Serializable) bundle.getSerializable("AI_TEMPLATE_TYPE", AiTemplateType.class);
+        return (Serializable) bundle.getSerializable("AI_TEMPLATE_TYPE", AITemplateType.class);
     }
 
     public static Serializable getMoreAppList(Bundle bundle) {

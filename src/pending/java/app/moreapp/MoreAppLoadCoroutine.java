@@ -11,27 +11,29 @@ import app.premium.CommonUtils;
 import app.support.RecyclerViewUtils;
 import com.syleto.moreapp.viewmodel.MoreAppViewModel;
 
-import app.db.util.y_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.support2.f_2;
 
-import coroutines.internal.h_2;
 
-import ym.p_2;
 
-public final class MoreAppLoadCoroutine extends h_2 implements p_2 {
+public final class MoreAppLoadCoroutine extends SuspendLambda implements Function2 {
     public final MoreAppViewModel model;
 
-    public MoreAppLoadCoroutine(MoreAppViewModel moreAppViewModel, f_2 continuation) {
+    public MoreAppLoadCoroutine(MoreAppViewModel moreAppViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = moreAppViewModel;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a new instance bound to the new continuation; instances share only the
         // view model.
         return new MoreAppLoadCoroutine(this.model, continuation);
@@ -40,15 +42,15 @@ public final class MoreAppLoadCoroutine extends h_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds that instance and runs its body immediately, then returns the unit value.
-        MoreAppLoadCoroutine moreAppLoadCoroutine = (MoreAppLoadCoroutine) create((y_2) obj, (f_2) obj2);
-        lm.y_2 unit = lm.y_2.a;
+        MoreAppLoadCoroutine moreAppLoadCoroutine = (MoreAppLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         moreAppLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qm.a_2 suspended = qm.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         RecyclerViewUtils.checkResult(obj);
         MoreAppViewModel moreAppViewModel = this.model;
         ArrayList arrayList = (ArrayList) moreAppViewModel.uiState.getValue();
@@ -60,6 +62,6 @@ public final class MoreAppLoadCoroutine extends h_2 implements p_2 {
             arrayList2.add(new MoreApp((MoreAppName) it.next()));
         }
         moreAppViewModel.events.k(CommonUtils.toItemList(arrayList2));
-        return lm.y_2.a;
+        return Unit.INSTANCE;
     }
 }

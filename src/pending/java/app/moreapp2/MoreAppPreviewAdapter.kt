@@ -14,8 +14,8 @@ import app.listener2.ClickActionListener
 import app.moreapp.databinding.IconBinding
 import app.moreapp.listener.MoreAppEventListener
 import app.moreapp3.MoreApp
-import app.support.ViewUtils2
 import com.bumptech.glide.Glide
+import app.support.setSafeClickListener
 
 class MoreAppPreviewAdapter(private val context: Context, val listener: MoreAppEventListener) :
     MessageListAdapter(context) {
@@ -23,7 +23,7 @@ class MoreAppPreviewAdapter(private val context: Context, val listener: MoreAppE
         // Items that are not MoreApp fail this cast.
         val item: MoreApp = items[position] as MoreApp
         val binding = holder?.binding as IconBinding
-        ViewUtils2.setSafeClickListener(binding.root, ClickActionListener(16, this, item))
+        binding.root.setSafeClickListener(ClickActionListener(16, this, item))
 
         // The asset name comes from the app's id, so id 3 loads banner_3.png.
         val imageUrl = "file:///android_asset/moreapps/banners/banner_${item.appName.id}.png"

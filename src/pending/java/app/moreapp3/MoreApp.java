@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.support.MissingFieldThrower;
 
@@ -85,7 +85,7 @@ public final class MoreApp implements InterviewTopicBase {
                 str = "com.syleto.notecute";
                 break;
             default:
-                throw new v_2(null);
+                throw new NoWhenBranchMatchedException();
         }
         try {
             // The market scheme is tried first; when no activity can handle it,
@@ -129,7 +129,7 @@ public final class MoreApp implements InterviewTopicBase {
             case 6:
                 return Color.parseColor("#8000FF");
             default:
-                throw new v_2(null);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -149,7 +149,7 @@ public final class MoreApp implements InterviewTopicBase {
                 // No count exists for cases 2 and 4, so callers must accept null.
                 return null;
             default:
-                throw new v_2(null);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -169,7 +169,7 @@ public final class MoreApp implements InterviewTopicBase {
                 // As in getDownloadCount, cases 2 and 4 yield null.
                 return null;
             default:
-                throw new v_2(null);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -199,7 +199,7 @@ public final class MoreApp implements InterviewTopicBase {
             case 6:
                 return "Cute Notes Notebook & Organize";
             default:
-                throw new v_2(null);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

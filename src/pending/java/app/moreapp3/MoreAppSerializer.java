@@ -13,14 +13,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qn.UnknownFieldException;
 
-import sn.CompositeDecoder;
 
-import tn.BooleanSerializer;
-import tn.GeneratedSerializer;
 
 import app.support2.RuntimeUtilsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class MoreAppSerializer implements GeneratedSerializer {
     public static final MoreAppSerializer INSTANCE = new MoreAppSerializer();
@@ -37,16 +37,16 @@ public final class MoreAppSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // appName reuses MoreApp's enum serializer; isSelected uses the boolean serializer because
         // MoreApp stores null at index 1.
-        return new KSerializer[]{MoreApp.serializers[0], BooleanSerializer.a};
+        return new KSerializer[]{MoreApp.serializers[0], BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         RuntimeUtilsKt.checkParameterNotNull("decoder", decoder);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = MoreApp.serializers;
-        compositeDecoder.l();
+        compositeDecoder.decodeSequentially();
         MoreAppName moreAppName = null;
         boolean isSelected = false;
         boolean decoding = true;
@@ -54,21 +54,21 @@ public final class MoreAppSerializer implements GeneratedSerializer {
         // appName ends with 1, and input with both ends with 3.
         int seenFields = 0;
         while (decoding) {
-            int index = compositeDecoder.k(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // Index -1 ends the loop; any index other than 0 or 1 raises UnknownFieldException.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                moreAppName = (MoreAppName) compositeDecoder.d(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], moreAppName);
+                moreAppName = (MoreAppName) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], moreAppName);
                 seenFields |= 1;
             } else if (index != 1) {
                 throw new UnknownFieldException(index);
             } else {
-                isSelected = compositeDecoder.e(pluginGeneratedSerialDescriptor, 1);
+                isSelected = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 1);
                 seenFields |= 2;
             }
         }
-        compositeDecoder.o(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // A missing appName makes this constructor throw; a missing isSelected falls back to
         // false.
         return new MoreApp(seenFields, moreAppName, isSelected);

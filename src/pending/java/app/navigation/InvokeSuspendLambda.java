@@ -6,21 +6,21 @@
  */
 package app.navigation;
 
-import app.db.util.CoroutineScope;
 
 import app.support.CoroutineResultUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.internal.SuspendLambda;
 
-import lm.Unit;
 
-import qm.CoroutineSingletons;
 
-import app.support2.Continuation;
 
-import ym.Function0;
 
-import ym.Function2;
 
 public final class InvokeSuspendLambda extends SuspendLambda implements Function2 {
     public final Function0 block;

@@ -22,20 +22,20 @@ import app.support.CoroutineExtensions;
 
 import java.lang.ref.SoftReference;
 
-import lm.Unit;
 
 import mn.MainDispatcher;
 
 import nn.DefaultDispatcher;
 
-import qm.CoroutineSingletons;
 
 import up.EventBusWrapper;
 
-import app.support2.Continuation;
 import app.support2.RuntimeUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
-import ym.Function0;
 
 public class NavigationViewModel extends ViewModel {
     /**

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzse;
 
 import java.util.List;
 
-import app.support.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.transform.LineTransform;
 
@@ -25,6 +25,6 @@ public final class TextBlock extends ItemStateHolder {
 
    public TextBlock(zzse zzseVar, Matrix matrix) {
       super(zzseVar.a, zzseVar.b, zzseVar.c, zzseVar.d, matrix);
-      ListUtils.mapAll(zzseVar.n, new LineTransform(1, matrix));
+      CollectionsKt.mapAll(zzseVar.n, new LineTransform(1, matrix));
    }
 }

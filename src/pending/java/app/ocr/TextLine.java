@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzsc;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.vision.ItemStateHolder;
 
@@ -31,6 +31,6 @@ public final class TextLine extends ItemStateHolder {
          _cornerPoints = new ArrayList();
       }
 
-      ListUtils.mapAll(_cornerPoints, new y_2(27, matrix));
+      CollectionsKt.mapAll(_cornerPoints, new y_2(27, matrix));
    }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzsa;
 
 import java.util.List;
 
-import app.support.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.transform.ElementTransform;
 
@@ -21,7 +21,7 @@ import app.vision.ItemStateHolder;
 public final class TextParagraph extends ItemStateHolder {
    public TextParagraph(zzsa zzsaVar, Matrix matrix) {
       super(zzsaVar.a, zzsaVar.b, zzsaVar.c, zzsaVar.d, matrix);
-      ListUtils.mapAll(zzsaVar.n, new ElementTransform(1, matrix));
+      CollectionsKt.mapAll(zzsaVar.n, new ElementTransform(1, matrix));
    }
 
    public TextParagraph(String str, Rect rect, List _cornerPoints, String str2) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.mapping.ListItemTransform;
 
-import app.support.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.util3.ResultCollection;
 
@@ -22,7 +22,7 @@ public final class TextResult {
    public TextResult(zzsg result) {
       ArrayList blocks = new ArrayList();
       this.text = result.a;
-      List results2 = ListUtils.mapAll(result.b, new ListItemTransform(24, null));
+      List results2 = CollectionsKt.mapAll(result.b, new ListItemTransform(24, null));
       blocks.addAll(results2);
    }
 

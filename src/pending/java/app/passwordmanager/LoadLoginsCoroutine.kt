@@ -11,14 +11,14 @@ import app.login.LoginQuery
 import app.premium.copyToArrayList
 import app.support.RoomUtil
 import app.support.setGoneIf
-import app.util.getLocalRepository
+import app.util3.getLocalRepository
 import com.syleto.keyboard.view.passwordmanager.PasswordManagerHolderView
-import r1.RoomSql
 
+import androidx.room.RoomSQLiteQuery
 suspend fun PasswordManagerHolderView.loadLogins() {
     val database = context.getLocalRepository()
     val query =
-        RoomSql.acquire(0, "select * from Login where deletedAt is null ORDER BY isPin DESC, createdAt DESC")
+        RoomSQLiteQuery.acquire("select * from Login where deletedAt is null ORDER BY isPin DESC, createdAt DESC", 0)
     val cancellationSignal = CancellationSignal()
     val logins = RoomUtil.execute(
         database.roomDatabase, true, cancellationSignal, LoginQuery(

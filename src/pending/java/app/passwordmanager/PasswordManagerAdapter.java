@@ -32,7 +32,7 @@ import com.syleto.keyboard.model.passworddatabase.entity.Login;
 
 import java.util.ArrayList;
 
-import mm.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.support2.RuntimeUtilsKt;
 
@@ -52,7 +52,7 @@ public final class PasswordManagerAdapter extends MessageListAdapter {
     public final void bindItem(ItemViewHolder holder, int position) {
         // getOrNull yields null for a position outside the list, so such a position binds nothing
         // instead of throwing.
-        Login login = (Login) ListUtils.getOrNull(this.items, position);
+        Login login = (Login) CollectionsKt.getOrNull(this.items, position);
         if (login == null) {
             return;
         }

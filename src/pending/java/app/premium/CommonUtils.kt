@@ -32,19 +32,19 @@ object CommonUtils {
      * Empty input returns a new empty ArrayList. Otherwise the elements go through mm.g_2 with
      * true, and the result is copied into a fresh ArrayList that no other caller holds.
      */
-    fun createArrayList(vararg elements: Any?): ArrayList<Any?> =
+    @JvmStatic fun createArrayList(vararg elements: Any?): ArrayList<Any?> =
         if (elements.isEmpty()) ArrayList() else ArrayList(mm.g_2(elements, true))
 
     /**
      * Builds its result exactly the same way as createArrayList.
      */
-    fun createArrayListCopy(vararg elements: Any?): ArrayList<Any?> =
+    @JvmStatic fun createArrayListCopy(vararg elements: Any?): ArrayList<Any?> =
         if (elements.isEmpty()) ArrayList() else ArrayList(mm.g_2(elements, true))
 
     /**
      * Created once when the object is initialized and then shared by every caller.
      */
-    val sharedSentinel: r5.m_2 = r5.m_2(2)
+    @JvmStatic val sharedSentinel: r5.m_2 = r5.m_2(2)
 
     /**
      * Reads a Callable source synchronously instead of subscribing to it, maps the value and
@@ -52,7 +52,7 @@ object CommonUtils {
      * here. Returns false when source is not a Callable, and the caller must then take the
      * ordinary subscription path.
      */
-    fun scalarFlatMapCompletable(
+    @JvmStatic fun scalarFlatMapCompletable(
         source: cl.l_2<*>,
         mapper: gl.n_2<*, *>,
         observer: cl.c_2
@@ -98,7 +98,7 @@ object CommonUtils {
      * only difference is that observer is wrapped in ml.a_2 before the mapped source is
      * subscribed.
      */
-    fun scalarFlatMapMaybe(
+    @JvmStatic fun scalarFlatMapMaybe(
         source: cl.l_2<*>,
         mapper: gl.n_2<*, *>,
         observer: cl.r_2<Any?>
@@ -136,7 +136,7 @@ object CommonUtils {
      * Works the same way for a mapper that yields a SingleSource, with observer wrapped in pl.b_2.
      * A null Callable value still completes the observer without an item.
      */
-    fun scalarFlatMapSingle(
+    @JvmStatic fun scalarFlatMapSingle(
         source: cl.l_2<*>,
         mapper: gl.n_2<*, *>,
         observer: cl.r_2<Any?>
@@ -174,13 +174,13 @@ object CommonUtils {
      * The copy is shallow: elements are shared, but adding to or removing from one list does not
      * change the other.
      */
-    fun copyToArrayList(list: List<*>): ArrayList<Any?> = ArrayList(list)
+    @JvmStatic fun copyToArrayList(list: List<*>): ArrayList<Any?> = ArrayList(list)
 
     /**
      * Collections.singletonList returns a fixed-size list of exactly one element that rejects add
      * and remove. A null element is accepted.
      */
-    fun listOfSingle(element: Any?): List<Any?> {
+    @JvmStatic fun listOfSingle(element: Any?): List<Any?> {
         val l = Collections.singletonList(element)
         return l as List<Any?>
     }
@@ -189,7 +189,7 @@ object CommonUtils {
      * An empty call returns the shared mm.p_2.a value, the same one normalizeList returns for size
      * 0, so no new list is allocated.
      */
-    fun listOfElements(vararg elements: Any?): List<Any?> =
+    @JvmStatic fun listOfElements(vararg elements: Any?): List<Any?> =
         if (elements.size > 0) mm.i_2.F(elements) as List<Any?> else mm.p_2.a as List<Any?>
 
     /**
@@ -197,7 +197,7 @@ object CommonUtils {
      * expectedArity parameters throws ClassCastException. Example: expectedArity 1 with a
      * two-parameter function fails with a message naming kotlin.jvm.functions.Function1.
      */
-    fun checkFunctionArity(expectedArity: Int, kFunction: Any?) {
+    @JvmStatic fun checkFunctionArity(expectedArity: Int, kFunction: Any?) {
         if (kFunction != null && !isFunctionOfArity(expectedArity, kFunction)) {
             throwClassCast("kotlin.jvm.functions.Function$expectedArity", kFunction)
         }
@@ -209,7 +209,7 @@ object CommonUtils {
      * -1, which never equals a non-negative expectedArity. A value that is not a Function returns
      * false. Example: a plain Function2 with expectedArity 2 gives arity 2 and true.
      */
-    fun isFunctionOfArity(expectedArity: Int, kFunction: Any?): Boolean {
+    @JvmStatic fun isFunctionOfArity(expectedArity: Int, kFunction: Any?): Boolean {
         val arity: Int = if (kFunction is Function<*>) {
             when (kFunction) {
                 is FunctionBase<*> -> kFunction.arity
@@ -230,7 +230,7 @@ object CommonUtils {
      * Size 0 maps to the shared mm.p_2.a value, and size 1 maps to a new singleton list holding
      * the same element. Larger lists come back as the same instance, not a copy.
      */
-    fun normalizeList(list: List<*>): List<*> = when (list.size) {
+    @JvmStatic fun normalizeList(list: List<*>): List<*> = when (list.size) {
         0 -> mm.p_2.a
         1 -> listOfSingle(list.get(0))
         else -> list
@@ -241,7 +241,7 @@ object CommonUtils {
      * value. The exception goes to pm.i_2.p with this object's class name before it is thrown, so
      * the function never returns normally.
      */
-    fun throwClassCast(targetClass: String, actualValue: Any?) {
+    @JvmStatic fun throwClassCast(targetClass: String, actualValue: Any?) {
         val fromClass = if (actualValue == null) "null" else (actualValue::class.java as Class<*>).name
         val e = ClassCastException(StringUtils.concat(fromClass, " cannot be cast to ", targetClass))
         pm.i_2.p(CommonUtils::class.java.name, e)
@@ -252,14 +252,14 @@ object CommonUtils {
      * The calendar day depends on the device's current default time zone, so the same Date can
      * give different days under different zone settings.
      */
-    fun toLocalDate2(date: Date): LocalDate =
+    @JvmStatic fun toLocalDate2(date: Date): LocalDate =
         date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
 
     /**
      * Returns the UTF-16 code of the first char; for example, "A" gives 65. An empty string throws
      * NoSuchElementException instead of returning a default.
      */
-    fun firstChar(str: String): Int {
+    @JvmStatic fun firstChar(str: String): Int {
         val chars = str.toCharArray()
         if (chars.size == 0) throw NoSuchElementException("Array is empty.")
         return chars[0].code
@@ -268,12 +268,12 @@ object CommonUtils {
     /**
      * An empty list gives -1.
      */
-    fun lastIndex(list: List<*>): Int {
+    @JvmStatic fun lastIndex(list: List<*>): Int {
         val lastIndex = list.size - 1
         return lastIndex
     }
 
-    fun throwIndexOverflow() {
+    @JvmStatic fun throwIndexOverflow() {
         throw ArithmeticException("Index overflow has happened.")
     }
 
@@ -282,7 +282,7 @@ object CommonUtils {
      * true on src itself. src is therefore changed even when the shared nm.b_2.J is returned,
      * which happens when c is zero or below.
      */
-    fun seal(src: nm.b_2<*>): nm.b_2<*> {
+    @JvmStatic fun seal(src: nm.b_2<*>): nm.b_2<*> {
         if (src.n != null) throw IllegalStateException()
         src.o()
         src.d = true
@@ -293,7 +293,7 @@ object CommonUtils {
      * The error always ends at the current thread's uncaught exception handler after its stack
      * trace is printed. Java falls back to the thread group when no handler is set on the thread.
      */
-    fun reportUncaught(ex: Throwable?) {
+    @JvmStatic fun reportUncaught(ex: Throwable?) {
         // A null error is replaced, an unknown error type gets wrapped
         val throwable: Throwable = if (ex == null) {
             em.d_2.a("onError called with a null Throwable.")
@@ -319,7 +319,7 @@ object CommonUtils {
      * tj.j_2 key. The optional fields a, b and e are converted only when present; otherwise null
      * is passed on.
      */
-    fun createTextStyle(style: ej.c_2): bk.o_2 {
+    @JvmStatic fun createTextStyle(style: ej.c_2): bk.o_2 {
         val isUnderline = style.d == "FontSpecific"
         val php_content_style = bk.o_2()
         val fontFamilyOrResolver = style.a?.let { tj.j_2.o0(it) }
@@ -408,7 +408,7 @@ object CommonUtils {
      * Behaves like removing a key from a one-element context: a matching key leaves an empty
      * context, and any other key leaves the element unchanged.
      */
-    fun minusContextKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext = if (element.key == key) {
+    @JvmStatic fun minusContextKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext = if (element.key == key) {
         EmptyCoroutineContext
     } else {
         element
@@ -418,7 +418,7 @@ object CommonUtils {
      * An empty extra returns element unchanged without folding. Otherwise each element of extra is
      * combined into element, in extra's fold order, using t0.s_2.d.
      */
-    fun mergeContext(element: CoroutineContext.Element, extra: CoroutineContext): CoroutineContext = if (extra === EmptyCoroutineContext) {
+    @JvmStatic fun mergeContext(element: CoroutineContext.Element, extra: CoroutineContext): CoroutineContext = if (extra === EmptyCoroutineContext) {
         element
     } else {
         extra.fold(element as CoroutineContext, t0.s_2.d) as CoroutineContext
@@ -427,7 +427,7 @@ object CommonUtils {
     /**
      * Lookup in a one-element context: the element is returned only when its key equals key.
      */
-    fun getContextElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? = if (element.key == key) {
+    @JvmStatic fun getContextElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? = if (element.key == key) {
         element
     } else {
         null
@@ -438,7 +438,7 @@ object CommonUtils {
      * With a pending error, the close failure is attached to error as suppressed and swallowed, so
      * error stays the exception the caller deals with.
      */
-    fun closeWithSuppressed(closeable: Closeable?, error: Throwable?) {
+    @JvmStatic fun closeWithSuppressed(closeable: Closeable?, error: Throwable?) {
         if (closeable == null) return
         if (error == null) {
             closeable.close()
@@ -452,7 +452,7 @@ object CommonUtils {
     }
 
     // Converts to HSL, lowers the lightness by i percent and converts back to HSV
-    fun adjustColorLightness(color: Int, i: Int): Int {
+    @JvmStatic fun adjustColorLightness(color: Int, i: Int): Int {
         var value = color
         // Black and white are returned unchanged without any conversion.
         if (value == Color.BLACK || value == Color.WHITE) return value
@@ -492,7 +492,7 @@ object CommonUtils {
      * attempt triggers one more attempt with Locale.US, and an exception from that attempt reaches
      * the caller.
      */
-    fun formatDateLocalized(date: Date, pattern: String, locale: Locale?): String {
+    @JvmStatic fun formatDateLocalized(date: Date, pattern: String, locale: Locale?): String {
         val result = try {
             if (locale != null) {
                 SimpleDateFormat(pattern, locale).format(date)
@@ -508,13 +508,13 @@ object CommonUtils {
     /**
      * Formats with the device's default locale.
      */
-    fun formatDate(date: Date, pattern: String): String = formatDateLocalized(date, pattern, null)
+    @JvmStatic fun formatDate(date: Date, pattern: String): String = formatDateLocalized(date, pattern, null)
 
     /**
      * The application context goes through l7.t6_2.f and must be an al.b_2; otherwise
      * IllegalArgumentException names the class found. On success the value of its b() is returned.
      */
-    fun getHiltEntryPoint(context: Context): Any {
+    @JvmStatic fun getHiltEntryPoint(context: Context): Any {
         val appContext = l7.t6_2.f(context.applicationContext)
         if (appContext !is al.b_2<*>) {
             val className = arrayOf(appContext::class.java)
@@ -530,7 +530,7 @@ object CommonUtils {
      * Compares year, month and day as strings in the default time zone, so the time of day is
      * ignored. For example, 00:05 and 23:50 on the same day give true.
      */
-    fun isToday(date: Date): Boolean {
+    @JvmStatic fun isToday(date: Date): Boolean {
         val now = Date()
         return formatDateLocalized(date, "yyyy/MM/dd", null) ==
             formatDateLocalized(now, "yyyy/MM/dd", null)
@@ -540,7 +540,7 @@ object CommonUtils {
      * Calendar subtracts one calendar day from now and handles month and year boundaries. For
      * example, on March 1 a date on the last day of February matches.
      */
-    fun isYesterday(date: Date): Boolean {
+    @JvmStatic fun isYesterday(date: Date): Boolean {
         val now = Date()
         val calendar = Calendar.getInstance()
         calendar.time = now

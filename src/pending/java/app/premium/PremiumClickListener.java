@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.ExtraPair;
+import kotlin.Pair;
 import app.support2.RuntimeUtilsKt;
 
 public final /* synthetic */ class PremiumClickListener implements View.OnClickListener {
@@ -44,7 +44,7 @@ public final /* synthetic */ class PremiumClickListener implements View.OnClickL
                 RuntimeUtilsKt.requireNotNullWithName("requireContext(...)", requireContext);
                 // The extra array holds one pair, and Arrays.copyOf(..., 1) passes exactly that
                 // pair to putExtras as its varargs.
-                ExtraPair[] extraPairArr = {new ExtraPair("LINK_URL", "https://docs.example/terms")};
+                Pair[] extraPairArr = {new Pair("LINK_URL", "https://docs.example/terms")};
                 Intent intent = new Intent(requireContext, WebViewActivity.class);
                 AppUtils.putExtras(intent, Arrays.copyOf(extraPairArr, 1));
                 // The page opens in the app's own WebViewActivity, started from the fragment's
@@ -57,7 +57,7 @@ public final /* synthetic */ class PremiumClickListener implements View.OnClickL
                 Context requireContext2 = this.f$0.requireContext();
                 RuntimeUtilsKt.requireNotNullWithName("requireContext(...)", requireContext2);
                 // Same as the terms branch, differing only in the LINK_URL value.
-                ExtraPair[] extraPairArr2 = {new ExtraPair("LINK_URL", "https://docs.example/privacy-policy")};
+                Pair[] extraPairArr2 = {new Pair("LINK_URL", "https://docs.example/privacy-policy")};
                 Intent intent2 = new Intent(requireContext2, WebViewActivity.class);
                 AppUtils.putExtras(intent2, Arrays.copyOf(extraPairArr2, 1));
                 requireContext2.startActivity(intent2);

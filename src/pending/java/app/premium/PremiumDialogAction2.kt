@@ -1,17 +1,17 @@
 package app.premium
 
 import app.support.setVisible
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.model.model.AppSettings
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment
 
+import app.support.showAlertDialog
 internal class PremiumDialogAction2(
     private val kind: Int,
     private val fragment: PremiumAIChatDialogFragment,
 ) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> fragment.sharePrefs as AppSettings
+        0 -> fragment.sharePrefs as AppPreferencesStore
         3 -> fragment.arguments?.getString("EVENT_PREFIX")
         5 -> fragment.arguments?.getBoolean("IS_FIRST_SHOW") ?: false
         else -> perform()
@@ -22,8 +22,7 @@ internal class PremiumDialogAction2(
             1 -> fragment.dismissDialog()
             2 -> {
                 if (fragment.isAdded) {
-                    ContextUtils.showAlertDialog(
-                        context = fragment.requireContext(),
+                    fragment.requireContext().showAlertDialog(
                         fm = fragment.childFragmentManager,
                         title = fragment.getString(com.syleto.core.R.string.notice),
                         message = fragment.getString(R.string.no_internet_connection),

@@ -1,6 +1,4 @@
 package app.premium
-
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.model.model.AppConfig
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.TestCodeDialogFragment
@@ -8,6 +6,7 @@ import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel
 import com.syleto.aichat.keyboard.ui.setting.fragment.GuideToCancelSubDialogFragment
 
+import app.util3.addDialogFragment
 internal class PremiumDialogClickHandler(
     private val kind: Int,
     private val fragment: PremiumAIChatDialogFragment,
@@ -40,14 +39,14 @@ internal class PremiumDialogClickHandler(
     }
 
     private fun showGuideCancelDialog(v: android.view.View) {
-            AppUtils.addDialogFragment(
+            addDialogFragment(
                 dialogFragment = GuideToCancelSubDialogFragment(),
                 fm = fragment.childFragmentManager
             )
     }
 
     private fun showTestCodeDialog(v: android.view.View) {
-            AppUtils.addDialogFragment(TestCodeDialogFragment().apply {
+            addDialogFragment(TestCodeDialogFragment().apply {
                 helper = PremiumFragmentHolder(fragment)
             }, fm = fragment.childFragmentManager)
     }

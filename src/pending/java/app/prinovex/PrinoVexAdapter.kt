@@ -19,7 +19,6 @@ import app.chat.adapter.MessageListAdapter
 import app.weltelin.ToolbarHolder
 import app.support.CommonUtils
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
-import app.util3.AppUtils
 import com.syleto.core.R.attr
 import com.syleto.core.R.color
 import com.syleto.keyboard.R
@@ -29,6 +28,7 @@ import com.syleto.keyboard.model.model.TextCompletionType
 import com.syleto.keyboard.model.model.TypePrinoVex
 import com.syleto.keyboard.model.model.getName
 
+import app.util3.getThemeAttrValue
 class PrinoVexAdapter(
     private val context: Context,
     private val listener: ToolbarHolder,
@@ -74,10 +74,10 @@ class PrinoVexAdapter(
                 val defaultColor = context.getColor(if (item.isSelected) color.primary else color.transparent)
                 // A selected item gets a primary fill with white text and icon, and an unselected
                 // one follows the theme's secondary background and title text colours.
-                val backgroundColor = if (item.isSelected) context.getColor(color.primary) else AppUtils.getThemeAttrValue(context, attr.secondaryBackgroundColor)
-                val textColor = if (item.isSelected) context.getColor(color.white) else AppUtils.getThemeAttrValue(context, attr.titleTextColor)
+                val backgroundColor = if (item.isSelected) context.getColor(color.primary) else context.getThemeAttrValue(attr.secondaryBackgroundColor)
+                val textColor = if (item.isSelected) context.getColor(color.white) else context.getThemeAttrValue(attr.titleTextColor)
                 binding.title.setTextColor(textColor)
-                binding.icon.imageTintList = ColorStateList.valueOf(if (item.isSelected) context.getColor(color.white) else AppUtils.getThemeAttrValue(context, attr.titleTextColor))
+                binding.icon.imageTintList = ColorStateList.valueOf(if (item.isSelected) context.getColor(color.white) else context.getThemeAttrValue(attr.titleTextColor))
                 val backgroundDrawable = context.resources.getDrawable(R.drawable.bg_ai_menu, context.theme) as LayerDrawable
                 AdvanceToolType.tintDrawable(backgroundDrawable.findDrawableByLayerId(R.id.bg_shape_stroke), defaultColor)
                 AdvanceToolType.tintDrawable(backgroundDrawable.findDrawableByLayerId(R.id.bg_shape), backgroundColor)

@@ -5,14 +5,14 @@
  */
 package app.repository
 
-import app.chat.db.AttachmentDao
+import app.chat.db.MessageDao
 import app.extension.formatDateLocalized
 import com.syleto.aichat.keyboard.model.database.entity.Message
 import java.util.ArrayList
 import java.util.Date
 
 class MessageRepository(
-    private val messageDao: AttachmentDao
+    private val messageDao: MessageDao
 ) {
     suspend fun getMessages(
         groupId: String,

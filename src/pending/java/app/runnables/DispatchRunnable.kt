@@ -20,13 +20,10 @@ import app.ml.ModelTask
 import app.safety.AdvanceToolTypeChecker
 import app.scheduling.EventScheduler
 import app.sdk.ChatRequestContext
-import app.support.ViewUtils2
 import app.sync.CriticalSectionRunner
 import app.tasks.SchedulerTask
 import app.transport.AssistantInputCallback
 import app.transport.BackendTarget
-import app.util.AppUtils
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.ImageGeneratorDaily
@@ -43,6 +40,9 @@ import org.json.JSONObject
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
+import app.support.setGoneIf
+import app.support.showAlertDialog
+import app.util3.addDialogFragment
 
 /**
  * Runs one of several deferred tasks; [kind] selects which one and the data fields hold its inputs.
@@ -194,9 +194,7 @@ class DispatchRunnable : Runnable {
                     )
                     val tryAgain = activity.getString(com.syleto.aichat.keyboard.R.string.try_again)
                     val cancel = activity.getString(R.string.cancel)
-                    ContextUtils.showAlertDialog(
-                        activity,
-                        supportFragmentManager,
+                    activity.showAlertDialog(supportFragmentManager,
                         title,
                         message,
                         tryAgain,
@@ -233,13 +231,11 @@ class DispatchRunnable : Runnable {
                     val data = response.data!!
                     val historyId = (activity.viewModel as ReplyViewModel).historyId
                     val fragment = ReplyOutputDialogFragment.create(reply, text, data, historyId)
-                    AppUtils.addDialogFragment(fragment, activity.supportFragmentManager)
+                    addDialogFragment(fragment, activity.supportFragmentManager)
                 } else {
                     // Uses the response's error text when present, else a fixed fallback message.
                     val error = response?.error ?: "There is somethings when wrong"
-                    ContextUtils.showAlertDialog(
-                        activity,
-                        activity.supportFragmentManager,
+                    activity.showAlertDialog(activity.supportFragmentManager,
                         activity.getString(R.string.error),
                         error
                     )
@@ -262,18 +258,13 @@ class DispatchRunnable : Runnable {
                 // Example: with both lists empty, search mode on and delete mode off, the delete
                 // icon, both placeholders and the list are hidden, while the search icon and the
                 // empty-result view stay shown.
-                ViewUtils2.setGoneIf(binding.ivDelete,
-                    (pinnedClips.isEmpty() && currentClips.isEmpty() && !view.deleteMode) || view.searchMode)
-                ViewUtils2.setGoneIf(binding.ivSearch,
-                    (pinnedClips.isEmpty() && currentClips.isEmpty() && !view.searchMode) || view.deleteMode)
-                ViewUtils2.setGoneIf(binding.clipboardContentPlaceholder1,
-                    !pinnedClips.isEmpty() || !currentClips.isEmpty() || view.searchMode)
-                ViewUtils2.setGoneIf(binding.clipboardContentPlaceholder2,
-                    !pinnedClips.isEmpty() || !currentClips.isEmpty() || view.searchMode)
-                ViewUtils2.setGoneIf(binding.emptyResultView.root,
-                    !pinnedClips.isEmpty() || !currentClips.isEmpty() || !view.searchMode)
+                binding.ivDelete.setGoneIf((pinnedClips.isEmpty() && currentClips.isEmpty() && !view.deleteMode) || view.searchMode)
+                binding.ivSearch.setGoneIf((pinnedClips.isEmpty() && currentClips.isEmpty() && !view.searchMode) || view.deleteMode)
+                binding.clipboardContentPlaceholder1.setGoneIf(!pinnedClips.isEmpty() || !currentClips.isEmpty() || view.searchMode)
+                binding.clipboardContentPlaceholder2.setGoneIf(!pinnedClips.isEmpty() || !currentClips.isEmpty() || view.searchMode)
+                binding.emptyResultView.root.setGoneIf(!pinnedClips.isEmpty() || !currentClips.isEmpty() || !view.searchMode)
                 // clipsList follows pinnedClips alone; currentClips does not affect it.
-                ViewUtils2.setGoneIf(binding.clipsList, pinnedClips.isEmpty())
+                binding.clipsList.setGoneIf(pinnedClips.isEmpty())
             }
         }
     }

@@ -34,6 +34,7 @@ import decoration.SpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchAllAdapter extends MessageListAdapter {
     /**
@@ -52,9 +53,9 @@ public final class SearchAllAdapter extends MessageListAdapter {
     public SearchAllAdapter(Context context, PasswordItemListener passwordItemListener, SearchAllResultClickListener searchAllResultClickListener, SearchAllResultItemListener searchAllResultItemListener) {
         // Starts with no sections.
         super(new ArrayList());
-        pm.i_2.g("passwordListener", passwordItemListener);
-        pm.i_2.g("clipboardListener", searchAllResultClickListener);
-        pm.i_2.g("zensaRioListener", searchAllResultItemListener);
+        Intrinsics.checkNotNullParameter(passwordItemListener, "passwordListener");
+        Intrinsics.checkNotNullParameter(searchAllResultClickListener, "clipboardListener");
+        Intrinsics.checkNotNullParameter(searchAllResultItemListener, "zensaRioListener");
         this.context = context;
         this.passwordListener = passwordItemListener;
         this.clipboardListener = searchAllResultClickListener;
@@ -63,8 +64,8 @@ public final class SearchAllAdapter extends MessageListAdapter {
 
     @Override // app.chat.adapter.MessageListAdapter
     public final o0_2 createDiffCallback(ArrayList arrayList, List list) {
-        pm.i_2.g("oldData", arrayList);
-        pm.i_2.g("newData", list);
+        Intrinsics.checkNotNullParameter(arrayList, "oldData");
+        Intrinsics.checkNotNullParameter(list, "newData");
         return new MessageDiffCallback(arrayList, list, 3);
     }
 
@@ -85,7 +86,7 @@ public final class SearchAllAdapter extends MessageListAdapter {
         ListItemBindingBase listItemBindingBase = binding instanceof ListItemBindingBase ? (ListItemBindingBase) binding : null;
         if (listItemBindingBase != null) {
             RecyclerView recyclerView = listItemBindingBase.recyclerView;
-            pm.i_2.f("recyclerView", recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             Context context = this.context;
             // Spacing between child items comes from the dp_8 dimension resource, already
             // converted to whole pixels.
@@ -123,7 +124,7 @@ public final class SearchAllAdapter extends MessageListAdapter {
         // Inflates the row layout without attaching it to the parent, because RecyclerView
         // attaches holders itself.
         ListItemBindingBase listItemBindingBase = (ListItemBindingBase) v_2.i(LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null), com.syleto.keyboard.R.layout.item_search_all_result_item_layout, viewGroup, false, null);
-        pm.i_2.f("inflate(...)", listItemBindingBase);
+        Intrinsics.checkNotNullExpressionValue(listItemBindingBase, "inflate(...)");
         return new ItemViewHolder(listItemBindingBase);
     }
 }

@@ -7,6 +7,7 @@ package app.search;
 import app.clipboard.ClipItem;
 import com.syleto.keyboard.model.model.ClickListener;
 import com.syleto.keyboard.view.search.SearchAllResultView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchAllResultClickListener implements ClickListener {
     public final SearchAllResultView view;
@@ -20,7 +21,7 @@ public final class SearchAllResultClickListener implements ClickListener {
         // The cast assumes the clipboard adapter reports only ClipItem objects; any other type
         // throws ClassCastException here.
         ClipItem clipItem = (ClipItem) obj;
-        pm.i_2.g("item", clipItem);
+        Intrinsics.checkNotNullParameter(clipItem, "item");
         SearchAllListener listener = this.view.getListener();
         if (listener != null) {
             listener.onApplyText(clipItem.value);

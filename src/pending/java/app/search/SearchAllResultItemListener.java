@@ -7,6 +7,7 @@ package app.search;
 import app.zensario.ZensaRioItemCallback;
 import com.syleto.keyboard.model.database.entity.ZensaRio;
 import com.syleto.keyboard.view.search.SearchAllResultView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchAllResultItemListener implements ZensaRioItemCallback {
     public final SearchAllResultView view;
@@ -17,12 +18,12 @@ public final class SearchAllResultItemListener implements ZensaRioItemCallback {
 
     @Override // app.zensario.ZensaRioItemCallback
     public void onEdit(ZensaRio zensaRio) {
-        pm.i_2.g("zensaRio", zensaRio);
+        Intrinsics.checkNotNullParameter(zensaRio, "zensaRio");
     }
 
     @Override // app.zensario.ZensaRioItemCallback
     public void onApply(ZensaRio zensaRio) {
-        pm.i_2.g("zensaRio", zensaRio);
+        Intrinsics.checkNotNullParameter(zensaRio, "zensaRio");
         // The view's listener is read on every call. If none is set, the apply is dropped;
         // otherwise the message's content is passed on as plain text.
         SearchAllListener listener = this.view.getListener();
@@ -33,6 +34,6 @@ public final class SearchAllResultItemListener implements ZensaRioItemCallback {
 
     @Override // app.zensario.ZensaRioItemCallback
     public void onDelete(ZensaRio zensaRio) {
-        pm.i_2.g("zensaRio", zensaRio);
+        Intrinsics.checkNotNullParameter(zensaRio, "zensaRio");
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.databinding.k_2;
 
 import mn.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchAllViewState {
     public final k_2 binder;
@@ -18,7 +19,7 @@ public final class SearchAllViewState {
     public final Context context;
 
     public SearchAllViewState(Context context) {
-        pm.i_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.binder = new k_2();
     }

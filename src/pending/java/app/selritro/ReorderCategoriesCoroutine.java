@@ -1,7 +1,7 @@
 /*
  * Renumbers the view model's category list so that each SelriTroCategory's order equals its
  * current list position. It then passes the same list, inside an UpdateCategoryOrderCoroutine, to
- * r8.k along with the view model's scope and h0_2.b. The renumbering runs in invokeSuspend with no
+ * launch along with the view model's scope and Dispatchers.IO. The renumbering runs in invokeSuspend with no
  * suspension point, and the handoff is the last step.
  */
 package app.selritro;
@@ -12,7 +12,6 @@ import app.model.credential.SelriTroCategory;
 
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewModel;
 
-import app.db.util.h0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +26,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.support.r8;
 
 public final class ReorderCategoriesCoroutine extends SuspendLambda
         implements Function2 {
@@ -81,8 +79,8 @@ public final class ReorderCategoriesCoroutine extends SuspendLambda
         ArrayList categories = selriTroCategoryViewModel.allCategories;
         // The orders are set before this call, so the update coroutine receives objects that are
         // already renumbered.
-        r8.k(ViewModelKt.getViewModelScope(selriTroCategoryViewModel), h0_2.b, 0,
-                new UpdateCategoryOrderCoroutine(selriTroCategoryViewModel, categories, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(selriTroCategoryViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new UpdateCategoryOrderCoroutine(selriTroCategoryViewModel, categories, null));
         return Unit.INSTANCE;
     }
 }

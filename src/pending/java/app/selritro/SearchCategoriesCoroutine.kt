@@ -11,7 +11,7 @@ import selritro.data.SelriTroCategoryCallable
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.support.b9_2
-import r1.f0_2
+import androidx.room.RoomSQLiteQuery
 
 class SearchCategoriesCoroutine(
     private val viewModel: SelriTroCategoryViewModel,
@@ -40,28 +40,25 @@ class SearchCategoriesCoroutine(
         val dao = repo.dao
 
         // Paged search on name or creation date, case-insensitive
-        val sql = f0_2.d(
-            4,
-            "select * from `SelriTroCategory` where (UPPER(name) like '%' || upper(?) || '%' or UPPER(createdAt) like '%' || upper(?) || '%') order by `order` ASC limit ? offset ?"
-        )
+        val sql = RoomSQLiteQuery.acquire("select * from `SelriTroCategory` where (UPPER(name) like '%' || upper(?) || '%' or UPPER(createdAt) like '%' || upper(?) || '%') order by `order` ASC limit ? offset ?", 4)
 
         // The same keyword fills both like clauses. A null keyword takes the other binding branch
         // at both positions.
         if (query == null) {
-            sql.E(1)
+            sql.bindNull(1)
         } else {
-            sql.x(1, query)
+            sql.bindString(1, query)
         }
 
         val statement2 = sql
         if (query == null) {
-            statement2.E(2)
+            statement2.bindNull(2)
         } else {
-            statement2.x(2, query)
+            statement2.bindString(2, query)
         }
 
-        statement2.T(3, pageSize)
-        statement2.T(4, offset)
+        statement2.bindLong(3, pageSize)
+        statement2.bindLong(4, offset)
 
         val signal = CancellationSignal()
 

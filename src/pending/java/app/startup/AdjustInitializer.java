@@ -12,15 +12,15 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 
 import appconfig.AppConfig;
-import coroutines.internal.SuspendLambda;
-import app.db.util.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
 import runnables.AppRunnables;
-import app.support2.Continuation;
 import app.support2.RuntimeUtilsKt;
-import shared.CommonUtils;
+import app.premium.CommonUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdjustInitializer extends SuspendLambda implements Function2 {
     public final Context context;

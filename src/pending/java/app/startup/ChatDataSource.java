@@ -6,7 +6,7 @@ package app.startup;
 
 import android.content.Context;
 
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import adconfig.AdConfigLoader;
 import app.chain.GuardedStep;
@@ -14,9 +14,9 @@ import app.chain.GuardedStep;
 import java.util.ArrayList;
 
 public final class ChatDataSource extends GuardedStep {
-    public final SelectableItem model;
+    public final AppPreferencesStore model;
 
-    public ChatDataSource(Context context, SelectableItem selectableItem) {
+    public ChatDataSource(Context context, AppPreferencesStore selectableItem) {
         super(context, AdConfigLoader.loadAdConfig(selectableItem), new ArrayList());
         this.model = selectableItem;
     }

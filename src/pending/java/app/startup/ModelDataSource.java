@@ -6,7 +6,7 @@ package app.startup;
 
 import android.content.Context;
 
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import adconfig.AdConfigLoader;
 import app.components.CompositeInitializer;
@@ -14,7 +14,7 @@ import app.components.CompositeInitializer;
 import java.util.ArrayList;
 
 public final class ModelDataSource extends CompositeInitializer {
-    public ModelDataSource(Context context, SelectableItem selectableItem) {
+    public ModelDataSource(Context context, AppPreferencesStore selectableItem) {
         super(context, AdConfigLoader.loadAdConfig(selectableItem), new ArrayList());
     }
 }

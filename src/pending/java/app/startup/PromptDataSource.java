@@ -6,7 +6,7 @@ package app.startup;
 
 import android.content.Context;
 
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import adconfig.AdConfigLoader;
 import app.ui.base.ItemGroup;
@@ -14,7 +14,7 @@ import app.ui.base.ItemGroup;
 import java.util.ArrayList;
 
 public final class PromptDataSource extends ItemGroup {
-    public PromptDataSource(Context context, SelectableItem selectableItem) {
+    public PromptDataSource(Context context, AppPreferencesStore selectableItem) {
         super(context, AdConfigLoader.loadAdConfig(selectableItem), new ArrayList());
     }
 }

@@ -5,14 +5,16 @@
 package app.sticker;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchPageContinuation extends rm.c_2 {
+public final class FetchPageContinuation extends ContinuationImpl {
     public List savedList;
     public Object result;
     public int label;
     public final StickerRepository repository;
 
-    public FetchPageContinuation(StickerRepository repository, pm.f_2 completion) {
+    public FetchPageContinuation(StickerRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,13 +4,16 @@
  */
 package app.sticker;
 
-public final class FetchStickersContinuation extends rm.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchStickersContinuation extends ContinuationImpl {
     public StickerRepository savedRepository;
     public Object result;
     public int label;
     public final StickerRepository repository;
 
-    public FetchStickersContinuation(StickerRepository repository, pm.f_2 completion) {
+    public FetchStickersContinuation(StickerRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

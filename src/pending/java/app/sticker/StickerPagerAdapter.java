@@ -19,11 +19,12 @@ import app.imageview.PageAdapter;
 import com.syleto.keyboard.view.emoji.view.sticker.KeyboardStickerPagerAdapter$pageView$1$1;
 import decoration.SpacingItemDecoration;
 import emoji.EmojiViewCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerPagerAdapter extends PageAdapter {
     public StickerPagerAdapter(Context context, ViewPager viewPager, int i, EmojiViewCallbacks emojiViewCallbacks) {
         super(context, viewPager, i);
-        pm.i_2.g("listener", emojiViewCallbacks);
+        Intrinsics.checkNotNullParameter(emojiViewCallbacks, "listener");
         this.listener = emojiViewCallbacks;
     }
 
@@ -34,8 +35,8 @@ public final class StickerPagerAdapter extends PageAdapter {
         // The item arrives as a plain Object and is cast; any other type throws
         // ClassCastException.
         EmojiSection emojiSection = (EmojiSection) obj;
-        pm.i_2.g("context", context);
-        pm.i_2.g("item", emojiSection);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(emojiSection, "item");
         RecyclerView recyclerView = new RecyclerView(context, null);
         EmojiListAdapter emojiListAdapter = new EmojiListAdapter(context, this.listener);
         recyclerView.setAdapter(emojiListAdapter);
@@ -47,9 +48,9 @@ public final class StickerPagerAdapter extends PageAdapter {
             recyclerView.addItemDecoration(new SpacingItemDecoration(8, true));
         }
         emojiListAdapter.submitList(emojiSection.items);
-        new androidx.recyclerview.widget.y0_2(0).a(recyclerView);
+        new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(recyclerView);
         // The "Recent" page is wrapped in its own view.
-        if (pm.i_2.a(emojiSection.name, "Recent")) {
+        if (Intrinsics.areEqual(emojiSection.name, "Recent")) {
             RecentEmojiView recentEmojiView = new RecentEmojiView(context);
             // The second argument is true when the recent section has no items.
             recentEmojiView.showRecentList(recyclerView, emojiSection.items.isEmpty());

@@ -5,7 +5,7 @@
  */
 package app.support;
 
-import app.common.StringConcat;
+import app.support.StringConcat;
 import app.encoding.AskContentWhenMappings;
 import app.encoding.AssistantInputListener;
 import com.google.android.gms.internal.measurement.d2_2;

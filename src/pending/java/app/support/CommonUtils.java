@@ -53,6 +53,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.google.gson.GsonBuilder;
 
 public abstract class CommonUtils {
     public static Thread backgroundThread;
@@ -327,12 +328,12 @@ public abstract class CommonUtils {
             BooleanAdapter booleanAdapter = new BooleanAdapter();
             IntegerAdapter integerAdapter = new IntegerAdapter();
             DoubleAdapter doubleAdapter = new DoubleAdapter();
-            com.google.gson.k_2 gb = new com.google.gson.k_2();
-            gb.b(booleanAdapter, Boolean.TYPE);
-            gb.b(integerAdapter, Integer.TYPE);
-            gb.b(doubleAdapter, Double.TYPE);
-            gb.g = "MMM dd, yyyy HH:mm:ss";
-            Object parsed = gb.a().b(bufferedReader, JsonTypeToken.get(ResponseError.class));
+            GsonBuilder gb = new GsonBuilder();
+            gb.registerTypeAdapter(Boolean.TYPE, booleanAdapter);
+            gb.registerTypeAdapter(Integer.TYPE, integerAdapter);
+            gb.registerTypeAdapter(Double.TYPE, doubleAdapter);
+            gb.setDateFormat("MMM dd, yyyy HH:mm:ss");
+            Object parsed = gb.create().fromJson(bufferedReader, JsonTypeToken.get(ResponseError.class));
             // The cast raises ClassCastException for a wrong type and passes null through, so a
             // null from b is returned as null.
             errorTemp = (ResponseError) BoxedTypes.ToBoxedClass(ResponseError.class).cast(parsed);

@@ -6,7 +6,10 @@
  * current configuration, so the receiver's resources stay unchanged. reportError hands errors to
  * the current thread's uncaught exception handler.
  */
+@file:JvmName("ContextUtils")
+
 package app.support
+
 
 import android.app.Activity
 import android.content.ClipData
@@ -27,14 +30,42 @@ import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.fragment.app.FragmentActivity
 import app.keyboard.core.KeyboardHolder
 import app.screen.ScreenUtils
-import app.util.AppUtils
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import java.io.File
 import java.util.Collections
 import java.util.Locale
 import kotlin.math.min
-
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.text.SpannableStringBuilder
+import android.text.style.ImageSpan
+import android.util.TypedValue
+import android.view.ContextThemeWrapper
+import android.view.MenuItem
+import android.view.inputmethod.InputMethodManager
+import android.widget.PopupMenu
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.app.NotificationCompat
+import androidx.core.view.iterator
+import androidx.fragment.app.FragmentManager
+import app.di.AppProvider
+import app.feature.DeferredFactory
+import app.tracking.EventTracker
+import app.util3.addDialogFragment
+import app.util3.showToast
+import com.syleto.aichat.keyboard.model.model.EmailRecipients
+import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity
+import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.ContentViolateDialogFragment
+import app.util3.showDefaultDialog
+import app.util3.getAppSettings
 internal fun View.setInvisible() {
     visibility = View.INVISIBLE
 }
@@ -77,7 +108,7 @@ internal fun View.performHapticFeedback() {
 internal fun Context.logEvent(eventName: String) {
     // The Bundle is empty, so no parameters are attached here.
     val bundle = Bundle()
-    AppUtils.getAppSettings(this).logEvent(bundle, eventName)
+    this.getAppSettings().logEvent(bundle, eventName)
 }
 
 internal fun Context.withLocale(locale: Locale): Context {
@@ -274,5 +305,300 @@ internal fun reportError(error: Throwable?) {
 internal fun checkRunnable(runnable: Runnable?) {
     if (runnable == null) {
         throw NullPointerException("run is null")
+    }
+}
+
+/*
+ * Context helpers for setting the locale and theme, checking the keyboard setup state, building
+ * tap-to-open notifications, opening links and email, and showing themed popup menus and dialogs.
+ * The helpers share no state. isKeyboardEnabled and isKeyboardDefault query the system on every
+ * call, and requireKeyboardEnabled combines them to choose one of three paths. The intent helpers
+ * catch launch failures and show a toast instead of throwing.
+ */
+/**
+ * A null language falls back to "en" and a null country to an empty region. The configuration is
+ * changed in place on this context's resources, so resources loaded from them afterwards use the
+ * new locale.
+ */
+fun Context.setLocale(language: String?, country: String?) {
+    val locale = Locale(language ?: "en", country ?: "")
+    Locale("en")
+    val resources = resources
+    val configuration: Configuration = resources.configuration
+    configuration.setLocale(locale)
+    resources.updateConfiguration(configuration, resources.displayMetrics)
+}
+
+/**
+ * Chooses one of three paths. If the keyboard is not enabled, the setup activity is launched
+ * through resultLauncher. If it is enabled but not the default, a DeferredFactory is handed to
+ * runDelayed with a delay of 200. If it is enabled and the default, onEnabled runs at once.
+ */
+fun Context.requireKeyboardEnabled(onEnabled: () -> Unit, resultLauncher: ActivityResultLauncher<Intent>) {
+    if (!isKeyboardEnabled(this)) {
+        resultLauncher.launch(Intent(this, SetupKeyboardActivity::class.java))
+    } else if (!isKeyboardDefault(this) && isKeyboardEnabled(this)) {
+        runDelayed(200L, DeferredFactory(this, 0))
+    } else if (isKeyboardDefault(this) && isKeyboardEnabled(this)) {
+        onEnabled.invoke()
+    }
+}
+
+/**
+ * Ensures that an [Int] is not below the given minimum
+ * and not above 1073741823.
+ *
+ * @param min Minimum value
+ */
+fun Int.clamp(min: Int): Int {
+    if (min > 1073741823) {
+        throw IllegalArgumentException("min ($min) must be less than or equal to max (1073741823)")
+    }
+    // For example, 5.clamp(10) gives 10 and 2000000000.clamp(0) gives 1073741823.
+    return Math.min(Math.max(this, min), 1073741823)
+}
+
+fun Context.buildNotification(
+    title: String?,
+    text: String?,
+    intent: Intent,
+    uniqueId: Int
+): Notification {
+    // Tap action
+    intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+    // The intent's flags were just overwritten, not added to. uniqueId is the request code, so
+    // different ids give separate PendingIntents, while a repeated id updates the existing one's
+    // extras.
+    val pendingIntent = PendingIntent.getActivity(
+        this,
+        uniqueId,
+        intent,
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+    )
+
+    // Build notification
+    val builder = NotificationCompat.Builder(this, "AI Chat Notification")
+    // On Android 8.0 and later, the notification appears only if a channel with this id has been
+    // created.
+    builder.setContentTitle(title)
+    builder.setContentText(text)
+    builder.setContentIntent(pendingIntent)
+    builder.setSmallIcon(com.syleto.aichat.keyboard.R.drawable.ic_notification)
+
+    // If the launcher drawable cannot be loaded, the notification has no large icon instead of
+    // failing.
+    val largeIcon: Drawable? = CompatHelper.getDrawableCompat(applicationContext, R.mipmap.ic_launcher)
+    if (largeIcon != null) {
+        builder.setLargeIcon(com.bumptech.glide.d_2.k(largeIcon, largeIcon.intrinsicWidth, largeIcon.intrinsicHeight, null))
+    } else {
+        builder.setLargeIcon(null)
+    }
+    builder.setDefaults(Notification.DEFAULT_ALL)
+    builder.priority = NotificationCompat.PRIORITY_DEFAULT
+    builder.setAutoCancel(true)
+
+    // Build notification
+    val notification = builder.build()
+    return notification
+}
+
+/**
+ * The resource must hold a float. resolveRefs set to true follows a reference to another resource
+ * before the value is read.
+ */
+fun Context.getFloatResource(id: Int): Float {
+    val outValue = TypedValue()
+    resources.getValue(id, outValue, true)
+    return outValue.float
+}
+
+/**
+ * The authority must match a FileProvider declared in the manifest whose paths cover file,
+ * otherwise FileProvider throws IllegalArgumentException.
+ */
+fun Context.getFileUri(file: File): Uri{
+    return FileProvider.getUriForFile(this,
+        packageName + ".provider",
+        file)
+}
+
+/**
+ * With auto theme on, the AppProvider flag decides when its instance exists, and otherwise the
+ * system night-mode bits decide. With auto theme off, the stored isDarkMode setting is returned.
+ */
+fun Context.isDarkTheme(): Boolean {
+    return if (KeyboardSettingsHelper.getConfig(this).isAutoTheme) {
+        if (AppProvider.hasInstance()) {
+            AppProvider.getInstance().isDarkMode
+        } else (applicationContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    } else KeyboardSettingsHelper.getConfig(this).isDarkMode
+}
+
+/**
+ * The keyboard counts as enabled when any enabled input method belongs to this package. Any
+ * exception while querying counts as not enabled.
+ */
+fun isKeyboardEnabled(context: Context): Boolean {
+    try {
+        val imeManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val packageName = context.packageName
+        for (info in imeManager.enabledInputMethodList) {
+            if (info.packageName == packageName) {
+                return true
+            }
+        }
+    } catch (e: Exception) {
+        return false
+    }
+    return false
+}
+
+fun isKeyboardDefault(context: Context): Boolean {
+    // The setting holds the default input method's component id, which begins with its package
+    // name, so a substring match detects this app's keyboard.
+    val defaultInputMethod = Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+    return defaultInputMethod.contains(context.packageName)
+}
+
+/**
+ * Any failure to parse or start the view intent is logged and shown as a toast with the
+ * exception's message or a fixed fallback.
+ */
+fun openUrl(context: Context, urlLink: String){
+    try {
+        val uri = Uri.parse(urlLink)
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+        context.startActivity(intent)
+    }catch (e: Exception){
+        e.printStackTrace()
+        showToast(0, context, e.localizedMessage ?: "Cannot open this link")
+    }
+}
+
+fun sendEmail(context: Context, chooserTitle: String?, subject: String?, text: String?) {
+    // ACTION_SENDTO with a bare mailto: uri offers only email apps. Only ActivityNotFoundException
+    // is caught, so other launch errors propagate.
+    val intent = Intent(Intent.ACTION_SENDTO)
+    intent.data = Uri.parse("mailto:")
+    intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+    intent.putExtra(Intent.EXTRA_TEXT, text)
+    try {
+        context.startActivity(Intent.createChooser(intent, chooserTitle))
+    } catch (ex: ActivityNotFoundException) {
+        Toast.makeText(context, "There are no email clients installed.", Toast.LENGTH_SHORT).show()
+    }
+}
+
+fun Context.showAlertDialog(
+    fragmentManager: FragmentManager?,
+    title: String?,
+    message: String,
+    positiveTitle: String = getString(com.syleto.core.R.string.ok),
+    onPositive: (() -> Unit)? = null,
+    negativeTitle: String? = null,
+    onNegative: (() -> Unit)? = null
+) {
+    // By default only an OK button is shown and no callbacks run.
+    showDefaultDialog(fragmentManager, title, message, positiveTitle, onPositive, negativeTitle, onNegative, null, false, style = R.style.Theme_AIChat_DefaultDialog)
+}
+
+fun sendFeedbackEmail(context: Context) {
+    // The body carries the Android release, SDK level and device model so that feedback arrives
+    // with device details.
+    val text: String = "Feedback here:\n\n\n\n\n\n" +
+            "\n" +
+            "App: 30\n" +
+            "Android: ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})\n" +
+            "Device name: ${Build.MODEL}"
+
+    val toRecipients: List<String> = EmailRecipients.toRecipients
+    val ccRecipients: List<String> = EmailRecipients.ccRecipients
+
+    val intent = Intent(Intent.ACTION_SENDTO)
+    intent.data = Uri.parse("mailto:")
+    intent.putExtra(Intent.EXTRA_EMAIL, toRecipients.toTypedArray())
+    intent.putExtra(Intent.EXTRA_CC, ccRecipients.toTypedArray())
+    intent.putExtra(Intent.EXTRA_SUBJECT, "AI Chat Android App Feedback")
+    intent.putExtra(Intent.EXTRA_TEXT, text)
+
+    try {
+        context.startActivity(Intent.createChooser(intent, "Feedback for AI Chat!"))
+    } catch (ex: ActivityNotFoundException) {
+        Toast.makeText(
+            context,
+            "There are no email clients installed.",
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+}
+
+fun Context.showPopupMenu(view: View, menuRes: Int, onItemClick: (MenuItem) -> Boolean, showIcons: Boolean = true) {
+    val contextThemeWrapper = ContextThemeWrapper(this, R.style.Theme_AIChat_PopupMenu)
+    PopupMenu(contextThemeWrapper, view).apply {
+        setOnMenuItemClickListener(onItemClick)
+        inflate(menuRes)
+        // PopupMenu does not draw item icons by default, so each icon is sized to dp_24 and
+        // embedded in the title as an image span.
+        if (showIcons) {
+            for (item in menu) {
+                val icon = item.icon
+                if (icon != null) {
+                    // Set the size you want here
+                    val size = resources.getDimensionPixelSize(com.syleto.core.R.dimen.dp_24)
+                    icon.setBounds(0, 0, size, size)
+                    val imageSpan = ImageSpan(icon)
+                    val spannableString = SpannableStringBuilder("     ${item.title}")
+                    // The icon replaces index 1 of the five-space prefix, which leaves one space
+                    // before it and three after it as padding. The icon is then cleared so it
+                    // appears only through the span.
+                    spannableString.setSpan(imageSpan, 1, 2, 0)
+                    item.title = spannableString
+                    item.icon = null
+                }
+            }
+        }
+        show()
+    }
+}
+
+/**
+ * For example, Int::class.javaPrimitiveType maps to java.lang.Integer and void maps to
+ * java.lang.Void. Non-primitive classes are returned unchanged.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <TClass> Class<TClass>.toBoxedClass(): Class<TClass> = when (this) {
+    Int::class.javaPrimitiveType -> Int::class.javaObjectType as Class<TClass>
+    Float::class.javaPrimitiveType -> Float::class.javaObjectType as Class<TClass>
+    Byte::class.javaPrimitiveType -> Byte::class.javaObjectType as Class<TClass>
+    Double::class.javaPrimitiveType -> Double::class.javaObjectType as Class<TClass>
+    Long::class.javaPrimitiveType -> Long::class.javaObjectType as Class<TClass>
+    Char::class.javaPrimitiveType -> Char::class.javaObjectType as Class<TClass>
+    Boolean::class.javaPrimitiveType -> Boolean::class.javaObjectType as Class<TClass>
+    Short::class.javaPrimitiveType -> Short::class.javaObjectType as Class<TClass>
+    Void::class.javaPrimitiveType -> Void::class.java as Class<TClass>
+    else -> this
+}
+
+/**
+ * The negative title is passed as null, and the dialog gets a new EventTracker before it is added
+ * with an empty tag.
+ */
+fun FragmentActivity.showContentViolateDialog(fragmentManager: FragmentManager) {
+    val title = getString(com.syleto.core.R.string.notice)
+    val message = getString(R.string.the_content_you_entered_contains_inappropriate_words_please_modify_the_content_to_continue)
+    val positiveTitle = getString(com.syleto.core.R.string.ok)
+
+    val eventTracker = EventTracker()
+    ContentViolateDialogFragment().apply {
+        arguments = Bundle().apply {
+            putString("TITLE_DIALOG", title)
+            putString("MESSAGE_DIALOG", message)
+            putString("POSITIVE_TITLE", positiveTitle)
+            putString("NEGATIVE_TITLE", null)
+            putInt("MAX_WIDTH", width.value.toInt())
+        }
+        this.eventTracker = eventTracker
+    }.run {
+        addDialogFragment(this, fragmentManager, "")
     }
 }

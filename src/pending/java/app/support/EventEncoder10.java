@@ -7,7 +7,7 @@ package app.support;
 
 import app.encoding.AskContentWhenMappings;
 import app.encoding.EncoderContext;
-import app.runtime.StringConcat;
+import app.support.StringConcat;
 import com.google.android.gms.internal.measurement.d2_2;
 
 public final class EventEncoder10 implements AskContentWhenMappings {

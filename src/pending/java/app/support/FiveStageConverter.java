@@ -8,7 +8,7 @@ package app.support;
 
 import encoding.AskContentWhenMappings;
 import encoding.AssistantInputListener;
-import helpers.StringConcat;
+import app.support.StringConcat;
 
 public final class FiveStageConverter implements AskContentWhenMappings {
     public static final FiveStageConverter INSTANCE = new FiveStageConverter();

@@ -22,7 +22,7 @@ import app.mileno.MileNoListener;
 import collection.KeyValueMap;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AspectRatio;
-import tuples.ExtraPair;
+import kotlin.Pair;
 import app.support2.RuntimeUtilsKt;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public abstract class MessageUtils {
         // The listener must be an AssistantOverlayHandler or the cast fails; the premium screen is
         // opened with IS_PICK_MODEL set to false.
         AssistantOverlayHandler handler = (AssistantOverlayHandler) mileNoListener;
-        handler.controller.dispatch(AssistantAction.OPEN_PREMIUM, new ExtraPair[]{new ExtraPair("IS_PICK_MODEL", Boolean.FALSE)});
+        handler.controller.dispatch(AssistantAction.OPEN_PREMIUM, new Pair[]{new Pair("IS_PICK_MODEL", Boolean.FALSE)});
     }
 
     public static void checkState(String message, boolean condition) {

@@ -16,8 +16,8 @@ import appcore.AppOptions;
 import com.google.firebase.storage.FirebaseStorage;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AssistantCategory;
-import helpers.StringConcat;
-import lists.ListUtils;
+import app.support.StringConcat;
+import kotlin.collections.CollectionsKt;
 import storageutil.StorageUris;
 import app.support2.RuntimeUtilsKt;
 import v2.OfferDetails;
@@ -59,7 +59,7 @@ public abstract class OfferUtils {
     public static final OfferDetails firstPricingPhase(OfferProduct offerProduct) {
         List list = offerProduct.offers;
         if (list != null) {
-            return (OfferDetails) ListUtils.firstOrNull(list);
+            return (OfferDetails) CollectionsKt.firstOrNull(list);
         }
         return null;
     }
@@ -95,14 +95,14 @@ public abstract class OfferUtils {
     public static final String formatMonthlyPrice(OfferProduct offerProduct) {
         List list = offerProduct.offers;
         if (list != null) {
-            OfferDetails offerDetails = (OfferDetails) ListUtils.firstOrNull(list);
+            OfferDetails offerDetails = (OfferDetails) CollectionsKt.firstOrNull(list);
             if (offerDetails != null) {
                 // Only the first offer is used, and its last phase is the price converted. If
                 // lastOrNull yields no phase, the amount stays 0 but the period is also null, so
                 // the method returns null below.
                 List pricingPhaseList = offerDetails.schedule.phases;
                 RuntimeUtilsKt.requireNotNullWithName("getPricingPhaseList(...)", pricingPhaseList);
-                PriceInfo priceInfo = (PriceInfo) ListUtils.lastOrNull(pricingPhaseList);
+                PriceInfo priceInfo = (PriceInfo) CollectionsKt.lastOrNull(pricingPhaseList);
                 float f = priceInfo != null ? (float) priceInfo.priceMicros : 0.0f;
                 Log.d("TAG", String.valueOf(priceInfo != null ? priceInfo.billingPeriod : null));
                 String period = priceInfo != null ? priceInfo.billingPeriod : null;
@@ -190,7 +190,7 @@ public abstract class OfferUtils {
                 if (list2 == null) {
                     return 0;
                 }
-                PriceInfo priceInfo = (PriceInfo) ListUtils.lastOrNull(list2);
+                PriceInfo priceInfo = (PriceInfo) CollectionsKt.lastOrNull(list2);
                 if (priceInfo == null) {
                     return 0;
                 }
@@ -204,7 +204,7 @@ public abstract class OfferUtils {
                     if (list3 == null) {
                         return 0;
                     }
-                    PriceInfo priceInfo2 = (PriceInfo) ListUtils.firstOrNull(list3);
+                    PriceInfo priceInfo2 = (PriceInfo) CollectionsKt.firstOrNull(list3);
                     if (priceInfo2 == null) {
                         return 0;
                     }

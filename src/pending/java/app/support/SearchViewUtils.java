@@ -28,7 +28,6 @@ import app.util3.ViewModelScope;
 import app.util3.ViewModelScopes;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
 
 import java.util.Calendar;
 import java.util.concurrent.Executor;
@@ -193,7 +192,7 @@ public abstract class SearchViewUtils {
 
     }
 
-    public static final boolean isNotExpired(SelectableItem $this$isNotExpired) {
+    public static final boolean isNotExpired(AppPreferencesStore $this$isNotExpired) {
         RuntimeUtilsKt.checkParameterNotNull("<this>", $this$isNotExpired);
         // The item must really be an AppPreferencesStore; any other SelectableItem fails this cast
         // with ClassCastException.

@@ -6,7 +6,7 @@ package app.support;
 
 import encoding.AskContentWhenMappings;
 import encoding.AssistantInputListener;
-import helpers.StringConcat;
+import app.support.StringConcat;
 
 public final class ThreeStageConverterA implements AskContentWhenMappings {
     public static final ThreeStageConverterA INSTANCE = new ThreeStageConverterA();

@@ -7,7 +7,7 @@ package app.support;
 
 import encoding.AskContentWhenMappings;
 import encoding.AssistantInputListener;
-import helpers.StringConcat;
+import app.support.StringConcat;
 
 public final class ThreeStageConverterB implements AskContentWhenMappings {
     public static final ThreeStageConverterB INSTANCE = new ThreeStageConverterB();

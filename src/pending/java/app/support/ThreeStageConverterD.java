@@ -6,7 +6,7 @@ package app.support;
 
 import encoding.AskContentWhenMappings;
 import encoding.AssistantInputListener;
-import helpers.StringConcat;
+import app.support.StringConcat;
 
 public final class ThreeStageConverterD implements AskContentWhenMappings {
     public static final ThreeStageConverterD INSTANCE = new ThreeStageConverterD();

@@ -7,7 +7,7 @@ package app.support;
 import app.encoding.AskContentWhenMappings;
 import app.encoding.AssistantInputListener;
 import com.google.android.gms.internal.measurement.d2_2;
-import helpers.StringConcat;
+import app.support.StringConcat;
 
 public final class ThreeStepChain implements AskContentWhenMappings {
     public static final ThreeStepChain INSTANCE = new ThreeStepChain();

@@ -8,7 +8,7 @@ package app.support;
 import app.encoding.AskContentWhenMappings;
 import app.encoding.EncoderContext;
 import com.google.android.gms.internal.measurement.d2_2;
-import text.StringConcat;
+import app.support.StringConcat;
 
 public final class TypeRuleSet3 implements AskContentWhenMappings
 {

@@ -6,6 +6,8 @@
  * functions must share the same wip counter and errors holder for a given observer, because each
  * one decides whether it may deliver by reading and changing that counter.
  */
+@file:JvmName("ViewUtils2")
+
 package app.support
 
 import android.content.Context
@@ -21,7 +23,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.autocheck.AutoCheckManager
 import app.dialog.GradientTextRunnable
-import app.util.AppUtils
 import app.util5.DebouncedClickListener
 import app.util5.OneShotLayoutListener
 import com.android.inputmethod.latin.utils.getPlatformDialogThemeContext
@@ -29,6 +30,7 @@ import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemMessageDialogViewBinding
 import keyboardview.AbstractKeyboardView
 import java.util.concurrent.atomic.AtomicInteger
+import app.util3.getProtectedContext
 
 /**
  * Rounds to the nearest tenth: 2.345f becomes 23.45, rounds to 23, then divides back to 2.3f.
@@ -70,7 +72,7 @@ internal fun RectF.rectToFloatArray() = floatArrayOf(
  * built from the protected context's application context rather than from the receiver.
  */
 internal fun Context.getAutoCheckManager(): AutoCheckManager {
-    val protectedContext = AppUtils.getProtectedContext(applicationContext)
+    val protectedContext = applicationContext.getProtectedContext()
     synchronized(AutoCheckManager.versionInfo) {
         if (AutoCheckManager.instance == null) {
             AutoCheckManager.instance = AutoCheckManager(protectedContext.applicationContext)
@@ -136,13 +138,11 @@ internal fun View.showMessageDialog(
     val okTitle = this.context.getString(com.syleto.core.R.string.ok)
     val builder = AlertDialog.Builder(
         getPlatformDialogThemeContext(
-            AppUtils.getProtectedContext(
-                this.context
-            )
+            this.context.getProtectedContext()
         )
     )
     ItemMessageDialogViewBinding.inflate(
-        LayoutInflater.from(AppUtils.getProtectedContext(this.context))
+        LayoutInflater.from(this.context.getProtectedContext())
     ).apply {
         // The dialog is created before the click listener is set so that the OK handler can
         // dismiss it.

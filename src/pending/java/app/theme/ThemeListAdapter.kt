@@ -20,6 +20,7 @@ import com.google.android.gms.internal.measurement.o0_2
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.databinding.ItemThemeLayoutBinding
 import com.syleto.keyboard.model.model.KeyboardTheme
+import app.keyboard.callbacks.ActivityListener
 
 class ThemeListAdapter(
     private val context: Context,

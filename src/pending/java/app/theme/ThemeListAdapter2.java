@@ -40,8 +40,7 @@ import app.support.BooleanUtils;
 import app.support.ContextUtils;
 import app.support.ViewUtils2;
 import app.themelist.ThemeListItem;
-import app.ui.callback.StringUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ThemeListAdapter2 extends MessageListAdapter<ThemeListItem> {
     public final Context context;
@@ -70,7 +69,7 @@ public final class ThemeListAdapter2 extends MessageListAdapter<ThemeListItem> {
     @Override
     public final void bindItem(ItemViewHolder holder, int position) {
         // A position outside the list yields null, and then nothing is bound.
-        ThemeListItem item = (ThemeListItem) ListUtils.getOrNull(this.items, position);
+        ThemeListItem item = (ThemeListItem) CollectionsKt.getOrNull(this.items, position);
         if (item == null) {
             return;
         }
@@ -127,7 +126,7 @@ public final class ThemeListAdapter2 extends MessageListAdapter<ThemeListItem> {
                             AppCompatImageView freeImageView = binding.iconView;
                             // The badge is visible only for premium themes while the current user
                             // is not premium.
-                            boolean equal = this.showFreeBadge && !StringUtils.isPremiumUser(App.Companion) && th.isPremium();
+                            boolean equal = this.showFreeBadge && !App.Companion.getInstance().isAppReady() && th.isPremium();
                             ViewUtils2.setGoneIf(freeImageView, !equal);
                             RemoteImageView imageView = binding.remoteImage;
                             // The theme's preview location is parsed as a Uri and passed to
@@ -173,12 +172,12 @@ public final class ThemeListAdapter2 extends MessageListAdapter<ThemeListItem> {
 
     @Override
     public final int getItemViewType(int position) {
-        ThemeListItem first = (ThemeListItem) ListUtils.getOrNull(this.items, position);
+        ThemeListItem first = (ThemeListItem) CollectionsKt.getOrNull(this.items, position);
         // An item whose value is null is treated as a header, type 0.
         if (BooleanUtils.isTrue(first != null ? Boolean.valueOf(first.value == null) : null)) {
             return 0;
         }
-        ThemeListItem item = (ThemeListItem) ListUtils.getOrNull(this.items, position);
+        ThemeListItem item = (ThemeListItem) CollectionsKt.getOrNull(this.items, position);
         // An WelneRio with no item inside is an ad slot, type 2. Every other item is a theme cell,
         // type 1.
         boolean blr = false;

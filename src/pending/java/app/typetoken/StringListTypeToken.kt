@@ -3,7 +3,7 @@
  */
 package app.typetoken
 
-import app.reflect.TypeToken
 import java.util.ArrayList
 
+import com.google.gson.reflect.TypeToken
 class StringListTypeToken : TypeToken<ArrayList<String>>()

@@ -1,9 +1,8 @@
 package app.ui;
 
-import app.db.util.CoroutineScope;
 import app.db.util.KeyboardSettingAdapter;
 
-import app.emoji.paging.ReloadAdapterContinuation;
+import app.emoji.paging.ReloadAdapterContinuationKt;
 
 import app.keyboard.pager.TextArtEmojiView;
 import app.keyboard.pager.TextArtLoadContinuation;
@@ -31,12 +30,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.syleto.keyboard.model.model.GrammarSerializer;
 import operators.ObserverWrapper;
 
 import app.support2.RuntimeUtilsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchObserver implements ReactiveSubscriber {
     public final int kind;
@@ -54,7 +54,7 @@ public final class DispatchObserver implements ReactiveSubscriber {
                 EmojiView emojiView0 = (EmojiView)this.target;
                 CoroutineScope coroutineScope0 = emojiView0.getViewScope();
                 if(coroutineScope0 != null) {
-                    CoroutineExtensions.launch(coroutineScope0, null, 0, new RecentEmojiUpdate(emojiView0, list0, null), 3);
+                    CoroutineExtensions.launch(coroutineScope0, null, 0, (scope, continuation) -> RecentEmojiUpdateKt.refreshRecentSection(emojiView0, list0, continuation), 3);
                 }
                 return;
             }
@@ -70,7 +70,7 @@ public final class DispatchObserver implements ReactiveSubscriber {
             }
             case 2: {
                 RuntimeUtilsKt.checkParameterNotNull("", list0);
-                ViewUtils2.resumeSafely(((KeyboardSettingAdapter)this.target), ListUtils.toList(((Collection)list0)));
+                ViewUtils2.resumeSafely(((KeyboardSettingAdapter)this.target), CollectionsKt.toList(((Collection)list0)));
                 return;
             }
             case 3: {
@@ -79,7 +79,7 @@ public final class DispatchObserver implements ReactiveSubscriber {
                 int v2 = app.emoji.paging.EmojiView.START_INDEX;
                 CoroutineScope coroutineScope3 = emojiView1.getViewScope();
                 if(coroutineScope3 != null) {
-                    CoroutineExtensions.launch(coroutineScope3, null, 0, new ReloadAdapterContinuation(emojiView1, list0, null), 3);
+                    CoroutineExtensions.launch(coroutineScope3, null, 0, (scope, continuation) -> ReloadAdapterContinuationKt.reloadAdapter(emojiView1, list0, continuation), 3);
                 }
                 return;
             }

@@ -17,7 +17,6 @@ import app.emoji.RecentEmojiView
 import app.emoji.model.EmojiCategory
 import app.emoji.model.EmojiItem
 import app.emoji.model.EmojiSection
-import app.util.AppUtils
 import app.tablayout.indicator.TabIndicatorFactory
 import com.syleto.core.R
 import emoji.EmojiTabContainer
@@ -29,6 +28,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
+import app.util3.getEmojiApp
+import app.util3.getRecentEmojiDao
+import app.util3.getThemeAttrValue
 class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContainer(context, listener) {
     lateinit var adapter: EmojiSectionAdapter
     override val searchView: View
@@ -41,7 +43,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContai
     override suspend fun refreshItems() {
         // The takeIf drops any row whose type is not EMOJI, even if the DAO returns one.
         val emojiList =
-            AppUtils.getRecentEmojiDao(context).getAllByType(EmojiCategory.EMOJI).mapNotNull { emoji ->
+            context.getRecentEmojiDao().getAllByType(EmojiCategory.EMOJI).mapNotNull { emoji ->
                 EmojiItem(
                     "Recent",
                     emoji.value,
@@ -59,7 +61,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContai
 
     suspend fun prependRecentEmojis(items: List<EmojiSection>): List<EmojiSection> {
         val recentEmojiList =
-            AppUtils.getRecentEmojiDao(context).getAllByType(EmojiCategory.EMOJI).mapNotNull { emoji ->
+            context.getRecentEmojiDao().getAllByType(EmojiCategory.EMOJI).mapNotNull { emoji ->
                 EmojiItem(
                     "Recent",
                     emoji.value,
@@ -105,7 +107,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContai
 
         // Selected theme
         (iconCurr as? ImageView)?.backgroundTintList =
-            ColorStateList.valueOf(AppUtils.getThemeAttrValue(context, R.attr.primaryColor))
+            ColorStateList.valueOf(context.getThemeAttrValue(R.attr.primaryColor))
         (iconCurr as? ImageView)?.imageTintList =
             ColorStateList.valueOf(Color.WHITE)
 
@@ -114,7 +116,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContai
             (iconPrev as? ImageView)?.backgroundTintList =
                 ColorStateList.valueOf(context.getColor(R.color.transparent))
             (iconPrev as? ImageView)?.imageTintList =
-                ColorStateList.valueOf(AppUtils.getThemeAttrValue(context, R.attr.titleTextColor))
+                ColorStateList.valueOf(context.getThemeAttrValue(R.attr.titleTextColor))
         }
     }
 
@@ -125,7 +127,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContai
         // to Dispatchers.Main because it touches views.
         post {
             runCommandInIOThread {
-                val emojiSections = AppUtils.getEmojiApp(context).emojiGroupDao.getList(true).map { group ->
+                val emojiSections = getEmojiApp(context).emojiGroupDao.getList(true).map { group ->
                     EmojiSection(
                         group.title,
                         group.list,

@@ -1,10 +1,10 @@
 package app.ui;
 
-import coroutines.internal.ContinuationImpl;
 
-import app.support2.Continuation;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProcessContinuation extends ContinuationImpl {
     public Object result;

@@ -1,8 +1,9 @@
 package app.ui;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.support2.Continuation;
+
 
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;

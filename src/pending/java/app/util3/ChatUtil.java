@@ -10,7 +10,6 @@ import com.syleto.aichat.keyboard.model.model.AppConfig;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import com.syleto.aichat.keyboard.model.model.ChatMessageDaily;
 import com.syleto.aichat.keyboard.model.model.DailyReward;
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
 import com.syleto.keyboard.model.model.AiModel;
 import com.syleto.keyboard.model.model.TextCompletionType;
 import com.syleto.keyboard.model.model.TypePrinoVex;
@@ -38,7 +37,7 @@ import ext.CommonExt;
 import extract.VersionExtractor;
 import interop.TokenProvider;
 import storage.StorageEndpoints;
-import strings.StringConcat;
+import app.support.StringConcat;
 import text.TextChecks;
 import version.VersionFactory;
 import version.VersionInfo;
@@ -58,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public abstract class ChatUtil {
-    public static final void ensureSelriTro(SelectableItem selectableItem, String str) {
+    public static final void ensureSelriTro(AppPreferencesStore selectableItem, String str) {
         NullChecks.checkParameter("<this>", selectableItem);
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
         List promptMenus = appPreferencesStore.getPromptMenus();
@@ -81,7 +80,7 @@ public abstract class ChatUtil {
         }
     }
 
-    public static final DailyReward findLatestMessage(SelectableItem selectableItem) {
+    public static final DailyReward findLatestMessage(AppPreferencesStore selectableItem) {
         NullChecks.checkParameter("<this>", selectableItem);
         List list = ((AppPreferencesStore) selectableItem).getDailyRewards();
         LocalDate today = CommonExt.toLocalDate(new Date());
@@ -115,7 +114,7 @@ public abstract class ChatUtil {
         return null;
     }
 
-    public static final int getRemainingQuota(SelectableItem selectableItem, MessageType messageType) {
+    public static final int getRemainingQuota(AppPreferencesStore selectableItem, MessageType messageType) {
         int totalKeyboardMessage;
         NullChecks.checkParameter("<this>", selectableItem);
         NullChecks.checkParameter("messageType", messageType);
@@ -134,9 +133,9 @@ public abstract class ChatUtil {
         return Math.max(totalKeyboardMessage + ((AppPreferencesStore) selectableItem).getRemainingMessage(), 0);
     }
 
-    public static final boolean isWithinTrialWindow(SelectableItem selectableItem) {
+    public static final boolean isWithinTrialWindow(AppPreferencesStore selectableItem) {
         NullChecks.checkParameter("<this>", selectableItem);
-        if (StringUtils.isPremium(App.Companion)) {
+        if (App.Companion.getInstance().isAppReady()) {
             return false;
         }
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
@@ -159,7 +158,7 @@ public abstract class ChatUtil {
         return builder.build();
     }
 
-    public static final String getModelName(SelectableItem selectableItem) {
+    public static final String getModelName(AppPreferencesStore selectableItem) {
         NullChecks.checkParameter("<this>", selectableItem);
         return (AppProvider.get().useGpt4() ? AiModel.GPT_4 : AiModel.GPT_3_5_Turbo).getModel();
     }
@@ -172,7 +171,7 @@ public abstract class ChatUtil {
         return builder.build();
     }
 
-    public static final long getDaysSinceInstall(SelectableItem selectableItem) {
+    public static final long getDaysSinceInstall(AppPreferencesStore selectableItem) {
         NullChecks.checkParameter("<this>", selectableItem);
         return TimeUnit.DAYS.convert(Calendar.getInstance().getTimeInMillis()
                 - ((AppPreferencesStore) selectableItem).getInstallTime(), TimeUnit.MILLISECONDS) + 1L;
@@ -214,17 +213,17 @@ public abstract class ChatUtil {
         }
     }
 
-    public static final String getCombinedCode(SelectableItem selectableItem) {
+    public static final String getCombinedCode(AppPreferencesStore selectableItem) {
         NullChecks.checkParameter("<this>", selectableItem);
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
         return StringUtils.join(appPreferencesStore.getPrimaryCode(), TextChecks.isBlank(appPreferencesStore.getSecondaryCode())
                 ? "" : StringConcat.concat("-", appPreferencesStore.getSecondaryCode()));
     }
 
-    public static final boolean hasAssistantQuota(SelectableItem selectableItem) {
+    public static final boolean hasAssistantQuota(AppPreferencesStore selectableItem) {
         MessageType messageType = MessageType.ASSISTANT;
         NullChecks.checkParameter("<this>", selectableItem);
-        if (StringUtils.isPremium(App.Companion)) {
+        if (App.Companion.getInstance().isAppReady()) {
             return true;
         }
         return getRemainingQuota(selectableItem, messageType) > 0;
@@ -285,7 +284,7 @@ public abstract class ChatUtil {
         return new Uri.Builder().scheme("").authority(bucket).encodedPath(objectPath).build();
     }
 
-    public static final void increaseDailyMessageCount(SelectableItem selectableItem) {
+    public static final void increaseDailyMessageCount(AppPreferencesStore selectableItem) {
         NullChecks.checkParameter("<this>", selectableItem);
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
         ChatMessageDaily daily = appPreferencesStore.getChatMessageDaily();
@@ -304,7 +303,7 @@ public abstract class ChatUtil {
         EventBusWrapper.getDefault().post(new ChatMessageDailyChangedEvent());
     }
 
-    public static final void applyDiscount(SelectableItem selectableItem, String discountId) {
+    public static final void applyDiscount(AppPreferencesStore selectableItem, String discountId) {
         NullChecks.checkParameter("<this>", selectableItem);
         NullChecks.checkParameter("discountId", discountId);
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
@@ -321,7 +320,7 @@ public abstract class ChatUtil {
         EventBusWrapper.getDefault().post(new DiscountChangedEvent());
     }
 
-    public static final boolean shouldShowPrompt(SelectableItem selectableItem) {
+    public static final boolean shouldShowPrompt(AppPreferencesStore selectableItem) {
         NullChecks.checkParameter("<this>", selectableItem);
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
         return !appPreferencesStore.isPromptDone() && CommonExt.listOfValues(new Integer[]{}).contains(appPreferencesStore.getSessionCount());

@@ -6,7 +6,7 @@ package app.util3;
 
 import app.encoding.Encoder;
 import app.encoding.EncoderContext;
-import app.text.StringConcat;
+import app.support.StringConcat;
 import com.google.android.gms.internal.measurement.d2_2;
 
 public final class EncoderChain4C implements Encoder {

@@ -2,7 +2,7 @@ package app.util3;
 
 import app.encoding.EncodingContext;
 import app.encoding.ValueEncoder;
-import strings.StringConcat;
+import app.support.StringConcat;
 
 public final class RecordSchemaThree implements ValueEncoder {
     public static final RecordSchemaThree INSTANCE;

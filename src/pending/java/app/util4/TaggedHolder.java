@@ -135,7 +135,7 @@ import screens.EventTarget;
 
 import source.ItemSource;
 
-import text.StringConcat;
+import app.support.StringConcat;
 
 import type1font.GlyphProvider;
 

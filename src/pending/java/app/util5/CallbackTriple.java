@@ -1,16 +1,17 @@
 /*
- * Holds three a_2 callbacks together as one immutable value.
+ * Holds three Function0 callbacks together as one immutable value.
  */
 package app.util5;
 
-import ym.a_2;
+import kotlin.jvm.functions.Function0;
+
 
 public final class CallbackTriple {
-    public final a_2 first;
-    public final a_2 second;
-    public final a_2 third;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
 
-    public CallbackTriple(a_2 function0, a_2 function02, a_2 function03) {
+    public CallbackTriple(Function0 function0, Function0 function02, Function0 function03) {
         this.first = function0;
         this.second = function02;
         this.third = function03;

@@ -7,16 +7,16 @@ package app.util5;
 import android.view.View;
 
 import app.view.walk.DelayedViewAction;
+import kotlin.jvm.functions.Function1;
 
-import ym.l_2;
 
 public final class DebouncedClickListener implements android.view.View.OnClickListener {
 
-    public final l_2 onClick;
+    public final Function1 onClick;
     public final View target;
     public final long delayMillis;
 
-    public DebouncedClickListener(long j, View view, l_2 function1) {
+    public DebouncedClickListener(long j, View view, Function1 function1) {
         this.onClick = function1;
         this.target = view;
         this.delayMillis = j;
@@ -24,7 +24,7 @@ public final class DebouncedClickListener implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        l_2 function1 = this.onClick;
+        Function1 function1 = this.onClick;
         View view2 = this.target;
         // The callback always receives target, not the view passed to onClick.
         function1.invoke(view2);

@@ -5,15 +5,15 @@ package app.util5;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function0;
 
-import ym.a_2;
 
 public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final View view;
-    public final a_2 action;
+    public final Function0 action;
 
-    public OneShotLayoutListener(View view, a_2 function0) {
+    public OneShotLayoutListener(View view, Function0 function0) {
         this.view = view;
         this.action = function0;
     }

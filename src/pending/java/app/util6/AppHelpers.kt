@@ -19,7 +19,6 @@ import app.passwordmanager.CopyCredentialClickListener
 import app.passwordmanager.PasswordOptionMenuView
 import passwordui.PopupDismissAction
 import app.support.ViewExtensions
-import app.support.ViewUtils2
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.passworddatabase.entity.Login
 import handlers.ValueHandler
@@ -32,6 +31,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.logging.Level
+import app.support.dpToPx
+import app.support.setSafeClickListener
 
 class AppHelpers(var kind: Int) : LogOutput, Logger, ValueHandler, ValueMapper {
 
@@ -166,7 +167,7 @@ class AppHelpers(var kind: Int) : LogOutput, Logger, ValueHandler, ValueMapper {
                 isOutsideTouchable = true
                 elevation = context.resources.getDimension(com.syleto.core.R.dimen.dp_16)
             }
-            popupWindow.showAsDropDown(anchor, 0, ViewUtils2.dpToPx(-20), Gravity.CENTER)
+            popupWindow.showAsDropDown(anchor, 0, (-20).dpToPx(), Gravity.CENTER)
             PasswordOptionMenuView.bindLogin(popupView, login)
             // One dismiss action is shared by both copy rows. Their listeners differ only in the
             // trailing 0 or 1.
@@ -174,8 +175,8 @@ class AppHelpers(var kind: Int) : LogOutput, Logger, ValueHandler, ValueMapper {
 
             val binding = popupView.binding as LoginFormBindingBase
 
-            ViewUtils2.setSafeClickListener(binding.llUserName, CopyCredentialClickListener(callback, login, action, 0))
-            ViewUtils2.setSafeClickListener(binding.llPassword, CopyCredentialClickListener(callback, login, action, 1))
+            binding.llUserName.setSafeClickListener(CopyCredentialClickListener(callback, login, action, 0))
+            binding.llPassword.setSafeClickListener(CopyCredentialClickListener(callback, login, action, 1))
             binding.ivSetting.setOnClickListener(MultiClickListener(25, login, binding))
         }
     }

@@ -19,7 +19,7 @@ import java.io.IOException;
 
 import com.syleto.keyboard.model.model.GrammarSerializer;
 
-import strings.StringConcat;
+import app.support.StringConcat;
 
 import app.support2.RuntimeUtilsKt;
 

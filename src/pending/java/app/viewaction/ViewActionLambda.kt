@@ -12,7 +12,6 @@ package app.viewaction
 import android.content.Context
 import android.view.inputmethod.EditorInfo
 import app.collections.toArrayList
-import app.common.ContextUtils
 import app.databinding.ItemTypePrinoVexBinding
 import app.databinding.ViewReplyInputBinding
 import app.emoji.paging.BritenixAdapter
@@ -72,6 +71,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
+import app.support.execute
+import app.support.wrapContext
 /**
  * Lambda không tham số dùng chung; [kind] chọn hành động được thực hiện.
  */
@@ -193,7 +194,7 @@ class ViewActionLambda(
                 val context = this.owner as Context
                 // Only the adapter gets the wrapped context; the selection listener receives the
                 // raw context together with the holder view.
-                val themedContext = ContextUtils.wrapContext(context)
+                val themedContext = wrapContext(context)
                 val view = this.data as ThemeHolderView
                 val listener = ThemeSelectListener(context, view)
                 return ThemeAdapter(themedContext, listener)
@@ -245,7 +246,7 @@ class ViewActionLambda(
             14 -> {
                 // The reply adapter is built on the wrapped context, with a ToneCallbacks bound to
                 // the reply view as its listener.
-                val context = ContextUtils.wrapContext(this.owner as Context)
+                val context = wrapContext(this.owner as Context)
                 val replyView = this.data as ReplyView
                 val listener = ToneCallbacks(replyView, 0)
                 val adapter = ReplyTextAdapter(context, listener)
@@ -437,7 +438,7 @@ class ViewActionLambda(
                 viewModel.showToneChanger.set(isToneChanger)
                 if (type != GrammarExtensionType.TONE_CHANGER) {
                     viewModel.extensionType = type
-                    ContextUtils.execute(GrammarCheckTask(viewModel, false))
+                    execute(GrammarCheckTask(viewModel, false))
                 }
             }
 

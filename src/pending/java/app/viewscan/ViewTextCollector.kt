@@ -39,7 +39,6 @@ import app.reports.BusinessPlan
 import app.requests.PermissionRequester
 import app.safety.ErrorReporter
 import app.services.ServiceResolver
-import app.util3.AppUtils
 import app.viewutils.AssistantInputCallback
 import com.google.android.gms.internal.measurement.c8_2
 import com.google.android.gms.internal.measurement.e8_2
@@ -48,6 +47,7 @@ import com.syleto.core.R
 import com.syleto.keyboard.model.model.ClickListener
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Locale
+import app.util3.showDefaultDialog
 
 /**
  * Thu thập & chuẩn hoá text liên quan đến view.
@@ -240,9 +240,7 @@ class ViewTextCollector : FlagValueProvider, PointReader, ClickListener, Respons
         ) {
             // Title, message and button labels come from string resources or the message argument;
             // the positive button delegates to client through ListenerWrapper.
-            AppUtils.showDefaultDialog(
-                context = activity,
-                fragmentManager = activity.supportFragmentManager,
+            activity.showDefaultDialog(fragmentManager = activity.supportFragmentManager,
                 title = activity.getString(R.string.notice),
                 message = message,
                 positiveTitle = activity.getString(R.string.enable),
@@ -263,9 +261,7 @@ class ViewTextCollector : FlagValueProvider, PointReader, ClickListener, Respons
         ) {
             // The positive button is handled by AssistantInputListener for this activity; the
             // negative button runs onNegative.
-            AppUtils.showDefaultDialog(
-                context = activity,
-                fragmentManager = activity.supportFragmentManager,
+            activity.showDefaultDialog(fragmentManager = activity.supportFragmentManager,
                 title = activity.getString(R.string.permission_required),
                 message = activity.getString(R.string.some_permission_required_message),
                 positiveTitle = activity.getString(R.string.open_settings),

@@ -8,10 +8,10 @@ package app.weltelin
 import android.os.Bundle
 import android.view.View
 import app.analytics.AnalyticsHelper
-import app.util.AppUtils
 import com.syleto.keyboard.model.model.KeyBoardInAppEventType
 import com.syleto.keyboard.view.widget.KeyboardLifetimeOfferView
 
+import app.util3.getAppSettings
 class LifetimeOfferClickAction(
     private val offerView: KeyboardLifetimeOfferView,
     private val actionType: Int
@@ -25,7 +25,7 @@ class LifetimeOfferClickAction(
             offerView.keyboardDiscount = null
             offerView.listener?.onClose()
         } else {
-            AppUtils.getAppSettings(offerView.context)
+            offerView.context.getAppSettings()
                 .trackEvent(Bundle(), KeyBoardInAppEventType.ACTIVE.keyboardEvent.click)
             // The copy is taken before the next line clears keyboardDiscount, so the listener
             // still receives the discount. With no discount stored, it receives null.

@@ -7,10 +7,10 @@ package app.weltelin
 
 import android.annotation.SuppressLint
 import app.base.AbstractKeyboardView
-import app.support.ViewUtils2
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemRatingViewBinding
 
+import app.support.setSafeClickListener
 @SuppressLint("ViewConstructor")
 class RatingView protected constructor(
 ) : AbstractKeyboardView(null, null) {
@@ -23,7 +23,7 @@ class RatingView protected constructor(
     override fun viewInitialized() {
         val binding = binding as ItemRatingViewBinding
 
-        ViewUtils2.setSafeClickListener(binding.ivClose, RatingViewClickAction(this, 0))
-        ViewUtils2.setSafeClickListener(binding.tvRate, RatingViewClickAction(this, 1))
+        binding.ivClose.setSafeClickListener(RatingViewClickAction(this, 0))
+        binding.tvRate.setSafeClickListener(RatingViewClickAction(this, 1))
     }
 }

@@ -8,8 +8,7 @@ package app.weltelin
 
 import android.view.View
 import android.widget.FrameLayout
-import app.support.ViewUtils2
-
+import app.support.setGone
 class RatingViewClickAction(
     private val ratingView: RatingView,
     private val mode: Int
@@ -21,7 +20,7 @@ class RatingViewClickAction(
                 val holder = ratingView.parent as? FrameLayout
                 if (holder != null) {
                     holder.removeView(ratingView)
-                    ViewUtils2.setGone(holder)
+                    setGone(holder)
                 }
                 ratingView.listener?.onClose()
             }
@@ -29,7 +28,7 @@ class RatingViewClickAction(
                 val holder = ratingView.parent as? FrameLayout
                 if (holder != null) {
                     holder.removeView(ratingView)
-                    ViewUtils2.setGone(holder)
+                    setGone(holder)
                 }
                 ratingView.listener?.onRate()
             }

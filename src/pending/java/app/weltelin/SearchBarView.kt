@@ -15,11 +15,12 @@ import app.base.AbstractKeyboardView
 import app.keyboard.core.KeyboardHolder
 import app.keyboard.quote.ViewSetupRunnable
 import app.support.CommonUtils
-import app.support.ViewUtils2
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemSearchBarViewBinding
 import com.syleto.keyboard.model.model.InputConnectionProvider
 
+import app.support.setGone
+import app.support.setSelectionSafely
 @SuppressLint("ViewConstructor")
 class SearchBarView protected constructor(
 ) : AbstractKeyboardView(null, null), InputConnectionProvider {
@@ -33,7 +34,7 @@ class SearchBarView protected constructor(
             binding.searchInput.getContentBinding().edContent.requestFocus()
             if (value != null) {
                 // For "abc", the cursor goes to index 3, after the last character.
-                ViewUtils2.setSelectionSafely(binding.searchInput.getContentBinding().edContent, value.length)
+                binding.searchInput.getContentBinding().edContent.setSelectionSafely(value.length)
             }
             binding.searchButton.isEnabled = !CommonUtils.isNullOrEmpty(value)
         }
@@ -52,7 +53,7 @@ class SearchBarView protected constructor(
         val parent = parent as? FrameLayout
         if (parent != null) {
             parent.removeView(this)
-            ViewUtils2.setGone(parent)
+            setGone(parent)
         }
         // This runs before the listener, so onBack sees an input view that has already been
         // restarted.

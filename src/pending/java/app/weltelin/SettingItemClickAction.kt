@@ -10,13 +10,13 @@ package app.weltelin
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import app.util.AppUtils
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardSettingItem
 import com.syleto.keyboard.model.model.KeyboardSettingType
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import java.lang.ref.WeakReference
 
+import app.support.showPopupMenu
 /**
  * One instance is built per setting item, together with the icon that was tapped, which later
  * serves as the popup anchor.
@@ -87,7 +87,7 @@ class SettingItemClickAction(
                 val anchor = iconRef.get() ?: toolbar.toolbarBinding.menuAnchor
                 // Mode 1 makes ToolbarMenuAction turn the chosen menu id into a keyboard height
                 // percentage.
-                AppUtils.showPopupMenu(context, anchor, R.menu.keyboard_height_menu, ToolbarMenuAction(toolbar, 1), true, 16)
+                showPopupMenu(context, anchor, R.menu.keyboard_height_menu, ToolbarMenuAction(toolbar, 1), true, 16)
             }
             KeyboardSettingType.FONT -> {
                 toolbar.listener?.onOpenFont()
@@ -102,7 +102,7 @@ class SettingItemClickAction(
                 val anchor = iconRef.get() ?: toolbar.toolbarBinding.menuAnchor
                 // Mode 0 makes ToolbarMenuAction pass onScanImage true when the camera entry is
                 // chosen and false for any other entry.
-                AppUtils.showPopupMenu(context, anchor, R.menu.scan_image_menu, ToolbarMenuAction(toolbar, 0), true, 16)
+                showPopupMenu(context, anchor, R.menu.scan_image_menu, ToolbarMenuAction(toolbar, 0), true, 16)
             }
             else -> {
                 // Any type without its own branch opens the generic settings screen for that item.

@@ -15,13 +15,13 @@ import app.discount.KeyboardFeature
 import app.keyboard.core.KeyboardHolder
 import app.support.EventLogUtils
 import app.tracking.TrackerUtils
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.service.KeyboardIME
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import com.syleto.keyboard.view.widget.KeyboardToolbarView
 
+import app.util3.getAppSettings
 class ToolbarMenuAction(
     private val toolbar: KeyboardToolbarView,
     private val mode: Int
@@ -73,13 +73,13 @@ class ToolbarMenuAction(
             }
             3 -> {
                 val ctx = toolbar.context
-                AppUtils.getAppSettings(ctx).trackEvent(Bundle(), "KEYBOARD_SETTING_CLICK")
+                ctx.getAppSettings().trackEvent(Bundle(), "KEYBOARD_SETTING_CLICK")
                 toolbar.listener?.onOpenSettings()
                 toolbar.performKeyHaptic()
             }
             4 -> {
                 val ctx = toolbar.context
-                TrackerUtils.trackSimpleEvent(AppUtils.getAppSettings(ctx), "KEYBOARD_GET_FREE_CLICK")
+                TrackerUtils.trackSimpleEvent(ctx.getAppSettings(), "KEYBOARD_GET_FREE_CLICK")
                 // The holder must currently hold a KeyboardIME, or this cast throws.
                 val ime = KeyboardHolder.get() as KeyboardIME
                 val app = ime.application as? App

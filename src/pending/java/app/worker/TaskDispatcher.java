@@ -17,8 +17,6 @@ import android.util.Log;
 import com.google.android.gms.internal.measurement.n8_2;
 import com.google.android.gms.measurement.internal.zzam;
 import com.google.android.gms.measurement.internal.zzo;
-import com.google.gson.j_2;
-import com.google.gson.k_2;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 import com.syleto.aichat.keyboard.model.database.entity.GetMessageHistory;
 import com.syleto.aichat.keyboard.model.database.entity.Group;
@@ -33,7 +31,6 @@ import com.syleto.keyboard.model.database.entity.KeyboardReply;
 import com.syleto.keyboard.model.languagedatabase.entity.LanguageData;
 import com.syleto.keyboard.model.recentemojidatabase.entity.RecentEmoji;
 
-import app.db.util.CursorUtil;
 import app.cache.CrashHolder;
 import app.cache.KeyboardReplyHistoryDao_Impl;
 import app.cache.ViewModelFactoryBuilder;
@@ -57,7 +54,6 @@ import selritro.data.SelriTroCategoryDaoImpl;
 import util.error.ErrorCodeException;
 import app.support2.RuntimeUtilsKt;
 import pool.StringBuilderFinalizer;
-import lang.Unit;
 import room.RoomSql;
 import room.SqlDatabase;
 import room.EntityDao;
@@ -104,6 +100,10 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import androidx.room.util.CursorUtil;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Callable that runs one of several database, measurement, crash report and vision tasks,
@@ -169,7 +169,7 @@ public final class TaskDispatcher implements Callable {
                 // The cursor comes from c_2.i with the DAO's database and the RoomSql held in
                 // argument; column indexes are looked up by name once, before the loop, so each
                 // row read uses fixed indexes.
-                Cursor c = com.bumptech.glide.c_2.i(dao.database, (RoomSql) this.argument, false);
+                Cursor c = androidx.room.util.DBUtil.query(dao.database, (RoomSql) this.argument, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndex(c, "id");
                     int promptIndex = CursorUtil.getColumnIndex(c, "prompt");
@@ -220,7 +220,7 @@ public final class TaskDispatcher implements Callable {
                         String percentage = c.isNull(percentageIndex) ? null : c.getString(percentageIndex);
                         String taskId = c.isNull(taskIdIndex) ? null : c.getString(taskIdIndex);
                         // A null column gives an empty imageUrls list; otherwise the text and the
-                        // type from StringListTypeToken are passed to the d method of a new j_2,
+                        // type from StringListTypeToken are passed to the d method of a new Gson,
                         // and the result is cast to ArrayList.
                         String urlsJson = c.getString(imageUrlsIndex);
                         ArrayList imageUrls;
@@ -228,7 +228,7 @@ public final class TaskDispatcher implements Callable {
                             imageUrls = new ArrayList();
                         } else {
                             Type type = new StringListTypeToken().getType();
-                            imageUrls = (ArrayList) new j_2().d(urlsJson, type);
+                            imageUrls = (ArrayList) new Gson().fromJson(urlsJson, type);
                         }
                         // Each date is first parsed with the millisecond-and-zone pattern and, if
                         // that throws anything, reparsed with the plain seconds pattern; a second
@@ -283,7 +283,7 @@ public final class TaskDispatcher implements Callable {
             // keyboardReplyId, input, text or date simply becomes a null field.
             default: {
                 KeyboardReplyHistoryDao_Impl dao = (KeyboardReplyHistoryDao_Impl) this.target;
-                Cursor c = com.bumptech.glide.c_2.i((SqlDatabase) dao.database, (RoomSql) this.argument, false);
+                Cursor c = androidx.room.util.DBUtil.query((SqlDatabase) dao.database, (RoomSql) this.argument, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndex(c, "id");
                     int keyboardReplyIdIndex = CursorUtil.getColumnIndex(c, "keyboardReplyId");
@@ -299,7 +299,7 @@ public final class TaskDispatcher implements Callable {
                         UUID id = idValue == null ? null : UUID.fromString(idValue);
                         String keyboardReplyIdValue = c.isNull(keyboardReplyIdIndex) ? null : c.getString(keyboardReplyIdIndex);
                         UUID keyboardReplyId = keyboardReplyIdValue == null ? null : UUID.fromString(keyboardReplyIdValue);
-                        // input holds JSON. For each non-null value a new k_2 is made, adapters
+                        // input holds JSON. For each non-null value a new GsonBuilder is made, adapters
                         // are registered through b for the primitive boolean, int and double
                         // types, and g is set to the "MMM dd, yyyy HH:mm:ss" pattern. The object
                         // from a() is then given KeyboardReply.class and the text through c, and
@@ -312,12 +312,12 @@ public final class TaskDispatcher implements Callable {
                             BooleanAdapter booleanAdapter = new BooleanAdapter();
                             IntegerAdapter integerAdapter = new IntegerAdapter();
                             DoubleAdapter doubleAdapter = new DoubleAdapter();
-                            k_2 gsonBuilder = new k_2();
-                            gsonBuilder.b(booleanAdapter, boolean.class);
-                            gsonBuilder.b(integerAdapter, int.class);
-                            gsonBuilder.b(doubleAdapter, double.class);
-                            gsonBuilder.g = "MMM dd, yyyy HH:mm:ss";
-                            input = (KeyboardReply) gsonBuilder.a().c(KeyboardReply.class, inputJson);
+                            GsonBuilder gsonBuilder = new GsonBuilder();
+                            gsonBuilder.registerTypeAdapter(boolean.class, booleanAdapter);
+                            gsonBuilder.registerTypeAdapter(int.class, integerAdapter);
+                            gsonBuilder.registerTypeAdapter(double.class, doubleAdapter);
+                            gsonBuilder.setDateFormat("MMM dd, yyyy HH:mm:ss");
+                            input = (KeyboardReply) gsonBuilder.create().fromJson(inputJson, KeyboardReply.class);
                         }
                         String textToReply = c.isNull(textToReplyIndex) ? null : c.getString(textToReplyIndex);
                         String output = c.isNull(outputIndex) ? null : c.getString(outputIndex);

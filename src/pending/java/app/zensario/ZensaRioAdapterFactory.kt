@@ -8,9 +8,9 @@ package app.zensario
 
 import android.content.Context
 import app.keyboard.core.KeyCallbackWrapper
-import app.util.AppUtils
 import com.syleto.keyboard.view.zensario.ZensaRioHolderView
 
+import app.util3.getProtectedContext
 class ZensaRioAdapterFactory(
     private val flag: Int,
     private val context: Context,
@@ -18,12 +18,12 @@ class ZensaRioAdapterFactory(
 ) : () -> Any {
     override fun invoke(): Any = when(flag){
         0 -> ZensaRioAdapter(
-            AppUtils.getProtectedContext(context),
+            context.getProtectedContext(),
             ZensaRioItemListener(holderView),
             true
         )
         else -> ZensaRioCategoryAdapter(
-            AppUtils.getProtectedContext(context),
+            context.getProtectedContext(),
             KeyCallbackWrapper(holderView, 1),
             false
         )

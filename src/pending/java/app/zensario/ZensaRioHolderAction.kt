@@ -7,9 +7,9 @@ package app.zensario
 
 import app.keyboard.KeyboardUtils
 import app.premium.CommonUtils
-import app.util.AppUtils
 import com.syleto.keyboard.view.zensario.ZensaRioHolderView
 
+import app.util3.runOffMainThread
 class ZensaRioHolderAction(
     private val holderView: ZensaRioHolderView,
     private val flag: Int
@@ -35,7 +35,7 @@ class ZensaRioHolderAction(
                 ZensaRioHolderView.reloadMessages(holderView)
             }
             2 -> ZensaRioHolderView.reloadMessages(holderView)
-            3 -> AppUtils.runOffMainThread(ZensaRioHolderAction(holderView, RELOAD_CATEGORIES))
+            3 -> runOffMainThread(ZensaRioHolderAction(holderView, RELOAD_CATEGORIES))
             else -> {
                 ZensaRioHolderView.setUpCategoryRecyclerView(holderView)
                 ZensaRioHolderView.setUpMessageRecyclerView(holderView)

@@ -5,10 +5,10 @@
 package app.zensario
 
 import android.view.View
-import app.util.AppUtils
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.database.entity.ZensaRio
 
+import app.support.showPopupMenu
 class ZensaRioItemClickHandler(
     private val flag: Int,
     private val message: ZensaRio,
@@ -34,7 +34,7 @@ class ZensaRioItemClickHandler(
         else -> {
             // Here value must be the anchor view, and the menu's choices come back through a new
             // handler built with flag 2.
-            AppUtils.showPopupMenu(adapter.context, value as View, R.menu.canned_message_menu_keyboard, ZensaRioItemClickHandler(2, message, adapter), true, 16)
+            showPopupMenu(adapter.context, value as View, R.menu.canned_message_menu_keyboard, ZensaRioItemClickHandler(2, message, adapter), true, 16)
             Unit
         }
     }

@@ -6,9 +6,10 @@
 package app.zensario;
 
 import app.keyboard.callbacks.DispatchLambda;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 import com.syleto.keyboard.model.database.entity.ZensaRio;
 import com.syleto.keyboard.view.zensario.ZensaRioHolderView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZensaRioItemListener implements ZensaRioItemCallback {
     public final ZensaRioHolderView holderView;
@@ -19,7 +20,7 @@ public final class ZensaRioItemListener implements ZensaRioItemCallback {
 
     @Override // app.zensario.ZensaRioItemCallback
     public void onEdit(ZensaRio zensaRio) {
-        pm.i_2.g("zensaRio", zensaRio);
+        Intrinsics.checkNotNullParameter(zensaRio, "zensaRio");
         // The listener is read from the holder on every call, so one set later is still reached;
         // if none is set, the action is dropped.
         ZensaRioListener listener = this.holderView.getListener();
@@ -30,7 +31,7 @@ public final class ZensaRioItemListener implements ZensaRioItemCallback {
 
     @Override // app.zensario.ZensaRioItemCallback
     public void onApply(ZensaRio zensaRio) {
-        pm.i_2.g("zensaRio", zensaRio);
+        Intrinsics.checkNotNullParameter(zensaRio, "zensaRio");
         ZensaRioListener listener = this.holderView.getListener();
         if (listener != null) {
             listener.onApply(zensaRio);
@@ -39,7 +40,7 @@ public final class ZensaRioItemListener implements ZensaRioItemCallback {
 
     @Override // app.zensario.ZensaRioItemCallback
     public void onDelete(ZensaRio zensaRio) {
-        pm.i_2.g("zensaRio", zensaRio);
+        Intrinsics.checkNotNullParameter(zensaRio, "zensaRio");
         // Delete puts the message and the holder into a DispatchLambda and hands it to
         // AppUtils.runOffMainThread.
         AppUtils.runOffMainThread(new DispatchLambda(24, zensaRio, this.holderView));

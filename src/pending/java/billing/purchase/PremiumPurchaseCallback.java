@@ -9,9 +9,9 @@ import com.android.billingclient.api.Purchase;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel;
 
 import app.chat.coroutine.PurchaseCallback;
-import functions.Function1;
 import app.premium.PremiumDialogClickHandler;
 import v2.OfferProduct;
+import kotlin.jvm.functions.Function1;
 
 public final class PremiumPurchaseCallback implements PurchaseCallback {
     public final PremiumViewModel viewModel;

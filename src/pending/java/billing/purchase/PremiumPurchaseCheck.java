@@ -12,17 +12,17 @@ import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel;
 
 import container.AppContainer;
 import flow.FlowCollector;
-import functions.Function1;
-import lang.Unit;
 import app.support2.BuiltinSerializers;
-import app.support2.Continuation;
-import app.db.util.CoroutineScope;
 import app.support.EmailValidator;
 import v2.OfferProduct;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PremiumPurchaseCheck implements FlowCollector {
     public final PremiumViewModel viewModel;

@@ -10,13 +10,7 @@ package billing.purchase;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.SpecialOfferViewModel;
 
-import coroutines.internal.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import app.support2.Continuation;
 import app.support2.RuntimeUtilsKt;
-import app.db.util.CoroutineScope;
 import app.support.ContextUtils;
 import app.support.RecyclerViewUtils;
 import v2.OfferProduct;
@@ -24,6 +18,12 @@ import v2.PriceInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SpecialOfferLoader extends SuspendLambda implements Function2 {
     public final SpecialOfferViewModel viewModel;

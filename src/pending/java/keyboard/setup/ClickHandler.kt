@@ -6,10 +6,10 @@
 package keyboard.setup
 
 import android.view.View
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity
 import com.syleto.core.R
 
+import app.support.showAlertDialog
 class ClickHandler(private val activity: SetKeyboardActivity, private val kind: Int) : (View) -> Unit {
     override fun invoke(v: View) {
         when (kind) {
@@ -21,8 +21,7 @@ class ClickHandler(private val activity: SetKeyboardActivity, private val kind: 
                 activity.experienceShown = true
                 // Confirming runs SetKeyboardAction kind 6, which clears the saved theme and shows
                 // the success dialog; cancelling does nothing.
-                ContextUtils.showAlertDialog(
-                    activity,
+                activity.showAlertDialog(
                     activity.supportFragmentManager,
                     activity.getString(R.string.notice),
                     activity.getString(com.syleto.aichat.keyboard.R.string.are_you_sure_you_want_to_reset_the_default_keyboard),

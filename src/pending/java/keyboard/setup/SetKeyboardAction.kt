@@ -14,12 +14,13 @@ import app.keyboard.callbacks.ActivityListener
 import app.moreapp.IntentExtras
 import app.support.CommonUtils
 import app.theme.ThemeListAdapter
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.ChatbotGrammarType
 import com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity
 
+import app.support.isKeyboardEnabled
+import app.support.showAlertDialog
 // kind selects which of the activity's callbacks this object performs
 class SetKeyboardAction(private val activity: SetKeyboardActivity, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
@@ -53,8 +54,7 @@ class SetKeyboardAction(private val activity: SetKeyboardActivity, private val k
         when (kind) {
             6 -> {
                 activity.appSharePrefs.setKeyboardTheme(null)
-                ContextUtils.showAlertDialog(
-                    activity,
+                activity.showAlertDialog(
                     activity.supportFragmentManager,
                     "",
                     message = activity.getString(R.string.keyboard_reset_successful),
@@ -80,7 +80,7 @@ class SetKeyboardAction(private val activity: SetKeyboardActivity, private val k
                 // focused, and a disabled keyboard leads to no action.
                 if (activity.entryPoint != null) {
                     activity.requestKeyboardSetup(KeyboardRefresher(4, activity))
-                } else if (ContextUtils.isKeyboardEnabled(activity)) {
+                } else if (isKeyboardEnabled(activity)) {
                     if (!activity.isKeyboardSelected()) {
                         // let the user pick this keyboard after a short delay
                         CommonUtils.runDelayed(200L, SetKeyboardAction(activity, 8))

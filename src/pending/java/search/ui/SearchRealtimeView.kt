@@ -15,11 +15,12 @@ import app.keyboard.core.KeyboardHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import app.support.CommonUtils
-import app.support.ViewUtils2
 import app.keyboard.quote.ViewSetupRunnable
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.InputConnectionProvider
 
+import app.support.setGone
+import app.support.setSelectionSafely
 abstract class SearchRealtimeView protected constructor(
 ) : AbstractKeyboardView(null, null),
     InputConnectionProvider {
@@ -35,7 +36,7 @@ abstract class SearchRealtimeView protected constructor(
         // stays attached, but input is still restarted and the listener still called.
         if (parent is FrameLayout) {
             parent.removeView(this)
-            ViewUtils2.setGone(parent)
+            setGone(parent)
         }
 
         // Restarts the keyboard input view with a blank EditorInfo before the listener hears about
@@ -63,8 +64,7 @@ abstract class SearchRealtimeView protected constructor(
             binding.searchEdit.setText(value)
             binding.searchEdit.getEditBinding().edContent.requestFocus()
             if (value != null) {
-                ViewUtils2.setSelectionSafely(
-                    binding.searchEdit.getEditBinding().edContent,
+                binding.searchEdit.getEditBinding().edContent.setSelectionSafely(
                     value.length
                 )
             }

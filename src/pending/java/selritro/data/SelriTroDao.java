@@ -2,40 +2,41 @@
  * Gives access to the SelriTro table: it holds the database handle that SelriTroListQuery and
  * SelriTroWriteTask use and the InsertAdapter that SelriTroWriteTask inserts through, and it looks
  * up a single bot by id itself. findSelriTroById builds a one-parameter statement, calls
- * database.b() before opening the cursor through c_2.i, and maps at most the first row into a
+ * database.assertNotSuspendingTransaction() before opening the cursor through DBUtil.query, and maps at most the first row into a
  * SelriTro. In its finally it closes the cursor and calls e() on the statement.
  */
 package selritro.data;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro;
 
 import db.InsertAdapter;
 
-import app.db.util.z_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.UUID;
 
-import app.support2.i_2;
 
-import r1.a0_2;
-import r1.f0_2;
 
 import app.support.CommonUtils;
 import app.support.SourceListConverter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class SelriTroDao {
     /**
      * Shared with SelriTroListQuery and SelriTroWriteTask, which open their cursors and run their
      * writes on it.
      */
-    public final a0_2 database;
+    public final RoomDatabase database;
     public final InsertAdapter insertionAdapter;
 
-    public SelriTroDao(a0_2 roomDatabase) {
+    public SelriTroDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // 17 picks which entity the adapter binds
         this.insertionAdapter = new InsertAdapter(this, roomDatabase, 17);
@@ -47,25 +48,25 @@ public final class SelriTroDao {
      */
     public final SelriTro findSelriTroById(String id) {
         SelriTro selriTro;
-        f0_2 query = f0_2.d(1, "select * from SelriTro where id = ? and deletedAt IS NULL");
-        query.x(1, id);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from SelriTro where id = ? and deletedAt IS NULL", 1);
+        query.bindString(1, id);
+        this.database.assertNotSuspendingTransaction();
         // The cursor is opened only after b() has been called on the database, and the id is
         // already bound at index 1.
-        Cursor cursor = com.bumptech.glide.c_2.i(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idColumn = z_2.f(cursor, "id");
-            int categoryColumn = z_2.f(cursor, "category");
-            int nameColumn = z_2.f(cursor, "name");
-            int imageFileNameColumn = z_2.f(cursor, "imageFileName");
-            int isCustomImageColumn = z_2.f(cursor, "isCustomImage");
-            int promptColumn = z_2.f(cursor, "prompt");
-            int sourcesColumn = z_2.f(cursor, "sources");
-            int isVisibleInKeyboardColumn = z_2.f(cursor, "isVisibleInKeyboard");
-            int isPinColumn = z_2.f(cursor, "isPin");
-            int createdAtColumn = z_2.f(cursor, "createdAt");
-            int updatedAtColumn = z_2.f(cursor, "updatedAt");
-            int deletedAtColumn = z_2.f(cursor, "deletedAt");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imageFileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imageFileName");
+            int isCustomImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCustomImage");
+            int promptColumn = CursorUtil.getColumnIndexOrThrow(cursor, "prompt");
+            int sourcesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sources");
+            int isVisibleInKeyboardColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isVisibleInKeyboard");
+            int isPinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPin");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
             // Only the first row is read; if several rows shared the id, the rest would be
             // ignored.
             if (cursor.moveToFirst()) {
@@ -74,24 +75,24 @@ public final class SelriTroDao {
                 // A malformed id string makes UUID.fromString throw IllegalArgumentException,
                 // which still passes through the finally.
                 UUID uuid = idValue == null ? null : UUID.fromString(idValue);
-                i_2.g("<set-?>", uuid);
+                Intrinsics.checkNotNullParameter(uuid, "<set-?>");
                 found.id = uuid;
                 String category = cursor.isNull(categoryColumn) ? null : cursor.getString(categoryColumn);
-                i_2.g("<set-?>", category);
+                Intrinsics.checkNotNullParameter(category, "<set-?>");
                 found.category = category;
                 String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
-                i_2.g("<set-?>", name);
+                Intrinsics.checkNotNullParameter(name, "<set-?>");
                 found.name = name;
                 String imageFileName = cursor.isNull(imageFileNameColumn) ? null : cursor.getString(imageFileNameColumn);
-                i_2.g("<set-?>", imageFileName);
+                Intrinsics.checkNotNullParameter(imageFileName, "<set-?>");
                 found.imageFileName = imageFileName;
                 // Integer flags map nonzero to true, for example 1 gives true and 0 gives false.
                 found.isCustomImage = cursor.getInt(isCustomImageColumn) != 0;
                 String prompt = cursor.isNull(promptColumn) ? null : cursor.getString(promptColumn);
-                i_2.g("<set-?>", prompt);
+                Intrinsics.checkNotNullParameter(prompt, "<set-?>");
                 found.prompt = prompt;
                 ArrayList sources = SourceListConverter.toSourceList(cursor.isNull(sourcesColumn) ? null : cursor.getString(sourcesColumn));
-                i_2.g("<set-?>", sources);
+                Intrinsics.checkNotNullParameter(sources, "<set-?>");
                 found.sources = sources;
                 found.isVisibleInKeyboard = cursor.getInt(isVisibleInKeyboardColumn) != 0;
                 found.isPin = cursor.getInt(isPinColumn) != 0;
@@ -112,7 +113,7 @@ public final class SelriTroDao {
                 } else {
                     createdAt = null;
                 }
-                i_2.g("<set-?>", createdAt);
+                Intrinsics.checkNotNullParameter(createdAt, "<set-?>");
                 found.createdAt = createdAt;
                 String updatedAtValue = cursor.isNull(updatedAtColumn) ? null : cursor.getString(updatedAtColumn);
                 Date updatedAt;
@@ -125,7 +126,7 @@ public final class SelriTroDao {
                 } else {
                     updatedAt = null;
                 }
-                i_2.g("<set-?>", updatedAt);
+                Intrinsics.checkNotNullParameter(updatedAt, "<set-?>");
                 found.updatedAt = updatedAt;
                 String deletedAtValue = cursor.isNull(deletedAtColumn) ? null : cursor.getString(deletedAtColumn);
                 if (deletedAtValue != null) {
@@ -146,7 +147,7 @@ public final class SelriTroDao {
         } finally {
             // Runs on every exit, including exceptions thrown while mapping the row.
             cursor.close();
-            query.e();
+            query.release();
         }
     }
 }

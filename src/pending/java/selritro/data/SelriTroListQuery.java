@@ -1,7 +1,7 @@
 /*
  * Runs a caller-supplied query statement against SelriTroDao's database and turns each result row
  * into a SelriTro, returning them all in an ArrayList, packaged as a Callable so the read can be
- * handed to an executor. call() forwards to runQuery(), which opens a cursor through c_2.i with
+ * handed to an executor. call() forwards to runQuery(), which opens a cursor through DBUtil.query with
  * the DAO's database and the statement. It resolves every column index by name once, then walks
  * the rows. The DAO contributes only its database, and the statement is fixed at construction. The
  * classId switch picks a branch, but both branches hold the same mapping code, so every classId
@@ -9,23 +9,24 @@
  */
 package selritro.data;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro;
 
-import app.db.util.z_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import app.support2.i_2;
 
-import r1.f0_2;
 
 import app.support.CommonUtils;
 import app.support.SourceListConverter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class SelriTroListQuery implements Callable {
     /**
@@ -38,9 +39,9 @@ public final class SelriTroListQuery implements Callable {
      * The statement the cursor is opened with; runQuery's finally calls e() on it after every run,
      * whether the mapping returns or throws.
      */
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public SelriTroListQuery(SelriTroDao selriTroDao, f0_2 roomSql, int i) {
+    public SelriTroListQuery(SelriTroDao selriTroDao, RoomSQLiteQuery roomSql, int i) {
         this.classId = i;
         this.dao = selriTroDao;
         this.statement = roomSql;
@@ -63,26 +64,26 @@ public final class SelriTroListQuery implements Callable {
      */
     public final ArrayList runQuery() {
         int classId = this.classId;
-        f0_2 roomSql = this.statement;
+        RoomSQLiteQuery roomSql = this.statement;
         SelriTroDao selriTroDao = this.dao;
         switch (classId) {
             case 0: {
-                Cursor cursor = com.bumptech.glide.c_2.i(selriTroDao.database, roomSql, false);
+                Cursor cursor = DBUtil.query(selriTroDao.database, roomSql, false, null);
                 try {
                     // Indices are looked up once by column name and reused for every row, so the
                     // loop reads each field by index instead of by name.
-                    int idColumn = z_2.f(cursor, "id");
-                    int categoryColumn = z_2.f(cursor, "category");
-                    int nameColumn = z_2.f(cursor, "name");
-                    int imageFileNameColumn = z_2.f(cursor, "imageFileName");
-                    int isCustomImageColumn = z_2.f(cursor, "isCustomImage");
-                    int promptColumn = z_2.f(cursor, "prompt");
-                    int sourcesColumn = z_2.f(cursor, "sources");
-                    int isVisibleInKeyboardColumn = z_2.f(cursor, "isVisibleInKeyboard");
-                    int isPinColumn = z_2.f(cursor, "isPin");
-                    int createdAtColumn = z_2.f(cursor, "createdAt");
-                    int updatedAtColumn = z_2.f(cursor, "updatedAt");
-                    int deletedAtColumn = z_2.f(cursor, "deletedAt");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int imageFileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imageFileName");
+                    int isCustomImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCustomImage");
+                    int promptColumn = CursorUtil.getColumnIndexOrThrow(cursor, "prompt");
+                    int sourcesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sources");
+                    int isVisibleInKeyboardColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isVisibleInKeyboard");
+                    int isPinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPin");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     ArrayList replyBots = new ArrayList(cursor.getCount());
                     // moveToNext() starts from before the first row, so every row, including the
                     // first, is visited exactly once and appended in cursor order.
@@ -93,28 +94,28 @@ public final class SelriTroListQuery implements Callable {
                         // runQuery through the finally below.
                         String idValue = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
                         UUID uuid = idValue == null ? null : UUID.fromString(idValue);
-                        i_2.g("<set-?>", uuid);
+                        Intrinsics.checkNotNullParameter(uuid, "<set-?>");
                         selriTro.id = uuid;
                         String category = cursor.isNull(categoryColumn) ? null : cursor.getString(categoryColumn);
-                        i_2.g("<set-?>", category);
+                        Intrinsics.checkNotNullParameter(category, "<set-?>");
                         selriTro.category = category;
                         String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
-                        i_2.g("<set-?>", name);
+                        Intrinsics.checkNotNullParameter(name, "<set-?>");
                         selriTro.name = name;
                         String imageFileName = cursor.isNull(imageFileNameColumn) ? null : cursor.getString(imageFileNameColumn);
-                        i_2.g("<set-?>", imageFileName);
+                        Intrinsics.checkNotNullParameter(imageFileName, "<set-?>");
                         selriTro.imageFileName = imageFileName;
                         // Flag columns are integers: any nonzero value, for example 1, maps to
                         // true and 0 maps to false.
                         selriTro.isCustomImage = cursor.getInt(isCustomImageColumn) != 0;
                         String prompt = cursor.isNull(promptColumn) ? null : cursor.getString(promptColumn);
-                        i_2.g("<set-?>", prompt);
+                        Intrinsics.checkNotNullParameter(prompt, "<set-?>");
                         selriTro.prompt = prompt;
                         // The sources text, or null for a NULL column, is handed to
                         // SourceListConverter.toSourceList, and its result becomes the list stored
                         // on the bot.
                         ArrayList sources = SourceListConverter.toSourceList(cursor.isNull(sourcesColumn) ? null : cursor.getString(sourcesColumn));
-                        i_2.g("<set-?>", sources);
+                        Intrinsics.checkNotNullParameter(sources, "<set-?>");
                         selriTro.sources = sources;
                         selriTro.isVisibleInKeyboard = cursor.getInt(isVisibleInKeyboardColumn) != 0;
                         selriTro.isPin = cursor.getInt(isPinColumn) != 0;
@@ -136,7 +137,7 @@ public final class SelriTroListQuery implements Callable {
                         } else {
                             createdAt = null;
                         }
-                        i_2.g("<set-?>", createdAt);
+                        Intrinsics.checkNotNullParameter(createdAt, "<set-?>");
                         selriTro.createdAt = createdAt;
                         String updatedAtValue = cursor.isNull(updatedAtColumn) ? null : cursor.getString(updatedAtColumn);
                         Date updatedAt;
@@ -149,11 +150,11 @@ public final class SelriTroListQuery implements Callable {
                         } else {
                             updatedAt = null;
                         }
-                        i_2.g("<set-?>", updatedAt);
+                        Intrinsics.checkNotNullParameter(updatedAt, "<set-?>");
                         selriTro.updatedAt = updatedAt;
                         String deletedAtValue = cursor.isNull(deletedAtColumn) ? null : cursor.getString(deletedAtColumn);
                         // deletedAt starts null and, unlike the other object fields, is stored
-                        // without going through i_2.g, so a row with a NULL deletedAt simply keeps
+                        // without going through Intrinsics.checkNotNullParameter, so a row with a NULL deletedAt simply keeps
                         // null.
                         Date deletedAt = null;
                         if (deletedAtValue != null) {
@@ -173,49 +174,49 @@ public final class SelriTroListQuery implements Callable {
                     // Runs on normal return and on any exception from the row loop, so the cursor
                     // is closed and e() is called on the statement either way.
                     cursor.close();
-                    roomSql.e();
+                    roomSql.release();
                 }
             }
             // Same mapping as case 0, reached by every other classId value; a change to one
             // branch's column handling needs the same change here to keep the two results alike.
             default: {
-                Cursor cursor = com.bumptech.glide.c_2.i(selriTroDao.database, roomSql, false);
+                Cursor cursor = DBUtil.query(selriTroDao.database, roomSql, false, null);
                 try {
-                    int idColumn = z_2.f(cursor, "id");
-                    int categoryColumn = z_2.f(cursor, "category");
-                    int nameColumn = z_2.f(cursor, "name");
-                    int imageFileNameColumn = z_2.f(cursor, "imageFileName");
-                    int isCustomImageColumn = z_2.f(cursor, "isCustomImage");
-                    int promptColumn = z_2.f(cursor, "prompt");
-                    int sourcesColumn = z_2.f(cursor, "sources");
-                    int isVisibleInKeyboardColumn = z_2.f(cursor, "isVisibleInKeyboard");
-                    int isPinColumn = z_2.f(cursor, "isPin");
-                    int createdAtColumn = z_2.f(cursor, "createdAt");
-                    int updatedAtColumn = z_2.f(cursor, "updatedAt");
-                    int deletedAtColumn = z_2.f(cursor, "deletedAt");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int imageFileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imageFileName");
+                    int isCustomImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCustomImage");
+                    int promptColumn = CursorUtil.getColumnIndexOrThrow(cursor, "prompt");
+                    int sourcesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sources");
+                    int isVisibleInKeyboardColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isVisibleInKeyboard");
+                    int isPinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPin");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     // As in case 0, an empty result gives an empty list, never null.
                     ArrayList replyBots = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         SelriTro selriTro = new SelriTro();
                         String idValue = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
                         UUID uuid = idValue == null ? null : UUID.fromString(idValue);
-                        i_2.g("<set-?>", uuid);
+                        Intrinsics.checkNotNullParameter(uuid, "<set-?>");
                         selriTro.id = uuid;
                         String category = cursor.isNull(categoryColumn) ? null : cursor.getString(categoryColumn);
-                        i_2.g("<set-?>", category);
+                        Intrinsics.checkNotNullParameter(category, "<set-?>");
                         selriTro.category = category;
                         String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
-                        i_2.g("<set-?>", name);
+                        Intrinsics.checkNotNullParameter(name, "<set-?>");
                         selriTro.name = name;
                         String imageFileName = cursor.isNull(imageFileNameColumn) ? null : cursor.getString(imageFileNameColumn);
-                        i_2.g("<set-?>", imageFileName);
+                        Intrinsics.checkNotNullParameter(imageFileName, "<set-?>");
                         selriTro.imageFileName = imageFileName;
                         selriTro.isCustomImage = cursor.getInt(isCustomImageColumn) != 0;
                         String prompt = cursor.isNull(promptColumn) ? null : cursor.getString(promptColumn);
-                        i_2.g("<set-?>", prompt);
+                        Intrinsics.checkNotNullParameter(prompt, "<set-?>");
                         selriTro.prompt = prompt;
                         ArrayList sources = SourceListConverter.toSourceList(cursor.isNull(sourcesColumn) ? null : cursor.getString(sourcesColumn));
-                        i_2.g("<set-?>", sources);
+                        Intrinsics.checkNotNullParameter(sources, "<set-?>");
                         selriTro.sources = sources;
                         selriTro.isVisibleInKeyboard = cursor.getInt(isVisibleInKeyboardColumn) != 0;
                         selriTro.isPin = cursor.getInt(isPinColumn) != 0;
@@ -230,7 +231,7 @@ public final class SelriTroListQuery implements Callable {
                         } else {
                             createdAt = null;
                         }
-                        i_2.g("<set-?>", createdAt);
+                        Intrinsics.checkNotNullParameter(createdAt, "<set-?>");
                         selriTro.createdAt = createdAt;
                         String updatedAtValue = cursor.isNull(updatedAtColumn) ? null : cursor.getString(updatedAtColumn);
                         Date updatedAt;
@@ -243,7 +244,7 @@ public final class SelriTroListQuery implements Callable {
                         } else {
                             updatedAt = null;
                         }
-                        i_2.g("<set-?>", updatedAt);
+                        Intrinsics.checkNotNullParameter(updatedAt, "<set-?>");
                         selriTro.updatedAt = updatedAt;
                         String deletedAtValue = cursor.isNull(deletedAtColumn) ? null : cursor.getString(deletedAtColumn);
                         Date deletedAt = null;
@@ -262,7 +263,7 @@ public final class SelriTroListQuery implements Callable {
                     // As in case 0, closes the cursor and calls e() on the statement on every
                     // exit.
                     cursor.close();
-                    roomSql.e();
+                    roomSql.release();
                 }
             }
         }

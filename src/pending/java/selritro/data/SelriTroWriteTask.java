@@ -1,8 +1,8 @@
 /*
  * Runs one write on the SelriTro table through SelriTroDao's database: classId 0 deletes the rows
  * whose ids are in the given list, and any other value inserts the given SelriTro through the
- * DAO's insertionAdapter. Either write runs between database.c() and database.l(), with
- * database.p() called only after the write returns, and the result is always y_2.a.
+ * DAO's insertionAdapter. Either write runs between database.beginTransaction() and database.endTransaction(), with
+ * database.setTransactionSuccessful() called only after the write returns, and the result is always Unit.INSTANCE.
  */
 package selritro.data;
 
@@ -13,11 +13,12 @@ import java.util.concurrent.Callable;
 
 import app.support.t9_2;
 
-import lm.y_2;
 
-import r1.a0_2;
 
 import pool.i_2;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SelriTroWriteTask implements Callable {
     public final int classId;
@@ -34,8 +35,8 @@ public final class SelriTroWriteTask implements Callable {
         this.$idsList = obj;
     }
 
-    public final y_2 execute() {
-        y_2 unit = y_2.a;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         SelriTroDao selriTroDao = this.dao;
         Object argument = this.$idsList;
@@ -46,39 +47,39 @@ public final class SelriTroWriteTask implements Callable {
                 // one "?" placeholder per id
                 t9_2.a(list.size(), sql);
                 sql.append(")");
-                w1.i_2 statement = selriTroDao.database.d(sql.toString());
+                SupportSQLiteStatement statement = selriTroDao.database.compileStatement(sql.toString());
                 // Placeholders are numbered from 1, so with three ids the bindings go to indices
                 // 1, 2 and 3; a null id is bound with E instead of x.
                 int index = 1;
                 for (String id : (List<String>) argument) {
                     if (id == null) {
-                        statement.E(index);
+                        statement.bindNull(index);
                     } else {
-                        statement.x(index, id);
+                        statement.bindString(index, id);
                     }
                     index++;
                 }
-                a0_2 database = selriTroDao.database;
-                database.c();
+                RoomDatabase database = selriTroDao.database;
+                database.beginTransaction();
                 try {
-                    statement.A();
+                    statement.executeUpdateDelete();
                     // p() is reached only when A() returns; l() in the finally runs on every exit,
                     // including a throw from A().
-                    database.p();
+                    database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             default: {
-                a0_2 database = selriTroDao.database;
-                database.c();
+                RoomDatabase database = selriTroDao.database;
+                database.beginTransaction();
                 try {
                     selriTroDao.insertionAdapter.w((SelriTro) argument);
-                    database.p();
+                    database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }

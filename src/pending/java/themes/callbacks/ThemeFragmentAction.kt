@@ -8,11 +8,10 @@ package themes.callbacks
 import app.assistant2.FragmentActionListener
 import app.canned.FactoryLambda
 import app.theme.ThemeListAdapter2
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import com.syleto.aichat.keyboard.model.model.SelectableItem
 import com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment
+import app.support.showAlertDialog
 
 class ThemeFragmentAction(
     val fragment: ThemeFragment,
@@ -31,14 +30,12 @@ class ThemeFragmentAction(
         }
 
         else -> {
-            (fragment.lazyAdapter.value as SelectableItem as AppPreferencesStore).setKeyboardTheme(
+            (fragment.lazyAdapter.value as AppPreferencesStore as AppPreferencesStore).setKeyboardTheme(
                 null
             )
             // Runs only after the theme was set to null, showing an empty title, the reset message
             // and an OK button handled by FactoryLambda.instance6.
-            ContextUtils.showAlertDialog(
-                fragment.requireContext(),
-                fragment.childFragmentManager,
+            fragment.requireContext().showAlertDialog(fragment.childFragmentManager,
                 "",
                 fragment.getString(R.string.keyboard_reset_successful),
                 fragment.getString(com.syleto.core.R.string.ok),

@@ -10,8 +10,6 @@ package ui.reply
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.util.AppUtils
-import app.support.ViewUtils2
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemSelriTroViewBinding
 import com.syleto.keyboard.model.model.ReplyText
@@ -20,6 +18,8 @@ import com.syleto.keyboard.view.typeai.result.ResultView
 import completion.TextCompletionView
 import text.TextMetrics
 
+import app.support.setGone
+import app.util3.readText
 class SelriTroView: TextCompletionView {
     override val viewModel: TypeAiViewModel = TypeAiViewModel(context)
     /**
@@ -37,7 +37,7 @@ class SelriTroView: TextCompletionView {
             items.add(ReplyText(text, false))
         }
         // A second text is offered only when it differs from the input
-        val otherText = AppUtils.readText(viewModel.context)
+        val otherText = readText(viewModel.context)
         if (otherText != null && otherText.trim() != text.trim()) {
             items.add(ReplyText(otherText, false))
         }
@@ -45,7 +45,7 @@ class SelriTroView: TextCompletionView {
         viewModel.replyItems.addAll(items)
 
         val selectTextLayout: LinearLayoutCompat = requireBinding().llSelectText
-        ViewUtils2.setGone(selectTextLayout, viewModel.replyItems.size <= 1)
+        setGone(selectTextLayout, viewModel.replyItems.size <= 1)
         viewModel.isLoading.value = false
         viewModel.result.value = ""
         viewModel.isError.value = false

@@ -25,7 +25,6 @@ import app.notification.NotificationChannelHelper
 import app.support.CommonUtils
 import app.support.RequestTimeLogger
 import app.ui.callback.StringUtils
-import app.util3.AppUtils
 import co.o_2
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
@@ -53,6 +52,8 @@ import zn.c_2
 import java.net.Proxy
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
+import app.util3.getAppSettings
+import app.util3.runOffMainThread
 
 class BackgroundTask(
     val kind: Int,
@@ -242,7 +243,7 @@ class BackgroundTask(
                 // included, selects this reply in the HowToReplyView instead.
                 if (keyboardReply.responseState == "Customize") {
                     StringUtils.logEvent(
-                        AppUtils.getAppSettings((arg1 as MyRecyclerView).context),
+                        ((arg1 as MyRecyclerView).context).getAppSettings(),
                         "BASIC_CUSTOMIZE_CLICK",
                     )
                     // The keyboard service is the launch context, and starting an activity from a
@@ -275,7 +276,7 @@ class BackgroundTask(
                         .createChatCompletion(request)
                         .execute()
                     RequestTimeLogger.logResponseTime(
-                        AppUtils.getAppSettings(viewModel.context),
+                        viewModel.context.getAppSettings(),
                         System.currentTimeMillis() - start,
                     )
                     if (!viewModel.isCancelled) {
@@ -328,7 +329,7 @@ class BackgroundTask(
                                 val config = KeyboardSettingsHelper.getConfig(viewModel.context)
                                 config.responseTimes = config.responseTimes + 1
                                 KeyboardHolder.get().getKeyboardInputView()?.updateMessageUI()
-                                AppUtils.runOffMainThread(
+                                runOffMainThread(
                                     OutputUpdateAction(viewModel, arg2 as KeyboardReply, arg1 as String, choiceText, 6),
                                 )
                             } else {

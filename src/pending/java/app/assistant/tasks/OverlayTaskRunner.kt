@@ -7,8 +7,8 @@ package app.assistant.tasks
 
 import android.provider.Settings
 import app.support.CommonUtils
-import app.support.ViewUtils2
-
+import app.support.setGone
+import app.support.setVisible
 class OverlayTaskRunner(
     val host: BubbleOverlayManager,
     val step: Int,
@@ -18,7 +18,7 @@ class OverlayTaskRunner(
         when (step) {
             0 -> {
                 val binding = host.overlayBinding ?: return
-                binding.animationView?.let { ViewUtils2.setGone(it) }
+                binding.animationView?.let { it.setGone() }
             }
             1 -> {
                 // Without overlay permission nothing is shown or scheduled; each step-1 run
@@ -27,7 +27,7 @@ class OverlayTaskRunner(
                 if (host.overlayBinding == null) {
                     host.showOverlay()
                 }
-                host.overlayBinding?.animationView?.let { ViewUtils2.setVisible(it) }
+                host.overlayBinding?.animationView?.let { it.setVisible() }
                 // Hide the animation again after ten seconds.
                 CommonUtils.runDelayedUnchecked(10_000L, OverlayTaskRunner(host, 0))
             }

@@ -8,10 +8,10 @@ package app.assistant.ui
 
 import android.view.View
 import app.databinding3.AssistantBinding2
-import app.util3.AppUtils
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantActivity
 import com.syleto.keyboard.model.model.ToneUtils
+import app.util3.getDrawableResourceId
 
 class AssistantCallback(val activity: AssistantActivity, val branch: Int) : (Any?) -> Any? {
 
@@ -27,7 +27,7 @@ class AssistantCallback(val activity: AssistantActivity, val branch: Int) : (Any
                 binding.includeMessages.tvTitle.text = extra.platform?.let { ToneUtils.getName(it) }
                 extra.platform?.let { tone ->
                     ToneUtils.getIcon(tone)?.let { iconName ->
-                        binding.includeMessages.ivIcon.setImageResource(AppUtils.getDrawableResourceId(activity, iconName))
+                        binding.includeMessages.ivIcon.setImageResource(activity.getDrawableResourceId(iconName))
                     }
                 }
                 activity.setupTextReference((activity.binding as AssistantBinding2).includeInput.tvTextReference)

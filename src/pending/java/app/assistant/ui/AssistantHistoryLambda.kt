@@ -9,11 +9,11 @@ package app.assistant.ui
 import android.view.View
 import app.chat.relation.AssistantHistory
 import app.ui.action.ActionLambda
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantHistoryActivity
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewModel
 import kotlin.jvm.internal.Lambda
+import app.support.showAlertDialog
 
 class AssistantHistoryLambda(
     val activity: AssistantHistoryActivity,
@@ -57,9 +57,7 @@ class AssistantHistoryLambda(
             (activity.viewModel as AssistantHistoryViewModel).items.filter { (it as AssistantHistory).selected }
         // With nothing selected the click does nothing and no dialog appears.
         if (selectedItems.isNotEmpty()) {
-            ContextUtils.showAlertDialog(
-                activity,
-                activity.supportFragmentManager,
+            activity.showAlertDialog(activity.supportFragmentManager,
                 activity.getString(R.string.confirm_delete),
                 activity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
                 activity.getString(com.syleto.core.R.string.delete),

@@ -19,7 +19,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.d2_2;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.Attachment;
@@ -58,7 +57,7 @@ import com.syleto.keyboard.model.model.TextCompletionResult;
 import app.db.util.CoroutineDispatchers;
 import app.util3.AppUtils;
 import app.util3.ChatUtil;
-import app.util3.ContextUtils;
+import app.support.ContextUtils;
 import app.util3.ViewModelScopes;
 import app.support.CoroutineExtensions;
 import app.support.MessageUtils;
@@ -88,12 +87,13 @@ import app.databinding3.DualRecyclerBinding;
 import app.dialog.DialogUtils;
 import app.assistant3.AssistantBaseViewModel;
 import app.support2.RuntimeUtilsKt;
-import app.pair.ExtraPair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.BinaryOp;
 import app.function.ChatCallbacks;
 import app.combine.CombinerHolder;
 import app.pref.PrefKey;
-import app.strings.StringConcat;
+import app.support.StringConcat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -140,19 +140,20 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
         switch (kind) {
             case 0: {
                 EmailAssistantToolActivity activity = (EmailAssistantToolActivity) target;
-                ExtraPair[] pairs = {new ExtraPair("ASSISTANT", assistant)};
+                Pair[] pairs = {new Pair("ASSISTANT", assistant)};
                 Intent intent = new Intent(activity, EmailAssistantActivity.class);
                 AppUtils.putExtras(intent, Arrays.copyOf(pairs, 1));
                 activity.startActivity(intent);
                 return;
             }
             default: {
-                ExtraPair[] pairs = new ExtraPair[1];
+                Pair[] pairs = new Pair[1];
                 FenraVanPromptFragment fragment = (FenraVanPromptFragment) target;
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // so this branch works only while the prompt fragment is attached to a context.
                 Context context = fragment.requireContext();
-                pairs[0] = d2_2.l("requireContext(...)", context, "ASSISTANT", assistant);
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                pairs[0] = new Pair("ASSISTANT", assistant);
                 Intent intent = new Intent(context, EmailAssistantActivity.class);
                 AppUtils.putExtras(intent, Arrays.copyOf(pairs, 1));
                 context.startActivity(intent);
@@ -294,14 +295,14 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
             case 0: { RuntimeUtilsKt.checkParameterNotNull("message", message);
                     MileNoListener listener = ((MileNoAiChatView) target).getListener();
                     if (listener != null) {
-                        ExtraPair[] pairs = new ExtraPair[1];
+                        Pair[] pairs = new Pair[1];
                         String content = message.content;
                         // The overlay listener must be a BubbleListener. Any other implementation
                         // of the listener makes this cast throw ClassCastException.
                         BubbleListener bubbleListener = (BubbleListener) listener;
                         RuntimeUtilsKt.checkParameterNotNull("text", content);
                         AssistantAction action = AssistantAction.OPEN_SELECT_TEXT;
-                        pairs[0] = new ExtraPair("TEXT", content);
+                        pairs[0] = new Pair("TEXT", content);
                         bubbleListener.host.handleAction(action, pairs);
                     }
                     return; }
@@ -382,7 +383,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     eventTracker2.logBundleEvent(null, promptKey.concat("_CLICK"));
                     Context context = fragment.requireContext();
                     RuntimeUtilsKt.requireNotNullWithName("requireContext(...)", context);
-                    ExtraPair[] pairs = {new ExtraPair("SUGGESTION", suggestion), new ExtraPair("EVENT_PREFIX", promptKey)};
+                    Pair[] pairs = {new Pair("SUGGESTION", suggestion), new Pair("EVENT_PREFIX", promptKey)};
                     Intent intent = new Intent(context, ChatAIActivity.class);
                     AppUtils.putExtras(intent, Arrays.copyOf(pairs, 2));
                     context.startActivity(intent);
@@ -489,7 +490,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
 
             default: { RuntimeUtilsKt.checkParameterNotNull("attachment", attachment);
                     ChatAIActivity activity = (ChatAIActivity) target;
-                    ExtraPair[] pairs = {new ExtraPair("ATTACHMENT", attachment)};
+                    Pair[] pairs = {new Pair("ATTACHMENT", attachment)};
                     Intent intent = new Intent(activity, AttachmentViewerActivity.class);
                     AppUtils.putExtras(intent, Arrays.copyOf(pairs, 1));
                     activity.startActivity(intent);
@@ -775,11 +776,11 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                         if (((AssistantHistoryViewModel) activity.getViewModel()).getShowRecent().b) {
                             intent = new Intent(activity, FenraVanOutputActivity.class);
                             TextCompletionResult result = history.toTextCompletionResult();
-                            AppUtils.putExtras(intent, new ExtraPair("RESULT", result), new ExtraPair("IS_FROM_HISTORY", Boolean.TRUE), new ExtraPair("INPUT", input), new ExtraPair("HISTORY_ID", historyId), new ExtraPair("ASSISTANT", assistant2), new ExtraPair("IS_HISTORY_DETAIL", Boolean.TRUE));
+                            AppUtils.putExtras(intent, new Pair("RESULT", result), new Pair("IS_FROM_HISTORY", Boolean.TRUE), new Pair("INPUT", input), new Pair("HISTORY_ID", historyId), new Pair("ASSISTANT", assistant2), new Pair("IS_HISTORY_DETAIL", Boolean.TRUE));
                         } else {
                             intent = new Intent(activity, OutputActivity.class);
                             TextCompletionResult result = history.toTextCompletionResult();
-                            AppUtils.putExtras(intent, new ExtraPair("RESULT", result), new ExtraPair("IS_FROM_HISTORY", Boolean.TRUE), new ExtraPair("INPUT", input), new ExtraPair("HISTORY_ID", historyId), new ExtraPair("ASSISTANT", assistant2));
+                            AppUtils.putExtras(intent, new Pair("RESULT", result), new Pair("IS_FROM_HISTORY", Boolean.TRUE), new Pair("INPUT", input), new Pair("HISTORY_ID", historyId), new Pair("ASSISTANT", assistant2));
                         }
                         activity.resultLauncher.a(intent);
                     }
@@ -827,7 +828,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     if (assistant2 != null && input != null) {
                         Intent intent = new Intent(fragment.requireContext(), OutputActivity.class);
                         TextCompletionResult result = history.toTextCompletionResult();
-                        AppUtils.putExtras(intent, new ExtraPair("RESULT", result), new ExtraPair("IS_FROM_HISTORY", Boolean.TRUE), new ExtraPair("INPUT", input), new ExtraPair("HISTORY_ID", historyId), new ExtraPair("ASSISTANT", assistant2));
+                        AppUtils.putExtras(intent, new Pair("RESULT", result), new Pair("IS_FROM_HISTORY", Boolean.TRUE), new Pair("INPUT", input), new Pair("HISTORY_ID", historyId), new Pair("ASSISTANT", assistant2));
                         fragment.resultLauncher.a(intent);
                     }
                 }

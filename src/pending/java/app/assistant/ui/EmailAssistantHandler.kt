@@ -12,8 +12,9 @@ import com.syleto.aichat.keyboard.ui.assistant.activity.EmailAssistantActivity
 import com.syleto.core.R
 import com.syleto.keyboard.model.model.getIcon
 import com.syleto.keyboard.model.model.getName
-import app.util3.AppUtils
 import app.util3.setupTextWatcher
+import app.util3.getDrawableResourceId
+import app.util3.getThemeAttrValue
 
 // action picks the callback: 0 shows the input's language and platform, 1 closes on click,
 // 2 starts the request on click, anything else reacts to a boolean result
@@ -30,18 +31,14 @@ class EmailAssistantHandler(
                     activity.binding.layoutInput.tvTitle.text = platform?.getName()
                     platform?.getIcon()?.let {
                         activity.binding.layoutInput.ivIcon.setImageResource(
-                            AppUtils.getDrawableResourceId(
-                                activity,
-                                it
+                            activity.getDrawableResourceId(it
                             )
                         )
                     }
                 }
 
                 activity.binding.etContent.setupTextWatcher(
-                    AppUtils.getThemeAttrValue(
-                        activity,
-                        R.attr.primaryColor
+                    activity.getThemeAttrValue(R.attr.primaryColor
                     )
                 )
 

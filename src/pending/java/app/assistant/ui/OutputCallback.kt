@@ -15,7 +15,6 @@ import android.view.View
 import app.databinding3.OutputBinding
 import app.premium.isPremium
 import app.support.BooleanUtils
-import app.util3.AppUtils
 import app.util3.ChatUtil
 import app.util3.DialogUtils
 import com.syleto.aichat.keyboard.App
@@ -27,6 +26,9 @@ import com.syleto.aichat.keyboard.model.model.AssistantType
 import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantHistoryActivity
 import com.syleto.aichat.keyboard.ui.assistant.activity.OutputActivity
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.OutputViewModel
+import app.util3.copyToClipboard
+import app.util3.putExtras
+import app.util3.shareText
 
 /**
  * Branch is fixed at construction and invoke casts p1 to match it, so an argument of the wrong
@@ -93,7 +95,7 @@ class OutputCallback(val activity: OutputActivity, val branch: Int) : (Any?) -> 
                         if (!activity.intent.getBooleanExtra("IS_FROM_HISTORY", false)) {
                             val pairs = emptyArray<Pair<String, Any?>>()
                             activity.startActivity(Intent(activity, AssistantHistoryActivity::class.java).let {
-                                AppUtils.putExtras(it, *pairs)
+                                it.putExtras(*pairs)
                                 it
                             })
                         } else {
@@ -161,7 +163,7 @@ class OutputCallback(val activity: OutputActivity, val branch: Int) : (Any?) -> 
                 // happens when there is no output or formatting yields null.
                 val text = (activity.viewModel as OutputViewModel).correctionLiveData.value as AssistantOutput?
                 text?.formatOutput(activity)?.let { output ->
-                    AppUtils.shareText(activity, output)
+                    activity.shareText(output)
                 }
             }
         }
@@ -179,16 +181,16 @@ class OutputCallback(val activity: OutputActivity, val branch: Int) : (Any?) -> 
                     if (App.isPremium()) {
                         viewModel.regenerate()
                     } else {
-                        App.shared.checkGenerationLimit(OutputCallback(activity, 9))
+                        App.instance.checkGenerationLimit(OutputCallback(activity, 9))
                     }
                 } else if (ChatUtil.canSendAssistantMessage(activity.selectedItem)) {
                     val preferences = activity.selectedItem as AppPreferencesStore
                     preferences.requestTimes = preferences.requestTimes + 1
-                    App.shared.showInterstitialAd(OutputActionCallback(activity, 1))
+                    App.instance.showInterstitialAd(OutputActionCallback(activity, 1))
                 } else {
                     activity.eventTracker.logEvent(null, "ASSISTANT_PREMIUM_SHOW")
                     val fragmentManager = activity.supportFragmentManager
-                    App.shared.showPremiumDialog(
+                    App.instance.showPremiumDialog(
                         fragmentManager = fragmentManager,
                         cancelable = true,
                         source = "ASSISTANT_PREMIUM",
@@ -202,7 +204,7 @@ class OutputCallback(val activity: OutputActivity, val branch: Int) : (Any?) -> 
                 val viewModel = activity.viewModel as OutputViewModel
                 viewModel.correctionLiveData.value?.formatOutput(activity)?.let { output ->
                     activity.eventTracker.logEvent(null, "ASSISTANT_COPY_CLICK")
-                    AppUtils.copyToClipboard(activity, output)
+                    activity.copyToClipboard(output)
                 }
             }
         }

@@ -13,8 +13,8 @@ import com.syleto.aichat.keyboard.ui.assistant.activity.BaseAssistantActivity
 import com.syleto.aichat.keyboard.ui.assistant.activity.OutputActivity
 import com.syleto.core.R
 import app.common.orFalse
-import app.util3.AppUtils
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
+import app.util3.putExtras
 
 class ResultLoader(
     private val activity: BaseAssistantActivity,
@@ -55,9 +55,7 @@ class ResultLoader(
         val intent = Intent(activity, OutputActivity::class.java)
         // IS_TRUNCATED_INPUT falls back to false when there is no input, so this extra is always a
         // Boolean.
-        AppUtils.putExtras(
-            intent,
-            "ASSISTANT" to activity.viewModel.assistant,
+        intent.putExtras("ASSISTANT" to activity.viewModel.assistant,
             "INPUT" to input,
             "RESULT" to result,
             "HISTORY_ID" to activity.viewModel.requestId,

@@ -8,11 +8,11 @@ package app.assistant.ui
 import androidx.lifecycle.lifecycleScope
 import app.assistant.RecognitionHelper
 import app.assistant3.AssistantBaseViewModel
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.assistant.activity.BaseAssistantActivity
 import java.io.File
+import app.util3.showToast
 
 // Recognizes text in the image and appends it to the current assistant input
 suspend fun scanImageText(activity: BaseAssistantActivity, imageFile: File) {
@@ -37,7 +37,7 @@ suspend fun scanImageText(activity: BaseAssistantActivity, imageFile: File) {
         activity.eventTracker.logEvent(null, "SCAN_SUCCEED")
         (activity.viewModel as AssistantBaseViewModel<*>).getInputLiveData().k(input)
     } else {
-        AppUtils.showToast(
+        showToast(
             0,
             activity,
             activity.getString(R.string.there_is_no_text_found_in_the_image)

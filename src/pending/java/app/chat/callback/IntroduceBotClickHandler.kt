@@ -5,10 +5,10 @@
 package app.chat.callback
 
 import android.view.View
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.model.model.FeatureIntroduce
 import com.syleto.aichat.keyboard.ui.main.fragment.FeatureIntroduceDialogFragment
 import com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment
+import app.util3.addDialogFragment
 
 class IntroduceBotClickHandler(
     val fragment: IntroduceBotAssistantDialogFragment,
@@ -19,7 +19,7 @@ class IntroduceBotClickHandler(
             0, 1 -> {
                 // Adding through the child fragment manager nests the introduction inside this
                 // dialog rather than the activity.
-                AppUtils.addDialogFragment(
+                addDialogFragment(
                     FeatureIntroduceDialogFragment.newInstance(FeatureIntroduce.REPLY_BOTS, null),
                     fragment.childFragmentManager,
                 )

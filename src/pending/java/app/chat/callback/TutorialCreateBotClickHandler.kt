@@ -5,10 +5,10 @@
 package app.chat.callback
 
 import android.view.View
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.model.model.FeatureIntroduce
 import com.syleto.aichat.keyboard.ui.main.fragment.FeatureIntroduceDialogFragment
 import com.syleto.aichat.keyboard.ui.selritro.fragment.TutorialCreateBotFragmentDialog
+import app.util3.addDialogFragment
 
 internal class TutorialCreateBotClickHandler(
     val dialog: TutorialCreateBotFragmentDialog,
@@ -21,7 +21,7 @@ internal class TutorialCreateBotClickHandler(
                 // The child manager ties the introduction to this dialog, so it is removed
                 // together with the dialog when the dialog is dismissed.
                 val childFragmentManager = dialog.childFragmentManager
-                AppUtils.addDialogFragment(fragment, childFragmentManager)
+                addDialogFragment(fragment, childFragmentManager)
             }
             else -> {
                 dialog.dismissDialog()

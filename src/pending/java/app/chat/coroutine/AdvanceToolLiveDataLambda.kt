@@ -8,7 +8,7 @@ package app.chat.coroutine
 import androidx.lifecycle.MutableLiveData
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatAIViewModel
-import app.util.showToast
+import app.util3.showToast
 
 class AdvanceToolLiveDataLambda(private val viewModel: ChatAIViewModel, private val kind: Int) : () -> Any? {
     fun buildLiveData(): MutableLiveData<Any> {

@@ -13,6 +13,7 @@ import com.syleto.keyboard.model.model.ChatRequest2;
 import app.activity.Navigator;
 import app.discount.ChatGptRepository;
 import app.navigation.NavigationViewModel;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatBaseViewModel extends NavigationViewModel {
    /**
@@ -42,7 +43,7 @@ public abstract class ChatBaseViewModel extends NavigationViewModel {
       }
    }
 
-   public final void sendRequest(ChatRequest2 request, ym.l_2 callback) {
+   public final void sendRequest(ChatRequest2 request, Function1 callback) {
       this.loading.d(true);
       hn.g1_2 var3 = this.requestJob;
       if (var3 != null) {

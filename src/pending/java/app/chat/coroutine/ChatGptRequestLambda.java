@@ -20,17 +20,25 @@ import app.actions.ClickActionLambda;
 import app.discount.ChatGptRepository;
 import app.support.CommonUtils;
 import app.support.RequestTimeLogger;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class ChatGptRequestLambda extends rm.h_2 implements ym.p_2 {
+public final class ChatGptRequestLambda extends SuspendLambda implements Function2 {
    public Object L$0;
    public final ChatBaseViewModel viewModel;
    public final ChatRequest2 request;
-   public final ym.l_2 callback;
+   public final Function1 callback;
 
-   public ChatGptRequestLambda(ChatBaseViewModel viewModel, ChatRequest2 request, ym.l_2 callback, pm.f_2 continuation) {
+   public ChatGptRequestLambda(ChatBaseViewModel viewModel, ChatRequest2 request, Function1 callback, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.request = request;
@@ -38,7 +46,7 @@ public final class ChatGptRequestLambda extends rm.h_2 implements ym.p_2 {
    }
 
    @Override
-   public final pm.f_2 create(Object var1, pm.f_2 var2) {
+   public final Continuation create(Object var1, Continuation var2) {
       ChatGptRequestLambda var6 = new ChatGptRequestLambda(
          this.viewModel, this.request, this.callback, var2
       );
@@ -48,20 +56,20 @@ public final class ChatGptRequestLambda extends rm.h_2 implements ym.p_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ChatGptRequestLambda lambda = (ChatGptRequestLambda)this.create(scope, (pm.f_2)continuation);
-      lambda.invokeSuspend(lm.y_2.a);
-      return lm.y_2.a;
+      ChatGptRequestLambda lambda = (ChatGptRequestLambda)this.create(scope, (Continuation)continuation);
+      lambda.invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      l7.m6_2.m($result);
-      hn.y_2 $this$launch = (hn.y_2)this.L$0;
+      ResultKt.throwOnFailure($result);
+      CoroutineScope $this$launch = (CoroutineScope)this.L$0;
       ChatBaseViewModel viewModel = this.viewModel;
       ChatGptRepository var11 = viewModel.chatGptRepository;
       // A missing repository throws before the try block, so this case never reaches the callback.
       if (var11 == null) {
-         pm.i_2.s("chatGPTRepository");
+         Intrinsics.throwUninitializedPropertyAccessException("chatGPTRepository");
          throw null;
       }
 
@@ -107,6 +115,6 @@ public final class ChatGptRequestLambda extends rm.h_2 implements ym.p_2 {
          resultCallback.invoke(new TextCompletionResponse(null, "There is something went wrong. Please try again!", 1, null));
       }
 
-      return lm.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,35 +9,40 @@ package app.chat.coroutine;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class ChatMessagesUpdateLambda extends rm.h_2 implements ym.p_2 {
+public final class ChatMessagesUpdateLambda extends SuspendLambda implements Function2 {
    public final ChatViewModel viewModel;
    public final ArrayList messages;
 
-   public ChatMessagesUpdateLambda(ChatViewModel viewModel, ArrayList messages, pm.f_2 continuation) {
+   public ChatMessagesUpdateLambda(ChatViewModel viewModel, ArrayList messages, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.messages = messages;
    }
 
    @Override
-   public final pm.f_2 create(Object value, pm.f_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ChatMessagesUpdateLambda(this.viewModel, this.messages, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ChatMessagesUpdateLambda lambda = (ChatMessagesUpdateLambda)this.create(scope, (pm.f_2)continuation);
-      lambda.invokeSuspend(lm.y_2.a);
-      return lm.y_2.a;
+      ChatMessagesUpdateLambda lambda = (ChatMessagesUpdateLambda)this.create(scope, (Continuation)continuation);
+      lambda.invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      l7.m6_2.m($result);
+      ResultKt.throwOnFailure($result);
       ChatViewModel viewModel = this.viewModel;
       viewModel.messages.m(this.messages);
       viewModel.isSending.m(Boolean.TRUE);
-      return lm.y_2.a;
+      return Unit.INSTANCE;
    }
 }

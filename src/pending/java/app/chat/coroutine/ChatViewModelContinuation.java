@@ -10,8 +10,10 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel;
 import com.syleto.keyboard.model.model.TextCompletionInput;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChatViewModelContinuation extends rm.c_2 {
+public final class ChatViewModelContinuation extends ContinuationImpl {
    public ChatViewModel L$0;
    public TextCompletionInput L$1;
    public ArrayList L$2;
@@ -19,7 +21,7 @@ public final class ChatViewModelContinuation extends rm.c_2 {
    public int label;
    public final ChatViewModel viewModel;
 
-   public ChatViewModelContinuation(ChatViewModel viewModel, pm.f_2 continuation) {
+   public ChatViewModelContinuation(ChatViewModel viewModel, Continuation continuation) {
       super(continuation);
       this.viewModel = viewModel;
    }

@@ -7,7 +7,7 @@
 package app.chat.coroutine
 
 import android.widget.Toast
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
 import com.syleto.keyboard.R
 
@@ -17,7 +17,7 @@ class ChatViewModelLambda(
 ) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0, 1, 4, 5, 6, 7 -> updateMediaState()
-        2 -> viewModel.sharePrefs as SelectableItem
+        2 -> viewModel.sharePrefs as AppPreferencesStore
         3 -> eventPrefix()
         else -> eventPrefix()
     }

@@ -5,7 +5,7 @@
 package app.chat.coroutine
 
 import app.api.ApiClientFactory
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel
 import app.support2.BuiltinSerializers
 
@@ -14,7 +14,7 @@ class HomeChatbotLambda(
     private val kind: Int,
 ) : Function0<Any> {
     override fun invoke(): Any = when (kind) {
-        0 -> viewModel.sharePrefs as SelectableItem
+        0 -> viewModel.sharePrefs as AppPreferencesStore
         else -> {
             val config = viewModel.apiConfig
             // A new factory is built on every call from the current apiConfig and the default

@@ -4,7 +4,7 @@
 package app.chat.coroutine
 
 import api.ApiClientFactory
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeViewModel
 import app.activity.ApiConfig
 import kotlin.jvm.internal.Lambda
@@ -17,7 +17,7 @@ class HomeDependencyProvider(
         // Kind 0 returns the preferences; any other kind, e.g. 1, builds an API client from the
         // config's context.
         return when (this.kind) {
-            0 -> this.viewModel.sharePrefs as AppSharePrefs
+            0 -> this.viewModel.sharePrefs as AppPreferencesStore
             else -> ApiClientFactory.getInstance(
                 (this.viewModel.apiConfig as ApiConfig).context,
                 pm.h_2.c()

@@ -18,15 +18,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.db.util.CoroutineScope;
 import app.support.CoroutineResultUtils;
-import app.support2.Continuation;
-import collections.ListUtils;
-import core.Unit;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.collections.CollectionsKt;
 import sorting.SortKeyFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadAdvanceToolsCoroutine extends SuspendLambda implements Function2 {
     public final HomeChatbotViewModel viewModel;
@@ -75,7 +75,7 @@ public final class LoadAdvanceToolsCoroutine extends SuspendLambda implements Fu
         // setValue, not postValue, is used, so this body must run on the main thread for LiveData
         // to accept it. An empty filter result still publishes an empty list and replaces the old
         // one.
-        list.setValue(ListUtils.sortedBy(filterTo, new SortKeyFunction(8)));
+        list.setValue(CollectionsKt.sortedBy(filterTo, new SortKeyFunction(8)));
         return Unit.INSTANCE;
     }
 }

@@ -22,15 +22,17 @@ import app.actions.ClickActionLambda;
 import billing.BillingCallback;
 import app.navigation.NavigationViewModel;
 import app.chat.relation.RewardType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class PurchaseCallback implements BillingCallback {
    public final int variant;
    public final Object item;
    public final NavigationViewModel owner;
-   public final ym.l_2 callback;
+   public final Function1 callback;
    public final Activity activity;
 
-   public PurchaseCallback(Object item, NavigationViewModel owner, ym.l_2 callback, Activity activity, int variant) {
+   public PurchaseCallback(Object item, NavigationViewModel owner, Function1 callback, Activity activity, int variant) {
       this.variant = variant;
       this.item = item;
       this.owner = owner;
@@ -41,7 +43,7 @@ public final class PurchaseCallback implements BillingCallback {
    @Override
    public final void onError(String errorMessage, String productId) {
       Activity activity = this.activity;
-      ym.l_2 callback = this.callback;
+      Function1 callback = this.callback;
       NavigationViewModel owner = this.owner;
       switch (this.variant) {
          case 0: {
@@ -68,7 +70,7 @@ public final class PurchaseCallback implements BillingCallback {
 
    @Override
    public final void onPurchase(Purchase purchase) {
-      ym.l_2 callback = this.callback;
+      Function1 callback = this.callback;
       NavigationViewModel owner = this.owner;
       Object item = this.item;
       switch (this.variant) {
@@ -79,12 +81,12 @@ public final class PurchaseCallback implements BillingCallback {
             GetMessageDailyData dailyData = (GetMessageDailyData)item;
             if (products.contains(dailyData.getProductId())) {
                DiscoverViewModel var8 = (DiscoverViewModel)owner;
-               // The reward type is PACK_50 or PACK_100, depending on how pm.i_2.a compares the
+               // The reward type is PACK_50 or PACK_100, depending on how Intrinsics.areEqual compares the
                // product id with a constant. The callback is passed on inside a ClickActionLambda
                // rather than called directly.
                var8.addMessageHistory(
                   dailyData.getNumOfMessage(),
-                  pm.i_2.a(dailyData.getProductId(), "") ? RewardType.PACK_50 : RewardType.PACK_100,
+                  Intrinsics.areEqual(dailyData.getProductId(), "") ? RewardType.PACK_50 : RewardType.PACK_100,
                   new ClickActionLambda(var8, dailyData, callback, 10)
                );
             }
@@ -101,7 +103,7 @@ public final class PurchaseCallback implements BillingCallback {
                MoreMessageViewModel var7 = (MoreMessageViewModel)owner;
                var7.addMessageHistory(
                   messagePackage.getMessage(),
-                  pm.i_2.a(messagePackage.getProductId(), "") ? RewardType.PACK_50 : RewardType.PACK_100,
+                  Intrinsics.areEqual(messagePackage.getProductId(), "") ? RewardType.PACK_50 : RewardType.PACK_100,
                   new ClickActionLambda(var7, messagePackage, callback, 11)
                );
             }

@@ -12,17 +12,17 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel;
 
 import java.util.ArrayList;
 
-import app.db.util.CoroutineScope;
 import app.support.CommonUtils;
 import app.support.CoroutineResultUtils;
 import app.support.EmailValidator;
-import app.support2.Continuation;
-import collections.ListUtils;
-import core.Unit;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollListDelayCoroutine extends SuspendLambda implements Function2 {
     /**
@@ -60,7 +60,7 @@ public final class ScrollListDelayCoroutine extends SuspendLambda implements Fun
         // main-thread pass rather than during this call.
         chatViewModel.messages.postValue(this.messageList);
         // An empty list yields null here and takes the short-delay path.
-        Message message = (Message) ListUtils.lastOrNull(this.messageList);
+        Message message = (Message) CollectionsKt.lastOrNull(this.messageList);
         boolean z = false;
         if (message != null) {
             String str = message.content;

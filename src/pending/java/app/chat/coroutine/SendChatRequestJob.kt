@@ -8,7 +8,7 @@
  */
 package app.chat.coroutine
 
-import app.util.showToast
+import app.util3.showToast
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
 import com.syleto.keyboard.model.model.SearchRequest

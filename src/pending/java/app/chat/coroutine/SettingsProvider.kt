@@ -7,7 +7,7 @@ package app.chat.coroutine
 
 import app.api.ApiClientFactory
 import app.navigation.AppNavigator
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.viewmodel.MoreMessageViewModel
 import kotlinx.coroutines.GlobalScope
 
@@ -16,7 +16,7 @@ class SettingsProvider(
     private val type: Int,
 ) : Function0<Any> {
     override fun invoke(): Any = when (type) {
-        0 -> receiver.sharePrefs as AppSharePrefs
+        0 -> receiver.sharePrefs as AppPreferencesStore
         else -> ApiClientFactory.invoke(
             (receiver.navigator as AppNavigator).context,
             GlobalScope

@@ -6,7 +6,7 @@ package app.chat.coroutine
 
 import app.fenravan.handler.OutputUpdateAction
 import com.syleto.aichat.keyboard.model.database.entity.Group
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.keyboard.model.model.SelectableItem
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
 import util.CoroutineRunner
 

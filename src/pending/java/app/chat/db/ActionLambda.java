@@ -1,10 +1,13 @@
 /*
  * Sends one argument, cast to q.b_2, to one of two DAO methods chosen by kind, and always returns
- * lm.y_2.a.
+ * Unit.INSTANCE.
  */
 package app.chat.db;
 
-public final class ActionLambda implements ym.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -15,16 +18,16 @@ public final class ActionLambda implements ym.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        lm.y_2 unit = lm.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
                 ((KnowledgeDao) target).fetchKnowledgeBySourceIds((q.b_2) arg);
                 return unit;
-            // Any kind other than 0 casts target to MessageDao.
+            // Any kind other than 0 casts target to AttachmentLoader.
             default:
-                ((MessageDao) target).fetchRelatedRows((q.b_2) arg);
+                ((AttachmentLoader) target).loadAttachments((q.b_2) arg);
                 return unit;
         }
     }

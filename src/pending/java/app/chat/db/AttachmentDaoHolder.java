@@ -4,11 +4,13 @@
  */
 package app.chat.db;
 
+import androidx.room.RoomDatabase;
+
 public final class AttachmentDaoHolder {
-    public final r1.a0_2 database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter dao;
 
-    public AttachmentDaoHolder(r1.a0_2 roomDatabase) {
+    public AttachmentDaoHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         final int i = 2;
         this.dao = new EntityInsertAdapter(this, roomDatabase, i);

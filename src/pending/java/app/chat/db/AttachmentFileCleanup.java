@@ -9,19 +9,24 @@ import com.syleto.aichat.keyboard.model.database.entity.Attachment;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-import app.support.m6_2;
 
-public final class AttachmentFileCleanup extends rm.h_2 implements ym.p_2 {
+public final class AttachmentFileCleanup extends SuspendLambda implements Function2 {
     public final List attachments;
 
-    public AttachmentFileCleanup(List list, pm.f_2 continuation) {
+    public AttachmentFileCleanup(List list, Continuation continuation) {
         super(2, continuation);
         this.attachments = list;
     }
 
     @Override
-    public final pm.f_2 create(Object obj, pm.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AttachmentFileCleanup(this.attachments, continuation);
     }
 
@@ -29,17 +34,17 @@ public final class AttachmentFileCleanup extends rm.h_2 implements ym.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is created for each invoke, so runs never share per-run state, only the
         // list.
-        AttachmentFileCleanup attachmentFileCleanup = (AttachmentFileCleanup) create(obj, (pm.f_2) obj2);
-        lm.y_2 unit = lm.y_2.a;
+        AttachmentFileCleanup attachmentFileCleanup = (AttachmentFileCleanup) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         attachmentFileCleanup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qm.a_2 coroutineSingletons = qm.a_2.COROUTINE_SUSPENDED;
-        // m6_2.m runs on the incoming value before any file is touched.
-        m6_2.m(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // ResultKt.throwOnFailure runs on the incoming value before any file is touched.
+        ResultKt.throwOnFailure(obj);
         // Files are handled in list order. An empty list does nothing, and an exception from
         // e4.f_2.k stops the loop part way.
         for (Attachment attachment : (List<Attachment>) this.attachments) {
@@ -50,6 +55,6 @@ public final class AttachmentFileCleanup extends rm.h_2 implements ym.p_2 {
                 e4.f_2.k(cropFile);
             }
         }
-        return lm.y_2.a;
+        return Unit.INSTANCE;
     }
 }

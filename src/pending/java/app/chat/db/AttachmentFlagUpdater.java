@@ -1,12 +1,15 @@
 /*
  * Writes the isSent flag, bound as 1 or 0, with id and messageId as the second and third arguments
- * of a statement taken from the holder's helper. statement.A() runs between database.c() and
- * database.l(), database.p() is called only after A() returns, and the statement is always handed
+ * of a statement taken from the holder's helper. statement.executeUpdateDelete() runs between database.beginTransaction() and
+ * database.endTransaction(), database.setTransactionSuccessful() is called only after A() returns, and the statement is always handed
  * back through helper.s.
  */
 package app.chat.db;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AttachmentFlagUpdater implements Callable {
    public final DatabaseHolder holder;
@@ -25,25 +28,25 @@ public final class AttachmentFlagUpdater implements Callable {
    public final Object call() {
       DatabaseHolder holder = this.holder;
       androidx.appcompat.view.menu.e_2 helper = holder.helper;
-      r1.a0_2 database = holder.database;
-      w1.i_2 statement = helper.c();
-      statement.T(1, (long) (this.isSent ? 1 : 0));
-      statement.x(2, this.id);
-      statement.x(3, this.messageId);
+      RoomDatabase database = holder.database;
+      SupportSQLiteStatement statement = helper.c();
+      statement.bindLong(1, (long) (this.isSent ? 1 : 0));
+      statement.bindString(2, this.id);
+      statement.bindString(3, this.messageId);
 
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
-            statement.A();
-            database.p();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
          } finally {
-            database.l();
+            database.endTransaction();
          }
       } finally {
          helper.s(statement);
       }
 
-      return lm.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,7 @@
  */
 package app.chat.db;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import com.syleto.aichat.keyboard.model.database.entity.Attachment;
@@ -20,13 +21,17 @@ import java.util.UUID;
 import app.chat.relation.AttachmentStatus;
 import app.chat.relation.AttachmentType;
 import app.support.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
-public final class AttachmentLoader implements AttachmentDao {
-   public final r1.a0_2 database;
+public final class AttachmentLoader implements MessageDao {
+   public final RoomDatabase database;
    public final MessageAttachmentInsertAdapter primaryAdapter;
    public final MessageAttachmentInsertAdapter secondaryAdapter;
 
-   public AttachmentLoader(r1.a0_2 database) {
+   public AttachmentLoader(RoomDatabase database) {
       this.database = database;
       // Both adapters wrap the same database handle and differ only in the int passed, 0 or 1.
       this.primaryAdapter = new MessageAttachmentInsertAdapter(database, 0);
@@ -45,24 +50,24 @@ public final class AttachmentLoader implements AttachmentDao {
 			return;
 		}
 
-		StringBuilder _stringBuilder = s.i_2.c("SELECT `id`,`messageId`,`fileName`,`localPath`,`remotePath`,`link`,`type`,`status`,`createdAt`,`updatedAt`,`deletedAt` FROM `Attachment` WHERE `messageId` IN (");
+		StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`messageId`,`fileName`,`localPath`,`remotePath`,`link`,`type`,`status`,`createdAt`,`updatedAt`,`deletedAt` FROM `Attachment` WHERE `messageId` IN (");
 		int _argCount = keys.size();
 		l7.t9_2.a(_argCount, _stringBuilder);
 		String _sql = _stringBuilder.append(")").toString();
-		r1.f0_2 _stmt = r1.f0_2.d(0 + _argCount, _sql);
+		RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0 + _argCount);
 		// Bind indexes start at 1 and follow the key iteration order, so three keys bind at 1, 2
 		// and 3, matching the three placeholders.
 		int _argIndex = 1;
 
 		for (String _item : (Iterable<String>) keys) {
-			_stmt.x(_argIndex, _item);
+			_stmt.bindString(_argIndex, _item);
 			++_argIndex;
 		}
 
-		Cursor _cursor = com.bumptech.glide.c_2.i(this.database, _stmt, false);
+		Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
 
 		try {
-			int _cursorIndexOfMessageId = hn.z_2.e(_cursor, "messageId");
+			int _cursorIndexOfMessageId = CursorUtil.getColumnIndex(_cursor, "messageId");
 			// Without a messageId column no row can be matched to a list, so nothing is added; the
 			// finally block still closes the cursor.
 			if (_cursorIndexOfMessageId == -1) {
@@ -100,13 +105,13 @@ public final class AttachmentLoader implements AttachmentDao {
 				String _tmpTypeText = _cursor.isNull(6) ? null : _cursor.getString(6);
 				AttachmentType _tmpType = null;
 				if (_tmpTypeText != null) {
-					// The first AttachmentType entry whose value passes pm.i_2.a against the
+					// The first AttachmentType entry whose value passes Intrinsics.areEqual against the
 					// stored text is taken; text that matches no entry leaves null and fails
 					// below.
 					Iterator _typeIterator = AttachmentType.ENTRIES.iterator();
 					while (_typeIterator.hasNext()) {
 						AttachmentType _candidate = (AttachmentType) _typeIterator.next();
-						if (pm.i_2.a(_candidate.value, _tmpTypeText)) {
+						if (Intrinsics.areEqual(_candidate.value, _tmpTypeText)) {
 							_tmpType = _candidate;
 							break;
 						}
@@ -125,7 +130,7 @@ public final class AttachmentLoader implements AttachmentDao {
 					Iterator _statusIterator = AttachmentStatus.ENTRIES.iterator();
 					while (_statusIterator.hasNext()) {
 						AttachmentStatus _candidate = (AttachmentStatus) _statusIterator.next();
-						if (pm.i_2.a(_candidate.value, _tmpStatusText)) {
+						if (Intrinsics.areEqual(_candidate.value, _tmpStatusText)) {
 							_tmpStatus = _candidate;
 							break;
 						}

@@ -4,11 +4,13 @@
  */
 package app.chat.db;
 
-public final class ChatDaoHolder {
-    public final r1.a0_2 database;
+import androidx.room.RoomDatabase;
+
+public final class ChatDaoHolder implements ChatDao {
+    public final RoomDatabase database;
     public final EntityInsertAdapter dao;
 
-    public ChatDaoHolder(r1.a0_2 roomDatabase) {
+    public ChatDaoHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         final int i = 0;
         this.dao = new EntityInsertAdapter(this, roomDatabase, i);

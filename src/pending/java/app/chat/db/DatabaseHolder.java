@@ -7,7 +7,7 @@ package app.chat.db;
 import com.syleto.aichat.keyboard.model.database.AppDatabase;
 import helper.DatabaseHelper;
 
-public final class DatabaseHolder {
+public final class DatabaseHolder implements SuggestionDao {
     public final AppDatabase database;
     public final DatabaseHelper helper;
 

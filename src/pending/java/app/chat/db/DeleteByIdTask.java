@@ -7,6 +7,9 @@
 package app.chat.db;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteByIdTask implements Callable {
     /**
@@ -30,29 +33,29 @@ public final class DeleteByIdTask implements Callable {
      * Every branch takes a bound statement from its shared statement object, passes the id at
      * position 1, runs the database sequence, and always hands the bound statement back through s.
      */
-    public final lm.y_2 execute() {
-        lm.y_2 unit = lm.y_2.a;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String id = this.id;
         GroupDaoImpl groupDaoImpl = this.dao;
         switch (kind) {
             case 0: {
                 androidx.appcompat.view.menu.e_2 statement = groupDaoImpl.deleteGroupStatement;
-                r1.a0_2 database = groupDaoImpl.database;
+                RoomDatabase database = groupDaoImpl.database;
                 // The bound statement is fetched and given the id before either try block is
                 // entered.
-                w1.i_2 boundStatement = statement.c();
-                boundStatement.x(1, id);
+                SupportSQLiteStatement boundStatement = statement.c();
+                boundStatement.bindString(1, id);
                 try {
-                    // database.c() runs first. A() and then p() run inside the inner try, so p()
+                    // database.beginTransaction() runs first. A() and then p() run inside the inner try, so p()
                     // is skipped if A() throws, while l() in the inner finally runs once c() has
                     // returned.
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        boundStatement.A();
-                        database.p();
+                        boundStatement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
                     // In the outer finally, so the bound statement goes back to statement.s even
@@ -64,16 +67,16 @@ public final class DeleteByIdTask implements Callable {
             case 1: {
                 // Same sequence as kind 0, using deleteMessagesStatement.
                 androidx.appcompat.view.menu.e_2 statement = groupDaoImpl.deleteMessagesStatement;
-                r1.a0_2 database = groupDaoImpl.database;
-                w1.i_2 boundStatement = statement.c();
-                boundStatement.x(1, id);
+                RoomDatabase database = groupDaoImpl.database;
+                SupportSQLiteStatement boundStatement = statement.c();
+                boundStatement.bindString(1, id);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        boundStatement.A();
-                        database.p();
+                        boundStatement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
                     statement.s(boundStatement);
@@ -83,16 +86,16 @@ public final class DeleteByIdTask implements Callable {
             case 2: {
                 // Same sequence as kind 0, using deleteAttachmentsStatement.
                 androidx.appcompat.view.menu.e_2 statement = groupDaoImpl.deleteAttachmentsStatement;
-                r1.a0_2 database = groupDaoImpl.database;
-                w1.i_2 boundStatement = statement.c();
-                boundStatement.x(1, id);
+                RoomDatabase database = groupDaoImpl.database;
+                SupportSQLiteStatement boundStatement = statement.c();
+                boundStatement.bindString(1, id);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        boundStatement.A();
-                        database.p();
+                        boundStatement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
                     statement.s(boundStatement);
@@ -102,16 +105,16 @@ public final class DeleteByIdTask implements Callable {
             default: {
                 // Same sequence as kind 0, using deleteVectorsStatement.
                 androidx.appcompat.view.menu.e_2 statement = groupDaoImpl.deleteVectorsStatement;
-                r1.a0_2 database = groupDaoImpl.database;
-                w1.i_2 boundStatement = statement.c();
-                boundStatement.x(1, id);
+                RoomDatabase database = groupDaoImpl.database;
+                SupportSQLiteStatement boundStatement = statement.c();
+                boundStatement.bindString(1, id);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        boundStatement.A();
-                        database.p();
+                        boundStatement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
                     statement.s(boundStatement);
@@ -128,7 +131,7 @@ public final class DeleteByIdTask implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        lm.y_2 unit = lm.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 execute();

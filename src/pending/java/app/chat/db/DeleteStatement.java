@@ -4,10 +4,12 @@
  */
 package app.chat.db;
 
+import androidx.room.RoomDatabase;
+
 public final class DeleteStatement extends androidx.appcompat.view.menu.e_2 {
     public final int statementType;
 
-    public DeleteStatement(r1.a0_2 database, int statementType) {
+    public DeleteStatement(RoomDatabase database, int statementType) {
         super(database);
         this.statementType = statementType;
     }

@@ -3,13 +3,14 @@
  */
 package app.chat.db;
 
-import r1.a0_2;
+import androidx.room.RoomDatabase;
+
 
 public final class EntityDaoImpl implements ReplyDao {
-    public final a0_2 database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
 
-    public EntityDaoImpl(a0_2 database) {
+    public EntityDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 4);
     }

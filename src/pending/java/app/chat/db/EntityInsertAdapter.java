@@ -1,7 +1,7 @@
 /*
  * Binds one of eighteen entity types into a parameterised SQL insert. The int kind chosen at
- * construction picks both the statement text returned by n and the branch of v that reads the
- * entity's fields into numbered parameters. n and v must stay in step, because each branch binds
+ * construction picks both the statement text returned by createQuery and the branch of bind that reads the
+ * entity's fields into numbered parameters. createQuery and bind must stay in step, because each branch binds
  * indices 1 to N in the exact column order its statement lists, so adding, removing or reordering
  * a column means editing both. Nullable reference fields go to E at their index and present values
  * to x or T. UUIDs become their string form, booleans 1 or 0, enums a text value, lists and nested
@@ -47,15 +47,20 @@ import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.UUID;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Values 0 through 16 of kind each name one table. Every other value, negative ones included,
- * falls to the default branch in both n and v, so an out-of-range kind targets the SelriTro table
+ * falls to the default branch in both createQuery and bind, so an out-of-range kind targets the SelriTro table
  * and casts the entity to SelriTro, which throws ClassCastException if the entity is anything
- * else. The class holds no mutable state beyond its two final fields, so each call to v depends
+ * else. The class holds no mutable state beyond its two final fields, so each call to bind depends
  * only on kind and the entity passed in.
  */
-public final class EntityInsertAdapter extends r1.g_2 {
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
 
     // Selects which entity type and table this adapter binds.
     public final int kind;
@@ -67,20 +72,20 @@ public final class EntityInsertAdapter extends r1.g_2 {
      * constructor; the two fields are assigned only after that call, because Java runs super
      * first.
      */
-    public EntityInsertAdapter(Object owner, r1.a0_2 database, int kind) {
-        super(database, 1);
+    public EntityInsertAdapter(Object owner, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.owner = owner;
     }
 
     /**
-     * Writes a SelriTro into the twelve placeholders of the default statement in n, in the same
+     * Writes a SelriTro into the twelve placeholders of the default statement in createQuery, in the same
      * order: id, category, name, imageFileName, isCustomImage, prompt, sources,
-     * isVisibleInKeyboard, isPin, then createdAt, updatedAt and deletedAt. v reaches it for every
+     * isVisibleInKeyboard, isPin, then createdAt, updatedAt and deletedAt. bind reaches it for every
      * kind outside 0 to 16. The cast throws ClassCastException when entity is not a SelriTro,
      * before any index is bound.
      */
-    private static void bindSelriTro(w1.i_2 statement, Object entity) {
+    private static void bindSelriTro(SupportSQLiteStatement statement, Object entity) {
         SelriTro selriTro = (SelriTro) entity;
         UUID id = selriTro.id;
         // Only deletedAt relies on this early null: its block has no else branch, so a null
@@ -97,40 +102,40 @@ public final class EntityInsertAdapter extends r1.g_2 {
             idText = null;
         }
         if (idText == null) {
-            statement.E(1);
+            statement.bindNull(1);
         } else {
-            statement.x(1, idText);
+            statement.bindString(1, idText);
         }
         // category, name, imageFileName and prompt each follow the same pattern: a null field goes
         // to E at its own index and any other value to x, so an empty string is still written as
         // text and is not turned into a null.
         String category = selriTro.category;
         if (category == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.x(2, category);
+            statement.bindString(2, category);
         }
         String name = selriTro.name;
         if (name == null) {
-            statement.E(3);
+            statement.bindNull(3);
         } else {
-            statement.x(3, name);
+            statement.bindString(3, name);
         }
         String imageFileName = selriTro.imageFileName;
         if (imageFileName == null) {
-            statement.E(4);
+            statement.bindNull(4);
         } else {
-            statement.x(4, imageFileName);
+            statement.bindString(4, imageFileName);
         }
         // Booleans are stored as integers. isCustomImage true selects 1, which is widened to 1L
         // for T at index 5; false gives 0L. isVisibleInKeyboard and isPin below follow the same
         // rule at indices 8 and 9.
-        statement.T(5, (long) (selriTro.isCustomImage ? 1 : 0));
+        statement.bindLong(5, (long) (selriTro.isCustomImage ? 1 : 0));
         String prompt = selriTro.prompt;
         if (prompt == null) {
-            statement.E(6);
+            statement.bindNull(6);
         } else {
-            statement.x(6, prompt);
+            statement.bindString(6, prompt);
         }
         // sources is not checked for null here, unlike the string fields. Its serialized text goes
         // to x at index 7 with no E branch, so this column never takes the E path from this
@@ -143,17 +148,17 @@ public final class EntityInsertAdapter extends r1.g_2 {
         BooleanAdapter booleanAdapter = new BooleanAdapter();
         IntegerAdapter integerAdapter = new IntegerAdapter();
         DoubleAdapter doubleAdapter = new DoubleAdapter();
-        com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
-        gsonBuilder.b(booleanAdapter, boolean.class);
-        gsonBuilder.b(integerAdapter, int.class);
-        gsonBuilder.b(doubleAdapter, double.class);
-        gsonBuilder.g = "MMM dd, yyyy HH:mm:ss";
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.registerTypeAdapter(boolean.class, booleanAdapter);
+        gsonBuilder.registerTypeAdapter(int.class, integerAdapter);
+        gsonBuilder.registerTypeAdapter(double.class, doubleAdapter);
+        gsonBuilder.setDateFormat("MMM dd, yyyy HH:mm:ss");
         // a() on the configured builder yields the object whose h turns the list into text. Kinds
         // 0, 12 and 13 repeat the same builder setup, so these columns share one encoding.
-        String sourcesJson = gsonBuilder.a().h(sources);
-        statement.x(7, sourcesJson);
-        statement.T(8, (long) (selriTro.isVisibleInKeyboard ? 1 : 0));
-        statement.T(9, (long) (selriTro.isPin ? 1 : 0));
+        String sourcesJson = gsonBuilder.create().toJson(sources);
+        statement.bindString(7, sourcesJson);
+        statement.bindLong(8, (long) (selriTro.isVisibleInKeyboard ? 1 : 0));
+        statement.bindLong(9, (long) (selriTro.isPin ? 1 : 0));
         // createdAt first tries formatDateLocalized with the long pattern and a null third
         // argument. Only if that call throws is it retried with the short pattern, so one column
         // can hold text in either pattern, and a reader parsing it has to handle both lengths.
@@ -169,12 +174,12 @@ public final class EntityInsertAdapter extends r1.g_2 {
             createdAtText = null;
         }
         if (createdAtText == null) {
-            statement.E(10);
+            statement.bindNull(10);
         } else {
-            statement.x(10, createdAtText);
+            statement.bindString(10, createdAtText);
         }
         // updatedAt repeats the createdAt steps at index 11. In this method all three timestamps
-        // use formatDateLocalized for both attempts, whereas several branches of v switch to
+        // use formatDateLocalized for both attempts, whereas several branches of bind switch to
         // formatDate.
         Date updatedAt = selriTro.updatedAt;
         String updatedAtText;
@@ -188,9 +193,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
             updatedAtText = null;
         }
         if (updatedAtText == null) {
-            statement.E(11);
+            statement.bindNull(11);
         } else {
-            statement.x(11, updatedAtText);
+            statement.bindString(11, updatedAtText);
         }
         // There is no else here. When deletedAt is null, deletedAtText keeps the null it was given
         // at its declaration, which is what sends index 12 to E.
@@ -203,19 +208,19 @@ public final class EntityInsertAdapter extends r1.g_2 {
             }
         }
         if (deletedAtText == null) {
-            statement.E(12);
+            statement.bindNull(12);
         } else {
-            statement.x(12, deletedAtText);
+            statement.bindString(12, deletedAtText);
         }
     }
 
     /**
      * Writes a SelriTroCategory into the six placeholders of kind 16's statement: id, name, order,
      * then createdAt, updatedAt and deletedAt. All three dates go through formatDateLocalized,
-     * with the short pattern as retry. Only v calls it, for kind 16, and the cast throws
+     * with the short pattern as retry. Only bind calls it, for kind 16, and the cast throws
      * ClassCastException for any other entity type.
      */
-    private static void bindSelriTroCategory(w1.i_2 statement, Object entity) {
+    private static void bindSelriTroCategory(SupportSQLiteStatement statement, Object entity) {
         SelriTroCategory selriTroCategory = (SelriTroCategory) entity;
         UUID id = selriTroCategory.id;
         // As in bindSelriTro, only deletedAt depends on this starting null; without it, a null
@@ -228,19 +233,19 @@ public final class EntityInsertAdapter extends r1.g_2 {
             idText = null;
         }
         if (idText == null) {
-            statement.E(1);
+            statement.bindNull(1);
         } else {
-            statement.x(1, idText);
+            statement.bindString(1, idText);
         }
         String name = selriTroCategory.name;
         if (name == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.x(2, name);
+            statement.bindString(2, name);
         }
         // order is passed to T with no null path, so index 3 is bound as a number on every call,
         // unlike name just above it.
-        statement.T(3, selriTroCategory.order);
+        statement.bindLong(3, selriTroCategory.order);
         Date createdAt = selriTroCategory.createdAt;
         String createdAtText;
         if (createdAt != null) {
@@ -253,9 +258,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
             createdAtText = null;
         }
         if (createdAtText == null) {
-            statement.E(4);
+            statement.bindNull(4);
         } else {
-            statement.x(4, createdAtText);
+            statement.bindString(4, createdAtText);
         }
         Date updatedAt = selriTroCategory.updatedAt;
         String updatedAtText;
@@ -269,9 +274,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
             updatedAtText = null;
         }
         if (updatedAtText == null) {
-            statement.E(5);
+            statement.bindNull(5);
         } else {
-            statement.x(5, updatedAtText);
+            statement.bindString(5, updatedAtText);
         }
         // deletedAt uses the same two-attempt formatting as createdAt and updatedAt; a null
         // deletedAt skips formatting and goes to E at index 6.
@@ -284,21 +289,21 @@ public final class EntityInsertAdapter extends r1.g_2 {
             }
         }
         if (deletedAtText == null) {
-            statement.E(6);
+            statement.bindNull(6);
         } else {
-            statement.x(6, deletedAtText);
+            statement.bindString(6, deletedAtText);
         }
     }
 
     /**
      * Returns the statement text for this instance's kind. Its placeholder count fixes how many
-     * indices the matching branch of v must bind: kind 8 lists six columns for clips and v binds 1
-     * through 6, and kind 1 lists eleven and v binds 1 through 11. Every kind but 2 uses INSERT OR
+     * indices the matching branch of bind must bind: kind 8 lists six columns for clips and bind binds 1
+     * through 6, and kind 1 lists eleven and bind binds 1 through 11. Every kind but 2 uses INSERT OR
      * REPLACE, which in SQLite deletes any row that conflicts on a unique key and inserts the new
      * one, so saving an entity whose id is already stored overwrites the old row.
      */
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "INSERT OR REPLACE INTO `AssistantHistory` (`id`,`assistantId`,`assistantCategory`,`input`,`output`,`createdAt`,`updatedAt`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?)";
@@ -344,7 +349,7 @@ public final class EntityInsertAdapter extends r1.g_2 {
             case 16:
                 return "INSERT OR REPLACE INTO `SelriTroCategory` (`id`,`name`,`order`,`createdAt`,`updatedAt`,`deletedAt`) VALUES (?,?,?,?,?,?)";
             // default covers every kind other than 0 to 16, so the SelriTro statement is also what
-            // an unexpected kind produces. It pairs with the default branch of v, which calls
+            // an unexpected kind produces. It pairs with the default branch of bind, which calls
             // bindSelriTro.
             default:
                 return "INSERT OR REPLACE INTO `SelriTro` (`id`,`category`,`name`,`imageFileName`,`isCustomImage`,`prompt`,`sources`,`isVisibleInKeyboard`,`isPin`,`createdAt`,`updatedAt`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -353,7 +358,7 @@ public final class EntityInsertAdapter extends r1.g_2 {
 
     // Dates are written with milliseconds and zone; on failure the shorter pattern is used.
     @Override
-    public final void v(w1.i_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // kind is read once and switched on to cast entity and bind its fields. Every branch
         // returns right after its last index, so no case falls through into the next. The entity
         // must be the type matching kind, because each branch casts without checking and a
@@ -377,16 +382,16 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
-                    statement.T(2, assistantHistory.assistantId);
+                    statement.bindLong(2, assistantHistory.assistantId);
                     AssistantCategory assistantCategory = assistantHistory.assistantCategory;
                     // assistantCategory is dereferenced without a null check. A null category
                     // throws NullPointerException after indices 1 and 2 are already bound.
                     // Otherwise getValue supplies the text stored at index 3.
-                    statement.x(3, assistantCategory.getValue());
+                    statement.bindString(3, assistantCategory.getValue());
                     AssistantInput assistantInput = assistantHistory.input;
                     String inputJson;
                     // The builder is created only when input is present. A null input skips
@@ -397,21 +402,21 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         BooleanAdapter booleanAdapter = new BooleanAdapter();
                         IntegerAdapter integerAdapter = new IntegerAdapter();
                         DoubleAdapter doubleAdapter = new DoubleAdapter();
-                        com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
-                        gsonBuilder.b(booleanAdapter, boolean.class);
-                        gsonBuilder.b(integerAdapter, int.class);
-                        gsonBuilder.b(doubleAdapter, double.class);
-                        gsonBuilder.g = "MMM dd, yyyy HH:mm:ss";
-                        inputJson = gsonBuilder.a().h(assistantInput);
+                        GsonBuilder gsonBuilder = new GsonBuilder();
+                        gsonBuilder.registerTypeAdapter(boolean.class, booleanAdapter);
+                        gsonBuilder.registerTypeAdapter(int.class, integerAdapter);
+                        gsonBuilder.registerTypeAdapter(double.class, doubleAdapter);
+                        gsonBuilder.setDateFormat("MMM dd, yyyy HH:mm:ss");
+                        inputJson = gsonBuilder.create().toJson(assistantInput);
                     }
                     if (inputJson == null) {
-                        statement.E(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.x(4, inputJson);
+                        statement.bindString(4, inputJson);
                     }
                     // output goes straight to x at index 5, with no E branch as the nullable
                     // fields have, so this method never sends index 5 to E.
-                    statement.x(5, assistantHistory.output);
+                    statement.bindString(5, assistantHistory.output);
                     Date createdAt = assistantHistory.createdAt;
                     String createdAtText;
                     // createdAt tries formatDateLocalized with the long pattern and retries with
@@ -427,9 +432,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, createdAtText);
+                        statement.bindString(6, createdAtText);
                     }
                     Date updatedAt = assistantHistory.updatedAt;
                     String updatedAtText;
@@ -443,9 +448,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.x(7, updatedAtText);
+                        statement.bindString(7, updatedAtText);
                     }
                     Date deletedAt = assistantHistory.deletedAt;
                     String deletedAtText;
@@ -459,9 +464,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         deletedAtText = null;
                     }
                     if (deletedAtText == null) {
-                        statement.E(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.x(8, deletedAtText);
+                        statement.bindString(8, deletedAtText);
                     }
                     return;
                 }
@@ -478,9 +483,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
                     UUID messageId = attachment.messageId;
                     String messageIdText;
@@ -490,25 +495,25 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         messageIdText = null;
                     }
                     if (messageIdText == null) {
-                        statement.E(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.x(2, messageIdText);
+                        statement.bindString(2, messageIdText);
                     }
                     // fileName and localPath go to x without a null check, while remotePath and
                     // link, just below, each have an E path for null.
-                    statement.x(3, attachment.fileName);
-                    statement.x(4, attachment.localPath);
+                    statement.bindString(3, attachment.fileName);
+                    statement.bindString(4, attachment.localPath);
                     String remotePath = attachment.remotePath;
                     if (remotePath == null) {
-                        statement.E(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.x(5, remotePath);
+                        statement.bindString(5, remotePath);
                     }
                     String link = attachment.link;
                     if (link == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, link);
+                        statement.bindString(6, link);
                     }
                     // type and status are stored through their public value field, not their name
                     // or ordinal. The text written is whatever value holds, independent of the
@@ -521,9 +526,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         typeText = null;
                     }
                     if (typeText == null) {
-                        statement.E(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.x(7, typeText);
+                        statement.bindString(7, typeText);
                     }
                     AttachmentStatus attachmentStatus = attachment.status;
                     String statusText;
@@ -533,9 +538,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         statusText = null;
                     }
                     if (statusText == null) {
-                        statement.E(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.x(8, statusText);
+                        statement.bindString(8, statusText);
                     }
                     // All three Attachment dates use formatDate for both the long-pattern attempt
                     // and the short-pattern retry; none of them goes through formatDateLocalized.
@@ -551,9 +556,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.x(9, createdAtText);
+                        statement.bindString(9, createdAtText);
                     }
                     Date updatedAt = attachment.updatedAt;
                     String updatedAtText;
@@ -567,9 +572,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.x(10, updatedAtText);
+                        statement.bindString(10, updatedAtText);
                     }
                     Date deletedAt = attachment.deletedAt;
                     String deletedAtText;
@@ -583,9 +588,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         deletedAtText = null;
                     }
                     if (deletedAtText == null) {
-                        statement.E(11);
+                        statement.bindNull(11);
                     } else {
-                        statement.x(11, deletedAtText);
+                        statement.bindString(11, deletedAtText);
                     }
                     return;
                 }
@@ -603,11 +608,11 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
-                    statement.T(2, getMessageHistory.message);
+                    statement.bindLong(2, getMessageHistory.message);
                     RewardType rewardType = getMessageHistory.action;
                     // action is mapped by its ordinal, not its name. Ordinal 0 writes
                     // PLAY_VIDEO_MESSAGE, 1 DAILY_REWARD, 2 PACK_50 and 3 PACK_100. Reordering or
@@ -637,7 +642,7 @@ public final class EntityInsertAdapter extends r1.g_2 {
                     }
                     // actionText is never null at this point: every path either assigns one of the
                     // four literals or throws. That is why index 3 has no E branch.
-                    statement.x(3, actionText);
+                    statement.bindString(3, actionText);
                     // The three dates here mix formatters. createdAt uses formatDateLocalized for
                     // both tries; updatedAt uses formatDateLocalized, then formatDate on retry;
                     // deletedAt uses formatDate for both.
@@ -653,9 +658,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.x(4, createdAtText);
+                        statement.bindString(4, createdAtText);
                     }
                     Date updatedAt = getMessageHistory.updatedAt;
                     String updatedAtText;
@@ -669,9 +674,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.x(5, updatedAtText);
+                        statement.bindString(5, updatedAtText);
                     }
                     Date deletedAt = getMessageHistory.deletedAt;
                     String deletedAtText;
@@ -685,9 +690,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         deletedAtText = null;
                     }
                     if (deletedAtText == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, deletedAtText);
+                        statement.bindString(6, deletedAtText);
                     }
                     return;
                 }
@@ -705,12 +710,12 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
-                    statement.x(2, group.name);
-                    statement.x(3, group.description);
+                    statement.bindString(2, group.name);
+                    statement.bindString(3, group.description);
                     UUID lastMessageId = group.lastMessageId;
                     String lastMessageIdText;
                     if (lastMessageId != null) {
@@ -719,23 +724,23 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         lastMessageIdText = null;
                     }
                     if (lastMessageIdText == null) {
-                        statement.E(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.x(4, lastMessageIdText);
+                        statement.bindString(4, lastMessageIdText);
                     }
                     // expertId is a boxed Integer. Null sends index 5 to E; otherwise it is
                     // unboxed with intValue and given to T, so an expertId of 7 binds 7.
                     Integer expertId = group.expertId;
                     if (expertId == null) {
-                        statement.E(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.T(5, expertId.intValue());
+                        statement.bindLong(5, expertId.intValue());
                     }
                     String suggestionCategory = group.suggestionCategory;
                     if (suggestionCategory == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, suggestionCategory);
+                        statement.bindString(6, suggestionCategory);
                     }
                     // toolType stores the text from getValue. A null enum, or a getValue result of
                     // null, both end at E for index 7.
@@ -747,9 +752,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         toolTypeText = null;
                     }
                     if (toolTypeText == null) {
-                        statement.E(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.x(7, toolTypeText);
+                        statement.bindString(7, toolTypeText);
                     }
                     // Group's three dates all use formatDate for both attempts, in createdAt,
                     // updatedAt, deletedAt order at indices 8, 9 and 10.
@@ -765,9 +770,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.x(8, createdAtText);
+                        statement.bindString(8, createdAtText);
                     }
                     Date updatedAt = group.updatedAt;
                     String updatedAtText;
@@ -781,9 +786,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.x(9, updatedAtText);
+                        statement.bindString(9, updatedAtText);
                     }
                     Date deletedAt = group.deletedAt;
                     String deletedAtText;
@@ -797,9 +802,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         deletedAtText = null;
                     }
                     if (deletedAtText == null) {
-                        statement.E(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.x(10, deletedAtText);
+                        statement.bindString(10, deletedAtText);
                     }
                     return;
                 }
@@ -816,12 +821,12 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
-                    statement.x(2, imageGenerator.prompt);
-                    statement.x(3, imageGenerator.style);
+                    statement.bindString(2, imageGenerator.prompt);
+                    statement.bindString(3, imageGenerator.style);
                     // size is an AspectRatio whose getValue text is stored. A null size gives null
                     // text and index 4 goes to E.
                     AspectRatio aspectRatio = imageGenerator.size;
@@ -832,38 +837,38 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         sizeText = null;
                     }
                     if (sizeText == null) {
-                        statement.E(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.x(4, sizeText);
+                        statement.bindString(4, sizeText);
                     }
                     // quantity goes to T with no null path. percentage below is a String field, so
                     // it is stored as text, not as a number.
-                    statement.T(5, imageGenerator.quantity);
+                    statement.bindLong(5, imageGenerator.quantity);
                     String status = imageGenerator.status;
                     if (status == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, status);
+                        statement.bindString(6, status);
                     }
                     String percentage = imageGenerator.percentage;
                     if (percentage == null) {
-                        statement.E(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.x(7, percentage);
+                        statement.bindString(7, percentage);
                     }
                     String taskId = imageGenerator.taskId;
                     if (taskId == null) {
-                        statement.E(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.x(8, taskId);
+                        statement.bindString(8, taskId);
                     }
                     // imageUrls is serialized by a plain j_2 instance, not by the configured
                     // builder used elsewhere, so none of the three adapters or the pattern set on
                     // g take part. There is no null check, and the result goes to x at index 9
                     // with no E branch.
                     ArrayList imageUrls = imageGenerator.imageUrls;
-                    String imageUrlsJson = new com.google.gson.j_2().h(imageUrls);
-                    statement.x(9, imageUrlsJson);
+                    String imageUrlsJson = new Gson().toJson(imageUrls);
+                    statement.bindString(9, imageUrlsJson);
                     // ImageGenerator's dates use formatDate for both attempts at indices 10, 11
                     // and 12.
                     Date createdAt = imageGenerator.createdAt;
@@ -878,9 +883,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.x(10, createdAtText);
+                        statement.bindString(10, createdAtText);
                     }
                     Date updatedAt = imageGenerator.updatedAt;
                     String updatedAtText;
@@ -894,9 +899,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(11);
+                        statement.bindNull(11);
                     } else {
-                        statement.x(11, updatedAtText);
+                        statement.bindString(11, updatedAtText);
                     }
                     Date deletedAt = imageGenerator.deletedAt;
                     String deletedAtText;
@@ -910,9 +915,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         deletedAtText = null;
                     }
                     if (deletedAtText == null) {
-                        statement.E(12);
+                        statement.bindNull(12);
                     } else {
-                        statement.x(12, deletedAtText);
+                        statement.bindString(12, deletedAtText);
                     }
                     return;
                 }
@@ -930,9 +935,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
                     UUID groupId = vectorStore.groupId;
                     String groupIdText;
@@ -942,9 +947,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         groupIdText = null;
                     }
                     if (groupIdText == null) {
-                        statement.E(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.x(2, groupIdText);
+                        statement.bindString(2, groupIdText);
                     }
                     UUID attachmentId = vectorStore.attachmentId;
                     String attachmentIdText;
@@ -954,12 +959,12 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         attachmentIdText = null;
                     }
                     if (attachmentIdText == null) {
-                        statement.E(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.x(3, attachmentIdText);
+                        statement.bindString(3, attachmentIdText);
                     }
                     // chunk goes straight to x at index 4 with no null path.
-                    statement.x(4, vectorStore.chunk);
+                    statement.bindString(4, vectorStore.chunk);
                     // vector is serialized only when present, by a plain j_2 instance without the
                     // adapters. A null list sends index 5 to E instead.
                     ArrayList vector = vectorStore.vector;
@@ -967,12 +972,12 @@ public final class EntityInsertAdapter extends r1.g_2 {
                     if (vector == null) {
                         vectorJson = null;
                     } else {
-                        vectorJson = new com.google.gson.j_2().h(vector);
+                        vectorJson = new Gson().toJson(vector);
                     }
                     if (vectorJson == null) {
-                        statement.E(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.x(5, vectorJson);
+                        statement.bindString(5, vectorJson);
                     }
                     // VectorStore's dates use formatDate for both the long and the short attempt.
                     Date createdAt = vectorStore.createdAt;
@@ -987,9 +992,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, createdAtText);
+                        statement.bindString(6, createdAtText);
                     }
                     Date updatedAt = vectorStore.updatedAt;
                     String updatedAtText;
@@ -1003,9 +1008,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.x(7, updatedAtText);
+                        statement.bindString(7, updatedAtText);
                     }
                     Date deletedAt = vectorStore.deletedAt;
                     String deletedAtText;
@@ -1019,9 +1024,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         deletedAtText = null;
                     }
                     if (deletedAtText == null) {
-                        statement.E(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.x(8, deletedAtText);
+                        statement.bindString(8, deletedAtText);
                     }
                     return;
                 }
@@ -1038,15 +1043,15 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
                     String name = zensaRioCategory.name;
                     if (name == null) {
-                        statement.E(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.x(2, name);
+                        statement.bindString(2, name);
                     }
                     // createdAt uses formatDateLocalized for both tries, updatedAt uses
                     // formatDateLocalized then formatDate, and deletedAt uses formatDate for both.
@@ -1063,9 +1068,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.x(3, createdAtText);
+                        statement.bindString(3, createdAtText);
                     }
                     Date updatedAt = zensaRioCategory.updatedAt;
                     String updatedAtText;
@@ -1079,9 +1084,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.x(4, updatedAtText);
+                        statement.bindString(4, updatedAtText);
                     }
                     Date deletedAt = zensaRioCategory.deletedAt;
                     String deletedAtText;
@@ -1095,9 +1100,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         deletedAtText = null;
                     }
                     if (deletedAtText == null) {
-                        statement.E(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.x(5, deletedAtText);
+                        statement.bindString(5, deletedAtText);
                     }
                     return;
                 }
@@ -1115,21 +1120,21 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
                     String title = zensaRio.title;
                     if (title == null) {
-                        statement.E(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.x(2, title);
+                        statement.bindString(2, title);
                     }
                     String content = zensaRio.content;
                     if (content == null) {
-                        statement.E(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.x(3, content);
+                        statement.bindString(3, content);
                     }
                     UUID categoryId = zensaRio.categoryId;
                     String categoryIdText;
@@ -1139,40 +1144,40 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         categoryIdText = null;
                     }
                     if (categoryIdText == null) {
-                        statement.E(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.x(4, categoryIdText);
+                        statement.bindString(4, categoryIdText);
                     }
                     // isPin becomes 1L or 0L at index 5. Its partner pinnedAt is formatted on its
                     // own, so the code does not tie a 0 flag to a null pinnedAt.
-                    statement.T(5, (long) (zensaRio.isPin ? 1 : 0));
+                    statement.bindLong(5, (long) (zensaRio.isPin ? 1 : 0));
                     // pinnedAt and the three timestamps all go through DateFormats.formatDate, one
                     // call per field, with no try block and no null check before the call here.
                     // Whatever text comes back is bound, and a null result goes to E at that
                     // index.
                     String formatDate = DateFormats.formatDate(zensaRio.pinnedAt);
                     if (formatDate == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, formatDate);
+                        statement.bindString(6, formatDate);
                     }
                     String formatDate2 = DateFormats.formatDate(zensaRio.createdAt);
                     if (formatDate2 == null) {
-                        statement.E(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.x(7, formatDate2);
+                        statement.bindString(7, formatDate2);
                     }
                     String formatDate3 = DateFormats.formatDate(zensaRio.updatedAt);
                     if (formatDate3 == null) {
-                        statement.E(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.x(8, formatDate3);
+                        statement.bindString(8, formatDate3);
                     }
                     String formatDate4 = DateFormats.formatDate(zensaRio.deletedAt);
                     if (formatDate4 == null) {
-                        statement.E(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.x(9, formatDate4);
+                        statement.bindString(9, formatDate4);
                     }
                     return;
                 }
@@ -1184,20 +1189,20 @@ public final class EntityInsertAdapter extends r1.g_2 {
                     ClipItem clipItem = (ClipItem) entity;
                     Long id = clipItem.id;
                     if (id == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.T(1, id.longValue());
+                        statement.bindLong(1, id.longValue());
                     }
                     String value = clipItem.value;
                     if (value == null) {
-                        statement.E(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.x(2, value);
+                        statement.bindString(2, value);
                     }
                     // order and the isPin flag are both numbers at indices 3 and 4; isPin becomes
                     // 1L or 0L, and order has no null path.
-                    statement.T(3, clipItem.order);
-                    statement.T(4, (long) (clipItem.isPin ? 1 : 0));
+                    statement.bindLong(3, clipItem.order);
+                    statement.bindLong(4, (long) (clipItem.isPin ? 1 : 0));
                     // pinnedAt and date both use formatDateLocalized for both attempts, and a null
                     // value goes to E at index 5 or 6.
                     Date pinnedAt = clipItem.pinnedAt;
@@ -1212,9 +1217,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         pinnedAtText = null;
                     }
                     if (pinnedAtText == null) {
-                        statement.E(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.x(5, pinnedAtText);
+                        statement.bindString(5, pinnedAtText);
                     }
                     Date date = clipItem.date;
                     String dateText;
@@ -1228,9 +1233,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         dateText = null;
                     }
                     if (dateText == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, dateText);
+                        statement.bindString(6, dateText);
                     }
                     return;
                 }
@@ -1247,9 +1252,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
                     // type is dereferenced without a null check, so a null type throws
                     // NullPointerException after index 1 is bound. Only a null result from
@@ -1257,47 +1262,47 @@ public final class EntityInsertAdapter extends r1.g_2 {
                     HistoryType historyType = history.type;
                     String value = historyType.getValue();
                     if (value == null) {
-                        statement.E(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.x(2, value);
+                        statement.bindString(2, value);
                     }
                     String input = history.input;
                     if (input == null) {
-                        statement.E(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.x(3, input);
+                        statement.bindString(3, input);
                     }
                     String output = history.output;
                     if (output == null) {
-                        statement.E(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.x(4, output);
+                        statement.bindString(4, output);
                     }
                     String tone = history.tone;
                     if (tone == null) {
-                        statement.E(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.x(5, tone);
+                        statement.bindString(5, tone);
                     }
                     String targetLanguage = history.targetLanguage;
                     if (targetLanguage == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, targetLanguage);
+                        statement.bindString(6, targetLanguage);
                     }
                     String sourceLanguage = history.sourceLanguage;
                     if (sourceLanguage == null) {
-                        statement.E(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.x(7, sourceLanguage);
+                        statement.bindString(7, sourceLanguage);
                     }
                     // selriTroId is already a String here and is stored as given, not converted
                     // from a UUID as the id fields are.
                     String selriTroId = history.selriTroId;
                     if (selriTroId == null) {
-                        statement.E(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.x(8, selriTroId);
+                        statement.bindString(8, selriTroId);
                     }
                     // History's dates use formatDate for both attempts, at indices 9, 10 and 11.
                     Date createdAt = history.createdAt;
@@ -1312,9 +1317,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.x(9, createdAtText);
+                        statement.bindString(9, createdAtText);
                     }
                     Date updatedAt = history.updatedAt;
                     String updatedAtText;
@@ -1328,9 +1333,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.x(10, updatedAtText);
+                        statement.bindString(10, updatedAtText);
                     }
                     Date deletedAt = history.deletedAt;
                     String deletedAtText;
@@ -1344,9 +1349,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         deletedAtText = null;
                     }
                     if (deletedAtText == null) {
-                        statement.E(11);
+                        statement.bindNull(11);
                     } else {
-                        statement.x(11, deletedAtText);
+                        statement.bindString(11, deletedAtText);
                     }
                     return;
                 }
@@ -1363,21 +1368,21 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
                     String name = importantMessageCategory.name;
                     if (name == null) {
-                        statement.E(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.x(2, name);
+                        statement.bindString(2, name);
                     }
                     String bgImage = importantMessageCategory.bgImage;
                     if (bgImage == null) {
-                        statement.E(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.x(3, bgImage);
+                        statement.bindString(3, bgImage);
                     }
                     // createdAt tries formatDateLocalized and retries with formatDate; updatedAt
                     // and deletedAt use formatDate for both attempts.
@@ -1393,9 +1398,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.x(4, createdAtText);
+                        statement.bindString(4, createdAtText);
                     }
                     Date updatedAt = importantMessageCategory.updatedAt;
                     String updatedAtText;
@@ -1409,9 +1414,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.x(5, updatedAtText);
+                        statement.bindString(5, updatedAtText);
                     }
                     Date deletedAt = importantMessageCategory.deletedAt;
                     String deletedAtText;
@@ -1425,9 +1430,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         deletedAtText = null;
                     }
                     if (deletedAtText == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, deletedAtText);
+                        statement.bindString(6, deletedAtText);
                     }
                     return;
                 }
@@ -1445,21 +1450,21 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
                     String title = importantMessage.title;
                     if (title == null) {
-                        statement.E(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.x(2, title);
+                        statement.bindString(2, title);
                     }
                     String content = importantMessage.content;
                     if (content == null) {
-                        statement.E(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.x(3, content);
+                        statement.bindString(3, content);
                     }
                     UUID categoryId = importantMessage.categoryId;
                     String categoryIdText;
@@ -1469,36 +1474,36 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         categoryIdText = null;
                     }
                     if (categoryIdText == null) {
-                        statement.E(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.x(4, categoryIdText);
+                        statement.bindString(4, categoryIdText);
                     }
-                    statement.T(5, (long) (importantMessage.isPin ? 1 : 0));
+                    statement.bindLong(5, (long) (importantMessage.isPin ? 1 : 0));
                     // As with ZensaRio, every date here goes through DateFormats.formatDate
                     // and is bound as the returned text, or to E when that text is null.
                     String formatDate5 = DateFormats.formatDate(importantMessage.pinnedAt);
                     if (formatDate5 == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, formatDate5);
+                        statement.bindString(6, formatDate5);
                     }
                     String formatDate6 = DateFormats.formatDate(importantMessage.createdAt);
                     if (formatDate6 == null) {
-                        statement.E(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.x(7, formatDate6);
+                        statement.bindString(7, formatDate6);
                     }
                     String formatDate7 = DateFormats.formatDate(importantMessage.updatedAt);
                     if (formatDate7 == null) {
-                        statement.E(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.x(8, formatDate7);
+                        statement.bindString(8, formatDate7);
                     }
                     String formatDate8 = DateFormats.formatDate(importantMessage.deletedAt);
                     if (formatDate8 == null) {
-                        statement.E(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.x(9, formatDate8);
+                        statement.bindString(9, formatDate8);
                     }
                     return;
                 }
@@ -1515,21 +1520,21 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
                     String name = keyboardReply.name;
                     if (name == null) {
-                        statement.E(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.x(2, name);
+                        statement.bindString(2, name);
                     }
                     String content = keyboardReply.content;
                     if (content == null) {
-                        statement.E(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.x(3, content);
+                        statement.bindString(3, content);
                     }
                     // textType and textLength are dereferenced without null checks. A null enum
                     // throws NullPointerException partway through binding; only a null getValue
@@ -1537,34 +1542,34 @@ public final class EntityInsertAdapter extends r1.g_2 {
                     TextType textType = keyboardReply.textType;
                     String value2 = textType.getValue();
                     if (value2 == null) {
-                        statement.E(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.x(4, value2);
+                        statement.bindString(4, value2);
                     }
                     TextLength textLength = keyboardReply.textLength;
                     String value3 = textLength.getValue();
                     if (value3 == null) {
-                        statement.E(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.x(5, value3);
+                        statement.bindString(5, value3);
                     }
                     String responseState = keyboardReply.responseState;
                     if (responseState == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, responseState);
+                        statement.bindString(6, responseState);
                     }
                     String tone = keyboardReply.tone;
                     if (tone == null) {
-                        statement.E(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.x(7, tone);
+                        statement.bindString(7, tone);
                     }
                     String language = keyboardReply.language;
                     if (language == null) {
-                        statement.E(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.x(8, language);
+                        statement.bindString(8, language);
                     }
                     // sources is serialized with a freshly configured builder, just as SelriTro's
                     // sources are. There is no null check, and the result goes to x at index 9.
@@ -1572,13 +1577,13 @@ public final class EntityInsertAdapter extends r1.g_2 {
                     BooleanAdapter booleanAdapter = new BooleanAdapter();
                     IntegerAdapter integerAdapter = new IntegerAdapter();
                     DoubleAdapter doubleAdapter = new DoubleAdapter();
-                    com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
-                    gsonBuilder.b(booleanAdapter, boolean.class);
-                    gsonBuilder.b(integerAdapter, int.class);
-                    gsonBuilder.b(doubleAdapter, double.class);
-                    gsonBuilder.g = "MMM dd, yyyy HH:mm:ss";
-                    String sourcesJson = gsonBuilder.a().h(sources);
-                    statement.x(9, sourcesJson);
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    gsonBuilder.registerTypeAdapter(boolean.class, booleanAdapter);
+                    gsonBuilder.registerTypeAdapter(int.class, integerAdapter);
+                    gsonBuilder.registerTypeAdapter(double.class, doubleAdapter);
+                    gsonBuilder.setDateFormat("MMM dd, yyyy HH:mm:ss");
+                    String sourcesJson = gsonBuilder.create().toJson(sources);
+                    statement.bindString(9, sourcesJson);
                     // KeyboardReply's dates use formatDate for both attempts, at indices 10, 11
                     // and 12.
                     Date createdAt = keyboardReply.createdAt;
@@ -1593,9 +1598,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.x(10, createdAtText);
+                        statement.bindString(10, createdAtText);
                     }
                     Date updatedAt = keyboardReply.updatedAt;
                     String updatedAtText;
@@ -1609,9 +1614,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(11);
+                        statement.bindNull(11);
                     } else {
-                        statement.x(11, updatedAtText);
+                        statement.bindString(11, updatedAtText);
                     }
                     Date deletedAt = keyboardReply.deletedAt;
                     String deletedAtText;
@@ -1625,9 +1630,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         deletedAtText = null;
                     }
                     if (deletedAtText == null) {
-                        statement.E(12);
+                        statement.bindNull(12);
                     } else {
-                        statement.x(12, deletedAtText);
+                        statement.bindString(12, deletedAtText);
                     }
                     return;
                 }
@@ -1645,9 +1650,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
                     UUID keyboardReplyId = keyboardReplyHistory.keyboardReplyId;
                     String keyboardReplyIdText;
@@ -1657,9 +1662,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         keyboardReplyIdText = null;
                     }
                     if (keyboardReplyIdText == null) {
-                        statement.E(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.x(2, keyboardReplyIdText);
+                        statement.bindString(2, keyboardReplyIdText);
                     }
                     // input is a whole KeyboardReply, serialized through the configured builder
                     // and stored in the input column at index 3. There is no null check and no E
@@ -1668,25 +1673,25 @@ public final class EntityInsertAdapter extends r1.g_2 {
                     BooleanAdapter booleanAdapter = new BooleanAdapter();
                     IntegerAdapter integerAdapter = new IntegerAdapter();
                     DoubleAdapter doubleAdapter = new DoubleAdapter();
-                    com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
-                    gsonBuilder.b(booleanAdapter, boolean.class);
-                    gsonBuilder.b(integerAdapter, int.class);
-                    gsonBuilder.b(doubleAdapter, double.class);
-                    gsonBuilder.g = "MMM dd, yyyy HH:mm:ss";
-                    String keyboardReplyJson = gsonBuilder.a().h(keyboardReply2);
-                    statement.x(3, keyboardReplyJson);
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    gsonBuilder.registerTypeAdapter(boolean.class, booleanAdapter);
+                    gsonBuilder.registerTypeAdapter(int.class, integerAdapter);
+                    gsonBuilder.registerTypeAdapter(double.class, doubleAdapter);
+                    gsonBuilder.setDateFormat("MMM dd, yyyy HH:mm:ss");
+                    String keyboardReplyJson = gsonBuilder.create().toJson(keyboardReply2);
+                    statement.bindString(3, keyboardReplyJson);
                     // textToReply and output are nullable text at indices 4 and 5.
                     String textToReply = keyboardReplyHistory.textToReply;
                     if (textToReply == null) {
-                        statement.E(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.x(4, textToReply);
+                        statement.bindString(4, textToReply);
                     }
                     String output = keyboardReplyHistory.output;
                     if (output == null) {
-                        statement.E(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.x(5, output);
+                        statement.bindString(5, output);
                     }
                     // The three dates use formatDate for both attempts.
                     Date createdAt = keyboardReplyHistory.createdAt;
@@ -1701,9 +1706,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, createdAtText);
+                        statement.bindString(6, createdAtText);
                     }
                     Date updatedAt = keyboardReplyHistory.updatedAt;
                     String updatedAtText;
@@ -1717,9 +1722,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.x(7, updatedAtText);
+                        statement.bindString(7, updatedAtText);
                     }
                     Date deletedAt = keyboardReplyHistory.deletedAt;
                     String deletedAtText;
@@ -1733,9 +1738,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         deletedAtText = null;
                     }
                     if (deletedAtText == null) {
-                        statement.E(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.x(8, deletedAtText);
+                        statement.bindString(8, deletedAtText);
                     }
                     return;
                 }
@@ -1752,27 +1757,27 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
                     String name = languageData.name;
                     if (name == null) {
-                        statement.E(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.x(2, name);
+                        statement.bindString(2, name);
                     }
                     String countryCode = languageData.countryCode;
                     if (countryCode == null) {
-                        statement.E(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.x(3, countryCode);
+                        statement.bindString(3, countryCode);
                     }
                     // isVisibility true binds 1L at index 4 and false 0L; isSelected follows the
                     // same rule at 5, and order goes to T at 6.
-                    statement.T(4, (long) (languageData.isVisibility ? 1 : 0));
-                    statement.T(5, (long) (languageData.isSelected ? 1 : 0));
-                    statement.T(6, languageData.order);
+                    statement.bindLong(4, (long) (languageData.isVisibility ? 1 : 0));
+                    statement.bindLong(5, (long) (languageData.isSelected ? 1 : 0));
+                    statement.bindLong(6, languageData.order);
                     // createdAt tries formatDateLocalized, then formatDate; updatedAt uses
                     // formatDate for both attempts.
                     Date createdAt = languageData.createdAt;
@@ -1787,9 +1792,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.x(7, createdAtText);
+                        statement.bindString(7, createdAtText);
                     }
                     Date updatedAt = languageData.updatedAt;
                     String updatedAtText;
@@ -1803,9 +1808,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.x(8, updatedAtText);
+                        statement.bindString(8, updatedAtText);
                     }
                     // deletedAt writes into the method-wide lastDateText rather than a local
                     // variable. When deletedAt is null that variable still holds the null it
@@ -1819,9 +1824,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         }
                     }
                     if (lastDateText == null) {
-                        statement.E(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.x(9, lastDateText);
+                        statement.bindString(9, lastDateText);
                     }
                     return;
                 }
@@ -1838,15 +1843,15 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         idText = null;
                     }
                     if (idText == null) {
-                        statement.E(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.x(1, idText);
+                        statement.bindString(1, idText);
                     }
                     String value = recentEmoji.value;
                     if (value == null) {
-                        statement.E(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.x(2, value);
+                        statement.bindString(2, value);
                     }
                     // type is stored by the enum's name(), the declared constant identifier. A
                     // constant declared as X writes the text X, so renaming a constant changes
@@ -1859,9 +1864,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         typeText = null;
                     }
                     if (typeText == null) {
-                        statement.E(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.x(3, typeText);
+                        statement.bindString(3, typeText);
                     }
                     // createdAt and updatedAt use formatDate for both attempts.
                     Date createdAt = recentEmoji.createdAt;
@@ -1876,9 +1881,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         createdAtText = null;
                     }
                     if (createdAtText == null) {
-                        statement.E(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.x(4, createdAtText);
+                        statement.bindString(4, createdAtText);
                     }
                     Date updatedAt = recentEmoji.updatedAt;
                     String updatedAtText;
@@ -1892,9 +1897,9 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         updatedAtText = null;
                     }
                     if (updatedAtText == null) {
-                        statement.E(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.x(5, updatedAtText);
+                        statement.bindString(5, updatedAtText);
                     }
                     // deletedAt reuses lastDateText the same way kind 14 does; since only one
                     // branch runs per call, the value kind 14 would write never reaches here.
@@ -1907,18 +1912,18 @@ public final class EntityInsertAdapter extends r1.g_2 {
                         }
                     }
                     if (lastDateText == null) {
-                        statement.E(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.x(6, lastDateText);
+                        statement.bindString(6, lastDateText);
                     }
                     return;
                 }
             // Kind 16 binds through bindSelriTroCategory, whose six indices match the
-            // SelriTroCategory statement in n.
+            // SelriTroCategory statement in createQuery.
             case 16:
                 bindSelriTroCategory(statement, entity);
                 return;
-            // Every other kind binds through bindSelriTro, matching the default statement in n. An
+            // Every other kind binds through bindSelriTro, matching the default statement in createQuery. An
             // entity that is not a SelriTro throws ClassCastException there.
             default:
                 bindSelriTro(statement, entity);

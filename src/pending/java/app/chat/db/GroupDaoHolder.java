@@ -4,11 +4,13 @@
  */
 package app.chat.db;
 
+import androidx.room.RoomDatabase;
+
 public final class GroupDaoHolder {
-    public final r1.a0_2 database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter dao;
 
-    public GroupDaoHolder(r1.a0_2 roomDatabase) {
+    public GroupDaoHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         final int i = 1;
         this.dao = new EntityInsertAdapter(this, roomDatabase, i);

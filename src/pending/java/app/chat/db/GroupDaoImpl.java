@@ -5,17 +5,18 @@
  */
 package app.chat.db;
 
-import r1.a0_2;
+import androidx.room.RoomDatabase;
+
 
 public final class GroupDaoImpl implements BotDao {
-    public final a0_2 database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
     public final DeleteStatement deleteGroup;
     public final DeleteStatement deleteMessage;
     public final DeleteStatement deleteAttachments;
     public final DeleteStatement deleteVectorStore;
 
-    public GroupDaoImpl(a0_2 database) {
+    public GroupDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 3);
         this.deleteGroup = new DeleteStatement(database, 0);

@@ -10,8 +10,9 @@ import com.syleto.aichat.keyboard.model.database.entity.Group;
 import java.util.List;
 
 import app.util3.GroupAttachments;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GroupDeleteContinuation extends rm.c_2 {
+public final class GroupDeleteContinuation extends ContinuationImpl {
     public Object state;
     public Group group;
     public List attachments;

@@ -7,12 +7,12 @@
  */
 package app.chat.db;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.db.relation.RelationUtil;
-import app.db.util.CursorUtil;
 import app.support.CommonUtils;
 import app.support.SelriTroCategoryDetailBindingBase;
 import com.syleto.aichat.keyboard.model.database.entity.Knowledge;
@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import androidx.room.util.CursorUtil;
 
 public final class KnowledgeDao implements PromptDao {
    public final RoomDatabase database;
@@ -58,7 +59,7 @@ public final class KnowledgeDao implements PromptDao {
          return;
       }
 
-      StringBuilder builder = s.i_2.c("SELECT `id`,`sourceId`,`title`,`content`,`isTemplate`,`createdAt`,`updatedAt`,`deletedAt` FROM `Knowledge` WHERE `sourceId` IN (");
+      StringBuilder builder = new StringBuilder("SELECT `id`,`sourceId`,`title`,`content`,`isTemplate`,`createdAt`,`updatedAt`,`deletedAt` FROM `Knowledge` WHERE `sourceId` IN (");
       int size = keySet.size();
       // The count passed here must equal the number of keys bound in the loop below, or
       // placeholders and arguments disagree.
@@ -71,7 +72,7 @@ public final class KnowledgeDao implements PromptDao {
          index++;
       }
 
-      Cursor cursor = com.bumptech.glide.c_2.i(this.database, query, false);
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
       try {
          // If the cursor has no sourceId column, the method returns with no rows added; the
          // finally block still closes the cursor.

@@ -1,8 +1,8 @@
 /*
  * Binds a Message or an Attachment entity to an INSERT OR IGNORE statement, with the table chosen
- * by the kind given at construction. n() returns the SQL text for that kind, and v() fills its
- * positional parameters from the entity's getters. The column list in n() and the bind indexes in
- * v() must therefore stay in the same order. UUIDs and enum values are written as strings,
+ * by the kind given at construction. createQuery() returns the SQL text for that kind, and bind() fills its
+ * positional parameters from the entity's getters. The column list in createQuery() and the bind indexes in
+ * bind() must therefore stay in the same order. UUIDs and enum values are written as strings,
  * optional fields bind SQL NULL, and dates are stored as formatted text in the two patterns
  * KnowledgeDao parses back.
  */
@@ -18,24 +18,25 @@ import com.syleto.aichat.keyboard.model.database.entity.Attachment;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
 import java.util.Date;
 import java.util.UUID;
+import androidx.room.EntityInsertionAdapter;
 
-public final class MessageAttachmentInsertAdapter extends r1.g_2 {
+public final class MessageAttachmentInsertAdapter extends EntityInsertionAdapter {
    // 0 inserts Message rows, any other value inserts Attachment rows
    public final int kind;
 
    public MessageAttachmentInsertAdapter(RoomDatabase database, int kind) {
-      super(database, 1);
+      super(database);
       this.kind = kind;
    }
 
    @Override
-   public final String n() {
+   public final String createQuery() {
       String query;
       // With OR IGNORE, a row that breaks a uniqueness or other constraint is skipped without an
       // error being raised.
       switch(this.kind) {
       case 0:
-         // Ten placeholders here match bind indexes 1 to 10 in the Message branch of v(); the
+         // Ten placeholders here match bind indexes 1 to 10 in the Message branch of bind(); the
          // Attachment text has eleven, matching indexes 1 to 11.
          query = "INSERT OR IGNORE INTO `Message` (`id`,`sender`,`content`,`groupId`,`suggestionId`,`askQuestion`,`dataSource`,`createdAt`,`updatedAt`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)";
          break;
@@ -47,7 +48,7 @@ public final class MessageAttachmentInsertAdapter extends r1.g_2 {
    }
 
    @Override
-   public final void v(SupportSQLiteStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       // The entity is cast according to kind, so passing an object of the other type throws
       // ClassCastException.
       int kind = this.kind;

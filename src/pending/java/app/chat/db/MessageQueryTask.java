@@ -5,26 +5,27 @@
  * over the cursor twice. The first pass puts each distinct id into a map with an empty list and
  * hands that map to the DAO's fetchAttachments. After rewinding, the second pass builds each
  * Message from its columns and pairs it with the list stored under its id. Every reader closes the
- * cursor and calls query.e() in a finally block, whatever the outcome.
+ * cursor and calls query.release() in a finally block, whatever the outcome.
  */
 package app.chat.db;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.chat.model.Role;
 import app.chat.relation.MessageAndAttachment;
 import app.support.CommonUtils;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
-import app.db.util.z_2;
-import app.support2.i_2;
 import q.b_2;
-import r1.f0_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Each instance performs exactly one read, chosen when it is built. Because call() returns Object,
@@ -33,22 +34,22 @@ import java.util.concurrent.Callable;
  */
 public final class MessageQueryTask implements Callable {
     /**
-     * Supplies the db handle passed to c_2.i and the fetchAttachments step that the attachment
+     * Supplies the db handle passed to DBUtil.query and the loadAttachments step that the attachment
      * readers call between their two cursor passes.
      */
-    public final MessageDao dao;
+    public final AttachmentLoader dao;
     /**
-     * Passed to c_2.i to produce the cursor, and finished with e() in every reader's finally
+     * Passed to DBUtil.query to produce the cursor, and finished with e() in every reader's finally
      * block.
      */
-    public final f0_2 query;
+    public final RoomSQLiteQuery query;
     /**
      * Selects the reader in call(): 0 gives a single MessageAndAttachment, 1 and 2 give a list,
      * and any other value gives a bare Message.
      */
     public final int kind;
 
-    public MessageQueryTask(MessageDao dao, f0_2 query, int kind) {
+    public MessageQueryTask(AttachmentLoader dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -79,20 +80,20 @@ public final class MessageQueryTask implements Callable {
     private MessageAndAttachment queryActiveMessageAndAttachment() {
         // The boolean argument is true here and in the list reader but false in
         // queryActiveMessage, the only reader that skips the attachment step.
-        Cursor cursor = com.bumptech.glide.c_2.i(dao.db, query, true);
+        Cursor cursor = DBUtil.query(dao.database, query, true, null);
         try {
             // The ten column positions are looked up once, before any row is read, and reused for
             // every row, so these names must match the columns the query selects.
-            int columnIndexOrThrow = z_2.f(cursor, "id");
-            int columnIndexOrThrow2 = z_2.f(cursor, "sender");
-            int columnIndexOrThrow3 = z_2.f(cursor, "content");
-            int columnIndexOrThrow4 = z_2.f(cursor, "groupId");
-            int columnIndexOrThrow5 = z_2.f(cursor, "suggestionId");
-            int columnIndexOrThrow6 = z_2.f(cursor, "askQuestion");
-            int columnIndexOrThrow7 = z_2.f(cursor, "dataSource");
-            int columnIndexOrThrow8 = z_2.f(cursor, "createdAt");
-            int columnIndexOrThrow9 = z_2.f(cursor, "updatedAt");
-            int columnIndexOrThrow10 = z_2.f(cursor, "deletedAt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "sender");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "suggestionId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "askQuestion");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "dataSource");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
             // Keys are message id strings and each value starts as an empty ArrayList; rows with
             // the same id keep a single entry and so share one list.
             b_2 arrayMap = new b_2();
@@ -109,7 +110,7 @@ public final class MessageQueryTask implements Callable {
             cursor.moveToPosition(-1);
             // Must run after the key pass and before any MessageAndAttachment is built, because
             // the lists read back with getOrDefault come from this map.
-            dao.fetchAttachments(arrayMap);
+            dao.loadAttachments(arrayMap);
             MessageAndAttachment messageAndAttachment = null;
             // Uses moveToFirst only, so later rows add attachment keys but are never turned into
             // messages.
@@ -125,9 +126,9 @@ public final class MessageQueryTask implements Callable {
                 }
                 message.id = id;
                 String string2 = cursor.getString(columnIndexOrThrow2);
-                i_2.g("value", string2);
+                Intrinsics.checkNotNullParameter(string2, "value");
                 // Scans Role.values() in order for the first constant whose value equals the
-                // stored sender text, compared with i_2.a. For example, if the text equals the
+                // stored sender text, compared with Intrinsics.areEqual. For example, if the text equals the
                 // value of the constant at index 1, index 0 fails, i becomes 1 and that role is
                 // taken. If no constant matches, i reaches length and NoSuchElementException is
                 // thrown.
@@ -141,10 +142,10 @@ public final class MessageQueryTask implements Callable {
                     Role role = values[i];
                     // The rest of the row is mapped inside this branch, so the break below leaves
                     // the role scan only after the whole Message is filled.
-                    if (i_2.a(role.value, string2)) {
+                    if (Intrinsics.areEqual(role.value, string2)) {
                         message.sender = role;
                         String string3 = cursor.getString(columnIndexOrThrow3);
-                        i_2.g("<set-?>", string3);
+                        Intrinsics.checkNotNullParameter(string3, "<set-?>");
                         message.content = string3;
                         // groupId follows the same rule as id: a NULL value ends the read with
                         // IllegalStateException.
@@ -223,10 +224,10 @@ public final class MessageQueryTask implements Callable {
             // Still null if the cursor had no rows.
             return messageAndAttachment;
         } finally {
-            // close and query.e() run on every exit, including the IllegalStateException,
+            // close and query.release() run on every exit, including the IllegalStateException,
             // IllegalArgumentException and NoSuchElementException paths above.
             cursor.close();
-            query.e();
+            query.release();
         }
     }
 
@@ -235,18 +236,18 @@ public final class MessageQueryTask implements Callable {
      * order, using the same column mapping as the single-row reader.
      */
     public final ArrayList<MessageAndAttachment> queryMessageAndAttachments() {
-        Cursor cursor = com.bumptech.glide.c_2.i(dao.db, query, true);
+        Cursor cursor = DBUtil.query(dao.database, query, true, null);
         try {
-            int columnIndexOrThrow = z_2.f(cursor, "id");
-            int columnIndexOrThrow2 = z_2.f(cursor, "sender");
-            int columnIndexOrThrow3 = z_2.f(cursor, "content");
-            int columnIndexOrThrow4 = z_2.f(cursor, "groupId");
-            int columnIndexOrThrow5 = z_2.f(cursor, "suggestionId");
-            int columnIndexOrThrow6 = z_2.f(cursor, "askQuestion");
-            int columnIndexOrThrow7 = z_2.f(cursor, "dataSource");
-            int columnIndexOrThrow8 = z_2.f(cursor, "createdAt");
-            int columnIndexOrThrow9 = z_2.f(cursor, "updatedAt");
-            int columnIndexOrThrow10 = z_2.f(cursor, "deletedAt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "sender");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "suggestionId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "askQuestion");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "dataSource");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
             b_2 arrayMap = new b_2();
             while (cursor.moveToNext()) {
                 String string = cursor.getString(columnIndexOrThrow);
@@ -255,7 +256,7 @@ public final class MessageQueryTask implements Callable {
                 }
             }
             cursor.moveToPosition(-1);
-            dao.fetchAttachments(arrayMap);
+            dao.loadAttachments(arrayMap);
             // Sized to the row count because at most one element is added per row; a row that
             // throws stops the whole read instead of being skipped.
             ArrayList<MessageAndAttachment> arrayList = new ArrayList<>(cursor.getCount());
@@ -270,7 +271,7 @@ public final class MessageQueryTask implements Callable {
                 }
                 message.id = id;
                 String string2 = cursor.getString(columnIndexOrThrow2);
-                i_2.g("value", string2);
+                Intrinsics.checkNotNullParameter(string2, "value");
                 Role[] values = Role.values();
                 int length = values.length;
                 int i = 0;
@@ -279,10 +280,10 @@ public final class MessageQueryTask implements Callable {
                         throw new NoSuchElementException("Array contains no element matching the predicate.");
                     }
                     Role role = values[i];
-                    if (i_2.a(role.value, string2)) {
+                    if (Intrinsics.areEqual(role.value, string2)) {
                         message.sender = role;
                         String string3 = cursor.getString(columnIndexOrThrow3);
-                        i_2.g("<set-?>", string3);
+                        Intrinsics.checkNotNullParameter(string3, "<set-?>");
                         message.content = string3;
                         String groupIdValue = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
                         UUID groupId = groupIdValue == null ? null : UUID.fromString(groupIdValue);
@@ -345,7 +346,7 @@ public final class MessageQueryTask implements Callable {
             return arrayList;
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
     }
 
@@ -354,18 +355,18 @@ public final class MessageQueryTask implements Callable {
      * cursor is never rewound.
      */
     private Message queryActiveMessage() {
-        Cursor cursor = com.bumptech.glide.c_2.i(dao.db, query, false);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
-            int columnIndexOrThrow = z_2.f(cursor, "id");
-            int columnIndexOrThrow2 = z_2.f(cursor, "sender");
-            int columnIndexOrThrow3 = z_2.f(cursor, "content");
-            int columnIndexOrThrow4 = z_2.f(cursor, "groupId");
-            int columnIndexOrThrow5 = z_2.f(cursor, "suggestionId");
-            int columnIndexOrThrow6 = z_2.f(cursor, "askQuestion");
-            int columnIndexOrThrow7 = z_2.f(cursor, "dataSource");
-            int columnIndexOrThrow8 = z_2.f(cursor, "createdAt");
-            int columnIndexOrThrow9 = z_2.f(cursor, "updatedAt");
-            int columnIndexOrThrow10 = z_2.f(cursor, "deletedAt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "sender");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "suggestionId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "askQuestion");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "dataSource");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
             // Stays null when the result has no rows, and call() then returns that null for any
             // kind outside 0 to 2.
             Message message = null;
@@ -378,7 +379,7 @@ public final class MessageQueryTask implements Callable {
                 }
                 message2.id = id;
                 String string = cursor.getString(columnIndexOrThrow2);
-                i_2.g("value", string);
+                Intrinsics.checkNotNullParameter(string, "value");
                 Role[] values = Role.values();
                 int length = values.length;
                 int i = 0;
@@ -387,10 +388,10 @@ public final class MessageQueryTask implements Callable {
                         throw new NoSuchElementException("Array contains no element matching the predicate.");
                     }
                     Role role = values[i];
-                    if (i_2.a(role.value, string)) {
+                    if (Intrinsics.areEqual(role.value, string)) {
                         message2.sender = role;
                         String string2 = cursor.getString(columnIndexOrThrow3);
-                        i_2.g("<set-?>", string2);
+                        Intrinsics.checkNotNullParameter(string2, "<set-?>");
                         message2.content = string2;
                         String groupIdValue = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
                         UUID groupId = groupIdValue == null ? null : UUID.fromString(groupIdValue);
@@ -448,10 +449,10 @@ public final class MessageQueryTask implements Callable {
             }
             return message;
         } finally {
-            // Runs even when mapping throws, so the cursor is closed and query.e() called on every
+            // Runs even when mapping throws, so the cursor is closed and query.release() called on every
             // path, as in the other two readers.
             cursor.close();
-            query.e();
+            query.release();
         }
     }
 }

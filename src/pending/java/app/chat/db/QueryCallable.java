@@ -5,11 +5,13 @@
  * goes to queryRows(). queryRows() builds a list of Groups for types 1 and 2 and a list of
  * Attachments otherwise. Each path opens a cursor on the owning GroupDaoImpl's database with the
  * stored statement and converts text columns to UUIDs, lookup entries and Dates. A finally block
- * then closes the cursor and calls statement.e(), and a required column that comes back null
+ * then closes the cursor and calls statement.release(), and a required column that comes back null
  * raises IllegalStateException.
  */
 package app.chat.db;
 
+import app.support.CommonUtils;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.chat.relation.AttachmentStatus;
@@ -17,9 +19,6 @@ import app.chat.relation.AttachmentType;
 import com.syleto.aichat.keyboard.model.database.entity.Attachment;
 import com.syleto.aichat.keyboard.model.database.entity.Group;
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
-import app.db.util.z_2;
-import app.support.d6_2;
-import app.support2.i_2;
 import app.tools.AdvanceToolTypes;
 
 import java.util.ArrayList;
@@ -28,8 +27,10 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import r1.a0_2;
-import r1.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Implements the raw Callable, so call() returns Object: a Group or null for type 0, and an
@@ -49,12 +50,12 @@ public final class QueryCallable implements Callable {
      * Shared by all paths: it is read through once per call, then passed to e() in each finally
      * block.
      */
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * Stores the arguments unchanged. Nothing is checked or run until call().
      */
-    public QueryCallable(GroupDaoImpl database, f0_2 statement, int queryType) {
+    public QueryCallable(GroupDaoImpl database, RoomSQLiteQuery statement, int queryType) {
         this.queryType = queryType;
         this.database = database;
         this.statement = statement;
@@ -69,21 +70,21 @@ public final class QueryCallable implements Callable {
         switch (this.queryType) {
             case 1:
                 // The cursor is opened before the try, so a failure here skips the finally block:
-                // no cursor is closed and statement.e() is not called.
-                Cursor c = com.bumptech.glide.c_2.i(this.database.database, this.statement, false);
+                // no cursor is closed and statement.release() is not called.
+                Cursor c = DBUtil.query(this.database.database, this.statement, false, null);
                 try {
-                    // Each column name is resolved through z_2.f once, before the row loop, and
+                    // Each column name is resolved through CursorUtil.getColumnIndexOrThrow once, before the row loop, and
                     // the resulting int positions are used for every row.
-                    int _cursorIndexOfId = z_2.f(c, "id");
-                    int _cursorIndexOfName = z_2.f(c, "name");
-                    int _cursorIndexOfDescription = z_2.f(c, "description");
-                    int _cursorIndexOfLastMessageId = z_2.f(c, "lastMessageId");
-                    int _cursorIndexOfExpertId = z_2.f(c, "expertId");
-                    int _cursorIndexOfSuggestionCategory = z_2.f(c, "suggestionCategory");
-                    int _cursorIndexOfToolType = z_2.f(c, "toolType");
-                    int _cursorIndexOfCreatedAt = z_2.f(c, "createdAt");
-                    int _cursorIndexOfUpdatedAt = z_2.f(c, "updatedAt");
-                    int _cursorIndexOfDeletedAt = z_2.f(c, "deletedAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(c, "id");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(c, "name");
+                    int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(c, "description");
+                    int _cursorIndexOfLastMessageId = CursorUtil.getColumnIndexOrThrow(c, "lastMessageId");
+                    int _cursorIndexOfExpertId = CursorUtil.getColumnIndexOrThrow(c, "expertId");
+                    int _cursorIndexOfSuggestionCategory = CursorUtil.getColumnIndexOrThrow(c, "suggestionCategory");
+                    int _cursorIndexOfToolType = CursorUtil.getColumnIndexOrThrow(c, "toolType");
+                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(c, "createdAt");
+                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(c, "updatedAt");
+                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(c, "deletedAt");
                     // Presized to the row count, so an empty result yields an empty list, never
                     // null. A cursor with 3 rows gives a list of capacity 3 holding 3 Groups in
                     // cursor order.
@@ -156,13 +157,13 @@ public final class QueryCallable implements Callable {
                             _tmpToolType = null;
                         } else {
                             // Linear search of AdvanceToolTypes.toolTypes for the first entry
-                            // whose getValue() matches the text under i_2.a. The first match wins,
+                            // whose getValue() matches the text under Intrinsics.areEqual. The first match wins,
                             // so duplicate values resolve to the earliest entry.
                             Iterator it = AdvanceToolTypes.toolTypes.iterator();
                             while (true) {
                                 if (it.hasNext()) {
                                     Object next = it.next();
-                                    if (!i_2.a(((AdvanceToolType) next).getValue(), _toolTypeText)) {
+                                    if (!Intrinsics.areEqual(((AdvanceToolType) next).getValue(), _toolTypeText)) {
                                         continue;
                                     } else {
                                         _tmpToolType = (AdvanceToolType) next;
@@ -194,12 +195,12 @@ public final class QueryCallable implements Callable {
                             // them. If the fallback also throws, the exception leaves the method
                             // uncaught once the finally block has run.
                             try {
-                                _tmpCreatedAt = d6_2.l(_createdAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                _tmpCreatedAt = CommonUtils.parseDate(_createdAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                _tmpCreatedAt = d6_2.l(_createdAtText, "yyyy-MM-dd HH:mm:ss");
+                                _tmpCreatedAt = CommonUtils.parseDate(_createdAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         }
-                        // A NULL column, or a null returned by d6_2.l, leaves createdAt missing
+                        // A NULL column, or a null returned by CommonUtils.parseDate, leaves createdAt missing
                         // and aborts the read.
                         if (_tmpCreatedAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
@@ -217,9 +218,9 @@ public final class QueryCallable implements Callable {
                             // updatedAt uses the same fallback: text the first pattern rejects but
                             // the second accepts parses with no error.
                             try {
-                                _tmpUpdatedAt = d6_2.l(_updatedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                _tmpUpdatedAt = CommonUtils.parseDate(_updatedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                _tmpUpdatedAt = d6_2.l(_updatedAtText, "yyyy-MM-dd HH:mm:ss");
+                                _tmpUpdatedAt = CommonUtils.parseDate(_updatedAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         }
                         if (_tmpUpdatedAt == null) {
@@ -237,9 +238,9 @@ public final class QueryCallable implements Callable {
                         Date _tmpDeletedAt = null;
                         if (_deletedAtText != null) {
                             try {
-                                _tmpDeletedAt = d6_2.l(_deletedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                _tmpDeletedAt = CommonUtils.parseDate(_deletedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                _tmpDeletedAt = d6_2.l(_deletedAtText, "yyyy-MM-dd HH:mm:ss");
+                                _tmpDeletedAt = CommonUtils.parseDate(_deletedAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         }
                         // A Group is added only after every required field has passed, so the list
@@ -249,26 +250,26 @@ public final class QueryCallable implements Callable {
                     return arrayList;
                 } finally {
                     c.close();
-                    this.statement.e();
+                    this.statement.release();
                 }
             // Reached for 0 and for every type other than 1 and 2. Through call(), only types of 3
             // and above and negative types arrive here, because call() handles 0 itself.
             default:
-                Cursor attachmentCursor = com.bumptech.glide.c_2.i(this.database.database, this.statement, false);
+                Cursor attachmentCursor = DBUtil.query(this.database.database, this.statement, false, null);
                 try {
                     // Eleven attachment column positions are resolved once before the loop, the
                     // same way as for Groups.
-                    int _cursorIndexOfId = z_2.f(attachmentCursor, "id");
-                    int _cursorIndexOfMessageId = z_2.f(attachmentCursor, "messageId");
-                    int _cursorIndexOfFileName = z_2.f(attachmentCursor, "fileName");
-                    int _cursorIndexOfLocalPath = z_2.f(attachmentCursor, "localPath");
-                    int _cursorIndexOfRemotePath = z_2.f(attachmentCursor, "remotePath");
-                    int _cursorIndexOfLink = z_2.f(attachmentCursor, "link");
-                    int _cursorIndexOfType = z_2.f(attachmentCursor, "type");
-                    int _cursorIndexOfStatus = z_2.f(attachmentCursor, "status");
-                    int _cursorIndexOfCreatedAt = z_2.f(attachmentCursor, "createdAt");
-                    int _cursorIndexOfUpdatedAt = z_2.f(attachmentCursor, "updatedAt");
-                    int _cursorIndexOfDeletedAt = z_2.f(attachmentCursor, "deletedAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "id");
+                    int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "messageId");
+                    int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "fileName");
+                    int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "localPath");
+                    int _cursorIndexOfRemotePath = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "remotePath");
+                    int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "link");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "type");
+                    int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "status");
+                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "createdAt");
+                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "updatedAt");
+                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(attachmentCursor, "deletedAt");
                     // Presized to the row count as in the Group path, so no rows gives an empty
                     // list.
                     ArrayList arrayList = new ArrayList(attachmentCursor.getCount());
@@ -331,13 +332,13 @@ public final class QueryCallable implements Callable {
                             _tmpType = null;
                         } else {
                             // Linear search of AttachmentType.ENTRIES, comparing each value field
-                            // to the text with i_2.a. If the iterator runs out, _tmpType keeps its
+                            // to the text with Intrinsics.areEqual. If the iterator runs out, _tmpType keeps its
                             // initial null.
                             Iterator it = AttachmentType.ENTRIES.iterator();
                             while (true) {
                                 if (it.hasNext()) {
                                     Object next = it.next();
-                                    if (!i_2.a(((AttachmentType) next).value, _typeText)) {
+                                    if (!Intrinsics.areEqual(((AttachmentType) next).value, _typeText)) {
                                         continue;
                                     } else {
                                         _tmpType = (AttachmentType) next;
@@ -368,7 +369,7 @@ public final class QueryCallable implements Callable {
                             while (true) {
                                 if (it.hasNext()) {
                                     Object next = it.next();
-                                    if (!i_2.a(((AttachmentStatus) next).value, _statusText)) {
+                                    if (!Intrinsics.areEqual(((AttachmentStatus) next).value, _statusText)) {
                                         continue;
                                     } else {
                                         _tmpStatus = (AttachmentStatus) next;
@@ -398,9 +399,9 @@ public final class QueryCallable implements Callable {
                             _tmpCreatedAt = null;
                         } else {
                             try {
-                                _tmpCreatedAt = d6_2.l(_createdAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                _tmpCreatedAt = CommonUtils.parseDate(_createdAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                _tmpCreatedAt = d6_2.l(_createdAtText, "yyyy-MM-dd HH:mm:ss");
+                                _tmpCreatedAt = CommonUtils.parseDate(_createdAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         }
                         if (_tmpCreatedAt == null) {
@@ -417,9 +418,9 @@ public final class QueryCallable implements Callable {
                             _tmpUpdatedAt = null;
                         } else {
                             try {
-                                _tmpUpdatedAt = d6_2.l(_updatedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                _tmpUpdatedAt = CommonUtils.parseDate(_updatedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                _tmpUpdatedAt = d6_2.l(_updatedAtText, "yyyy-MM-dd HH:mm:ss");
+                                _tmpUpdatedAt = CommonUtils.parseDate(_updatedAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         }
                         if (_tmpUpdatedAt == null) {
@@ -434,9 +435,9 @@ public final class QueryCallable implements Callable {
                         Date _tmpDeletedAt = null;
                         if (_deletedAtText != null) {
                             try {
-                                _tmpDeletedAt = d6_2.l(_deletedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                _tmpDeletedAt = CommonUtils.parseDate(_deletedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                _tmpDeletedAt = d6_2.l(_deletedAtText, "yyyy-MM-dd HH:mm:ss");
+                                _tmpDeletedAt = CommonUtils.parseDate(_deletedAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         }
                         // Rows are appended in cursor order. Because the capacity came from
@@ -446,25 +447,25 @@ public final class QueryCallable implements Callable {
                     return arrayList;
                 } finally {
                     // Same cleanup order as the Group path: close the cursor, then call
-                    // statement.e().
+                    // statement.release().
                     attachmentCursor.close();
-                    this.statement.e();
+                    this.statement.release();
                 }
             // Identical mapping to case 1, and both yield a list of Groups. A change to one that
             // is not made to the other makes the two types diverge.
             case 2:
-                Cursor groupCursor = com.bumptech.glide.c_2.i(this.database.database, this.statement, false);
+                Cursor groupCursor = DBUtil.query(this.database.database, this.statement, false, null);
                 try {
-                    int _cursorIndexOfId = z_2.f(groupCursor, "id");
-                    int _cursorIndexOfName = z_2.f(groupCursor, "name");
-                    int _cursorIndexOfDescription = z_2.f(groupCursor, "description");
-                    int _cursorIndexOfLastMessageId = z_2.f(groupCursor, "lastMessageId");
-                    int _cursorIndexOfExpertId = z_2.f(groupCursor, "expertId");
-                    int _cursorIndexOfSuggestionCategory = z_2.f(groupCursor, "suggestionCategory");
-                    int _cursorIndexOfToolType = z_2.f(groupCursor, "toolType");
-                    int _cursorIndexOfCreatedAt = z_2.f(groupCursor, "createdAt");
-                    int _cursorIndexOfUpdatedAt = z_2.f(groupCursor, "updatedAt");
-                    int _cursorIndexOfDeletedAt = z_2.f(groupCursor, "deletedAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(groupCursor, "id");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(groupCursor, "name");
+                    int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(groupCursor, "description");
+                    int _cursorIndexOfLastMessageId = CursorUtil.getColumnIndexOrThrow(groupCursor, "lastMessageId");
+                    int _cursorIndexOfExpertId = CursorUtil.getColumnIndexOrThrow(groupCursor, "expertId");
+                    int _cursorIndexOfSuggestionCategory = CursorUtil.getColumnIndexOrThrow(groupCursor, "suggestionCategory");
+                    int _cursorIndexOfToolType = CursorUtil.getColumnIndexOrThrow(groupCursor, "toolType");
+                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(groupCursor, "createdAt");
+                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(groupCursor, "updatedAt");
+                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(groupCursor, "deletedAt");
                     ArrayList arrayList = new ArrayList(groupCursor.getCount());
                     while (groupCursor.moveToNext()) {
                         UUID _tmpId;
@@ -524,7 +525,7 @@ public final class QueryCallable implements Callable {
                             while (true) {
                                 if (it.hasNext()) {
                                     Object next = it.next();
-                                    if (!i_2.a(((AdvanceToolType) next).getValue(), _toolTypeText)) {
+                                    if (!Intrinsics.areEqual(((AdvanceToolType) next).getValue(), _toolTypeText)) {
                                         continue;
                                     } else {
                                         _tmpToolType = (AdvanceToolType) next;
@@ -547,9 +548,9 @@ public final class QueryCallable implements Callable {
                             _tmpCreatedAt = null;
                         } else {
                             try {
-                                _tmpCreatedAt = d6_2.l(_createdAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                _tmpCreatedAt = CommonUtils.parseDate(_createdAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                _tmpCreatedAt = d6_2.l(_createdAtText, "yyyy-MM-dd HH:mm:ss");
+                                _tmpCreatedAt = CommonUtils.parseDate(_createdAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         }
                         if (_tmpCreatedAt == null) {
@@ -566,9 +567,9 @@ public final class QueryCallable implements Callable {
                             _tmpUpdatedAt = null;
                         } else {
                             try {
-                                _tmpUpdatedAt = d6_2.l(_updatedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                _tmpUpdatedAt = CommonUtils.parseDate(_updatedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                _tmpUpdatedAt = d6_2.l(_updatedAtText, "yyyy-MM-dd HH:mm:ss");
+                                _tmpUpdatedAt = CommonUtils.parseDate(_updatedAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         }
                         if (_tmpUpdatedAt == null) {
@@ -583,9 +584,9 @@ public final class QueryCallable implements Callable {
                         Date _tmpDeletedAt = null;
                         if (_deletedAtText != null) {
                             try {
-                                _tmpDeletedAt = d6_2.l(_deletedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                _tmpDeletedAt = CommonUtils.parseDate(_deletedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                _tmpDeletedAt = d6_2.l(_deletedAtText, "yyyy-MM-dd HH:mm:ss");
+                                _tmpDeletedAt = CommonUtils.parseDate(_deletedAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         }
                         arrayList.add(new Group(_tmpId, _tmpName, _tmpDescription, _tmpLastMessageId, _tmpExpertId, _tmpSuggestionCategory, _tmpToolType, _tmpCreatedAt, _tmpUpdatedAt, _tmpDeletedAt));
@@ -593,7 +594,7 @@ public final class QueryCallable implements Callable {
                     return arrayList;
                 } finally {
                     groupCursor.close();
-                    this.statement.e();
+                    this.statement.release();
                 }
         }
     }
@@ -604,21 +605,21 @@ public final class QueryCallable implements Callable {
         // splits again on the same queryType.
         switch (this.queryType) {
             case 0:
-                a0_2 db = this.database.database;
-                f0_2 query = this.statement;
+                RoomDatabase db = this.database.database;
+                RoomSQLiteQuery query = this.statement;
                 // Type 0 opens its own cursor with the same statement and reads at most one Group.
-                Cursor c = com.bumptech.glide.c_2.i(db, query, false);
+                Cursor c = DBUtil.query(db, query, false, null);
                 try {
-                    int _cursorIndexOfId = z_2.f(c, "id");
-                    int _cursorIndexOfName = z_2.f(c, "name");
-                    int _cursorIndexOfDescription = z_2.f(c, "description");
-                    int _cursorIndexOfLastMessageId = z_2.f(c, "lastMessageId");
-                    int _cursorIndexOfExpertId = z_2.f(c, "expertId");
-                    int _cursorIndexOfSuggestionCategory = z_2.f(c, "suggestionCategory");
-                    int _cursorIndexOfToolType = z_2.f(c, "toolType");
-                    int _cursorIndexOfCreatedAt = z_2.f(c, "createdAt");
-                    int _cursorIndexOfUpdatedAt = z_2.f(c, "updatedAt");
-                    int _cursorIndexOfDeletedAt = z_2.f(c, "deletedAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(c, "id");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(c, "name");
+                    int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(c, "description");
+                    int _cursorIndexOfLastMessageId = CursorUtil.getColumnIndexOrThrow(c, "lastMessageId");
+                    int _cursorIndexOfExpertId = CursorUtil.getColumnIndexOrThrow(c, "expertId");
+                    int _cursorIndexOfSuggestionCategory = CursorUtil.getColumnIndexOrThrow(c, "suggestionCategory");
+                    int _cursorIndexOfToolType = CursorUtil.getColumnIndexOrThrow(c, "toolType");
+                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(c, "createdAt");
+                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(c, "updatedAt");
+                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(c, "deletedAt");
                     // Stays null when the cursor has no rows, so an empty result returns null
                     // rather than throwing.
                     Group _result = null;
@@ -685,7 +686,7 @@ public final class QueryCallable implements Callable {
                                 while (true) {
                                     if (it.hasNext()) {
                                         Object next = it.next();
-                                        if (!i_2.a(((AdvanceToolType) next).getValue(), _toolTypeText)) {
+                                        if (!Intrinsics.areEqual(((AdvanceToolType) next).getValue(), _toolTypeText)) {
                                             continue;
                                         } else {
                                             _tmpToolType = (AdvanceToolType) next;
@@ -708,9 +709,9 @@ public final class QueryCallable implements Callable {
                                 _tmpCreatedAt = null;
                             } else {
                                 try {
-                                    _tmpCreatedAt = d6_2.l(_createdAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                    _tmpCreatedAt = CommonUtils.parseDate(_createdAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                                 } catch (Exception e) {
-                                    _tmpCreatedAt = d6_2.l(_createdAtText, "yyyy-MM-dd HH:mm:ss");
+                                    _tmpCreatedAt = CommonUtils.parseDate(_createdAtText, "yyyy-MM-dd HH:mm:ss");
                                 }
                             }
                             // Checked before updatedAt is read, so a missing createdAt throws
@@ -727,9 +728,9 @@ public final class QueryCallable implements Callable {
                                     _tmpUpdatedAt = null;
                                 } else {
                                     try {
-                                        _tmpUpdatedAt = d6_2.l(_updatedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                        _tmpUpdatedAt = CommonUtils.parseDate(_updatedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                                     } catch (Exception e) {
-                                        _tmpUpdatedAt = d6_2.l(_updatedAtText, "yyyy-MM-dd HH:mm:ss");
+                                        _tmpUpdatedAt = CommonUtils.parseDate(_updatedAtText, "yyyy-MM-dd HH:mm:ss");
                                     }
                                 }
                                 if (_tmpUpdatedAt != null) {
@@ -744,9 +745,9 @@ public final class QueryCallable implements Callable {
                                     Date _tmpDeletedAt = null;
                                     if (_deletedAtText != null) {
                                         try {
-                                            _tmpDeletedAt = d6_2.l(_deletedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                            _tmpDeletedAt = CommonUtils.parseDate(_deletedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                                         } catch (Exception e) {
-                                            _tmpDeletedAt = d6_2.l(_deletedAtText, "yyyy-MM-dd HH:mm:ss");
+                                            _tmpDeletedAt = CommonUtils.parseDate(_deletedAtText, "yyyy-MM-dd HH:mm:ss");
                                         }
                                     }
                                     _result = new Group(_tmpId, _tmpName, _tmpDescription, _tmpLastMessageId, _tmpExpertId, _tmpSuggestionCategory, _tmpToolType, _tmpCreatedAt, _tmpUpdatedAt, _tmpDeletedAt);
@@ -766,7 +767,7 @@ public final class QueryCallable implements Callable {
                     // Runs whether a Group, null or an exception comes out. query is the same
                     // object as statement.
                     c.close();
-                    query.e();
+                    query.release();
                 }
             // Type 1 and every type other than 0 return the ArrayList from queryRows(): Groups for
             // 1 and 2, Attachments for the rest.

@@ -5,20 +5,19 @@
  * one history or null. Each row is decoded the same way. The id is read as UUID text, the category
  * is matched against AssistantCategory entries, the input goes through AssistantInputConverter,
  * and three timestamp columns are parsed with a two-pattern fallback. The cursor is closed and
- * query.e() is called on every exit from a read, whether it succeeds or fails.
+ * query.release() is called on every exit from a read, whether it succeeds or fails.
  */
 package app.chat.db;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.model.model.AssistantCategory;
 
 import app.chat.relation.AssistantHistory;
 import app.support.AssistantInputConverter;
 import app.support.CommonUtils;
-import app.db.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -27,8 +26,9 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
-import r1.f0_2;
 
 /**
  * Used as a Callable whose result type depends on mode. Callers get an ArrayList, a single
@@ -42,12 +42,12 @@ public final class RecordLoader implements Callable<Object> {
      */
     public final int mode;
     /**
-     * Handed to c_2.i to open the cursor, and then e() is called on it in each finally block, so
+     * Handed to DBUtil.query to open the cursor, and then e() is called on it in each finally block, so
      * the same query object goes through both steps on every read.
      */
-    public final f0_2 query;
+    public final RoomSQLiteQuery query;
     /**
-     * Only the holder's database field is used, as the first argument to c_2.i.
+     * Only the holder's database field is used, as the first argument to DBUtil.query.
      */
     public final ChatDaoHolder database;
 
@@ -55,7 +55,7 @@ public final class RecordLoader implements Callable<Object> {
      * Stores the three values with no checks. A null database or query is not caught here and
      * shows up only when call() or loadRecords() runs.
      */
-    public RecordLoader(ChatDaoHolder database, f0_2 query, int mode) {
+    public RecordLoader(ChatDaoHolder database, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.database = database;
         this.query = query;
@@ -69,14 +69,14 @@ public final class RecordLoader implements Callable<Object> {
         int mode = this.mode;
         ArrayList records;
 
-        f0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         ChatDaoHolder database = this.database;
 
         switch (mode) {
             case 0 -> {
-                // The cursor is obtained before the try block, so if c_2.i throws, neither the
-                // close nor query.e() in the finally block runs for this call.
-                Cursor cursor = c_2.i(database.database, query, false);
+                // The cursor is obtained before the try block, so if DBUtil.query throws, neither the
+                // close nor query.release() in the finally block runs for this call.
+                Cursor cursor = DBUtil.query(database.database, query, false, null);
 
                 try {
                     // Column positions are looked up by name once, before any row is read, and
@@ -211,13 +211,13 @@ public final class RecordLoader implements Callable<Object> {
                         }
                     }
                     // The return happens inside try, so the finally block still closes the cursor
-                    // and calls query.e() before the list reaches the caller.
+                    // and calls query.release() before the list reaches the caller.
                     return records;
                 } finally {
                     // The cursor is closed first and e() is called after it. Both run on normal
                     // return and when any decoding step throws.
                     cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
             // Mode 1 runs exactly the same decoding as mode 0. Which rows come back is decided
@@ -225,7 +225,7 @@ public final class RecordLoader implements Callable<Object> {
             case 1 -> {
                 // Opened outside the try, as in the other branches, so a failure while opening
                 // skips the cleanup in finally.
-                Cursor cursor = c_2.i(database.database, query, false);
+                Cursor cursor = DBUtil.query(database.database, query, false, null);
 
                 try {
                     int idIndex = CursorUtil.getColumnIndex(cursor, "id");
@@ -333,13 +333,13 @@ public final class RecordLoader implements Callable<Object> {
                     // The cleanup runs whether the loop finished or threw, so the cursor is never
                     // left open after an exception raised inside the try.
                     cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
             // Mode 2 is a third copy of the same row decoding, kept apart only by the switch
             // value.
             case 2 -> {
-                Cursor cursor = c_2.i(database.database, query, false);
+                Cursor cursor = DBUtil.query(database.database, query, false, null);
 
                 try {
                     int idIndex = CursorUtil.getColumnIndex(cursor, "id");
@@ -441,14 +441,14 @@ public final class RecordLoader implements Callable<Object> {
                     return records;
                 } finally {
                     cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
             // Through call(), only mode 3 reaches this branch. loadRecords() is public, though, so
             // calling it directly with any other mode, such as 7, also lands here and returns a
             // list.
             default -> {
-                Cursor cursor = c_2.i(database.database, query, false);
+                Cursor cursor = DBUtil.query(database.database, query, false, null);
 
                 try {
                     int idIndex = CursorUtil.getColumnIndex(cursor, "id");
@@ -547,9 +547,9 @@ public final class RecordLoader implements Callable<Object> {
                     }
                     return records;
                 } finally {
-                    // As in every branch, close comes before query.e(), inside finally.
+                    // As in every branch, close comes before query.release(), inside finally.
                     cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
         }
@@ -570,9 +570,9 @@ public final class RecordLoader implements Callable<Object> {
             // Any other mode, for example 4 or -1, reads at most one record with the same column
             // rules as the list path.
             default -> {
-                // Obtained before the try, so if opening fails, query.e() is not called for this
+                // Obtained before the try, so if opening fails, query.release() is not called for this
                 // read either.
-                Cursor cursor = c_2.i(database.database, query, false);
+                Cursor cursor = DBUtil.query(database.database, query, false, null);
 
                 try {
                     // Every column index is resolved before the empty check below, even when no
@@ -665,9 +665,9 @@ public final class RecordLoader implements Callable<Object> {
                     return new AssistantHistory(id, assistantId, category, assistantInput, output, createdAt, updatedAt, deletedAt);
                 } finally {
                     // Runs on the null return, the record return and any exception, closing the
-                    // cursor before calling query.e().
+                    // cursor before calling query.release().
                     cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
         }

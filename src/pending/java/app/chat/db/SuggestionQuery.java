@@ -1,6 +1,6 @@
 /*
  * Reads suggestion data from the app database, with the kind code choosing what shape one run
- * produces. The caller builds it with a DatabaseHolder and a prepared RoomSql statement. A Cursor
+ * produces. The caller builds it with a DatabaseHolder and a prepared RoomSQLiteQuery statement. A Cursor
  * is obtained from the holder's database field together with that statement. call() returns either
  * a single row count for kind 3 or the list built by queryRows(). That list holds first-column
  * strings for kind 0 and Suggestion objects, mapped by column name with their timestamp text
@@ -9,6 +9,7 @@
  */
 package app.chat.db;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion;
@@ -18,10 +19,10 @@ import java.util.Date;
 import java.util.concurrent.Callable;
 
 import app.support.CommonUtils;
-import app.db.util.CursorUtil;
 
 import com.syleto.aichat.keyboard.model.database.AppDatabase;
-import db.RoomSql;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Implements the raw Callable, so call() returns Object: a boxed Integer for kind 3, an ArrayList
@@ -42,9 +43,9 @@ public final class SuggestionQuery implements Callable {
      * Released in every finally block below, so once call() returns or throws this object holds a
      * statement that has already been released.
      */
-    public final RoomSql statement;
+    public final RoomSQLiteQuery statement;
 
-    public SuggestionQuery(DatabaseHolder holder, RoomSql statement, int kind) {
+    public SuggestionQuery(DatabaseHolder holder, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.statement = statement;
@@ -64,11 +65,11 @@ public final class SuggestionQuery implements Callable {
             // Count query: only one integer is read, from the first column of the first row.
             case 3: {
                 AppDatabase database = this.holder.database;
-                RoomSql statement = this.statement;
+                RoomSQLiteQuery statement = this.statement;
                 // Stays 0 when the cursor has no rows, so an empty result reads as a count of zero
                 // rather than failing.
                 int count = 0;
-                Cursor cursor = com.bumptech.glide.c_2.i(database, statement, false);
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         // Only column 0 of the first row is read; a result whose first row holds 7
@@ -96,13 +97,13 @@ public final class SuggestionQuery implements Callable {
      */
     public final ArrayList queryRows() {
         int kind = this.kind;
-        RoomSql statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         DatabaseHolder holder = this.holder;
         switch (kind) {
             // Kind 0: each row contributes the text of column 0, in cursor order; an empty result
             // gives an empty list.
             case 0: {
-                Cursor query = com.bumptech.glide.c_2.i(holder.database, statement, false);
+                Cursor query = DBUtil.query(holder.database, statement, false, null);
                 try {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -118,7 +119,7 @@ public final class SuggestionQuery implements Callable {
             // loop, so the mapping depends on these names being present rather than on the column
             // order of the query.
             case 1: {
-                Cursor query = com.bumptech.glide.c_2.i(holder.database, statement, false);
+                Cursor query = DBUtil.query(holder.database, statement, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
@@ -205,7 +206,7 @@ public final class SuggestionQuery implements Callable {
             // Kind 2 maps rows exactly as kind 1 does; here the two kinds differ only by the
             // statement passed in. A change to the row mapping has to be made in every branch.
             case 2: {
-                Cursor query = com.bumptech.glide.c_2.i(holder.database, statement, false);
+                Cursor query = DBUtil.query(holder.database, statement, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
@@ -274,7 +275,7 @@ public final class SuggestionQuery implements Callable {
             // Any kind other than 0, 1 and 2 lands here, including 3 when queryRows() is called
             // directly rather than through call(); it too maps full Suggestion rows.
             default: {
-                Cursor query = com.bumptech.glide.c_2.i(holder.database, statement, false);
+                Cursor query = DBUtil.query(holder.database, statement, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");

@@ -4,11 +4,13 @@
  */
 package app.chat.db;
 
-public final class VectorDaoHolder {
-    public final r1.a0_2 database;
+import androidx.room.RoomDatabase;
+
+public final class VectorDaoHolder implements VectorStoreDao {
+    public final RoomDatabase database;
     public final EntityInsertAdapter dao;
 
-    public VectorDaoHolder(r1.a0_2 roomDatabase) {
+    public VectorDaoHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         final int i = 5;
         this.dao = new EntityInsertAdapter(this, roomDatabase, i);

@@ -3,10 +3,12 @@
  * on owner.database for query, works out the eight column indices once, then walks the rows and
  * turns UUID text, a JSON vector and date text into typed values. A NULL in any required column
  * stops the whole load with an IllegalStateException. Kind 0 and every other kind take the same
- * steps. The cursor is closed and query.e() is called in a finally block however the load ends.
+ * steps. The cursor is closed and query.release() is called in a finally block however the load ends.
  */
 package app.chat.db;
 
+import app.support.CommonUtils;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -19,8 +21,8 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import app.tools.DoubleListTypeToken;
-import app.support.d6_2;
-import r1.f0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class VectorStoreLoader implements Callable {
     /**
@@ -36,9 +38,9 @@ public final class VectorStoreLoader implements Callable {
      * Passed to the cursor call, then has e() called on it after the cursor closes, whether the
      * load succeeds or fails.
      */
-    public final f0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public VectorStoreLoader(VectorDaoHolder vectorDaoHolder, f0_2 roomQuery, int i) {
+    public VectorStoreLoader(VectorDaoHolder vectorDaoHolder, RoomSQLiteQuery roomQuery, int i) {
         this.kind = i;
         this.owner = vectorDaoHolder;
         this.query = roomQuery;
@@ -51,25 +53,25 @@ public final class VectorStoreLoader implements Callable {
      */
     public final ArrayList load() {
         int kind = this.kind;
-        f0_2 roomQuery = this.query;
+        RoomSQLiteQuery roomQuery = this.query;
         VectorDaoHolder vectorDaoHolder = this.owner;
         switch (kind) {
             case 0: {
-                // The cursor is obtained before the try, so close and query.e() are tied only to a
+                // The cursor is obtained before the try, so close and query.release() are tied only to a
                 // cursor that was actually returned.
-                Cursor cursor = com.bumptech.glide.c_2.i(vectorDaoHolder.database, roomQuery, false);
+                Cursor cursor = DBUtil.query(vectorDaoHolder.database, roomQuery, false, null);
                 try {
                     // The index for each column name is computed once, before the loop, and reused
                     // for every row; all eight names must be present in the query's result for the
                     // reads below to line up.
-                    int idIndex = hn.z_2.f(cursor, "id");
-                    int groupIdIndex = hn.z_2.f(cursor, "groupId");
-                    int attachmentIdIndex = hn.z_2.f(cursor, "attachmentId");
-                    int chunkIndex = hn.z_2.f(cursor, "chunk");
-                    int vectorIndex = hn.z_2.f(cursor, "vector");
-                    int createdAtIndex = hn.z_2.f(cursor, "createdAt");
-                    int updatedAtIndex = hn.z_2.f(cursor, "updatedAt");
-                    int deletedAtIndex = hn.z_2.f(cursor, "deletedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                    int attachmentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attachmentId");
+                    int chunkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chunk");
+                    int vectorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vector");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     // Sized to the row count up front, so adding each row never has to grow the
                     // list.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -120,14 +122,14 @@ public final class VectorStoreLoader implements Callable {
                                 // numeric zone. Only if that call throws is the text retried with
                                 // the shorter pattern. An exception from the second attempt is not
                                 // caught and ends the load.
-                                createdAt = d6_2.l(createdAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                createdAt = CommonUtils.parseDate(createdAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                createdAt = d6_2.l(createdAtText, "yyyy-MM-dd HH:mm:ss");
+                                createdAt = CommonUtils.parseDate(createdAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         } else {
                             createdAt = null;
                         }
-                        // createdAt is required. NULL text, or a null returned from d6_2.l, ends
+                        // createdAt is required. NULL text, or a null returned from CommonUtils.parseDate, ends
                         // the load here.
                         if (createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
@@ -138,9 +140,9 @@ public final class VectorStoreLoader implements Callable {
                         Date updatedAt;
                         if (updatedAtText != null) {
                             try {
-                                updatedAt = d6_2.l(updatedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                updatedAt = CommonUtils.parseDate(updatedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                updatedAt = d6_2.l(updatedAtText, "yyyy-MM-dd HH:mm:ss");
+                                updatedAt = CommonUtils.parseDate(updatedAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         } else {
                             updatedAt = null;
@@ -157,9 +159,9 @@ public final class VectorStoreLoader implements Callable {
                             // When the text is present, the same fallback applies: a throw from
                             // the long pattern leads to a retry with the short one, and a second
                             // failure escapes.
-                            deletedAt = deletedAtText != null ? d6_2.l(deletedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z") : null;
+                            deletedAt = deletedAtText != null ? CommonUtils.parseDate(deletedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z") : null;
                         } catch (Exception e) {
-                            deletedAt = d6_2.l(deletedAtText, "yyyy-MM-dd HH:mm:ss");
+                            deletedAt = CommonUtils.parseDate(deletedAtText, "yyyy-MM-dd HH:mm:ss");
                         }
                         // Values go to the constructor in the same order the columns were read.
                         arrayList.add(new VectorStore(id, groupId, attachmentId, chunk, vector, createdAt, updatedAt, deletedAt));
@@ -167,24 +169,24 @@ public final class VectorStoreLoader implements Callable {
                     return arrayList;
                 } finally {
                     // Runs whether the loop finishes or throws. The cursor is closed first, then
-                    // query.e() is called.
+                    // query.release() is called.
                     cursor.close();
-                    roomQuery.e();
+                    roomQuery.release();
                 }
             }
             default: {
                 // Repeats the kind-0 steps exactly, with the same columns, the same NULL rules and
                 // the same date fallbacks.
-                Cursor cursor = com.bumptech.glide.c_2.i(vectorDaoHolder.database, roomQuery, false);
+                Cursor cursor = DBUtil.query(vectorDaoHolder.database, roomQuery, false, null);
                 try {
-                    int idIndex = hn.z_2.f(cursor, "id");
-                    int groupIdIndex = hn.z_2.f(cursor, "groupId");
-                    int attachmentIdIndex = hn.z_2.f(cursor, "attachmentId");
-                    int chunkIndex = hn.z_2.f(cursor, "chunk");
-                    int vectorIndex = hn.z_2.f(cursor, "vector");
-                    int createdAtIndex = hn.z_2.f(cursor, "createdAt");
-                    int updatedAtIndex = hn.z_2.f(cursor, "updatedAt");
-                    int deletedAtIndex = hn.z_2.f(cursor, "deletedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                    int attachmentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attachmentId");
+                    int chunkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chunk");
+                    int vectorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vector");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String idText = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -218,9 +220,9 @@ public final class VectorStoreLoader implements Callable {
                         if (createdAtText != null) {
                             // falls back to the format without milliseconds and zone
                             try {
-                                createdAt = d6_2.l(createdAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                createdAt = CommonUtils.parseDate(createdAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                createdAt = d6_2.l(createdAtText, "yyyy-MM-dd HH:mm:ss");
+                                createdAt = CommonUtils.parseDate(createdAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         } else {
                             createdAt = null;
@@ -232,9 +234,9 @@ public final class VectorStoreLoader implements Callable {
                         Date updatedAt;
                         if (updatedAtText != null) {
                             try {
-                                updatedAt = d6_2.l(updatedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
+                                updatedAt = CommonUtils.parseDate(updatedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z");
                             } catch (Exception e) {
-                                updatedAt = d6_2.l(updatedAtText, "yyyy-MM-dd HH:mm:ss");
+                                updatedAt = CommonUtils.parseDate(updatedAtText, "yyyy-MM-dd HH:mm:ss");
                             }
                         } else {
                             updatedAt = null;
@@ -247,9 +249,9 @@ public final class VectorStoreLoader implements Callable {
                         try {
                             // deletedAt again stays null when the column is NULL, and only
                             // non-NULL text is parsed.
-                            deletedAt = deletedAtText != null ? d6_2.l(deletedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z") : null;
+                            deletedAt = deletedAtText != null ? CommonUtils.parseDate(deletedAtText, "yyyy-MM-dd HH:mm:ss.SSS Z") : null;
                         } catch (Exception e) {
-                            deletedAt = d6_2.l(deletedAtText, "yyyy-MM-dd HH:mm:ss");
+                            deletedAt = CommonUtils.parseDate(deletedAtText, "yyyy-MM-dd HH:mm:ss");
                         }
                         arrayList.add(new VectorStore(id, groupId, attachmentId, chunk, vector, createdAt, updatedAt, deletedAt));
                     }
@@ -257,7 +259,7 @@ public final class VectorStoreLoader implements Callable {
                 } finally {
                     // Same cleanup order as kind 0, reached on success and on any exception.
                     cursor.close();
-                    roomQuery.e();
+                    roomQuery.release();
                 }
             }
         }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import app.databinding3.ChatAIBinding;
 import app.support.CompatHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultHandler implements androidx.activity.result.a_2 {
     /**
@@ -42,7 +43,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultValue = ChatAIActivity.defaultValue;
-                pm.i_2.g("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activityResult.a == -1) {
                     Intent intent = activityResult.b;
                     Group group = null;
@@ -84,7 +85,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int defaultValue2 = ChatAIActivity.defaultValue;
-                pm.i_2.g("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activityResult2.a == -1) {
                     Intent intent3 = activityResult2.b;
                     // android.speech.extra.RESULTS is the RecognizerIntent.EXTRA_RESULTS key,

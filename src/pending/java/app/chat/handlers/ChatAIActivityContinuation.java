@@ -5,14 +5,16 @@
 package app.chat.handlers;
 
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChatAIActivityContinuation extends rm.c_2 {
+public final class ChatAIActivityContinuation extends ContinuationImpl {
     public final ChatAIActivity activity;
     public Object result;
     public int label;
     public ChatAIActivity retainedActivity;
 
-    public ChatAIActivityContinuation(ChatAIActivity activity, pm.f_2 continuation) {
+    public ChatAIActivityContinuation(ChatAIActivity activity, Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }

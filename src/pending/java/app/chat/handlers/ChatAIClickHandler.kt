@@ -11,7 +11,7 @@ import app.premium.createArrayList
 import app.support.setGone
 import app.support.setGoneIf
 import app.util3.ChatUtil
-import app.util3.showPopupMenu
+import app.support.showPopupMenu
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion

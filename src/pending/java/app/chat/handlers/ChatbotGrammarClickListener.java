@@ -21,7 +21,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import app.assistant.AnalyticsLogger;
-import utils.AppUtils;
+import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class ChatbotGrammarClickListener implements ItemClickListener {
     public final ChatbotGrammarCheckActivity activity;
@@ -33,13 +35,13 @@ public final class ChatbotGrammarClickListener implements ItemClickListener {
     @Override
     public final void onClick(Object item) {
         ChatbotGrammarType type = (ChatbotGrammarType) item;
-        pm.i_2.g("item", type);
+        Intrinsics.checkNotNullParameter(type, "item");
         ChatbotGrammarCheckActivity activity = this.activity;
         AnalyticsLogger eventTracker = activity.eventTracker;
-        // eventTracker must be set before the first click. If it is null and pm.i_2.s returns,
+        // eventTracker must be set before the first click. If it is null and Intrinsics.throwUninitializedPropertyAccessException returns,
         // throw null raises a NullPointerException.
         if (eventTracker == null) {
-            pm.i_2.s("eventTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("eventTracker");
             throw null;
         }
         // For example, a type whose prefix is GRAMMAR_APP is logged as GRAMMAR_APP_CLICK.
@@ -62,12 +64,12 @@ public final class ChatbotGrammarClickListener implements ItemClickListener {
                 if (assistant == null) {
                     return;
                 }
-                lm.j_2[] extras = new lm.j_2[2];
-                extras[0] = new lm.j_2("ASSISTANT", assistant);
+                Pair[] extras = new Pair[2];
+                extras[0] = new Pair("ASSISTANT", assistant);
                 ChatbotGrammarType chatbotGrammarType = ChatbotGrammarType.CHECK_IN_APP;
                 // The prefix comes from the CHECK_IN_APP constant, which is the clicked type in
                 // this branch.
-                extras[1] = new lm.j_2("EVENT_PREFIX", chatbotGrammarType.getEventPrefix());
+                extras[1] = new Pair("EVENT_PREFIX", chatbotGrammarType.getEventPrefix());
                 Intent intent = new Intent(activity, (Class<?>) AssistantActivity.class);
                 AppUtils.putExtras(intent, Arrays.copyOf(extras, extras.length));
                 activity.startActivity(intent);
@@ -75,11 +77,11 @@ public final class ChatbotGrammarClickListener implements ItemClickListener {
             case CHECK_IN_KEYBOARD:
             case AUTO_CHECK:
                 ChatbotGrammarCheckActivity activity2 = this.activity;
-                lm.j_2[] extras2 = new lm.j_2[2];
+                Pair[] extras2 = new Pair[2];
                 // The clicked type itself is passed, so SetKeyboardActivity receives which of the
                 // two options was chosen.
-                extras2[0] = new lm.j_2("CHATBOT_GRAMMAR_TYPE", type);
-                extras2[1] = new lm.j_2("EVENT_PREFIX", type.getEventPrefix());
+                extras2[0] = new Pair("CHATBOT_GRAMMAR_TYPE", type);
+                extras2[1] = new Pair("EVENT_PREFIX", type.getEventPrefix());
                 Intent intent2 = new Intent(activity2, (Class<?>) SetKeyboardActivity.class);
                 AppUtils.putExtras(intent2, Arrays.copyOf(extras2, extras2.length));
                 activity2.startActivity(intent2);

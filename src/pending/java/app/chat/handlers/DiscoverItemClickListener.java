@@ -36,13 +36,13 @@ import app.event.ThemeDownloadedEvent;
 import app.navigation.NavigationViewModel;
 import app.premium.CommonUtils;
 import app.ui.callback.ActionDispatcher;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 import app.util3.ChatUtil;
 
 import billing.ApiClientFactory;
 
 import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -123,7 +123,7 @@ public final class DiscoverItemClickListener implements ClickListener {
                     DailyReward.Companion.getClass();
                     // Covers days 0 to 6 inclusive, so seven DailyReward entries are created.
                     IntRange data = new IntRange(0, 6);
-                    Iterable list = (Iterable) ListUtils.toList(data);
+                    Iterable list = (Iterable) CollectionsKt.toList(data);
                     ArrayList rewards = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                     for (Number number : (Iterable<Number>) list) {
                         int intValue = number.intValue();

@@ -38,7 +38,7 @@ internal class DiscoverLambda(
                 val discountType = activity.viewModel.discountType.get()
                 // No discount is shown while discountType is unset.
                 if (discountType != null) {
-                    App.getInstance().showDiscount(
+                    App.instance.showDiscount(
                         activity.supportFragmentManager,
                         KeyboardDiscount(
                             discountType = discountType,

@@ -5,7 +5,7 @@
  */
 package app.chat.handlers
 
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.GetMessageDailyData
 import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment
 import utils.showDialog
@@ -15,7 +15,7 @@ internal class DiscoverMessageLambda(
     val kind: Int,
     val activity: DiscoverActivity,
     val messageId: Long,
-    val reward: SelectableItem,
+    val reward: GetMessageDailyData,
 ) : () -> Any? {
     /**
      * performAction returns Unit, so invoke always yields Unit.

@@ -13,19 +13,20 @@ import android.view.inputmethod.InputMethodManager;
 import com.android.inputmethod.latin.utils.LeakGuardHandlerWrapper;
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils;
 import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardSetupHandler extends LeakGuardHandlerWrapper {
     public final InputMethodManager inputMethodManager;
 
     public KeyboardSetupHandler(SetupKeyboardActivity activity, InputMethodManager inputMethodManager) {
         super(activity);
-        pm.i_2.g("ownerInstance", activity);
+        Intrinsics.checkNotNullParameter(activity, "ownerInstance");
         this.inputMethodManager = inputMethodManager;
     }
 
     @Override
     public final void handleMessage(Message message) {
-        pm.i_2.g("msg", message);
+        Intrinsics.checkNotNullParameter(message, "msg");
         SetupKeyboardActivity setupKeyboardActivity = (SetupKeyboardActivity) getOwnerInstance();
         // A null owner also ends the polling, since no new message is queued.
         if (setupKeyboardActivity == null) {

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.model.database.entity.Message
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.aichat.keyboard.model.model.FeatureIntroduce
 import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity
@@ -81,7 +81,7 @@ internal class MultiActionLambda(
             (target as AppCompatActivity?)?.let {
                 // The cast is to a nullable type, so a null target passes and the safe call skips
                 // showing the premium screen.
-                App.getInstance().showPremium(it.supportFragmentManager, callback = SharedLambdas.PREMIUM_CALLBACK)
+                App.instance.showPremium(it.supportFragmentManager, callback = SharedLambdas.PREMIUM_CALLBACK)
             }
             Unit
         }
@@ -163,16 +163,16 @@ internal class MultiActionLambda(
      * Each branch casts the target's sharePrefs to AppSharePrefs, which throws if the stored
      * object is another type.
      */
-    private fun getAppSharePrefs(): AppSharePrefs = when (kind) {
-        0 -> (target as DiscoverActivity).sharePrefs as AppSharePrefs
-        5 -> (target as MyPromptViewModel).sharePrefs as AppSharePrefs
-        8 -> (target as DailyMessageView).sharePrefs as AppSharePrefs
-        9 -> (target as DailyRewardView).sharePrefs as AppSharePrefs
-        15 -> (target as ProcessTextIntentActivity).sharePrefs as AppSharePrefs
-        18 -> (target as BigDealsFirstYearDialogFragment).sharePrefs as AppSharePrefs
-        20 -> (target as MainViewModel).sharePrefs as AppSharePrefs
-        21 -> (target as GiftView).sharePrefs as AppSharePrefs
-        else -> (target as SelriTroDetailViewModel).sharePrefs as AppSharePrefs
+    private fun getAppSharePrefs(): AppPreferencesStore = when (kind) {
+        0 -> (target as DiscoverActivity).sharePrefs as AppPreferencesStore
+        5 -> (target as MyPromptViewModel).sharePrefs as AppPreferencesStore
+        8 -> (target as DailyMessageView).sharePrefs as AppPreferencesStore
+        9 -> (target as DailyRewardView).sharePrefs as AppPreferencesStore
+        15 -> (target as ProcessTextIntentActivity).sharePrefs as AppPreferencesStore
+        18 -> (target as BigDealsFirstYearDialogFragment).sharePrefs as AppPreferencesStore
+        20 -> (target as MainViewModel).sharePrefs as AppPreferencesStore
+        21 -> (target as GiftView).sharePrefs as AppPreferencesStore
+        else -> (target as SelriTroDetailViewModel).sharePrefs as AppPreferencesStore
     }
 
     /**

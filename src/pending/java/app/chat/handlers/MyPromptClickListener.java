@@ -7,9 +7,10 @@ package app.chat.handlers;
 
 import android.view.View;
 
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import com.syleto.aichat.keyboard.ui.home.activity.MyPromptActivity;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.MyPromptViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyPromptClickListener implements View.OnClickListener {
     /**
@@ -30,14 +31,14 @@ public final class MyPromptClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultIndex = MyPromptActivity.DEFAULT_INDEX;
-                pm.i_2.g("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.handleBack();
                 return;
             default:
                 int defaultIndex2 = MyPromptActivity.DEFAULT_INDEX;
-                pm.i_2.g("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyPromptViewModel myPromptViewModel = (MyPromptViewModel) activity.getViewModel();
-                ((SelectableItem) myPromptViewModel.userSettings.getValue()).setPromptMenus(myPromptViewModel.originalMenus);
+                ((AppPreferencesStore) myPromptViewModel.userSettings.getValue()).setPromptMenus(myPromptViewModel.originalMenus);
                 myPromptViewModel.updateChangedState();
                 return;
         }

@@ -15,6 +15,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.MyPromptViewModel;
 import java.util.Collections;
 
 import app.adapter2.MyPromptAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyPromptItemTouchCallback extends n0_2 {
     public final MyPromptActivity activity;
@@ -27,8 +28,8 @@ public final class MyPromptItemTouchCallback extends n0_2 {
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, h2_2 viewHolder, h2_2 target) {
-        pm.i_2.g("recyclerView", recyclerView);
-        pm.i_2.g("viewHolder", viewHolder);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The same pair of adapter positions drives the list swap and notifyItemMoved, which keeps
         // the data and the display aligned. For example, moving position 2 onto 3 swaps those two
         // entries and then reports 2 moved to 3.
@@ -45,6 +46,6 @@ public final class MyPromptItemTouchCallback extends n0_2 {
     @Override
     public final void onSwiped(h2_2 viewHolder, int i) {
         // A swipe does nothing here, and no row is removed.
-        pm.i_2.g("viewHolder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

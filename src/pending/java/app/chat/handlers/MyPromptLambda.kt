@@ -13,7 +13,7 @@ internal class MyPromptLambda(
     override fun invoke(): Any =
         when (index) {
             0 -> MyPromptAdapter(activity, i4.b_2()).apply {
-                setItems(le.d_2.y((activity.getViewModel() as MyPromptViewModel).originalMenus))
+                setItems((activity.getViewModel() as MyPromptViewModel).originalMenus.toMutableList())
             }
             1 -> activity.sharePrefs
             2 -> {

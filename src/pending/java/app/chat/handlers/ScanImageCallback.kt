@@ -22,7 +22,7 @@ internal class ScanImageCallback(
             else -> {
                 val allowed = emitted as Boolean
                 if (!allowed) return
-                App.shared.adsEnabled = false
+                App.instance.adsEnabled = false
                 val builder =
                     j5.b_2(activity).apply {
                         c(File(activity.filesDir, "Images"))

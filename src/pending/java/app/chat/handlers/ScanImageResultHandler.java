@@ -23,7 +23,8 @@ import common.ToastUtils;
 import app.di.AppProvider;
 import app.support.CompatHelper;
 import app.support.CoroutineExtensions;
-import utils.AppUtils;
+import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanImageResultHandler implements androidx.activity.result.a_2 {
     /**
@@ -47,8 +48,8 @@ public final class ScanImageResultHandler implements androidx.activity.result.a_
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultRequestCode = ScanImageActivity.DEFAULT_REQUEST_CODE;
-                pm.i_2.g("this$0", activity);
-                pm.i_2.g("result", activityResult);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.a == -1) {
                     Intent intent = activityResult.b;
                     // A missing intent or URI returns without finishing, so the activity stays
@@ -76,8 +77,8 @@ public final class ScanImageResultHandler implements androidx.activity.result.a_
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int defaultRequestCode2 = ScanImageActivity.DEFAULT_REQUEST_CODE;
-                pm.i_2.g("this$0", activity);
-                pm.i_2.g("result", activityResult2);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult2, "result");
                 if (activityResult2.a == -1) {
                     Intent intent2 = activityResult2.b;
                     if (intent2 != null) {
@@ -105,8 +106,8 @@ public final class ScanImageResultHandler implements androidx.activity.result.a_
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int defaultRequestCode3 = ScanImageActivity.DEFAULT_REQUEST_CODE;
-                pm.i_2.g("this$0", activity);
-                pm.i_2.g("result", activityResult3);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult3, "result");
                 if (activityResult3.a == -1) {
                     Intent intent4 = activityResult3.b;
                     if (intent4 != null) {

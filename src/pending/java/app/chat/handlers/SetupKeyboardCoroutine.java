@@ -10,24 +10,30 @@ import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity;
 
 import app.assistant.RemoteConfigManager;
 import app.support.RecyclerViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SetupKeyboardCoroutine extends rm.h_2 implements ym.p_2 {
+public final class SetupKeyboardCoroutine extends SuspendLambda implements Function2 {
     public final SetupKeyboardActivity activity;
 
-    public SetupKeyboardCoroutine(SetupKeyboardActivity activity, pm.f_2 continuation) {
+    public SetupKeyboardCoroutine(SetupKeyboardActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final pm.f_2 create(Object obj, pm.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetupKeyboardCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetupKeyboardCoroutine coroutine = (SetupKeyboardCoroutine) create((hn.y_2) obj, (pm.f_2) obj2);
-        lm.y_2 unit = lm.y_2.a;
+        SetupKeyboardCoroutine coroutine = (SetupKeyboardCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         // invoke always returns the unit value and discards whatever invokeSuspend returned.
         return unit;
@@ -35,11 +41,11 @@ public final class SetupKeyboardCoroutine extends rm.h_2 implements ym.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qm.a_2 coroutineSingletons = qm.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         RecyclerViewUtils.throwOnFailure(obj);
         RemoteConfigManager.Companion.getClass();
         RemoteConfigManager remoteConfigManager = RemoteConfigManager.INSTANCE;
         remoteConfigManager.fetchConfig(activity, ClickSoundResources.INSTANCE);
-        return lm.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.chat.handlers
 
 import android.view.animation.AnimationUtils
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity
 import databinding.ActivitySetupKeyboardBinding
 
@@ -27,7 +27,7 @@ internal class SetupKeyboardLambda(
             }
             Unit
         }
-        4 -> activity.sharePrefs as AppSharePrefs
+        4 -> activity.sharePrefs as AppPreferencesStore
         // The safe call returns null when the activity has no intent as well as when the extra is
         // missing.
         5 -> activity.intent?.getStringExtra("EVENT_PREFIX")

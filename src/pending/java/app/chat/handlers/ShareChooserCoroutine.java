@@ -11,21 +11,27 @@ import android.content.Intent;
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity;
 
 import app.support.RecyclerViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ShareChooserCoroutine extends rm.h_2 implements ym.p_2 {
+public final class ShareChooserCoroutine extends SuspendLambda implements Function2 {
 
     public final ChatAIActivity activity;
 
     public final Intent shareIntent;
 
-    public ShareChooserCoroutine(ChatAIActivity chatAIActivity, Intent intent, pm.f_2 continuation) {
+    public ShareChooserCoroutine(ChatAIActivity chatAIActivity, Intent intent, Continuation continuation) {
         super(2, continuation);
         this.activity = chatAIActivity;
         this.shareIntent = intent;
     }
 
     @Override
-    public final pm.f_2 create(Object obj, pm.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShareChooserCoroutine(activity, shareIntent, continuation);
     }
 
@@ -33,16 +39,16 @@ public final class ShareChooserCoroutine extends rm.h_2 implements ym.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Unlike SetupKeyboardCoroutine, this returns invokeSuspend's own result instead of a
         // fixed unit value.
-        return ((ShareChooserCoroutine) create((hn.y_2) obj, (pm.f_2) obj2)).invokeSuspend(lm.y_2.a);
+        return ((ShareChooserCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qm.a_2 coroutineSingletons = qm.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         RecyclerViewUtils.throwOnFailure(obj);
         Intent intent = Intent.createChooser(this.shareIntent, "Share via");
         ChatAIActivity chatAIActivity = this.activity;
         chatAIActivity.startActivity(intent);
-        return lm.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.chat.handlers
 
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.ui.home.activity.MoreMessageActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment
+import app.util3.addDialogFragment
 
 class ShowRewardDialogAction(
     private val activity: MoreMessageActivity,
@@ -16,7 +16,7 @@ class ShowRewardDialogAction(
             else -> {
                 val dialog = MessageGetSucceedDialogFragment()
                 dialog.listener = MoreMessageCloseListener(activity, time)
-                AppUtils.addDialogFragment(dialog, activity.supportFragmentManager, "")
+                addDialogFragment(dialog, activity.supportFragmentManager, "")
             }
         }
         return Unit

@@ -17,10 +17,10 @@ import app.chat.handlers.ClickSoundResources;
 import app.imageview.ProgressListener;
 import app.imageview.ProgressResponseBody;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 
-import lang.ExtraPair;
+import kotlin.Pair;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -53,14 +53,14 @@ public final  class SignatureInterceptor  implements Interceptor {
                         // example, at second 1700000000 the payload is the key id followed by
                         // 170000000090.
                         String payload = "YOUR_KEY_ID" + time + "90";
-                        ExtraPair[] pairs = new ExtraPair[6];
-                        pairs[0] = new ExtraPair("kid", "YOUR_KEY_ID");
-                        pairs[1] = new ExtraPair("algorithm", "sha256");
+                        Pair[] pairs = new Pair[6];
+                        pairs[0] = new Pair("kid", "YOUR_KEY_ID");
+                        pairs[1] = new Pair("algorithm", "sha256");
                         String timestamp = String.valueOf(time);
-                        pairs[2] = new ExtraPair("timestamp", timestamp);
+                        pairs[2] = new Pair("timestamp", timestamp);
                         String validity = String.valueOf(90);
-                        pairs[3] = new ExtraPair("validity", validity);
-                        pairs[4] = new ExtraPair("userId", "");
+                        pairs[3] = new Pair("validity", validity);
+                        pairs[4] = new Pair("userId", "");
                         // If the named digest algorithm is unavailable this throws, and the catch
                         // below passes that exception on unchanged.
                         MessageDigest instance = MessageDigest.getInstance("sha256");
@@ -81,11 +81,11 @@ public final  class SignatureInterceptor  implements Interceptor {
                         }
                         builder.append("");
                         String hash = builder.toString();
-                        pairs[5] = new ExtraPair("value", hash);
+                        pairs[5] = new Pair("value", hash);
                         // The six pairs are put into a map, each entry is rendered by
                         // ENTRY_FORMATTER, and the entries are joined with "&"; the result follows
                         // "Signature " in the Authorization header.
-                        String signature = ListUtils.joinToString(MapUtils.mapOf(pairs).entrySet(), "&", null, null, ClickSoundResources.ENTRY_FORMATTER, 30);
+                        String signature = CollectionsKt.joinToString(MapUtils.mapOf(pairs).entrySet(), "&", null, null, ClickSoundResources.ENTRY_FORMATTER, 30);
                         Request signedRequest = request.newBuilder()
                                 .addHeader("Authorization", "Signature ".concat(signature))
                                 .addHeader("app_name", "AIKEYBOARD")

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.common.InterviewTopicBase;
 import app.di.AppProvider;
 import app.premium.CommonUtils;
-import app.ui.callback.StringUtils;
 
 import com.google.gson.Gson;
 import com.syleto.aichat.keyboard.App;
@@ -30,8 +29,8 @@ import mm.n_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support2.i_2;
 
 public final class AssistantHistory implements InterviewTopicBase {
 
@@ -76,14 +75,14 @@ public final class AssistantHistory implements InterviewTopicBase {
     public final Assistant findAssistant(@NotNull Context context) {
         List<Assistant> assistants;
         if (this.assistantCategory == AssistantCategory.EMAIL_TOOL) {
-            assistants = Assistant.Companion.loadEmailToolsAssistants(context, ((AppPreferencesStore) StringUtils.getPreferences(App.Companion)).getCurrentLanguage());
+            assistants = Assistant.Companion.loadEmailToolsAssistants(context, ((AppPreferencesStore) App.Companion.getInstance().getSettings()).getCurrentLanguage());
             for (Assistant assistant : assistants) {
                 if (assistant.getId() == this.assistantId) {
                     return assistant;
                 }
             }
         } else {
-            assistants = Assistant.Companion.loadAssistants(context, ((AppPreferencesStore) StringUtils.getPreferences(App.Companion)).getCurrentLanguage());
+            assistants = Assistant.Companion.loadAssistants(context, ((AppPreferencesStore) App.Companion.getInstance().getSettings()).getCurrentLanguage());
             for (Assistant assistant2 : assistants) {
                 if (assistant2.getId() == this.assistantId) {
                     return assistant2;
@@ -102,7 +101,7 @@ public final class AssistantHistory implements InterviewTopicBase {
         AssistantOutput assistantOutput = new AssistantOutput(gson, assistant, this.output);
         if (assistantOutput.getGrammar() != null) {
             Grammar grammar = assistantOutput.getGrammar();
-            i_2.d(grammar);
+            Intrinsics.checkNotNull(grammar);
             return grammar.getOriginal();
         }
         if (!assistantOutput.getList().isEmpty()) {
@@ -120,7 +119,7 @@ public final class AssistantHistory implements InterviewTopicBase {
             Gson gson = AppProvider.getApp().gson;
             if (gson == null) {
                 // gson is initialized lazily by the app
-                i_2.s("gson");
+                Intrinsics.throwUninitializedPropertyAccessException("gson");
                 throw null;
             }
             assistantOutput = new AssistantOutput(gson, assistant, this.output);

@@ -23,7 +23,7 @@ import app.support.RecyclerViewUtils;
 import app.support2.RuntimeUtilsKt;
 import app.util3.AppUtils;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.syleto.aichat.keyboard.model.database.entity.Attachment;
 import com.syleto.aichat.keyboard.model.model.AppConfig;
@@ -214,7 +214,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         stringArrayListExtra = null;
                     }
                     if (stringArrayListExtra != null) {
-                        String str2 = (String) ListUtils.firstOrNull(stringArrayListExtra);
+                        String str2 = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
                         if (str2 != null) {
                             ChatOverlayGetDataActivity.sendAndFinish(chatOverlayGetDataActivity, null, str2, 1);
                         }

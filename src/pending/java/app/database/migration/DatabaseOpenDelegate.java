@@ -11,6 +11,7 @@
  */
 package app.database.migration;
 
+import androidx.room.util.DBUtil;
 import androidx.appcompat.app.u0;
 
 import com.syleto.aichat.keyboard.model.database.AppDatabase_Impl;
@@ -33,9 +34,9 @@ import room.CaptionsUnavailableException;
 import room.VectorDao;
 
 import schema.AssistantInputListener;
-import schema.Column;
-import schema.ForeignKey;
-import schema.Index;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
 
 /**
  * Every override branches on databaseIndex in the same order: 0, 1, 2, 3, 4, then default. Adding
@@ -744,23 +745,23 @@ public final class DatabaseOpenDelegate extends VectorDao {
    public final void onAfterMigrate(SqlWriter db) {
       switch (this.databaseIndex) {
          case 0:
-            com.bumptech.glide.c_2.e(db);
+            DBUtil.dropFtsSyncTriggers(db);
             break;
          case 1:
-            com.bumptech.glide.c_2.e(db);
+            DBUtil.dropFtsSyncTriggers(db);
             break;
          case 2:
-            com.bumptech.glide.c_2.e(db);
+            DBUtil.dropFtsSyncTriggers(db);
             break;
          case 3:
-            com.bumptech.glide.c_2.e(db);
+            DBUtil.dropFtsSyncTriggers(db);
             break;
          case 4:
-            com.bumptech.glide.c_2.e(db);
+            DBUtil.dropFtsSyncTriggers(db);
             break;
          default:
             // The default branch makes the same call for every other index.
-            com.bumptech.glide.c_2.e(db);
+            DBUtil.dropFtsSyncTriggers(db);
       }
 
    }

@@ -15,9 +15,9 @@ import app.errors.InternalCoroutineError
 import app.support.CoroutineExceptions
 import app.support.CoroutineExtensions
 import app.support.ThreadContextHelper
-import app.util.AppUtils
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import app.util3.addSuppressedSafe
 
 abstract class ContinuationTask(@JvmField var resumeMode: Int) : ScheduledTask(0L, TaskContexts.DEFAULT) {
     @Suppress("UNCHECKED_CAST")
@@ -53,7 +53,7 @@ abstract class ContinuationTask(@JvmField var resumeMode: Int) : ScheduledTask(0
         // When both exceptions are present, the handler's is attached as suppressed to the run
         // exception, which becomes the cause. The early return above guarantees that the cause
         // below is non-null.
-        if (runException != null && handlerException != null) AppUtils.addSuppressedSafe(runException, handlerException)
+        if (runException != null && handlerException != null) addSuppressedSafe(runException, handlerException)
         val cause = runException ?: handlerException
         val e = InternalCoroutineError(
             "Fatal exception in coroutines machinery for $this. " +

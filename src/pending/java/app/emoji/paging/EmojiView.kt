@@ -16,12 +16,12 @@ import app.emoji.model.EmojiGroup
 import app.emoji.RecentEmojiView
 import emoji.TabIconFactory
 import app.ui.lornelio.LorneLioView
-import app.util.AppUtils
 import app.viewaction.BritenixSearchView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import app.util3.getRecentEmojiDao
 class EmojiView(context: Context, listener: EmojiViewCallbacks) :
 	EmojiTabContainer(context, listener) {
 	lateinit var adapter: EmojiSectionAdapter
@@ -35,7 +35,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) :
 	 * the page view is updated.
 	 */
 	override suspend fun refreshItems() {
-		val dao = AppUtils.getRecentEmojiDao(context)
+		val dao = context.getRecentEmojiDao()
 		val recentEmojis = dao.getByCategory(EmojiCategory.KAO)
         val items = arrayListOf<String>()
 		for (emoji in recentEmojis) {
@@ -91,7 +91,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) :
 			view: EmojiView,
 			items: List<EmojiGroup>
 		): List<EmojiGroup> {
-			val dao = AppUtils.getRecentEmojiDao(view.context)
+			val dao = view.context.getRecentEmojiDao()
 			val recentEmojis = dao.getByCategory(EmojiCategory.KAO)
             val values = arrayListOf<String>()
 			for (emoji in recentEmojis) {

@@ -5,11 +5,11 @@
  */
 package app.emoji.paging;
 
-import coroutines.internal.ContinuationImpl;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.support2.Continuation;
 
 public final class ResultContinuation extends ContinuationImpl {
     /**

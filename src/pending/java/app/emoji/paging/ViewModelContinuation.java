@@ -4,9 +4,10 @@
  */
 package app.emoji.paging;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.support2.Continuation;
+
 
 public final class ViewModelContinuation extends ContinuationImpl {
     public EmojiView viewModel;

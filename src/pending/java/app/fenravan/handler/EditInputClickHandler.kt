@@ -2,8 +2,6 @@ package app.fenravan.handler
 
 import android.os.Bundle
 import android.view.View
-import app.util.AppUtils
-import app.util3.ContextUtils
 import app.viewscan.ViewTextCollector
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AssistantOutput
@@ -11,6 +9,8 @@ import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.EditInputDialogFragment
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import app.support.sendEmail
+import app.util3.addDialogFragment
 
 /**
  * Handles input-related clicks & events in {@link FenraVanOutputActivity}: show the original
@@ -47,7 +47,7 @@ class EditInputClickHandler(
                         putBoolean("IS_READ_ONLY", true)
                     }
                 }.also { dialogFragment ->
-                    AppUtils.addDialogFragment(dialogFragment, activity.supportFragmentManager)
+                    addDialogFragment(dialogFragment, activity.supportFragmentManager)
                 }
             }
             1 -> {
@@ -55,7 +55,7 @@ class EditInputClickHandler(
             }
             else -> {
                 val output = activity.viewModel.copiedEvent.value as AssistantOutput?
-                ContextUtils.sendEmail(
+                sendEmail(
                     context = activity,
                     to = "",
                     subject = null,

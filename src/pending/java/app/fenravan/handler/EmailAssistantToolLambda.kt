@@ -12,7 +12,6 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.core.view.marginStart
 import app.support.CompatHelper
-import app.util3.AppUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.ui.fenravan.activity.EmailAssistantToolActivity
@@ -21,6 +20,7 @@ import app.assistant.ui.ChatEventHandler
 import app.databinding3.EmailAssistantToolBinding
 import fenravan.FenraVanWriterPagerAdapter
 import fenravan.FenraVanAdapter
+import app.util3.getScreenWidth
 
 /** Lazy values and the setup step used by EmailAssistantToolActivity, selected by [branch]. */
 class EmailAssistantToolLambda(private val target: EmailAssistantToolActivity, private val branch: Int) : () -> Any? {
@@ -56,7 +56,7 @@ class EmailAssistantToolLambda(private val target: EmailAssistantToolActivity, p
                 // margin and 2 spans gives (1080 - 48) / 2 = 516 px, with integer division
                 // dropping any remainder.
                 val spanCount = context.resources.getInteger(R.integer.spanCountAssistantItem)
-                val screenWidth = AppUtils.getScreenWidth(context)
+                val screenWidth = context.getScreenWidth()
                 val width = (screenWidth - (context.binding as EmailAssistantToolBinding).promptRecyclerView.marginStart * 2) / spanCount
                 FenraVanAdapter(context, width, ChatEventHandler(0, context))
             }

@@ -7,9 +7,9 @@ package app.fenravan.handler
 
 import android.view.View
 import androidx.databinding.ObservableBoolean
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanActivity
+import app.support.showPopupMenu
 
 /** Function references: the option menu of FenraVanActivity (branch 0) or an ObservableBoolean setter. */
 class FenraVanOptionMenuFunction(private val branch: Int, private val target: Any?) : (Any?) -> Unit {
@@ -21,9 +21,7 @@ class FenraVanOptionMenuFunction(private val branch: Int, private val target: An
                 // visible, and item clicks go to FenraVanMenuClick branch 1, which receives the
                 // item id.
                 val view = p1 as View
-                ContextUtils.showPopupMenu(
-                    context = target as FenraVanActivity,
-                    anchor = view,
+                (target as FenraVanActivity).showPopupMenu(anchor = view,
                     menuRes = R.menu.email_tool_option_menu,
                     onItemMenuClick = FenraVanMenuClick((target as FenraVanActivity), 1),
                     forceShowIcon = true

@@ -2,9 +2,8 @@ package app.fenravan.handler
 
 import android.view.View
 import app.di.AppProvider
-import app.status.AppStatus
 import app.support.BooleanUtils
-import bindingadapters.CommonUtils
+import app.support.CommonUtils
 import app.support.CompatHelper
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.AssistantOutput
@@ -63,7 +62,7 @@ class OutputClickHandler(
         when (caseIndex) {
             2 -> {
                 if (!model.sending.value) {
-                    if (!AppStatus.isPremium(App.Companion)) {
+                    if (!App.instance.isAppReady()) {
                         App.checkGenerationLimit(AppProvider.app, EditInputClickHandler(activity, 3))
                     } else {
                         activity.viewModel.sendFollowUp()

@@ -17,6 +17,7 @@ import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.ui.fenravan.activity.TemplateDetailActivity
 import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplateData
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.TemplateDetailViewModel
+import app.support.sendEmail
 
 /** Callbacks used by TemplateDetailActivity, selected by [branch]. */
 class TemplateDetailLambda(private val target: TemplateDetailActivity, private val branch: Int) : (Any?) -> Unit {
@@ -40,7 +41,7 @@ class TemplateDetailLambda(private val target: TemplateDetailActivity, private v
                 if (arg0 as Boolean) {
                     val subject = (context.viewModel as TemplateDetailViewModel).templateData.value?.subject ?: ""
                     val content = (context.viewModel as TemplateDetailViewModel).templateData.value?.content ?: ""
-                    ContextUtils.sendEmail(context, context.title?.toString() ?: "", subject, content)
+                    sendEmail(context, context.title?.toString() ?: "", subject, content)
                 }
             }
             else -> invoke(arg0 as View)

@@ -8,13 +8,14 @@ package app.home.action
 
 import android.content.Intent
 import android.view.View
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanActivity
 import com.syleto.aichat.keyboard.ui.home.activity.ChatHistoryActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.AIChatTabFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.AllExpertsDialogFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.SuggestionButtonSheet
 import app.util3.AppUtils as AppUtils3
+import app.util3.addDialogFragment
+import app.util3.showDialogFragment
 
 // Types 0 and 1 receive a Boolean result, all other types receive the clicked View.
 class AIChatTabClickListener(private val fragment: AIChatTabFragment, private val type: Int) :
@@ -62,7 +63,7 @@ class AIChatTabClickListener(private val fragment: AIChatTabFragment, private va
             3 -> {
 
                     val dialog = AllExpertsDialogFragment()
-                    AppUtils.showDialogFragment(dialog, fragment.childFragmentManager, "")
+                    showDialogFragment(dialog, fragment.childFragmentManager, "")
 
             }
 
@@ -72,7 +73,7 @@ class AIChatTabClickListener(private val fragment: AIChatTabFragment, private va
                     // SuggestionChatOpener built around itself before it is added.
                     val sheet = SuggestionButtonSheet()
                     sheet.topicSource = SuggestionChatOpener(sheet)
-                    AppUtils.addDialogFragment(sheet, fragment.childFragmentManager)
+                    addDialogFragment(sheet, fragment.childFragmentManager)
 
             }
 

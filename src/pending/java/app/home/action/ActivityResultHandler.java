@@ -25,6 +25,7 @@ import java.util.Arrays;
 import app.databinding3.ChatbotMessagesBinding;
 import app.support.CompatHelper;
 import app.util3.AppUtils;
+import kotlin.Pair;
 
 public final class ActivityResultHandler implements ActivityResultCallback {
     /**
@@ -119,7 +120,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // as GROUP; code 0 or no group does nothing.
                     if (group != null) {
                         Context context = fragment.requireContext();
-                        lm.j_2[] pairs = {new lm.j_2("GROUP", group)};
+                        Pair[] pairs = {new Pair("GROUP", group)};
                         Intent chatIntent = new Intent(context, ChatAIActivity.class);
                         AppUtils.putExtras(chatIntent, Arrays.copyOf(pairs, 1));
                         context.startActivity(chatIntent);

@@ -39,7 +39,8 @@ import app.support.CompatHelper;
 import app.support.CoroutineExtensions;
 import app.ui.action.ActionLambda;
 import app.util3.AppUtils;
-import app.util3.ContextUtils;
+import app.support.ContextUtils;
+import kotlin.Pair;
 
 public final class AdvanceToolActionHandler implements ImageCropCallback, GroupDeleteListener, GroupClickListener, GroupRenameListener {
     /**
@@ -184,7 +185,7 @@ public final class AdvanceToolActionHandler implements ImageCropCallback, GroupD
             case 0: {
                 // requireContext throws if the fragment is detached when the click arrives.
                 Context context = ((AIChatTabFragment) fragment).requireContext();
-                lm.j_2[] pairs = {new lm.j_2("GROUP", group)};
+                Pair[] pairs = {new Pair("GROUP", group)};
                 Intent intent = new Intent(context, ChatAIActivity.class);
                 AppUtils.putExtras(intent, Arrays.copyOf(pairs, 1));
                 context.startActivity(intent);
@@ -192,7 +193,7 @@ public final class AdvanceToolActionHandler implements ImageCropCallback, GroupD
             }
             default: {
                 Context context = ((HomeChatbotFragment) fragment).requireContext();
-                lm.j_2[] pairs = {new lm.j_2("GROUP", group)};
+                Pair[] pairs = {new Pair("GROUP", group)};
                 Intent intent = new Intent(context, ChatAIActivity.class);
                 AppUtils.putExtras(intent, Arrays.copyOf(pairs, 1));
                 context.startActivity(intent);

@@ -3,7 +3,6 @@ package app.home.action
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import com.syleto.aichat.keyboard.model.model.AppPreferencesStoreImpl
 import com.syleto.aichat.keyboard.ui.home.fragment.AllExploreTabFragment
 import com.syleto.aichat.keyboard.ui.home.viewmodel.AllExploreTabViewModel
 import app.databinding.FragmentAllExploreTabBinding
@@ -19,7 +18,7 @@ class AllExploreTabProvider(
                 return fragment.sharedPrefs as AppPreferencesStore
             }
             else -> {
-                val store = fragment.appPreferences as AppPreferencesStoreImpl
+                val store = fragment.appPreferences as AppPreferencesStore
                 store.setBubbleAiEnabled(false)
 
                 val viewModel = fragment.viewModel as AllExploreTabViewModel

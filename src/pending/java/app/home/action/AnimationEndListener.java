@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.databinding3.HomeBinding;
 import app.util3.ViewUtils;
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeFragment;
+import app.support.ViewUtils2;
 
 public final class AnimationEndListener implements Animation.AnimationListener {
     public final HomeFragment fragment;
@@ -24,7 +25,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
         // Nothing is cached: the binding is looked up from the fragment each time an animation
         // ends.
         AppCompatImageView ivPointer = ((HomeBinding) fragment.getBinding()).ivPointer;
-        ViewUtils.setGone(ivPointer);
+        ViewUtils2.setGone(ivPointer);
     }
 
     @Override

@@ -16,11 +16,12 @@ import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment;
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment;
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 import com.syleto.aichat.keyboard.ui.main.widget.bottombar.BottomBarView;
-import com.syleto.core.ui.base.TMVVMActivity;
+import com.syleto.aichat.keyboard.ui.base.MVVMActivity;
 
 import kn.g_2;
 import kotlin.Unit;
-import app.support2.f_2;
+import kotlin.coroutines.Continuation;
+import app.support.ViewUtils2;
 
 public final class BottomBarToggle implements g_2 {
     public final BaseAdvanceToolFragment fragment;
@@ -36,7 +37,7 @@ public final class BottomBarToggle implements g_2 {
      * a MainActivity, including when the fragment is detached and getActivity returns null.
      */
     public final Unit setBottomBarVisible(boolean visible) {
-        TMVVMActivity activity = null;
+        MVVMActivity activity = null;
         switch (this.mode) {
             case 0: {
                 FragmentActivity hostActivity = ((AIChatTabFragment) this.fragment).getActivity();
@@ -46,7 +47,7 @@ public final class BottomBarToggle implements g_2 {
                 if (activity != null) {
                     BottomBarView bottomBarView = ((MainBinding) activity.getBinding()).bottomBarView;
                     if (bottomBarView != null) {
-                        ViewUtils.setGoneIf(bottomBarView, visible);
+                        ViewUtils2.setGoneIf(bottomBarView, visible);
                     }
                 }
                 return Unit.INSTANCE;
@@ -59,7 +60,7 @@ public final class BottomBarToggle implements g_2 {
                 if (activity != null) {
                     BottomBarView bottomBarView2 = ((MainBinding) activity.getBinding()).bottomBarView;
                     if (bottomBarView2 != null) {
-                        ViewUtils.setGoneIf(bottomBarView2, visible);
+                        ViewUtils2.setGoneIf(bottomBarView2, visible);
                     }
                 }
                 return Unit.INSTANCE;
@@ -68,7 +69,7 @@ public final class BottomBarToggle implements g_2 {
     }
 
     @Override
-    public final Object c(Object obj, f_2 continuation) {
+    public final Object c(Object obj, Continuation continuation) {
         // Both branches behave the same. A null or non-Boolean value throws on the cast or the
         // unboxing, and Unit is returned directly.
         switch (this.mode) {

@@ -59,14 +59,14 @@ class ClickListener(
                 val fragment = target as HomeAIChatFragment
                 val tracker = fragment.eventTracker
                 tracker.logEvent(null, "ASSISTANT_PREMIUM_CLICK")
-                val app = App.get()
+                val app = App.instance
                 app.showPremiumDialog(fragment.childFragmentManager, source = ClickSoundResources.HOME_AI_CHAT)
             }
             8 -> {
                 val fragment = target as HomePromptFragment
                 val tracker = fragment.eventTracker
                 tracker.logEvent(null, "ASSISTANT_PREMIUM_CLICK")
-                val app = App.get()
+                val app = App.instance
                 app.showPremiumDialog(fragment.childFragmentManager, source = ClickSoundResources.HOME_PROMPT)
             }
             9 -> (target as SelectTextBottomSheet).n()

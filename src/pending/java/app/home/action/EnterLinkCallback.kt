@@ -7,6 +7,9 @@ import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.EnterLinkDialogFragment
 import app.databinding.DialogEnterLinkBinding
 import app.premium.CommonUtils
+import app.util3.getClipboardText
+import app.util3.putExtras
+import app.util3.showToast
 
 class EnterLinkCallback(
     val fragment: EnterLinkDialogFragment,
@@ -27,17 +30,17 @@ class EnterLinkCallback(
                     val context = callback.fragment.requireContext()
                     val extras = arrayOf("ATTACHMENTS" to CommonUtils.createArrayList(*arrayOf<Attachment>()), "ADVANCE_TOOL" to callback.advanceTool, "BEGIN_CHAT" to true)
                     val intent = Intent(context, ChatAIActivity::class.java)
-                    m7.h1_2.v(intent, *extras)
+                    intent.putExtras(*extras)
                     context.startActivity(intent)
                 }
                 fragment.n()
             }
             1 -> fragment.n()
             2 -> {
-                val clipboardText = a7.g_2.l(fragment.requireContext()) ?: ""
+                val clipboardText = fragment.requireContext().getClipboardText() ?: ""
                 val isValidUrl = l7.m7_2.g(clipboardText)
                 if (!isValidUrl) {
-                    a7.g_2.I(0, fragment.requireContext(), "Please paste a valid URL")
+                    showToast(0, fragment.requireContext(), "Please paste a valid URL")
                 } else {
                     val binding = fragment.binding as DialogEnterLinkBinding
                     binding.linkInput.setText(clipboardText)

@@ -45,6 +45,7 @@ import app.adapter2.ItemActionListener;
 import prefs.PrefKey;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 public final class HomeActionHandler
         implements CategoryListener, ItemClickListener, ItemActionListener {
@@ -143,7 +144,7 @@ public final class HomeActionHandler
                 case CREATE_BOTS:
                     if (mainActivity != null) {
                         // The extras array is empty, so SelriTroActivity starts with no extras.
-                        lm.j_2[] extras = new lm.j_2[0];
+                        Pair[] extras = new Pair[0];
                         Intent intent = new Intent(mainActivity, SelriTroActivity.class);
                         AppUtils.putExtras(intent, Arrays.copyOf(extras, extras.length));
                         mainActivity.startActivity(intent);

@@ -2,6 +2,7 @@ package app.home.action
 
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment
+import app.util3.addDialogFragment
 
 class HomeChatbotCallback private constructor(
     val kind: Int,
@@ -26,7 +27,7 @@ class HomeChatbotCallback private constructor(
                     val callback = HomeChatbotCallback(fragment, arg)
                     val dialog = PremiumAIChatDialogFragment.newInstance("HOME_PREMIUM", false)
                     dialog.onPremiumResult = PremiumResultListener(0, callback)
-                    a7.g_2.A(dialog, fragment.childFragmentManager, "")
+                    addDialogFragment(dialog, fragment.childFragmentManager, "")
                 } else {
                     HomeChatbotFragment.openChatbot(arg, fragment)
                 }

@@ -15,7 +15,6 @@ import app.di.AppProvider
 import app.di.CloseCallbackHolder
 import app.home.HomeCallbacks
 import app.pref.PrefKey
-import app.util.AppUtils
 import app.util3.AppUtils as AppUtils3
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
@@ -32,6 +31,8 @@ import com.syleto.aichat.keyboard.ui.setting.activity.SettingActivity
 import com.syleto.keyboard.model.model.DiscountType
 import com.syleto.keyboard.model.model.KeyBoardInAppEventType
 import com.syleto.keyboard.model.model.KeyboardDiscount
+import app.util3.addDialogFragment
+import app.util3.showDialogFragment
 
 // Types 0 to 9 receive the clicked View, any other type receives a Boolean result.
 class HomeChatbotClickListener(private val fragment: HomeChatbotFragment, private val type: Int) :
@@ -72,7 +73,7 @@ class HomeChatbotClickListener(private val fragment: HomeChatbotFragment, privat
                 val newsFactory = ChatbotNewsFactory(fragment)
                 val sheet = ChatbotNewBottomSheet()
                 sheet.newsFactory = newsFactory
-                AppUtils.showDialogFragment(sheet, fragment.childFragmentManager, "")
+                showDialogFragment(sheet, fragment.childFragmentManager, "")
             }
 
             2 -> {
@@ -114,7 +115,7 @@ class HomeChatbotClickListener(private val fragment: HomeChatbotFragment, privat
                     bundle.putString("EVENT_PREFIX", "HOME_GIFT")
                     dialog.arguments = bundle
                     dialog.adManager = adManager
-                    AppUtils.addDialogFragment(dialog, fragmentManager)
+                    addDialogFragment(dialog, fragmentManager)
                 }
             }
 
@@ -150,7 +151,7 @@ class HomeChatbotClickListener(private val fragment: HomeChatbotFragment, privat
             7 -> {
 
                     val dialog = AllExpertsDialogFragment()
-                    AppUtils.showDialogFragment(dialog, fragment.childFragmentManager, "")
+                    showDialogFragment(dialog, fragment.childFragmentManager, "")
 
             }
 

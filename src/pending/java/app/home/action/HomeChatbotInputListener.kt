@@ -11,11 +11,9 @@ import android.widget.Toast
 import app.actions.ClickActionLambda
 import app.assistant.RecognitionHelper
 import app.assistant.ReplyCompletionHandler
-import app.billing.BillingUtils
 import app.chat.MessageBarListener
 import app.chat.relation.AttachmentType
 import app.di.AppProvider
-import app.util.AppUtils
 import app.util3.AppUtils as AppUtils3
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
@@ -23,6 +21,7 @@ import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment
 import kotlin.jvm.internal.Ref
+import app.util3.showToast
 
 class HomeChatbotInputListener(private val fragment: HomeChatbotFragment) : MessageBarListener {
     override fun onClearText() {
@@ -30,7 +29,7 @@ class HomeChatbotInputListener(private val fragment: HomeChatbotFragment) : Mess
         // the chatbot; users without an unlocked app get the premium dialog instead, with this
         // callback handed on through ClickActionLambda.
         val callback = HomeChatbotClickListener(fragment, 10)
-        if (BillingUtils.isAppUnlocked(App.Companion)) {
+        if (App.instance.isAppReady()) {
             callback.invoke(true)
         } else {
             AppProvider.getInstance().showPremiumDialog(
@@ -57,7 +56,7 @@ class HomeChatbotInputListener(private val fragment: HomeChatbotFragment) : Mess
         RecognitionHelper.createSpeechIntent(fragment.requireContext())?.apply {
             fragment.speechLauncher.launch(this)
         } ?: run {
-            AppUtils.showToast(Toast.LENGTH_SHORT, fragment.requireContext(), "Ops! Your device doesn't support Speech to Text")
+            showToast(Toast.LENGTH_SHORT, fragment.requireContext(), "Ops! Your device doesn't support Speech to Text")
         }
     }
 
@@ -74,7 +73,7 @@ class HomeChatbotInputListener(private val fragment: HomeChatbotFragment) : Mess
             advanceTool.element = AdvanceTool.findUploadTool(fragment.requireContext())
         }
 
-        if (BillingUtils.isAppUnlocked(App.Companion)) {
+        if (App.instance.isAppReady()) {
             val context = fragment.requireContext()
             val intent = Intent(context, ChatAIActivity::class.java)
             AppUtils3.putExtras(

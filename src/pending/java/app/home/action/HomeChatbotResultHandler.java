@@ -24,6 +24,7 @@ import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Pair;
 
 public final class HomeChatbotResultHandler implements ActivityResultCallback {
     public final int mode;
@@ -95,7 +96,7 @@ public final class HomeChatbotResultHandler implements ActivityResultCallback {
                     Context context = fragment.requireContext();
                     // The group is passed as the GROUP extra of ChatAIActivity; when no Group was
                     // found, no activity starts.
-                    lm.j_2[] extras = new lm.j_2[] { new lm.j_2("GROUP", group) };
+                    Pair[] extras = new Pair[] { new Pair("GROUP", group) };
                     Intent intent = new Intent(context, ChatAIActivity.class);
                     AppUtils.putExtras(intent, Arrays.copyOf(extras, extras.length));
                     context.startActivity(intent);

@@ -11,9 +11,7 @@ import android.content.Intent
 import android.view.View
 import app.chat.handlers.ClickSoundResources
 import app.di.AppProvider
-import app.util.AppUtils
 import app.util3.ChatUtil
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.FeatureIntroduce
 import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity
@@ -28,6 +26,9 @@ import com.syleto.aichat.keyboard.ui.setting.activity.SettingActivity
 import com.syleto.keyboard.model.model.DiscountType
 import com.syleto.keyboard.model.model.KeyBoardInAppEventType
 import com.syleto.keyboard.model.model.KeyboardDiscount
+import app.support.requireKeyboardEnabled
+import app.util3.addDialogFragment
+import app.util3.showBottomSheet
 
 /**
  * Kinds 0 to 9 each have their own branch. Any other value falls to the else branch, which opens
@@ -55,10 +56,10 @@ internal class HomeClickHandler(
             2 -> {
                 // The flag is set before the keyboard check runs, whatever the check's outcome.
                 fragment.sheetShown = true
-                ContextUtils.requireKeyboardEnabled(fragment.requireContext(), fragment::openExperience, fragment.resultLauncher)
+                fragment.requireContext().requireKeyboardEnabled(fragment::openExperience, fragment.resultLauncher)
             }
             3 -> {
-                AppUtils.addDialogFragment(FeatureIntroduceDialogFragment.Companion.newInstance(FeatureIntroduce.BUBBLE_AI, null), fragment.childFragmentManager)
+                addDialogFragment(FeatureIntroduceDialogFragment.Companion.newInstance(FeatureIntroduce.BUBBLE_AI, null), fragment.childFragmentManager)
             }
             4 -> {
                 fragment.eventTracker.logEvent(null, "HOME_PREMIUM_CLICK")
@@ -74,7 +75,7 @@ internal class HomeClickHandler(
                 sheet.itemSource = ToolTypeClickHandler(sheet, fragment)
                 var fm = fragment.childFragmentManager
                 // Shown with an empty tag.
-                AppUtils.showBottomSheet(sheet, fm, "")
+                showBottomSheet(sheet, fm, "")
             }
             6 -> {
                 val context = fragment.requireContext()

@@ -7,9 +7,9 @@
  */
 package app.home.action
 
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeFragment
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment
+import app.util3.addDialogFragment
 
 class HomeClickListener private constructor(
     private val kind: Int,
@@ -42,7 +42,7 @@ class HomeClickListener private constructor(
             val next = HomeClickListener(host, pos)
             val premiumDialog = PremiumAIChatDialogFragment.newInstance(null, false)
             premiumDialog.paywallLauncher = ResultCallback(1, next)
-            AppUtils.addDialogFragment(
+            addDialogFragment(
                 premiumDialog,
                 host.childFragmentManager,
                 ""

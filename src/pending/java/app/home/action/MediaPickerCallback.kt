@@ -35,7 +35,7 @@ class MediaPickerCallback(
 
     fun onPermissionGranted(granted: Boolean) {
         if (granted) {
-            val app = App.get()
+            val app = App.instance
             app.adsEnabled = false
 
             val type = if (kind == 1) k5.a_2.GALLERY else k5.a_2.CAMERA

@@ -9,13 +9,13 @@ package app.home.action
 import android.content.Intent
 import app.assistant.RecognitionHelper
 import app.support.CompatHelper
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment
 import java.io.File
+import app.util3.showToast
 
 internal suspend fun ocrText(fragment: BaseAdvanceToolFragment, file: File) {
     val text = RecognitionHelper.getInstance().recognizeImageText(CompatHelper.getLifecycleScope(fragment), fragment.requireContext(), fragment.requireActivity().supportFragmentManager, file)
@@ -27,6 +27,6 @@ internal suspend fun ocrText(fragment: BaseAdvanceToolFragment, file: File) {
         val extras = arrayOf<Pair<String, Any?>>(Pair<String, Any?>("ADVANCE_TOOL", advanceTool), Pair<String, Any?>("TEXT", text))
         context.startActivity(Intent(context, ChatAIActivity::class.java).also { intent -> app.util3.AppUtils.putExtras(intent, *extras) })
     } else {
-        AppUtils.showToast(0, fragment.requireContext(), fragment.getString(R.string.there_is_no_text_found_in_the_image))
+        showToast(0, fragment.requireContext(), fragment.getString(R.string.there_is_no_text_found_in_the_image))
     }
 }

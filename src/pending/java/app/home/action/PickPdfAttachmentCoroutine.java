@@ -13,7 +13,7 @@ import android.net.Uri;
 import app.chat.MessageBarHolder;
 import app.chat.relation.AttachmentType;
 import app.util3.AppUtils;
-import app.util3.ContextUtils;
+import app.support.ContextUtils;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.Attachment;

@@ -16,6 +16,7 @@ import java.util.Arrays;
 
 import app.home.action.SuggestionListener;
 import app.util3.AppUtils;
+import kotlin.Pair;
 
 public final class PromptSuggestionListener implements SuggestionListener {
     public final PromptFragment fragment;
@@ -40,7 +41,7 @@ public final class PromptSuggestionListener implements SuggestionListener {
         // ChatAIActivity receives K under EVENT_PREFIX with the suggestion under SUGGESTION.
         promptFragment.getEventTracker().logEvent(null, eventPrefix.concat("_CLICK"));
         Context context = promptFragment.requireContext();
-        lm.j_2[] pairs = {new lm.j_2("SUGGESTION", suggestion), new lm.j_2("EVENT_PREFIX", eventPrefix)};
+        Pair[] pairs = {new Pair("SUGGESTION", suggestion), new Pair("EVENT_PREFIX", eventPrefix)};
         Intent intent = new Intent(context, ChatAIActivity.class);
         AppUtils.putExtras(intent, Arrays.copyOf(pairs, 2));
         context.startActivity(intent);

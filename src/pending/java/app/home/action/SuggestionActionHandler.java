@@ -23,6 +23,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.SuggestionViewModel;
 import app.home.action.SuggestionListener;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 public final class SuggestionActionHandler
         implements SuggestionListener {
@@ -44,7 +45,7 @@ public final class SuggestionActionHandler
             Context context = tabFragment.requireContext();
             // Only the suggestion is passed here, without the event prefix extras that mode 1
             // adds.
-            lm.j_2[] extras = new lm.j_2[] { new lm.j_2("SUGGESTION",
+            Pair[] extras = new Pair[] { new Pair("SUGGESTION",
                     suggestion) };
             Intent intent = new Intent(context, ChatAIActivity.class);
             AppUtils.putExtras(intent, Arrays.copyOf(extras, extras.length));
@@ -59,9 +60,9 @@ public final class SuggestionActionHandler
             String eventPrefix = suggestion.isPopular ? suggestion.getPopularPromptKey() : suggestion.getPromptKey();
             chatbotFragment.getEventTracker().logBundleEvent(null, eventPrefix.concat("_CLICK"));
             Context context = chatbotFragment.requireContext();
-            lm.j_2[] extras = new lm.j_2[] { new lm.j_2("SUGGESTION",
-                    suggestion), new lm.j_2("EVENT_PREFIX", eventPrefix),
-                    new lm.j_2("SUPPORT_ANY_TASK_EVENT_PREFIX",
+            Pair[] extras = new Pair[] { new Pair("SUGGESTION",
+                    suggestion), new Pair("EVENT_PREFIX", eventPrefix),
+                    new Pair("SUPPORT_ANY_TASK_EVENT_PREFIX",
                             suggestion.getHomeSupportTaskKey()) };
             Intent intent = new Intent(context, ChatAIActivity.class);
             AppUtils.putExtras(intent, Arrays.copyOf(extras, extras.length));

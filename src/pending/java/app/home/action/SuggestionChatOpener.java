@@ -14,6 +14,7 @@ import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity;
 import com.syleto.aichat.keyboard.ui.home.fragment.SuggestionButtonSheet;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 public final class SuggestionChatOpener implements SuggestionSelectListener {
     public final SuggestionButtonSheet sheet;
@@ -27,7 +28,7 @@ public final class SuggestionChatOpener implements SuggestionSelectListener {
         // requireContext throws IllegalStateException if the sheet is no longer attached when the
         // selection arrives.
         Context context = sheet.requireContext();
-        lm.j_2[] extras = new lm.j_2[] { new lm.j_2("SUGGESTION",
+        Pair[] extras = new Pair[] { new Pair("SUGGESTION",
                 suggestion) };
         Intent intent = new Intent(context, ChatAIActivity.class);
         AppUtils.putExtras(intent, Arrays.copyOf(extras, extras.length));

@@ -19,6 +19,7 @@ import app.util3.ViewUtils;
 import com.syleto.aichat.keyboard.ui.home.fragment.RenameGroupDialogFragment;
 import com.syleto.core.ui.base.TMVVMDialogFragment;
 import kotlin.text.StringsKt;
+import app.support.ViewUtils2;
 
 public final class TextWatcherAdapter implements TextWatcher {
     public final Object target;
@@ -36,7 +37,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                 AppCompatImageView ivClear = ((ExperienceInputBaseBinding) this.target).ivClear;
                 // ivClear gets true as its gone condition when the text is null or empty, and
                 // false as soon as one character is present.
-                ViewUtils.setGoneIf(ivClear, editable == null || editable.length() == 0);
+                ViewUtils2.setGoneIf(ivClear, editable == null || editable.length() == 0);
                 return;
             default:
                 return;
@@ -58,7 +59,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                 Editable text = ((EditorBindingBase) dialog.getBinding()).editText.getText();
                 // The error's gone condition is non-blank text: "ab" gives true, while "  " or
                 // null text gives false.
-                ViewUtils.setGoneIf(tvError, !(text == null || StringsKt.isBlank(text)));
+                ViewUtils2.setGoneIf(tvError, !(text == null || StringsKt.isBlank(text)));
                 return;
         }
     }

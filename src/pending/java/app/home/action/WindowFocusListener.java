@@ -7,7 +7,7 @@ package app.home.action;
 import android.content.Context;
 import android.view.ViewTreeObserver;
 
-import app.util3.ContextUtils;
+import app.support.ContextUtils;
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeFragment;
 
 public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {

@@ -6,7 +6,7 @@
 package app.imagegenerator.callbacks
 
 import android.view.View
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.ContentViolateDialogFragment
 
 /**

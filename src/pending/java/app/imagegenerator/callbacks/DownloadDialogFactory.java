@@ -7,8 +7,8 @@ package app.imagegenerator.callbacks;
 import android.os.Bundle;
 
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.DownloadDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support2.i_2;
 
 public final class DownloadDialogFactory {
     // Bit 4 of defaults leaves the option unset, bit 8 the event prefix.
@@ -19,7 +19,7 @@ public final class DownloadDialogFactory {
         if ((defaults & 8) != 0) {
             eventPrefix = null;
         }
-        i_2.g("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         DownloadDialogFragment downloadDialogFragment = new DownloadDialogFragment();
         Bundle bundle = new Bundle();
         // The title key is always stored as null, so a fragment made here never receives a title

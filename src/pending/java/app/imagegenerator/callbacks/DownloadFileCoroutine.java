@@ -9,15 +9,20 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.DownloadDialogFragm
 
 import java.io.File;
 
-import app.support.CommonUtils;
+import app.premium.CommonUtils;
 import app.support.RecyclerViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
-public final class DownloadFileCoroutine extends rm.h_2 implements ym.p_2 {
+public final class DownloadFileCoroutine extends SuspendLambda implements Function2 {
     public final File $sourceFile;
     public final File $targetFile;
     public final DownloadDialogFragment $fragment;
 
-    public DownloadFileCoroutine(File sourceFile, File targetFile, DownloadDialogFragment fragment, pm.f_2 continuation) {
+    public DownloadFileCoroutine(File sourceFile, File targetFile, DownloadDialogFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.$sourceFile = sourceFile;
         this.$targetFile = targetFile;
@@ -28,20 +33,20 @@ public final class DownloadFileCoroutine extends rm.h_2 implements ym.p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // invoke builds a fresh instance through create and runs its body immediately. It returns
         // the unit value, never the suspended marker, so callers never see this body suspend.
-        DownloadFileCoroutine coroutine = (DownloadFileCoroutine) create(scope, (pm.f_2) continuation);
-        lm.y_2 unit = lm.y_2.a;
+        DownloadFileCoroutine coroutine = (DownloadFileCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final pm.f_2 create(Object value, pm.f_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DownloadFileCoroutine(this.$sourceFile, this.$targetFile, this.$fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qm.a_2 coroutineSuspended = qm.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         RecyclerViewUtils.throwOnFailure(result);
         File sourceFile = this.$sourceFile;
         File targetFile = this.$targetFile;
@@ -50,6 +55,6 @@ public final class DownloadFileCoroutine extends rm.h_2 implements ym.p_2 {
         // The completion action is posted only after the copy call has returned, and it is delayed
         // by 1000 ms; the trailing 0 is passed to the action as given.
         CommonUtils.postDelayed(1000L, new DownloadCompleteAction(this.$fragment, targetFile, 0));
-        return lm.y_2.a;
+        return Unit.INSTANCE;
     }
 }

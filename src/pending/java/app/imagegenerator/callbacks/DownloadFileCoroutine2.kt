@@ -6,7 +6,6 @@
 package app.imagegenerator.callbacks
 
 import app.assistant.downloadFile
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.DownloadDialogFragment
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.util3.showToast
 
 /**
  * Downloads [url] into [file]. On success the file is handed to the fragment,
@@ -50,7 +50,7 @@ suspend fun CoroutineScope.downloadFileCoroutine2(
         fragment.onDownloadResult(file)
     } else {
         // The toast is skipped when the fragment has no activity, but dismiss still runs.
-        fragment.activity?.let { AppUtils.showToast(0, it, "Download failed") }
+        fragment.activity?.let { showToast(0, it, "Download failed") }
         fragment.dismiss()
     }
 }

@@ -7,7 +7,7 @@
 package app.imagegenerator.callbacks
 
 import android.view.View
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
 import app.extensions.setImageGeneratorNote
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.model.model.AspectRatio

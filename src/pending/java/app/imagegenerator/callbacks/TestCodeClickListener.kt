@@ -5,7 +5,6 @@ import app.databinding3.InputFieldBinding
 import app.events2.PurchasedEvent
 import app.premium.PremiumDialogAction2
 import app.support.CommonUtils
-import app.support.ViewUtils2
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppConfig
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.TestCodeDialogFragment
@@ -16,6 +15,8 @@ import java.security.spec.PKCS8EncodedKeySpec
 import java.util.Base64
 import java.util.Locale
 import javax.crypto.Cipher
+import app.support.setGone
+import app.support.show
 
 class TestCodeClickListener(
     private val fragment: TestCodeDialogFragment,
@@ -54,14 +55,14 @@ class TestCodeClickListener(
                     if (enteredCode.uppercase(Locale.ROOT) == testingCode) {
                         AppConfig.enablePremiumWithTestCode()
                         up.e_2.b().f(PurchasedEvent(true))
-                        ViewUtils2.setGone((f.binding as InputFieldBinding).tvError)
+                        ((f.binding as InputFieldBinding).tvError).setGone()
                         val helper = f.helper
                         if (helper != null) {
                             CommonUtils.runDelayed(100L, PremiumDialogAction2(helper.owner, 6))
                         }
                         f.n()
                     }
-                    ViewUtils2.show((f.binding as InputFieldBinding).tvError)
+                    ((f.binding as InputFieldBinding).tvError).show()
                 }
             }
             else -> { f.n() }

@@ -14,7 +14,7 @@ import app.assistant.FileSharer
 import app.dialog.showSafely
 import app.extension.putExtraPairs
 import app.extension.showConfirmDialog
-import app.extension.showPopupMenu
+import app.support.showPopupMenu
 import app.imagegenerator.callbacks.ImageFormat
 import app.ui.action.ActionLambda
 import com.syleto.aichat.keyboard.R

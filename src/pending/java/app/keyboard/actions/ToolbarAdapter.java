@@ -20,7 +20,7 @@ import app.databinding.ItemRowBindingBase;
 import app.support.BooleanUtils;
 import app.support.ViewUtils2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.model.KeyboardSettingItem;
@@ -53,7 +53,7 @@ public final class ToolbarAdapter extends MessageListAdapter {
     public final void bindItem(ItemViewHolder itemViewHolder, int i) {
         // Because getItemCount returns itemCount, positions at or past items.size() can be bound
         // here, so the lookup goes through getOrNull instead of indexing directly.
-        KeyboardSettingItem keyboardSettingItem = (KeyboardSettingItem) ListUtils.getOrNull(this.items, i);
+        KeyboardSettingItem keyboardSettingItem = (KeyboardSettingItem) CollectionsKt.getOrNull(this.items, i);
         ViewDataBinding binding = itemViewHolder != null ? itemViewHolder.binding : null;
         ItemRowBindingBase itemRowBindingBase = binding instanceof ItemRowBindingBase ? (ItemRowBindingBase) binding : null;
         if (itemRowBindingBase != null) {

@@ -14,7 +14,7 @@ import app.premium.CommonUtils;
 import app.selritro.CategoryAdder;
 import app.selritro.SaveSelriTroCoroutine;
 import app.support.CoroutineExtensions;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 import app.util3.ViewModelScopes;
 import app.theme.InputToolListener;
 import app.canned.ImportantNoteDetailRemoveMessage;
@@ -25,7 +25,6 @@ import app.ui.notes.ImportantMessageListener;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.e0_2;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion;
@@ -48,6 +47,7 @@ import com.syleto.keyboard.model.database.entity.ImportantMessage;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ActivityListener implements ActionListener, ChatInputListener, KnowledgeSourceTarget, MessageBarListener, InputToolListener, ImportantMessageListener {
     public final int kind;
@@ -93,7 +93,7 @@ public final class ActivityListener implements ActionListener, ChatInputListener
                     activity.getEventTracker().logEvent(null, eventName);
                 }
 
-                ((e0_2) ((ChatAIViewModel) activity.getViewModel()).loadingState.getValue()).k(Boolean.FALSE);
+                ((MutableLiveData) ((ChatAIViewModel) activity.getViewModel()).loadingState.getValue()).k(Boolean.FALSE);
                 ((ChatViewModel) activity.getViewModel()).sendUserMessage(text, attachments, false);
                 break;
             default:

@@ -27,7 +27,6 @@ import app.lornelio.LorneLioView
 import app.faq.FaqAdapter
 import app.keyboard.core.AbstractAiKeyboardIME
 import app.support.performHaptic
-import app.util.AppUtils
 import adconfig.AdConfigLoader
 import ads.BannerAdContainer
 import ads.BannerAdSize
@@ -65,6 +64,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Date
 
+import app.util3.getClipboardText
+import app.util3.getProtectedContext
+import app.util3.showToastRes
 class DispatchLambda(
     val kind: Int,
     val target: Any?,
@@ -188,23 +190,23 @@ class DispatchLambda(
             }
             25 -> {
                 val item = ClipItem(null, (target as ClipItem).value)
-                ClipStore(AppUtils.getProtectedContext((argument as ClipBoardHolderView).context)).saveUnique(item)
+                ClipStore(((argument as ClipBoardHolderView).context).getProtectedContext()).saveUnique(item)
                 KeyboardSettingsHelper.removeCurrentClipBoard(
                     KeyboardSettingsHelper.getConfig(argument.context),
                     listOf(item.value)
                 )
                 argument.refreshSearchResults()
-                AppUtils.showToastRes(AppUtils.getProtectedContext(argument.context), R.string.text_pinned)
+                showToastRes(argument.context.getProtectedContext(), R.string.text_pinned)
                 if (KeyboardSettingsHelper.getConfig(argument.context).vibrateOnKeypress) (argument as ClipBoardHolderView).performHaptic()
             }
             26 -> {
                 val imageView = target as AppCompatImageView
-                val text = AppUtils.getClipboardText(imageView.context)
+                val text = imageView.context.getClipboardText()
                 if (text != null) {
                     val item = ClipItem(null, text)
                     ClipStore(imageView.context).saveUnique(item)
                     ((argument as ClipboardAdapter).listener as KeyboardHolderHost).view.refreshSearchResults()
-                    AppUtils.showToastRes(imageView.context, R.string.text_pinned)
+                    showToastRes(imageView.context, R.string.text_pinned)
                     if (KeyboardSettingsHelper.getConfig(imageView.context).vibrateOnKeypress) imageView.performHaptic()
                 }
             }

@@ -4,7 +4,7 @@
  */
 package app.keyboard.callbacks
 
-import com.syleto.aichat.keyboard.model.model.AppPreferences
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroActivity
 
 class SelriTroActionProvider(
@@ -14,7 +14,7 @@ class SelriTroActionProvider(
 
     override fun invoke(): Any? {
         return when (mode) {
-            0 -> activity.getAppPreferences() as AppPreferences?
+            0 -> activity.getAppPreferences() as AppPreferencesStore?
             else -> SelriTroEnableAction(activity)
         }
     }

@@ -15,9 +15,9 @@ import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity
 import com.syleto.aichat.keyboard.ui.selritro.fragment.TutorialCreateBotFragmentDialog
 import app.databinding3.ActivitySelriTroBinding
 import app.selritro.ScrollCategory
-import app.util.AppUtils
 import app.util3.putExtras
 
+import app.util3.addDialogFragment
 class SelriTroClickHandler(
     private val mode: Int,
     private val activity: SelriTroActivity,
@@ -63,7 +63,7 @@ class SelriTroClickHandler(
                 activity.finish()
             }
             4 -> {
-                AppUtils.addDialogFragment(
+                addDialogFragment(
                     TutorialCreateBotFragmentDialog(), activity.supportFragmentManager
                 )
             }

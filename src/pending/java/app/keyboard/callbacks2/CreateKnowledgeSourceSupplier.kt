@@ -4,7 +4,7 @@
  */
 package app.keyboard.callbacks2
 
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.setting.fragment.CreateKnowledgeSourceDialogFragment
 
 class CreateKnowledgeSourceSupplier(
@@ -14,7 +14,7 @@ class CreateKnowledgeSourceSupplier(
     override fun invoke(): Any {
         when (action) {
             0 -> {
-                return fragment.sharedPrefs as SelectableItem
+                return fragment.sharedPrefs as AppPreferencesStore
             }
             else -> {
                 // The result is true both when there are no arguments and when IS_CREATE is

@@ -6,11 +6,11 @@
 package app.keyboard.callbacks2
 
 import android.view.View
-import app.support.ContextUtils
 import com.syleto.aichat.keyboard.model.model.DisplayMode
 import com.syleto.aichat.keyboard.ui.main.activity.IntroActivity
 import com.syleto.aichat.keyboard.ui.setting.fragment.DisplayModeDialogFragment
 
+import app.support.logEvent
 /**
  * Click handlers of the display mode choices: store the chosen [DisplayMode], log the choice,
  * continue the intro flow when shown from [IntroActivity], and dismiss the dialog.
@@ -31,7 +31,7 @@ class DisplayModeClickListener(
                 }
                 fragment.onDisplayModeSelected()
                 fragment.context?.let { dialogContext ->
-                    ContextUtils.logEvent(dialogContext, "KEYBOARD_OPEN_APP_CUSTOMER_CHOOSE")
+                    dialogContext.logEvent("KEYBOARD_OPEN_APP_CUSTOMER_CHOOSE")
                 }
                 // The safe cast yields null for any other host, so the intro slides and pager are
                 // rebuilt only during the intro flow.
@@ -49,7 +49,7 @@ class DisplayModeClickListener(
                     fragment.appPreferences().setDisplayMode(target)
                 }
                 fragment.context?.let { dialogContext ->
-                    ContextUtils.logEvent(dialogContext, "CHAT_OPEN_APP_CUSTOMER_CHOOSE")
+                    dialogContext.logEvent("CHAT_OPEN_APP_CUSTOMER_CHOOSE")
                 }
                 fragment.onDisplayModeSelected()
                 val activity = fragment.activity as? IntroActivity

@@ -33,7 +33,7 @@ import app.support.CompatHelper;
 import app.support.CoroutineExtensions;
 import app.ui.notes.ItemSelectListener;
 import app.util3.AppUtils;
-import extras.ExtraPair;
+import kotlin.Pair;
 
 public final class HomeAIKeyboardClickListener implements ItemSelectListener {
     /**
@@ -59,11 +59,11 @@ public final class HomeAIKeyboardClickListener implements ItemSelectListener {
                 // launch. The other branches use requireContext() and throw instead.
                 Context selriTroContext = this.fragment.getContext();
                 if (selriTroContext != null) {
-                    ExtraPair[] selriTroExtras = new ExtraPair[0];
+                    Pair[] selriTroExtras = new Pair[0];
                     Intent selriTroIntent = new Intent(selriTroContext, SelriTroActivity.class);
                     // The empty ExtraPair array copies to another empty array, so the intent gets
                     // no extras.
-                    AppUtils.putExtras(selriTroIntent, (ExtraPair[]) Arrays.copyOf(selriTroExtras, selriTroExtras.length));
+                    AppUtils.putExtras(selriTroIntent, (Pair[]) Arrays.copyOf(selriTroExtras, selriTroExtras.length));
                     selriTroContext.startActivity(selriTroIntent);
                 }
                 return;
@@ -71,17 +71,17 @@ public final class HomeAIKeyboardClickListener implements ItemSelectListener {
                 HomeAIKeyboardFragment noteFragment = this.fragment;
                 // requireContext() throws IllegalStateException when the fragment is not attached.
                 Context noteContext = noteFragment.requireContext();
-                ExtraPair[] noteExtras = new ExtraPair[0];
+                Pair[] noteExtras = new Pair[0];
                 Intent noteIntent = new Intent(noteContext, ImportantNoteActivity.class);
-                AppUtils.putExtras(noteIntent, (ExtraPair[]) Arrays.copyOf(noteExtras, noteExtras.length));
+                AppUtils.putExtras(noteIntent, (Pair[]) Arrays.copyOf(noteExtras, noteExtras.length));
                 noteContext.startActivity(noteIntent);
                 return;
             case CLIPBOARD:
                 HomeAIKeyboardFragment clipboardFragment = this.fragment;
                 Context clipboardContext = clipboardFragment.requireContext();
-                ExtraPair[] clipboardExtras = new ExtraPair[0];
+                Pair[] clipboardExtras = new Pair[0];
                 Intent clipboardIntent = new Intent(clipboardContext, ClipboardActivity.class);
-                AppUtils.putExtras(clipboardIntent, (ExtraPair[]) Arrays.copyOf(clipboardExtras, clipboardExtras.length));
+                AppUtils.putExtras(clipboardIntent, (Pair[]) Arrays.copyOf(clipboardExtras, clipboardExtras.length));
                 clipboardContext.startActivity(clipboardIntent);
                 return;
             // This is the only branch whose success depends on data: createAllTools must contain
@@ -106,9 +106,9 @@ public final class HomeAIKeyboardClickListener implements ItemSelectListener {
                     if (((AdvanceTool) next).getType() == AdvanceToolType.UPLOAD_ASK) {
                         // Passes the found tool object to ChatAIActivity under ADVANCE_TOOL, in a
                         // one-element array copied whole below.
-                        ExtraPair[] uploadExtras = {new ExtraPair("ADVANCE_TOOL", next)};
+                        Pair[] uploadExtras = {new Pair("ADVANCE_TOOL", next)};
                         Intent uploadIntent = new Intent(uploadContext, ChatAIActivity.class);
-                        AppUtils.putExtras(uploadIntent, (ExtraPair[]) Arrays.copyOf(uploadExtras, 1));
+                        AppUtils.putExtras(uploadIntent, (Pair[]) Arrays.copyOf(uploadExtras, 1));
                         uploadContext.startActivity(uploadIntent);
                         return;
                     }
@@ -118,25 +118,25 @@ public final class HomeAIKeyboardClickListener implements ItemSelectListener {
             case IMAGE_GENERATOR:
                 HomeAIKeyboardFragment imageFragment = this.fragment;
                 Context imageContext = imageFragment.requireContext();
-                ExtraPair[] imageExtras = new ExtraPair[0];
+                Pair[] imageExtras = new Pair[0];
                 Intent imageIntent = new Intent(imageContext, ImageGeneratorActivity.class);
-                AppUtils.putExtras(imageIntent, (ExtraPair[]) Arrays.copyOf(imageExtras, imageExtras.length));
+                AppUtils.putExtras(imageIntent, (Pair[]) Arrays.copyOf(imageExtras, imageExtras.length));
                 imageContext.startActivity(imageIntent);
                 return;
             case REPLY:
                 HomeAIKeyboardFragment replyFragment = this.fragment;
                 Context replyContext = replyFragment.requireContext();
-                ExtraPair[] replyExtras = new ExtraPair[0];
+                Pair[] replyExtras = new Pair[0];
                 Intent replyIntent = new Intent(replyContext, ReplyActivity.class);
-                AppUtils.putExtras(replyIntent, (ExtraPair[]) Arrays.copyOf(replyExtras, replyExtras.length));
+                AppUtils.putExtras(replyIntent, (Pair[]) Arrays.copyOf(replyExtras, replyExtras.length));
                 replyContext.startActivity(replyIntent);
                 return;
             case KEYBOARD_REPLY:
                 HomeAIKeyboardFragment keyboardReplyFragment = this.fragment;
                 Context keyboardReplyContext = keyboardReplyFragment.requireContext();
-                ExtraPair[] keyboardReplyExtras = new ExtraPair[0];
+                Pair[] keyboardReplyExtras = new Pair[0];
                 Intent keyboardReplyIntent = new Intent(keyboardReplyContext, AddKeyboardReplyActivity.class);
-                AppUtils.putExtras(keyboardReplyIntent, (ExtraPair[]) Arrays.copyOf(keyboardReplyExtras, keyboardReplyExtras.length));
+                AppUtils.putExtras(keyboardReplyIntent, (Pair[]) Arrays.copyOf(keyboardReplyExtras, keyboardReplyExtras.length));
                 keyboardReplyContext.startActivity(keyboardReplyIntent);
                 return;
             // DICTIONARY shares the default exit, so choosing it has no effect in this listener.
@@ -146,17 +146,17 @@ public final class HomeAIKeyboardClickListener implements ItemSelectListener {
             case CANNED_MESSAGE:
                 HomeAIKeyboardFragment cannedFragment = this.fragment;
                 Context cannedContext = cannedFragment.requireContext();
-                ExtraPair[] cannedExtras = new ExtraPair[0];
+                Pair[] cannedExtras = new Pair[0];
                 Intent cannedIntent = new Intent(cannedContext, ZensaRioActivity.class);
-                AppUtils.putExtras(cannedIntent, (ExtraPair[]) Arrays.copyOf(cannedExtras, cannedExtras.length));
+                AppUtils.putExtras(cannedIntent, (Pair[]) Arrays.copyOf(cannedExtras, cannedExtras.length));
                 cannedContext.startActivity(cannedIntent);
                 return;
             case MY_PROMPT:
                 HomeAIKeyboardFragment promptFragment = this.fragment;
                 Context promptContext = promptFragment.requireContext();
-                ExtraPair[] promptExtras = new ExtraPair[0];
+                Pair[] promptExtras = new Pair[0];
                 Intent promptIntent = new Intent(promptContext, MyPromptActivity.class);
-                AppUtils.putExtras(promptIntent, (ExtraPair[]) Arrays.copyOf(promptExtras, promptExtras.length));
+                AppUtils.putExtras(promptIntent, (Pair[]) Arrays.copyOf(promptExtras, promptExtras.length));
                 promptContext.startActivity(promptIntent);
                 return;
             case PASSWORD_MANAGER:

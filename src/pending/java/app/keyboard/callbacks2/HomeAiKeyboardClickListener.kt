@@ -46,7 +46,7 @@ class HomeAiKeyboardClickListener(
             2 -> {
                 with(fragment) {
                     eventTracker.logEvent(null, "ASSISTANT_PREMIUM_CLICK")
-                    App.get().showPremiumDialog(
+                    App.instance.showPremiumDialog(
                         childFragmentManager,
                         onResult = {}
                     )

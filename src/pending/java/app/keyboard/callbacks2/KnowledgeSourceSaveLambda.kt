@@ -9,7 +9,7 @@ package app.keyboard.callbacks2
 import android.os.Bundle
 import app.keyboard.callbacks.ActivityListener
 import app.premium.CommonUtils
-import app.util.getAppSettings
+import app.util3.getAppSettings
 import app.util3.getColorFromAttr
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroDetailActivity

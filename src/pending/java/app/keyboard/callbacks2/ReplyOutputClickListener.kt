@@ -54,12 +54,12 @@ class ReplyOutputClickListener(
                     if (appPrefs.canBuy()) {
                         val prefs = appPrefs as AppPreferencesStore
                         prefs.usageCount = prefs.usageCount + 1
-                        App.get()
+                        App.instance
                         requireActivity()
                         ReplyOutputSupplier(1, fragment).invoke()
                     } else {
                         eventTracker.logEvent(null, "ASSISTANT_PREMIUM_SHOW")
-                        App.get().showPremiumDialog(
+                        App.instance.showPremiumDialog(
                             childFragmentManager,
                             true,
                             onResult = ReplyOutputClickListener(5, fragment)

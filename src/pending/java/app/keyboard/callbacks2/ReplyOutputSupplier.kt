@@ -4,7 +4,7 @@
  */
 package app.keyboard.callbacks2
 
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.setting.fragment.ReplyOutputDialogFragment
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ReplyOutputViewModel
 
@@ -15,7 +15,7 @@ class ReplyOutputSupplier(
     override fun invoke(): Any {
         when (action) {
             0 -> {
-                return fragment.sharedPrefs as SelectableItem
+                return fragment.sharedPrefs as AppPreferencesStore
             }
             else -> {
                 fragment.viewModel as ReplyOutputViewModel

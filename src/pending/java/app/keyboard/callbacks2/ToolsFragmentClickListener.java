@@ -32,7 +32,7 @@ import app.support.CompatHelper;
 import app.support.CoroutineExtensions;
 import app.ui.notes.ItemSelectListener;
 import app.util3.AppUtils;
-import extras.ExtraPair;
+import kotlin.Pair;
 
 public final class ToolsFragmentClickListener implements ItemSelectListener {
     /**
@@ -58,11 +58,11 @@ public final class ToolsFragmentClickListener implements ItemSelectListener {
                 // nothing instead of throwing like the requireContext() branches.
                 Context selriTroContext = this.fragment.getContext();
                 if (selriTroContext != null) {
-                    ExtraPair[] selriTroExtras = new ExtraPair[0];
+                    Pair[] selriTroExtras = new Pair[0];
                     Intent selriTroIntent = new Intent(selriTroContext, SelriTroActivity.class);
                     // Arrays.copyOf of an empty array gives another empty array, so putExtras
                     // receives no pairs and the intent carries no extras.
-                    AppUtils.putExtras(selriTroIntent, (ExtraPair[]) Arrays.copyOf(selriTroExtras, selriTroExtras.length));
+                    AppUtils.putExtras(selriTroIntent, (Pair[]) Arrays.copyOf(selriTroExtras, selriTroExtras.length));
                     selriTroContext.startActivity(selriTroIntent);
                 }
                 return;
@@ -71,17 +71,17 @@ public final class ToolsFragmentClickListener implements ItemSelectListener {
                 // requireContext() throws IllegalStateException if the fragment has no context at
                 // this point.
                 Context noteContext = noteFragment.requireContext();
-                ExtraPair[] noteExtras = new ExtraPair[0];
+                Pair[] noteExtras = new Pair[0];
                 Intent noteIntent = new Intent(noteContext, ImportantNoteActivity.class);
-                AppUtils.putExtras(noteIntent, (ExtraPair[]) Arrays.copyOf(noteExtras, noteExtras.length));
+                AppUtils.putExtras(noteIntent, (Pair[]) Arrays.copyOf(noteExtras, noteExtras.length));
                 noteContext.startActivity(noteIntent);
                 return;
             case CLIPBOARD:
                 ToolsFragment clipboardFragment = this.fragment;
                 Context clipboardContext = clipboardFragment.requireContext();
-                ExtraPair[] clipboardExtras = new ExtraPair[0];
+                Pair[] clipboardExtras = new Pair[0];
                 Intent clipboardIntent = new Intent(clipboardContext, ClipboardActivity.class);
-                AppUtils.putExtras(clipboardIntent, (ExtraPair[]) Arrays.copyOf(clipboardExtras, clipboardExtras.length));
+                AppUtils.putExtras(clipboardIntent, (Pair[]) Arrays.copyOf(clipboardExtras, clipboardExtras.length));
                 clipboardContext.startActivity(clipboardIntent);
                 return;
             // Unlike the other branches, this one depends on data: it fails when createAllTools
@@ -106,10 +106,10 @@ public final class ToolsFragmentClickListener implements ItemSelectListener {
                     if (((AdvanceTool) next).getType() == AdvanceToolType.UPLOAD_ASK) {
                         // The matched AdvanceTool object itself goes to ChatAIActivity under the
                         // key ADVANCE_TOOL.
-                        ExtraPair[] uploadExtras = {new ExtraPair("ADVANCE_TOOL", next)};
+                        Pair[] uploadExtras = {new Pair("ADVANCE_TOOL", next)};
                         Intent uploadIntent = new Intent(uploadContext, ChatAIActivity.class);
                         // Copying with length 1 keeps exactly the one pair built above.
-                        AppUtils.putExtras(uploadIntent, (ExtraPair[]) Arrays.copyOf(uploadExtras, 1));
+                        AppUtils.putExtras(uploadIntent, (Pair[]) Arrays.copyOf(uploadExtras, 1));
                         uploadContext.startActivity(uploadIntent);
                         return;
                     }
@@ -118,51 +118,51 @@ public final class ToolsFragmentClickListener implements ItemSelectListener {
             case IMAGE_GENERATOR:
                 ToolsFragment imageFragment = this.fragment;
                 Context imageContext = imageFragment.requireContext();
-                ExtraPair[] imageExtras = new ExtraPair[0];
+                Pair[] imageExtras = new Pair[0];
                 Intent imageIntent = new Intent(imageContext, ImageGeneratorActivity.class);
-                AppUtils.putExtras(imageIntent, (ExtraPair[]) Arrays.copyOf(imageExtras, imageExtras.length));
+                AppUtils.putExtras(imageIntent, (Pair[]) Arrays.copyOf(imageExtras, imageExtras.length));
                 imageContext.startActivity(imageIntent);
                 return;
             case REPLY:
                 ToolsFragment replyFragment = this.fragment;
                 Context replyContext = replyFragment.requireContext();
-                ExtraPair[] replyExtras = new ExtraPair[0];
+                Pair[] replyExtras = new Pair[0];
                 Intent replyIntent = new Intent(replyContext, ReplyActivity.class);
-                AppUtils.putExtras(replyIntent, (ExtraPair[]) Arrays.copyOf(replyExtras, replyExtras.length));
+                AppUtils.putExtras(replyIntent, (Pair[]) Arrays.copyOf(replyExtras, replyExtras.length));
                 replyContext.startActivity(replyIntent);
                 return;
             case KEYBOARD_REPLY:
                 ToolsFragment keyboardReplyFragment = this.fragment;
                 Context keyboardReplyContext = keyboardReplyFragment.requireContext();
-                ExtraPair[] keyboardReplyExtras = new ExtraPair[0];
+                Pair[] keyboardReplyExtras = new Pair[0];
                 Intent keyboardReplyIntent = new Intent(keyboardReplyContext, AddKeyboardReplyActivity.class);
-                AppUtils.putExtras(keyboardReplyIntent, (ExtraPair[]) Arrays.copyOf(keyboardReplyExtras, keyboardReplyExtras.length));
+                AppUtils.putExtras(keyboardReplyIntent, (Pair[]) Arrays.copyOf(keyboardReplyExtras, keyboardReplyExtras.length));
                 keyboardReplyContext.startActivity(keyboardReplyIntent);
                 return;
             case DICTIONARY:
                 ToolsFragment dictionaryFragment = this.fragment;
                 Context dictionaryContext = dictionaryFragment.requireContext();
-                ExtraPair[] dictionaryExtras = new ExtraPair[0];
+                Pair[] dictionaryExtras = new Pair[0];
                 // DICTIONARY has a destination here, while HomeAIKeyboardClickListener returns
                 // early for it.
                 Intent dictionaryIntent = new Intent(dictionaryContext, PersonalDictionaryActivity.class);
-                AppUtils.putExtras(dictionaryIntent, (ExtraPair[]) Arrays.copyOf(dictionaryExtras, dictionaryExtras.length));
+                AppUtils.putExtras(dictionaryIntent, (Pair[]) Arrays.copyOf(dictionaryExtras, dictionaryExtras.length));
                 dictionaryContext.startActivity(dictionaryIntent);
                 return;
             case CANNED_MESSAGE:
                 ToolsFragment cannedFragment = this.fragment;
                 Context cannedContext = cannedFragment.requireContext();
-                ExtraPair[] cannedExtras = new ExtraPair[0];
+                Pair[] cannedExtras = new Pair[0];
                 Intent cannedIntent = new Intent(cannedContext, ZensaRioActivity.class);
-                AppUtils.putExtras(cannedIntent, (ExtraPair[]) Arrays.copyOf(cannedExtras, cannedExtras.length));
+                AppUtils.putExtras(cannedIntent, (Pair[]) Arrays.copyOf(cannedExtras, cannedExtras.length));
                 cannedContext.startActivity(cannedIntent);
                 return;
             case MY_PROMPT:
                 ToolsFragment promptFragment = this.fragment;
                 Context promptContext = promptFragment.requireContext();
-                ExtraPair[] promptExtras = new ExtraPair[0];
+                Pair[] promptExtras = new Pair[0];
                 Intent promptIntent = new Intent(promptContext, MyPromptActivity.class);
-                AppUtils.putExtras(promptIntent, (ExtraPair[]) Arrays.copyOf(promptExtras, promptExtras.length));
+                AppUtils.putExtras(promptIntent, (Pair[]) Arrays.copyOf(promptExtras, promptExtras.length));
                 promptContext.startActivity(promptIntent);
                 return;
             // Types without a case of their own are ignored. Placing default before

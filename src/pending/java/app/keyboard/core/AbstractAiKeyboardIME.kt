@@ -14,10 +14,7 @@ import app.discount.KeyboardFeature
 import app.support.ArrayUtils
 import app.support.BooleanUtils
 import app.support.CommonUtils
-import app.support.ContextUtils
 import app.support.CoroutineExtensions
-import app.support.ViewUtils2
-import app.util.AppUtils
 import com.android.inputmethod.latin.InputView
 import com.android.inputmethod.latin.LatinIME
 import com.android.inputmethod.latin.settings.Settings
@@ -38,6 +35,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Date
 
+import app.support.getAutoCheckManager
+import app.support.logEvent
+import app.support.setVisible
+import app.support.setVisibleIf
+import app.util3.getAppContext
+import app.util3.getAppSettings
+import app.util3.setAppLocale
 abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPreferenceChangeListener {
 
     abstract fun isAiEnabled(): Boolean
@@ -67,7 +71,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
     final override fun onInitializeInterface() {
         super.onInitializeInterface()
         mDisplayContext?.let { context ->
-            AppUtils.getAppContext(context).getSharedPreferences("AIKeyboard", MODE_PRIVATE)
+            getAppContext(context).getSharedPreferences("AIKeyboard", MODE_PRIVATE)
                 ?.registerOnSharedPreferenceChangeListener(this)
         }
     }
@@ -81,7 +85,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
     final override fun onStartInputView(editorInfo: EditorInfo?, restarting: Boolean) {
         super.onStartInputView(editorInfo, restarting)
 
-        app.util3.AppUtils.setAppLocale(this, config.currentLanguage)
+        this.setAppLocale(config.currentLanguage)
 
         if (pendingSettingsReload) {
             reloadKeyboard(false)
@@ -90,11 +94,11 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
 
         if (!config.keyboardShownLogged) {
             config.keyboardShownLogged = true
-            AppUtils.getAppSettings(this).logEvent("KEYBOARD_SHOW")
+            this.getAppSettings().logEvent("KEYBOARD_SHOW")
         }
-        AppUtils.getAppSettings(this)
+        this.getAppSettings()
             .logEvent("ACTIVE_KEYBOARD_DAY_${config.getActiveDay()}")
-        AppUtils.getAppSettings(this)
+        this.getAppSettings()
             .logEvent("ACTIVE_COMMON_DAY_${config.getActiveDay()}")
         getKeyboardInputView()?.setupInputView()
         getKeyboardInputView()?.resetState()
@@ -102,7 +106,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
         val ime = this as KeyboardIME
         if (discountAfterShowKeyBoard != null) {
             var discountInfo: KeyboardDiscountPrice? = null
-            App.Companion.getInstance().remoteConfig.fetch()
+            App.instance.remoteConfig.fetch()
             CoroutineExtensions.newScope().launch(Dispatchers.Main) {
                 val monthly = "€2.99"
                 val yearly = "€33.99"
@@ -112,10 +116,10 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
         }
         (ime.application as? App)?.showDiscountPlaceholder()
 
-        CommonUtils.postDelayed(500, ClipboardCheckTask(this, 0))
+        app.premium.CommonUtils.postDelayed(500, ClipboardCheckTask(this, 0))
 
         val pending = pendingClipboardText
-        CommonUtils.postDelayed(300, ClipboardCheckTask(this, 1))
+        app.premium.CommonUtils.postDelayed(300, ClipboardCheckTask(this, 1))
 
         if (pending != null) {
             pendingClipboardText = null
@@ -178,7 +182,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
 
             val suggestionsContainer =
                 mSuggestionStripView?.parent as? FrameLayout ?: return
-            mSuggestionStripView?.let { ViewUtils2.setVisibleIf(it, isClipboard) }
+            mSuggestionStripView?.let { setVisibleIf(it, isClipboard) }
 
             if (isClipboard) {
 
@@ -194,7 +198,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
                 }
 
                 mSuggestionStripView?.let {
-                    ViewUtils2.setVisible(it)
+                    setVisible(it)
                 }
 
                 clipboardToolbarView?.let {
@@ -213,7 +217,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
     }
 
     final override fun onCheckGrammar() {
-        ViewUtils2.getInstance(this).scheduleCheck(getAllText(), false)
+        this.getAutoCheckManager().scheduleCheck(getAllText(), false)
     }
 
     final override fun onUpdateSelection(
@@ -238,13 +242,13 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
     }
 
     final override fun onUpdateSentences() {
-        ViewUtils2.getInstance(this).apply {
+        this.getAutoCheckManager().apply {
             val text = getAllText()
             checkJob?.cancel()
             if (config.isEnableAutoCheck) {
                 if (!config.isAutoCheckUnLimitedReached()) {
                     state = AutoCheckState(AutoCheckStatus.PREMIUM, null)
-                    ContextUtils.logEvent(context, "KEYBOARD_AUTO_CHECK_PREMIUM")
+                    context.logEvent("KEYBOARD_AUTO_CHECK_PREMIUM")
                 } else {
                     checkJob = CoroutineExtensions.newScope().launch(Dispatchers.IO) {
                         checkText(text)
@@ -367,7 +371,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
 
     final override fun onSharedPreferenceChanged(preferences: SharedPreferences?, key: String?) {
         if (key in ArrayUtils.toArray(arrayOf<String>())) {
-            app.util3.AppUtils.setAppLocale(this, config.currentLanguage)
+            this.setAppLocale(config.currentLanguage)
         }
 
         if (key in ArrayUtils.toArray(arrayOf<String>())) {

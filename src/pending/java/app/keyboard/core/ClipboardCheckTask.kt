@@ -1,9 +1,9 @@
 package app.keyboard.core
 
 import app.autocheck.AutoCheckManager
-import app.support.ViewUtils2
 import com.syleto.keyboard.model.model.config
 
+import app.support.getAutoCheckManager
 class ClipboardCheckTask(
     val ime: AbstractAiKeyboardIME,
     val kind: Int,
@@ -15,7 +15,7 @@ class ClipboardCheckTask(
         when (kind) {
             0 -> {
                 if (ime.getAllText().isBlank()) {
-                    ViewUtils2.getInstance(ime).apply {
+                    ime.getAutoCheckManager().apply {
                         counter = 0
                         items.clear()
                         filteredItems.clear()
@@ -23,7 +23,7 @@ class ClipboardCheckTask(
                         AutoCheckManager.notifyListUpdated(this)
                     }
                 } else {
-                    ViewUtils2.getInstance(ime).scheduleCheck(ime.getAllText(), false)
+                    ime.getAutoCheckManager().scheduleCheck(ime.getAllText(), false)
                 }
             }
             else -> {

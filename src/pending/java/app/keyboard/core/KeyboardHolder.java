@@ -4,20 +4,21 @@
  */
 package app.keyboard.core;
 
-import app.support2.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 // Companion of AbstractAiKeyboardIME that gives access to the shared keyboard instance.
 public final class KeyboardHolder {
 
     /**
-     * Returns the shared instance; if it is still null, it calls i_2.s and then `throw null`
+     * Returns the shared instance; if it is still null, it calls Intrinsics.throwUninitializedPropertyAccessException and then `throw null`
      * raises a NullPointerException, so call isInitialized first wherever startup order is
      * uncertain.
      */
     public static AbstractAiKeyboardIME get() {
         AbstractAiKeyboardIME shared = AbstractAiKeyboardIME.shared;
         if (shared == null) {
-            i_2.s("shared");
+            Intrinsics.throwUninitializedPropertyAccessException("shared");
             throw null;
         }
         return shared;

@@ -6,19 +6,23 @@
 package app.keyboard.core;
 
 import com.android.inputmethod.latin.InputView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-import app.db.util.y_2;
 
-import app.support.m6_2;
 
-import ym.p_2;
 
 // Coroutine body that scrolls the keyboard's auto grammar view to the given page.
-public final class ScrollGrammarPageContinuation extends rm.h_2 implements p_2 {
+public final class ScrollGrammarPageContinuation extends SuspendLambda implements Function2 {
     public final int page;
     public final AbstractAiKeyboardIME owner;
 
-    public ScrollGrammarPageContinuation(AbstractAiKeyboardIME outer, int index, pm.f_2 continuation) {
+    public ScrollGrammarPageContinuation(AbstractAiKeyboardIME outer, int index, Continuation continuation) {
         super(2, continuation);
         owner = outer;
         page = index;
@@ -26,7 +30,7 @@ public final class ScrollGrammarPageContinuation extends rm.h_2 implements p_2 {
     }
 
     @Override
-    public final pm.f_2 create(Object obj, pm.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance bound to the new continuation, reusing the captured owner and
         // page.
         return new ScrollGrammarPageContinuation(owner, page, continuation);
@@ -35,16 +39,16 @@ public final class ScrollGrammarPageContinuation extends rm.h_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a copy and runs its body right away with the unit value, then returns unit.
-        ScrollGrammarPageContinuation continuation = (ScrollGrammarPageContinuation) create((y_2) obj, (pm.f_2) obj2);
-        lm.y_2 unit = lm.y_2.a;
+        ScrollGrammarPageContinuation continuation = (ScrollGrammarPageContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qm.a_2 coroutine_suspended = qm.a_2.COROUTINE_SUSPENDED;
-        m6_2.m(obj);
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         KeyboardHolder companion = AbstractAiKeyboardIME.Companion;
         InputView keyboardInputView = owner.getKeyboardInputView();
         // The input view can be null, for example before it has been created; in that case the
@@ -52,6 +56,6 @@ public final class ScrollGrammarPageContinuation extends rm.h_2 implements p_2 {
         if (keyboardInputView != null) {
             keyboardInputView.scrollAutoGrammarToPage(page);
         }
-        return lm.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,14 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.emoji.paging.BritenixAdapter;
 import app.databinding.SearchBarBinding;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import app.feature.DeferredFactory;
+import kotlin.LazyKt;
 import com.syleto.core.R;
 import com.syleto.keyboard.view.emoji.view.britenix.searchrealtime.KeyboardBritenixSearchRealtimeView$setupRecyclerView$1$1;
 
 import decoration.SpacingItemDecoration;
-import lang.Lazy;
 import search.ui.SearchRealtimeView;
-import shared.CommonUtils;
+import app.premium.CommonUtils;
+import kotlin.Lazy;
 
 public final class BritenixSearchView extends SearchRealtimeView {
     public final Lazy emojiAdapterLazy;
@@ -29,10 +30,10 @@ public final class BritenixSearchView extends SearchRealtimeView {
 
     public BritenixSearchView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // Both lazies come from d2_2.m with the context and different codes; only the casts in the
+        // Both lazies come from DeferredFactory with the context and different codes; only the casts in the
         // getters fix their types as the adapter and the view model.
-        this.emojiAdapterLazy = d2_2.m(context, 10);
-        this.viewModelLazy = d2_2.m(context, 11);
+        this.emojiAdapterLazy = LazyKt.lazy(new DeferredFactory(context, 10));
+        this.viewModelLazy = LazyKt.lazy(new DeferredFactory(context, 11));
     }
 
     private final BritenixAdapter getEmojiAdapter() {

@@ -9,8 +9,6 @@ package app.keyboard.emoji;
 import android.content.Context;
 
 import coroutines.CancellableContinuationImpl;
-import intrinsics.CoroutineSingletons;
-import app.support2.Continuation;
 import app.support2.RuntimeUtilsKt;
 import rxschedulers.AndroidSchedulers;
 import schedulers.Schedulers;
@@ -19,6 +17,8 @@ import shared.DebugProbesKt;
 import shared.IntrinsicsKt;
 import emoji2.FilterSubscriber;
 import app.autocheck.ThemeRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class KeywordSuggestionLoader extends SearchViewModel {
     public KeywordSuggestionLoader(Context context) {

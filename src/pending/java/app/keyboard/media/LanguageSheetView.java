@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.db.util.CoroutineScope;
 import app.keyboard.actions.ActionLambda;
 import app.keyboard.quote.ViewSetupRunnable;
 import app.language.ui.LanguageAdapter;
@@ -35,6 +34,7 @@ import kotlin.Lazy;
 import state.ItemStateHolder;
 
 import app.support2.BuiltinSerializers;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LanguageSheetView extends AbstractKeyboardView {
     public LoadingStateListener listener;

@@ -11,7 +11,6 @@ import android.content.Context;
 
 import app.chat.handlers.ClickSoundResources;
 import app.db.util.CoroutineDispatchers;
-import app.db.util.CoroutineScope;
 import app.db.util.Job;
 import app.db.util.LaunchedJob;
 import app.support.CoroutineExtensions;
@@ -24,8 +23,9 @@ import listdata.MessageListData;
 import paging.MessageLimitSettings;
 
 import state.ItemStateHolder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.support2.Continuation;
 
 public abstract class LanguageViewModel2 extends ItemStateHolder<MessageListData> {
     public LaunchedJob job;
@@ -72,7 +72,8 @@ public abstract class LanguageViewModel2 extends ItemStateHolder<MessageListData
         CoroutineScope scope = (CoroutineScope) languageViewModel2.scope;
         // When the scope has been cleared, for example after the sheet detaches, job becomes null
         // and nothing runs.
-        languageViewModel2.job = scope != null ? CoroutineExtensions.launch(scope, CoroutineDispatchers.background, 0, new LoadMediaContinuation(languageViewModel2, loadMore, false, null), 2) : null;
+        final boolean append = loadMore;
+        languageViewModel2.job = scope != null ? CoroutineExtensions.launch(scope, CoroutineDispatchers.background, 0, (coroutineScope, continuation) -> LoadMediaContinuationKt.loadMedia(languageViewModel2, append, false, continuation), 2) : null;
     }
 
     public LanguageViewModel2(Context context) {

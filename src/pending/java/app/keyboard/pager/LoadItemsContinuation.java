@@ -5,17 +5,19 @@
 package app.keyboard.pager;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for TextArtEmojiView.fetchRecentEmojis.
  */
-public final class LoadItemsContinuation extends rm.c_2 {
+public final class LoadItemsContinuation extends ContinuationImpl {
     public List items;
     public int label;
     public Object result;
     public final TextArtEmojiView owner;
 
-    public LoadItemsContinuation(TextArtEmojiView view, pm.f_2 continuation) {
+    public LoadItemsContinuation(TextArtEmojiView view, Continuation continuation) {
         super(continuation);
         this.owner = view;
     }

@@ -4,16 +4,19 @@
  */
 package app.keyboard.pager;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for TextArtEmojiView.refreshItems.
  */
-public final class ResumeContinuation extends rm.c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public final TextArtEmojiView outer;
     public Object result;
     public TextArtEmojiView owner;
 
-    public ResumeContinuation(TextArtEmojiView view, pm.f_2 continuation) {
+    public ResumeContinuation(TextArtEmojiView view, Continuation continuation) {
         super(continuation);
         this.outer = view;
     }

@@ -16,7 +16,6 @@ import app.support.CoroutineExtensions
 import app.tablayout.indicator.TabIndicatorFactory
 import app.textart.TextArtSearchView
 import app.ui.lornelio.LorneLioView
-import app.util.AppUtils
 import app.util.EmojiDatabaseUtils
 import com.syleto.core.R
 import emoji.model.EmojiCategory
@@ -27,6 +26,7 @@ import emoji.EmojiViewCallbacks
 import emoji.TabIconFactory
 import kotlin.coroutines.coroutineContext
 
+import app.util3.getThemeAttrValue
 class TextArtEmojiView(context: Context, listener: EmojiViewCallbacks):
     EmojiTabContainer(context, listener) {
 
@@ -70,7 +70,7 @@ class TextArtEmojiView(context: Context, listener: EmojiViewCallbacks):
         val oldTab = containerBinding.tabLayout.getTabView(oldPosition)
         if (newTab is ImageView) {
             newTab.backgroundTintList =
-                ColorStateList.valueOf(AppUtils.getThemeAttrValue(context, R.attr.primaryColor))
+                ColorStateList.valueOf(context.getThemeAttrValue(R.attr.primaryColor))
             newTab.imageTintList =
                 ColorStateList.valueOf(context.getColor(R.color.white))
         }
@@ -84,7 +84,7 @@ class TextArtEmojiView(context: Context, listener: EmojiViewCallbacks):
                 ColorStateList.valueOf(context.getColor(R.color.transparent))
             oldTab.imageTintList =
                 ColorStateList.valueOf(
-                    AppUtils.getThemeAttrValue(context, R.attr.titleTextColor)
+                    context.getThemeAttrValue(R.attr.titleTextColor)
                 )
         }
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syleto.keyboard.view.emoji.view.textart.KeyboardTextArtPagerAdapter$pageView$1$1;
@@ -23,9 +23,9 @@ import emojidata.EmojiSection;
 
 import app.imageview.PageAdapter;
 
-import app.support2.i_2;
 
 import app.emoji.RecentEmojiView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page adapter for displaying text art emoji sections.
@@ -40,7 +40,7 @@ public final class TextArtPagerAdapter extends PageAdapter {
 
     public TextArtPagerAdapter(Context context, ViewPager viewPager, int offset, EmojiViewCallbacks listener) {
         super(context, viewPager, offset);
-        i_2.g("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.useRecent = false;
     }
@@ -55,13 +55,13 @@ public final class TextArtPagerAdapter extends PageAdapter {
     public final View createView(Context context, Object item) {
         // Items must be EmojiSection objects, or this cast throws ClassCastException.
         EmojiSection emojiSection = (EmojiSection) item;
-        i_2.g("context", context);
-        i_2.g("item", emojiSection);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(emojiSection, "item");
         RecyclerView recyclerView = new RecyclerView(context, null);
         ViewGroup pageView = recyclerView;
         // Each page gets its own adapter over the section's items, and all of them share one
         // listener.
-        TextArtEmojiAdapterKT textArtEmojiAdapter = new TextArtEmojiAdapterKT(context, le.d_2.y(emojiSection.items), this.listener, this.useRecent);
+        TextArtEmojiAdapterKT textArtEmojiAdapter = new TextArtEmojiAdapterKT(context, kotlin.collections.CollectionsKt.toMutableList(emojiSection.items), this.listener, this.useRecent);
         recyclerView.setAdapter(textArtEmojiAdapter);
         pageView.getContext();
         recyclerView.setLayoutManager(new KeyboardTextArtPagerAdapter$pageView$1$1());
@@ -70,11 +70,11 @@ public final class TextArtPagerAdapter extends PageAdapter {
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new SpacingItemDecoration(8, true));
         }
-        new y0_2(0).a(recyclerView);
+        new LinearSnapHelper().attachToRecyclerView(recyclerView);
         // The title must match "Recent" exactly. For that section the wrapper decides how to
         // display the list, including when items is empty, and the wrapper is returned in place of
         // the bare list.
-        if (i_2.a(emojiSection.title, "Recent")) {
+        if (Intrinsics.areEqual(emojiSection.title, "Recent")) {
             RecentEmojiView recentEmojiView = new RecentEmojiView(context);
             recentEmojiView.showRecentList(recyclerView, emojiSection.items.isEmpty());
             pageView = recentEmojiView;

@@ -9,7 +9,7 @@ package app.keyboard.quote
 import android.content.Context
 import emoji.TabIconFactory
 import app.ui.lornelio.LorneLioView
-import app.util.getRecentEmojiDao
+import app.util3.getRecentEmojiDao
 import emoji.EmojiTabContainer
 import emoji.EmojiViewCallbacks
 import emojipage.RecentEmojiPage

@@ -8,8 +8,6 @@
  * static setup method on its own class.
  */
 package app.keyboard.quote
-
-import app.util.AppUtils
 import ag.AbstractKeyboardView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,6 +88,8 @@ import app.passwordmanager.HolderClickListener
 import app.passwordmanager.PasswordManagerAdapter
 import app.passwordmanager.PasswordManagerItemListener
 
+import app.util3.getProtectedContext
+import app.util3.getThemeAttrValue
 /** Runs the deferred setup step selected by [action] on its keyboard view. */
 class ViewSetupRunnable(
     val target: AbstractKeyboardView,
@@ -240,7 +240,7 @@ class ViewSetupRunnable(
                     // instead of the raw view context. Branch 18 does the same.
                     adapter =
                         PasswordManagerAdapter(
-                            AppUtils.getProtectedContext(context),
+                            context.getProtectedContext(),
                             PasswordManagerItemListener(
                                 target,
                             ),
@@ -329,7 +329,7 @@ class ViewSetupRunnable(
             8 -> {
                 target as TypeAIHolderView
                 (target.binding as ItemTypeAiViewBinding).typeAiContainer.setBackgroundColor(
-                    app.util3.AppUtils.getThemeAttrValue(target.context, R.attr.primaryBackgroundColor),
+                    target.context.getThemeAttrValue(R.attr.primaryBackgroundColor),
                 )
                 // The container background is read from the theme's primaryBackgroundColor
                 // attribute before the view pager is set up.
@@ -483,7 +483,7 @@ class ViewSetupRunnable(
                     // for this view, with codes 1 and 3.
                     adapter =
                         ReplyTextAdapter(
-                            AppUtils.getProtectedContext(context),
+                            context.getProtectedContext(),
                             ToolCloseAction(
                                 target,
                                 1,

@@ -9,16 +9,16 @@ package app.keyboard.reply
 
 import android.content.Context
 import android.util.AttributeSet
-import apputil.AppUtils
 import baseview.AbstractKeyboardView
 import bindings.ItemHowToReplyViewBinding
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 import com.syleto.keyboard.view.typeai.reply.`HowToReplyView$reloadData$1$1`
-import commonutil.CommonUtils
-import app.support.ContextUtils
+import app.premium.CommonUtils
 import app.keyboard.quote.ViewSetupRunnable
 
+import app.support.isProUser
+import app.util3.getThemeAttrValue
 class HowToReplyView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {
 
     val replyState = ReplyState(context)
@@ -62,12 +62,11 @@ class HowToReplyView(context: Context, attrs: AttributeSet?) : AbstractKeyboardV
         val isChooseHandling = replyState.replies.any { it.isSelected }
         val chooseHandlingColor =
             if (isChooseHandling) {
-                AppUtils.getThemeAttrValue(
-                    context,
+                context.getThemeAttrValue(
                     com.syleto.core.R.attr.primaryColor
                 )
             } else {
-                context.getColor(if (ContextUtils.isProUser(context)) R.color.gray505050 else R.color.disableGrayColor)
+                context.getColor(if (context.isProUser()) R.color.gray505050 else R.color.disableGrayColor)
             }
         howToReplyBinding.tvApply.setTextColor(chooseHandlingColor)
     }

@@ -8,7 +8,7 @@ package app.keyboard.reply
 import android.os.Bundle
 import android.view.View
 import app.support.setGone
-import app.util.getAppSettings
+import app.util3.getAppSettings
 
 class IntroGotItListener(private val fragment: ReplyView, private val caseIndex: Int) : Function1<View, Unit> {
     override fun invoke(view: View) {

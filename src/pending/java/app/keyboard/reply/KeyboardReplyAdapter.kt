@@ -15,15 +15,14 @@ import android.view.ViewGroup
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import androidx.core.content.res.ResourcesCompat
-import apputil.AppUtils
 import bindings.ItemKeyboardReplyLayoutBinding
 import app.click.MultiClickListener
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.database.entity.KeyboardReply
-import commonutil.CommonUtils
-import app.support.ContextUtils
-import app.util3.ViewUtils
-
+import app.premium.CommonUtils
+import app.support.isProUser
+import app.support.setGoneIf
+import app.util3.getThemeAttrValue
 class KeyboardReplyAdapter(val context: Context, val listener: ColorSelectListener) : MessageListAdapter(arrayListOf()) {
 
     override fun bindItem(holder: ItemViewHolder?, position: Int) {
@@ -31,16 +30,15 @@ class KeyboardReplyAdapter(val context: Context, val listener: ColorSelectListen
         // type makes the cast throw.
         val data = items.getOrNull(position) as KeyboardReply? ?: return
         val binding = holder?.binding as ItemKeyboardReplyLayoutBinding
-        ViewUtils.setGoneIf(binding.ivIcon, position != 0)
+        setGoneIf(binding.ivIcon, position != 0)
         binding.tvTitle.setTextColor(
-            AppUtils.getThemeAttrValue(context, if (position == 0) com.syleto.core.R.attr.primaryColor else com.syleto.core.R.attr.titleTextColor)
+            context.getThemeAttrValue(if (position == 0) com.syleto.core.R.attr.primaryColor else com.syleto.core.R.attr.titleTextColor)
         )
         // The none marker shows only for a default entry with empty content: isDefault true with
         // content "" makes the hide condition false.
-        ViewUtils.setGoneIf(binding.ivNone, !data.isDefault || data.content != "")
+        setGoneIf(binding.ivNone, !data.isDefault || data.content != "")
         binding.ivIcon.imageTintList = ColorStateList.valueOf(
-            AppUtils.getThemeAttrValue(
-                context,
+            context.getThemeAttrValue(
                 if (position == 0) com.syleto.core.R.attr.primaryColor else com.syleto.core.R.attr.titleTextColor
             )
         )
@@ -53,13 +51,13 @@ class KeyboardReplyAdapter(val context: Context, val listener: ColorSelectListen
         // background.
         val backgroundColor =
             if (data.isSelected && position != 0) {
-                if (!ContextUtils.isProUser(context)) {
+                if (!context.isProUser()) {
                     context.getColor(R.color.selectedColor)
                 } else {
-                    AppUtils.getThemeAttrValue(context, com.syleto.core.R.attr.primaryColor)
+                    context.getThemeAttrValue(com.syleto.core.R.attr.primaryColor)
                 }
             } else {
-                AppUtils.getThemeAttrValue(context, com.syleto.core.R.attr.secondaryBackgroundColor)
+                context.getThemeAttrValue(com.syleto.core.R.attr.secondaryBackgroundColor)
             }
         val layerDrawable =
             ResourcesCompat.getDrawable(context.resources, R.drawable.bg_ai_menu, context.theme) as LayerDrawable

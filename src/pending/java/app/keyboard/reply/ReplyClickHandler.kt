@@ -12,8 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import baseview.AbstractKeyboardView
 import com.syleto.keyboard.model.model.ReplyOptions
-import app.util3.ViewUtils
-
+import app.support.setGone
 class ReplyClickHandler(private val view: AbstractKeyboardView, private val id: Int) : (View) -> Unit {
     override fun invoke(v: View) {
         when (id) {
@@ -41,7 +40,7 @@ class ReplyClickHandler(private val view: AbstractKeyboardView, private val id: 
                     val parent = howToReplyView.parent as? FrameLayout
                     if (parent != null) {
                         parent.removeView(howToReplyView)
-                        ViewUtils.setGone(parent)
+                        setGone(parent)
                     }
                 }
             }
@@ -66,7 +65,7 @@ class ReplyClickHandler(private val view: AbstractKeyboardView, private val id: 
                     val parent = changeToneView.parent as? FrameLayout
                     if (parent != null) {
                         parent.removeView(changeToneView)
-                        ViewUtils.setGone(parent)
+                        setGone(parent)
                     }
                 }
             }

@@ -18,7 +18,7 @@ import app.support.CommonUtils
 import app.support.hideView
 import app.support.setGone
 import app.support.setVisible
-import app.util.getAppSettings
+import app.util3.getAppSettings
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import com.syleto.keyboard.view.typeai.reply.ReplyResultView
 

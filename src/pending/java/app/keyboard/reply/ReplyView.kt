@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.getClipboardText
+import app.util3.getClipboardText
 import app.extensions.applyItemDecoration
 import app.extensions.safeClickListener
 import app.extensions.setGone

@@ -9,12 +9,10 @@ import app.event.ThemeDownloadedEvent;
 import app.navigation.NavigationViewModel;
 import app.setting.ui.SettingFunction;
 import app.support.ContextUtils;
-import app.ui.callback.StringUtils;
 
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import com.syleto.aichat.keyboard.model.model.FilterPredicate;
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
 import com.syleto.keyboard.model.model.KeyboardTheme;
 import com.syleto.keyboard.model.model.ThemeGroup;
 
@@ -23,30 +21,30 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import themelist.PreferenceStore;
 
-import lm.n_2;
 
 import mm.j_2;
 
 import sorting.ThemeComparator;
 
 import app.premium.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public abstract class ThemeBaseViewModel extends NavigationViewModel {
-    public PreferenceStore preferenceStore;
+    public AppPreferencesStore preferenceStore;
     public final Navigator navigator;
     public final ObservableArrayList themes = new ObservableArrayList();
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
-    public final n_2 themeStoreLazy = ContextUtils.createLazyUnsafe(new SettingFunction(21, this));
+    public final Lazy themeStoreLazy = ContextUtils.createLazyUnsafe(new SettingFunction(21, this));
 
     public ThemeBaseViewModel(Navigator navigator) {
         super(navigator);
         this.navigator = navigator;
     }
 
-    public final SelectableItem getThemeStore() {
-        return (SelectableItem) this.themeStoreLazy.getValue();
+    public final AppPreferencesStore getThemeStore() {
+        return (AppPreferencesStore) this.themeStoreLazy.getValue();
     }
 
     @Override // app.navigation.NavigationViewModel
@@ -69,7 +67,7 @@ public abstract class ThemeBaseViewModel extends NavigationViewModel {
                     i = -1;
                     break;
                 }
-                if (pm.i_2.a(((KeyboardTheme) it.next()).getPath(), keyboardTheme.getPath())) {
+                if (Intrinsics.areEqual(((KeyboardTheme) it.next()).getPath(), keyboardTheme.getPath())) {
                     break;
                 }
                 i++;
@@ -84,11 +82,11 @@ public abstract class ThemeBaseViewModel extends NavigationViewModel {
 
     public final boolean isThemeAvailable(KeyboardTheme keyboardTheme) {
         ArrayList downloadedThemes = ((AppPreferencesStore) getThemeStore()).getDownloadedThemes();
-        if (StringUtils.isPremiumUser(App.Companion) || !keyboardTheme.isPremium()) {
+        if (App.Companion.getInstance().isAppReady() || !keyboardTheme.isPremium()) {
             return true;
         }
         for (Object downloadedTheme : downloadedThemes) {
-            if (pm.i_2.a(((KeyboardTheme) downloadedTheme).getPath(), keyboardTheme.getPath())) {
+            if (Intrinsics.areEqual(((KeyboardTheme) downloadedTheme).getPath(), keyboardTheme.getPath())) {
                 return true;
             }
         }
@@ -135,10 +133,10 @@ public abstract class ThemeBaseViewModel extends NavigationViewModel {
             if (keyboardTheme.isPremium()) {
                 // Premium themes stay locked unless the user is premium or has downloaded them
                 boolean locked;
-                if (!StringUtils.isPremiumUser(App.Companion)) {
+                if (!App.Companion.getInstance().isAppReady()) {
                     boolean downloaded = false;
                     for (Object downloadedTheme : downloadedThemes) {
-                        if (pm.i_2.a(((KeyboardTheme) downloadedTheme).getPath(), keyboardTheme.getPath())) {
+                        if (Intrinsics.areEqual(((KeyboardTheme) downloadedTheme).getPath(), keyboardTheme.getPath())) {
                             downloaded = true;
                             break;
                         }

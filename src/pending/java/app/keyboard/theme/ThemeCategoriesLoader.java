@@ -8,40 +8,43 @@ import app.support.RecyclerViewUtils;
 import com.syleto.aichat.keyboard.ui.themes.viewmodel.ThemeViewModel;
 import com.syleto.keyboard.model.model.ThemeGroup;
 
-import app.db.util.y_2;
 
 import java.util.ArrayList;
 
 import mm.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.internal.h_2;
 
-import ym.p_2;
 
-public final class ThemeCategoriesLoader extends h_2 implements p_2 {
+public final class ThemeCategoriesLoader extends SuspendLambda implements Function2 {
     public final ThemeViewModel viewModel;
 
-    public ThemeCategoriesLoader(ThemeViewModel themeViewModel, pm.f_2 continuation) {
+    public ThemeCategoriesLoader(ThemeViewModel themeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = themeViewModel;
     }
 
-    @Override // rm.h_2
-    public final pm.f_2 create(Object obj, pm.f_2 continuation) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThemeCategoriesLoader(this.viewModel, continuation);
     }
 
-    @Override // ym.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ThemeCategoriesLoader loader = (ThemeCategoriesLoader) create((y_2) obj, (pm.f_2) obj2);
-        lm.y_2 unit = lm.y_2.a;
+        ThemeCategoriesLoader loader = (ThemeCategoriesLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // rm.h_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        qm.a_2 coroutineSingletons = qm.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         RecyclerViewUtils.throwOnFailure(obj);
         ThemeViewModel themeViewModel = this.viewModel;
         ArrayList groups = CommonUtils.copyToArrayList(ThemeGroup.Companion.getDefaults(themeViewModel.getAppContext()));
@@ -54,6 +57,6 @@ public final class ThemeCategoriesLoader extends h_2 implements p_2 {
         }
         categories.addAll(groups);
         themeViewModel.applySelectedTheme();
-        return lm.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import com.syleto.aichat.keyboard.ui.themes.viewmodel.ThemeViewModel;
 import com.syleto.keyboard.model.model.KeyboardTheme;
 import com.syleto.keyboard.model.model.ThemeGroup;
 
-import app.db.util.y_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,36 +22,41 @@ import mm.j_2;
 import mm.l_2;
 import mm.n_2;
 
-import coroutines.internal.h_2;
 
-import ym.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ThemeListLoader extends h_2 implements p_2 {
+public final class ThemeListLoader extends SuspendLambda implements Function2 {
     public final ThemeViewModel viewModel;
     public final ThemeGroup category;
 
-    public ThemeListLoader(ThemeViewModel themeViewModel, ThemeGroup themeGroup, pm.f_2 continuation) {
+    public ThemeListLoader(ThemeViewModel themeViewModel, ThemeGroup themeGroup, Continuation continuation) {
         super(2, continuation);
         this.viewModel = themeViewModel;
         this.category = themeGroup;
     }
 
-    @Override // rm.h_2
-    public final pm.f_2 create(Object obj, pm.f_2 continuation) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThemeListLoader(this.viewModel, this.category, continuation);
     }
 
-    @Override // ym.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ThemeListLoader loader = (ThemeListLoader) create((y_2) obj, (pm.f_2) obj2);
-        lm.y_2 unit = lm.y_2.a;
+        ThemeListLoader loader = (ThemeListLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // rm.h_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        qm.a_2 coroutineSingletons = qm.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         RecyclerViewUtils.throwOnFailure(obj);
         ThemeViewModel themeViewModel = this.viewModel;
         Iterable filterThemes = (Iterable) themeViewModel.filterThemes(this.category);
@@ -71,7 +75,7 @@ public final class ThemeListLoader extends h_2 implements p_2 {
             selected = it.next();
         } while (!((ThemeGroup) selected).isSelected());
         ThemeGroup themeGroup = (ThemeGroup) selected;
-        if (pm.i_2.a(themeGroup != null ? themeGroup.getName() : null, "All")) {
+        if (Intrinsics.areEqual(themeGroup != null ? themeGroup.getName() : null, "All")) {
             Iterable<DiscoverData> claimedDiscoverRewards = ((AppPreferencesStore) themeViewModel.getThemeStore()).getClaimedDiscoverRewards();
             ArrayList claimedRewards = new ArrayList();
             for (Object reward : claimedDiscoverRewards) {
@@ -119,6 +123,6 @@ public final class ThemeListLoader extends h_2 implements p_2 {
         themeViewModel.getAppContext().getResources().getInteger(R.integer.spanCountItemThemes);
         themeViewModel.themeItems.clear();
         themeViewModel.themeItems.addAll(listItems);
-        return lm.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,9 @@ import androidx.databinding.k_2;
 
 import completion.CompletionViewModel;
 
-import app.db.util.h0_2;
 
-import app.support.r8;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support2.i_2;
 
 public final class KeyboardViewModel extends CompletionViewModel {
     public final k_2 dataBindingState;
@@ -22,7 +20,7 @@ public final class KeyboardViewModel extends CompletionViewModel {
 
     public KeyboardViewModel(Context context) {
         super(context);
-        i_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.dataBindingState = new k_2();
     }
@@ -41,6 +39,6 @@ public final class KeyboardViewModel extends CompletionViewModel {
 
     // Loads the languages in a coroutine on the background dispatcher.
     public final void loadData() {
-        r8.k(pm.h_2.c(), h0_2.b, 0, new LoadLanguagesContinuation(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadLanguagesContinuationKt.await(this, continuation));
     }
 }

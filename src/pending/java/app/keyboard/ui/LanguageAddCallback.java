@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 
 import languageadd.LanguageAddView;
 
-import app.support2.i_2;
 
 import app.keyboard.media.LoadingStateListener;
 
-import support.CommonUtils;
+import app.support.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageAddCallback implements LoadingStateListener {
     public final TranslateView owner;
@@ -27,7 +27,7 @@ public final class LanguageAddCallback implements LoadingStateListener {
     public final void onLoadingChanged(boolean isLoading) {
         TranslateView translateView = owner;
         FrameLayout frameLayout = owner.getTypedBinding().flContainer;
-        i_2.f("flContainer", frameLayout);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flContainer");
         // The overlay is removed on every callback, whether the value is true or false.
         CommonUtils.removeViewSafely(frameLayout, languageAddView);
         if (isLoading) {

@@ -5,7 +5,7 @@
 package app.keyboard.ui
 
 import com.syleto.keyboard.model.model.Language
-import app.util.getLanguageDao
+import app.util3.getLanguageDao
 
 // Replaces the list with the first 200 selected languages
 suspend fun KeyboardViewModel.await() {

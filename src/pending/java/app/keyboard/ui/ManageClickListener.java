@@ -21,7 +21,7 @@ import com.syleto.core.R;
 
 import java.lang.ref.WeakReference;
 
-import app.util.AppUtils;
+import app.util3.AppUtils;
 
 import app.dialog.DismissDialogFunction;
 
@@ -29,13 +29,13 @@ import languageadd.LanguageAddView;
 
 import app.language.ui.LanguageManagementView;
 
-import app.support2.i_2;
 
 import app.keyboard.media.LanguageSheetView;
 
-import support.CommonUtils;
+import app.support.CommonUtils;
 import app.support.ContextUtils;
 import app.support.ViewUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener for the translate view: kind 0 opens the language manager dialog,
 // any other kind shows the add language view.
@@ -53,17 +53,17 @@ public final class ManageClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
             TranslateView translateView = owner;
-            i_2.g("this$0", translateView);
+            Intrinsics.checkNotNullParameter(translateView, "this$0");
             Context requireContext = translateView.getContext();
-            i_2.f("getContext(...)", requireContext);
+            Intrinsics.checkNotNullExpressionValue(requireContext, "getContext(...)");
             ContextUtils.logEvent(requireContext, "KEYBOARD_TRANSLATE_MANAGE_CLICK");
             Context requireContext2 = translateView.getContext();
-            i_2.f("getContext(...)", requireContext2);
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "getContext(...)");
             // The manager view is created before the dialog so that it can be stored in the
             // builder's parameters below.
             LanguageSheetView languageManagementView = new LanguageManagementView(requireContext2, null);
             Context requireContext3 = translateView.getContext();
-            i_2.f("getContext(...)", requireContext3);
+            Intrinsics.checkNotNullExpressionValue(requireContext3, "getContext(...)");
             // The builder uses a dialog theme context derived from the view's context.
             m_2 dialogBuilder = new m_2(DialogUtilsKt.getPlatformDialogThemeContext(AppUtils.getProtectedContext(requireContext3)));
             dialogBuilder.a.t = languageManagementView;
@@ -76,7 +76,7 @@ public final class ManageClickListener implements View.OnClickListener {
             }
             if (attributes != null) {
                 Context requireContext4 = translateView.getContext();
-                i_2.f("getContext(...)", requireContext4);
+                Intrinsics.checkNotNullExpressionValue(requireContext4, "getContext(...)");
                 // The width is the screen width minus the dp_32 dimension, capped at 500 dp. For
                 // example, at 1080 px wide with dp_32 equal to 84 px, 996 px is compared with the
                 // pixel value of 500 dp, and the smaller one is used.
@@ -111,16 +111,16 @@ public final class ManageClickListener implements View.OnClickListener {
             return;
         default:
             TranslateView translateView2 = owner;
-            i_2.g("this$0", translateView2);
+            Intrinsics.checkNotNullParameter(translateView2, "this$0");
             Context requireContext5 = translateView2.getContext();
-            i_2.f("getContext(...)", requireContext5);
+            Intrinsics.checkNotNullExpressionValue(requireContext5, "getContext(...)");
             ContextUtils.logEvent(requireContext5, "KEYBOARD_TRANSLATE_LANGUAGE_ADD_CLICK");
             Context requireContext6 = translateView2.getContext();
-            i_2.f("getContext(...)", requireContext6);
+            Intrinsics.checkNotNullExpressionValue(requireContext6, "getContext(...)");
             LanguageAddView languageAddView = new LanguageAddView(requireContext6, null);
             languageAddView.setListener(new LanguageAddCallback(translateView2, languageAddView));
             FrameLayout frameLayout = translateView2.getTypedBinding().flContainer;
-            i_2.f("flContainer", frameLayout);
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "flContainer");
             // The add view is shown on top of the translate content; LanguageAddCallback removes
             // it again.
             CommonUtils.addViewSafely(frameLayout, languageAddView);

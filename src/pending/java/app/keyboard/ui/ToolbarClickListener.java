@@ -20,9 +20,9 @@ import app.keyboard.core.KeyboardHolder;
 
 import app.weltelin.KeyboardMenuListener;
 
-import app.support2.i_2;
 
 import app.viewaction.ViewActionLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener shared by the translate adapter (kind 0), the translate view (kind 1)
 // and the keyboard toolbar (any other kind).
@@ -43,8 +43,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
         case 0: {
             TranslateAdapter translateAdapter = (TranslateAdapter) owner;
             Language language = (Language) value;
-            i_2.g("this$0", translateAdapter);
-            i_2.g("$language", language);
+            Intrinsics.checkNotNullParameter(translateAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(language, "$language");
             Iterator it = translateAdapter.items.iterator();
             int i = 0;
             int selectedIndex = 0;
@@ -66,7 +66,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (!it2.hasNext()) {
                     i = -1;
                     break;
-                } else if (i_2.a(((Language) it2.next()).getCode(), language.getCode())) {
+                } else if (Intrinsics.areEqual(((Language) it2.next()).getCode(), language.getCode())) {
                     break;
                 } else {
                     i++;
@@ -79,7 +79,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 Iterator it3 = translateAdapter.items.iterator();
                 while (it3.hasNext()) {
                     Language language2 = (Language) it3.next();
-                    language2.setSelected(i_2.a(language.getCode(), language2.getCode()));
+                    language2.setSelected(Intrinsics.areEqual(language.getCode(), language2.getCode()));
                 }
                 translateAdapter.notifyItemChanged(selectedIndex);
                 translateAdapter.notifyItemChanged(i);
@@ -108,7 +108,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             TranslateView translateView = (TranslateView) owner;
             Language language4 = (Language) value;
             int i2 = TranslateView.DEFAULT_VALUE;
-            i_2.g("this$0", translateView);
+            Intrinsics.checkNotNullParameter(translateView, "this$0");
             translateView.onLanguageSelected(language4);
             return;
         }
@@ -116,7 +116,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             KeyboardToolbarView keyboardToolbarView = (KeyboardToolbarView) owner;
             String str = (String) value;
             int i3 = KeyboardToolbarView.defaultValue;
-            i_2.g("this$0", keyboardToolbarView);
+            Intrinsics.checkNotNullParameter(keyboardToolbarView, "this$0");
             KeyboardMenuListener keyboardMenuListener = keyboardToolbarView.listener;
             // The text is sent only when a listener is attached, but the haptic below runs on
             // every click.

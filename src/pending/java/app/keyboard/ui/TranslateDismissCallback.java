@@ -7,11 +7,11 @@ package app.keyboard.ui;
 import app.dialog.DismissDialogFunction;
 
 import app.keyboard.media.LoadingStateListener;
+import kotlin.jvm.functions.Function0;
 
-import ym.a_2;
 
 public final class TranslateDismissCallback implements LoadingStateListener {
-    public final a_2 dismissAction;
+    public final Function0 dismissAction;
     public final TranslateView owner;
 
     public TranslateDismissCallback(DismissDialogFunction dismissDialogFunction, TranslateView translateView) {

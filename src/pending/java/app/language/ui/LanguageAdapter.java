@@ -29,7 +29,7 @@ import com.syleto.keyboard.model.languagedatabase.entity.LanguageData;
 
 import java.util.ArrayList;
 
-import listutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class LanguageAdapter extends MessageListAdapter {
    public final Context context;
@@ -46,7 +46,7 @@ public final class LanguageAdapter extends MessageListAdapter {
    @Override
    public final void bindItem(ItemViewHolder holder, int position) {
       // Out-of-range positions give null, and binding then does nothing.
-      LanguageData item = (LanguageData)ListUtils.getOrNull(this.items, position);
+      LanguageData item = (LanguageData)CollectionsKt.getOrNull(this.items, position);
       if (item == null) {
          return;
       }

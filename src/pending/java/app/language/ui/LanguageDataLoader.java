@@ -10,15 +10,15 @@ import android.os.CancellationSignal;
 
 import app.keyboard.media.LanguageViewModel2;
 import app.support.RoomUtil;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 
 import languagedao.LanguageDao;
 import languagedao.LanguageQueryCallable;
 
 import room.RoomDatabaseBase;
 import room.RoomSql;
+import kotlin.coroutines.Continuation;
 
-import app.support2.Continuation;
 
 public final class LanguageDataLoader extends LanguageViewModel2 {
    public LanguageDataLoader(Context context) {

@@ -7,9 +7,9 @@ package app.language.ui;
 import com.syleto.keyboard.model.languagedatabase.entity.LanguageData;
 
 import app.db.util.CoroutineDispatchers;
-import app.db.util.CoroutineScope;
 
 import app.support.CoroutineExtensions;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LanguageSelectListenerImpl implements LanguageSelectListener {
    public final LanguageManagementView host;

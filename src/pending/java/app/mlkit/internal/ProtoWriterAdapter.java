@@ -53,6 +53,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.support.c7_2;
 
 import m6.t;
+import com.google.gson.JsonIOException;
 
 public final class ProtoWriterAdapter implements androidx.appcompat.app.d_2, y3.a_2, i3.e_2, j6.a_2, r6.n_2, c0_2, t7.h_2, com.google.gson.internal.k_2, zl.b_2, kj.c_2, uk.a_2, pk.b_2 {
 
@@ -447,11 +448,11 @@ public final class ProtoWriterAdapter implements androidx.appcompat.app.d_2, y3.
         // Only a parameterized EnumSet type names its enum. For EnumSet<Color> this returns an
         // empty set of Color, while a raw EnumSet or a type-variable argument throws.
         if (!(enumSetType instanceof ParameterizedType)) {
-            throw new com.google.gson.n_2("Invalid EnumSet type: " + enumSetType.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + enumSetType.toString());
         }
         Type type = ((ParameterizedType) enumSetType).getActualTypeArguments()[0];
         if (!(type instanceof Class)) {
-            throw new com.google.gson.n_2("Invalid EnumSet type: " + enumSetType.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + enumSetType.toString());
         }
         return EnumSet.noneOf((Class) type);
     }

@@ -11,6 +11,7 @@ import com.syleto.keyboard.model.model.SelectableItem;
 
 import java.util.Date;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelriTroCategory implements SelectableItem {
     public UUID id;
@@ -48,10 +49,10 @@ public final class SelriTroCategory implements SelectableItem {
 
     public SelriTroCategory(UUID id, String name, int order, Date createdAt, Date updatedAt, Date deletedAt,
             boolean isAll, boolean isSelected) {
-        pm.i_2.g("id", id);
-        pm.i_2.g("name", name);
-        pm.i_2.g("createdAt", createdAt);
-        pm.i_2.g("updatedAt", updatedAt);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.name = name;
         this.order = order;
@@ -72,10 +73,10 @@ public final class SelriTroCategory implements SelectableItem {
         Date deletedAt = (mask & 0x20) != 0 ? category.deletedAt : null;
         boolean isAll = (mask & 0x40) != 0 ? category.isAll : false;
         boolean selected = (mask & 0x80) != 0 ? category.isSelected : isSelected;
-        pm.i_2.g("id", id);
-        pm.i_2.g("name", name);
-        pm.i_2.g("createdAt", createdAt);
-        pm.i_2.g("updatedAt", updatedAt);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         return new SelriTroCategory(id, name, order, createdAt, updatedAt, deletedAt, isAll, selected);
     }
 
@@ -101,22 +102,22 @@ public final class SelriTroCategory implements SelectableItem {
             return false;
         }
         SelriTroCategory category = (SelriTroCategory) other;
-        if (!pm.i_2.a(id, category.id)) {
+        if (!Intrinsics.areEqual(id, category.id)) {
             return false;
         }
-        if (!pm.i_2.a(name, category.name)) {
+        if (!Intrinsics.areEqual(name, category.name)) {
             return false;
         }
         if (order != category.order) {
             return false;
         }
-        if (!pm.i_2.a(createdAt, category.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, category.createdAt)) {
             return false;
         }
-        if (!pm.i_2.a(updatedAt, category.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, category.updatedAt)) {
             return false;
         }
-        if (!pm.i_2.a(deletedAt, category.deletedAt)) {
+        if (!Intrinsics.areEqual(deletedAt, category.deletedAt)) {
             return false;
         }
         if (isAll != category.isAll) {
@@ -144,13 +145,13 @@ public final class SelriTroCategory implements SelectableItem {
         // isSelected is included, a category held in a hash-based collection must not have its
         // selection changed there.
         int result = id.hashCode() * 31;
-        result = n1.a_2.h(name, result, 31);
-        result = vc.c_2.d(order, result, 31);
-        result = a4.a_2.f(createdAt, result, 31);
-        result = a4.a_2.f(updatedAt, result, 31);
+        result = (result + name.hashCode()) * 31;
+        result = (result + Integer.hashCode(order)) * 31;
+        result = (result + createdAt.hashCode()) * 31;
+        result = (result + updatedAt.hashCode()) * 31;
         // The deleted date may be null, in which case it contributes 0.
         result = (result + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31;
-        result = a4.a_2.g(isAll, result, 31);
+        result = (result + Boolean.hashCode(isAll)) * 31;
         return Boolean.hashCode(isSelected) + result;
     }
 

@@ -14,7 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.moreapp3.MoreApp;
 import app.support.ViewBindingAdapters;
@@ -38,7 +39,7 @@ public final class AppItemAltBindingImpl extends AppItemBinding {
     }
 
     public AppItemAltBindingImpl(View root) {
-        this(root, v_2.l(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private AppItemAltBindingImpl(View root, Object[] bindings) {
@@ -58,11 +59,11 @@ public final class AppItemAltBindingImpl extends AppItemBinding {
         this.downloadButton.setTag(null);
         this.status.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String rating = null;
         boolean hasRating;
         int brandColor = 0;
@@ -96,15 +97,15 @@ public final class AppItemAltBindingImpl extends AppItemBinding {
             hasDownloadCount = downloadCount != null;
         }
         if ((flags & 3L) != 0L) {
-            com.bumptech.glide.c_2.l(this.description, title);
+            TextViewBindingAdapter.setText(this.description, title);
             // The left icon follows the rating and the right icon the download count.
             ViewBindingAdapters.setVisible(this.leftIcon, hasRating);
             ViewBindingAdapters.setVisible(this.rightIcon, hasDownloadCount);
             ViewBindingAdapters.setVisible(this.subtitle2, hasDownloadCount);
-            com.bumptech.glide.c_2.l(this.subtitle2, downloadCount);
-            com.bumptech.glide.c_2.l(this.status, rating);
+            TextViewBindingAdapter.setText(this.subtitle2, downloadCount);
+            TextViewBindingAdapter.setText(this.status, rating);
             ViewBindingAdapters.setVisible(this.status, hasRating);
-            if (v_2.Q >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 // ColorStateList.valueOf applies the one color to every state, so brandColor 0
                 // gives a fully transparent tint.
                 this.downloadButton.setBackgroundTintList(ColorStateList.valueOf(brandColor));
@@ -113,7 +114,7 @@ public final class AppItemAltBindingImpl extends AppItemBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -123,22 +124,22 @@ public final class AppItemAltBindingImpl extends AppItemBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags, so any pending bit 0 folds into the single full-bind bit 1.
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so only setItem or j() schedules a rebind.
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Variable id 40 is the item; other ids are refused.
         if (40 == variableId) {
@@ -154,7 +155,7 @@ public final class AppItemAltBindingImpl extends AppItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.c(40);
-        this.o();
+        this.notifyPropertyChanged(40);
+        this.requestRebind();
     }
 }

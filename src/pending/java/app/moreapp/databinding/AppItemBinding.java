@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.moreapp3.MoreApp;
 
-public abstract class AppItemBinding extends v_2 {
+public abstract class AppItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView icon;
     public final AppCompatImageView arrow;
@@ -32,7 +32,7 @@ public abstract class AppItemBinding extends v_2 {
     }
 
     public AppItemBinding(Object dataBindingComponent, View root, AppCompatImageView icon, AppCompatImageView arrow, AppCompatImageView check, TextView name, TextView subtitle, TextView download, TextView status) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.icon = icon;
         this.arrow = arrow;
         this.check = check;

@@ -14,7 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.moreapp3.MoreApp;
 import app.support.ViewBindingAdapters;
@@ -35,7 +36,7 @@ public final class AppItemBindingImpl extends AppItemBinding {
     }
 
     public AppItemBindingImpl(View root) {
-        this(root, v_2.l(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private AppItemBindingImpl(View root, Object[] bindings) {
@@ -52,11 +53,11 @@ public final class AppItemBindingImpl extends AppItemBinding {
         this.action.setTag(null);
         this.status.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String rating = null;
         boolean hasRating;
         int brandColor = 0;
@@ -92,19 +93,19 @@ public final class AppItemBindingImpl extends AppItemBinding {
         if (itemChanged != 0L) {
             ViewBindingAdapters.setVisible(this.icon, hasDownloadCount);
             ViewBindingAdapters.setVisible(this.check, hasRating);
-            com.bumptech.glide.c_2.l(this.description, title);
-            com.bumptech.glide.c_2.l(this.action, downloadCount);
+            TextViewBindingAdapter.setText(this.description, title);
+            TextViewBindingAdapter.setText(this.action, downloadCount);
             ViewBindingAdapters.setVisible(this.action, hasDownloadCount);
-            com.bumptech.glide.c_2.l(this.status, rating);
+            TextViewBindingAdapter.setText(this.status, rating);
             ViewBindingAdapters.setVisible(this.status, hasRating);
-            if (v_2.Q >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.downloadButton.setBackgroundTintList(ColorStateList.valueOf(brandColor));
             }
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -114,22 +115,22 @@ public final class AppItemBindingImpl extends AppItemBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 alone is enough to pass the mask 3 in d().
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change callback ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Variable id 40 is the item; other ids return false.
         if (40 == variableId) {
@@ -145,7 +146,7 @@ public final class AppItemBindingImpl extends AppItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.c(40);
-        this.o();
+        this.notifyPropertyChanged(40);
+        this.requestRebind();
     }
 }

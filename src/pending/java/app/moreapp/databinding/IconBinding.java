@@ -6,9 +6,9 @@ package app.moreapp.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconBinding extends v_2 {
+public abstract class IconBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView icon;
 
@@ -17,7 +17,7 @@ public abstract class IconBinding extends v_2 {
     }
 
     public IconBinding(Object dataBindingComponent, View root, AppCompatImageView icon) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.icon = icon;
     }
 }

@@ -6,14 +6,14 @@ package app.moreapp.databinding;
 
 import android.view.View;
 
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.moreapp.viewmodel.MoreAppViewModel;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-public abstract class MoreAppBinding extends v_2 {
+public abstract class MoreAppBinding extends ViewDataBinding {
     public final CircleIndicator2 indicator;
     public final RecyclerView moreAppList;
     public final RecyclerView featuredList;
@@ -24,7 +24,7 @@ public abstract class MoreAppBinding extends v_2 {
     public MoreAppViewModel viewModel;
 
     public MoreAppBinding(Object dataBindingComponent, View root, CircleIndicator2 indicator, RecyclerView appList, RecyclerView featureList, TitleBarBinding toolbarBinding) {
-        super(2, root, dataBindingComponent);
+        super(dataBindingComponent, root, 2);
         this.indicator = indicator;
         this.moreAppList = appList;
         this.featuredList = featureList;

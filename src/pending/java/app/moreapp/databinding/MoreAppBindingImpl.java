@@ -10,9 +10,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.w_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
@@ -20,20 +19,20 @@ import app.support.ListBindingAdapter;
 import com.syleto.moreapp.R;
 import com.syleto.moreapp.viewmodel.MoreAppViewModel;
 
-import app.cache.h_2;
 
 import java.util.ArrayList;
 
 import me.relex.circleindicator.CircleIndicator2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MoreAppBindingImpl extends MoreAppBinding {
 
-    public static final h_2 sIncludes = new h_2(5);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         String[] includedLayoutNames = {"toolbar_more_app"};
-        sIncludes.z(0, new int[]{3}, new int[]{R.layout.toolbar_more_app}, includedLayoutNames);
+        sIncludes.setIncludes(0, includedLayoutNames, new int[]{3}, new int[]{R.layout.toolbar_more_app});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.indicator, 4);
     }
@@ -41,7 +40,7 @@ public final class MoreAppBindingImpl extends MoreAppBinding {
     public long dirtyFlags = -1L;
 
     public MoreAppBindingImpl(View root) {
-        this(root, v_2.l(root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private MoreAppBindingImpl(View root, Object[] bindings) {
@@ -50,21 +49,19 @@ public final class MoreAppBindingImpl extends MoreAppBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.moreAppList.setTag(null);
         this.featuredList.setTag(null);
-        v_2 toolbar = this.toolbarBinding;
-        if (toolbar != null) {
-            toolbar.M = this;
-        }
+        ViewDataBinding toolbar = this.toolbarBinding;
+        setContainedBinding(toolbar);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the initial -1 with only the full-rebind bit, so the first d() pass binds the
         // lists.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
-        e0_2 items = null;
+        MutableLiveData items = null;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -81,11 +78,11 @@ public final class MoreAppBindingImpl extends MoreAppBinding {
 
         ArrayList list = null;
         if (listChanged != 0L) {
-            t(0, items);
+            updateLiveDataRegistration(0, items);
             // A null view model or events source leaves list null, and null is what the adapters
             // receive.
             if (items != null) {
-                list = (ArrayList) items.e();
+                list = (ArrayList) items.getValue();
             }
 
         }
@@ -96,40 +93,40 @@ public final class MoreAppBindingImpl extends MoreAppBinding {
             ListBindingAdapter.setItems(this.featuredList, list);
         }
 
-        this.toolbarBinding.e();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Falls back to the toolbar binding's h() only when this binding has no dirty bits.
-        return this.toolbarBinding.h();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, since the full-rebind bit already makes d() refresh the
             // lists.
             this.dirtyFlags = 8L;
         }
 
-        this.toolbarBinding.j();
-        this.o();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         // Local field 0 is the view model's events source, 1 the toolbar; other ids report no
         // change.
         switch (localFieldId) {
             case 0:
-                changed = this.onChangeViewModelEvents((e0_2) object, fieldId);
+                changed = this.onChangeViewModelEvents((MutableLiveData) object, fieldId);
                 return changed;
             case 1:
                 changed = this.onChangeToolbarBinding((TitleBarBinding) object, fieldId);
@@ -151,7 +148,7 @@ public final class MoreAppBindingImpl extends MoreAppBinding {
         }
     }
 
-    public boolean onChangeViewModelEvents(e0_2 events, int fieldId) {
+    public boolean onChangeViewModelEvents(MutableLiveData events, int fieldId) {
         // Only field id 0 marks bit 0, which d() folds into its list mask.
         if (fieldId == 0) {
             synchronized (this) {
@@ -165,13 +162,13 @@ public final class MoreAppBindingImpl extends MoreAppBinding {
     }
 
     @Override
-    public void r(w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.toolbarBinding.r(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean s(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Variable id 67 is the view model; any other id is refused with false.
         if (67 == variableId) {
@@ -190,7 +187,7 @@ public final class MoreAppBindingImpl extends MoreAppBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.c(67);
-        this.o();
+        this.notifyPropertyChanged(67);
+        this.requestRebind();
     }
 }

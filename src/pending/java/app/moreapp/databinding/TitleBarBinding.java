@@ -8,14 +8,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleBarBinding extends v_2 {
+public abstract class TitleBarBinding extends ViewDataBinding {
     public final AppCompatImageView backIcon;
     public final TextView title;
 
     public TitleBarBinding(Object dataBindingComponent, View root, AppCompatImageView backIcon, TextView title) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.backIcon = backIcon;
         this.title = title;
     }

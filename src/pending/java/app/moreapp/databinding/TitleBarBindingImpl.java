@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.moreapp.R;
 
@@ -29,25 +29,25 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
 
     public TitleBarBindingImpl(View root) {
         // Count 4 covers the root in slot 0 and the three ids above.
-        this(root, v_2.l(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private TitleBarBindingImpl(View root, Object[] bindings) {
         super(null, root, ((AppCompatImageView) bindings[1]), ((TextView) bindings[2]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true from j() until the next d() clears the flags.
             if (this.dirtyFlags != 0L) {
@@ -59,21 +59,21 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Returns true for any variable id without storing it.
         return true;
     }

@@ -13,7 +13,7 @@ import com.syleto.keyboard.model.passworddatabase.entity.Login
 import java.util.Date
 import jb.a_2
 import app.support.b9_2
-import r1.f0_2
+import androidx.room.RoomSQLiteQuery
 
 class LoginRepository(private val database: PasswordDatabase) {
     // Stamps the update time, saves inside a transaction and reloads the stored row.
@@ -33,8 +33,8 @@ class LoginRepository(private val database: PasswordDatabase) {
     suspend fun getLoginById(id: String): Login? {
         // The SQL has exactly one placeholder, which matches the count passed here, and the id
         // string fills it at index 1.
-        val query = f0_2.d(1, "select * from Login where id = ? and deletedAt is null")
-        query.x(1, id)
+        val query = RoomSQLiteQuery.acquire("select * from Login where id = ? and deletedAt is null", 1)
+        query.bindString(1, id)
         val signal = CancellationSignal()
         return b9_2.b(database.db, true, signal, LoginQuery(database, query))
     }

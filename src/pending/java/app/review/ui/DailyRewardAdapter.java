@@ -24,7 +24,7 @@ import app.chat.adapter.MessageListAdapter;
 import app.chat.handlers.DiscoverItemClickListener;
 import app.click.AdapterClickAction;
 import app.click.MultiClickListener;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.ItemAddZensaRioLayoutBinding;
 import app.databinding3.ItemModelBinding;
 import app.databinding3.TextItemBinding2;
@@ -81,7 +81,7 @@ public final class DailyRewardAdapter extends MessageListAdapter {
     public final void bindItem(ItemViewHolder holder, int position) {
         switch (this.kind) {
             case 0:
-                Object source = ListUtils.getOrNull(this.items, position);
+                Object source = CollectionsKt.getOrNull(this.items, position);
                 if (source != null) {
                     GetMessageDailyData getMessageDailyData = (GetMessageDailyData) source;
                     // The choice here must match createItemHolder, because each layout has its own
@@ -170,7 +170,7 @@ public final class DailyRewardAdapter extends MessageListAdapter {
                     }
                     return;
                 }
-                Object item = ListUtils.getOrNull(this.items, position);
+                Object item = CollectionsKt.getOrNull(this.items, position);
                 if (item != null) {
                     SelectableItem selectableItem = (SelectableItem) item;
                     ViewDataBinding binding = holder != null ? holder.binding : null;

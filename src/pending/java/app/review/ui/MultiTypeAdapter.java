@@ -27,7 +27,7 @@ import app.chat.adapter.ItemViewHolder;
 import app.chat.adapter.MessageListAdapter;
 import app.click.MultiClickListener;
 import app.clipboard.ClipItem;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.KeyboardPreferencesCompanion;
 import app.databinding3.TextPairBinding;
 import app.databinding3.ToolItemBinding;
@@ -84,7 +84,7 @@ public final class MultiTypeAdapter extends MessageListAdapter {
         switch (this.kind) {
             case 0:
                 // A null result binds nothing, so the row keeps its previous content.
-                Object item = ListUtils.getOrNull(this.items, position);
+                Object item = CollectionsKt.getOrNull(this.items, position);
                 if (item != null) {
                     DiscoverData discoverData = (DiscoverData) item;
                     ViewDataBinding binding = holder != null ? holder.binding : null;
@@ -111,7 +111,7 @@ public final class MultiTypeAdapter extends MessageListAdapter {
                 }
                 return;
             case 1:
-                Object item2 = ListUtils.getOrNull(this.items, position);
+                Object item2 = CollectionsKt.getOrNull(this.items, position);
                 if (item2 != null) {
                     FaqData faqData = (FaqData) item2;
                     ViewDataBinding binding2 = holder != null ? holder.binding : null;
@@ -206,7 +206,7 @@ public final class MultiTypeAdapter extends MessageListAdapter {
                 return;
             default:
                 // Any kind other than 0 or 1 binds clipboard search results.
-                Object item3 = ListUtils.getOrNull(this.items, position);
+                Object item3 = CollectionsKt.getOrNull(this.items, position);
                 if (item3 != null) {
                     ClipItem clipItem = (ClipItem) item3;
                     ViewDataBinding binding3 = holder != null ? holder.binding : null;

@@ -30,7 +30,7 @@ import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
 import app.keyboard.setup.SetKeyboardComponentCreator;
 import moreapp.MoreAppComponentCreator;
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 public final class ActivityMembersInjector implements OnContextAvailableListener {
     /**
@@ -60,7 +60,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     // The component supplies the object graph; sharePrefs comes from its factory's
                     // provider.
                     EmbeddingDataCreator embeddingDataCreator = (EmbeddingDataCreator) hilt_SelectModelActivity.generatedComponent();
-                    ((SelectModelActivity) hilt_SelectModelActivity).sharePrefs = (PreferenceStore) ((ViewModelComponent) embeddingDataCreator).factory.sharePrefs.get();
+                    ((SelectModelActivity) hilt_SelectModelActivity).sharePrefs = (AppPreferencesStore) ((ViewModelComponent) embeddingDataCreator).factory.sharePrefs.get();
                 }
                 return;
             case 1:
@@ -68,7 +68,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                 if (!hilt_SelectOutputLanguageActivity.injected) {
                     hilt_SelectOutputLanguageActivity.injected = true;
                     EmbeddingValueCreator embeddingValueCreator = (EmbeddingValueCreator) hilt_SelectOutputLanguageActivity.generatedComponent();
-                    ((SelectOutputLanguageActivity) hilt_SelectOutputLanguageActivity).sharePrefs = (PreferenceStore) ((ViewModelComponent) embeddingValueCreator).factory.sharePrefs.get();
+                    ((SelectOutputLanguageActivity) hilt_SelectOutputLanguageActivity).sharePrefs = (AppPreferencesStore) ((ViewModelComponent) embeddingValueCreator).factory.sharePrefs.get();
                 }
                 return;
             case 2:
@@ -80,7 +80,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     SingletonComponent singletonComponent = ((ViewModelComponent) settingComponentCreator).factory;
                     // Two providers are read here, so the settings screen receives both the
                     // preferences and the event tracker.
-                    settingActivity.sharePrefs = (PreferenceStore) singletonComponent.sharePrefs.get();
+                    settingActivity.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
                     settingActivity.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
                 }
                 return;
@@ -93,7 +93,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     SetKeyboardComponentCreator setKeyboardComponentCreator = (SetKeyboardComponentCreator) hilt_SetKeyboardActivity.generatedComponent();
                     SetKeyboardActivity setKeyboardActivity = (SetKeyboardActivity) hilt_SetKeyboardActivity;
                     SingletonComponent singletonComponent2 = ((ViewModelComponent) setKeyboardComponentCreator).factory;
-                    setKeyboardActivity.sharePrefs = (PreferenceStore) singletonComponent2.sharePrefs.get();
+                    setKeyboardActivity.sharePrefs = (AppPreferencesStore) singletonComponent2.sharePrefs.get();
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) singletonComponent2.eventTracker.get();
                     return;
                 }
@@ -105,7 +105,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                 if (!hilt_MoreAppActivity.injected) {
                     hilt_MoreAppActivity.injected = true;
                     MoreAppComponentCreator moreAppComponentCreator = (MoreAppComponentCreator) hilt_MoreAppActivity.generatedComponent();
-                    ((MoreAppActivity) hilt_MoreAppActivity).sharePrefs = (PreferenceStore) ((ViewModelComponent) moreAppComponentCreator).factory.sharePrefs.get();
+                    ((MoreAppActivity) hilt_MoreAppActivity).sharePrefs = (AppPreferencesStore) ((ViewModelComponent) moreAppComponentCreator).factory.sharePrefs.get();
                 }
                 return;
         }

@@ -9,17 +9,18 @@ package app.setting.ui
 
 import androidx.lifecycle.viewModelScope
 import app.canned.AddClipboardTask
-import app.canned.InsertImportantNote
+import app.canned.insertImportantNote
 import app.clipboard.ClipItem
 import app.chat.handlers.MultiActionLambda
-import app.util3.AppUtils
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.AddClipboardActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Date
 
+import app.support.showAlertDialog
+import app.support.copyToClipboard
+import app.util3.getThemeAttrValue
 // Handlers for AddClipboardActivity: selector 0 — updates the toolbar text color from a disabled flag; 1 — toggle pin; 2 — delete confirmation dialog; 3 — copy to clipboard; otherwise — save the trimmed input.
 class AddClipboardClickListener(private val activity: AddClipboardActivity, private val selector: Int) : (Any?) -> Unit {
 
@@ -29,7 +30,7 @@ class AddClipboardClickListener(private val activity: AddClipboardActivity, priv
                 val isChecked = value as Boolean
                 val disabled = !isChecked
                 // false gives primaryColor and true gives disableColor on the pin label.
-                val color = if (disabled) AppUtils.getThemeAttrValue(activity, com.syleto.core.R.attr.primaryColor) else AppUtils.getThemeAttrValue(activity, R.attr.disableColor)
+                val color = if (disabled) activity.getThemeAttrValue(com.syleto.core.R.attr.primaryColor) else activity.getThemeAttrValue(R.attr.disableColor)
                 activity.binding.toolbar.tvPinClip.setTextColor(color)
             }
             1 -> invoke(value as android.view.View)
@@ -71,7 +72,7 @@ class AddClipboardClickListener(private val activity: AddClipboardActivity, priv
                 val message = activity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone)
                 val positiveBtn = activity.getString(com.syleto.core.R.string.delete)
                 // The positive button runs MultiActionLambda(29, activity).
-                ContextUtils.showAlertDialog(activity, fragmentManager, title, message, positiveBtn, MultiActionLambda(29, activity), activity.getString(com.syleto.core.R.string.cancel))
+                activity.showAlertDialog(fragmentManager, title, message, positiveBtn, MultiActionLambda(29, activity), activity.getString(com.syleto.core.R.string.cancel))
             }
             3 -> {
                 val clipboard = activity.viewModel.contentField.value
@@ -79,7 +80,7 @@ class AddClipboardClickListener(private val activity: AddClipboardActivity, priv
                     // Copying is skipped silently when there is no entry or its text is null.
                     val text = clipboard.value
                     if (text != null) {
-                        AppUtils.copyToClipboard(activity, text)
+                        activity.copyToClipboard(text)
                     }
                 }
             }
@@ -100,7 +101,7 @@ class AddClipboardClickListener(private val activity: AddClipboardActivity, priv
                 }
                 // The item is persisted through InsertImportantNote on the IO dispatcher, after
                 // the creation event, if any, has been logged.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = InsertImportantNote(viewModel, clipItem))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = { viewModel.insertImportantNote(clipItem) })
             }
         }
     }

@@ -13,14 +13,15 @@ import app.canned.AddImportantNoteSaveMessage
 import app.canned.SaveImportantNoteAction
 import app.feature.DispatchLambda
 import app.keyboard.callbacks.PayloadLambda
-import app.util3.AppUtils
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.AddImportantNoteActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Date
 
+import app.support.showAlertDialog
+import app.support.copyToClipboard
+import app.util3.getThemeAttrValue
 // Handlers for AddImportantNoteActivity: selector 0 — updates the toolbar text color from a disabled flag; 1 — save; 2 — toggle pin; 3 — delete confirmation dialog; 4 — copy to clipboard; otherwise — category menu.
 class AddImportantNoteClickListener(private val activity: AddImportantNoteActivity, private val selector: Int) : (Any?) -> Unit {
 
@@ -30,7 +31,7 @@ class AddImportantNoteClickListener(private val activity: AddImportantNoteActivi
                 val isChecked = value as Boolean
                 val disabled = !isChecked
                 // false gives primaryColor and true gives disableColor on the category subtitle.
-                val color = if (disabled) AppUtils.getThemeAttrValue(activity, com.syleto.core.R.attr.primaryColor) else AppUtils.getThemeAttrValue(activity, R.attr.disableColor)
+                val color = if (disabled) activity.getThemeAttrValue(com.syleto.core.R.attr.primaryColor) else activity.getThemeAttrValue(R.attr.disableColor)
                 activity.binding.categoryTv.tvSubtitle.setTextColor(color)
             }
             1 -> invoke(value as android.view.View)
@@ -86,14 +87,14 @@ class AddImportantNoteClickListener(private val activity: AddImportantNoteActivi
                     val positiveBtn = activity.getString(com.syleto.core.R.string.delete)
                     // PayloadLambda(1, activity, importantMessage) runs when Delete is pressed,
                     // with the note captured when the click happened.
-                    ContextUtils.showAlertDialog(activity, fragmentManager, title, message, positiveBtn, PayloadLambda(1, activity, importantMessage), activity.getString(com.syleto.core.R.string.cancel))
+                    activity.showAlertDialog(fragmentManager, title, message, positiveBtn, PayloadLambda(1, activity, importantMessage), activity.getString(com.syleto.core.R.string.cancel))
                 }
             }
             4 -> {
                 val importantMessage = activity.viewModel.contentField.value
                 if (importantMessage != null) {
                     // The note's content is copied as it stands, without trimming.
-                    AppUtils.copyToClipboard(activity, importantMessage.content)
+                    activity.copyToClipboard(importantMessage.content)
                 }
             }
             else -> AddImportantNoteActivity.showCategoryMenu(activity, view)

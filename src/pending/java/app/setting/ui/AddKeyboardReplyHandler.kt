@@ -11,7 +11,6 @@ import android.content.Intent
 import android.view.View
 import app.canned.SaveKeyboardReplyAction
 import app.di.AppProvider
-import app.util3.AppUtils
 import app.util3.ViewModelScopes
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
@@ -21,6 +20,8 @@ import app.databinding3.AddKeyboardReplyBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import app.util3.getThemeAttrValue
+import app.util3.putExtras
 class AddKeyboardReplyHandler(private val activity: AddKeyboardReplyActivity,private val caseIndex: Int) :
     Function1<Any?, Unit> {
 
@@ -32,20 +33,17 @@ class AddKeyboardReplyHandler(private val activity: AddKeyboardReplyActivity,pri
                 val bool = view as Boolean
                 (activity.binding as AddKeyboardReplyBinding).apply {
                     titleView.setTextColor(
-                        AppUtils.getThemeAttrValue(
-                            activity,
+                        activity.getThemeAttrValue(
                             if (bool) R.attr.disableColor else com.syleto.core.R.attr.titleTextColor
                         )
                     )
                     scrollableInput.setTextColor(
-                        AppUtils.getThemeAttrValue(
-                            activity,
+                        activity.getThemeAttrValue(
                             if (bool) R.attr.disableColor else com.syleto.core.R.attr.titleTextColor
                         )
                     )
                     scrollableInput. setHintTextColor(
-                        AppUtils.getThemeAttrValue(
-                            activity,
+                        activity.getThemeAttrValue(
                             if (bool) R.attr.disableColor else com.syleto.core.R.attr.placeHolderColor
                         )
                     )
@@ -91,7 +89,7 @@ class AddKeyboardReplyHandler(private val activity: AddKeyboardReplyActivity,pri
                 val ktClass = KeyboardReplyPromptActivity::class.java
                 val intent = Intent(ctx, ktClass)
                 // No extras are passed to the prompt screen.
-                AppUtils.putExtras(intent, *emptyArray<Pair<String, Any?>>())
+                intent.putExtras(*emptyArray<Pair<String, Any?>>())
                 ctx.startActivity(intent)
             }
 

@@ -9,16 +9,16 @@
 package app.setting.ui
 
 import androidx.lifecycle.viewModelScope
-import app.canned.SaveZensaRio
+import app.canned.saveZensaRio
 import app.chat.handlers.MultiActionLambda
 import app.feature.DispatchLambda
-import app.util3.AppUtils
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.AddZensaRioActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import app.support.showAlertDialog
+import app.util3.getThemeAttrValue
 // Handlers for AddZensaRioActivity: selector 0 — updates the toolbar text color from a disabled flag; 1 — save; 2 — category menu; otherwise — delete confirmation dialog.
 class AddZensaRioClickListener(private val activity: AddZensaRioActivity, private val selector: Int) : (Any?) -> Unit {
 
@@ -29,7 +29,7 @@ class AddZensaRioClickListener(private val activity: AddZensaRioActivity, privat
                 val disabled = !isChecked
                 // A false value makes the subtitle primaryColor and a true value makes it
                 // disableColor, so unchecking shows the primary color.
-                val color = if (disabled) AppUtils.getThemeAttrValue(activity, com.syleto.core.R.attr.primaryColor) else AppUtils.getThemeAttrValue(activity, R.attr.disableColor)
+                val color = if (disabled) activity.getThemeAttrValue(com.syleto.core.R.attr.primaryColor) else activity.getThemeAttrValue(R.attr.disableColor)
                 activity.binding.categoryTv.tvSubtitle.setTextColor(color)
             }
             // Selectors 1 and above expect a View, so any other argument throws ClassCastException
@@ -63,7 +63,7 @@ class AddZensaRioClickListener(private val activity: AddZensaRioActivity, privat
                     // The work runs in viewModelScope, so it is cancelled when the view model is
                     // cleared. The edited message and the DispatchLambda built above go to
                     // SaveZensaRio.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = SaveZensaRio(viewModel, zensaRio, dispatchLambda))
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = { viewModel.saveZensaRio(zensaRio, dispatchLambda) })
                 }
             }
             2 -> AddZensaRioActivity.showCategoryMenu(activity, view)
@@ -74,7 +74,7 @@ class AddZensaRioClickListener(private val activity: AddZensaRioActivity, privat
                 val positiveBtn = activity.getString(com.syleto.core.R.string.delete)
                 // The Delete button runs MultiActionLambda(28, activity), and Cancel just closes
                 // the dialog.
-                ContextUtils.showAlertDialog(activity, fragmentManager, title, message, positiveBtn, MultiActionLambda(28, activity), activity.getString(com.syleto.core.R.string.cancel))
+                activity.showAlertDialog(fragmentManager, title, message, positiveBtn, MultiActionLambda(28, activity), activity.getString(com.syleto.core.R.string.cancel))
             }
         }
     }

@@ -11,7 +11,6 @@ import android.content.Context;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import com.syleto.aichat.keyboard.model.model.LanguageItem;
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
 import com.syleto.aichat.keyboard.ui.setting.activity.LanguageActivity;
 
 import app.databinding3.LanguageBinding;
@@ -19,7 +18,7 @@ import app.events2.LanguageEvent;
 import app.support2.RuntimeUtilsKt;
 import app.ui.notes.LanguageSelectListener;
 import app.util3.ChatUtil;
-import app.util3.ContextUtils;
+import app.support.ContextUtils;
 import events.EventBusWrapper;
 
 public final class AppLanguageSelectListener implements LanguageSelectListener {
@@ -35,8 +34,8 @@ public final class AppLanguageSelectListener implements LanguageSelectListener {
     public final void onLanguageSelected(LanguageItem languageItem) {
         RuntimeUtilsKt.checkNotNullParameter("language", languageItem);
         LanguageActivity languageActivity = this.activity;
-        ((AppPreferencesStore) ((SelectableItem) languageActivity.settingsLazy.getValue())).setCurrentLanguage(languageItem.getCode());
-        ((AppPreferencesStore) ((SelectableItem) languageActivity.settingsLazy.getValue())).setCountryCode(languageItem.getCountry());
+        ((AppPreferencesStore) ((AppPreferencesStore) languageActivity.settingsLazy.getValue())).setCurrentLanguage(languageItem.getCode());
+        ((AppPreferencesStore) ((AppPreferencesStore) languageActivity.settingsLazy.getValue())).setCountryCode(languageItem.getCountry());
         Context applicationContext = languageActivity.getApplicationContext();
         RuntimeUtilsKt.requireNotNullWithName("getApplicationContext(...)", applicationContext);
         // Applied to the application, base and activity contexts in turn, so each of them carries
@@ -49,7 +48,7 @@ public final class AppLanguageSelectListener implements LanguageSelectListener {
         // Read after the locale change, so the string is looked up in the newly set language.
         this.binding.includedLayout.viewModel.setText(languageActivity.getString(R.string.language));
         // Subscribers receive a tag built from the just-updated settings.
-        EventBusWrapper.getInstance().post(new LanguageEvent(ChatUtil.buildUserTag((SelectableItem) languageActivity.settingsLazy.getValue())));
+        EventBusWrapper.getInstance().post(new LanguageEvent(ChatUtil.buildUserTag((AppPreferencesStore) languageActivity.settingsLazy.getValue())));
         // Finished last, after every update above has run.
         languageActivity.finish();
     }

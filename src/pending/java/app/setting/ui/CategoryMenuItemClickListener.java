@@ -29,8 +29,8 @@ import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
 import app.premium.CommonUtils;
 import app.support2.RuntimeUtilsKt;
 import app.ui.callback.StringUtils;
-import app.util.AppUtils;
-import collections.ListUtils;
+import app.util3.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,7 +91,7 @@ public final class CategoryMenuItemClickListener implements PopupMenu.OnMenuItem
                     int order = menuItem.getOrder();
                     // getOrNull gives null for an order outside the list, so such a click changes
                     // nothing.
-                    ZensaRioCategory zensaRioCategory = (ZensaRioCategory) ListUtils.getOrNull(addZensaRioViewModel.selectedItems, order);
+                    ZensaRioCategory zensaRioCategory = (ZensaRioCategory) CollectionsKt.getOrNull(addZensaRioViewModel.selectedItems, order);
                     if (zensaRioCategory != null) {
                         addZensaRioViewModel.getTitleField().setValue(zensaRioCategory);
                     }
@@ -116,7 +116,7 @@ public final class CategoryMenuItemClickListener implements PopupMenu.OnMenuItem
                 } else {
                     AddImportantNoteViewModel addImportantNoteViewModel = (AddImportantNoteViewModel) addImportantNoteActivity.getViewModel();
                     int order2 = menuItem.getOrder();
-                    ImportantMessageCategory importantMessageCategory = (ImportantMessageCategory) ListUtils.getOrNull(addImportantNoteViewModel.selectedItems, order2);
+                    ImportantMessageCategory importantMessageCategory = (ImportantMessageCategory) CollectionsKt.getOrNull(addImportantNoteViewModel.selectedItems, order2);
                     if (importantMessageCategory != null) {
                         addImportantNoteViewModel.getTitleField().setValue(importantMessageCategory);
                         ImportantMessage importantMessage3 = (ImportantMessage) addImportantNoteViewModel.getContentField().value;

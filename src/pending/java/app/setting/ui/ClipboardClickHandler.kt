@@ -9,13 +9,13 @@ package app.setting.ui
 import android.content.Intent
 import android.view.View
 import app.keyboard.callbacks.DispatchLambda
-import app.util3.AppUtils
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.AddClipboardActivity
 import com.syleto.aichat.keyboard.ui.setting.activity.ClipboardActivity
 import com.syleto.core.R as CoreR
 
+import app.support.showAlertDialog
+import app.util3.putExtras
 // Click callbacks of ClipboardActivity; [action] selects which one this instance runs.
 class ClipboardClickHandler(
     private val activity: ClipboardActivity,
@@ -51,8 +51,7 @@ class ClipboardClickHandler(
                 // items. With nothing selected, no dialog is shown.
                 val deleteItems = activity2.viewModel.clipboardItems.filter { it.selected }
                 if (deleteItems.isNotEmpty()) {
-                    ContextUtils.showAlertDialog(
-                        context = activity2,
+                    activity2.showAlertDialog(
                         fragmentManager = activity2.supportFragmentManager,
                         title = activity2.getString(R.string.confirm_delete),
                         message = activity2.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
@@ -66,7 +65,7 @@ class ClipboardClickHandler(
                 v as View
                 // Any action above 2 opens the add screen.
                 val intent = Intent(activity, AddClipboardActivity::class.java)
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 activity.startActivity(intent)
             }
         }

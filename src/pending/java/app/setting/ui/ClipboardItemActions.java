@@ -28,7 +28,7 @@ import java.util.Iterator;
 
 import app.support.CoroutineExtensions;
 
-import tuples.ExtraPair;
+import kotlin.Pair;
 
 import app.support2.RuntimeUtilsKt;
 
@@ -64,7 +64,7 @@ public final class ClipboardItemActions {
         } else {
             // Edit mode: open AddClipboardActivity with the clipped item
             Intent intent = new Intent(this.activity, AddClipboardActivity.class);
-            AppUtils.putExtras(intent, new ExtraPair("CLIPBOARD", clipboard));
+            AppUtils.putExtras(intent, new Pair("CLIPBOARD", clipboard));
             this.activity.startActivity(intent);
         }
     }

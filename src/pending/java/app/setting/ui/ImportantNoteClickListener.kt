@@ -11,11 +11,11 @@ package app.setting.ui
 import android.os.Bundle
 import app.fragment.FragmentUtils
 import app.keyboard.callbacks.PayloadLambda
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteActivity
 import com.syleto.aichat.keyboard.ui.setting.fragment.AddImportantNoteCategoryDialogFragment
 
+import app.support.showAlertDialog
 // Handlers for ImportantNoteActivity: selector 0 — openAddNoteForCategory; 1 — leave selection mode; 2 — selectAll(true); 3 — delete confirmation for the selected notes; otherwise — AddImportantNoteCategoryDialogFragment for a new category.
 class ImportantNoteClickListener(private val activity: ImportantNoteActivity, private val selector: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -56,7 +56,7 @@ class ImportantNoteClickListener(private val activity: ImportantNoteActivity, pr
                     val positiveBtn = activity.getString(com.syleto.core.R.string.delete)
                     // PayloadLambda(9, activity, selectedItems) runs on confirm, with the snapshot
                     // as its payload.
-                    ContextUtils.showAlertDialog(activity, fragmentManager, title, message, positiveBtn, PayloadLambda(9, activity, selectedItems), activity.getString(com.syleto.core.R.string.cancel))
+                    activity.showAlertDialog(fragmentManager, title, message, positiveBtn, PayloadLambda(9, activity, selectedItems), activity.getString(com.syleto.core.R.string.cancel))
                 }
             }
             else -> {

@@ -10,7 +10,7 @@ package app.setting.ui
 
 import app.databinding3.ImportantNoteDetailBinding
 import app.ui.notes.ImportantMessageAdapter
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteDetailActivity
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory

@@ -7,11 +7,11 @@
 package app.setting.ui
 
 import app.databinding3.SettingsBinding
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardSettingActivity
 import com.syleto.keyboard.model.model.config
 
+import app.support.showPopupMenu
 // Descriptor 0 opens the keyboard height menu, any other value handles the chosen menu item id.
 class KeyboardHeightListener(
     val owner: KeyboardSettingActivity,
@@ -21,8 +21,7 @@ class KeyboardHeightListener(
     override fun invoke(value: Any?): Any {
         return when (this.descriptor) {
             0 -> {
-                ContextUtils.showPopupMenu(
-                    owner,
+                owner.showPopupMenu(
                     (owner.binding as SettingsBinding).siKeyHeight,
                     R.menu.keyboard_height_menu,
                     KeyboardHeightListener(owner, 1),

@@ -6,7 +6,7 @@
 package app.setting.ui
 
 import android.view.View
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyHistoryActivity
 

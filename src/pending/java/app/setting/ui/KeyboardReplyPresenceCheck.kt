@@ -7,7 +7,7 @@ package app.setting.ui
 
 import android.os.Build
 import android.os.Parcelable
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.setting.activity.BaseKeyboardReplyActivity
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 
@@ -21,7 +21,7 @@ class KeyboardReplyPresenceCheck(
         return when (this.descriptor) {
             0 -> {
                 // The cast throws if sharePrefs is not an AppSharePrefs.
-                owner.sharePrefs as AppSharePrefs
+                owner.sharePrefs as AppPreferencesStore
             }
             else -> {
                 val intent = owner.intent

@@ -7,7 +7,6 @@ package app.setting.ui;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import com.syleto.aichat.keyboard.model.model.LanguageItem;
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
 import com.syleto.aichat.keyboard.ui.setting.activity.SelectOutputLanguageActivity;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.OutputLanguageViewModel;
 
@@ -29,7 +28,7 @@ public final class OutputLanguageSelectListener implements LanguageSelectListene
         // Example: stored locale "en" and pick "en" set isEnabled to false; picking "fr" sets it
         // to true.
         if (!((Boolean) selectOutputLanguageActivity.isFirstLaunchLazy.getValue()).booleanValue()) {
-            ((OutputLanguageViewModel) selectOutputLanguageActivity.getViewModel()).isEnabled.setValue(!RuntimeUtilsKt.objectsEqual(languageItem.getCode(), ((AppPreferencesStore) ((SelectableItem) selectOutputLanguageActivity.settingsLazy.getValue())).getSupportedLocale()));
+            ((OutputLanguageViewModel) selectOutputLanguageActivity.getViewModel()).isEnabled.setValue(!RuntimeUtilsKt.objectsEqual(languageItem.getCode(), ((AppPreferencesStore) ((AppPreferencesStore) selectOutputLanguageActivity.settingsLazy.getValue())).getSupportedLocale()));
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.setting.ui
 
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.setting.activity.ReplyActivity
 
 // Descriptor 0 yields the app preferences, any other value sends the reply.
@@ -17,7 +17,7 @@ class ReplyActivityAction(
         return when (this.descriptor) {
             0 -> {
                 // The cast throws if sharePrefs is not an AppSharePrefs.
-                owner.sharePrefs as AppSharePrefs
+                owner.sharePrefs as AppPreferencesStore
             }
             else -> {
                 ReplyActivity.sendReply(owner)

@@ -11,7 +11,6 @@ import android.content.Intent
 import android.view.View
 import app.di.AppProvider
 import app.ui.callback.StringUtils
-import app.util3.AppUtils
 import app.util3.ChatUtil
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
@@ -20,6 +19,8 @@ import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyHistoryActivi
 import com.syleto.aichat.keyboard.ui.setting.activity.ReplyActivity
 import com.syleto.core.R as CoreR
 
+import app.util3.getThemeAttrValue
+import app.util3.putExtras
 // Callbacks of ReplyActivity; [action] selects which one this instance runs.
 class ReplyClickHandler(
     private val activity: ReplyActivity,
@@ -35,13 +36,13 @@ class ReplyClickHandler(
                 // colors and enables the input again.
                 val isTextReference = v as Boolean
                 activity.binding.emptyTitleView.setTextColor(
-                    AppUtils.getThemeAttrValue(activity, if (isTextReference) R.attr.disableColor else CoreR.attr.titleTextColor)
+                    activity.getThemeAttrValue(if (isTextReference) R.attr.disableColor else CoreR.attr.titleTextColor)
                 )
                 activity.binding.scrollableInput.setTextColor(
-                    AppUtils.getThemeAttrValue(activity, if (isTextReference) R.attr.disableColor else CoreR.attr.titleTextColor)
+                    activity.getThemeAttrValue(if (isTextReference) R.attr.disableColor else CoreR.attr.titleTextColor)
                 )
                 activity.binding.scrollableInput.setHintTextColor(
-                    AppUtils.getThemeAttrValue(activity, if (isTextReference) R.attr.disableColor else CoreR.attr.placeHolderColor)
+                    activity.getThemeAttrValue(if (isTextReference) R.attr.disableColor else CoreR.attr.placeHolderColor)
                 )
                 activity.binding.scrollableInput.isEnabled = !isTextReference
             }
@@ -78,7 +79,7 @@ class ReplyClickHandler(
             5 -> {
                 v as View
                 val intent = Intent(activity, KeyboardReplyHistoryActivity::class.java)
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 activity.startActivity(intent)
             }
             6 -> {

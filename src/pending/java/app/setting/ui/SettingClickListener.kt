@@ -7,10 +7,10 @@ package app.setting.ui
 import android.content.Intent
 import app.chat.handlers.ClickSoundResources
 import app.di.AppProvider
-import app.util3.AppUtils
 import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity
 import com.syleto.aichat.keyboard.ui.setting.activity.SettingActivity
 
+import app.util3.putExtras
 // Handlers for SettingActivity: selector 0 — finish; 1 — open SetupKeyboardActivity with SWITCH_KEYBOARD; otherwise — premium dialog.
 class SettingClickListener(private val activity: SettingActivity, private val selector: Int) : (Any?) -> Unit {
     /**
@@ -31,7 +31,7 @@ class SettingClickListener(private val activity: SettingActivity, private val se
                 val intent = Intent(activity, SetupKeyboardActivity::class.java)
                 // Sets the extra SWITCH_KEYBOARD to true before the activity starts, so
                 // SetupKeyboardActivity can read it from its intent.
-                AppUtils.putExtras(intent, Pair("SWITCH_KEYBOARD", true))
+                intent.putExtras(Pair("SWITCH_KEYBOARD", true))
                 activity.startActivity(intent)
             }
             else -> {

@@ -25,9 +25,8 @@ import app.ui.notes.ClipboardAdapter
 import app.ui.notes.ImportantMessageAdapter
 import app.ui.notes.KeyboardReplyHistoryAdapter
 import app.ui.notes.ReplyPromptAdapter
-import app.util3.AppUtils
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.setting.activity.AddKeyboardReplyActivity
 import com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioCategoryActivity
 import com.syleto.aichat.keyboard.ui.setting.activity.ClipboardActivity
@@ -68,6 +67,7 @@ import purchases.BillingClientBuilder
 import replies.KeyboardReplyPromptManager
 import app.keyboard.callbacks2.ToolsFragmentClickListener
 
+import app.util3.putExtras
 // Shared lazy initializer and callback for the setting screens; the descriptor selects the behaviour.
 class SettingFunction(
     val descriptor: Int,
@@ -295,18 +295,18 @@ class SettingFunction(
      * a BannerAdMediumWrapperView. The cast to AppSharePrefs throws if sharePrefs holds another
      * type.
      */
-    fun provideSharePrefs(): AppSharePrefs {
+    fun provideSharePrefs(): AppPreferencesStore {
         return when (this.descriptor) {
-            6 -> (owner as LanguageActivity).sharePrefs as AppSharePrefs
-            9 -> (owner as SettingFragment).sharePrefs as AppSharePrefs
-            13 -> (owner as AddKnowledgeSourceViewModel).sharePrefs as AppSharePrefs
-            16 -> (owner as LanguageViewModel).sharePrefs as AppSharePrefs
-            17 -> (owner as OutputLanguageViewModel).sharePrefs as AppSharePrefs
-            18 -> (owner as SelectModelViewModel).sharePrefs as AppSharePrefs
-            19 -> (owner as SettingAutomaticItemView).sharePrefs as AppSharePrefs
-            21 -> (owner as ThemeBaseViewModel).sharePrefs as AppSharePrefs
-            22 -> (owner as BannerAdLargeWrapperView).sharePrefs as AppSharePrefs
-            else -> (owner as BannerAdMediumWrapperView).sharePrefs as AppSharePrefs
+            6 -> (owner as LanguageActivity).sharePrefs as AppPreferencesStore
+            9 -> (owner as SettingFragment).sharePrefs as AppPreferencesStore
+            13 -> (owner as AddKnowledgeSourceViewModel).sharePrefs as AppPreferencesStore
+            16 -> (owner as LanguageViewModel).sharePrefs as AppPreferencesStore
+            17 -> (owner as OutputLanguageViewModel).sharePrefs as AppPreferencesStore
+            18 -> (owner as SelectModelViewModel).sharePrefs as AppPreferencesStore
+            19 -> (owner as SettingAutomaticItemView).sharePrefs as AppPreferencesStore
+            21 -> (owner as ThemeBaseViewModel).sharePrefs as AppPreferencesStore
+            22 -> (owner as BannerAdLargeWrapperView).sharePrefs as AppPreferencesStore
+            else -> (owner as BannerAdMediumWrapperView).sharePrefs as AppPreferencesStore
         }
     }
 
@@ -322,7 +322,7 @@ class SettingFunction(
                 // screen starts.
                 val pairs = arrayOf<Pair<String, Any?>>()
                 val intent = Intent(context, KeyboardReplyPromptActivity::class.java)
-                AppUtils.putExtras(intent, *pairs)
+                intent.putExtras(*pairs)
                 context.startActivity(intent)
             }
             // Descriptor 7 sets the bound switch to unchecked.

@@ -12,7 +12,7 @@ import com.syleto.aichat.keyboard.ui.setting.activity.AddZensaRioActivity;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioViewModel;
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory;
 
-import app.canned.LoadCannedCategories;
+import app.canned.LoadCannedCategoriesKt;
 import app.db.util.CoroutineDispatchers;
 import app.keyboard.callbacks2.ZensaRioCategoryListener;
 import app.support.CoroutineExtensions;
@@ -39,6 +39,6 @@ public final class ZensaRioCategoryCallback implements ZensaRioCategoryListener 
         AddZensaRioViewClick viewClick = new AddZensaRioViewClick(addZensaRioActivity, this.anchorView, 1);
         // launch returns immediately, so the category list is refreshed asynchronously after this
         // method has returned.
-        CoroutineExtensions.launch(ViewModelScopes.getViewModelScope(addZensaRioViewModel), CoroutineDispatchers.dispatcher, 0, new LoadCannedCategories(addZensaRioViewModel, viewClick, null), 2);
+        CoroutineExtensions.launch(ViewModelScopes.getViewModelScope(addZensaRioViewModel), CoroutineDispatchers.dispatcher, 0, (scope, continuation) -> LoadCannedCategoriesKt.loadCannedCategories(addZensaRioViewModel, viewClick, continuation), 2);
     }
 }

@@ -7,10 +7,10 @@ package app.setting.ui
 
 import android.content.Intent
 import android.view.View
-import app.util3.AppUtils
 import com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioActivity
 import com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioCategoryActivity
 
+import app.util3.putExtras
 // Click callbacks of ZensaRioActivity; [action] selects which one this instance runs.
 class ZensaRioClickHandler(
     private val activity: ZensaRioActivity,
@@ -26,7 +26,7 @@ class ZensaRioClickHandler(
             1 -> {
                 v as View
                 val intent = Intent(activity, ZensaRioCategoryActivity::class.java)
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 activity.startActivity(intent)
             }
             else -> {

@@ -23,8 +23,9 @@ import android.widget.LinearLayout;
 import com.ogaclejapan.smarttablayout.R;
 
 import app.util3.ViewUtils;
-import text.StringConcat;
+import app.support.StringConcat;
 import up.IndicatorColors;
+import app.support.ViewUtils2;
 
 public final class TabIndicatorLayout extends LinearLayout {
    /**
@@ -197,7 +198,7 @@ public final class TabIndicatorLayout extends LinearLayout {
       int width = this.getWidth();
       int childCount = this.getChildCount();
       ColorProvider colors = this.customColors != null ? this.customColors : this.defaultColors;
-      boolean isRtl = ViewUtils.isLayoutRtl(this);
+      boolean isRtl = ViewUtils2.isLayoutRtl(this);
       int underlineColor = this.underlineColor;
       int underlineThickness = this.underlineThickness;
       int overlineColor = this.overlineColor;
@@ -220,8 +221,8 @@ public final class TabIndicatorLayout extends LinearLayout {
       // runs zero times.
       if (childCount > 0) {
          View selectedTitle = this.getChildAt(this.selectedPosition);
-         int selectedLeft = ViewUtils.getLeft(selectedTitle, this.indicatorWithoutPadding);
-         int selectedRight = ViewUtils.getRight(selectedTitle, this.indicatorWithoutPadding);
+         int selectedLeft = ViewUtils2.getLeft(selectedTitle, this.indicatorWithoutPadding);
+         int selectedRight = ViewUtils2.getRight(selectedTitle, this.indicatorWithoutPadding);
          // In RTL the names swap: leftMostPosition holds the selected tab's right edge, so each
          // edge is later paired with the matching edge of the next tab.
          int rightMostPosition = isRtl ? selectedLeft : selectedRight;
@@ -252,8 +253,8 @@ public final class TabIndicatorLayout extends LinearLayout {
             float rightEdgeBarPosition = this.interpolator.endFactor(this.positionOffset);
             float indicatorThicknessMultiplier = this.interpolator.widthFactor(this.positionOffset);
             View nextTitle = this.getChildAt(this.selectedPosition + 1);
-            int nextLeft = ViewUtils.getLeft(nextTitle, this.indicatorWithoutPadding);
-            int nextRight = ViewUtils.getRight(nextTitle, this.indicatorWithoutPadding);
+            int nextLeft = ViewUtils2.getLeft(nextTitle, this.indicatorWithoutPadding);
+            int nextRight = ViewUtils2.getRight(nextTitle, this.indicatorWithoutPadding);
             if (isRtl) {
                leftMostPosition = (int)((1.0F - rightEdgeBarPosition) * (float)leftMostPosition + (float)nextRight * rightEdgeBarPosition);
                rightMostPosition = (int)((1.0F - leftEdgeBarPosition) * (float)rightMostPosition + (float)nextLeft * leftEdgeBarPosition);
@@ -330,13 +331,13 @@ public final class TabIndicatorLayout extends LinearLayout {
          ColorProvider dividerColorProvider = this.customColors != null ? this.customColors : this.defaultColors;
          int dividerTop = (height - dividerHeight) / 2;
          int dividerBottom = dividerTop + dividerHeight;
-         boolean dividerRtl = ViewUtils.isLayoutRtl(this);
+         boolean dividerRtl = ViewUtils2.isLayoutRtl(this);
 
          // One divider per gap, so childCount - 1 lines; the color cycles by gap index.
          for(int i = 0; i < childCount - 1; ++i) {
             View currentChild = this.getChildAt(i);
-            int right = ViewUtils.getRight(currentChild, false);
-            int offset = ViewUtils.getWidth(currentChild);
+            int right = ViewUtils2.getRight(currentChild, false);
+            int offset = ViewUtils2.getWidth(currentChild);
             // The x position is the child's right edge shifted by the child's width: subtracted in
             // RTL, added otherwise.
             int separatorX = dividerRtl ? right - offset : right + offset;

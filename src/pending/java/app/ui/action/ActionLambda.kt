@@ -25,7 +25,7 @@ import android.widget.PopupWindow
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.y0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Group
@@ -97,8 +97,8 @@ import app.billing.isPremium3
 import app.main.MainActivityCallback
 import app.main.PickModelCallback
 import app.ext.fillIntentArguments
-import app.util3.showAlertDialog
-import app.util.addDialogFragment
+import app.support.showAlertDialog
+import app.util3.addDialogFragment
 import app.dialog.showBottomSheet
 import app.databinding3.PremiumFragmentBinding
 import app.assistant.tasks.AssistantAction
@@ -419,12 +419,12 @@ class ActionLambda(
                     capturedOne as ImageGeneratorResultActivity
                 val binding = activity.binding
                 val snapHelper =
-                    capturedTwo as y0_2
-                // Attaches the indicator to the result recycler view using the captured y0_2
-                // instance, then calls a on that same instance with the same recycler view, so
+                    capturedTwo as PagerSnapHelper
+                // Attaches the indicator to the result recycler view using the captured PagerSnapHelper
+                // instance, then attaches that same instance to the same recycler view, so
                 // both steps act on one shared object.
                 binding.indicator.attachToRecyclerView(activity.binding.recyclerView, snapHelper)
-                snapHelper.a(activity.binding.recyclerView)
+                snapHelper.attachToRecyclerView(activity.binding.recyclerView)
             }
 
             21 -> {
@@ -738,9 +738,9 @@ class ActionLambda(
                 val indicator = binding.indicator
                 val fragmentBinding =
                     (capturedTwo as PremiumAIChatDialogFragment).binding
-                // A new y0_2 built with 1 is passed in. The indicator comes from the captured
+                // A new PagerSnapHelper is passed in. The indicator comes from the captured
                 // binding, while the carousel comes from the dialog fragment's own binding.
-                indicator.attachToRecyclerView(fragmentBinding.carousel, y0_2(1))
+                indicator.attachToRecyclerView(fragmentBinding.carousel, PagerSnapHelper())
             }
 
             26 -> {

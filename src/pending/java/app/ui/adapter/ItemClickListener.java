@@ -18,16 +18,16 @@ import app.adapter2.MultiTypeAdapter;
 import app.chat.adapter.MessageListAdapter;
 import app.click.PasswordActivityRef;
 import app.clipboard.KeyboardReplyHistory;
-import app.common.ExtraPair;
+import kotlin.Pair;
 import app.dialog.DialogUtils;
 import app.emoji.TextArtItem;
 import app.keyboard.callbacks.SelriTroHolder;
 import app.keyboard.callbacks2.ReplyOutputFragmentFactory;
 import app.keyboard.pager.TextArtEmojiAdapter;
-import app.list.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.setting.ui.KeyboardReplyHistoryHolder;
 import app.ui.notes.KeyboardReplyHistoryAdapter;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.aichat.keyboard.ui.password.activity.AddDetailLoginActivity;
 import com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity;
@@ -114,10 +114,10 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         hasSelectedItems.set(anySelected);
                     } else {
-                        ExtraPair extraPair = new ExtraPair("LOGIN", login);
+                        Pair extraPair = new Pair("LOGIN", login);
                         // The login travels under the "LOGIN" extra together with IS_FROM_MANAGER
                         // set to true.
-                        ExtraPair[] pairs = new ExtraPair[]{extraPair, new ExtraPair("IS_FROM_MANAGER", Boolean.TRUE)};
+                        Pair[] pairs = new Pair[]{extraPair, new Pair("IS_FROM_MANAGER", Boolean.TRUE)};
                         Intent intent = new Intent(activity, AddDetailLoginActivity.class);
                         AppUtils.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
                         activity.startActivity(intent);
@@ -194,7 +194,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         choice.setMessage(chatMessage);
                         choices[0] = choice;
 
-                        result.setChoices(ListUtils.listOf(choices));
+                        result.setChoices(CollectionsKt.listOf(choices));
                         // The history id goes along with the reply, query and result to the dialog
                         // fragment.
                         ReplyOutputDialogFragment fragment = ReplyOutputFragmentFactory.newInstance(keyboardReply, query, result, history.id);

@@ -26,7 +26,7 @@ import app.databinding3.LoginItemBinding3;
 import app.support.CompatHelper;
 import app.support.ViewUtils2;
 import app.ui.callback.ActionDispatcher;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity;

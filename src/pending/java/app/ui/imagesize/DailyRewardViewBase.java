@@ -3,19 +3,19 @@ package app.ui.imagesize;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import al.b_2;
 
 import app.base.AbstractKeyboardView;
-import app.common.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import app.di.ViewComponentImpl;
 
 import com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.managers.k_2;
 
-public abstract class DailyRewardViewBase extends AbstractKeyboardView implements b_2 {
+public abstract class DailyRewardViewBase extends AbstractKeyboardView implements GeneratedComponentManager {
 
-    public k_2 componentManager;
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public DailyRewardViewBase(Context context, AttributeSet attrs) {
@@ -23,16 +23,16 @@ public abstract class DailyRewardViewBase extends AbstractKeyboardView implement
         // Field injection through the view component
         if (!injected) {
             injected = true;
-            DailyRewardView_GeneratedInjector injector = (DailyRewardView_GeneratedInjector) b();
-            ((DailyRewardView) this).sharePrefs = (PreferenceStore) ((ViewComponentImpl) injector).singletonComponent.sharePrefsProvider.get();
+            DailyRewardView_GeneratedInjector injector = (DailyRewardView_GeneratedInjector) generatedComponent();
+            ((DailyRewardView) this).sharePrefs = (AppPreferencesStore) ((ViewComponentImpl) injector).singletonComponent.sharePrefsProvider.get();
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new k_2(this);
+            componentManager = new ViewComponentManager(this, false);
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 }

@@ -4,12 +4,12 @@ import android.widget.PopupWindow;
 
 import com.syleto.aichat.keyboard.model.model.Application;
 
-import app.support2.i_2;
 
-import ym.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class OnDismissCallback implements PopupWindow.OnDismissListener {
-    public final l_2 callback;
+    public final Function1 callback;
 
     public OnDismissCallback(ModelSelectedCallback callback) {
         this.callback = callback;
@@ -17,8 +17,8 @@ public final class OnDismissCallback implements PopupWindow.OnDismissListener {
 
     @Override
     public final void onDismiss() {
-        l_2 function1 = this.callback;
-        i_2.g("$callback", function1);
+        Function1 function1 = this.callback;
+        Intrinsics.checkNotNullParameter(function1, "$callback");
 
         function1.invoke(Application.getChatModel());
     }

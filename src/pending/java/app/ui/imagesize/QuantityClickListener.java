@@ -5,8 +5,8 @@ import android.view.View;
 import app.imagegenerator.ActionHandler;
 
 import com.syleto.aichat.keyboard.ui.home.widget.QuantityPickerView;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support2.i_2;
 
 public final class QuantityClickListener implements View.OnClickListener {
     public final int index;
@@ -22,7 +22,7 @@ public final class QuantityClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i = QuantityPickerView.defaultValue;
-                i_2.g("", this.picker);
+                Intrinsics.checkNotNullParameter(this.picker, "");
                 QuantityPickerView this$0 = this.picker;
                 this$0.setCurrentValue(Math.max(this$0.currentValue - 1, this$0.minValue));
 
@@ -34,7 +34,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = QuantityPickerView.defaultValue;
-                i_2.g("", this.picker);
+                Intrinsics.checkNotNullParameter(this.picker, "");
                 QuantityPickerView this$02 = this.picker;
                 this$02.setCurrentValue(Integer.min(this$02.currentValue + 1, this$02.maxValue));
 

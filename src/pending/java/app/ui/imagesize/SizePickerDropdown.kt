@@ -14,7 +14,7 @@ import app.base.AbstractKeyboardView
 import app.support.drawableId
 import app.support.setSafeClickListener
 import app.util3.getThemeAttrValue
-import app.util3.isDarkTheme
+import app.support.isDarkTheme
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.ItemSizePickerDropdownLayoutBinding
 import com.syleto.aichat.keyboard.model.model.AspectRatio

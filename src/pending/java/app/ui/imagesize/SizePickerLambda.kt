@@ -7,11 +7,11 @@ package app.ui.imagesize
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import app.support.ViewUtils2
 import aireply.PopupPickerListener
 import com.syleto.aichat.keyboard.model.model.AspectRatio
 import com.syleto.aichat.keyboard.ui.home.widget.SizePickerView
 
+import app.support.dpToPx
 // selector 0 applies a picked size; any other value opens the size dropdown anchored to the clicked view
 class SizePickerLambda(private val sizePicker: SizePickerView, private val selector: Int) :
     Function1<Any?, Unit> {
@@ -35,7 +35,7 @@ class SizePickerLambda(private val sizePicker: SizePickerView, private val selec
                     SizePickerDropdown(context)
                 val popup = PopupWindow(
                     content,
-                    ViewUtils2.dpToPx(288),
+                    dpToPx(288),
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     true
                 )

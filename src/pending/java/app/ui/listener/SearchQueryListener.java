@@ -47,7 +47,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             viewModel = binding.viewModel;
             Objects.requireNonNull(viewModel);
             // filters the logins in the view model's coroutine scope
-            l7.r8.k(m7.xd_2.a(viewModel), null, 0, new FilterLoginItems(viewModel, newText, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterLoginItems(viewModel, newText, null));
          }
       }
 

@@ -58,6 +58,7 @@ import app.databinding3.HelpAutoFillBinding;
 import app.databinding3.PasswordGeneratorBinding;
 import app.databinding3.SelriTroCategoryDetailBinding;
 import app.keyboard.reply.HowToReplyView;
+import app.support.ContextUtils;
 import app.support.ViewUtils2;
 import app.ui.notes.KeyboardReplyHistoryAdapter;
 import keyboard.setup.KeyboardRefresher;
@@ -95,7 +96,7 @@ public final class ViewClickListener implements View.OnClickListener {
          LinearLayoutCompat llReplay = binding.llReplay;
          // The replay control is hidden, then the video is rewound to 0 before start, so a video
          // that has finished plays again from the beginning.
-         ViewUtils2.gone(llReplay);
+         ContextUtils.gone(llReplay);
          VideoView videoView = binding.videoView;
          videoView.seekTo(0);
          videoView.start();
@@ -312,7 +313,7 @@ public final class ViewClickListener implements View.OnClickListener {
             group.removeView(view);
             // The container is hidden only after the view has been removed from it, and only in
             // the FrameLayout case.
-            ViewUtils2.gone(group);
+            ContextUtils.gone(group);
          }
       }
       }

@@ -3,7 +3,7 @@
  * Every searchText assignment becomes a state update and, when the query is new, a cancellable
  * search coroutine. openSearch opens a realtime search panel through the shared keyboard
  * controller. Searches launch only while the view model's scope is non-null. On detach the scope
- * is passed to pm.h_2.f and set to null, so later assignments launch nothing until something sets
+ * is cancelled and set to null, so later assignments launch nothing until something sets
  * it again.
  */
 package app.ui.lornelio
@@ -17,7 +17,8 @@ import emojirealtime.SearchRealtimeViewImpl
 import emojiview.EmojiHolderSearchListener
 import emojiview.OnEmojiListener
 import emojiview.SearchEmojiCallback
-import app.db.util.h0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import keyboardcore.KeyboardControllerHolder
 import kotlinx.coroutines.launch
 import search.ui.SearchRealtimeView
@@ -62,7 +63,7 @@ abstract class LorneLioView(context: Context, attrs: AttributeSet?) :
         viewModel.let {
             val scope = it.scope
             if (scope != null) {
-                pm.h_2.f(scope)
+                scope.cancel()
             }
             it.scope = null
         }
@@ -85,7 +86,7 @@ abstract class LorneLioView(context: Context, attrs: AttributeSet?) :
                 val clearResults = viewModel.currentState().searchText != viewModel.lastQuery
                 viewModel.updateState(StateUpdates.SEARCH_STARTED)
                 viewModel.searchJob?.cancel()
-                viewModel.searchJob = viewModel.scope?.launch(h0_2.b) {
+                viewModel.searchJob = viewModel.scope?.launch(Dispatchers.IO) {
                     SearchResultsCollector(viewModel, clearResults)
                 }
             }

@@ -6,6 +6,7 @@
 package app.ui.lornelio
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import app.keyboard.theme.StateUpdateFunction
 
 internal suspend fun CoroutineScope.SearchResultsCollector(
@@ -20,7 +21,7 @@ internal suspend fun CoroutineScope.SearchResultsCollector(
     if (viewModel.currentState().searchText == viewModel.lastQuery) {
         val currentResults = if (override) ArrayList() else viewModel.currentState().results
 
-        pm.h_2.k(this)
+        ensureActive()
 
         currentResults.addAll(results)
         viewModel.updateState(StateUpdateFunction(currentResults, 1))

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.mileno.ResultViewHolder;
 import app.chat.adapter.ItemViewHolder;
 import app.chat.adapter.MessageListAdapter;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding3.TypePrinoVexItemBinding;
 
 import com.android.inputmethod.latin.settings.SettingsClickListener2;
@@ -41,7 +41,7 @@ public final class PrinoVexAdapter extends MessageListAdapter {
     public final void bindItem(ItemViewHolder holder, int position) {
         // A null result leaves the row as it was instead of throwing, so an out-of-range position
         // binds nothing.
-        Object item = ListUtils.getOrNull(this.items, position);
+        Object item = CollectionsKt.getOrNull(this.items, position);
         if (item != null) {
             TypePrinoVex typePrinoVex = (TypePrinoVex) item;
             ViewDataBinding binding = holder != null ? holder.binding : null;

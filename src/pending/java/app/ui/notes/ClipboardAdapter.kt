@@ -15,7 +15,6 @@ import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.premium.CommonUtils
 import app.setting.ui.ClipboardItemActions
-import app.support.ViewUtils2
 import com.syleto.aichat.keyboard.databinding.ItemCurrentClipboardLayoutBinding
 import com.syleto.aichat.keyboard.databinding.ItemPinnedClipboardLayoutBinding
 import com.syleto.aichat.keyboard.model.model.Clipboard
@@ -23,6 +22,8 @@ import com.syleto.aichat.keyboard.model.model.ClipboardType
 import com.syleto.aichat.keyboard.ui.setting.activity.ClipboardActivity
 import com.syleto.keyboard.R
 
+import app.support.setGoneIf
+import app.support.setSafeClickListener
 class ClipboardAdapter(context: ClipboardActivity, controller: ClipboardItemActions) : MessageListAdapter<Clipboard>(ArrayList<Clipboard>()) {
     /**
      * This flag is read only during binding, so a change appears on rows as they are next bound.
@@ -69,10 +70,10 @@ class ClipboardAdapter(context: ClipboardActivity, controller: ClipboardItemActi
                     isChangeHeader = true
                 }
             }
-            ViewUtils2.setGoneIf(binding.tvHeader, !isChangeHeader)
+            setGoneIf(binding.tvHeader, !isChangeHeader)
             binding.container.setOnClickListener(ClipboardItemClickListener(this, clipboard, position, 0))
-            ViewUtils2.setSafeClickListener(binding.tvSave, ClipboardItemLambda(this, clipboard, 0))
-            ViewUtils2.setGoneIf(binding.ivCheck, !checkVisible)
+            binding.tvSave.setSafeClickListener(ClipboardItemLambda(this, clipboard, 0))
+            setGoneIf(binding.ivCheck, !checkVisible)
             // The header text is set on every row, even when the header view is hidden.
             binding.tvHeader.setText(context.getString(R.string.clipboard_current))
             itemBinding = binding
@@ -91,11 +92,11 @@ class ClipboardAdapter(context: ClipboardActivity, controller: ClipboardItemActi
                     isChangeHeader2 = false
                 }
             }
-            ViewUtils2.setGoneIf(binding2.tvHeader, !isChangeHeader2)
+            setGoneIf(binding2.tvHeader, !isChangeHeader2)
             binding2.actionLayout.setOnClickListener(ClipboardItemClickListener(this, clipboard, position, 1))
-            ViewUtils2.setSafeClickListener(binding2.ivCopy, ClipboardItemLambda(this, clipboard, 1))
-            ViewUtils2.setSafeClickListener(binding2.ivPin, ClipboardItemLambda(this, clipboard, 2))
-            ViewUtils2.setSafeClickListener(binding2.ivMore, ClipboardItemLambda(this, clipboard, 3))
+            binding2.ivCopy.setSafeClickListener(ClipboardItemLambda(this, clipboard, 1))
+            binding2.ivPin.setSafeClickListener(ClipboardItemLambda(this, clipboard, 2))
+            binding2.ivMore.setSafeClickListener(ClipboardItemLambda(this, clipboard, 3))
             // The pinned row shows the entry's date in contentText, formatted as day/month/year
             // with 12-hour time and an AM/PM marker.
             val formatDateLocalized2 = CommonUtils.formatDateLocalized(clipboard.date, "dd/MM/yyyy hh:mm aa", null)
@@ -104,7 +105,7 @@ class ClipboardAdapter(context: ClipboardActivity, controller: ClipboardItemActi
             if (!checkVisible) {
                 z = true
             }
-            ViewUtils2.setGoneIf(binding2.ivCheck, z)
+            setGoneIf(binding2.ivCheck, z)
             itemBinding = binding2
         }
         // Both layouts receive the entry through the same variable id and then bind at once, so

@@ -3,8 +3,8 @@ package app.ui.notes;
 import android.view.View;
 
 import com.syleto.aichat.keyboard.model.model.Clipboard;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support2.i_2;
 
 public final class ClipboardClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,8 +23,8 @@ public final class ClipboardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                i_2.g("", this.adapter);
-                i_2.g("$clipboard", this.clipboard);
+                Intrinsics.checkNotNullParameter(this.adapter, "");
+                Intrinsics.checkNotNullParameter(this.clipboard, "$clipboard");
 
                 ClipboardAdapter this$0 = this.adapter;
                 if (this$0.checkVisible) {
@@ -35,8 +35,8 @@ public final class ClipboardClickListener implements View.OnClickListener {
                 this.adapter.controller.onItemClicked(this.clipboard);
                 return;
             default:
-                i_2.g("", this.adapter);
-                i_2.g("$clipboard", this.clipboard);
+                Intrinsics.checkNotNullParameter(this.adapter, "");
+                Intrinsics.checkNotNullParameter(this.clipboard, "$clipboard");
 
                 ClipboardAdapter this$02 = this.adapter;
                 if (this$02.checkVisible) {

@@ -10,13 +10,11 @@ package app.ui.notes
 import android.content.Intent
 import android.view.View
 import app.canned.SaveClipItemTask
-import app.canned.SaveClipboardAsImportant
+import app.canned.saveClipboardAsImportant
 import app.clipboard.ClipItem
 import app.db.util.CoroutineDispatchers
 import app.support.CoroutineExtensions
 import app.ui.confirm.ConfirmDeleteLambda
-import app.util3.AppUtils
-import app.util3.ContextUtils
 import app.util3.ViewModelScopes
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.Clipboard
@@ -24,6 +22,10 @@ import com.syleto.aichat.keyboard.model.model.ClipboardType
 import com.syleto.aichat.keyboard.ui.setting.activity.AddClipboardActivity
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ClipboardViewModel
 
+import app.support.showAlertDialog
+import app.support.showPopupMenu
+import app.support.copyToClipboard
+import app.util3.putExtras
 // selector 0: save, 1: copy, 2: pin, 3: show popup menu, otherwise: popup menu item id
 class ClipboardItemLambda(private val adapter: ClipboardAdapter, private val clipboard: Clipboard, private val selector: Int) : Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any? {
@@ -48,7 +50,7 @@ class ClipboardItemLambda(private val adapter: ClipboardAdapter, private val cli
             }
 
             1 -> {
-                AppUtils.copyToClipboard(adapter.context, clipboard.value)
+                adapter.context.copyToClipboard(clipboard.value)
                 return Unit
             }
 
@@ -60,7 +62,7 @@ class ClipboardItemLambda(private val adapter: ClipboardAdapter, private val cli
             3 -> {
                 // Any selector above 3 falls to the menu branch, and 4 is the value used for the
                 // menu listener.
-                ContextUtils.showPopupMenu(adapter.context, it as View, R.menu.clipboard_item_menu, ClipboardItemLambda(adapter, clipboard, 4), true)
+                adapter.context.showPopupMenu(it as View, R.menu.clipboard_item_menu, ClipboardItemLambda(adapter, clipboard, 4), true)
                 return Unit
             }
 
@@ -77,17 +79,16 @@ class ClipboardItemLambda(private val adapter: ClipboardAdapter, private val cli
                     CoroutineExtensions.launch(
                         ViewModelScopes.getScope(viewModel),
                         CoroutineDispatchers.io,
-                        block = SaveClipboardAsImportant(clipboard, viewModel, null)
+                        block = { saveClipboardAsImportant(clipboard, viewModel) }
                     )
                 } else if (itemId == R.id.edit) {
                     val activity = adapter.controller.activity
                     val intent = Intent(activity, AddClipboardActivity::class.java)
-                    AppUtils.putExtras(intent, "CLIPBOARD" to clipboard)
+                    intent.putExtras("CLIPBOARD" to clipboard)
                     activity.startActivity(intent)
                 } else if (itemId == R.id.delete) {
                     val activity = adapter.controller.activity
-                    ContextUtils.showAlertDialog(
-                        context = activity,
+                    activity.showAlertDialog(
                         fragmentManager = activity.supportFragmentManager,
                         title = activity.getString(R.string.confirm_delete),
                         message = activity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),

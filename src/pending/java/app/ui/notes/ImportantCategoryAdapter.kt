@@ -17,12 +17,12 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
-import app.util.addDialogFragment
+import app.util3.addDialogFragment
 import app.prefs.PrefKey
 import app.setting.ui.ImportantNoteActivityHolder
 import app.support.setSafeClickListener
-import app.util3.showAlertDialog
-import app.util3.showPopupMenu
+import app.support.showAlertDialog
+import app.support.showPopupMenu
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.ItemImportantNoteCategoryItemLayoutBinding
 import com.syleto.aichat.keyboard.databinding.ItemImportantNoteCategorySelectedItemLayoutBinding

@@ -17,10 +17,10 @@ import app.chat.adapter.MessageListAdapter
 import app.keyboard.callbacks.ActivityListener
 import app.support.setGoneIf
 import app.support.setSafeClickListener
-import app.util3.copyToClipboard
+import app.support.copyToClipboard
 import app.util3.putExtras
-import app.util3.showAlertDialog
-import app.util3.showPopupMenu
+import app.support.showAlertDialog
+import app.support.showPopupMenu
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.ItemImportantNoteLayoutBinding
 import com.syleto.aichat.keyboard.ui.base.BaseActivity

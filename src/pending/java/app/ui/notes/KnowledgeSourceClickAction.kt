@@ -11,7 +11,7 @@ package app.ui.notes
 import android.view.View
 import app.adapter2.MultiTypeAdapter
 import app.keyboard.callbacks.IndexedValue
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroDetailActivity
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroDetailViewModel

@@ -6,15 +6,15 @@ import android.view.View;
 import app.zensario.ZensaRioAdapter;
 import app.zensario.ZensaRioItemClickHandler;
 import app.keyboard.callbacks.ActivityListener;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteActivity;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ImportantNoteViewModel;
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.database.entity.ZensaRio;
 import com.syleto.keyboard.model.database.entity.ImportantMessage;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support2.i_2;
 
 public final class LongClickListener implements View.OnLongClickListener {
     public final int kind;
@@ -33,8 +33,8 @@ public final class LongClickListener implements View.OnLongClickListener {
             case 0:
                 ImportantMessage message = (ImportantMessage) this.view;
                 ImportantMessageAdapter adapter = (ImportantMessageAdapter) this.other;
-                i_2.g("$message", message);
-                i_2.g("", adapter);
+                Intrinsics.checkNotNullParameter(message, "$message");
+                Intrinsics.checkNotNullParameter(adapter, "");
 
                 message.selected = true;
 
@@ -56,12 +56,12 @@ public final class LongClickListener implements View.OnLongClickListener {
             default:
                 ZensaRioAdapter zensaRioAdapter2 = (ZensaRioAdapter) this.view;
                 ZensaRio message2 = (ZensaRio) this.other;
-                i_2.g("", zensaRioAdapter2);
-                i_2.g("$message", message2);
+                Intrinsics.checkNotNullParameter(zensaRioAdapter2, "");
+                Intrinsics.checkNotNullParameter(message2, "$message");
 
                 if (!zensaRioAdapter2.showMore) {
                     Context context = zensaRioAdapter2.context;
-                    i_2.d(view);
+                    Intrinsics.checkNotNull(view);
                     AppUtils.showPopupMenu(context, view, R.menu.canned_message_menu_keyboard, new ZensaRioItemClickHandler(1, message2, zensaRioAdapter2), true, 16);
                 }
                 return true;

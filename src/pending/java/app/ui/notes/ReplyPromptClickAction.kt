@@ -6,7 +6,7 @@
 package app.ui.notes
 
 import android.view.View
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
 import com.syleto.aichat.keyboard.R
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 

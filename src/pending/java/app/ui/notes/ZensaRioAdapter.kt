@@ -12,11 +12,11 @@ import android.view.ViewGroup
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.setting.ui.ZensaRioToggleHandler
-import app.support.ViewUtils2
 import com.syleto.aichat.keyboard.databinding.ItemZensaRioItemLayoutBinding
 import com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioActivity
 import com.syleto.keyboard.model.database.entity.ZensaRio
 
+import app.support.setSafeClickListener
 /**
  * The activity is kept only as a Context, and item actions reach the activity through the
  * controller instead.
@@ -46,16 +46,13 @@ class ZensaRioAdapter(context: ZensaRioActivity, controller: ZensaRioToggleHandl
         // Holders from createItemHolder always carry this binding type, and a null holder makes
         // the cast throw.
         val itemBinding = holder?.binding as ItemZensaRioItemLayoutBinding
-        ViewUtils2.setSafeClickListener(
-            itemBinding.ctContainer,
+        itemBinding.ctContainer.setSafeClickListener(
             ZensaRioItemLambda(0, this, zensaRio)
         )
-        ViewUtils2.setSafeClickListener(
-            itemBinding.ivMore,
+        itemBinding.ivMore.setSafeClickListener(
             ZensaRioItemLambda(2, this, zensaRio)
         )
-        ViewUtils2.setSafeClickListener(
-            itemBinding.ivPin,
+        itemBinding.ivPin.setSafeClickListener(
             ZensaRioItemLambda(3, this, zensaRio)
         )
         // Bindings run at once, so a recycled row shows the new message immediately.

@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.setting.ui.ZensaRioCategoryHolder
-import app.support.ViewUtils2
 import com.syleto.aichat.keyboard.databinding.ItemZensaRioCategoryItemLayoutBinding
 import com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioCategoryActivity
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory
 
+import app.support.setSafeClickListener
 class ZensaRioCategoryAdapter(activity: ZensaRioCategoryActivity, controller: ZensaRioCategoryHolder) : MessageListAdapter<ZensaRioCategory>(
     ArrayList<ZensaRioCategory>()
 ) {
@@ -41,12 +41,10 @@ class ZensaRioCategoryAdapter(activity: ZensaRioCategoryActivity, controller: Ze
         // Every holder is built by createItemHolder with this binding type, so the cast holds for
         // any non-null holder.
         val itemBinding = holder?.binding as ItemZensaRioCategoryItemLayoutBinding
-        ViewUtils2.setSafeClickListener(
-            itemBinding.ivDelete,
+        itemBinding.ivDelete.setSafeClickListener(
             ZensaRioCategoryItemLambda(this, zensaRioCategory, 0)
         )
-        ViewUtils2.setSafeClickListener(
-            itemBinding.ivEdit,
+        itemBinding.ivEdit.setSafeClickListener(
             ZensaRioCategoryItemLambda(this, zensaRioCategory, 1)
         )
         // Binding runs immediately, so a reused row does not keep showing the previous category.

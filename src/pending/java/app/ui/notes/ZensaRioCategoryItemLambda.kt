@@ -7,10 +7,10 @@
 package app.ui.notes
 
 import app.ui.confirm.ConfirmDeleteLambda
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory
 
+import app.support.showAlertDialog
 // selector 0 asks to delete the category, any other value opens it for editing
 class ZensaRioCategoryItemLambda(
     private val adapter: ZensaRioCategoryAdapter,
@@ -25,8 +25,7 @@ class ZensaRioCategoryItemLambda(
             0 -> {
                 val controller = adapter.controller
                 val zensaRioCategoryActivity = controller.activity
-                ContextUtils.showAlertDialog(
-                    context = zensaRioCategoryActivity,
+                zensaRioCategoryActivity.showAlertDialog(
                     fragmentManager = zensaRioCategoryActivity.supportFragmentManager,
                     title = zensaRioCategoryActivity.getString(R.string.confirm_delete),
                     message = zensaRioCategoryActivity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),

@@ -10,12 +10,13 @@ package app.ui.notes
 import android.content.Intent
 import android.view.View
 import app.ui.confirm.ConfirmDeleteLambda
-import app.util3.AppUtils
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.AddZensaRioActivity
 import com.syleto.keyboard.model.database.entity.ZensaRio
 
+import app.support.showAlertDialog
+import app.support.showPopupMenu
+import app.support.copyToClipboard
 // selector 0: open editor, 1: popup menu item id, 2: show popup menu, otherwise: toggle pin
 class ZensaRioItemLambda(private val selector: Int, private val adapter: ZensaRioAdapter, private val zensaRio: ZensaRio) : Function1<Any?, Any> {
     override fun invoke(it: Any?): Any {
@@ -52,8 +53,7 @@ class ZensaRioItemLambda(private val selector: Int, private val adapter: ZensaRi
                         val string3 = zensaRioActivity.getString(com.syleto.core.R.string.delete)
                         // Nothing is deleted here: the ConfirmDeleteLambda callback, built with
                         // this activity and message, receives the dialog's result.
-                        ContextUtils.showAlertDialog(
-                            context = zensaRioActivity,
+                        zensaRioActivity.showAlertDialog(
                             fragmentManager = supportFragmentManager,
                             title = string,
                             message = string2,
@@ -76,7 +76,7 @@ class ZensaRioItemLambda(private val selector: Int, private val adapter: ZensaRi
 
                     R.id.copy -> {
                         val zensaRio4 = zensaRio
-                        AppUtils.copyToClipboard(adapter.context, zensaRio4.content)
+                        adapter.context.copyToClipboard(zensaRio4.content)
                     }
                 }
                 // True is returned for every id, including ids that match no branch.
@@ -87,8 +87,7 @@ class ZensaRioItemLambda(private val selector: Int, private val adapter: ZensaRi
                 // The menu follows the pin state: pinned messages get canned_message_pin_menu and
                 // others get canned_message_menu. Picks return through a selector-1 instance for
                 // the same message.
-                ContextUtils.showPopupMenu(
-                    context = adapter.context,
+                adapter.context.showPopupMenu(
                     anchor = it as View,
                     menuRes = if (zensaRio.isPin) R.menu.canned_message_pin_menu else R.menu.canned_message_menu,
                     listener = ZensaRioItemLambda(1, adapter, zensaRio),

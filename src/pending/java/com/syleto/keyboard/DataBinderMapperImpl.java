@@ -8,12 +8,13 @@
  */
 package com.syleto.keyboard;
 
-import strings.StringConcat;
+import app.support.StringConcat;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import databinding.DialogKeyboardLanguageBindingImpl;
@@ -29,10 +30,10 @@ import databinding.ItemAppEdittextViewBindingImpl;
 import databinding.ItemAskAiLayoutBindingImpl;
 import databinding.ItemAutoCheckGrammarItemLayoutBindingImpl;
 import databinding.ItemAutoCheckGrammarLimitReachedViewBindingImpl;
-import databinding.ItemAutoCheckGrammarViewBindingImpl;
+import app.databinding.SetKeyboardMessageBinding;
 import databinding.ItemBottomMenuViewBindingImpl;
 import databinding.ItemCannedMessageCategoryLayoutBindingImpl;
-import databinding.ItemCannedMessageKeyboardItemLayoutBindingImpl;
+import app.databinding.ItemZensaRioBinding;
 import databinding.ItemCannedMessageLayoutBindingImpl;
 import databinding.ItemClipBoardLayoutBindingImpl;
 import databinding.ItemClipOnKeyboardLayoutBindingImpl;
@@ -49,7 +50,7 @@ import databinding.ItemEmojiRecentlyViewBindingImpl;
 import databinding.ItemEmptyResultViewBindingImpl;
 import databinding.ItemFontViewBindingImpl;
 import databinding.ItemFontViewLayoutBindingImpl;
-import databinding.ItemGrammarExtensionItemLayoutBindingImpl;
+import app.databinding.BusinessPlanBindingImpl;
 import databinding.ItemHowToReplyViewBindingImpl;
 import databinding.ItemInputMethodLanguagePickerItemLayoutBindingImpl;
 import databinding.ItemInputMethodPickerDialogBindingImpl;
@@ -60,26 +61,26 @@ import databinding.ItemKeyboardKaomojiLayoutBindingImpl;
 import databinding.ItemKeyboardLanguageLayoutBindingImpl;
 import databinding.ItemKeyboardOfferTimeLayoutBindingImpl;
 import databinding.ItemKeyboardQuoteLayoutBindingImpl;
-import databinding.ItemKeyboardRemoteImageViewBindingImpl;
+import app.databinding.LoadingViewBinding;
 import databinding.ItemKeyboardReplyLayoutBindingImpl;
 import databinding.ItemKeyboardStickerIconLayoutBindingImpl;
 import databinding.ItemKeyboardTextartEmojiLayoutBindingImpl;
-import databinding.ItemKeyboardThemeLayoutBindingImpl;
+import app.databinding.MoreItem;
 import databinding.ItemKeyboardToolbarDetailViewBindingImpl;
-import databinding.ItemKeyboardToolbarLayoutBindingImpl;
-import databinding.ItemKeyboardToolbarViewBindingImpl;
+import app.databinding.ItemRowBinding;
+import app.databinding.SuggestionBarBinding;
 import databinding.ItemKeyboardToolbarViewBindingSw440dpImpl;
-import databinding.ItemLanguageDataItemLayoutBindingImpl;
+import app.databinding.LanguageItemBinding3;
 import databinding.ItemLanguageManagementViewBindingImpl;
 import databinding.ItemLanguagePickerViewBindingImpl;
 import databinding.ItemMessageDialogKeyboardViewBindingImpl;
 import databinding.ItemOtherViewBindingImpl;
 import databinding.ItemPagerIndicatorItemLayoutBindingImpl;
 import databinding.ItemPasswordManagerHolderViewBindingImpl;
-import databinding.ItemPasswordManagerKeyboardBindingImpl;
+import app.databinding.OptionItemBindingImpl;
 import databinding.ItemPasswordManagerOptionMenuViewBindingImpl;
-import databinding.ItemProcessingViewBindingImpl;
-import databinding.ItemRatingViewBindingImpl;
+import app.databinding.DialogBinding;
+import app.databinding.RateDialogBinding;
 import databinding.ItemReadOnlySearchBarViewBindingImpl;
 import databinding.ItemRecentSearchItemLayoutBindingImpl;
 import databinding.ItemRemoteImageViewBindingImpl;
@@ -88,14 +89,14 @@ import databinding.ItemReplyResultViewBindingImpl;
 import databinding.ItemReplyTextLayoutBindingImpl;
 import databinding.ItemReplyViewBindingImpl;
 import databinding.ItemResultViewBindingImpl;
-import databinding.ItemSearchAllResultItemLayoutBindingImpl;
+import app.databinding.SectionItemBinding;
 import databinding.ItemSearchAllResultViewBindingImpl;
 import databinding.ItemSearchBarViewBindingImpl;
 import databinding.ItemSearchEmojiViewBindingImpl;
-import databinding.ItemSearchRealtimeViewBindingImpl;
+import app.databinding.SearchToolbarBinding;
 import databinding.ItemSectionLabelLayoutBindingImpl;
 import databinding.ItemSelectToneReplyViewBindingImpl;
-import databinding.ItemSettingHolderViewBindingImpl;
+import app.databinding.ClipboardManagerBinding5;
 import databinding.ItemSettingKeyboardLayoutBindingImpl;
 import databinding.ItemSpecialOffer2LayoutBindingImpl;
 import databinding.ItemThemeHolderViewBindingImpl;
@@ -444,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * match.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key that is not present, so any id outside the table
         // yields 0. For item_voice_view the table gives 90.
         int internalId = LAYOUT_ID_LOOKUP.get(layoutId);
@@ -581,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_auto_check_grammar_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemAutoCheckGrammarViewBindingImpl(view);
+                        binding = new SetKeyboardMessageBinding(view);
                         break;
                     case LAYOUT_BOTTOMMENUVIEW:
                         if (!"layout/item_bottom_menu_view_0".equals(tag)) {
@@ -602,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_canned_message_keyboard_item_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemCannedMessageKeyboardItemLayoutBindingImpl(view);
+                        binding = new ItemZensaRioBinding(view);
                         break;
                     case LAYOUT_CANNEDMESSAGELAYOUT:
                         if (!"layout/item_canned_message_layout_0".equals(tag)) {
@@ -729,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_grammar_extension_item_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemGrammarExtensionItemLayoutBindingImpl(view);
+                        binding = new BusinessPlanBindingImpl(view);
                         break;
                     case LAYOUT_HOWTOREPLYVIEW:
                         if (!"layout/item_how_to_reply_view_0".equals(tag)) {
@@ -808,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_keyboard_remote_image_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemKeyboardRemoteImageViewBindingImpl(view);
+                        binding = new LoadingViewBinding(view);
                         break;
                     case LAYOUT_KEYBOARDREPLYLAYOUT:
                         if (!"layout/item_keyboard_reply_layout_0".equals(tag)) {
@@ -836,7 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_keyboard_theme_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemKeyboardThemeLayoutBindingImpl(view);
+                        binding = new MoreItem(view);
                         break;
                     // 50 is the last number this group accepts, because (50 - 1) / 50 = 0. Moving
                     // this case to the second switch would leave 50 with no match, and b would
@@ -869,14 +870,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_keyboard_toolbar_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemKeyboardToolbarLayoutBindingImpl(view);
+                        binding = new ItemRowBinding(view);
                         break;
                     case LAYOUT_KEYBOARDTOOLBARVIEW:
                         // The default-folder tag is tried first. If it matches, this break leaves
                         // the switch with the plain ItemKeyboardToolbarViewBindingImpl, and the
                         // sw440dp check below is skipped.
                         if ("layout/item_keyboard_toolbar_view_0".equals(tag)) {
-                            binding = new ItemKeyboardToolbarViewBindingImpl(view);
+                            binding = new SuggestionBarBinding(view);
                             break;
                         }
                         // Android uses the layout-sw440dp folder on devices whose smallest width
@@ -897,7 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_language_data_item_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemLanguageDataItemLayoutBindingImpl(view);
+                        binding = new LanguageItemBinding3(view);
                         break;
                     case LAYOUT_LANGUAGEMANAGEMENTVIEW:
                         if (!"layout/item_language_management_view_0".equals(tag)) {
@@ -951,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_password_manager_keyboard is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemPasswordManagerKeyboardBindingImpl(view);
+                        binding = new OptionItemBindingImpl(view);
                         break;
                     case LAYOUT_PASSWORDMANAGEROPTIONMENUVIEW:
                         if (!"layout/item_password_manager_option_menu_view_0".equals(tag)) {
@@ -965,14 +966,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_processing_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemProcessingViewBindingImpl(view);
+                        binding = new DialogBinding(view);
                         break;
                     case LAYOUT_RATINGVIEW:
                         if (!"layout/item_rating_view_0".equals(tag)) {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_rating_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemRatingViewBindingImpl(view);
+                        binding = new RateDialogBinding(view);
                         break;
                     case LAYOUT_READONLYSEARCHBARVIEW:
                         if (!"layout/item_read_only_search_bar_view_0".equals(tag)) {
@@ -1035,7 +1036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_search_all_result_item_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemSearchAllResultItemLayoutBindingImpl(view);
+                        binding = new SectionItemBinding(view);
                         break;
                     case LAYOUT_SEARCHALLRESULTVIEW:
                         if (!"layout/item_search_all_result_view_0".equals(tag)) {
@@ -1063,7 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_search_realtime_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemSearchRealtimeViewBindingImpl(view);
+                        binding = new SearchToolbarBinding(view);
                         break;
                     case LAYOUT_SECTIONLABELLAYOUT:
                         if (!"layout/item_section_label_layout_0".equals(tag)) {
@@ -1084,7 +1085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_setting_holder_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemSettingHolderViewBindingImpl(view);
+                        binding = new ClipboardManagerBinding5(view);
                         break;
                     case LAYOUT_SETTINGKEYBOARDLAYOUT:
                         if (!"layout/item_setting_keyboard_layout_0".equals(tag)) {
@@ -1240,7 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * does not throw.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The conditions are checked left to right and stop at the first false one. An empty array
         // therefore never reaches views[0], and an unknown layout id skips the tag read. A null
         // array throws a NullPointerException when views.length is read, and only the first view's
@@ -1251,5 +1252,134 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // No binding is ever built here, even for a known layout whose first view is tagged, so
         // every caller of the array form gets null back.
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    // BR names other than _all were not kept in this build (the ids are inlined), so they are absent here.
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(98);
+
+        static {
+            sKeys.put("layout/dialog_keyboard_language_0", com.syleto.keyboard.R.layout.dialog_keyboard_language);
+            sKeys.put("layout/dialog_title_0", com.syleto.keyboard.R.layout.dialog_title);
+            sKeys.put("layout/divider_0", com.syleto.keyboard.R.layout.divider);
+            sKeys.put("layout/input_view_0", com.syleto.keyboard.R.layout.input_view);
+            sKeys.put("layout/item_add_canned_message_layout_0", com.syleto.keyboard.R.layout.item_add_canned_message_layout);
+            sKeys.put("layout/item_ai_grammar_view_0", com.syleto.keyboard.R.layout.item_ai_grammar_view);
+            sKeys.put("layout/item_ai_menu_2_layout_0", com.syleto.keyboard.R.layout.item_ai_menu_2_layout);
+            sKeys.put("layout/item_ai_menu_layout_0", com.syleto.keyboard.R.layout.item_ai_menu_layout);
+            sKeys.put("layout/item_ai_tone_layout_0", com.syleto.keyboard.R.layout.item_ai_tone_layout);
+            sKeys.put("layout/item_app_edittext_view_0", com.syleto.keyboard.R.layout.item_app_edittext_view);
+            sKeys.put("layout/item_ask_ai_layout_0", com.syleto.keyboard.R.layout.item_ask_ai_layout);
+            sKeys.put("layout/item_auto_check_grammar_item_layout_0", com.syleto.keyboard.R.layout.item_auto_check_grammar_item_layout);
+            sKeys.put("layout/item_auto_check_grammar_limit_reached_view_0", com.syleto.keyboard.R.layout.item_auto_check_grammar_limit_reached_view);
+            sKeys.put("layout/item_auto_check_grammar_view_0", com.syleto.keyboard.R.layout.item_auto_check_grammar_view);
+            sKeys.put("layout/item_bottom_menu_view_0", com.syleto.keyboard.R.layout.item_bottom_menu_view);
+            sKeys.put("layout/item_canned_message_category_layout_0", com.syleto.keyboard.R.layout.item_canned_message_category_layout);
+            sKeys.put("layout/item_canned_message_keyboard_item_layout_0", com.syleto.keyboard.R.layout.item_canned_message_keyboard_item_layout);
+            sKeys.put("layout/item_canned_message_layout_0", com.syleto.keyboard.R.layout.item_canned_message_layout);
+            sKeys.put("layout/item_clip_board_layout_0", com.syleto.keyboard.R.layout.item_clip_board_layout);
+            sKeys.put("layout/item_clip_on_keyboard_layout_0", com.syleto.keyboard.R.layout.item_clip_on_keyboard_layout);
+            sKeys.put("layout/item_clipboard_search_item_layout_0", com.syleto.keyboard.R.layout.item_clipboard_search_item_layout);
+            sKeys.put("layout/item_current_clip_on_keyboard_layout_0", com.syleto.keyboard.R.layout.item_current_clip_on_keyboard_layout);
+            sKeys.put("layout/item_current_clip_on_toolbar_layout_0", com.syleto.keyboard.R.layout.item_current_clip_on_toolbar_layout);
+            sKeys.put("layout/item_custom_toolbar_keyboard_view_0", com.syleto.keyboard.R.layout.item_custom_toolbar_keyboard_view);
+            sKeys.put("layout/item_custom_toolbar_view_0", com.syleto.keyboard.R.layout.item_custom_toolbar_view);
+            sKeys.put("layout/item_emoji_category_layout_0", com.syleto.keyboard.R.layout.item_emoji_category_layout);
+            sKeys.put("layout/item_emoji_container_layout_0", com.syleto.keyboard.R.layout.item_emoji_container_layout);
+            sKeys.put("layout/item_emoji_holder_layout_0", com.syleto.keyboard.R.layout.item_emoji_holder_layout);
+            sKeys.put("layout/item_emoji_layout_0", com.syleto.keyboard.R.layout.item_emoji_layout);
+            sKeys.put("layout/item_emoji_recently_view_0", com.syleto.keyboard.R.layout.item_emoji_recently_view);
+            sKeys.put("layout/item_empty_result_view_0", com.syleto.keyboard.R.layout.item_empty_result_view);
+            sKeys.put("layout/item_font_view_0", com.syleto.keyboard.R.layout.item_font_view);
+            sKeys.put("layout/item_font_view_layout_0", com.syleto.keyboard.R.layout.item_font_view_layout);
+            sKeys.put("layout/item_grammar_extension_item_layout_0", com.syleto.keyboard.R.layout.item_grammar_extension_item_layout);
+            sKeys.put("layout/item_how_to_reply_view_0", com.syleto.keyboard.R.layout.item_how_to_reply_view);
+            sKeys.put("layout/item_input_method_language_picker_item_layout_0", com.syleto.keyboard.R.layout.item_input_method_language_picker_item_layout);
+            sKeys.put("layout/item_input_method_picker_dialog_0", com.syleto.keyboard.R.layout.item_input_method_picker_dialog);
+            sKeys.put("layout/item_keyboard_discount_view_0", com.syleto.keyboard.R.layout.item_keyboard_discount_view);
+            sKeys.put("layout/item_keyboard_emoji_search_item_layout_0", com.syleto.keyboard.R.layout.item_keyboard_emoji_search_item_layout);
+            sKeys.put("layout/item_keyboard_gift_layout_0", com.syleto.keyboard.R.layout.item_keyboard_gift_layout);
+            sKeys.put("layout/item_keyboard_britenix_layout_0", com.syleto.keyboard.R.layout.item_keyboard_britenix_layout);
+            sKeys.put("layout/item_keyboard_language_layout_0", com.syleto.keyboard.R.layout.item_keyboard_language_layout);
+            sKeys.put("layout/item_keyboard_offer_time_layout_0", com.syleto.keyboard.R.layout.item_keyboard_offer_time_layout);
+            sKeys.put("layout/item_keyboard_quote_layout_0", com.syleto.keyboard.R.layout.item_keyboard_quote_layout);
+            sKeys.put("layout/item_keyboard_remote_image_view_0", com.syleto.keyboard.R.layout.item_keyboard_remote_image_view);
+            sKeys.put("layout/item_keyboard_reply_layout_0", com.syleto.keyboard.R.layout.item_keyboard_reply_layout);
+            sKeys.put("layout/item_keyboard_sticker_icon_layout_0", com.syleto.keyboard.R.layout.item_keyboard_sticker_icon_layout);
+            sKeys.put("layout/item_keyboard_textart_emoji_layout_0", com.syleto.keyboard.R.layout.item_keyboard_textart_emoji_layout);
+            sKeys.put("layout/item_keyboard_theme_layout_0", com.syleto.keyboard.R.layout.item_keyboard_theme_layout);
+            sKeys.put("layout/item_keyboard_toolbar_detail_view_0", com.syleto.keyboard.R.layout.item_keyboard_toolbar_detail_view);
+            sKeys.put("layout/item_keyboard_toolbar_layout_0", com.syleto.keyboard.R.layout.item_keyboard_toolbar_layout);
+            sKeys.put("layout/item_keyboard_toolbar_view_0", com.syleto.keyboard.R.layout.item_keyboard_toolbar_view);
+            sKeys.put("layout-sw440dp/item_keyboard_toolbar_view_0", com.syleto.keyboard.R.layout.item_keyboard_toolbar_view);
+            sKeys.put("layout/item_language_data_item_layout_0", com.syleto.keyboard.R.layout.item_language_data_item_layout);
+            sKeys.put("layout/item_language_management_view_0", com.syleto.keyboard.R.layout.item_language_management_view);
+            sKeys.put("layout/item_language_picker_view_0", com.syleto.keyboard.R.layout.item_language_picker_view);
+            sKeys.put("layout/item_message_dialog_keyboard_view_0", com.syleto.keyboard.R.layout.item_message_dialog_keyboard_view);
+            sKeys.put("layout/item_other_view_0", com.syleto.keyboard.R.layout.item_other_view);
+            sKeys.put("layout/item_pager_indicator_item_layout_0", com.syleto.keyboard.R.layout.item_pager_indicator_item_layout);
+            sKeys.put("layout/item_password_manager_holder_view_0", com.syleto.keyboard.R.layout.item_password_manager_holder_view);
+            sKeys.put("layout/item_password_manager_keyboard_0", com.syleto.keyboard.R.layout.item_password_manager_keyboard);
+            sKeys.put("layout/item_password_manager_option_menu_view_0", com.syleto.keyboard.R.layout.item_password_manager_option_menu_view);
+            sKeys.put("layout/item_processing_view_0", com.syleto.keyboard.R.layout.item_processing_view);
+            sKeys.put("layout/item_rating_view_0", com.syleto.keyboard.R.layout.item_rating_view);
+            sKeys.put("layout/item_read_only_search_bar_view_0", com.syleto.keyboard.R.layout.item_read_only_search_bar_view);
+            sKeys.put("layout/item_recent_search_item_layout_0", com.syleto.keyboard.R.layout.item_recent_search_item_layout);
+            sKeys.put("layout/item_remote_image_view_0", com.syleto.keyboard.R.layout.item_remote_image_view);
+            sKeys.put("layout/item_reply_bot_view_0", com.syleto.keyboard.R.layout.item_reply_bot_view);
+            sKeys.put("layout/item_reply_result_view_0", com.syleto.keyboard.R.layout.item_reply_result_view);
+            sKeys.put("layout/item_reply_text_layout_0", com.syleto.keyboard.R.layout.item_reply_text_layout);
+            sKeys.put("layout/item_reply_view_0", com.syleto.keyboard.R.layout.item_reply_view);
+            sKeys.put("layout/item_result_view_0", com.syleto.keyboard.R.layout.item_result_view);
+            sKeys.put("layout/item_search_all_result_item_layout_0", com.syleto.keyboard.R.layout.item_search_all_result_item_layout);
+            sKeys.put("layout/item_search_all_result_view_0", com.syleto.keyboard.R.layout.item_search_all_result_view);
+            sKeys.put("layout/item_search_bar_view_0", com.syleto.keyboard.R.layout.item_search_bar_view);
+            sKeys.put("layout/item_search_emoji_view_0", com.syleto.keyboard.R.layout.item_search_emoji_view);
+            sKeys.put("layout/item_search_realtime_view_0", com.syleto.keyboard.R.layout.item_search_realtime_view);
+            sKeys.put("layout/item_section_label_layout_0", com.syleto.keyboard.R.layout.item_section_label_layout);
+            sKeys.put("layout/item_select_tone_reply_view_0", com.syleto.keyboard.R.layout.item_select_tone_reply_view);
+            sKeys.put("layout/item_setting_holder_view_0", com.syleto.keyboard.R.layout.item_setting_holder_view);
+            sKeys.put("layout/item_setting_keyboard_layout_0", com.syleto.keyboard.R.layout.item_setting_keyboard_layout);
+            sKeys.put("layout/item_special_offer_2_layout_0", com.syleto.keyboard.R.layout.item_special_offer_2_layout);
+            sKeys.put("layout/item_theme_holder_view_0", com.syleto.keyboard.R.layout.item_theme_holder_view);
+            sKeys.put("layout/item_tone_changer_view_0", com.syleto.keyboard.R.layout.item_tone_changer_view);
+            sKeys.put("layout/item_toolbar_menu_layout_0", com.syleto.keyboard.R.layout.item_toolbar_menu_layout);
+            sKeys.put("layout/item_translate_layout_0", com.syleto.keyboard.R.layout.item_translate_layout);
+            sKeys.put("layout/item_translate_toolbar_view_0", com.syleto.keyboard.R.layout.item_translate_toolbar_view);
+            sKeys.put("layout/item_translate_view_0", com.syleto.keyboard.R.layout.item_translate_view);
+            sKeys.put("layout/item_type_ai_view_0", com.syleto.keyboard.R.layout.item_type_ai_view);
+            sKeys.put("layout/item_type_request_view_0", com.syleto.keyboard.R.layout.item_type_request_view);
+            sKeys.put("layout/item_voice_view_0", com.syleto.keyboard.R.layout.item_voice_view);
+            sKeys.put("layout/keyboard_key_preview_0", com.syleto.keyboard.R.layout.keyboard_key_preview);
+            sKeys.put("layout/keyboard_popup_keyboard_0", com.syleto.keyboard.R.layout.keyboard_popup_keyboard);
+            sKeys.put("layout/keyboard_view_keyboard_0", com.syleto.keyboard.R.layout.keyboard_view_keyboard);
+            sKeys.put("layout/language_search_filter_0", com.syleto.keyboard.R.layout.language_search_filter);
+            sKeys.put("layout/radio_button_0", com.syleto.keyboard.R.layout.radio_button);
+            sKeys.put("layout/toolbar_keyboard_layout_0", com.syleto.keyboard.R.layout.toolbar_keyboard_layout);
+            sKeys.put("layout/toolbar_personal_dictionary_layout_0", com.syleto.keyboard.R.layout.toolbar_personal_dictionary_layout);
+        }
     }
 }

@@ -15,12 +15,13 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
-import app.support.ViewUtils2
 import com.bumptech.glide.Glide
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemKeyboardThemeLayoutBinding
 import com.syleto.keyboard.model.model.KeyboardTheme
 
+import app.support.setGoneIf
+import app.support.setSafeClickListener
 class ThemeAdapter(
     val context: Context,
     val listener: ThemeHolderHost,
@@ -45,14 +46,14 @@ class ThemeAdapter(
             listener.holderView.listener?.onItemClick(theme)
         }
 
-        ViewUtils2.setSafeClickListener(binding.llMore) {
+        binding.llMore.setSafeClickListener {
             listener.holderView.listener?.onMoreTheme()
         }
 
         // The two areas exclude each other: a more item shows only llMore, and any other item
         // shows only llContainer.
-        ViewUtils2.setGoneIf(binding.llMore, !theme.isMore)
-        ViewUtils2.setGoneIf(binding.llContainer, theme.isMore)
+        setGoneIf(binding.llMore, !theme.isMore)
+        setGoneIf(binding.llContainer, theme.isMore)
         // The background is set in both branches so that a reused holder does not keep the
         // previous item's selected highlight.
         binding.llContainer.background = if (theme.isSelected) {

@@ -15,7 +15,6 @@ import app.support.addSpacingDecoration
 import app.support.setSafeClickListener
 import keyboard.theme.views.ThemeAdapter
 import app.ui.callback.StringUtils
-import app.util.AppUtils
 import com.syleto.core.R as CoreR
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemAiGrammarViewBinding
@@ -25,6 +24,7 @@ import com.syleto.keyboard.view.typeai.result.ResultView
 import completion.TextCompletionView
 import decoration.SpacingItemDecoration
 
+import app.util3.getInstance
 class AiGrammarView(context: Context, attributeSet: AttributeSet) : TextCompletionView(context, attributeSet) {
 
     override val resultView: ResultView = grammarBinding.resultView
@@ -101,7 +101,7 @@ class AiGrammarView(context: Context, attributeSet: AttributeSet) : TextCompleti
     override fun onGrammarExtensionChanged(grammarExtensionType: GrammarExtensionType?) {
         // A null type is ignored, so no apply event is recorded.
         grammarExtensionType ?: return
-        StringUtils.setApplyEvent(AppUtils.getInstance(context), grammarExtensionType.applyEvent)
+        StringUtils.setApplyEvent(getInstance(context), grammarExtensionType.applyEvent)
     }
 
     override fun layoutId(): Int {

@@ -21,7 +21,7 @@ import app.databinding.ToolbarBinding;
 
 import askai.GrammarProgressListener;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.model.GrammarExtension;
@@ -42,7 +42,7 @@ public final class GrammarExtensionAdapter extends MessageListAdapter {
     @Override
     public final void bindItem(ItemViewHolder itemViewHolder, int position) {
         ToolbarBinding toolbarBinding;
-        GrammarExtension grammarExtension = (GrammarExtension) ListUtils.getOrNull(this.items, position);
+        GrammarExtension grammarExtension = (GrammarExtension) CollectionsKt.getOrNull(this.items, position);
         // A null lookup, for example a position with no item, skips binding instead of throwing.
         if (grammarExtension == null) {
             return;

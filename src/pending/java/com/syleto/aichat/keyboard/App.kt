@@ -23,7 +23,6 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.AppSection
 import com.syleto.aichat.keyboard.model.model.DiscoverData
 import com.syleto.aichat.keyboard.model.model.DisplayMode
-import com.syleto.aichat.keyboard.model.model.SelectableItem
 import com.syleto.aichat.keyboard.ui.main.fragment.OverlayPermissionDialog
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment
 import com.syleto.aichat.keyboard.ui.main.fragment.RequestOverlayPermissionDialog
@@ -41,7 +40,7 @@ import app.events2.PurchasedEvent
 import app.premium.CommonUtils
 import extensions.copyToArrayList
 import app.util3.ChatUtil
-import app.util3.isKeyboardEnabled
+import app.support.isKeyboardEnabled
 import helpers.showAlert
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,11 +54,15 @@ import overlay.OverlayManager
 import session.SessionTracker
 import startup.AppStartup
 import stickers.StickerCatalog
-import app.util.AppUtils
-import app.util.toDate
+import app.util3.toDate
 import java.time.LocalDate
 import java.util.Locale
 import javax.inject.Inject
+import app.util3.addDialogFragment
+import app.util3.getProtectedContext
+import app.util3.isUserLocked
+import app.util3.showDialogFragment
+import app.util3.showToast
 
 @HiltAndroidApp
 class App : Hilt_App() {
@@ -83,7 +86,7 @@ class App : Hilt_App() {
 
     val remoteConfig: ApiClientFactory by lazy { ApiClientFactory(this) }
     val overlayManager: OverlayManager by lazy { BubbleOverlayManager() }
-    val settings: SelectableItem by lazy { AppPreferencesStore(this, gson) }
+    val settings: AppPreferencesStore by lazy { AppPreferencesStore(this, gson) }
 
     private var adsEnabled: Boolean = true
 
@@ -116,7 +119,7 @@ class App : Hilt_App() {
     }
 
     override fun onCreate() {
-        AppStartup.initialize(AppUtils.getProtectedContext(this))
+        AppStartup.initialize(this.getProtectedContext())
 
         super.onCreate()
 
@@ -148,7 +151,7 @@ class App : Hilt_App() {
             settings.markSetupKeyboardShownFirstTime()
         }
 
-        if (!AppUtils.isUserLocked(this)) {
+        if (!isUserLocked(this)) {
             RemoteConfigManager.get().remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
                 minimumFetchIntervalInSeconds = 3600
             })
@@ -216,7 +219,7 @@ class App : Hilt_App() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PurchasedEvent) {
-        val prefs = sharePrefs as SelectableItem
+        val prefs = sharePrefs as AppPreferencesStore
         prefs.isPurchased = isAppReady()
 
         if (isAppReady()) {
@@ -283,7 +286,7 @@ class App : Hilt_App() {
         }
         val fragment = PremiumAIChatDialogFragment.newInstance(positionSource, showClose)
         fragment.onPurchaseResult = { callback.invoke(it) }
-        AppUtils.showDialogFragment(fragment, fragmentManager, "")
+        showDialogFragment(fragment, fragmentManager, "")
     }
 
     fun dismissBubbleDialog() {
@@ -314,7 +317,7 @@ class App : Hilt_App() {
                 "REPORT_MODEL_GPT_4o_mini"
             }
         eventTracker.logBundleEvent(null, nameEvent)
-        AppUtils.showToast(this, getString(R.string.thanks_for_your_feedback))
+        showToast(this, getString(R.string.thanks_for_your_feedback))
     }
 
     fun showSpecialOffer() {
@@ -327,7 +330,7 @@ class App : Hilt_App() {
         currentActivity?.let { activity ->
             activity.supportFragmentManager.let { fragmentManager ->
                 eventTracker.logBundleEvent(null, "OFFER_SHOW")
-                AppUtils.showDialogFragment(SpecialOfferDialogFragment(), fragmentManager, "")
+                showDialogFragment(SpecialOfferDialogFragment(), fragmentManager, "")
             }
         }
     }
@@ -379,7 +382,7 @@ class App : Hilt_App() {
                         onClose.invoke()
                     }
                 }
-                AppUtils.showDialogFragment(fragment, fragmentManager, "")
+                showDialogFragment(fragment, fragmentManager, "")
                 return
             }
             eventTracker.logBundleEvent(null, "HOME_IMAGE_GENERATOR_GENERATE_1")
@@ -482,7 +485,7 @@ class App : Hilt_App() {
                             fallback.invoke()
                         }
                     }
-                    AppUtils.addDialogFragment(it, fragmentManager)
+                    addDialogFragment(it, fragmentManager)
                 }
             }
         }

@@ -13,6 +13,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ import app.databinding3.AttachmentViewerBindingImpl;
 import app.databinding3.ActivityBusinessPlanActivityBinding;
 import app.databinding3.ActivityZensaRioBinding;
 import app.databinding3.ActivityZensaRioCategoryBinding;
-import app.databinding3.ChatAiBinding;
+import app.databinding3.ChatAiBindingImpl;
 import app.databinding3.ChatAIFragmentBinding;
 import app.databinding3.ActivityChatHistoryBinding;
 import app.databinding3.GrammarCheckBinding2;
@@ -126,7 +127,7 @@ import app.databinding3.ReplayVideoBinding;
 import app.databinding3.FragmentHomeBinding;
 import app.databinding3.HomeFragmentBinding;
 import app.databinding3.FragmentHomeAiChatBinding;
-import app.databinding3.HomeAiKeyboardBinding;
+import app.databinding3.HomeAiKeyboardBindingImpl;
 import app.databinding3.FragmentHomeAssistantBinding;
 import app.databinding3.HomeChatbotBinding2;
 import app.databinding3.FragmentHomePromptBinding;
@@ -829,7 +830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 104: {
                 if ("layout/fragment_home_ai_keyboard_0".equals(tag)) {
-                    viewDataBinding = new HomeAiKeyboardBinding(view);
+                    viewDataBinding = new HomeAiKeyboardBindingImpl(view);
                     break;
                 } else {
                     throw new IllegalArgumentException("The tag for fragment_home_ai_keyboard is invalid. Received: " + tag);
@@ -2796,7 +2797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * blocks 2–6 by the createBinding helpers, whose result it returns unchanged.
      */
     @Override
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an id that was never put, so a layout handled by
         // another module's mapper comes back as 0 here.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -2900,7 +2901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 12: {
                                 // Built only for a view inflated from the landscape resource.
                                 if ("layout-land/activity_chat_ai_0".equals(tag)) {
-                                    return new ChatAiBinding(view);
+                                    return new ChatAiBindingImpl(view);
                                 }
                                 // Built for the default resource; this is a different class from
                                 // the landscape result.
@@ -3524,7 +3525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * not, gets null here.
      */
     @Override
-    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Checked before views[0] is read, so an empty array returns null instead of throwing
         // ArrayIndexOutOfBoundsException.
         if(views.length == 0) {
@@ -3561,5 +3562,377 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // example, index 12 passed with a view array gets null here, even though the single-view
         // overload would build it.
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    // BR names other than _all were not kept in this build (the ids are inlined), so they are absent here.
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(341);
+
+        static {
+            sKeys.put("layout/fragment_help_auto_fill_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_help_auto_fill_dialog);
+            sKeys.put("layout-land/fragment_help_auto_fill_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_help_auto_fill_dialog);
+            sKeys.put("layout/fragment_home_0", com.syleto.aichat.keyboard.R.layout.fragment_home);
+            sKeys.put("layout-sw600dp/fragment_home_ai_chat_0", com.syleto.aichat.keyboard.R.layout.fragment_home_ai_chat);
+            sKeys.put("layout/fragment_home_ai_chat_0", com.syleto.aichat.keyboard.R.layout.fragment_home_ai_chat);
+            sKeys.put("layout/fragment_home_ai_keyboard_0", com.syleto.aichat.keyboard.R.layout.fragment_home_ai_keyboard);
+            sKeys.put("layout/fragment_home_assistant_0", com.syleto.aichat.keyboard.R.layout.fragment_home_assistant);
+            sKeys.put("layout/fragment_home_chatbot_0", com.syleto.aichat.keyboard.R.layout.fragment_home_chatbot);
+            sKeys.put("layout/fragment_home_prompt_0", com.syleto.aichat.keyboard.R.layout.fragment_home_prompt);
+            sKeys.put("layout/fragment_how_to_use_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_how_to_use_bottom_sheet);
+            sKeys.put("layout/fragment_image_generator_progress_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_image_generator_progress_dialog);
+            sKeys.put("layout/fragment_interviewee_0", com.syleto.aichat.keyboard.R.layout.fragment_interviewee);
+            sKeys.put("layout/fragment_interviewer_0", com.syleto.aichat.keyboard.R.layout.fragment_interviewer);
+            sKeys.put("layout/fragment_intro_video_0", com.syleto.aichat.keyboard.R.layout.fragment_intro_video);
+            sKeys.put("layout/fragment_introduce_bot_assistant_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_introduce_bot_assistant_dialog);
+            sKeys.put("layout/fragment_knowledge_detail_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_knowledge_detail_dialog);
+            sKeys.put("layout/fragment_knowledge_picker_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_knowledge_picker_bottom_sheet);
+            sKeys.put("layout/fragment_loading_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_loading_dialog);
+            sKeys.put("layout/fragment_media_picker_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_media_picker_dialog);
+            sKeys.put("layout/fragment_message_get_succeed_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_message_get_succeed_dialog);
+            sKeys.put("layout/fragment_message_purchase_succeed_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_message_purchase_succeed_dialog);
+            sKeys.put("layout/fragment_output_language_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_output_language_bottom_sheet);
+            sKeys.put("layout/fragment_overlay_permission_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_overlay_permission_dialog);
+            sKeys.put("layout/fragment_password_0", com.syleto.aichat.keyboard.R.layout.fragment_password);
+            sKeys.put("layout/fragment_password_generator_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_password_generator_dialog);
+            sKeys.put("layout/fragment_premium_ai_chat_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_premium_ai_chat_dialog);
+            sKeys.put("layout-sw600dp-land/fragment_premium_ai_chat_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_premium_ai_chat_dialog);
+            sKeys.put("layout-sw600dp/fragment_premium_ai_chat_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_premium_ai_chat_dialog);
+            sKeys.put("layout/fragment_premium_or_watch_ads_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_premium_or_watch_ads_dialog);
+            sKeys.put("layout/fragment_progress_dialog_fragment_0", com.syleto.aichat.keyboard.R.layout.fragment_progress_dialog_fragment);
+            sKeys.put("layout/fragment_prompt_0", com.syleto.aichat.keyboard.R.layout.fragment_prompt);
+            sKeys.put("layout/fragment_rating_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_rating_dialog);
+            sKeys.put("layout/fragment_rename_group_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_rename_group_dialog);
+            sKeys.put("layout/fragment_reply_bot_category_detail_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_reply_bot_category_detail_dialog);
+            sKeys.put("layout/fragment_reply_bot_image_picker_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_reply_bot_image_picker_dialog);
+            sKeys.put("layout/fragment_reply_output_dialog_fragment_0", com.syleto.aichat.keyboard.R.layout.fragment_reply_output_dialog_fragment);
+            sKeys.put("layout/fragment_request_overlay_permission_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_request_overlay_permission_dialog);
+            sKeys.put("layout/fragment_select_text_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_select_text_bottom_sheet);
+            sKeys.put("layout/fragment_setting_0", com.syleto.aichat.keyboard.R.layout.fragment_setting);
+            sKeys.put("layout/fragment_share_option_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_share_option_bottom_sheet);
+            sKeys.put("layout/fragment_social_platform_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_social_platform_bottom_sheet);
+            sKeys.put("layout/fragment_special_offer_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_special_offer_dialog);
+            sKeys.put("layout/fragment_speech_to_text_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_speech_to_text_bottom_sheet);
+            sKeys.put("layout/fragment_suggestion_buttom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_suggestion_buttom_sheet);
+            sKeys.put("layout/fragment_test_code_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_test_code_dialog);
+            sKeys.put("layout/fragment_text_reference_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_text_reference_bottom_sheet);
+            sKeys.put("layout/fragment_theme_0", com.syleto.aichat.keyboard.R.layout.fragment_theme);
+            sKeys.put("layout/fragment_tools_0", com.syleto.aichat.keyboard.R.layout.fragment_tools);
+            sKeys.put("layout/fragment_tutorial_create_bot_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_tutorial_create_bot_dialog);
+            sKeys.put("layout/fragment_unlock_theme_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_unlock_theme_dialog);
+            sKeys.put("layout/fragment_what_new_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_what_new_bottom_sheet);
+            sKeys.put("layout/item_ad_banner_large_layout_0", com.syleto.aichat.keyboard.R.layout.item_ad_banner_large_layout);
+            sKeys.put("layout/item_ad_banner_large_view_0", com.syleto.aichat.keyboard.R.layout.item_ad_banner_large_view);
+            sKeys.put("layout/item_ad_banner_medium_layout_0", com.syleto.aichat.keyboard.R.layout.item_ad_banner_medium_layout);
+            sKeys.put("layout/item_ad_banner_medium_view_0", com.syleto.aichat.keyboard.R.layout.item_ad_banner_medium_view);
+            sKeys.put("layout/item_advance_tool_layout_0", com.syleto.aichat.keyboard.R.layout.item_advance_tool_layout);
+            sKeys.put("layout/item_ai_input_view_0", com.syleto.aichat.keyboard.R.layout.item_ai_input_view);
+            sKeys.put("layout-sw600dp/item_ai_other_view_0", com.syleto.aichat.keyboard.R.layout.item_ai_other_view);
+            sKeys.put("layout/item_ai_other_view_0", com.syleto.aichat.keyboard.R.layout.item_ai_other_view);
+            sKeys.put("layout/item_ai_reply_tone_layout_0", com.syleto.aichat.keyboard.R.layout.item_ai_reply_tone_layout);
+            sKeys.put("layout-sw600dp/item_ai_reply_view_0", com.syleto.aichat.keyboard.R.layout.item_ai_reply_view);
+            sKeys.put("layout/item_ai_reply_view_0", com.syleto.aichat.keyboard.R.layout.item_ai_reply_view);
+            sKeys.put("layout/item_ai_toolbar_0", com.syleto.aichat.keyboard.R.layout.item_ai_toolbar);
+            sKeys.put("layout/item_assistant_email_tools_history_layout_0", com.syleto.aichat.keyboard.R.layout.item_assistant_email_tools_history_layout);
+            sKeys.put("layout/item_assistant_history_layout_0", com.syleto.aichat.keyboard.R.layout.item_assistant_history_layout);
+            sKeys.put("layout/item_assistant_layout_0", com.syleto.aichat.keyboard.R.layout.item_assistant_layout);
+            sKeys.put("layout/item_assistant_overlay_ai_chat_view_0", com.syleto.aichat.keyboard.R.layout.item_assistant_overlay_ai_chat_view);
+            sKeys.put("layout-v30/item_assistant_overlay_input_expand_view_0", com.syleto.aichat.keyboard.R.layout.item_assistant_overlay_input_expand_view);
+            sKeys.put("layout/item_assistant_overlay_input_expand_view_0", com.syleto.aichat.keyboard.R.layout.item_assistant_overlay_input_expand_view);
+            sKeys.put("layout/item_assistant_overlay_language_view_0", com.syleto.aichat.keyboard.R.layout.item_assistant_overlay_language_view);
+            sKeys.put("layout/item_assistant_overlay_menu_layout_0", com.syleto.aichat.keyboard.R.layout.item_assistant_overlay_menu_layout);
+            sKeys.put("layout/item_assistant_overlay_message_bar_view_0", com.syleto.aichat.keyboard.R.layout.item_assistant_overlay_message_bar_view);
+            sKeys.put("layout/item_assistant_overlay_output_expand_view_0", com.syleto.aichat.keyboard.R.layout.item_assistant_overlay_output_expand_view);
+            sKeys.put("layout/item_assistant_overlay_reply_view_0", com.syleto.aichat.keyboard.R.layout.item_assistant_overlay_reply_view);
+            sKeys.put("layout/item_assistant_overlay_result_view_0", com.syleto.aichat.keyboard.R.layout.item_assistant_overlay_result_view);
+            sKeys.put("layout/item_assistant_overlay_setup_keyboard_view_0", com.syleto.aichat.keyboard.R.layout.item_assistant_overlay_setup_keyboard_view);
+            sKeys.put("layout/item_assistant_overlay_tone_view_0", com.syleto.aichat.keyboard.R.layout.item_assistant_overlay_tone_view);
+            sKeys.put("layout/item_assistant_overlay_view_0", com.syleto.aichat.keyboard.R.layout.item_assistant_overlay_view);
+            sKeys.put("layout/item_assistant_premium_upgrade_layout_0", com.syleto.aichat.keyboard.R.layout.item_assistant_premium_upgrade_layout);
+            sKeys.put("layout/item_assistant_recycler_view_layout_0", com.syleto.aichat.keyboard.R.layout.item_assistant_recycler_view_layout);
+            sKeys.put("layout/item_attachment_layout_0", com.syleto.aichat.keyboard.R.layout.item_attachment_layout);
+            sKeys.put("layout/item_attachment_pdf_layout_0", com.syleto.aichat.keyboard.R.layout.item_attachment_pdf_layout);
+            sKeys.put("layout/item_automatic_0", com.syleto.aichat.keyboard.R.layout.item_automatic);
+            sKeys.put("layout/item_avatar_view_0", com.syleto.aichat.keyboard.R.layout.item_avatar_view);
+            sKeys.put("layout-land/item_banner_view_0", com.syleto.aichat.keyboard.R.layout.item_banner_view);
+            sKeys.put("layout/item_banner_view_0", com.syleto.aichat.keyboard.R.layout.item_banner_view);
+            sKeys.put("layout-sw600dp-land/item_banner_view_0", com.syleto.aichat.keyboard.R.layout.item_banner_view);
+            sKeys.put("layout-sw600dp/item_banner_view_0", com.syleto.aichat.keyboard.R.layout.item_banner_view);
+            sKeys.put("layout/item_bot_expert_intro_layout_0", com.syleto.aichat.keyboard.R.layout.item_bot_expert_intro_layout);
+            sKeys.put("layout/item_bot_expert_layout_0", com.syleto.aichat.keyboard.R.layout.item_bot_expert_layout);
+            sKeys.put("layout/item_bot_expert_suggestion_layout_0", com.syleto.aichat.keyboard.R.layout.item_bot_expert_suggestion_layout);
+            sKeys.put("layout/item_bottom_bar_layout_0", com.syleto.aichat.keyboard.R.layout.item_bottom_bar_layout);
+            sKeys.put("layout/item_bottom_bar_view_0", com.syleto.aichat.keyboard.R.layout.item_bottom_bar_view);
+            sKeys.put("layout/item_canned_message_category_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_canned_message_category_item_layout);
+            sKeys.put("layout/item_canned_message_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_canned_message_item_layout);
+            sKeys.put("layout/item_category_layout_0", com.syleto.aichat.keyboard.R.layout.item_category_layout);
+            sKeys.put("layout/item_chat_history_layout_0", com.syleto.aichat.keyboard.R.layout.item_chat_history_layout);
+            sKeys.put("layout/item_chatbot_grammar_check_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_chatbot_grammar_check_item_layout);
+            sKeys.put("layout/item_chatbot_new_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_chatbot_new_item_layout);
+            sKeys.put("layout/item_common_category_layout_0", com.syleto.aichat.keyboard.R.layout.item_common_category_layout);
+            sKeys.put("layout/item_current_clipboard_layout_0", com.syleto.aichat.keyboard.R.layout.item_current_clipboard_layout);
+            sKeys.put("layout/item_daily_keyboard_message_view_0", com.syleto.aichat.keyboard.R.layout.item_daily_keyboard_message_view);
+            sKeys.put("layout/item_daily_message_view_0", com.syleto.aichat.keyboard.R.layout.item_daily_message_view);
+            sKeys.put("layout/item_daily_reward_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_daily_reward_item_layout);
+            sKeys.put("layout/item_daily_reward_view_0", com.syleto.aichat.keyboard.R.layout.item_daily_reward_view);
+            sKeys.put("layout/item_discover_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_discover_item_layout);
+            sKeys.put("layout/item_drop_down_layout_0", com.syleto.aichat.keyboard.R.layout.item_drop_down_layout);
+            sKeys.put("layout/item_drop_down_picker_view_0", com.syleto.aichat.keyboard.R.layout.item_drop_down_picker_view);
+            sKeys.put("layout/item_email_tool_submit_view_0", com.syleto.aichat.keyboard.R.layout.item_email_tool_submit_view);
+            sKeys.put("layout/item_email_tool_template_header_layout_0", com.syleto.aichat.keyboard.R.layout.item_email_tool_template_header_layout);
+            sKeys.put("layout/item_email_tool_template_layout_0", com.syleto.aichat.keyboard.R.layout.item_email_tool_template_layout);
+            sKeys.put("layout/item_expert_layout_0", com.syleto.aichat.keyboard.R.layout.item_expert_layout);
+            sKeys.put("layout/item_faq_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_faq_item_layout);
+            sKeys.put("layout/item_gift_view_0", com.syleto.aichat.keyboard.R.layout.item_gift_view);
+            sKeys.put("layout/item_home_chat_history_layout_0", com.syleto.aichat.keyboard.R.layout.item_home_chat_history_layout);
+            sKeys.put("layout/item_home_more_feature_layout_0", com.syleto.aichat.keyboard.R.layout.item_home_more_feature_layout);
+            sKeys.put("layout/item_home_suggestion_layout_0", com.syleto.aichat.keyboard.R.layout.item_home_suggestion_layout);
+            sKeys.put("layout-land/item_how_to_use_view_0", com.syleto.aichat.keyboard.R.layout.item_how_to_use_view);
+            sKeys.put("layout/item_how_to_use_view_0", com.syleto.aichat.keyboard.R.layout.item_how_to_use_view);
+            sKeys.put("layout-sw600dp/item_how_to_use_view_0", com.syleto.aichat.keyboard.R.layout.item_how_to_use_view);
+            sKeys.put("layout-sw600dp-land/item_how_to_use_view_0", com.syleto.aichat.keyboard.R.layout.item_how_to_use_view);
+            sKeys.put("layout/item_icon_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_icon_item_layout);
+            sKeys.put("layout/item_image_generator_history_header_layout_0", com.syleto.aichat.keyboard.R.layout.item_image_generator_history_header_layout);
+            sKeys.put("layout/item_image_generator_history_layout_0", com.syleto.aichat.keyboard.R.layout.item_image_generator_history_layout);
+            sKeys.put("layout/item_image_generator_history_recycler_layout_0", com.syleto.aichat.keyboard.R.layout.item_image_generator_history_recycler_layout);
+            sKeys.put("layout/item_image_generator_none_style_layout_0", com.syleto.aichat.keyboard.R.layout.item_image_generator_none_style_layout);
+            sKeys.put("layout/item_image_generator_own_style_layout_0", com.syleto.aichat.keyboard.R.layout.item_image_generator_own_style_layout);
+            sKeys.put("layout/item_image_generator_result_layout_0", com.syleto.aichat.keyboard.R.layout.item_image_generator_result_layout);
+            sKeys.put("layout/item_image_generator_style_layout_0", com.syleto.aichat.keyboard.R.layout.item_image_generator_style_layout);
+            sKeys.put("layout/item_image_size_layout_0", com.syleto.aichat.keyboard.R.layout.item_image_size_layout);
+            sKeys.put("layout/item_important_note_category_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_important_note_category_item_layout);
+            sKeys.put("layout/item_important_note_category_selected_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_important_note_category_selected_item_layout);
+            sKeys.put("layout/item_important_note_layout_0", com.syleto.aichat.keyboard.R.layout.item_important_note_layout);
+            sKeys.put("layout/item_incoming_message_layout_0", com.syleto.aichat.keyboard.R.layout.item_incoming_message_layout);
+            sKeys.put("layout/item_incoming_message_with_link_layout_0", com.syleto.aichat.keyboard.R.layout.item_incoming_message_with_link_layout);
+            sKeys.put("layout/item_inline_suggestion_layout_0", com.syleto.aichat.keyboard.R.layout.item_inline_suggestion_layout);
+            sKeys.put("layout/item_interview_topic_layout_0", com.syleto.aichat.keyboard.R.layout.item_interview_topic_layout);
+            sKeys.put("layout/item_intro_layout_0", com.syleto.aichat.keyboard.R.layout.item_intro_layout);
+            sKeys.put("layout/item_keyboard_reply_history_layout_0", com.syleto.aichat.keyboard.R.layout.item_keyboard_reply_history_layout);
+            sKeys.put("layout/item_keyboard_reply_prompt_layout_0", com.syleto.aichat.keyboard.R.layout.item_keyboard_reply_prompt_layout);
+            sKeys.put("layout/item_knowledge_layout_0", com.syleto.aichat.keyboard.R.layout.item_knowledge_layout);
+            sKeys.put("layout/item_knowledge_source_layout_0", com.syleto.aichat.keyboard.R.layout.item_knowledge_source_layout);
+            sKeys.put("layout/item_knowledge_source_manager_layout_0", com.syleto.aichat.keyboard.R.layout.item_knowledge_source_manager_layout);
+            sKeys.put("layout/item_knowledge_source_picker_layout_0", com.syleto.aichat.keyboard.R.layout.item_knowledge_source_picker_layout);
+            sKeys.put("layout/item_language_layout_0", com.syleto.aichat.keyboard.R.layout.item_language_layout);
+            sKeys.put("layout/item_language_output_layout_0", com.syleto.aichat.keyboard.R.layout.item_language_output_layout);
+            sKeys.put("layout/item_login_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_login_item_layout);
+            sKeys.put("layout/item_message_bar_view_0", com.syleto.aichat.keyboard.R.layout.item_message_bar_view);
+            sKeys.put("layout/item_message_daily_reward_horizontal_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_message_daily_reward_horizontal_item_layout);
+            sKeys.put("layout/item_message_daily_reward_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_message_daily_reward_item_layout);
+            sKeys.put("layout/item_message_data_source_layout_0", com.syleto.aichat.keyboard.R.layout.item_message_data_source_layout);
+            sKeys.put("layout/item_message_left_view_0", com.syleto.aichat.keyboard.R.layout.item_message_left_view);
+            sKeys.put("layout/item_message_menu_layout_0", com.syleto.aichat.keyboard.R.layout.item_message_menu_layout);
+            sKeys.put("layout/item_model_picker_dropdown_layout_0", com.syleto.aichat.keyboard.R.layout.item_model_picker_dropdown_layout);
+            sKeys.put("layout/item_model_picker_view_0", com.syleto.aichat.keyboard.R.layout.item_model_picker_view);
+            sKeys.put("layout/item_my_prompt_layout_0", com.syleto.aichat.keyboard.R.layout.item_my_prompt_layout);
+            sKeys.put("layout/item_outgoing_message_layout_0", com.syleto.aichat.keyboard.R.layout.item_outgoing_message_layout);
+            sKeys.put("layout/item_password_layout_0", com.syleto.aichat.keyboard.R.layout.item_password_layout);
+            sKeys.put("layout/item_password_manager_option_menu_0", com.syleto.aichat.keyboard.R.layout.item_password_manager_option_menu);
+            sKeys.put("layout/item_pinned_clipboard_layout_0", com.syleto.aichat.keyboard.R.layout.item_pinned_clipboard_layout);
+            sKeys.put("layout/item_popular_tool_layout_0", com.syleto.aichat.keyboard.R.layout.item_popular_tool_layout);
+            sKeys.put("layout/item_premium_ai_chat_feature_layout_0", com.syleto.aichat.keyboard.R.layout.item_premium_ai_chat_feature_layout);
+            sKeys.put("layout/item_premium_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_premium_item_layout);
+            sKeys.put("layout/item_premium_item_trial_layout_0", com.syleto.aichat.keyboard.R.layout.item_premium_item_trial_layout);
+            sKeys.put("layout/item_premium_lifetime_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_premium_lifetime_item_layout);
+            sKeys.put("layout/item_premium_policy_terms_0", com.syleto.aichat.keyboard.R.layout.item_premium_policy_terms);
+            sKeys.put("layout/item_premium_upgrade_ai_chat_view_layout_0", com.syleto.aichat.keyboard.R.layout.item_premium_upgrade_ai_chat_view_layout);
+            sKeys.put("layout/item_premium_upgrade_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_premium_upgrade_item_layout);
+            sKeys.put("layout/item_premium_upgrade_view_layout_0", com.syleto.aichat.keyboard.R.layout.item_premium_upgrade_view_layout);
+            sKeys.put("layout/item_prompt_recycler_view_layout_0", com.syleto.aichat.keyboard.R.layout.item_prompt_recycler_view_layout);
+            sKeys.put("layout/item_quanlity_layout_0", com.syleto.aichat.keyboard.R.layout.item_quanlity_layout);
+            sKeys.put("layout/item_rep_ly_category_manager_layout_0", com.syleto.aichat.keyboard.R.layout.item_rep_ly_category_manager_layout);
+            sKeys.put("layout/item_reply_bot_image_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_reply_bot_image_item_layout);
+            sKeys.put("layout/item_reply_bot_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_reply_bot_item_layout);
+            sKeys.put("layout/item_review_app_layout_0", com.syleto.aichat.keyboard.R.layout.item_review_app_layout);
+            sKeys.put("layout/item_see_all_layout_0", com.syleto.aichat.keyboard.R.layout.item_see_all_layout);
+            sKeys.put("layout/item_setting_item_0", com.syleto.aichat.keyboard.R.layout.item_setting_item);
+            sKeys.put("layout/item_share_menu_layout_0", com.syleto.aichat.keyboard.R.layout.item_share_menu_layout);
+            sKeys.put("layout/item_size_layout_0", com.syleto.aichat.keyboard.R.layout.item_size_layout);
+            sKeys.put("layout/item_size_picker_dropdown_layout_0", com.syleto.aichat.keyboard.R.layout.item_size_picker_dropdown_layout);
+            sKeys.put("layout/item_social_platform_layout_0", com.syleto.aichat.keyboard.R.layout.item_social_platform_layout);
+            sKeys.put("layout/item_submit_view_0", com.syleto.aichat.keyboard.R.layout.item_submit_view);
+            sKeys.put("layout/item_suggestion_item_layout_0", com.syleto.aichat.keyboard.R.layout.item_suggestion_item_layout);
+            sKeys.put("layout/item_suggestion_layout_0", com.syleto.aichat.keyboard.R.layout.item_suggestion_layout);
+            sKeys.put("layout/item_suggestion_view_0", com.syleto.aichat.keyboard.R.layout.item_suggestion_view);
+            sKeys.put("layout/item_synonym_layout_0", com.syleto.aichat.keyboard.R.layout.item_synonym_layout);
+            sKeys.put("layout/item_theme_header_layout_0", com.syleto.aichat.keyboard.R.layout.item_theme_header_layout);
+            sKeys.put("layout/item_theme_layout_0", com.syleto.aichat.keyboard.R.layout.item_theme_layout);
+            sKeys.put("layout/item_tool_layout_0", com.syleto.aichat.keyboard.R.layout.item_tool_layout);
+            sKeys.put("layout/item_toolbar_ai_data_picker_0", com.syleto.aichat.keyboard.R.layout.item_toolbar_ai_data_picker);
+            sKeys.put("layout/item_toolbar_discover_0", com.syleto.aichat.keyboard.R.layout.item_toolbar_discover);
+            sKeys.put("layout/item_toolbar_reply_bot_0", com.syleto.aichat.keyboard.R.layout.item_toolbar_reply_bot);
+            sKeys.put("layout/item_toolbar_reply_bot_detail_0", com.syleto.aichat.keyboard.R.layout.item_toolbar_reply_bot_detail);
+            sKeys.put("layout/item_toolbar_set_keyboard_0", com.syleto.aichat.keyboard.R.layout.item_toolbar_set_keyboard);
+            sKeys.put("layout/item_tutorial_layout_0", com.syleto.aichat.keyboard.R.layout.item_tutorial_layout);
+            sKeys.put("layout/item_typing_view_0", com.syleto.aichat.keyboard.R.layout.item_typing_view);
+            sKeys.put("layout/item_what_new_layout_0", com.syleto.aichat.keyboard.R.layout.item_what_new_layout);
+            sKeys.put("layout/item_writing_technique_layout_0", com.syleto.aichat.keyboard.R.layout.item_writing_technique_layout);
+            sKeys.put("layout/item_writing_tone_layout_0", com.syleto.aichat.keyboard.R.layout.item_writing_tone_layout);
+            sKeys.put("layout/keyboard_extension_layout_0", com.syleto.aichat.keyboard.R.layout.keyboard_extension_layout);
+            sKeys.put("layout/more_feature_layout_0", com.syleto.aichat.keyboard.R.layout.more_feature_layout);
+            sKeys.put("layout/overlay_layout_0", com.syleto.aichat.keyboard.R.layout.overlay_layout);
+            sKeys.put("layout/overlay_remove_layout_0", com.syleto.aichat.keyboard.R.layout.overlay_remove_layout);
+            sKeys.put("layout/select_language_layout_0", com.syleto.aichat.keyboard.R.layout.select_language_layout);
+            sKeys.put("layout/select_language_small_layout_0", com.syleto.aichat.keyboard.R.layout.select_language_small_layout);
+            sKeys.put("layout/select_platform_layout_0", com.syleto.aichat.keyboard.R.layout.select_platform_layout);
+            sKeys.put("layout/select_text_reference_layout_0", com.syleto.aichat.keyboard.R.layout.select_text_reference_layout);
+            sKeys.put("layout/select_text_reference_small_layout_0", com.syleto.aichat.keyboard.R.layout.select_text_reference_small_layout);
+            sKeys.put("layout/toolbar_add_0", com.syleto.aichat.keyboard.R.layout.toolbar_add);
+            sKeys.put("layout/toolbar_add_canned_message_0", com.syleto.aichat.keyboard.R.layout.toolbar_add_canned_message);
+            sKeys.put("layout/toolbar_add_clipboard_0", com.syleto.aichat.keyboard.R.layout.toolbar_add_clipboard);
+            sKeys.put("layout/toolbar_add_important_note_0", com.syleto.aichat.keyboard.R.layout.toolbar_add_important_note);
+            sKeys.put("layout-sw600dp/toolbar_ai_keyboard_0", com.syleto.aichat.keyboard.R.layout.toolbar_ai_keyboard);
+            sKeys.put("layout/toolbar_ai_keyboard_0", com.syleto.aichat.keyboard.R.layout.toolbar_ai_keyboard);
+            sKeys.put("layout/toolbar_app_0", com.syleto.aichat.keyboard.R.layout.toolbar_app);
+            sKeys.put("layout/toolbar_assistant_0", com.syleto.aichat.keyboard.R.layout.toolbar_assistant);
+            sKeys.put("layout/toolbar_assistant_history_0", com.syleto.aichat.keyboard.R.layout.toolbar_assistant_history);
+            sKeys.put("layout/toolbar_chat_0", com.syleto.aichat.keyboard.R.layout.toolbar_chat);
+            sKeys.put("layout/toolbar_clipboard_0", com.syleto.aichat.keyboard.R.layout.toolbar_clipboard);
+            sKeys.put("layout/toolbar_detail_0", com.syleto.aichat.keyboard.R.layout.toolbar_detail);
+            sKeys.put("layout/toolbar_email_tool_assistant_history_0", com.syleto.aichat.keyboard.R.layout.toolbar_email_tool_assistant_history);
+            sKeys.put("layout/toolbar_grammar_check_0", com.syleto.aichat.keyboard.R.layout.toolbar_grammar_check);
+            sKeys.put("layout/toolbar_home_0", com.syleto.aichat.keyboard.R.layout.toolbar_home);
+            sKeys.put("layout/toolbar_home_chatbot_0", com.syleto.aichat.keyboard.R.layout.toolbar_home_chatbot);
+            sKeys.put("layout/toolbar_home_password_0", com.syleto.aichat.keyboard.R.layout.toolbar_home_password);
+            sKeys.put("layout/toolbar_image_generator_0", com.syleto.aichat.keyboard.R.layout.toolbar_image_generator);
+            sKeys.put("layout/toolbar_important_note_0", com.syleto.aichat.keyboard.R.layout.toolbar_important_note);
+            sKeys.put("layout/toolbar_important_note_detail_0", com.syleto.aichat.keyboard.R.layout.toolbar_important_note_detail);
+            sKeys.put("layout/toolbar_keyboard_reply_0", com.syleto.aichat.keyboard.R.layout.toolbar_keyboard_reply);
+            sKeys.put("layout/toolbar_keyboard_reply_history_0", com.syleto.aichat.keyboard.R.layout.toolbar_keyboard_reply_history);
+            sKeys.put("layout/toolbar_main_0", com.syleto.aichat.keyboard.R.layout.toolbar_main);
+            sKeys.put("layout/toolbar_output_0", com.syleto.aichat.keyboard.R.layout.toolbar_output);
+            sKeys.put("layout/toolbar_overlay_ai_chat_0", com.syleto.aichat.keyboard.R.layout.toolbar_overlay_ai_chat);
+            sKeys.put("layout/toolbar_password_generator_0", com.syleto.aichat.keyboard.R.layout.toolbar_password_generator);
+            sKeys.put("layout/toolbar_prompt_0", com.syleto.aichat.keyboard.R.layout.toolbar_prompt);
+            sKeys.put("layout/toolbar_setting_0", com.syleto.aichat.keyboard.R.layout.toolbar_setting);
+            sKeys.put("layout/toolbar_theme_0", com.syleto.aichat.keyboard.R.layout.toolbar_theme);
+            sKeys.put("layout/activity_add_canned_message_0", com.syleto.aichat.keyboard.R.layout.activity_add_canned_message);
+            sKeys.put("layout/activity_add_clipboard_0", com.syleto.aichat.keyboard.R.layout.activity_add_clipboard);
+            sKeys.put("layout/activity_add_detail_login_0", com.syleto.aichat.keyboard.R.layout.activity_add_detail_login);
+            sKeys.put("layout/activity_add_important_note_0", com.syleto.aichat.keyboard.R.layout.activity_add_important_note);
+            sKeys.put("layout/activity_add_keyboard_reply_0", com.syleto.aichat.keyboard.R.layout.activity_add_keyboard_reply);
+            sKeys.put("layout/activity_assistant_0", com.syleto.aichat.keyboard.R.layout.activity_assistant);
+            sKeys.put("layout/activity_assistant_history_0", com.syleto.aichat.keyboard.R.layout.activity_assistant_history);
+            sKeys.put("layout/activity_attachment_viewer_0", com.syleto.aichat.keyboard.R.layout.activity_attachment_viewer);
+            sKeys.put("layout/activity_business_plan_activity_0", com.syleto.aichat.keyboard.R.layout.activity_business_plan_activity);
+            sKeys.put("layout/activity_canned_message_0", com.syleto.aichat.keyboard.R.layout.activity_canned_message);
+            sKeys.put("layout/activity_canned_message_category_0", com.syleto.aichat.keyboard.R.layout.activity_canned_message_category);
+            sKeys.put("layout-land/activity_chat_ai_0", com.syleto.aichat.keyboard.R.layout.activity_chat_ai);
+            sKeys.put("layout/activity_chat_ai_0", com.syleto.aichat.keyboard.R.layout.activity_chat_ai);
+            sKeys.put("layout/activity_chat_history_0", com.syleto.aichat.keyboard.R.layout.activity_chat_history);
+            sKeys.put("layout/activity_chatbot_grammar_check_0", com.syleto.aichat.keyboard.R.layout.activity_chatbot_grammar_check);
+            sKeys.put("layout/activity_clipboard_0", com.syleto.aichat.keyboard.R.layout.activity_clipboard);
+            sKeys.put("layout/activity_competitor_analysis_activity_0", com.syleto.aichat.keyboard.R.layout.activity_competitor_analysis_activity);
+            sKeys.put("layout/activity_custom_toolbar_0", com.syleto.aichat.keyboard.R.layout.activity_custom_toolbar);
+            sKeys.put("layout/activity_discover_0", com.syleto.aichat.keyboard.R.layout.activity_discover);
+            sKeys.put("layout/activity_email_assistant_0", com.syleto.aichat.keyboard.R.layout.activity_email_assistant);
+            sKeys.put("layout/activity_email_assistant_tool_0", com.syleto.aichat.keyboard.R.layout.activity_email_assistant_tool);
+            sKeys.put("layout/activity_email_tool_0", com.syleto.aichat.keyboard.R.layout.activity_email_tool);
+            sKeys.put("layout/activity_email_tool_output_0", com.syleto.aichat.keyboard.R.layout.activity_email_tool_output);
+            sKeys.put("layout/activity_email_tool_propmt_history_0", com.syleto.aichat.keyboard.R.layout.activity_email_tool_propmt_history);
+            sKeys.put("layout/activity_email_writer_0", com.syleto.aichat.keyboard.R.layout.activity_email_writer);
+            sKeys.put("layout/activity_experience_0", com.syleto.aichat.keyboard.R.layout.activity_experience);
+            sKeys.put("layout/activity_expert_0", com.syleto.aichat.keyboard.R.layout.activity_expert);
+            sKeys.put("layout/activity_faq_0", com.syleto.aichat.keyboard.R.layout.activity_faq);
+            sKeys.put("layout/activity_image_generator_0", com.syleto.aichat.keyboard.R.layout.activity_image_generator);
+            sKeys.put("layout/activity_image_generator_history_0", com.syleto.aichat.keyboard.R.layout.activity_image_generator_history);
+            sKeys.put("layout-sw600dp/activity_image_generator_result_0", com.syleto.aichat.keyboard.R.layout.activity_image_generator_result);
+            sKeys.put("layout/activity_image_generator_result_0", com.syleto.aichat.keyboard.R.layout.activity_image_generator_result);
+            sKeys.put("layout/activity_important_note_0", com.syleto.aichat.keyboard.R.layout.activity_important_note);
+            sKeys.put("layout/activity_important_note_detail_0", com.syleto.aichat.keyboard.R.layout.activity_important_note_detail);
+            sKeys.put("layout/activity_interview_activity_0", com.syleto.aichat.keyboard.R.layout.activity_interview_activity);
+            sKeys.put("layout/activity_intro_0", com.syleto.aichat.keyboard.R.layout.activity_intro);
+            sKeys.put("layout/activity_keyboard_reply_history_0", com.syleto.aichat.keyboard.R.layout.activity_keyboard_reply_history);
+            sKeys.put("layout/activity_keyboard_reply_prompt_0", com.syleto.aichat.keyboard.R.layout.activity_keyboard_reply_prompt);
+            sKeys.put("layout/activity_keyboard_setting_0", com.syleto.aichat.keyboard.R.layout.activity_keyboard_setting);
+            sKeys.put("layout/activity_knowledge_source_detail_0", com.syleto.aichat.keyboard.R.layout.activity_knowledge_source_detail);
+            sKeys.put("layout/activity_knowledge_source_manager_0", com.syleto.aichat.keyboard.R.layout.activity_knowledge_source_manager);
+            sKeys.put("layout/activity_language_0", com.syleto.aichat.keyboard.R.layout.activity_language);
+            sKeys.put("layout/activity_login_item_0", com.syleto.aichat.keyboard.R.layout.activity_login_item);
+            sKeys.put("layout/activity_main_0", com.syleto.aichat.keyboard.R.layout.activity_main);
+            sKeys.put("layout/activity_more_message_0", com.syleto.aichat.keyboard.R.layout.activity_more_message);
+            sKeys.put("layout/activity_my_prompt_0", com.syleto.aichat.keyboard.R.layout.activity_my_prompt);
+            sKeys.put("layout/activity_output_0", com.syleto.aichat.keyboard.R.layout.activity_output);
+            sKeys.put("layout/activity_overlay_get_data_0", com.syleto.aichat.keyboard.R.layout.activity_overlay_get_data);
+            sKeys.put("layout/activity_password_0", com.syleto.aichat.keyboard.R.layout.activity_password);
+            sKeys.put("layout/activity_proposal_client_activity_0", com.syleto.aichat.keyboard.R.layout.activity_proposal_client_activity);
+            sKeys.put("layout/activity_reply_0", com.syleto.aichat.keyboard.R.layout.activity_reply);
+            sKeys.put("layout/activity_reply_bot_0", com.syleto.aichat.keyboard.R.layout.activity_reply_bot);
+            sKeys.put("layout/activity_reply_bot_category_0", com.syleto.aichat.keyboard.R.layout.activity_reply_bot_category);
+            sKeys.put("layout/activity_reply_bot_detail_0", com.syleto.aichat.keyboard.R.layout.activity_reply_bot_detail);
+            sKeys.put("layout/activity_scan_image_0", com.syleto.aichat.keyboard.R.layout.activity_scan_image);
+            sKeys.put("layout/activity_select_model_0", com.syleto.aichat.keyboard.R.layout.activity_select_model);
+            sKeys.put("layout/activity_select_output_language_0", com.syleto.aichat.keyboard.R.layout.activity_select_output_language);
+            sKeys.put("layout/activity_set_keyboard_0", com.syleto.aichat.keyboard.R.layout.activity_set_keyboard);
+            sKeys.put("layout/activity_setting_0", com.syleto.aichat.keyboard.R.layout.activity_setting);
+            sKeys.put("layout-land/activity_setup_keyboard_0", com.syleto.aichat.keyboard.R.layout.activity_setup_keyboard);
+            sKeys.put("layout/activity_setup_keyboard_0", com.syleto.aichat.keyboard.R.layout.activity_setup_keyboard);
+            sKeys.put("layout-night/activity_splash_0", com.syleto.aichat.keyboard.R.layout.activity_splash);
+            sKeys.put("layout/activity_splash_0", com.syleto.aichat.keyboard.R.layout.activity_splash);
+            sKeys.put("layout/activity_template_detail_0", com.syleto.aichat.keyboard.R.layout.activity_template_detail);
+            sKeys.put("layout/activity_tutorial_0", com.syleto.aichat.keyboard.R.layout.activity_tutorial);
+            sKeys.put("layout/activity_web_view_0", com.syleto.aichat.keyboard.R.layout.activity_web_view);
+            sKeys.put("layout/fragment_ad_loading_0", com.syleto.aichat.keyboard.R.layout.fragment_ad_loading);
+            sKeys.put("layout/fragment_add_canned_message_dialog_fragment_0", com.syleto.aichat.keyboard.R.layout.fragment_add_canned_message_dialog_fragment);
+            sKeys.put("layout/fragment_add_important_note_dialog_fragment_0", com.syleto.aichat.keyboard.R.layout.fragment_add_important_note_dialog_fragment);
+            sKeys.put("layout/fragment_add_knowledge_source_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_add_knowledge_source_bottom_sheet);
+            sKeys.put("layout/fragment_ai_chat_special_offer_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_ai_chat_special_offer_dialog);
+            sKeys.put("layout/fragment_ai_chat_tab_0", com.syleto.aichat.keyboard.R.layout.fragment_ai_chat_tab);
+            sKeys.put("layout/fragment_all_bot_experts_0", com.syleto.aichat.keyboard.R.layout.fragment_all_bot_experts);
+            sKeys.put("layout/fragment_all_explore_tab_0", com.syleto.aichat.keyboard.R.layout.fragment_all_explore_tab);
+            sKeys.put("layout/fragment_assistant_tab_0", com.syleto.aichat.keyboard.R.layout.fragment_assistant_tab);
+            sKeys.put("layout/fragment_big_deals_first_year_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_big_deals_first_year_dialog);
+            sKeys.put("layout/fragment_bot_expert_suggestion_buttom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_bot_expert_suggestion_buttom_sheet);
+            sKeys.put("layout/fragment_chat_message_daily_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_chat_message_daily_bottom_sheet);
+            sKeys.put("layout/fragment_chatbot_new_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_chatbot_new_bottom_sheet);
+            sKeys.put("layout/fragment_choose_icon_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_choose_icon_dialog);
+            sKeys.put("layout/fragment_confirm_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_confirm_dialog);
+            sKeys.put("layout/fragment_content_violate_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_content_violate_dialog);
+            sKeys.put("layout/fragment_create_knowledge_source_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_create_knowledge_source_bottom_sheet);
+            sKeys.put("layout/fragment_data_source_detail_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_data_source_detail_bottom_sheet);
+            sKeys.put("layout/fragment_discover_daily_claim_succeed_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_discover_daily_claim_succeed_dialog);
+            sKeys.put("layout/fragment_display_mode_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_display_mode_dialog);
+            sKeys.put("layout/fragment_download_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_download_dialog);
+            sKeys.put("layout/fragment_download_image_generator_option_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_download_image_generator_option_dialog);
+            sKeys.put("layout/fragment_edit_input_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_edit_input_dialog);
+            sKeys.put("layout/fragment_edit_prompt_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_edit_prompt_bottom_sheet);
+            sKeys.put("layout/fragment_email_feature_introduce_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_email_feature_introduce_dialog);
+            sKeys.put("layout/fragment_email_reply_0", com.syleto.aichat.keyboard.R.layout.fragment_email_reply);
+            sKeys.put("layout/fragment_email_tool_assitant_history_0", com.syleto.aichat.keyboard.R.layout.fragment_email_tool_assitant_history);
+            sKeys.put("layout/fragment_email_tool_prompt_0", com.syleto.aichat.keyboard.R.layout.fragment_email_tool_prompt);
+            sKeys.put("layout/fragment_email_tool_prompt_history_0", com.syleto.aichat.keyboard.R.layout.fragment_email_tool_prompt_history);
+            sKeys.put("layout/fragment_email_tool_writter_0", com.syleto.aichat.keyboard.R.layout.fragment_email_tool_writter);
+            sKeys.put("layout/fragment_email_write_0", com.syleto.aichat.keyboard.R.layout.fragment_email_write);
+            sKeys.put("layout/fragment_enter_link_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_enter_link_dialog);
+            sKeys.put("layout/fragment_exit_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_exit_dialog);
+            sKeys.put("layout/fragment_experience_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_experience_bottom_sheet);
+            sKeys.put("layout/fragment_explore_0", com.syleto.aichat.keyboard.R.layout.fragment_explore);
+            sKeys.put("layout/fragment_feature_introduce_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_feature_introduce_dialog);
+            sKeys.put("layout/fragment_guide_to_cancel_bottom_sheet_0", com.syleto.aichat.keyboard.R.layout.fragment_guide_to_cancel_bottom_sheet);
+            sKeys.put("layout/fragment_guide_to_use_keyboard_dialog_0", com.syleto.aichat.keyboard.R.layout.fragment_guide_to_use_keyboard_dialog);
+        }
     }
 }

@@ -4,7 +4,6 @@
  */
 package com.syleto.aichat.keyboard;
 
-import components.GeneratedComponentManager;
 
 import androidx.appcompat.app.y_2;
 
@@ -17,10 +16,11 @@ import app.assistant.AnalyticsLogger;
 
 import app.callbacks.AdManager;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import settings.AddKeyboardReplyCallback;
 import app.di.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_App extends AbstractApplication implements GeneratedComponentManager {
   /**
@@ -44,10 +44,10 @@ public abstract class Hilt_App extends AbstractApplication implements GeneratedC
       AddKeyboardReplyCallback component = (AddKeyboardReplyCallback) generatedComponent();
       App app = (App) this;
       SingletonComponent singletonComponent = (SingletonComponent) component;
-      app.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+      app.sharePrefs = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
       app.adManager = (AdManager) singletonComponent.adManagerProvider.get();
       app.gson = (Gson) singletonComponent.gsonProvider.get();
-      app.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+      app.eventTracker = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
     }
     super.onCreate();
   }

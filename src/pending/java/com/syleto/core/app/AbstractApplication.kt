@@ -18,11 +18,10 @@ import java.util.Calendar
 import javax.inject.Inject
 import observer.LifecycleObserverAdapter
 import org.greenrobot.eventbus.EventBus
-import preferences.PreferenceStore
 
 abstract class AbstractApplication : Application(), Application.ActivityLifecycleCallbacks {
     @Inject
-    lateinit var sharePrefs: PreferenceStore
+    lateinit var sharePrefs: AppPreferencesStore
 
 
     /**

@@ -9,18 +9,19 @@ package com.syleto.moreapp.activity
 
 import android.os.Bundle
 import android.os.CountDownTimer
-import androidx.recyclerview.widget.y0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.adapter.MultiTypeAdapter
 import app.moreapp.databinding.MoreAppBinding
 import app.moreapp2.MoreAppPreviewAdapter
 import app.premium.FragmentCountDownTimer
 import app.support.safeClick
-import app.util3.AppUtils
 import com.syleto.moreapp.R
 import com.syleto.moreapp.viewmodel.MoreAppViewModel
 import analytics.AnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import listener.ItemListener
+import app.util3.getScreenHeight
+import app.util3.getScreenWidth
 
 @AndroidEntryPoint
 class MoreAppActivity : Hilt_MoreAppActivity<MoreAppBinding, MoreAppViewModel>(MoreAppViewModel::class) {
@@ -55,11 +56,11 @@ class MoreAppActivity : Hilt_MoreAppActivity<MoreAppBinding, MoreAppViewModel>(M
             featuredList.adapter = featuredAdapter
             featuredList.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this@MoreAppActivity)
 
-            val snapHelper = y0_2(1)
+            val snapHelper = PagerSnapHelper()
             val padding = resources.getDimension(com.syleto.core.R.dimen.dp_16).toInt()
 
             // Landscape means strictly wider than tall, so a square screen is treated as portrait.
-            val isLandscape = AppUtils.getScreenHeight(this@MoreAppActivity) < AppUtils.getScreenWidth(this@MoreAppActivity)
+            val isLandscape = this@MoreAppActivity.getScreenHeight() < this@MoreAppActivity.getScreenWidth()
 
             val adapter = MoreAppPreviewAdapter(this@MoreAppActivity, ItemListener(this@MoreAppActivity))
             moreAppList.adapter = adapter

@@ -7,8 +7,7 @@ package com.syleto.moreapp.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.moreapp.databinding.MoreAppBinding
-import app.util3.AppUtils
-
+import app.util3.getScreenHeight
 class PreviewLayoutManager(private val activity: MoreAppActivity, private val isLandscape: Boolean, private val binding: MoreAppBinding, private val padding: Int) : LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false) {
 
     // Sizes each preview item to a 328:185 aspect ratio
@@ -17,7 +16,7 @@ class PreviewLayoutManager(private val activity: MoreAppActivity, private val is
             // In landscape the height is fixed: the smaller of 250dp and half the screen height.
             // For example, a height of 400px gives a width of 400*328/185 = 709px after integer
             // division.
-            val width = Math.min(activity.resources.getDimension(com.syleto.core.R.dimen.dp_250).toInt(), activity.let { AppUtils.getScreenHeight(it) / 2 })
+            val width = Math.min(activity.resources.getDimension(com.syleto.core.R.dimen.dp_250).toInt(), activity.let { it.getScreenHeight() / 2 })
             lp?.apply {
                 this.width = width * 328 / 185
                 this.height = width

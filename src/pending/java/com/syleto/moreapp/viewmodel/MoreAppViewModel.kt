@@ -11,9 +11,9 @@ import app.db.util.CoroutineDispatchers
 import app.keyboard.actions.ActionLambda
 import app.moreapp.MoreAppLoadCoroutine
 import app.navigation.NavigationViewModel
-import app.support.ContextUtils
 import app.support.CoroutineExtensions
 import app.util3.ViewModelScopes
+import app.support.createLazyUnsafe
 
 class MoreAppViewModel(
     private val navigator: Navigator
@@ -22,7 +22,7 @@ class MoreAppViewModel(
     /**
      * Built on first access, not when the view model is constructed.
      */
-    val uiState = ContextUtils.createLazyUnsafe(ActionLambda(5, this))
+    val uiState = createLazyUnsafe(ActionLambda(5, this))
 
     override fun getNavigator(): Navigator {
         return navigator

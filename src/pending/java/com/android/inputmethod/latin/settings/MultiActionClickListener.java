@@ -38,7 +38,7 @@ import app.premium.CommonUtils;
 
 import app.passwordmanager.PasswordManagerAdapter;
 
-import app.util3.ContextUtils;
+import app.support.ContextUtils;
 
 import app.support.ViewUtils2;
 

@@ -96,10 +96,10 @@ import app.mileno.ResultViewHolder;
 import app.premium.PremiumDialogFactory;
 import app.premium.PremiumFragmentHolder;
 
-import types.ExtraPair;
+import kotlin.Pair;
 
-import util.AppUtils;
-import app.util3.ContextUtils;
+import app.util3.AppUtils;
+import app.support.ContextUtils;
 import extensions.IntentUtils;
 
 import app.di.AppProvider;
@@ -521,8 +521,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         EmailAssistantToolActivity context = (EmailAssistantToolActivity) owner;
                         int i14 = EmailAssistantToolActivity.DEFAULT_TAB;
                         context.getClass();
-                        ExtraPair[] extras = new ExtraPair[1];
-                        extras[0] = new ExtraPair("TEMPLATE", defaultTemplate);
+                        Pair[] extras = new Pair[1];
+                        extras[0] = new Pair("TEMPLATE", defaultTemplate);
                         Intent intent = new Intent(context, TemplateDetailActivity.class);
                         // The one-element extras array is copied and passed as varargs, so each
                         // key and value pair becomes an Intent extra.
@@ -536,8 +536,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         // works only while the prompt fragment is on screen.
                         Context requireContext = fenraVanPromptFragment.requireContext();
                         RuntimeUtilsKt.requireNotNullWithName("requireContext(...)", requireContext);
-                        ExtraPair[] extras2 = new ExtraPair[1];
-                        extras2[0] = new ExtraPair("TEMPLATE", defaultTemplate);
+                        Pair[] extras2 = new Pair[1];
+                        extras2[0] = new Pair("TEMPLATE", defaultTemplate);
                         Intent intent2 = new Intent(requireContext, TemplateDetailActivity.class);
                         IntentUtils.putExtras(intent2, Arrays.copyOf(extras2, 1));
                         requireContext.startActivity(intent2);
@@ -753,8 +753,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // under the "EXPERT" extra. No selection state is kept for experts.
                 ExpertActivityRef expertActivityRef = (ExpertActivityRef) itemAdapter2.listener;
                 expertActivityRef.getClass();
-                ExtraPair[] extras3 = new ExtraPair[1];
-                extras3[0] = new ExtraPair("EXPERT", expert);
+                Pair[] extras3 = new Pair[1];
+                extras3[0] = new Pair("EXPERT", expert);
                 Context activity = expertActivityRef.activity;
                 Intent intent3 = new Intent(activity, ChatAIActivity.class);
                 IntentUtils.putExtras(intent3, Arrays.copyOf(extras3, 1));

@@ -14,7 +14,6 @@ import kotlin.reflect.KClass
 import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preferences.PreferenceStore
 
 abstract class BaseActivity<B : ViewDataBinding, V : NavigationViewModel>(classViewModel: KClass<V>) :
     TMVVMActivity<B, V>(classViewModel) {
@@ -26,7 +25,7 @@ abstract class BaseActivity<B : ViewDataBinding, V : NavigationViewModel>(classV
     }
 
     @Inject
-    lateinit var sharePrefs: PreferenceStore
+    lateinit var sharePrefs: AppPreferencesStore
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,14 +21,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.BaseListDialogBinding
 import javax.inject.Inject
 import app.ui.listener.ViewClickListener
-import preferences.PreferenceStore
 
 @AndroidEntryPoint
 class AppBottomSheetDialogFragment :
     Hilt_AppBottomSheetDialogFragment<BaseListDialogBinding, BaseViewModel>(BaseViewModel::class) {
 
     @Inject
-    lateinit var sharePrefs: PreferenceStore
+    lateinit var sharePrefs: AppPreferencesStore
 
     override fun getScreenName(): String {
         return (sharePrefs as AppPreferencesStore).currentLanguage.ifEmpty { "en" }

@@ -13,7 +13,6 @@ import com.syleto.core.ui.base.TMVVMBottomSheetDialogFragment
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import app.navigation.NavigationViewModel
-import preferences.PreferenceStore
 
 /**
  * Base class for MVVM bottom sheet dialog fragments using data binding.
@@ -31,7 +30,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding, V : Navigation
     }
 
     @Inject
-    lateinit var sharePrefs: PreferenceStore
+    lateinit var sharePrefs: AppPreferencesStore
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

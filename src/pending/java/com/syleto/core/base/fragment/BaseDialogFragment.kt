@@ -10,13 +10,12 @@ import com.syleto.core.ui.base.TMVVMDialogFragment
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import app.navigation.NavigationViewModel
-import preferences.PreferenceStore
 
 abstract class BaseDialogFragment<B : ViewDataBinding, V : NavigationViewModel>(classViewModel: KClass<V>) :
     TMVVMDialogFragment<B, V>(classViewModel) {
 
     @Inject
-    lateinit var sharePrefs: PreferenceStore
+    lateinit var sharePrefs: AppPreferencesStore
 
     /**
      * Final, so subclasses cannot change it.

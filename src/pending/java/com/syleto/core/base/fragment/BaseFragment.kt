@@ -16,7 +16,6 @@ import kotlin.reflect.KClass
 import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preferences.PreferenceStore
 
 /**
  * Base class for MVVM fragments using data binding. Logs the screen when created.
@@ -26,7 +25,7 @@ abstract class BaseFragment<B : ViewDataBinding, V : NavigationViewModel>(classV
     TMVVMFragment<B, V>(classViewModel) {
 
     @Inject
-    lateinit var sharePrefs: PreferenceStore
+    lateinit var sharePrefs: AppPreferencesStore
 
     /**
      * Final, so subclasses cannot skip the screen log or the registration. The screen is logged

@@ -20,21 +20,21 @@ import com.syleto.core.ui.base.TMVVMBottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import bottomsheet.BottomSheetEntryPoint;
 
 import app.support.RecyclerViewUtils;
 
-import factories.AppUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import com.syleto.core.base.viewmodel.BaseViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBinding, V extends BaseViewModel> extends TMVVMBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -54,7 +54,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
      */
     public boolean injected;
 
-    public Hilt_AppBottomSheetDialogFragment(FragmentConfig fragmentConfig) {
+    public Hilt_AppBottomSheetDialogFragment(KClass fragmentConfig) {
         super(fragmentConfig);
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -78,7 +78,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
             // singleton PreferenceStore provider; the cast of this to AppBottomSheetDialogFragment
             // requires that subclass.
             BottomSheetEntryPoint entryPoint = (BottomSheetEntryPoint) this.generatedComponent();
-            ((AppBottomSheetDialogFragment) this).sharePrefs = (PreferenceStore) ((FragmentComponent) entryPoint).singletonComponent.preferenceStoreProvider.get();
+            ((AppBottomSheetDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) entryPoint).singletonComponent.preferenceStoreProvider.get();
         }
     }
 

@@ -17,10 +17,10 @@ import androidx.lifecycle.ViewModelLazy
 import com.syleto.core.app.AbstractApplication
 import app.activity.ApiConfig
 import org.greenrobot.eventbus.EventBus
-import app.util3.AppUtils
 import app.navigation.NavigationViewModel
 import java.lang.ref.SoftReference
 import kotlin.reflect.KClass
+import app.util3.setAppLocale
 
 abstract class TMVVMActivity<B : ViewDataBinding, V : NavigationViewModel>(classViewModel: KClass<V>) :
     AppCompatActivity() {
@@ -58,9 +58,9 @@ abstract class TMVVMActivity<B : ViewDataBinding, V : NavigationViewModel>(class
         }
 
         val bundle = intent.extras
-        AppUtils.setAppLocale(this, screenName)
-        AppUtils.setAppLocale(baseContext, screenName)
-        AppUtils.setAppLocale(applicationContext, screenName)
+        this.setAppLocale(screenName)
+        baseContext.setAppLocale(screenName)
+        applicationContext.setAppLocale(screenName)
         // The context is held through a SoftReference, so the garbage collector may clear it under
         // memory pressure and code reading contextRef must allow for an empty reference.
         viewModel.contextRef = SoftReference(this)

@@ -21,10 +21,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import b4.j_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.util3.AppUtils
 import app.navigation.NavigationViewModel
 import java.lang.ref.SoftReference
 import kotlin.reflect.KClass
+import app.util3.setAppLocale
 
 abstract class TMVVMBottomSheetDialogFragment<B : ViewDataBinding, V : NavigationViewModel>(classViewModel: KClass<V>) :
     BottomSheetDialogFragment() {
@@ -74,8 +74,8 @@ abstract class TMVVMBottomSheetDialogFragment<B : ViewDataBinding, V : Navigatio
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AppUtils.setAppLocale(requireContext(), screenName)
-        AppUtils.setAppLocale(requireContext().applicationContext, screenName)
+        requireContext().setAppLocale(screenName)
+        (requireContext().applicationContext).setAppLocale(screenName)
         viewModel.contextRef = SoftReference(requireContext())
         viewModel.setSavedState(arguments)
         viewModel.logCreate()

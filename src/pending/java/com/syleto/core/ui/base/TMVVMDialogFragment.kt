@@ -20,10 +20,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import b4.j_2
-import app.util3.AppUtils
 import app.navigation.NavigationViewModel
 import java.lang.ref.SoftReference
 import kotlin.reflect.KClass
+import app.util3.setAppLocale
 
 abstract class TMVVMDialogFragment<B : ViewDataBinding, V : NavigationViewModel>(classViewModel: KClass<V>) :
     DialogFragment() {
@@ -59,8 +59,8 @@ abstract class TMVVMDialogFragment<B : ViewDataBinding, V : NavigationViewModel>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AppUtils.setAppLocale(requireContext(), screenName)
-        AppUtils.setAppLocale(requireContext().applicationContext, screenName)
+        requireContext().setAppLocale(screenName)
+        (requireContext().applicationContext).setAppLocale(screenName)
         viewModel.contextRef = SoftReference(requireContext())
         viewModel.setSavedState(arguments)
         viewModel.logCreate()

@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import b4.j_2
 import org.greenrobot.eventbus.EventBus
-import app.util3.AppUtils
 import app.navigation.NavigationViewModel
 import java.lang.ref.SoftReference
 import kotlin.reflect.KClass
+import app.util3.setAppLocale
 
 abstract class TMVVMFragment<B : ViewDataBinding, V : NavigationViewModel>(classViewModel: KClass<V>) :
     Fragment() {
@@ -58,8 +58,8 @@ abstract class TMVVMFragment<B : ViewDataBinding, V : NavigationViewModel>(class
      * Needs an attached fragment, because requireContext throws otherwise.
      */
     private fun setupTracking() {
-        AppUtils.setAppLocale(requireContext(), screenName)
-        AppUtils.setAppLocale(requireContext().applicationContext, screenName)
+        requireContext().setAppLocale(screenName)
+        (requireContext().applicationContext).setAppLocale(screenName)
     }
 
     abstract fun setupViews()

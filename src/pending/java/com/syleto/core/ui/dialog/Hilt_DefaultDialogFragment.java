@@ -20,21 +20,21 @@ import com.syleto.core.base.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
-import factories.AppUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
 import dialog.DefaultDialogEntryPoint;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import com.syleto.core.base.viewmodel.BaseViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_DefaultDialogFragment<B extends ViewDataBinding, V extends BaseViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -54,7 +54,7 @@ public abstract class Hilt_DefaultDialogFragment<B extends ViewDataBinding, V ex
      */
     public boolean injected;
 
-    public Hilt_DefaultDialogFragment(FragmentConfig fragmentConfig) {
+    public Hilt_DefaultDialogFragment(KClass fragmentConfig) {
         super(fragmentConfig);
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -77,7 +77,7 @@ public abstract class Hilt_DefaultDialogFragment<B extends ViewDataBinding, V ex
             // Reaches the PreferenceStore through the FragmentComponent's singletonComponent
             // provider; the cast of this requires a DefaultDialogFragment.
             DefaultDialogEntryPoint entryPoint = (DefaultDialogEntryPoint) this.generatedComponent();
-            ((DefaultDialogFragment) this).sharePrefs = (PreferenceStore) ((FragmentComponent) entryPoint).singletonComponent.preferenceStoreProvider.get();
+            ((DefaultDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) entryPoint).singletonComponent.preferenceStoreProvider.get();
         }
     }
 

@@ -4,7 +4,7 @@
  */
 package com.syleto.keyboard.model.database
 
-import com.syleto.keyboard.model.model.AskContentSerializer
+import app.cache.ZensaRioDao
 import app.cache.ConnectionHelper
 import app.cache.GroupedLinkedMap
 import app.cache.HistoryStore
@@ -12,9 +12,9 @@ import app.cache.IncludedLayouts
 import app.cache.MultiHandler
 import app.cache.ViewModelBuilder
 import app.cache.ViewModelFactoryBuilder
-import r1.a0_2
+import androidx.room.RoomDatabase
 
-abstract class TypeAIDatabase : a0_2() {
+abstract class TypeAIDatabase : RoomDatabase() {
     companion object {
         /**
          * Starts null, and nothing here creates the database, so callers must assign it before
@@ -26,7 +26,7 @@ abstract class TypeAIDatabase : a0_2() {
 
     abstract val zensaRioDao: ViewModelFactoryBuilder
     abstract val importantMessageDao: ViewModelBuilder
-    abstract val zensaRioCategoryDao: AskContentSerializer
+    abstract val zensaRioCategoryDao: ZensaRioDao
     abstract val importantMessageCategoryDao: HistoryStore
     abstract val chatHistoryDao: ConnectionHelper
     abstract val promptDao: MultiHandler

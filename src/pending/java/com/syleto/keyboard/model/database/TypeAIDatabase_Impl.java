@@ -29,15 +29,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l4.g_2;
 
-import r1.DatabaseConfiguration;
-import r1.InvalidationTracker;
-import r1.RoomOpenHelper;
 
-import w1.SupportSQLiteOpenHelper;
-import w1.c_2;
-import w1.d_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class TypeAIDatabase_Impl extends TypeAIDatabase {
     /**
@@ -69,16 +66,16 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 1, 1), "89226e8217375579d6e3a3464e7f29d3", "21e91d7fd14a85cf63f986067f3a4edb");
-        // The helper configuration is built in three steps: config.a seeds the builder, config.b
-        // and the RoomOpenHelper are set on it, and _builder.a() produces the d_2 that is handed
+        // The helper configuration is built in three steps: config.context seeds the builder, config.name
+        // and the RoomOpenHelper are set on it, and _builder.build() produces the Configuration that is handed
         // on.
-        final c_2 _builder = d_2.a(config.a);
-        _builder.b = config.b;
-        _builder.c = _openHelper;
-        final d_2 _sqliteConfig = _builder.a();
-        // config.c must be a g_2 or this cast throws ClassCastException. Its p method turns the
+        final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        _builder.name(config.name);
+        _builder.callback(_openHelper);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
+        // config.sqliteOpenHelperFactory must be a SupportSQLiteOpenHelper.Factory or this cast throws ClassCastException. Its create method turns the
         // built configuration into the helper returned to the caller.
-        final SupportSQLiteOpenHelper _helper = ((g_2) config.c).p(_sqliteConfig);
+        final SupportSQLiteOpenHelper _helper = ((SupportSQLiteOpenHelper.Factory) config.sqliteOpenHelperFactory).create(_sqliteConfig);
         return _helper;
     }
 
@@ -113,7 +110,7 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
     }
 
     @Override
-    public final ViewModelFactoryBuilder zensaRioDao() {
+    public final ViewModelFactoryBuilder getZensaRioDao() {
         // This is double-checked locking. The first test returns the cached DAO without taking the
         // lock. The second test, under the lock on this database, stops two threads that both saw
         // null from building two instances. For example, if two threads call at once, one builds
@@ -132,7 +129,7 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
     }
 
     @Override
-    public final ZensaRioDao zensaRioCategoryDao() {
+    public final ZensaRioDao getZensaRioCategoryDao() {
         if (_zensaRioCategoryDao != null) {
             return _zensaRioCategoryDao;
         } else {
@@ -146,7 +143,7 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
     }
 
     @Override
-    public final ViewModelBuilder importantMessageDao() {
+    public final ViewModelBuilder getImportantMessageDao() {
         if (_importantMessageDao != null) {
             return _importantMessageDao;
         } else {
@@ -160,7 +157,7 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
     }
 
     @Override
-    public final HistoryStore importantMessageCategoryDao() {
+    public final HistoryStore getImportantMessageCategoryDao() {
         if (_importantMessageCategoryDao != null) {
             return _importantMessageCategoryDao;
         } else {
@@ -174,7 +171,7 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
     }
 
     @Override
-    public final ConnectionHelper chatHistoryDao() {
+    public final ConnectionHelper getChatHistoryDao() {
         if (_chatHistoryDao != null) {
             return _chatHistoryDao;
         } else {
@@ -188,7 +185,7 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
     }
 
     @Override
-    public final MultiHandler promptDao() {
+    public final MultiHandler getPromptDao() {
         if (_promptDao != null) {
             return _promptDao;
         } else {
@@ -202,7 +199,7 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
     }
 
     @Override
-    public final IncludedLayouts templateDao() {
+    public final IncludedLayouts getTemplateDao() {
         if (_templateDao != null) {
             return _templateDao;
         } else {
@@ -216,7 +213,7 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
     }
 
     @Override
-    public final GroupedLinkedMap noteDao() {
+    public final GroupedLinkedMap getNoteDao() {
         if (_noteDao != null) {
             return _noteDao;
         } else {

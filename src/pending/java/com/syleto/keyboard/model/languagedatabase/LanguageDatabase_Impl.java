@@ -16,17 +16,14 @@ import java.util.Set;
 
 import languagedata.LanguageDataDao;
 
-import l4.g_2;
 
-import r1.DatabaseConfiguration;
-import r1.InvalidationTracker;
-import r1.RoomOpenHelper;
 
 import app.database.migration.DatabaseOpenDelegate;
 
-import w1.SupportSQLiteOpenHelper;
-import w1.c_2;
-import w1.d_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class LanguageDatabase_Impl extends LanguageDatabase {
     public volatile LanguageDataDao languageDataDao;
@@ -42,14 +39,14 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 1, 2), "efc744d986883c4d23000d123263548f", "2921f527dccef206ecede9adf16879b0");
-        // Same wiring as the other database: config.a seeds the builder, config.b and the
-        // RoomOpenHelper are set on it, and config.c, which must be a g_2 or the cast throws,
-        // makes the helper from the built d_2.
-        final c_2 _builder = d_2.a(config.a);
-        _builder.b = config.b;
-        _builder.c = _openHelper;
-        final d_2 _sqliteConfig = _builder.a();
-        final SupportSQLiteOpenHelper _helper = ((g_2) config.c).p(_sqliteConfig);
+        // Same wiring as the other database: config.context seeds the builder, config.name and the
+        // RoomOpenHelper are set on it, and config.sqliteOpenHelperFactory, which must be a SupportSQLiteOpenHelper.Factory or the cast throws,
+        // makes the helper from the built Configuration.
+        final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        _builder.name(config.name);
+        _builder.callback(_openHelper);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
+        final SupportSQLiteOpenHelper _helper = ((SupportSQLiteOpenHelper.Factory) config.sqliteOpenHelperFactory).create(_sqliteConfig);
         return _helper;
     }
 

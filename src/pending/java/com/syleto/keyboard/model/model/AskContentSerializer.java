@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AskContentSerializer implements GeneratedSerializer {
     /**
@@ -72,7 +73,7 @@ public final class AskContentSerializer implements GeneratedSerializer {
 
     @Override
     public AskContent deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         compositeDecoderBeginStructure.decodeSequentially();
@@ -210,8 +211,8 @@ public final class AskContentSerializer implements GeneratedSerializer {
      * uses.
      */
     public void serialize(final Encoder encoder, final AskContent askContent) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", askContent);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(askContent, "value");
         final SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         AskContent.write$Self$keyboard_release(askContent, compositeEncoderBeginStructure, descriptor2);

@@ -1,22 +1,27 @@
 /*
  * Reads an AutoGrammarProperties with two optional elements, improved and isCorrect, both TypeInfo
  * values decoded by TypeSerializer. The static block creates the shared INSTANCE and its
- * two-element descriptor together. childSerializers wraps TypeSerializer.INSTANCE with pm.h_2.l
+ * two-element descriptor together. childSerializers wraps TypeSerializer.INSTANCE with getNullable
  * once per element, and deserialize hands the same TypeSerializer to each read, so changing a
  * field's serializer means changing both places. Each read sets a mask bit, and the mask goes with
  * the two values to the AutoGrammarProperties constructor.
  */
 package com.syleto.keyboard.model.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.support.v9_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class AutoGrammarPropertiesSerializer implements tn.d0_2 {
+public final class AutoGrammarPropertiesSerializer implements GeneratedSerializer {
     public static final AutoGrammarPropertiesSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -37,44 +42,44 @@ public final class AutoGrammarPropertiesSerializer implements tn.d0_2 {
     public KSerializer[] childSerializers() {
         // One instance serves both positions; index 0 is improved and index 1 is isCorrect.
         TypeSerializer typeSerializer = TypeSerializer.INSTANCE;
-        return new KSerializer[]{pm.h_2.l(typeSerializer), pm.h_2.l(typeSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(typeSerializer), BuiltinSerializersKt.getNullable(typeSerializer)};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public AutoGrammarProperties deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        sn.a_2 compositeDecoder = decoder.b(serialDescriptor);
-        compositeDecoder.l();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         boolean decoding = true;
         // bit mask of the elements that were read
         int mask = 0;
         TypeInfo improved = null;
         TypeInfo isCorrect = null;
         while (decoding) {
-            // The loop stops on -1, and indices above 1 throw qn.j_2.
-            int index = compositeDecoder.k(serialDescriptor);
+            // The loop stops on -1, and indices above 1 throw UnknownFieldException.
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
                 // The current improved value is passed into the call with the serializer; it is
                 // null on a first read.
-                improved = (TypeInfo) compositeDecoder.s(serialDescriptor, 0, TypeSerializer.INSTANCE, improved);
+                improved = (TypeInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, TypeSerializer.INSTANCE, improved);
                 mask |= 1;
             } else if (index != 1) {
-                throw new qn.j_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                isCorrect = (TypeInfo) compositeDecoder.s(serialDescriptor, 1, TypeSerializer.INSTANCE, isCorrect);
+                isCorrect = (TypeInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TypeSerializer.INSTANCE, isCorrect);
                 // Example: reading only isCorrect gives mask 2; reading both gives 3.
                 mask |= 2;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new AutoGrammarProperties(mask, improved, isCorrect, null);
     }
 
@@ -84,8 +89,8 @@ public final class AutoGrammarPropertiesSerializer implements tn.d0_2 {
     }
 
     public void serialize(Encoder encoder, AutoGrammarProperties autoGrammarProperties) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", autoGrammarProperties);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(autoGrammarProperties, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         AutoGrammarProperties.write$Self$keyboard_release(autoGrammarProperties, null, serialDescriptor);

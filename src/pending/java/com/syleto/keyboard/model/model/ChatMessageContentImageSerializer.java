@@ -7,17 +7,17 @@
  */
 package com.syleto.keyboard.model.model;
 
-import encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.support2.RuntimeUtilsKt;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
 import app.support.EmptySerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ChatMessageContentImageSerializer implements GeneratedSerializer {
     public static final ChatMessageContentImageSerializer INSTANCE = new ChatMessageContentImageSerializer();

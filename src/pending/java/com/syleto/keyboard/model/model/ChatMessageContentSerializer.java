@@ -82,8 +82,8 @@ public final class ChatMessageContentSerializer implements GeneratedSerializer {
     public ChatMessageContent deserialize(Decoder decoder) {
         RuntimeUtilsKt.checkParameterNotNull("decoder", decoder);
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        CompositeDecoder composite = decoder.b(serialDescriptor);
-        composite.l();
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        composite.decodeSequentially();
         // bit mask of the elements read from the input
         int seen = 0;
         String type = null;
@@ -94,7 +94,7 @@ public final class ChatMessageContentSerializer implements GeneratedSerializer {
         while (decoding) {
             // Indices 0 to 2 match the descriptor; -1 ends the loop and any other value throws
             // UnknownFieldException.
-            int index = composite.k(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -102,19 +102,19 @@ public final class ChatMessageContentSerializer implements GeneratedSerializer {
                             throw new UnknownFieldException(index);
                         }
 
-                        image = (ChatMessageContentImage) composite.s(serialDescriptor, 2, ChatMessageContentImageSerializer.INSTANCE, image);
+                        image = (ChatMessageContentImage) composite.decodeNullableSerializableElement(serialDescriptor, 2, ChatMessageContentImageSerializer.INSTANCE, image);
                         // Bit values are 1 for type, 2 for text and 4 for imageUrl, so input with
                         // only type and imageUrl gives seen = 1 | 4 = 5.
                         seen |= 4;
                         continue;
                     }
 
-                    text = (String) composite.s(serialDescriptor, 1, StringSerializer.INSTANCE, text);
+                    text = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, text);
                     seen |= 2;
                     continue;
                 }
 
-                type = composite.g(serialDescriptor, 0);
+                type = composite.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
                 continue;
             }
@@ -122,7 +122,7 @@ public final class ChatMessageContentSerializer implements GeneratedSerializer {
             decoding = false;
         }
 
-        composite.o(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         ChatMessageContent content;
         // Elements missing from the input stay null here, and the mask records which ones were
         // actually read.

@@ -8,11 +8,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessageRequestCreator implements Parcelable.Creator<ChatMessageRequest> {
     @Override // android.os.Parcelable.Creator
     public final ChatMessageRequest createFromParcel(Parcel parcel) {
-        pm.i_2.g("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String role = parcel.readString();
         // The count sets the list size and drives the loop. A count of 0 gives an empty list, and
         // a negative count makes the ArrayList constructor throw.

@@ -8,6 +8,7 @@
  */
 package com.syleto.keyboard.model.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.support.EmptySerializers;
 
 import java.util.List;
@@ -21,6 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessageRequestSerializer implements GeneratedSerializer<ChatMessageRequest> {
     public static final ChatMessageRequestSerializer INSTANCE;
@@ -53,20 +55,20 @@ public final class ChatMessageRequestSerializer implements GeneratedSerializer<C
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer<?>[] childSerializers() {
-        // Only name is wrapped by pm.h_2.l. role uses the plain StringSerializer and content
+        // Only name is wrapped by getNullable. role uses the plain StringSerializer and content
         // reuses the model's own list serializer, which matches how deserialize reads each index.
-        return new KSerializer[]{StringSerializer.INSTANCE, ChatMessageRequest.$childSerializers[1], pm.h_2.l(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, ChatMessageRequest.$childSerializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final ChatMessageRequest deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The array is read once before the loop. Its index 1 is the same list serializer that
         // childSerializers reports for content.
         KSerializer[] serializers = ChatMessageRequest.$childSerializers;
-        compositeDecoder.l();
+        compositeDecoder.decodeSequentially();
         int seenFields = 0;
         List content = null;
         boolean reading = true;
@@ -104,8 +106,8 @@ public final class ChatMessageRequestSerializer implements GeneratedSerializer<C
 
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, ChatMessageRequest chatMessageRequest) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", chatMessageRequest);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(chatMessageRequest, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         ChatMessageRequest.write$Self$keyboard_release(chatMessageRequest, null, serialDescriptor);

@@ -1,5 +1,6 @@
 package com.syleto.keyboard.model.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,9 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import app.support.v9_2;
-import app.support2.h_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ChatMessageSerializer implements GeneratedSerializer {
    public static final ChatMessageSerializer INSTANCE = new ChatMessageSerializer();
@@ -22,7 +21,7 @@ public final class ChatMessageSerializer implements GeneratedSerializer {
 
    public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{stringSerializer, stringSerializer, h_2.l(stringSerializer)};
+      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    public ChatMessage deserialize(Decoder decoder) {
@@ -78,7 +77,7 @@ public final class ChatMessageSerializer implements GeneratedSerializer {
    }
 
    public KSerializer[] typeParametersSerializers() {
-      return v9_2.a;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

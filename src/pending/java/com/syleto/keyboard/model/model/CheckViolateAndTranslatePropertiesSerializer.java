@@ -6,15 +6,17 @@
  */
 package com.syleto.keyboard.model.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.support.v9_2;
-import qn.UnknownFieldException;
-import sn.CompositeDecoder;
-import tn.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class CheckViolateAndTranslatePropertiesSerializer implements GeneratedSerializer<CheckViolateAndTranslateProperties> {
     public static final CheckViolateAndTranslatePropertiesSerializer INSTANCE = new CheckViolateAndTranslatePropertiesSerializer();
@@ -40,15 +42,15 @@ public final class CheckViolateAndTranslatePropertiesSerializer implements Gener
     @Override
     public KSerializer<?>[] childSerializers() {
         // Both entries use TypeSerializer, matching the TypeInfo casts in deserialize.
-        return new KSerializer[]{pm.h_2.l(TypeSerializer.INSTANCE), pm.h_2.l(TypeSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(TypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TypeSerializer.INSTANCE)};
     }
 
     @Override
     public CheckViolateAndTranslateProperties deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
-        compositeDecoder.l();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         int reading = 1;
         // Bit 1 marks isCorrect and bit 2 marks translated; input holding only translated ends
         // with 2, both fields give 3, and an empty object gives 0.
@@ -58,7 +60,7 @@ public final class CheckViolateAndTranslatePropertiesSerializer implements Gener
         // An index of -1 ends the loop; any index other than -1, 0 or 1 throws
         // UnknownFieldException instead of being skipped.
         while (reading != 0) {
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -66,17 +68,17 @@ public final class CheckViolateAndTranslatePropertiesSerializer implements Gener
                     }
                     // The current value is passed in, so if the same field appears twice the
                     // earlier value goes along with the second read.
-                    translated = (TypeInfo) compositeDecoder.s(serialDescriptor, 1, TypeSerializer.INSTANCE, translated);
+                    translated = (TypeInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TypeSerializer.INSTANCE, translated);
                     seenFields |= 2;
                 } else {
-                    isCorrect = (TypeInfo) compositeDecoder.s(serialDescriptor, 0, TypeSerializer.INSTANCE, isCorrect);
+                    isCorrect = (TypeInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, TypeSerializer.INSTANCE, isCorrect);
                     seenFields |= 1;
                 }
             } else {
                 reading = 0;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Fields never seen stay null, and seenFields is passed with them so the constructor
         // receives which ones were present.
         return new CheckViolateAndTranslateProperties(seenFields, isCorrect, translated, null);
@@ -84,8 +86,8 @@ public final class CheckViolateAndTranslatePropertiesSerializer implements Gener
 
     @Override
     public void serialize(Encoder encoder, CheckViolateAndTranslateProperties checkViolateAndTranslateProperties) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", checkViolateAndTranslateProperties);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(checkViolateAndTranslateProperties, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         CheckViolateAndTranslateProperties.write$Self$keyboard_release(checkViolateAndTranslateProperties, null, serialDescriptor);
@@ -94,6 +96,6 @@ public final class CheckViolateAndTranslatePropertiesSerializer implements Gener
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -12,9 +12,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.support.v9_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class ChunkRequestSerializer implements tn.d0_2 {
+public final class ChunkRequestSerializer implements GeneratedSerializer {
     public static final ChunkRequestSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -32,39 +37,39 @@ public final class ChunkRequestSerializer implements tn.d0_2 {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{tn.o1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public ChunkRequest deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        sn.a_2 compositeDecoder = decoder.b(serialDescriptor);
-        compositeDecoder.l();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         boolean decoding = true;
         // bit mask of the elements that were read
         int mask = 0;
         String input = null;
         while (decoding) {
-            int index = compositeDecoder.k(serialDescriptor);
-            // Index -1 ends the loop, and any index other than 0 throws qn.j_2.
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // Index -1 ends the loop, and any index other than 0 throws UnknownFieldException.
             if (index == -1) {
                 decoding = false;
             } else if (index != 0) {
-                throw new qn.j_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                input = compositeDecoder.g(serialDescriptor, 0);
+                input = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // mask becomes 1 once input has been read; if input never arrives, mask stays 0
                 // and input stays null.
                 mask |= 1;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The constructor receives the mask alongside the value, so the presence of input is
         // passed on rather than left to be inferred from null.
         return new ChunkRequest(mask, input, null);
@@ -76,8 +81,8 @@ public final class ChunkRequestSerializer implements tn.d0_2 {
     }
 
     public void serialize(Encoder encoder, ChunkRequest chunkRequest) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", chunkRequest);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(chunkRequest, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         ChunkRequest.write$Self$keyboard_release(chunkRequest, null, serialDescriptor);

@@ -10,8 +10,8 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.support.v9_2;
 
 public final class CustomKeyStyleSerializer implements GeneratedSerializer {
    public static final CustomKeyStyleSerializer INSTANCE = new CustomKeyStyleSerializer();
@@ -87,7 +87,7 @@ public final class CustomKeyStyleSerializer implements GeneratedSerializer {
    }
 
    public KSerializer[] typeParametersSerializers() {
-      return v9_2.a;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

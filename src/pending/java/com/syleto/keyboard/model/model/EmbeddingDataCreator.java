@@ -8,11 +8,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmbeddingDataCreator implements Parcelable.Creator<EmbeddingData> {
     @Override // android.os.Parcelable.Creator
     public final EmbeddingData createFromParcel(Parcel parcel) {
-        pm.i_2.g("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The count comes first and sets the list capacity. A count of 0 skips the loop and passes
         // an empty list on. A negative count makes the ArrayList constructor throw
         // IllegalArgumentException.

@@ -10,16 +10,16 @@ package com.syleto.keyboard.model.model;
 
 import java.util.ArrayList;
 
-import encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.support2.RuntimeUtilsKt;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
 import app.support.EmptySerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class EmbeddingDataSerializer implements GeneratedSerializer {
     public static final EmbeddingDataSerializer INSTANCE = new EmbeddingDataSerializer();

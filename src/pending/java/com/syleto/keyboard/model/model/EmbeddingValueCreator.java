@@ -3,13 +3,15 @@
  */
 package com.syleto.keyboard.model.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creator for creating EmbeddingValue objects from Parcels.
  */
 public final class EmbeddingValueCreator implements android.os.Parcelable.Creator<EmbeddingValue> {
     @Override
     public final EmbeddingValue createFromParcel(android.os.Parcel parcel) {
-        pm.i_2.g("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The count must come first. A negative count makes the ArrayList constructor throw
         // IllegalArgumentException, and a count of zero yields an empty list.
         int size = parcel.readInt();

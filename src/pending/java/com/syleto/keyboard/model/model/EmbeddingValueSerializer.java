@@ -14,10 +14,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.support.v9_2;
-import sn.CompositeDecoder;
-import tn.GeneratedSerializer;
-import qn.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class EmbeddingValueSerializer implements GeneratedSerializer {
     public static final EmbeddingValueSerializer INSTANCE;
@@ -45,11 +46,11 @@ public final class EmbeddingValueSerializer implements GeneratedSerializer {
 
     @Override
     public EmbeddingValue deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = EmbeddingValue.$childSerializers;
-        compositeDecoder.l();
+        compositeDecoder.decodeSequentially();
         boolean decoding = true;
         ArrayList embedding = null;
         int fieldsPresent = 0;
@@ -57,20 +58,20 @@ public final class EmbeddingValueSerializer implements GeneratedSerializer {
         // the field sets bit 1, so fieldsPresent ends as 1 when embedding appeared. It ends as 0
         // when embedding never appeared, in which case embedding stays null.
         while (decoding) {
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
                 // The decoded value is cast to ArrayList, and the previous value is passed back in
                 // on each read.
-                embedding = (ArrayList) compositeDecoder.d(serialDescriptor, 0, serializers[0], embedding);
+                embedding = (ArrayList) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], embedding);
                 fieldsPresent |= 1;
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new EmbeddingValue(fieldsPresent, embedding, null);
     }
 
@@ -80,8 +81,8 @@ public final class EmbeddingValueSerializer implements GeneratedSerializer {
     }
 
     public void serialize(Encoder encoder, EmbeddingValue embeddingValue) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", embeddingValue);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(embeddingValue, "value");
         SerialDescriptor serialDescriptor = descriptor;
         encoder.b();
         EmbeddingValue.write$Self$keyboard_release(embeddingValue, null, serialDescriptor);
@@ -96,6 +97,6 @@ public final class EmbeddingValueSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

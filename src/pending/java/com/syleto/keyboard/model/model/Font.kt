@@ -1,6 +1,6 @@
 package com.syleto.keyboard.model.model
 
-import common.SelectableItem
+import com.syleto.keyboard.model.model.SelectableItem
 import java.io.Serializable
 import qn.f_2
 

@@ -14,9 +14,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.support.v9_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class FontConfigSerializer implements tn.d0_2 {
+public final class FontConfigSerializer implements GeneratedSerializer {
     public static final FontConfigSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -37,38 +42,38 @@ public final class FontConfigSerializer implements tn.d0_2 {
 
     @Override
     public KSerializer[] childSerializers() {
-        tn.o1_2 stringSerializer = tn.o1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public FontStyle deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        sn.a_2 compositeDecoder = decoder.b(serialDescriptor);
-        compositeDecoder.l();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         String fontColor = null;
         boolean decoding = true;
         // bit mask of the elements that were read
         int mask = 0;
         String fontFamily = null;
         while (decoding) {
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
                     // If the same index is read twice, the second value overwrites the first and
                     // the mask bit is simply set again.
-                    fontColor = compositeDecoder.g(serialDescriptor, 0);
+                    fontColor = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index != 1) {
-                    throw new qn.j_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    fontFamily = compositeDecoder.g(serialDescriptor, 1);
+                    fontFamily = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     // Example: input with fontFamily only gives mask 2; with both elements, mask
                     // 3.
                     mask |= 2;
@@ -77,7 +82,7 @@ public final class FontConfigSerializer implements tn.d0_2 {
                 decoding = false;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new FontStyle(mask, fontColor, fontFamily, null);
     }
 
@@ -87,8 +92,8 @@ public final class FontConfigSerializer implements tn.d0_2 {
     }
 
     public void serialize(Encoder encoder, FontStyle fontStyle) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", fontStyle);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(fontStyle, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         FontStyle.write$Self$keyboard_release(fontStyle, null, serialDescriptor);

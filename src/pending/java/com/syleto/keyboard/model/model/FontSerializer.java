@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontSerializer implements GeneratedSerializer {
     public static final FontSerializer INSTANCE;
@@ -53,7 +54,7 @@ public final class FontSerializer implements GeneratedSerializer {
 
     @Override
     public Font deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor2 = getDescriptor();
         final CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         // Fetched before the loop so element 1 decodes with the same serializer that
@@ -113,8 +114,8 @@ public final class FontSerializer implements GeneratedSerializer {
      * fields using this descriptor.
      */
     public void serialize(final Encoder encoder, final Font font) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", font);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(font, "value");
         final SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         Font.write$Self$keyboard_release(font, compositeEncoderBeginStructure, descriptor2);

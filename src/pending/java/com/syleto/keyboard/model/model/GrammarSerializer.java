@@ -10,8 +10,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.support.v9_2;
 
 public final class GrammarSerializer implements GeneratedSerializer {
    public static final GrammarSerializer INSTANCE = new GrammarSerializer();
@@ -82,7 +82,7 @@ public final class GrammarSerializer implements GeneratedSerializer {
    }
 
    public KSerializer[] typeParametersSerializers() {
-      return v9_2.a;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

@@ -7,18 +7,20 @@
  */
 package com.syleto.keyboard.model.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.support.v9_2;
-import sn.CompositeDecoder;
-import tn.GeneratedSerializer;
-import tn.IntSerializer;
-import tn.StringSerializer;
-import qn.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ImageGeneratorRequestSerializer implements GeneratedSerializer {
     public static final ImageGeneratorRequestSerializer INSTANCE;
@@ -42,18 +44,18 @@ public final class ImageGeneratorRequestSerializer implements GeneratedSerialize
 
     @Override
     public KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One StringSerializer serves both text fields, at indices 0 and 2. The Int serializer for
-        // seed is wrapped by pm.h_2.l.
-        return new KSerializer[]{stringSerializer, GeneratorSizeSerializer.INSTANCE, stringSerializer, pm.h_2.l(IntSerializer.a)};
+        // seed is wrapped by getNullable.
+        return new KSerializer[]{stringSerializer, GeneratorSizeSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public ImageGeneratorRequest deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
-        compositeDecoder.l();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         boolean decoding = true;
         int fieldsPresent = 0;
         String prompt = null;
@@ -65,7 +67,7 @@ public final class ImageGeneratorRequestSerializer implements GeneratedSerialize
         // responseFormat stays null. Index -1 stops the loop, and indices above 3 throw
         // UnknownFieldException.
         while (decoding) {
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -75,29 +77,29 @@ public final class ImageGeneratorRequestSerializer implements GeneratedSerialize
                             }
                             // seed is read into a boxed Integer, so a missing seed stays null
                             // rather than 0.
-                            seed = (Integer) compositeDecoder.s(serialDescriptor, 3, IntSerializer.a, seed);
+                            seed = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, seed);
                             fieldsPresent |= 8;
                         } else {
                             // The two text fields are read as plain strings with no serializer
                             // argument, unlike size and seed.
-                            responseFormat = compositeDecoder.g(serialDescriptor, 2);
+                            responseFormat = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             fieldsPresent |= 4;
                         }
                     } else {
                         // size goes through GeneratorSizeSerializer.INSTANCE, and the previous
                         // value is passed back in if the index repeats.
-                        generatorSize = (GeneratorSize) compositeDecoder.d(serialDescriptor, 1, GeneratorSizeSerializer.INSTANCE, generatorSize);
+                        generatorSize = (GeneratorSize) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, GeneratorSizeSerializer.INSTANCE, generatorSize);
                         fieldsPresent |= 2;
                     }
                 } else {
-                    prompt = compositeDecoder.g(serialDescriptor, 0);
+                    prompt = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     fieldsPresent |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ImageGeneratorRequest(fieldsPresent, prompt, generatorSize, responseFormat, seed, null);
     }
 
@@ -107,8 +109,8 @@ public final class ImageGeneratorRequestSerializer implements GeneratedSerialize
     }
 
     public void serialize(Encoder encoder, ImageGeneratorRequest imageGeneratorRequest) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", imageGeneratorRequest);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(imageGeneratorRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
         encoder.b();
         ImageGeneratorRequest.write$Self$keyboard_release(imageGeneratorRequest, null, serialDescriptor);
@@ -122,6 +124,6 @@ public final class ImageGeneratorRequestSerializer implements GeneratedSerialize
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -6,11 +6,12 @@ package com.syleto.keyboard.model.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGeneratorResponseCreator implements Parcelable.Creator<ImageGeneratorResponse> {
     @Override
     public final ImageGeneratorResponse createFromParcel(Parcel parcel) {
-        pm.i_2.g("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // readString can return null, and that null goes straight into the constructor.
         return new ImageGeneratorResponse(parcel.readString());
     }

@@ -6,16 +6,18 @@
  */
 package com.syleto.keyboard.model.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.support.v9_2;
-import qn.UnknownFieldException;
-import sn.CompositeDecoder;
-import tn.GeneratedSerializer;
-import tn.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ImageGeneratorResponseSerializer implements GeneratedSerializer<ImageGeneratorResponse> {
     public static final ImageGeneratorResponseSerializer INSTANCE = new ImageGeneratorResponseSerializer();
@@ -38,26 +40,26 @@ public final class ImageGeneratorResponseSerializer implements GeneratedSerializ
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{pm.h_2.l(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public ImageGeneratorResponse deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
-        compositeDecoder.l();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         int reading = 1;
         // Bit 1 records that data was read; it stays 0 when the input never reaches index 0.
         int seenFields = 0;
         String data = null;
         while (reading != 0) {
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
                     // The prior value of data is passed in, so a repeated data element goes
                     // through the read again with the first value.
-                    data = (String) compositeDecoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, data);
+                    data = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, data);
                     seenFields |= 1;
                 } else {
                     // Any index other than 0 or -1 aborts with UnknownFieldException instead of
@@ -68,7 +70,7 @@ public final class ImageGeneratorResponseSerializer implements GeneratedSerializ
                 reading = 0;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // data is null here if it never appeared, and seenFields 0 goes to the constructor
         // alongside it.
         return new ImageGeneratorResponse(seenFields, data, null);
@@ -76,8 +78,8 @@ public final class ImageGeneratorResponseSerializer implements GeneratedSerializ
 
     @Override
     public void serialize(Encoder encoder, ImageGeneratorResponse imageGeneratorResponse) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", imageGeneratorResponse);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(imageGeneratorResponse, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         ImageGeneratorResponse.write$Self$keyboard_release(imageGeneratorResponse, null, serialDescriptor);
@@ -86,6 +88,6 @@ public final class ImageGeneratorResponseSerializer implements GeneratedSerializ
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

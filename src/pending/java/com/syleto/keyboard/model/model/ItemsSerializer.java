@@ -9,6 +9,7 @@
  */
 package com.syleto.keyboard.model.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -17,9 +18,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.support.v9_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class ItemsSerializer implements tn.d0_2 {
+public final class ItemsSerializer implements GeneratedSerializer {
     public static final ItemsSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -44,24 +51,24 @@ public final class ItemsSerializer implements tn.d0_2 {
     public KSerializer[] childSerializers() {
         KSerializer[] serializers = JsonObjectSchema.$childSerializers;
         // Positions follow descriptor order. Only index 2 comes from
-        // JsonObjectSchema.$childSerializers, and it is the one entry not passed through pm.h_2.l.
-        return new KSerializer[]{pm.h_2.l(tn.f_2.a), pm.h_2.l(SynonymPropertiesSerializer.INSTANCE), serializers[2], pm.h_2.l(tn.o1_2.a)};
+        // JsonObjectSchema.$childSerializers, and it is the one entry not passed through getNullable.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SynonymPropertiesSerializer.INSTANCE), serializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public JsonObjectSchema deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        sn.a_2 compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Read once before the loop, so the serializer for required is the same object that
         // childSerializers reports.
         KSerializer[] serializers = JsonObjectSchema.$childSerializers;
-        compositeDecoder.l();
+        compositeDecoder.decodeSequentially();
         boolean decoding = true;
         // bit mask of the elements that were read
         int mask = 0;
@@ -70,30 +77,30 @@ public final class ItemsSerializer implements tn.d0_2 {
         SynonymProperties synonymProperties = null;
         List list = null;
         while (decoding) {
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                additionalProperties = (Boolean) compositeDecoder.s(serialDescriptor, 0, tn.f_2.a, additionalProperties);
+                additionalProperties = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, additionalProperties);
                 mask |= 1;
             } else if (index == 1) {
-                synonymProperties = (SynonymProperties) compositeDecoder.s(serialDescriptor, 1, SynonymPropertiesSerializer.INSTANCE, synonymProperties);
+                synonymProperties = (SynonymProperties) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, SynonymPropertiesSerializer.INSTANCE, synonymProperties);
                 mask |= 2;
             } else if (index == 2) {
-                // required goes through compositeDecoder.d with serializers[2], while the other
-                // three elements go through compositeDecoder.s.
-                list = (List) compositeDecoder.d(serialDescriptor, 2, serializers[2], list);
+                // required goes through compositeDecoder.decodeSerializableElement with serializers[2], while the other
+                // three elements go through compositeDecoder.decodeNullableSerializableElement.
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], list);
                 mask |= 4;
             } else if (index != 3) {
-                throw new qn.j_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                type = (String) compositeDecoder.s(serialDescriptor, 3, tn.o1_2.a, type);
+                type = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, type);
                 // Bit 8 marks type. For example, reading properties and type gives mask 2|8 = 10,
                 // and reading all four gives 15.
                 mask |= 8;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The arguments follow the element indices 0 to 3, not the order in which the locals were
         // declared.
         return new JsonObjectSchema(mask, additionalProperties, synonymProperties, list, type, null);
@@ -105,8 +112,8 @@ public final class ItemsSerializer implements tn.d0_2 {
     }
 
     public void serialize(Encoder encoder, JsonObjectSchema jsonObjectSchema) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", jsonObjectSchema);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(jsonObjectSchema, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         JsonObjectSchema.write$Self$keyboard_release(jsonObjectSchema, null, serialDescriptor);

@@ -13,14 +13,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import encoding.CompositeDecoder;
-import exceptions.UnknownFieldException;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
 import app.support.EmptySerializers;
 import app.support2.BuiltinSerializers;
 import app.support2.RuntimeUtilsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class JsonSchemaSerializer implements GeneratedSerializer {
     public static final JsonSchemaSerializer INSTANCE = new JsonSchemaSerializer();

@@ -63,8 +63,8 @@ public final class KeyConfigSerializer implements GeneratedSerializer {
     public KeyConfig deserialize(Decoder decoder) {
         RuntimeUtilsKt.checkParameterNotNull("decoder", decoder);
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder c = decoder.b(descriptor);
-        c.l();
+        CompositeDecoder c = decoder.beginStructure(descriptor);
+        c.decodeSequentially();
 
         String customKey = null;
         // bit mask of the elements read from the input
@@ -75,25 +75,25 @@ public final class KeyConfigSerializer implements GeneratedSerializer {
         while (decoding) {
             // An index of -1 from k ends the loop, 0 and 1 select an element, and any other index
             // throws UnknownFieldException.
-            int decodeElementIndex = c.k(descriptor);
+            int decodeElementIndex = c.decodeElementIndex(descriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
 
-                    customStyle = (CustomStyle) c.s(descriptor, 1, CustomKeyStyleSerializer.INSTANCE, customStyle);
+                    customStyle = (CustomStyle) c.decodeNullableSerializableElement(descriptor, 1, CustomKeyStyleSerializer.INSTANCE, customStyle);
                     // Value 2 marks customStyle and value 1 marks customKey, so input holding only
                     // customStyle ends with seen = 2.
                     seen |= 2;
-                } else {                    customKey = c.g(descriptor, 0);
+                } else {                    customKey = c.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        c.o(descriptor);
+        c.endStructure(descriptor);
         // With no elements read, both fields stay null and seen is 0; the trailing null is passed
         // through as is.
         return new KeyConfig(seen, customKey, customStyle, null);

@@ -5,11 +5,12 @@ package com.syleto.keyboard.model.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardDiscountCreator implements Parcelable.Creator<KeyboardDiscount> {
     @Override // android.os.Parcelable.Creator
     public final KeyboardDiscount createFromParcel(Parcel parcel) {
-        pm.i_2.g("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Java evaluates arguments left to right, so the parcel is read as KeyboardDiscountType,
         // then DiscountType, then KeyBoardInAppEventType. The writing side must use the same
         // order.

@@ -5,10 +5,11 @@
 package com.syleto.keyboard.model.model;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyboardDiscountManagerKt {
     public static final KeyboardAdManager getKeyboardDiscountManager(final Context $this$keyboardDiscountManager) {
-        pm.i_2.g("<this>", $this$keyboardDiscountManager);
+        Intrinsics.checkNotNullParameter($this$keyboardDiscountManager, "<this>");
         return KeyboardAdManager.Companion.newInstance($this$keyboardDiscountManager);
     }
 }

@@ -5,11 +5,12 @@ package com.syleto.keyboard.model.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardDiscountTypeCreator implements Parcelable.Creator<KeyboardDiscountType> {
     @Override
     public final KeyboardDiscountType createFromParcel(Parcel parcel) {
-        pm.i_2.g("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // valueOf throws IllegalArgumentException when the string names no constant and
         // NullPointerException when it is null.
         return KeyboardDiscountType.valueOf(parcel.readString());

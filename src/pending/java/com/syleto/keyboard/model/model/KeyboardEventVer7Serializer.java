@@ -13,9 +13,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.support.v9_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class KeyboardEventVer7Serializer implements tn.d0_2 {
+public final class KeyboardEventVer7Serializer implements GeneratedSerializer {
     public static final KeyboardEventVer7Serializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -36,22 +41,22 @@ public final class KeyboardEventVer7Serializer implements tn.d0_2 {
 
     @Override
     public KSerializer[] childSerializers() {
-        tn.o1_2 stringSerializer = tn.o1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Three entries, one per descriptor index, in the same order.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public KeyboardEventVer7 deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        sn.a_2 compositeDecoder = decoder.b(serialDescriptor);
-        compositeDecoder.l();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         String show = null;
         String close = null;
         String click = null;
@@ -61,18 +66,18 @@ public final class KeyboardEventVer7Serializer implements tn.d0_2 {
         while (decoding) {
             // Elements may arrive in any order, because the returned index, not the position in
             // the input, picks the branch.
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    show = compositeDecoder.g(serialDescriptor, 0);
+                    show = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    close = compositeDecoder.g(serialDescriptor, 1);
+                    close = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index != 2) {
-                    throw new qn.j_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    click = compositeDecoder.g(serialDescriptor, 2);
+                    click = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     // Bit 4 belongs to click. For example, reading show and click gives mask 1|4 =
                     // 5, and reading all three gives 7.
                     mask |= 4;
@@ -81,7 +86,7 @@ public final class KeyboardEventVer7Serializer implements tn.d0_2 {
                 decoding = false;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask travels with the values, so the constructor sees which of the three elements
         // were present.
         return new KeyboardEventVer7(mask, show, close, click, null);
@@ -93,8 +98,8 @@ public final class KeyboardEventVer7Serializer implements tn.d0_2 {
     }
 
     public void serialize(Encoder encoder, KeyboardEventVer7 keyboardEventVer7) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", keyboardEventVer7);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(keyboardEventVer7, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         KeyboardEventVer7.write$Self$keyboard_release(keyboardEventVer7, null, serialDescriptor);

@@ -4,7 +4,7 @@
  */
 package com.syleto.keyboard.model.model
 
-import base.SelectableItem
+import com.syleto.keyboard.model.model.SelectableItem
 
 data class KeyboardLanguage constructor(
     val id: Int,

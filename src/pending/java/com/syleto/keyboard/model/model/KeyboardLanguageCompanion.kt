@@ -7,6 +7,7 @@ package com.syleto.keyboard.model.model
 
 import android.content.Context
 import app.util.AppUtils
+import app.util3.getKeyboardLayoutName
 
 fun KeyboardLanguage.Companion.getDefaults(context: Context): ArrayList<KeyboardLanguage> {
     val listId = IntArray(
@@ -40,7 +41,7 @@ fun KeyboardLanguage.Companion.getDefaults(context: Context): ArrayList<Keyboard
         listDefaults.add(
             KeyboardLanguage(
                 id = id,
-                title = AppUtils.getKeyboardLayoutName(context, id),
+                title = context.getKeyboardLayoutName(id),
             ),
         )
     }

@@ -7,7 +7,7 @@
 package com.syleto.keyboard.model.model
 
 import com.syleto.keyboard.model.database.entity.KeyboardReply
-import support.CommonUtils
+import app.support.CommonUtils
 
 class KeyboardReplyCustomize {
     var request: String?

@@ -10,19 +10,19 @@ package com.syleto.keyboard.model.model;
 
 import java.util.List;
 
-import encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.support2.RuntimeUtilsKt;
-import serialization.UnknownFieldException;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
 import serializers.IntSerializer;
-import serializers.StringSerializer;
 import app.support.EmptySerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class KeyboardThemeCategorySerializer implements GeneratedSerializer {
     public static final KeyboardThemeCategorySerializer INSTANCE = new KeyboardThemeCategorySerializer();

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import selection.SelectableItem
+import com.syleto.keyboard.model.model.SelectableItem
 
 @Serializable
 data class Language(

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSerializer implements GeneratedSerializer {
     public static final LanguageSerializer INSTANCE;
@@ -51,7 +52,7 @@ public final class LanguageSerializer implements GeneratedSerializer {
 
     @Override
     public Language deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         compositeDecoderBeginStructure.decodeSequentially();
@@ -105,8 +106,8 @@ public final class LanguageSerializer implements GeneratedSerializer {
      * Language.write$Self$keyboard_release with the same descriptor.
      */
     public void serialize(final Encoder encoder, final Language language) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", language);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(language, "value");
         final SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         Language.write$Self$keyboard_release(language, compositeEncoderBeginStructure, descriptor2);

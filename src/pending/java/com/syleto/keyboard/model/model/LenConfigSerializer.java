@@ -14,9 +14,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.support.v9_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class LenConfigSerializer implements tn.d0_2 {
+public final class LenConfigSerializer implements GeneratedSerializer {
     public static final LenConfigSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -38,38 +43,38 @@ public final class LenConfigSerializer implements tn.d0_2 {
 
     @Override
     public KSerializer[] childSerializers() {
-        tn.o1_2 stringSerializer = tn.o1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array positions must match descriptor indices: position 0 for lenName, 1 for blurry.
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public LenConfig deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        sn.a_2 compositeDecoder = decoder.b(serialDescriptor);
-        compositeDecoder.l();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         String lenName = null;
         boolean decoding = true;
         // bit mask of the elements that were read
         int mask = 0;
         String blurry = null;
         while (decoding) {
-            // Index -1 ends the loop, and any index other than 0 or 1 throws qn.j_2 below.
-            int index = compositeDecoder.k(serialDescriptor);
+            // Index -1 ends the loop, and any index other than 0 or 1 throws UnknownFieldException below.
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    lenName = compositeDecoder.g(serialDescriptor, 0);
+                    lenName = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index != 1) {
-                    throw new qn.j_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    blurry = compositeDecoder.g(serialDescriptor, 1);
+                    blurry = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     // Example: if only blurry arrives, mask ends as 2; with both elements it is 3.
                     mask |= 2;
                 }
@@ -77,7 +82,7 @@ public final class LenConfigSerializer implements tn.d0_2 {
                 decoding = false;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask goes first, so the constructor gets the record of which elements arrived, not
         // just their values; an absent element reaches it as null with its bit clear.
         return new LenConfig(mask, lenName, blurry, null);
@@ -89,8 +94,8 @@ public final class LenConfigSerializer implements tn.d0_2 {
     }
 
     public void serialize(Encoder encoder, LenConfig lenConfig) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", lenConfig);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(lenConfig, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         LenConfig.write$Self$keyboard_release(lenConfig, null, serialDescriptor);

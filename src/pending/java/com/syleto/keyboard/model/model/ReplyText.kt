@@ -3,7 +3,7 @@
  */
 package com.syleto.keyboard.model.model
 
-import selection.SelectableItem
+import com.syleto.keyboard.model.model.SelectableItem
 
 data class ReplyText(
     val text: String,

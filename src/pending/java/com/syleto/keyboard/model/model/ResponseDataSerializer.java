@@ -71,15 +71,15 @@ public final class ResponseDataSerializer implements GeneratedSerializer {
     public ResponseData deserialize(Decoder decoder) {
         RuntimeUtilsKt.checkParameterNotNull("decoder", decoder);
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        CompositeDecoder composite = decoder.b(serialDescriptor);
-        composite.l();
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        composite.decodeSequentially();
         // bit mask of the elements read from the input
         int seen = 0;
         TextCompletionResult result = null;
         boolean decoding = true;
 
         while (decoding) {
-            int index = composite.k(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     // Only index 0 exists, so any index other than 0 or -1 throws
@@ -87,7 +87,7 @@ public final class ResponseDataSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
 
-                result = (TextCompletionResult) composite.s(serialDescriptor, 0, TextCompletionResultSerializer.INSTANCE, result);
+                result = (TextCompletionResult) composite.decodeNullableSerializableElement(serialDescriptor, 0, TextCompletionResultSerializer.INSTANCE, result);
                 seen |= 1;
                 continue;
             }
@@ -95,7 +95,7 @@ public final class ResponseDataSerializer implements GeneratedSerializer {
             decoding = false;
         }
 
-        composite.o(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         ResponseData data;
         // If data never appeared, result is null and seen is 0; if it appeared, seen is 1 whether
         // or not its value was null.

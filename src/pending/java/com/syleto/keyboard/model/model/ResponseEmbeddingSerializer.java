@@ -8,7 +8,6 @@
  */
 package com.syleto.keyboard.model.model;
 
-import encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,9 +15,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.support2.BuiltinSerializers;
 import app.support2.RuntimeUtilsKt;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
 import app.support.EmptySerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ResponseEmbeddingSerializer implements GeneratedSerializer {
     public static final ResponseEmbeddingSerializer INSTANCE = new ResponseEmbeddingSerializer();

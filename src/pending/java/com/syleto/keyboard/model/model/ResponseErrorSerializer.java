@@ -7,6 +7,7 @@
  */
 package com.syleto.keyboard.model.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.support.EmptySerializers;
 
 import kotlinx.serialization.KSerializer;
@@ -19,6 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseErrorSerializer implements GeneratedSerializer<ResponseError> {
     public static final ResponseErrorSerializer INSTANCE;
@@ -51,17 +53,17 @@ public final class ResponseErrorSerializer implements GeneratedSerializer<Respon
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer<?>[] childSerializers() {
-        // All three entries are wrapped by pm.h_2.l. This matches deserialize, which reads every
+        // All three entries are wrapped by getNullable. This matches deserialize, which reads every
         // index through decodeNullableSerializableElement.
-        return new KSerializer[]{pm.h_2.l(StringSerializer.INSTANCE), pm.h_2.l(IntSerializer.INSTANCE), pm.h_2.l(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final ResponseError deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        compositeDecoder.l();
+        compositeDecoder.decodeSequentially();
         int seenFields = 0;
         boolean reading = true;
         // statusCode is a boxed Integer, so it can stay null when the key is missing or arrives as
@@ -101,8 +103,8 @@ public final class ResponseErrorSerializer implements GeneratedSerializer<Respon
 
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, ResponseError responseError) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", responseError);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(responseError, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         ResponseError.write$Self$keyboard_release(responseError, null, serialDescriptor);

@@ -6,17 +6,19 @@
  */
 package com.syleto.keyboard.model.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.support.v9_2;
-import sn.CompositeDecoder;
-import tn.GeneratedSerializer;
-import tn.StringSerializer;
-import qn.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ResponseFormatSerializer implements GeneratedSerializer {
     public static final ResponseFormatSerializer INSTANCE;
@@ -39,17 +41,17 @@ public final class ResponseFormatSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // Order follows the indices: JsonSchemaSerializer for jsonSchema, then the String
-        // serializer wrapped by pm.h_2.l for type.
-        return new KSerializer[]{JsonSchemaSerializer.INSTANCE, pm.h_2.l(StringSerializer.a)};
+        // serializer wrapped by getNullable for type.
+        return new KSerializer[]{JsonSchemaSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public ResponseFormat deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
-        compositeDecoder.l();
+        compositeDecoder.decodeSequentially();
         int fieldsPresent = 0;
         String type = null;
         JsonSchema jsonSchema = null;
@@ -57,25 +59,25 @@ public final class ResponseFormatSerializer implements GeneratedSerializer {
         // sets bit 1 and type sets bit 2. A payload carrying only jsonSchema yields fieldsPresent
         // 1 with type left null, and one carrying both yields 3.
         while (decoding) {
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    type = (String) compositeDecoder.s(serialDescriptor, 1, StringSerializer.a, type);
+                    type = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
                     fieldsPresent |= 2;
                 } else {
                     // jsonSchema is decoded as a JsonSchema by JsonSchemaSerializer.INSTANCE, with
                     // any earlier value passed back in.
-                    jsonSchema = (JsonSchema) compositeDecoder.d(serialDescriptor, 0, JsonSchemaSerializer.INSTANCE, jsonSchema);
+                    jsonSchema = (JsonSchema) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, JsonSchemaSerializer.INSTANCE, jsonSchema);
                     fieldsPresent |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ResponseFormat(fieldsPresent, jsonSchema, type, null);
     }
 
@@ -85,8 +87,8 @@ public final class ResponseFormatSerializer implements GeneratedSerializer {
     }
 
     public void serialize(Encoder encoder, ResponseFormat responseFormat) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", responseFormat);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(responseFormat, "value");
         SerialDescriptor serialDescriptor = descriptor;
         encoder.b();
         ResponseFormat.write$Self$keyboard_release(responseFormat, null, serialDescriptor);
@@ -100,6 +102,6 @@ public final class ResponseFormatSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,7 +7,7 @@ package com.syleto.keyboard.model.model
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import core.SelectableItem
+import com.syleto.keyboard.model.model.SelectableItem
 
 data class SelriTroImage(
     val path: String,

@@ -8,6 +8,7 @@
  */
 package com.syleto.keyboard.model.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.support.EmptySerializers;
 
 import kotlinx.serialization.KSerializer;
@@ -18,6 +19,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynonymPropertiesSerializer implements GeneratedSerializer<SynonymProperties> {
     /**
@@ -56,18 +58,18 @@ public final class SynonymPropertiesSerializer implements GeneratedSerializer<Sy
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer<?>[] childSerializers() {
-        // All three elements use the same TypeSerializer wrapped by pm.h_2.l, one entry per
+        // All three elements use the same TypeSerializer wrapped by getNullable, one entry per
         // descriptor element, in descriptor order.
         TypeSerializer typeSerializer = TypeSerializer.INSTANCE;
-        return new KSerializer[]{pm.h_2.l(typeSerializer), pm.h_2.l(typeSerializer), pm.h_2.l(typeSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(typeSerializer), BuiltinSerializersKt.getNullable(typeSerializer), BuiltinSerializersKt.getNullable(typeSerializer)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final SynonymProperties deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        compositeDecoder.l();
+        compositeDecoder.decodeSequentially();
         // The locals start as null and the mask starts at 0, so a field absent from the input
         // reaches the constructor as null with its bit clear.
         boolean reading = true;
@@ -107,8 +109,8 @@ public final class SynonymPropertiesSerializer implements GeneratedSerializer<Sy
 
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, SynonymProperties synonymProperties) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", synonymProperties);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(synonymProperties, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         SynonymProperties.write$Self$keyboard_release(synonymProperties, null, serialDescriptor);

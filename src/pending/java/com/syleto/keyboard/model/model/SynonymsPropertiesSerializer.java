@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynonymsPropertiesSerializer implements GeneratedSerializer {
     public static final SynonymsPropertiesSerializer INSTANCE;
@@ -45,7 +46,7 @@ public final class SynonymsPropertiesSerializer implements GeneratedSerializer {
 
     @Override
     public SynonymsProperties deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         compositeDecoderBeginStructure.decodeSequentially();
@@ -86,8 +87,8 @@ public final class SynonymsPropertiesSerializer implements GeneratedSerializer {
      * emits the field with this descriptor.
      */
     public void serialize(final Encoder encoder, final SynonymsProperties synonymsProperties) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", synonymsProperties);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(synonymsProperties, "value");
         final SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         SynonymsProperties.write$Self$keyboard_release(synonymsProperties, compositeEncoderBeginStructure, descriptor2);

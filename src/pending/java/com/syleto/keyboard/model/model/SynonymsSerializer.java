@@ -6,17 +6,19 @@
  */
 package com.syleto.keyboard.model.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.support.v9_2;
-import sn.CompositeDecoder;
-import tn.GeneratedSerializer;
-import tn.StringSerializer;
-import qn.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class SynonymsSerializer implements GeneratedSerializer {
     public static final SynonymsSerializer INSTANCE;
@@ -39,16 +41,16 @@ public final class SynonymsSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // Positions follow the field indices: ItemsSerializer for items, then the String
-        // serializer wrapped by pm.h_2.l for type.
-        return new KSerializer[]{ItemsSerializer.INSTANCE, pm.h_2.l(StringSerializer.a)};
+        // serializer wrapped by getNullable for type.
+        return new KSerializer[]{ItemsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public Synonyms deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
-        compositeDecoder.l();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         boolean decoding = true;
         int fieldsPresent = 0;
         String type = null;
@@ -57,26 +59,26 @@ public final class SynonymsSerializer implements GeneratedSerializer {
         // bit 1 and type sets bit 2, so a payload with both gives fieldsPresent 3 and one with
         // only type gives 2. Absent fields stay null.
         while (decoding) {
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    // The type value is read with StringSerializer.a, and the prior value is
+                    // The type value is read with StringSerializer.INSTANCE, and the prior value is
                     // passed back in.
-                    type = (String) compositeDecoder.s(serialDescriptor, 1, StringSerializer.a, type);
+                    type = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
                     fieldsPresent |= 2;
                 } else {
                     // items arrives as a JsonObjectSchema through ItemsSerializer.INSTANCE.
-                    items = (JsonObjectSchema) compositeDecoder.d(serialDescriptor, 0, ItemsSerializer.INSTANCE, items);
+                    items = (JsonObjectSchema) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ItemsSerializer.INSTANCE, items);
                     fieldsPresent |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new Synonyms(fieldsPresent, items, type, null);
     }
 
@@ -86,8 +88,8 @@ public final class SynonymsSerializer implements GeneratedSerializer {
     }
 
     public void serialize(Encoder encoder, Synonyms synonyms) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", synonyms);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(synonyms, "value");
         SerialDescriptor serialDescriptor = descriptor;
         encoder.b();
         Synonyms.write$Self$keyboard_release(synonyms, null, serialDescriptor);
@@ -101,6 +103,6 @@ public final class SynonymsSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

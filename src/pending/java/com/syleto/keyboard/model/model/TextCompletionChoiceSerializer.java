@@ -1,21 +1,26 @@
 /*
  * Reads a TextCompletionChoice whose single optional element, message, is a ChatMessage decoded by
  * ChatMessageSerializer. The descriptor lists that one element, and childSerializers supplies
- * ChatMessageSerializer wrapped by pm.h_2.l. deserialize loops until index -1 and hands each
+ * ChatMessageSerializer wrapped by getNullable. deserialize loops until index -1 and hands each
  * message read to ChatMessageSerializer.INSTANCE. The result carries a one-bit mask that records
  * whether message was present.
  */
 package com.syleto.keyboard.model.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.support.v9_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class TextCompletionChoiceSerializer implements tn.d0_2 {
+public final class TextCompletionChoiceSerializer implements GeneratedSerializer {
     public static final TextCompletionChoiceSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -36,38 +41,38 @@ public final class TextCompletionChoiceSerializer implements tn.d0_2 {
     public KSerializer[] childSerializers() {
         // This must describe index 0 with the same serializer that deserialize uses,
         // ChatMessageSerializer.
-        return new KSerializer[]{pm.h_2.l(ChatMessageSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ChatMessageSerializer.INSTANCE)};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return v9_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public TextCompletionChoice deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        sn.a_2 compositeDecoder = decoder.b(serialDescriptor);
-        compositeDecoder.l();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         ChatMessage chatMessage = null;
         boolean decoding = true;
         // bit mask of the elements that were read
         int mask = 0;
         while (decoding) {
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index != 0) {
-                throw new qn.j_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 // The current chatMessage is passed into the call along with the serializer; on a
                 // first read it is null.
-                chatMessage = (ChatMessage) compositeDecoder.s(serialDescriptor, 0, ChatMessageSerializer.INSTANCE, chatMessage);
+                chatMessage = (ChatMessage) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ChatMessageSerializer.INSTANCE, chatMessage);
                 mask |= 1;
             }
         }
-        compositeDecoder.o(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // mask is 1 when message was read and 0 otherwise.
         return new TextCompletionChoice(mask, chatMessage, null);
     }
@@ -78,8 +83,8 @@ public final class TextCompletionChoiceSerializer implements tn.d0_2 {
     }
 
     public void serialize(Encoder encoder, TextCompletionChoice textCompletionChoice) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", textCompletionChoice);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(textCompletionChoice, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         TextCompletionChoice.write$Self$keyboard_release(textCompletionChoice, null, serialDescriptor);

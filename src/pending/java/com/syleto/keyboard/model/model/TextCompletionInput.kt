@@ -13,7 +13,7 @@ import extensions.encodeToBase64
 import extensions.replacePlaceholders
 import app.clipboard.History
 import listutils.toArrayList
-import app.util.getAppSettings
+import app.util3.getAppSettings
 import app.util3.getSentenceEndIndex
 import app.util3.stripTrailingDot
 import java.io.File

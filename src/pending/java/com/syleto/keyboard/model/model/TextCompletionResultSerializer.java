@@ -89,9 +89,9 @@ public final class TextCompletionResultSerializer implements GeneratedSerializer
     public TextCompletionResult deserialize(Decoder decoder) {
         RuntimeUtilsKt.checkParameterNotNull("decoder", decoder);
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = TextCompletionResult.$childSerializers;
-        composite.l();
+        composite.decodeSequentially();
         // bit mask of the elements read from the input
         int seen = 0;
         String id = null;
@@ -103,7 +103,7 @@ public final class TextCompletionResultSerializer implements GeneratedSerializer
         boolean decoding = true;
 
         while (decoding) {
-            int index = composite.k(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -115,24 +115,24 @@ public final class TextCompletionResultSerializer implements GeneratedSerializer
                             // Taken from the same shared array that childSerializers() uses, so
                             // both paths agree on the serializer for choices.
                             KSerializer choicesSerializer = childSerializers[3];
-                            choices = (List) composite.d(serialDescriptor, 3, choicesSerializer, choices);
+                            choices = (List) composite.decodeSerializableElement(serialDescriptor, 3, choicesSerializer, choices);
                             // Bit values are 1 for id, 2 for object, 4 for created and 8 for
                             // choices, so input with only id and created yields seen = 1 | 4 = 5.
                             seen |= 8;
                             continue;
                         }
 
-                        created = composite.m(serialDescriptor, 2);
+                        created = composite.decodeLongElement(serialDescriptor, 2);
                         seen |= 4;
                         continue;
                     }
 
-                    objectValue = (String) composite.s(serialDescriptor, 1, StringSerializer.INSTANCE, objectValue);
+                    objectValue = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, objectValue);
                     seen |= 2;
                     continue;
                 }
 
-                id = composite.g(serialDescriptor, 0);
+                id = composite.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
                 continue;
             }
@@ -140,7 +140,7 @@ public final class TextCompletionResultSerializer implements GeneratedSerializer
             decoding = false;
         }
 
-        composite.o(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         TextCompletionResult result;
         // The mask goes first, followed by the four values in descriptor order; the trailing null
         // is passed as is.

@@ -9,11 +9,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextCompletionStreamResultCreator implements Parcelable.Creator {
     @Override
     public final TextCompletionStreamResult createFromParcel(final Parcel parcel) {
-        pm.i_2.g("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         final String string = parcel.readString();
         // A negative count makes the ArrayList constructor throw IllegalArgumentException. A count
         // of 0 gives an empty list and reads no choices.

@@ -21,6 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextCompletionStreamResultSerializer implements GeneratedSerializer<TextCompletionStreamResult> {
     public static final TextCompletionStreamResultSerializer INSTANCE;
@@ -59,12 +60,12 @@ public final class TextCompletionStreamResultSerializer implements GeneratedSeri
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final TextCompletionStreamResult deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The array is fetched before the loop, so the list serializer is looked up once per call.
         KSerializer[] serializers = TextCompletionStreamResult.$childSerializers;
-        compositeDecoder.l();
+        compositeDecoder.decodeSequentially();
         List choices = null;
         String id = null;
         boolean reading = true;
@@ -98,8 +99,8 @@ public final class TextCompletionStreamResultSerializer implements GeneratedSeri
 
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, TextCompletionStreamResult textCompletionStreamResult) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", textCompletionStreamResult);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(textCompletionStreamResult, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
         TextCompletionStreamResult.write$Self$keyboard_release(textCompletionStreamResult, null, serialDescriptor);

@@ -28,6 +28,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextCompletionWithImageRequestSerializer implements GeneratedSerializer {
     /**
@@ -81,7 +82,7 @@ public final class TextCompletionWithImageRequestSerializer implements Generated
 
     @Override
     public ChatRequest deserialize(Decoder decoder) {
-        pm.i_2.g("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor2 = getDescriptor();
         final CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         // Read once before the loop, so cases 1, 6 and 10 decode with exactly the serializers
@@ -217,8 +218,8 @@ public final class TextCompletionWithImageRequestSerializer implements Generated
      * this descriptor and emits the fields.
      */
     public void serialize(final Encoder encoder, final ChatRequest chatRequest) {
-        pm.i_2.g("encoder", encoder);
-        pm.i_2.g("value", chatRequest);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(chatRequest, "value");
         final SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         ChatRequest.write$Self$keyboard_release(chatRequest, compositeEncoderBeginStructure, descriptor2);

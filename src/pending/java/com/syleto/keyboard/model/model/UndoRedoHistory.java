@@ -7,16 +7,17 @@ package com.syleto.keyboard.model.model;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UndoRedoHistory {
     private List<Object> historiesStack = new ArrayList();
-    private int currentIndex = le.d_2.l(historiesStack);
+    private int currentIndex = historiesStack.size() - 1;
     private boolean dataSaved = true;
 
     public final void addToHistory(Object obj) {
         dataSaved = false;
         int i3 = currentIndex + 1;
-        int lastIndex = le.d_2.l(historiesStack);
+        int lastIndex = historiesStack.size() - 1;
         // drop every entry after the current one before appending
         if (i3 <= lastIndex) {
             // One entry is removed per pass while i3 counts up from currentIndex + 1 to lastIndex,
@@ -24,9 +25,9 @@ public final class UndoRedoHistory {
             // currentIndex 1, there are three passes (i3 = 2, 3, 4) and three entries are removed.
             while (true) {
                 List<Object> list = historiesStack;
-                pm.i_2.g("<this>", list);
+                Intrinsics.checkNotNullParameter(list, "<this>");
                 if (!list.isEmpty()) {
-                    list.remove(le.d_2.l(list));
+                    list.remove(list.size() - 1);
                 }
                 if (i3 == lastIndex) {
                     break;
@@ -36,11 +37,11 @@ public final class UndoRedoHistory {
             }
         }
         historiesStack.add(obj);
-        currentIndex = le.d_2.l(historiesStack);
+        currentIndex = historiesStack.size() - 1;
     }
 
     public final boolean canRedo() {
-        int lastIndex = le.d_2.l(historiesStack);
+        int lastIndex = historiesStack.size() - 1;
         int i3 = currentIndex;
         // Redo needs a non-negative cursor strictly below lastIndex.
         if (i3 >= 0 && i3 < lastIndex) {

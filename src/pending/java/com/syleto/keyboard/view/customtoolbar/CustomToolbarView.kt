@@ -31,7 +31,7 @@ import databinding.ItemKeyboardToolbarDetailViewBinding
 import decoration.SpacingItemDecoration
 import extensions.addDecoration
 import app.support.setSafeClickListener
-import app.util.getProtectedContext
+import app.util3.getProtectedContext
 import kotlin.math.max
 import app.keyboard.actions.ToolbarAdapter
 import app.keyboard.actions.ToolbarDragCallback

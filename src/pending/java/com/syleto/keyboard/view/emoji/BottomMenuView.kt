@@ -20,9 +20,9 @@ import com.syleto.keyboard.databinding.ItemBottomMenuViewBinding
 import emoji.EmojiTabListener
 import emoji.TabIconFactory
 import emojimodel.EmojiItem2
-import app.util3.AppUtils
 import app.imageview.PageAdapter
 
+import app.util3.getThemeAttrValue
 class BottomMenuView(
     context: Context,
     attributeSet: AttributeSet?,
@@ -85,13 +85,13 @@ class BottomMenuView(
         items.forEachIndexed { index, emojiItem2 -> emojiItem2.selected = position == index }
         val imageView = menuBinding.tabLayout.getTabAt(position) as ImageView
         val oldImageView = menuBinding.tabLayout.getTabAt(oldItemIndex) as ImageView
-        imageView.imageTintList = ColorStateList.valueOf(AppUtils.getThemeAttrValue(context, com.syleto.core.R.attr.primaryColor))
+        imageView.imageTintList = ColorStateList.valueOf(context.getThemeAttrValue(com.syleto.core.R.attr.primaryColor))
         // When the same tab is selected again, this returns early so the new primary tint is not
         // overwritten.
         if (imageView == oldImageView) {
             return
         }
-        oldImageView.imageTintList = ColorStateList.valueOf(AppUtils.getThemeAttrValue(context, com.syleto.core.R.attr.titleTextColor))
+        oldImageView.imageTintList = ColorStateList.valueOf(context.getThemeAttrValue(com.syleto.core.R.attr.titleTextColor))
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -30,13 +30,13 @@ import app.ui.lornelio.LorneLioView
 import app.keyboard.core.AbstractAiKeyboardIME
 import kotlinx.coroutines.launch
 import stickermodel.Sticker
-import app.support.ContextUtils
 import support.setGone
 import app.imageview.ScopedView
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 
+import app.support.commitImage
 @SuppressLint("ViewConstructor")
 class EmojiHolderView : ScopedView {
     var dataCallback: EmojiTabPagerAdapter? = null
@@ -116,7 +116,7 @@ class EmojiHolderView : ScopedView {
                         view.copyAssetToCache(
                             "themes/stickers/${sticker.folder}/${sticker.fileName}",
                         )
-                    ContextUtils.commitImage(inputCallback, uri, "image/png")
+                    inputCallback.commitImage(uri, "image/png")
                 } else {
                     Toast.makeText(inputCallback, "This text box cannot support sticker", Toast.LENGTH_LONG).show()
                     return

@@ -19,8 +19,7 @@ import app.support.setSafeClickListener
 import keyboard.theme.views.ThemeAdapter
 import keyboard.theme.views.ThemeHolderRefreshAction
 import keyboard.theme.views.ThemeListener
-import app.util.AppUtils
-
+import app.util3.runOffMainThread
 class ThemeHolderView(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {
     var listener: ThemeListener? = null
@@ -61,7 +60,7 @@ class ThemeHolderView(context: Context, attrs: AttributeSet?) :
             if (!themesLoaded) {
                 // Only the load runs off the main thread; the layout manager above is set on the
                 // calling thread.
-                AppUtils.runOffMainThread {
+                runOffMainThread {
                     adapter.loadThemes(onThemesLoaded)
                 }
             }

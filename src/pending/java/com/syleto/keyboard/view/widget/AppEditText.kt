@@ -15,9 +15,9 @@ import callbacks.AppEditTextListener
 import app.weltelin.ResetStateFocusListener
 import com.syleto.keyboard.R
 import databinding.ItemAppEdittextViewBinding
-import app.support.ViewUtils2
 import app.chat.ReplyTextWatcher
 
+import app.support.setSafeClickListener
 class AppEditText(context: Context, attrs: AttributeSet) : AbstractKeyboardView(context, attrs) {
 
     var listener: AppEditTextListener ?= null
@@ -50,7 +50,7 @@ class AppEditText(context: Context, attrs: AttributeSet) : AbstractKeyboardView(
 
     override fun viewInitialized() {
         itemBinding.apply {
-            ViewUtils2.setSafeClickListener(ivClear) { }
+            ivClear.setSafeClickListener { }
 
             edContent.addTextChangedListener(ReplyTextWatcher(2, this, this@AppEditText))
 

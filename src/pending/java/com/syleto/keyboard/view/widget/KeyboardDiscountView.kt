@@ -17,9 +17,10 @@ import com.syleto.keyboard.model.model.KeyboardDiscountPrice
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import databinding.ItemKeyboardDiscountViewBinding
 import app.keyboard.quote.ViewSetupRunnable
-import app.support.ContextUtils
 import java.util.Locale
 
+import app.support.getLocalizedString
+import app.support.withLocale
 class KeyboardDiscountView(context: Context, attrs: AttributeSet) : AbstractKeyboardView(context, attrs) {
 
     var keyboardDiscount: KeyboardDiscount? = null
@@ -42,8 +43,8 @@ class KeyboardDiscountView(context: Context, attrs: AttributeSet) : AbstractKeyb
         val discount = price?.discount?.toString() ?: return
         val context = context
         val config = KeyboardSettingsHelper.getConfig(context)
-        binding.outlineText.text = ContextUtils.withLocale(context, Locale(config.currentLanguage, config.countryCode)).getString(R.string.great_news_give_you_offer_s, discount)
-        binding.titleText.text = ContextUtils.getLocalizedString(context, R.string.get_now)
+        binding.outlineText.text = context.withLocale(Locale(config.currentLanguage, config.countryCode)).getString(R.string.great_news_give_you_offer_s, discount)
+        binding.titleText.text = context.getLocalizedString(R.string.get_now)
     }
 
     /**

@@ -36,7 +36,7 @@ import app.weltelin.ToolbarClickListener
 import app.weltelin.ToolbarHolder
 import app.weltelin.ToolbarLongClickListener
 import app.weltelin.ToolbarMenuAction
-import com.google.android.gms.internal.measurement.d2_2
+import app.feature.DeferredFactory
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.AppConfig
 import com.syleto.aichat.keyboard.model.service.KeyboardIME
@@ -47,7 +47,6 @@ import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import com.syleto.keyboard.model.model.TypePrinoVex
 import databinding.ItemKeyboardToolbarViewBinding
 import decoration.SpacingItemDecoration
-import app.util.AppUtils
 import keyboardservice.ClipboardToolbarListener
 import app.keyboard.core.KeyboardHolder
 import tasks.DeferredViewAction
@@ -55,8 +54,14 @@ import app.util5.MainThread
 import app.support.BooleanUtils
 import app.support.RecyclerViewUtils
 import util.ThreadUtils
-import app.support.ViewUtils2
-
+import app.support.performHaptic
+import app.support.setGone
+import app.support.setGoneIf
+import app.support.setSafeClickListener
+import app.support.setVisible
+import app.util3.getAnalytics
+import app.util3.getProtectedContext
+import app.util3.tintDrawable
 class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeyboardView(context, attrs) {
 
     var listener: KeyboardMenuListener? = null
@@ -66,7 +71,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
      */
     var isDetached = false
 
-    private val animShake: Animation? by d2_2.m(context, 21)
+    private val animShake: Animation? by lazy { DeferredFactory(context, 21).invoke() as Animation? }
 
     /**
      * Does nothing once the guide has been shown or when free image generation is off; otherwise
@@ -83,7 +88,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
 
     var isShakeEnabled = true
 
-    private val animShakeStep1: Animation? by d2_2.m(context, 22)
+    private val animShakeStep1: Animation? by lazy { DeferredFactory(context, 22).invoke() as Animation? }
 
     /**
      * Turns off the robot animation flag, so setupKeyboard takes its else branch once this action
@@ -148,12 +153,12 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
 
         toolbarBinding.apply {
             closeButton.setOnLongClickListener(ToolbarLongClickListener(this@KeyboardToolbarView, 0))
-            ViewUtils2.setSafeClickListener(closeButton, ToolbarMenuAction(this@KeyboardToolbarView, 3))
+            closeButton.setSafeClickListener(ToolbarMenuAction(this@KeyboardToolbarView, 3))
 
-            ViewUtils2.setSafeClickListener(ivGift, ToolbarMenuAction(this@KeyboardToolbarView, 4))
+            ivGift.setSafeClickListener(ToolbarMenuAction(this@KeyboardToolbarView, 4))
 
             backButton.setOnLongClickListener(ToolbarLongClickListener(this@KeyboardToolbarView, 1))
-            ViewUtils2.setSafeClickListener(backButton, ToolbarMenuAction(this@KeyboardToolbarView, 5))
+            backButton.setSafeClickListener(ToolbarMenuAction(this@KeyboardToolbarView, 5))
 
             ivOpenTypeAi.setOnClickListener(ToolbarClickListener(this@KeyboardToolbarView, 0))
             deleteButton.setOnClickListener(ToolbarClickListener(this@KeyboardToolbarView, 1))
@@ -162,7 +167,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
 
             llGuide.setOnClickListener(ToolbarClickListener(this@KeyboardToolbarView, 2))
 
-            ViewUtils2.setSafeClickListener(ivAutoCheckGrammar, ToolbarMenuAction(this@KeyboardToolbarView, 2))
+            ivAutoCheckGrammar.setSafeClickListener(ToolbarMenuAction(this@KeyboardToolbarView, 2))
 
             clipBoardToolbar.setListener(ClipboardToolbarListener(this@KeyboardToolbarView, 1))
 
@@ -215,12 +220,12 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
         if (toolbarBinding.clipBoardToolbar.visibility == View.GONE && !isShow) {
             return
         }
-        ViewUtils2.setGoneIf(toolbarBinding.clipBoardToolbar, !isShow)
-        ViewUtils2.setGoneIf(toolbarBinding.toolbarMenuRecyclerView, isShow)
+        setGoneIf(toolbarBinding.clipBoardToolbar, !isShow)
+        setGoneIf(toolbarBinding.toolbarMenuRecyclerView, isShow)
         updateGrammarViews(isShow)
 
         // The gift icon is hidden while the clipboard bar shows, and always on the reply keyboard.
-        ViewUtils2.setGoneIf(toolbarBinding.ivGift, isShow || KeyboardHolder.get().isReplyKeyboard())
+        setGoneIf(toolbarBinding.ivGift, isShow || KeyboardHolder.get().isReplyKeyboard())
 
         if (isShow) {
             val context = context
@@ -234,9 +239,9 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
      * the grammar count and premium icon are always hidden here.
      */
     fun updateGrammarViews(isShow: Boolean) {
-        ViewUtils2.setGoneIf(toolbarBinding.ivAutoCheckGrammar, !KeyboardSettingsHelper.getConfig(context).isEnableAutoCheck || isShow)
-        ViewUtils2.setGone(toolbarBinding.tvCountOfGrammar)
-        ViewUtils2.setGone(toolbarBinding.ivPremiumOfGrammar)
+        setGoneIf(toolbarBinding.ivAutoCheckGrammar, !KeyboardSettingsHelper.getConfig(context).isEnableAutoCheck || isShow)
+        setGone(toolbarBinding.tvCountOfGrammar)
+        setGone(toolbarBinding.ivPremiumOfGrammar)
     }
 
     /**
@@ -245,14 +250,14 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
      */
     fun showSuggestion() {
         KeyboardHolder.get().findInputView()?.hideOfferWithoutToolbar()
-        ViewUtils2.setGone(toolbarBinding.typePrinoVex)
-        ViewUtils2.setVisible(toolbarBinding.ctSuggestion)
+        setGone(toolbarBinding.typePrinoVex)
+        setVisible(toolbarBinding.ctSuggestion)
     }
 
     fun updateGuideAnimation() {
         val context = context
         val shownGuideKeyboard = KeyboardSettingsHelper.getConfig(context).shownGuideKeyboard
-        ViewUtils2.setGoneIf(toolbarBinding.llGuide, shownGuideKeyboard)
+        setGoneIf(toolbarBinding.llGuide, shownGuideKeyboard)
 
         // The hint text bobs from -10 to +10 px on the y axis for 1000 ms and reverses, and
         // repeatCount 10 gives 11 runs, about 11 seconds in all.
@@ -308,7 +313,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
         val config = KeyboardSettingsHelper.getConfig(context)
         // Haptic feedback fires only when vibrate on keypress is enabled in the config.
         if (config.vibrateOnKeypress) {
-            ViewUtils2.performHaptic(this)
+            performHaptic(this)
         }
     }
 
@@ -329,7 +334,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
         val drawable = ResourcesCompat.getDrawable(resources, R.drawable.clipboard_background, context.theme)
         val drawableClip = (drawable as RippleDrawable).findDrawableByLayerId(R.id.clipboard_background_holder) as LayerDrawable
         val drawableShape = drawableClip.findDrawableByLayerId(R.id.clipboard_background_shape)
-        AppUtils.tintDrawable(drawableShape, context.getColor(CoreR.color.grayF2F2F7))
+        drawableShape.tintDrawable(context.getColor(CoreR.color.grayF2F2F7))
 
         toolbarBinding.apply {
             headerLayout.background = drawable
@@ -355,11 +360,11 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
         // instance.
         toolbarBinding.llGuide.background = background
 
-        AppUtils.getProtectedContext(context).getSharedPreferences("AIKeyboard", Context.MODE_PRIVATE)
+        context.getProtectedContext().getSharedPreferences("AIKeyboard", Context.MODE_PRIVATE)
     }
 
     fun onRobotClick() {
-        AnalyticsLogger.logEvent(AppUtils.getAnalytics(context), "KEYBOARD_CLICK_ROBOT")
+        AnalyticsLogger.logEvent(getAnalytics(context), "KEYBOARD_CLICK_ROBOT")
 
         // Throws if the keyboard holder is not a KeyboardIME.
         val imeService = KeyboardHolder.get() as KeyboardIME
@@ -374,7 +379,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
         // The extra analytics event is logged only when the current activity is a
         // SetKeyboardActivity with theme experience enabled and is at least RESUMED.
         if (BooleanUtils.orFalse(isThemeExperience) && BooleanUtils.orFalse(mainIsRunning)) {
-            AnalyticsLogger.logEvent(AppUtils.getAnalytics(imeService), "HOME_THEME_EXPERIENCE_ROBOT_CLICK")
+            AnalyticsLogger.logEvent(getAnalytics(imeService), "HOME_THEME_EXPERIENCE_ROBOT_CLICK")
         }
 
         // The first robot click marks the guide as shown and reruns updateGuideAnimation, which
@@ -383,8 +388,8 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
             KeyboardSettingsHelper.getConfig(context).shownGuideKeyboard = true
             updateGuideAnimation()
         }
-        ViewUtils2.setVisible(toolbarBinding.typePrinoVex)
-        ViewUtils2.setGone(toolbarBinding.ctSuggestion)
+        setVisible(toolbarBinding.typePrinoVex)
+        setGone(toolbarBinding.ctSuggestion)
 
         // Reopening the AI menu always starts with no menu selected.
         menus.forEach {

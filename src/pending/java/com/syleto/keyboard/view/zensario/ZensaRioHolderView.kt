@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.repository.MessageRepository
 import app.dispatch2.TaskRunnable
-import app.util.runOffMainThread
+import app.util3.runOffMainThread
 import app.support.RecyclerViewUtils
 import app.support.doOnGlobalLayout
 

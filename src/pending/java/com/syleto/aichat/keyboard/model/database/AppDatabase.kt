@@ -5,15 +5,15 @@
 package com.syleto.aichat.keyboard.model.database
 
 import androidx.room.RoomDatabase
-import app.chat.db.ChatDaoHolder
+import app.chat.db.ChatDao
 import app.chat.db.GroupDaoHolder
 import app.chat.db.ReplyDao
 import app.chat.db.PromptDao
 import app.chat.db.AttachmentDaoHolder
-import app.chat.db.DatabaseHolder
-import app.chat.db.VectorDaoHolder
+import app.chat.db.SuggestionDao
+import app.chat.db.VectorStoreDao
 import app.chat.db.BotDao
-import app.chat.db.AttachmentDao
+import app.chat.db.MessageDao
 
 abstract class AppDatabase : RoomDatabase() {
     /**
@@ -21,16 +21,16 @@ abstract class AppDatabase : RoomDatabase() {
      */
     companion object
     /**
-     * Getter names do not match their return types, so callers must choose by the type returned.
-     * For example, userDao yields BotDao and settingsDao yields DatabaseHolder.
+     * Getter names are the ones the DI callers use; messageHistoryDao and botExpertDao return the
+     * holder classes themselves.
      */
-    abstract fun chatDao(): ChatDaoHolder
+    abstract fun chatDao(): ChatDao
     abstract fun messageHistoryDao(): AttachmentDaoHolder
     abstract fun botExpertDao(): GroupDaoHolder
-    abstract fun userDao(): BotDao
-    abstract fun promptDao(): VectorDaoHolder
-    abstract fun attachmentDao(): ReplyDao
-    abstract fun syncDao(): AttachmentDao
-    abstract fun groupDao(): PromptDao
-    abstract fun settingsDao(): DatabaseHolder
+    abstract fun botDao(): BotDao
+    abstract fun vectorStoreDao(): VectorStoreDao
+    abstract fun replyDao(): ReplyDao
+    abstract fun messageDao(): MessageDao
+    abstract fun promptDao(): PromptDao
+    abstract fun suggestionDao(): SuggestionDao
 }

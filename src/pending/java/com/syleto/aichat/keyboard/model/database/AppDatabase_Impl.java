@@ -3,14 +3,15 @@
  * and empty migration and converter metadata, and hands out nine DAO objects. Each getter builds
  * its DAO on the first call, passing this database to the DAO's constructor, and keeps it in a
  * volatile field so later calls return the same instance. Getters are tied to fields by type, not
- * by name: getChatDao, for example, uses keyboardDao for its ChatDaoHolder.
+ * by name: chatDao, for example, uses keyboardDao for its ChatDaoHolder.
  */
 package com.syleto.aichat.keyboard.model.database;
 
-import app.chat.db.AttachmentDao;
+import app.chat.db.MessageDao;
 import app.chat.db.AttachmentDaoHolder;
 import app.chat.db.AttachmentLoader;
 import app.chat.db.BotDao;
+import app.chat.db.ChatDao;
 import app.chat.db.ChatDaoHolder;
 import app.chat.db.DatabaseHolder;
 import app.chat.db.EntityDaoImpl;
@@ -19,7 +20,9 @@ import app.chat.db.GroupDaoImpl;
 import app.chat.db.KnowledgeDao;
 import app.chat.db.PromptDao;
 import app.chat.db.ReplyDao;
+import app.chat.db.SuggestionDao;
 import app.chat.db.VectorDaoHolder;
+import app.chat.db.VectorStoreDao;
 import app.database.migration.DatabaseOpenDelegate;
 
 import java.util.ArrayList;
@@ -31,15 +34,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l4.g_2;
 
-import r1.DatabaseConfiguration;
-import r1.InvalidationTracker;
-import r1.RoomOpenHelper;
 
-import w1.SupportSQLiteOpenHelper;
-import w1.c_2;
-import w1.d_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile GroupDaoImpl messageDao;
@@ -77,14 +77,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     // RoomOpenHelper, which becomes the callback set on the builder below.
     RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new DatabaseOpenDelegate(this, 3, 0), "97d783415826a7203722ae51fbd84558", "b74a94c03cca079a0de1e0e66346aba5");
     // The builder starts from the configuration's context, and its name and callback fields are
-    // set directly before a() builds the result.
-    c_2 builder = d_2.a(configuration.context);
-    builder.b = configuration.name;
-    builder.c = openHelper;
-    d_2 helperConfiguration = builder.a();
-    // The configuration's factory must be a g_2, otherwise the cast throws ClassCastException;
-    // whatever p returns for the built configuration is the helper this database uses.
-    return ((g_2) configuration.sqliteOpenHelperFactory).p(helperConfiguration);
+    // set before build() builds the result.
+    SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    builder.name(configuration.name);
+    builder.callback(openHelper);
+    SupportSQLiteOpenHelper.Configuration helperConfiguration = builder.build();
+    // The configuration's factory must be a SupportSQLiteOpenHelper.Factory, otherwise the cast throws ClassCastException;
+    // whatever create returns for the built configuration is the helper this database uses.
+    return ((SupportSQLiteOpenHelper.Factory) configuration.sqliteOpenHelperFactory).create(helperConfiguration);
   }
 
   @Override
@@ -105,19 +105,19 @@ public final class AppDatabase_Impl extends AppDatabase {
     // converter; the map is rebuilt on every call.
     HashMap<Class, List> typeConverters = new HashMap<Class, List>();
     typeConverters.put(BotDao.class, Collections.emptyList());
-    typeConverters.put(AttachmentDao.class, Collections.emptyList());
-    typeConverters.put(ChatDaoHolder.class, Collections.emptyList());
+    typeConverters.put(MessageDao.class, Collections.emptyList());
+    typeConverters.put(ChatDao.class, Collections.emptyList());
     typeConverters.put(AttachmentDaoHolder.class, Collections.emptyList());
     typeConverters.put(GroupDaoHolder.class, Collections.emptyList());
-    typeConverters.put(DatabaseHolder.class, Collections.emptyList());
-    typeConverters.put(VectorDaoHolder.class, Collections.emptyList());
+    typeConverters.put(SuggestionDao.class, Collections.emptyList());
+    typeConverters.put(VectorStoreDao.class, Collections.emptyList());
     typeConverters.put(ReplyDao.class, Collections.emptyList());
     typeConverters.put(PromptDao.class, Collections.emptyList());
     return typeConverters;
   }
 
   @Override
-  public final ChatDaoHolder getChatDao() {
+  public final ChatDao chatDao() {
     // Double-checked locking. The unsynchronised read skips the lock once the DAO exists, and the
     // volatile field makes a fully constructed object visible to other threads. The null check is
     // repeated inside the lock, so two threads that both pass the first check still create only
@@ -134,8 +134,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final GroupDaoHolder getBotExpertDao() {
-    // Same lazy pattern as getChatDao. The lock is this database object, shared by all nine
+  public final GroupDaoHolder botExpertDao() {
+    // Same lazy pattern as chatDao. The lock is this database object, shared by all nine
     // getters, so only one DAO is created at a time.
     if(this.knowledgeDao != null) {
       return this.knowledgeDao;
@@ -149,7 +149,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final ReplyDao getAttachmentDao() {
+  public final ReplyDao replyDao() {
     // Declared to return ReplyDao, but creates and keeps an EntityDaoImpl in suggestionDao, so
     // EntityDaoImpl must be a ReplyDao.
     if(this.suggestionDao != null) {
@@ -164,7 +164,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final PromptDao getGroupDao() {
+  public final PromptDao promptDao() {
     // Declared to return PromptDao, but creates and keeps a KnowledgeDao in vectorStoreDao.
     if(this.vectorStoreDao != null) {
       return this.vectorStoreDao;
@@ -178,7 +178,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final AttachmentDaoHolder getMessageHistoryDao() {
+  public final AttachmentDaoHolder messageHistoryDao() {
     if(this.groupDao != null) {
       return this.groupDao;
     }
@@ -191,7 +191,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final DatabaseHolder getSettingsDao() {
+  public final SuggestionDao suggestionDao() {
     if(this.assistantHistoryDao != null) {
       return this.assistantHistoryDao;
     }
@@ -204,7 +204,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final VectorDaoHolder getPromptDao() {
+  public final VectorStoreDao vectorStoreDao() {
     if(this.imageGeneratorDao != null) {
       return this.imageGeneratorDao;
     }
@@ -217,7 +217,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final BotDao getUserDao() {
+  public final BotDao botDao() {
     // Declared to return BotDao, but creates and keeps a GroupDaoImpl in messageDao.
     if(this.messageDao != null) {
       return this.messageDao;
@@ -231,8 +231,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final AttachmentDao getSyncDao() {
-    // Declared to return AttachmentDao, but creates and keeps an AttachmentLoader in
+  public final MessageDao messageDao() {
+    // Declared to return MessageDao, but creates and keeps an AttachmentLoader in
     // attachmentDao.
     if(this.attachmentDao != null) {
       return this.attachmentDao;

@@ -1,12 +1,15 @@
 /*
- * On every call, builds AdvanceToolType's entry through pm.h_2.i from the qualified name, all
+ * On every call, builds AdvanceToolType's entry through createMarkedEnumSerializer from the qualified name, all
  * constants, nineteen snake_case names and nineteen null annotation slots.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.syleto.aichat.keyboard.model.model
+
+import kotlinx.serialization.internal.createMarkedEnumSerializer
 
 object AdvanceToolTypeDescriptorProvider : () -> Any {
     override fun invoke(): Any {
         // Both the name array and the annotation array hold nineteen entries.
-        return pm.h_2.i("com.syleto.aichat.keyboard.model.model.AdvanceToolType", AdvanceToolType.values(), arrayOf("image_generator", "math", "upload_and_ask", "home_work", "pdf", "ai_keyboard", "bubble_ai", "email", "email_writer", "email_reply", "email_assistant", "email_template", "real_time_search", "ocr", "ask_url", "youtube_summary", "grammar", "translation", "other"), arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
+        return createMarkedEnumSerializer("com.syleto.aichat.keyboard.model.model.AdvanceToolType", AdvanceToolType.values(), arrayOf("image_generator", "math", "upload_and_ask", "home_work", "pdf", "ai_keyboard", "bubble_ai", "email", "email_writer", "email_reply", "email_assistant", "email_template", "real_time_search", "ocr", "ask_url", "youtube_summary", "grammar", "translation", "other"), arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
     }
 }

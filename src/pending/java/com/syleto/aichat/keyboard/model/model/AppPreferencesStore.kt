@@ -16,14 +16,14 @@ import extensions.createArrayList
 import extensions.formatDateLocalized
 import extensions.toLocalDate
 import keyboard.events.MessageCountChangedEvent
-import support.CommonUtils
+import app.support.CommonUtils
 import support.putValue
 import java.util.Date
 import java.util.Locale
 
 class AppPreferencesStore(
     val sharedPrefs: SharedPreferences, private val gson: Gson
-) : SelectableItem {
+) {
 
     var totalAssistantMessage: Int
         get() = sharedPrefs.getInt("TOTAL_ASSISTANT_MESSAGE", 0)
@@ -259,7 +259,7 @@ class AppPreferencesStore(
         get() {
             val json = sharedPrefs.getString("PROMPT_MENUS", "")
             return if (CommonUtils.isNullOrEmpty(json)) TypePrinoVex.getDefaults(
-                App.getInstance().applicationContext
+                App.instance.applicationContext
             )
             else gson.fromJson(
                 json, object : TypeToken<List<TypePrinoVex?>?>() {}.type

@@ -1,6 +1,6 @@
 package com.syleto.aichat.keyboard.model.model
 
-import app.util.getAppSettings
+import app.util3.getAppSettings
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
@@ -97,7 +97,7 @@ data class AssistantInput(
                         var content: String =
                             StringUtils.fillTemplate(
                                 assistant.askQuestion.stripTrailingDot(),
-                                assistant.buildLimitHint(App.sharedPrefs().isVip)
+                                assistant.buildLimitHint(App.instance.isAppReady())
                             )
                         val data: HashMap<String, String?> = HashMap<String, String?>()
                         data["{input}"] = this@AssistantInput.input

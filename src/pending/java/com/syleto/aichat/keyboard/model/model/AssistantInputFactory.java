@@ -14,13 +14,14 @@ import com.syleto.keyboard.model.model.TypeAiTone;
 import com.syleto.keyboard.model.model.Platform;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssistantInputFactory {
 
     public static AssistantInput createTwitterInput() {
         App.Companion.getClass();
         Context applicationContext = mc.a_2.a().getApplicationContext();
-        pm.i_2.f("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         AssistantInput createDefaultInput = createDefaultInput(applicationContext);
         // Overrides the defaults for this case: the platform becomes TWITTER and the technique is
         // a new TypeAiTechnique named None.
@@ -31,7 +32,7 @@ public final class AssistantInputFactory {
 
     public static AssistantInput createDefaultInput(Context context) {
         Object obj;
-        AppPreferencesStore preferences = (AppPreferencesStore) n1.a_2.i(App.Companion);
+        AppPreferencesStore preferences = (AppPreferencesStore) App.Companion.getInstance().getSettings();
         String supportedLocale = preferences.getSupportedLocale();
         TypeAiTone typeAiTone = (TypeAiTone) mm.n_2.P(TypeAiTone.Companion.getDefaults(context));
         // Scans the default languages for the first one whose code equals the saved locale; if the
@@ -43,7 +44,7 @@ public final class AssistantInputFactory {
                 break;
             }
             obj = iterator.next();
-            if (pm.i_2.a(((Language) obj).getCode(), supportedLocale)) {
+            if (Intrinsics.areEqual(((Language) obj).getCode(), supportedLocale)) {
                 break;
             }
         }
@@ -56,7 +57,7 @@ public final class AssistantInputFactory {
             Iterator<Language> iterator2 = Language.Companion.getDefaults(context).iterator();
             while (iterator2.hasNext()) {
                 Language candidate = iterator2.next();
-                if (pm.i_2.a(candidate.getCode(), "en")) {
+                if (Intrinsics.areEqual(candidate.getCode(), "en")) {
                     fallback = candidate;
                     break;
                 }

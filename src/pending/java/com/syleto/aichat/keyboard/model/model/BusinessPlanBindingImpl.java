@@ -11,14 +11,15 @@ package com.syleto.aichat.keyboard.model.model;
 import android.content.Context;
 
 import app.ui.callback.StringUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.support2.RuntimeUtilsKt;
 
 import java.util.ArrayList;
+import com.google.gson.Gson;
 
 public final class BusinessPlanBindingImpl {
     
-    private final com.google.gson.j_2 gson;
+    private final Gson gson;
     
     private final Assistant assistant;
     
@@ -30,7 +31,7 @@ public final class BusinessPlanBindingImpl {
      */
     private Object output;
     
-    public BusinessPlanBindingImpl(com.google.gson.j_2 gson, Assistant assistant, String rawOutput) {
+    public BusinessPlanBindingImpl(Gson gson, Assistant assistant, String rawOutput) {
         super();
         RuntimeUtilsKt.checkParameterNotNull("assistant", assistant);
         RuntimeUtilsKt.checkParameterNotNull("rawOutput", rawOutput);
@@ -48,7 +49,7 @@ public final class BusinessPlanBindingImpl {
                     SynonymResponse.Companion.getClass();
                     SynonymResponse synonymResponse = null;
                     try {
-                        synonymResponse = (SynonymResponse) gson.c(SynonymResponse.class, rawOutput);
+                        synonymResponse = (SynonymResponse) gson.fromJson(rawOutput, SynonymResponse.class);
                     } catch (java.lang.Exception e) {
                     }
                     if (synonymResponse != null) {
@@ -186,7 +187,7 @@ public final class BusinessPlanBindingImpl {
             Grammar grammar = getGrammar();
             return grammar == null ? null : grammar.buildDisplayText(context).toString();
         } else if (!getList().isEmpty()) {
-            return ListUtils.joinToString(getList(), "\n", null, null, new SynonymFormatLambda(this, context), 30);
+            return CollectionsKt.joinToString(getList(), "\n", null, null, new SynonymFormatLambda(this, context), 30);
         } else {
             return getText();
         }

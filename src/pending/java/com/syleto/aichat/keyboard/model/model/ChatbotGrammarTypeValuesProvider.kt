@@ -1,11 +1,14 @@
 /*
- * On each call, returns pm.h_2.j applied to the qualified ChatbotGrammarType name and all its
+ * On each call, returns createSimpleEnumSerializer applied to the qualified ChatbotGrammarType name and all its
  * constants.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.syleto.aichat.keyboard.model.model
+
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 object ChatbotGrammarTypeValuesProvider : () -> Any {
     override fun invoke(): Any {
-        return pm.h_2.j("com.syleto.aichat.keyboard.model.model.ChatbotGrammarType", ChatbotGrammarType.values())
+        return createSimpleEnumSerializer("com.syleto.aichat.keyboard.model.model.ChatbotGrammarType", ChatbotGrammarType.values())
     }
 }

@@ -8,9 +8,9 @@ package com.syleto.aichat.keyboard.model.model;
 
 import com.syleto.aichat.keyboard.R;
 
-import helpers.StringConcat;
+import app.support.StringConcat;
 import app.premium.CommonUtils;
-import app.util.AppUtils;
+import app.util3.AppUtils;
 import java.time.LocalDate;
 import java.util.Locale;
 import selection.InterviewTopicBase;

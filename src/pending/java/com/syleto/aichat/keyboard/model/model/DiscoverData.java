@@ -13,6 +13,7 @@ import com.syleto.aichat.keyboard.R;
 import com.syleto.keyboard.model.model.DiscountType;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoverData {
 
@@ -83,7 +84,7 @@ public final class DiscoverData {
         // The day number is the format argument of the day_d string resource, so day 2 yields that
         // resource's text filled in with 2.
         String string = context.getString(R.string.day_d, Integer.valueOf(this.day));
-        pm.i_2.f("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -98,10 +99,10 @@ public final class DiscoverData {
             // Checks stop at the first mismatch. discountType is compared by reference and both
             // claim flags count, so marking one of two otherwise equal entries claimed makes them
             // unequal.
-            if (this.day != discoverData.day || !pm.i_2.a(this.date, discoverData.date)) {
+            if (this.day != discoverData.day || !Intrinsics.areEqual(this.date, discoverData.date)) {
                 return false;
             }
-            if (this.numOfMessage != discoverData.numOfMessage || !pm.i_2.a(this.themes, discoverData.themes) || !pm.i_2.a(this.stickers, discoverData.stickers) || this.isEnableClaim != discoverData.isEnableClaim || this.isClaimed != discoverData.isClaimed || this.discountType != discoverData.discountType) {
+            if (this.numOfMessage != discoverData.numOfMessage || !Intrinsics.areEqual(this.themes, discoverData.themes) || !Intrinsics.areEqual(this.stickers, discoverData.stickers) || this.isEnableClaim != discoverData.isEnableClaim || this.isClaimed != discoverData.isClaimed || this.discountType != discoverData.discountType) {
                 return false;
             }
         }
@@ -113,7 +114,7 @@ public final class DiscoverData {
     }
 
     public final String getClaimKey() {
-        return a4.a_2.i("HOME_DISCOVER_DAY", this.day, "_CLAIM");
+        return "HOME_DISCOVER_DAY" + this.day + "_CLAIM";
     }
 
     public final ArrayList<String> getStickers() {
@@ -122,11 +123,11 @@ public final class DiscoverData {
 
     @Override
     public final int hashCode() {
-        int combineHash = n1.a_2.h(this.date, Integer.hashCode(this.day) * 31, 31);
+        int combineHash = (Integer.hashCode(this.day) * 31 + this.date.hashCode()) * 31;
         DiscountType discountType = this.discountType;
         // A null discountType adds 0, so entries without a discount still hash; the lists and both
         // flags feed in as well, matching the fields equals checks.
-        return (discountType == null ? 0 : discountType.hashCode()) + a4.a_2.g(this.isClaimed, a4.a_2.g(this.isEnableClaim, (this.stickers.hashCode() + ((this.themes.hashCode() + vc.c_2.d(this.numOfMessage, combineHash, 31)) * 31)) * 31, 31), 31);
+        return (discountType == null ? 0 : discountType.hashCode()) + (((this.stickers.hashCode() + ((this.themes.hashCode() + (combineHash + Integer.hashCode(this.numOfMessage)) * 31) * 31)) * 31 + Boolean.hashCode(this.isEnableClaim)) * 31 + Boolean.hashCode(this.isClaimed)) * 31;
     }
 
     public final ArrayList<String> getThemes() {

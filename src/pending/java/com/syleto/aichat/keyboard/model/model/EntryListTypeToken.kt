@@ -1,7 +1,9 @@
 /*
- * Subclasses eb.a_2 with ArrayList<DailyReward>, fixing that type argument in its supertype.
+ * Subclasses TypeToken with ArrayList<DailyReward>, fixing that type argument in its supertype.
  */
 package com.syleto.aichat.keyboard.model.model
 
-class EntryListTypeToken : eb.a_2<ArrayList<DailyReward>>() {
+
+import com.google.gson.reflect.TypeToken
+class EntryListTypeToken : TypeToken<ArrayList<DailyReward>>() {
 }

@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.R;
 
 import hashing.HashCombiner;
 import app.premium.CommonUtils;
-import concat.StringConcat;
+import app.support.StringConcat;
 import app.support2.RuntimeUtilsKt;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@
 package com.syleto.aichat.keyboard.model.model;
 
 import billing.OfferProduct;
-import concat.StringConcat;
+import app.support.StringConcat;
 import hashing.HashCombiner;
 import app.support2.RuntimeUtilsKt;
 

@@ -1,7 +1,9 @@
 /*
- * Subclasses eb.a_2 with ArrayList<Int>, so the supertype records that element type.
+ * Subclasses TypeToken with ArrayList<Int>, so the supertype records that element type.
  */
 package com.syleto.aichat.keyboard.model.model
 
-class IntegerListTypeToken : eb.a_2<ArrayList<Int>>() {
+
+import com.google.gson.reflect.TypeToken
+class IntegerListTypeToken : TypeToken<ArrayList<Int>>() {
 }

@@ -6,6 +6,8 @@
  */
 package com.syleto.aichat.keyboard.model.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessagePackage {
 
     public static final MessagePackageCompanion Companion = new MessagePackageCompanion();
@@ -39,13 +41,13 @@ public final class MessagePackage {
             MessagePackage messagePackage = (MessagePackage) other;
             // productId and message are checked first, then priceDescription, then productDetails;
             // any mismatch returns false at once.
-            if (!pm.i_2.a(this.productId, messagePackage.productId) || this.message != messagePackage.message) {
+            if (!Intrinsics.areEqual(this.productId, messagePackage.productId) || this.message != messagePackage.message) {
                 return false;
             }
-            if (!pm.i_2.a(this.priceDescription, messagePackage.priceDescription)) {
+            if (!Intrinsics.areEqual(this.priceDescription, messagePackage.priceDescription)) {
                 return false;
             }
-            if (!pm.i_2.a(this.productDetails, messagePackage.productDetails)) {
+            if (!Intrinsics.areEqual(this.productDetails, messagePackage.productDetails)) {
                 return false;
             }
         }
@@ -66,7 +68,7 @@ public final class MessagePackage {
 
     @Override
     public final int hashCode() {
-        int combineHash = n1.a_2.h(this.priceDescription, vc.c_2.d(this.message, this.productId.hashCode() * 31, 31), 31);
+        int combineHash = ((this.productId.hashCode() * 31 + Integer.hashCode(this.message)) * 31 + this.priceDescription.hashCode()) * 31;
         v2.m_2 productDetails = this.productDetails;
         return combineHash + (productDetails == null ? 0 : productDetails.hashCode());
     }

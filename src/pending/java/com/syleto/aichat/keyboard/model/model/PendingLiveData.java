@@ -1,13 +1,16 @@
 /*
- * Keeps an AtomicBoolean pending flag next to the superclass's value handling. m raises the flag
- * before passing the value up, and g wraps each observer in a ChangeOnceObserverLambda given this
+ * Keeps an AtomicBoolean pending flag next to the superclass's value handling. setValue raises the flag
+ * before passing the value up, and observe wraps each observer in a ChangeOnceObserverLambda given this
  * instance.
  */
 package com.syleto.aichat.keyboard.model.model;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-public final class PendingLiveData extends androidx.lifecycle.e0_2 {
+public final class PendingLiveData extends MutableLiveData {
     private final AtomicBoolean pending;
 
     public PendingLiveData() {
@@ -19,14 +22,14 @@ public final class PendingLiveData extends androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void g(androidx.lifecycle.w_2 owner, androidx.lifecycle.f0_2 observer) {
-        super.g(owner, new FunctionObserver(new ChangeOnceObserverLambda(this, observer)));
+    public final void observe(LifecycleOwner owner, Observer observer) {
+        super.observe(owner, new FunctionObserver(new ChangeOnceObserverLambda(this, observer)));
     }
 
     @Override
-    public final void m(Object value) {
-        // Set before super.m, so the flag is already true when the superclass handles the value.
+    public final void setValue(Object value) {
+        // Set before super.setValue, so the flag is already true when the superclass handles the value.
         this.pending.set(true);
-        super.m(value);
+        super.setValue(value);
     }
 }

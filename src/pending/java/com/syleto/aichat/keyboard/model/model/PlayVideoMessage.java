@@ -4,8 +4,10 @@
  */
 package com.syleto.aichat.keyboard.model.model;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayVideoMessage {
     private final int adViewed;
@@ -21,8 +23,8 @@ public final class PlayVideoMessage {
         // Returns adViewed only when the stored date equals today's string in the yyyy/dd/MM
         // pattern with Locale.US. A record from another day, or one saved in any other pattern,
         // reads as 0.
-        String today = le.d_2.g(new Date(), "yyyy/dd/MM", Locale.US);
-        return pm.i_2.a(this.date, today) ? this.adViewed : 0;
+        String today = new SimpleDateFormat("yyyy/dd/MM", Locale.US).format(new Date());
+        return Intrinsics.areEqual(this.date, today) ? this.adViewed : 0;
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class PlayVideoMessage {
                 return false;
             }
             PlayVideoMessage playVideoMessage = (PlayVideoMessage) other;
-            if (!pm.i_2.a(this.date, playVideoMessage.date) || this.adViewed != playVideoMessage.adViewed) {
+            if (!Intrinsics.areEqual(this.date, playVideoMessage.date) || this.adViewed != playVideoMessage.adViewed) {
                 return false;
             }
         }

@@ -7,6 +7,8 @@
  */
 package com.syleto.aichat.keyboard.model.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumPriceData {
 
     public static final PremiumPriceDataCompanion Companion = new PremiumPriceDataCompanion();
@@ -110,7 +112,7 @@ public final class PremiumPriceData {
             // Compares all thirteen fields in declaration order, with type by reference and
             // isSelected by value. Any difference returns false, so two options that differ only
             // in selection are unequal.
-            if (this.type != premiumPriceData.type || !pm.i_2.a(this.banner, premiumPriceData.banner) || !pm.i_2.a(this.title, premiumPriceData.title) || !pm.i_2.a(this.autoRenewable, premiumPriceData.autoRenewable) || !pm.i_2.a(this.price, premiumPriceData.price) || !pm.i_2.a(this.trialEnds, premiumPriceData.trialEnds) || !pm.i_2.a(this.weeklyPrice, premiumPriceData.weeklyPrice) || !pm.i_2.a(this.dailyPrice, premiumPriceData.dailyPrice) || !pm.i_2.a(this.originalPrice, premiumPriceData.originalPrice) || this.isSelected != premiumPriceData.isSelected || !pm.i_2.a(this.offerToken, premiumPriceData.offerToken) || !pm.i_2.a(this.productDetails, premiumPriceData.productDetails) || !pm.i_2.a(this.discount, premiumPriceData.discount)) {
+            if (this.type != premiumPriceData.type || !Intrinsics.areEqual(this.banner, premiumPriceData.banner) || !Intrinsics.areEqual(this.title, premiumPriceData.title) || !Intrinsics.areEqual(this.autoRenewable, premiumPriceData.autoRenewable) || !Intrinsics.areEqual(this.price, premiumPriceData.price) || !Intrinsics.areEqual(this.trialEnds, premiumPriceData.trialEnds) || !Intrinsics.areEqual(this.weeklyPrice, premiumPriceData.weeklyPrice) || !Intrinsics.areEqual(this.dailyPrice, premiumPriceData.dailyPrice) || !Intrinsics.areEqual(this.originalPrice, premiumPriceData.originalPrice) || this.isSelected != premiumPriceData.isSelected || !Intrinsics.areEqual(this.offerToken, premiumPriceData.offerToken) || !Intrinsics.areEqual(this.productDetails, premiumPriceData.productDetails) || !Intrinsics.areEqual(this.discount, premiumPriceData.discount)) {
                 return false;
             }
         }
@@ -140,9 +142,9 @@ public final class PremiumPriceData {
         // hashes without error.
         int hashCode = (type == null ? 0 : type.hashCode()) * 31;
         String banner = this.banner;
-        int titleHash = n1.a_2.h(this.title, (hashCode + (banner == null ? 0 : banner.hashCode())) * 31, 31);
+        int titleHash = ((hashCode + (banner == null ? 0 : banner.hashCode())) * 31 + this.title.hashCode()) * 31;
         String autoRenewable = this.autoRenewable;
-        int combineHash = n1.a_2.h(this.price, (titleHash + (autoRenewable == null ? 0 : autoRenewable.hashCode())) * 31, 31);
+        int combineHash = ((titleHash + (autoRenewable == null ? 0 : autoRenewable.hashCode())) * 31 + this.price.hashCode()) * 31;
         String trialEnds = this.trialEnds;
         int hashCode2 = (combineHash + (trialEnds == null ? 0 : trialEnds.hashCode())) * 31;
         String weeklyPrice = this.weeklyPrice;
@@ -150,7 +152,7 @@ public final class PremiumPriceData {
         String dailyPrice = this.dailyPrice;
         int hashCode4 = (hashCode3 + (dailyPrice == null ? 0 : dailyPrice.hashCode())) * 31;
         String originalPrice = this.originalPrice;
-        int combineInt = a4.a_2.g(this.isSelected, (hashCode4 + (originalPrice == null ? 0 : originalPrice.hashCode())) * 31, 31);
+        int combineInt = ((hashCode4 + (originalPrice == null ? 0 : originalPrice.hashCode())) * 31 + Boolean.hashCode(this.isSelected)) * 31;
         String offerToken = this.offerToken;
         int hashCode5 = (combineInt + (offerToken == null ? 0 : offerToken.hashCode())) * 31;
         v2.m_2 productDetails = this.productDetails;
@@ -204,9 +206,9 @@ public final class PremiumPriceData {
         sb.append(", banner=");
         sb.append(banner);
         sb.append(", title=");
-        a4.a_2.x(sb, title, ", autoRenewable=", autoRenewable, ", price=");
-        a4.a_2.x(sb, price, ", trialEnds=", trialEnds, ", weeklyPrice=");
-        a4.a_2.x(sb, weeklyPrice, ", dailyPrice=", dailyPrice, ", originalPrice=");
+        sb.append(title).append(", autoRenewable=").append(autoRenewable).append(", price=");
+        sb.append(price).append(", trialEnds=").append(trialEnds).append(", weeklyPrice=");
+        sb.append(weeklyPrice).append(", dailyPrice=").append(dailyPrice).append(", originalPrice=");
         sb.append(originalPrice);
         sb.append(", isSelected=");
         sb.append(isSelected);
@@ -215,6 +217,6 @@ public final class PremiumPriceData {
         sb.append(", productDetails=");
         sb.append(productDetails);
         sb.append(", discount=");
-        return s.i_2.b(sb, discount, ")");
+        return sb.append(discount).append(")").toString();
     }
 }

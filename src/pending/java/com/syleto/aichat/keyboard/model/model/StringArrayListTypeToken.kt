@@ -1,7 +1,9 @@
 /*
- * Subclasses eb.a_2 with ArrayList<String> as its type argument, fixed in the supertype.
+ * Subclasses TypeToken with ArrayList<String> as its type argument, fixed in the supertype.
  */
 package com.syleto.aichat.keyboard.model.model
 
-class StringArrayListTypeToken : eb.a_2<ArrayList<String>>() {
+
+import com.google.gson.reflect.TypeToken
+class StringArrayListTypeToken : TypeToken<ArrayList<String>>() {
 }

@@ -5,6 +5,7 @@
 package com.syleto.aichat.keyboard.model.model;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tutorial {
     public static final TutorialCompanion Companion = new TutorialCompanion();
@@ -23,7 +24,7 @@ public final class Tutorial {
         // The preview name goes between a fixed base path and a .png suffix, so a preview of step1
         // yields a URI ending in step1.png.
         Uri parse = Uri.parse("https://assets.example/aikeyboard/tutorials/" + this.preview + ".png");
-        pm.i_2.f("parse(...)", parse);
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         return parse;
     }
 
@@ -43,10 +44,10 @@ public final class Tutorial {
             }
             Tutorial tutorial = (Tutorial) other;
             // title and preview are checked before link, and the first mismatch returns false.
-            if (!pm.i_2.a(this.title, tutorial.title) || !pm.i_2.a(this.preview, tutorial.preview)) {
+            if (!Intrinsics.areEqual(this.title, tutorial.title) || !Intrinsics.areEqual(this.preview, tutorial.preview)) {
                 return false;
             }
-            if (!pm.i_2.a(this.link, tutorial.link)) {
+            if (!Intrinsics.areEqual(this.link, tutorial.link)) {
                 return false;
             }
         }
@@ -56,13 +57,13 @@ public final class Tutorial {
     @Override
     public final int hashCode() {
         // Mixes title, preview and link, the same three fields that equals compares.
-        return this.link.hashCode() + n1.a_2.h(this.preview, this.title.hashCode() * 31, 31);
+        return this.link.hashCode() + (this.title.hashCode() * 31 + this.preview.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         String title = this.title;
         String preview = this.preview;
-        return s.i_2.b(a4.a_2.u("Tutorial(title=", title, ", preview=", preview, ", link="), this.link, ")");
+        return new StringBuilder("Tutorial(title=").append(title).append(", preview=").append(preview).append(", link=").append(this.link).append(")").toString();
     }
 }

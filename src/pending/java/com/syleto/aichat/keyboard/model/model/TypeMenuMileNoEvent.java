@@ -5,6 +5,8 @@
  */
 package com.syleto.aichat.keyboard.model.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeMenuMileNoEvent {
     /**
      * Holds the factory whose create method builds instances of this class from a
@@ -21,9 +23,9 @@ public final class TypeMenuMileNoEvent {
             String copy,
             String regenerate
     ) {
-        pm.i_2.g("click", click);
-        pm.i_2.g("copy", copy);
-        pm.i_2.g("regenerate", regenerate);
+        Intrinsics.checkNotNullParameter(click, "click");
+        Intrinsics.checkNotNullParameter(copy, "copy");
+        Intrinsics.checkNotNullParameter(regenerate, "regenerate");
         this.click = click;
         this.copy = copy;
         this.regenerate = regenerate;
@@ -46,13 +48,13 @@ public final class TypeMenuMileNoEvent {
             TypeMenuMileNoEvent typeMenuMileNoEvent = (TypeMenuMileNoEvent) other;
             // Fields are compared in the order click, copy, regenerate, returning false at the
             // first difference.
-            if (!pm.i_2.a(this.click, typeMenuMileNoEvent.click)) {
+            if (!Intrinsics.areEqual(this.click, typeMenuMileNoEvent.click)) {
                 return false;
             }
-            if (!pm.i_2.a(this.copy, typeMenuMileNoEvent.copy)) {
+            if (!Intrinsics.areEqual(this.copy, typeMenuMileNoEvent.copy)) {
                 return false;
             }
-            if (!pm.i_2.a(this.regenerate, typeMenuMileNoEvent.regenerate)) {
+            if (!Intrinsics.areEqual(this.regenerate, typeMenuMileNoEvent.regenerate)) {
                 return false;
             }
         }
@@ -62,13 +64,13 @@ public final class TypeMenuMileNoEvent {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal events get equal hashes.
-        return this.regenerate.hashCode() + n1.a_2.h(this.copy, this.click.hashCode() * 31, 31);
+        return this.regenerate.hashCode() + (this.click.hashCode() * 31 + this.copy.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         String click = this.click;
         String copy = this.copy;
-        return s.i_2.b(a4.a_2.u("TypeMenuMileNoEvent(click=", click, ", copy=", copy, ", regenerate="), this.regenerate, ")");
+        return new StringBuilder("TypeMenuMileNoEvent(click=").append(click).append(", copy=").append(copy).append(", regenerate=").append(this.regenerate).append(")").toString();
     }
 }

@@ -4,6 +4,8 @@
  */
 package com.syleto.aichat.keyboard.model.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WhatNew {
     public static final WhatNewCompanion Companion = new WhatNewCompanion();
     private final int banner;
@@ -16,7 +18,7 @@ public final class WhatNew {
      * equals and toString use.
      */
     public WhatNew(int banner, WhatNewType type, String name, String desc) {
-        pm.i_2.g("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.name = name;
         this.banner = banner;
         this.desc = desc;
@@ -48,7 +50,7 @@ public final class WhatNew {
             WhatNew whatNew = (WhatNew) other;
             // Checks name, banner, desc and type in that order, with type compared by reference;
             // the first mismatch returns false.
-            if (!pm.i_2.a(this.name, whatNew.name) || this.banner != whatNew.banner || !pm.i_2.a(this.desc, whatNew.desc) || this.type != whatNew.type) {
+            if (!Intrinsics.areEqual(this.name, whatNew.name) || this.banner != whatNew.banner || !Intrinsics.areEqual(this.desc, whatNew.desc) || this.type != whatNew.type) {
                 return false;
             }
         }
@@ -58,7 +60,7 @@ public final class WhatNew {
     @Override
     public final int hashCode() {
         // Mixes name, banner, desc and type, the same fields that equals compares.
-        return this.type.hashCode() + n1.a_2.h(this.desc, vc.c_2.d(this.banner, this.name.hashCode() * 31, 31), 31);
+        return this.type.hashCode() + ((this.name.hashCode() * 31 + Integer.hashCode(this.banner)) * 31 + this.desc.hashCode()) * 31;
     }
 
     @Override

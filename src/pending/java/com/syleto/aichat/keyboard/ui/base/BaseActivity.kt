@@ -8,7 +8,6 @@ package com.syleto.aichat.keyboard.ui.base
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import com.syleto.aichat.keyboard.model.model.SelectableItem
 import app.events2.PurchasedEvent
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -16,18 +15,17 @@ import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import prefs.PreferenceStore
 
 abstract class BaseActivity<B : ViewDataBinding, V: NavigationViewModel>(classViewModel: KClass<V>) :
     MVVMActivity<B, V>(classViewModel) {
 
     @Inject
-    lateinit var sharePrefs: PreferenceStore
+    lateinit var sharePrefs: AppPreferencesStore
 
     final override fun getScreenName(): String {
         // Returns the country code only when the store is also a SelectableItem; otherwise it
         // returns an empty string.
-        return (sharePrefs as? SelectableItem)?.countryCode.orEmpty()
+        return (sharePrefs as? AppPreferencesStore)?.countryCode.orEmpty()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

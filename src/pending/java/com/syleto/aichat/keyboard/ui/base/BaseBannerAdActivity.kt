@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import ads.AdSize
 import ads.BannerAdManager
 import com.syleto.aichat.keyboard.App
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import config.shouldShowAds
 import kotlin.reflect.KClass
 import app.navigation.NavigationViewModel
@@ -26,7 +26,7 @@ abstract class BaseBannerAdActivity<B : ViewDataBinding, V: NavigationViewModel>
     /**
      * The cast requires the application to be App and its sharePrefs to implement SelectableItem.
      */
-    val settings: SelectableItem by lazy { (application as App).sharePrefs as SelectableItem }
+    val settings: AppPreferencesStore by lazy { (application as App).sharePrefs as AppPreferencesStore }
     private val bannerAdManager by lazy { BannerAdManager(this, getBannerContainer(), adSize, settings) }
 
     abstract fun getBannerContainer(): LinearLayoutCompat

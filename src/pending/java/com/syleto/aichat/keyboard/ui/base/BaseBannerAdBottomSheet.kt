@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import ads.AdSize
 import ads.BannerAdManager
 import com.syleto.aichat.keyboard.App
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import kotlin.reflect.KClass
 import app.navigation.NavigationViewModel
@@ -27,7 +27,7 @@ abstract class BaseBannerAdBottomSheet<B : ViewDataBinding, V: NavigationViewMod
      * settings is public and goes through requireActivity, so reading it before the fragment is
      * attached throws.
      */
-    val settings: SelectableItem by lazy { (requireActivity().application as App).sharePrefs as SelectableItem }
+    val settings: AppPreferencesStore by lazy { (requireActivity().application as App).sharePrefs as AppPreferencesStore }
     private val bannerAdManager by lazy { BannerAdManager(this, getBannerContainer(), adSize, settings) }
 
     abstract fun getBannerContainer(): LinearLayoutCompat

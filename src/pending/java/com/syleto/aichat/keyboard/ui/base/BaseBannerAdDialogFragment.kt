@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import ads.AdSize
 import ads.BannerAdManager
 import com.syleto.aichat.keyboard.App
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.core.base.fragment.BaseDialogFragment
 import kotlin.reflect.KClass
 import app.navigation.NavigationViewModel
@@ -26,7 +26,7 @@ abstract class BaseBannerAdDialogFragment<B : ViewDataBinding, V: NavigationView
      * This is resolved on first use through requireActivity, so it works only while the fragment
      * is attached.
      */
-    private val settings: SelectableItem by lazy { (requireActivity().application as App).sharePrefs as SelectableItem }
+    private val settings: AppPreferencesStore by lazy { (requireActivity().application as App).sharePrefs as AppPreferencesStore }
     private val bannerAdManager by lazy { BannerAdManager(this, getBannerContainer(), adSize, settings) }
 
     abstract fun getBannerContainer(): LinearLayoutCompat

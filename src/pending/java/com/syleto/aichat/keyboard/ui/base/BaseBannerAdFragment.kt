@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import ads.AdSize
 import ads.BannerAdManager
 import com.syleto.aichat.keyboard.App
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.core.base.fragment.BaseFragment
 import config.shouldShowAds
 import kotlin.reflect.KClass
@@ -25,7 +25,7 @@ abstract class BaseBannerAdFragment<B : ViewDataBinding, V: NavigationViewModel>
 
     open val adSize: AdSize = AdSize.SMALL
 
-    private val settings: SelectableItem by lazy { (requireActivity().application as App).sharePrefs as SelectableItem }
+    private val settings: AppPreferencesStore by lazy { (requireActivity().application as App).sharePrefs as AppPreferencesStore }
     /**
      * adSize and getBannerContainer are read once, on first access, and the instance lives as long
      * as the fragment object.

@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelLazy
 import com.syleto.core.app.AbstractApplication
 import java.lang.ref.SoftReference
 import kotlin.reflect.KClass
-import app.util3.setLocale
+import app.support.setLocale
 import app.navigation.NavigationViewModel
-import navigator.Navigator
+import app.activity.Navigator
 
 abstract class MVVMActivity<B: ViewDataBinding, V: NavigationViewModel>(classViewModel: KClass<V>) :
     AppCompatActivity() {

@@ -21,17 +21,17 @@ import com.syleto.core.ui.base.TMVVMDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
-import factories.AppUtils;
+import app.util3.AppUtils;
 
 import intro.IntroAppEntryPoint;
 
 import com.syleto.core.base.viewmodel.BaseViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_IntroAppDialogFragment<B extends ViewDataBinding, V extends BaseViewModel> extends TMVVMDialogFragment<B, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -51,7 +51,7 @@ public abstract class Hilt_IntroAppDialogFragment<B extends ViewDataBinding, V e
      */
     public boolean injected;
 
-    public Hilt_IntroAppDialogFragment(FragmentConfig fragmentConfig) {
+    public Hilt_IntroAppDialogFragment(KClass fragmentConfig) {
         super(fragmentConfig);
         this.componentManagerLock = new Object();
         this.injected = false;

@@ -17,8 +17,7 @@ import app.databinding2.BaseIntroAppBinding
 import com.syleto.core.introapp.ui.viewmodel.IntroAppViewModel
 import app.support.OfferUtils
 import app.review.ui.ReviewAdapter
-import app.util3.AppUtils
-
+import app.util3.getScreenWidth
 class IntroAppDialogFragment :
     Hilt_IntroAppDialogFragment<BaseIntroAppBinding, IntroAppViewModel>(IntroAppViewModel::class) {
 
@@ -29,7 +28,7 @@ class IntroAppDialogFragment :
         // The width is the screen width minus dp_48, e.g. a 1080 px screen with dp_48 at 144 px
         // gives 936 px; the height wraps content.
         setWindowLayout(
-            AppUtils.getScreenWidth(requireActivity()) - requireContext().resources.getDimension(
+            requireActivity().getScreenWidth() - requireContext().resources.getDimension(
                 R.dimen.dp_48
             ).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT
         )

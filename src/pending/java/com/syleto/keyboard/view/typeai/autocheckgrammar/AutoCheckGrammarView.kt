@@ -39,7 +39,6 @@ import grammar.GrammarAdapter
 import app.grammar.GrammarCheckViewModel2
 import grammar.GrammarDialogListener
 import helpers.CharUtils
-import app.support.ContextUtils
 import helpers.addDecoration
 import app.support.getAutoCheckManager
 import helpers.setGoneIf
@@ -52,6 +51,7 @@ import askai.GrammarProgressListener
 import app.keyboard.core.KeyboardHolder
 import tone.ToneAdapter
 
+import app.support.logEvent
 class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {
     /**
      * Looked up from the context on every access rather than cached, so each use sees whatever
@@ -235,7 +235,7 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
             // Read after the edit attempt and handed to the reload below.
             val text = KeyboardHolder.get().getAllText()
             if (autoGrammar.grammarExtensionType == GrammarExtensionType.AUTO_CHECK) {
-                ContextUtils.logEvent(view.context, "KEYBOARD_AUTO_CHECK_APPLY")
+                view.context.logEvent("KEYBOARD_AUTO_CHECK_APPLY")
             }
             val autoCheckGrammarUtils = view.autoCheckGrammarUtils
             val items = autoCheckGrammarUtils.items
@@ -271,7 +271,7 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
          */
         fun onGrammarPageSelected(view: AutoCheckGrammarView, index: Int) {
             view.viewModel.selectItem(index)
-            ContextUtils.logEvent(view.context, "KEYBOARD_AUTO_CHECK_SCROLL")
+            view.context.logEvent("KEYBOARD_AUTO_CHECK_SCROLL")
             val currentItem = view.viewModel.selectedItem.get()
             if (currentItem != null && !currentItem.isRenderUI) {
                 view.grammarAdapter.notifyItemChanged(index)

@@ -19,9 +19,6 @@ import app.editor.UndoRedoViewModel
 import app.keyboard.reply.ReplyResetClickListener
 import app.keyboard.reply.ReplyResultClickListener
 import app.support.CommonUtils
-import app.support.ContextUtils
-import app.support.ViewUtils2
-import app.util3.AppUtils
 import com.google.gson.GsonBuilder
 import com.syleto.core.di.adapter.BooleanAdapter
 import com.syleto.core.di.adapter.DoubleAdapter
@@ -33,6 +30,12 @@ import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.model.model.TextCompletionType
 import completion.TextCompletionView
 
+import app.support.getTruncatedMessage
+import app.support.isProUser
+import app.support.setGoneIf
+import app.support.setSafeClickListener
+import app.support.setVisible
+import app.util3.getThemeAttrValue
 class ReplyResultView(context: Context, attrs: AttributeSet?) : TextCompletionView(context, attrs) {
     /**
      * Holds the input, raw result, display text, correctness flag and error that the setters below
@@ -53,36 +56,32 @@ class ReplyResultView(context: Context, attrs: AttributeSet?) : TextCompletionVi
             field = value
             if (!isViewInitialized) return
             // The reset icon shows only for a non-null value that isEmpty() reports as not empty.
-            ViewUtils2.setGoneIf(getReplyBinding().ivReset, value == null || value.isEmpty())
+            setGoneIf(getReplyBinding().ivReset, value == null || value.isEmpty())
             // Three styles follow: no customization at all, a customization without a custom
             // request, and a custom request, which takes over from the chips.
             if (value == null) {
-                val secondaryBackgroundColor = AppUtils.getThemeAttrValue(context, com.syleto.core.R.attr.secondaryBackgroundColor)
+                val secondaryBackgroundColor = context.getThemeAttrValue(com.syleto.core.R.attr.secondaryBackgroundColor)
                 val tintList = ColorStateList.valueOf(secondaryBackgroundColor)
                 getReplyBinding().llEditContent.backgroundTintList = tintList
                 getReplyBinding().tvHowReply.backgroundTintList = tintList
                 getReplyBinding().tvTone.backgroundTintList = tintList
                 getReplyBinding().tvHowReply.setTextColor(
-                    AppUtils.getThemeAttrValue(
-                        context,
+                    context.getThemeAttrValue(
                         com.syleto.core.R.attr.titleTextColor
                     )
                 )
                 getReplyBinding().tvTone.setTextColor(
-                    AppUtils.getThemeAttrValue(
-                        context,
+                    context.getThemeAttrValue(
                         com.syleto.core.R.attr.titleTextColor
                     )
                 )
                 getReplyBinding().tvTitle.setTextColor(
-                    AppUtils.getThemeAttrValue(
-                        context,
+                    context.getThemeAttrValue(
                         com.syleto.core.R.attr.titleTextColor
                     )
                 )
                 getReplyBinding().ivIcon.imageTintList = ColorStateList.valueOf(
-                    AppUtils.getThemeAttrValue(
-                        context,
+                    context.getThemeAttrValue(
                         com.syleto.core.R.attr.titleTextColor
                     )
                 )
@@ -96,17 +95,15 @@ class ReplyResultView(context: Context, attrs: AttributeSet?) : TextCompletionVi
                 // when its own choice is set. For example, a tone with no keyboardReply highlights
                 // tvTone and leaves tvHowReply plain.
                 if (CommonUtils.isNullOrEmpty(value.request)) {
-                    val secondaryBackgroundColor = AppUtils.getThemeAttrValue(context, com.syleto.core.R.attr.secondaryBackgroundColor)
+                    val secondaryBackgroundColor = context.getThemeAttrValue(com.syleto.core.R.attr.secondaryBackgroundColor)
 
                     getReplyBinding().tvTitle.setTextColor(
-                        AppUtils.getThemeAttrValue(
-                            context,
+                        context.getThemeAttrValue(
                             com.syleto.core.R.attr.titleTextColor
                         )
                     )
                     getReplyBinding().ivIcon.imageTintList = ColorStateList.valueOf(
-                        AppUtils.getThemeAttrValue(
-                            context,
+                        context.getThemeAttrValue(
                             com.syleto.core.R.attr.titleTextColor
                         )
                     )
@@ -118,8 +115,7 @@ class ReplyResultView(context: Context, attrs: AttributeSet?) : TextCompletionVi
                     } else {
                         getReplyBinding().tvHowReply.backgroundTintList = ColorStateList.valueOf(secondaryBackgroundColor)
                         getReplyBinding().tvHowReply.setTextColor(
-                            AppUtils.getThemeAttrValue(
-                                context,
+                            context.getThemeAttrValue(
                                 com.syleto.core.R.attr.titleTextColor
                             )
                         )
@@ -131,8 +127,7 @@ class ReplyResultView(context: Context, attrs: AttributeSet?) : TextCompletionVi
                     } else {
                         getReplyBinding().tvTone.backgroundTintList = ColorStateList.valueOf(secondaryBackgroundColor)
                         getReplyBinding().tvTone.setTextColor(
-                            AppUtils.getThemeAttrValue(
-                                context,
+                            context.getThemeAttrValue(
                                 com.syleto.core.R.attr.titleTextColor
                             )
                         )
@@ -146,10 +141,10 @@ class ReplyResultView(context: Context, attrs: AttributeSet?) : TextCompletionVi
                 } else {
                     // A custom request highlights the edit box and disables both chips at 0.8
                     // alpha, so style and tone can't be picked while a request is set.
-                    val secondaryBackgroundColor = AppUtils.getThemeAttrValue(context, com.syleto.core.R.attr.secondaryBackgroundColor)
+                    val secondaryBackgroundColor = context.getThemeAttrValue(com.syleto.core.R.attr.secondaryBackgroundColor)
                     // Pro users get CommonUtils.applyAlpha(0.6f, Color.WHITE) for the disabled
                     // chip text; everyone else gets plain white.
-                    val secondaryTextColor = if (ContextUtils.isProUser(context)) CommonUtils.applyAlpha(0.6f, Color.WHITE) else Color.WHITE
+                    val secondaryTextColor = if (context.isProUser()) CommonUtils.applyAlpha(0.6f, Color.WHITE) else Color.WHITE
                     getReplyBinding().tvTitle.setTextColor(Color.WHITE)
                     getReplyBinding().ivIcon.imageTintList = ColorStateList.valueOf(Color.WHITE)
                     getReplyBinding().llEditContent.backgroundTintList =
@@ -185,43 +180,34 @@ class ReplyResultView(context: Context, attrs: AttributeSet?) : TextCompletionVi
     override fun reset() {
         // Every control except ivReset gets a ReplyResultClickListener with its own code, attached
         // through setSafeClickListener.
-        ViewUtils2.setSafeClickListener(
-            getReplyBinding().tvApply,
+        getReplyBinding().tvApply.setSafeClickListener(
             ReplyResultClickListener(this, 8)
         )
-        ViewUtils2.setSafeClickListener(
-            getReplyBinding().ivCopy,
+        getReplyBinding().ivCopy.setSafeClickListener(
             ReplyResultClickListener(this, 9)
         )
-        ViewUtils2.setSafeClickListener(
-            getReplyBinding().tvOK,
+        getReplyBinding().tvOK.setSafeClickListener(
             ReplyResultClickListener(this, 10)
         )
-        ViewUtils2.setSafeClickListener(
-            getReplyBinding().ivRefresh,
+        getReplyBinding().ivRefresh.setSafeClickListener(
             ReplyResultClickListener(
                 this,
                 0
             )
         )
-        ViewUtils2.setSafeClickListener(
-            getReplyBinding().llReplyText,
+        getReplyBinding().llReplyText.setSafeClickListener(
             ReplyResultClickListener(this, 11)
         )
-        ViewUtils2.setSafeClickListener(
-            getReplyBinding().tvHowReply,
+        getReplyBinding().tvHowReply.setSafeClickListener(
             ReplyResultClickListener(this, 1)
         )
-        ViewUtils2.setSafeClickListener(
-            getReplyBinding().tvTone,
+        getReplyBinding().tvTone.setSafeClickListener(
             ReplyResultClickListener(this, 2)
         )
-        ViewUtils2.setSafeClickListener(
-            getReplyBinding().llEditContent,
+        getReplyBinding().llEditContent.setSafeClickListener(
             ReplyResultClickListener(this, 3)
         )
-        ViewUtils2.setSafeClickListener(
-            getReplyBinding().tvRegenerate,
+        getReplyBinding().tvRegenerate.setSafeClickListener(
             ReplyResultClickListener(
                 this,
                 4
@@ -234,29 +220,26 @@ class ReplyResultView(context: Context, attrs: AttributeSet?) : TextCompletionVi
                 0
             )
         )
-        ViewUtils2.setSafeClickListener(
-            getReplyBinding().ivQuestion,
+        getReplyBinding().ivQuestion.setSafeClickListener(
             ReplyResultClickListener(
                 this,
                 5
             )
         )
-        ViewUtils2.setSafeClickListener(
-            getReplyBinding().ivUndo,
+        getReplyBinding().ivUndo.setSafeClickListener(
             ReplyResultClickListener(
                 this,
                 6
             )
         )
-        ViewUtils2.setSafeClickListener(
-            getReplyBinding().ivRedo,
+        getReplyBinding().ivRedo.setSafeClickListener(
             ReplyResultClickListener(
                 this,
                 7
             )
         )
         // These texts are set again every time reset runs.
-        getReplyBinding().tvTruncatedMessage.text = ContextUtils.getTruncatedMessage(context)
+        getReplyBinding().tvTruncatedMessage.text = context.getTruncatedMessage()
         getReplyBinding().tvApply.text = context.getString(R.string.apply)
         getReplyBinding().tvOK.text = context.getString(R.string.back_to_keyboard)
 
@@ -276,7 +259,7 @@ class ReplyResultView(context: Context, attrs: AttributeSet?) : TextCompletionVi
         viewModel.input.set(input)
         userInput = input?.input
         if (!isViewInitialized) return
-        ViewUtils2.setVisible(getReplyBinding().llReplyText)
+        setVisible(getReplyBinding().llReplyText)
         getReplyBinding().tvInputText.text = input?.input
     }
 

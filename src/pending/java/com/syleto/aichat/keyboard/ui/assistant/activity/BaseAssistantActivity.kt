@@ -11,7 +11,7 @@ import app.callbacks.AdManagerImpl
 import app.chat.MessageType
 import app.contract.PickerContract
 import app.databinding3.TwoIconTextBinding
-import app.util.addDialogFragment
+import app.util3.addDialogFragment
 import app.fragment.showDialogFragment
 import app.home.action.newInstance
 import app.support.createLazyUnsafe

@@ -28,7 +28,7 @@ class EmailAssistantActivity :
             viewModel.cancelRequest()
             return
         }
-        App.shared.showPremiumDialog(supportFragmentManager, handler = {
+        App.instance.showPremiumDialog(supportFragmentManager, handler = {
             finish()
         })
     }
@@ -71,9 +71,9 @@ class EmailAssistantActivity :
 
         viewModel.inputLiveData.observe(this, Observer {
         })
-        binding.adView.setGoneIf(App.shared.isAppReady())
+        binding.adView.setGoneIf(App.instance.isAppReady())
 
-        if (App.shared.isAppReady().not()) {
+        if (App.instance.isAppReady().not()) {
             nativeAdBinder.reload(this)
         }
 

@@ -13,7 +13,8 @@ import extension.lazyUnsafe
 import extension.setSafeOnClickListener
 import javax.inject.Inject
 import pager.EmailWriterPagerAdapter
-import app.util3.AppUtils
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
+import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
 class EmailWriterActivity : BaseActivity<HomeTabsBinding, EmailWriterViewModel>(
@@ -75,7 +76,7 @@ class EmailWriterActivity : BaseActivity<HomeTabsBinding, EmailWriterViewModel>(
             tv.setTextColor(
                 if (i == index) getColor(
                     com.syleto.core.R.color.white
-                ) else AppUtils.getThemeAttrValue(this, com.syleto.core.R.attr.detailColor)
+                ) else this.getThemeAttrValue(com.syleto.core.R.attr.detailColor)
             )
             tv.background = ResourcesCompat.getDrawable(
                 resources, if (i == index) com.syleto.aichat.keyboard.R.drawable.tab_indicator_select else com.syleto.aichat.keyboard.R.drawable.tab_indicator, theme

@@ -13,7 +13,8 @@ import app.databinding3.InterviewBinding
 import extension.lazyUnsafe
 import extension.setSafeOnClickListener
 import javax.inject.Inject
-import app.util3.AppUtils
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
+import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
 class InterviewingActivity : BaseActivity<InterviewBinding, InterviewViewModel>(
@@ -78,7 +79,7 @@ class InterviewingActivity : BaseActivity<InterviewBinding, InterviewViewModel>(
             tv.setTextColor(
                 if (i == index) getColor(
                     com.syleto.core.R.color.white
-                ) else AppUtils.getThemeAttrValue(this, com.syleto.core.R.attr.detailColor)
+                ) else this.getThemeAttrValue(com.syleto.core.R.attr.detailColor)
             )
             tv.background = ResourcesCompat.getDrawable(
                 resources, if (i == index) com.syleto.aichat.keyboard.R.drawable.tab_indicator_select else com.syleto.aichat.keyboard.R.drawable.tab_indicator, theme

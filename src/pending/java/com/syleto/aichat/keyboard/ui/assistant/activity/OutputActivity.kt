@@ -17,6 +17,7 @@ import app.support.getTruncatedMessage
 import extension.runDelayed
 import extension.setSafeOnClickListener
 import javax.inject.Inject
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 
 @AndroidEntryPoint
 class OutputActivity : BaseActivity<OutputBinding, OutputViewModel>(

@@ -16,13 +16,11 @@ import app.assistant2.OnLanguageSelectedListener
 import app.chat.MessageType
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.model.model.AppPreferences
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment
 import com.syleto.core.base.fragment.BaseFragment
 import contract.PickerContract
-import dialogs.AppUtils
 import extensions.canSendAssistantMessage
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -31,6 +29,8 @@ import kotlinx.coroutines.launch
 import media.newPickerDialog
 import app.assistant.AnalyticsLogger
 import app.assistant3.AssistantBaseViewModel
+import app.util3.addDialogFragment
+import app.util3.showDialogFragment
 
 abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewModel>(
     classViewModel: KClass<V>,
@@ -65,7 +65,7 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
                     setInput(input)
                 }
             // The sheet is added to the child fragment manager with an empty tag.
-            AppUtils.addDialogFragment(
+            addDialogFragment(
                 sheet,
                 childFragmentManager,
                 "",
@@ -142,7 +142,7 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
                 input = input,
             )
         sheet.languageListener = OnLanguageSelectedListener { setInput(input) }
-        AppUtils.addDialogFragment(sheet, childFragmentManager, "")
+        addDialogFragment(sheet, childFragmentManager, "")
     }
 
     protected fun showMediaPicker() {
@@ -152,11 +152,11 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
         }
         // The dialog is shown on the activity's fragment manager, not on this fragment's child
         // manager.
-        AppUtils.showDialogFragment(dialog, requireActivity().supportFragmentManager)
+        showDialogFragment(dialog, requireActivity().supportFragmentManager)
     }
 
     /**
      * Resolved from the App singleton on first use, which is normally the first submit.
      */
-    private val appPreferences: AppPreferences by lazy { App.instance.appPreferences }
+    private val appPreferences: AppPreferencesStore by lazy { App.instance.settings }
 }

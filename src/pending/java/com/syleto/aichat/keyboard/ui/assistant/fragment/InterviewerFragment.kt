@@ -6,7 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.fragment
 
-import adapter.MultiTypeAdapter
+import app.adapter.MultiTypeAdapter
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView

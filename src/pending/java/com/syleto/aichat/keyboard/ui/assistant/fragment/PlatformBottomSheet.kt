@@ -6,7 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.fragment
 
-import adapter.MultiTypeAdapter
+import app.adapter.MultiTypeAdapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.assistant2.PlatformSheetHolder

@@ -9,7 +9,7 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.fragment
 
-import adapter.MultiTypeAdapter
+import app.adapter2.MultiTypeAdapter
 import android.content.res.ColorStateList
 import android.view.ViewGroup
 import app.assistant2.OnTextReferenceSelectedListener
@@ -25,10 +25,11 @@ import com.syleto.keyboard.model.model.TextType
 import databinding.FragmentTextReferenceBottomSheetBinding
 import decoration.SpacingItemDecoration
 import items.CannedMessageItemFactory
-import app.support.ViewUtils2
 import support.addDecoration
 import technique.TechniqueAdapter
 import app.util3.AppUtils
+import app.support.setGoneIf
+import app.util3.getThemeAttrValue
 
 class TextReferenceBottomSheet :
     Hilt_TextReferenceBottomSheet<FragmentTextReferenceBottomSheetBinding, TextReferenceViewModel>(
@@ -75,9 +76,7 @@ class TextReferenceBottomSheet :
         viewModel.format.value = type
 
         binding.llEmail.backgroundTintList = ColorStateList.valueOf(
-            AppUtils.getThemeAttrValue(
-                requireContext(),
-                if (type == TextType.EMAIL) {
+            requireContext().getThemeAttrValue(if (type == TextType.EMAIL) {
                     com.syleto.core.R.attr.primaryColor
                 } else {
                     com.syleto.core.R.attr.secondaryBackgroundColor
@@ -86,9 +85,7 @@ class TextReferenceBottomSheet :
         )
 
         binding.llTextMessage.backgroundTintList = ColorStateList.valueOf(
-            AppUtils.getThemeAttrValue(
-                requireContext(),
-                if (type == TextType.TEXT_MESSAGE) {
+            requireContext().getThemeAttrValue(if (type == TextType.TEXT_MESSAGE) {
                     com.syleto.core.R.attr.primaryColor
                 } else {
                     com.syleto.core.R.attr.secondaryBackgroundColor
@@ -96,27 +93,19 @@ class TextReferenceBottomSheet :
             ),
         )
         binding.imgEmail.imageTintList = ColorStateList.valueOf(
-            if (type == TextType.EMAIL) requireContext().getColor(com.syleto.core.R.color.white) else AppUtils.getThemeAttrValue(
-                requireContext(),
-                com.syleto.core.R.attr.titleTextColor
+            if (type == TextType.EMAIL) requireContext().getColor(com.syleto.core.R.color.white) else requireContext().getThemeAttrValue(com.syleto.core.R.attr.titleTextColor
             ),
         )
         binding.imgMessage.imageTintList = ColorStateList.valueOf(
-            if (type == TextType.TEXT_MESSAGE) requireContext().getColor(com.syleto.core.R.color.white) else AppUtils.getThemeAttrValue(
-                requireContext(),
-                com.syleto.core.R.attr.titleTextColor
+            if (type == TextType.TEXT_MESSAGE) requireContext().getColor(com.syleto.core.R.color.white) else requireContext().getThemeAttrValue(com.syleto.core.R.attr.titleTextColor
             ),
         )
         binding.txtTypeEmail.setTextColor(
-            if (type == TextType.EMAIL) requireContext().getColor(com.syleto.core.R.color.white) else AppUtils.getThemeAttrValue(
-                requireContext(),
-                com.syleto.core.R.attr.titleTextColor
+            if (type == TextType.EMAIL) requireContext().getColor(com.syleto.core.R.color.white) else requireContext().getThemeAttrValue(com.syleto.core.R.attr.titleTextColor
             ),
         )
         binding.txtTextMessage.setTextColor(
-            if (type == TextType.TEXT_MESSAGE) requireContext().getColor(com.syleto.core.R.color.white) else AppUtils.getThemeAttrValue(
-                requireContext(),
-                com.syleto.core.R.attr.titleTextColor
+            if (type == TextType.TEXT_MESSAGE) requireContext().getColor(com.syleto.core.R.color.white) else requireContext().getThemeAttrValue(com.syleto.core.R.attr.titleTextColor
             ),
         )
     }
@@ -130,9 +119,7 @@ class TextReferenceBottomSheet :
         viewModel.length.value = length
 
         binding.txtShort.backgroundTintList = ColorStateList.valueOf(
-            AppUtils.getThemeAttrValue(
-                requireContext(),
-                if (length == TextLength.SHORT) {
+            requireContext().getThemeAttrValue(if (length == TextLength.SHORT) {
                     com.syleto.core.R.attr.primaryColor
                 } else {
                     com.syleto.core.R.attr.secondaryBackgroundColor
@@ -141,9 +128,7 @@ class TextReferenceBottomSheet :
         )
 
         binding.txtMedium.backgroundTintList = ColorStateList.valueOf(
-            AppUtils.getThemeAttrValue(
-                requireContext(),
-                if (length == TextLength.MEDIUM) {
+            requireContext().getThemeAttrValue(if (length == TextLength.MEDIUM) {
                     com.syleto.core.R.attr.primaryColor
                 } else {
                     com.syleto.core.R.attr.secondaryBackgroundColor
@@ -152,9 +137,7 @@ class TextReferenceBottomSheet :
         )
 
         binding.txtLong.backgroundTintList = ColorStateList.valueOf(
-            AppUtils.getThemeAttrValue(
-                requireContext(),
-                if (length == TextLength.LONG) {
+            requireContext().getThemeAttrValue(if (length == TextLength.LONG) {
                     com.syleto.core.R.attr.primaryColor
                 } else {
                     com.syleto.core.R.attr.secondaryBackgroundColor
@@ -163,30 +146,22 @@ class TextReferenceBottomSheet :
         )
 
         binding.txtShort.setTextColor(
-            if (length == TextLength.SHORT) requireContext().getColor(com.syleto.core.R.color.white) else AppUtils.getThemeAttrValue(
-                requireContext(),
-                com.syleto.core.R.attr.titleTextColor
+            if (length == TextLength.SHORT) requireContext().getColor(com.syleto.core.R.color.white) else requireContext().getThemeAttrValue(com.syleto.core.R.attr.titleTextColor
             ),
         )
 
         binding.txtShort.setTextColor(
-            if (length == TextLength.SHORT) requireContext().getColor(com.syleto.core.R.color.white) else AppUtils.getThemeAttrValue(
-                requireContext(),
-                com.syleto.core.R.attr.titleTextColor
+            if (length == TextLength.SHORT) requireContext().getColor(com.syleto.core.R.color.white) else requireContext().getThemeAttrValue(com.syleto.core.R.attr.titleTextColor
             ),
         )
 
         binding.txtMedium.setTextColor(
-            if (length == TextLength.MEDIUM) requireContext().getColor(com.syleto.core.R.color.white) else AppUtils.getThemeAttrValue(
-                requireContext(),
-                com.syleto.core.R.attr.titleTextColor
+            if (length == TextLength.MEDIUM) requireContext().getColor(com.syleto.core.R.color.white) else requireContext().getThemeAttrValue(com.syleto.core.R.attr.titleTextColor
             ),
         )
 
         binding.txtLong.setTextColor(
-            if (length == TextLength.LONG) requireContext().getColor(com.syleto.core.R.color.white) else AppUtils.getThemeAttrValue(
-                requireContext(),
-                com.syleto.core.R.attr.titleTextColor
+            if (length == TextLength.LONG) requireContext().getColor(com.syleto.core.R.color.white) else requireContext().getThemeAttrValue(com.syleto.core.R.attr.titleTextColor
             ),
         )
     }
@@ -246,29 +221,19 @@ class TextReferenceBottomSheet :
 
         // The type row and its label show only for an EMAIL_WRITER type or an EMAIL_TOOL category.
         // A null assistant makes both comparisons true, so the row is hidden.
-        ViewUtils2.setGoneIf(
-            binding.llTextType,
-            getAssistant()?.type != AssistantType.EMAIL_WRITER && getAssistant()?.category != AssistantCategory.EMAIL_TOOL
+        binding.llTextType.setGoneIf(getAssistant()?.type != AssistantType.EMAIL_WRITER && getAssistant()?.category != AssistantCategory.EMAIL_TOOL
         )
-        ViewUtils2.setGoneIf(
-            binding.tvTextType,
-            getAssistant()?.type != AssistantType.EMAIL_WRITER && getAssistant()?.category != AssistantCategory.EMAIL_TOOL
+        binding.tvTextType.setGoneIf(getAssistant()?.type != AssistantType.EMAIL_WRITER && getAssistant()?.category != AssistantCategory.EMAIL_TOOL
         )
         // The length section is hidden only for PARAPHRASING. A null assistant compares unequal to
         // it, so the section stays visible.
-        ViewUtils2.setGoneIf(
-            binding.tvTextLength,
-            getAssistant()?.type == AssistantType.PARAPHRASING
+        binding.tvTextLength.setGoneIf(getAssistant()?.type == AssistantType.PARAPHRASING
         )
-        ViewUtils2.setGoneIf(
-            binding.llTextLength,
-            getAssistant()?.type == AssistantType.PARAPHRASING
+        binding.llTextLength.setGoneIf(getAssistant()?.type == AssistantType.PARAPHRASING
         )
         // The technique section is hidden only when isSupportedType is false. If the assistant is
         // null, the null comparison fails and the section stays visible.
-        ViewUtils2.setGoneIf(
-            binding.llTechnique,
-            getAssistant()?.isSupportedType == false
+        binding.llTechnique.setGoneIf(getAssistant()?.isSupportedType == false
         )
     }
 

@@ -18,8 +18,6 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.Category
-import com.syleto.aichat.keyboard.model.model.SelectableItem
-import common.PreferenceStore
 import common.ThemeListItem
 import app.event.OutputLanguageEvent
 import extension.copyToArrayList
@@ -32,7 +30,7 @@ class AssistantFragmentViewModel(
     override val navigator: Navigator,
 ) : NavigationViewModel(navigator) {
 
-    lateinit var preferenceStore: PreferenceStore
+    lateinit var preferenceStore: AppPreferencesStore
 
     override fun logCreate() {
         super.logCreate()
@@ -69,7 +67,7 @@ class AssistantFragmentViewModel(
     }
 
     val store by lazy {
-        SelectableItem(appContext)
+        AppPreferencesStore(appContext)
     }
 
     /**

@@ -18,9 +18,7 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.AssistantCategory
 import com.syleto.aichat.keyboard.model.model.Category
-import com.syleto.aichat.keyboard.model.model.SelectableItem
 import common.Pager
-import common.PreferenceStore
 import app.chat.relation.AssistantHistory
 import extension.copyToArrayList
 import app.event.model.AssistantHistoryAction
@@ -39,7 +37,7 @@ class AssistantHistoryViewModel(
 ) : NavigationViewModel(
     navigator
 ) {
-    lateinit var preferenceStore: PreferenceStore
+    lateinit var preferenceStore: AppPreferencesStore
 
     override fun logCreate() {
         super.logCreate()
@@ -143,7 +141,7 @@ class AssistantHistoryViewModel(
     }
 
     val store by lazy {
-        SelectableItem(appContext)
+        AppPreferencesStore(appContext)
     }
 
     private val pager = Pager()

@@ -21,17 +21,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.activity.Navigator
-import preference.PreferenceStore
 import prefs.PrefKey
 import app.repository.AssistantHistoryRepository
-import support.CommonUtils
+import app.support.CommonUtils
 import support.isTrue
 
 class OutputViewModel(override val navigator: Navigator) : ChatBaseViewModel(navigator) {
     @Inject
     lateinit var client: AssistantHistoryRepository
     @Inject
-    lateinit var settings: PreferenceStore
+    lateinit var settings: AppPreferencesStore
     @Inject
     lateinit var gson: Gson
     @Inject

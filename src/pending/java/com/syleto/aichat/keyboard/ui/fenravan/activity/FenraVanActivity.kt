@@ -56,7 +56,7 @@ class FenraVanActivity : Hilt_FenraVanActivity<FenraVanBinding2, FenraVanViewMod
      * Kept as a Lazy object rather than a delegate, so callers read it through value; it resolves
      * to the app-wide preferences.
      */
-    val viewModelHolder = unsafeLazy { App.instance.appPreferences }
+    val viewModelHolder = unsafeLazy { App.instance.settings }
 
     /**
      * On any picker result the header is reset the same way setupViews sets it: tabs when no tool

@@ -17,7 +17,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgeDetailDialogFrag
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeSourceDetailViewModel
 import com.syleto.core.R.attr
 import com.syleto.core.R.dimen
-import com.syleto.core.base.activity.BaseActivity
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.KnowledgeSourceDetailBindingBase
 import decoration.SpacingItemDecoration
@@ -25,8 +25,8 @@ import dialog.DialogUtils
 import app.fenravan.handler.KnowledgeSourceDetailHolder
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
-import util.AppUtils
 import util.setupTextWatcher
+import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
 class KnowledgeSourceDetailActivity :
@@ -77,8 +77,7 @@ class KnowledgeSourceDetailActivity :
         viewModel.sourceLiveAlias.observe(this) {
             binding.edtSourceLiveAlias.setText(it)
             binding.edtSourceLiveAlias.setupTextWatcher(
-                AppUtils.getThemeAttrValue(
-                    this, attr.primaryColor
+                this.getThemeAttrValue(attr.primaryColor
                 )
             )
         }

@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeSourceManagerViewModel
 import com.syleto.core.R.dimen
-import com.syleto.core.base.activity.BaseActivity
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.KnowledgeSourceManagerBinding
 import decoration.SpacingItemDecoration
@@ -21,8 +21,7 @@ import fenravan.MixedListAdapter
 import app.fenravan.handler.KnowledgeSourceManagerHolder
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
-import util.AppUtils
-
+import app.util3.putExtras
 @AndroidEntryPoint
 class KnowledgeSourceManagerActivity :
     BaseActivity<KnowledgeSourceManagerBinding, KnowledgeSourceManagerViewModel>(KnowledgeSourceManagerViewModel::class) {
@@ -70,7 +69,7 @@ class KnowledgeSourceManagerActivity :
      */
     fun openSourceDetail(knowledgeSource: KnowledgeSource) {
         val intent = Intent(this, KnowledgeSourceDetailActivity::class.java)
-        AppUtils.putExtras(intent, "KNOWLEDGE_SOURCE" to knowledgeSource)
+        intent.putExtras("KNOWLEDGE_SOURCE" to knowledgeSource)
         startActivity(intent)
     }
 }

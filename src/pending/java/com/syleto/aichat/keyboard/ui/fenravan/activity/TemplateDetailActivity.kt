@@ -13,7 +13,7 @@ import com.android.inputmethod.latin.settings.MultiActionClickListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.TemplateDetailViewModel
 import com.syleto.core.R.attr
-import com.syleto.core.base.activity.BaseActivity
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.BaseTemplateDetailBinding
 import app.ui.callback.ActionDispatcher
@@ -23,6 +23,7 @@ import app.listener.ClickDispatcher
 import app.support.setSafeClickListener
 import util.AppUtils
 import util.setupTextWatcher
+import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
 class TemplateDetailActivity :
@@ -58,14 +59,12 @@ class TemplateDetailActivity :
             }
 
             binding.etSubject.setupTextWatcher(
-                AppUtils.getThemeAttrValue(
-                    this@TemplateDetailActivity, attr.primaryColor
+                this@TemplateDetailActivity.getThemeAttrValue(attr.primaryColor
                 )
             )
 
             binding.etContent.setupTextWatcher(
-                AppUtils.getThemeAttrValue(
-                    this@TemplateDetailActivity, attr.primaryColor
+                this@TemplateDetailActivity.getThemeAttrValue(attr.primaryColor
                 )
             )
 

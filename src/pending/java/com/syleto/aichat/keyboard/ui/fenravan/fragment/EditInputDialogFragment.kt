@@ -19,8 +19,7 @@ import app.support.CommonUtils
 import app.support.getDialogWidth
 import support.lazyUnsafe
 import support.setGoneIf
-import util.AppUtils
-
+import app.util3.getScreenHeight
 @AndroidEntryPoint
 class EditInputDialogFragment :
     BaseDialogFragment<EditInputBindingBase, EditInputViewModel>(EditInputViewModel::class) {
@@ -45,7 +44,7 @@ class EditInputDialogFragment :
     override fun setupViews() {
         // The height is 7/10 of the screen height, using integer math. For example, 2000 px gives
         // 1400 px, and 2001 px gives 1400 px.
-        setWindowLayout(requireActivity().getDialogWidth(), AppUtils.getScreenHeight(requireActivity()) * 7 / 10)
+        setWindowLayout(requireActivity().getDialogWidth(), requireActivity().getScreenHeight() * 7 / 10)
         binding.btnDone.setOnClickListener(
             ClickDispatcher(16, this)
         )

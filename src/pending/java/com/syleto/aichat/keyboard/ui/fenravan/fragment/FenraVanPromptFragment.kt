@@ -28,6 +28,7 @@ import fenravan.FenraVanAdapter
 import extensions.addSpacing
 import extensions.setGoneIf
 import javax.inject.Inject
+import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
 class FenraVanPromptFragment :

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FenraVanPromptTabHistoryFragment :
-    BaseFragment<PromptTabHistoryBinding, FenraVanPromptTabHistoryViewModel>(
+    Hilt_FenraVanPromptTabHistoryFragment<PromptTabHistoryBinding, FenraVanPromptTabHistoryViewModel>(
         FenraVanPromptTabHistoryViewModel::class
     ) {
 

@@ -22,7 +22,6 @@ import app.callback.EmailWriterHolder
 import category.CategoryAdapter
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.model.model.AppPreferences
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.AssistantType
 import com.syleto.aichat.keyboard.ui.fenravan.model.AssistantToolbarData
@@ -42,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FenraVanWriterFragment :
-    BaseFragment<FenraVanWriterBindingBase, FenraVanWriterViewModel>(FenraVanWriterViewModel::class) {
+    Hilt_FenraVanWriterFragment<FenraVanWriterBindingBase, FenraVanWriterViewModel>(FenraVanWriterViewModel::class) {
 
     /**
      * The input view currently in the container. It is kept so bindInputView can remove it before
@@ -126,7 +125,7 @@ class FenraVanWriterFragment :
         }
     }
 
-    val usageStore: AppPreferencesStore by lazy { AppPreferences() }
+    val usageStore: AppPreferencesStore by lazy { AppPreferencesStore() }
 
     /**
      * The order matters here. The old view is removed first, the new one is wired to the listeners

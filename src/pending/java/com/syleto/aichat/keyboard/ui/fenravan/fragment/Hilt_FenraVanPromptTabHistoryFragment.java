@@ -1,13 +1,12 @@
 /*
  * Gives the prompt-history tab fragment its Dagger Hilt wiring on top of BaseFragment. On attach,
  * initializeComponentContext builds one FragmentContextWrapper and inject copies a PreferenceStore
- * and an AnalyticsLogger from the component returned by b() into the concrete subclass. getContext
+ * and an AnalyticsLogger from the component returned by generatedComponent() into the concrete subclass. getContext
  * and onGetLayoutInflater hand out wrapper contexts instead of the raw host context. The injected
  * flag and the null check on the wrapper make repeated attach calls harmless.
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment;
 
-import al.b_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,21 +21,22 @@ import com.syleto.aichat.keyboard.model.model.AssistantType;
 import checks.StateChecks;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import app.di.q_2;
-import app.di.s_2;
+import app.di.FragmentComponent;
+import app.di.SingletonComponent;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_FenraVanPromptTabHistoryFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements b_2 {
+public abstract class Hilt_FenraVanPromptTabHistoryFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements GeneratedComponentManager {
 
     /**
      * Built once, on the first attach or getContext call, and reused afterwards;
@@ -47,7 +47,7 @@ public abstract class Hilt_FenraVanPromptTabHistoryFragment<B extends ViewDataBi
     public boolean disableGetContextFix;
 
     /**
-     * Volatile so a thread that skips the lock in b() still sees a fully built manager.
+     * Volatile so a thread that skips the lock in generatedComponent() still sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -58,12 +58,12 @@ public abstract class Hilt_FenraVanPromptTabHistoryFragment<B extends ViewDataBi
      */
     public boolean injected = false;
 
-    public Hilt_FenraVanPromptTabHistoryFragment(FragmentConfig fragmentConfig) {
+    public Hilt_FenraVanPromptTabHistoryFragment(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the outer test keeps the common path lock-free, and the inner
         // test stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -111,12 +111,12 @@ public abstract class Hilt_FenraVanPromptTabHistoryFragment<B extends ViewDataBi
             this.injected = true;
             // The flag is already true here, so if one of these casts throws ClassCastException, a
             // later call will not retry; this instance must be an
-            // FenraVanPromptTabHistoryFragment, and b() must yield an AssistantType that is also
-            // a q_2.
-            AssistantType component = (AssistantType) b();
+            // FenraVanPromptTabHistoryFragment, and generatedComponent() must yield an AssistantType that is also
+            // a FragmentComponent.
+            AssistantType component = (AssistantType) generatedComponent();
             FenraVanPromptTabHistoryFragment fenraVanPromptTabHistoryFragment = (FenraVanPromptTabHistoryFragment) this;
-            s_2 appComponent = ((q_2) component).application;
-            fenraVanPromptTabHistoryFragment.sharePrefs = (PreferenceStore) appComponent.sharePrefs.get();
+            SingletonComponent appComponent = ((FragmentComponent) component).application;
+            fenraVanPromptTabHistoryFragment.sharePrefs = (AppPreferencesStore) appComponent.sharePrefs.get();
             fenraVanPromptTabHistoryFragment.eventTracker = (AnalyticsLogger) appComponent.eventTracker.get();
         }
     }

@@ -1,14 +1,13 @@
 /*
  * Adds Dagger Hilt setup to the email writer fragment over BaseAssistantFragment. The first attach
  * creates a single FragmentContextWrapper, then inject reads the application object from the
- * component returned by b(). It fills sharePrefs, assistantCache and eventTracker on the concrete
- * FenraVanWriterFragment. b() builds its FragmentComponentManager lazily under a lock, and
+ * component returned by generatedComponent(). It fills sharePrefs, assistantCache and eventTracker on the concrete
+ * FenraVanWriterFragment. generatedComponent() builds its FragmentComponentManager lazily under a lock, and
  * getContext and onGetLayoutInflater return wrapper contexts. Because the wrapper and the injected
  * flag are each set only once, later onAttach calls repeat nothing.
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment;
 
-import al.b_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,21 +23,22 @@ import app.callbacks.AdManager;
 import callback.EmailToolWriterComponent;
 import checks.StateChecks;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.aichat.keyboard.ui.assistant.fragment.BaseAssistantFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import app.di.q_2;
-import app.di.s_2;
+import app.di.FragmentComponent;
+import app.di.SingletonComponent;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_FenraVanWriterFragment<B extends ViewDataBinding, V extends AssistantBaseViewModel> extends BaseAssistantFragment<B, V> implements b_2 {
+public abstract class Hilt_FenraVanWriterFragment<B extends ViewDataBinding, V extends AssistantBaseViewModel> extends BaseAssistantFragment<B, V> implements GeneratedComponentManager {
 
     /**
      * Created on the first attach or getContext call and kept; its activity is checked against
@@ -61,12 +61,12 @@ public abstract class Hilt_FenraVanWriterFragment<B extends ViewDataBinding, V e
      */
     public boolean injected = false;
 
-    public Hilt_FenraVanWriterFragment(FragmentConfig fragmentConfig) {
+    public Hilt_FenraVanWriterFragment(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The unlocked check avoids taking the lock after setup, and the locked recheck ensures
         // only one manager is ever created.
         if (this.componentManager == null) {
@@ -145,11 +145,11 @@ public abstract class Hilt_FenraVanWriterFragment<B extends ViewDataBinding, V e
             this.injected = true;
             // The injected flag is set before these casts, so a ClassCastException here leaves it
             // true and stops a retry; this object must really be an FenraVanWriterFragment, and
-            // b() must return something that is both EmailToolWriterComponent and q_2.
-            EmailToolWriterComponent component = (EmailToolWriterComponent) b();
+            // generatedComponent() must return something that is both EmailToolWriterComponent and FragmentComponent.
+            EmailToolWriterComponent component = (EmailToolWriterComponent) generatedComponent();
             FenraVanWriterFragment fenraVanWriterFragment = (FenraVanWriterFragment) this;
-            s_2 appComponent = ((q_2) component).application;
-            fenraVanWriterFragment.sharePrefs = (PreferenceStore) appComponent.sharePrefs.get();
+            SingletonComponent appComponent = ((FragmentComponent) component).application;
+            fenraVanWriterFragment.sharePrefs = (AppPreferencesStore) appComponent.sharePrefs.get();
             // The AdManager provider's value is stored in the field named assistantCache.
             fenraVanWriterFragment.assistantCache = (AdManager) appComponent.adManager.get();
             fenraVanWriterFragment.eventTracker = (AnalyticsLogger) appComponent.eventTracker.get();

@@ -1,14 +1,13 @@
 /*
  * Supplies Dagger Hilt wiring for the knowledge detail dialog over BaseDialogFragment. Attaching
  * builds one FragmentContextWrapper through initializeComponentContext, and inject then sets the
- * PreferenceStore field of the concrete KnowledgeDetailDialogFragment from the component that b()
- * returns. b() creates its FragmentComponentManager on first use under a lock. getContext and
+ * PreferenceStore field of the concrete KnowledgeDetailDialogFragment from the component that generatedComponent()
+ * returns. generatedComponent() creates its FragmentComponentManager on first use under a lock. getContext and
  * onGetLayoutInflater expose wrapper contexts rather than the raw host context. Guards on the
  * wrapper and on the injected flag keep repeated attaches from redoing work.
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment;
 
-import al.b_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,20 +21,21 @@ import callback.ReplyHistoryItemListener;
 import checks.StateChecks;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import app.di.q_2;
+import app.di.FragmentComponent;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_KnowledgeDetailDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements b_2 {
+public abstract class Hilt_KnowledgeDetailDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
 
     /**
      * Made once and then reused; onAttach(Activity) checks that its activity matches any new host.
@@ -45,7 +45,7 @@ public abstract class Hilt_KnowledgeDetailDialogFragment<B extends ViewDataBindi
     public boolean disableGetContextFix;
 
     /**
-     * Volatile so the unlocked read in b() sees a manager only after it is fully constructed.
+     * Volatile so the unlocked read in generatedComponent() sees a manager only after it is fully constructed.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -56,12 +56,12 @@ public abstract class Hilt_KnowledgeDetailDialogFragment<B extends ViewDataBindi
      */
     public boolean injected = false;
 
-    public Hilt_KnowledgeDetailDialogFragment(FragmentConfig fragmentConfig) {
+    public Hilt_KnowledgeDetailDialogFragment(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The first null test skips locking once the manager exists; the second, under the lock,
         // keeps two racing threads from both creating one.
         if (this.componentManager == null) {
@@ -107,10 +107,10 @@ public abstract class Hilt_KnowledgeDetailDialogFragment<B extends ViewDataBindi
         if (!this.injected) {
             this.injected = true;
             // The flag is already true when this cast runs, so a ClassCastException is not
-            // retried; the instance must be a KnowledgeDetailDialogFragment, and b() must return a
-            // ReplyHistoryItemListener that is also a q_2.
-            ReplyHistoryItemListener component = (ReplyHistoryItemListener) b();
-            ((KnowledgeDetailDialogFragment) this).sharePrefs = (PreferenceStore) ((q_2) component).application.sharePrefs.get();
+            // retried; the instance must be a KnowledgeDetailDialogFragment, and generatedComponent() must return a
+            // ReplyHistoryItemListener that is also a FragmentComponent.
+            ReplyHistoryItemListener component = (ReplyHistoryItemListener) generatedComponent();
+            ((KnowledgeDetailDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) component).application.sharePrefs.get();
         }
     }
 

@@ -1,14 +1,13 @@
 /*
  * Provides Dagger Hilt wiring for the knowledge picker sheet on top of
  * BaseBottomSheetDialogFragment. On the first attach, initializeComponentContext creates a single
- * FragmentContextWrapper. inject then reads the application object from the component that b()
- * returns and assigns sharePrefs on the concrete KnowledgePickerBottomSheet. b() creates its
+ * FragmentContextWrapper. inject then reads the application object from the component that generatedComponent()
+ * returns and assigns sharePrefs on the concrete KnowledgePickerBottomSheet. generatedComponent() creates its
  * FragmentComponentManager lazily behind a lock, while getContext and onGetLayoutInflater supply
  * wrapper contexts. Both setup steps guard themselves, so extra attach calls are no-ops.
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment;
 
-import al.b_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,20 +21,21 @@ import callback.KnowledgePickerComponent;
 import checks.StateChecks;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import app.di.q_2;
+import app.di.FragmentComponent;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_KnowledgePickerBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements b_2 {
+public abstract class Hilt_KnowledgePickerBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
 
     /**
      * Kept from the first attach onward; its activity is compared with that of any later attach.
@@ -45,7 +45,7 @@ public abstract class Hilt_KnowledgePickerBottomSheet<B extends ViewDataBinding,
     public boolean disableGetContextFix;
 
     /**
-     * Volatile lets the lock-free first check in b() see only a completely initialized manager.
+     * Volatile lets the lock-free first check in generatedComponent() see only a completely initialized manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -56,12 +56,12 @@ public abstract class Hilt_KnowledgePickerBottomSheet<B extends ViewDataBinding,
      */
     public boolean injected = false;
 
-    public Hilt_KnowledgePickerBottomSheet(FragmentConfig fragmentConfig) {
+    public Hilt_KnowledgePickerBottomSheet(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: after setup, no lock is taken, and during a race, only the
         // thread holding the lock creates the manager.
         if (this.componentManager == null) {
@@ -107,10 +107,10 @@ public abstract class Hilt_KnowledgePickerBottomSheet<B extends ViewDataBinding,
         if (!this.injected) {
             this.injected = true;
             // Since the flag is set first, a ClassCastException from these casts leaves injection
-            // marked done; the instance must be a KnowledgePickerBottomSheet, and b() must return
-            // a KnowledgePickerComponent that is also a q_2.
-            KnowledgePickerComponent component = (KnowledgePickerComponent) b();
-            ((KnowledgePickerBottomSheet) this).sharePrefs = (PreferenceStore) ((q_2) component).application.sharePrefs.get();
+            // marked done; the instance must be a KnowledgePickerBottomSheet, and generatedComponent() must return
+            // a KnowledgePickerComponent that is also a FragmentComponent.
+            KnowledgePickerComponent component = (KnowledgePickerComponent) generatedComponent();
+            ((KnowledgePickerBottomSheet) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) component).application.sharePrefs.get();
         }
     }
 

@@ -1,14 +1,13 @@
 /*
  * Attaches Dagger Hilt support to the share option sheet over BaseBottomSheetDialogFragment. The
  * first attach builds one FragmentContextWrapper and then calls inject, which takes the
- * application object from the component returned by b() and fills sharePrefs on the concrete
- * ShareOptionBottomSheet. b() makes its FragmentComponentManager lazily under a lock. getContext
+ * application object from the component returned by generatedComponent() and fills sharePrefs on the concrete
+ * ShareOptionBottomSheet. generatedComponent() makes its FragmentComponentManager lazily under a lock. getContext
  * and onGetLayoutInflater return wrapper contexts. Later attaches reuse the wrapper and skip
  * injection.
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment;
 
-import al.b_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,20 +21,21 @@ import callback.ShareOptionComponent;
 import checks.StateChecks;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import app.di.q_2;
+import app.di.FragmentComponent;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ShareOptionBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements b_2 {
+public abstract class Hilt_ShareOptionBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
 
     /**
      * Created once and reused; onAttach(Activity) checks that any later activity is the same one.
@@ -45,7 +45,7 @@ public abstract class Hilt_ShareOptionBottomSheet<B extends ViewDataBinding, V e
     public boolean disableGetContextFix;
 
     /**
-     * Volatile ensures that a manager seen outside the lock in b() is fully built.
+     * Volatile ensures that a manager seen outside the lock in generatedComponent() is fully built.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -56,12 +56,12 @@ public abstract class Hilt_ShareOptionBottomSheet<B extends ViewDataBinding, V e
      */
     public boolean injected = false;
 
-    public Hilt_ShareOptionBottomSheet(FragmentConfig fragmentConfig) {
+    public Hilt_ShareOptionBottomSheet(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The outer test avoids locking once the manager is set; the inner test under the lock
         // lets only one thread create it.
         if (this.componentManager == null) {
@@ -107,10 +107,10 @@ public abstract class Hilt_ShareOptionBottomSheet<B extends ViewDataBinding, V e
         if (!this.injected) {
             this.injected = true;
             // The flag is true before this cast, so a ClassCastException is not retried on the
-            // next attach; this must be a ShareOptionBottomSheet, and b() must return a
-            // ShareOptionComponent that is also a q_2.
-            ShareOptionComponent component = (ShareOptionComponent) b();
-            ((ShareOptionBottomSheet) this).sharePrefs = (PreferenceStore) ((q_2) component).application.sharePrefs.get();
+            // next attach; this must be a ShareOptionBottomSheet, and generatedComponent() must return a
+            // ShareOptionComponent that is also a FragmentComponent.
+            ShareOptionComponent component = (ShareOptionComponent) generatedComponent();
+            ((ShareOptionBottomSheet) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) component).application.sharePrefs.get();
         }
     }
 

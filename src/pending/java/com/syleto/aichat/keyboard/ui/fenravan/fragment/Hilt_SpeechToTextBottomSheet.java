@@ -2,13 +2,12 @@
  * Equips the speech-to-text sheet with Dagger Hilt wiring over BaseBottomSheetDialogFragment. When
  * the sheet attaches, initializeComponentContext creates its single FragmentContextWrapper. inject
  * then sets sharePrefs on the concrete SpeechToTextBottomSheet from the application object of the
- * component b() returns. b() builds its FragmentComponentManager once under a lock, and getContext
+ * component generatedComponent() returns. generatedComponent() builds its FragmentComponentManager once under a lock, and getContext
  * and onGetLayoutInflater provide wrapper contexts. Guards on both steps make repeated attaches do
  * nothing new.
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment;
 
-import al.b_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,20 +21,21 @@ import callback.PopupItem;
 import checks.StateChecks;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import app.di.q_2;
+import app.di.FragmentComponent;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SpeechToTextBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements b_2 {
+public abstract class Hilt_SpeechToTextBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
 
     /**
      * Made on first use and reused; its activity is compared against later attaches.
@@ -45,7 +45,7 @@ public abstract class Hilt_SpeechToTextBottomSheet<B extends ViewDataBinding, V 
     public boolean disableGetContextFix;
 
     /**
-     * Volatile so the unlocked read in b() never sees a partly built manager.
+     * Volatile so the unlocked read in generatedComponent() never sees a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -56,12 +56,12 @@ public abstract class Hilt_SpeechToTextBottomSheet<B extends ViewDataBinding, V 
      */
     public boolean injected = false;
 
-    public Hilt_SpeechToTextBottomSheet(FragmentConfig fragmentConfig) {
+    public Hilt_SpeechToTextBottomSheet(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The first check spares the lock after setup, and the second, inside the lock, prevents a
         // second manager.
         if (this.componentManager == null) {
@@ -107,9 +107,9 @@ public abstract class Hilt_SpeechToTextBottomSheet<B extends ViewDataBinding, V 
         if (!this.injected) {
             this.injected = true;
             // With the flag already true, a ClassCastException here is not retried; this must be a
-            // SpeechToTextBottomSheet, and b() must return a PopupItem that is also a q_2.
-            PopupItem component = (PopupItem) b();
-            ((SpeechToTextBottomSheet) this).sharePrefs = (PreferenceStore) ((q_2) component).application.sharePrefs.get();
+            // SpeechToTextBottomSheet, and generatedComponent() must return a PopupItem that is also a FragmentComponent.
+            PopupItem component = (PopupItem) generatedComponent();
+            ((SpeechToTextBottomSheet) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) component).application.sharePrefs.get();
         }
     }
 

@@ -13,11 +13,12 @@ import app.databinding3.KnowledgeDetailBinding
 import app.support.setSafeClickListener
 import javax.inject.Inject
 import knowledge.KnowledgeSourceStore
-import app.util3.AppUtils
+import app.util3.getScreenHeight
+import app.util3.getScreenWidth
 
 @AndroidEntryPoint
 class KnowledgeDetailDialogFragment :
-    BaseDialogFragment<KnowledgeDetailBinding, KnowledgeDetailViewModel>(KnowledgeDetailViewModel::class) {
+    Hilt_KnowledgeDetailDialogFragment<KnowledgeDetailBinding, KnowledgeDetailViewModel>(KnowledgeDetailViewModel::class) {
 
 
     override val layoutId: Int
@@ -32,9 +33,9 @@ class KnowledgeDetailDialogFragment :
 
         // Seven tenths of the screen height, using integer division, so a 2000px screen gives
         // 1400px.
-        val height = AppUtils.getScreenHeight(requireActivity()) * 7 / 10
+        val height = requireActivity().getScreenHeight() * 7 / 10
 
-        setWindowLayout(AppUtils.getScreenWidth(requireActivity()) - 2 * padding, height)
+        setWindowLayout(requireActivity().getScreenWidth() - 2 * padding, height)
         binding.apply {
             ivClose.setSafeClickListener {
                 dismiss()

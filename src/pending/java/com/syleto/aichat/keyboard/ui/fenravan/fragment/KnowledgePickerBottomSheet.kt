@@ -23,8 +23,7 @@ import decoration.SpacingItemDecoration
 import fenravan.FenraVanMultiAdapter
 import extensions.addSpacing
 import app.support.setSafeClickListener
-import app.util3.AppUtils
-
+import app.util3.getScreenHeight
 @AndroidEntryPoint
 class KnowledgePickerBottomSheet :
     BaseBindingBottomDialogFragment<KnowledgePickerBinding, KnowledgePickerViewModel>(
@@ -46,8 +45,8 @@ class KnowledgePickerBottomSheet :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.peekHeight = AppUtils.getScreenHeight(requireActivity()) * 6 / 10
-            behavior.maxHeight = AppUtils.getScreenHeight(requireActivity()) * 6 / 10
+            behavior.peekHeight = requireActivity().getScreenHeight() * 6 / 10
+            behavior.maxHeight = requireActivity().getScreenHeight() * 6 / 10
             behavior.isDraggable = false
         }
     }
@@ -63,13 +62,13 @@ class KnowledgePickerBottomSheet :
             lifecycleOwner = viewLifecycleOwner
             setWindowLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                AppUtils.getScreenHeight(requireActivity()) * 6 / 10
+                requireActivity().getScreenHeight() * 6 / 10
             )
 
             // The root layout gets the same 60% height, matching the dialog window.
             binding.root.apply {
                 val layoutParams = this.layoutParams
-                layoutParams.height = AppUtils.getScreenHeight(requireActivity()) * 6 / 10
+                layoutParams.height = requireActivity().getScreenHeight() * 6 / 10
                 this.layoutParams = layoutParams
             }
         }

@@ -19,7 +19,7 @@ import extensions.setSafeOnClickListener
 
 @AndroidEntryPoint
 class ShareOptionBottomSheet :
-        BaseBottomSheetDialogFragment<ShareOptionBinding, ShareOptionViewModel>(ShareOptionViewModel::class) {
+        Hilt_ShareOptionBottomSheet<ShareOptionBinding, ShareOptionViewModel>(ShareOptionViewModel::class) {
 
     /**
      * Read only when tvShare is tapped, so a tap before assignment throws

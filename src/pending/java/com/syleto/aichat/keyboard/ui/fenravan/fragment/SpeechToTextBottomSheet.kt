@@ -22,7 +22,7 @@ import app.databinding3.SpeechToTextBinding
 
 @AndroidEntryPoint
 class SpeechToTextBottomSheet :
-        BaseBottomSheetDialogFragment<SpeechToTextBinding, SpeechToTextViewModel>(SpeechToTextViewModel::class) {
+        Hilt_SpeechToTextBottomSheet<SpeechToTextBinding, SpeechToTextViewModel>(SpeechToTextViewModel::class) {
 
     lateinit var speechToTextModel: EmailWriterCallback
     /**

@@ -7,7 +7,7 @@ import com.syleto.keyboard.model.model.SelectableItem;
 
 import java.util.Locale;
 
-import strings.StringConcat;
+import app.support.StringConcat;
 import app.support2.RuntimeUtilsKt;
 
 public final class AssistantToolbarData implements SelectableItem {

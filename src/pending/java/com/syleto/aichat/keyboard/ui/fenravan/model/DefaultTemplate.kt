@@ -37,7 +37,7 @@ data class DefaultTemplate(
         private val mapTemplates = HashMap<String, ArrayList<DefaultTemplate>>()
 
         fun loadTemplates(context: Context): ArrayList<DefaultTemplate> {
-            val settings: AppPreferencesStore = App.getInstance().settings
+            val settings: AppPreferencesStore = App.instance.settings
             val language = settings.getCurrentLanguage()
             val languageFile = "en"
             var list = mapTemplates[language]

@@ -7,8 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import functions.Callback;
-import support.CommonUtils;
-
+import app.support.CommonUtils;
 public final class FenraVanWebViewClient extends WebViewClient {
     final Callback onSuccess;
     final WebView webView;

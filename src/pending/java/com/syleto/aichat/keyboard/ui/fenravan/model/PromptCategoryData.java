@@ -58,7 +58,7 @@ public final class PromptCategoryData implements SelectableItem {
                 nameRes = R.string.template;
                 break;
             default:
-                throw new androidx.fragment.app.v_2(null);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         String name = context.getString(nameRes);
         RuntimeUtilsKt.requireNotNullWithName("getString(...)", name);

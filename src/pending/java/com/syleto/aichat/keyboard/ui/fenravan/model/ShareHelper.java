@@ -23,11 +23,11 @@ import java.io.FileNotFoundException;
 import java.io.OutputStream;
 import java.util.Date;
 
-import common.CommonUtils;
+import app.premium.CommonUtils;
 import functions.Callback;
-import strings.StringConcat;
+import app.support.StringConcat;
 import app.support.ViewUtils2;
-import util.AppUtils;
+import app.util3.AppUtils;
 import app.support2.RuntimeUtilsKt;
 
 public final class ShareHelper {

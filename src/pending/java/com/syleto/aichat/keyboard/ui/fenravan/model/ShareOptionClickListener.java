@@ -14,7 +14,7 @@ import coroutines.UiDispatcher;
 import dispatch.MainDispatcher;
 import functions.Callback;
 import scheduling.DefaultDispatcher;
-import sharing.AppUtils;
+import app.util3.AppUtils;
 import app.support.CoroutineExtensions;
 import app.support2.RuntimeUtilsKt;
 

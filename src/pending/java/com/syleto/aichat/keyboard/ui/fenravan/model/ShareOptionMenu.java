@@ -2,7 +2,7 @@ package com.syleto.aichat.keyboard.ui.fenravan.model;
 
 import java.util.ArrayList;
 
-import common.CommonUtils;
+import app.premium.CommonUtils;
 import items.InterviewTopicBase;
 import app.support2.RuntimeUtilsKt;
 

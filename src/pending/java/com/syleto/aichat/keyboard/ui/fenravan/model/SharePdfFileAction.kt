@@ -8,10 +8,10 @@ package com.syleto.aichat.keyboard.ui.fenravan.model
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
-import app.util.AppUtils
-import app.util3.ContextUtils
 import com.syleto.core.R
 import java.io.File
+import app.support.getFileUri
+import app.util3.showToast
 
 class SharePdfFileAction(
     private val context: Context,
@@ -21,7 +21,7 @@ class SharePdfFileAction(
         if (file != null) {
             val intent = Intent(Intent.ACTION_SEND)
             intent.putExtra(
-                Intent.EXTRA_STREAM, ContextUtils.getFileUri(file, runContext)
+                Intent.EXTRA_STREAM, file.getFileUri(runContext)
             )
             // Lets the receiving app read the content URI without holding a storage permission of
             // its own.
@@ -30,13 +30,13 @@ class SharePdfFileAction(
             intent.clipData = ClipData(
                 ClipData.newRawUri(
                     "",
-                    ContextUtils.getFileUri(file, runContext)
+                    file.getFileUri(runContext)
                 )
             )
             context.startActivity(Intent.createChooser(intent, "Share via"))
         } else {
             // A null file means no PDF was produced.
-            AppUtils.showToast(
+            showToast(
                 0,
                 runContext,
                 runContext.getString(R.string.error)

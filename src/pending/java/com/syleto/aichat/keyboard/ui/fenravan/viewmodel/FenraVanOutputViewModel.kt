@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData
 import app.activity.Navigator
 import app.chat.coroutine.ChatBaseViewModel
 import app.chat.relation.AssistantHistory
-import app.data.PreferenceStore
 import app.event.model.ShowRateAppEvent
 import app.repository.AssistantHistoryRepository
 import app.service.AssistantService
@@ -60,7 +59,7 @@ class FenraVanOutputViewModel(override val navigator: Navigator) : ChatBaseViewM
 
     var assistantService: AssistantService? = null
 
-    var preferenceStore: PreferenceStore? = null
+    var preferenceStore: AppPreferencesStore? = null
 
     /**
      * logCreate uses this to build the copied output, so it has to be assigned before then.

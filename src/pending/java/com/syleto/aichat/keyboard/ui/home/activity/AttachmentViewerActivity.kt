@@ -11,7 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -28,6 +28,7 @@ import extensions.setVisibleIf
 import kotlinx.coroutines.launch
 import app.chat.relation.AttachmentType
 import app.util3.AppUtils
+import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
 class AttachmentViewerActivity :
@@ -112,6 +113,6 @@ class AttachmentViewerActivity :
         super.onCreate(savedInstanceState)
         // Tints the status bar with the current theme's secondaryBackgroundColor attribute,
         // resolved through AppUtils.
-        window.statusBarColor = AppUtils.getThemeAttrValue(this, com.syleto.core.R.attr.secondaryBackgroundColor)
+        window.statusBarColor = this.getThemeAttrValue(com.syleto.core.R.attr.secondaryBackgroundColor)
     }
 }

@@ -26,7 +26,6 @@ import com.syleto.aichat.keyboard.model.database.entity.Suggestion
 import com.syleto.aichat.keyboard.model.model.AdManagerList
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import com.syleto.aichat.keyboard.model.model.AppPreferencesStoreImpl
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatAIViewModel
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
 import app.chat.MessageBarListener
@@ -227,7 +226,7 @@ class ChatAIActivity : BaseBindingActivity<ChatAIBinding, ChatAIViewModel>(ChatA
             chatEventHandler = { viewModel.addResponse(it) },
             expert = viewModel.selectedExpert.value,
             advanceToolType = viewModel.selectedTool.value?.type,
-            displayMode = (settings as AppPreferencesStoreImpl).displayMode,
+            displayMode = (settings as AppPreferencesStore).displayMode,
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.addDecoration(
@@ -291,7 +290,7 @@ class ChatAIActivity : BaseBindingActivity<ChatAIBinding, ChatAIViewModel>(ChatA
 
                 else -> return
             }
-            App.getInstance().showKeyboardDiscount(supportFragmentManager, discount)
+            App.instance.showKeyboardDiscount(supportFragmentManager, discount)
         }
     }
 

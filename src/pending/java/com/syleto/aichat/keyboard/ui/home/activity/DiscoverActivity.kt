@@ -25,9 +25,9 @@ import app.support.addDecoration
 import app.support.createLazyUnsafe
 import app.support.setDebounceOnClickListener
 import app.theme.ThemeListAdapter
-import app.util3.isKeyboardEnabled
+import app.support.isKeyboardEnabled
 import app.util3.putExtraPairs
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore

@@ -1,13 +1,11 @@
 /*
- * Lazily builds one ActivityComponentManager and returns its generated component through b(). The
+ * Lazily builds one ActivityComponentManager and returns its generated component through generatedComponent(). The
  * constructor registers a context listener, and the default view-model factory is routed through
  * AppUtils.
  */
 package com.syleto.aichat.keyboard.ui.home.activity;
 
-import al.b_2;
 
-import androidx.appcompat.app.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,13 +13,14 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_AttachmentViewerActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements b_2 {
+public abstract class Hilt_AttachmentViewerActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements GeneratedComponentManager {
     /**
      * Volatile so that a thread finding this non-null without taking componentLock still sees a
      * fully constructed manager.
@@ -32,17 +31,17 @@ public abstract class Hilt_AttachmentViewerActivity<B extends ViewDataBinding, V
 
     public boolean injected;
 
-    public Hilt_AttachmentViewerActivity(FragmentConfig config) {
+    public Hilt_AttachmentViewerActivity(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
         // Registered in the constructor, so the listener is in place before the activity's context
         // becomes available.
-        addOnContextAvailableListener(new o_2(this, 18));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 // Checked again under the lock so that two threads which both saw null end up with

@@ -1,13 +1,11 @@
 /*
- * Built on BaseBannerAdActivity, this class creates its ActivityComponentManager lazily in b() and
+ * Built on BaseBannerAdActivity, this class creates its ActivityComponentManager lazily in generatedComponent() and
  * returns that manager's generated component. It adds a context listener in the constructor and
  * replaces the default view-model factory with one from AppUtils.
  */
 package com.syleto.aichat.keyboard.ui.home.activity;
 
-import al.b_2;
 
-import androidx.appcompat.app.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,28 +13,29 @@ import com.syleto.aichat.keyboard.ui.base.BaseBannerAdActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ChatHistoryActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdActivity<B, V> implements b_2 {
+public abstract class Hilt_ChatHistoryActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdActivity<B, V> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
 
     public boolean injected;
 
-    public Hilt_ChatHistoryActivity(FragmentConfig config) {
+    public Hilt_ChatHistoryActivity(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new o_2(this, 20));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The unlocked null test keeps every call after the first away from componentLock; the
         // recheck inside the block stops a second manager being built.
         if (this.componentManager == null) {

@@ -1,13 +1,11 @@
 /*
- * Supplies this activity's component via b() from a single, lazily made ActivityComponentManager.
+ * Supplies this activity's component via generatedComponent() from a single, lazily made ActivityComponentManager.
  * It installs a context listener during construction and sends view-model creation through
  * AppUtils.
  */
 package com.syleto.aichat.keyboard.ui.home.activity;
 
-import al.b_2;
 
-import androidx.appcompat.app.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,15 +13,16 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ChatbotGrammarCheckActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements b_2 {
+public abstract class Hilt_ChatbotGrammarCheckActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements GeneratedComponentManager {
     /**
-     * Null until the first b() call; volatile so that the unlocked read in b() sees the manager
+     * Null until the first generatedComponent() call; volatile so that the unlocked read in generatedComponent() sees the manager
      * only once it is fully built.
      */
     public volatile ActivityComponentManager componentManager;
@@ -32,15 +31,15 @@ public abstract class Hilt_ChatbotGrammarCheckActivity<B extends ViewDataBinding
 
     public boolean injected;
 
-    public Hilt_ChatbotGrammarCheckActivity(FragmentConfig config) {
+    public Hilt_ChatbotGrammarCheckActivity(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new o_2(this, 21));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

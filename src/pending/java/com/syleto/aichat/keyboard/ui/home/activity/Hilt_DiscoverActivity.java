@@ -1,13 +1,11 @@
 /*
- * One ActivityComponentManager is made under a lock on the first call to b(), and its generated
+ * One ActivityComponentManager is made under a lock on the first call to generatedComponent(), and its generated
  * component is returned each time. The constructor adds a context listener, and the view-model
  * factory comes from AppUtils.
  */
 package com.syleto.aichat.keyboard.ui.home.activity;
 
-import al.b_2;
 
-import androidx.appcompat.app.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,33 +13,34 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_DiscoverActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements b_2 {
+public abstract class Hilt_DiscoverActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     /**
-     * Assigned once in the constructor; being final, the monitor used in b() never changes.
+     * Assigned once in the constructor; being final, the monitor used in generatedComponent() never changes.
      */
     public final Object componentLock;
 
     public boolean injected;
 
-    public Hilt_DiscoverActivity(FragmentConfig config) {
+    public Hilt_DiscoverActivity(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
         // Added at construction, so the listener is already registered when the context becomes
         // available.
-        addOnContextAvailableListener(new o_2(this, 22));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

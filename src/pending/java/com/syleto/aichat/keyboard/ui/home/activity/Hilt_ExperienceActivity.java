@@ -1,13 +1,11 @@
 /*
- * Gives callers of b() the component from one lazily created ActivityComponentManager. It
- * registers a context listener with the constant 23 at construction and overrides the default
+ * Gives callers of generatedComponent() the component from one lazily created ActivityComponentManager. It
+ * registers a context listener that injects at construction and overrides the default
  * view-model factory via AppUtils.
  */
 package com.syleto.aichat.keyboard.ui.home.activity;
 
-import al.b_2;
 
-import androidx.appcompat.app.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,13 +13,14 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ExperienceActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements b_2 {
+public abstract class Hilt_ExperienceActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -31,15 +30,15 @@ public abstract class Hilt_ExperienceActivity<B extends ViewDataBinding, V exten
      */
     public boolean injected;
 
-    public Hilt_ExperienceActivity(FragmentConfig config) {
+    public Hilt_ExperienceActivity(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new o_2(this, 23));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Fast path: once the manager exists, no lock is taken.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {

@@ -1,13 +1,11 @@
 /*
- * Caches a single ActivityComponentManager built on demand in b() and returns its generated
+ * Caches a single ActivityComponentManager built on demand in generatedComponent() and returns its generated
  * component. The constructor adds a context listener, and getDefaultViewModelProviderFactory
  * delegates to AppUtils.
  */
 package com.syleto.aichat.keyboard.ui.home.activity;
 
-import al.b_2;
 
-import androidx.appcompat.app.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,15 +13,16 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ExpertActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements b_2 {
+public abstract class Hilt_ExpertActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements GeneratedComponentManager {
     /**
-     * Read outside the lock on every b() call, so volatile is needed for a thread to see the
+     * Read outside the lock on every generatedComponent() call, so volatile is needed for a thread to see the
      * manager only after its constructor has finished.
      */
     public volatile ActivityComponentManager componentManager;
@@ -32,17 +31,17 @@ public abstract class Hilt_ExpertActivity<B extends ViewDataBinding, V extends N
 
     public boolean injected;
 
-    public Hilt_ExpertActivity(FragmentConfig config) {
+    public Hilt_ExpertActivity(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
         // Registering in the constructor puts the listener in place before the context becomes
-        // available; it receives this activity and the constant 24.
-        addOnContextAvailableListener(new o_2(this, 24));
+        // available.
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

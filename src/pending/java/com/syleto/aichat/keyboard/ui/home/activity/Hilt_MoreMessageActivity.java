@@ -1,13 +1,11 @@
 /*
- * Extends BaseBannerAdActivity; b() makes one ActivityComponentManager on first use under
+ * Extends BaseBannerAdActivity; generatedComponent() makes one ActivityComponentManager on first use under
  * double-checked locking and returns its generated component. The constructor adds a context
  * listener, and the view-model factory is taken from AppUtils.
  */
 package com.syleto.aichat.keyboard.ui.home.activity;
 
-import al.b_2;
 
-import androidx.appcompat.app.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,13 +13,14 @@ import com.syleto.aichat.keyboard.ui.base.BaseBannerAdActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_MoreMessageActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdActivity<B, V> implements b_2 {
+public abstract class Hilt_MoreMessageActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdActivity<B, V> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     /**
@@ -31,15 +30,15 @@ public abstract class Hilt_MoreMessageActivity<B extends ViewDataBinding, V exte
 
     public boolean injected;
 
-    public Hilt_MoreMessageActivity(FragmentConfig config) {
+    public Hilt_MoreMessageActivity(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new o_2(this, 25));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 // Repeated inside the lock because another thread may have set the field between

@@ -1,13 +1,11 @@
 /*
- * Hands out the component of a lazily built ActivityComponentManager through b(). It sets up a
- * context listener with the constant 26 during construction and swaps in a view-model factory made
+ * Hands out the component of a lazily built ActivityComponentManager through generatedComponent(). It sets up a
+ * context listener that injects during construction and swaps in a view-model factory made
  * by AppUtils.
  */
 package com.syleto.aichat.keyboard.ui.home.activity;
 
-import al.b_2;
 
-import androidx.appcompat.app.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,15 +13,16 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_MyPromptActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements b_2 {
+public abstract class Hilt_MyPromptActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements GeneratedComponentManager {
     /**
-     * Left null by the constructor; b() fills it once and every later call reuses it.
+     * Left null by the constructor; generatedComponent() fills it once and every later call reuses it.
      */
     public volatile ActivityComponentManager componentManager;
 
@@ -31,17 +30,17 @@ public abstract class Hilt_MyPromptActivity<B extends ViewDataBinding, V extends
 
     public boolean injected;
 
-    public Hilt_MyPromptActivity(FragmentConfig config) {
+    public Hilt_MyPromptActivity(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
         // Added in the constructor, so it is registered before the activity's context becomes
         // available.
-        addOnContextAvailableListener(new o_2(this, 26));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -1,21 +1,20 @@
 /*
  * Unlike its siblings, this class extends FragmentActivity directly and offers both a no-argument
  * constructor and a layout-id constructor. Either one sets up the lock and the context listener,
- * b() lazily builds one ActivityComponentManager, and view models come through AppUtils.
+ * generatedComponent() lazily builds one ActivityComponentManager, and view models come through AppUtils.
  */
 package com.syleto.aichat.keyboard.ui.home.activity;
 
-import al.b_2;
 
-import androidx.appcompat.app.o_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.util3.AppUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ScanImageActivity extends FragmentActivity implements b_2 {
+public abstract class Hilt_ScanImageActivity extends FragmentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -25,7 +24,7 @@ public abstract class Hilt_ScanImageActivity extends FragmentActivity implements
     public Hilt_ScanImageActivity() {
         this.componentLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new o_2(this, 27));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public Hilt_ScanImageActivity(int layoutId) {
@@ -34,11 +33,11 @@ public abstract class Hilt_ScanImageActivity extends FragmentActivity implements
         super(layoutId);
         this.componentLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new o_2(this, 27));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Only the first call, or first calls that race each other, go into the synchronized
         // block.
         if (this.componentManager == null) {

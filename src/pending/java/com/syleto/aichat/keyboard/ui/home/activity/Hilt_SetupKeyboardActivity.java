@@ -1,13 +1,11 @@
 /*
  * Builds its ActivityComponentManager once, lazily, and returns that manager's generated component
- * from b(). Construction adds a context listener, and the default view-model factory is replaced
+ * from generatedComponent(). Construction adds a context listener, and the default view-model factory is replaced
  * through AppUtils.
  */
 package com.syleto.aichat.keyboard.ui.home.activity;
 
-import al.b_2;
 
-import androidx.appcompat.app.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,15 +13,16 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SetupKeyboardActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements b_2 {
+public abstract class Hilt_SetupKeyboardActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements GeneratedComponentManager {
     /**
-     * Volatile pairs with the locked creation in b(), so readers outside the lock never see a
+     * Volatile pairs with the locked creation in generatedComponent(), so readers outside the lock never see a
      * half-built manager.
      */
     public volatile ActivityComponentManager componentManager;
@@ -32,17 +31,16 @@ public abstract class Hilt_SetupKeyboardActivity<B extends ViewDataBinding, V ex
 
     public boolean injected;
 
-    public Hilt_SetupKeyboardActivity(FragmentConfig config) {
+    public Hilt_SetupKeyboardActivity(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
-        // Added in the constructor, before the context becomes available, with this activity and
-        // the constant 28.
-        addOnContextAvailableListener(new o_2(this, 28));
+        // Added in the constructor, before the context becomes available.
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -1,13 +1,11 @@
 /*
  * Supplies the activity's component from a single ActivityComponentManager created on the first
- * b() call. It registers a context listener in the constructor and has AppUtils build the default
+ * generatedComponent() call. It registers a context listener in the constructor and has AppUtils build the default
  * view-model factory.
  */
 package com.syleto.aichat.keyboard.ui.home.activity;
 
-import al.b_2;
 
-import androidx.appcompat.app.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,13 +13,14 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_TutorialActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements b_2 {
+public abstract class Hilt_TutorialActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     /**
@@ -32,15 +31,15 @@ public abstract class Hilt_TutorialActivity<B extends ViewDataBinding, V extends
 
     public boolean injected;
 
-    public Hilt_TutorialActivity(FragmentConfig config) {
+    public Hilt_TutorialActivity(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new o_2(this, 29));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Checked without the lock first, so the common case of an already built manager costs
         // just a volatile read.
         if (this.componentManager == null) {

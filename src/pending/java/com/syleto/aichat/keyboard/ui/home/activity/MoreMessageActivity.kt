@@ -17,7 +17,7 @@ import app.chat.handlers.WatchAdsRewardHandler
 import app.databinding3.DailyRewardBinding
 import app.support.goneIf
 import app.support.setDebounceOnClickListener
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.viewmodel.MoreMessageViewModel
 import javax.inject.Inject

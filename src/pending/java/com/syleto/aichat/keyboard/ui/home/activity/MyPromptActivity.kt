@@ -16,7 +16,7 @@ import app.databinding3.RecyclerIncludeBinding
 import app.support.addDecoration
 import app.support.createLazyUnsafe
 import app.support.visible
-import app.util3.showAlertDialog
+import app.support.showAlertDialog
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.viewmodel.MyPromptViewModel
 import decoration.SpacingItemDecoration

@@ -29,8 +29,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.ContextUtils
-
+import app.support.isKeyboardEnabled
 @AndroidEntryPoint
 class SetupKeyboardActivity :
     Hilt_SetupKeyboardActivity<SetupKeyboardBinding, SetupKeyboardViewModel>(SetupKeyboardViewModel::class) {
@@ -95,7 +94,7 @@ class SetupKeyboardActivity :
         inputMethodPoller = null
         if (intent.getBooleanExtra("IS_FROM_BUBBLE", false)) {
             if (App.isInitialized()) {
-                App.getInstance().overlayManager.showBubbleDialog()
+                App.instance.overlayManager.showBubbleDialog()
             }
         }
         super.onDestroy()
@@ -120,13 +119,13 @@ class SetupKeyboardActivity :
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        if (ContextUtils.isKeyboardEnabled(this)) inputMethodPoller?.removeMessages(0)
+        if (isKeyboardEnabled(this)) inputMethodPoller?.removeMessages(0)
         updateStepViews()
 
         if (isKeyboardDefault() && !(isFromBubble.value as Boolean) && !handledFocus) {
             handledFocus = true
             val intent = Intent()
-            if (ContextUtils.isKeyboardEnabled(this) && isKeyboardDefault()) {
+            if (isKeyboardEnabled(this) && isKeyboardDefault()) {
                 (preferences.value as AppPreferencesStore).markSuccessfulKeyboardInstallation()
 
                 if (source.value != null) {
@@ -154,7 +153,7 @@ class SetupKeyboardActivity :
     }
 
     fun openInputMethodSettings() {
-        if (!ContextUtils.isKeyboardEnabled(this)) {
+        if (!isKeyboardEnabled(this)) {
             val launchIntent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
             if (isRedmiDevice == null) {
                 val manufacturer = Build.MANUFACTURER
@@ -179,7 +178,7 @@ class SetupKeyboardActivity :
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             inputMethodPoller?.let { it.sendMessageDelayed(it.obtainMessage(0), 200L) }
             startActivity(launchIntent)
-            App.getInstance().adsEnabled = false
+            App.instance.adsEnabled = false
         } else {
             inputMethodPoller?.removeMessages(0)
             (preferences.value as AppPreferencesStore).markSuccessfulKeyboardInstallation()
@@ -194,7 +193,7 @@ class SetupKeyboardActivity :
     }
 
     fun updateStepViews() {
-        val isEnabled = ContextUtils.isKeyboardEnabled(this)
+        val isEnabled = isKeyboardEnabled(this)
 
         if (isEnabled && !wasEnableRecorded) {
             eventTracker.logBundleEvent(null, "KEYBOARD_ENABLE_SUCCEED")

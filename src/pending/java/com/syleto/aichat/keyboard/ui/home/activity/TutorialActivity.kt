@@ -14,8 +14,7 @@ import extensions.applyItemDecoration
 import extensions.setSafeOnClickListener
 import app.chat.handlers.TutorialActivityRef
 import resources.ResourceDrawableLoader
-import app.util3.AppUtils
-
+import app.util3.getThemeAttrValue
 @AndroidEntryPoint
 class TutorialActivity :
     Hilt_TutorialActivity<TutorialBindingBase, TutorialViewModel>(TutorialViewModel::class) {
@@ -66,9 +65,7 @@ class TutorialActivity :
         for ((index, textView) in tabViews.withIndex()) {
             textView.isSelected = index == i
             textView.setTextColor(
-                if (index == i) getColor(CoreR.color.white) else AppUtils.getThemeAttrValue(
-                    this,
-                    CoreR.attr.detailColor
+                if (index == i) getColor(CoreR.color.white) else this.getThemeAttrValue(CoreR.attr.detailColor
                 )
             )
             textView.background = ResourceDrawableLoader.getDrawable(

@@ -34,11 +34,10 @@ import app.home.action.SuggestionActionHandler
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.support.ContextUtils
 import support.addDecoration
 import support.setSafeOnClickListener
-import app.util3.AppUtils
-
+import app.support.isTablet
+import app.util3.getScreenWidth
 @AndroidEntryPoint
 class AIChatTabFragment :
     Hilt_AIChatTabFragment<ChatbotMessagesBinding, HomeChatbotViewModel>(
@@ -111,10 +110,10 @@ class AIChatTabFragment :
         // Despite its name, screenWidth is a fraction, not a pixel count. Example: screen 1080 px
         // with a 48 px start margin gives 984 px, and on a phone 984 × 0.4 = 393 px square.
         val screenWidth =
-            if (ContextUtils.isTablet(requireContext())) 0.28 else 0.4
+            if (requireContext().isTablet()) 0.28 else 0.4
         // Only the start margin is read, and it is doubled to cover both sides. If the params are
         // not margin params, the margin counts as 0.
-        val width = AppUtils.getScreenWidth(requireActivity()) - 2 * ((binding.advanceToolsRecyclerView.layoutParams as? ViewGroup.MarginLayoutParams?)?.marginStart ?: 0)
+        val width = requireActivity().getScreenWidth() - 2 * ((binding.advanceToolsRecyclerView.layoutParams as? ViewGroup.MarginLayoutParams?)?.marginStart ?: 0)
         val size = (width * screenWidth).toInt()
         outRv?.width = size
         outRv?.height = size
@@ -142,9 +141,9 @@ class AIChatTabFragment :
             override fun checkLayoutParams(outRv: RecyclerView.LayoutParams?): Boolean {
                 // Example: a 1600 px tablet with no margin gives 1600 × 0.4 = 640 px wide items.
                 // Item height stays as the layout defines it.
-                val screenWidth = if (ContextUtils.isTablet(requireContext())) 0.4 else 0.8
+                val screenWidth = if (requireContext().isTablet()) 0.4 else 0.8
                 outRv?.let {
-                    val width = AppUtils.getScreenWidth(requireActivity()) - 2 * ((binding.expertRecyclerView.layoutParams as? ViewGroup.MarginLayoutParams?)?.marginStart ?: 0)
+                    val width = requireActivity().getScreenWidth() - 2 * ((binding.expertRecyclerView.layoutParams as? ViewGroup.MarginLayoutParams?)?.marginStart ?: 0)
                     outRv.width = (width * screenWidth).toInt()
                 }
                 return true
@@ -230,7 +229,7 @@ class AIChatTabFragment :
     override fun onRefreshData() {
         // Re-reads isAppReady on every data refresh and writes it into the observable isPremium
         // flag.
-        viewModel.isPremium.set(App.getApp().isAppReady())
+        viewModel.isPremium.set(App.instance.isAppReady())
     }
 
     companion object {

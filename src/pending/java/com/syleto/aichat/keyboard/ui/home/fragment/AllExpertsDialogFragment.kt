@@ -14,11 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AllExpertsBindingBase
 import decoration.SpacingItemDecoration
 import app.home.action.HomeActionHandler
-import app.support.ContextUtils
 import support.addDecoration
 import support.setSafeOnClickListener
-import app.util3.AppUtils
-
+import app.support.getDialogWidth
+import app.util3.getScreenHeight
 @AndroidEntryPoint
 class AllExpertsDialogFragment :
     Hilt_AllExpertsDialogFragment<AllExpertsBindingBase, AllExpertsViewModel>(
@@ -32,8 +31,8 @@ class AllExpertsDialogFragment :
         // gives 2040, while dp_750 at 3× density is 2250, so the dialog is 2040 px tall.
         // Multiplying before dividing keeps the integer result exact enough.
         setWindowLayout(
-            width = ContextUtils.getDialogWidth(requireActivity()),
-            height = Math.min(AppUtils.getScreenHeight(requireActivity()) * 85 / 100, resources.getDimensionPixelOffset(dimen.dp_750))
+            width = getDialogWidth(requireActivity()),
+            height = Math.min(requireActivity().getScreenHeight() * 85 / 100, resources.getDimensionPixelOffset(dimen.dp_750))
         )
 
         binding.lifecycleOwner = viewLifecycleOwner

@@ -20,11 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AllExploreTabBinding
 import decoration.SpacingItemDecoration
 import app.home.action.AdvanceToolActionHandler
-import app.support.ContextUtils
 import support.addDecoration
 import support.dpToPx
-import app.util3.AppUtils
-
+import app.support.isTablet
+import app.util3.getScreenWidth
 @AndroidEntryPoint
 class AllExploreTabFragment : Hilt_AllExploreTabFragment<AllExploreTabBinding, AllExploreTabViewModel>(AllExploreTabViewModel::class) {
 
@@ -47,12 +46,12 @@ class AllExploreTabFragment : Hilt_AllExploreTabFragment<AllExploreTabBinding, A
     private fun setUpRecyclerView() {
         val spacing = resources.getDimension(dimen.dp_12).toInt()
         // Tablets get 6 columns in landscape and 5 in portrait. Phones always get 3.
-        val spanCount = if (ContextUtils.isTablet(requireContext())) if (requireContext().resources.getBoolean(
+        val spanCount = if (requireContext().isTablet()) if (requireContext().resources.getBoolean(
                 bool.isLandscape)) 6 else 5 else 3
         val layoutManager = object : GridLayoutManager(requireContext(), spanCount, GridLayoutManager.VERTICAL, false) {
             // Splits the screen width, minus 12dp on each side, evenly between the columns
             override fun checkLayoutParams(outRv: RecyclerView.LayoutParams?): Boolean {
-                val width = AppUtils.getScreenWidth(requireActivity()) - 2 * dpToPx(12)
+                val width = requireActivity().getScreenWidth() - 2 * dpToPx(12)
                 // The column count plus one gaps are taken out of the width. Example at 3×
                 // density: 1080 − 72 = 1008 px, spacing 36, 3 columns gives (1008 − 144) / 3 = 288
                 // px wide and 288 + 18 = 306 px tall.
@@ -72,7 +71,7 @@ class AllExploreTabFragment : Hilt_AllExploreTabFragment<AllExploreTabBinding, A
     private fun setPopularToolsRecyclerView() {
         val spacing = resources.getDimension(dimen.dp_16).toInt()
         // Tablets get 8 columns in landscape and 7 in portrait. Phones always get 4.
-        val spanCount = if (ContextUtils.isTablet(requireContext())) if (requireContext().resources.getBoolean(
+        val spanCount = if (requireContext().isTablet()) if (requireContext().resources.getBoolean(
                 bool.isLandscape)) 8 else 7 else 4
         val layoutManager = object : GridLayoutManager(requireContext(), spanCount, GridLayoutManager.VERTICAL, false) {
             // Splits the screen width evenly between the columns
@@ -80,7 +79,7 @@ class AllExploreTabFragment : Hilt_AllExploreTabFragment<AllExploreTabBinding, A
                 // Unlike the first grid, no side margin is subtracted here, only the column count
                 // plus one gaps. Example: 1080 − 5 × 48 = 840 px, and 840 / 4 = 210 px per item.
                 // Item height is left to the layout.
-                val width = AppUtils.getScreenWidth(requireActivity()) - (spanCount + 1) * spacing
+                val width = requireActivity().getScreenWidth() - (spanCount + 1) * spacing
                 val itemWidth = (width) / spanCount
                 outRv?.width = itemWidth
                 return true

@@ -15,13 +15,14 @@ import com.syleto.aichat.keyboard.ui.home.activity.ChatbotGrammarCheckActivity
 import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorActivity
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity
 import com.syleto.core.base.fragment.BaseFragment
-import common.CommonUtils
-import extensions.ContextUtils
+import app.support.CommonUtils
 import app.util3.putExtras
 import features.isFeatureAllowed
-import helpers.AppUtils
 import app.navigation.NavigationViewModel
 import kotlin.reflect.KClass
+import app.support.isKeyboardDefault
+import app.support.isKeyboardEnabled
+import app.util3.addDialogFragment
 
 abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewModel>(classViewModel: KClass<V>) : BaseFragment<B, V>(classViewModel) {
     lateinit var eventTracker: AnalyticsLogger
@@ -44,7 +45,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
                 // While keyboard setup is pending, a keyboard that is not ready sends the user to setup first.
                 val shouldRequireSetup = activity.isSetupKeyboardPending
                 if (shouldRequireSetup) {
-                    val keyboardEnabled = ContextUtils.isKeyboardEnabled(activity) && ContextUtils.isKeyboardDefault(activity)
+                    val keyboardEnabled = isKeyboardEnabled(activity) && isKeyboardDefault(activity)
                     val setupSucceeded = activity.settings.isKeyboardInstalledSuccessfully()
                     val keyboardReady = keyboardEnabled || setupSucceeded
 
@@ -62,7 +63,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
                 requireContext().startActivity(Intent(requireContext(), ImageGeneratorActivity::class.java).putExtras())
             }
             AdvanceToolType.OCR -> {
-                App.get().showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
+                App.instance.showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
                     if (didThePremium) {
                         openMediaPicker()
                     }
@@ -73,10 +74,10 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
             }
             AdvanceToolType.EMAIL -> openEmailFlow(null, eventNamePremium)
             AdvanceToolType.EMAIL_WRITER, AdvanceToolType.EMAIL_REPLY -> openEmailFlow(clicked, eventNamePremium)
-            AdvanceToolType.EMAIL_ASSISTANT, AdvanceToolType.EMAIL_TEMPLATE -> App.get().requirePremiumFeature(
+            AdvanceToolType.EMAIL_ASSISTANT, AdvanceToolType.EMAIL_TEMPLATE -> App.instance.requirePremiumFeature(
                 childFragmentManager,
                 eventNamePremium,
-                canShowAds = advanceViewModel.isFirstShowEmailTutorial || App.get().isAppReady(),
+                canShowAds = advanceViewModel.isFirstShowEmailTutorial || App.instance.isAppReady(),
                 allowShowBanner = !advanceViewModel.isFirstShowEmailTutorial,
             ) {
                 if (it) {
@@ -89,7 +90,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
                     val tool = AdvanceTool.findByType(requireContext(), AdvanceToolType.ASK_URL) ?: return
                     openLinkDialog(tool)
                 } else {
-                    App.get().showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
+                    App.instance.showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
                         if (didThePremium) {
                             val t = AdvanceTool.findByType(requireContext(), AdvanceToolType.ASK_URL) ?: return@showPremiumDialog
                             openLinkDialog(t)
@@ -103,7 +104,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
                     val tool = AdvanceTool.findByType(requireContext(), AdvanceToolType.YOU_TUBE_SUMMARY) ?: return
                     openLinkDialog(tool)
                 } else {
-                    App.get().showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
+                    App.instance.showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
                         if (didThePremium) {
                             val t = AdvanceTool.findByType(requireContext(), AdvanceToolType.YOU_TUBE_SUMMARY) ?: return@showPremiumDialog
                             openLinkDialog(t)
@@ -127,7 +128,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
             AdvanceToolType.OTHER -> onOtherTool(clicked)
             else -> {
                 if (arrayListOf<AdvanceToolType>().contains(clicked.type) && !App.isFeatureAllowed()) {
-                    App.get().showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
+                    App.instance.showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
                         if (didThePremium) {
                             requireContext().startActivity(
                                 Intent(requireContext(), ChatAIActivity::class.java).putExtras(
@@ -154,10 +155,10 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
     }
 
     fun openEmailFlow(tool: AdvanceTool?, eventNamePremium: String) {
-        App.get().requirePremiumFeature(
+        App.instance.requirePremiumFeature(
             childFragmentManager,
             eventNamePremium,
-            canShowAds = advanceViewModel.isFirstShowEmailTutorial || App.get().isAppReady(),
+            canShowAds = advanceViewModel.isFirstShowEmailTutorial || App.instance.isAppReady(),
             allowShowBanner = !advanceViewModel.isFirstShowEmailTutorial,
         ) {
             if (it) {
@@ -181,7 +182,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
                 )
             }
         }
-        AppUtils.addDialogFragment(dialog, activity.supportFragmentManager)
+        addDialogFragment(dialog, activity.supportFragmentManager)
     }
 
     fun openLinkDialog(tool: AdvanceTool) {
@@ -194,7 +195,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
                 ),
             )
         }
-        AppUtils.addDialogFragment(dialog, childFragmentManager)
+        addDialogFragment(dialog, childFragmentManager)
     }
 
     companion object {
@@ -202,7 +203,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
         @JvmStatic
         fun BaseAdvanceToolFragment<*, *>.checkOcrAccess(eventNameClick: String, onResult: (Boolean) -> Unit) {
             if (advanceViewModel.ocrTimes >= 1) {
-                App.get().showLimitDialog(
+                App.instance.showLimitDialog(
                     requireActivity(),
                     AdvanceToolType.OCR,
                     eventName = eventNameClick,

@@ -21,7 +21,7 @@ import app.di.SingletonComponent;
 import injection.AIChatTabEntryPoint;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 import viewmodel.ViewModelFactoryUtils;
 
 import app.util3.ComponentHolder;
@@ -29,7 +29,7 @@ import app.util3.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 public abstract class Hilt_AIChatTabFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements ComponentHolder {
     /**
@@ -44,7 +44,7 @@ public abstract class Hilt_AIChatTabFragment<B extends ViewDataBinding, V extend
      */
     public boolean injected = false;
 
-    public Hilt_AIChatTabFragment(FragmentConfig fragmentConfig) {
+    public Hilt_AIChatTabFragment(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 

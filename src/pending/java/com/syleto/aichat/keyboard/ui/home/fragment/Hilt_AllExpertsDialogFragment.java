@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentComponent;
 import injection.AllExpertsEntryPoint;
 import app.navigation.NavigationViewModel;
-import util.AppUtils;
+import app.util3.AppUtils;
 import viewmodel.ViewModelFactoryUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
@@ -28,7 +28,7 @@ import app.util3.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_AllExpertsDialogFragment<B extends ViewDataBinding, V
      */
     public boolean injected = false;
 
-    public Hilt_AllExpertsDialogFragment(FragmentConfig fragmentConfig) {
+    public Hilt_AllExpertsDialogFragment(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 

@@ -21,7 +21,7 @@ import app.di.SingletonComponent;
 import injection.BotExpertSuggestionEntryPoint;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 import viewmodel.ViewModelFactoryUtils;
 
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet;
@@ -31,7 +31,7 @@ import app.util3.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 public abstract class Hilt_BotExpertSuggestionBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements ComponentHolder {
     /**
@@ -46,7 +46,7 @@ public abstract class Hilt_BotExpertSuggestionBottomSheet<B extends ViewDataBind
      */
     public boolean injected = false;
 
-    public Hilt_BotExpertSuggestionBottomSheet(FragmentConfig fragmentConfig) {
+    public Hilt_BotExpertSuggestionBottomSheet(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 

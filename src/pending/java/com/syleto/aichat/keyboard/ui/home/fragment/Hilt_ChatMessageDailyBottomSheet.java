@@ -20,7 +20,7 @@ import app.di.SingletonComponent;
 import injection.ChatMessageDailyEntryPoint;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 import viewmodel.ViewModelFactoryUtils;
 
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet;
@@ -30,7 +30,7 @@ import app.util3.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 public abstract class Hilt_ChatMessageDailyBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements ComponentHolder {
     /**
@@ -45,7 +45,7 @@ public abstract class Hilt_ChatMessageDailyBottomSheet<B extends ViewDataBinding
      */
     public boolean injected = false;
 
-    public Hilt_ChatMessageDailyBottomSheet(FragmentConfig fragmentConfig) {
+    public Hilt_ChatMessageDailyBottomSheet(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 

@@ -21,7 +21,7 @@ import app.di.SingletonComponent;
 import injection.DataSourceDetailEntryPoint;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 import viewmodel.ViewModelFactoryUtils;
 
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet;
@@ -31,7 +31,7 @@ import app.util3.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 public abstract class Hilt_DataSourceDetailBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements ComponentHolder {
     /**
@@ -45,7 +45,7 @@ public abstract class Hilt_DataSourceDetailBottomSheet<B extends ViewDataBinding
      */
     public boolean injected = false;
 
-    public Hilt_DataSourceDetailBottomSheet(FragmentConfig fragmentConfig) {
+    public Hilt_DataSourceDetailBottomSheet(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 

@@ -19,7 +19,7 @@ import app.di.FragmentComponent;
 import injection.DiscoverDailyClaimedSucceedEntryPoint;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 import viewmodel.ViewModelFactoryUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
@@ -29,7 +29,7 @@ import app.util3.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 public abstract class Hilt_DiscoverDailyClaimedSucceedDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements ComponentHolder {
     /**
@@ -43,7 +43,7 @@ public abstract class Hilt_DiscoverDailyClaimedSucceedDialogFragment<B extends V
      */
     public boolean injected = false;
 
-    public Hilt_DiscoverDailyClaimedSucceedDialogFragment(FragmentConfig fragmentConfig) {
+    public Hilt_DiscoverDailyClaimedSucceedDialogFragment(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 

@@ -2,7 +2,7 @@
  * Gives a dialog fragment field injection from a Hilt fragment component, and wraps its context so
  * that lookups through it reach that component. Attaching runs in a fixed order. The base class
  * attaches first, ensureComponentManager then builds the context wrapper once, and injectIfNeeded
- * pulls the component from b() and sets preferenceStore on the EnterLinkDialogFragment subclass.
+ * pulls the component from generatedComponent() and sets preferenceStore on the EnterLinkDialogFragment subclass.
  * getContext and onGetLayoutInflater hand out wrappers instead of the raw host context, and the
  * component manager is created lazily under a lock.
  */
@@ -16,9 +16,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.g_2;
 
-import al.b_2;
 
 import app.di.FragmentComponent;
 import app.navigation.NavigationViewModel;
@@ -26,19 +24,21 @@ import app.home.action.EnterLinkDialogFragmentInjector;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.support.m6_2;
 
-import app.util3.h1_2;
 
-import preferences.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_EnterLinkDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
-        extends BaseDialogFragment<B, V> implements b_2 {
+        extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
 
     /**
      * Built once from the first non-null base context and then kept; getContext returns this
@@ -46,20 +46,20 @@ public abstract class Hilt_EnterLinkDialogFragment<B extends ViewDataBinding, V 
      */
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
-     * Holds the result of m6_2.g, taken when the wrapper is built; while it is false, getContext
+     * Holds the result of FragmentGetContextFix.isFragmentGetContextFixDisabled, taken when the wrapper is built; while it is false, getContext
      * returns null whenever the base context is null.
      */
     public boolean disableGetContextFix;
 
     public final Object componentManagerLock = new Object();
     /**
-     * It is volatile so that threads skipping the lock in b() see the manager fully built.
+     * It is volatile so that threads skipping the lock in generatedComponent() see the manager fully built.
      */
     public volatile FragmentComponentManager generatedComponentManager;
 
     public boolean injected = false;
 
-    public Hilt_EnterLinkDialogFragment(FragmentConfig config) {
+    public Hilt_EnterLinkDialogFragment(KClass config) {
         super(config);
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_EnterLinkDialogFragment<B extends ViewDataBinding, V 
             // Reads super.getContext(), so it is only called after super.onAttach has supplied the
             // host context.
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = m6_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_EnterLinkDialogFragment<B extends ViewDataBinding, V 
         super.onAttach(activity);
         // The condition holds on a first attach, when no wrapper exists yet, or when the wrapper's
         // activity is the one now attaching.
-        g_2.c(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -111,7 +111,7 @@ public abstract class Hilt_EnterLinkDialogFragment<B extends ViewDataBinding, V 
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the unlocked test keeps later calls cheap, and the second test
         // inside the lock stops two threads from each creating a manager.
         if (generatedComponentManager == null) {
@@ -129,16 +129,16 @@ public abstract class Hilt_EnterLinkDialogFragment<B extends ViewDataBinding, V 
             // Set before the lookup, so a second onAttach does not repeat the injection.
             injected = true;
             // Fields come from the singleton component, once per fragment.
-            EnterLinkDialogFragmentInjector injector = (EnterLinkDialogFragmentInjector) b();
+            EnterLinkDialogFragmentInjector injector = (EnterLinkDialogFragmentInjector) generatedComponent();
             ((EnterLinkDialogFragment) this).preferenceStore =
-                    (PreferenceStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Passes this fragment and the base class's factory to h1_2.j and returns whatever it
+        // Passes this fragment and the base class's factory to DefaultViewModelFactories.getFragmentFactory and returns whatever it
         // gives back.
-        return h1_2.j(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@
  * Adds Hilt field injection to a bottom-sheet dialog fragment, built on a context wrapper and a
  * lazily created FragmentComponentManager. onAttach lets the base class attach, then creates the
  * wrapper once and injects preferenceStore into the ExperienceBottomSheet subclass through the
- * component returned by b(). Afterwards getContext returns that wrapper, and inflaters are cloned
+ * component returned by generatedComponent(). Afterwards getContext returns that wrapper, and inflaters are cloned
  * around a fresh wrapper. As a result, anything reached through this fragment's context or its
  * inflated views sees the fragment component.
  */
@@ -16,9 +16,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.g_2;
 
-import al.b_2;
 
 import app.di.FragmentComponent;
 import app.navigation.NavigationViewModel;
@@ -26,18 +24,20 @@ import app.home.action.ExperienceBottomSheetInjector;
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.support.m6_2;
 
-import app.util3.h1_2;
 
-import preferences.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ExperienceBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements b_2 {
+public abstract class Hilt_ExperienceBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
     /**
      * Created on first need from the host context, and never replaced while the fragment lives.
      */
@@ -51,7 +51,7 @@ public abstract class Hilt_ExperienceBottomSheet<B extends ViewDataBinding, V ex
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
-    public Hilt_ExperienceBottomSheet(FragmentConfig config) {
+    public Hilt_ExperienceBottomSheet(KClass config) {
         super(config);
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ExperienceBottomSheet<B extends ViewDataBinding, V ex
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // The flag is taken once, together with the wrapper, so later calls keep this first
             // value.
-            disableGetContextFix = m6_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ExperienceBottomSheet<B extends ViewDataBinding, V ex
         super.onAttach(activity);
         // Compares the activity behind the existing wrapper with the new one; it passes trivially
         // when no wrapper has been built yet.
-        g_2.c(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_ExperienceBottomSheet<B extends ViewDataBinding, V ex
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentManager();
-        // The wrapper must exist before injection, because b() builds its manager from this
+        // The wrapper must exist before injection, because generatedComponent() builds its manager from this
         // fragment.
         injectIfNeeded();
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_ExperienceBottomSheet<B extends ViewDataBinding, V ex
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             // The second null test inside the lock stops two racing threads from each creating a
             // manager.
@@ -123,16 +123,16 @@ public abstract class Hilt_ExperienceBottomSheet<B extends ViewDataBinding, V ex
             // Flipped before the lookups, so a repeated attach returns straight away.
             injected = true;
             // Fields come from the singleton component, once per fragment.
-            ExperienceBottomSheetInjector injector = (ExperienceBottomSheetInjector) b();
+            ExperienceBottomSheetInjector injector = (ExperienceBottomSheetInjector) generatedComponent();
             ExperienceBottomSheet fragment = (ExperienceBottomSheet) this;
-            // The component from b() is read as a FragmentComponent to reach singletonComponent
+            // The component from generatedComponent() is read as a FragmentComponent to reach singletonComponent
             // and its preference store provider.
-            fragment.preferenceStore = (PreferenceStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h1_2.j(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

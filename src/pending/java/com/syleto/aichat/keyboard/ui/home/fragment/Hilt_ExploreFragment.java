@@ -1,6 +1,6 @@
 /*
  * Prepares a full-screen fragment for Hilt injection by routing its context through a wrapper tied
- * to a fragment component. The component manager is created lazily in b() under double-checked
+ * to a fragment component. The component manager is created lazily in generatedComponent() under double-checked
  * locking. On attach, the wrapper is built once, and injectIfNeeded then fills preferenceStore and
  * analyticsLogger on the ExploreFragment subclass from the singleton component. getContext,
  * onGetLayoutInflater and getDefaultViewModelProviderFactory all expose this wiring to the base
@@ -16,9 +16,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.g_2;
 
-import al.b_2;
 
 import app.assistant.AnalyticsLogger;
 import app.di.FragmentComponent;
@@ -28,39 +26,41 @@ import app.home.action.ExploreFragmentInjector;
 
 import com.syleto.core.base.fragment.BaseFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.support.m6_2;
 
-import app.util3.h1_2;
 
-import preferences.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ExploreFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements b_2 {
+public abstract class Hilt_ExploreFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements GeneratedComponentManager {
     /**
      * Wraps the first host context seen; getContext returns it in place of the raw context.
      */
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
-     * Stays false until ensureComponentManager stores m6_2.g's result on the host context.
+     * Stays false until ensureComponentManager stores FragmentGetContextFix.isFragmentGetContextFixDisabled's result on the host context.
      */
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     /**
-     * It is volatile so that readers outside the lock in b() never see a partly built manager.
+     * It is volatile so that readers outside the lock in generatedComponent() never see a partly built manager.
      */
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
-    public Hilt_ExploreFragment(FragmentConfig config) {
+    public Hilt_ExploreFragment(KClass config) {
         super(config);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // A fast path without locking once the manager exists; the inner check under
         // componentManagerLock keeps creation to one instance.
         if (generatedComponentManager == null) {
@@ -91,7 +91,7 @@ public abstract class Hilt_ExploreFragment<B extends ViewDataBinding, V extends 
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Only runs when the wrapper is first built, so the flag reflects the first attached
             // context.
-            disableGetContextFix = m6_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_ExploreFragment<B extends ViewDataBinding, V extends 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The check passes on a first attach or when the same activity attaches again.
-        g_2.c(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -124,19 +124,19 @@ public abstract class Hilt_ExploreFragment<B extends ViewDataBinding, V extends 
             // Set first, so any later onAttach skips the lookups.
             injected = true;
             // Fields come from the singleton component, once per fragment.
-            ExploreFragmentInjector injector = (ExploreFragmentInjector) b();
+            ExploreFragmentInjector injector = (ExploreFragmentInjector) generatedComponent();
             ExploreFragment fragment = (ExploreFragment) this;
             // Read once and reused for both providers below.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-            fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Passes this fragment and the base factory to h1_2.j and returns its result as the
+        // Passes this fragment and the base factory to DefaultViewModelFactories.getFragmentFactory and returns its result as the
         // default factory.
-        return h1_2.j(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

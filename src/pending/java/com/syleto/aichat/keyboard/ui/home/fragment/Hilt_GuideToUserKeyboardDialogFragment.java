@@ -16,9 +16,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.g_2;
 
-import al.b_2;
 
 import app.di.FragmentComponent;
 import app.navigation.NavigationViewModel;
@@ -26,18 +24,20 @@ import app.home.action.GuideToUserKeyboardDialogFragmentInjector;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.support.m6_2;
 
-import app.util3.h1_2;
 
-import preferences.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_GuideToUserKeyboardDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements b_2 {
+public abstract class Hilt_GuideToUserKeyboardDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
     /**
      * The wrapper that getContext returns; it is set once and never rebuilt.
      */
@@ -48,12 +48,12 @@ public abstract class Hilt_GuideToUserKeyboardDialogFragment<B extends ViewDataB
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     /**
-     * Declared volatile so that the double-checked read in b() is sound across threads.
+     * Declared volatile so that the double-checked read in generatedComponent() is sound across threads.
      */
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
-    public Hilt_GuideToUserKeyboardDialogFragment(FragmentConfig config) {
+    public Hilt_GuideToUserKeyboardDialogFragment(KClass config) {
         super(config);
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_GuideToUserKeyboardDialogFragment<B extends ViewDataB
             // super.getContext() is non-null here when reached from onAttach, because the base
             // class has already attached.
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = m6_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_GuideToUserKeyboardDialogFragment<B extends ViewDataB
         super.onAttach(activity);
         // When a wrapper already exists, its activity is compared with the incoming one; a first
         // attach passes with no wrapper.
-        g_2.c(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_GuideToUserKeyboardDialogFragment<B extends ViewDataB
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Checked twice, once outside and once inside the lock, so that only one manager is ever
         // assigned.
         if (generatedComponentManager == null) {
@@ -124,17 +124,17 @@ public abstract class Hilt_GuideToUserKeyboardDialogFragment<B extends ViewDataB
             // Set before the lookups, so the body runs once no matter how often onAttach fires.
             injected = true;
             // Fields come from the singleton component, once per fragment.
-            GuideToUserKeyboardDialogFragmentInjector injector = (GuideToUserKeyboardDialogFragmentInjector) b();
+            GuideToUserKeyboardDialogFragmentInjector injector = (GuideToUserKeyboardDialogFragmentInjector) generatedComponent();
             GuideToUserKeyboardDialogFragment fragment = (GuideToUserKeyboardDialogFragment) this;
-            // Reaches the singleton component through the component from b(), read as a
+            // Reaches the singleton component through the component from generatedComponent(), read as a
             // FragmentComponent, and takes one preference store instance.
-            fragment.preferenceStore = (PreferenceStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Returns h1_2.j's result for this fragment and the base class's factory.
-        return h1_2.j(this, super.getDefaultViewModelProviderFactory());
+        // Returns DefaultViewModelFactories.getFragmentFactory's result for this fragment and the base class's factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

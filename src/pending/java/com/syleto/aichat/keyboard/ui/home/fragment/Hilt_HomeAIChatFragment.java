@@ -1,6 +1,6 @@
 /*
  * Wires a home-screen fragment into Hilt: its context is wrapped so that lookups reach a fragment
- * component, and its fields are injected when it attaches. b() creates the
+ * component, and its fields are injected when it attaches. generatedComponent() creates the
  * FragmentComponentManager at most once, using double-checked locking. onAttach runs the base
  * attach, then ensureComponentManager, then injectIfNeeded, which reads singletonComponent once
  * and sets preferenceStore and analyticsLogger on the HomeAIChatFragment subclass. getContext and
@@ -16,9 +16,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.g_2;
 
-import al.b_2;
 
 import app.assistant.AnalyticsLogger;
 import app.di.FragmentComponent;
@@ -28,40 +26,42 @@ import app.home.action.HomeAIChatFragmentInjector;
 
 import com.syleto.core.base.fragment.BaseFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.support.m6_2;
 
-import app.util3.h1_2;
 
-import preferences.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_HomeAIChatFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements b_2 {
+public abstract class Hilt_HomeAIChatFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements GeneratedComponentManager {
     /**
      * Lazily built around the first host context; later calls reuse it.
      */
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
-     * Records m6_2.g's result when the wrapper is made; while false, a detached fragment's
+     * Records FragmentGetContextFix.isFragmentGetContextFixDisabled's result when the wrapper is made; while false, a detached fragment's
      * getContext gives null.
      */
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     /**
-     * Its volatile write makes the fully built manager visible to unlocked readers in b().
+     * Its volatile write makes the fully built manager visible to unlocked readers in generatedComponent().
      */
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
-    public Hilt_HomeAIChatFragment(FragmentConfig config) {
+    public Hilt_HomeAIChatFragment(KClass config) {
         super(config);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The outer test avoids locking on every call; the inner test covers a thread that lost
         // the race for the lock.
         if (generatedComponentManager == null) {
@@ -91,7 +91,7 @@ public abstract class Hilt_HomeAIChatFragment<B extends ViewDataBinding, V exten
         if (componentManager == null) {
             // Requires the base class to have attached already, since it wraps super.getContext().
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = m6_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_HomeAIChatFragment<B extends ViewDataBinding, V exten
         super.onAttach(activity);
         // Passes when no wrapper exists yet, or when the wrapper's activity matches the one
         // attaching now.
-        g_2.c(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -125,19 +125,19 @@ public abstract class Hilt_HomeAIChatFragment<B extends ViewDataBinding, V exten
             // Marked first, so repeated attaches do not fetch new instances.
             injected = true;
             // Fields come from the singleton component, once per fragment.
-            HomeAIChatFragmentInjector injector = (HomeAIChatFragmentInjector) b();
+            HomeAIChatFragmentInjector injector = (HomeAIChatFragmentInjector) generatedComponent();
             HomeAIChatFragment fragment = (HomeAIChatFragment) this;
             // Fetched once; both fields below come from its providers.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-            fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Forwards this fragment and the base class's factory to h1_2.j and returns what it
+        // Forwards this fragment and the base class's factory to DefaultViewModelFactories.getFragmentFactory and returns what it
         // produces.
-        return h1_2.j(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@
  * creating a fragment component manager lazily. When the fragment attaches, the base class
  * attaches first. The context wrapper is then created once, and injectIfNeeded sets
  * preferenceStore and analyticsLogger on the HomeChatbotFragment subclass from the singleton
- * component reached through b(). getContext and onGetLayoutInflater return wrappers, so code using
+ * component reached through generatedComponent(). getContext and onGetLayoutInflater return wrappers, so code using
  * this fragment's context sees the injected component.
  */
 package com.syleto.aichat.keyboard.ui.home.fragment;
@@ -16,9 +16,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.g_2;
 
-import al.b_2;
 
 import app.assistant.AnalyticsLogger;
 import app.callbacks.AdManager;
@@ -27,36 +25,38 @@ import app.di.SingletonComponent;
 import app.navigation.NavigationViewModel;
 import app.home.action.HomeChatbotFragmentInjector;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.support.m6_2;
 
-import app.util3.h1_2;
 
-import preferences.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements b_2 {
+public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements GeneratedComponentManager {
     /**
      * Built from the host context the first time it is needed and kept for the fragment's life.
      */
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
-     * Filled with m6_2.g's result at the same moment as the wrapper; false means a null base
+     * Filled with FragmentGetContextFix.isFragmentGetContextFixDisabled's result at the same moment as the wrapper; false means a null base
      * context gives a null getContext result.
      */
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     /**
-     * It is volatile so that the manager published inside the lock in b() is read correctly
+     * It is volatile so that the manager published inside the lock in generatedComponent() is read correctly
      * without locking.
      */
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
-    public Hilt_HomeChatbotFragment(FragmentConfig config) {
+    public Hilt_HomeChatbotFragment(KClass config) {
         super(config);
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V exte
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Evaluated only on first construction of the wrapper, so the flag keeps its first
             // value.
-            disableGetContextFix = m6_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V exte
         super.onAttach(activity);
         // Holds trivially on a first attach; afterwards, the activity behind the wrapper must be
         // the same one.
-        g_2.c(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V exte
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the second null test stops two threads from each building a
         // manager.
         if (generatedComponentManager == null) {
@@ -127,12 +127,12 @@ public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V exte
             // Flagged before the lookups, so the injection never runs twice on one instance.
             injected = true;
             // Fields come from the singleton component, once per fragment.
-            HomeChatbotFragmentInjector injector = (HomeChatbotFragmentInjector) b();
+            HomeChatbotFragmentInjector injector = (HomeChatbotFragmentInjector) generatedComponent();
             HomeChatbotFragment fragment = (HomeChatbotFragment) this;
-            // The component from b() is read as a FragmentComponent to reach the shared singleton
+            // The component from generatedComponent() is read as a FragmentComponent to reach the shared singleton
             // component used below.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-            fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
             AdManager adManager = (AdManager) singletonComponent.adManagerProvider.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
         }
@@ -140,7 +140,7 @@ public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Returns what h1_2.j yields for this fragment and the base class's factory.
-        return h1_2.j(this, super.getDefaultViewModelProviderFactory());
+        // Returns what DefaultViewModelFactories.getFragmentFactory yields for this fragment and the base class's factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@
  * Turns the home fragment into a Hilt injection target. It wraps the fragment's context so that
  * lookups reach a fragment component, and creates that component's manager on first use. onAttach
  * runs the base attach, then ensureComponentManager, then injectIfNeeded. injectIfNeeded takes the
- * component from b() and reads it as a FragmentComponent to set preferenceStore and
+ * component from generatedComponent() and reads it as a FragmentComponent to set preferenceStore and
  * analyticsLogger on the HomeFragment subclass. After attach, getContext and cloned inflaters
  * expose the wrapper to all code that goes through this fragment.
  */
@@ -16,9 +16,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.g_2;
 
-import al.b_2;
 
 import app.assistant.AnalyticsLogger;
 import app.callbacks.AdManager;
@@ -29,40 +27,42 @@ import app.home.action.ChatActionListener;
 
 import com.syleto.core.base.fragment.BaseFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.support.m6_2;
 
-import app.util3.h1_2;
 
-import preferences.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements b_2 {
+public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements GeneratedComponentManager {
     /**
      * The context wrapper that getContext returns; it is created once from the first host context.
      */
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
-     * Assigned from m6_2.g together with the wrapper; it decides whether a null base context still
+     * Assigned from FragmentGetContextFix.isFragmentGetContextFixDisabled together with the wrapper; it decides whether a null base context still
      * yields null.
      */
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     /**
-     * The volatile field lets b() skip the lock once another thread has assigned it.
+     * The volatile field lets generatedComponent() skip the lock once another thread has assigned it.
      */
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
-    public Hilt_HomeFragment(FragmentConfig config) {
+    public Hilt_HomeFragment(KClass config) {
         super(config);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Only the first caller, or two callers racing, reach the lock; the inner check keeps the
         // manager unique.
         if (generatedComponentManager == null) {
@@ -92,7 +92,7 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends Nav
         if (componentManager == null) {
             // Assumes super.onAttach has run, because it wraps super.getContext().
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = m6_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends Nav
         super.onAttach(activity);
         // Compares the activity of any existing wrapper with the one attaching; with no wrapper it
         // passes.
-        g_2.c(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -128,11 +128,11 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends Nav
             // Set before the lookups, so a later attach will not repeat them.
             injected = true;
             // Fields come from the singleton component, once per fragment.
-            ChatActionListener injector = (ChatActionListener) b();
+            ChatActionListener injector = (ChatActionListener) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             // Read once from the component and reused for every provider below.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-            fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
             AdManager adManager = (AdManager) singletonComponent.adManagerProvider.get();
         }
@@ -140,8 +140,8 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends Nav
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Delegates to h1_2.j with this fragment and the base class's factory, and returns its
+        // Delegates to DefaultViewModelFactories.getFragmentFactory with this fragment and the base class's factory, and returns its
         // result.
-        return h1_2.j(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

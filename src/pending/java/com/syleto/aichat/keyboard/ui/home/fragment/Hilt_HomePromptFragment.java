@@ -3,7 +3,7 @@
  * component manager created on demand. The attach path runs in order: the base class attaches, the
  * wrapper is created once, and injectIfNeeded sets preferenceStore and analyticsLogger on the
  * HomePromptFragment subclass. Those values come from the singleton component, reached through the
- * object b() returns. getContext returns the wrapper once a host exists, and inflaters are cloned
+ * object generatedComponent() returns. getContext returns the wrapper once a host exists, and inflaters are cloned
  * around new wrappers.
  */
 package com.syleto.aichat.keyboard.ui.home.fragment;
@@ -16,9 +16,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.g_2;
 
-import al.b_2;
 
 import app.assistant.AnalyticsLogger;
 import app.di.FragmentComponent;
@@ -28,39 +26,41 @@ import app.home.action.HomePromptFragmentInjector;
 
 import com.syleto.core.base.fragment.BaseFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.support.m6_2;
 
-import app.util3.h1_2;
 
-import preferences.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_HomePromptFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements b_2 {
+public abstract class Hilt_HomePromptFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements GeneratedComponentManager {
     /**
      * Set lazily from the first host context and returned by getContext from then on.
      */
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
-     * Stores m6_2.g's answer for the first host context; it stays false until the wrapper is made.
+     * Stores FragmentGetContextFix.isFragmentGetContextFixDisabled's answer for the first host context; it stays false until the wrapper is made.
      */
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     /**
-     * It is volatile so that the double-checked read in b() never sees a half-built manager.
+     * It is volatile so that the double-checked read in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
-    public Hilt_HomePromptFragment(FragmentConfig config) {
+    public Hilt_HomePromptFragment(KClass config) {
         super(config);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The lock is taken only while no manager exists; the repeated test inside it covers a
         // lost race.
         if (generatedComponentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_HomePromptFragment<B extends ViewDataBinding, V exten
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Runs only the first time, so later attaches leave the flag unchanged.
-            disableGetContextFix = m6_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_HomePromptFragment<B extends ViewDataBinding, V exten
         super.onAttach(activity);
         // Succeeds on a first attach, or when the wrapper's activity equals the one attaching
         // again.
-        g_2.c(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -124,18 +124,18 @@ public abstract class Hilt_HomePromptFragment<B extends ViewDataBinding, V exten
             // Set ahead of the lookups, so the body runs at most once per instance.
             injected = true;
             // Fields come from the singleton component, once per fragment.
-            HomePromptFragmentInjector injector = (HomePromptFragmentInjector) b();
+            HomePromptFragmentInjector injector = (HomePromptFragmentInjector) generatedComponent();
             HomePromptFragment fragment = (HomePromptFragment) this;
-            // Taken once from the component returned by b(), and used for both fields.
+            // Taken once from the component returned by generatedComponent(), and used for both fields.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-            fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Returns h1_2.j's result for this fragment and the base class's factory.
-        return h1_2.j(this, super.getDefaultViewModelProviderFactory());
+        // Returns DefaultViewModelFactories.getFragmentFactory's result for this fragment and the base class's factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,9 +15,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.g_2;
 
-import al.b_2;
 
 import app.di.FragmentComponent;
 import app.navigation.NavigationViewModel;
@@ -25,42 +23,44 @@ import app.home.action.IntroVideoFragmentInjector;
 
 import com.syleto.core.base.fragment.BaseFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.support.m6_2;
 
-import app.util3.h1_2;
 
-import preferences.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_IntroVideoFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements b_2 {
+public abstract class Hilt_IntroVideoFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements GeneratedComponentManager {
 
     /**
      * Created once from the host context and returned by getContext while the fragment lives.
      */
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
-     * Holds m6_2.g's result from when the wrapper was built; while false, a detached fragment
+     * Holds FragmentGetContextFix.isFragmentGetContextFixDisabled's result from when the wrapper was built; while false, a detached fragment
      * reports a null context.
      */
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     /**
-     * The volatile write pairs with the unlocked read in b(), so no thread sees a partly
+     * The volatile write pairs with the unlocked read in generatedComponent(), so no thread sees a partly
      * constructed manager.
      */
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
-    public Hilt_IntroVideoFragment(FragmentConfig config) {
+    public Hilt_IntroVideoFragment(KClass config) {
         super(config);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: later calls skip the lock, and the inner test keeps two threads
         // from each creating a manager.
         if (generatedComponentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_IntroVideoFragment<B extends ViewDataBinding, V exten
         if (componentManager == null) {
             // Reads super.getContext(), so it relies on the base attach having happened first.
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = m6_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_IntroVideoFragment<B extends ViewDataBinding, V exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition is true on a first attach, or when the same activity attaches again.
-        g_2.c(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -127,18 +127,18 @@ public abstract class Hilt_IntroVideoFragment<B extends ViewDataBinding, V exten
             // Flipped before the lookup, so repeated attaches leave the field untouched.
             injected = true;
             // Fields come from the singleton component, once per fragment.
-            IntroVideoFragmentInjector injector = (IntroVideoFragmentInjector) b();
+            IntroVideoFragmentInjector injector = (IntroVideoFragmentInjector) generatedComponent();
             IntroVideoFragment fragment = (IntroVideoFragment) this;
-            // Reads the component from b() as a FragmentComponent to reach the singleton
+            // Reads the component from generatedComponent() as a FragmentComponent to reach the singleton
             // preference store provider.
-            fragment.preferenceStore = (PreferenceStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Passes this fragment and the base class's factory to h1_2.j and returns what it gives
+        // Passes this fragment and the base class's factory to DefaultViewModelFactories.getFragmentFactory and returns what it gives
         // back.
-        return h1_2.j(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,13 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
@@ -32,12 +33,13 @@ import injectors.MediaPickerDialogFragment_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_MediaPickerDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements al.b_2 {
+public abstract class Hilt_MediaPickerDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
   /**
-   * Volatile so that the unlocked null check in b() never sees a partly built manager published by
+   * Volatile so that the unlocked null check in generatedComponent() never sees a partly built manager published by
    * another thread.
    */
   public volatile FragmentComponentManager generatedComponentManager;
@@ -49,7 +51,7 @@ public abstract class Hilt_MediaPickerDialogFragment<B extends ViewDataBinding, 
    */
   public boolean disableGetContext;
 
-  public Hilt_MediaPickerDialogFragment(FragmentConfig fragmentConfig) {
+  public Hilt_MediaPickerDialogFragment(KClass fragmentConfig) {
     super(fragmentConfig);
   }
 
@@ -64,7 +66,7 @@ public abstract class Hilt_MediaPickerDialogFragment<B extends ViewDataBinding, 
    * Creates the fragment component manager on first use and returns its component.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -99,7 +101,7 @@ public abstract class Hilt_MediaPickerDialogFragment<B extends ViewDataBinding, 
     super.onAttach(activity);
     // The condition holds on first attach, while no wrapper exists yet, or when the wrapper's
     // activity is this same activity; reattaching to a different activity makes it false.
-    a7.g_2.c(
+    Preconditions.checkState(
         componentManager == null ||
           FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -118,11 +120,11 @@ public abstract class Hilt_MediaPickerDialogFragment<B extends ViewDataBinding, 
   public final void inject() {
     if (!injected) {
       injected = true;
-      // The component from b() is cast to the injector and then to FragmentComponent to reach the
+      // The component from generatedComponent() is cast to the injector and then to FragmentComponent to reach the
       // singleton providers; casting this requires the runtime instance to be a
       // MediaPickerDialogFragment.
-      MediaPickerDialogFragment_GeneratedInjector injector = ((MediaPickerDialogFragment_GeneratedInjector) this.b());
-      ((MediaPickerDialogFragment) this).preferenceStore = (PreferenceStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+      MediaPickerDialogFragment_GeneratedInjector injector = ((MediaPickerDialogFragment_GeneratedInjector) this.generatedComponent());
+      ((MediaPickerDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
     }
   }
 

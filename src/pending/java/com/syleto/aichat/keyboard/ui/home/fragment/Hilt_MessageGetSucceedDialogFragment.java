@@ -18,13 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
@@ -32,9 +33,10 @@ import injectors.MessageGetSucceedDialogFragment_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_MessageGetSucceedDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements al.b_2 {
+public abstract class Hilt_MessageGetSucceedDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
   public volatile FragmentComponentManager generatedComponentManager;
   public final Object componentManagerLock = new Object();
@@ -45,7 +47,7 @@ public abstract class Hilt_MessageGetSucceedDialogFragment<B extends ViewDataBin
   public boolean injected = false;
   public boolean disableGetContext;
 
-  public Hilt_MessageGetSucceedDialogFragment(FragmentConfig fragmentConfig) {
+  public Hilt_MessageGetSucceedDialogFragment(KClass fragmentConfig) {
     super(fragmentConfig);
   }
 
@@ -62,7 +64,7 @@ public abstract class Hilt_MessageGetSucceedDialogFragment<B extends ViewDataBin
    * Creates the fragment component manager on first use and returns its component.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -98,7 +100,7 @@ public abstract class Hilt_MessageGetSucceedDialogFragment<B extends ViewDataBin
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a7.g_2.c(
+    Preconditions.checkState(
         componentManager == null ||
           FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -117,11 +119,11 @@ public abstract class Hilt_MessageGetSucceedDialogFragment<B extends ViewDataBin
   public final void inject() {
     if (!injected) {
       injected = true;
-      // The component returned by b() is cast through the injector to FragmentComponent to reach
+      // The component returned by generatedComponent() is cast through the injector to FragmentComponent to reach
       // the singleton providers; casting this requires the instance to be a
       // MessageGetSucceedDialogFragment, and the preference store is the only field set.
-      MessageGetSucceedDialogFragment_GeneratedInjector injector = ((MessageGetSucceedDialogFragment_GeneratedInjector) this.b());
-      ((MessageGetSucceedDialogFragment) this).preferenceStore = (PreferenceStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+      MessageGetSucceedDialogFragment_GeneratedInjector injector = ((MessageGetSucceedDialogFragment_GeneratedInjector) this.generatedComponent());
+      ((MessageGetSucceedDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
     }
   }
 

@@ -18,13 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
@@ -32,12 +33,13 @@ import injectors.MessagePurchaseSucceedDialogFragment_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_MessagePurchaseSucceedDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements al.b_2 {
+public abstract class Hilt_MessagePurchaseSucceedDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
   /**
-   * Volatile so the first, unlocked null check in b() sees a manager fully built by another
+   * Volatile so the first, unlocked null check in generatedComponent() sees a manager fully built by another
    * thread.
    */
   public volatile FragmentComponentManager generatedComponentManager;
@@ -49,7 +51,7 @@ public abstract class Hilt_MessagePurchaseSucceedDialogFragment<B extends ViewDa
    */
   public boolean disableGetContext;
 
-  public Hilt_MessagePurchaseSucceedDialogFragment(FragmentConfig fragmentConfig) {
+  public Hilt_MessagePurchaseSucceedDialogFragment(KClass fragmentConfig) {
     super(fragmentConfig);
   }
 
@@ -64,7 +66,7 @@ public abstract class Hilt_MessagePurchaseSucceedDialogFragment<B extends ViewDa
    * Creates the fragment component manager on first use and returns its component.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -99,7 +101,7 @@ public abstract class Hilt_MessagePurchaseSucceedDialogFragment<B extends ViewDa
     super.onAttach(activity);
     // Passes when no wrapper exists yet or when the wrapper still belongs to the activity given
     // here; attaching the same instance to a different activity makes it false.
-    a7.g_2.c(
+    Preconditions.checkState(
         componentManager == null ||
           FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -119,10 +121,10 @@ public abstract class Hilt_MessagePurchaseSucceedDialogFragment<B extends ViewDa
     if (!injected) {
       injected = true;
       // The cast of this assumes the runtime class is MessagePurchaseSucceedDialogFragment, and
-      // the component from b() must implement both the injector type and FragmentComponent for the
+      // the component from generatedComponent() must implement both the injector type and FragmentComponent for the
       // chain to reach the preference store provider.
-      MessagePurchaseSucceedDialogFragment_GeneratedInjector injector = ((MessagePurchaseSucceedDialogFragment_GeneratedInjector) this.b());
-      ((MessagePurchaseSucceedDialogFragment) this).preferenceStore = (PreferenceStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+      MessagePurchaseSucceedDialogFragment_GeneratedInjector injector = ((MessagePurchaseSucceedDialogFragment_GeneratedInjector) this.generatedComponent());
+      ((MessagePurchaseSucceedDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
     }
   }
 

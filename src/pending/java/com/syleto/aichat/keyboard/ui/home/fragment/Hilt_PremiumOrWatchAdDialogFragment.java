@@ -18,15 +18,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.callbacks.AdManager;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
@@ -35,9 +36,10 @@ import injectors.PremiumOrWatchAdDialogFragment_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_PremiumOrWatchAdDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements al.b_2 {
+public abstract class Hilt_PremiumOrWatchAdDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
   public volatile FragmentComponentManager generatedComponentManager;
   public final Object componentManagerLock = new Object();
@@ -48,7 +50,7 @@ public abstract class Hilt_PremiumOrWatchAdDialogFragment<B extends ViewDataBind
   public boolean injected = false;
   public boolean disableGetContext;
 
-  public Hilt_PremiumOrWatchAdDialogFragment(FragmentConfig fragmentConfig) {
+  public Hilt_PremiumOrWatchAdDialogFragment(KClass fragmentConfig) {
     super(fragmentConfig);
   }
 
@@ -65,7 +67,7 @@ public abstract class Hilt_PremiumOrWatchAdDialogFragment<B extends ViewDataBind
    * Creates the fragment component manager on first use and returns its component.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -100,7 +102,7 @@ public abstract class Hilt_PremiumOrWatchAdDialogFragment<B extends ViewDataBind
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a7.g_2.c(
+    Preconditions.checkState(
         componentManager == null ||
           FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -119,13 +121,13 @@ public abstract class Hilt_PremiumOrWatchAdDialogFragment<B extends ViewDataBind
   public final void inject() {
     if (!injected) {
       injected = true;
-      PremiumOrWatchAdDialogFragment_GeneratedInjector injector = ((PremiumOrWatchAdDialogFragment_GeneratedInjector) this.b());
+      PremiumOrWatchAdDialogFragment_GeneratedInjector injector = ((PremiumOrWatchAdDialogFragment_GeneratedInjector) this.generatedComponent());
       PremiumOrWatchAdDialogFragment fragment = (PremiumOrWatchAdDialogFragment) this;
       // Both fields below are read from this one singleton component, preference store first and
       // ad manager second; casting this requires the instance to be a
       // PremiumOrWatchAdDialogFragment.
       SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-      fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+      fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
       fragment.adManager = (AdManager) singletonComponent.adManagerProvider.get();
     }
   }

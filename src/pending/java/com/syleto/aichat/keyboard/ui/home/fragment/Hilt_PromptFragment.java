@@ -16,9 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.assistant.AnalyticsLogger;
 
@@ -26,7 +27,7 @@ import app.callbacks.AdManager;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
@@ -35,12 +36,13 @@ import injectors.PromptFragment_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements al.b_2 {
+public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
   /**
-   * Volatile so the unlocked read in b() never observes a manager another thread has not finished
+   * Volatile so the unlocked read in generatedComponent() never observes a manager another thread has not finished
    * building.
    */
   public volatile FragmentComponentManager generatedComponentManager;
@@ -52,7 +54,7 @@ public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends N
    */
   public boolean disableGetContext;
 
-  public Hilt_PromptFragment(FragmentConfig fragmentConfig) {
+  public Hilt_PromptFragment(KClass fragmentConfig) {
     super(fragmentConfig);
   }
 
@@ -67,7 +69,7 @@ public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends N
    * Creates the fragment component manager on first use and returns its component.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -102,7 +104,7 @@ public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends N
     super.onAttach(activity);
     // True on first attach, when componentManager is null, or when the wrapper's activity is this
     // activity; a different activity makes the condition false.
-    a7.g_2.c(
+    Preconditions.checkState(
         componentManager == null ||
           FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -121,14 +123,14 @@ public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends N
   public final void inject() {
     if (!injected) {
       injected = true;
-      PromptFragment_GeneratedInjector injector = ((PromptFragment_GeneratedInjector) this.b());
-      // Casting this requires the runtime instance to be a PromptFragment; the component from b()
+      PromptFragment_GeneratedInjector injector = ((PromptFragment_GeneratedInjector) this.generatedComponent());
+      // Casting this requires the runtime instance to be a PromptFragment; the component from generatedComponent()
       // is cast through the injector to FragmentComponent to reach the singleton providers.
       PromptFragment fragment = (PromptFragment) this;
       SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
       // Providers are called in a fixed order: preference store, ad manager, then analytics
       // logger.
-      fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+      fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
       // The ad manager is resolved here but not stored on the fragment
       AdManager adManager = (AdManager) singletonComponent.adManagerProvider.get();
       fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();

@@ -17,13 +17,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
@@ -31,9 +32,10 @@ import injectors.RenameGroupDialogFragment_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_RenameGroupDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements al.b_2 {
+public abstract class Hilt_RenameGroupDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
   public volatile FragmentComponentManager generatedComponentManager;
   public final Object componentManagerLock = new Object();
@@ -44,7 +46,7 @@ public abstract class Hilt_RenameGroupDialogFragment<B extends ViewDataBinding, 
   public boolean injected = false;
   public boolean disableGetContext;
 
-  public Hilt_RenameGroupDialogFragment(FragmentConfig fragmentConfig) {
+  public Hilt_RenameGroupDialogFragment(KClass fragmentConfig) {
     super(fragmentConfig);
   }
 
@@ -61,7 +63,7 @@ public abstract class Hilt_RenameGroupDialogFragment<B extends ViewDataBinding, 
    * Creates the fragment component manager on first use and returns its component.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -97,7 +99,7 @@ public abstract class Hilt_RenameGroupDialogFragment<B extends ViewDataBinding, 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a7.g_2.c(
+    Preconditions.checkState(
         componentManager == null ||
           FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -116,11 +118,11 @@ public abstract class Hilt_RenameGroupDialogFragment<B extends ViewDataBinding, 
   public final void inject() {
     if (!injected) {
       injected = true;
-      // The component from b() is cast through the injector to FragmentComponent to reach the
+      // The component from generatedComponent() is cast through the injector to FragmentComponent to reach the
       // singleton providers; casting this requires the instance to be a RenameGroupDialogFragment,
       // and only the preference store is set.
-      RenameGroupDialogFragment_GeneratedInjector injector = ((RenameGroupDialogFragment_GeneratedInjector) this.b());
-      ((RenameGroupDialogFragment) this).preferenceStore = (PreferenceStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+      RenameGroupDialogFragment_GeneratedInjector injector = ((RenameGroupDialogFragment_GeneratedInjector) this.generatedComponent());
+      ((RenameGroupDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
     }
   }
 

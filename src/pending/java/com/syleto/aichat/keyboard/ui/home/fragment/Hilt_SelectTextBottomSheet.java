@@ -18,13 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
@@ -32,12 +33,13 @@ import injectors.SelectTextBottomSheet_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SelectTextBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements al.b_2 {
+public abstract class Hilt_SelectTextBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
   /**
-   * Volatile so the unlocked null check in b() never sees a partly built manager published by
+   * Volatile so the unlocked null check in generatedComponent() never sees a partly built manager published by
    * another thread.
    */
   public volatile FragmentComponentManager generatedComponentManager;
@@ -49,7 +51,7 @@ public abstract class Hilt_SelectTextBottomSheet<B extends ViewDataBinding, V ex
    */
   public boolean disableGetContext;
 
-  public Hilt_SelectTextBottomSheet(FragmentConfig fragmentConfig) {
+  public Hilt_SelectTextBottomSheet(KClass fragmentConfig) {
     super(fragmentConfig);
   }
 
@@ -64,7 +66,7 @@ public abstract class Hilt_SelectTextBottomSheet<B extends ViewDataBinding, V ex
    * Creates the fragment component manager on first use and returns its component.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -99,7 +101,7 @@ public abstract class Hilt_SelectTextBottomSheet<B extends ViewDataBinding, V ex
     super.onAttach(activity);
     // The condition holds on first attach, before any wrapper exists, or when the wrapper's
     // activity equals this activity; a different activity makes it false.
-    a7.g_2.c(
+    Preconditions.checkState(
         componentManager == null ||
           FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -118,10 +120,10 @@ public abstract class Hilt_SelectTextBottomSheet<B extends ViewDataBinding, V ex
   public final void inject() {
     if (!injected) {
       injected = true;
-      // The component from b() is cast to the injector and to FragmentComponent to reach the
+      // The component from generatedComponent() is cast to the injector and to FragmentComponent to reach the
       // singleton providers; casting this requires the instance to be a SelectTextBottomSheet.
-      SelectTextBottomSheet_GeneratedInjector injector = ((SelectTextBottomSheet_GeneratedInjector) this.b());
-      ((SelectTextBottomSheet) this).preferenceStore = (PreferenceStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+      SelectTextBottomSheet_GeneratedInjector injector = ((SelectTextBottomSheet_GeneratedInjector) this.generatedComponent());
+      ((SelectTextBottomSheet) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
     }
   }
 

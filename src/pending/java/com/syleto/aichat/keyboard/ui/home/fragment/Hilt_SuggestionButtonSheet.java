@@ -18,15 +18,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.assistant.AnalyticsLogger;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
@@ -35,9 +36,10 @@ import injectors.SuggestionButtonSheet_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements al.b_2 {
+public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
   public volatile FragmentComponentManager generatedComponentManager;
   public final Object componentManagerLock = new Object();
@@ -47,7 +49,7 @@ public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V ex
   public boolean injected = false;
   public boolean disableGetContext;
 
-  public Hilt_SuggestionButtonSheet(FragmentConfig fragmentConfig) {
+  public Hilt_SuggestionButtonSheet(KClass fragmentConfig) {
     super(fragmentConfig);
   }
 
@@ -64,7 +66,7 @@ public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V ex
    * Creates the fragment component manager on first use and returns its component.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -99,7 +101,7 @@ public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V ex
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a7.g_2.c(
+    Preconditions.checkState(
         componentManager == null ||
           FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -118,12 +120,12 @@ public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V ex
   public final void inject() {
     if (!injected) {
       injected = true;
-      SuggestionButtonSheet_GeneratedInjector injector = ((SuggestionButtonSheet_GeneratedInjector) this.b());
+      SuggestionButtonSheet_GeneratedInjector injector = ((SuggestionButtonSheet_GeneratedInjector) this.generatedComponent());
       SuggestionButtonSheet sheet = (SuggestionButtonSheet) this;
       // Both fields below come from this one singleton component, preference store first and
       // analytics logger second; casting this requires the instance to be a SuggestionButtonSheet.
       SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-      sheet.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+      sheet.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
       sheet.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
     }
   }

@@ -17,13 +17,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
@@ -31,12 +32,13 @@ import injectors.WhatNewBottomSheet_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_WhatNewBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements al.b_2 {
+public abstract class Hilt_WhatNewBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
   /**
-   * Volatile so the first, unlocked null check in b() sees a manager fully built by another
+   * Volatile so the first, unlocked null check in generatedComponent() sees a manager fully built by another
    * thread.
    */
   public volatile FragmentComponentManager generatedComponentManager;
@@ -48,7 +50,7 @@ public abstract class Hilt_WhatNewBottomSheet<B extends ViewDataBinding, V exten
    */
   public boolean disableGetContext;
 
-  public Hilt_WhatNewBottomSheet(FragmentConfig fragmentConfig) {
+  public Hilt_WhatNewBottomSheet(KClass fragmentConfig) {
     super(fragmentConfig);
   }
 
@@ -63,7 +65,7 @@ public abstract class Hilt_WhatNewBottomSheet<B extends ViewDataBinding, V exten
    * Creates the fragment component manager on first use and returns its component.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -98,7 +100,7 @@ public abstract class Hilt_WhatNewBottomSheet<B extends ViewDataBinding, V exten
     super.onAttach(activity);
     // Passes when no wrapper exists yet or when the wrapper still belongs to the given activity;
     // attaching the same instance to another activity makes it false.
-    a7.g_2.c(
+    Preconditions.checkState(
         componentManager == null ||
           FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -118,10 +120,10 @@ public abstract class Hilt_WhatNewBottomSheet<B extends ViewDataBinding, V exten
     if (!injected) {
       injected = true;
       // The cast of this assumes the runtime class is WhatNewBottomSheet, and the component from
-      // b() must implement both the injector type and FragmentComponent to reach the preference
+      // generatedComponent() must implement both the injector type and FragmentComponent to reach the preference
       // store provider.
-      WhatNewBottomSheet_GeneratedInjector injector = ((WhatNewBottomSheet_GeneratedInjector) this.b());
-      ((WhatNewBottomSheet) this).preferenceStore = (PreferenceStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+      WhatNewBottomSheet_GeneratedInjector injector = ((WhatNewBottomSheet_GeneratedInjector) this.generatedComponent());
+      ((WhatNewBottomSheet) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
     }
   }
 

@@ -43,7 +43,7 @@ class HomeAIChatFragment : BaseFragment<HomeDailyMessageBinding, BaseViewModel>(
         super.onResume()
         // This is rechecked on every resume, so the icon reflects the app-ready state after
         // returning from other screens.
-        binding.ivPremium.gone(App.shared.isAppReady())
+        binding.ivPremium.gone(App.instance.isAppReady())
     }
 
     override fun setupViews() {
@@ -94,7 +94,7 @@ class HomeAIChatFragment : BaseFragment<HomeDailyMessageBinding, BaseViewModel>(
     override fun onRefreshData() {
         // The same isAppReady check as for the premium icon also drives dailyMessageView whenever
         // data is refreshed.
-        binding.dailyMessageView.gone(App.shared.isAppReady())
+        binding.dailyMessageView.gone(App.instance.isAppReady())
     }
 
     companion object

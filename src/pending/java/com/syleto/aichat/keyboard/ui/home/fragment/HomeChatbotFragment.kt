@@ -27,7 +27,6 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.Category
-import com.syleto.aichat.keyboard.model.model.SelectableItem
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel
 import com.syleto.aichat.keyboard.ui.home.widget.MessageBar
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity
@@ -48,7 +47,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util3.getScreenWidth
 import app.util3.getThemeAttrValue
-import app.util3.isDarkTheme
+import app.support.isDarkTheme
 
 class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeChatbotViewModel>(HomeChatbotViewModel::class) {
 
@@ -58,7 +57,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
      * Resolved lazily on first use, so it must not be read before the fragment is attached,
      * because requireActivity would throw; the tab listeners cast it to AppPreferencesStore.
      */
-    val advanceViewModel: SelectableItem by lazy {
+    val advanceViewModel: AppPreferencesStore by lazy {
         requireActivity().getScopedViewModel()
     }
     /**

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import com.syleto.aichat.keyboard.model.model.SelectableItem
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeViewModel
 import com.syleto.keyboard.model.model.AiModel
 import com.syleto.keyboard.model.model.getConfig
@@ -31,7 +30,7 @@ import com.syleto.keyboard.model.model.getRemainingMessage
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeBinding
 import decoration.SpacingItemDecoration
-import app.util.addDialogFragment
+import app.util3.addDialogFragment
 import extension.isTrue
 import extension.postUpdate
 import extension.setGone
@@ -44,16 +43,17 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.event.OverlayStatusChangedEvent
 import utils.applyGradientText
-import app.util3.getFloatResource
+import app.support.getFloatResource
 import app.util3.getThemeAttrValue
-import app.util3.isDarkTheme
-import app.util3.isKeyboardEnabled
+import app.support.isDarkTheme
+import app.support.isKeyboardEnabled
 import utils.isWithinTrialWindow
 import javax.inject.Inject
+import com.syleto.aichat.keyboard.ui.home.activity.TutorialActivity
 
 @AndroidEntryPoint
 class HomeFragment :
-    BaseFragment<FragmentHomeBinding, HomeViewModel>(HomeViewModel::class) {
+    Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeViewModel::class) {
 
     @Inject
     lateinit var eventTracker: AnalyticsLogger
@@ -67,7 +67,7 @@ class HomeFragment :
      * Typed as SelectableItem but always built by AppPreferencesStore.getInstance, which is why
      * the casts to AppPreferencesStore below hold.
      */
-    private val model: SelectableItem by lazy {
+    private val model: AppPreferencesStore by lazy {
         AppPreferencesStore.getInstance(requireContext())
     }
     /**
@@ -220,7 +220,7 @@ class HomeFragment :
             recyclerView.setItemDecoration(SpacingItemDecoration(spacing, false))
             // Starts on the second tab when App reports a banned word and on the first tab
             // otherwise. This only styles the tabs and does not write the model preference.
-            updateTabs(if (App.getInstance().containsBannedWord()) 1 else 0)
+            updateTabs(if (App.instance.containsBannedWord()) 1 else 0)
 
             eventTracker.logBundleEvent(null, "HOME_SCREEN")
         }
@@ -249,7 +249,7 @@ class HomeFragment :
         // App.getAppReady.
         viewModel.isKeyboardReady.set(isWithinTrialWindow(model))
         viewModel.loadDiscount()
-        viewModel.isPremium.set(App.getInstance().getAppReady())
+        viewModel.isPremium.set(App.instance.isAppReady())
     }
 
     override fun onDestroy() {

@@ -24,7 +24,7 @@ import app.util3.getThemeAttrValue
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomePromptFragment : BaseFragment<FragmentHomePromptBinding, BaseViewModel>(BaseViewModel::class) {
+class HomePromptFragment : Hilt_HomePromptFragment<FragmentHomePromptBinding, BaseViewModel>(BaseViewModel::class) {
     override fun getLayoutId(): Int = R.layout.fragment_home_prompt
     @Inject
     lateinit var eventTracker: AnalyticsLogger
@@ -47,7 +47,7 @@ class HomePromptFragment : BaseFragment<FragmentHomePromptBinding, BaseViewModel
 
     override fun onResume() {
         super.onResume()
-        binding.ivPremium.setGoneIf(App.getInstance().getAppReady())
+        binding.ivPremium.setGoneIf(App.instance.isAppReady())
     }
 
     override fun setupViews() {

@@ -13,7 +13,7 @@ import databinding.FragmentIntroVideoBinding
 import extension.runDelayed
 
 @AndroidEntryPoint
-class IntroVideoFragment : BaseFragment<FragmentIntroVideoBinding, BaseViewModel>(BaseViewModel::class) {
+class IntroVideoFragment : Hilt_IntroVideoFragment<FragmentIntroVideoBinding, BaseViewModel>(BaseViewModel::class) {
 
     private val introData: IntroData? by lazy {
         // Read from arguments under the class's simple name. newInstance sets no arguments, so the

@@ -26,7 +26,7 @@ import app.home.action.ImageCropCallback
 
 @AndroidEntryPoint
 class MediaPickerDialogFragment :
-    BaseDialogFragment<FragmentMediaPickerDialogBinding, MediaPickerViewModel>(MediaPickerViewModel::class) {
+    Hilt_MediaPickerDialogFragment<FragmentMediaPickerDialogBinding, MediaPickerViewModel>(MediaPickerViewModel::class) {
     /**
      * Set by the caller after creation. If it is null, a successful crop still dismisses the
      * dialog but the Uri is not delivered.
@@ -76,7 +76,7 @@ class MediaPickerDialogFragment :
         cropLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            App.getInstance().adsEnabled = true
+            App.instance.adsEnabled = true
             // The dialog closes only when a cropped uri comes back. Otherwise it stays open for
             // another try.
             CropImage.getActivityResult(result.data)?.uri?.let {
@@ -94,7 +94,7 @@ class MediaPickerDialogFragment :
             .setInitialCropWindowPaddingRatio(0f)
             .getIntent(requireContext())
 
-        App.getInstance().adsEnabled = false
+        App.instance.adsEnabled = false
         cropLauncher?.launch(intent)
     }
 

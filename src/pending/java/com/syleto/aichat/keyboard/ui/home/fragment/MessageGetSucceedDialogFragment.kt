@@ -8,7 +8,6 @@ package com.syleto.aichat.keyboard.ui.home.fragment
 import android.view.ViewGroup
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import com.syleto.aichat.keyboard.model.model.SelectableItem
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMessageGetSucceedDialogBinding
@@ -20,14 +19,14 @@ import app.home.action.SucceedDialogListener
 
 @AndroidEntryPoint
 class MessageGetSucceedDialogFragment :
-    BaseDialogFragment<FragmentMessageGetSucceedDialogBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_MessageGetSucceedDialogFragment<FragmentMessageGetSucceedDialogBinding, BaseViewModel>(BaseViewModel::class) {
 
     /**
      * Optional. When it is null, the icon just closes the dialog.
      */
     var listener: SucceedDialogListener? = null
 
-    private val settings: SelectableItem by lazy {
+    private val settings: AppPreferencesStore by lazy {
         AppPreferencesStore.getInstance(requireContext())
     }
 

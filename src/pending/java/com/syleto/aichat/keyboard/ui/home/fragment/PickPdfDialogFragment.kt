@@ -17,7 +17,7 @@ import app.callback.ActivityResultHandler
 import app.chat.MessageBarHolder
 import com.syleto.aichat.keyboard.App
 import contract.PickerContract
-import app.util.showToast
+import app.util3.showToast
 
 class PickPdfDialogFragment : DialogFragment() {
 
@@ -45,7 +45,7 @@ class PickPdfDialogFragment : DialogFragment() {
             val intent: Intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.setType("application/pdf")
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
-            App.getInstance().setAdsEnabled(false)
+            App.instance.setAdsEnabled(false)
             pickPdfLauncher.launch(intent)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -15,8 +15,8 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ActionItemsBinding
 import javax.inject.Inject
-import app.support.ViewUtils2
 import app.support.getDialogWidth
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class PremiumOrWatchAdDialogFragment : BaseFullScreenDialog<ActionItemsBinding, BaseViewModel>(BaseViewModel::class) {
@@ -46,9 +46,9 @@ class PremiumOrWatchAdDialogFragment : BaseFullScreenDialog<ActionItemsBinding, 
 
 		(adManager as AdManagerImpl).loadAd(requireActivity())
 
-		ViewUtils2.setSafeClickListener(binding.ivClose, DialogClickListener(this, 0))
-		ViewUtils2.setSafeClickListener(binding.flWatchAds, DialogClickListener(this, 1))
-		ViewUtils2.setSafeClickListener(binding.flUpgrade, DialogClickListener(this, 2))
+		binding.ivClose.setSafeClickListener(DialogClickListener(this, 0))
+		binding.flWatchAds.setSafeClickListener(DialogClickListener(this, 1))
+		binding.flUpgrade.setSafeClickListener(DialogClickListener(this, 2))
 
 		binding.tvSecond.text = secondaryText as String
 		binding.tvFirst.text = primaryText as String

@@ -17,8 +17,8 @@ import com.syleto.aichat.keyboard.model.database.entity.Group
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EditorBindingBase
-import app.support.ViewUtils2
 import app.support.getDialogWidth
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class RenameGroupDialogFragment : BaseFullScreenDialog<EditorBindingBase, BaseViewModel>(BaseViewModel::class) {
@@ -36,13 +36,13 @@ class RenameGroupDialogFragment : BaseFullScreenDialog<EditorBindingBase, BaseVi
 
     override fun setupViews() {
         setWindowLayout(getDialogWidth(requireActivity()), WindowManager.LayoutParams.WRAP_CONTENT)
-        ViewUtils2.setSafeClickListener(binding.tvPositive, RenameGroupClickListener(this, 0))
+        binding.tvPositive.setSafeClickListener(RenameGroupClickListener(this, 0))
 
         binding.etName.addTextChangedListener(
             TextWatcherAdapter(1, this)
         )
 
-        ViewUtils2.setSafeClickListener(binding.tvNegative, RenameGroupClickListener(this, 1))
+        binding.tvNegative.setSafeClickListener(RenameGroupClickListener(this, 1))
         // Back press and outside taps do not dismiss the dialog.
         isCancelable = false
 

@@ -6,7 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.home.fragment
 
-import action.ClickListener
+import app.home.action.ClickListener
 import app.home.action.FragmentLambda
 import android.app.Dialog
 import android.content.DialogInterface
@@ -25,8 +25,7 @@ import app.util3.getThemeAttrValue
 import layout.BottomSheetLayoutRunnable
 import app.chatoverlay.data.OverlayActivityRef
 import app.support.BooleanUtils
-import app.support.ViewUtils2
-
+import app.support.setSafeClickListener
 @AndroidEntryPoint
 class SelectTextBottomSheet: BaseBottomSheetDialog<ImageTextBinding, BaseViewModel>(BaseViewModel::class) {
 
@@ -83,7 +82,7 @@ class SelectTextBottomSheet: BaseBottomSheetDialog<ImageTextBinding, BaseViewMod
         binding.textView.text = SpannableStringBuilder(htmlText)
         binding.rootLayout.post(BottomSheetLayoutRunnable(14, binding.rootLayout, this))
 
-        ViewUtils2.setSafeClickListener(binding.ivClose, ClickListener(9, this))
+        binding.ivClose.setSafeClickListener(ClickListener(9, this))
     }
 
 }

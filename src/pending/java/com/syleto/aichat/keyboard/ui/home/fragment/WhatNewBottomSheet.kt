@@ -6,7 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.home.fragment
 
-import action.ClickListener
+import app.home.action.ClickListener
 import app.home.action.ToolTypeListener
 import app.home.action.WhatNewToolListener
 import app.adapter2.ItemAdapter
@@ -24,8 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.WhatNewBinding
 import decoration.SpacingItemDecoration
 import app.support.RecyclerViewUtils
-import app.support.ViewUtils2
-
+import app.support.setSafeClickListener
 @AndroidEntryPoint
 class WhatNewBottomSheet :
     BaseBottomSheetDialog<WhatNewBinding, WhatNewViewModel>(WhatNewViewModel::class) {
@@ -63,9 +62,7 @@ class WhatNewBottomSheet :
         setWindowLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
 
-        ViewUtils2.setSafeClickListener(
-            binding.ivClose,
-            ClickListener(
+        binding.ivClose.setSafeClickListener(ClickListener(
                 10,
                 this
             )

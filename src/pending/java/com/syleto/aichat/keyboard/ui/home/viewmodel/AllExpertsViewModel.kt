@@ -4,7 +4,6 @@
  */
 package com.syleto.aichat.keyboard.ui.home.viewmodel
 
-import androidx.lifecycle.e0_2
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationViewModel
 import app.chat.coroutine.AllExpertsLoadLambda
@@ -12,8 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.activity.Navigator
 
+import androidx.lifecycle.MutableLiveData
 class AllExpertsViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
-    val experts = e0_2<Any>()
+    val experts = MutableLiveData<Any>()
 
     override fun logCreate() {
         super.logCreate()

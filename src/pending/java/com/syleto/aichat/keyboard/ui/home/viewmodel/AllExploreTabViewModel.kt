@@ -5,7 +5,6 @@
  */
 package com.syleto.aichat.keyboard.ui.home.viewmodel
 
-import androidx.lifecycle.e0_2
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationViewModel
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
@@ -14,9 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.activity.Navigator
 
+import androidx.lifecycle.MutableLiveData
 class AllExploreTabViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
-    val tools = e0_2<List<AdvanceTool>>()
-    val items = e0_2<List<Any>>()
+    val tools = MutableLiveData<List<AdvanceTool>>()
+    val items = MutableLiveData<List<Any>>()
     private var firstLoad = true
 
     override fun logResume() {

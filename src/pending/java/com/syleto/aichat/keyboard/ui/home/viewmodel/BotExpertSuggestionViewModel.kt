@@ -7,14 +7,14 @@ package com.syleto.aichat.keyboard.ui.home.viewmodel
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.e0_2
 import app.navigation.NavigationViewModel
 import com.syleto.aichat.keyboard.model.model.BotExpert
 import app.activity.Navigator
 
+import androidx.lifecycle.MutableLiveData
 class BotExpertSuggestionViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
-    val selectedExpert = e0_2<BotExpert?>()
-    val expertTitle = e0_2<List<String>?>()
+    val selectedExpert = MutableLiveData<BotExpert?>()
+    val expertTitle = MutableLiveData<List<String>?>()
 
     override fun setSavedState(savedState: Bundle?) {
         if (savedState != null) {

@@ -29,7 +29,6 @@ import com.syleto.aichat.keyboard.model.database.entity.Suggestion
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import com.syleto.aichat.keyboard.model.model.AppPreferencesStoreImpl
 import com.syleto.aichat.keyboard.model.model.BotExpert
 import com.syleto.aichat.keyboard.model.model.PendingLiveData
 import com.syleto.keyboard.model.model.ChatMessageContent
@@ -37,7 +36,6 @@ import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.model.remote.ChatGPTMessageRequest
 import app.chat.relation.AttachmentType
 import app.chat.relation.InputPlaceholders
-import core.PreferenceStore
 import core.ScheduledCoroutine
 import ext.isPremium
 import ext.preferences
@@ -61,7 +59,7 @@ import app.assistant.AnalyticsLogger
 import service.SubtitleFetchTask
 import util.fillPlaceholders
 import util.runDelayed
-import app.util.showToast
+import app.util3.showToast
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -82,7 +80,7 @@ open class ChatViewModel(
 
     lateinit var vectorStoreRepository: VectorStoreRepository
     lateinit var eventTracker: AnalyticsLogger
-    lateinit var configRepository: PreferenceStore
+    lateinit var configRepository: AppPreferencesStore
     lateinit var chatRepository: ChatGptRepository
 
     val debouncer = ScheduledCoroutine(50, 1)
@@ -360,30 +358,30 @@ open class ChatViewModel(
 
     fun increaseUsageCount() {
         if (selectedSuggestion?.category == "Email") {
-            val prefs = userStats as AppPreferencesStoreImpl
+            val prefs = userStats as AppPreferencesStore
             prefs.emailUsageCount += 1
         } else {
             val type = selectedTool.value?.type
             if (type != null) {
                 // Per-tool usage counters, keyed by the tool type's ordinal
                 when (type.ordinal) {
-                    1 -> (App.preferences as AppPreferencesStoreImpl).toolUsageCount1 += 1
-                    2 -> (App.preferences as AppPreferencesStoreImpl).toolUsageCount2 += 1
-                    3 -> (App.preferences as AppPreferencesStoreImpl).toolUsageCount3 += 1
-                    4 -> (App.preferences as AppPreferencesStoreImpl).toolUsageCount4 += 1
-                    12 -> (App.preferences as AppPreferencesStoreImpl).toolUsageCount12 += 1
-                    13 -> (App.preferences as AppPreferencesStoreImpl).toolUsageCount13 += 1
-                    14 -> (App.preferences as AppPreferencesStoreImpl).toolUsageCount14 += 1
-                    15 -> (App.preferences as AppPreferencesStoreImpl).toolUsageCount15 += 1
+                    1 -> (App.preferences as AppPreferencesStore).toolUsageCount1 += 1
+                    2 -> (App.preferences as AppPreferencesStore).toolUsageCount2 += 1
+                    3 -> (App.preferences as AppPreferencesStore).toolUsageCount3 += 1
+                    4 -> (App.preferences as AppPreferencesStore).toolUsageCount4 += 1
+                    12 -> (App.preferences as AppPreferencesStore).toolUsageCount12 += 1
+                    13 -> (App.preferences as AppPreferencesStore).toolUsageCount13 += 1
+                    14 -> (App.preferences as AppPreferencesStore).toolUsageCount14 += 1
+                    15 -> (App.preferences as AppPreferencesStore).toolUsageCount15 += 1
                     else -> {}
                 }
             } else {
                 increaseChatCount(userStats)
             }
         }
-        val prefs = userStats as AppPreferencesStoreImpl
+        val prefs = userStats as AppPreferencesStore
         prefs.messageCount += 1
-        val totalPrefs = userStats as AppPreferencesStoreImpl
+        val totalPrefs = userStats as AppPreferencesStore
         totalPrefs.totalMessageCount += 1
     }
 
@@ -449,7 +447,7 @@ open class ChatViewModel(
     ) {
         if (text.isEmpty() && attachments.isEmpty()) return
         if (selectedSuggestion?.category == "Email" && !App.isPremium() &&
-            (userStats as AppPreferencesStoreImpl).emailUsageCount >= 1
+            (userStats as AppPreferencesStore).emailUsageCount >= 1
         ) {
             App.instance.showAdThen {
                 sendRequest(text, attachments, isVision, useStream)
@@ -468,7 +466,7 @@ open class ChatViewModel(
             if (usageCount != null) {
                 usageCount < 1
             } else {
-                val daily = (userStats as AppPreferencesStoreImpl).dailyMessage
+                val daily = (userStats as AppPreferencesStore).dailyMessage
                 App.isPremium() || daily.remainingMessages > 0
             }
         } else {

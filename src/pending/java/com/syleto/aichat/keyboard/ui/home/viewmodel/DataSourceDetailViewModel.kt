@@ -6,7 +6,6 @@
  */
 package com.syleto.aichat.keyboard.ui.home.viewmodel
 
-import androidx.lifecycle.e0_2
 import app.navigation.NavigationViewModel
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -19,13 +18,14 @@ import app.chat.handlers.MultiActionLambda
 import app.activity.Navigator
 import org.json.JSONObject
 
+import androidx.lifecycle.MutableLiveData
 class DataSourceDetailViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
     /**
      * Produced by MultiActionLambda on first access and cast to Message? when read.
      */
     private val message by lazy(MultiActionLambda(3, this))
 
-    val dataSources = e0_2<List<MessageDataSource>>()
+    val dataSources = MutableLiveData<List<MessageDataSource>>()
 
     override fun logCreate() {
         super.logCreate()

@@ -18,18 +18,19 @@ import kotlinx.coroutines.launch
 import app.activity.Navigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preferences.PreferenceStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import premium.isPurchased
 import app.repository.GroupRepository
-import app.chat.coroutine.LoadRecentMessagesContinuation
-import app.chat.coroutine.PurchaseDiscountContinuation
+import app.chat.coroutine.loadRecentMessages
+import app.chat.coroutine.purchaseDiscount
+import kotlin.jvm.internal.Ref
 import app.util3.ChatUtil
 
 open class HomeViewModel(
     final override val navigator: Navigator,
     val groupRepository: GroupRepository
 ) : NavigationViewModel(navigator) {
-    lateinit var preferenceStore: PreferenceStore
+    lateinit var preferenceStore: AppPreferencesStore
     val billingHelper by lazy {
         ApiClientFactory(appContext)
     }
@@ -65,9 +66,11 @@ open class HomeViewModel(
 
         viewModelScope.launch(
             Dispatchers.IO,
-            block = LoadRecentMessagesContinuation(
-                viewModel = this
-            )
+            block = {
+                loadRecentMessages(
+                    viewModel = this@HomeViewModel
+                )
+            }
         )
 
         isKeyboardReady.set(ChatUtil.isWithinTrialWindow(userSettings))
@@ -102,10 +105,14 @@ open class HomeViewModel(
         billingHelper.connect()
 
         CoroutineScope(Dispatchers.Default).launch(
-            Dispatchers.Main, block = PurchaseDiscountContinuation(
-                viewModel = this,
-                discountType = DiscountType.DISCOUNT_30
-            )
+            Dispatchers.Main, block = {
+                purchaseDiscount(
+                    viewModel = this@HomeViewModel,
+                    discountType = DiscountType.DISCOUNT_30,
+                    activePlan = Ref.IntRef(),
+                    scope = this
+                )
+            }
         )
     }
 }

@@ -12,10 +12,10 @@ import app.premium.CommonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.activity.Navigator
-import preferences.PreferenceStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import repository.MessageHistoryRepository
 import app.chat.relation.RewardType
-import app.chat.coroutine.LoadMessageHistoryContinuation
+import app.chat.coroutine.loadMessageHistory
 import app.chat.coroutine.UpdateMessageExpertsCoroutine
 import java.util.Date
 import java.util.UUID
@@ -34,7 +34,7 @@ class MoreMessageViewModel(override val navigator: Navigator) : NavigationViewMo
 
     lateinit var messageSaver: MessageHistoryRepository
 
-    lateinit var eventTracker: PreferenceStore
+    lateinit var eventTracker: AppPreferencesStore
 
     override fun logCreate() {
         super.logCreate()
@@ -75,11 +75,13 @@ class MoreMessageViewModel(override val navigator: Navigator) : NavigationViewMo
 
         viewModelScope.launch(
             Dispatchers.IO,
-            block = LoadMessageHistoryContinuation(
-                viewModel = this,
-                history = history,
-                callback = callback
-            )
+            block = {
+                loadMessageHistory(
+                    viewModel = this@MoreMessageViewModel,
+                    historyList = history,
+                    callback = callback
+                )
+            }
         )
     }
 }

@@ -5,10 +5,10 @@ import app.navigation.NavigationViewModel
 import com.syleto.aichat.keyboard.App
 import com.syleto.keyboard.model.model.TypePrinoVex
 import app.activity.Navigator
-import preferences.PreferenceStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 
 class MyPromptViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
-    lateinit var promptRepository: PreferenceStore
+    lateinit var promptRepository: AppPreferencesStore
     val userSettings by lazy {
         (appContext as App).userSettings
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.ThreadMode
-import preference.PreferenceStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import app.repository.SuggestionRepository
 import up.Subscribe
 
@@ -32,7 +32,7 @@ open class SuggestionViewModel @Inject constructor(override val navigator: Navig
     lateinit var suggestionRepository: SuggestionRepository
         @Inject set
 
-    lateinit var preferenceStore: PreferenceStore
+    lateinit var preferenceStore: AppPreferencesStore
         @Inject set
 
     val suggestions = ObservableArrayList<Suggestion>()

@@ -19,8 +19,8 @@ import com.syleto.aichat.keyboard.model.model.BotExpert
 import com.syleto.core.R as CoreR
 import databinding.ItemAvatarViewBinding
 import extensions.dpToPx
-import helpers.ContextUtils
 import imaging.ImageSize
+import app.support.isDarkTheme
 
 class AvatarView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {
     override fun layoutId(): Int {
@@ -73,7 +73,7 @@ class AvatarView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(
                     }
                     // The theme is read from the application instance, not from this view's
                     // context.
-                    if (ContextUtils.isDarkTheme(App.instance)) {
+                    if (App.instance.isDarkTheme()) {
                         Glide.with(context).load(R.drawable.ic_home_chat_ai).into(imageBinding().primaryIcon)
                     } else {
                         Glide.with(context).load(R.drawable.ic_home_chat_ai_light).into(imageBinding().primaryIcon)

@@ -59,7 +59,7 @@ class DailyKeyboardMessageView(context: Context, attrs: AttributeSet?) :
      * null, the text is set to null, which a TextView shows as empty.
      */
     private fun updateCount() {
-        (binding as ItemDailyKeyboardMessageViewBinding).root.setGoneIf(App.instance.isPremium)
+        (binding as ItemDailyKeyboardMessageViewBinding).root.setGoneIf(App.instance.isAppReady())
         (binding as ItemDailyKeyboardMessageViewBinding).tvCountOfMessage.text =
             context?.let { context -> KeyboardSettingsHelper.getConfig(context) }
                 ?.run { KeyboardSettingsHelper.getRemainingMessage(this).toString() }

@@ -12,7 +12,6 @@ import chatevents.DailyMessageUpdatedEvent
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import com.syleto.aichat.keyboard.model.model.AppPreferencesStoreImpl
 import databinding.ItemDailyMessageViewBinding
 import extensions.parseColorOrNull
 import extensions.postUpdate
@@ -21,7 +20,6 @@ import extensions.setOnSingleClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import prefs.PreferenceStore
 import app.events2.PurchasedEvent
 
 class DailyMessageView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {
@@ -29,12 +27,12 @@ class DailyMessageView(context: Context, attrs: AttributeSet?) : AbstractKeyboar
      * The store is created on first access, which is the updateRemaining call made from
      * onFinishInflate.
      */
-    private val appSharePrefs: AppPreferencesStore by lazy { AppPreferencesStoreImpl(this.context) }
+    private val appSharePrefs: AppPreferencesStore by lazy { AppPreferencesStore(this.context) }
 
     /**
      * Returns the app-wide store, not the view-local appSharePrefs.
      */
-    fun getSharePrefs(): PreferenceStore = App.instance.sharePrefs
+    fun getSharePrefs(): AppPreferencesStore = App.instance.sharePrefs
 
     override fun layoutId(): Int {
         return R.layout.item_daily_message_view
@@ -60,7 +58,7 @@ class DailyMessageView(context: Context, attrs: AttributeSet?) : AbstractKeyboar
      * that moment; visibility follows App.instance.isPremium.
      */
     private fun updateRemaining() {
-        (binding as ItemDailyMessageViewBinding).root.setGoneIf(App.instance.isPremium)
+        (binding as ItemDailyMessageViewBinding).root.setGoneIf(App.instance.isAppReady())
         (binding as ItemDailyMessageViewBinding).tvRemainingMessage.text =
             appSharePrefs.chatMessageDaily.value.toString()
     }

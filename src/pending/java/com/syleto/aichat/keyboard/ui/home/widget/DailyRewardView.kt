@@ -12,22 +12,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import com.syleto.aichat.keyboard.model.model.AppPreferencesStoreImpl
 import databinding.ItemDailyRewardViewBinding
 import app.util3.ChatUtil
 import javax.inject.Inject
-import prefs.PreferenceStore
 import app.rewards.adapter.DailyRewardAdapter
 import viewsupport.DailyRewardListener
 import app.ui.imagesize.DailyRewardViewBase
 
 class DailyRewardView(context: Context, attrs: AttributeSet?) : DailyRewardViewBase(context, attrs) {
     @Inject
-    lateinit var sharePrefs: PreferenceStore
+    lateinit var sharePrefs: AppPreferencesStore
 
     var listener: DailyRewardListener? = null
 
-    private val appSharePrefs: AppPreferencesStore by lazy { AppPreferencesStoreImpl(this.context) }
+    private val appSharePrefs: AppPreferencesStore by lazy { AppPreferencesStore(this.context) }
 
     private val adapter by lazy { DailyRewardAdapter(context) }
 

@@ -10,8 +10,8 @@ import com.syleto.aichat.keyboard.model.model.AspectRatio
 import app.ui.imagesize.SizePickerLambda
 import support.getRatioIconRes
 import support.setSafeOnClickListener
-import app.util3.ContextUtils
 import app.util3.getThemeAttrValue
+import app.support.isDarkTheme
 
 class SizePickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : AbstractKeyboardView(context, attrs) {
     var currentImageSize: AspectRatio = AspectRatio.RATIO_1_1
@@ -36,7 +36,7 @@ class SizePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
             ColorStateList.valueOf(
                 getThemeAttrValue(
                     context,
-                    if (ContextUtils.isDarkTheme(context)) com.syleto.core.R.attr.placeHolderColor else R.attr.thirdBackgroundColor
+                    if (context.isDarkTheme()) com.syleto.core.R.attr.placeHolderColor else R.attr.thirdBackgroundColor
                 )
             )
         )

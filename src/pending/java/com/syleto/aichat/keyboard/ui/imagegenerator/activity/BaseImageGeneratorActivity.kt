@@ -43,6 +43,6 @@ abstract class BaseImageGeneratorActivity<B : ViewDataBinding, V : ImageGenerato
      */
     fun generateImage(imageGenerator: ImageGenerator) {
         (adManager as AdManagerImpl).loadInterstitial(this)
-        App.app.showInterstitial(this, GenerateImageCallback(this, imageGenerator, 0))
+        App.instance.showInterstitial(this, GenerateImageCallback(this, imageGenerator, 0))
     }
 }

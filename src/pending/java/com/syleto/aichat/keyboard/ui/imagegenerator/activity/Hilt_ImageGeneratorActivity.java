@@ -11,7 +11,7 @@ import android.app.Activity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -30,7 +30,7 @@ public abstract class Hilt_ImageGeneratorActivity<B extends ViewDataBinding, V e
    public final Object componentLock;
    public boolean injected;
 
-   public Hilt_ImageGeneratorActivity(FragmentConfig config) {
+   public Hilt_ImageGeneratorActivity(KClass config) {
       super(config);
       this.componentLock = new Object();
       this.injected = false;

@@ -11,9 +11,9 @@ import android.app.Activity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.syleto.core.base.activity.BaseActivity;
+import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -32,7 +32,7 @@ public abstract class Hilt_ImageGeneratorHistoryActivity<B extends ViewDataBindi
    public final Object componentLock;
    public boolean injected;
 
-   public Hilt_ImageGeneratorHistoryActivity(FragmentConfig config) {
+   public Hilt_ImageGeneratorHistoryActivity(KClass config) {
       super(config);
       this.componentLock = new Object();
       this.injected = false;

@@ -11,7 +11,7 @@ import android.app.Activity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -30,7 +30,7 @@ public abstract class Hilt_ImageGeneratorResultActivity<B extends ViewDataBindin
    public final Object componentLock;
    public boolean injected;
 
-   public Hilt_ImageGeneratorResultActivity(FragmentConfig config) {
+   public Hilt_ImageGeneratorResultActivity(KClass config) {
       super(config);
       this.componentLock = new Object();
       this.injected = false;

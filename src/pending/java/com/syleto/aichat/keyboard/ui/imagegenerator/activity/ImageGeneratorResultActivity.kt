@@ -8,7 +8,7 @@ package com.syleto.aichat.keyboard.ui.imagegenerator.activity
 
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.y0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.z_2
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
@@ -91,7 +91,7 @@ class ImageGeneratorResultActivity :
             }
 
             toolbarDetail.tvTitle.text = getString(R.string.image_generator)
-            val snapHelper = y0_2(1)
+            val snapHelper = PagerSnapHelper()
             runOnMainThread(RunnableLambda(20, this@ImageGeneratorResultActivity, snapHelper))
 
             // Applied once during setup; it returns early while no generator is loaded, and

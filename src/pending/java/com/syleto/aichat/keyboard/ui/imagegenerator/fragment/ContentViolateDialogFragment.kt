@@ -13,17 +13,17 @@ import android.view.WindowManager
 import app.databinding3.IconTextActionsBinding
 import app.imagegenerator.callbacks.ContentViolateArgs
 import app.imagegenerator.callbacks.ContentViolateClickListener
-import app.support.ContextUtils
 import app.support.setGoneIf
 import app.support.setSafeClickListener
 import app.support.setVisible
-import app.util3.AppUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import helper.EventTracker
 import javax.inject.Inject
 import kotlin.math.min
+import app.support.createLazyUnsafe
+import app.util3.getScreenWidth
 
 @AndroidEntryPoint
 class ContentViolateDialogFragment :
@@ -39,31 +39,31 @@ class ContentViolateDialogFragment :
      * Each argument is resolved by ContentViolateArgs of the matching type on first read, not when
      * the fragment is built.
      */
-    private val title: kotlin.String? by ContextUtils.createLazyUnsafe(
+    private val title: kotlin.String? by createLazyUnsafe(
         ContentViolateArgs(
             this,
             ContentViolateArgs.Type.TITLE
         )
     )
-    private val message: kotlin.String? by ContextUtils.createLazyUnsafe(
+    private val message: kotlin.String? by createLazyUnsafe(
         ContentViolateArgs(
             this,
             ContentViolateArgs.Type.MESSAGE
         )
     )
-    private val positiveText: kotlin.String? by ContextUtils.createLazyUnsafe(
+    private val positiveText: kotlin.String? by createLazyUnsafe(
         ContentViolateArgs(
             this,
             ContentViolateArgs.Type.POSITIVE
         )
     )
-    private val negativeText: kotlin.String? by ContextUtils.createLazyUnsafe(
+    private val negativeText: kotlin.String? by createLazyUnsafe(
         ContentViolateArgs(
             this,
             ContentViolateArgs.Type.NEGATIVE
         )
     )
-    private val cancelable: kotlin.Boolean? by ContextUtils.createLazyUnsafe(
+    private val cancelable: kotlin.Boolean? by createLazyUnsafe(
         ContentViolateArgs(
             this,
             ContentViolateArgs.Type.CANCELABLE
@@ -73,7 +73,7 @@ class ContentViolateDialogFragment :
      * A value of -1 means no width was given, and setupViews then uses the dp_400 dimension
      * instead.
      */
-    private val width: kotlin.Int by ContextUtils.createLazyUnsafe(
+    private val width: kotlin.Int by createLazyUnsafe(
         ContentViolateArgs(
             this,
             ContentViolateArgs.Type.WIDTH
@@ -92,7 +92,7 @@ class ContentViolateDialogFragment :
     override val layoutId: kotlin.Int = R.layout.fragment_content_violate_dialog
 
     override fun setupViews() {
-        val screenWidth = AppUtils.getScreenWidth(requireActivity())
+        val screenWidth = requireActivity().getScreenWidth()
         // Takes the smaller of the screen width less dp_24 and the requested width (or dp_400).
         // For example, a 1080 px screen with dp_24 = 72 px and dp_400 = 1200 px gives min(1008,
         // 1200) = 1008 px.

@@ -23,16 +23,14 @@ import app.imagegenerator.callbacks.DownloadArgumentReader
 import app.imagegenerator.callbacks.DownloadCompleteAction
 import app.imagegenerator.callbacks.DownloadConfirmListener
 import app.imagegenerator.callbacks.DownloadFileCoroutine
-import app.imagegenerator.callbacks.DownloadFileCoroutine2
-import app.imagegenerator.callbacks.DownloadPermissionCoroutine
+import app.imagegenerator.callbacks.downloadFileCoroutine2
+import app.imagegenerator.callbacks.downloadPermissionCoroutine
 import app.imagegenerator.callbacks.ImageFormat
 import app.premium.CommonUtils
-import app.support.ContextUtils
 import app.support.DelayUtils
 import app.support.setGone
 import app.support.setSafeClickListener
 import app.support.setVisible
-import app.util.AppUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.core.base.viewmodel.BaseViewModel
@@ -45,6 +43,9 @@ import java.io.File
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import app.support.createLazyUnsafe
+import app.support.getDialogWidth
+import app.util3.showToast
 
 @AndroidEntryPoint
 class DownloadDialogFragment :
@@ -54,10 +55,10 @@ class DownloadDialogFragment :
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
-    private val imageFormat: ImageFormat? by ContextUtils.createLazyUnsafe(
+    private val imageFormat: ImageFormat? by createLazyUnsafe(
         DownloadArgumentReader(this, DownloadArgumentReader.Type.IMAGE_FORMAT)
     )
-    private val eventPrefix: String? by ContextUtils.createLazyUnsafe(
+    private val eventPrefix: String? by createLazyUnsafe(
         DownloadArgumentReader(this, DownloadArgumentReader.Type.EVENT_PREFIX)
     )
 
@@ -126,7 +127,7 @@ class DownloadDialogFragment :
                     block = DownloadFileCoroutine(cacheFile, dest, this)
                 )
             } else {
-                AppUtils.showToast(Toast.LENGTH_SHORT, requireContext(), "Your image has been deleted")
+                showToast(Toast.LENGTH_SHORT, requireContext(), "Your image has been deleted")
                 dismiss()
             }
             return
@@ -149,7 +150,7 @@ class DownloadDialogFragment :
             downloadJob?.cancel()
             downloadJob = lifecycleScope.launch(
                 Dispatchers.Main,
-                block = DownloadFileCoroutine2(url, dest, this)
+                block = { downloadFileCoroutine2(url, dest, this@DownloadDialogFragment) }
             )
         }
     }
@@ -205,7 +206,7 @@ class DownloadDialogFragment :
         // DownloadConfirmListener in CLOSE mode.
         isCancelable = false
         setWindowLayout(
-            ContextUtils.getDialogWidth(
+            getDialogWidth(
                 requireActivity()
             ),
             WindowManager.LayoutParams.WRAP_CONTENT
@@ -231,13 +232,15 @@ class DownloadDialogFragment :
         if (imageFormat == ImageFormat.PNG && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             lifecycleScope.launch(
                 Dispatchers.Main,
-                block = DownloadPermissionCoroutine(
-                    this,
-                    DownloadConfirmListener(
-                        this,
-                        DownloadConfirmListener.Mode.CONFIRM
+                block = {
+                    downloadPermissionCoroutine(
+                        this@DownloadDialogFragment,
+                        DownloadConfirmListener(
+                            this@DownloadDialogFragment,
+                            DownloadConfirmListener.Mode.CONFIRM
+                        )
                     )
-                )
+                }
             )
         } else {
             startDownload()

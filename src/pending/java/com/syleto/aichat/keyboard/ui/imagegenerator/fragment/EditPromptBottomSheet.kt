@@ -22,10 +22,8 @@ import app.imagegenerator.EditPromptQuantityListener
 import app.imagegenerator.callbacks.EditPromptClickListener
 import app.imagegenerator.callbacks.EditPromptProviderAction
 import app.imagegenerator.list.StyleAdapter
-import app.support.ContextUtils
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
-import app.util3.AppUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syleto.aichat.keyboard.App
@@ -35,6 +33,8 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.EditImageGenerator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import javax.inject.Inject
+import app.support.createLazyUnsafe
+import app.util3.getScreenHeight
 
 @AndroidEntryPoint
 class EditPromptBottomSheet :
@@ -49,7 +49,7 @@ class EditPromptBottomSheet :
      * to rvStyles.
      */
     private val adapter: StyleAdapter
-            by ContextUtils.createLazyUnsafe(
+            by createLazyUnsafe(
                 EditPromptProviderAction(
                     this,
                     EditPromptProviderAction.Type.STYLE
@@ -78,7 +78,7 @@ class EditPromptBottomSheet :
             // The interstitial is requested before the gate check, so the request happens whether
             // or not the gated action then runs.
             adManager.showInterstitial(requireActivity())
-            App.getInstance().performGatedAction(requireActivity()) {
+            App.instance.performGatedAction(requireActivity()) {
                 ActionHandler.generateImage(this, generator)
             }
         }
@@ -94,8 +94,8 @@ class EditPromptBottomSheet :
             BottomSheetDialog(requireContext(), theme)
         val behavior = bottomSheet.behavior
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.peekHeight = AppUtils.getScreenHeight(requireActivity()) * 9 / 10
-        bottomSheet.behavior.maxWidth = AppUtils.getScreenHeight(requireActivity()) * 9 / 10
+        behavior.peekHeight = requireActivity().getScreenHeight() * 9 / 10
+        bottomSheet.behavior.maxWidth = requireActivity().getScreenHeight() * 9 / 10
         bottomSheet.behavior.isHideable = false
         return bottomSheet
     }
@@ -105,10 +105,10 @@ class EditPromptBottomSheet :
         // that is 1600 px and 1800 px.
         setWindowLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            AppUtils.getScreenHeight(requireActivity()) * 8 / 10
+            requireActivity().getScreenHeight() * 8 / 10
         )
         val rootLayoutParams = binding.root.layoutParams
-        rootLayoutParams.height = AppUtils.getScreenHeight(requireActivity()) * 9 / 10
+        rootLayoutParams.height = requireActivity().getScreenHeight() * 9 / 10
         binding.root.layoutParams = rootLayoutParams
         binding.backButton.setSafeClickListener(
             EditPromptClickListener(

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -33,7 +33,7 @@ import entrypoints.ContentViolateDialogEntryPoint;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 public abstract class Hilt_ContentViolateDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class Hilt_ContentViolateDialogFragment<B extends ViewDataBindin
     */
    public boolean usesHiltContext;
 
-   public Hilt_ContentViolateDialogFragment(FragmentConfig config) {
+   public Hilt_ContentViolateDialogFragment(KClass config) {
       super(config);
       this.componentLock = new Object();
       this.injected = false;
@@ -75,7 +75,7 @@ public abstract class Hilt_ContentViolateDialogFragment<B extends ViewDataBindin
          // The component is cast to the entry point and then to FragmentComponentImpl to reach the
          // singleton component's PreferenceStore provider.
          ContentViolateDialogEntryPoint entryPoint = (ContentViolateDialogEntryPoint)this.generatedComponent();
-         ((ContentViolateDialogFragment)this).preferenceStore = (PreferenceStore)((FragmentComponentImpl)entryPoint).singletonComponent.preferenceStoreProvider.get();
+         ((ContentViolateDialogFragment)this).preferenceStore = (AppPreferencesStore)((FragmentComponentImpl)entryPoint).singletonComponent.preferenceStoreProvider.get();
       }
    }
 

@@ -20,7 +20,7 @@ import app.assistant.AnalyticsLogger;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -36,7 +36,7 @@ import entrypoints.DownloadDialogEntryPoint;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 public abstract class Hilt_DownloadDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -48,7 +48,7 @@ public abstract class Hilt_DownloadDialogFragment<B extends ViewDataBinding, V e
     */
    public boolean usesHiltContext;
 
-   public Hilt_DownloadDialogFragment(FragmentConfig config) {
+   public Hilt_DownloadDialogFragment(KClass config) {
       super(config);
       this.componentLock = new Object();
       this.injected = false;
@@ -80,7 +80,7 @@ public abstract class Hilt_DownloadDialogFragment<B extends ViewDataBinding, V e
          // Reaching the singleton component requires casting the entry point to
          // FragmentComponentImpl.
          SingletonComponentImpl singletonComponent = ((FragmentComponentImpl)entryPoint).singletonComponent;
-         fragment.preferenceStore = (PreferenceStore)singletonComponent.preferenceStoreProvider.get();
+         fragment.preferenceStore = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
          // Both values come from singleton-scoped providers, so every fragment instance shares the
          // same store and logger.
          fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.analyticsLoggerProvider.get();

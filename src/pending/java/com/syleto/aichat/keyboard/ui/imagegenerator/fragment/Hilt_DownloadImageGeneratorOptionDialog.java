@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -32,7 +32,7 @@ import entrypoints.DownloadImageGeneratorOptionEntryPoint;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 public abstract class Hilt_DownloadImageGeneratorOptionDialog<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class Hilt_DownloadImageGeneratorOptionDialog<B extends ViewData
     */
    public boolean usesHiltContext;
 
-   public Hilt_DownloadImageGeneratorOptionDialog(FragmentConfig config) {
+   public Hilt_DownloadImageGeneratorOptionDialog(KClass config) {
       super(config);
       this.componentLock = new Object();
       this.injected = false;
@@ -75,7 +75,7 @@ public abstract class Hilt_DownloadImageGeneratorOptionDialog<B extends ViewData
          // The entry point is then treated as FragmentComponentImpl to get at the singleton
          // component's provider.
          DownloadImageGeneratorOptionEntryPoint entryPoint = (DownloadImageGeneratorOptionEntryPoint)this.generatedComponent();
-         ((DownloadImageGeneratorOptionDialog)this).preferenceStore = (PreferenceStore)((FragmentComponentImpl)entryPoint).singletonComponent.preferenceStoreProvider.get();
+         ((DownloadImageGeneratorOptionDialog)this).preferenceStore = (AppPreferencesStore)((FragmentComponentImpl)entryPoint).singletonComponent.preferenceStoreProvider.get();
       }
    }
 

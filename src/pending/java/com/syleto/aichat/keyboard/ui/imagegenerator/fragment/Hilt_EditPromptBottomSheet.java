@@ -20,7 +20,7 @@ import app.callbacks.AdManager;
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -36,7 +36,7 @@ import entrypoints.EditPromptBottomSheetEntryPoint;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 public abstract class Hilt_EditPromptBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -49,7 +49,7 @@ public abstract class Hilt_EditPromptBottomSheet<B extends ViewDataBinding, V ex
     */
    public boolean usesHiltContext;
 
-   public Hilt_EditPromptBottomSheet(FragmentConfig config) {
+   public Hilt_EditPromptBottomSheet(KClass config) {
       super(config);
       this.componentLock = new Object();
       this.injected = false;
@@ -81,7 +81,7 @@ public abstract class Hilt_EditPromptBottomSheet<B extends ViewDataBinding, V ex
          // FragmentComponentImpl exposes the singleton component, from which both providers are
          // read.
          SingletonComponentImpl singletonComponent = ((FragmentComponentImpl)entryPoint).singletonComponent;
-         sheet.preferenceStore = (PreferenceStore)singletonComponent.preferenceStoreProvider.get();
+         sheet.preferenceStore = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
          // Both values come from the singleton component, so all sheets share one PreferenceStore
          // and one AdManager.
          sheet.adManager = (AdManager)singletonComponent.adManagerProvider.get();

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -32,7 +32,7 @@ import entrypoints.ImageGeneratorProgressEntryPoint;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 public abstract class Hilt_ImageGeneratorProgressDialog<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_ImageGeneratorProgressDialog<B extends ViewDataBindin
     */
    public boolean usesHiltContext;
 
-   public Hilt_ImageGeneratorProgressDialog(FragmentConfig config) {
+   public Hilt_ImageGeneratorProgressDialog(KClass config) {
       super(config);
       this.componentLock = new Object();
       this.injected = false;
@@ -74,7 +74,7 @@ public abstract class Hilt_ImageGeneratorProgressDialog<B extends ViewDataBindin
          // The entry point is then cast to FragmentComponentImpl to reach the singleton component
          // holding the PreferenceStore provider.
          ImageGeneratorProgressEntryPoint entryPoint = (ImageGeneratorProgressEntryPoint)this.generatedComponent();
-         ((ImageGeneratorProgressDialog)this).preferenceStore = (PreferenceStore)((FragmentComponentImpl)entryPoint).singletonComponent.preferenceStoreProvider.get();
+         ((ImageGeneratorProgressDialog)this).preferenceStore = (AppPreferencesStore)((FragmentComponentImpl)entryPoint).singletonComponent.preferenceStoreProvider.get();
       }
    }
 

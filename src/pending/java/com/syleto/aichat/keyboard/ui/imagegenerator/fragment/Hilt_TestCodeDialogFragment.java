@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -32,7 +32,7 @@ import entrypoints.TestCodeDialogEntryPoint;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 public abstract class Hilt_TestCodeDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_TestCodeDialogFragment<B extends ViewDataBinding, V e
     */
    public boolean usesHiltContext;
 
-   public Hilt_TestCodeDialogFragment(FragmentConfig config) {
+   public Hilt_TestCodeDialogFragment(KClass config) {
       super(config);
       this.componentLock = new Object();
       this.injected = false;
@@ -73,7 +73,7 @@ public abstract class Hilt_TestCodeDialogFragment<B extends ViewDataBinding, V e
          // The component is cast to the entry point, then to FragmentComponentImpl to reach the
          // singleton component's provider.
          TestCodeDialogEntryPoint entryPoint = (TestCodeDialogEntryPoint)this.generatedComponent();
-         ((TestCodeDialogFragment)this).preferenceStore = (PreferenceStore)((FragmentComponentImpl)entryPoint).singletonComponent.preferenceStoreProvider.get();
+         ((TestCodeDialogFragment)this).preferenceStore = (AppPreferencesStore)((FragmentComponentImpl)entryPoint).singletonComponent.preferenceStoreProvider.get();
       }
    }
 

@@ -18,8 +18,8 @@ import event.ProgressEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.support.ContextUtils
 import app.support.setSafeClickListener
+import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class ImageGeneratorProgressDialog :
@@ -33,7 +33,7 @@ class ImageGeneratorProgressDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setWindowLayout(ContextUtils.getDialogWidth(requireActivity()), FrameLayout.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(getDialogWidth(requireActivity()), FrameLayout.LayoutParams.WRAP_CONTENT)
     }
 
     override fun setupViews() {

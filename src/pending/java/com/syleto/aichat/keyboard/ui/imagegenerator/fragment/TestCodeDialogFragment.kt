@@ -14,8 +14,8 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.InputFieldBinding
 import app.premium.PremiumFragmentHolder
-import app.support.ContextUtils
 import app.support.setSafeClickListener
+import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class TestCodeDialogFragment :
@@ -28,7 +28,7 @@ class TestCodeDialogFragment :
     companion object
 
     override fun setupViews() {
-        setWindowLayout(ContextUtils.getDialogWidth(requireActivity()), FrameLayout.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(getDialogWidth(requireActivity()), FrameLayout.LayoutParams.WRAP_CONTENT)
         binding.tvPositive.setSafeClickListener {
             dismiss()
         }

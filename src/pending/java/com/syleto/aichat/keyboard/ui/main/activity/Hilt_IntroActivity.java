@@ -5,7 +5,6 @@
  */
 package com.syleto.aichat.keyboard.ui.main.activity;
 
-import al.GeneratedComponentManager;
 
 import android.app.Activity;
 
@@ -15,13 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
-import dn.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.imagegenerator.ActivityInjector;
 
 import app.util3.ViewModelFactoryUtils;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_IntroActivity<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseActivity<B, V>
@@ -35,7 +35,7 @@ public abstract class Hilt_IntroActivity<B extends ViewDataBinding, V extends Na
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_IntroActivity(@NonNull FragmentConfig config) {
+    public Hilt_IntroActivity(@NonNull KClass config) {
         super(config);
         addOnContextAvailableListener(
                 new ActivityInjector(this, 3));

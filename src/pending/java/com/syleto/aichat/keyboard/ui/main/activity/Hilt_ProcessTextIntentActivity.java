@@ -5,7 +5,6 @@
  */
 package com.syleto.aichat.keyboard.ui.main.activity;
 
-import al.GeneratedComponentManager;
 
 import android.app.Activity;
 
@@ -18,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.imagegenerator.ActivityInjector;
 
 import app.util3.ViewModelFactoryUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_ProcessTextIntentActivity extends AppCompatActivity
     implements GeneratedComponentManager {

@@ -21,12 +21,12 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.main.viewmodel.IntroViewModel
 import com.syleto.core.base.activity.BaseHiltActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ViewPagerBinding
+import app.databinding3.ViewPagerBinding2
 import javax.inject.Inject
 import app.support.CommonUtils
 
 @AndroidEntryPoint
-class IntroActivity : BaseHiltActivity<ViewPagerBinding, IntroViewModel>(IntroViewModel::class) {
+class IntroActivity : BaseHiltActivity<ViewPagerBinding2, IntroViewModel>(IntroViewModel::class) {
 
     @Inject
     lateinit var eventTracker: AnalyticsLogger

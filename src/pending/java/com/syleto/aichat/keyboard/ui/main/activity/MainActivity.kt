@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.util.toCalendar
+import app.util3.toCalendar
 import com.google.android.gms.activity
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.syleto.aichat.keyboard.App
@@ -31,10 +31,10 @@ import databinding.ActivityMainBinding
 import date.toLocalDate
 import app.event.DisplayModeChangedEvent
 import extension.isDarkModeEnabled
-import app.util3.isKeyboardDefault
-import app.util3.isKeyboardEnabled
+import app.support.isKeyboardDefault
+import app.support.isKeyboardEnabled
 import extension.scheduleReminder
-import app.util3.setLocale
+import app.support.setLocale
 import app.discount.KeyboardFeature
 import java.util.Calendar
 import java.util.Date
@@ -228,7 +228,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
             } else {
                 intent.getSerializableExtra("OPEN_ACTION") as? KeyboardFeature
             }
-            if (!App.instance.isHaveIAP() && action != KeyboardFeature.FIRST_YEAR_DISCOUNT && !isOfferDay2 && !isOfferDay7) {
+            if (!App.instance.isAppReady() && action != KeyboardFeature.FIRST_YEAR_DISCOUNT && !isOfferDay2 && !isOfferDay7) {
                 val days: Long = TimeUnit.DAYS.convert(Calendar.getInstance().timeInMillis - (appSettings() as AppPreferencesStore).installTime, TimeUnit.MILLISECONDS)
 
                 if ((appSettings() as AppPreferencesStore).lastTimeShowOfferOfDay <= Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.timeInMillis && days > 0) {
@@ -245,7 +245,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
                         }
                     )
                     Log.d("KeyboardAdManager", "${KeyBoardInAppEventType.DAY_3.eventName}: ${(appSettings() as AppPreferencesStore).lastTimeShowOfferOfDay}")
-                } else if (!App.instance.isHaveIAP()) {
+                } else if (!App.instance.isAppReady()) {
                     val showPackageUpgrade = (appSettings() as AppPreferencesStore).productIds.lastOrNull()
 
                     if (listOf<String>().contains(showPackageUpgrade)) {

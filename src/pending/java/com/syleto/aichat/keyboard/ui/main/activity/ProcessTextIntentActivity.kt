@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.provider.Settings
 import app.assistant.tasks.BubbleOverlayManager
 import com.syleto.aichat.keyboard.App
-import com.syleto.aichat.keyboard.model.model.AppPreferences
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +14,7 @@ import handler.HomeTextIntentHandler
 @AndroidEntryPoint
 class ProcessTextIntentActivity : Hilt_ProcessTextIntentActivity() {
     private var textIntentHandler: HomeTextIntentHandler? = null
-    private val homeSettings: AppPreferences by lazy {
+    private val homeSettings: AppPreferencesStore by lazy {
         (application as App).appSettings
     }
 

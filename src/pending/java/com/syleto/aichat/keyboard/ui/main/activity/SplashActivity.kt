@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import app.chat.handlers.MultiActionLambda
 import app.databinding3.ActivitySplashBinding
 import app.main.SplashCountdownTimer
-import app.util3.isDarkTheme
+import app.support.isDarkTheme
 import app.util3.putExtras
 import app.view.walk.DelayedViewAction
 import bindingadapters.isTrue
@@ -30,7 +30,7 @@ import bindingadapters.runDelayedUnchecked
 import app.support.visible
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.activity.BaseActivity
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers

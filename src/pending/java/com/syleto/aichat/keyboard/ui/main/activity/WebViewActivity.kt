@@ -14,7 +14,7 @@ import app.databinding3.WebPageBinding
 import app.listener.WebPageViewClient
 import app.util3.putExtras
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.activity.BaseActivity
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -17,10 +17,12 @@ import app.premium.FeatureIntroduceCloseListener
 import app.premium.FeatureIntroduceDialogFactory
 import app.databinding3.FeatureIntroduceBinding
 import app.support.ContextUtils
-import app.util3.ViewUtils
-import app.util3.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.support.getDialogWidth
+import app.support.isTablet
+import app.util3.getThemeAttrValue
+import app.support.dpToPx
 
 @AndroidEntryPoint
 class FeatureIntroduceDialogFragment : Hilt_FeatureIntroduceDialogFragment<FeatureIntroduceBinding, BaseViewModel>(
@@ -49,7 +51,7 @@ class FeatureIntroduceDialogFragment : Hilt_FeatureIntroduceDialogFragment<Featu
         context?.let {
             // colorRes is resolved as a theme attribute against the current context, so the colour
             // follows the active theme. It is skipped if the fragment is detached.
-            val color = AppUtils.getThemeAttrValue(it, featureIntroduce.colorRes())
+            val color = it.getThemeAttrValue(featureIntroduce.colorRes())
             binding.tvTitle.setTextColor(color)
         }
         binding.tvDescription.text = getString(featureIntroduce.descriptionRes())
@@ -58,9 +60,9 @@ class FeatureIntroduceDialogFragment : Hilt_FeatureIntroduceDialogFragment<Featu
         }
 
         // On phones the grammar keyboard video gets a fixed height
-        if (featureIntroduce == FeatureIntroduce.GRAMMAR_KEYBOARD && !ContextUtils.isTablet(requireContext())) {
+        if (featureIntroduce == FeatureIntroduce.GRAMMAR_KEYBOARD && !requireContext().isTablet()) {
             val params = binding.videoView.layoutParams
-            params.height = ViewUtils.dpToPx(400)
+            params.height = 400.dpToPx()
         }
 
         // Features with a blank event name log nothing.
@@ -97,6 +99,6 @@ class FeatureIntroduceDialogFragment : Hilt_FeatureIntroduceDialogFragment<Featu
         super.onStart()
         // Done in onStart, when the dialog window exists. The width comes from ContextUtils and
         // the height wraps the content.
-        setWindowLayout(ContextUtils.getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

@@ -6,7 +6,6 @@
  */
 package com.syleto.aichat.keyboard.ui.main.fragment;
 
-import al.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,11 +22,11 @@ import com.syleto.core.base.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import dn.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.assistant.AnalyticsLogger;
 
-import kf.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import app.support.RecyclerViewUtils;
 
@@ -39,6 +38,7 @@ import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_AIChatSpecialOfferDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseDialogFragment<B, V>
@@ -60,7 +60,7 @@ public abstract class Hilt_AIChatSpecialOfferDialogFragment<B extends ViewDataBi
      */
     public boolean injected = false;
 
-    public Hilt_AIChatSpecialOfferDialogFragment(@NonNull FragmentConfig config) {
+    public Hilt_AIChatSpecialOfferDialogFragment(@NonNull KClass config) {
         super(config);
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_AIChatSpecialOfferDialogFragment<B extends ViewDataBi
             AIChatSpecialOfferInjector injector = (AIChatSpecialOfferInjector) generatedComponent();
             AIChatSpecialOfferDialogFragment fragment = (AIChatSpecialOfferDialogFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
         }
     }

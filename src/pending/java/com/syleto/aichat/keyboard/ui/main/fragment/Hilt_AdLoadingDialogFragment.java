@@ -7,7 +7,6 @@
  */
 package com.syleto.aichat.keyboard.ui.main.fragment;
 
-import al.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,11 +23,11 @@ import com.syleto.core.base.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import dn.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.callbacks.AdManager;
 
-import kf.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import app.support.RecyclerViewUtils;
 
@@ -40,6 +39,7 @@ import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_AdLoadingDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseDialogFragment<B, V>
@@ -56,7 +56,7 @@ public abstract class Hilt_AdLoadingDialogFragment<B extends ViewDataBinding, V 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_AdLoadingDialogFragment(@NonNull FragmentConfig config) {
+    public Hilt_AdLoadingDialogFragment(@NonNull KClass config) {
         super(config);
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_AdLoadingDialogFragment<B extends ViewDataBinding, V 
             // The injector is cast to FragmentComponentImpl to reach singletonComponent, so the
             // component must be that type.
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
             fragment.adManager = (AdManager) singletonComponent.adManagerProvider.get();
         }
     }

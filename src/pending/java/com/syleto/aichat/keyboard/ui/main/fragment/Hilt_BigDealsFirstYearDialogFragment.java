@@ -7,7 +7,6 @@
  */
 package com.syleto.aichat.keyboard.ui.main.fragment;
 
-import al.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,11 +23,11 @@ import com.syleto.core.base.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import dn.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.assistant.AnalyticsLogger;
 
-import kf.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import app.support.RecyclerViewUtils;
 
@@ -40,6 +39,7 @@ import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_BigDealsFirstYearDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseDialogFragment<B, V>
@@ -59,7 +59,7 @@ public abstract class Hilt_BigDealsFirstYearDialogFragment<B extends ViewDataBin
      */
     public boolean injected = false;
 
-    public Hilt_BigDealsFirstYearDialogFragment(@NonNull FragmentConfig config) {
+    public Hilt_BigDealsFirstYearDialogFragment(@NonNull KClass config) {
         super(config);
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_BigDealsFirstYearDialogFragment<B extends ViewDataBin
             // the type whose fields are set below.
             BigDealsFirstYearDialogFragment fragment = (BigDealsFirstYearDialogFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
         }
     }

@@ -6,7 +6,6 @@
  */
 package com.syleto.aichat.keyboard.ui.main.fragment;
 
-import al.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,9 +22,9 @@ import com.syleto.aichat.keyboard.ui.base.BaseBannerAdDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import dn.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import kf.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import app.support.RecyclerViewUtils;
 
@@ -36,6 +35,7 @@ import app.util3.ViewModelFactoryUtils;
 import app.di.FragmentComponentImpl;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseBannerAdDialogFragment<B, V>
@@ -55,7 +55,7 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
      */
     public boolean injected = false;
 
-    public Hilt_ExitDialogFragment(@NonNull FragmentConfig config) {
+    public Hilt_ExitDialogFragment(@NonNull KClass config) {
         super(config);
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
             // this instance to be an ExitDialogFragment.
             ExitInjector injector = (ExitInjector) generatedComponent();
             ((ExitDialogFragment) this).preferenceStore =
-                    (PreferenceStore) ((FragmentComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
         }
     }
 

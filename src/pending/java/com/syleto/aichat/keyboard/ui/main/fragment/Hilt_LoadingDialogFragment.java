@@ -6,7 +6,6 @@
  */
 package com.syleto.aichat.keyboard.ui.main.fragment;
 
-import al.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,11 +22,11 @@ import com.syleto.core.base.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import dn.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.callbacks.AdManager;
 
-import kf.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import app.support.RecyclerViewUtils;
 
@@ -39,6 +38,7 @@ import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
 
 import app.navigation.NavigationViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_LoadingDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseDialogFragment<B, V>
@@ -61,7 +61,7 @@ public abstract class Hilt_LoadingDialogFragment<B extends ViewDataBinding, V ex
      */
     public boolean injected = false;
 
-    public Hilt_LoadingDialogFragment(@NonNull FragmentConfig config) {
+    public Hilt_LoadingDialogFragment(@NonNull KClass config) {
         super(config);
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_LoadingDialogFragment<B extends ViewDataBinding, V ex
             // preferenceStore and adManager fields are assigned.
             LoadingDialogFragment fragment = (LoadingDialogFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
             fragment.adManager = (AdManager) singletonComponent.adManagerProvider.get();
         }
     }

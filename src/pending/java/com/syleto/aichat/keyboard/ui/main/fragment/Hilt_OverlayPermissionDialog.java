@@ -1,7 +1,7 @@
 /*
  * Hilt injection and context wrapping for OverlayPermissionDialog, placed between
  * BaseDialogFragment and that dialog. When the fragment attaches, it wraps the host context in a
- * FragmentContextWrapper and then fills the subclass's sharePrefs field from the application-wide
+ * ViewComponentManager.FragmentContextWrapper and then fills the subclass's sharePrefs field from the application-wide
  * component. getContext and onGetLayoutInflater hand out that same wrapper, and generatedComponent
  * lazily builds the single FragmentComponentManager. The component must exist before views or
  * ViewModels are requested.
@@ -20,19 +20,19 @@ import app.premium.Marker;
 import app.navigation.NavigationViewModel;
 import app.di.FragmentComponent;
 import app.support.RecyclerViewUtils;
-import util3.AppUtils;
-import checks.Preconditions;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_OverlayPermissionDialog<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_OverlayPermissionDialog<B extends ViewDataBinding, V 
 
   public boolean injected = false;
 
-  public FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   /**
    * Set once, from the host context seen at the first call to initializeComponentContext, and
@@ -53,13 +53,13 @@ public abstract class Hilt_OverlayPermissionDialog<B extends ViewDataBinding, V 
    */
   public boolean disableGetContextFallback;
 
-  public Hilt_OverlayPermissionDialog(FragmentConfig baseDialogFragmentConfig) {
+  public Hilt_OverlayPermissionDialog(KClass baseDialogFragmentConfig) {
     super(baseDialogFragmentConfig);
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFallback = RecyclerViewUtils.shouldDisableGetContextFallback(super.getContext());
     }
   }
@@ -85,7 +85,7 @@ public abstract class Hilt_OverlayPermissionDialog<B extends ViewDataBinding, V 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -118,7 +118,7 @@ public abstract class Hilt_OverlayPermissionDialog<B extends ViewDataBinding, V 
       // injection to one pass, and a failed injection is not retried.
       injected = true;
       Marker injector = (Marker) generatedComponent();
-      ((OverlayPermissionDialog) this).sharePrefs = (PreferenceStore) ((FragmentComponent) injector).application.sharePrefs.get();
+      ((OverlayPermissionDialog) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 

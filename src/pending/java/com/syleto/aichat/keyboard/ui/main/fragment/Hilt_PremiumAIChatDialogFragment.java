@@ -1,7 +1,7 @@
 /*
  * Hilt injection and context wrapping for PremiumAIChatDialogFragment, placed between
  * BaseDialogFragment and that dialog. On attach, it first wraps the host context in a
- * FragmentContextWrapper. It then injects the preference store and the event tracker into the
+ * ViewComponentManager.FragmentContextWrapper. It then injects the preference store and the event tracker into the
  * subclass, taking both from the application-wide SingletonComponent. The same wrapper backs
  * getContext and every inflater this dialog uses. The lazily built component manager serves both
  * injection and the ViewModel factory.
@@ -23,19 +23,19 @@ import app.di.SingletonComponent;
 import app.callbacks.AdManager;
 import app.assistant.AnalyticsLogger;
 import app.support.RecyclerViewUtils;
-import util3.AppUtils;
-import checks.Preconditions;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_PremiumAIChatDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class Hilt_PremiumAIChatDialogFragment<B extends ViewDataBinding
 
   public boolean injected = false;
 
-  public FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   /**
    * Records, at the first context initialization, whether getContext may keep returning the
@@ -55,13 +55,13 @@ public abstract class Hilt_PremiumAIChatDialogFragment<B extends ViewDataBinding
    */
   public boolean disableGetContextFallback;
 
-  public Hilt_PremiumAIChatDialogFragment(FragmentConfig baseDialogFragmentConfig) {
+  public Hilt_PremiumAIChatDialogFragment(KClass baseDialogFragmentConfig) {
     super(baseDialogFragmentConfig);
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFallback = RecyclerViewUtils.shouldDisableGetContextFallback(super.getContext());
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_PremiumAIChatDialogFragment<B extends ViewDataBinding
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with a wrapper means views inflated for this dialog receive the
     // fragment-scoped context instead of the plain host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -127,7 +127,7 @@ public abstract class Hilt_PremiumAIChatDialogFragment<B extends ViewDataBinding
       // Each dependency is pulled from the application-wide component through its provider's get,
       // reached via the fragment component's application field.
       SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-      fragment.sharePrefs = (PreferenceStore) singletonComponent.sharePrefs.get();
+      fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
       AdManager adManager = (AdManager) singletonComponent.adManager.get();
       fragment.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
     }

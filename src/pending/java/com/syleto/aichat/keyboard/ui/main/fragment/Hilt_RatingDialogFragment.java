@@ -1,6 +1,6 @@
 /*
  * Hilt injection and context wrapping for RatingDialogFragment, placed between BaseDialogFragment
- * and that dialog. Attaching builds one FragmentContextWrapper over the host context and then sets
+ * and that dialog. Attaching builds one ViewComponentManager.FragmentContextWrapper over the host context and then sets
  * the subclass's sharePrefs from the application component. getContext, onGetLayoutInflater and
  * generatedComponent all share that wrapper and a single lazily created component manager. The
  * order is fixed: the wrapper first, then injection.
@@ -19,19 +19,19 @@ import premium.RatingDialogInjector;
 import app.navigation.NavigationViewModel;
 import app.di.FragmentComponent;
 import app.support.RecyclerViewUtils;
-import util3.AppUtils;
-import checks.Preconditions;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_RatingDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   /**
@@ -47,20 +47,20 @@ public abstract class Hilt_RatingDialogFragment<B extends ViewDataBinding, V ext
    */
   public boolean injected = false;
 
-  public FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean disableGetContextFallback;
 
   /**
    * The config is passed unchanged to BaseDialogFragment.
    */
-  public Hilt_RatingDialogFragment(FragmentConfig baseDialogFragmentConfig) {
+  public Hilt_RatingDialogFragment(KClass baseDialogFragmentConfig) {
     super(baseDialogFragmentConfig);
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // The fallback flag is computed from the same base context that the wrapper captures, in the
       // same one-time block.
       disableGetContextFallback = RecyclerViewUtils.shouldDisableGetContextFallback(super.getContext());
@@ -87,7 +87,7 @@ public abstract class Hilt_RatingDialogFragment<B extends ViewDataBinding, V ext
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -121,7 +121,7 @@ public abstract class Hilt_RatingDialogFragment<B extends ViewDataBinding, V ext
       // cast to RatingDialogFragment. That subclass is therefore the only one that can extend this
       // class without a ClassCastException.
       RatingDialogInjector injector = (RatingDialogInjector) generatedComponent();
-      ((RatingDialogFragment) this).sharePrefs = (PreferenceStore) ((FragmentComponent) injector).application.sharePrefs.get();
+      ((RatingDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 

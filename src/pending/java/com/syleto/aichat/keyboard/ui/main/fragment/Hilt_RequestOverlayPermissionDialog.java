@@ -1,6 +1,6 @@
 /*
  * Hilt injection and context wrapping for RequestOverlayPermissionDialog, placed between
- * BaseDialogFragment and that dialog. Attaching creates a FragmentContextWrapper around the host
+ * BaseDialogFragment and that dialog. Attaching creates a ViewComponentManager.FragmentContextWrapper around the host
  * context and then injects the preference store and the event tracker from the application-wide
  * SingletonComponent. getContext returns that wrapper, inflaters are cloned with a fresh wrapper,
  * and one lazily built FragmentComponentManager feeds both injection and the ViewModel factory.
@@ -22,19 +22,19 @@ import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import app.assistant.AnalyticsLogger;
 import app.support.RecyclerViewUtils;
-import util3.AppUtils;
-import checks.Preconditions;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_RequestOverlayPermissionDialog<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
@@ -47,11 +47,11 @@ public abstract class Hilt_RequestOverlayPermissionDialog<B extends ViewDataBind
    * Built once on first need and kept afterwards, so getContext keeps returning the same object
    * across calls.
    */
-  public FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean disableGetContextFallback;
 
-  public Hilt_RequestOverlayPermissionDialog(FragmentConfig baseDialogFragmentConfig) {
+  public Hilt_RequestOverlayPermissionDialog(KClass baseDialogFragmentConfig) {
     super(baseDialogFragmentConfig);
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_RequestOverlayPermissionDialog<B extends ViewDataBind
     if (componentContext == null) {
       // The wrapper's base is the host context at this moment. This is why onAttach calls this
       // method only after super.onAttach.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFallback = RecyclerViewUtils.shouldDisableGetContextFallback(super.getContext());
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_RequestOverlayPermissionDialog<B extends ViewDataBind
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -122,7 +122,7 @@ public abstract class Hilt_RequestOverlayPermissionDialog<B extends ViewDataBind
       // The cast requires that this instance is a RequestOverlayPermissionDialog.
       RequestOverlayPermissionDialog fragment = (RequestOverlayPermissionDialog) this;
       SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-      fragment.sharePrefs = (PreferenceStore) singletonComponent.sharePrefs.get();
+      fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
       // Both fields come from singleton-scoped providers, so each get call goes through the
       // application component.
       fragment.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();

@@ -1,6 +1,6 @@
 /*
  * Hilt injection and context wrapping for SpecialOfferDialogFragment, placed between
- * BaseDialogFragment and that dialog. Attaching wraps the host context in a FragmentContextWrapper
+ * BaseDialogFragment and that dialog. Attaching wraps the host context in a ViewComponentManager.FragmentContextWrapper
  * and then sets the subclass's sharePrefs from the application component. The wrapper is reused by
  * getContext and by the cloned layout inflater. A single component manager, created lazily under a
  * lock, supplies the injector and the ViewModel factory.
@@ -19,19 +19,19 @@ import premium.SpecialOfferDialogInjector;
 import app.navigation.NavigationViewModel;
 import app.di.FragmentComponent;
 import app.support.RecyclerViewUtils;
-import util3.AppUtils;
-import checks.Preconditions;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_SpecialOfferDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
@@ -43,20 +43,20 @@ public abstract class Hilt_SpecialOfferDialogFragment<B extends ViewDataBinding,
    */
   public boolean injected = false;
 
-  public FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   /**
    * Read only by getContext, to decide whether a detached fragment still returns its wrapper.
    */
   public boolean disableGetContextFallback;
 
-  public Hilt_SpecialOfferDialogFragment(FragmentConfig baseDialogFragmentConfig) {
+  public Hilt_SpecialOfferDialogFragment(KClass baseDialogFragmentConfig) {
     super(baseDialogFragmentConfig);
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Because this sits inside the null check, a later attach never recomputes the flag.
       disableGetContextFallback = RecyclerViewUtils.shouldDisableGetContextFallback(super.getContext());
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_SpecialOfferDialogFragment<B extends ViewDataBinding,
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper is built around the inflater on each call rather than reusing
     // componentContext.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_SpecialOfferDialogFragment<B extends ViewDataBinding,
       // The component must be both a SpecialOfferDialogInjector and a FragmentComponent, and this
       // must be a SpecialOfferDialogFragment, or a cast fails.
       SpecialOfferDialogInjector injector = (SpecialOfferDialogInjector) generatedComponent();
-      ((SpecialOfferDialogFragment) this).sharePrefs = (PreferenceStore) ((FragmentComponent) injector).application.sharePrefs.get();
+      ((SpecialOfferDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 

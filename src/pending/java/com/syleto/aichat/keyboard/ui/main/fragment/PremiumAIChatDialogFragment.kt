@@ -21,7 +21,6 @@ import app.chat.handlers.ChatRecyclerScrollListener
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.common.Constants
-import com.syleto.aichat.keyboard.model.model.AppPreferencesDataStore
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.PremiumPriceData
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel
@@ -34,7 +33,7 @@ import app.databinding3.PremiumFragmentBinding
 import decoration.SpacingItemDecoration
 import app.premium.FragmentCountDownTimer
 import dialogs.PaywallLauncher
-import extensions.CommonUtils
+import app.support.CommonUtils
 import extensions.applyItemDecoration
 import extensions.setGone
 import extensions.setGoneIf
@@ -48,7 +47,7 @@ import app.adapter.MultiTypeAdapter
 import app.chat.coroutine.PurchaseCallback
 import app.review.ui.ReviewAdapter
 import app.util3.getThemeAttrValue
-import app.util3.isDarkTheme
+import app.support.isDarkTheme
 import utils.startPulse
 
 @AndroidEntryPoint
@@ -72,7 +71,7 @@ class PremiumAIChatDialogFragment :
     private val tabViews: MutableList<TextView> = mutableListOf()
 
     private val userSettings: AppPreferencesStore by lazy {
-        AppPreferencesDataStore(requireContext())
+        AppPreferencesStore(requireContext())
     }
 
     companion object
@@ -120,17 +119,17 @@ class PremiumAIChatDialogFragment :
             thirdImage.setImageResource(
                 if (context.isDarkTheme()) R.drawable.bg_top_ai_chat_dark else R.drawable.bg_top_ai_chat
             )
-            priceSection.actionsLayout.setGoneIf(App.app.canUseFeature())
-            priceSection.iconView.setGoneIf(App.app.canUseFeature())
-            buttonLayout.setGoneIf(App.app.canUseFeature().not())
-            leftPanel.root.setGoneIf(App.app.canUseFeature())
-            rightPanel.root.setGoneIf(App.app.canUseFeature().not())
-            subtitleText.setGoneIf(App.app.canUseFeature().not())
+            priceSection.actionsLayout.setGoneIf(App.instance.isAppReady())
+            priceSection.iconView.setGoneIf(App.instance.isAppReady())
+            buttonLayout.setGoneIf(App.instance.isAppReady().not())
+            leftPanel.root.setGoneIf(App.instance.isAppReady())
+            rightPanel.root.setGoneIf(App.instance.isAppReady().not())
+            subtitleText.setGoneIf(App.instance.isAppReady().not())
             titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             priceSection.rootLayout.startPulse()
             firstImage.isSelected = context.isDarkTheme()
 
-            if (arrayListOf<String>().contains((userSettings as AppPreferencesDataStore).currentLanguage)) {
+            if (arrayListOf<String>().contains((userSettings as AppPreferencesStore).currentLanguage)) {
                 bannerLayout.apply {
                     tvUnlockAll.text = SpannableStringBuilder(getText(R.string.unlock_all)).apply {
                         setSpan(
@@ -429,7 +428,7 @@ class PremiumAIChatDialogFragment :
 
         countDownTimer = FragmentCountDownTimer(this).apply { start() }
 
-        val preferences = userSettings as AppPreferencesDataStore
+        val preferences = userSettings as AppPreferencesStore
         preferences.showPremiumTimes += 1
         if (shouldDelayClose) {
             binding.firstImage.setVisibleIf(false)

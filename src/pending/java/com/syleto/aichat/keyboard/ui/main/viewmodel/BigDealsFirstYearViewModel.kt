@@ -3,7 +3,6 @@ package com.syleto.aichat.keyboard.ui.main.viewmodel
 import app.assistant.AnalyticsLogger
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.e0_2
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationViewModel
 import billing.BillingHelper
@@ -15,6 +14,7 @@ import kotlinx.coroutines.launch
 import app.activity.Navigator
 import product.OfferProduct
 
+import androidx.lifecycle.MutableLiveData
 @HiltViewModel
 class BigDealsFirstYearViewModel @Inject constructor(override val navigator: Navigator) :
     NavigationViewModel(navigator) {
@@ -29,7 +29,7 @@ class BigDealsFirstYearViewModel @Inject constructor(override val navigator: Nav
     private val isEligible by lazy { savedState?.getBoolean("ELIGIBLE") }
     val billingHelper by lazy { BillingHelper.getInstance(appContext) }
 
-    val statusLiveData = e0_2(KeyboardDiscountPrice())
+    val statusLiveData = MutableLiveData(KeyboardDiscountPrice())
 
     override fun setSavedState(bundle: Bundle?) {
         savedState = bundle

@@ -10,7 +10,6 @@ import com.syleto.aichat.keyboard.model.model.DisplayMode
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.activity.Navigator
-import preference.PreferenceStore
 
 @HiltViewModel
 class MainViewModel @Inject constructor(override val navigator: Navigator) :
@@ -18,7 +17,7 @@ class MainViewModel @Inject constructor(override val navigator: Navigator) :
 
     private val settingsProvider by lazy { AppPreferencesStore(appContext) }
 
-    lateinit var mainState: PreferenceStore
+    lateinit var mainState: AppPreferencesStore
 
     val tabItems = ObservableArrayList<BottomBarMenu>()
 

@@ -12,7 +12,7 @@ import com.syleto.aichat.keyboard.model.model.SelectableItem
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ItemGiftViewBinding
 import javax.inject.Inject
-import prefs.PreferenceStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import widgets.GiftViewListener
 
 @AndroidEntryPoint
@@ -22,7 +22,7 @@ class GiftView @JvmOverloads constructor(
 ) : AbstractKeyboardView(context, attrs) {
 
     @Inject
-    lateinit var sharePrefs: PreferenceStore
+    lateinit var sharePrefs: AppPreferencesStore
 
     /**
      * Built on the first tap and then reused for every later tap.

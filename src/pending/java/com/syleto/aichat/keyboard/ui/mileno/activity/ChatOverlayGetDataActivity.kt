@@ -19,14 +19,14 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.ActivityOverlayGetDataBinding
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet
-import com.syleto.core.base.activity.BaseActivity
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import com.syleto.core.base.viewmodel.BaseViewModel
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import dagger.hilt.android.AndroidEntryPoint
 import events.GalleryState
 import helpers.show
-import app.util.showToast
+import app.util3.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe

@@ -18,7 +18,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.AbstractKeyboardView
-import clipboard.copyToClipboard
+import app.support.copyToClipboard
 import com.bumptech.glide.Glide
 import com.google.gson.GsonBuilder
 import com.syleto.aichat.keyboard.R
@@ -39,8 +39,8 @@ import extensions.setSafeOnClickListener
 import extensions.setVisible
 import extensions.toHtmlText
 import app.mileno.ResultViewListener
-import app.util.getAppSettings
-import utils.CommonUtils
+import app.util3.getAppSettings
+import app.premium.CommonUtils
 import app.chat2.ChatEditorState
 
 class MileNoResultView(context: Context, attrs: AttributeSet?) :

@@ -15,15 +15,15 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import utils.AppUtils;
+import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
 
 import app.imagegenerator.ActivityInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_LoginItemActivity<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseActivity<B, V> implements GeneratedComponentManager {
@@ -38,7 +38,7 @@ public abstract class Hilt_LoginItemActivity<B extends ViewDataBinding, V extend
 
     public boolean injected = false;
 
-    public Hilt_LoginItemActivity(FragmentConfig fragmentConfig) {
+    public Hilt_LoginItemActivity(KClass fragmentConfig) {
         super(fragmentConfig);
         // The listener is registered before any context exists, so the ActivityInjector runs when
         // the context becomes available rather than during construction.

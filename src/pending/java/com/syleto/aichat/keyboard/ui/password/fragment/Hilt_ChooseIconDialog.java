@@ -21,11 +21,11 @@ import com.syleto.core.base.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
-import utils.AppUtils;
+import app.util3.AppUtils;
 
 import injectors.ChooseIconDialog_GeneratedInjector;
 
@@ -33,11 +33,11 @@ import app.di.FragmentComponent;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import checks.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_ChooseIconDialog<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
@@ -56,7 +56,7 @@ public abstract class Hilt_ChooseIconDialog<B extends ViewDataBinding, V extends
 
     public boolean injected = false;
 
-    public Hilt_ChooseIconDialog(FragmentConfig fragmentConfig) {
+    public Hilt_ChooseIconDialog(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_ChooseIconDialog<B extends ViewDataBinding, V extends
             // requires this object to be a ChooseIconDialog.
             injected = true;
             ChooseIconDialog_GeneratedInjector injector = ((ChooseIconDialog_GeneratedInjector) generatedComponent());
-            ((ChooseIconDialog) this).sharePrefs = (PreferenceStore) ((FragmentComponent) injector)
+            ((ChooseIconDialog) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector)
                     .appComponent.preferenceStoreProvider.get();
         }
     }

@@ -21,11 +21,11 @@ import com.syleto.core.base.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
-import utils.AppUtils;
+import app.util3.AppUtils;
 
 import injectors.HelpAutoFillDialog_GeneratedInjector;
 
@@ -33,11 +33,11 @@ import app.di.FragmentComponent;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import checks.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_HelpAutoFillDialog<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
@@ -56,7 +56,7 @@ public abstract class Hilt_HelpAutoFillDialog<B extends ViewDataBinding, V exten
 
     public boolean injected = false;
 
-    public Hilt_HelpAutoFillDialog(FragmentConfig fragmentConfig) {
+    public Hilt_HelpAutoFillDialog(KClass fragmentConfig) {
         super(fragmentConfig);
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_HelpAutoFillDialog<B extends ViewDataBinding, V exten
             // The cast needs this to be a HelpAutoFillDialog.
             injected = true;
             HelpAutoFillDialog_GeneratedInjector injector = ((HelpAutoFillDialog_GeneratedInjector) generatedComponent());
-            ((HelpAutoFillDialog) this).sharePrefs = (PreferenceStore) ((FragmentComponent) injector)
+            ((HelpAutoFillDialog) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector)
                     .appComponent.preferenceStoreProvider.get();
         }
     }

@@ -17,7 +17,7 @@ import com.syleto.aichat.keyboard.ui.password.viewmodel.PasswordGeneratorViewMod
 import com.syleto.core.base.fragment.BaseBindingDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.PasswordGeneratorBinding
-import extensions.copyToClipboard
+import app.support.copyToClipboard
 import app.support.getDialogWidth
 import extensions.setGone
 import extensions.setVisible

@@ -15,15 +15,15 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import utils.AppUtils;
+import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
 
 import app.imagegenerator.ActivityInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_SelriTroActivity<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseActivity<B, V> implements GeneratedComponentManager {
@@ -37,7 +37,7 @@ public abstract class Hilt_SelriTroActivity<B extends ViewDataBinding, V extends
 
     public boolean injected = false;
 
-    public Hilt_SelriTroActivity(FragmentConfig fragmentConfig) {
+    public Hilt_SelriTroActivity(KClass fragmentConfig) {
         super(fragmentConfig);
         // Registered in the constructor so that injection waits until a context is available.
         addOnContextAvailableListener(new ActivityInjector(this, 11));

@@ -15,15 +15,15 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import utils.AppUtils;
+import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
 
 import app.imagegenerator.ActivityInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_SelriTroCategoryActivity<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseActivity<B, V> implements GeneratedComponentManager {
@@ -38,7 +38,7 @@ public abstract class Hilt_SelriTroCategoryActivity<B extends ViewDataBinding, V
 
     public boolean injected = false;
 
-    public Hilt_SelriTroCategoryActivity(FragmentConfig fragmentConfig) {
+    public Hilt_SelriTroCategoryActivity(KClass fragmentConfig) {
         super(fragmentConfig);
         // The listener is added before a context exists, so injection happens when the context
         // arrives rather than in this constructor.

@@ -15,15 +15,15 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import utils.AppUtils;
+import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
 
 import app.imagegenerator.ActivityInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.GeneratedComponentManager;
 
 public abstract class Hilt_SelriTroDetailActivity<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseActivity<B, V> implements GeneratedComponentManager {
@@ -38,7 +38,7 @@ public abstract class Hilt_SelriTroDetailActivity<B extends ViewDataBinding, V e
 
     public boolean injected = false;
 
-    public Hilt_SelriTroDetailActivity(FragmentConfig fragmentConfig) {
+    public Hilt_SelriTroDetailActivity(KClass fragmentConfig) {
         super(fragmentConfig);
         // Registered up front so the ActivityInjector runs when a context first becomes available.
         addOnContextAvailableListener(new ActivityInjector(this, 13));

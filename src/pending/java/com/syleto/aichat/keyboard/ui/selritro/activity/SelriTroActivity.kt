@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.keyboard.callbacks.SelriTroEnableAction
 import category.CategoryAdapter
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.model.model.AppPreferences
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroViewModel
@@ -31,7 +30,7 @@ class SelriTroActivity : Hilt_SelriTroActivity<SelriTroItemBindingBase, SelriTro
      * Both the read and the write below cast this to AppPreferencesStore, so the lazy value must
      * stay that concrete type.
      */
-    private val preferences: AppPreferences by lazy { AppPreferencesStore(this) }
+    private val preferences: AppPreferencesStore by lazy { AppPreferencesStore(this) }
     private val itemDecoration by lazy { SelriTroEnableAction(this) }
 
     override fun initView() {

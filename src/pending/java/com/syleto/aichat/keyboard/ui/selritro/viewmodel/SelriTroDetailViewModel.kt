@@ -32,7 +32,7 @@ import app.selritro.LoadSelriTroListCoroutine
 import app.selritro.RefreshSelriTroCoroutine
 import repository.ReplyBotCategoryRepository
 import settings.MessageLimitSettings
-import settings.PreferenceStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import support.orFalse
 import util.syncBotId
 
@@ -41,7 +41,7 @@ class SelriTroDetailViewModel @Inject constructor(
     navigator: Navigator,
     val selriTroRepository: ReplyBotCategoryRepository
 ) : NavigationViewModel(navigator) {
-    lateinit var preferenceStore: PreferenceStore
+    lateinit var preferenceStore: AppPreferencesStore
     var isSaved = false
     /**
      * Created on first access by LazyValueProvider, which receives this view model; in this class

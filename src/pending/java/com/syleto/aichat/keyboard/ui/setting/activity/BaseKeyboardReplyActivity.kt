@@ -42,15 +42,15 @@ import com.syleto.keyboard.model.model.TypeAiTone
 import decoration.SpacingItemDecoration
 import extensions.applyItemDecoration
 import handlers.ActionHandler
-import helpers.ContextUtils
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import app.assistant.ui.FunctionObserver
 import app.setting.ui.KeyboardReplyListener
 import app.setting.ui.KeyboardReplyPresenceCheck
-import utils.AppUtils
 import app.canned.KeyboardReplyViewModelBase
 
+import app.support.showAlertDialog
+import app.util3.addDialogFragment
 /**
  * Base activity for keyboard reply settings screens.
  * It shares the knowledge source, text reference and output language flows.
@@ -95,7 +95,7 @@ abstract class BaseKeyboardReplyActivity<B : ViewDataBinding, V : KeyboardReplyV
         bundle.putBoolean("IS_CREATE", isCreate)
         fragment.arguments = bundle
         fragment.listener = KnowledgeSourceListener(this, 1)
-        AppUtils.addDialogFragment(fragment, supportFragmentManager, "")
+        addDialogFragment(fragment, supportFragmentManager, "")
     }
 
     /**
@@ -124,7 +124,7 @@ abstract class BaseKeyboardReplyActivity<B : ViewDataBinding, V : KeyboardReplyV
         if (viewModel.replyOptions.size >= 5) {
             val message = getString(R.string.you_are_allowed_to_create_a_maximum_of_d_knowledge_source_files)
             val ok = getString(com.syleto.core.R.string.ok)
-            ContextUtils.showAlertDialog(this, supportFragmentManager, "", message, ok)
+            this.showAlertDialog(supportFragmentManager, "", message, ok)
             return
         }
 
@@ -135,7 +135,7 @@ abstract class BaseKeyboardReplyActivity<B : ViewDataBinding, V : KeyboardReplyV
         } else {
             val sheet = AddKnowledgeSourceBottomSheet()
             sheet.listener = KnowledgeSourceListener(this, 1)
-            AppUtils.addDialogFragment(sheet, supportFragmentManager, "")
+            addDialogFragment(sheet, supportFragmentManager, "")
         }
     }
 
@@ -159,7 +159,7 @@ abstract class BaseKeyboardReplyActivity<B : ViewDataBinding, V : KeyboardReplyV
         )
         val dialog = TextReferenceBottomSheet.newInstance(assistantInput, assistant)
         dialog.listener = KeyboardReplyListener(this)
-        AppUtils.addDialogFragment(dialog, supportFragmentManager, "")
+        addDialogFragment(dialog, supportFragmentManager, "")
     }
 
     /**
@@ -198,7 +198,7 @@ abstract class BaseKeyboardReplyActivity<B : ViewDataBinding, V : KeyboardReplyV
         val defaultTitle = getString(R.string.output_language)
         val dialog = OutputLanguageBottomSheet.newInstance(defaultTitle, assistantInput)
         dialog.listener = KeyboardReplyListener(this)
-        AppUtils.addDialogFragment(dialog, supportFragmentManager, "")
+        addDialogFragment(dialog, supportFragmentManager, "")
     }
 
     /**

@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.imagegenerator.ActivityInjector;
 import app.navigation.NavigationViewModel;
-import util.AppUtils;
+import app.util3.AppUtils;
 
-import componentmanager.GeneratedComponentManager;
 
 import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_LanguageActivity<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseActivity<B, V> implements GeneratedComponentManager {
@@ -31,7 +31,7 @@ public abstract class Hilt_LanguageActivity<B extends ViewDataBinding, V extends
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_LanguageActivity(FragmentConfig config) {
+    public Hilt_LanguageActivity(KClass config) {
         super(config);
         // Registered during construction, before any context exists, so the listener is in place
         // when the context arrives.

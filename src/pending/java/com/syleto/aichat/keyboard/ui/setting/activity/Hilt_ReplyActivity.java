@@ -8,18 +8,18 @@ package com.syleto.aichat.keyboard.ui.setting.activity;
 
 import app.canned.KeyboardReplyViewModelBase;
 import app.imagegenerator.ActivityInjector;
-import util.AppUtils;
+import app.util3.AppUtils;
 
-import componentmanager.GeneratedComponentManager;
 
 import android.app.Activity;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_ReplyActivity<B extends ViewDataBinding, V extends KeyboardReplyViewModelBase>
         extends BaseKeyboardReplyActivity<B, V> implements GeneratedComponentManager {
@@ -33,7 +33,7 @@ public abstract class Hilt_ReplyActivity<B extends ViewDataBinding, V extends Ke
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_ReplyActivity(FragmentConfig config) {
+    public Hilt_ReplyActivity(KClass config) {
         super(config);
         addOnContextAvailableListener(new ActivityInjector(this, 29));
     }

@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation.NavigationViewModel;
 import app.setting.ui.ActivityMembersInjector;
-import util.AppUtils;
+import app.util3.AppUtils;
 
-import componentmanager.GeneratedComponentManager;
 
 import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_SelectModelActivity<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseActivity<B, V> implements GeneratedComponentManager {
@@ -34,7 +34,7 @@ public abstract class Hilt_SelectModelActivity<B extends ViewDataBinding, V exte
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_SelectModelActivity(FragmentConfig config) {
+    public Hilt_SelectModelActivity(KClass config) {
         super(config);
         addOnContextAvailableListener(new ActivityMembersInjector(this, 0));
     }

@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation.NavigationViewModel;
 import app.setting.ui.ActivityMembersInjector;
-import util.AppUtils;
+import app.util3.AppUtils;
 
-import componentmanager.GeneratedComponentManager;
 
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdActivity;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_SettingActivity<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseBannerAdActivity<B, V> implements GeneratedComponentManager {
@@ -35,7 +35,7 @@ public abstract class Hilt_SettingActivity<B extends ViewDataBinding, V extends 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_SettingActivity(FragmentConfig config) {
+    public Hilt_SettingActivity(KClass config) {
         super(config);
         addOnContextAvailableListener(new ActivityMembersInjector(this, 2));
     }

@@ -67,7 +67,7 @@ class KeyboardSettingActivity : BaseActivity<SettingsBinding, KeyboardSettingVie
     override fun onDestroy() {
         // Resets the shared flag so code reading App.shared sees the settings screen as closed
         // once this activity is destroyed.
-        App.shared.isKeyboardSettingsOpening = false
+        App.instance.isKeyboardSettingsOpening = false
         super.onDestroy()
     }
 

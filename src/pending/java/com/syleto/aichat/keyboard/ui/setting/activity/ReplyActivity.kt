@@ -31,7 +31,7 @@ import app.setting.ui.ReplyActivityAction
 import app.setting.ui.ReplyClickHandler
 import app.setting.ui.ReplyLoadTask
 import app.util3.getThemeAttrValue
-import app.util3.isDarkTheme
+import app.support.isDarkTheme
 
 @AndroidEntryPoint
 class ReplyActivity : BaseReplyActivity<ReplyBinding, ReplyViewModel>(ReplyViewModel::class) {

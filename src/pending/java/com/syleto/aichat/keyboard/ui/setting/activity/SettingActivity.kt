@@ -10,10 +10,7 @@ import app.event.DisplayModeChangedEvent
 import app.premium.CommonUtils
 import app.setting.ui.SettingItemListener
 import listeners.SettingSwitchListener
-import app.util3.ViewUtils
 import dialogs.DialogUtils
-import utils.AppUtils
-import app.util3.ContextUtils
 import app.assistant.AnalyticsLogger
 import app.moreapp3.MoreAppName
 import ads.AdSize
@@ -38,6 +35,13 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import app.support.isDarkTheme
+import app.support.isKeyboardEnabled
+import app.support.sendFeedbackEmail
+import app.support.setOnSingleClickListener
+import app.util3.openPlayStore
+import app.util3.putExtras
+import app.util3.shareApp
 @AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity<SettingActivityBinding, SettingViewModel>(SettingViewModel::class), SettingItemListener, SettingSwitchListener {
     @Inject lateinit var eventTracker: AnalyticsLogger
@@ -53,52 +57,52 @@ class SettingActivity : Hilt_SettingActivity<SettingActivityBinding, SettingView
 
             binding.siFaq -> {
                 intentToLaunch = Intent(this, FAQActivity::class.java)
-                AppUtils.putExtras(intentToLaunch)
+                intentToLaunch.putExtras()
             }
 
             binding.siLanguage -> {
                 intentToLaunch = Intent(this, LanguageActivity::class.java)
-                AppUtils.putExtras(intentToLaunch)
+                intentToLaunch.putExtras()
             }
 
             binding.siOutputLanguage -> {
                 intentToLaunch = Intent(this, SelectOutputLanguageActivity::class.java)
-                AppUtils.putExtras(intentToLaunch)
+                intentToLaunch.putExtras()
             }
 
             binding.siCustomToolbar -> {
                 intentToLaunch = Intent(this, CustomToolbarActivity::class.java)
-                AppUtils.putExtras(intentToLaunch)
+                intentToLaunch.putExtras()
             }
 
             binding.siMyPrompt -> {
                 intentToLaunch = Intent(this, MyPromptActivity::class.java)
-                AppUtils.putExtras(intentToLaunch)
+                intentToLaunch.putExtras()
             }
 
             binding.siModel -> {
                 intentToLaunch = Intent(this, SelectModelActivity::class.java)
-                AppUtils.putExtras(intentToLaunch)
+                intentToLaunch.putExtras()
             }
 
             binding.siZensaRio -> {
                 intentToLaunch = Intent(this, ZensaRioActivity::class.java)
-                AppUtils.putExtras(intentToLaunch)
+                intentToLaunch.putExtras()
             }
 
             binding.siClipboard -> {
                 intentToLaunch = Intent(this, ClipboardActivity::class.java)
-                AppUtils.putExtras(intentToLaunch)
+                intentToLaunch.putExtras()
             }
 
             binding.siImportantNote -> {
                 intentToLaunch = Intent(this, ImportantNoteActivity::class.java)
-                AppUtils.putExtras(intentToLaunch)
+                intentToLaunch.putExtras()
             }
 
             binding.siKeyboardSetting -> {
                 intentToLaunch = Intent(this, KeyboardSettingActivity::class.java)
-                AppUtils.putExtras(intentToLaunch)
+                intentToLaunch.putExtras()
             }
 
             binding.siMoreApp -> {
@@ -110,7 +114,7 @@ class SettingActivity : Hilt_SettingActivity<SettingActivityBinding, SettingView
                                 )
                         )
                 intentToLaunch = Intent(this, MoreAppActivity::class.java)
-                AppUtils.putExtras(intentToLaunch, *extra)
+                intentToLaunch.putExtras(*extra)
             }
 
             binding.siDisplayMode -> {
@@ -126,39 +130,39 @@ class SettingActivity : Hilt_SettingActivity<SettingActivityBinding, SettingView
 
             binding.siPersonalDictionary -> {
                 intentToLaunch = Intent(this, PersonalDictionaryActivity::class.java)
-                AppUtils.putExtras(intentToLaunch)
+                intentToLaunch.putExtras()
             }
 
             binding.siFeedback -> {
-                ContextUtils.sendFeedbackEmail(this)
+                sendFeedbackEmail(this)
                 return
             }
 
             binding.siRateApp -> {
-                AppUtils.openPlayStore(this)
+                this.openPlayStore()
                 return
             }
 
             binding.siShareApp -> {
-                AppUtils.shareApp(this)
+                this.shareApp()
                 return
             }
 
             binding.siPrivacyPolicy -> {
                 val extra = arrayOf(Pair("LINK_URL", "https://developer.example/calendar/privatepolicy"))
                 intentToLaunch = Intent(this, WebViewActivity::class.java)
-                AppUtils.putExtras(intentToLaunch, *extra)
+                intentToLaunch.putExtras(*extra)
             }
 
             binding.siWebsite -> {
                 val extra = arrayOf(Pair("LINK_URL", "https://developer.example/view/site"))
                 intentToLaunch = Intent(this, WebViewActivity::class.java)
-                AppUtils.putExtras(intentToLaunch, *extra)
+                intentToLaunch.putExtras(*extra)
             }
 
             binding.siKnowledgeSource -> {
                 intentToLaunch = Intent(this, KnowledgeSourceManagerActivity::class.java)
-                AppUtils.putExtras(intentToLaunch)
+                intentToLaunch.putExtras()
             }
 
             else -> return
@@ -170,8 +174,8 @@ override fun onSettingItemSwitch(item: SettingItem, isOn: Boolean) {
           }
 
     override fun setupViews() {
-        ViewUtils.setOnSingleClickListener(binding.toolbar.backButton) { finish() }
-        ViewUtils.setOnSingleClickListener(binding.siStatus) {
+        setOnSingleClickListener(binding.toolbar.backButton) { finish() }
+        setOnSingleClickListener(binding.siStatus) {
             startActivity(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS))
         }
         binding.siFaq.setListener(this)
@@ -195,7 +199,7 @@ override fun onSettingItemSwitch(item: SettingItem, isOn: Boolean) {
         binding.siRadioSetting.setListener(this)
         binding.siDisplayMode.setListener(this)
         binding.siKnowledgeSource.setListener(this)
-        ViewUtils.setOnSingleClickListener(binding.ivPremium) { openPremium() }
+        setOnSingleClickListener(binding.ivPremium) { openPremium() }
 
         binding.siTheme.setListener { onThemeModeClick(binding.siTheme) }
 
@@ -220,7 +224,7 @@ override fun onSettingItemSwitch(item: SettingItem, isOn: Boolean) {
     }
 
     fun onThemeModeClick(item: SettingAutomaticItemView) {
-        if (ContextUtils.isDarkTheme(this)) {
+        if (this.isDarkTheme()) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         } else {
             eventTracker.logBundleEvent(null, "HOME_SETTING_LIGHT_MODE_CLICK")
@@ -250,7 +254,7 @@ override fun getAdSize() = AdSize.SMALL
 
     override fun onResume() {
         super.onResume()
-        val isKeyboardEnabled = ContextUtils.isKeyboardEnabled(this)
+        val isKeyboardEnabled = isKeyboardEnabled(this)
         val colorInt = getColor(if (isKeyboardEnabled) color.colorGreen else color.colorRed)
         binding.ivStatus.imageTintList = ColorStateList.valueOf(colorInt)
 

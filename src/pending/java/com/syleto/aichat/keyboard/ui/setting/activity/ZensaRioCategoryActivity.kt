@@ -23,8 +23,7 @@ import app.ui.listener.ViewClickListener
 import lists.CategoryListAdapter
 import runnables.RecentEmojisContinuation
 import app.setting.ui.SettingFunction
-import utils.AppUtils
-
+import app.util3.addDialogFragment
 /**
  * Lists the canned message categories and opens the dialog to add or edit one.
  */
@@ -72,7 +71,7 @@ class ZensaRioCategoryActivity :
         args.putParcelable("CANNED_MESSAGE_CATEGORY", zensaRioCategory)
         dialog.arguments = args
         dialog.listener = RecentEmojisContinuation()
-        AppUtils.addDialogFragment(dialog, supportFragmentManager, "")
+        addDialogFragment(dialog, supportFragmentManager, "")
 
     }
 }

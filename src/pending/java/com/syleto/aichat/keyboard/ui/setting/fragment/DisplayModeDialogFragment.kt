@@ -16,7 +16,6 @@ import app.keyboard.callbacks2.DisplayModeClickListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.DisplayMode
-import com.syleto.aichat.keyboard.model.model.SelectableItem
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FramedIconCardBinding
@@ -34,7 +33,7 @@ class DisplayModeDialogFragment :
     override val layoutId: Int
         get() = R.layout.fragment_display_mode_dialog
 
-    val prefs: SelectableItem by createLazyUnsafe(DisplayModeArgumentsSupplier(this, 0))
+    val prefs: AppPreferencesStore by createLazyUnsafe(DisplayModeArgumentsSupplier(this, 0))
 
     val isOnboarding by createLazyUnsafe(DisplayModeArgumentsSupplier(this, 1))
 

@@ -20,18 +20,18 @@ import settings.FragmentComponentImpl;
 import injectors.AddKnowledgeSourceBottomSheet_GeneratedInjector;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.GeneratedComponentManager;
 
 public abstract class Hilt_AddKnowledgeSourceBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
@@ -48,7 +48,7 @@ public abstract class Hilt_AddKnowledgeSourceBottomSheet<B extends ViewDataBindi
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_AddKnowledgeSourceBottomSheet(FragmentConfig config) {
+    public Hilt_AddKnowledgeSourceBottomSheet(KClass config) {
         super(config);
     }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_AddKnowledgeSourceBottomSheet<B extends ViewDataBindi
             // preferenceStore requires this to be an AddKnowledgeSourceBottomSheet.
             AddKnowledgeSourceBottomSheet_GeneratedInjector fragment = (AddKnowledgeSourceBottomSheet_GeneratedInjector) generatedComponent();
             ((AddKnowledgeSourceBottomSheet) this).preferenceStore =
-                    (PreferenceStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
         }
     }
 

@@ -21,18 +21,18 @@ import settings.FragmentComponentImpl;
 import injectors.AddCannedMessageCategoryDialogFragment_GeneratedInjector;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.GeneratedComponentManager;
 
 public abstract class Hilt_AddZensaRioCategoryDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
@@ -49,7 +49,7 @@ public abstract class Hilt_AddZensaRioCategoryDialogFragment<B extends ViewDataB
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_AddZensaRioCategoryDialogFragment(FragmentConfig config) {
+    public Hilt_AddZensaRioCategoryDialogFragment(KClass config) {
         super(config);
     }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_AddZensaRioCategoryDialogFragment<B extends ViewDataB
             // AddZensaRioCategoryDialogFragment.
             AddCannedMessageCategoryDialogFragment_GeneratedInjector fragment = (AddCannedMessageCategoryDialogFragment_GeneratedInjector) generatedComponent();
             ((AddZensaRioCategoryDialogFragment) this).preferenceStore =
-                    (PreferenceStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
         }
     }
 

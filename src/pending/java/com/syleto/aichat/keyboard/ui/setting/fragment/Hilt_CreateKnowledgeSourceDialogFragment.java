@@ -20,18 +20,18 @@ import settings.FragmentComponentImpl;
 import injectors.CreateKnowledgeSourceDialogFragment_GeneratedInjector;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.GeneratedComponentManager;
 
 public abstract class Hilt_CreateKnowledgeSourceDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
@@ -48,7 +48,7 @@ public abstract class Hilt_CreateKnowledgeSourceDialogFragment<B extends ViewDat
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_CreateKnowledgeSourceDialogFragment(FragmentConfig config) {
+    public Hilt_CreateKnowledgeSourceDialogFragment(KClass config) {
         super(config);
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_CreateKnowledgeSourceDialogFragment<B extends ViewDat
             // CreateKnowledgeSourceDialogFragment for the field assignment.
             CreateKnowledgeSourceDialogFragment_GeneratedInjector fragment = (CreateKnowledgeSourceDialogFragment_GeneratedInjector) generatedComponent();
             ((CreateKnowledgeSourceDialogFragment) this).preferenceStore =
-                    (PreferenceStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
         }
     }
 

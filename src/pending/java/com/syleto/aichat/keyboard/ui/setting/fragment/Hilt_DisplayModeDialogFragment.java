@@ -21,18 +21,18 @@ import settings.FragmentComponentImpl;
 import injectors.DisplayModeDialogFragment_GeneratedInjector;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.GeneratedComponentManager;
 
 public abstract class Hilt_DisplayModeDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
@@ -49,7 +49,7 @@ public abstract class Hilt_DisplayModeDialogFragment<B extends ViewDataBinding, 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_DisplayModeDialogFragment(FragmentConfig config) {
+    public Hilt_DisplayModeDialogFragment(KClass config) {
         super(config);
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_DisplayModeDialogFragment<B extends ViewDataBinding, 
             // this must be a DisplayModeDialogFragment for the preferenceStore assignment.
             DisplayModeDialogFragment_GeneratedInjector fragment = (DisplayModeDialogFragment_GeneratedInjector) generatedComponent();
             ((DisplayModeDialogFragment) this).preferenceStore =
-                    (PreferenceStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
         }
     }
 

@@ -2,7 +2,7 @@
  * Builds a per-fragment dependency component for GuideToCancelSubDialogFragment and fills its
  * preference field when the fragment attaches. Both onAttach overloads first make sure the context
  * wrapper exists, then call injectFragment, which does its work once per instance. injectFragment
- * gets the component from b(), casts it to the entry point and to FragmentComponent, and reads the
+ * gets the component from generatedComponent(), casts it to the entry point and to FragmentComponent, and reads the
  * PreferenceStore from the singleton component. getContext, onGetLayoutInflater and the default
  * view model factory all hand out objects bound to this fragment.
  */
@@ -21,11 +21,11 @@ import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import factory.ViewModelFactories;
 
@@ -36,9 +36,10 @@ import app.keyboard.callbacks2.GuideToCancelSubDialogFragmentEntryPoint;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_GuideToCancelSubDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements al.b_2 {
+public abstract class Hilt_GuideToCancelSubDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
     /**
      * Created once by ensureComponentManager and reused afterwards; a later attach to another
      * activity fails the check in onAttach(Activity).
@@ -46,7 +47,7 @@ public abstract class Hilt_GuideToCancelSubDialogFragment<B extends ViewDataBind
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean isHiltContext;
     /**
-     * Volatile so the unlocked null check in b() sees a manager that another thread has fully
+     * Volatile so the unlocked null check in generatedComponent() sees a manager that another thread has fully
      * built.
      */
     public volatile FragmentComponentManager generatedComponent;
@@ -57,7 +58,7 @@ public abstract class Hilt_GuideToCancelSubDialogFragment<B extends ViewDataBind
      */
     public boolean injected;
 
-    public Hilt_GuideToCancelSubDialogFragment(FragmentConfig config) {
+    public Hilt_GuideToCancelSubDialogFragment(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
@@ -68,7 +69,7 @@ public abstract class Hilt_GuideToCancelSubDialogFragment<B extends ViewDataBind
      * still create one manager; injectFragment casts the returned object to the entry point type.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -133,13 +134,13 @@ public abstract class Hilt_GuideToCancelSubDialogFragment<B extends ViewDataBind
             // Set before any provider is read; if resolution throws, the instance stays marked as
             // injected with its field unset.
             this.injected = true;
-            GuideToCancelSubDialogFragmentEntryPoint entryPoint = (GuideToCancelSubDialogFragmentEntryPoint)this.b();
+            GuideToCancelSubDialogFragmentEntryPoint entryPoint = (GuideToCancelSubDialogFragmentEntryPoint)this.generatedComponent();
             // This cast succeeds only when the runtime instance is GuideToCancelSubDialogFragment;
             // another subclass throws ClassCastException.
             GuideToCancelSubDialogFragment fragment = (GuideToCancelSubDialogFragment)this;
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
-            fragment.sharePrefs = (PreferenceStore)singletonComponent.preferenceStoreProvider.get();
+            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
         }
 
     }

@@ -2,7 +2,7 @@
  * Prepares HomeAIKeyboardFragment, a banner-ad fragment, by building a lazy dependency component
  * and filling its preference field and two logger fields on attach. Each onAttach overload first
  * ensures the context wrapper exists and then calls injectFragment, whose body runs only once per
- * instance. The component from b() is cast to the entry point and to FragmentComponent, whose
+ * instance. The component from generatedComponent() is cast to the entry point and to FragmentComponent, whose
  * application field supplies the singleton providers. getContext, the layout inflater and the
  * default view model factory all route through objects tied to this fragment.
  */
@@ -21,13 +21,13 @@ import com.syleto.aichat.keyboard.ui.base.BaseBannerAdFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.assistant.AnalyticsLogger;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import factory.ViewModelFactories;
 
@@ -38,9 +38,10 @@ import app.keyboard.callbacks2.HomeAIKeyboardFragmentEntryPoint;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_HomeAIKeyboardFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdFragment<B, V> implements al.b_2 {
+public abstract class Hilt_HomeAIKeyboardFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdFragment<B, V> implements GeneratedComponentManager {
     /**
      * Built once in ensureComponentManager; getContext hands it out in place of the base context.
      */
@@ -51,7 +52,7 @@ public abstract class Hilt_HomeAIKeyboardFragment<B extends ViewDataBinding, V e
      */
     public boolean isHiltContext;
     /**
-     * Only b() writes this, under componentLock; being volatile, it lets the first null check skip
+     * Only generatedComponent() writes this, under componentLock; being volatile, it lets the first null check skip
      * the lock once the manager exists.
      */
     public volatile FragmentComponentManager generatedComponent;
@@ -61,7 +62,7 @@ public abstract class Hilt_HomeAIKeyboardFragment<B extends ViewDataBinding, V e
      */
     public boolean injected;
 
-    public Hilt_HomeAIKeyboardFragment(FragmentConfig config) {
+    public Hilt_HomeAIKeyboardFragment(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
@@ -72,7 +73,7 @@ public abstract class Hilt_HomeAIKeyboardFragment<B extends ViewDataBinding, V e
      * check runs inside the lock, so two racing threads still produce a single manager.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -130,13 +131,13 @@ public abstract class Hilt_HomeAIKeyboardFragment<B extends ViewDataBinding, V e
         if (!this.injected) {
             // Marked before the providers are read, so any nested call returns at once.
             this.injected = true;
-            HomeAIKeyboardFragmentEntryPoint entryPoint = (HomeAIKeyboardFragmentEntryPoint)this.b();
+            HomeAIKeyboardFragmentEntryPoint entryPoint = (HomeAIKeyboardFragmentEntryPoint)this.generatedComponent();
             // Cast to the concrete subclass to reach its fields; an instance of any other subclass
             // would throw ClassCastException.
             HomeAIKeyboardFragment fragment = (HomeAIKeyboardFragment)this;
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
-            fragment.sharePrefs = (PreferenceStore)singletonComponent.preferenceStoreProvider.get();
+            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
             // analyticsLogger and eventLogger are each filled by a separate get() call on the same
             // analytics provider.
             fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.analyticsLoggerProvider.get();

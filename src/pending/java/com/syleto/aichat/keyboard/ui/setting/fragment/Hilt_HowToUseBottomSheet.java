@@ -2,7 +2,7 @@
  * Gives HowToUseBottomSheet, a bottom sheet dialog, a lazily built dependency component and sets
  * its PreferenceStore field when the sheet attaches. Attach first ensures the context wrapper and
  * then runs injectFragment; the injected flag keeps the second overload from injecting again.
- * injectFragment reaches the singleton providers by casting the object from b() to the entry point
+ * injectFragment reaches the singleton providers by casting the object from generatedComponent() to the entry point
  * and FragmentComponent. The overridden getContext, inflater and view model factory share the
  * fragment-bound wrapper logic, so views and view models created later see this fragment's scope.
  */
@@ -21,11 +21,11 @@ import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import factory.ViewModelFactories;
 
@@ -36,9 +36,10 @@ import app.keyboard.callbacks2.HowToUseBottomSheetEntryPoint;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_HowToUseBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements al.b_2 {
+public abstract class Hilt_HowToUseBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
     /**
      * Single wrapper per instance; it stays set after detach, which the onAttach(Activity) check
      * relies on.
@@ -50,13 +51,13 @@ public abstract class Hilt_HowToUseBottomSheet<B extends ViewDataBinding, V exte
      */
     public boolean isHiltContext;
     /**
-     * Volatile pairs with the unlocked check in b(), so readers never see a half-built manager.
+     * Volatile pairs with the unlocked check in generatedComponent(), so readers never see a half-built manager.
      */
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
     public boolean injected;
 
-    public Hilt_HowToUseBottomSheet(FragmentConfig config) {
+    public Hilt_HowToUseBottomSheet(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
@@ -67,7 +68,7 @@ public abstract class Hilt_HowToUseBottomSheet<B extends ViewDataBinding, V exte
      * componentLock, stops two threads from both creating a manager.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -132,13 +133,13 @@ public abstract class Hilt_HowToUseBottomSheet<B extends ViewDataBinding, V exte
             // Flag set first, so one instance resolves its dependencies at most once, even if a
             // provider call re-enters.
             this.injected = true;
-            HowToUseBottomSheetEntryPoint entryPoint = (HowToUseBottomSheetEntryPoint)this.b();
+            HowToUseBottomSheetEntryPoint entryPoint = (HowToUseBottomSheetEntryPoint)this.generatedComponent();
             // Valid only when the concrete type is HowToUseBottomSheet; any other subclass throws
             // ClassCastException.
             HowToUseBottomSheet fragment = (HowToUseBottomSheet)this;
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
-            fragment.sharePrefs = (PreferenceStore)singletonComponent.preferenceStoreProvider.get();
+            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
         }
 
     }

@@ -2,7 +2,7 @@
  * Sets up ReplyOutputDialogFragment, a dialog fragment, with a per-instance dependency component
  * and injects its preference and analytics fields on attach. Both onAttach overloads ensure the
  * context wrapper before calling injectFragment, and a boolean flag limits injection to one run.
- * b() builds the component manager lazily under a lock; injectFragment casts the result to the
+ * generatedComponent() builds the component manager lazily under a lock; injectFragment casts the result to the
  * entry point and to FragmentComponent to reach the singleton providers, reading the preference,
  * ad and analytics providers in that order. Context, inflater and view model factory overrides
  * expose objects tied to this fragment.
@@ -22,7 +22,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.assistant.AnalyticsLogger;
 
@@ -30,7 +30,7 @@ import app.callbacks.AdManager;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import factory.ViewModelFactories;
 
@@ -41,9 +41,10 @@ import app.keyboard.callbacks2.ReplyOutputDialogFragmentEntryPoint;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ReplyOutputDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements al.b_2 {
+public abstract class Hilt_ReplyOutputDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
     /**
      * The only wrapper for this instance, built on first need and reused by getContext and the
      * onAttach(Activity) check.
@@ -55,7 +56,7 @@ public abstract class Hilt_ReplyOutputDialogFragment<B extends ViewDataBinding, 
      */
     public boolean isHiltContext;
     /**
-     * Volatile so the unlocked fast path in b() observes a completely constructed manager.
+     * Volatile so the unlocked fast path in generatedComponent() observes a completely constructed manager.
      */
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
@@ -64,7 +65,7 @@ public abstract class Hilt_ReplyOutputDialogFragment<B extends ViewDataBinding, 
      */
     public boolean injected;
 
-    public Hilt_ReplyOutputDialogFragment(FragmentConfig config) {
+    public Hilt_ReplyOutputDialogFragment(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
@@ -75,7 +76,7 @@ public abstract class Hilt_ReplyOutputDialogFragment<B extends ViewDataBinding, 
      * returns its component for injectFragment to cast.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -140,13 +141,13 @@ public abstract class Hilt_ReplyOutputDialogFragment<B extends ViewDataBinding, 
             // Set before the providers are called, so a failure partway through leaves the
             // fragment marked injected but only partly filled.
             this.injected = true;
-            ReplyOutputDialogFragmentEntryPoint entryPoint = (ReplyOutputDialogFragmentEntryPoint)this.b();
+            ReplyOutputDialogFragmentEntryPoint entryPoint = (ReplyOutputDialogFragmentEntryPoint)this.generatedComponent();
             // Cast works only when the instance really is ReplyOutputDialogFragment; otherwise
             // ClassCastException.
             ReplyOutputDialogFragment fragment = (ReplyOutputDialogFragment)this;
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
-            fragment.sharePrefs = (PreferenceStore)singletonComponent.preferenceStoreProvider.get();
+            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
             // Resolved but not stored on this fragment.
             AdManager adManager = (AdManager)singletonComponent.adManagerProvider.get();
             fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.analyticsLoggerProvider.get();

@@ -2,7 +2,7 @@
  * Supplies SettingFragment with a lazily built dependency component and fills its preference and
  * analytics fields the first time it attaches. Each onAttach overload ensures the context wrapper
  * and then calls injectFragment, guarded by a flag so the work happens once. injectFragment casts
- * the component from b() to the entry point and FragmentComponent, then reads providers from the
+ * the component from generatedComponent() to the entry point and FragmentComponent, then reads providers from the
  * singleton component reached through its application field. getContext, the inflater and the
  * default view model factory are overridden so later views and view models work through this
  * fragment's wrapper.
@@ -22,13 +22,13 @@ import com.syleto.core.base.fragment.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.assistant.AnalyticsLogger;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import factory.ViewModelFactories;
 
@@ -39,9 +39,10 @@ import app.keyboard.callbacks2.SettingFragmentEntryPoint;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements al.b_2 {
+public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements GeneratedComponentManager {
     /**
      * Built lazily and kept for the fragment's lifetime; onAttach(Activity) compares its activity
      * with a newly passed one.
@@ -53,7 +54,7 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
      */
     public boolean isHiltContext;
     /**
-     * The volatile write in b() is published to other threads, so the unlocked check is reliable.
+     * The volatile write in generatedComponent() is published to other threads, so the unlocked check is reliable.
      */
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
@@ -62,7 +63,7 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
      */
     public boolean injected;
 
-    public Hilt_SettingFragment(FragmentConfig config) {
+    public Hilt_SettingFragment(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
@@ -73,7 +74,7 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
      * its component; every call after the first skips the lock.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -137,12 +138,12 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
         if (!this.injected) {
             // Flagged before reading providers, so nested or repeated calls skip resolution.
             this.injected = true;
-            SettingFragmentEntryPoint entryPoint = (SettingFragmentEntryPoint)this.b();
+            SettingFragmentEntryPoint entryPoint = (SettingFragmentEntryPoint)this.generatedComponent();
             // Throws ClassCastException unless the concrete instance is SettingFragment.
             SettingFragment fragment = (SettingFragment)this;
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
-            fragment.sharePrefs = (PreferenceStore)singletonComponent.preferenceStoreProvider.get();
+            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
             fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.analyticsLoggerProvider.get();
         }
 

@@ -1,7 +1,7 @@
 /*
  * Gives ToolsFragment a dependency component created on demand and injects its preference and
  * analytics fields during the first attach. Each onAttach overload builds the context wrapper if
- * needed and then calls injectFragment, which a flag limits to one run. The component from b() is
+ * needed and then calls injectFragment, which a flag limits to one run. The component from generatedComponent() is
  * cast to the entry point and to FragmentComponent, whose application field gives the singleton
  * providers. The getContext, inflater and view model factory overrides make later views and view
  * models use objects tied to this fragment.
@@ -21,13 +21,13 @@ import com.syleto.core.base.fragment.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import config.FragmentConfig;
+import kotlin.reflect.KClass;
 
 import app.assistant.AnalyticsLogger;
 
 import app.support.RecyclerViewUtils;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import factory.ViewModelFactories;
 
@@ -38,9 +38,10 @@ import app.keyboard.callbacks2.ToolsFragmentEntryPoint;
 
 import app.navigation.NavigationViewModel;
 
-import prefs.PreferenceStore;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ToolsFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements al.b_2 {
+public abstract class Hilt_ToolsFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements GeneratedComponentManager {
     /**
      * Single wrapper instance, created on first need; getContext returns it instead of the base
      * context.
@@ -52,7 +53,7 @@ public abstract class Hilt_ToolsFragment<B extends ViewDataBinding, V extends Na
      */
     public boolean isHiltContext;
     /**
-     * Volatile write in b() makes the finished manager visible to the lock-free null check.
+     * Volatile write in generatedComponent() makes the finished manager visible to the lock-free null check.
      */
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
@@ -61,7 +62,7 @@ public abstract class Hilt_ToolsFragment<B extends ViewDataBinding, V extends Na
      */
     public boolean injected;
 
-    public Hilt_ToolsFragment(FragmentConfig config) {
+    public Hilt_ToolsFragment(KClass config) {
         super(config);
         this.componentLock = new Object();
         this.injected = false;
@@ -72,7 +73,7 @@ public abstract class Hilt_ToolsFragment<B extends ViewDataBinding, V extends Na
      * just return its component.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -136,13 +137,13 @@ public abstract class Hilt_ToolsFragment<B extends ViewDataBinding, V extends Na
         if (!this.injected) {
             // Marked before providers run, so repeated calls never resolve twice.
             this.injected = true;
-            ToolsFragmentEntryPoint entryPoint = (ToolsFragmentEntryPoint)this.b();
+            ToolsFragmentEntryPoint entryPoint = (ToolsFragmentEntryPoint)this.generatedComponent();
             // Cast requires the runtime instance to be ToolsFragment, otherwise
             // ClassCastException.
             ToolsFragment fragment = (ToolsFragment)this;
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
-            fragment.sharePrefs = (PreferenceStore)singletonComponent.preferenceStoreProvider.get();
+            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
             fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.analyticsLoggerProvider.get();
         }
 

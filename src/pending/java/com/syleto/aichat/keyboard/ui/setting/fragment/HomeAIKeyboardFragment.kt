@@ -32,13 +32,13 @@ import com.syleto.keyboard.model.model.ThemeGroup
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.HomeAIKeyboardBinding
 import decoration.SpacingItemDecoration
-import app.util.addDialogFragment
+import app.util3.addDialogFragment
 import extensions.addDecoration
 import extensions.createLazyUnsafe
 import extensions.setGoneIf
 import app.support.setSafeClickListener
 import featureintro.FeatureIntroduceListener
-import app.util3.isKeyboardEnabled
+import app.support.isKeyboardEnabled
 import app.util3.putExtras
 import homelist.HomeItemAdapter
 import app.callback.ActivityResultHandler
@@ -121,7 +121,7 @@ class HomeAIKeyboardFragment :
     override fun onResume() {
         super.onResume()
         // The premium icon is hidden for premium users and checked again on every resume.
-        binding.includeTabs.ivPremium.setGoneIf(App.instance.isPremium())
+        binding.includeTabs.ivPremium.setGoneIf(App.instance.isAppReady())
         val isKeyboardEnabled = requireContext().isKeyboardEnabled()
         // Checking again here hides the setup row as soon as the keyboard is enabled, without
         // rebuilding the views.

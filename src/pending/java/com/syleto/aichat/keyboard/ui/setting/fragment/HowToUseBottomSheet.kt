@@ -16,8 +16,7 @@ import com.syleto.core.base.fragment.BaseBottomSheetFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SingleImageBinding
-import support.ContextUtils
-
+import app.support.getDialogWidth
 @AndroidEntryPoint
 class HowToUseBottomSheet : BaseBottomSheetFragment<SingleImageBinding, BaseViewModel>(BaseViewModel::class) {
 
@@ -38,7 +37,7 @@ class HowToUseBottomSheet : BaseBottomSheetFragment<SingleImageBinding, BaseView
     override fun setupViews() {
         // The width comes from ContextUtils.getDialogWidth for the activity, and the height wraps
         // the content.
-        setWindowLayout(ContextUtils.getDialogWidth(requireActivity()), WindowManager.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(getDialogWidth(requireActivity()), WindowManager.LayoutParams.WRAP_CONTENT)
 
         binding.closeButton.setOnClickListener {
             dismiss()

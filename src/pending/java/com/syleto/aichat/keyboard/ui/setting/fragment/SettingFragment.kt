@@ -28,14 +28,16 @@ import com.syleto.aichat.keyboard.ui.setting.widget.SettingItem
 import com.syleto.core.base.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SettingBinding
-import app.util.addDialogFragment
+import app.util3.addDialogFragment
 import javax.inject.Inject
 import app.setting.ui.SettingItemListener
 import app.support.setSafeClickListener
-import util.AppUtils
-import app.util3.isKeyboardEnabled
-import app.util3.sendFeedbackEmail
+import app.support.isKeyboardEnabled
+import app.support.sendFeedbackEmail
 
+import app.util3.openPlayStore
+import app.util3.putExtras
+import app.util3.shareApp
 @AndroidEntryPoint
 class SettingFragment: BaseFragment<SettingBinding,SettingViewModel>(SettingViewModel::class), SettingItemListener {
 
@@ -127,43 +129,43 @@ class SettingFragment: BaseFragment<SettingBinding,SettingViewModel>(SettingView
                 val intent = Intent(context, LanguageActivity::class.java)
                 // Each activity row follows the same steps: build an explicit intent, let
                 // AppUtils.putExtras add to it, then start it from the fragment's context.
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 context.startActivity(intent)
             }
             binding.siMyPrompt -> {
                 val context = requireContext()
                 val intent = Intent(context, MyPromptActivity::class.java)
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 context.startActivity(intent)
             }
             binding.siModel -> {
                 val context = requireContext()
                 val intent = Intent(context, SelectModelActivity::class.java)
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 context.startActivity(intent)
             }
             binding.siZensaRio -> {
                 val context = requireContext()
                 val intent = Intent(context, ZensaRioActivity::class.java)
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 context.startActivity(intent)
             }
             binding.siClipboard -> {
                 val context = requireContext()
                 val intent = Intent(context, ClipboardActivity::class.java)
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 context.startActivity(intent)
             }
             binding.siImportantNote -> {
                 val context = requireContext()
                 val intent = Intent(context, ImportantNoteActivity::class.java)
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 context.startActivity(intent)
             }
             binding.siKeyboardSetting -> {
                 val context = requireContext()
                 val intent = Intent(context, KeyboardSettingActivity::class.java)
-                AppUtils.putExtras(intent)
+                intent.putExtras()
                 context.startActivity(intent)
             }
             binding.siDisplayMode -> {
@@ -179,23 +181,23 @@ class SettingFragment: BaseFragment<SettingBinding,SettingViewModel>(SettingView
                 requireContext().sendFeedbackEmail()
             }
             binding.siRate -> {
-                AppUtils.openPlayStore(requireContext())
+                requireContext().openPlayStore()
             }
             binding.siShare -> {
-                AppUtils.shareApp(requireContext())
+                requireContext().shareApp()
             }
             binding.siPrivacyPolicy -> {
                 val context = requireContext()
                 val intent = Intent(context, WebViewActivity::class.java)
                 // Privacy policy and terms of use both open WebViewActivity and differ only in the
                 // LINK_URL extra.
-                AppUtils.putExtras(intent, "LINK_URL" to "https://policy.example/calendar/privatepolicy")
+                intent.putExtras("LINK_URL" to "https://policy.example/calendar/privatepolicy")
                 context.startActivity(intent)
             }
             binding.siTermsOfUse -> {
                 val context = requireContext()
                 val intent = Intent(context, WebViewActivity::class.java)
-                AppUtils.putExtras(intent, "LINK_URL" to "https://sites.example/view/terms")
+                intent.putExtras("LINK_URL" to "https://sites.example/view/terms")
                 context.startActivity(intent)
             }
             else -> {}

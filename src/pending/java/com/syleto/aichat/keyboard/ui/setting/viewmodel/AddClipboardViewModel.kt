@@ -7,7 +7,6 @@ package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.e0_2
 import app.activity.Navigator
 import app.canned.ClipboardLambda
 import app.navigation.NavigationViewModel
@@ -15,13 +14,14 @@ import app.storage.LocalStore
 import app.support.CommonUtils
 import com.syleto.aichat.keyboard.model.model.Clipboard
 
+import androidx.lifecycle.MutableLiveData
 class AddClipboardViewModel(override val navigator: Navigator) :
     NavigationViewModel(navigator) {
     lateinit var localStore: LocalStore
     val contentField: ObservableField<Clipboard> by lazy(ClipboardLambda(this, 0))
     private val titleField by lazy(ClipboardLambda(this, 2))
     val isEmpty = ObservableBoolean(false)
-    val canSave = e0_2(true)
+    val canSave = MutableLiveData(true)
 
     override fun logCreate() {
         super.logCreate()

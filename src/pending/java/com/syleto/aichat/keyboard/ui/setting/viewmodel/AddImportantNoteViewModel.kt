@@ -7,7 +7,6 @@ package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.e0_2
 import app.activity.Navigator
 import app.binding.ActivityAddZensaRioBinding
 import app.canned.ImportantNoteLambda
@@ -19,6 +18,7 @@ import app.storage.LocalStore
 import app.support.CoroutineExtensions
 import app.util3.viewModelScope
 
+import androidx.lifecycle.MutableLiveData
 class AddImportantNoteViewModel(
     override val navigator: Navigator,
 ) : NavigationViewModel(navigator) {
@@ -30,7 +30,7 @@ class AddImportantNoteViewModel(
     val contentField: ObservableField<String> by lazy(ImportantNoteLambda(this, 1))
     val titleField: ObservableField<String> by lazy(ImportantNoteLambda(this, 2))
     val validator = TaggedWrapper(appContext)
-    val canSave = e0_2(true)
+    val canSave = MutableLiveData(true)
     /**
      * Starts empty and is typed as Any, so the list itself does not restrict what gets added.
      */

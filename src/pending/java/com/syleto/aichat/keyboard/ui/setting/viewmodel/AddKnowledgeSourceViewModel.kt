@@ -7,7 +7,6 @@ package com.syleto.aichat.keyboard.ui.setting.viewmodel
 import androidx.databinding.ObservableArrayList
 import app.activity.Navigator
 import app.navigation.NavigationViewModel
-import app.prefs.PreferenceStore
 import app.setting.ui.SettingFunction
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 
@@ -19,7 +18,7 @@ class AddKnowledgeSourceViewModel(
     /**
      * Must be assigned before its first read, or the lateinit access throws.
      */
-    lateinit var sourceProvider: PreferenceStore
+    lateinit var sourceProvider: AppPreferencesStore
 
     override fun logCreate() {
         super.logCreate()

@@ -9,10 +9,9 @@ package com.syleto.aichat.keyboard.ui.setting.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.emoji2.text.o_2
-import androidx.lifecycle.e0_2
 import app.activity.Navigator
 import app.canned.ZensaRioFieldFactory
-import app.canned.LoadCannedCategories
+import app.canned.loadCannedCategories
 import app.db.util.CoroutineDispatchers
 import app.navigation.NavigationViewModel
 import app.storage.ContextSource
@@ -20,6 +19,7 @@ import app.storage.LocalStore
 import app.support.CoroutineExtensions
 import app.util3.viewModelScope
 
+import androidx.lifecycle.MutableLiveData
 class AddZensaRioViewModel(
     override val navigator: Navigator,
 ) : NavigationViewModel(navigator) {
@@ -37,7 +37,7 @@ class AddZensaRioViewModel(
      * Starts false, so the screen does not open in a loading state.
      */
     val isLoading = ObservableBoolean(false)
-    val canSave = e0_2(true)
+    val canSave = MutableLiveData(true)
 
     override fun logCreate() {
         super.logCreate()
@@ -46,7 +46,7 @@ class AddZensaRioViewModel(
         CoroutineExtensions.launch(
             viewModelScope,
             CoroutineDispatchers.io,
-            block = LoadCannedCategories(this, null, null)
+            block = { loadCannedCategories { } }
         )
     }
 }

@@ -6,11 +6,11 @@ package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.e0_2
 import app.activity.Navigator
 import app.navigation.NavigationViewModel
 import app.setting.ui.SettingFunction
 
+import androidx.lifecycle.MutableLiveData
 class CreateKnowledgeSourceViewModel(
     override val navigator: Navigator,
 ) : NavigationViewModel(navigator) {
@@ -20,5 +20,5 @@ class CreateKnowledgeSourceViewModel(
     val nameField: ObservableField<String> by lazy(SettingFunction(14, this))
     val nameInput = ObservableField("")
     val isLoading = ObservableBoolean(false)
-    val canSave = e0_2(true)
+    val canSave = MutableLiveData(true)
 }

@@ -8,7 +8,6 @@ package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.e0_2
 import app.activity.Navigator
 import app.binding.ActivityAddZensaRioBinding
 import app.canned.ImportantCategoryLambda
@@ -22,6 +21,7 @@ import com.syleto.keyboard.model.database.entity.ImportantMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import androidx.lifecycle.MutableLiveData
 class ImportantNoteDetailViewModel(
     override val navigator: Navigator,
 ) : NavigationViewModel(navigator) {
@@ -32,7 +32,7 @@ class ImportantNoteDetailViewModel(
     /**
      * Its initializer runs only on first read.
      */
-    val titleField: e0_2<Any> by lazy(ImportantCategoryLambda(this, 0))
+    val titleField: MutableLiveData<Any> by lazy(ImportantCategoryLambda(this, 0))
 
     override fun logCreate() {
         super.logCreate()

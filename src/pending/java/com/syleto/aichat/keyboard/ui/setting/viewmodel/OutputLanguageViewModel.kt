@@ -8,7 +8,7 @@ import app.activity.Navigator
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.keyboard.model.model.SelectableItem
 import app.setting.ui.SettingFunction
 import kotlinx.coroutines.launch
 import app.navigation.NavigationViewModel

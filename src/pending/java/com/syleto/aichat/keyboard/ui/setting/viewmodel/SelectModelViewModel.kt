@@ -31,7 +31,7 @@ class SelectModelViewModel(override val navigator: Navigator) : NavigationViewMo
         // This choice uses hasProAccess on the app instance, a different check from the isProUser
         // behind isPro, and is made only on creation; a later purchase updates isPro but not
         // model.
-        if (App.get().hasProAccess()) {
+        if (App.instance.isAppReady()) {
             model.set(AiModel.GPT_4.model)
         } else {
             model.set(AiModel.GPT_3_5_Turbo.model)

@@ -15,15 +15,15 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.DisplayMode
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ItemAutomaticBinding
-import prefs.PreferenceStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import settingwidget.AutomaticItemListener
-import app.util3.isDarkTheme
+import app.support.isDarkTheme
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingAutomaticItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {
     @Inject
-    lateinit var sharePrefs: PreferenceStore
+    lateinit var sharePrefs: AppPreferencesStore
     private val appSharePrefs by lazy { this.context.getAppPreferences() }
     var listener: AutomaticItemListener? = null
 

@@ -23,7 +23,6 @@ import com.syleto.aichat.keyboard.model.model.FeatureIntroduce
 import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity
 import com.syleto.aichat.keyboard.ui.main.fragment.FeatureIntroduceDialogFragment
 import com.syleto.aichat.keyboard.ui.themes.viewmodel.SetKeyboardViewModel
-import app.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivitySetKeyboardBinding
 import decoration.SpacingItemDecoration
@@ -37,8 +36,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.theme.ThemeListAdapter
-import app.util3.isKeyboardEnabled
+import app.support.isKeyboardEnabled
 import utils.launchDelayed
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
+import app.util3.getAppSettings
+import app.util3.showDialogFragment
 
 @AndroidEntryPoint
 class SetKeyboardActivity :
@@ -91,11 +93,11 @@ class SetKeyboardActivity :
         if (isExperienceEnabled() || entryPoint != null) {
             binding.edText.setText(R.string.experience_default_input_wrong_grammar)
             StringUtils.logEvent(
-                AppUtils.getAppSettings(this),
+                this.getAppSettings(),
                 "HOME_THEME_EXPERIENCE_SCREEN",
             )
             if (showFirstHint) {
-                StringUtils.logEvent(AppUtils.getAppSettings(this), "HOME_THEME_EXPERIENCE_FIST")
+                StringUtils.logEvent(this.getAppSettings(), "HOME_THEME_EXPERIENCE_FIST")
             }
         }
 
@@ -163,7 +165,7 @@ class SetKeyboardActivity :
         if (feature != null && showVideo) {
             showVideo = false
             val fragment = FeatureIntroduceDialogFragment.newInstance(feature) { afterEnableKeyboard() }
-            AppUtils.showDialogFragment(fragment, supportFragmentManager)
+            showDialogFragment(fragment, supportFragmentManager)
         } else {
             afterEnableKeyboard()
         }
@@ -199,7 +201,7 @@ class SetKeyboardActivity :
         // The back event is logged only in experience mode while `experienceShown` is still false.
         if (!experienceShown && isExperienceEnabled()) {
             StringUtils.logEvent(
-                AppUtils.getAppSettings(this),
+                this.getAppSettings(),
                 "HOME_THEME_EXPERIENCE_SCREEN_BACK",
             )
         }
@@ -253,7 +255,7 @@ class SetKeyboardActivity :
             this.onFocusAction = action
             if (isExperienceEnabled()) {
                 StringUtils.logEvent(
-                    AppUtils.getAppSettings(this),
+                    this.getAppSettings(),
                     "HOME_THEME_EXPERIENCE_SETTING_SHOW",
                 )
             }

@@ -21,7 +21,7 @@ import callbacks.SpanSizeProvider
 import callbacks.ThemeItemCallback
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity
 import com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity
 import com.syleto.aichat.keyboard.ui.themes.viewmodel.ThemeViewModel
@@ -32,14 +32,15 @@ import app.databinding3.ThemeListBinding
 import decoration.SpacingItemDecoration
 import app.event.ThemeDownloadedEvent
 import app.support.RecyclerViewUtils
-import app.util3.ViewUtils
 import helpers.isDataReady
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import keyboard.theme.views.ThemeAdapter
-import app.util3.isKeyboardEnabled
+import app.support.isKeyboardEnabled
 import app.util3.putExtras
+import app.support.setGone
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class ThemeFragment :
@@ -52,7 +53,7 @@ class ThemeFragment :
     @Inject
     lateinit var themeLoader: AnalyticsLogger
 
-    private val appSharePrefs by lazy { SelectableItem(requireContext()) }
+    private val appSharePrefs by lazy { AppPreferencesStore(requireContext()) }
 
     /**
      * Registered as a property initializer so it exists before the fragment is created, which the
@@ -107,10 +108,10 @@ class ThemeFragment :
 
     override fun setupViews() {
         binding.adLayout.apply {
-            ViewUtils.setSafeClickListener(tvReset, ThemeFragmentAction(20, this@ThemeFragment))
+            tvReset.setSafeClickListener(ThemeFragmentAction(20, this@ThemeFragment))
             containerOne.text = getString(R.string.themes)
         }
-        ViewUtils.setGone(binding.adLayout.backButton)
+        binding.adLayout.backButton.setGone()
         // The dp_12 dimension comes back in pixels as a float and is truncated to an Int for the
         // decoration.
         val spacing = resources.getDimension(com.syleto.core.R.dimen.dp_12).toInt()

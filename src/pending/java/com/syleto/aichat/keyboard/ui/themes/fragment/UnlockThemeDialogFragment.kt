@@ -15,8 +15,9 @@ import com.syleto.keyboard.model.model.KeyboardTheme
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.IconActionsBinding
 import extensions.ContextUtils
-import app.util3.ViewUtils
 import javax.inject.Inject
+import app.support.getDialogWidth
+import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class UnlockThemeDialogFragment : Hilt_UnlockThemeDialogFragment<IconActionsBinding, BaseViewModel>(BaseViewModel::class) {
@@ -45,13 +46,13 @@ class UnlockThemeDialogFragment : Hilt_UnlockThemeDialogFragment<IconActionsBind
             .into(binding.iconOne)
         
         binding.apply {
-            ViewUtils.setSafeClickListener(ivClose, UnlockThemeAction(this@UnlockThemeDialogFragment, 0))
-            ViewUtils.setSafeClickListener(llGetAll, UnlockThemeAction(this@UnlockThemeDialogFragment, 2))
-            ViewUtils.setSafeClickListener(llWatchAds, UnlockThemeAction(this@UnlockThemeDialogFragment, 3))
+            ivClose.setSafeClickListener(UnlockThemeAction(this@UnlockThemeDialogFragment, 0))
+            llGetAll.setSafeClickListener(UnlockThemeAction(this@UnlockThemeDialogFragment, 2))
+            llWatchAds.setSafeClickListener(UnlockThemeAction(this@UnlockThemeDialogFragment, 3))
         }
 
         // Width comes from ContextUtils.getDialogWidth, and height wraps the content.
-        setDialogLayout(ContextUtils.getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
+        setDialogLayout(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
         // This runs on every setupViews call, so each setup of the dialog shows an ad.
         adManager.showAd(requireActivity())
     }

@@ -10,7 +10,7 @@ import android.content.Context
 import android.util.AttributeSet
 import ads.BannerAdContainer
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import prefs.SharePrefs
@@ -26,7 +26,7 @@ class BannerAdMediumWrapperView : BaseView {
     @Inject
     lateinit var adManager: AdManager
     
-    private val appSharePrefs by lazy { SelectableItem(this.context) }
+    private val appSharePrefs by lazy { AppPreferencesStore(this.context) }
 
     /**
      * Built on first access with the context and the lazily created SelectableItem, so neither

@@ -22,7 +22,6 @@ import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment
-import extensions.AppUtils
 import extensions.requestStoragePermissions
 import keyboard.KeyboardLayoutListener
 import keyboard.KeyboardManager
@@ -32,6 +31,8 @@ import app.support.gone
 import app.support.goneIf
 import app.support.showKeyboard
 import java.lang.ref.WeakReference
+import app.util3.addDialogFragment
+import app.util3.getEventTracker
 
 @SuppressLint("")
 class MessageBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : AbstractKeyboardView(context,
@@ -42,7 +43,7 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
     val fileItems = ObservableArrayList<Any>()
 
     private val eventTracker: AnalyticsTracker
-        get() = AppUtils.getEventTracker(context)
+        get() = getEventTracker(context)
 
     var inOcrChat: Boolean = false
         set(value) {
@@ -143,7 +144,7 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
                     this@MessageBarView.listener?.onMediaSelected(items)
                 }
             }.run {
-                AppUtils.addDialogFragment(this, it.supportFragmentManager)
+                addDialogFragment(this, it.supportFragmentManager)
             }
         }
     }

@@ -15,7 +15,7 @@ import app.chat.MessageType
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.ItemMessageLeftViewBinding
-import com.syleto.aichat.keyboard.model.model.AppSharePrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.keyboard.model.model.ClickListener
 import app.event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
@@ -35,8 +35,8 @@ class MessageLeftView @JvmOverloads constructor(context: Context, attrs: Attribu
         return R.layout.item_message_left_view
     }
 
-    private val appSharePrefs: AppSharePrefs
-        get() = App.instance.appSharePrefs
+    private val appSharePrefs: AppPreferencesStore
+        get() = App.instance.settings
 
     val messageLeftBinding: ItemMessageLeftViewBinding
         get() = binding as ItemMessageLeftViewBinding
@@ -57,7 +57,7 @@ class MessageLeftView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun updateFreeMessagesText() {
         if (!isViewInitialized) return
         // Hide the view if subscription is active
-        if (App.instance.appSharePrefs.isPremium) {
+        if (App.instance.isAppReady()) {
             gone()
             return
         }
