@@ -142,14 +142,13 @@ def framework_names():
 def extra_framework_apk(res_dirs):
     """An apk with the android: resources that the libraries use and framework-res.apk lacks."""
     refs = set()
-    for res in res_dirs:
-        for dp, _, fs in os.walk(res):
-            for f in fs:
-                if f.endswith('.xml'):
-                    text = open(os.path.join(dp, f), encoding='utf-8', errors='replace').read()
-                    refs |= set(re.findall(r'[@?]android:(\w+)/(\w+)', text))
-                    refs |= {('attr', n) for n in re.findall(r'name="android:(\w+)"', text)}
-                    refs |= {('attr', n) for n in re.findall(r'\sandroid:(\w+)=', text)}
+    paths = [os.path.join(dp, f) for res in res_dirs for dp, _, fs in os.walk(res) for f in fs]
+    for p in paths + ['src/main/AndroidManifest.xml']:
+        if p.endswith('.xml'):
+            text = open(p, encoding='utf-8', errors='replace').read()
+            refs |= set(re.findall(r'[@?]android:(\w+)/(\w+)', text))
+            refs |= {('attr', n) for n in re.findall(r'name="android:(\w+)"', text)}
+            refs |= {('attr', n) for n in re.findall(r'\sandroid:(\w+)=', text)}
     have, ids = framework_names(), android_r()
     need = sorted((t, n) for t, n in refs if (t, n) not in have and (t, n) in ids)
     apk = os.path.join(W, 'framework-extra.apk')

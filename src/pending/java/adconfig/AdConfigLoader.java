@@ -13,7 +13,6 @@ import ads.AdConfig;
 import com.google.gson.GsonBuilder;
 import com.syleto.aichat.keyboard.ads.AdConfigImpl;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
 import com.syleto.core.di.adapter.BooleanAdapter;
 import com.syleto.core.di.adapter.DoubleAdapter;
 import com.syleto.core.di.adapter.IntegerAdapter;
@@ -21,7 +20,7 @@ import com.syleto.core.di.adapter.IntegerAdapter;
 import app.support2.RuntimeUtilsKt;
 
 public abstract class AdConfigLoader {
-    public static final AdConfig loadAdConfig(final SelectableItem selectableItem) {
+    public static final AdConfig loadAdConfig(final AppPreferencesStore selectableItem) {
         RuntimeUtilsKt.checkParameterNotNull("<this>", selectableItem);
         // The cast throws ClassCastException if the item is not an AppPreferencesStore.
         SharedPreferences preferences = ((AppPreferencesStore) selectableItem).getSharePrefs();

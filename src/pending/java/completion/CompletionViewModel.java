@@ -106,7 +106,7 @@ public class CompletionViewModel {
                 gsonBuilder.registerTypeAdapter(Boolean.TYPE, booleanAdapter);
                 gsonBuilder.registerTypeAdapter(Integer.TYPE, integerAdapter);
                 gsonBuilder.registerTypeAdapter(Double.TYPE, doubleAdapter);
-                gsonBuilder.g = str2;
+                gsonBuilder.setDateFormat(str2);
                 completionViewModel.grammar = grammarCompanion.parse(str, gsonBuilder.create());
             } else {
                 completionViewModel.grammar = new Grammar(textCompletionInput.getInput(), str, "", false, 8, null);
@@ -133,7 +133,7 @@ public class CompletionViewModel {
             gsonBuilder.registerTypeAdapter(Boolean.TYPE, booleanAdapter);
             gsonBuilder.registerTypeAdapter(Integer.TYPE, integerAdapter);
             gsonBuilder.registerTypeAdapter(Double.TYPE, doubleAdapter);
-            gsonBuilder.g = str2;
+            gsonBuilder.setDateFormat(str2);
             // The Grammar is published as JSON, which TextCompletionView.getCopyText parses back
             // for copying.
             String json = gsonBuilder.create().toJson(completionViewModel.grammar);

@@ -13,9 +13,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import app.databinding.TextViewBinding;
 
@@ -29,8 +29,8 @@ import java.util.ArrayList;
 
 import app.click.MultiClickListener;
 
-import mm.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 
 public final class EmojiAdapter extends MessageListAdapter {
@@ -45,8 +45,8 @@ public final class EmojiAdapter extends MessageListAdapter {
 
     @Override
     public final void bindItem(ItemViewHolder itemViewHolder, int position) {
-        EmojiItem emojiItem = (EmojiItem) n_2.Q(this.items, position);
-        // When n_2.Q yields null for this position, binding stops and the cell keeps whatever text
+        EmojiItem emojiItem = (EmojiItem) CollectionsKt.getOrNull(this.items, position);
+        // When CollectionsKt.getOrNull yields null for this position, binding stops and the cell keeps whatever text
         // and click handler it had before.
         if (emojiItem == null) {
             return;
@@ -67,10 +67,10 @@ public final class EmojiAdapter extends MessageListAdapter {
     public final ItemViewHolder createItemHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null);
         int defaultIndex = TextViewBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The binding is created without being attached to the parent (false); the parent is only
         // supplied to the inflater.
-        TextViewBinding textViewBinding = (TextViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_emoji_layout, viewGroup, false, null);
+        TextViewBinding textViewBinding = (TextViewBinding) DataBindingUtil.inflate(inflater, R.layout.item_emoji_layout, viewGroup, false, mapper);
         return new ItemViewHolder(textViewBinding);
     }
 }

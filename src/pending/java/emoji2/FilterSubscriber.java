@@ -16,22 +16,21 @@ import emojimodel.Quote;
 import emojimodel.QuoteCategory;
 import emojimodel.TextArtItem;
 
-import fn.o_2;
 
-import app.db.util.j_2;
-import app.db.util.k_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mm.l_2;
-import mm.n_2;
 
 
 import app.support.ViewUtils2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-public final class FilterSubscriber implements cl.r_2 {
+public final class FilterSubscriber implements io.reactivex.rxjava3.core.Observer {
     /**
      * 0 and 1 run identical code, as do 2 and 3; LorneLioViewModel creates kinds 0, 2 and 4.
      */
@@ -40,10 +39,10 @@ public final class FilterSubscriber implements cl.r_2 {
      * The waiting object built in LorneLioViewModel.search; filter and onError both pass a
      * single list to it through ViewUtils2.resumeSafely.
      */
-    public final j_2 consumer;
+    public final CancellableContinuation consumer;
     public final String query;
 
-    public FilterSubscriber(k_2 continuation, String query, int classId) {
+    public FilterSubscriber(CancellableContinuationImpl continuation, String query, int classId) {
         this.$r8$classId = classId;
         this.consumer = continuation;
         this.query = query;
@@ -57,17 +56,17 @@ public final class FilterSubscriber implements cl.r_2 {
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 // Emoji search flattens every category's items into one list first, then tests
-                // each item's name with o_2.y; category names play no part here.
+                // each item's name with StringsKt.contains; category names play no part here.
                 for (EmojiCategory category : (Iterable<EmojiCategory>) iterable) {
-                    l_2.G((Iterable) category.items, arrayList);
+                    CollectionsKt.addAll(arrayList, (Iterable) category.items);
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object item : arrayList) {
-                    if (o_2.y(((EmojiItem) item).name, this.query, true)) {
+                    if (StringsKt.contains(((EmojiItem) item).name, this.query, true)) {
                         arrayList2.add(item);
                     }
                 }
-                ViewUtils2.resumeSafely(this.consumer, n_2.g0(arrayList2));
+                ViewUtils2.resumeSafely(this.consumer, CollectionsKt.toMutableList(arrayList2));
                 return;
             }
             case 1: {
@@ -75,15 +74,15 @@ public final class FilterSubscriber implements cl.r_2 {
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (EmojiCategory category : (Iterable<EmojiCategory>) iterable) {
-                    l_2.G((Iterable) category.items, arrayList);
+                    CollectionsKt.addAll(arrayList, (Iterable) category.items);
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object item : arrayList) {
-                    if (o_2.y(((EmojiItem) item).name, this.query, true)) {
+                    if (StringsKt.contains(((EmojiItem) item).name, this.query, true)) {
                         arrayList2.add(item);
                     }
                 }
-                ViewUtils2.resumeSafely(this.consumer, n_2.g0(arrayList2));
+                ViewUtils2.resumeSafely(this.consumer, CollectionsKt.toMutableList(arrayList2));
                 return;
             }
             case 2: {
@@ -95,15 +94,15 @@ public final class FilterSubscriber implements cl.r_2 {
                 // For example, if the query matches a category named happy but not one named sad,
                 // all happy items come back and no sad ones do.
                 for (Object category : iterable) {
-                    if (o_2.y(((BritenixCategory) category).name, this.query, true)) {
+                    if (StringsKt.contains(((BritenixCategory) category).name, this.query, true)) {
                         arrayList.add(category);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (BritenixCategory category : (ArrayList<BritenixCategory>) arrayList) {
-                    l_2.G((Iterable) category.items, arrayList2);
+                    CollectionsKt.addAll(arrayList2, (Iterable) category.items);
                 }
-                ViewUtils2.resumeSafely(this.consumer, n_2.g0(arrayList2));
+                ViewUtils2.resumeSafely(this.consumer, CollectionsKt.toMutableList(arrayList2));
                 return;
             }
             case 3: {
@@ -111,15 +110,15 @@ public final class FilterSubscriber implements cl.r_2 {
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (Object category : iterable) {
-                    if (o_2.y(((BritenixCategory) category).name, this.query, true)) {
+                    if (StringsKt.contains(((BritenixCategory) category).name, this.query, true)) {
                         arrayList.add(category);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (BritenixCategory category : (ArrayList<BritenixCategory>) arrayList) {
-                    l_2.G((Iterable) category.items, arrayList2);
+                    CollectionsKt.addAll(arrayList2, (Iterable) category.items);
                 }
-                ViewUtils2.resumeSafely(this.consumer, n_2.g0(arrayList2));
+                ViewUtils2.resumeSafely(this.consumer, CollectionsKt.toMutableList(arrayList2));
                 return;
             }
             case 4: {
@@ -129,29 +128,29 @@ public final class FilterSubscriber implements cl.r_2 {
                 // Quote search combines both tests. Quotes whose own text matches come first, and
                 // every quote of a category whose name matches is appended after them.
                 for (QuoteCategory category : (Iterable<QuoteCategory>) iterable) {
-                    l_2.G((Iterable) category.items, arrayList);
+                    CollectionsKt.addAll(arrayList, (Iterable) category.items);
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object quote : arrayList) {
-                    if (o_2.y(((Quote) quote).text, this.query, true)) {
+                    if (StringsKt.contains(((Quote) quote).text, this.query, true)) {
                         arrayList2.add(quote);
                     }
                 }
-                ArrayList matches = n_2.g0(arrayList2);
+                ArrayList matches = (ArrayList) CollectionsKt.toMutableList(arrayList2);
                 ArrayList arrayList3 = new ArrayList();
                 for (Object category : iterable) {
-                    if (o_2.y(((QuoteCategory) category).name, this.query, true)) {
+                    if (StringsKt.contains(((QuoteCategory) category).name, this.query, true)) {
                         arrayList3.add(category);
                     }
                 }
                 ArrayList arrayList4 = new ArrayList();
                 for (QuoteCategory category : (ArrayList<QuoteCategory>) arrayList3) {
-                    l_2.G((Iterable) category.items, arrayList4);
+                    CollectionsKt.addAll(arrayList4, (Iterable) category.items);
                 }
                 matches.addAll(arrayList4);
                 // A quote whose text and category name both match is added twice to matches; the
-                // combined list passes through n_2.i0 and then n_2.g0 before resuming.
-                ViewUtils2.resumeSafely(this.consumer, n_2.g0(n_2.i0(matches)));
+                // combined list passes through CollectionsKt.toSet and then CollectionsKt.toMutableList before resuming.
+                ViewUtils2.resumeSafely(this.consumer, CollectionsKt.toMutableList(CollectionsKt.toSet(matches)));
                 return;
             }
             default: {
@@ -162,27 +161,27 @@ public final class FilterSubscriber implements cl.r_2 {
                 // TextArtItem text: items matching by text come first, then all items of sections
                 // matching by name.
                 for (EmojiSection section : (Iterable<EmojiSection>) iterable) {
-                    l_2.G((Iterable) section.items, arrayList);
+                    CollectionsKt.addAll(arrayList, (Iterable) section.items);
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object item : arrayList) {
-                    if (o_2.y(((TextArtItem) item).text, this.query, true)) {
+                    if (StringsKt.contains(((TextArtItem) item).text, this.query, true)) {
                         arrayList2.add(item);
                     }
                 }
-                ArrayList matches = n_2.g0(arrayList2);
+                ArrayList matches = (ArrayList) CollectionsKt.toMutableList(arrayList2);
                 ArrayList arrayList3 = new ArrayList();
                 for (Object section : iterable) {
-                    if (o_2.y(((EmojiSection) section).name, this.query, true)) {
+                    if (StringsKt.contains(((EmojiSection) section).name, this.query, true)) {
                         arrayList3.add(section);
                     }
                 }
                 ArrayList arrayList4 = new ArrayList();
                 for (EmojiSection section : (ArrayList<EmojiSection>) arrayList3) {
-                    l_2.G((Iterable) section.items, arrayList4);
+                    CollectionsKt.addAll(arrayList4, (Iterable) section.items);
                 }
                 matches.addAll(arrayList4);
-                ViewUtils2.resumeSafely(this.consumer, n_2.g0(n_2.i0(matches)));
+                ViewUtils2.resumeSafely(this.consumer, CollectionsKt.toMutableList(CollectionsKt.toSet(matches)));
                 return;
             }
         }
@@ -251,7 +250,7 @@ public final class FilterSubscriber implements cl.r_2 {
     }
 
     @Override
-    public void onSubscribe(el.b_2 disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         // The disposable is only passed to Intrinsics.checkNotNullParameter; no reference to it is kept.
         switch (this.$r8$classId) {
             case 0:

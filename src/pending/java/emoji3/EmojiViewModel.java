@@ -11,14 +11,14 @@ import search.ui.SearchViewModel;
 
 import emoji2.FilterSubscriber;
 
-import app.db.util.k_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import app.support.CoroutineIntrinsics;
 import app.support.CoroutineProbes;
 import app.autocheck.ThemeRepository;
 
-import im.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import dl.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.support2.RuntimeUtilsKt;
 
@@ -38,18 +38,18 @@ public final class EmojiViewModel extends SearchViewModel {
     @Override
     @Nullable
     public final Object search(@NotNull String query, @NotNull Continuation continuation) {
-        k_2 orCreateCancellableContinuation =
-                new k_2(1, CoroutineIntrinsics.intercepted(continuation));
-        orCreateCancellableContinuation.v();
+        CancellableContinuationImpl orCreateCancellableContinuation =
+                new CancellableContinuationImpl(CoroutineIntrinsics.intercepted(continuation), 1);
+        orCreateCancellableContinuation.initCancellability();
 
-        // Loading runs on e_2.b and results are observed on c_2.a(), and the subscriber gets the
+        // Loading runs on Schedulers.io() and results are observed on the main thread, and the subscriber gets the
         // same wrapper that search reads its return value from.
         ThemeRepository.INSTANCE.getGifs(getContext())
-                .subscribeOn(e_2.b)
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FilterSubscriber(orCreateCancellableContinuation, query, 1));
 
-        Object result = orCreateCancellableContinuation.r();
+        Object result = orCreateCancellableContinuation.getResult();
         // When the wrapper reports COROUTINE_SUSPENDED, the result comes later; the suspension is
         // reported to CoroutineProbes before that marker is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -15,7 +15,7 @@ import com.syleto.core.di.adapter.DoubleAdapter
 import com.syleto.core.di.adapter.IntegerAdapter
 import com.syleto.keyboard.view.emoji.model.Gif
 import emoji.EmojiViewCallbacks
-import emoji.PhotoPickerView
+import emoji.EmojiTabContainer
 import emojimodel.EmojiCategory
 import emojimodel.EmojiSection
 import app.emoji.RecentEmojiView
@@ -24,17 +24,16 @@ import app.util3.getRecentEmojiDao
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import search.BaseSearchView
 import service.GifService
 
 class GifPickerView(
     context: Context,
     listener: EmojiViewCallbacks
-) : PhotoPickerView(context, listener) {
+) : EmojiTabContainer(context, listener) {
 
     lateinit var adapter: GifPagerAdapter
 
-    override fun getSearchView(): BaseSearchView = LorneLioView(context, null)
+    override fun getSearchView(): app.ui.lornelio.LorneLioView = LorneLioView(context, null)
 
     override fun createTabIconFactory(context: Context) = EmojiItemViewFactory(this, context)
 

@@ -19,10 +19,10 @@ import app.support.getFloatResource
 import com.android.inputmethod.latin.settings.SettingsClickListener
 import com.bumptech.glide.Glide
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemAssistantLayoutBinding
+import app.databinding3.AssistantItemBinding
 import com.syleto.aichat.keyboard.databinding.ItemFenraVanTemplateHeaderLayoutBinding
 import com.syleto.aichat.keyboard.databinding.ItemFenraVanTemplateLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemHomeSuggestionLayoutBinding
+import app.databinding3.SuggestionItemBinding2
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.Category
@@ -30,6 +30,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplate
 import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType
 import com.syleto.aichat.keyboard.ui.fenravan.model.FenraVanPromptData
 import com.syleto.core.R as CoreR
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class FenraVanAdapter(
     private val context: Context,
@@ -58,7 +59,7 @@ class FenraVanAdapter(
         return when (viewType) {
             0 -> {
                 val binding =
-                    ItemHomeSuggestionLayoutBinding.inflate(
+                    SuggestionItemBinding2.inflate(
                         LayoutInflater.from(parent?.context),
                         parent,
                         false
@@ -68,7 +69,7 @@ class FenraVanAdapter(
 
             1 -> {
                 val binding =
-                    ItemAssistantLayoutBinding.inflate(
+                    AssistantItemBinding.inflate(
                         LayoutInflater.from(parent?.context),
                         parent,
                         false
@@ -103,7 +104,7 @@ class FenraVanAdapter(
             0 -> { // Prompt
                 val item = items[position] as FenraVanPromptData
                 val suggestion = item.suggestion ?: return
-                val binding = holder?.binding as ItemHomeSuggestionLayoutBinding
+                val binding = holder?.binding as SuggestionItemBinding2
                 binding.contentLayout.setOnClickListener(SettingsClickListener(10, this, suggestion))
                 val backgroundIndex = (position + 1) % 10
                 binding.ivBackground.loadImage(
@@ -132,7 +133,7 @@ class FenraVanAdapter(
             1 -> { // Assistant
                 val item = items[position] as FenraVanPromptData
                 val assistant = item.assistant ?: return
-                val binding = holder?.binding as ItemAssistantLayoutBinding
+                val binding = holder?.binding as AssistantItemBinding
                 bindAssistant(binding, assistant, position)
             }
 
@@ -156,7 +157,7 @@ class FenraVanAdapter(
     private fun bindTemplate(binding: ItemFenraVanTemplateLayoutBinding, template: DefaultTemplate) {
         binding.contentLayout.setOnClickListener(SettingsClickListener(12, this, template))
         val requestManager = Glide.with(context)
-        val diskCacheStrategy = e3.p_2.b
+        val diskCacheStrategy = DiskCacheStrategy.NONE
         requestManager
             .`as`(PictureDrawable::class.java)
             .diskCacheStrategy(diskCacheStrategy)
@@ -168,7 +169,7 @@ class FenraVanAdapter(
         binding.executePendingBindings()
     }
 
-    private fun bindAssistant(binding: ItemAssistantLayoutBinding, assistant: Assistant, position: Int) {
+    private fun bindAssistant(binding: AssistantItemBinding, assistant: Assistant, position: Int) {
         binding.container.setOnClickListener(SettingsClickListener(11, this, assistant))
 
         val assistantBackground = assistant.bgColor.parseColorOrNull()
@@ -198,7 +199,7 @@ class FenraVanAdapter(
     }
 
     private fun setupLayoutParams(
-        binding: ItemAssistantLayoutBinding,
+        binding: AssistantItemBinding,
         pos: Int
     ) {
         val spanCount = binding.root.resources.getInteger(R.integer.spanCountAssistantItem)

@@ -114,7 +114,7 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                         // keeps a stale color.
                         baseTypeAiToneItemBinding.icon.setImageTintList(ColorStateList.valueOf(item.isSelected() ? this.context.getColor(R.color.white) : AppUtils.getThemeAttrValue(this.context, R.attr.titleTextColor)));
                         baseTypeAiToneItemBinding.setVariable(63, item);
-                        baseTypeAiToneItemBinding.f();
+                        baseTypeAiToneItemBinding.executePendingBindings();
                         return;
                     }
                     return;
@@ -139,7 +139,7 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                         // call setOnClickListener directly.
                         ViewUtils2.setSafeClickListener(textView, new ActionDispatcher(10, this, item2));
                         itemBinding.setVariable(14, item2);
-                        itemBinding.f();
+                        itemBinding.executePendingBindings();
                         return;
                     }
                     return;
@@ -171,7 +171,7 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                         imageView.setImageTintList(colorStateList);
                         sourceBinding.container.setOnClickListener(new SettingsClickListener2(14, this, item3));
                         sourceBinding.setVariable(31, item3);
-                        sourceBinding.f();
+                        sourceBinding.executePendingBindings();
                         return;
                     }
                     return;
@@ -222,7 +222,7 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                 DataBinderMapperImpl bindingMapper0 = DataBindingUtil.a;
                 // attachToRoot is false, so the parent only supplies layout parameters and the
                 // view is not added to it here.
-                BaseTypeAiToneItemBinding itemBinding2 = (BaseTypeAiToneItemBinding) ViewDataBinding.inflateInternal(inflater0, R.layout.item_ai_reply_tone_layout, parent, false, null);
+                BaseTypeAiToneItemBinding itemBinding2 = (BaseTypeAiToneItemBinding) DataBindingUtil.inflate(inflater0, R.layout.item_ai_reply_tone_layout, parent, false, null);
                 // Throws if inflation produced no binding, so an ItemViewHolder never holds null.
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding2);
                 return new ItemViewHolder(itemBinding2);
@@ -230,21 +230,21 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                 LayoutInflater inflater2 = LayoutInflater.from(parent != null ? parent.getContext() : null);
                 layoutIndex = TextItemBinding3.sRevision;
                 DataBinderMapperImpl bindingMapper2 = DataBindingUtil.a;
-                TextItemBinding3 itemBinding3 = (TextItemBinding3) ViewDataBinding.inflateInternal(inflater2, R.layout.item_drop_down_layout, parent, false, null);
+                TextItemBinding3 itemBinding3 = (TextItemBinding3) DataBindingUtil.inflate(inflater2, R.layout.item_drop_down_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding3);
                 return new ItemViewHolder(itemBinding3);
             case 2:
                 LayoutInflater inflater3 = LayoutInflater.from(parent != null ? parent.getContext() : null);
                 layoutIndex = KnowledgeSourceItemBinding2.sLayoutIndex;
                 DataBinderMapperImpl bindingMapper3 = DataBindingUtil.a;
-                KnowledgeSourceItemBinding2 itemBinding4 = (KnowledgeSourceItemBinding2) ViewDataBinding.inflateInternal(inflater3, R.layout.item_knowledge_source_picker_layout, parent, false, null);
+                KnowledgeSourceItemBinding2 itemBinding4 = (KnowledgeSourceItemBinding2) DataBindingUtil.inflate(inflater3, R.layout.item_knowledge_source_picker_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding4);
                 return new ItemViewHolder(itemBinding4);
             default:
                 LayoutInflater inflater = LayoutInflater.from(parent != null ? parent.getContext() : null);
                 layoutIndex = CardContentBinding.DEFAULT_INDEX;
                 DataBinderMapperImpl bindingMapper = DataBindingUtil.a;
-                CardContentBinding itemBinding = (CardContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_reply_bot_image_item_layout, parent, false, null);
+                CardContentBinding itemBinding = (CardContentBinding) DataBindingUtil.inflate(inflater, R.layout.item_reply_bot_image_item_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding);
                 return new ItemViewHolder(itemBinding);
         }

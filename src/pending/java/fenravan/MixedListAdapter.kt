@@ -13,8 +13,8 @@ import app.support.setOnSafeClickListener
 import app.ui.notes.LanguageSelectListener
 import com.android.inputmethod.latin.settings.SettingsClickListener
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemKnowledgeSourceManagerLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemLanguageLayoutBinding
+import app.databinding3.KnowledgeSourceItemBinding
+import app.databinding3.LanguageItemBinding3
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
 import com.syleto.aichat.keyboard.model.model.LanguageItem
 import com.syleto.keyboard.databinding.ItemRecentSearchItemLayoutBinding
@@ -44,7 +44,7 @@ class MixedListAdapter : MessageListAdapter {
     override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder<out ViewDataBinding> {
         return when (this.viewType) {
             0 -> {
-                val binding = ItemKnowledgeSourceManagerLayoutBinding.inflate(
+                val binding = KnowledgeSourceItemBinding.inflate(
                     LayoutInflater.from(parent?.context),
                     parent,
                     false,
@@ -52,7 +52,7 @@ class MixedListAdapter : MessageListAdapter {
                 ItemViewHolder(binding)
             }
             1 -> {
-                val binding = ItemLanguageLayoutBinding.inflate(
+                val binding = LanguageItemBinding3.inflate(
                     LayoutInflater.from(parent?.context),
                     parent,
                     false,
@@ -74,7 +74,7 @@ class MixedListAdapter : MessageListAdapter {
         when (viewType) {
             0 -> {
                 val knowledgeSource = items.getOrNull(position) as KnowledgeSource? ?: return
-                val binding = holder?.binding as? ItemKnowledgeSourceManagerLayoutBinding ?: return
+                val binding = holder?.binding as? KnowledgeSourceItemBinding ?: return
                 binding.llContainer.setOnSafeClickListener {
                     (source as KnowledgeSourceManagerHolder).activity.openSourceDetail(knowledgeSource)
                 }
@@ -88,7 +88,7 @@ class MixedListAdapter : MessageListAdapter {
             }
             1 -> {
                 val item = items[position] as LanguageItem
-                val binding = holder?.binding as ItemLanguageLayoutBinding
+                val binding = holder?.binding as LanguageItemBinding3
                 binding.cardView.setOnClickListener(MultiClickListener(8, this, item))
                 binding.ivFlag.loadImage(item.flagUri, ImageSize.SMALL)
 

@@ -61,7 +61,7 @@ public final class ShareMenuIndicatorAdapter extends MessageListAdapter {
                         // the image view is clickable.
                         binding.imageView.setOnClickListener(new SettingsClickListener2(15, this, menu));
                         binding.setVariable(53, menu);
-                        binding.f();
+                        binding.executePendingBindings();
                         return;
                     }
                     return;
@@ -81,7 +81,7 @@ public final class ShareMenuIndicatorAdapter extends MessageListAdapter {
                     }
                     if (itemBinding != null) {
                         itemBinding.setVariable(27, selected);
-                        itemBinding.f();
+                        itemBinding.executePendingBindings();
                         return;
                     }
                     return;
@@ -102,14 +102,14 @@ public final class ShareMenuIndicatorAdapter extends MessageListAdapter {
                 DataBinderMapperImpl bindingMapper0 = DataBindingUtil.a;
                 // This layout comes from the keyboard module's R class, while the share-menu
                 // layout comes from the app's own R class.
-                PagerIndicatorItemBinding itemBinding2 = (PagerIndicatorItemBinding) ViewDataBinding.inflateInternal(layoutInflater0, com.syleto.keyboard.R.layout.item_pager_indicator_item_layout, parent, false, null);
+                PagerIndicatorItemBinding itemBinding2 = (PagerIndicatorItemBinding) DataBindingUtil.inflate(layoutInflater0, com.syleto.keyboard.R.layout.item_pager_indicator_item_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding2);
                 return new ItemViewHolder(itemBinding2);
             case 0:
                 LayoutInflater layoutInflater = LayoutInflater.from(parent != null ? parent.getContext() : null);
                 layoutIndex = FenraVanBinding.defaultIndex;
                 DataBinderMapperImpl bindingMapper = DataBindingUtil.a;
-                FenraVanBinding itemBinding = (FenraVanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_menu_layout, parent, false, null);
+                FenraVanBinding itemBinding = (FenraVanBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_share_menu_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding);
                 return new ItemViewHolder(itemBinding);
         }

@@ -17,7 +17,6 @@ import app.keyboard.callbacks.DispatchLambda;
 import app.support.ContextUtils;
 import app.support.RecyclerViewUtils;
 
-import app.ui.lornelio.BaseLorneLioView;
 
 import app.feature.DeferredFactory;
 import kotlin.LazyKt;
@@ -30,7 +29,7 @@ import emojipicker.GifAdapter;
 
 import lazyinit.LazyValue;
 
-public final class LorneLioView extends BaseLorneLioView {
+public final class LorneLioView extends app.ui.lornelio.LorneLioView {
    public static final int DEFAULT_INDEX;
 
    public final LazyValue emojiAdapter$delegate;

@@ -18,7 +18,6 @@ import app.databinding3.SpeechToTextBinding
 import app.callback.EmailTextCallback
 import app.chat2.ChatViewModel2
 import app.premium.CommonUtils
-import app.support.ContextUtils
 import app.di.AppProvider
 import app.chat.model.Role
 import app.assistant.SpeechRecognizerHelper

@@ -59,7 +59,7 @@ import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import app.databinding3.ItemAdvanceToolBinding
 import com.syleto.aichat.keyboard.databinding.ItemPasswordManagerBinding
-import com.syleto.aichat.keyboard.databinding.ItemPasswordManagerOptionMenuBinding
+import app.databinding3.PasswordItemBinding
 import com.syleto.aichat.keyboard.databinding.ItemSelriTroBinding
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
@@ -104,7 +104,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import v2.OfferProduct
 import app.support.prepareNotification
-import app.support.putExtras
+import app.util3.putExtras
 import app.util3.addDialogFragment
 import app.support.dpToPx
 import app.support.setOnSingleClickListener
@@ -543,7 +543,7 @@ class ClickActionLambda(
                                             activityIntent,
                                             FenraVanActivity::class.java,
                                         )
-                                        putExtras(intent)
+                                        intent.putExtras()
                                         activityIntent.startActivity(intent)
                                     } else {
                                         val app = AppManager.instance()
@@ -565,7 +565,7 @@ class ClickActionLambda(
                                         activityIntent,
                                         ImageGeneratorActivity::class.java,
                                     )
-                                    putExtras(intent)
+                                    intent.putExtras()
                                     activityIntent.startActivity(intent)
                                 }
                                 // OCR always opens the premium dialog with listener code 1; no
@@ -585,7 +585,7 @@ class ClickActionLambda(
                                         activityIntent,
                                         ChatbotGrammarCheckActivity::class.java,
                                     )
-                                    putExtras(intent)
+                                    intent.putExtras()
                                     activityIntent.startActivity(intent)
                                 }
                                 else -> {
@@ -598,8 +598,7 @@ class ClickActionLambda(
                                         activityIntent,
                                         ChatAIActivity::class.java,
                                     )
-                                    putExtras(
-                                        intent,
+                                    intent.putExtras(
                                         "ADVANCE_TOOL" to t,
                                         "BEGIN_CHAT" to true,
                                     )
@@ -659,7 +658,7 @@ class ClickActionLambda(
                         // receives the same login reference and its own action index: 0 for edit,
                         // 1 for pin, 2 for delete.
                         val dismisser = PopupDismisser(window, 0)
-                        val binding = menuView.binding as ItemPasswordManagerOptionMenuBinding
+                        val binding = menuView.binding as PasswordItemBinding
                         binding.llEdit.setOnSingleClickListener(OptionClickHandler(ref, dismisser, 0))
                         binding.llPin.setOnSingleClickListener(OptionClickHandler(ref, dismisser, 1))
                         binding.llDelete.setOnSingleClickListener(OptionClickHandler(ref, dismisser, 2))

@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import snapshot.Snapshot
 import snapshot.SnapshotHolder
-import util.formatPrice
-import util.pricePerDay
-import util.pricingPhase
-import util.subscriptionOffer
+import app.support.formatPrice
+import app.support.pricePerDay
+import app.support.pricingPhase
+import app.support.subscriptionOffer
 
 /**
  * Flow collector whose work is selected by [kind]: unwrapping store states, keeping the latest

@@ -6,7 +6,7 @@ package app.activity
 
 import com.syleto.aichat.keyboard.ui.base.MVVMActivity
 
-class ActivityFunction(private val activity: MVVMActivity, private val id: Int) : Function0<Any> {
+class ActivityFunction(private val activity: MVVMActivity<*, *>, private val id: Int) : Function0<Any> {
     override fun invoke(): Any {
         return when (id) {
             0 -> activity.finish()

@@ -15,8 +15,8 @@ import app.support.removeHtmlTag
 import app.support.setGoneIf
 import com.bumptech.glide.Glide
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemAssistantEmailToolsHistoryLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemAssistantHistoryLayoutBinding
+import app.databinding3.ItemAssistantEmailToolsHistoryLayoutBinding
+import app.databinding3.ItemAssistantHistoryLayoutBinding
 import com.syleto.aichat.keyboard.model.model.AssistantType
 
 class AssistantHistoryAdapter(

@@ -24,9 +24,9 @@ import app.support.getFloatResource
 import com.android.inputmethod.latin.LatinIME
 import com.android.inputmethod.latin.utils.InputMethodPickerListener
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemAssistantLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemAssistantRecyclerViewLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemPromptRecyclerViewLayoutBinding
+import app.databinding3.AssistantItemBinding
+import app.databinding3.CategoryListBase
+import app.databinding3.RecyclerTextBaseBinding
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.aichat.keyboard.model.model.Prompt
@@ -91,7 +91,7 @@ class AssistantPickerAdapter : MessageListAdapter<ItemViewHolder> {
         when (mode) {
             0 -> {
                 val item = items[position] as Assistant
-                (holder?.binding as ItemAssistantLayoutBinding).apply {
+                (holder?.binding as AssistantItemBinding).apply {
                     layoutRoot.setOnClickListener {
                         (this@AssistantPickerAdapter.listener as AssistantInputCallback).onAssistantSelect(item)
                     }
@@ -148,7 +148,7 @@ class AssistantPickerAdapter : MessageListAdapter<ItemViewHolder> {
             1 -> {
                 val data = items[position] as ThemeListItem<Category>
                 val categoryList =
-                    (holder?.binding as ItemAssistantRecyclerViewLayoutBinding).apply {
+                    (holder?.binding as CategoryListBase).apply {
                         tvCategory.text = data.value?.name
                         tvCategory.setGoneIf(items.size <= 1)
                     }
@@ -166,7 +166,7 @@ class AssistantPickerAdapter : MessageListAdapter<ItemViewHolder> {
             2 -> {
                 val data = items[position] as ThemeListItem<Category>
                 val categoryList =
-                    (holder?.binding as ItemPromptRecyclerViewLayoutBinding).apply {
+                    (holder?.binding as RecyclerTextBaseBinding).apply {
                         tvCategory.text = data.value?.name
                         tvCategory.setGoneIf(items.size <= 1)
                     }
@@ -227,21 +227,21 @@ class AssistantPickerAdapter : MessageListAdapter<ItemViewHolder> {
     override fun createItemHolder(group: ViewGroup?, viewType: Int): ItemViewHolder {
         return when (mode) {
             0 -> ItemViewHolder(
-                ItemAssistantLayoutBinding.inflate(
+                AssistantItemBinding.inflate(
                     LayoutInflater.from(group?.context),
                     group,
                     false
                 )
             )
             1 -> ItemViewHolder(
-                ItemAssistantRecyclerViewLayoutBinding.inflate(
+                CategoryListBase.inflate(
                     LayoutInflater.from(group?.context),
                     group,
                     false
                 )
             )
             2 -> ItemViewHolder(
-                ItemPromptRecyclerViewLayoutBinding.inflate(
+                RecyclerTextBaseBinding.inflate(
                     LayoutInflater.from(group?.context),
                     group,
                     false

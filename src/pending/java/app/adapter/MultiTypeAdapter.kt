@@ -22,17 +22,17 @@ import app.assistant2.WritingTechniqueHolder
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.click.MultiClickListener
-import app.databinding3.ItemCategoryLayoutBinding
-import app.databinding3.ItemIconItemLayoutBinding
-import app.databinding3.ItemInterviewTopicLayoutBinding
-import app.databinding3.ItemKnowledgeLayoutBinding
+import app.databinding3.ActionBarBinding
+import app.databinding3.CardBinding2
+import app.databinding3.NameItemBase
+import app.databinding3.KnowledgeItemBinding
 import app.databinding3.ItemLoginItemLayoutBinding
-import app.databinding3.ItemPremiumUpgradeItemLayoutBinding
-import app.databinding3.ItemSocialPlatformLayoutBinding
-import app.databinding3.ItemSuggestionItemLayoutBinding
+import app.databinding3.ModelOptionsBinding
+import app.databinding3.ModelOptionRowBinding
+import app.databinding3.LinearTextBaseBinding
 import app.databinding3.ItemSynonymLayoutBinding
-import app.databinding3.ItemToolLayoutBinding
-import app.databinding3.ItemWritingTechniqueLayoutBinding
+import app.databinding3.IconRowBinding2
+import app.databinding3.TypeAiTechniqueItemBinding
 import app.fenravan.handler.KnowledgeSourceDetailHolder
 import app.events.EventsHelper
 import app.home.messagebar.SuggestionClickAction
@@ -155,7 +155,7 @@ class MultiTypeAdapter : MessageListAdapter {
     }
 
     /**
-     * Code 9, tools: items must be Tool, bound into ItemToolLayoutBinding.
+     * Code 9, tools: items must be Tool, bound into IconRowBinding2.
      */
     constructor(context: Context, data: ItemSelectListener) : super(ArrayList()) {
         this.viewType = 9
@@ -205,7 +205,7 @@ class MultiTypeAdapter : MessageListAdapter {
         when (viewType) {
             0 -> {
                 val item = items[position] as InterviewTopic
-                val binding = holder?.binding as ItemInterviewTopicLayoutBinding
+                val binding = holder?.binding as NameItemBase
                 // Both selected and unselected colours are assigned on every bind, so a reused row
                 // never keeps the previous item's highlight: selected means primaryColor tint with
                 // white title, otherwise secondaryBackgroundColor with titleTextColor.
@@ -226,7 +226,7 @@ class MultiTypeAdapter : MessageListAdapter {
 
             1 -> {
                 val item = items[position] as SocialPlatformModel
-                val binding = holder?.binding as ItemSocialPlatformLayoutBinding
+                val binding = holder?.binding as ModelOptionRowBinding
                 // The icon is looked up by resource name, so the name returned by
                 // ToneUtils.getIcon must match a drawable in the app's resources.
                 val iconResourceId = context.getDrawableResourceId(ToneUtils.getIcon(item.platform)
@@ -286,7 +286,7 @@ class MultiTypeAdapter : MessageListAdapter {
 
             3 -> {
                 val item = items[position] as TypeAiTechnique
-                val binding = holder?.binding as ItemWritingTechniqueLayoutBinding
+                val binding = holder?.binding as TypeAiTechniqueItemBinding
                 binding.container.backgroundTintList = ColorStateList.valueOf(
                     context.getThemeAttrValue(if (item.isSelected) CoreR.attr.primaryColor else CoreR.attr.secondaryBackgroundColor
                     )
@@ -307,7 +307,7 @@ class MultiTypeAdapter : MessageListAdapter {
                 val item = items.getOrNull(position) as Knowledge?
                 val binding =
                     when (val dataBinding = holder?.binding) {
-                        is ItemKnowledgeLayoutBinding -> dataBinding
+                        is KnowledgeItemBinding -> dataBinding
                         else -> null
                     }
                 if (item == null || binding == null) return
@@ -344,7 +344,7 @@ class MultiTypeAdapter : MessageListAdapter {
             5 -> {
                 // The suggestion listener is given the position captured at bind time rather than
                 // the item itself.
-                val binding = holder?.binding as ItemSuggestionItemLayoutBinding
+                val binding = holder?.binding as LinearTextBaseBinding
                 binding.llContainer.setSafeClickListener(
                     SuggestionClickAction(this, position)
                 )
@@ -354,7 +354,7 @@ class MultiTypeAdapter : MessageListAdapter {
 
             10 -> {
                 val item = items[position] as ThemeGroup
-                val binding = holder?.binding as ItemCategoryLayoutBinding
+                val binding = holder?.binding as ActionBarBinding
                 // Same selected/unselected colour scheme as codes 0, 1 and 3, but the click goes
                 // through MultiClickListener with code 10.
                 binding.container.backgroundTintList = ColorStateList.valueOf(
@@ -372,7 +372,7 @@ class MultiTypeAdapter : MessageListAdapter {
 
             6 -> {
                 val item = items[position] as PremiumPriceData
-                val binding = holder?.binding as ItemPremiumUpgradeItemLayoutBinding
+                val binding = holder?.binding as ModelOptionsBinding
                 // autoRenewable alone drives the selected look: checked icon with
                 // bg_premium_selected when true, unchecked icon with bg_premium_normal when false.
                 binding.ivCheck.setImageResource(
@@ -416,7 +416,7 @@ class MultiTypeAdapter : MessageListAdapter {
                 // MultiClickListener codes 2 and 3; they are reachable only through the general
                 // constructor.
                 val item = items[position] as LoginItem
-                val binding = holder?.binding as ItemIconItemLayoutBinding
+                val binding = holder?.binding as CardBinding2
                 binding.container.setOnClickListener(MultiClickListener(2, this, item))
                 binding.ivIcon.setImageResource(
                     context.getDrawableResourceId(item.icon
@@ -446,7 +446,7 @@ class MultiTypeAdapter : MessageListAdapter {
             9 -> {
                 // Tool rows route clicks through MultiClickListener with code 9.
                 val item = items[position] as Tool
-                val binding = holder?.binding as ItemToolLayoutBinding
+                val binding = holder?.binding as IconRowBinding2
 
                 binding.container.setOnClickListener(MultiClickListener(9, this, item))
                 // The two goneIf calls use opposite conditions, so exactly one of ivIcon and
@@ -509,11 +509,11 @@ class MultiTypeAdapter : MessageListAdapter {
             0 -> {
                 // attachToRoot is false, so the parent only supplies layout parameters and the
                 // list attaches the view itself later.
-                ItemViewHolder(ItemInterviewTopicLayoutBinding.inflate(LayoutInflater.from(group?.context), group, false))
+                ItemViewHolder(NameItemBase.inflate(LayoutInflater.from(group?.context), group, false))
             }
 
             1 -> {
-                ItemViewHolder(ItemSocialPlatformLayoutBinding.inflate(LayoutInflater.from(group?.context), group, false))
+                ItemViewHolder(ModelOptionRowBinding.inflate(LayoutInflater.from(group?.context), group, false))
             }
 
             2 -> {
@@ -521,23 +521,23 @@ class MultiTypeAdapter : MessageListAdapter {
             }
 
             3 -> {
-                ItemViewHolder(ItemWritingTechniqueLayoutBinding.inflate(LayoutInflater.from(group?.context), group, false))
+                ItemViewHolder(TypeAiTechniqueItemBinding.inflate(LayoutInflater.from(group?.context), group, false))
             }
 
             4 -> {
-                ItemViewHolder(ItemKnowledgeLayoutBinding.inflate(LayoutInflater.from(group?.context), group, false))
+                ItemViewHolder(KnowledgeItemBinding.inflate(LayoutInflater.from(group?.context), group, false))
             }
 
             5 -> {
-                ItemViewHolder(ItemSuggestionItemLayoutBinding.inflate(LayoutInflater.from(group?.context), group, false))
+                ItemViewHolder(LinearTextBaseBinding.inflate(LayoutInflater.from(group?.context), group, false))
             }
 
             6 -> {
-                ItemViewHolder(ItemPremiumUpgradeItemLayoutBinding.inflate(LayoutInflater.from(group?.context), group, false))
+                ItemViewHolder(ModelOptionsBinding.inflate(LayoutInflater.from(group?.context), group, false))
             }
 
             7 -> {
-                ItemViewHolder(ItemIconItemLayoutBinding.inflate(LayoutInflater.from(group?.context), group, false))
+                ItemViewHolder(CardBinding2.inflate(LayoutInflater.from(group?.context), group, false))
             }
 
             8 -> {
@@ -545,11 +545,11 @@ class MultiTypeAdapter : MessageListAdapter {
             }
 
             9 -> {
-                ItemViewHolder(ItemToolLayoutBinding.inflate(LayoutInflater.from(group?.context), group, false))
+                ItemViewHolder(IconRowBinding2.inflate(LayoutInflater.from(group?.context), group, false))
             }
 
             10 -> {
-                ItemViewHolder(ItemCategoryLayoutBinding.inflate(LayoutInflater.from(group?.context), group, false))
+                ItemViewHolder(ActionBarBinding.inflate(LayoutInflater.from(group?.context), group, false))
             }
 
             else -> {

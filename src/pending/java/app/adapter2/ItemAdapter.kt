@@ -31,22 +31,21 @@ import app.welnerio.WelneRio
 import app.welnerio.ItemType
 import app.support.setGoneIf
 import app.support.setSafeClickListener
-import app.util3.AppUtils
 
 import com.bumptech.glide.Glide
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemAdBannerMediumLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemBotExpertLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemCategoryLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemExpertLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemHomeSuggestionLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemLanguageOutputLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemMessageDataSourceLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemMessageMenuLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemPopularToolLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemSuggestionLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemTutorialLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemWhatNewLayoutBinding
+import app.databinding3.BannerAdMediumBinding
+import app.databinding3.ItemBotExpertLayoutBinding
+import app.databinding3.ActionBarBinding
+import app.databinding3.ExpertBinding3
+import app.databinding3.SuggestionItemBinding2
+import app.databinding3.LanguageItemBinding5
+import app.databinding3.MessageCardBinding
+import app.databinding3.ModelItemBinding
+import app.databinding3.RemoteImageItemBinding2
+import app.databinding3.ItemSuggestionLayoutBinding
+import app.databinding3.RemoteImageBinding4
+import app.databinding3.ItemWhatNewLayoutBinding
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.model.model.BotExpert
@@ -131,7 +130,7 @@ class ItemAdapter private constructor(
                     // matches the binding inflated here.
                     1 -> {
                         ItemViewHolder(
-                            ItemAdBannerMediumLayoutBinding.inflate(
+                            BannerAdMediumBinding.inflate(
                                 LayoutInflater.from(group?.context),
                                 group,
                                 false
@@ -160,7 +159,7 @@ class ItemAdapter private constructor(
             )
 
             2 -> ItemViewHolder(
-                ItemCategoryLayoutBinding.inflate(
+                ActionBarBinding.inflate(
                     LayoutInflater.from(group?.context),
                     group,
                     false
@@ -169,7 +168,7 @@ class ItemAdapter private constructor(
                 )
 
             3 -> ItemViewHolder(
-                ItemExpertLayoutBinding.inflate(
+                ExpertBinding3.inflate(
                     LayoutInflater.from(group?.context),
                     group,
                     false
@@ -177,7 +176,7 @@ class ItemAdapter private constructor(
             )
 
             4 -> ItemViewHolder(
-                ItemHomeSuggestionLayoutBinding.inflate(
+                SuggestionItemBinding2.inflate(
                     LayoutInflater.from(group?.context),
                     group,
                     false
@@ -185,7 +184,7 @@ class ItemAdapter private constructor(
             )
 
             5 -> ItemViewHolder(
-                ItemLanguageOutputLayoutBinding.inflate(
+                LanguageItemBinding5.inflate(
                     LayoutInflater.from(group?.context),
                     group,
                     false
@@ -193,7 +192,7 @@ class ItemAdapter private constructor(
             )
 
             6 -> ItemViewHolder(
-                ItemMessageDataSourceLayoutBinding.inflate(
+                MessageCardBinding.inflate(
                     LayoutInflater.from(group?.context),
                     group,
                     false
@@ -201,7 +200,7 @@ class ItemAdapter private constructor(
             )
 
             7 -> ItemViewHolder(
-                ItemMessageMenuLayoutBinding.inflate(
+                ModelItemBinding.inflate(
                     LayoutInflater.from(group?.context),
                     group,
                     false
@@ -209,7 +208,7 @@ class ItemAdapter private constructor(
             )
 
             8 -> ItemViewHolder(
-                ItemPopularToolLayoutBinding.inflate(
+                RemoteImageItemBinding2.inflate(
                     LayoutInflater.from(group?.context),
                     group,
                     false
@@ -219,7 +218,7 @@ class ItemAdapter private constructor(
             // Mode 9 gets the tutorial card. Mode 10, and any value outside 0..9, falls through to
             // the what's-new layout below.
             9 -> ItemViewHolder(
-                ItemTutorialLayoutBinding.inflate(
+                RemoteImageBinding4.inflate(
                     LayoutInflater.from(group?.context),
                     group,
                     false
@@ -248,7 +247,7 @@ class ItemAdapter private constructor(
                 // Recomputes the view type from the current list contents, keeping this branch in
                 // step with the choice made in createItemHolder.
                 if (getItemViewType(position) == 1) {
-                    (holder?.binding as ItemAdBannerMediumLayoutBinding).adView.loadAd()
+                    (holder?.binding as BannerAdMediumBinding).adView.loadAd()
                 } else {
                     // A wrapper without an item leaves the row unbound and returns early.
                     val item = (items[position] as WelneRio).item as Suggestion? ?: return
@@ -309,7 +308,7 @@ class ItemAdapter private constructor(
 
             2 -> {
                 val item = items[position] as Category
-                val binding = holder?.binding as ItemCategoryLayoutBinding
+                val binding = holder?.binding as ActionBarBinding
                 // Selected categories get the primaryColor tint and white text. Unselected ones
                 // get secondaryBackgroundColor and the theme's titleTextColor, both resolved
                 // through AppUtils so they follow the active theme.
@@ -337,7 +336,7 @@ class ItemAdapter private constructor(
 
             3 -> {
                 val item = items[position] as Expert
-                val infoBinding = (holder?.binding as ItemExpertLayoutBinding)
+                val infoBinding = (holder?.binding as ExpertBinding3)
                 // In mode 3 only the name view takes taps, not the whole row.
                 infoBinding.tvName.setOnClickListener {
                     (data as ExpertActivityRef).onExpertClicked(item)
@@ -350,7 +349,7 @@ class ItemAdapter private constructor(
                 // Mode 4 mirrors the mode 0 suggestion branch. Its items are plain Suggestion
                 // objects without an ad wrapper, and clicks go to SuggestionActionHandler.
                 val item = items[position] as Suggestion
-                val binding = holder?.binding as ItemHomeSuggestionLayoutBinding
+                val binding = holder?.binding as SuggestionItemBinding2
                 binding.contentLayout.setOnClickListener { 
                     (data as SuggestionActionHandler).onSuggestionClick(item)
                 }
@@ -380,7 +379,7 @@ class ItemAdapter private constructor(
 
             5 -> {
                 val item = items[position] as Language
-                val binding = holder?.binding as ItemLanguageOutputLayoutBinding
+                val binding = holder?.binding as LanguageItemBinding5
                 // Glide loads the language's icon from item.url into iconView on every bind.
                 Glide.with(context)
                     .load(item.url)
@@ -412,7 +411,7 @@ class ItemAdapter private constructor(
 
             6 -> {
                 val dataSource = items[position] as MessageDataSource
-                val binding = holder?.binding as ItemMessageDataSourceLayoutBinding
+                val binding = holder?.binding as MessageCardBinding
                 binding.root.setOnClickListener {
                     (data as DataSourceSheetHolder).onOpenWebsite(dataSource)
                 }
@@ -428,7 +427,7 @@ class ItemAdapter private constructor(
 
             7 -> {
                 val item = (items[position] as MessageMenu)
-                val binding = holder?.binding as ItemMessageMenuLayoutBinding
+                val binding = holder?.binding as ModelItemBinding
                 // The whole menu container forwards the tapped MessageMenu to the handler.
                 binding.llContainer.setSafeClickListener {
                     (data as MessageHolder).onSelectItem(item)
@@ -440,7 +439,7 @@ class ItemAdapter private constructor(
 
             8 -> {
                 val tool = (items[position] as AdvanceTool)
-                val binding = holder?.binding as ItemPopularToolLayoutBinding
+                val binding = holder?.binding as RemoteImageItemBinding2
                 // This image load passes no ImageSize, unlike the other rows. The label text is
                 // computed by the tool from the adapter's context.
                 binding.bgImageView.loadImage(tool.iconUri)
@@ -456,7 +455,7 @@ class ItemAdapter private constructor(
 
             9 -> {
                 val tutorial = (items[position] as Tutorial)
-                val binding = holder?.binding as ItemTutorialLayoutBinding
+                val binding = holder?.binding as RemoteImageBinding4
                 binding.imageView.loadImage(
                     tutorial.previewUri,
                     ImageSize.SMALL

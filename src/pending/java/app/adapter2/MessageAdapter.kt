@@ -34,12 +34,12 @@ import app.support.dpToPx
 import app.support.gone
 import app.support.setSafeClickListener
 import app.support.visible
-import app.ui.callback.textLength
+import app.support.textLength
 import app.support.showPopupMenu
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemIncomingMessageLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemIncomingMessageWithLinkLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemOutgoingMessageLayoutBinding
+import app.databinding3.ChatHomeBinding
+import app.databinding3.ItemAvatarBinding
+import app.databinding3.MessageItemBinding
 import com.syleto.aichat.keyboard.model.database.entity.Message
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.model.model.BotExpert
@@ -96,7 +96,7 @@ class MessageAdapter(
 
         when (viewType) {
             1 -> {
-                (holder?.binding as ItemIncomingMessageWithLinkLayoutBinding).apply {
+                (holder?.binding as ItemAvatarBinding).apply {
                     this.avatarView.setBotInfo(expert, settings)
 
                     // The content is parsed as legacy-mode HTML, so markup in the text becomes
@@ -120,7 +120,7 @@ class MessageAdapter(
             }
 
             2 -> {
-                (holder?.binding as ItemOutgoingMessageLayoutBinding).apply {
+                (holder?.binding as MessageItemBinding).apply {
                     // A new AttachmentAdapter with a 200 dp size argument, a vertical layout
                     // manager and a 12 dp spacing decoration are set on every bind, so a recycled
                     // row does not keep the previous message's attachment adapter.
@@ -153,7 +153,7 @@ class MessageAdapter(
                 }
             }
 
-            else -> (holder?.binding as ItemIncomingMessageLayoutBinding).apply {
+            else -> (holder?.binding as ChatHomeBinding).apply {
                 this.avatarView.setBotInfo(expert, settings)
 
                 // Header and body each get their own long-click listener, told apart only by the
@@ -388,21 +388,21 @@ class MessageAdapter(
     override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder {
         return when (viewType) {
             0 -> ItemViewHolder(
-                ItemIncomingMessageLayoutBinding.inflate(
+                ChatHomeBinding.inflate(
                     LayoutInflater.from(parent?.context),
                     parent,
                     false,
                 ),
             )
             1 -> ItemViewHolder(
-                ItemIncomingMessageWithLinkLayoutBinding.inflate(
+                ItemAvatarBinding.inflate(
                     LayoutInflater.from(parent?.context),
                     parent,
                     false,
                 ),
             )
             else -> ItemViewHolder(
-                ItemOutgoingMessageLayoutBinding.inflate(
+                MessageItemBinding.inflate(
                     LayoutInflater.from(parent?.context),
                     parent,
                     false,
@@ -428,7 +428,7 @@ class MessageAdapter(
         }
     }
 
-    fun bindMenuOverlay(message: Message, binding: ItemIncomingMessageLayoutBinding) {
+    fun bindMenuOverlay(message: Message, binding: ChatHomeBinding) {
         // Starred messages get no popup at all, just as their action strip is hidden in bindItem.
         if (message.isStarred) {
             return
@@ -537,10 +537,10 @@ class MessageAdapter(
         }
         alpha = max(0f, alpha)
 
-        (vWrapPanelLeft.layoutParams as androidx.constraintlayout.widget.d_2).apply {
+        (vWrapPanelLeft.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams).apply {
             // The value goes into the anchor's constraint layout params, and assigning
             // layoutParams back makes the view request a layout so the change is applied.
-            this.F = alpha
+            this.verticalBias = alpha
             vWrapPanelLeft.layoutParams = this
         }
     }

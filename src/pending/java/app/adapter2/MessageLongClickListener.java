@@ -16,7 +16,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
 	public final int mode;
 	public final MessageAdapter handler;
 	public final Message message;
-	public final androidx.databinding.v_2 binding;
+	public final androidx.databinding.ViewDataBinding binding;
 
 	public MessageLongClickListener(MessageAdapter messageAdapter, Message message, ChatHomeBinding chatHomeBinding, int mode) {
 		this.mode = mode;
@@ -37,7 +37,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
 		int mode = this.mode;
 		Message message = this.message;
 		MessageAdapter handler = this.handler;
-		androidx.databinding.v_2 binding = this.binding;
+		androidx.databinding.ViewDataBinding binding = this.binding;
 		switch (mode) {
 			case 0:
 				ChatHomeBinding chatHomeBinding = (ChatHomeBinding) binding;

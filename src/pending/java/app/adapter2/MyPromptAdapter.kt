@@ -1,5 +1,5 @@
 /*
- * Shows TypePrinoVex items in rows inflated from ItemMyPromptLayoutBinding. On each bind, part of
+ * Shows TypePrinoVex items in rows inflated from PrinoVexBinding. On each bind, part of
  * the work goes to a BackgroundTask run off the main thread, while the item variable is set and
  * flushed synchronously.
  */
@@ -12,7 +12,7 @@ import app.assistant.tasks.BackgroundTask
 import app.chat.adapter.MessageListAdapter
 import app.chat.adapter.ItemViewHolder
 import app.listener.ItemListener
-import com.syleto.aichat.keyboard.databinding.ItemMyPromptLayoutBinding
+import app.databinding3.PrinoVexBinding
 import com.syleto.aichat.keyboard.ui.home.activity.MyPromptActivity
 import com.syleto.keyboard.model.model.TypePrinoVex
 import app.util3.runOffMainThread
@@ -24,7 +24,7 @@ internal class MyPromptAdapter(
     val context: Context = context
 
     override fun bindItem(holder: ItemViewHolder?, position: Int) {
-        val binding = holder?.binding as ItemMyPromptLayoutBinding
+        val binding = holder?.binding as PrinoVexBinding
         // Every element of items must be a TypePrinoVex, or this cast throws.
         val item = items[position] as TypePrinoVex
 
@@ -37,7 +37,7 @@ internal class MyPromptAdapter(
         binding.executePendingBindings()
     }
     override fun createItemHolder(group: ViewGroup?, n: Int): ItemViewHolder {
-        val binding = ItemMyPromptLayoutBinding.inflate(
+        val binding = PrinoVexBinding.inflate(
             LayoutInflater.from(group?.context),
             group,
             false,

@@ -3,10 +3,9 @@
  */
 package app.adapter2
 
-import com.syleto.aichat.keyboard.databinding.ItemMyPromptLayoutBinding
-
+import app.databinding3.PrinoVexBinding
 internal class SetLabelTextAction(
-    val label: ItemMyPromptLayoutBinding,
+    val label: PrinoVexBinding,
     val text: String,
 ) : () -> Unit {
     override fun invoke() {

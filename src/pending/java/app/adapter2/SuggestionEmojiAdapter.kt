@@ -16,7 +16,7 @@ import app.chat.adapter.MessageListAdapter
 import app.databinding.TextViewBinding
 import app.databinding3.RemoteImageItemBinding
 import app.home.action.BotSuggestionSheetHolder
-import app.list.copyToArrayList
+import app.util3.copyToArrayList
 import app.support.setSafeClickListener
 import com.syleto.aichat.keyboard.model.model.BotExpert
 import emoji.EmojiViewCallbacks

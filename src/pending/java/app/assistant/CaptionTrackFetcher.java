@@ -23,8 +23,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
-public final class CaptionTrackFetcher extends SuspendLambda implements Function2 {
+public final class CaptionTrackFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds either a bare video id or a string that must be resolved through KnowledgeDao. It is
      * the only value create copies into new instances.
@@ -69,22 +70,22 @@ public final class CaptionTrackFetcher extends SuspendLambda implements Function
                 youtubeId = (String) ((fn.d_2) ids).get(1);
             }
             String youTubePage = PageFetcher.fetch("https://www.youtube.com/watch?v=" + youtubeId);
-            List raw_json = fn.o_2.Y(youTubePage, new String[]{"\"captions\":"}, 0, 6);
+            List raw_json = StringsKt.split(youTubePage, new String[]{"\"captions\":"}, false, 0);
             // At most one entry means the captions marker was not found. The page is then
             // classified: a reCAPTCHA form gives the no-argument exception, a page without
             // playabilityStatus gives code 4, and any other page gives code 0.
             if (raw_json.size() <= 1) {
-                if (fn.o_2.y(youTubePage, "class=\"g-recaptcha\"", false)) {
+                if (StringsKt.contains(youTubePage, "class=\"g-recaptcha\"", false)) {
                     throw new CaptionsUnavailableException();
                 }
-                if (!fn.o_2.y(youTubePage, "\"playabilityStatus\":", false)) {
+                if (!StringsKt.contains(youTubePage, "\"playabilityStatus\":", false)) {
                     throw new CaptionsUnavailableException(this.$videoUrlOrId, 4);
                 }
                 throw new CaptionsUnavailableException(this.$videoUrlOrId, 0);
             }
             un.j_2 captionsJson = null;
             try {
-                String rawCaptions = fn.o_2.R((String) fn.o_2.Y((CharSequence) raw_json.get(1), new String[]{",\"videoDetails"}, 0, 6).get(0), "\n", "", false);
+                String rawCaptions = StringsKt.replace((String) StringsKt.split((CharSequence) raw_json.get(1), new String[]{",\"videoDetails"}, false, 0).get(0), "\n", "", false);
                 un.b_2 json = un.b_2.d;
                 captionsJson = (un.j_2) un.k_2.b((un.j_2) json.a(un.l_2.a, rawCaptions)).get("playerCaptionsTracklistRenderer");
             } catch (Exception e) {

@@ -7,7 +7,7 @@
 package app.assistant2
 
 import android.view.View
-import app.databinding3.FragmentEmailReplyBinding
+import app.databinding3.EmailReplyBaseBinding
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.assistant.fragment.EmailReplyFragment
 import com.syleto.keyboard.view.base.RemoteImageView
@@ -17,14 +17,14 @@ class EmailReplyLambda(val fragment: EmailReplyFragment, val index: Int)  : (Any
         when (index) {
             0 -> {
                 val it = p1 as AssistantInput
-                (fragment.binding as FragmentEmailReplyBinding).layoutLanguage.apply {
+                (fragment.binding as EmailReplyBaseBinding).layoutLanguage.apply {
                     tvName.setText(it.language?.name)
                     RemoteImageView.loadImage(
                         ivIcon,
                         it.language?.uri
                     )
                 }
-                fragment.bindInputText((fragment.binding as FragmentEmailReplyBinding).layoutTextReference.tvTextReference)
+                fragment.bindInputText((fragment.binding as EmailReplyBaseBinding).layoutTextReference.tvTextReference)
             }
             else -> {
                 // A non-View argument makes this cast throw ClassCastException.

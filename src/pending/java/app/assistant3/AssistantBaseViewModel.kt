@@ -22,7 +22,7 @@ import app.repository.AssistantHistoryRepository
 import app.repository.KnowledgeSourceRepository
 import app.support.CompatHelper
 import app.support.resumeSafely
-import app.ui.callback.checkOverlayPermission
+import app.support.checkOverlayPermission
 import com.google.gson.Gson
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.Assistant

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 
-public final class AssistantRunner extends SuspendLambda implements Function2 {
+public final class AssistantRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Assistant assistant;
     public final AssistantInput input;
     public final OutputViewModel viewModel;

@@ -27,7 +27,7 @@ import kotlin.ResultKt;
 import androidx.lifecycle.MutableLiveData;
 
 
-public final class OutputResultUpdater extends SuspendLambda implements Function2 {
+public final class OutputResultUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Assistant assistant;
     public final OutputViewModel viewModel;
     public final TextCompletionResponse result;

@@ -1,7 +1,7 @@
 /*
  * Holds a small action object with an integer type, plus static helpers that share no state with
  * it or with each other. The first helper binary-searches a sorted, newline-separated byte table
- * of domain suffixes. The second maps protocol names to h0_2 constants. The third builds dn.k_2
+ * of domain suffixes. The second maps protocol names to Protocol constants. The third builds KTypeProjection
  * values.
  */
 package app.autocheck
@@ -9,13 +9,17 @@ package app.autocheck
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 
-import gl.a_2
-import gl.f_2
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase
 
-import yn.h0_2
+import okhttp3.Protocol
+import org.reactivestreams.Subscription
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
 
-class EmptyAction : a_2, f_2 {
+class EmptyAction : Action, Consumer<Any> {
     @JvmField
     var type = 0
 
@@ -37,11 +41,11 @@ class EmptyAction : a_2, f_2 {
     }
 
     /**
-     * Throws ClassCastException unless s is a bq.c_2; otherwise passes Long.MAX_VALUE to its g.
+     * Throws ClassCastException unless s is a Subscription; otherwise requests Long.MAX_VALUE from it.
      */
     override fun accept(s: Any) {
-        val subs: bq.c_2 = s as bq.c_2
-        subs.g(java.lang.Long.MAX_VALUE)
+        val subs: Subscription = s as Subscription
+        subs.request(java.lang.Long.MAX_VALUE)
     }
 
     override fun toString(): String {
@@ -60,7 +64,7 @@ class EmptyAction : a_2, f_2 {
         @JvmStatic
         fun lookupSuffix(suffixes: ByteArray, labels: Array<ByteArray>, labelIndex: Int): String? {
             // Touches the database class before searching.
-            PublicSuffixDatabase.e
+            PublicSuffixDatabase.Companion
             // The bounds are byte offsets, not line numbers: each probe snaps mid back to the
             // start of its line. Every line, the last included, must end with a newline byte so
             // the scan for the line's end stops.
@@ -142,22 +146,22 @@ class EmptyAction : a_2, f_2 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun fromProtocol(protocol: String): h0_2 {
+        fun fromProtocol(protocol: String): Protocol {
             // Unrecognised names raise IOException instead of returning a value.
             return when (protocol) {
-                "http/1.0" -> h0_2.HTTP_1_0
-                "http/1.1" -> h0_2.HTTP_1_1
-                "h2_prior_knowledge" -> h0_2.H2_PRIOR_KNOWLEDGE
-                "h2" -> h0_2.HTTP_2
-                "spdy/3.1" -> h0_2.SPDY_3
-                "quic" -> h0_2.QUIC
+                "http/1.0" -> Protocol.HTTP_1_0
+                "http/1.1" -> Protocol.HTTP_1_1
+                "h2_prior_knowledge" -> Protocol.H2_PRIOR_KNOWLEDGE
+                "h2" -> Protocol.HTTP_2
+                "spdy/3.1" -> Protocol.SPDY_3
+                "quic" -> Protocol.QUIC
                 else -> throw java.io.IOException("Unexpected protocol: ".plus(protocol))
             }
         }
 
         @JvmStatic
-        fun invariant(x: kotlin.jvm.internal.x_2): dn.k_2 {
-            return dn.k_2(dn.l_2.INVARIANT, x)
+        fun invariant(x: KType): KTypeProjection {
+            return KTypeProjection(KVariance.INVARIANT, x)
         }
 
     }

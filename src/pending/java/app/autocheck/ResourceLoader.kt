@@ -17,17 +17,17 @@ import app.emoji.EmojiGroup
 import app.emoji.EmojiQuoteGroup
 import app.emoji.EmojiSection
 import app.emoji.EmojiSticker
-import app.model.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import app.util6.CacheInterceptor
 import app.util6.DecorationHelper
-import cl.n_2
 import com.google.gson.GsonBuilder
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import com.syleto.keyboard.model.utils.tenor.TenorApiService
 import com.syleto.keyboard.model.utils.tenor.model.TrendingTermResponse
 import kotlinx.serialization.decodeFromString
 import okhttp3.Cache
 import okhttp3.OkHttpClient
-import ol.d1_2
 import org.json.JSONException
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -36,31 +36,31 @@ import java.io.File
 import java.io.IOException
 
 class ResourceLoader(private val context: Context, private val type: Int) :
-    n_2<Any> {
+    ObservableOnSubscribe<Any> {
     /**
      * Exactly one value is emitted per call; there is no completion or error signal from this
      * method.
      */
-    override fun b(emitter: d1_2<Any>) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
             when (type) {
                 0 -> {
-                    emitter.b(loadKaomojis(context))
+                    emitter.onNext(loadKaomojis(context))
                 }
 
                 1 -> {
-                    emitter.b(loadTextArts(context))
+                    emitter.onNext(loadTextArts(context))
                 }
 
                 2 -> {
-                    emitter.b(loadQuotes(context))
+                    emitter.onNext(loadQuotes(context))
                 }
 
                 3 -> {
-                    emitter.b(loadStickers(context))
+                    emitter.onNext(loadStickers(context))
                 }
 
                 else -> {
-                    emitter.b(loadGifs(context))
+                    emitter.onNext(loadGifs(context))
                 }
             }
     }

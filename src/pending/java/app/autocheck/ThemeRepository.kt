@@ -8,9 +8,9 @@ package app.autocheck
 
 import android.content.Context
 import app.emoji.EmojiItem
-import app.model.InterviewTopicBase
-import cl.l_2
-import cl.n_2
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import kotlin.jvm.internal.Ref
 
 object ThemeRepository {
@@ -39,40 +39,40 @@ object ThemeRepository {
         item.element = null
     }
 
-    fun getKaomojis(context: Context): l_2<Any> {
+    fun getKaomojis(context: Context): Observable<Any> {
         return if (kaomojis.isNotEmpty()) {
             resetSelection(kaomojis)
-            l_2.just<Any>(kaomojis)
-        } else l_2.create(ResourceLoader(context, 0))
+            Observable.just<Any>(kaomojis)
+        } else Observable.create(ResourceLoader(context, 0))
     }
 
-    fun getTextArts(context: Context): l_2<Any> {
+    fun getTextArts(context: Context): Observable<Any> {
         return if (textArts.isNotEmpty()) {
             resetSelection(textArts)
-            l_2.just<Any>(textArts)
-        } else l_2.create(ResourceLoader(context, 1))
+            Observable.just<Any>(textArts)
+        } else Observable.create(ResourceLoader(context, 1))
     }
 
-    fun getStickers(context: Context): l_2<Any> {
+    fun getStickers(context: Context): Observable<Any> {
         return if (stickers.isNotEmpty()) {
             resetSelection(stickers)
-            l_2.just<Any>(stickers)
-        } else l_2.create(ResourceLoader(context, 3))
+            Observable.just<Any>(stickers)
+        } else Observable.create(ResourceLoader(context, 3))
     }
 
-    fun getQuotes(context: Context): l_2<Any> {
+    fun getQuotes(context: Context): Observable<Any> {
         return if (quotes.isNotEmpty()) {
             resetSelection(quotes)
-            l_2.just<Any>(quotes)
-        } else l_2.create(ResourceLoader(context, 2))
+            Observable.just<Any>(quotes)
+        } else Observable.create(ResourceLoader(context, 2))
     }
 
-    fun getGifs(context: Context): l_2<Any> {
+    fun getGifs(context: Context): Observable<Any> {
         return if (gifs.isNotEmpty()) {
             resetSelection(gifs)
-            l_2.just<Any>(gifs)
-        } else l_2.create(n_2<Any> { emitter ->
-            emitter.b(gifs)
+            Observable.just<Any>(gifs)
+        } else Observable.create(ObservableOnSubscribe<Any> { emitter ->
+            emitter.onNext(gifs)
         })
     }
 

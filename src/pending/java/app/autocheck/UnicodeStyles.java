@@ -13,20 +13,21 @@ import app.chat.handlers.ClickSoundResources;
 import app.premium.CommonUtils;
 import app.support2.RuntimeUtilsKt;
 import app.ui.callback.StringUtils;
-import gl.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.PrimitiveIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import app.support.l6_2;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import okhttp3.TlsVersion;
 
 /**
- * Implements f_2, so instances act as a callback: accept and toString branch on kind, and the
+ * Implements Consumer, so instances act as a callback: accept and toString branch on kind, and the
  * static helpers do not touch the instance at all.
  */
-public final class UnicodeStyles implements f_2 {
+public final class UnicodeStyles implements Consumer {
     /**
      * Selects the behaviour of accept and toString; value 2 means do nothing, and any other value
      * goes to the default branch.
@@ -52,9 +53,9 @@ public final class UnicodeStyles implements f_2 {
                 // The cast assumes the callback only ever receives a Throwable; any other object
                 // makes this branch throw ClassCastException before anything is handed on.
                 Throwable error = (Throwable) obj;
-                // Wraps the error in fl.e_2 and passes it to l6_2.t; kind 2 never reaches this
+                // Wraps the error in OnErrorNotImplementedException and passes it to RxJavaPlugins.onError; kind 2 never reaches this
                 // line.
-                l6_2.t(new fl.e_2(error));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
                 return;
         }
     }
@@ -535,13 +536,13 @@ public final class UnicodeStyles implements f_2 {
                 ClickSoundResources transform = ClickSoundResources.INSTANCE;
                 Matcher matcher = pattern.matcher(suffix);
                 RuntimeUtilsKt.requireNotNullWithName("matcher(...)", matcher);
-                fn.e_2 match;
+                kotlin.text.MatchResult match;
                 // find(0) searches from the start of the suffix; when there is no escape, match
                 // stays null and the suffix is used as it is.
                 if (!matcher.find(0)) {
                     match = null;
                 } else {
-                    match = new fn.e_2(matcher, suffix);
+                    match = new kotlin.text.Regex(pattern).find(suffix, 0);
                 }
                 String unescaped;
                 if (match != null) {
@@ -549,14 +550,14 @@ public final class UnicodeStyles implements f_2 {
                     StringBuilder sb = new StringBuilder(length);
                     int position = 0;
                     // Copies the text between escapes, then appends transform's output for each
-                    // match. The loop treats b().a as the match start and b().b as its last index,
-                    // so position moves to b().b + 1. Moving on through d() continues until there
+                    // match. The loop treats the range start as the match start and its last index,
+                    // so position moves to last + 1. Moving on through next() continues until there
                     // are no more matches or the suffix is used up.
                     do {
-                        sb.append(suffix, position, match.b().a);
+                        sb.append(suffix, position, match.getRange().getFirst());
                         sb.append((CharSequence) transform.invoke(match));
-                        position = match.b().b + 1;
-                        match = match.d();
+                        position = match.getRange().getLast() + 1;
+                        match = match.next();
                     } while (position < length && match != null);
                     // Adds whatever text follows the last escape; without this, trailing
                     // characters after the final match would be lost.

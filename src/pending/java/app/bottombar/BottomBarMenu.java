@@ -8,7 +8,7 @@ import app.database.migration.MigrationHelper;
 
 import app.support2.RuntimeUtilsKt;
 
-import app.topic.InterviewTopicBase;
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase;
 
 import app.ui.callback.StringUtils;
 

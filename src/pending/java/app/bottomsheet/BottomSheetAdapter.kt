@@ -19,7 +19,7 @@ class BottomSheetAdapter : MessageListAdapter(ArrayList()) {
         val multiClickListener = MultiClickListener(11, this, null)
         binding.rootLayout.setOnClickListener(multiClickListener)
         binding.setVariable(11, null)
-        binding.f()
+        binding.executePendingBindings()
     }
 
     @Override

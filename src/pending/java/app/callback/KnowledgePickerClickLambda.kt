@@ -10,7 +10,6 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.view.View
 import app.databinding3.KnowledgePickerBinding
-import app.util3.AppUtils
 import com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceDetailActivity
 import com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceManagerActivity
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgePickerBottomSheet

@@ -8,7 +8,7 @@ package app.callback;
 
 import android.media.MediaPlayer;
 
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.FeatureIntroduceBinding;
 import app.databinding3.VideoBinding;
@@ -21,13 +21,13 @@ import com.syleto.core.base.fragment.BaseDialogFragment;
 public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     public final int kind;
     public final BaseDialogFragment fragment;
-    public final v_2 binding;
+    public final ViewDataBinding binding;
 
     /**
      * The kind comes last here, unlike CompletionListener. The binding must be the binding class
      * that belongs to that kind's fragment.
      */
-    public PreparedListener(BaseDialogFragment baseDialogFragment, v_2 vVar, int i) {
+    public PreparedListener(BaseDialogFragment baseDialogFragment, ViewDataBinding vVar, int i) {
         this.kind = i;
         this.fragment = baseDialogFragment;
         this.binding = vVar;
@@ -36,7 +36,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         int i = this.kind;
-        v_2 vVar = this.binding;
+        ViewDataBinding vVar = this.binding;
         BaseDialogFragment baseDialogFragment = this.fragment;
         switch (i) {
             case 0: {

@@ -7,7 +7,7 @@
 package app.callback
 
 import android.content.Intent
-import app.extension.additionally
+import app.support.additionally
 import app.support.showAlertDialog
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearClipboardTask extends SuspendLambda implements Function2 {
+public final class ClearClipboardTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipboardViewModel this$0;
     public final ClipItem $item;
 

@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClipboardSyncTask extends SuspendLambda implements Function2 {
+public final class ClipboardSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Entries to remove; only PINNED and CURRENT items are acted on, and entries of any other type
      * are ignored.

@@ -10,7 +10,7 @@ package app.canned;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 
-import com.syleto.aichat.keyboard.model.model.SelectableItem;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
 import com.syleto.keyboard.model.model.TypeAiTone;
 
@@ -107,8 +107,8 @@ extends ChatBaseViewModel {
         this.hasReplyText.set(name != null && !CommonUtils.isNullOrEmpty(name));
     }
 
-    public final SelectableItem getKeyboardModel() {
-        return (SelectableItem)this.keyboardModelLazy$delegate.getValue();
+    public final AppPreferencesStore getKeyboardModel() {
+        return (AppPreferencesStore)this.keyboardModelLazy$delegate.getValue();
     }
 
     public final MutableLiveData getReplyLiveData() {

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadLanguagesTask extends SuspendLambda implements Function2 {
+public final class LoadLanguagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageViewModel this$0;
 
     public LoadLanguagesTask(LanguageViewModel languageViewModel, Continuation continuation) {

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadOutputLanguagesTask extends SuspendLambda implements Function2 {
+public final class LoadOutputLanguagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OutputLanguageViewModel this$0;
 
     public LoadOutputLanguagesTask(OutputLanguageViewModel outputLanguageViewModel, Continuation continuation) {

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshHomeItemsTask extends SuspendLambda implements Function2 {
+public final class RefreshHomeItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeAIKeyboardViewModel this$0;
 
     public RefreshHomeItemsTask(HomeAIKeyboardViewModel homeAIKeyboardViewModel, Continuation continuation) {
@@ -62,7 +62,7 @@ public final class RefreshHomeItemsTask extends SuspendLambda implements Functio
             list.add(new ThemeListItem(null, new WelneRio(keyboardTheme), 1));
         }
         ArrayList items = CommonUtils.copyToArrayList(list);
-        androidx.databinding.k_2 suggestionItems = homeAIKeyboardViewModel.suggestionItems;
+        androidx.databinding.ObservableArrayList suggestionItems = homeAIKeyboardViewModel.suggestionItems;
         // Clearing first replaces the contents instead of appending, so repeated refreshes never
         // leave more than 10 items from this task.
         suggestionItems.clear();

@@ -32,7 +32,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReloadClipboardTask extends SuspendLambda implements Function2 {
+public final class ReloadClipboardTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipboardViewModel this$0;
     /**
      * Optional callback; when it is null, no notification is sent after the reload.
@@ -102,7 +102,7 @@ public final class ReloadClipboardTask extends SuspendLambda implements Function
             pinnedClipboards.add(new Clipboard(clipItem.id, ClipboardType.PINNED, clipItem.value, clipItem.selected, date == null ? new Date() : date, 32));
         }
         clipboards.addAll(pinnedClipboards);
-        androidx.databinding.k_2 clipboardItems = clipboardViewModel.clipboards;
+        androidx.databinding.ObservableArrayList clipboardItems = clipboardViewModel.clipboards;
         // The whole collection is replaced, so entries from a previous load never remain.
         clipboardItems.clear();
         clipboardItems.addAll(clipboards);

@@ -17,7 +17,7 @@ import com.syleto.keyboard.model.model.TextLength
 import com.syleto.keyboard.model.model.TextType
 
 class ReplyDependencyFactory(
-    private val viewModel: SelectableItem,
+    private val viewModel: KeyboardReplyViewModelBase,
     private val viewId: Int,
 ) {
     fun invoke(): Any? {

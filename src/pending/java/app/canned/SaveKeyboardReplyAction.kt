@@ -12,7 +12,7 @@ import app.event.KeyboardReplyEvent
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 
 class SaveKeyboardReplyAction(
-    private val viewModel: SelectableItem,
+    private val viewModel: KeyboardReplyViewModelBase,
     private val reply: KeyboardReply,
     private val onDone: () -> Unit,
 ) {

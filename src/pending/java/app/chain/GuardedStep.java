@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.premium.d_2;
 
-import mm.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 
 public abstract class GuardedStep {
@@ -114,7 +114,7 @@ public abstract class GuardedStep {
         // Inactive children are skipped by recursing with i + 1: for children [A inactive, B
         // active], showFrom(0) moves to index 1 and shows B. When the lookup at i yields null,
         // function1 gets false.
-        GuardedStep guardedStep = (GuardedStep) n_2.Q(this.children, i);
+        GuardedStep guardedStep = (GuardedStep) CollectionsKt.getOrNull(this.children, i);
         if (guardedStep == null) {
             function1.invoke(Boolean.FALSE);
         } else if (guardedStep.isActive()) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class GroupSetupContinuation extends SuspendLambda implements Function2 {
+public final class GroupSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $attachments;
     public final Group $group;
     public final String $text;

@@ -38,7 +38,7 @@ import kotlinx.coroutines.internal.ContextScope;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class SendMessageContinuation extends SuspendLambda implements Function2 {
+public final class SendMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $attachments;
     public final Group $group;
     public final Message $message;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UpdateMessagesContinuation extends SuspendLambda implements Function2 {
+public final class UpdateMessagesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $messages;
     public final ChatViewModel2 this$0;
 

@@ -3,7 +3,7 @@ package app.clipboard
 import android.text.SpannableStringBuilder
 import android.text.style.TypefaceSpan
 import app.hash.HashUtils
-import app.interview.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import app.support.StringConcat
 import app.text.StringUtils
 import com.syleto.keyboard.model.model.ListItem

@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.UUID;
 
 
-import selection.InterviewTopicBase;
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase;
 
 import app.support.StringConcat;
 import kotlin.jvm.internal.Intrinsics;

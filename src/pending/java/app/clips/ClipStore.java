@@ -13,12 +13,12 @@ import android.content.Context;
 import android.database.Cursor;
 
 
-import fn.o_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import kotlin.text.StringsKt;
 
 public final class ClipStore {
     public final Context context;
@@ -29,7 +29,7 @@ public final class ClipStore {
 
     // Stores the trimmed clip only when no clip with the same value (ignoring case) exists
     public final void saveUnique(ClipItem clipItem) {
-        String trimmed = o_2.h0(clipItem.value).toString();
+        String trimmed = StringsKt.trim(clipItem.value).toString();
         Intrinsics.checkNotNullParameter(trimmed, "<set-?>");
         // The clip passed in is changed in place, so the caller's object carries the new value
         // whether or not it gets inserted.

@@ -152,7 +152,7 @@ public final class ClipboardManager2 extends ClipboardManagerBindingBase2 {
             // to onChangeReplyStateReply.
             updateRegistration(0, reply);
             // read replyState.reply.get() != null
-            if ((reply != null ? (KeyboardReply) reply.b : null) != null) {
+            if ((reply != null ? (KeyboardReply) reply.get() : null) != null) {
                 actionButtonBooleanTrue = true;
             }
         }

@@ -58,7 +58,7 @@ public final class ClipboardManagerBinding3 extends ClipboardEditBinding {
         this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound from the model, so a pass only clears the flags.
@@ -66,14 +66,14 @@ public final class ClipboardManagerBinding3 extends ClipboardEditBinding {
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
@@ -81,12 +81,12 @@ public final class ClipboardManagerBinding3 extends ClipboardEditBinding {
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         return false;
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Id 67 is accepted and the value is cast to ClipboardViewModel2, so an object of another
         // type throws ClassCastException. No flag is set and no rebind is requested.

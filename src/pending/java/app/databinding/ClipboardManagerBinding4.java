@@ -88,7 +88,7 @@ public final class ClipboardManagerBinding4 extends ClipboardManagerBaseBinding 
                 // Index 1 here matches the tone branch in m().
                 updateRegistration(1, toneField);
                 if (toneField != null) {
-                    typeAiTone = (TypeAiTone) toneField.b;
+                    typeAiTone = (TypeAiTone) toneField.get();
                 }
                 // The button is enabled only once a tone is selected
                 z = typeAiTone != null;

@@ -150,7 +150,7 @@ public final class DialogBinding extends DialogBindingBase {
             // routes to onChangeModelInputText.
             updateRegistration(0, inputText);
             // read model.inputText.get()
-            String modelInputTextGet = inputText != null ? (String) inputText.b : null;
+            String modelInputTextGet = inputText != null ? (String) inputText.get() : null;
 
             // read model.inputText.get().length() == 0
             boolean modelInputTextGetLengthInt0 = (modelInputTextGet != null ? modelInputTextGet.length() : 0) == 0;
@@ -187,7 +187,7 @@ public final class DialogBinding extends DialogBindingBase {
             // Passes loading under local field id 1, the id that m sends to onChangeModelLoading.
             updateRegistration(1, loading);
             // read model.loading.get()
-            modelLoadingGet = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.b : null);
+            modelLoadingGet = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : null);
         }
     } else {
         secondaryTextGetResourcesGetString = null;

@@ -136,7 +136,7 @@ public final class ListMessageBinding extends ImageRecyclerBindingBase {
             // A null loader leaves messageListData null, and that null flows on to setItems.
             if (messageListDataLoaderMessageListData != null) {
                 // read the loader's current value
-                messageListData = (MessageListData) messageListDataLoaderMessageListData.b;
+                messageListData = (MessageListData) messageListDataLoaderMessageListData.get();
             }
 
 

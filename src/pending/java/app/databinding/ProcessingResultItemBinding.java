@@ -188,7 +188,7 @@ public final class ProcessingResultItemBinding extends ProcessingResultBinding {
                 updateRegistration(0, viewModelInputText1);
                 if (viewModelInputText1 != null) {
                     // read viewModel.inputText.get()
-                    viewModelInputText = (String) viewModelInputText1.b;
+                    viewModelInputText = (String) viewModelInputText1.get();
                 } else {
                     viewModelInputText = null;
                 }
@@ -207,7 +207,7 @@ public final class ProcessingResultItemBinding extends ProcessingResultBinding {
                 // missing model or an unset isDone passes false to setVisible for resultView.
                 updateRegistration(1, viewModelIsDone1);
                 // read viewModel.isDone.get()
-                viewModelIsDone = ViewDataBinding.safeUnbox(viewModelIsDone1 != null ? (Boolean) viewModelIsDone1.b : null);
+                viewModelIsDone = ViewDataBinding.safeUnbox(viewModelIsDone1 != null ? (Boolean) viewModelIsDone1.get() : null);
             } else {
                 viewModelIsDone = false;
             }
@@ -222,7 +222,7 @@ public final class ProcessingResultItemBinding extends ProcessingResultBinding {
                 updateRegistration(2, viewModelResultText1);
                 if (viewModelResultText1 != null) {
                     // read viewModel.resultText.get()
-                    viewModelResultText = (String) viewModelResultText1.b;
+                    viewModelResultText = (String) viewModelResultText1.get();
                 } else {
                     viewModelResultText = null;
                 }
@@ -240,7 +240,7 @@ public final class ProcessingResultItemBinding extends ProcessingResultBinding {
                 // The same null rule applies as for isDone: with no model, loading is false.
                 updateRegistration(3, viewModelLoading1);
                 // read viewModel.loading.get()
-                viewModelLoading = ViewDataBinding.safeUnbox(viewModelLoading1 != null ? (Boolean) viewModelLoading1.b : null);
+                viewModelLoading = ViewDataBinding.safeUnbox(viewModelLoading1 != null ? (Boolean) viewModelLoading1.get() : null);
             } else {
                 viewModelLoading = false;
             }
@@ -257,7 +257,7 @@ public final class ProcessingResultItemBinding extends ProcessingResultBinding {
                 updateRegistration(4, viewModelErrorMessage1);
                 if (viewModelErrorMessage1 != null) {
                     // read viewModel.errorMessage.get()
-                    viewModelErrorMessage = (String) viewModelErrorMessage1.b;
+                    viewModelErrorMessage = (String) viewModelErrorMessage1.get();
                 } else {
                     viewModelErrorMessage = null;
                 }

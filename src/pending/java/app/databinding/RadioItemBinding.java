@@ -45,7 +45,7 @@ public final class RadioItemBinding extends ToneRadioBindingBase {
         this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so a pass only clears the flag that invalidateAll set.
@@ -53,14 +53,14 @@ public final class RadioItemBinding extends ToneRadioBindingBase {
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void invalidateAll() {
         synchronized(this) {
             // Bit 1 only records that a pass is pending, which keeps hasPendingBindings true until
@@ -70,12 +70,12 @@ public final class RadioItemBinding extends ToneRadioBindingBase {
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         return false;
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }

@@ -53,7 +53,7 @@ public final class RateDialogBinding extends MessageDialogBinding {
         this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void executeBindings() {
         synchronized(this) {
             // A pass binds nothing and just clears the flags.
@@ -61,14 +61,14 @@ public final class RateDialogBinding extends MessageDialogBinding {
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
@@ -76,12 +76,12 @@ public final class RateDialogBinding extends MessageDialogBinding {
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         return false;
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }

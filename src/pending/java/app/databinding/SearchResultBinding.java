@@ -98,7 +98,7 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
             if (state != null) {
                 // b is read as MessageListData; a null state or null data leaves both key and
                 // items null.
-                messageListData = (MessageListData) state.b;
+                messageListData = (MessageListData) state.get();
             } else {
                 messageListData = null;
             }

@@ -98,7 +98,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
         this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void executeBindings() {
         long flag;
         synchronized(this) {
@@ -183,7 +183,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
         this.toolbarBinding.executePendingBindings();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
@@ -195,7 +195,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
         return this.toolbarBinding.hasPendingBindings();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, dropping earlier bits, because bit 8 alone already
@@ -207,7 +207,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         switch(localFieldId) {
             case 0: {
@@ -242,14 +242,14 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same lifecycle owner.
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Only id 67 is accepted. The value is cast to SearchEmojiViewModel, so an object of
         // another type throws ClassCastException, while null is stored as is.

@@ -64,7 +64,7 @@ public final class SearchToolbarBinding extends SearchBarBinding {
         this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void executeBindings() {
         boolean isShowRecent = false;
         List data_1 = null;
@@ -89,7 +89,7 @@ public final class SearchToolbarBinding extends SearchBarBinding {
             }
             // This runs with null when there is no model.
             this.updateRegistration(0, state_1);
-            SearchRealTimeUiState state = state_1 == null ? null : ((SearchRealTimeUiState) state_1.b);
+            SearchRealTimeUiState state = state_1 == null ? null : ((SearchRealTimeUiState) state_1.get());
             // With no state, both lists get null and isShowRecent stays false, which hides
             // resultsList.
             if(state == null) {
@@ -110,14 +110,14 @@ public final class SearchToolbarBinding extends SearchBarBinding {
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void invalidateAll() {
         synchronized(this) {
             // This assigns 4 and drops earlier bits, since mask 7 rebinds everything anyway.
@@ -126,7 +126,7 @@ public final class SearchToolbarBinding extends SearchBarBinding {
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         switch(localFieldId) {
             case 0: {
@@ -149,7 +149,7 @@ public final class SearchToolbarBinding extends SearchBarBinding {
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Only id 67 is accepted. The value is cast to SearchViewModel, so an object of another
         // type throws ClassCastException.

@@ -52,7 +52,7 @@ public final class ToneItemBinding extends ToneItemBindingBase {
         this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void executeBindings() {
         int icon;
         String str;
@@ -85,14 +85,14 @@ public final class ToneItemBinding extends ToneItemBindingBase {
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
@@ -100,13 +100,13 @@ public final class ToneItemBinding extends ToneItemBindingBase {
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         // This always returns false because no observable is registered here.
         return false;
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Only id 36 is accepted. The value is cast to TypeAiTone, so an object of another type
         // throws ClassCastException.

@@ -283,7 +283,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
                 if (viewModelProcess != null) {
                     // The status text is the b field of process, cast to String; a null view model
                     // or a null process gives null text.
-                    viewModelProcessProcessString = (String) viewModelProcess.b;
+                    viewModelProcessProcessString = (String) viewModelProcess.get();
                 } else {
                     viewModelProcessProcessString = null;
                 }
@@ -299,7 +299,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
                 }
                 updateRegistration(3, viewModelIsProcessing);
                 if (viewModelIsProcessing != null) {
-                    viewModelIsProcessingValue = viewModelIsProcessing.b;
+                    viewModelIsProcessingValue = viewModelIsProcessing.get();
                 } else {
                     // With no view model or no isProcessing, the value is false, and false is what
                     // setVisible gets for the root layout.
@@ -320,7 +320,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
                     viewModelHasResult = null;
                 }
                 updateRegistration(4, viewModelHasResult);
-                viewModelHasResultValue = ViewDataBinding.safeUnbox(viewModelHasResult != null ? (Boolean) viewModelHasResult.b : null);
+                viewModelHasResultValue = ViewDataBinding.safeUnbox(viewModelHasResult != null ? (Boolean) viewModelHasResult.get() : null);
                 if (hasResultDirty != 0) {
                     if (viewModelHasResultValue) {
                         // 0x800 for true and 0x400 for false are branch bits on the local copy
@@ -341,7 +341,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
                 }
                 updateRegistration(5, viewModelResult);
                 if (viewModelResult != null) {
-                    viewModelResultResultString = (String) viewModelResult.b;
+                    viewModelResultResultString = (String) viewModelResult.get();
                 } else {
                     viewModelResultResultString = null;
                 }
@@ -359,7 +359,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
                     viewModelIsError = null;
                 }
                 updateRegistration(6, viewModelIsError);
-                viewModelIsErrorValue = ViewDataBinding.safeUnbox(viewModelIsError != null ? (Boolean) viewModelIsError.b : null);
+                viewModelIsErrorValue = ViewDataBinding.safeUnbox(viewModelIsError != null ? (Boolean) viewModelIsError.get() : null);
             } else {
                 viewModelIsErrorValue = false;
             }
@@ -373,7 +373,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
                 if (viewModelTextToSpeak != null) {
                     // viewModelError holds the b string of textToSpeak; it goes to setErrorString
                     // and also decides noTextToSpeak below.
-                    viewModelError = (String) viewModelTextToSpeak.b;
+                    viewModelError = (String) viewModelTextToSpeak.get();
                 } else {
                     viewModelError = null;
                 }
@@ -403,7 +403,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
             }
             updateRegistration(5, viewModelResult);
             if (viewModelResult != null) {
-                viewModelResultResultString = (String) viewModelResult.b;
+                viewModelResultResultString = (String) viewModelResult.get();
             }
             if (viewModelResultResultString != null) {
                 hasResultText = 1;
@@ -439,7 +439,7 @@ public final class TypeAiProcessingBindingImpl extends TypeAiBindingBase {
             }
             updateRegistration(7, viewModelTextToSpeak);
             if (viewModelTextToSpeak != null) {
-                viewModelError = (String) viewModelTextToSpeak.b;
+                viewModelError = (String) viewModelTextToSpeak.get();
             }
             if (viewModelError == null) {
                 noTextToSpeak = true;

@@ -49,7 +49,7 @@ public final class ValueContainerBinding extends ValueItemBinding {
         this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so a pass only clears the flags.
@@ -57,14 +57,14 @@ public final class ValueContainerBinding extends ValueItemBinding {
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public void invalidateAll() {
         synchronized(this) {
             // Bit 1 marks a pass as pending, so hasPendingBindings reports true until the next
@@ -74,12 +74,12 @@ public final class ValueContainerBinding extends ValueItemBinding {
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         return false;
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.v_2
     public boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }

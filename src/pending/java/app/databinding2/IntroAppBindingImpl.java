@@ -114,7 +114,7 @@ public final class IntroAppBindingImpl extends BaseIntroAppBinding {
          this.updateRegistration(0, content);
          IntroAppContent page;
          if (content != null) {
-            page = (IntroAppContent)content.b;
+            page = (IntroAppContent)content.get();
          } else {
             page = null;
          }

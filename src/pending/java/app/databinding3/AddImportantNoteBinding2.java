@@ -124,10 +124,10 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
                     }
                 }
                 ObservableBoolean observableBoolean = addImportantNoteViewModel.isEmpty;
-                observableBoolean.d(isEmpty);
+                observableBoolean.set(isEmpty);
                 // canSave is given the negation of isEmpty's b, read after the update call, not
                 // the local result directly.
-                addImportantNoteViewModel.canSave.m(!observableBoolean.b);
+                addImportantNoteViewModel.canSave.m(!observableBoolean.get());
                 return;
             }
             return;
@@ -154,8 +154,8 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
                 }
             }
             ObservableBoolean observableBoolean2 = addImportantNoteViewModel2.isEmpty;
-            observableBoolean2.d(isEmpty);
-            addImportantNoteViewModel2.canSave.m(!observableBoolean2.b);
+            observableBoolean2.set(isEmpty);
+            addImportantNoteViewModel2.canSave.m(!observableBoolean2.get());
         }
     }
 
@@ -185,7 +185,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
                 // Index 0 here is the index that m() turns into bit 1, so later contentField
                 // changes dirty only the text branch.
                 updateRegistration(0, contentField);
-                ImportantMessage importantMessage = contentField != null ? (ImportantMessage) contentField.b : null;
+                ImportantMessage importantMessage = contentField != null ? (ImportantMessage) contentField.get() : null;
                 if (importantMessage != null) {
                     title = importantMessage.title;
                     content = importantMessage.content;
@@ -204,7 +204,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
                 updateRegistration(2, titleField);
                 ImportantMessageCategory importantMessageCategory;
                 if (titleField != null) {
-                    importantMessageCategory = (ImportantMessageCategory) titleField.b;
+                    importantMessageCategory = (ImportantMessageCategory) titleField.get();
                 } else {
                     importantMessageCategory = null;
                 }

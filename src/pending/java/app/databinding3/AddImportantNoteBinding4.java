@@ -136,7 +136,7 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
                     contentField = mViewModel.getContentField();
                 }
                 updateRegistration(0, contentField);
-                ImportantMessage contentValue = contentField != null ? (ImportantMessage) contentField.b : null;
+                ImportantMessage contentValue = contentField != null ? (ImportantMessage) contentField.get() : null;
                 // A null view model or content leaves pinned and starred false, giving canModify
                 // true and the unpinned icon.
                 if (contentValue != null) {
@@ -166,7 +166,7 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
                 updateRegistration(1, isEmpty);
                 if (isEmpty != null) {
                     // With no view model, isEmptyValue stays false.
-                    isEmptyValue = isEmpty.b;
+                    isEmptyValue = isEmpty.get();
                 }
             }
         }

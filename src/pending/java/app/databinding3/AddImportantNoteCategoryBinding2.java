@@ -148,7 +148,7 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
                 // Passes nameInput with index 0, the index that m() turns into bit 1.
                 updateRegistration(0, nameInput);
                 if (nameInput != null) {
-                    errorText = (String) nameInput.b;
+                    errorText = (String) nameInput.get();
                 } else {
                     errorText = null;
                 }
@@ -162,7 +162,7 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
                 // Same for nameField with index 1, which m() maps to bit 2.
                 updateRegistration(1, nameField);
                 // A missing field or category leaves name null and hidden false.
-                ImportantMessageCategory importantMessageCategory = nameField != null ? (ImportantMessageCategory) nameField.b : null;
+                ImportantMessageCategory importantMessageCategory = nameField != null ? (ImportantMessageCategory) nameField.get() : null;
                 if (importantMessageCategory != null) {
                     name = importantMessageCategory.name;
                     hidden = importantMessageCategory.hidden;

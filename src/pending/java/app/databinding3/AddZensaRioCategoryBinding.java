@@ -22,11 +22,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.VisibilityBindingAdapter;
 import events.ClickCallback;
 import events.TextChangeListener;
-import fn.o_2;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioCategoryViewModel;
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory;
+import kotlin.text.StringsKt;
 
 public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBindingBase implements TextChangeListener {
 
@@ -73,13 +73,13 @@ public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBinding
 
     @Override
     public final void onTextChanged(final int n, final CharSequence charSequence) {
-        // Every id is handled the same way. When o_2.J of the text is true, nameInput receives the
+        // Every id is handled the same way. When StringsKt.isBlank of the text is true, nameInput receives the
         // required-field string from the view model's context, otherwise ""; a null view model
         // ignores the edit.
         final AddZensaRioCategoryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             String string = "";
-            if (o_2.J(charSequence.toString())) {
+            if (StringsKt.isBlank(charSequence.toString())) {
                 string = viewModel.getContext().getString(R.string.this_is_a_required_field);
             }
             viewModel.nameInput.d(string);
@@ -111,7 +111,7 @@ public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBinding
                 // Local id 0 matches case 0 of m, which sets bit 0x1.
                 this.updateRegistration(0, nameInput);
                 if (nameInput != null) {
-                    s = (String) nameInput.b;
+                    s = (String) nameInput.get();
                 } else {
                     s = null;
                 }
@@ -131,7 +131,7 @@ public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBinding
                 this.updateRegistration(1, nameField);
                 ZensaRioCategory zensaRioCategory;
                 if (nameField != null) {
-                    zensaRioCategory = (ZensaRioCategory) nameField.b;
+                    zensaRioCategory = (ZensaRioCategory) nameField.get();
                 } else {
                     zensaRioCategory = null;
                 }

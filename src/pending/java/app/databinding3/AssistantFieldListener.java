@@ -37,7 +37,7 @@ public final class AssistantFieldListener implements InverseBindingListener {
                 if (viewModel != null) {
                     final androidx.databinding.ObservableField business = viewModel.business;
                     if (business != null) {
-                        final com.syleto.aichat.keyboard.model.model.AssistantBusiness business1 = ((com.syleto.aichat.keyboard.model.model.AssistantBusiness)business.b);
+                        final com.syleto.aichat.keyboard.model.model.AssistantBusiness business1 = ((com.syleto.aichat.keyboard.model.model.AssistantBusiness)business.get());
                         if (business1 != null) {
                             business1.setCompany(androidxDatabindingEditTextString);
                         }
@@ -52,7 +52,7 @@ public final class AssistantFieldListener implements InverseBindingListener {
                 if (viewModel != null) {
                     final androidx.databinding.ObservableField business = viewModel.business;
                     if (business != null) {
-                        final com.syleto.aichat.keyboard.model.model.AssistantBusiness business1 = ((com.syleto.aichat.keyboard.model.model.AssistantBusiness)business.b);
+                        final com.syleto.aichat.keyboard.model.model.AssistantBusiness business1 = ((com.syleto.aichat.keyboard.model.model.AssistantBusiness)business.get());
                         if (business1 != null) {
                             business1.setWebsite(androidxDatabindingEditTextString);
                         }
@@ -69,7 +69,7 @@ public final class AssistantFieldListener implements InverseBindingListener {
                 if (viewModel != null) {
                     final androidx.databinding.ObservableField business = viewModel.business;
                     if (business != null) {
-                        final com.syleto.aichat.keyboard.model.model.AssistantBusiness business1 = ((com.syleto.aichat.keyboard.model.model.AssistantBusiness)business.b);
+                        final com.syleto.aichat.keyboard.model.model.AssistantBusiness business1 = ((com.syleto.aichat.keyboard.model.model.AssistantBusiness)business.get());
                         if (business1 != null) {
                             business1.setTarget(androidxDatabindingEditTextString);
                         }

@@ -354,7 +354,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
 
 
                 if (viewModelDescription != null) {
-                  viewModelDescriptionGet = (String) viewModelDescription.b;
+                  viewModelDescriptionGet = (String) viewModelDescription.get();
                 }
                 // the subtitle is shown only when the description string is non-null; e.g. an
                 // observable holding null gives null text and visibility false.
@@ -370,7 +370,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
 
 
                 if (viewModelTitle != null) {
-                  viewModelTitleGet = (String) viewModelTitle.b;
+                  viewModelTitleGet = (String) viewModelTitle.get();
                 }
         }
         // 0x300 is only viewModel and full rebind: the assistant is not observed, so a change to

@@ -149,7 +149,7 @@ public final class AssistantHistoryBinding extends AssistantHistoryBinding3 {
                 }
                 updateRegistration(1, selectionMode);
                 if (selectionMode != null) {
-                    isSelecting = selectionMode.b;
+                    isSelecting = selectionMode.get();
                 }
                 if (selectionDirty != 0) {
                     if (isSelecting) {

@@ -65,7 +65,7 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void executeBindings() {
         long j2;
         ObservableBoolean observableBoolean;
@@ -115,7 +115,7 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
                 }
                 // titleView's tint is primary when all are selected and disableColor otherwise,
                 // resolved against the view's context.
-                i2 = ViewDataBinding.getColorFromResource(i, textView);
+                i2 = ViewDataBinding.getColorFromResource(textView, i);
             } else {
                 i2 = 0;
                 z2 = false;
@@ -255,7 +255,7 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
         this.includedView.executePendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -266,7 +266,7 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
         return this.includedView.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 128 alone satisfies every mask, so one pass refreshes every view; the toolbar is
@@ -277,7 +277,7 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             if (i2 == 0) {
@@ -334,13 +334,13 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedView.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean setVariable(int i, Object obj) {
         // Only variable id 67 is accepted. Bit 64 is in every data mask, so a new view model
         // causes all observables to be read and registered again.

@@ -141,7 +141,7 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
                 if (isBusy != null) {
                     // enabled is read from isBusy.b, the same ObservableBoolean that
                     // afterTextChanged passes hasText to.
-                    enabled = isBusy.b;
+                    enabled = isBusy.get();
                 } else {
                     enabled = false;
                 }

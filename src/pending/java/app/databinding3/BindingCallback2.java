@@ -149,7 +149,7 @@ public final class BindingCallback2 implements androidx.databinding.InverseBindi
                         // value of another type fails this cast.
                         androidx.databinding.ObservableField value = (androidx.databinding.ObservableField) viewModel.nameField.getValue();
                         if ((value != null ? 1 : 0) != 0) {
-                            ZensaRioCategory category = (ZensaRioCategory) value.b;
+                            ZensaRioCategory category = (ZensaRioCategory) value.get();
                             if ((category != null ? 1 : 0) != 0) {
                                 category.name = text;
                             }
@@ -167,7 +167,7 @@ public final class BindingCallback2 implements androidx.databinding.InverseBindi
                     if ((viewModel != null ? 1 : 0) != 0) {
                         androidx.databinding.ObservableField value = (androidx.databinding.ObservableField) viewModel.nameField.getValue();
                         if ((value != null ? 1 : 0) != 0) {
-                            ImportantMessageCategory category = (ImportantMessageCategory) value.b;
+                            ImportantMessageCategory category = (ImportantMessageCategory) value.get();
                             if ((category != null ? 1 : 0) != 0) {
                                 category.name = text;
                             }
@@ -185,7 +185,7 @@ public final class BindingCallback2 implements androidx.databinding.InverseBindi
                     if ((viewModel != null ? 1 : 0) != 0) {
                         androidx.databinding.ObservableField inputString = viewModel.inputString;
                         if ((inputString != null ? 1 : 0) != 0) {
-                            inputString.d(text);
+                            inputString.set(text);
                         }
                     }
                     return;
@@ -247,7 +247,7 @@ public final class BindingCallback2 implements androidx.databinding.InverseBindi
                     if ((viewModel != null ? 1 : 0) != 0) {
                         androidx.databinding.ObservableField interview = viewModel.interview;
                         if ((interview != null ? 1 : 0) != 0) {
-                            AssistantInterview assistantInterview = (AssistantInterview) interview.b;
+                            AssistantInterview assistantInterview = (AssistantInterview) interview.get();
                             if ((assistantInterview != null ? 1 : 0) != 0) {
                                 assistantInterview.setPosition(text);
                             }
@@ -264,7 +264,7 @@ public final class BindingCallback2 implements androidx.databinding.InverseBindi
                     if ((viewModel != null ? 1 : 0) != 0) {
                         androidx.databinding.ObservableField botField = viewModel.botField;
                         if ((botField != null ? 1 : 0) != 0) {
-                            SelriTroCategory category = (SelriTroCategory) botField.b;
+                            SelriTroCategory category = (SelriTroCategory) botField.get();
                             if ((category != null ? 1 : 0) != 0) {
                                 category.name = text;
                             }
@@ -368,7 +368,7 @@ public final class BindingCallback2 implements androidx.databinding.InverseBindi
                     if ((viewModel != null ? 1 : 0) != 0) {
                         androidx.databinding.ObservableField completionInput = viewModel.completionInput;
                         if ((completionInput != null ? 1 : 0) != 0) {
-                            TextCompletionInput textCompletionInput = (TextCompletionInput) completionInput.b;
+                            TextCompletionInput textCompletionInput = (TextCompletionInput) completionInput.get();
                             if ((textCompletionInput != null ? 1 : 0) != 0) {
                                 textCompletionInput.setInput(text);
                             }
@@ -384,7 +384,7 @@ public final class BindingCallback2 implements androidx.databinding.InverseBindi
                     if ((viewModel != null ? 1 : 0) != 0) {
                         androidx.databinding.ObservableField completionInput = viewModel.completionInput;
                         if ((completionInput != null ? 1 : 0) != 0) {
-                            TextCompletionInput textCompletionInput = (TextCompletionInput) completionInput.b;
+                            TextCompletionInput textCompletionInput = (TextCompletionInput) completionInput.get();
                             if ((textCompletionInput != null ? 1 : 0) != 0) {
                                 textCompletionInput.setInput(text);
                             }
@@ -402,7 +402,7 @@ public final class BindingCallback2 implements androidx.databinding.InverseBindi
                     if ((chatInputState != null ? 1 : 0) != 0) {
                         androidx.databinding.ObservableField inputText = chatInputState.inputText;
                         if ((inputText != null ? 1 : 0) != 0) {
-                            inputText.d(text);
+                            inputText.set(text);
                         }
                     }
                     return;
@@ -424,7 +424,7 @@ public final class BindingCallback2 implements androidx.databinding.InverseBindi
                     if ((viewModel != null ? 1 : 0) != 0) {
                         androidx.databinding.ObservableField completionInput = viewModel.completionInput;
                         if ((completionInput != null ? 1 : 0) != 0) {
-                            TextCompletionInput textCompletionInput = (TextCompletionInput) completionInput.b;
+                            TextCompletionInput textCompletionInput = (TextCompletionInput) completionInput.get();
                             if ((textCompletionInput != null ? 1 : 0) != 0) {
                                 textCompletionInput.setInput(text);
                             }
@@ -442,7 +442,7 @@ public final class BindingCallback2 implements androidx.databinding.InverseBindi
                     if ((aiRequestState != null ? 1 : 0) != 0) {
                         androidx.databinding.ObservableField textValue = aiRequestState.textValue;
                         if ((textValue != null ? 1 : 0) != 0) {
-                            textValue.d(text);
+                            textValue.set(text);
                         }
                     }
                     return;

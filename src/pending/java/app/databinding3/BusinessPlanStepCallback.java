@@ -42,7 +42,7 @@ public final class BusinessPlanStepCallback implements androidx.databinding.Inve
                     if (businessField != null) {
                         // The field's value is cast to AssistantBusiness, so a value of any other
                         // type throws ClassCastException here.
-                        AssistantBusiness business = (AssistantBusiness) businessField.b;
+                        AssistantBusiness business = (AssistantBusiness) businessField.get();
                         if (business != null) {
                             business.setContent(text);
                         }
@@ -56,7 +56,7 @@ public final class BusinessPlanStepCallback implements androidx.databinding.Inve
                 if (viewModel != null) {
                     androidx.databinding.ObservableField businessField = viewModel.business;
                     if (businessField != null) {
-                        AssistantBusiness business = (AssistantBusiness) businessField.b;
+                        AssistantBusiness business = (AssistantBusiness) businessField.get();
                         if (business != null) {
                             business.setFirstPlan(text);
                         }
@@ -70,7 +70,7 @@ public final class BusinessPlanStepCallback implements androidx.databinding.Inve
                 if (viewModel != null) {
                     androidx.databinding.ObservableField businessField = viewModel.business;
                     if (businessField != null) {
-                        AssistantBusiness business = (AssistantBusiness) businessField.b;
+                        AssistantBusiness business = (AssistantBusiness) businessField.get();
                         if (business != null) {
                             business.setSecondPlan(text);
                         }
@@ -85,7 +85,7 @@ public final class BusinessPlanStepCallback implements androidx.databinding.Inve
                 if (viewModel != null) {
                     androidx.databinding.ObservableField businessField = viewModel.business;
                     if (businessField != null) {
-                        AssistantBusiness business = (AssistantBusiness) businessField.b;
+                        AssistantBusiness business = (AssistantBusiness) businessField.get();
                         if (business != null) {
                             business.setThirdPlan(text);
                         }

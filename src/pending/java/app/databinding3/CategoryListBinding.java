@@ -37,14 +37,14 @@ public final class CategoryListBinding extends CategoryListBase {
         this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean hasPendingBindings() {
         // The lock is the same one the other flag methods take, so this read never sees a
         // half-done update.
@@ -53,7 +53,7 @@ public final class CategoryListBinding extends CategoryListBase {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
@@ -61,12 +61,12 @@ public final class CategoryListBinding extends CategoryListBase {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean setVariable(int i, Object obj) {
         return true;
     }

@@ -189,7 +189,7 @@ public final class ChatAiBindingImpl extends ChatAIBinding {
                 // the view model is null.
                 updateRegistration(5, loading);
                 if (loading != null) {
-                    isLoading = loading.b;
+                    isLoading = loading.get();
                 } else {
                     isLoading = false;
                 }
@@ -208,7 +208,7 @@ public final class ChatAiBindingImpl extends ChatAIBinding {
                 }
                 updateRegistration(6, observableBoolean);
                 if (observableBoolean != null) {
-                    isGenerating = observableBoolean.b;
+                    isGenerating = observableBoolean.get();
                 } else {
                     isGenerating = false;
                 }
@@ -268,7 +268,7 @@ public final class ChatAiBindingImpl extends ChatAIBinding {
             }
             updateRegistration(6, observableBoolean);
             if (observableBoolean != null) {
-                isGenerating = observableBoolean.b;
+                isGenerating = observableBoolean.get();
             }
             if ((j10 & 0xe40L) != 0L) {
                 if (isGenerating) {

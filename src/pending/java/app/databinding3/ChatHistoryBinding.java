@@ -143,7 +143,7 @@ public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
 
 
         if (viewModelIsLoading1 != null) {
-          viewModelIsLoading = viewModelIsLoading1.b;
+          viewModelIsLoading = viewModelIsLoading1.get();
         }
         // a null view model or null observable leaves viewModelIsLoading false, so the screen
         // counts as not loading; e.g. with no view model the list size counts as 0, the empty view

@@ -219,7 +219,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
             this.updateRegistration(0, isInputValidField);
             this.updateRegistration(3, attachments);
             if(isInputValidField != null) {
-               isInputValid = isInputValidField.b;
+               isInputValid = isInputValidField.get();
             } else {
                isInputValid = false;
             }
@@ -261,7 +261,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
             }
             this.updateRegistration(1, inputTextField);
             if(inputTextField != null) {
-               inputText = (String)inputTextField.b;
+               inputText = (String)inputTextField.get();
             } else {
                inputText = null;
             }
@@ -278,7 +278,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
             }
             this.updateRegistration(2, captionField);
             if(captionField != null) {
-               caption = (String)captionField.b;
+               caption = (String)captionField.get();
             } else {
                caption = null;
             }
@@ -296,7 +296,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
             }
             this.updateRegistration(4, isSendingField);
             if(isSendingField != null) {
-               isSending = isSendingField.b;
+               isSending = isSendingField.get();
             } else {
                isSending = false;
             }
@@ -486,7 +486,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
          } else {
             caption = "";
          }
-         state.caption.d(caption);
+         state.caption.set(caption);
       }
 
    }

@@ -154,7 +154,7 @@ public final class ClipboardBinding extends AbstractClipboardBinding {
 
                 // A null view model or observable counts as not enabled, which selects the select
                 // string.
-                viewModelIsEnabled = ViewModelIsEnabled != null ? ViewModelIsEnabled.b: false;
+                viewModelIsEnabled = ViewModelIsEnabled != null ? ViewModelIsEnabled.get(): false;
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelIsEnabled) {
                             dirtyFlags |= 0x20L;

@@ -191,7 +191,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
                 }
                 this.updateRegistration(0, allSelected);
                 if (allSelected != null) {
-                    allSelectedValue = allSelected.b;
+                    allSelectedValue = allSelected.get();
                 }
                 else {
                     allSelectedValue = false;
@@ -243,7 +243,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
                 }
                 this.updateRegistration(3, isEnabled);
                 if (isEnabled != null) {
-                    isEnabledValue = isEnabled.b;
+                    isEnabledValue = isEnabled.get();
                 }
                 notEnabled = !isEnabledValue;
             }

@@ -25,12 +25,12 @@ import app.support.ContextUtils;
 import app.support.ViewUtils2;
 import events.ClickCallback;
 import events.TextChangeListener;
-import fn.o_2;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AssistantBusiness;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.CompetitorAnalysisViewModel;
 import com.syleto.aichat.keyboard.ui.main.widget.ScrollableEdittext;
+import kotlin.text.StringsKt;
 
 public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding implements TextChangeListener {
 
@@ -159,10 +159,10 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
             case 2: {
                 final CompetitorAnalysisViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    // isBusy becomes true only when o_2.h0 of the new text is non-empty and the
+                    // isBusy becomes true only when StringsKt.trim of the new text is non-empty and the
                     // loaded business already has a non-empty competitor; a missing business
                     // leaves it false.
-                    final boolean b2 = o_2.h0(charSequence.toString()).toString().length() > 0;
+                    final boolean b2 = StringsKt.trim(charSequence.toString()).toString().length() > 0;
                     boolean b3 = false;
                     if (b2) {
                         final AssistantBusiness assistantBusiness = (AssistantBusiness) viewModel2.business.b;
@@ -195,7 +195,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                 if (viewModel3 != null) {
                     // Same rule as case 2, but it checks the business's industry and writes no
                     // length message.
-                    final boolean b5 = o_2.h0(charSequence.toString()).toString().length() > 0;
+                    final boolean b5 = StringsKt.trim(charSequence.toString()).toString().length() > 0;
                     boolean b6 = b;
                     if (b5) {
                         final AssistantBusiness assistantBusiness2 = (AssistantBusiness) viewModel3.business.b;
@@ -248,7 +248,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                 // no view model, so the slot always follows the current one.
                 this.updateRegistration(1, competitorName2);
                 if (competitorName2 != null) {
-                    competitorName = (String) competitorName2.b;
+                    competitorName = (String) competitorName2.get();
                 } else {
                     competitorName = null;
                 }
@@ -266,7 +266,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                 this.updateRegistration(2, business);
                 AssistantBusiness assistantBusiness;
                 if (business != null) {
-                    assistantBusiness = (AssistantBusiness) business.b;
+                    assistantBusiness = (AssistantBusiness) business.get();
                 } else {
                     assistantBusiness = null;
                 }
@@ -296,7 +296,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                 // Local id 3 matches case 3 of m, which sets bit 0x8.
                 this.updateRegistration(3, industry2);
                 if (industry2 != null) {
-                    industryName = (String) industry2.b;
+                    industryName = (String) industry2.get();
                 } else {
                     industryName = null;
                 }

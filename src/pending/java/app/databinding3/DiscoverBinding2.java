@@ -123,7 +123,7 @@ public final class DiscoverBinding2 extends DiscoverBinding {
                 updateRegistration(0, viewModelSelectedCategory1);
 
                     if (viewModelSelectedCategory1 != null) {
-                        viewModelSelectedCategory = (DiscountType) viewModelSelectedCategory1.b;
+                        viewModelSelectedCategory = (DiscountType) viewModelSelectedCategory1.get();
                     }
 
                 // Visibility depends only on whether a category exists: a null view model, a null

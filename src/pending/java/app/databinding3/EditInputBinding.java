@@ -74,7 +74,7 @@ public final class EditInputBinding extends EditInputBindingBase {
                 }
                 updateRegistration(0, hintString);
                 if (hintString != null) {
-                    hint = (String) hintString.b;
+                    hint = (String) hintString.get();
                 } else {
                     hint = null;
                 }
@@ -90,7 +90,7 @@ public final class EditInputBinding extends EditInputBindingBase {
                 }
                 updateRegistration(1, inputString);
                 if (inputString != null) {
-                    text = (String) inputString.b;
+                    text = (String) inputString.get();
                 } else {
                     text = null;
                 }

@@ -54,7 +54,7 @@ public final class EmailOutputListener implements androidx.databinding.InverseBi
          if(outputViewModel != null ? true : false) {
             androidx.databinding.ObservableField outputField = outputViewModel.outputText;
             if(outputField != null ? true : false) {
-               outputField.d(outputText);
+               outputField.set(outputText);
             }
          }
       }

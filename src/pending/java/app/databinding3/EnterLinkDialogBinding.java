@@ -26,6 +26,7 @@ import app.support.ViewBindingAdapters;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.EnterLinkDialogViewModel;
+import kotlin.text.StringsKt;
 
 public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase implements TextChangeListener {
 
@@ -71,11 +72,11 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
         if (viewModel != null) {
             // The stored text and the validity test both use the same h0() result, so linkText and
             // isLinkValid always describe the same string. A null text would throw at toString().
-            String trimmed = fn.o_2.h0(text.toString()).toString();
+            String trimmed = StringsKt.trim(text.toString()).toString();
             viewModel.linkText.d(trimmed);
             // A link counts as valid only when it is non-blank and passes validation
-            boolean valid = fn.o_2.h0(text.toString()).toString().length() > 0
-                    && LinkValidator.isValid(fn.o_2.h0(text.toString()).toString());
+            boolean valid = StringsKt.trim(text.toString()).toString().length() > 0
+                    && LinkValidator.isValid(StringsKt.trim(text.toString()).toString());
             // When h0() yields an empty string, valid is false and LinkValidator is never called.
             viewModel.isLinkValid.set(valid);
         }
@@ -113,7 +114,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
                 // Slot 0 is the localFieldId that m() maps to bit 0x1.
                 updateRegistration(0, linkTextField);
                 if (linkTextField != null) {
-                    linkText = (String) linkTextField.b;
+                    linkText = (String) linkTextField.get();
                 } else {
                     linkText = null;
                 }
@@ -143,7 +144,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
             // Slot 1 is the localFieldId that m() maps to bit 0x2.
             updateRegistration(1, isLinkValid);
             if (isLinkValid != null) {
-                linkValid = isLinkValid.b;
+                linkValid = isLinkValid.get();
             } else {
                 linkValid = false;
             }
@@ -180,7 +181,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
             }
             updateRegistration(0, linkTextField);
             if (linkTextField != null) {
-                linkText = (String) linkTextField.b;
+                linkText = (String) linkTextField.get();
             }
             // If the text field is missing, this falls back to the length computed earlier.
             // Example: only 0x2 fired while the field holds "abc". The first branch left

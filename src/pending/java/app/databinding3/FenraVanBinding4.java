@@ -156,7 +156,7 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
         // Registers the flag under local field 4, which m maps to bit 0x10.
         this.updateRegistration(4, visible);
         if (visible != null) {
-          enabled = visible.mValue;
+          enabled = visible.get();
         } else {
           // A missing view model or flag leaves both views disabled.
           enabled = false;

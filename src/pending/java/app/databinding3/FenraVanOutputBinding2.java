@@ -166,7 +166,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                     this.updateRegistration(1, observableBoolean);
                     // A null view model or field counts as false, so notHistoryDetail becomes
                     // true.
-                    notHistoryDetail = !(observableBoolean != null ? observableBoolean.b : false);
+                    notHistoryDetail = !(observableBoolean != null ? observableBoolean.get() : false);
                     if (historyDetailFlags != 0L) {
                         if (notHistoryDetail) {
                             dirtyFlags |= 0x1000L;
@@ -258,7 +258,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                     }
                     this.updateRegistration(4, observableBoolean2);
                     if (observableBoolean2 != null) {
-                        isLoading = observableBoolean2.b;
+                        isLoading = observableBoolean2.get();
                     } else {
                         isLoading = false;
                     }
@@ -283,7 +283,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                     }
                     this.updateRegistration(5, observableBoolean3);
                     if (observableBoolean3 != null) {
-                        isTruncated = observableBoolean3.b;
+                        isTruncated = observableBoolean3.get();
                     } else {
                         isTruncated = false;
                     }
@@ -302,7 +302,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                     }
                     this.updateRegistration(6, outputField);
                     if (outputField != null) {
-                        outputText = (String) outputField.b;
+                        outputText = (String) outputField.get();
                     } else {
                         outputText = null;
                     }
@@ -321,7 +321,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
                     }
                     this.updateRegistration(8, headerField);
                     if (headerField != null) {
-                        headerText = (String) headerField.b;
+                        headerText = (String) headerField.get();
                     }
                     else {
                         headerText = null;
@@ -391,7 +391,7 @@ public final class FenraVanOutputBinding2 extends FenraVanOutputBinding {
             }
             this.updateRegistration(7, processing);
             if (processing != null) {
-                isProcessing = processing.b;
+                isProcessing = processing.get();
             }
             else {
                 isProcessing = false;

@@ -130,7 +130,7 @@ public final class FenraVanPromptHistoryBinding3 extends EmailPromptHistoryBindi
                     isLoading = null;
                 }
                 this.updateRegistration(0, isLoading);
-                final boolean loading = isLoading != null && isLoading.b;
+                final boolean loading = isLoading != null && isLoading.get();
                 long flag;
                 if (loading) {
                     flag = 32L;
@@ -158,7 +158,7 @@ public final class FenraVanPromptHistoryBinding3 extends EmailPromptHistoryBindi
                 }
                 this.updateRegistration(1, isEmpty2);
                 if (isEmpty2 != null) {
-                    isEmpty = isEmpty2.b;
+                    isEmpty = isEmpty2.get();
                 }
             }
         }

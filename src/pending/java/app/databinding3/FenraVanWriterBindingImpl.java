@@ -51,7 +51,7 @@ public final class FenraVanWriterBindingImpl extends FenraVanWriterBindingBase {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void executeBindings() {
         long j;
         androidx.databinding.ObservableArrayList observableList;
@@ -78,7 +78,7 @@ public final class FenraVanWriterBindingImpl extends FenraVanWriterBindingBase {
         this.submitView.executePendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -89,7 +89,7 @@ public final class FenraVanWriterBindingImpl extends FenraVanWriterBindingBase {
         return this.submitView.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone satisfies the 14 mask. The child keeps its own bits, so it is
@@ -100,7 +100,7 @@ public final class FenraVanWriterBindingImpl extends FenraVanWriterBindingBase {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             if (i2 == 0) {
@@ -123,13 +123,13 @@ public final class FenraVanWriterBindingImpl extends FenraVanWriterBindingBase {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.submitView.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean setVariable(int i, Object obj) {
         // Only variable id 67 is accepted; bit 4 makes the next pass read isLoading again from the
         // new view model.

@@ -94,7 +94,7 @@ public final class FragmentPasswordBinding2 extends PasswordBinding2 {
             // 1.
             this.updateRegistration(0, enabledField);
             if(enabledField != null) {
-               actionEnabled = enabledField.mValue;
+               actionEnabled = enabledField.get();
             } else {
                actionEnabled = false;
             }
@@ -119,7 +119,7 @@ public final class FragmentPasswordBinding2 extends PasswordBinding2 {
             }
             this.updateRegistration(1, selectingField);
             if(selectingField != null) {
-               selecting = selectingField.mValue;
+               selecting = selectingField.get();
             } else {
                selecting = false;
             }

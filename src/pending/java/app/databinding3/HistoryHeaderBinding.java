@@ -69,7 +69,7 @@ public final class HistoryHeaderBinding extends FragmentAssistantBinding {
             // Local id 0 here is the same id that m() routes to onPremiumChange.
             updateRegistration(0, premium);
             if (premium != null) {
-                g = premium.b;
+                g = premium.get();
             }
             // A null view model or field leaves g false before negation, so bindVisibility
             // receives true; premium true gives false.

@@ -177,7 +177,7 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
 
                 viewBindingString = null;
                 if (viewModelSearchText != null) {
-                    viewBindingString = (String) viewModelSearchText.b;
+                    viewBindingString = (String) viewModelSearchText.get();
                 }
             } else {
                 viewBindingString = null;
@@ -193,7 +193,7 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
                 updateRegistration(1, viewModelIsPremium);
 
                 // read !viewModel.isPremium.get()
-                viewModelIsPremiumNot = !(viewModelIsPremium != null ? viewModelIsPremium.b : false);
+                viewModelIsPremiumNot = !(viewModelIsPremium != null ? viewModelIsPremium.get() : false);
                 // Records the premium outcome in local bits above 0x10. Not premium adds 0x40 and
                 // 0x100, which open the loading branch below; premium adds 0x20 and 0x80. A null
                 // observable counts as not premium.
@@ -226,7 +226,7 @@ public final class HomeChatbotBinding extends ChatbotHomeBinding {
             updateRegistration(2, viewModelIsLoading);
 
             if (viewModelIsLoading != null) {
-                viewModelIsLoadingGet = viewModelIsLoading.b;
+                viewModelIsLoadingGet = viewModelIsLoading.get();
             } else {
                 viewModelIsLoadingGet = false;
             }

@@ -433,7 +433,7 @@ public final class HomeChatbotBinding2 extends ChatbotHomeBinding2 {
 
                     if (viewModelIsRefreshing != null) {
                         // read viewModel.isRefreshing.get()
-                        viewModelIsRefreshingGet = viewModelIsRefreshing.b;
+                        viewModelIsRefreshingGet = viewModelIsRefreshing.get();
                     }
             }
             // Only the premium source is passed to u(7, ...); no value is read from it. Its apply

@@ -190,7 +190,7 @@ public final class HomeHeaderBinding extends HomeBinding {
                 // slot m() routes to the search text handler.
                 updateRegistration(0, viewModelSearchText);
                 if (viewModelSearchText != null) {
-                    viewModelSearchTextGet = (String) viewModelSearchText.b;
+                    viewModelSearchTextGet = (String) viewModelSearchText.get();
                 } else {
                     viewModelSearchTextGet = null;
                 }
@@ -210,7 +210,7 @@ public final class HomeHeaderBinding extends HomeBinding {
                 updateRegistration(1, viewModelIsPremium);
                 // A null view model or a null premium observable counts as not premium, which
                 // makes notPremium true.
-                notPremium = !(viewModelIsPremium != null ? viewModelIsPremium.b : false);
+                notPremium = !(viewModelIsPremium != null ? viewModelIsPremium.get() : false);
                 // mark which branch of the loading state has to be read
                 if (notPremium) {
                     dirtyFlags = dirtyFlags | 0x40L | 0x100L;
@@ -238,7 +238,7 @@ public final class HomeHeaderBinding extends HomeBinding {
             }
             updateRegistration(2, viewModelIsLoading);
             if (viewModelIsLoading != null) {
-                viewModelIsLoadingGet = viewModelIsLoading.b;
+                viewModelIsLoadingGet = viewModelIsLoading.get();
             } else {
                 viewModelIsLoadingGet = false;
             }

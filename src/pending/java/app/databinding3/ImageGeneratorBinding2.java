@@ -199,7 +199,7 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
                 // missing.
                 updateRegistration(3, inputValidObserval);
                 if (inputValidObserval != null) {
-                    isButtonEnabled = inputValidObserval.mValue;
+                    isButtonEnabled = inputValidObserval.get();
                 }
                 dirtyFlags |= isButtonEnabled ? 0x80L : 0x40L;
                 // dimmed while the input is not valid

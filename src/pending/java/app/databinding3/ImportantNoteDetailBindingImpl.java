@@ -78,7 +78,7 @@ public final class ImportantNoteDetailBindingImpl extends ImportantNoteDetailBin
 
                     if (localIsEnable != null) {
                         // read viewModel.isEnable.get()
-                        androidxDatabindingViewDataBindingSafeUnboxLocalViewModelIsEnableGet = localIsEnable.b;
+                        androidxDatabindingViewDataBindingSafeUnboxLocalViewModelIsEnableGet = localIsEnable.get();
                     }
                     if((dirtyFlags & 7) != 0) {
                         if(androidxDatabindingViewDataBindingSafeUnboxLocalViewModelIsEnableGet) {

@@ -320,7 +320,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
                 updateRegistration(0, viewModelInterview);
                 AssistantInterview viewModelInterviewValue = null;
                 if (viewModelInterview != null) {
-                    viewModelInterviewValue = (AssistantInterview) viewModelInterview.b;
+                    viewModelInterviewValue = (AssistantInterview) viewModelInterview.get();
                 }
                 if (viewModelInterviewValue != null) {
                     viewModelInterviewPosition = viewModelInterviewValue.getPosition();
@@ -334,7 +334,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
                 androidx.databinding.ObservableField viewModelBackgroundField = viewModel != null ? viewModel.background : null;
                 updateRegistration(1, viewModelBackgroundField);
                 if (viewModelBackgroundField != null) {
-                    viewModelBackground = (String) viewModelBackgroundField.b;
+                    viewModelBackground = (String) viewModelBackgroundField.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0L) {
@@ -342,7 +342,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
                 androidx.databinding.ObservableField viewModelNameField = viewModel != null ? viewModel.name : null;
                 updateRegistration(2, viewModelNameField);
                 if (viewModelNameField != null) {
-                    viewModelName = (String) viewModelNameField.b;
+                    viewModelName = (String) viewModelNameField.get();
                 }
             }
         }

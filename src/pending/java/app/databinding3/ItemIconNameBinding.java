@@ -38,14 +38,14 @@ public final class ItemIconNameBinding extends ModelOptionRowBinding {
         this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 3, null, itemIndices));
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void invalidateAll() {
         // The value 2 replaces the -1 start value set in the constructor; h only compares with
         // zero, so either counts as pending.
@@ -55,12 +55,12 @@ public final class ItemIconNameBinding extends ModelOptionRowBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean setVariable(int variableId, Object obj) {
         // Variable id 43 returns true and any other id returns false. A non-null value of another
         // type throws ClassCastException at the cast.
@@ -74,7 +74,7 @@ public final class ItemIconNameBinding extends ModelOptionRowBinding {
     /**
      * Clears the flags so h reports nothing pending; no view is written.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;

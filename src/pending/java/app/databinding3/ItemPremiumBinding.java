@@ -67,14 +67,14 @@ public final class ItemPremiumBinding extends ModelOptionsBinding {
         this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 14, null, itemIndices));
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
@@ -82,12 +82,12 @@ public final class ItemPremiumBinding extends ModelOptionsBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean setVariable(int variableId, Object obj) {
         // Only variable id 44 is accepted; any other id returns false without touching the model
         // or the flags. A non-null value that is not a PremiumPriceData throws ClassCastException
@@ -104,7 +104,7 @@ public final class ItemPremiumBinding extends ModelOptionsBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void executeBindings() {
         long dirtyFlags;
         boolean isLifetime;

@@ -323,7 +323,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
             this.updateRegistration(0, output);
             if (output != null) {
-               outputText = (String)output.b;
+               outputText = (String)output.get();
             } else {
                outputText = null;
             }
@@ -341,7 +341,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
             this.updateRegistration(1, input);
             if (input != null) {
-               inputText = (String)input.b;
+               inputText = (String)input.get();
             } else {
                inputText = null;
             }
@@ -363,7 +363,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
             this.updateRegistration(2, canGenerateFlag);
             if (canGenerateFlag != null) {
-               canGenerate = canGenerateFlag.b;
+               canGenerate = canGenerateFlag.get();
             } else {
                canGenerate = false;
             }
@@ -430,7 +430,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
             this.updateRegistration(8, loadingFlag);
             if (loadingFlag != null) {
-               loading = loadingFlag.b;
+               loading = loadingFlag.get();
             } else {
                loading = false;
             }

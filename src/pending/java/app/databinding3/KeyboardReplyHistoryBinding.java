@@ -145,7 +145,7 @@ public final class KeyboardReplyHistoryBinding extends KeyboardReplyHistoryBindi
                 }
                 updateRegistration(1, selectionMode);
                 if (selectionMode != null) {
-                    isSelecting = selectionMode.b;
+                    isSelecting = selectionMode.get();
                 }
                 if (selectionDirty != 0) {
                     if (isSelecting) {

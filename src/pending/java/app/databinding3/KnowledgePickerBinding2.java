@@ -151,7 +151,7 @@ public final class KnowledgePickerBinding2 extends KnowledgePickerBinding {
                 }
                 updateRegistration(2, isLoading);
                 // Same conversion for isLoading before it drives the progress bar.
-                loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.b : null);
+                loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.get() : null);
             } else {
                 loading = false;
             }

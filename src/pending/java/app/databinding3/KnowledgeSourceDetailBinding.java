@@ -123,7 +123,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
                 androidx.databinding.ObservableField objGetSaving = viewModel != null ? viewModel.saving : null;
                 updateRegistration(0, objGetSaving);
                 // A null observable gives a null Boolean to q.
-                isSaving = androidx.databinding.ViewDataBinding.safeUnbox((objGetSaving != null ? (Boolean) objGetSaving.b : null));
+                isSaving = androidx.databinding.ViewDataBinding.safeUnbox((objGetSaving != null ? (Boolean) objGetSaving.get() : null));
             }
             if ((dirty & 52) != 0) {
                 MutableLiveData objSource = viewModel != null ? viewModel.sourceData : null;
@@ -139,7 +139,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
             if ((dirty & 56) != 0) {
                 androidx.databinding.ObservableField objGetLoading = viewModel != null ? viewModel.loading : null;
                 updateRegistration(3, objGetLoading);
-                loading = androidx.databinding.ViewDataBinding.safeUnbox((objGetLoading != null ? (Boolean) objGetLoading.b : null));
+                loading = androidx.databinding.ViewDataBinding.safeUnbox((objGetLoading != null ? (Boolean) objGetLoading.get() : null));
             }
         }
 

@@ -131,7 +131,7 @@ public final class KnowledgeSourceEditBindingImpl extends CreateKnowledgeSourceB
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void executeBindings() {
         long j;
         String str;
@@ -217,7 +217,7 @@ public final class KnowledgeSourceEditBindingImpl extends CreateKnowledgeSourceB
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -227,7 +227,7 @@ public final class KnowledgeSourceEditBindingImpl extends CreateKnowledgeSourceB
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void invalidateAll() {
         synchronized (this) {
             // Overwrites instead of ORing, because bit 16 alone already satisfies every mask in
@@ -237,7 +237,7 @@ public final class KnowledgeSourceEditBindingImpl extends CreateKnowledgeSourceB
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             ObservableField observableField = (ObservableField) obj;
@@ -267,7 +267,7 @@ public final class KnowledgeSourceEditBindingImpl extends CreateKnowledgeSourceB
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean setVariable(int i, Object obj) {
         if (67 == i) {
             this.viewModel = (CreateKnowledgeSourceViewModel) obj;

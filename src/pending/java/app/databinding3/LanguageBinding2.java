@@ -44,7 +44,7 @@ public final class LanguageBinding2 extends LanguageBinding {
         this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 3, itemIndices, null));
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -59,7 +59,7 @@ public final class LanguageBinding2 extends LanguageBinding {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
@@ -70,7 +70,7 @@ public final class LanguageBinding2 extends LanguageBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -82,13 +82,13 @@ public final class LanguageBinding2 extends LanguageBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean setVariable(int variableId, Object obj) {
         if (67 != variableId) {
             return false;
@@ -102,7 +102,7 @@ public final class LanguageBinding2 extends LanguageBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void executeBindings() {
         androidx.databinding.ObservableArrayList languages;
         long dirtyFlags;

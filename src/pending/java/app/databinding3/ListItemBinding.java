@@ -48,7 +48,7 @@ public final class ListItemBinding extends IconPairBinding {
     // Mask 7 covers all three bits, so any pending change triggers the same two steps.
     long changed = dirtyFlags & 7L;
     if (changed != 0L) {
-      this.updateRegistration(0, null);
+      this.updateRegistration(0, (androidx.databinding.ObservableList) null);
     }
 
     if (changed != 0L) {

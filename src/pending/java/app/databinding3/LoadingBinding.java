@@ -35,14 +35,14 @@ public final class LoadingBinding extends IconLayoutBinding {
         this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 2, null, itemIndices));
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -50,19 +50,19 @@ public final class LoadingBinding extends IconLayoutBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean setVariable(int variableId, Object obj) {
         // Returns true for any variable id and keeps nothing, so setting a variable never marks
         // this binding dirty.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -57,7 +57,7 @@ public final class LoginItemBinding2 extends LoginItemBinding {
         this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 7, includeToolbarBinding, itemIndices));
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -72,7 +72,7 @@ public final class LoginItemBinding2 extends LoginItemBinding {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
@@ -82,7 +82,7 @@ public final class LoginItemBinding2 extends LoginItemBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the included binding and 1 is the list, matching the id d passes to v
         // for loginItems. Changing one without the other would send list changes to the wrong bit.
@@ -96,13 +96,13 @@ public final class LoginItemBinding2 extends LoginItemBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean setVariable(int variableId, Object obj) {
         if (67 != variableId) {
             return false;
@@ -116,7 +116,7 @@ public final class LoginItemBinding2 extends LoginItemBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void executeBindings() {
         androidx.databinding.ObservableArrayList loginItems;
         long dirtyFlags;

@@ -139,7 +139,7 @@ public final class MessageLeftBinding2 extends MessageLeftBinding {
                 }
                 updateRegistration(0, ViewModelIsLoading);
 
-                viewModelIsLoading = ViewModelIsLoading != null ? ViewModelIsLoading.b: false;
+                viewModelIsLoading = ViewModelIsLoading != null ? ViewModelIsLoading.get(): false;
                 // 0x80 or 0x40 records the loading outcome in the local copy only. Because 0x40 is
                 // set nowhere else, the label branch below runs only when 0xd was set and loading
                 // is false.
@@ -161,7 +161,7 @@ public final class MessageLeftBinding2 extends MessageLeftBinding {
 
                 // A null view model or observable counts as not busy, which picks the disableColor
                 // tint and later disables tvMessage.
-                viewModelIsBusy = ViewModelIsBusy != null ? ViewModelIsBusy.b: false;
+                viewModelIsBusy = ViewModelIsBusy != null ? ViewModelIsBusy.get(): false;
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelIsBusy) {
                             dirtyFlags |= 0x200L;

@@ -104,7 +104,7 @@ public final class MileNoBinding2 extends MileNoBinding {
                 // Index 0 is the same index m routes to onSendingChanged; with no view model, null
                 // is passed and sending falls back to false.
                 updateRegistration(0, sendingState);
-                sending = sendingState != null ? sendingState.b : false;
+                sending = sendingState != null ? sendingState.get() : false;
             } else {
                 sending = false;
             }
@@ -118,7 +118,7 @@ public final class MileNoBinding2 extends MileNoBinding {
                     loadingState = null;
                 }
                 updateRegistration(2, loadingState);
-                boolean isLoading = loadingState != null ? loadingState.b : false;
+                boolean isLoading = loadingState != null ? loadingState.get() : false;
                 // Loading picks 512 when true and 256 when false, in the local copy only; only 512
                 // leads to the isGenerating read below. Example: a pass flagged 32 with loading
                 // true becomes 32|512, so isGenerating is read.
@@ -157,7 +157,7 @@ public final class MileNoBinding2 extends MileNoBinding {
                     inputState = null;
                 }
                 updateRegistration(4, inputState);
-                input = inputState != null ? (String) inputState.b : null;
+                input = inputState != null ? (String) inputState.get() : null;
             } else {
                 input = null;
             }

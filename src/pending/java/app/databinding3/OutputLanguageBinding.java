@@ -216,7 +216,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
                 // and leaves tvLanguage disabled.
                 if (viewModelIsEnabled != null) {
                     // read viewModel.isEnabled.b
-                    viewModelIsEnabledInt = viewModelIsEnabled.b;
+                    viewModelIsEnabledInt = viewModelIsEnabled.get();
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModelIsEnabledInt) {

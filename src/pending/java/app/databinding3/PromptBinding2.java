@@ -148,7 +148,7 @@ public final class PromptBinding2 extends PromptBinding {
                 // as not loading.
                 updateRegistration(2, isLoading);
                 if (isLoading != null) {
-                    loading = isLoading.b;
+                    loading = isLoading.get();
                 } else {
                     loading = false;
                 }

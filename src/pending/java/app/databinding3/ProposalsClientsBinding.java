@@ -203,19 +203,19 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
                 // 1.
                 androidx.databinding.ObservableField clientDetailsField = proposalsClientsViewModel != null ? proposalsClientsViewModel.clientDetails : null;
                 updateRegistration(0, clientDetailsField);
-                clientDetailsText = clientDetailsField != null ? (String) clientDetailsField.b : null;
+                clientDetailsText = clientDetailsField != null ? (String) clientDetailsField.get() : null;
             }
             if ((j & 196) != 0) {
                 androidx.databinding.ObservableField clientNameField = proposalsClientsViewModel != null ? proposalsClientsViewModel.clientName : null;
                 updateRegistration(2, clientNameField);
-                clientNameText = clientNameField != null ? (String) clientNameField.b : null;
+                clientNameText = clientNameField != null ? (String) clientNameField.get() : null;
             }
             if ((j & 208) != 0) {
                 androidx.databinding.ObservableField businessField = proposalsClientsViewModel != null ? proposalsClientsViewModel.business : null;
                 updateRegistration(4, businessField);
                 // If business or its value is null, product and both client texts stay null, and
                 // all three inputs receive null.
-                AssistantBusiness assistantBusiness = businessField != null ? (AssistantBusiness) businessField.b : null;
+                AssistantBusiness assistantBusiness = businessField != null ? (AssistantBusiness) businessField.get() : null;
                 if (assistantBusiness != null) {
                     product = assistantBusiness.getProduct();
                     paintPointClient = assistantBusiness.getPaintPointClient();

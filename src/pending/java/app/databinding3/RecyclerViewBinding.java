@@ -45,7 +45,7 @@ public final class RecyclerViewBinding extends IconPairBinding {
         // them triggers both steps below.
         long viewModelListDirtyFlagVar3 = dirtyFlags & 0x7L;
         if (viewModelListDirtyFlagVar3 != 0) {
-            updateRegistration(0, null);
+            updateRegistration(0, (androidx.databinding.ObservableList) null);
         }
         if (viewModelListDirtyFlagVar3 != 0) {
             ListBindingAdapter.setItems((RecyclerView) recyclerView, null);

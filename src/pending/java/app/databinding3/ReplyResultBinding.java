@@ -140,7 +140,7 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
                 // Slot 4 is the localFieldId that m() maps to bit 0x10.
                 updateRegistration(4, viewModelVisible);
                 if (viewModelVisible != null) {
-                    visible = viewModelVisible.b;
+                    visible = viewModelVisible.get();
                 } else {
                     visible = false;
                 }

@@ -195,7 +195,7 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
                 updateRegistration(1, viewModelIsPro);
 
                 // read !viewModel.isPro.get()
-                viewModelIsProNot = !(viewModelIsPro != null ? viewModelIsPro.b : false);
+                viewModelIsProNot = !(viewModelIsPro != null ? viewModelIsPro.get() : false);
             } else {
                 viewModelIsProNot = false;
             }
@@ -208,7 +208,7 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
                 updateRegistration(2, viewModelModel);
 
                 if (viewModelModel != null) {
-                    viewModelModelGet = (String) viewModelModel.b;
+                    viewModelModelGet = (String) viewModelModel.get();
                 }
                 // the model strings are compared by reference
                 viewModelModelNotEqualsGpt35 = viewModelModelGet != gpt35Model;

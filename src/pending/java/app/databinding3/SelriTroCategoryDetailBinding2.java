@@ -219,7 +219,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
 
                     if (viewModelNameField != null) {
                         // read viewModel.nameField.b
-                        viewModelNameFieldB = (String) viewModelNameField.b;
+                        viewModelNameFieldB = (String) viewModelNameField.get();
                     }
             }
             if (( dirtyFlags & 0x32L) != 0) {
@@ -233,7 +233,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
 
                     if (viewModelIsLoading != null) {
                         // read viewModel.isLoading.get()
-                        viewModelIsLoadingGet = viewModelIsLoading.b;
+                        viewModelIsLoadingGet = viewModelIsLoading.get();
                     }
             }
             if (( dirtyFlags & 0x34L) != 0) {
@@ -249,7 +249,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
                     // and null is then what c_2.l receives for editText.
                     if (viewModelBotField != null) {
                         // read viewModel.botField.b
-                        viewModelBotFieldB = (ReplyBotCategory) viewModelBotField.b;
+                        viewModelBotFieldB = (ReplyBotCategory) viewModelBotField.get();
                     }
 
 
@@ -269,7 +269,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
 
                     if (viewModelIsEditable != null) {
                         // read viewModel.isEditable.get()
-                        viewModelIsEditableGet = viewModelIsEditable.b;
+                        viewModelIsEditableGet = viewModelIsEditable.get();
                     }
             }
         }

@@ -68,7 +68,7 @@ public final class SelriTroDetailBinding2 extends SelriTroDetailBinding {
             }
             updateRegistration(0, observableBoolean);
             if (observableBoolean != null) {
-                z = observableBoolean.b;
+                z = observableBoolean.get();
             } else {
                 z = false;
             }

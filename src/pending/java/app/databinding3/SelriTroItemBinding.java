@@ -113,7 +113,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
             if ((dirty & 112) != 0) {
                 ObservableBoolean objIsLoading = viewModel != null ? viewModel.loading : null;
                 updateRegistration(4, objIsLoading);
-                isLoading = objIsLoading != null && objIsLoading.b;
+                isLoading = objIsLoading != null && objIsLoading.get();
             }
         }
 
@@ -122,7 +122,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
             ObservableBoolean objLoadingForEmpty = viewModel != null ? viewModel.loading : null;
             updateRegistration(2, objLoadingForEmpty);
             // A null observable counts as not loading.
-            notLoading = !(objLoadingForEmpty != null ? objLoadingForEmpty.b : false);
+            notLoading = !(objLoadingForEmpty != null ? objLoadingForEmpty.get() : false);
         }
 
         if ((dirty & 101) != 0) {

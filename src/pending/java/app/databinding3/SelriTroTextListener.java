@@ -35,7 +35,7 @@ public final class SelriTroTextListener implements androidx.databinding.InverseB
                 if (selriTroDetailViewModel != null) {
                     androidx.databinding.ObservableField selriTroField = selriTroDetailViewModel.botField;
                     if (selriTroField != null) {
-                        SelriTro selriTro = (SelriTro) selriTroField.b;
+                        SelriTro selriTro = (SelriTro) selriTroField.get();
                         if (selriTro != null) {
                             // The text goes through checkParameterNotNull before it is assigned to
                             // the bot's name.
@@ -55,7 +55,7 @@ public final class SelriTroTextListener implements androidx.databinding.InverseB
                 if (viewModel != null) {
                     androidx.databinding.ObservableField botField = viewModel.botField;
                     if (botField != null) {
-                        SelriTro bot = (SelriTro) botField.b;
+                        SelriTro bot = (SelriTro) botField.get();
                         if (bot != null) {
                             // The same check runs on the content text before it is assigned to the
                             // bot's prompt.

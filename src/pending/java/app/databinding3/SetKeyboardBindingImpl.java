@@ -169,7 +169,7 @@ public final class SetKeyboardBindingImpl extends SetKeyboardBinding {
         updateRegistration(1, viewModelIsLoading);
 
         if (viewModelIsLoading != null) {
-          viewModelIsLoadingAndroidDatabindingLibraryBaseObservableFieldsGetb1 = viewModelIsLoading.b;
+          viewModelIsLoadingAndroidDatabindingLibraryBaseObservableFieldsGetb1 = viewModelIsLoading.get();
         }
       }
       // 0x1c covers themes, the view model and full refresh; a null view model leaves themes null,

@@ -98,7 +98,7 @@ public final class SetupKeyboardBindingImpl extends SetupKeyboardBinding {
 
                     if (localIsKeyboardSelected != null) {
                         // read viewModel.isKeyboardSelected.get()
-                        isKeyboardSelected = localIsKeyboardSelected.b;
+                        isKeyboardSelected = localIsKeyboardSelected.get();
                     }
                     if((dirtyFlags & 13) != 0) {
                         if(isKeyboardSelected) {
@@ -129,7 +129,7 @@ public final class SetupKeyboardBindingImpl extends SetupKeyboardBinding {
 
                     if (localIsKeyboardEnabled != null) {
                         // read viewModel.isKeyboardEnabled.get()
-                        androidxDatabindingViewDataBindingSafeUnboxLocalViewModelIsKeyboardEnabledGet = localIsKeyboardEnabled.b;
+                        androidxDatabindingViewDataBindingSafeUnboxLocalViewModelIsKeyboardEnabledGet = localIsKeyboardEnabled.get();
                     }
                     if((dirtyFlags & 14) != 0) {
                         if(androidxDatabindingViewDataBindingSafeUnboxLocalViewModelIsKeyboardEnabledGet) {

@@ -97,7 +97,7 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
                 // still passed on below.
                 if (viewModelTimerTextGet != null) {
                     // read ViewModel.timerText.get()
-                    appice = (java.lang.String) viewModelTimerTextGet.b;
+                    appice = (java.lang.String) viewModelTimerTextGet.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -111,7 +111,7 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
 
                 if (viewModelPriceTextGet != null) {
                     // read ViewModel.priceText.get()
-                    priceText = (java.lang.String) viewModelPriceTextGet.b;
+                    priceText = (java.lang.String) viewModelPriceTextGet.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -125,7 +125,7 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
 
                 if (viewModelDiscountTextGet != null) {
                     // read ViewModel.discountText.get()
-                    offerText0 = (java.lang.String) viewModelDiscountTextGet.b;
+                    offerText0 = (java.lang.String) viewModelDiscountTextGet.get();
                 }
             }
         }

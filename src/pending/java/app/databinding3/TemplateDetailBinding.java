@@ -88,7 +88,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
             this.updateRegistration(0, template);
             DefaultTemplate defaultTemplate;
             if (template != null) {
-               defaultTemplate = (DefaultTemplate)template.b;
+               defaultTemplate = (DefaultTemplate)template.get();
             } else {
                defaultTemplate = null;
             }
@@ -128,7 +128,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
             this.updateRegistration(1, hasResult);
             // The hint is the inverse of hasResult, so a missing view model or flag makes tvHint
             // visible.
-            hintVisible = !(hasResult != null ? hasResult.b : false);
+            hintVisible = !(hasResult != null ? hasResult.get() : false);
          } else {
             hintVisible = false;
          }
@@ -145,7 +145,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
             // enabled.
             this.updateRegistration(2, hasDataFlag);
             if (hasDataFlag != null) {
-               hasTemplateData = hasDataFlag.b;
+               hasTemplateData = hasDataFlag.get();
             } else {
                hasTemplateData = false;
             }
@@ -197,7 +197,7 @@ public final class TemplateDetailBinding extends BaseTemplateDetailBinding {
             // isEditing alone decides whether progressBar is visible.
             this.updateRegistration(4, isEditing);
             if (isEditing != null) {
-               loading = isEditing.b;
+               loading = isEditing.get();
             } else {
                loading = false;
             }

@@ -141,7 +141,7 @@ public final class TextCompletionBinding extends InputBarBinding implements Afte
                 TextCompletionInput viewModelCompletionInputGet;
                 if (viewModelCompletionInput != null) {
                     // read viewModel.completionInput.get()
-                    viewModelCompletionInputGet = (TextCompletionInput) viewModelCompletionInput.b;
+                    viewModelCompletionInputGet = (TextCompletionInput) viewModelCompletionInput.get();
                 } else {
                     viewModelCompletionInputGet = null;
                 }
@@ -169,7 +169,7 @@ public final class TextCompletionBinding extends InputBarBinding implements Afte
                 }
                 updateRegistration(1, viewModelIsTypingField);
                 if (viewModelIsTypingField != null) {
-                    viewModelIsTyping = viewModelIsTypingField.b;
+                    viewModelIsTyping = viewModelIsTypingField.get();
                 }
             }
         } else {

@@ -96,7 +96,7 @@ public final class TextCompletionBinding2 extends InputBarBinding implements Aft
                 androidx.databinding.ObservableField completionInput = baseChatState != null ? baseChatState.completionInput : null;
                 updateRegistration(0, completionInput);
                 if (completionInput != null) {
-                    textCompletionInput = (TextCompletionInput) completionInput.b;
+                    textCompletionInput = (TextCompletionInput) completionInput.get();
                 } else {
                     textCompletionInput = null;
                 }
@@ -113,7 +113,7 @@ public final class TextCompletionBinding2 extends InputBarBinding implements Aft
                 updateRegistration(1, isTyping);
                 // booleanValue stays false when isTyping is null or there is no view model.
                 if (isTyping != null) {
-                    booleanValue = isTyping.b;
+                    booleanValue = isTyping.get();
                 }
             }
         } else {

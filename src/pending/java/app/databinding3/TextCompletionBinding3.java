@@ -180,7 +180,7 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
                 }
                 updateRegistration(0, viewModelCompletionInput);
                 if (viewModelCompletionInput != null) {
-                    completionInput = (TextCompletionInput) viewModelCompletionInput.b;
+                    completionInput = (TextCompletionInput) viewModelCompletionInput.get();
                 } else {
                     completionInput = null;
                 }
@@ -217,7 +217,7 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
                 updateRegistration(1, viewModelSuggestionText);
                 // The suggestion is cast to String and only tested for null; its text is not bound
                 // here.
-                hasSuggestion = (viewModelSuggestionText != null ? (String) viewModelSuggestionText.b : null) != null;
+                hasSuggestion = (viewModelSuggestionText != null ? (String) viewModelSuggestionText.get() : null) != null;
                 // the completion input is only read when there is no suggestion
                 if (hasSuggestion) {
                     dirtyFlags |= 256;
@@ -238,7 +238,7 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
                 }
                 updateRegistration(2, viewModelEditorText);
                 if (viewModelEditorText != null) {
-                    editorText = (SpannableStringBuilder) viewModelEditorText.b;
+                    editorText = (SpannableStringBuilder) viewModelEditorText.get();
                 } else {
                     editorText = null;
                 }
@@ -264,7 +264,7 @@ public final class TextCompletionBinding3 extends ToolMenuBinding {
             }
             updateRegistration(0, viewModelCompletionInput);
             if (viewModelCompletionInput != null) {
-                completionInput = (TextCompletionInput) viewModelCompletionInput.b;
+                completionInput = (TextCompletionInput) viewModelCompletionInput.get();
             }
             hasInputWithoutSuggestion = (dirtyFlags & 128) != 0 && completionInput != null;
             // With no tone, the toolbar shows only when the input carries a language. With a tone,

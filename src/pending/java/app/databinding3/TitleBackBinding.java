@@ -43,14 +43,14 @@ public final class TitleBackBinding extends MyPromptBinding {
         this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 4, null, itemIndices));
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
@@ -58,7 +58,7 @@ public final class TitleBackBinding extends MyPromptBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the id that d passes to u along with the hasChanges field, so the two
         // must stay in step. Any other id returns false.
@@ -70,7 +70,7 @@ public final class TitleBackBinding extends MyPromptBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean setVariable(int variableId, Object obj) {
         if (67 != variableId) {
             return false;
@@ -84,7 +84,7 @@ public final class TitleBackBinding extends MyPromptBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void executeBindings() {
         ObservableBoolean observableBoolean;
         long dirtyFlags;
@@ -106,7 +106,7 @@ public final class TitleBackBinding extends MyPromptBinding {
             // Example: with no view model or a null observable, hasChanges keeps its false default
             // and titleText is hidden; when the observable's b value is true, titleText is shown.
             if (observableBoolean != null) {
-                hasChanges = observableBoolean.b;
+                hasChanges = observableBoolean.get();
             }
         }
         if ((dirtyFlags & 7) != 0) {

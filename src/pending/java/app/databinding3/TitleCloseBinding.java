@@ -36,7 +36,7 @@ public final class TitleCloseBinding extends TitleCloseBase {
         this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void executeBindings() {
         long j;
         boolean z;
@@ -64,14 +64,14 @@ public final class TitleCloseBinding extends TitleCloseBase {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final void invalidateAll() {
         synchronized (this) {
             // This assigns 4 instead of OR-ing, which drops any pending bits. Because 4 lies
@@ -81,7 +81,7 @@ public final class TitleCloseBinding extends TitleCloseBase {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
@@ -89,7 +89,7 @@ public final class TitleCloseBinding extends TitleCloseBase {
         return onChangeViewModelLoading((MutableLiveData) obj, i2);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.v_2
     public final boolean setVariable(int i, Object obj) {
         // Only variable id 67 is accepted and stored as the model; any other id returns false.
         if (67 != i) {

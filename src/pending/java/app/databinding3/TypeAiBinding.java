@@ -161,7 +161,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 if (completionInput != null) {
                     // A null at any step leaves both completionInputValue and inputValue null, and
                     // those nulls are still pushed to the input field and result view below.
-                    completionInputValue = (TextCompletionInput) completionInput.b;
+                    completionInputValue = (TextCompletionInput) completionInput.get();
                 }
 
                 if (completionInputValue != null) {
@@ -175,7 +175,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 updateRegistration(1, suggestionText);
 
                 if (suggestionText != null) {
-                    suggestionTextValue = (String) suggestionText.b;
+                    suggestionTextValue = (String) suggestionText.get();
                 }
             }
             if ((dirtyFlags & 0x3004L) != 0) {
@@ -185,7 +185,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 updateRegistration(2, isEmpty);
 
                 if (isEmpty != null) {
-                    isEmptyValue = isEmpty.b;
+                    isEmptyValue = isEmpty.get();
                 }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
@@ -194,7 +194,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 }
                 updateRegistration(3, isProcessing);
 
-                isProcessingValue = androidx.databinding.ViewDataBinding.safeUnbox(isProcessing != null ? (Boolean) isProcessing.b : null);
+                isProcessingValue = androidx.databinding.ViewDataBinding.safeUnbox(isProcessing != null ? (Boolean) isProcessing.get() : null);
             }
             // This group's mask also includes 0x200, the isEnabled bit, so a change to isEnabled
             // re-reads isLoading too; that value then decides whether isEnabled is read at all.
@@ -205,7 +205,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 updateRegistration(4, isLoading);
 
                 if (isLoading != null) {
-                    isLoadingValue_1 = isLoading.b;
+                    isLoadingValue_1 = isLoading.get();
                 }
 
                 // isLoadingValue is true when not loading. Not loading adds 0x20000, which sends
@@ -228,7 +228,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 updateRegistration(5, canSend);
 
                 if (canSend != null) {
-                    isEnableSend = canSend.b;
+                    isEnableSend = canSend.get();
                 }
 
                 // isEnabledValue is the inverse of canSend and is used only for titleText's
@@ -242,7 +242,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 updateRegistration(6, isTyping);
 
                 if (isTyping != null) {
-                    isTypingValue = isTyping.b;
+                    isTypingValue = isTyping.get();
                 }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
@@ -252,7 +252,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 updateRegistration(7, hintText);
 
                 if (hintText != null) {
-                    hintTextValue = (String) hintText.b;
+                    hintTextValue = (String) hintText.get();
                 }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
@@ -261,7 +261,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 }
                 updateRegistration(8, isStreaming);
 
-                isStreamingValue = androidx.databinding.ViewDataBinding.safeUnbox(isStreaming != null ? (Boolean) isStreaming.b : null);
+                isStreamingValue = androidx.databinding.ViewDataBinding.safeUnbox(isStreaming != null ? (Boolean) isStreaming.get() : null);
                 if ((dirtyFlags & 0x3100L) != 0) {
                     if (isStreamingValue) {
                         dirtyFlags |= 0x8000L;
@@ -282,7 +282,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
                 updateRegistration(10, promptText);
 
                 if (promptText != null) {
-                    promptTextValue = (String) promptText.b;
+                    promptTextValue = (String) promptText.get();
                 }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
@@ -304,7 +304,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
             updateRegistration(9, isEnabled);
 
             if (isEnabled != null) {
-                isEnabledValue_1 = isEnabled.b;
+                isEnabledValue_1 = isEnabled.get();
             }
 
             // Inverted, so an enabled view model yields false.

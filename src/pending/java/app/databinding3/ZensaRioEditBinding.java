@@ -78,7 +78,7 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
                 boolean selected = false;
                 // The field's b value is read as a ZensaRio. A missing view model, field or
                 // message leaves selected false.
-                ZensaRio message = messageField != null ? (ZensaRio) messageField.b : null;
+                ZensaRio message = messageField != null ? (ZensaRio) messageField.get() : null;
                 if (message != null) {
                     selected = message.selected;
                 }
@@ -99,7 +99,7 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
                 updateRegistration(1, model);
                 if (model != null) {
                     // enabled stays false when the view model or its isLoading is null.
-                    enabled = model.b;
+                    enabled = model.get();
                 }
             }
         }

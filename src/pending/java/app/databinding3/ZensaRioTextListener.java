@@ -38,7 +38,7 @@ public final class ZensaRioTextListener implements androidx.databinding.InverseB
                 if (addZensaRioViewModel != null) {
                     androidx.databinding.ObservableField messageField = addZensaRioViewModel.getMessageField();
                     if (messageField != null) {
-                        ZensaRio zensaRio = (ZensaRio) messageField.b;
+                        ZensaRio zensaRio = (ZensaRio) messageField.get();
                         if (zensaRio != null) {
                             // The text is assigned straight onto the message object the field
                             // holds; the field is not given a new value.
@@ -56,7 +56,7 @@ public final class ZensaRioTextListener implements androidx.databinding.InverseB
                 if (addZensaRioViewModel2 != null) {
                     androidx.databinding.ObservableField messageField2 = addZensaRioViewModel2.getMessageField();
                     if (messageField2 != null) {
-                        ZensaRio zensaRio2 = (ZensaRio) messageField2.b;
+                        ZensaRio zensaRio2 = (ZensaRio) messageField2.get();
                         if (zensaRio2 != null) {
                             RuntimeUtilsKt.checkParameterNotNull("<set-?>", str2);
                             zensaRio2.title = str2;

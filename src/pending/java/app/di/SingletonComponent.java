@@ -1,6 +1,6 @@
 /*
  * Holds the app-wide dependency graph as one Provider field per object. Each field is created in
- * the constructor by d2_2.j with this component and a numeric id, and that id selects the matching
+ * the constructor as DoubleCheck.provider(new SwitchingProvider(this, id)), and that id selects the matching
  * case in SwitchingProvider.get(). Consumers such as ViewModelComponent2 read these fields and
  * call get(), and the SwitchingProvider cases in turn read other fields here. Each field and its
  * id must therefore stay paired on both sides. The class also carries the entry-point and marker
@@ -17,10 +17,11 @@ import app.component.ComponentMarker;
 import app.entry.ServiceComponentEntryPoint;
 import app.modules.ContextModule;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import com.syleto.aichat.keyboard.App_GeneratedInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-public final class SingletonComponent implements AddKeyboardReplyCallback, ChatEntryPoint, ChatServiceEntryPoint,
+public final class SingletonComponent implements App_GeneratedInjector, ChatEntryPoint, ChatServiceEntryPoint,
     ChatWorkerEntryPoint, ChatViewEntryPoint, ChatReceiverEntryPoint, ServiceComponentEntryPoint,
     dagger.hilt.android.internal.managers.d_2, ComponentMarker {
   /**
@@ -121,49 +122,49 @@ public final class SingletonComponent implements AddKeyboardReplyCallback, ChatE
 
   /**
    * Every field is assigned here before the constructor returns. Adding a new object takes three
-   * matching changes: a field, a d2_2.j call with an unused id, and a case for that id in
+   * matching changes: a field, a DoubleCheck.provider call with an unused id, and a case for that id in
    * SwitchingProvider.
    */
   public SingletonComponent(ContextModule daggerModuleProvider) {
     this.contextModule = daggerModuleProvider;
-    this.sharedPreferences = d2_2.j(this, 1);
-    this.gson = d2_2.j(this, 2);
-    this.sharePrefs = d2_2.j(this, 0);
-    this.interstitialAd = d2_2.j(this, 4);
-    this.rewardAd = d2_2.j(this, 5);
+    this.sharedPreferences = DoubleCheck.provider(new SwitchingProvider(this, 1));
+    this.gson = DoubleCheck.provider(new SwitchingProvider(this, 2));
+    this.sharePrefs = DoubleCheck.provider(new SwitchingProvider(this, 0));
+    this.interstitialAd = DoubleCheck.provider(new SwitchingProvider(this, 4));
+    this.rewardAd = DoubleCheck.provider(new SwitchingProvider(this, 5));
     int i = 5 >> 7;
-    this.eventTracker = d2_2.j(this, 7);
-    this.openAd = d2_2.j(this, 6);
-    this.adManager = d2_2.j(this, 3);
-    this.appFeatures = d2_2.j(this, 8);
-    this.passwordDatabase = d2_2.j(this, 11);
-    this.passwordDao = d2_2.j(this, 10);
-    this.passwordRepository = d2_2.j(this, 9);
-    this.emptyString = d2_2.j(this, 13);
-    this.chatRepository = d2_2.j(this, 12);
-    this.appDatabase = d2_2.j(this, 16);
-    this.chatDao = d2_2.j(this, 15);
-    this.chatHistoryRepository = d2_2.j(this, 14);
-    this.promptDao = d2_2.j(this, 18);
-    this.promptRepository = d2_2.j(this, 17);
-    this.botDao = d2_2.j(this, 20);
-    this.messageDao = d2_2.j(this, 21);
-    this.botRepository = d2_2.j(this, 19);
-    this.messageRepository = d2_2.j(this, 22);
-    this.conversationDao = d2_2.j(this, 24);
-    this.conversationRepository = d2_2.j(this, 23);
-    this.vectorDao = d2_2.j(this, 27);
-    this.vectorStoreRepository = d2_2.j(this, 26);
-    this.chatUseCase = d2_2.j(this, 25);
-    this.keyboardThemeDao = d2_2.j(this, 29);
-    this.keyboardThemeRepository = d2_2.j(this, 28);
-    this.replyDao = d2_2.j(this, 31);
-    this.replyRepository = d2_2.j(this, 30);
-    this.knowledgeDao = d2_2.j(this, 33);
-    this.knowledgeRepository = d2_2.j(this, 32);
-    this.replyBotsDatabase = d2_2.j(this, 36);
-    this.selriTroCategoryDao = d2_2.j(this, 35);
-    this.selriTroDao = d2_2.j(this, 37);
-    this.selriTroRepository = d2_2.j(this, 34);
+    this.eventTracker = DoubleCheck.provider(new SwitchingProvider(this, 7));
+    this.openAd = DoubleCheck.provider(new SwitchingProvider(this, 6));
+    this.adManager = DoubleCheck.provider(new SwitchingProvider(this, 3));
+    this.appFeatures = DoubleCheck.provider(new SwitchingProvider(this, 8));
+    this.passwordDatabase = DoubleCheck.provider(new SwitchingProvider(this, 11));
+    this.passwordDao = DoubleCheck.provider(new SwitchingProvider(this, 10));
+    this.passwordRepository = DoubleCheck.provider(new SwitchingProvider(this, 9));
+    this.emptyString = DoubleCheck.provider(new SwitchingProvider(this, 13));
+    this.chatRepository = DoubleCheck.provider(new SwitchingProvider(this, 12));
+    this.appDatabase = DoubleCheck.provider(new SwitchingProvider(this, 16));
+    this.chatDao = DoubleCheck.provider(new SwitchingProvider(this, 15));
+    this.chatHistoryRepository = DoubleCheck.provider(new SwitchingProvider(this, 14));
+    this.promptDao = DoubleCheck.provider(new SwitchingProvider(this, 18));
+    this.promptRepository = DoubleCheck.provider(new SwitchingProvider(this, 17));
+    this.botDao = DoubleCheck.provider(new SwitchingProvider(this, 20));
+    this.messageDao = DoubleCheck.provider(new SwitchingProvider(this, 21));
+    this.botRepository = DoubleCheck.provider(new SwitchingProvider(this, 19));
+    this.messageRepository = DoubleCheck.provider(new SwitchingProvider(this, 22));
+    this.conversationDao = DoubleCheck.provider(new SwitchingProvider(this, 24));
+    this.conversationRepository = DoubleCheck.provider(new SwitchingProvider(this, 23));
+    this.vectorDao = DoubleCheck.provider(new SwitchingProvider(this, 27));
+    this.vectorStoreRepository = DoubleCheck.provider(new SwitchingProvider(this, 26));
+    this.chatUseCase = DoubleCheck.provider(new SwitchingProvider(this, 25));
+    this.keyboardThemeDao = DoubleCheck.provider(new SwitchingProvider(this, 29));
+    this.keyboardThemeRepository = DoubleCheck.provider(new SwitchingProvider(this, 28));
+    this.replyDao = DoubleCheck.provider(new SwitchingProvider(this, 31));
+    this.replyRepository = DoubleCheck.provider(new SwitchingProvider(this, 30));
+    this.knowledgeDao = DoubleCheck.provider(new SwitchingProvider(this, 33));
+    this.knowledgeRepository = DoubleCheck.provider(new SwitchingProvider(this, 32));
+    this.replyBotsDatabase = DoubleCheck.provider(new SwitchingProvider(this, 36));
+    this.selriTroCategoryDao = DoubleCheck.provider(new SwitchingProvider(this, 35));
+    this.selriTroDao = DoubleCheck.provider(new SwitchingProvider(this, 37));
+    this.selriTroRepository = DoubleCheck.provider(new SwitchingProvider(this, 34));
   }
 }

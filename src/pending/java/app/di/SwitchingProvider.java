@@ -5,7 +5,7 @@
  * repository asks the component for its DAO provider, the DAO case asks for the AppDatabase
  * provider, and case 16 builds that database. get() keeps no cache and creates a new object each
  * time it reaches a constructor, so any sharing of instances depends on how SingletonComponent
- * wraps these providers. Ids must match the ones SingletonComponent passes to d2_2.j.
+ * wraps these providers. Ids must match the ones SingletonComponent passes to SwitchingProvider.
  */
 package app.di;
 

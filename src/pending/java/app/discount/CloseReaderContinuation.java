@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class CloseReaderContinuation extends SuspendLambda implements Function2 {
+public final class CloseReaderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BufferedReader reader;
 
   public CloseReaderContinuation(BufferedReader reader, Continuation completion) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class ReadLineContinuation extends SuspendLambda implements Function2 {
+public final class ReadLineContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BufferedReader reader;
 
   public ReadLineContinuation(BufferedReader reader, Continuation completion) {

@@ -523,7 +523,7 @@ class TaskRunnable(
                     56, instance.fileItems
                 )
 
-                instance.messageBarBinding.f()
+                instance.messageBarBinding.executePendingBindings()
 
             }
 

@@ -27,7 +27,7 @@ public final class UndoRedoViewModel extends CompletionViewModel {
      * as null.
      */
     public final ObservableField spannedText = new ObservableField(new SpannableStringBuilder());
-    public final Lazy undoManager = l7.l6_2.r(FactoryLambda.undoHistoryFactory);
+    public final Lazy undoManager = kotlin.LazyKt.lazy(FactoryLambda.undoHistoryFactory);
     /**
      * Both flags start false until the first refresh.
      */

@@ -7,7 +7,7 @@ package app.feature
 import android.view.View
 import app.ui.action.ActionLambda
 import channel.impl.ChannelProducer
-import utils.awaitClose2
+import app.support.awaitClose2
 
 public suspend fun viewPreDrawCoroutine(producerScope: ChannelProducer, view: View) {
    val listener = PreDrawListener(producerScope)

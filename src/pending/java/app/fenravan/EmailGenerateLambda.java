@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class EmailGenerateLambda extends SuspendLambda implements Function2 {
+public final class EmailGenerateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Assistant assistant;
     public final AssistantInput input;
     public final FenraVanOutputViewModel viewModel;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class EmailOutputLambda extends SuspendLambda implements Function2 {
+public final class EmailOutputLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextCompletionResponse result;
     public final Assistant assistant;
     public final FenraVanOutputViewModel viewModel;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class PromptHistoryLambda extends SuspendLambda implements Function2 {
+public final class PromptHistoryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FenraVanPromptHistoryViewModel viewModel;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class PromptSelectionLambda extends SuspendLambda implements Function2 {
+public final class PromptSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FenraVanPromptViewModel viewModel;
 
     public PromptSelectionLambda(FenraVanPromptViewModel model, Continuation completion) {

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class WriterAssistantLambda extends SuspendLambda implements Function2 {
+public final class WriterAssistantLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FenraVanWriterViewModel viewModel;
 

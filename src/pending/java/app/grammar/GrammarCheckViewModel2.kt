@@ -11,7 +11,6 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.support.CommonUtils
-import app.support.ViewUtils2
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.AutoGrammar
 import com.syleto.keyboard.model.model.GrammarExtension

@@ -4,7 +4,6 @@
  */
 package app.grammar
 
-import app.support.ViewUtils2
 import com.syleto.keyboard.model.model.AutoGrammar
 import app.support.getInstance
 

@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import mm.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
 
 
-public final class EditStylesLoader extends SuspendLambda implements Function2 {
+public final class EditStylesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageGeneratorPromptViewModel viewModel;
 
     public EditStylesLoader(EditImageGeneratorPromptViewModel editImageGeneratorPromptViewModel, Continuation continuation) {
@@ -85,7 +85,7 @@ public final class EditStylesLoader extends SuspendLambda implements Function2 {
         if (!anySelected) {
             // The null check covers the case where there is no first style, such as an empty list;
             // the list is posted either way.
-            ImageGeneratorStyle imageGeneratorStyle2 = (ImageGeneratorStyle) n_2.P(styles);
+            ImageGeneratorStyle imageGeneratorStyle2 = (ImageGeneratorStyle) CollectionsKt.firstOrNull(styles);
             if (imageGeneratorStyle2 != null) {
                 imageGeneratorStyle2.setSelected(true);
             }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import app.activity.Navigator
 import app.discount.ImageGenerationHelper
 import app.navigation.NavigationViewModel
-import app.storage.makeDirs
+import app.support.makeDirs
 import com.google.gson.GsonBuilder
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.model.model.AppConfig

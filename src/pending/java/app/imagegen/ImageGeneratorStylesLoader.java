@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import mm.n_2;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
-public final class ImageGeneratorStylesLoader extends SuspendLambda implements Function2 {
+public final class ImageGeneratorStylesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageGeneratorViewModel viewModel;
 
     public ImageGeneratorStylesLoader(ImageGeneratorViewModel imageGeneratorViewModel, Continuation continuation) {
@@ -71,7 +71,7 @@ public final class ImageGeneratorStylesLoader extends SuspendLambda implements F
         if (!anySelected) {
             // For styles [A, B] with none selected, A becomes selected; with B already selected,
             // the list stays as loaded. On an empty list the null check leaves nothing to select.
-            ImageGeneratorStyle imageGeneratorStyle = (ImageGeneratorStyle) n_2.P(styles);
+            ImageGeneratorStyle imageGeneratorStyle = (ImageGeneratorStyle) CollectionsKt.firstOrNull(styles);
             if (imageGeneratorStyle != null) {
                 imageGeneratorStyle.setSelected(true);
             }

@@ -290,7 +290,7 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
                 if (view.inOcrChat) {
                     CommonUtils.runDelayed(300L, new ActionLambda(18, view, file));
                 } else {
-                    androidx.databinding.k_2 attachments = view.attachments;
+                    androidx.databinding.ObservableArrayList attachments = view.attachments;
                     // Before the new image is stored, the files of all current attachments are
                     // deleted. The list is then cleared and gets just the new attachment, so the
                     // bar holds at most one image at a time.
@@ -335,8 +335,8 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
                             model.pendingList.add(imageFileName);
                         }
                     }
-                    androidx.databinding.l_2 botField = model.botField;
-                    SelriTro botValue = (SelriTro) botField.b;
+                    androidx.databinding.ObservableField botField = model.botField;
+                    SelriTro botValue = (SelriTro) botField.get();
                     if (botValue != null) {
                         String name = file.getName();
                         RuntimeUtilsKt.requireNotNullWithName("getName(...)", name);

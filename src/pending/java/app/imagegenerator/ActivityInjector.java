@@ -20,8 +20,8 @@ import app.callbacks.AdManager;
 import app.click.AddDetailLoginActivity_GeneratedInjector;
 import app.click.LoginItemActivity_GeneratedInjector;
 import app.click.PasswordActivity_GeneratedInjector;
-import app.di.ActivityComponentImpl;
-import app.di.SingletonComponentImpl;
+import app.di.ActivityComponent;
+import app.di.SingletonComponent;
 import app.keyboard.callbacks.SelriTroActivity_GeneratedInjector;
 import app.keyboard.callbacks.SelriTroCategoryActivity_GeneratedInjector;
 import app.keyboard.callbacks.SelriTroDetailActivity_GeneratedInjector;
@@ -169,12 +169,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // All branches read from providers held by this SingletonComponentImpl.
                     // Whether a provider hands out a shared or a fresh object is decided where the
                     // provider is built, not here.
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
                     // Each provider result is cast to the field's type. A provider that yields a
                     // different type fails at this cast with ClassCastException.
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
-                    target.adManager = (AdManager) singleton.adManagerProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.adManager = (AdManager) singleton.adManager.get();
                 }
                 // Each branch ends in break, so one call injects exactly one activity class and
                 // never falls through into the next case's casts.
@@ -187,7 +187,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     ImageGeneratorHistoryActivity_GeneratedInjector injector = (ImageGeneratorHistoryActivity_GeneratedInjector) m.generatedComponent();
-                    ((ImageGeneratorHistoryActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((ImageGeneratorHistoryActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -202,10 +202,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // ActivityComponentImpl cast.
                     ImageGeneratorResultActivity_GeneratedInjector injector = (ImageGeneratorResultActivity_GeneratedInjector) m.generatedComponent();
                     ImageGeneratorResultActivity target = (ImageGeneratorResultActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
-                    target.adManager = (AdManager) singleton.adManagerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.adManager = (AdManager) singleton.adManager.get();
                 }
                 break;
             }
@@ -217,9 +217,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     IntroActivity_GeneratedInjector injector = (IntroActivity_GeneratedInjector) m.generatedComponent();
                     IntroActivity target = (IntroActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -230,9 +230,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) m.generatedComponent();
                     MainActivity target = (MainActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -243,9 +243,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     ProcessTextIntentActivity_GeneratedInjector injector = (ProcessTextIntentActivity_GeneratedInjector) m.generatedComponent();
                     ProcessTextIntentActivity target = (ProcessTextIntentActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    singleton.analyticsLoggerProvider.get();
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    singleton.eventTracker.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
                 }
                 break;
             }
@@ -259,9 +259,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // as BaseActivity, so the preferenceStore written is the field reachable
                     // through BaseActivity.
                     BaseActivity target = (SplashActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    singleton.adManagerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    singleton.adManager.get();
                 }
                 break;
             }
@@ -272,7 +272,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     WebViewActivity_GeneratedInjector injector = (WebViewActivity_GeneratedInjector) m.generatedComponent();
-                    ((WebViewActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((WebViewActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -284,9 +284,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     AddDetailLoginActivity_GeneratedInjector injector = (AddDetailLoginActivity_GeneratedInjector) m.generatedComponent();
                     AddDetailLoginActivity target = (AddDetailLoginActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -296,7 +296,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     LoginItemActivity_GeneratedInjector injector = (LoginItemActivity_GeneratedInjector) m.generatedComponent();
-                    ((LoginItemActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((LoginItemActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -307,7 +307,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     PasswordActivity_GeneratedInjector injector = (PasswordActivity_GeneratedInjector) m.generatedComponent();
-                    ((PasswordActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((PasswordActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -321,9 +321,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // and the reference is then held as BaseActivity for the preferenceStore
                     // assignment.
                     BaseActivity target = (SelriTroActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    singleton.analyticsLoggerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    singleton.eventTracker.get();
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     SelriTroCategoryActivity_GeneratedInjector injector = (SelriTroCategoryActivity_GeneratedInjector) m.generatedComponent();
-                    ((SelriTroCategoryActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((SelriTroCategoryActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -343,7 +343,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     SelriTroDetailActivity_GeneratedInjector injector = (SelriTroDetailActivity_GeneratedInjector) m.generatedComponent();
-                    ((SelriTroDetailActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((SelriTroDetailActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     AddZensaRioActivity_GeneratedInjector injector = (AddZensaRioActivity_GeneratedInjector) m.generatedComponent();
-                    ((AddZensaRioActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((AddZensaRioActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -365,9 +365,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     AddClipboardActivity_GeneratedInjector injector = (AddClipboardActivity_GeneratedInjector) m.generatedComponent();
                     AddClipboardActivity target = (AddClipboardActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -378,7 +378,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     AddImportantNoteActivity_GeneratedInjector injector = (AddImportantNoteActivity_GeneratedInjector) m.generatedComponent();
-                    ((AddImportantNoteActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((AddImportantNoteActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -389,9 +389,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     AddKeyboardReplyActivity_GeneratedInjector injector = (AddKeyboardReplyActivity_GeneratedInjector) m.generatedComponent();
                     AddKeyboardReplyActivity target = (AddKeyboardReplyActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -403,9 +403,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     ZensaRioActivity_GeneratedInjector injector = (ZensaRioActivity_GeneratedInjector) m.generatedComponent();
                     ZensaRioActivity target = (ZensaRioActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -414,7 +414,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     ZensaRioCategoryActivity_GeneratedInjector injector = (ZensaRioCategoryActivity_GeneratedInjector) m.generatedComponent();
-                    ((ZensaRioCategoryActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((ZensaRioCategoryActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -426,9 +426,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     ClipboardActivity_GeneratedInjector injector = (ClipboardActivity_GeneratedInjector) m.generatedComponent();
                     ClipboardActivity target = (ClipboardActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -439,7 +439,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     CustomToolbarActivity_GeneratedInjector injector = (CustomToolbarActivity_GeneratedInjector) m.generatedComponent();
-                    ((CustomToolbarActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((CustomToolbarActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -448,7 +448,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     FAQActivity_GeneratedInjector injector = (FAQActivity_GeneratedInjector) m.generatedComponent();
-                    ((FAQActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((FAQActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -460,9 +460,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     ImportantNoteActivity_GeneratedInjector injector = (ImportantNoteActivity_GeneratedInjector) m.generatedComponent();
                     ImportantNoteActivity target = (ImportantNoteActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -471,7 +471,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     ImportantNoteDetailActivity_GeneratedInjector injector = (ImportantNoteDetailActivity_GeneratedInjector) m.generatedComponent();
-                    ((ImportantNoteDetailActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((ImportantNoteDetailActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -483,9 +483,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     KeyboardReplyHistoryActivity_GeneratedInjector injector = (KeyboardReplyHistoryActivity_GeneratedInjector) m.generatedComponent();
                     KeyboardReplyHistoryActivity target = (KeyboardReplyHistoryActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -495,9 +495,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     KeyboardReplyPromptActivity_GeneratedInjector injector = (KeyboardReplyPromptActivity_GeneratedInjector) m.generatedComponent();
                     KeyboardReplyPromptActivity target = (KeyboardReplyPromptActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -507,9 +507,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     KeyboardSettingActivity_GeneratedInjector injector = (KeyboardSettingActivity_GeneratedInjector) m.generatedComponent();
                     KeyboardSettingActivity target = (KeyboardSettingActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -519,7 +519,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     LanguageActivity_GeneratedInjector injector = (LanguageActivity_GeneratedInjector) m.generatedComponent();
-                    ((LanguageActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    ((LanguageActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -532,12 +532,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     m.injected = true;
                     ReplyActivity_GeneratedInjector injector = (ReplyActivity_GeneratedInjector) m.generatedComponent();
                     ReplyActivity target = (ReplyActivity) m;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+                    SingletonComponent singleton = ((ActivityComponent) injector).application;
                     // Sets preferenceStore and then analyticsLogger on the reply screen, the same
                     // pair used by most settings screens.
-                    target.preferenceStore = (AppPreferencesStore) singleton.preferenceStoreProvider.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
-                    singleton.adManagerProvider.get();
+                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    singleton.adManager.get();
                 }
                 break;
             }

@@ -173,7 +173,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 boolean wasSelecting = ((AssistantHistoryViewModel) assistantHistoryActivity.getViewModel()).selectionMode.b;
                 ObservableBoolean selectionMode = ((AssistantHistoryViewModel) assistantHistoryActivity.getViewModel()).selectionMode;
                 boolean selecting = !wasSelecting;
-                selectionMode.d(selecting);
+                selectionMode.set(selecting);
                 AssistantHistoryAdapter assistantHistoryAdapter = (AssistantHistoryAdapter) assistantHistoryActivity.adapter.getValue();
                 assistantHistoryAdapter.isSelectMode = selecting;
                 // notifyDataSetChanged rebinds every row so that all of them pick up the new

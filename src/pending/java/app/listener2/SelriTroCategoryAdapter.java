@@ -81,7 +81,7 @@ public final class SelriTroCategoryAdapter extends MessageListAdapter {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The view is inflated with attachToRoot false, leaving it to the list to attach the row
         // to its parent.
-        ImageItemBinding2 imageItemBinding22 = (ImageItemBinding2) ViewDataBinding.inflateInternal(from, R.layout.item_rep_ly_category_manager_layout, viewGroup, false, null);
+        ImageItemBinding2 imageItemBinding22 = (ImageItemBinding2) DataBindingUtil.inflate(from, R.layout.item_rep_ly_category_manager_layout, viewGroup, false, null);
         RuntimeUtilsKt.requireNotNullWithName("inflate(...)", imageItemBinding22);
         return new ItemViewHolder(imageItemBinding22);
     }

@@ -28,8 +28,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-public final class FilterLoginItems extends SuspendLambda implements Function2 {
+public final class FilterLoginItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginItemViewModel viewModel;
 
     /**
@@ -82,12 +84,12 @@ public final class FilterLoginItems extends SuspendLambda implements Function2 {
             // The title is checked first, and the name only when the title misses, so an item
             // matching on both is added once. Example: title "Home Notes" and query "note" give
             // "HOME NOTES" and "NOTE", so the item is kept without reading its name.
-            if (!fn.o_2.y(upperText, upperQuery, false)) {
+            if (!StringsKt.contains(upperText, upperQuery, false)) {
                 upperText = item.name.toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
                 upperQuery = this.query.toUpperCase(locale);
 
-                if (fn.o_2.y(upperText, upperQuery, false)) {
+                if (StringsKt.contains(upperText, upperQuery, false)) {
                     matches.add(element);
                 }
             } else {
@@ -96,7 +98,7 @@ public final class FilterLoginItems extends SuspendLambda implements Function2 {
         }
 
         // The matches are copied into an ArrayList before sorting.
-        List sorted = mm.n_2.a0(CommonUtils.copyToArrayList(matches), new SortComparator(14));
+        List sorted = CollectionsKt.sortedWith(CommonUtils.copyToArrayList(matches), new SortComparator(14));
 
         ObservableArrayList loginItems = this.viewModel.loginItems;
 

@@ -21,8 +21,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
-public final class LoadLoginItems extends SuspendLambda implements Function2 {
+public final class LoadLoginItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginItemViewModel viewModel;
 
     public LoadLoginItems(LoginItemViewModel viewModel, Continuation completion) {
@@ -52,7 +53,7 @@ public final class LoadLoginItems extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         Context context = this.viewModel.getAppContext();
 
-        List sorted = mm.n_2.a0(LoginItemsLoader.getLoginItems(context), new SortComparator(13));
+        List sorted = CollectionsKt.sortedWith(LoginItemsLoader.getLoginItems(context), new SortComparator(13));
 
         ObservableArrayList loginItems = this.viewModel.loginItems;
 

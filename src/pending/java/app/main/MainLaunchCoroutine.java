@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class MainLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class MainLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainLaunchCoroutine(MainActivity mainActivity, Continuation continuation) {

@@ -13,7 +13,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.f0_2;
 
 import app.assistant.tasks.AssistantAction;
 import app.discount.KeyboardFeature;
@@ -88,7 +87,7 @@ public abstract class IntentExtras {
         return PackageManager.ResolveInfoFlags.of(0L);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, f0_2 backCallback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback backCallback) {
         // Priority 1000000 is above the default of 0, so this callback receives back events before
         // callbacks registered at the default priority.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallback);

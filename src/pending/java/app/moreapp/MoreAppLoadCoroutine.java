@@ -20,11 +20,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 
 
 
-public final class MoreAppLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MoreAppLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoreAppViewModel model;
 
     public MoreAppLoadCoroutine(MoreAppViewModel moreAppViewModel, Continuation continuation) {
@@ -56,7 +57,7 @@ public final class MoreAppLoadCoroutine extends SuspendLambda implements Functio
         ArrayList arrayList = (ArrayList) moreAppViewModel.uiState.getValue();
         // The output has the same size and order as the input: three names give three MoreApp
         // items.
-        ArrayList arrayList2 = new ArrayList(mm.j_2.D(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(new MoreApp((MoreAppName) it.next()));

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
 
-import kf.InterviewTopicBase;
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase;
 
 import qn.Serializable2;
 

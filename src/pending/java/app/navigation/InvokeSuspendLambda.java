@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class InvokeSuspendLambda extends SuspendLambda implements Function2 {
+public final class InvokeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public InvokeSuspendLambda(Function0 block, Continuation continuation) {

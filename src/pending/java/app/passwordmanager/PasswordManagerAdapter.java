@@ -13,8 +13,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.chat.adapter.ItemViewHolder;
 import app.chat.adapter.MessageListAdapter;
@@ -56,7 +57,7 @@ public final class PasswordManagerAdapter extends MessageListAdapter {
         if (login == null) {
             return;
         }
-        v_2 itemBinding;
+        ViewDataBinding itemBinding;
         if (holder != null) {
             itemBinding = holder.binding;
         } else {
@@ -100,10 +101,10 @@ public final class PasswordManagerAdapter extends MessageListAdapter {
     @Override
     public final ItemViewHolder createItemHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null);
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Inflated with attachToRoot false; the parent supplies only layout parameters, and the
         // list attaches the holder's view later.
-        OptionItemBinding optionItemBinding = (OptionItemBinding) v_2.i(from, R.layout.item_password_manager_keyboard, viewGroup, false, null);
+        OptionItemBinding optionItemBinding = (OptionItemBinding) DataBindingUtil.inflate(from, R.layout.item_password_manager_keyboard, viewGroup, false, mapper);
         RuntimeUtilsKt.requireNotNullWithName("inflate(...)", optionItemBinding);
         return new ItemViewHolder(optionItemBinding);
     }

@@ -46,7 +46,7 @@ class BigDealsClickListener(
                     if (productDetails != null) {
                         // Missing product details, no offer matching the discount's offerId, or an
                         // offer without a token all fall through to onResult(false).
-                        val offer = l7.z7_2.e(productDetails, discount.discountType.offerId)
+                        val offer = app.support.OfferUtils.findOfferById(productDetails, discount.discountType.offerId)
                         if (offer != null) {
                             val offerToken = offer.b
                             if (offerToken != null) {

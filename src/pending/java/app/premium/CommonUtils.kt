@@ -25,21 +25,22 @@ import java.util.Date
 import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.Callable
+import dagger.hilt.internal.GeneratedComponentManager
 
 object CommonUtils {
 
     /**
-     * Empty input returns a new empty ArrayList. Otherwise the elements go through mm.g_2 with
-     * true, and the result is copied into a fresh ArrayList that no other caller holds.
+     * Empty input returns a new empty ArrayList. Otherwise the elements are viewed as a list
+     * (asList), and the result is copied into a fresh ArrayList that no other caller holds.
      */
     @JvmStatic fun createArrayList(vararg elements: Any?): ArrayList<Any?> =
-        if (elements.isEmpty()) ArrayList() else ArrayList(mm.g_2(elements, true))
+        if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 
     /**
      * Builds its result exactly the same way as createArrayList.
      */
     @JvmStatic fun createArrayListCopy(vararg elements: Any?): ArrayList<Any?> =
-        if (elements.isEmpty()) ArrayList() else ArrayList(mm.g_2(elements, true))
+        if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 
     /**
      * Created once when the object is initialized and then shared by every caller.
@@ -53,11 +54,11 @@ object CommonUtils {
      * ordinary subscription path.
      */
     @JvmStatic fun scalarFlatMapCompletable(
-        source: cl.l_2<*>,
-        mapper: gl.n_2<*, *>,
-        observer: cl.c_2
+        source: io.reactivex.rxjava3.core.Observable<*>,
+        mapper: io.reactivex.rxjava3.functions.Function<*, *>,
+        observer: io.reactivex.rxjava3.core.CompletableObserver
     ): Boolean {
-        val empty = hl.d_2.INSTANCE
+        val empty = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE
         if (source is Callable<*>) {
             val d = try {
                 // Exceptions from call() or from the mapper land in the catch below. Exceptions
@@ -65,17 +66,17 @@ object CommonUtils {
                 // caller.
                 val result = (source as Callable<*>).call()
                 if (result != null) {
-                    val complete = (mapper as gl.n_2<Any?, Any?>).apply(result)
-                    l7.o6_2.b("The mapper returned a null CompletableSource", complete)
-                    complete as cl.d_2
+                    val complete = (mapper as io.reactivex.rxjava3.functions.Function<Any?, Any?>).apply(result)
+                    java.util.Objects.requireNonNull(complete, "The mapper returned a null CompletableSource")
+                    complete as io.reactivex.rxjava3.core.CompletableSource
                 } else {
                     null
                 }
             } catch (ex: Throwable) {
-                // The error is passed to l7.k6_2.x first. The observer then gets onSubscribe
+                // The error is passed to Exceptions.throwIfFatal first. The observer then gets onSubscribe
                 // before onError, because a terminal signal may only follow onSubscribe. Returning
                 // true stops the caller from subscribing a second time.
-                l7.k6_2.x(ex)
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex)
                 observer.onSubscribe(empty)
                 observer.onError(ex)
                 return true
@@ -86,7 +87,7 @@ object CommonUtils {
                 observer.onSubscribe(empty)
                 observer.onComplete()
             } else {
-                (d as cl.b_2).b(observer)
+                (d as io.reactivex.rxjava3.core.CompletableSource).subscribe(observer)
             }
             return true
         }
@@ -95,27 +96,27 @@ object CommonUtils {
 
     /**
      * Works the same way as scalarFlatMapCompletable for a mapper that yields a MaybeSource. The
-     * only difference is that observer is wrapped in ml.a_2 before the mapped source is
+     * only difference is that observer is wrapped by MaybeToObservable.create before the mapped source is
      * subscribed.
      */
     @JvmStatic fun scalarFlatMapMaybe(
-        source: cl.l_2<*>,
-        mapper: gl.n_2<*, *>,
-        observer: cl.r_2<Any?>
+        source: io.reactivex.rxjava3.core.Observable<*>,
+        mapper: io.reactivex.rxjava3.functions.Function<*, *>,
+        observer: io.reactivex.rxjava3.core.Observer<Any?>
     ): Boolean {
-        val empty = hl.d_2.INSTANCE
+        val empty = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE
         if (source is Callable<*>) {
             val j = try {
                 val result = (source as Callable<*>).call()
                 if (result != null) {
-                    val m = (mapper as gl.n_2<Any?, Any?>).apply(result)
-                    l7.o6_2.b("The mapper returned a null MaybeSource", m)
-                    m as cl.j_2<Any?>
+                    val m = (mapper as io.reactivex.rxjava3.functions.Function<Any?, Any?>).apply(result)
+                    java.util.Objects.requireNonNull(m, "The mapper returned a null MaybeSource")
+                    m as io.reactivex.rxjava3.core.MaybeSource<Any?>
                 } else {
                     null
                 }
             } catch (ex: Throwable) {
-                l7.k6_2.x(ex)
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex)
                 observer.onSubscribe(empty)
                 observer.onError(ex)
                 return true
@@ -124,8 +125,8 @@ object CommonUtils {
                 observer.onSubscribe(empty)
                 observer.onComplete()
             } else {
-                val maybeObserver = ml.a_2(observer)
-                (j as cl.h_2<Any?>).b(maybeObserver)
+                val maybeObserver = io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable.create(observer)
+                (j as io.reactivex.rxjava3.core.MaybeSource<Any?>).subscribe(maybeObserver)
             }
             return true
         }
@@ -133,27 +134,27 @@ object CommonUtils {
     }
 
     /**
-     * Works the same way for a mapper that yields a SingleSource, with observer wrapped in pl.b_2.
+     * Works the same way for a mapper that yields a SingleSource, with observer wrapped by SingleToObservable.create.
      * A null Callable value still completes the observer without an item.
      */
     @JvmStatic fun scalarFlatMapSingle(
-        source: cl.l_2<*>,
-        mapper: gl.n_2<*, *>,
-        observer: cl.r_2<Any?>
+        source: io.reactivex.rxjava3.core.Observable<*>,
+        mapper: io.reactivex.rxjava3.functions.Function<*, *>,
+        observer: io.reactivex.rxjava3.core.Observer<Any?>
     ): Boolean {
-        val empty = hl.d_2.INSTANCE
+        val empty = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE
         if (source is Callable<*>) {
             val z = try {
                 val result = (source as Callable<*>).call()
                 if (result != null) {
-                    val m = (mapper as gl.n_2<Any?, Any?>).apply(result)
-                    l7.o6_2.b("The mapper returned a null SingleSource", m)
-                    m as cl.z_2<Any?>
+                    val m = (mapper as io.reactivex.rxjava3.functions.Function<Any?, Any?>).apply(result)
+                    java.util.Objects.requireNonNull(m, "The mapper returned a null SingleSource")
+                    m as io.reactivex.rxjava3.core.SingleSource<Any?>
                 } else {
                     null
                 }
             } catch (ex: Throwable) {
-                l7.k6_2.x(ex)
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex)
                 observer.onSubscribe(empty)
                 observer.onError(ex)
                 return true
@@ -162,8 +163,8 @@ object CommonUtils {
                 observer.onSubscribe(empty)
                 observer.onComplete()
             } else {
-                val singleObserver = pl.b_2(observer)
-                (z as cl.x_2<Any?>).b(singleObserver)
+                val singleObserver = io.reactivex.rxjava3.internal.operators.single.SingleToObservable.create(observer)
+                (z as io.reactivex.rxjava3.core.SingleSource<Any?>).subscribe(singleObserver)
             }
             return true
         }
@@ -186,11 +187,11 @@ object CommonUtils {
     }
 
     /**
-     * An empty call returns the shared mm.p_2.a value, the same one normalizeList returns for size
+     * An empty call returns the shared empty list, the same one normalizeList returns for size
      * 0, so no new list is allocated.
      */
     @JvmStatic fun listOfElements(vararg elements: Any?): List<Any?> =
-        if (elements.size > 0) mm.i_2.F(elements) as List<Any?> else mm.p_2.a as List<Any?>
+        if (elements.size > 0) elements.asList() else emptyList<Any?>()
 
     /**
      * A null kFunction passes without a check. Any other value that is not a function of exactly
@@ -227,11 +228,11 @@ object CommonUtils {
     }
 
     /**
-     * Size 0 maps to the shared mm.p_2.a value, and size 1 maps to a new singleton list holding
+     * Size 0 maps to the shared empty list, and size 1 maps to a new singleton list holding
      * the same element. Larger lists come back as the same instance, not a copy.
      */
     @JvmStatic fun normalizeList(list: List<*>): List<*> = when (list.size) {
-        0 -> mm.p_2.a
+        0 -> emptyList<Any?>()
         1 -> listOfSingle(list.get(0))
         else -> list
     }
@@ -296,16 +297,16 @@ object CommonUtils {
     @JvmStatic fun reportUncaught(ex: Throwable?) {
         // A null error is replaced, an unknown error type gets wrapped
         val throwable: Throwable = if (ex == null) {
-            em.d_2.a("onError called with a null Throwable.")
-        } else if (!(ex is yl.d_2 ||
+            io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.")
+        } else if (!(ex is io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException ||
                 ex is IllegalStateException ||
                 ex is NullPointerException ||
                 ex is IllegalArgumentException ||
-                ex is yl.c_2)
+                ex is io.reactivex.rxjava3.exceptions.CompositeException)
         ) {
-            // Every type outside the five listed is wrapped, so the handler receives a yl.f_2
+            // Every type outside the five listed is wrapped, so the handler receives an UndeliverableException
             // instance rather than ex itself.
-            yl.f_2(ex)
+            io.reactivex.rxjava3.exceptions.UndeliverableException(ex)
         } else {
             ex
         }
@@ -416,12 +417,12 @@ object CommonUtils {
 
     /**
      * An empty extra returns element unchanged without folding. Otherwise each element of extra is
-     * combined into element, in extra's fold order, using t0.s_2.d.
+     * combined into element, in extra's fold order, as CoroutineContext.plus does.
      */
     @JvmStatic fun mergeContext(element: CoroutineContext.Element, extra: CoroutineContext): CoroutineContext = if (extra === EmptyCoroutineContext) {
         element
     } else {
-        extra.fold(element as CoroutineContext, t0.s_2.d) as CoroutineContext
+        (element as CoroutineContext).plus(extra)
     }
 
     /**
@@ -511,19 +512,19 @@ object CommonUtils {
     @JvmStatic fun formatDate(date: Date, pattern: String): String = formatDateLocalized(date, pattern, null)
 
     /**
-     * The application context goes through l7.t6_2.f and must be an al.b_2; otherwise
-     * IllegalArgumentException names the class found. On success the value of its b() is returned.
+     * The application context goes through Contexts.getApplication and must be a GeneratedComponentManager; otherwise
+     * IllegalArgumentException names the class found. On success the value of its generatedComponent() is returned.
      */
     @JvmStatic fun getHiltEntryPoint(context: Context): Any {
-        val appContext = l7.t6_2.f(context.applicationContext)
-        if (appContext !is al.b_2<*>) {
+        val appContext = dagger.hilt.android.internal.Contexts.getApplication(context.applicationContext)
+        if (appContext !is GeneratedComponentManager<*>) {
             val className = arrayOf(appContext::class.java)
             throw IllegalArgumentException(String.format(
                 "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s",
                 *className
             ))
         }
-        return appContext.b()
+        return appContext.generatedComponent()
     }
 
     /**

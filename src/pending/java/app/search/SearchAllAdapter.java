@@ -11,7 +11,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.zensario.ZensaRioAdapter;
@@ -25,7 +26,7 @@ import app.passwordmanager.PasswordManagerAdapter;
 import app.review.ui.MultiTypeAdapter;
 import app.support.RecyclerViewUtils;
 
-import com.google.android.gms.internal.measurement.o0_2;
+import androidx.recyclerview.widget.DiffUtil;
 import com.syleto.core.R;
 import com.syleto.keyboard.model.model.ClickListener;
 import com.syleto.keyboard.model.model.SectionModel;
@@ -35,6 +36,7 @@ import decoration.SpacingItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchAllAdapter extends MessageListAdapter {
     /**
@@ -63,7 +65,7 @@ public final class SearchAllAdapter extends MessageListAdapter {
     }
 
     @Override // app.chat.adapter.MessageListAdapter
-    public final o0_2 createDiffCallback(ArrayList arrayList, List list) {
+    public final DiffUtil.Callback createDiffCallback(ArrayList arrayList, List list) {
         Intrinsics.checkNotNullParameter(arrayList, "oldData");
         Intrinsics.checkNotNullParameter(list, "newData");
         return new MessageDiffCallback(arrayList, list, 3);
@@ -73,11 +75,11 @@ public final class SearchAllAdapter extends MessageListAdapter {
     public final void bindItem(ItemViewHolder itemViewHolder, int i) {
         // If the lookup for position i gives null, the row is left unbound and the method returns
         // without error.
-        SectionModel sectionModel = (SectionModel) mm.n_2.Q(this.items, i);
+        SectionModel sectionModel = (SectionModel) CollectionsKt.getOrNull(this.items, i);
         if (sectionModel == null) {
             return;
         }
-        v_2 binding = null;
+        ViewDataBinding binding = null;
         if (itemViewHolder != null) {
             binding = itemViewHolder.binding;
         }
@@ -106,7 +108,7 @@ public final class SearchAllAdapter extends MessageListAdapter {
                     adapter = new ZensaRioAdapter(context, this.zensaRioListener, false);
                     break;
                 default:
-                    throw new androidx.fragment.app.v_2(null);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             recyclerView.setAdapter(adapter);
             recyclerView.getContext();
@@ -114,8 +116,8 @@ public final class SearchAllAdapter extends MessageListAdapter {
             // gets them again each time it is bound.
             recyclerView.setLayoutManager(new SearchAllAdapter$setupRecyclerView$1$1(recyclerView));
             RecyclerViewUtils.addDecoration(recyclerView, new SpacingItemDecoration(dimensionPixelSize, false));
-            listItemBindingBase.s(50, (SectionModel) sectionModel);
-            listItemBindingBase.f();
+            listItemBindingBase.setVariable(50, (SectionModel) sectionModel);
+            listItemBindingBase.executePendingBindings();
         }
     }
 
@@ -123,7 +125,7 @@ public final class SearchAllAdapter extends MessageListAdapter {
     public final ItemViewHolder createItemHolder(ViewGroup viewGroup, int i) {
         // Inflates the row layout without attaching it to the parent, because RecyclerView
         // attaches holders itself.
-        ListItemBindingBase listItemBindingBase = (ListItemBindingBase) v_2.i(LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null), com.syleto.keyboard.R.layout.item_search_all_result_item_layout, viewGroup, false, null);
+        ListItemBindingBase listItemBindingBase = (ListItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null), com.syleto.keyboard.R.layout.item_search_all_result_item_layout, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(listItemBindingBase, "inflate(...)");
         return new ItemViewHolder(listItemBindingBase);
     }

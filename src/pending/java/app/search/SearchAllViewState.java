@@ -6,13 +6,13 @@ package app.search;
 
 import android.content.Context;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 
 import mn.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchAllViewState {
-    public final k_2 binder;
+    public final ObservableArrayList binder;
 
     public e_2 menu;
 
@@ -21,6 +21,6 @@ public final class SearchAllViewState {
     public SearchAllViewState(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.binder = new k_2();
+        this.binder = new ObservableArrayList();
     }
 }

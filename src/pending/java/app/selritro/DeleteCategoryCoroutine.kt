@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewMode
 import keyboard.events.ZensaRioCategoryRequest
 import keyboard.events.SelriTroCategoryEventType
 import kotlinx.coroutines.CoroutineScope
-import app.support.b9_2
+import androidx.room.CoroutinesRoom
 
 class DeleteCategoryCoroutine(
     private val viewModel: SelriTroCategoryViewModel,
@@ -29,8 +29,9 @@ class DeleteCategoryCoroutine(
 
         val dao = repo.dao
 
-        b9_2.a(
+        CoroutinesRoom.execute(
             dao.database,
+            true,
             TaskDispatcher(
                 0x1c,
                 dao,

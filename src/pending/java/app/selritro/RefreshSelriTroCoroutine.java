@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mm.n_2;
 
 import repository.ReplyBotCategoryRepository;
+import kotlin.collections.CollectionsKt;
 
 public final class RefreshSelriTroCoroutine extends SuspendLambda
         implements Function2 {
@@ -77,7 +77,7 @@ public final class RefreshSelriTroCoroutine extends SuspendLambda
             ArrayList sources = safeBot.sources;
             if (sources != null) {
                 // addAll appends, so items already in botTypes stay ahead of the new ones.
-                list.addAll(n_2.g0(sources));
+                list.addAll(CollectionsKt.toMutableList(sources));
             }
         }
         SelriTro bot2 = (SelriTro) observableField.get();

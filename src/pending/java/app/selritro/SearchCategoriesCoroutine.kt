@@ -10,7 +10,7 @@ import android.os.CancellationSignal
 import selritro.data.SelriTroCategoryCallable
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewModel
 import kotlinx.coroutines.CoroutineScope
-import app.support.b9_2
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
 class SearchCategoriesCoroutine(
@@ -69,7 +69,7 @@ class SearchCategoriesCoroutine(
         )
 
         val dbResult =
-            b9_2.b(
+            CoroutinesRoom.execute(
                 dao.database,
                 false,
                 signal,

@@ -12,7 +12,7 @@ import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewMode
 import keyboard.events.ZensaRioCategoryRequest
 import keyboard.events.SelriTroCategoryEventType
 import kotlinx.coroutines.CoroutineScope
-import app.support.b9_2
+import androidx.room.CoroutinesRoom
 
 class UpdateCategoryOrderCoroutine(
     private val viewModel: SelriTroCategoryViewModel,
@@ -26,8 +26,9 @@ class UpdateCategoryOrderCoroutine(
         val array = newOrder.toTypedArray()
 
         val dao = repo.dao
-        b9_2.a(
+        CoroutinesRoom.execute(
             dao.database,
+            true,
             TaskDispatcher(27, dao, array)
         )
 

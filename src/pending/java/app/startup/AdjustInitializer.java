@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AdjustInitializer extends SuspendLambda implements Function2 {
+public final class AdjustInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public AdjustInitializer(Context context, Continuation continuation) {

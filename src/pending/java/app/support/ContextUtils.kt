@@ -66,6 +66,8 @@ import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.ContentViolateDialogFragment
 import app.util3.showDefaultDialog
 import app.util3.getAppSettings
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 internal fun View.setInvisible() {
     visibility = View.INVISIBLE
 }
@@ -203,16 +205,16 @@ internal fun InputMethodService.commitImage(file: File, mimeType: String) {
 }
 
 internal fun <C : Any> findComponent(componentClass: Class<C>, holder: Any): C {
-    // Unwraps nested holders recursively: each al.b_2 is replaced by its b() result until an
-    // al.a_2 is reached, which cast then checks against componentClass.
+    // Unwraps nested holders recursively: each GeneratedComponentManager is replaced by its generatedComponent() result until a
+    // GeneratedComponent is reached, which cast then checks against componentClass.
     return when (holder) {
-        is al.a_2 -> componentClass.cast(holder)
-        is al.b_2<*> -> findComponent(componentClass, holder.b())
+        is GeneratedComponent -> componentClass.cast(holder)
+        is GeneratedComponentManager<*> -> findComponent(componentClass, holder.generatedComponent())
 
         else -> throw IllegalStateException(
             String.format(
                 "Given component holder %s does not implement %s or %s",
-                holder.javaClass, al.a_2::class.java, al.b_2::class.java
+                holder.javaClass, GeneratedComponent::class.java, GeneratedComponentManager::class.java
             )
         )
     }
@@ -230,10 +232,10 @@ internal fun Int?.orZero(): Int = this ?: 0
 internal fun v2.m_2.getFirstItem(): v2.j_2? {
     // Any null along the chain makes the whole result null.
     val offers = this.h ?: return null
-    val offer = mm.n_2.P(offers) as v2.l_2? ?: return null
+    val offer = offers.firstOrNull() as v2.l_2? ?: return null
     val pricingPhases = offer.c ?: return null
     val phaseList = pricingPhases.a ?: return null
-    return mm.n_2.V(phaseList) as v2.j_2?
+    return phaseList.lastOrNull() as v2.j_2?
 }
 
 internal fun requireScheduler(supplier: dl.a_2): cl.w_2 {

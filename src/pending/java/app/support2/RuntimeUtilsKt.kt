@@ -20,9 +20,9 @@ import app.support.m6_2
 import app.support.o7_2
 import lm.r_2
 import lm.t
-import lm.y_2
 import lo.w_2
-import app.support2.f_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.support2.j_2
 import app.support2.l_2
 import tn.j1_2
@@ -38,10 +38,10 @@ object RuntimeUtilsKt {
 
     // Suspends until the producer channel is closed, then runs the block; the frame carries the state across resumption
     @JvmStatic
-    fun awaitClose(scope: q_2, block: v0.a_2, continuation: f_2): Any? {
+    fun awaitClose(scope: q_2, block: v0.a_2, continuation: Continuation<Any?>): Any? {
         // onClose starts as block so a throw on first entry still runs it; on resumption it is
         // reloaded from frame.a.
-        var onClose: ym.a_2 = block
+        var onClose: () -> Any? = block
         // The caller's frame is reused only when it is an o_2 with the sign bit of c set; clearing
         // that bit leaves the real state (0 or 1) in c. Any other continuation gets a fresh frame
         // wrapping it.
@@ -52,7 +52,7 @@ object RuntimeUtilsKt {
             o_2(continuation)
         }
         val result = frame.b
-        val suspended = qm.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (frame.c) {
             0 -> {
                 m6_2.m(result)
@@ -94,9 +94,9 @@ object RuntimeUtilsKt {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached when the cancellable finished without suspending and also after resumption in
-        // state 1; the block always runs before y_2.a is returned.
+        // state 1; the block always runs before Unit is returned.
         onClose.invoke()
-        return y_2.a
+        return Unit
     }
 
     @JvmStatic
@@ -194,8 +194,8 @@ object RuntimeUtilsKt {
     }
 
     @JvmStatic
-    fun delay(timeMillis: Long, continuation: f_2): Any? {
-        val unit = y_2.a
+    fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
+        val unit = Unit
         // A zero or negative delay returns at once without suspending.
         if (timeMillis <= 0L) {
             return unit
@@ -212,9 +212,9 @@ object RuntimeUtilsKt {
             (delay ?: b0_2.a).u(timeMillis, cancellable)
         }
         val result = cancellable.r()
-        val suspended = qm.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // When the cancellable suspended, j9.o is called with the continuation before the
-        // suspension marker is returned; otherwise the result is y_2.a.
+        // suspension marker is returned; otherwise the result is Unit.
         if (result === suspended) {
             j9.o(continuation)
         }

@@ -1,7 +1,7 @@
 /*
  * Binds keyboard themes into a list of cards. Each row shows the theme's preview image and
  * forwards taps on its container to the ActivityListener. It also shows a badge for premium themes
- * when the user is not premium. Row views come from ItemThemeLayoutBinding wrapped in
+ * when the user is not premium. Row views come from RemoteImageItemBinding3 wrapped in
  * ItemViewHolder, and list updates are compared through MessageDiffCallback.
  */
 package app.theme
@@ -13,12 +13,11 @@ import android.view.ViewGroup
 import app.adapter2.MessageDiffCallback
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
-import app.premium.isPremium
 import app.support.setGoneIf
 import app.support.setSafeClickListener
 import com.google.android.gms.internal.measurement.o0_2
 import com.syleto.aichat.keyboard.App
-import com.syleto.aichat.keyboard.databinding.ItemThemeLayoutBinding
+import app.databinding3.RemoteImageItemBinding3
 import com.syleto.keyboard.model.model.KeyboardTheme
 import app.keyboard.callbacks.ActivityListener
 
@@ -43,12 +42,12 @@ class ThemeListAdapter(
         val item = items[position] as KeyboardTheme
         // holder is nullable, but this cast throws if it is null or carries another binding, so
         // rows must come from createItemHolder.
-        val binding = holder?.binding as ItemThemeLayoutBinding
+        val binding = holder?.binding as RemoteImageItemBinding3
 
         binding.ctContainer.setSafeClickListener { listener.onThemeSelected(item) }
         // The badge is visible only when all three hold: badges enabled, user not premium, theme
         // premium. For example, a premium user viewing a premium theme sees it hidden.
-        binding.freeImageView.setGoneIf(!showFreeBadge || App.isPremium() || !item.isPremium)
+        binding.freeImageView.setGoneIf(!showFreeBadge || App.instance.isAppReady() || !item.isPremium)
         item.apply {
             // getPreview needs the context and yields a string that is parsed into the Uri loaded
             // by the image view.
@@ -58,7 +57,7 @@ class ThemeListAdapter(
 
     override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder {
         val inflater = LayoutInflater.from(parent?.context)
-        val binding = ItemThemeLayoutBinding.inflate(inflater, parent, false)
+        val binding = RemoteImageItemBinding3.inflate(inflater, parent, false)
         return ItemViewHolder(binding)
     }
 }

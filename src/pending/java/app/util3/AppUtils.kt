@@ -721,7 +721,7 @@ fun Context.showDefaultDialog(
     fragment.arguments = bundle
     fragment.listener = listener
     // Added with an empty tag through the helper in app.util.AppUtils.
-    app.util.AppUtils.addDialogFragment(fragment, fragmentManager, "")
+    addDialogFragment(fragment, fragmentManager, "")
 }
 
 fun checkToIndex(toIndex: Int, size: Int) {

@@ -28,7 +28,6 @@ import app.ui.callback.StringUtils;
 import appcheck.DefaultTokenProvider;
 import appcheck.TokenResult;
 import bus.EventBusWrapper;
-import checks.NullChecks;
 import components.ComponentSpec;
 import components.ComponentSpecBuilder;
 import components.DependencySpec;
@@ -55,10 +54,11 @@ import java.util.ListIterator;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatUtil {
     public static final void ensureSelriTro(AppPreferencesStore selectableItem, String str) {
-        NullChecks.checkParameter("<this>", selectableItem);
+        Intrinsics.checkNotNullParameter(selectableItem, "<this>");
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
         List promptMenus = appPreferencesStore.getPromptMenus();
         Iterable iterable = (Iterable) promptMenus;
@@ -68,7 +68,7 @@ public abstract class ChatUtil {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (NullChecks.areEqual(((TypePrinoVex) it.next()).getBotId(), str)) {
+                } else if (Intrinsics.areEqual(((TypePrinoVex) it.next()).getBotId(), str)) {
                     z = true;
                     break;
                 }
@@ -81,7 +81,7 @@ public abstract class ChatUtil {
     }
 
     public static final DailyReward findLatestMessage(AppPreferencesStore selectableItem) {
-        NullChecks.checkParameter("<this>", selectableItem);
+        Intrinsics.checkNotNullParameter(selectableItem, "<this>");
         List list = ((AppPreferencesStore) selectableItem).getDailyRewards();
         LocalDate today = CommonExt.toLocalDate(new Date());
         // Anchor on the last claimed reward, or else on the first one that has a date
@@ -116,8 +116,8 @@ public abstract class ChatUtil {
 
     public static final int getRemainingQuota(AppPreferencesStore selectableItem, MessageType messageType) {
         int totalKeyboardMessage;
-        NullChecks.checkParameter("<this>", selectableItem);
-        NullChecks.checkParameter("messageType", messageType);
+        Intrinsics.checkNotNullParameter(selectableItem, "<this>");
+        Intrinsics.checkNotNullParameter(messageType, "messageType");
         int ordinal = messageType.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -134,7 +134,7 @@ public abstract class ChatUtil {
     }
 
     public static final boolean isWithinTrialWindow(AppPreferencesStore selectableItem) {
-        NullChecks.checkParameter("<this>", selectableItem);
+        Intrinsics.checkNotNullParameter(selectableItem, "<this>");
         if (App.Companion.getInstance().isAppReady()) {
             return false;
         }
@@ -159,7 +159,7 @@ public abstract class ChatUtil {
     }
 
     public static final String getModelName(AppPreferencesStore selectableItem) {
-        NullChecks.checkParameter("<this>", selectableItem);
+        Intrinsics.checkNotNullParameter(selectableItem, "<this>");
         return (AppProvider.get().useGpt4() ? AiModel.GPT_4 : AiModel.GPT_3_5_Turbo).getModel();
     }
 
@@ -172,7 +172,7 @@ public abstract class ChatUtil {
     }
 
     public static final long getDaysSinceInstall(AppPreferencesStore selectableItem) {
-        NullChecks.checkParameter("<this>", selectableItem);
+        Intrinsics.checkNotNullParameter(selectableItem, "<this>");
         return TimeUnit.DAYS.convert(Calendar.getInstance().getTimeInMillis()
                 - ((AppPreferencesStore) selectableItem).getInstallTime(), TimeUnit.MILLISECONDS) + 1L;
     }
@@ -214,7 +214,7 @@ public abstract class ChatUtil {
     }
 
     public static final String getCombinedCode(AppPreferencesStore selectableItem) {
-        NullChecks.checkParameter("<this>", selectableItem);
+        Intrinsics.checkNotNullParameter(selectableItem, "<this>");
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
         return StringUtils.join(appPreferencesStore.getPrimaryCode(), TextChecks.isBlank(appPreferencesStore.getSecondaryCode())
                 ? "" : StringConcat.concat("-", appPreferencesStore.getSecondaryCode()));
@@ -222,7 +222,7 @@ public abstract class ChatUtil {
 
     public static final boolean hasAssistantQuota(AppPreferencesStore selectableItem) {
         MessageType messageType = MessageType.ASSISTANT;
-        NullChecks.checkParameter("<this>", selectableItem);
+        Intrinsics.checkNotNullParameter(selectableItem, "<this>");
         if (App.Companion.getInstance().isAppReady()) {
             return true;
         }
@@ -285,11 +285,11 @@ public abstract class ChatUtil {
     }
 
     public static final void increaseDailyMessageCount(AppPreferencesStore selectableItem) {
-        NullChecks.checkParameter("<this>", selectableItem);
+        Intrinsics.checkNotNullParameter(selectableItem, "<this>");
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
         ChatMessageDaily daily = appPreferencesStore.getChatMessageDaily();
         // Start a new counter when the stored day is not today
-        if (!NullChecks.areEqual(daily.getDate(), CommonExt.formatDate(new Date(), "yyyy/dd/MM", null))) {
+        if (!Intrinsics.areEqual(daily.getDate(), CommonExt.formatDate(new Date(), "yyyy/dd/MM", null))) {
             daily = new ChatMessageDaily(CommonExt.formatDate(new Date(), "yyyy/dd/MM", null), 1);
         } else {
             daily.setCount(daily.getCount() + 1);
@@ -304,8 +304,8 @@ public abstract class ChatUtil {
     }
 
     public static final void applyDiscount(AppPreferencesStore selectableItem, String discountId) {
-        NullChecks.checkParameter("<this>", selectableItem);
-        NullChecks.checkParameter("discountId", discountId);
+        Intrinsics.checkNotNullParameter(selectableItem, "<this>");
+        Intrinsics.checkNotNullParameter(discountId, "discountId");
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
         // The discount expires 48 hours after it is first applied
         if (appPreferencesStore.getDiscountExpireTime() != null) {
@@ -321,7 +321,7 @@ public abstract class ChatUtil {
     }
 
     public static final boolean shouldShowPrompt(AppPreferencesStore selectableItem) {
-        NullChecks.checkParameter("<this>", selectableItem);
+        Intrinsics.checkNotNullParameter(selectableItem, "<this>");
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
         return !appPreferencesStore.isPromptDone() && CommonExt.listOfValues(new Integer[]{}).contains(appPreferencesStore.getSessionCount());
     }

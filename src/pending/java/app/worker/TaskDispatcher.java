@@ -463,11 +463,11 @@ public final class TaskDispatcher implements Callable {
             }
             case 16: {
                 KnowledgeDao_Impl dao = (KnowledgeDao_Impl) this.target;
-                // The delete statement is shared on the DAO: it is taken from sharedStatement.c(),
-                // bound with the key string at position 1, and passed to s in the outer finally
+                // The delete statement is shared on the DAO: it is taken from sharedStatement.acquire(),
+                // bound with the key string at position 1, and passed to release in the outer finally
                 // whether or not the transaction throws.
-                androidx.appcompat.view.menu.e_2 sharedStatement = dao.sharedStatement;
-                SqlStatement statement = sharedStatement.c();
+                androidx.room.SharedSQLiteStatement sharedStatement = dao.sharedStatement;
+                SqlStatement statement = sharedStatement.acquire();
                 statement.bindString(1, (String) this.argument);
                 try {
                     dao.database.beginTransaction();
@@ -478,7 +478,7 @@ public final class TaskDispatcher implements Callable {
                         dao.database.endTransaction();
                     }
                 } finally {
-                    sharedStatement.s(statement);
+                    sharedStatement.release(statement);
                 }
                 return unit;
             }

@@ -21,6 +21,7 @@ import app.support.setSafeClickListener
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory
 import com.syleto.core.R as CoreR
+import app.util3.getThemeAttrValue
 
 /**
  * The items must all be ZensaRioCategory values, because bindItem casts every non-add
@@ -71,7 +72,7 @@ class ZensaRioCategoryAdapter(
             // A selected category gets the primary-color tint and white text below, and any other
             // category gets the secondary background and the title text color.
             binding.ctContainer.backgroundTintList = ColorStateList.valueOf(
-                com.syleto.core.utils.AppUtils.getThemeAttrValue(context, if (item.selected) {
+                context.getThemeAttrValue(if (item.selected) {
                     CoreR.attr.primaryColor
                 } else {
                     CoreR.attr.secondaryBackgroundColor
@@ -84,7 +85,7 @@ class ZensaRioCategoryAdapter(
                 if (item.selected) {
                     context.getColor(CoreR.color.white)
                 } else {
-                    com.syleto.core.utils.AppUtils.getThemeAttrValue(context, CoreR.attr.titleTextColor)
+                    context.getThemeAttrValue(CoreR.attr.titleTextColor)
                 }
             )
             // Binds the category to the layout's data variable
@@ -95,7 +96,7 @@ class ZensaRioCategoryAdapter(
             // only reports the click.
             val binding = holder?.binding as ItemAddZensaRioLayoutBinding
             binding.ctContainer.backgroundTintList = ColorStateList.valueOf(
-                com.syleto.core.utils.AppUtils.getThemeAttrValue(context, CoreR.attr.secondaryBackgroundColor)
+                context.getThemeAttrValue(CoreR.attr.secondaryBackgroundColor)
             )
             binding.ctContainer.setSafeClickListener {
                 listener.onAddClick(Unit)

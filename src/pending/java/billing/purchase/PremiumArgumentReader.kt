@@ -1,13 +1,13 @@
 /*
  * Lazily supplies PremiumViewModel values by mode: the event prefix, an API client built from the
- * navigator's context and r0_2.a, or the first-show flag.
+ * navigator's context and GlobalScope, or the first-show flag.
  */
 package billing.purchase
 
 import api.ApiClientFactory
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel
 import app.activity.ApiConfig
-import app.db.util.r0_2
+import kotlinx.coroutines.GlobalScope
 
 class PremiumArgumentReader(
     private val mode: Int,
@@ -18,7 +18,7 @@ class PremiumArgumentReader(
      */
     override fun invoke(): Any? = when (mode) {
         0 -> viewModel.savedState?.getString("EVENT_PREFIX")
-        1 -> ApiClientFactory.create((viewModel.navigator as ApiConfig).context, r0_2.a)
+        1 -> ApiClientFactory.create((viewModel.navigator as ApiConfig).context, GlobalScope)
         else -> viewModel.savedState?.getBoolean("IS_FIRST_SHOW") ?: false
     }
 }

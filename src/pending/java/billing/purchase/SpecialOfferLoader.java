@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SpecialOfferLoader extends SuspendLambda implements Function2 {
+public final class SpecialOfferLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpecialOfferViewModel viewModel;
     public final ArrayList products;
 

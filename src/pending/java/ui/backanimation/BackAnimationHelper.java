@@ -19,7 +19,7 @@ public abstract class BackAnimationHelper {
 
     public final View view;
 
-    public androidx.activity.b_2 backCallback;
+    public androidx.activity.BackEventCompat backCallback;
 
     public final TimeInterpolator easingInterpolator;
 

@@ -1,5 +1,5 @@
 /*
- * Holds at most one platform back callback for a view. register wraps the listener in an r_2 and
+ * Holds at most one platform back callback for a view. register wraps the listener in a callback and
  * adds it to the nearest OnBackInvokedDispatcher, and unregister removes it and clears
  * registeredCallback, the only state the two methods share.
  */
@@ -9,8 +9,6 @@ import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.r_2;
-
 import java.util.Objects;
 
 public class BackCallbackRegistrar {
@@ -19,7 +17,7 @@ public class BackCallbackRegistrar {
 
     public OnBackInvokedCallback createCallback(BackCallbackListener callback) {
         Objects.requireNonNull(callback);
-        return new r_2(1, callback);
+        return callback::handleBackInvoked;
     }
 
     public void register(

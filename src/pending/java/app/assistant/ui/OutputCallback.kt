@@ -13,7 +13,6 @@ import android.text.Html
 import android.text.SpannableStringBuilder
 import android.view.View
 import app.databinding3.OutputBinding
-import app.premium.isPremium
 import app.support.BooleanUtils
 import app.util3.ChatUtil
 import app.util3.DialogUtils
@@ -178,7 +177,7 @@ class OutputCallback(val activity: OutputActivity, val branch: Int) : (Any?) -> 
                 // For email, premium users regenerate at once. Others go through the generation
                 // limit check, whose boolean answer reaches branch 9.
                 if (assistant?.type == AssistantType.EMAIL) {
-                    if (App.isPremium()) {
+                    if (App.instance.isAppReady()) {
                         viewModel.regenerate()
                     } else {
                         App.instance.checkGenerationLimit(OutputCallback(activity, 9))

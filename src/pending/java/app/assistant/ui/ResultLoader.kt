@@ -12,7 +12,7 @@ import com.syleto.aichat.keyboard.model.model.AssistantType
 import com.syleto.aichat.keyboard.ui.assistant.activity.BaseAssistantActivity
 import com.syleto.aichat.keyboard.ui.assistant.activity.OutputActivity
 import com.syleto.core.R
-import app.common.orFalse
+import app.support.orFalse
 import app.support.showAlertDialog
 import app.util3.putExtras
 

@@ -1,13 +1,13 @@
 package app.chat.adapter;
 
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.h2_2;
 
 public final class ItemViewHolder extends h2_2 {
-	public final v_2 binding;
+	public final ViewDataBinding binding;
 
-	public ItemViewHolder(v_2 binding) {
-		super(binding.n);
+	public ItemViewHolder(ViewDataBinding binding) {
+		super(binding.getRoot());
 		this.binding = binding;
 	}
 }

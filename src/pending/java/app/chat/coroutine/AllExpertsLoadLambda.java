@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class AllExpertsLoadLambda extends SuspendLambda implements Function2 {
+public final class AllExpertsLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AllExpertsViewModel viewModel;
 
    public AllExpertsLoadLambda(AllExpertsViewModel viewModel, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import androidx.lifecycle.MutableLiveData;
 
-public final class AllExploreTabLoadLambda extends SuspendLambda implements Function2 {
+public final class AllExploreTabLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AllExploreTabViewModel viewModel;
 
    public AllExploreTabLoadLambda(AllExploreTabViewModel viewModel, Continuation continuation) {

@@ -36,7 +36,7 @@ public abstract class ChatBaseViewModel extends NavigationViewModel {
    }
 
    public final void cancelRequest() {
-      this.loading.d(false);
+      this.loading.set(false);
       hn.g1_2 var1 = this.requestJob;
       if (var1 != null) {
          var1.a(null);
@@ -44,7 +44,7 @@ public abstract class ChatBaseViewModel extends NavigationViewModel {
    }
 
    public final void sendRequest(ChatRequest2 request, Function1 callback) {
-      this.loading.d(true);
+      this.loading.set(true);
       hn.g1_2 var3 = this.requestJob;
       if (var3 != null) {
          var3.a(null);

@@ -31,8 +31,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import okhttp3.ResponseBody;
 
-public final class ChatGptRequestLambda extends SuspendLambda implements Function2 {
+public final class ChatGptRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final ChatBaseViewModel viewModel;
    public final ChatRequest2 request;
@@ -84,7 +85,7 @@ public final class ChatGptRequestLambda extends SuspendLambda implements Functio
          RequestTimeLogger.record(AppUtils.getAppSettings(var12), System.currentTimeMillis() - start);
          TextCompletionResponse var14;
          if (!response.isSuccessful()) {
-            yn.t0_2 var15 = response.errorBody();
+            ResponseBody var15 = response.errorBody();
             ResponseError var16;
             String var10;
             // Falls back to the generic message when there is no error body, when it cannot be

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class ChatMessagesUpdateLambda extends SuspendLambda implements Function2 {
+public final class ChatMessagesUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ChatViewModel viewModel;
    public final ArrayList messages;
 

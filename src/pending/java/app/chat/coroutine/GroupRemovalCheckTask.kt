@@ -7,7 +7,7 @@
 package app.chat.coroutine
 
 import android.os.CancellationSignal
-import app.chat.db.MessageDaoImpl
+import app.chat.db.AttachmentLoader
 import app.chat.db.MessageQueryTask
 import app.event.ActionType
 import app.event.GroupEvent
@@ -27,7 +27,7 @@ class GroupRemovalCheckTask(
         // Deletes the group when the user never sent a message in it
         val messageRepository = viewModel.messageRepository
         val groupId = group.groupId.toString()
-        val messageDao = messageRepository.messageDao as MessageDaoImpl
+        val messageDao = messageRepository.messageDao as AttachmentLoader
         // The 2 is the number of bound arguments, and limit 1 is enough because only whether a row
         // exists matters.
         val query = RoomSQLiteQuery.acquire(
@@ -38,7 +38,7 @@ class GroupRemovalCheckTask(
         query.bindString(2, "user")
         val cancellationSignal = CancellationSignal()
         val message = CoroutinesRoom.execute(
-            messageDao.db, false, cancellationSignal, MessageQueryTask(messageDao, query, 3)
+            messageDao.database, false, cancellationSignal, MessageQueryTask(messageDao, query, 3)
         ) as Message?
         if (message == null) {
             viewModel.groupRepository.deleteGroup(group)

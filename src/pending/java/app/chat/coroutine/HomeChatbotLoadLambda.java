@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class HomeChatbotLoadLambda extends SuspendLambda implements Function2 {
+public final class HomeChatbotLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeChatbotViewModel viewModel;
 
    public HomeChatbotLoadLambda(HomeChatbotViewModel viewModel, Continuation continuation) {

@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadAdvanceToolsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAdvanceToolsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeChatbotViewModel viewModel;
 
     public LoadAdvanceToolsCoroutine(HomeChatbotViewModel homeChatbotViewModel, Continuation continuation) {

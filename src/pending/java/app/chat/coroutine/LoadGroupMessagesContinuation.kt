@@ -19,7 +19,7 @@ internal suspend fun loadGroupMessages(
     val older = viewModel.messageRepository
         .getMessages(group.groupId.toString(), date, viewModel.debouncer.limit, viewModel.debouncer.pageSize)
     // Inserting at index 0 keeps the fetched page ahead of messages already in the list.
-    messages.addAll(0, mm.n_2.Z(older))
+    messages.addAll(0, older.reversed())
     viewModel.debouncer.hasMore = older.size < viewModel.debouncer.pageSize
     viewModel.messages.k(messages)
     viewModel.isReady.d(false)

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScrollListDelayCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollListDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Optional; when null the final callback step is skipped.
      */

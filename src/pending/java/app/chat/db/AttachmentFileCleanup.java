@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 
-public final class AttachmentFileCleanup extends SuspendLambda implements Function2 {
+public final class AttachmentFileCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List attachments;
 
     public AttachmentFileCleanup(List list, Continuation continuation) {

@@ -64,7 +64,7 @@ public final class KnowledgeDao implements PromptDao {
       // The count passed here must equal the number of keys bound in the loop below, or
       // placeholders and arguments disagree.
       SelriTroCategoryDetailBindingBase.appendPlaceholders(size, builder);
-      RoomSQLiteQuery query = RoomSQLiteQuery.d(size + 0, builder.append(")").toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size + 0);
       // SQLite bind indexes start at 1, not 0.
       int index = 1;
       for (String key : keySet) {

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import app.databinding3.ChatAIBinding;
 import app.support.CompatHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ActivityResultHandler implements androidx.activity.result.a_2 {
     /**
@@ -93,7 +94,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
                     ArrayList<String> stringArrayListExtra = intent3 != null ? intent3.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     ArrayList<String> arrayList = stringArrayListExtra instanceof ArrayList ? stringArrayListExtra : null;
                     if (arrayList != null) {
-                        String str = (String) mm.n_2.P(arrayList);
+                        String str = (String) CollectionsKt.firstOrNull(arrayList);
                         // A null string stops here, so VOICE_SEND_SUCCEED is logged only when text
                         // is actually placed in the message bar.
                         if (str != null) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SetupKeyboardCoroutine extends SuspendLambda implements Function2 {
+public final class SetupKeyboardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetupKeyboardActivity activity;
 
     public SetupKeyboardCoroutine(SetupKeyboardActivity activity, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShareChooserCoroutine extends SuspendLambda implements Function2 {
+public final class ShareChooserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatAIActivity activity;
 

@@ -11,7 +11,7 @@ object SenderValues : () -> Any {
     override fun invoke(): Any {
         return createMarkedEnumSerializer(
             "com.syleto.keyboard.model.remote.Sender",
-            Sender.values(),
+            Role.values(),
             arrayOf("system", "user", "assistant", "app"),
             arrayOf<Array<Annotation>?>(null, null, null, null),
         )

@@ -2,7 +2,7 @@ package app.chat.relation;
 
 import android.content.Context;
 
-import app.common.InterviewTopicBase;
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase;
 import app.di.AppProvider;
 import app.premium.CommonUtils;
 
@@ -25,11 +25,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import mm.n_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 
 public final class AssistantHistory implements InterviewTopicBase {
@@ -105,10 +106,10 @@ public final class AssistantHistory implements InterviewTopicBase {
             return grammar.getOriginal();
         }
         if (!assistantOutput.getList().isEmpty()) {
-            return ((Synonym) n_2.N(assistantOutput.getList())).getWord();
+            return ((Synonym) CollectionsKt.first(assistantOutput.getList())).getWord();
         }
         String text = assistantOutput.getText();
-        return text != null ? fn.o_2.R(text, "\n", " ", false) : "";
+        return text != null ? StringsKt.replace(text, "\n", " ", false) : "";
     }
 
     @Nullable

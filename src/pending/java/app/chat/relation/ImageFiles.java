@@ -9,6 +9,7 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.text.StringsKt;
 
 public final class ImageFiles {
 
@@ -20,7 +21,7 @@ public final class ImageFiles {
     // Remote images have no local file
     @Nullable
     public static File getImageFile(@NotNull Context context, @NotNull String imageUrl) {
-        if (fn.o_2.a0(imageUrl, "https://", false)) {
+        if (StringsKt.startsWith(imageUrl, "https://", false)) {
             return null;
         }
         return new File(getImageDirectory(context), imageUrl);

@@ -183,13 +183,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         }
                         // Reached when the crop result has no uri or saving returned no file. The
                         // user sees a short toast and the activity closes.
-                        app.util.AppUtils.showToast(0, chatOverlayGetDataActivity, "Cannot retrieve cropped image");
+                        app.util3.AppUtils.showToast(0, chatOverlayGetDataActivity, "Cannot retrieve cropped image");
                         chatOverlayGetDataActivity.finish();
                     }
                 } else {
                     // A non-OK crop result, such as a cancelled crop, also reports the failure and
                     // closes.
-                    app.util.AppUtils.showToast(0, chatOverlayGetDataActivity, "Cannot retrieve cropped image");
+                    app.util3.AppUtils.showToast(0, chatOverlayGetDataActivity, "Cannot retrieve cropped image");
                     chatOverlayGetDataActivity.finish();
                 }
                 return;

@@ -99,7 +99,7 @@ public final class DatabaseOpenDelegate extends VectorDao {
       HashSet clipsIndices = new HashSet(1);
       // Mirrors CREATE UNIQUE INDEX index_clips_id in createTables: one column, ascending order,
       // and true for unique. Tables whose DDL creates no index get an empty set instead.
-      clipsIndices.add(new Index("index_clips_id", Arrays.asList("id"), Arrays.asList("ASC"), true));
+      clipsIndices.add(new Index("index_clips_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
       AssistantInputListener clipsExpected = new AssistantInputListener("clips", clipsColumns, clipsForeignKeys, clipsIndices);
       // read loads the table as it actually exists in db under this exact name. The comparison
       // below then requires columns, types, nullability, defaults, keys and indices to agree with
@@ -130,7 +130,7 @@ public final class DatabaseOpenDelegate extends VectorDao {
          HashSet historyIndices = new HashSet(1);
          // The index name must match index_History_id in the DDL character for character. Renaming
          // it on only one side makes validation fail even though the index still exists.
-         historyIndices.add(new Index("index_History_id", Arrays.asList("id"), Arrays.asList("ASC"), true));
+         historyIndices.add(new Index("index_History_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
          AssistantInputListener historyExpected = new AssistantInputListener("History", historyColumns, historyForeignKeys, historyIndices);
          AssistantInputListener historyFound = AssistantInputListener.read(db, "History");
          if (!historyExpected.equals(historyFound)) {
@@ -318,7 +318,7 @@ public final class DatabaseOpenDelegate extends VectorDao {
          HashSet categoryIndices = new HashSet(1);
          // Only SelriTroCategory has an index in this database. SelriTro expects an empty set,
          // matching createTables, which creates index_SelriTroCategory_id alone.
-         categoryIndices.add(new Index("index_SelriTroCategory_id", Arrays.asList("id"), Arrays.asList("ASC"), true));
+         categoryIndices.add(new Index("index_SelriTroCategory_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
          AssistantInputListener categoryExpected = new AssistantInputListener("SelriTroCategory", categoryColumns, categoryForeignKeys, categoryIndices);
          AssistantInputListener categoryFound = AssistantInputListener.read(db, "SelriTroCategory");
          // Last check in the chain. A match yields the success result with a null message; a
@@ -796,10 +796,10 @@ public final class DatabaseOpenDelegate extends VectorDao {
             // update, local column groupId, referenced column id.
             messageForeignKeys.add(new ForeignKey("Group", "NO ACTION", "NO ACTION", Arrays.asList("groupId"), Arrays.asList("id")));
             HashSet messageIndices = new HashSet(2);
-            messageIndices.add(new Index("index_Message_id", Arrays.asList("id"), Arrays.asList("ASC"), true));
+            messageIndices.add(new Index("index_Message_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
             // false marks the groupId index as non-unique, matching the plain CREATE INDEX in the
             // DDL.
-            messageIndices.add(new Index("index_Message_groupId", Arrays.asList("groupId"), Arrays.asList("ASC"), false));
+            messageIndices.add(new Index("index_Message_groupId", false, Arrays.asList("groupId"), Arrays.asList("ASC")));
             AssistantInputListener messageExpected = new AssistantInputListener("Message", messageColumns, messageForeignKeys, messageIndices);
             AssistantInputListener messageFound = AssistantInputListener.read(db, "Message");
             if (!messageExpected.equals(messageFound)) {
@@ -821,7 +821,7 @@ public final class DatabaseOpenDelegate extends VectorDao {
                groupColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
                HashSet groupForeignKeys = SchemaHelper.putColumn(groupColumns, "deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1), 0);
                HashSet groupIndices = new HashSet(1);
-               groupIndices.add(new Index("index_Group_id", Arrays.asList("id"), Arrays.asList("ASC"), true));
+               groupIndices.add(new Index("index_Group_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
                AssistantInputListener groupExpected = new AssistantInputListener("Group", groupColumns, groupForeignKeys, groupIndices);
                AssistantInputListener groupFound = AssistantInputListener.read(db, "Group");
                if (!groupExpected.equals(groupFound)) {
@@ -841,7 +841,7 @@ public final class DatabaseOpenDelegate extends VectorDao {
                   assistantHistoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
                   HashSet assistantHistoryForeignKeys = SchemaHelper.putColumn(assistantHistoryColumns, "deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1), 0);
                   HashSet assistantHistoryIndices = new HashSet(1);
-                  assistantHistoryIndices.add(new Index("index_AssistantHistory_id", Arrays.asList("id"), Arrays.asList("ASC"), true));
+                  assistantHistoryIndices.add(new Index("index_AssistantHistory_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
                   AssistantInputListener assistantHistoryExpected = new AssistantInputListener("AssistantHistory", assistantHistoryColumns, assistantHistoryForeignKeys, assistantHistoryIndices);
                   AssistantInputListener assistantHistoryFound = AssistantInputListener.read(db, "AssistantHistory");
                   if (!assistantHistoryExpected.equals(assistantHistoryFound)) {
@@ -880,9 +880,9 @@ public final class DatabaseOpenDelegate extends VectorDao {
                         HashSet attachmentForeignKeys = SchemaHelper.putColumn(attachmentColumns, "deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1), 1);
                         attachmentForeignKeys.add(new ForeignKey("Message", "NO ACTION", "NO ACTION", Arrays.asList("messageId"), Arrays.asList("id")));
                         HashSet attachmentIndices = new HashSet(2);
-                        attachmentIndices.add(new Index("index_Attachment_id", Arrays.asList("id"), Arrays.asList("ASC"), true));
+                        attachmentIndices.add(new Index("index_Attachment_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
                         // Like the groupId index on Message, the messageId index is non-unique.
-                        attachmentIndices.add(new Index("index_Attachment_messageId", Arrays.asList("messageId"), Arrays.asList("ASC"), false));
+                        attachmentIndices.add(new Index("index_Attachment_messageId", false, Arrays.asList("messageId"), Arrays.asList("ASC")));
                         AssistantInputListener attachmentExpected = new AssistantInputListener("Attachment", attachmentColumns, attachmentForeignKeys, attachmentIndices);
                         AssistantInputListener attachmentFound = AssistantInputListener.read(db, "Attachment");
                         if (!attachmentExpected.equals(attachmentFound)) {
@@ -914,7 +914,7 @@ public final class DatabaseOpenDelegate extends VectorDao {
                            suggestionColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
                            HashSet suggestionForeignKeys = SchemaHelper.putColumn(suggestionColumns, "deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1), 0);
                            HashSet suggestionIndices = new HashSet(1);
-                           suggestionIndices.add(new Index("index_Suggestion_id", Arrays.asList("id"), Arrays.asList("ASC"), true));
+                           suggestionIndices.add(new Index("index_Suggestion_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
                            AssistantInputListener suggestionExpected = new AssistantInputListener("Suggestion", suggestionColumns, suggestionForeignKeys, suggestionIndices);
                            AssistantInputListener suggestionFound = AssistantInputListener.read(db, "Suggestion");
                            if (!suggestionExpected.equals(suggestionFound)) {
@@ -936,7 +936,7 @@ public final class DatabaseOpenDelegate extends VectorDao {
                               vectorStoreForeignKeys.add(new ForeignKey("Group", "NO ACTION", "NO ACTION", Arrays.asList("groupId"), Arrays.asList("id")));
                               vectorStoreForeignKeys.add(new ForeignKey("Attachment", "NO ACTION", "NO ACTION", Arrays.asList("attachmentId"), Arrays.asList("id")));
                               HashSet vectorStoreIndices = new HashSet(1);
-                              vectorStoreIndices.add(new Index("index_VectorStore_id", Arrays.asList("id"), Arrays.asList("ASC"), true));
+                              vectorStoreIndices.add(new Index("index_VectorStore_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
                               AssistantInputListener vectorStoreExpected = new AssistantInputListener("VectorStore", vectorStoreColumns, vectorStoreForeignKeys, vectorStoreIndices);
                               AssistantInputListener vectorStoreFound = AssistantInputListener.read(db, "VectorStore");
                               if (!vectorStoreExpected.equals(vectorStoreFound)) {
@@ -960,7 +960,7 @@ public final class DatabaseOpenDelegate extends VectorDao {
                                  imageGeneratorColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
                                  HashSet imageGeneratorForeignKeys = SchemaHelper.putColumn(imageGeneratorColumns, "deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1), 0);
                                  HashSet imageGeneratorIndices = new HashSet(1);
-                                 imageGeneratorIndices.add(new Index("index_ImageGenerator_id", Arrays.asList("id"), Arrays.asList("ASC"), true));
+                                 imageGeneratorIndices.add(new Index("index_ImageGenerator_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
                                  AssistantInputListener imageGeneratorExpected = new AssistantInputListener("ImageGenerator", imageGeneratorColumns, imageGeneratorForeignKeys, imageGeneratorIndices);
                                  AssistantInputListener imageGeneratorFound = AssistantInputListener.read(db, "ImageGenerator");
                                  if (!imageGeneratorExpected.equals(imageGeneratorFound)) {
@@ -982,7 +982,7 @@ public final class DatabaseOpenDelegate extends VectorDao {
                                     HashSet knowledgeIndices = new HashSet(1);
                                     // A composite unique index: both column lists and both order
                                     // lists must match the DDL order of id then sourceId.
-                                    knowledgeIndices.add(new Index("index_Knowledge_id_sourceId", Arrays.asList("id", "sourceId"), Arrays.asList("ASC", "ASC"), true));
+                                    knowledgeIndices.add(new Index("index_Knowledge_id_sourceId", true, Arrays.asList("id", "sourceId"), Arrays.asList("ASC", "ASC")));
                                     AssistantInputListener knowledgeExpected = new AssistantInputListener("Knowledge", knowledgeColumns, knowledgeForeignKeys, knowledgeIndices);
                                     AssistantInputListener knowledgeFound = AssistantInputListener.read(db, "Knowledge");
                                     if (!knowledgeExpected.equals(knowledgeFound)) {

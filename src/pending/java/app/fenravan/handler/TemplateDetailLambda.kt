@@ -12,7 +12,6 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import app.di.AppProvider
 import app.databinding3.BaseTemplateDetailBinding
-import app.util3.ContextUtils
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.ui.fenravan.activity.TemplateDetailActivity
 import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplateData

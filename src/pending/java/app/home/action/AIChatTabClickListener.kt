@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.ui.home.activity.ChatHistoryActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.AIChatTabFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.AllExpertsDialogFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.SuggestionButtonSheet
-import app.util3.AppUtils as AppUtils3
+import app.util3.putExtras
 import app.util3.addDialogFragment
 import app.util3.showDialogFragment
 
@@ -35,7 +35,7 @@ class AIChatTabClickListener(private val fragment: AIChatTabFragment, private va
 
                     val context = fragment.requireContext()
                     val intent = Intent(context, FenraVanActivity::class.java)
-                    AppUtils3.putExtras(intent)
+                    intent.putExtras()
                     context.startActivity(intent)
 
             }

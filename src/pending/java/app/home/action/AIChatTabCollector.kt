@@ -1,7 +1,7 @@
 package app.home.action
 
 import com.syleto.aichat.keyboard.ui.home.fragment.AIChatTabFragment
-import app.databinding.FragmentAiChatTabBinding
+import app.databinding3.FragmentAiChatTabBinding
 import app.view.ViewEventProducer
 import kotlinx.coroutines.flow.callbackFlow
 

@@ -26,6 +26,7 @@ import app.databinding3.ChatbotMessagesBinding;
 import app.support.CompatHelper;
 import app.util3.AppUtils;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class ActivityResultHandler implements ActivityResultCallback {
     /**
@@ -65,9 +66,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         results = null;
                     }
                     if (results != null) {
-                        // Whatever mm.n_2.P returns is cast to String; a null result changes
+                        // Whatever CollectionsKt.firstOrNull returns is cast to String; a null result changes
                         // nothing and logs nothing.
-                        results = mm.n_2.P((ArrayList<String>) results);
+                        results = CollectionsKt.firstOrNull((ArrayList<String>) results);
                     }
                     if (results != null) {
                         String text = (String) results;

@@ -11,6 +11,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.activity.EmailAssistantToolActivit
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanActivity
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment
+import app.util3.putExtras
 
 internal class AdvanceToolOpener(
     private val fragment: BaseAdvanceToolFragment,
@@ -22,10 +23,10 @@ internal class AdvanceToolOpener(
         // callback fires.
         val context = fragment.requireContext()
         when (kind) {
-            0 -> context.startActivity(Intent(context, EmailAssistantToolActivity::class.java).also { intent -> app.util3.AppUtils.putExtras(intent, *arrayOf<Pair<String, Any>>(Pair<String, Any>("ADVANCE_TOOL", tool))) })
+            0 -> context.startActivity(Intent(context, EmailAssistantToolActivity::class.java).also { intent -> intent.putExtras(*arrayOf<Pair<String, Any>>(Pair<String, Any>("ADVANCE_TOOL", tool))) })
             // Only the chat screen also receives BEGIN_CHAT set to true.
-            1 -> context.startActivity(Intent(context, ChatAIActivity::class.java).also { intent -> app.util3.AppUtils.putExtras(intent, *arrayOf<Pair<String, Any>>(Pair<String, Any>("ADVANCE_TOOL", tool), Pair<String, Any>("BEGIN_CHAT", true))) })
-            else -> context.startActivity(Intent(context, FenraVanActivity::class.java).also { intent -> app.util3.AppUtils.putExtras(intent, *arrayOf<Pair<String, Any>>(Pair<String, Any>("ADVANCE_TOOL", tool))) })
+            1 -> context.startActivity(Intent(context, ChatAIActivity::class.java).also { intent -> intent.putExtras(*arrayOf<Pair<String, Any>>(Pair<String, Any>("ADVANCE_TOOL", tool), Pair<String, Any>("BEGIN_CHAT", true))) })
+            else -> context.startActivity(Intent(context, FenraVanActivity::class.java).also { intent -> intent.putExtras(*arrayOf<Pair<String, Any>>(Pair<String, Any>("ADVANCE_TOOL", tool))) })
         }
     }
 }

@@ -5,8 +5,7 @@ import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.fragment.AllExploreTabFragment
 import com.syleto.aichat.keyboard.ui.home.viewmodel.AllExploreTabViewModel
-import app.databinding.FragmentAllExploreTabBinding
-
+import app.databinding3.FragmentAllExploreTabBinding
 class AllExploreTabProvider(
     val fragment: AllExploreTabFragment,
     val kind: Int

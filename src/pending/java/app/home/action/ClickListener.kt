@@ -16,7 +16,7 @@ import com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet
 import com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet
 import app.adapter2.AdvanceAdapter
 import app.chat.handlers.ClickSoundResources
-import app.databinding.FragmentExploreBinding
+import app.databinding3.ExploreBindingBase
 import app.databinding.LayoutSearchBinding
 
 class ClickListener(
@@ -35,7 +35,7 @@ class ClickListener(
                 val list = p1 as ArrayList<AdvanceTool>
                 val fragment = target as ExploreFragment
                 val adapter = AdvanceAdapter(fragment, list)
-                val binding = fragment.binding as FragmentExploreBinding
+                val binding = fragment.binding as ExploreBindingBase
                 val pager: ViewPager2 = binding.viewPager
                 pager.adapter = adapter
                 pager.offscreenPageLimit = 2

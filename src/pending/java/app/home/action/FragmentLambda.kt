@@ -10,7 +10,7 @@ import android.widget.VideoView
 import app.adapter2.HomeAiChatAdapter
 import app.adapter2.HomePromptAdapter
 import app.databinding3.HomeBindingBase2
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeAIChatFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.HomePromptFragment
@@ -42,10 +42,10 @@ internal class FragmentLambda(
      * Reached only for kinds 0 and 6. Kind 6 takes the else branch and expects a
      * MessageGetSucceedDialogFragment.
      */
-    private fun mustGetSource(): SelectableItem {
+    private fun mustGetSource(): AppPreferencesStore {
         return when (kind) {
-            0 -> (target as BaseAdvanceToolFragment).getSource() as SelectableItem
-            else -> (target as MessageGetSucceedDialogFragment).getSource() as SelectableItem
+            0 -> (target as BaseAdvanceToolFragment).getSource() as AppPreferencesStore
+            else -> (target as MessageGetSucceedDialogFragment).getSource() as AppPreferencesStore
         }
     }
 

@@ -11,7 +11,7 @@ package app.home.action;
 
 import android.content.Intent;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,7 +169,7 @@ public final class HomeActionHandler
                             menuItem.selected = menuItem.tab == BottomBarTab.AI_CHAT;
                         }
                         MainBinding binding = (MainBinding) chatActivity.getBinding();
-                        k_2 menuItems = ((MainViewModel) chatActivity.getViewModel()).menuItems;
+                        ObservableArrayList menuItems = ((MainViewModel) chatActivity.getViewModel()).menuItems;
                         // The bar gets the whole updated list and redraws from the new selected
                         // flags; pager page 2, set next, is the page this code pairs with the AI
                         // chat tab.
@@ -192,7 +192,7 @@ public final class HomeActionHandler
                             menuItem.selected = menuItem.tab == BottomBarTab.TOOLS;
                         }
                         MainBinding binding = (MainBinding) mainActivity.getBinding();
-                        k_2 menuItems = ((MainViewModel) mainActivity.getViewModel()).menuItems;
+                        ObservableArrayList menuItems = ((MainViewModel) mainActivity.getViewModel()).menuItems;
                         binding.bottomBar.setData(menuItems);
                         ((MainBinding) mainActivity.getBinding()).viewPager.setCurrentItem(1);
                     }

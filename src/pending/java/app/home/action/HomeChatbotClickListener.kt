@@ -15,7 +15,7 @@ import app.di.AppProvider
 import app.di.CloseCallbackHolder
 import app.home.HomeCallbacks
 import app.pref.PrefKey
-import app.util3.AppUtils as AppUtils3
+import app.util3.putExtras
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.Category
@@ -91,7 +91,7 @@ class HomeChatbotClickListener(private val fragment: HomeChatbotFragment, privat
                 fragment.eventTracker.track(null, "HOME_SETTING_CLICK")
                 val context = fragment.requireContext()
                 val intent = Intent(context, SettingActivity::class.java)
-                AppUtils3.putExtras(intent)
+                intent.putExtras()
                 context.startActivity(intent)
             }
 

@@ -1,7 +1,7 @@
 package app.home.action
 
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment
-import app.databinding.FragmentHomeChatbotBinding
+import app.databinding3.ChatbotHomeBinding2
 import app.view.ViewEventProducer
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -11,7 +11,7 @@ class HomeChatbotCollector(
 
     suspend fun collect() {
         val fragment = this.fragment
-        val binding = fragment.binding as FragmentHomeChatbotBinding
+        val binding = fragment.binding as ChatbotHomeBinding2
         val root = binding.root
         val flow = l7.o7_2.g(v1.d_2(callbackFlow(ViewEventProducer(root, null)), root, 2))
         flow.collect(ViewStateCollector(fragment, 1))

@@ -14,7 +14,7 @@ import app.assistant.ReplyCompletionHandler
 import app.chat.MessageBarListener
 import app.chat.relation.AttachmentType
 import app.di.AppProvider
-import app.util3.AppUtils as AppUtils3
+import app.util3.putExtras
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
@@ -76,8 +76,7 @@ class HomeChatbotInputListener(private val fragment: HomeChatbotFragment) : Mess
         if (App.instance.isAppReady()) {
             val context = fragment.requireContext()
             val intent = Intent(context, ChatAIActivity::class.java)
-            AppUtils3.putExtras(
-                intent,
+            intent.putExtras(
                 "TEXT" to query,
                 "ATTACHMENTS" to attachments,
                 "BEGIN_CHAT" to true,
@@ -97,8 +96,7 @@ class HomeChatbotInputListener(private val fragment: HomeChatbotFragment) : Mess
         } else {
             val context = fragment.requireContext()
             val intent = Intent(context, ChatAIActivity::class.java)
-            AppUtils3.putExtras(
-                intent,
+            intent.putExtras(
                 "TEXT" to query,
                 "ATTACHMENTS" to attachments,
                 "BEGIN_CHAT" to true,

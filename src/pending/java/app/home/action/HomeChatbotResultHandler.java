@@ -25,6 +25,7 @@ import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeChatbotResultHandler implements ActivityResultCallback {
     public final int mode;
@@ -42,8 +43,8 @@ public final class HomeChatbotResultHandler implements ActivityResultCallback {
             ActivityResult result = (ActivityResult) out;
             // -1 equals Activity.RESULT_OK; any other code, such as a cancel, leaves the message
             // bar untouched.
-            if (result.a == -1) {
-                Intent data = result.b;
+            if (result.getResultCode() == -1) {
+                Intent data = result.getData();
                 ArrayList<String> speechResults = null;
                 if (data != null) {
                     // This key is the value of RecognizerIntent.EXTRA_RESULTS, the list of
@@ -54,7 +55,7 @@ public final class HomeChatbotResultHandler implements ActivityResultCallback {
                     speechResults = null;
                 }
                 if (speechResults != null) {
-                    String text = (String) mm.n_2.P(speechResults);
+                    String text = (String) CollectionsKt.firstOrNull(speechResults);
                     // The message bar is set only when a non-null string comes back from the list,
                     // and the success event is logged only in that case.
                     if (text != null) {
@@ -66,8 +67,8 @@ public final class HomeChatbotResultHandler implements ActivityResultCallback {
         } else {
             Parcelable group = null;
             ActivityResult result = (ActivityResult) out;
-            if (result.a == -1) {
-                Intent data = result.b;
+            if (result.getResultCode() == -1) {
+                Intent data = result.getData();
                 if (data != null) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Android 13 (API 33) added the typed getParcelable overload, so newer systems

@@ -29,6 +29,7 @@ import com.syleto.keyboard.model.model.KeyboardDiscount
 import app.support.requireKeyboardEnabled
 import app.util3.addDialogFragment
 import app.util3.showBottomSheet
+import app.util3.putExtras
 
 /**
  * Kinds 0 to 9 each have their own branch. Any other value falls to the else branch, which opens
@@ -46,7 +47,7 @@ internal class HomeClickHandler(
                 // An empty array, so the activity starts with no extras. The same pattern repeats
                 // for the tutorial and settings screens.
                 val extras = emptyArray<Pair<String, Any>>()
-                context.startActivity(Intent(context, SetupKeyboardActivity::class.java).also { intent -> app.util3.AppUtils.putExtras(intent, *extras) })
+                context.startActivity(Intent(context, SetupKeyboardActivity::class.java).also { intent -> intent.putExtras(*extras) })
             }
             // Both casts throw ClassCastException if model2 or viewModel hold a different type.
             1 -> {
@@ -80,12 +81,12 @@ internal class HomeClickHandler(
             6 -> {
                 val context = fragment.requireContext()
                 val extras = emptyArray<Pair<String, Any>>()
-                context.startActivity(Intent(context, TutorialActivity::class.java).also { intent -> app.util3.AppUtils.putExtras(intent, *extras) })
+                context.startActivity(Intent(context, TutorialActivity::class.java).also { intent -> intent.putExtras(*extras) })
             }
             7 -> {
                 val context = fragment.requireContext()
                 val extras = emptyArray<Pair<String, Any>>()
-                context.startActivity(Intent(context, SettingActivity::class.java).also { intent -> app.util3.AppUtils.putExtras(intent, *extras) })
+                context.startActivity(Intent(context, SettingActivity::class.java).also { intent -> intent.putExtras(*extras) })
             }
             8 -> {
                 fragment.eventTracker.logEvent(null, "HOME_CLICK_GIFT_BOX")

@@ -28,6 +28,7 @@ import toast.ToastUtils;
 
 import java.io.File;
 import java.io.InputStream;
+import kotlin.text.StringsKt;
 
 public final class MediaPickerResultHandler implements ActivityResultCallback {
     public final int mode;
@@ -43,8 +44,8 @@ public final class MediaPickerResultHandler implements ActivityResultCallback {
     public final void onActivityResult(Object out) {
         if (mode == 0) {
             ActivityResult activityResult = (ActivityResult) out;
-            if (activityResult.a == -1) {
-                Intent data = activityResult.b;
+            if (activityResult.getResultCode() == -1) {
+                Intent data = activityResult.getData();
                 if (data != null) {
                     Uri uri = data.getData();
                     if (uri != null) {
@@ -56,8 +57,8 @@ public final class MediaPickerResultHandler implements ActivityResultCallback {
             }
         } else if (mode == 1) {
             ActivityResult activityResult = (ActivityResult) out;
-            if (activityResult.a == -1) {
-                Intent data = activityResult.b;
+            if (activityResult.getResultCode() == -1) {
+                Intent data = activityResult.getData();
                 if (data != null) {
                     Uri uri = data.getData();
                     if (uri != null) {
@@ -67,8 +68,8 @@ public final class MediaPickerResultHandler implements ActivityResultCallback {
             }
         } else {
             ActivityResult activityResult = (ActivityResult) out;
-            if (activityResult.a == -1) {
-                Intent data = activityResult.b;
+            if (activityResult.getResultCode() == -1) {
+                Intent data = activityResult.getData();
                 if (data != null) {
                     // The crop result is read from the CROP_IMAGE_EXTRA_RESULT extra, and its b
                     // field is the URI used below.
@@ -89,7 +90,7 @@ public final class MediaPickerResultHandler implements ActivityResultCallback {
                         // The name is read from the cropped URI, and this is the name handed to
                         // the callback.
                         String originalName = AppUtils.getFileName(context, croppedUri);
-                        String cropFileName = fn.o_2.R(fileName, ".png", "_crop.png", false);
+                        String cropFileName = StringsKt.replace(fileName, ".png", "_crop.png", false);
                         if (shouldResize) {
                             try {
                                 Context streamContext = fragment.getContext();

@@ -16,6 +16,7 @@ import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment
 import java.io.File
 import app.util3.showToast
+import app.util3.putExtras
 
 internal suspend fun ocrText(fragment: BaseAdvanceToolFragment, file: File) {
     val text = RecognitionHelper.getInstance().recognizeImageText(CompatHelper.getLifecycleScope(fragment), fragment.requireContext(), fragment.requireActivity().supportFragmentManager, file)
@@ -25,7 +26,7 @@ internal suspend fun ocrText(fragment: BaseAdvanceToolFragment, file: File) {
         // The pairs are typed Any? because findByType can return null, and a null tool is then
         // passed as the ADVANCE_TOOL extra.
         val extras = arrayOf<Pair<String, Any?>>(Pair<String, Any?>("ADVANCE_TOOL", advanceTool), Pair<String, Any?>("TEXT", text))
-        context.startActivity(Intent(context, ChatAIActivity::class.java).also { intent -> app.util3.AppUtils.putExtras(intent, *extras) })
+        context.startActivity(Intent(context, ChatAIActivity::class.java).also { intent -> intent.putExtras(*extras) })
     } else {
         showToast(0, fragment.requireContext(), fragment.getString(R.string.there_is_no_text_found_in_the_image))
     }

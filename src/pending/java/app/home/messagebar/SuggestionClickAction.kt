@@ -9,7 +9,7 @@ package app.home.messagebar
 import android.view.View
 import app.adapter.MultiTypeAdapter
 import app.chat.MessageBarOwner
-import app.common.copyToArrayList
+import app.util3.copyToArrayList
 import app.di.AppProvider
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.model.model.SuggestionItem

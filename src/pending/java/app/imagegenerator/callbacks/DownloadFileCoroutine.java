@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class DownloadFileCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $sourceFile;
     public final File $targetFile;
     public final DownloadDialogFragment $fragment;

@@ -17,6 +17,7 @@ import java.util.Locale
 import javax.crypto.Cipher
 import app.support.setGone
 import app.support.show
+import org.greenrobot.eventbus.EventBus
 
 class TestCodeClickListener(
     private val fragment: TestCodeDialogFragment,
@@ -54,7 +55,7 @@ class TestCodeClickListener(
                     (f.binding as InputFieldBinding).tvError.text = f.getString(R.string.the_enter_code_is_invalid)
                     if (enteredCode.uppercase(Locale.ROOT) == testingCode) {
                         AppConfig.enablePremiumWithTestCode()
-                        up.e_2.b().f(PurchasedEvent(true))
+                        EventBus.getDefault().post(PurchasedEvent(true))
                         ((f.binding as InputFieldBinding).tvError).setGone()
                         val helper = f.helper
                         if (helper != null) {

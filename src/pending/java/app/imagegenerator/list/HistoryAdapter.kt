@@ -21,9 +21,8 @@ import app.util.formatDate
 import app.util.isToday
 import app.util.isYesterday
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemImageGeneratorHistoryHeaderLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemImageGeneratorHistoryLayoutBinding
-
+import app.databinding3.ItemImageGeneratorHistoryHeaderLayoutBinding
+import app.databinding3.RemoteImageBinding
 class HistoryAdapter(
     val context: Context,
     val navigator: HistoryHolder
@@ -51,7 +50,7 @@ class HistoryAdapter(
             )
         }
         return ItemViewHolder(
-            ItemImageGeneratorHistoryLayoutBinding.inflate(
+            RemoteImageBinding.inflate(
                 LayoutInflater.from(parent?.context), parent, false
             )
         )
@@ -76,7 +75,7 @@ class HistoryAdapter(
         } else if (type == 1) {
             item.imageGenerator?.let { imageGenerator ->
 
-                val binding = holder?.binding as ItemImageGeneratorHistoryLayoutBinding
+                val binding = holder?.binding as RemoteImageBinding
                 // Tapping the row uses mode 0 and opens the result screen, while the more icon
                 // below uses mode 2, which takes the popup-menu branch as any non-zero mode would.
                 binding.root.setSafeClickListener(HistoryItemClickAction(this, imageGenerator, 0))

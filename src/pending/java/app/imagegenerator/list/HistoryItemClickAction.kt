@@ -12,8 +12,8 @@ import android.content.Intent
 import android.view.View
 import app.assistant.FileSharer
 import app.dialog.showSafely
-import app.extension.putExtraPairs
-import app.extension.showConfirmDialog
+import app.util3.putExtraPairs
+import app.support.showConfirmDialog
 import app.support.showPopupMenu
 import app.imagegenerator.callbacks.ImageFormat
 import app.ui.action.ActionLambda

@@ -15,9 +15,9 @@ import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.util3.getThemeAttrValue
 import app.support.setSafeClickListener
-import com.syleto.aichat.keyboard.databinding.ItemImageGeneratorNoneStyleLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemImageGeneratorOwnStyleLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemImageGeneratorStyleLayoutBinding
+import app.databinding3.CardLayoutBinding
+import app.databinding3.CardLayoutBinding2
+import app.databinding3.ImageGeneratorStyleBinding2
 import com.syleto.aichat.keyboard.model.model.ImageGeneratorStyle
 
 class StyleAdapter(
@@ -44,7 +44,7 @@ class StyleAdapter(
         return when (viewType) {
             1 -> {
                 ItemViewHolder(
-                    ItemImageGeneratorOwnStyleLayoutBinding.inflate(
+                    CardLayoutBinding2.inflate(
                         LayoutInflater.from(
                             parent?.context
                         ), parent, false
@@ -54,7 +54,7 @@ class StyleAdapter(
 
             2 -> {
                 ItemViewHolder(
-                    ItemImageGeneratorStyleLayoutBinding.inflate(
+                    ImageGeneratorStyleBinding2.inflate(
                         LayoutInflater.from(
                             parent?.context
                         ), parent, false
@@ -64,7 +64,7 @@ class StyleAdapter(
 
             else -> {
                 ItemViewHolder(
-                    ItemImageGeneratorNoneStyleLayoutBinding.inflate(
+                    CardLayoutBinding.inflate(
                         LayoutInflater.from(
                             parent?.context
                         ), parent, false
@@ -80,7 +80,7 @@ class StyleAdapter(
         val item = items[position] as ImageGeneratorStyle
         when (getItemViewType(position)) {
             1 -> {
-                val binding = holder?.binding as ItemImageGeneratorOwnStyleLayoutBinding
+                val binding = holder?.binding as CardLayoutBinding2
                 applyCardBackground(binding.cardSelectView, item)
                 // The listener is set again on every bind so a recycled holder reports the style
                 // now at this position, not the one it first showed.
@@ -95,7 +95,7 @@ class StyleAdapter(
             }
 
             2 -> {
-                val binding = holder?.binding as ItemImageGeneratorStyleLayoutBinding
+                val binding = holder?.binding as ImageGeneratorStyleBinding2
                 applyCardBackground(binding.cardSelectView, item)
                 binding.llContainer.setSafeClickListener {
                     listener.onSelectedStyle(item)
@@ -110,7 +110,7 @@ class StyleAdapter(
             // The none row has no data-binding variable; it shows only the selection background
             // and forwards taps.
             0 -> {
-                val binding = holder?.binding as ItemImageGeneratorNoneStyleLayoutBinding
+                val binding = holder?.binding as CardLayoutBinding
                 applyCardBackground(binding.cardSelectView, item)
                 binding.llContainer.setSafeClickListener {
                     listener.onSelectedStyle(item)

@@ -11,7 +11,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.chat.adapter.ItemViewHolder;
@@ -86,9 +87,9 @@ public final class ToolbarAdapter extends MessageListAdapter {
     public final ItemViewHolder createItemHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null);
         int flag = ItemRowBindingBase.defaultFlag;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
+        DataBindingComponent dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         // The row is inflated with attachToParent false, so the RecyclerView attaches it itself.
-        ItemRowBindingBase itemRowBinding = (ItemRowBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_keyboard_toolbar_layout, viewGroup, false, null);
+        ItemRowBindingBase itemRowBinding = (ItemRowBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_keyboard_toolbar_layout, viewGroup, false, dataBinderMapperImpl);
         RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemRowBinding);
         return new ItemViewHolder(itemRowBinding);
     }

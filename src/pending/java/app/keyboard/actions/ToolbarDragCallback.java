@@ -6,7 +6,7 @@
 package app.keyboard.actions;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.support.CommonUtils;
 
@@ -15,11 +15,11 @@ import com.syleto.keyboard.view.customtoolbar.CustomToolbarView;
 
 import app.support2.RuntimeUtilsKt;
 
-public final class ToolbarDragCallback extends n0_2 {
+public final class ToolbarDragCallback extends ItemTouchHelper.SimpleCallback {
     public final CustomToolbarView toolbarView;
 
     public ToolbarDragCallback(CustomToolbarView view) {
-        super(51);
+        super(51, 0);
         this.toolbarView = view;
     }
 

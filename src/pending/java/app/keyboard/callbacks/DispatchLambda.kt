@@ -23,7 +23,7 @@ import emoji2.EmojiAdapter
 import emoji2.EmojiPickerView
 import emoji3.EmojiView
 import emojipicker.GifAdapter
-import app.lornelio.LorneLioView
+import lornelio.LorneLioView
 import app.faq.FaqAdapter
 import app.keyboard.core.AbstractAiKeyboardIME
 import app.support.performHaptic

@@ -1,7 +1,7 @@
 package app.keyboard.callbacks;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity;
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewModel;
@@ -10,11 +10,11 @@ import app.databinding3.SelriTroCategoryBinding;
 import app.model.credential.SelriTroCategory;
 import app.support.CommonUtils;
 
-public final class SelriTroCategoryDragCallback extends n0_2 {
+public final class SelriTroCategoryDragCallback extends ItemTouchHelper.SimpleCallback {
     public final SelriTroCategoryActivity activity;
 
     public SelriTroCategoryDragCallback(SelriTroCategoryActivity selriTroCategoryActivity) {
-        super(51);
+        super(51, 0);
         this.activity = selriTroCategoryActivity;
     }
 

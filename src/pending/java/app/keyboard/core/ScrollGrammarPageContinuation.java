@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 
 
 // Coroutine body that scrolls the keyboard's auto grammar view to the given page.
-public final class ScrollGrammarPageContinuation extends SuspendLambda implements Function2 {
+public final class ScrollGrammarPageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int page;
     public final AbstractAiKeyboardIME owner;
 

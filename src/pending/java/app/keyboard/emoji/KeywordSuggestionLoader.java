@@ -31,7 +31,7 @@ public final class KeywordSuggestionLoader extends SearchViewModel {
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuationImpl.initCancellability();
         ThemeRepository themeRepository = ThemeRepository.INSTANCE;
-        ThemeRepository.getKaomojis((Context) this.context).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterSubscriber(cancellableContinuationImpl, str, 3));
+        ThemeRepository.getKaomojis((Context) this.context).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterSubscriber(cancellableContinuationImpl, str, 3));
         Object result = cancellableContinuationImpl.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If nothing has arrived yet, the call suspends and leaves the continuation held by

@@ -23,13 +23,13 @@ import java.util.List;
 
 
 
-import mm.j_2;
 
 import sorting.ThemeComparator;
 
 import app.premium.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ThemeBaseViewModel extends NavigationViewModel {
     public AppPreferencesStore preferenceStore;
@@ -98,11 +98,11 @@ public abstract class ThemeBaseViewModel extends NavigationViewModel {
         ArrayList downloadedThemes = ((AppPreferencesStore) getThemeStore()).getDownloadedThemes();
         List<ThemeGroup> defaults = ThemeGroup.Companion.getDefaults(getAppContext());
         if (themeGroup.getCategory().length() == 0) {
-            ArrayList groupThemes = new ArrayList(j_2.D(defaults, 10));
+            ArrayList groupThemes = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaults, 10));
             for (ThemeGroup group : defaults) {
                 groupThemes.add(group.getThemes());
             }
-            ArrayList allThemes = j_2.E(groupThemes);
+            ArrayList allThemes = (ArrayList) CollectionsKt.flatten(groupThemes);
             // Keep only the first theme for each path
             HashSet paths = new HashSet();
             ArrayList distinctThemes = new ArrayList();
@@ -111,7 +111,7 @@ public abstract class ThemeBaseViewModel extends NavigationViewModel {
                     distinctThemes.add(theme);
                 }
             }
-            Iterable sortedThemes = (Iterable) mm.n_2.a0(distinctThemes, new ThemeComparator(15));
+            Iterable sortedThemes = (Iterable) CollectionsKt.sortedWith(distinctThemes, new ThemeComparator(15));
             ArrayList freeThemes = new ArrayList();
             for (Object theme : sortedThemes) {
                 if (!((KeyboardTheme) theme).isPremium()) {
@@ -125,9 +125,9 @@ public abstract class ThemeBaseViewModel extends NavigationViewModel {
                 }
             }
             // Free themes first, then premium ones
-            filtered = j_2.E(CommonUtils.createArrayList(new List[]{freeThemes, premiumThemes}));
+            filtered = CollectionsKt.flatten(CommonUtils.createArrayList(new List[]{freeThemes, premiumThemes}));
         } else {
-            filtered = mm.n_2.a0((Iterable) themeGroup.getThemes(), new ThemeComparator(16));
+            filtered = CollectionsKt.sortedWith((Iterable) themeGroup.getThemes(), new ThemeComparator(16));
         }
         for (KeyboardTheme keyboardTheme : (Iterable<KeyboardTheme>) filtered) {
             if (keyboardTheme.isPremium()) {

@@ -11,17 +11,17 @@ import com.syleto.keyboard.model.model.ThemeGroup;
 
 import java.util.ArrayList;
 
-import mm.n_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 
 
-public final class ThemeCategoriesLoader extends SuspendLambda implements Function2 {
+public final class ThemeCategoriesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeViewModel viewModel;
 
     public ThemeCategoriesLoader(ThemeViewModel themeViewModel, Continuation continuation) {
@@ -51,7 +51,7 @@ public final class ThemeCategoriesLoader extends SuspendLambda implements Functi
         groups.add(0, new ThemeGroup("All", null, 0, null, false, 30, null));
         themeViewModel.unlockedThemes.clear();
         ObservableArrayList categories = themeViewModel.unlockedThemes;
-        ThemeGroup themeGroup = (ThemeGroup) n_2.P(groups);
+        ThemeGroup themeGroup = (ThemeGroup) CollectionsKt.firstOrNull(groups);
         if (themeGroup != null) {
             themeGroup.setSelected(true);
         }

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ThemeCategorySelector extends SuspendLambda implements Function2 {
+public final class ThemeCategorySelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetKeyboardViewModel viewModel;
 
     public ThemeCategorySelector(SetKeyboardViewModel setKeyboardViewModel, Continuation continuation) {

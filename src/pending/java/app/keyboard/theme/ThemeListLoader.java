@@ -18,9 +18,6 @@ import java.util.Iterator;
 
 import themelist.ThemeListItem;
 
-import mm.j_2;
-import mm.l_2;
-import mm.n_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +27,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
-public final class ThemeListLoader extends SuspendLambda implements Function2 {
+public final class ThemeListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeViewModel viewModel;
     public final ThemeGroup category;
 
@@ -60,7 +58,7 @@ public final class ThemeListLoader extends SuspendLambda implements Function2 {
         RecyclerViewUtils.throwOnFailure(obj);
         ThemeViewModel themeViewModel = this.viewModel;
         Iterable filterThemes = (Iterable) themeViewModel.filterThemes(this.category);
-        ArrayList themeItems = new ArrayList(j_2.D(filterThemes, 10));
+        ArrayList themeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterThemes, 10));
         for (KeyboardTheme keyboardTheme : (Iterable<KeyboardTheme>) filterThemes) {
             themeItems.add(new ThemeListItem(null, new WelneRio(keyboardTheme), 1));
         }
@@ -86,7 +84,7 @@ public final class ThemeListLoader extends SuspendLambda implements Function2 {
             ArrayList rewardThemePaths = new ArrayList();
             Iterator rewardIterator = claimedRewards.iterator();
             while (rewardIterator.hasNext()) {
-                l_2.G(((DiscoverData) rewardIterator.next()).getThemes(), rewardThemePaths);
+                CollectionsKt.addAll(rewardThemePaths, ((DiscoverData) rewardIterator.next()).getThemes());
             }
             if (!rewardThemePaths.isEmpty()) {
                 listItems.add(0, new ThemeListItem(themeViewModel.getStringOrEmpty(R.string.all_themes), null, 2));
@@ -103,7 +101,7 @@ public final class ThemeListLoader extends SuspendLambda implements Function2 {
                     } else {
                         path = null;
                     }
-                    if (n_2.K(rewardThemePaths, path)) {
+                    if (CollectionsKt.contains(rewardThemePaths, path)) {
                         rewardItems.add(item);
                     }
                 }

@@ -6,7 +6,7 @@ package app.keyboard.ui;
 
 import android.content.Context;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 
 import completion.CompletionViewModel;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class KeyboardViewModel extends CompletionViewModel {
-    public final k_2 dataBindingState;
+    public final ObservableArrayList dataBindingState;
     public final Context context;
 
     public KeyboardViewModel(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.dataBindingState = new k_2();
+        this.dataBindingState = new ObservableArrayList();
     }
 
     @Override

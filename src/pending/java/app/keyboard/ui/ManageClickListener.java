@@ -14,7 +14,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.m_2;
 
 import com.android.inputmethod.latin.utils.DialogUtilsKt;
 import com.syleto.core.R;
@@ -65,9 +64,9 @@ public final class ManageClickListener implements View.OnClickListener {
             Context requireContext3 = translateView.getContext();
             Intrinsics.checkNotNullExpressionValue(requireContext3, "getContext(...)");
             // The builder uses a dialog theme context derived from the view's context.
-            m_2 dialogBuilder = new m_2(DialogUtilsKt.getPlatformDialogThemeContext(AppUtils.getProtectedContext(requireContext3)));
-            dialogBuilder.a.t = languageManagementView;
-            AlertDialog alertDialog = dialogBuilder.a();
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(DialogUtilsKt.getPlatformDialogThemeContext(AppUtils.getProtectedContext(requireContext3)));
+            dialogBuilder.setView(languageManagementView);
+            AlertDialog alertDialog = dialogBuilder.create();
             Window window = alertDialog.getWindow();
             WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
             if (attributes != null) {

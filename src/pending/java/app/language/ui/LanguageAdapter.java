@@ -13,7 +13,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.chat.adapter.ItemViewHolder;
@@ -83,7 +84,7 @@ public final class LanguageAdapter extends MessageListAdapter {
          ViewUtils2.setSafeClickListener(ivShow, new LanguageClickAction(this, item, 1));
 
          rowBinding.setVariable(33, item);
-         rowBinding.f();
+         rowBinding.executePendingBindings();
       }
    }
 
@@ -91,9 +92,9 @@ public final class LanguageAdapter extends MessageListAdapter {
    public final ItemViewHolder createItemHolder(ViewGroup viewGroup, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null);
       int defaultFlag = LanguageRowBaseBinding.DEFAULT_FLAG;
-      DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+      DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
       // attachToParent is false because the RecyclerView attaches holder views itself.
-      LanguageRowBaseBinding binding = (LanguageRowBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_language_data_item_layout, viewGroup, false, null);
+      LanguageRowBaseBinding binding = (LanguageRowBaseBinding)DataBindingUtil.inflate(inflater, R.layout.item_language_data_item_layout, viewGroup, false, mapper);
       return new ItemViewHolder(binding);
    }
 }

@@ -6,7 +6,7 @@
 package app.language.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.syleto.keyboard.model.languagedatabase.entity.LanguageData;
 
@@ -14,11 +14,11 @@ import app.support.CommonUtils;
 
 import listdata.MessageListData;
 
-public final class LanguageDragCallback extends n0_2 {
+public final class LanguageDragCallback extends ItemTouchHelper.SimpleCallback {
    public final LanguageManagementView host;
 
    public LanguageDragCallback(LanguageManagementView host) {
-      super(51);
+      super(51, 0);
       this.host = host;
    }
 

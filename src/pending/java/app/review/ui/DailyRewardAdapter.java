@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.chat.adapter.ItemViewHolder;
@@ -196,22 +197,22 @@ public final class DailyRewardAdapter extends MessageListAdapter {
                 // For rewards the horizontal flag alone picks the layout, and bindItem casts to
                 // the matching binding.
                 if (this.horizontal) {
-                    ItemModelBinding inflate = (ItemModelBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent != null ? parent.getContext() : null), R.layout.item_message_daily_reward_horizontal_item_layout, parent, false, null);
+                    ItemModelBinding inflate = (ItemModelBinding) DataBindingUtil.inflate(LayoutInflater.from(parent != null ? parent.getContext() : null), R.layout.item_message_daily_reward_horizontal_item_layout, parent, false, null);
                     RuntimeUtilsKt.checkNotNull(inflate);
                     return new ItemViewHolder(inflate);
                 }
-                TwoTextBinding3 inflate2 = (TwoTextBinding3) ViewDataBinding.inflateInternal(LayoutInflater.from(parent != null ? parent.getContext() : null), R.layout.item_message_daily_reward_item_layout, parent, false, null);
+                TwoTextBinding3 inflate2 = (TwoTextBinding3) DataBindingUtil.inflate(LayoutInflater.from(parent != null ? parent.getContext() : null), R.layout.item_message_daily_reward_item_layout, parent, false, null);
                 RuntimeUtilsKt.checkNotNull(inflate2);
                 return new ItemViewHolder(inflate2);
             default:
                 // viewType 0 comes from getItemViewType, and only for the trailing add row of a
                 // horizontal category list.
                 if (viewType == 0) {
-                    ItemAddZensaRioLayoutBinding inflate3 = (ItemAddZensaRioLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent != null ? parent.getContext() : null), com.syleto.keyboard.R.layout.item_add_canned_message_layout, parent, false, null);
+                    ItemAddZensaRioLayoutBinding inflate3 = (ItemAddZensaRioLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(parent != null ? parent.getContext() : null), com.syleto.keyboard.R.layout.item_add_canned_message_layout, parent, false, null);
                     RuntimeUtilsKt.requireNotNullWithName("inflate(...)", inflate3);
                     return new ItemViewHolder(inflate3);
                 }
-                TextItemBinding2 inflate4 = (TextItemBinding2) ViewDataBinding.inflateInternal(LayoutInflater.from(parent != null ? parent.getContext() : null), R.layout.item_common_category_layout, parent, false, null);
+                TextItemBinding2 inflate4 = (TextItemBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent != null ? parent.getContext() : null), R.layout.item_common_category_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", inflate4);
                 return new ItemViewHolder(inflate4);
         }

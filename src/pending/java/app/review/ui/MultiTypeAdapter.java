@@ -20,6 +20,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.chain.HighlightSpanAction;
@@ -244,7 +245,7 @@ public final class MultiTypeAdapter extends MessageListAdapter {
                 context2 = (Context) context;
                 // attachToRoot is false so the RecyclerView attaches the row, while the parent
                 // still supplies its layout params.
-                TextPairBinding inflate = (TextPairBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context2), R.layout.item_discover_item_layout, parent, false, null);
+                TextPairBinding inflate = (TextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(context2), R.layout.item_discover_item_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", inflate);
                 return new ItemViewHolder(inflate);
             case 1:
@@ -254,7 +255,7 @@ public final class MultiTypeAdapter extends MessageListAdapter {
                     context = null;
                 }
                 context2 = (Context) context;
-                ToolItemBinding inflate2 = (ToolItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context2), R.layout.item_faq_item_layout, parent, false, null);
+                ToolItemBinding inflate2 = (ToolItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context2), R.layout.item_faq_item_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", inflate2);
                 return new ItemViewHolder(inflate2);
             default:
@@ -265,7 +266,7 @@ public final class MultiTypeAdapter extends MessageListAdapter {
                 }
                 context2 = (Context) context;
                 // This layout comes from a different R class than the other two kinds.
-                KeyboardPreferencesCompanion inflate3 = (KeyboardPreferencesCompanion) ViewDataBinding.inflateInternal(LayoutInflater.from(context2), com.syleto.keyboard.R.layout.item_clipboard_search_item_layout, parent, false, null);
+                KeyboardPreferencesCompanion inflate3 = (KeyboardPreferencesCompanion) DataBindingUtil.inflate(LayoutInflater.from(context2), com.syleto.keyboard.R.layout.item_clipboard_search_item_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", inflate3);
                 return new ItemViewHolder(inflate3);
         }

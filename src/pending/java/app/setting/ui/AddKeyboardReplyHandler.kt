@@ -74,7 +74,7 @@ class AddKeyboardReplyHandler(private val activity: AddKeyboardReplyActivity,pri
             2 -> activity.chooseQuickResponse()
             4 -> {
                 // Premium users skip the dialog and go straight to onPremiumAccessGranted.
-                if (App.isPremium()) {
+                if (App.instance.isAppReady()) {
                     activity.onPremiumAccessGranted()
                 } else {
                     AppProvider.getApp().showPremiumDialog(

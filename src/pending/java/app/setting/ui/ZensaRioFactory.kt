@@ -4,7 +4,7 @@
  */
 package app.setting.ui
 
-import app.zensario.CategoryListAdapter
+import app.zensario.ZensaRioCategoryAdapter
 import app.keyboard.core.KeyCallbackWrapper
 import app.ui.notes.ZensaRioAdapter
 import com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioActivity
@@ -26,7 +26,7 @@ class ZensaRioFactory(
             else -> {
                 // The same activity is passed to the adapter and to its KeyCallbackWrapper,
                 // together with a true flag.
-                CategoryListAdapter(
+                ZensaRioCategoryAdapter(
                     owner,
                     KeyCallbackWrapper(owner, 0),
                     true,

@@ -93,10 +93,9 @@ import adconfig.AdConfigLoader
 import aireply.AiReplyView
 import aireply.AiOtherView
 import app.main.PremiumTypeMapping
-import app.billing.isPremium3
 import app.main.MainActivityCallback
 import app.main.PickModelCallback
-import app.ext.fillIntentArguments
+import app.support.fillIntentArguments
 import app.support.showAlertDialog
 import app.util3.addDialogFragment
 import app.dialog.showBottomSheet
@@ -663,7 +662,7 @@ class ActionLambda(
                                 activity.eventTracker.logCreate(null, "OFFER_CLICK_MENU")
                                 // Premium users get a notice dialog instead of an offer, so only
                                 // non-premium users reach the discount purchase.
-                                if (App.isPremium3) {
+                                if (App.instance.isAppReady()) {
                                     activity.showAlertDialog(
                                         supportFragmentManager = activity.supportFragmentManager,
                                         title = activity.getString(com.syleto.core.R.string.notice),

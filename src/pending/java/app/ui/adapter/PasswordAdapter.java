@@ -135,7 +135,7 @@ public final class PasswordAdapter extends MessageListAdapter {
 
                 // Hands the login to the layout's data binding.
                 itemBinding.setVariable(42, login);
-                itemBinding.f();
+                itemBinding.executePendingBindings();
             }
         }
     }

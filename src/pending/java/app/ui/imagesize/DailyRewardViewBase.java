@@ -24,7 +24,7 @@ public abstract class DailyRewardViewBase extends AbstractKeyboardView implement
         if (!injected) {
             injected = true;
             DailyRewardView_GeneratedInjector injector = (DailyRewardView_GeneratedInjector) generatedComponent();
-            ((DailyRewardView) this).sharePrefs = (AppPreferencesStore) ((ViewComponentImpl) injector).singletonComponent.sharePrefsProvider.get();
+            ((DailyRewardView) this).sharePrefs = (AppPreferencesStore) ((ViewComponentImpl) injector).singletonComponent.sharePrefs.get();
         }
     }
 

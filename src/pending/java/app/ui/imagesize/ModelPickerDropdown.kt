@@ -88,7 +88,7 @@ class ModelPickerDropdown(context: Context) :
             context.logEvent("HOME_CHAT_MODEL_4o_CLICK")
             // Without premium the model is not changed here: it becomes GPT_4 only later, through
             // the dialog callback, and the popup below is dismissed either way.
-            if (!App.hasPremium()) {
+            if (!App.instance.isAppReady()) {
                 val close = overlayListener
                 if (close != null) {
                     (close as CloseListener).action.invoke()

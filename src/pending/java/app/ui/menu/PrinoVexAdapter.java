@@ -11,6 +11,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.mileno.ResultViewHolder;
@@ -75,7 +76,7 @@ public final class PrinoVexAdapter extends MessageListAdapter {
         }
         // attachToRoot is false so the RecyclerView attaches the row itself; the parent is still
         // used to build the row's layout params.
-        TypePrinoVexItemBinding inflate = (TypePrinoVexItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.item_assistant_overlay_menu_layout, parent, false, null);
+        TypePrinoVexItemBinding inflate = (TypePrinoVexItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_assistant_overlay_menu_layout, parent, false, null);
         RuntimeUtilsKt.requireNotNullWithName("inflate(...)", inflate);
         return new ItemViewHolder(inflate);
     }

@@ -11,8 +11,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.chat.adapter.ItemViewHolder;
 import app.chat.adapter.MessageListAdapter;
@@ -47,7 +48,7 @@ public final class GrammarExtensionAdapter extends MessageListAdapter {
         if (grammarExtension == null) {
             return;
         }
-        v_2 binding = itemViewHolder != null ? itemViewHolder.binding : null;
+        ViewDataBinding binding = itemViewHolder != null ? itemViewHolder.binding : null;
         // A holder that is null or whose binding is not a ToolbarBinding is left untouched.
         if (!(binding instanceof ToolbarBinding)) {
             toolbarBinding = null;
@@ -64,8 +65,8 @@ public final class GrammarExtensionAdapter extends MessageListAdapter {
         // displayName needs a Context, which is taken from the binding's view n and checked for
         // null first.
         toolbarBinding.text.setText(type.displayName(context));
-        toolbarBinding.s(21, grammarExtension);
-        toolbarBinding.f();
+        toolbarBinding.setVariable(21, grammarExtension);
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -73,9 +74,9 @@ public final class GrammarExtensionAdapter extends MessageListAdapter {
         // A null parent passes a null Context to LayoutInflater.from.
         LayoutInflater from = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null);
         int i2 = ToolbarBinding.sDefaultId;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
+        DataBindingComponent dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         // Inflated with attachToRoot false, so the RecyclerView attaches the view itself.
-        ToolbarBinding toolbarBinding = (ToolbarBinding) v_2.i(from, R.layout.item_grammar_extension_item_layout, viewGroup, false, null);
+        ToolbarBinding toolbarBinding = (ToolbarBinding) DataBindingUtil.inflate(from, R.layout.item_grammar_extension_item_layout, viewGroup, false, dataBinderMapperImpl);
         RuntimeUtilsKt.requireNotNullWithName("inflate(...)", toolbarBinding);
         return new ItemViewHolder(toolbarBinding);
     }

@@ -5,7 +5,7 @@
 package com.syleto.aichat.keyboard;
 
 
-import androidx.appcompat.app.y_2;
+import app.modules.ContextModule;
 
 import com.google.gson.Gson;
 import com.syleto.core.app.AbstractApplication;
@@ -18,7 +18,6 @@ import app.callbacks.AdManager;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
-import settings.AddKeyboardReplyCallback;
 import app.di.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -27,7 +26,7 @@ public abstract class Hilt_App extends AbstractApplication implements GeneratedC
    * This flag makes injection run only once, even if onCreate is reached again.
    */
   public boolean injected = false;
-  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new y_2(28, this));
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new SingletonComponent(new ContextModule(this)));
 
   @Override
   public final Object generatedComponent() {
@@ -39,15 +38,15 @@ public abstract class Hilt_App extends AbstractApplication implements GeneratedC
     // Inject the App's dependencies once, before the base class starts up
     if (!injected) {
       injected = true;
-      // The component must implement both AddKeyboardReplyCallback and SingletonComponent, and
+      // The component must implement both App_GeneratedInjector and SingletonComponent, and
       // this object must be an App, or these casts throw ClassCastException.
-      AddKeyboardReplyCallback component = (AddKeyboardReplyCallback) generatedComponent();
+      App_GeneratedInjector component = (App_GeneratedInjector) generatedComponent();
       App app = (App) this;
       SingletonComponent singletonComponent = (SingletonComponent) component;
-      app.sharePrefs = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-      app.adManager = (AdManager) singletonComponent.adManagerProvider.get();
-      app.gson = (Gson) singletonComponent.gsonProvider.get();
-      app.eventTracker = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+      app.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+      app.adManager = (AdManager) singletonComponent.adManager.get();
+      app.gson = (Gson) singletonComponent.gson.get();
+      app.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
     }
     super.onCreate();
   }

@@ -78,7 +78,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
             // singleton PreferenceStore provider; the cast of this to AppBottomSheetDialogFragment
             // requires that subclass.
             BottomSheetEntryPoint entryPoint = (BottomSheetEntryPoint) this.generatedComponent();
-            ((AppBottomSheetDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) entryPoint).singletonComponent.preferenceStoreProvider.get();
+            ((AppBottomSheetDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) entryPoint).application.sharePrefs.get();
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
         final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Fails with this message when a wrapper already exists whose activity differs from the
         // one now attaching.
-        util.AppUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        app.util3.AppUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // The wrapper is created first and injection follows; a repeat attach does nothing for
         // either step.

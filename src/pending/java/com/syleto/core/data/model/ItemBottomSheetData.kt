@@ -4,6 +4,6 @@
 package com.syleto.core.data.model
 
 import android.os.Parcelable
-import model.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 
 interface ItemBottomSheetData: InterviewTopicBase, Parcelable

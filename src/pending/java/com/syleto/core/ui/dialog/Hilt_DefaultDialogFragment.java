@@ -77,7 +77,7 @@ public abstract class Hilt_DefaultDialogFragment<B extends ViewDataBinding, V ex
             // Reaches the PreferenceStore through the FragmentComponent's singletonComponent
             // provider; the cast of this requires a DefaultDialogFragment.
             DefaultDialogEntryPoint entryPoint = (DefaultDialogEntryPoint) this.generatedComponent();
-            ((DefaultDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) entryPoint).singletonComponent.preferenceStoreProvider.get();
+            ((DefaultDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) entryPoint).application.sharePrefs.get();
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_DefaultDialogFragment<B extends ViewDataBinding, V ex
         final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Rejects a second attach to a different activity: an existing wrapper must resolve to the
         // same activity, or checkState fails.
-        util.AppUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        app.util3.AppUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Injection runs after the wrapper is created and is skipped entirely on later attaches.
         this.inject();

@@ -8,7 +8,7 @@ import android.content.Context
 import com.syleto.keyboard.R
 import extensions.createArrayList
 
-class AiTechniqueDefaults private constructor() {
+class AiTechniqueDefaults internal constructor() {
 
     /**
      * Labels come from string resources and so follow the context's locale, while the second

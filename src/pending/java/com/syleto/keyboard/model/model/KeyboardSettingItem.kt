@@ -5,7 +5,7 @@
 package com.syleto.keyboard.model.model
 
 import android.os.Parcelable
-import base.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -13,9 +13,8 @@ import java.util.concurrent.TimeUnit;
 import app.util.g_2;
 import app.premium.CommonUtils;
 import kotlin.jvm.functions.Function1;
-import mm.l_2;
-import mm.n_2;
 import session.KeyboardSession;
+import kotlin.collections.CollectionsKt;
 
 public abstract class KeyboardSettingsHelper {
     public static KeyboardPreferences getConfig(Context context) {
@@ -105,7 +104,7 @@ public abstract class KeyboardSettingsHelper {
 
     public static void removeCurrentClipBoard(KeyboardPreferences keyboardPreferences, List<String> clipBoards) {
         ArrayList<String> currentClipBoard = CommonUtils.copyToArrayList(keyboardPreferences.getCurrentClipBoards());
-        currentClipBoard.removeAll(n_2.i0(clipBoards));
+        currentClipBoard.removeAll(CollectionsKt.toSet(clipBoards));
         keyboardPreferences.setCurrentClipBoards(currentClipBoard);
     }
 
@@ -114,7 +113,7 @@ public abstract class KeyboardSettingsHelper {
         ArrayList<String> clipBoards = CommonUtils.copyToArrayList(keyboardPreferences.getCurrentClipBoards());
         clipBoards.add(currentClipBoard);
         if(clipBoards.size() > 10) {
-            l_2.J(clipBoards);
+            CollectionsKt.removeFirst(clipBoards);
         }
         keyboardPreferences.setCurrentClipBoards(clipBoards);
     }
@@ -148,11 +147,11 @@ public abstract class KeyboardSettingsHelper {
     }
 
     public static void addRecentSearch(KeyboardPreferences keyboardPreferences, String newRecent) {
-        List<String> recentSearches = n_2.g0(keyboardPreferences.getRecentSearch());
+        List<String> recentSearches = CollectionsKt.toMutableList(keyboardPreferences.getRecentSearch());
         recentSearches.remove(newRecent);
         recentSearches.add(0, newRecent);
 
-        keyboardPreferences.setRecentSearch(n_2.b0(recentSearches, 7));
+        keyboardPreferences.setRecentSearch(CollectionsKt.take(recentSearches, 7));
     }
 
     // Entry point used by FilterPredicate to apply the filter to one item.

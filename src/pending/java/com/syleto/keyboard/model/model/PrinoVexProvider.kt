@@ -7,7 +7,7 @@ package com.syleto.keyboard.model.model
 
 import android.content.Context
 
-class PrinoVexProvider private constructor() {
+class PrinoVexProvider internal constructor() {
 
     fun getDefaultMileNoData(context: Context): List<TypePrinoVex> {
         return TypePrinoVex.ASSISTANT_OVERLAY_DATA.map {

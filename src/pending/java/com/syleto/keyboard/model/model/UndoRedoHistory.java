@@ -8,6 +8,7 @@ package com.syleto.keyboard.model.model;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UndoRedoHistory {
     private List<Object> historiesStack = new ArrayList();
@@ -60,7 +61,7 @@ public final class UndoRedoHistory {
     }
 
     public final Object getSinceValue() {
-        return mm.n_2.Q(historiesStack, currentIndex);
+        return CollectionsKt.getOrNull(historiesStack, currentIndex);
     }
 
     public final void redo() {

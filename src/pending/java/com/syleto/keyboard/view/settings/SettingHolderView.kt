@@ -85,7 +85,7 @@ class SettingHolderView : AbstractKeyboardView {
             52,
             KeyboardSettingsHelper.getKeyboardFeatureMenus(KeyboardSettingsHelper.getConfig(context))
         )
-        settingBinding.f()
+        settingBinding.executePendingBindings()
     }
 
     /**

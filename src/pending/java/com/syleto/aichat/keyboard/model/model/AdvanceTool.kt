@@ -10,7 +10,7 @@ import com.syleto.aichat.keyboard.model.database.entity.Suggestion
 import e4.createJson
 import e4.readTextFromAssets
 import java.util.concurrent.CopyOnWriteArrayList
-import kf.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString

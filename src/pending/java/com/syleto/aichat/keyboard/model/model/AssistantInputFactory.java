@@ -15,6 +15,7 @@ import com.syleto.keyboard.model.model.Platform;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AssistantInputFactory {
 
@@ -34,7 +35,7 @@ public final class AssistantInputFactory {
         Object obj;
         AppPreferencesStore preferences = (AppPreferencesStore) App.Companion.getInstance().getSettings();
         String supportedLocale = preferences.getSupportedLocale();
-        TypeAiTone typeAiTone = (TypeAiTone) mm.n_2.P(TypeAiTone.Companion.getDefaults(context));
+        TypeAiTone typeAiTone = (TypeAiTone) CollectionsKt.firstOrNull(TypeAiTone.Companion.getDefaults(context));
         // Scans the default languages for the first one whose code equals the saved locale; if the
         // loop runs out, obj is left null.
         Iterator<Language> iterator = Language.Companion.getDefaults(context).iterator();

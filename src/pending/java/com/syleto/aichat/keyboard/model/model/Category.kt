@@ -2,7 +2,7 @@ package com.syleto.aichat.keyboard.model.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import base.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 
 data class Category(
     val name: String,

@@ -10,7 +10,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import kf.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import java.util.Date
 
 @Entity("clipboard")

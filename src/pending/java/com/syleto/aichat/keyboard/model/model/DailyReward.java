@@ -13,7 +13,7 @@ import app.premium.CommonUtils;
 import app.util3.AppUtils;
 import java.time.LocalDate;
 import java.util.Locale;
-import selection.InterviewTopicBase;
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase;
 import app.support2.RuntimeUtilsKt;
 
 public final class DailyReward implements InterviewTopicBase {

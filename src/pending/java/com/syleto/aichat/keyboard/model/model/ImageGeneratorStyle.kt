@@ -8,7 +8,7 @@ package com.syleto.aichat.keyboard.model.model
 import android.content.Context
 import android.net.Uri
 import com.google.gson.annotations.SerializedName
-import common.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import extensions.defaultJson
 import extensions.readText
 import kotlinx.serialization.Serializable

@@ -5,7 +5,7 @@
  */
 package com.syleto.aichat.keyboard.model.model;
 
-import base.InterviewTopicBase;
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase;
 
 import kotlin.jvm.internal.Intrinsics;
 

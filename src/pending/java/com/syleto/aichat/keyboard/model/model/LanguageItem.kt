@@ -7,7 +7,7 @@ package com.syleto.aichat.keyboard.model.model
 
 import android.content.Context
 import android.net.Uri
-import common.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import extensions.defaultJson
 import extensions.readText
 import kotlinx.serialization.SerialName

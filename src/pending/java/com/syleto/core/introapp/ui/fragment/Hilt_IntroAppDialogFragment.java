@@ -106,7 +106,7 @@ public abstract class Hilt_IntroAppDialogFragment<B extends ViewDataBinding, V e
         final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Stops with this message if a wrapper exists and its activity is not the activity being
         // attached.
-        util.AppUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        app.util3.AppUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // The flag is flipped before the component is requested, so a second call from either
         // overload skips this block.

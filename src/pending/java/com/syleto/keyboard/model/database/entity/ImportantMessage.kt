@@ -7,7 +7,7 @@ package com.syleto.keyboard.model.database.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.syleto.aichat.keyboard.model.model.ModelParcelCreator
-import kf.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import java.util.Date
 import java.util.UUID
 

@@ -7,7 +7,7 @@ package com.syleto.keyboard.model.languagedatabase.entity
 import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
-import kf.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

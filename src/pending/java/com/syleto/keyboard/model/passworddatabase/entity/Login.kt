@@ -10,7 +10,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.login2.Gender
 import com.syleto.aichat.keyboard.model.model.ModelParcelCreator
-import topic.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import java.util.Date
 import java.util.UUID
 

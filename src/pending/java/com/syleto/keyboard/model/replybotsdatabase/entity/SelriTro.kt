@@ -7,7 +7,7 @@ package com.syleto.keyboard.model.replybotsdatabase.entity
 import android.os.Parcelable
 import com.syleto.keyboard.model.model.KnowledgeSource
 import kotlinx.parcelize.Parcelize
-import selectable.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import java.util.ArrayList
 import java.util.Date
 import java.util.UUID

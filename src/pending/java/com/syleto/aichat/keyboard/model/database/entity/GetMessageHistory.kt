@@ -7,7 +7,7 @@ package com.syleto.aichat.keyboard.model.database.entity
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import app.chat.relation.RewardType
-import common.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import java.util.Date
 import java.util.UUID
 

@@ -9,7 +9,7 @@ package com.syleto.aichat.keyboard.model.database.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import selection.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import java.util.Date
 import java.util.UUID
 

@@ -12,7 +12,7 @@ import app.chat.MessageType
 import app.contract.PickerContract
 import app.databinding3.TwoIconTextBinding
 import app.util3.addDialogFragment
-import app.fragment.showDialogFragment
+import app.util3.showDialogFragment
 import app.home.action.newInstance
 import app.support.createLazyUnsafe
 import app.util3.ChatUtil

@@ -8,10 +8,10 @@ import com.syleto.aichat.keyboard.model.model.AssistantType
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AssistantBinding
-import databinding.ToolbarDetailBinding
-import extension.lazyUnsafe
-import extension.setGoneIf
-import extension.setSafeOnClickListener
+import app.databinding3.TwoIconTextBinding
+import app.support.lazyUnsafe
+import app.support.setGoneIf
+import app.support.setSafeOnClickListener
 import app.nativead.NativeAdBinder
 
 @AndroidEntryPoint
@@ -92,7 +92,7 @@ class EmailAssistantActivity :
         return binding.adContainer
     }
 
-    override fun getToolbar(): ToolbarDetailBinding {
+    override fun getToolbar(): TwoIconTextBinding {
         return binding.toolbar
     }
 

@@ -9,8 +9,8 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.EmailWriterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.HomeTabsBinding
-import extension.lazyUnsafe
-import extension.setSafeOnClickListener
+import app.support.lazyUnsafe
+import app.support.setSafeOnClickListener
 import javax.inject.Inject
 import pager.EmailWriterPagerAdapter
 import com.syleto.aichat.keyboard.ui.base.BaseActivity

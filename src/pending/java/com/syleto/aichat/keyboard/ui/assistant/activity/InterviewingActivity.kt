@@ -10,8 +10,8 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.InterviewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.InterviewBinding
-import extension.lazyUnsafe
-import extension.setSafeOnClickListener
+import app.support.lazyUnsafe
+import app.support.setSafeOnClickListener
 import javax.inject.Inject
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import app.util3.getThemeAttrValue

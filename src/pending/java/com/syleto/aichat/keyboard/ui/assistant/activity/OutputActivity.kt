@@ -12,10 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.OutputBinding
 import decoration.SpacingItemDecoration
 import app.events.EventsHelper
-import extension.addDecoration
+import app.support.addDecoration
 import app.support.getTruncatedMessage
-import extension.runDelayed
-import extension.setSafeOnClickListener
+import app.support.CommonUtils.runDelayed
+import app.support.setSafeOnClickListener
 import javax.inject.Inject
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 

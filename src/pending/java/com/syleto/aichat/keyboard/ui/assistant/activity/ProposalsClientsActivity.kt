@@ -6,8 +6,8 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.ProposalsClientsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FragmentProposalsClientsBinding
-import databinding.ToolbarDetailBinding
-import extension.setSafeOnClickListener
+import app.databinding3.TwoIconTextBinding
+import app.support.setSafeOnClickListener
 
 @AndroidEntryPoint
 class ProposalsClientsActivity :
@@ -24,7 +24,7 @@ class ProposalsClientsActivity :
         return binding.adContainer
     }
 
-    override fun getToolbar(): ToolbarDetailBinding {
+    override fun getToolbar(): TwoIconTextBinding {
         return binding.toolbar
     }
 

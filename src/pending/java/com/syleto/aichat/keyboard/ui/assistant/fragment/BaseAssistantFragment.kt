@@ -21,12 +21,12 @@ import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment
 import com.syleto.core.base.fragment.BaseFragment
 import contract.PickerContract
-import extensions.canSendAssistantMessage
+import app.support.canSendAssistantMessage
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import media.newPickerDialog
+import app.support.newPickerDialog
 import app.assistant.AnalyticsLogger
 import app.assistant3.AssistantBaseViewModel
 import app.util3.addDialogFragment

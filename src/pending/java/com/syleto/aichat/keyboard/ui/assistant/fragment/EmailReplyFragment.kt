@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EmailReplyBinding
 import decoration.SpacingItemDecoration
 import listadapter.ReplyOptionAdapter
-import utils.setItemDecoration
+import app.support.setItemDecoration
 import app.support.setSafeClickListener
 
 @AndroidEntryPoint

@@ -15,12 +15,12 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AssistantBaseBinding
 import decoration.SpacingItemDecoration
-import extensions.screenWidth
+import app.support.screenWidth
 import javax.inject.Inject
 import app.adapter2.ItemAdapter
 import app.assistant.AnalyticsLogger
 import app.support.CommonUtils
-import utils.setItemDecoration
+import app.support.setItemDecoration
 import app.support.setSafeClickListener
 
 @AndroidEntryPoint

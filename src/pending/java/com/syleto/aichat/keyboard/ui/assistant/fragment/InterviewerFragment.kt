@@ -17,7 +17,7 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.InterviewerBinding
 import decoration.SpacingItemDecoration
-import utils.setItemDecoration
+import app.support.setItemDecoration
 
 @AndroidEntryPoint
 class InterviewerFragment :

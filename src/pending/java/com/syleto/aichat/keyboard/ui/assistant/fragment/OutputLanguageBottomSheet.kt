@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.OutputLanguageBinding2
 import decoration.SpacingItemDecoration
 import app.adapter2.ItemAdapter
-import utils.setItemDecoration
+import app.support.setItemDecoration
 
 @AndroidEntryPoint
 class OutputLanguageBottomSheet :

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.PlatformBinding
 import decoration.SpacingItemDecoration
 import listener.PlatformSelectedListener
-import utils.setItemDecoration
+import app.support.setItemDecoration
 
 @AndroidEntryPoint
 class PlatformBottomSheet :

@@ -22,12 +22,11 @@ import com.syleto.aichat.keyboard.model.model.AssistantType
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.TextReferenceViewModel
 import com.syleto.keyboard.model.model.TextLength
 import com.syleto.keyboard.model.model.TextType
-import databinding.FragmentTextReferenceBottomSheetBinding
+import app.databinding3.FragmentTextReferenceBottomSheetBinding
 import decoration.SpacingItemDecoration
 import items.CannedMessageItemFactory
-import support.addDecoration
+import app.support.addDecoration
 import technique.TechniqueAdapter
-import app.util3.AppUtils
 import app.support.setGoneIf
 import app.util3.getThemeAttrValue
 

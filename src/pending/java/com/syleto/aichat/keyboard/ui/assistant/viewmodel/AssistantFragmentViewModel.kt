@@ -20,11 +20,10 @@ import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.Category
 import common.ThemeListItem
 import app.event.OutputLanguageEvent
-import extension.copyToArrayList
+import app.util3.copyToArrayList
 import app.activity.Navigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import subscription.isSubscribed
 
 class AssistantFragmentViewModel(
     override val navigator: Navigator,
@@ -50,7 +49,7 @@ class AssistantFragmentViewModel(
      * Starts from the subscription state at construction and afterwards changes only through the
      * PurchasedEvent handler.
      */
-    val premium = ObservableBoolean(App.isSubscribed)
+    val premium = ObservableBoolean(App.instance.isAppReady())
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OutputLanguageEvent) {
@@ -63,7 +62,7 @@ class AssistantFragmentViewModel(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PurchasedEvent) {
-        premium.set(App.isSubscribed)
+        premium.set(App.instance.isAppReady())
     }
 
     val store by lazy {

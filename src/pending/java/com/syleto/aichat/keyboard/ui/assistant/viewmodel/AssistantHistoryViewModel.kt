@@ -20,7 +20,7 @@ import com.syleto.aichat.keyboard.model.model.AssistantCategory
 import com.syleto.aichat.keyboard.model.model.Category
 import common.Pager
 import app.chat.relation.AssistantHistory
-import extension.copyToArrayList
+import app.util3.copyToArrayList
 import app.event.model.AssistantHistoryAction
 import app.event.model.AssistantHistoryEvent
 import kotlinx.coroutines.Dispatchers

@@ -24,7 +24,7 @@ import app.activity.Navigator
 import prefs.PrefKey
 import app.repository.AssistantHistoryRepository
 import app.support.CommonUtils
-import support.isTrue
+import app.support.isTrue
 
 class OutputViewModel(override val navigator: Navigator) : ChatBaseViewModel(navigator) {
     @Inject

@@ -23,10 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EmailAssistantToolBinding
 import decoration.SpacingItemDecoration
 import fenravan.FenraVanAdapter
-import extensions.addDecoration
-import extensions.setSafeOnClickListener
-import extensions.setVisibleIf
-import extensions.unsafeLazy
+import app.support.addDecoration
+import app.support.setSafeOnClickListener
+import app.support.setVisibleIf
+import app.support.unsafeLazy
 import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint

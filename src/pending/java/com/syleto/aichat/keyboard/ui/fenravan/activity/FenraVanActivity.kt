@@ -19,12 +19,12 @@ import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanViewModel
 import contract.PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FenraVanBinding2
-import dialogs.showFragment
+import app.support.showFragment
 import fenravan.FenraVanWriterPagerAdapter
-import extensions.isTrue
-import extensions.setGoneIf
-import extensions.setSafeOnClickListener
-import extensions.unsafeLazy
+import app.support.isTrue
+import app.support.setGoneIf
+import app.support.setSafeOnClickListener
+import app.support.unsafeLazy
 import app.fenravan.handler.FenraVanActivityHolder
 import app.util3.getThemeAttrValue
 

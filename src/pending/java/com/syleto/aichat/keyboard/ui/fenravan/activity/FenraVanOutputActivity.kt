@@ -13,9 +13,9 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanOutputViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FenraVanOutputBinding
-import extensions.runDelayed
-import extensions.setSafeOnClickListener
-import extensions.unsafeLazy
+import app.support.runDelayed
+import app.support.setSafeOnClickListener
+import app.support.unsafeLazy
 import javax.inject.Inject
 
 @AndroidEntryPoint

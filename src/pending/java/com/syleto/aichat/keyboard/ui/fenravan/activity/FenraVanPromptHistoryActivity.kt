@@ -17,10 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FenraVanPromptHistoryBinding
 import decoration.SpacingItemDecoration
 import fenravan.FenraVanHistoryPagerAdapter
-import extensions.addDecoration
-import extensions.setGoneIf
-import extensions.setSafeOnClickListener
-import extensions.unsafeLazy
+import app.support.addDecoration
+import app.support.setGoneIf
+import app.support.setSafeOnClickListener
+import app.support.unsafeLazy
 
 @AndroidEntryPoint
 class FenraVanPromptHistoryActivity : Hilt_FenraVanPromptHistoryActivity<FenraVanPromptHistoryBinding, FenraVanPromptHistoryViewModel>

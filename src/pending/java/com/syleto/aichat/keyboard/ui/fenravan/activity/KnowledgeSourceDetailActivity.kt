@@ -25,7 +25,7 @@ import dialog.DialogUtils
 import app.fenravan.handler.KnowledgeSourceDetailHolder
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
-import util.setupTextWatcher
+import app.util3.setupTextWatcher
 import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint

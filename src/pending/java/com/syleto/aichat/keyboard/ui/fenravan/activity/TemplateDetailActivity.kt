@@ -21,8 +21,8 @@ import emoji.EmojiPaletteTouchListener
 import app.fenravan.handler.TemplateFocusListener
 import app.listener.ClickDispatcher
 import app.support.setSafeClickListener
-import util.AppUtils
-import util.setupTextWatcher
+import app.util3.openActivity
+import app.util3.setupTextWatcher
 import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
@@ -69,7 +69,7 @@ class TemplateDetailActivity :
             )
 
             binding.tvAddTemplate.setSafeClickListener {
-                AppUtils.openActivity<TemplateActivity>(this@TemplateDetailActivity)
+                openActivity<TemplateActivity>(this@TemplateDetailActivity)
             }
 
             // The two focus listeners share the binding and view model and differ only by index: 0

@@ -16,7 +16,7 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ConfirmDialogBindingBase
 import app.support.getDialogWidth
-import support.lazyUnsafe
+import app.support.lazyUnsafe
 import app.support.setSafeClickListener
 
 @AndroidEntryPoint

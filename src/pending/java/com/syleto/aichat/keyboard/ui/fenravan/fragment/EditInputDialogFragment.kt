@@ -17,8 +17,8 @@ import app.databinding3.EditInputBindingBase
 import app.listener.ClickDispatcher
 import app.support.CommonUtils
 import app.support.getDialogWidth
-import support.lazyUnsafe
-import support.setGoneIf
+import app.support.lazyUnsafe
+import app.support.setGoneIf
 import app.util3.getScreenHeight
 @AndroidEntryPoint
 class EditInputDialogFragment :

@@ -19,7 +19,7 @@ import app.databinding3.FenraVanHistoryBinding
 import decoration.SpacingItemDecoration
 import app.imagegenerator.ActionHandler
 import app.support.RecyclerViewUtils
-import support.lazyUnsafe
+import app.support.lazyUnsafe
 import app.support.setSafeClickListener
 import app.keyboard.ui.HistoryScrollListener
 

@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FenraVanPromptBinding
 import decoration.SpacingItemDecoration
 import fenravan.FenraVanAdapter
-import extensions.addSpacing
-import extensions.setGoneIf
+import app.support.addSpacing
+import app.support.setGoneIf
 import javax.inject.Inject
 import com.syleto.core.base.fragment.BaseFragment
 

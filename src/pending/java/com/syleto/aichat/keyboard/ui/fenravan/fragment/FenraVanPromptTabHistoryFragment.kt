@@ -15,7 +15,7 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.PromptTabHistoryBinding
 import decoration.SpacingItemDecoration
-import extensions.addSpacing
+import app.support.addSpacing
 import app.adapter2.MultiTypeAdapter
 import javax.inject.Inject
 

@@ -31,11 +31,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FenraVanWriterBindingBase
 import decoration.SpacingItemDecoration
 import app.di.AppProvider
-import extensions.addSpacing
-import extensions.dpToPx
-import extensions.setGone
+import app.support.addSpacing
+import app.support.dpToPx
+import app.support.setGone
 import app.support.setSafeClickListener
-import helpers.isPremiumUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -215,7 +214,7 @@ class FenraVanWriterFragment :
             return
         }
 
-        if (!App.isPremiumUser) {
+        if (!App.instance.isAppReady()) {
             if (usageStore.emailWriterTimes < 1) {
                 adManager.showAd(requireActivity()) {
                     generateResponse()

@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.assistant.AnalyticsLogger;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
-import checks.StateChecks;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
@@ -35,6 +34,7 @@ import app.di.SingletonComponent;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_FenraVanPromptTabHistoryFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements GeneratedComponentManager {
 
@@ -127,11 +127,11 @@ public abstract class Hilt_FenraVanPromptTabHistoryFragment<B extends ViewDataBi
         FragmentContextWrapper wrapper = this.componentContext;
         boolean sameActivity = false;
         // True on the first attach (no wrapper yet) or when the wrapper's activity is the one
-        // attaching now; a different activity passes false to StateChecks.checkState.
+        // attaching now; a different activity passes false to Preconditions.checkState.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         }
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -21,7 +21,6 @@ import app.assistant.AnalyticsLogger;
 import app.assistant3.AssistantBaseViewModel;
 import app.callbacks.AdManager;
 import callback.EmailToolWriterComponent;
-import checks.StateChecks;
 import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
 
@@ -37,6 +36,7 @@ import app.di.SingletonComponent;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_FenraVanWriterFragment<B extends ViewDataBinding, V extends AssistantBaseViewModel> extends BaseAssistantFragment<B, V> implements GeneratedComponentManager {
 
@@ -104,11 +104,11 @@ public abstract class Hilt_FenraVanWriterFragment<B extends ViewDataBinding, V e
         FragmentContextWrapper wrapper = this.componentContext;
         boolean sameActivity = false;
         // Passes true on the first attach, when no wrapper exists, or when the wrapper traces back
-        // to this same activity; any other activity sends false to StateChecks.checkState.
+        // to this same activity; any other activity sends false to Preconditions.checkState.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         }
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

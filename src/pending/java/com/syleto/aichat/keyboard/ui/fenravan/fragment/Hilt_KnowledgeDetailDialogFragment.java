@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import callback.ReplyHistoryItemListener;
-import checks.StateChecks;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
@@ -34,6 +33,7 @@ import app.di.FragmentComponent;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_KnowledgeDetailDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
 
@@ -120,11 +120,11 @@ public abstract class Hilt_KnowledgeDetailDialogFragment<B extends ViewDataBindi
         FragmentContextWrapper wrapper = this.componentContext;
         boolean sameActivity = false;
         // True for a first attach with no wrapper, or when the wrapper's activity is the one
-        // attaching; otherwise StateChecks.checkState receives false.
+        // attaching; otherwise Preconditions.checkState receives false.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         }
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

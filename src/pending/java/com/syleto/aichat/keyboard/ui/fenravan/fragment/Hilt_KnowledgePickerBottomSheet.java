@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import callback.KnowledgePickerComponent;
-import checks.StateChecks;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
@@ -34,6 +33,7 @@ import app.di.FragmentComponent;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_KnowledgePickerBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
 
@@ -120,11 +120,11 @@ public abstract class Hilt_KnowledgePickerBottomSheet<B extends ViewDataBinding,
         FragmentContextWrapper wrapper = this.componentContext;
         boolean sameActivity = false;
         // Holds on the first attach (no wrapper) or when the wrapper's activity equals the new
-        // one; a mismatch hands false to StateChecks.checkState.
+        // one; a mismatch hands false to Preconditions.checkState.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         }
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

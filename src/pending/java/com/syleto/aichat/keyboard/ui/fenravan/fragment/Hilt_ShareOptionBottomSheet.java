@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import callback.ShareOptionComponent;
-import checks.StateChecks;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
@@ -34,6 +33,7 @@ import app.di.FragmentComponent;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ShareOptionBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
 
@@ -120,11 +120,11 @@ public abstract class Hilt_ShareOptionBottomSheet<B extends ViewDataBinding, V e
         FragmentContextWrapper wrapper = this.componentContext;
         boolean sameActivity = false;
         // True when no wrapper exists yet or when the wrapper's activity matches this one;
-        // otherwise StateChecks.checkState gets false.
+        // otherwise Preconditions.checkState gets false.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         }
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

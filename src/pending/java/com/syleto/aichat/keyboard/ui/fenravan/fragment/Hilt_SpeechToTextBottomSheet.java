@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import callback.PopupItem;
-import checks.StateChecks;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
@@ -34,6 +33,7 @@ import app.di.FragmentComponent;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_SpeechToTextBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
 
@@ -119,11 +119,11 @@ public abstract class Hilt_SpeechToTextBottomSheet<B extends ViewDataBinding, V 
         FragmentContextWrapper wrapper = this.componentContext;
         boolean sameActivity = false;
         // True for the first attach (no wrapper) or when the wrapper's activity is this one; any
-        // other activity gives StateChecks.checkState a false value.
+        // other activity gives Preconditions.checkState a false value.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         }
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.KnowledgePickerBinding
 import decoration.SpacingItemDecoration
 import fenravan.FenraVanMultiAdapter
-import extensions.addSpacing
+import app.support.addSpacing
 import app.support.setSafeClickListener
 import app.util3.getScreenHeight
 @AndroidEntryPoint

@@ -13,9 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ShareOptionBinding
 import decoration.SpacingItemDecoration
 import fenravan.ShareMenuIndicatorAdapter
-import extensions.applyItemDecoration
-import extensions.dpToPx
-import extensions.setSafeOnClickListener
+import app.support.applyItemDecoration
+import app.support.dpToPx
+import app.support.setSafeOnClickListener
 
 @AndroidEntryPoint
 class ShareOptionBottomSheet :

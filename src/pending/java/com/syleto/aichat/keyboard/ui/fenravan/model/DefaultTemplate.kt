@@ -12,10 +12,10 @@ import android.os.Parcelable
 import androidx.core.net.toUri
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import common.InterviewTopicBase
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import kotlinx.parcelize.Parcelize
-import utils.appJson
-import utils.readAssetText
+import app.support.appJson
+import app.support.readAssetText
 
 @Parcelize
 @kotlinx.serialization.Serializable

@@ -1,6 +1,6 @@
 package com.syleto.aichat.keyboard.ui.fenravan.model;
 
-import items.InterviewTopicBase;
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase;
 import app.support2.RuntimeUtilsKt;
 
 public final class ImageGeneratorUrl implements InterviewTopicBase {

@@ -3,7 +3,7 @@ package com.syleto.aichat.keyboard.ui.fenravan.model;
 import java.util.ArrayList;
 
 import app.premium.CommonUtils;
-import items.InterviewTopicBase;
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase;
 import app.support2.RuntimeUtilsKt;
 
 public final class ShareOptionMenu implements InterviewTopicBase {

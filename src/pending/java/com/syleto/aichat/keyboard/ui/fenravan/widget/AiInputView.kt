@@ -8,7 +8,7 @@ import aireply.AssistantInputListener
 import android.content.Context
 import android.util.AttributeSet
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemAiInputViewBinding
+import app.databinding3.InputBarBinding2
 import view.AbstractKeyboardView
 
 class AiInputView(context: Context, attrs: AttributeSet?) :
@@ -22,7 +22,7 @@ class AiInputView(context: Context, attrs: AttributeSet?) :
     var minInputHeight: Int = 0
         set(value) {
             field = value
-            (binding as ItemAiInputViewBinding).etSearch.minHeight = value
+            (binding as InputBarBinding2).etSearch.minHeight = value
         }
 
     override fun layoutId(): Int = R.layout.item_ai_input_view
@@ -31,7 +31,7 @@ class AiInputView(context: Context, attrs: AttributeSet?) :
         // post defers requestFocus to a later pass of the UI message queue, after the current
         // initialisation has finished.
         post {
-            (binding as ItemAiInputViewBinding).etSearch.requestFocus()
+            (binding as InputBarBinding2).etSearch.requestFocus()
         }
     }
 }

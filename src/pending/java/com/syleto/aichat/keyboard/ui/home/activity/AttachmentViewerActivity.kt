@@ -17,22 +17,21 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ActivityAttachmentViewerBinding
+import app.databinding3.AttachmentViewerBinding
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.ui.home.viewmodel.AttachmentViewerViewModel
 import contract.PickerContract
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setGoneIf
+import app.support.setGoneIf
 import app.support.setSafeClickListener
-import extensions.setVisibleIf
+import app.support.setVisibleIf
 import kotlinx.coroutines.launch
 import app.chat.relation.AttachmentType
-import app.util3.AppUtils
 import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
 class AttachmentViewerActivity :
-    BaseActivity<ActivityAttachmentViewerBinding, AttachmentViewerViewModel>(
+    BaseActivity<AttachmentViewerBinding, AttachmentViewerViewModel>(
         AttachmentViewerViewModel::class) {
 
     /**

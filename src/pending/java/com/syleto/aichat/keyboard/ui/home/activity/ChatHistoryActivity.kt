@@ -12,8 +12,8 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AbstractChatHistoryBinding
 import decoration.SpacingItemDecoration
-import extensions.addDecoration
-import extensions.setSafeOnClickListener
+import app.support.addDecoration
+import app.support.setSafeOnClickListener
 import app.assistant.AnalyticsLogger
 import javax.inject.Inject
 

@@ -8,8 +8,8 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.GrammarCheckBinding
 import decoration.SpacingItemDecoration
-import extensions.addDecoration
-import extensions.setSafeOnClickListener
+import app.support.addDecoration
+import app.support.setSafeOnClickListener
 import app.assistant.AnalyticsLogger
 import javax.inject.Inject
 

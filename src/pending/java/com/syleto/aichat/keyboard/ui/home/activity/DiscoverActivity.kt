@@ -18,7 +18,6 @@ import app.callbacks.AdManager
 import app.chat.handlers.DiscoverRewardHandler
 import app.databinding3.DiscoverBinding
 import app.event.ThemeDownloadedEvent
-import app.premium.isPremium
 import app.review.ui.DailyRewardAdapter
 import app.review.ui.MultiTypeAdapter
 import app.support.addDecoration
@@ -180,7 +179,7 @@ internal class DiscoverActivity :
     override fun loadBanner() {
         // For premium users this screen closes itself at the banner step instead of showing a
         // banner.
-        if (App.isPremium()) {
+        if (App.instance.isAppReady()) {
             finish()
         }
     }

@@ -18,8 +18,8 @@ import com.syleto.aichat.keyboard.model.service.KeyboardIME
 import com.syleto.aichat.keyboard.ui.home.viewmodel.SetupKeyboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SetupKeyboardBinding
-import extensions.setGone
-import extensions.setSafeOnClickListener
+import app.support.setGone
+import app.support.setSafeOnClickListener
 import com.syleto.keyboard.model.model.EmbeddingValueCreator
 import app.chat.handlers.KeyboardSetupHandler
 import app.chat.handlers.SetupKeyboardCoroutine

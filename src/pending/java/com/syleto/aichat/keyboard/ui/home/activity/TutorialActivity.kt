@@ -10,8 +10,8 @@ import com.syleto.core.R as CoreR
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.TutorialBindingBase
 import decoration.SpacingItemDecoration
-import extensions.applyItemDecoration
-import extensions.setSafeOnClickListener
+import app.support.applyItemDecoration
+import app.support.setSafeOnClickListener
 import app.chat.handlers.TutorialActivityRef
 import resources.ResourceDrawableLoader
 import app.util3.getThemeAttrValue

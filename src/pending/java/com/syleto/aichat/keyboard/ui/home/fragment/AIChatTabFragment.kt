@@ -34,8 +34,8 @@ import app.home.action.SuggestionActionHandler
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import support.addDecoration
-import support.setSafeOnClickListener
+import app.support.addDecoration
+import app.support.setSafeOnClickListener
 import app.support.isTablet
 import app.util3.getScreenWidth
 @AndroidEntryPoint

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AllExpertsBindingBase
 import decoration.SpacingItemDecoration
 import app.home.action.HomeActionHandler
-import support.addDecoration
-import support.setSafeOnClickListener
+import app.support.addDecoration
+import app.support.setSafeOnClickListener
 import app.support.getDialogWidth
 import app.util3.getScreenHeight
 @AndroidEntryPoint

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AllExploreTabBinding
 import decoration.SpacingItemDecoration
 import app.home.action.AdvanceToolActionHandler
-import support.addDecoration
-import support.dpToPx
+import app.support.addDecoration
+import app.support.dpToPx
 import app.support.isTablet
 import app.util3.getScreenWidth
 @AndroidEntryPoint

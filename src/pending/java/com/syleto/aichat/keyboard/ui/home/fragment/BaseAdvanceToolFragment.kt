@@ -8,7 +8,7 @@ import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.AssistantType
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantActivity
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import com.syleto.aichat.keyboard.ui.home.activity.ChatbotGrammarCheckActivity
@@ -17,7 +17,6 @@ import com.syleto.aichat.keyboard.ui.main.activity.MainActivity
 import com.syleto.core.base.fragment.BaseFragment
 import app.support.CommonUtils
 import app.util3.putExtras
-import features.isFeatureAllowed
 import app.navigation.NavigationViewModel
 import kotlin.reflect.KClass
 import app.support.isKeyboardDefault
@@ -27,9 +26,9 @@ import app.util3.addDialogFragment
 abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewModel>(classViewModel: KClass<V>) : BaseFragment<B, V>(classViewModel) {
     lateinit var eventTracker: AnalyticsLogger
 
-    private val advanceViewModel: SelectableItem by lazy {
+    private val advanceViewModel: AppPreferencesStore by lazy {
         provideActivityViewModel(
-            SelectableItem::class.java,
+            AppPreferencesStore::class.java,
         )
     }
 
@@ -86,7 +85,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
             }
 
             AdvanceToolType.ASK_URL -> {
-                if (App.isFeatureAllowed()) {
+                if (App.instance.isAppReady()) {
                     val tool = AdvanceTool.findByType(requireContext(), AdvanceToolType.ASK_URL) ?: return
                     openLinkDialog(tool)
                 } else {
@@ -100,7 +99,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
             }
 
             AdvanceToolType.YOU_TUBE_SUMMARY -> {
-                if (App.isFeatureAllowed()) {
+                if (App.instance.isAppReady()) {
                     val tool = AdvanceTool.findByType(requireContext(), AdvanceToolType.YOU_TUBE_SUMMARY) ?: return
                     openLinkDialog(tool)
                 } else {
@@ -127,7 +126,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
 
             AdvanceToolType.OTHER -> onOtherTool(clicked)
             else -> {
-                if (arrayListOf<AdvanceToolType>().contains(clicked.type) && !App.isFeatureAllowed()) {
+                if (arrayListOf<AdvanceToolType>().contains(clicked.type) && !App.instance.isAppReady()) {
                     App.instance.showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
                         if (didThePremium) {
                             requireContext().startActivity(

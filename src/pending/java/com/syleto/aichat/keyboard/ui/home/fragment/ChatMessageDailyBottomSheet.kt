@@ -16,7 +16,7 @@ import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import common.ScreenUtils
 import app.support.gone
-import common.setGone
+import app.support.setGone
 import app.support.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.WatchAdsDialogBindingBase

@@ -22,9 +22,9 @@ import app.adapter2.ItemAdapter
 import app.home.action.DataSourceSheetHolder
 import app.databinding3.BaseDataSourceDetailBinding
 import decoration.SpacingItemDecoration
-import extensions.applyItemDecoration
+import app.support.applyItemDecoration
 import app.support.getDialogWidth
-import extensions.setSafeOnClickListener
+import app.support.setSafeOnClickListener
 import app.util3.getScreenHeight
 
 @AndroidEntryPoint

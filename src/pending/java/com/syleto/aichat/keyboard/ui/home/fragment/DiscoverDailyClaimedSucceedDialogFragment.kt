@@ -9,7 +9,7 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ViewThemesBindingBase
 import app.support.getDialogWidth
-import extensions.setSafeOnClickListener
+import app.support.setSafeOnClickListener
 import kotlin.math.min
 import app.util3.getScreenHeight
 

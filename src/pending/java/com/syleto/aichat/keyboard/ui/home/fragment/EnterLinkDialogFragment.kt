@@ -12,7 +12,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EnterLinkDialogBindingBase
 import app.support.getDialogWidth
-import extensions.setSafeOnClickListener
+import app.support.setSafeOnClickListener
 
 @AndroidEntryPoint
 class EnterLinkDialogFragment : BaseDialogFragment<EnterLinkDialogBindingBase, EnterLinkDialogViewModel>(EnterLinkDialogViewModel::class) {

@@ -19,8 +19,8 @@ import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ExperienceInputBaseBinding
-import extensions.setSafeOnClickListener
-import utils.launchDelayed
+import app.support.setSafeOnClickListener
+import app.support.launchDelayed
 
 @AndroidEntryPoint
 class ExperienceBottomSheet : BaseBottomSheetDialogFragment<ExperienceInputBaseBinding, BaseViewModel>(BaseViewModel::class) {

@@ -17,8 +17,8 @@ import com.syleto.core.base.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ExploreBinding
 import decoration.SpacingItemDecoration
-import extensions.applyItemDecoration
-import extensions.isTrue
+import app.support.applyItemDecoration
+import app.support.isTrue
 import javax.inject.Inject
 
 @AndroidEntryPoint

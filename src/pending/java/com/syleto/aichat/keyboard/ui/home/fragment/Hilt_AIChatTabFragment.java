@@ -102,10 +102,10 @@ public abstract class Hilt_AIChatTabFragment<B extends ViewDataBinding, V extend
             // reach its singletonComponent providers.
             AIChatTabEntryPoint entryPoint = (AIChatTabEntryPoint) generatedComponent();
             AIChatTabFragment fragmentImpl = (AIChatTabFragment)this;
-            SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).singletonComponent;
-            fragmentImpl.sharePrefs = singletonComponent.preferenceStoreProvider.get();
-            AdManager adManager = singletonComponent.adManagerProvider.get();
-            fragmentImpl.eventTracker = singletonComponent.analyticsLoggerProvider.get();
+            SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).application;
+            fragmentImpl.sharePrefs = singletonComponent.sharePrefs.get();
+            AdManager adManager = singletonComponent.adManager.get();
+            fragmentImpl.eventTracker = singletonComponent.eventTracker.get();
         }
     }
 

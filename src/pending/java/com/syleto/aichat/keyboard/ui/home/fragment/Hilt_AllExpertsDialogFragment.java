@@ -103,7 +103,7 @@ public abstract class Hilt_AllExpertsDialogFragment<B extends ViewDataBinding, V
             AllExpertsDialogFragment fragmentImpl = (AllExpertsDialogFragment)this;
             // The preference store comes from the singleton component's provider, not from a
             // fragment-scoped binding.
-            fragmentImpl.sharePrefs = ((FragmentComponent) entryPoint).singletonComponent.preferenceStoreProvider.get();
+            fragmentImpl.sharePrefs = ((FragmentComponent) entryPoint).application.sharePrefs.get();
         }
     }
 

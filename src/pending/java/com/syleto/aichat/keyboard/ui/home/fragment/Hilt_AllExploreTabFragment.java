@@ -102,12 +102,12 @@ public abstract class Hilt_AllExploreTabFragment<B extends ViewDataBinding, V ex
             // singletonComponent and its providers.
             AllExploreTabEntryPoint entryPoint = (AllExploreTabEntryPoint) generatedComponent();
             AllExploreTabFragment fragmentImpl = (AllExploreTabFragment)this;
-            SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).singletonComponent;
+            SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).application;
             // Both injected fields come from the singleton providers, so they are shared with
             // other consumers of those providers.
-            fragmentImpl.sharePrefs = singletonComponent.preferenceStoreProvider.get();
-            AdManager adManager = singletonComponent.adManagerProvider.get();
-            fragmentImpl.eventTracker = singletonComponent.analyticsLoggerProvider.get();
+            fragmentImpl.sharePrefs = singletonComponent.sharePrefs.get();
+            AdManager adManager = singletonComponent.adManager.get();
+            fragmentImpl.eventTracker = singletonComponent.eventTracker.get();
         }
     }
 

@@ -105,10 +105,10 @@ public abstract class Hilt_BotExpertSuggestionBottomSheet<B extends ViewDataBind
             // singletonComponent.
             BotExpertSuggestionEntryPoint entryPoint = (BotExpertSuggestionEntryPoint) generatedComponent();
             BotExpertSuggestionBottomSheet fragmentImpl = (BotExpertSuggestionBottomSheet)this;
-            SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).singletonComponent;
+            SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).application;
             // The preference store is taken from the singleton provider.
-            fragmentImpl.sharePrefs = singletonComponent.preferenceStoreProvider.get();
-            AnalyticsLogger eventTracker = singletonComponent.analyticsLoggerProvider.get();
+            fragmentImpl.sharePrefs = singletonComponent.sharePrefs.get();
+            AnalyticsLogger eventTracker = singletonComponent.eventTracker.get();
         }
     }
 

@@ -104,12 +104,12 @@ public abstract class Hilt_ChatMessageDailyBottomSheet<B extends ViewDataBinding
             // singletonComponent.
             ChatMessageDailyEntryPoint entryPoint = (ChatMessageDailyEntryPoint) generatedComponent();
             ChatMessageDailyBottomSheet fragmentImpl = (ChatMessageDailyBottomSheet)this;
-            SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).singletonComponent;
+            SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).application;
             // All three fields come from singleton providers, so every caller of those providers
             // sees the same sources.
-            fragmentImpl.sharePrefs = singletonComponent.preferenceStoreProvider.get();
-            fragmentImpl.eventTracker = singletonComponent.analyticsLoggerProvider.get();
-            fragmentImpl.adManager = singletonComponent.adManagerProvider.get();
+            fragmentImpl.sharePrefs = singletonComponent.sharePrefs.get();
+            fragmentImpl.eventTracker = singletonComponent.eventTracker.get();
+            fragmentImpl.adManager = singletonComponent.adManager.get();
         }
     }
 

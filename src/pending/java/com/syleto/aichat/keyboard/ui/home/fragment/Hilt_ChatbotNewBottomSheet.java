@@ -102,11 +102,11 @@ public abstract class Hilt_ChatbotNewBottomSheet<B extends ViewDataBinding, V ex
             // singleton providers.
             ChatbotNewEntryPoint entryPoint = (ChatbotNewEntryPoint) generatedComponent();
             ChatbotNewBottomSheet fragmentImpl = (ChatbotNewBottomSheet)this;
-            SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).singletonComponent;
+            SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).application;
             // Both fields are taken from singletonComponent providers rather than from
             // fragment-scoped bindings.
-            fragmentImpl.sharePrefs = singletonComponent.preferenceStoreProvider.get();
-            fragmentImpl.eventTracker = singletonComponent.analyticsLoggerProvider.get();
+            fragmentImpl.sharePrefs = singletonComponent.sharePrefs.get();
+            fragmentImpl.eventTracker = singletonComponent.eventTracker.get();
         }
     }
 

@@ -103,10 +103,10 @@ public abstract class Hilt_DataSourceDetailBottomSheet<B extends ViewDataBinding
             // singletonComponent.
             DataSourceDetailEntryPoint entryPoint = (DataSourceDetailEntryPoint) generatedComponent();
             DataSourceDetailBottomSheet fragmentImpl = (DataSourceDetailBottomSheet)this;
-            SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).singletonComponent;
+            SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).application;
             // The preference store comes straight from the singleton provider.
-            fragmentImpl.sharePrefs = singletonComponent.preferenceStoreProvider.get();
-            AdManager adManager = singletonComponent.adManagerProvider.get();
+            fragmentImpl.sharePrefs = singletonComponent.sharePrefs.get();
+            AdManager adManager = singletonComponent.adManager.get();
         }
     }
 

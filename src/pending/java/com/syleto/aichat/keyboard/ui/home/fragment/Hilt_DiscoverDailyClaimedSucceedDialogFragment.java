@@ -102,7 +102,7 @@ public abstract class Hilt_DiscoverDailyClaimedSucceedDialogFragment<B extends V
             DiscoverDailyClaimedSucceedEntryPoint entryPoint = (DiscoverDailyClaimedSucceedEntryPoint) generatedComponent();
             DiscoverDailyClaimedSucceedDialogFragment fragmentImpl = (DiscoverDailyClaimedSucceedDialogFragment)this;
             // sharePrefs comes from the singleton component's preference provider.
-            fragmentImpl.sharePrefs = ((FragmentComponent) entryPoint).singletonComponent.preferenceStoreProvider.get();
+            fragmentImpl.sharePrefs = ((FragmentComponent) entryPoint).application.sharePrefs.get();
         }
     }
 

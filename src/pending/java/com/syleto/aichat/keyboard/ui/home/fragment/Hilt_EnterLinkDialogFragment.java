@@ -131,7 +131,7 @@ public abstract class Hilt_EnterLinkDialogFragment<B extends ViewDataBinding, V 
             // Fields come from the singleton component, once per fragment.
             EnterLinkDialogFragmentInjector injector = (EnterLinkDialogFragmentInjector) generatedComponent();
             ((EnterLinkDialogFragment) this).preferenceStore =
-                    (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
         }
     }
 

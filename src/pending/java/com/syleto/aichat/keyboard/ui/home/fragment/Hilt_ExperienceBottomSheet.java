@@ -127,7 +127,7 @@ public abstract class Hilt_ExperienceBottomSheet<B extends ViewDataBinding, V ex
             ExperienceBottomSheet fragment = (ExperienceBottomSheet) this;
             // The component from generatedComponent() is read as a FragmentComponent to reach singletonComponent
             // and its preference store provider.
-            fragment.preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
         }
     }
 

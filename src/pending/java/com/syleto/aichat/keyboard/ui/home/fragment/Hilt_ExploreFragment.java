@@ -127,9 +127,9 @@ public abstract class Hilt_ExploreFragment<B extends ViewDataBinding, V extends 
             ExploreFragmentInjector injector = (ExploreFragmentInjector) generatedComponent();
             ExploreFragment fragment = (ExploreFragment) this;
             // Read once and reused for both providers below.
-            SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 

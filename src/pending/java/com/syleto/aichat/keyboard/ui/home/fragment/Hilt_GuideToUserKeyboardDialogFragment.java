@@ -128,7 +128,7 @@ public abstract class Hilt_GuideToUserKeyboardDialogFragment<B extends ViewDataB
             GuideToUserKeyboardDialogFragment fragment = (GuideToUserKeyboardDialogFragment) this;
             // Reaches the singleton component through the component from generatedComponent(), read as a
             // FragmentComponent, and takes one preference store instance.
-            fragment.preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
         }
     }
 

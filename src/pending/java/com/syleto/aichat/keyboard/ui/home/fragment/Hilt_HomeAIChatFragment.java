@@ -128,9 +128,9 @@ public abstract class Hilt_HomeAIChatFragment<B extends ViewDataBinding, V exten
             HomeAIChatFragmentInjector injector = (HomeAIChatFragmentInjector) generatedComponent();
             HomeAIChatFragment fragment = (HomeAIChatFragment) this;
             // Fetched once; both fields below come from its providers.
-            SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 

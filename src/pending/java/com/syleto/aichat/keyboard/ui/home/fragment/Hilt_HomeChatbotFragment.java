@@ -131,10 +131,10 @@ public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V exte
             HomeChatbotFragment fragment = (HomeChatbotFragment) this;
             // The component from generatedComponent() is read as a FragmentComponent to reach the shared singleton
             // component used below.
-            SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-            AdManager adManager = (AdManager) singletonComponent.adManagerProvider.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            AdManager adManager = (AdManager) singletonComponent.adManager.get();
+            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 

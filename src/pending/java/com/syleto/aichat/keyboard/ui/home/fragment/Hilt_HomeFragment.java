@@ -131,10 +131,10 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends Nav
             ChatActionListener injector = (ChatActionListener) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             // Read once from the component and reused for every provider below.
-            SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
-            AdManager adManager = (AdManager) singletonComponent.adManagerProvider.get();
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
+            AdManager adManager = (AdManager) singletonComponent.adManager.get();
         }
     }
 

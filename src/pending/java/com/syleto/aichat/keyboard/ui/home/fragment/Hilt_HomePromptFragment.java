@@ -127,9 +127,9 @@ public abstract class Hilt_HomePromptFragment<B extends ViewDataBinding, V exten
             HomePromptFragmentInjector injector = (HomePromptFragmentInjector) generatedComponent();
             HomePromptFragment fragment = (HomePromptFragment) this;
             // Taken once from the component returned by generatedComponent(), and used for both fields.
-            SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 

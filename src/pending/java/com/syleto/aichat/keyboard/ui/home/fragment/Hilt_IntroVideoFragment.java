@@ -131,7 +131,7 @@ public abstract class Hilt_IntroVideoFragment<B extends ViewDataBinding, V exten
             IntroVideoFragment fragment = (IntroVideoFragment) this;
             // Reads the component from generatedComponent() as a FragmentComponent to reach the singleton
             // preference store provider.
-            fragment.preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+            fragment.preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
         }
     }
 

@@ -124,7 +124,7 @@ public abstract class Hilt_MediaPickerDialogFragment<B extends ViewDataBinding, 
       // singleton providers; casting this requires the runtime instance to be a
       // MediaPickerDialogFragment.
       MediaPickerDialogFragment_GeneratedInjector injector = ((MediaPickerDialogFragment_GeneratedInjector) this.generatedComponent());
-      ((MediaPickerDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+      ((MediaPickerDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 

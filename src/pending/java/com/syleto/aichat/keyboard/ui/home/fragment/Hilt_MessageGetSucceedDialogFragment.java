@@ -123,7 +123,7 @@ public abstract class Hilt_MessageGetSucceedDialogFragment<B extends ViewDataBin
       // the singleton providers; casting this requires the instance to be a
       // MessageGetSucceedDialogFragment, and the preference store is the only field set.
       MessageGetSucceedDialogFragment_GeneratedInjector injector = ((MessageGetSucceedDialogFragment_GeneratedInjector) this.generatedComponent());
-      ((MessageGetSucceedDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+      ((MessageGetSucceedDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 

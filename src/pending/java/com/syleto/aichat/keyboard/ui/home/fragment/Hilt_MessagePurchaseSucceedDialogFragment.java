@@ -124,7 +124,7 @@ public abstract class Hilt_MessagePurchaseSucceedDialogFragment<B extends ViewDa
       // the component from generatedComponent() must implement both the injector type and FragmentComponent for the
       // chain to reach the preference store provider.
       MessagePurchaseSucceedDialogFragment_GeneratedInjector injector = ((MessagePurchaseSucceedDialogFragment_GeneratedInjector) this.generatedComponent());
-      ((MessagePurchaseSucceedDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+      ((MessagePurchaseSucceedDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 

@@ -126,9 +126,9 @@ public abstract class Hilt_PremiumOrWatchAdDialogFragment<B extends ViewDataBind
       // Both fields below are read from this one singleton component, preference store first and
       // ad manager second; casting this requires the instance to be a
       // PremiumOrWatchAdDialogFragment.
-      SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-      fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-      fragment.adManager = (AdManager) singletonComponent.adManagerProvider.get();
+      SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
+      fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+      fragment.adManager = (AdManager) singletonComponent.adManager.get();
     }
   }
 

@@ -127,13 +127,13 @@ public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends N
       // Casting this requires the runtime instance to be a PromptFragment; the component from generatedComponent()
       // is cast through the injector to FragmentComponent to reach the singleton providers.
       PromptFragment fragment = (PromptFragment) this;
-      SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
+      SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
       // Providers are called in a fixed order: preference store, ad manager, then analytics
       // logger.
-      fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
+      fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
       // The ad manager is resolved here but not stored on the fragment
-      AdManager adManager = (AdManager) singletonComponent.adManagerProvider.get();
-      fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+      AdManager adManager = (AdManager) singletonComponent.adManager.get();
+      fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
     }
   }
 

@@ -122,7 +122,7 @@ public abstract class Hilt_RenameGroupDialogFragment<B extends ViewDataBinding, 
       // singleton providers; casting this requires the instance to be a RenameGroupDialogFragment,
       // and only the preference store is set.
       RenameGroupDialogFragment_GeneratedInjector injector = ((RenameGroupDialogFragment_GeneratedInjector) this.generatedComponent());
-      ((RenameGroupDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+      ((RenameGroupDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 

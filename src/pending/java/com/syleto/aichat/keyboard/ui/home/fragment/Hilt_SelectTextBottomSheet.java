@@ -123,7 +123,7 @@ public abstract class Hilt_SelectTextBottomSheet<B extends ViewDataBinding, V ex
       // The component from generatedComponent() is cast to the injector and to FragmentComponent to reach the
       // singleton providers; casting this requires the instance to be a SelectTextBottomSheet.
       SelectTextBottomSheet_GeneratedInjector injector = ((SelectTextBottomSheet_GeneratedInjector) this.generatedComponent());
-      ((SelectTextBottomSheet) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+      ((SelectTextBottomSheet) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 

@@ -124,9 +124,9 @@ public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V ex
       SuggestionButtonSheet sheet = (SuggestionButtonSheet) this;
       // Both fields below come from this one singleton component, preference store first and
       // analytics logger second; casting this requires the instance to be a SuggestionButtonSheet.
-      SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-      sheet.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-      sheet.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+      SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
+      sheet.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+      sheet.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
     }
   }
 

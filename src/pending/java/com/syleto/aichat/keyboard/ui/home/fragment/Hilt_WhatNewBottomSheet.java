@@ -123,7 +123,7 @@ public abstract class Hilt_WhatNewBottomSheet<B extends ViewDataBinding, V exten
       // generatedComponent() must implement both the injector type and FragmentComponent to reach the preference
       // store provider.
       WhatNewBottomSheet_GeneratedInjector injector = ((WhatNewBottomSheet_GeneratedInjector) this.generatedComponent());
-      ((WhatNewBottomSheet) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).singletonComponent.preferenceStoreProvider.get();
+      ((WhatNewBottomSheet) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 

@@ -17,7 +17,7 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.HomeDailyMessageBinding
 import app.support.gone
-import extensions.setSafeOnClickListener
+import app.support.setSafeOnClickListener
 import javax.inject.Inject
 import app.util3.getThemeAttrValue
 

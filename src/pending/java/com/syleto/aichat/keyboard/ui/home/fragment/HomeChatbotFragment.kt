@@ -33,12 +33,12 @@ import com.syleto.aichat.keyboard.ui.main.activity.MainActivity
 import com.syleto.core.R as CoreR
 import com.syleto.keyboard.R as KeyboardR
 import com.syleto.keyboard.model.model.AiModel
-import d.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding3.ChatbotHomeBinding2
 import decoration.SpacingItemDecoration
 import app.event.OverlayStatusChangedEvent
-import ext.applyItemDecoration
-import ext.dpToPx
+import app.support.applyItemDecoration
+import app.support.dpToPx
 import app.support.gone
 import app.support.isTablet
 import app.support.setSafeClickListener
@@ -82,7 +82,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
      * the loading flag. Launchers are registered as property initializers because registration
      * must happen before the fragment starts.
      */
-    private val firstResultLauncher = registerForActivityResult(d_2()) { result ->
+    private val firstResultLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { result ->
         result?.let {
             if (Uri.EMPTY != it) {
                 lifecycleScope.launch {
@@ -101,7 +101,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
      * Identical to the first launcher apart from the loading text; both append to the same uris
      * list, so the order of picks decides the order there.
      */
-    private val secondResultLauncher = registerForActivityResult(d_2()) { result ->
+    private val secondResultLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { result ->
         result?.let {
             if (Uri.EMPTY != it) {
                 lifecycleScope.launch {

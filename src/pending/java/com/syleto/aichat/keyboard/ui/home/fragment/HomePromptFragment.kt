@@ -17,9 +17,9 @@ import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentHomePromptBinding
-import extension.setGoneIf
-import extension.setSafeOnClickListener
+import app.databinding3.FragmentHomePromptBinding
+import app.support.setGoneIf
+import app.support.setSafeOnClickListener
 import app.util3.getThemeAttrValue
 import javax.inject.Inject
 

@@ -9,11 +9,11 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.IntroData
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentIntroVideoBinding
-import extension.runDelayed
+import app.databinding3.IntroItemBinding
+import app.support.runDelayed
 
 @AndroidEntryPoint
-class IntroVideoFragment : Hilt_IntroVideoFragment<FragmentIntroVideoBinding, BaseViewModel>(BaseViewModel::class) {
+class IntroVideoFragment : Hilt_IntroVideoFragment<IntroItemBinding, BaseViewModel>(BaseViewModel::class) {
 
     private val introData: IntroData? by lazy {
         // Read from arguments under the class's simple name. newInstance sets no arguments, so the

@@ -19,9 +19,9 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.MediaPickerViewModel
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentMediaPickerDialogBinding
+import app.databinding3.FragmentMediaPickerDialogBinding
 import app.util3.getScreenWidth
-import extension.setSafeOnClickListener
+import app.support.setSafeOnClickListener
 import app.home.action.ImageCropCallback
 
 @AndroidEntryPoint

@@ -10,16 +10,16 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentMessageGetSucceedDialogBinding
+import app.databinding3.ItemStatsBinding
 import app.util3.getScreenWidth
-import extension.setGone
+import app.support.setGone
 import app.support.setInvisible
-import extension.setVisible
+import app.support.setVisible
 import app.home.action.SucceedDialogListener
 
 @AndroidEntryPoint
 class MessageGetSucceedDialogFragment :
-    Hilt_MessageGetSucceedDialogFragment<FragmentMessageGetSucceedDialogBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_MessageGetSucceedDialogFragment<ItemStatsBinding, BaseViewModel>(BaseViewModel::class) {
 
     /**
      * Optional. When it is null, the icon just closes the dialog.

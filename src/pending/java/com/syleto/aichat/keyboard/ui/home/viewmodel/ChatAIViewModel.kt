@@ -9,7 +9,6 @@ import binding.ActivityAddCannedMessageBinding
 import com.syleto.aichat.keyboard.App
 import app.chat.coroutine.AdvanceToolLiveDataLambda
 import app.events2.PurchasedEvent
-import extensions.isPremiumUser
 import app.activity.Navigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -31,7 +30,7 @@ class ChatAIViewModel(
     /**
      * Seeded once from App.isPremiumUser; only onEvent updates it afterwards.
      */
-    val isPremium = ObservableBoolean(App.isPremiumUser())
+    val isPremium = ObservableBoolean(App.instance.isAppReady())
     /**
      * Built on first access; the two properties differ only in the integer passed to
      * AdvanceToolLiveDataLambda.
@@ -54,6 +53,6 @@ class ChatAIViewModel(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PurchasedEvent) {
-        isPremium.set(App.isPremiumUser())
+        isPremium.set(App.instance.isAppReady())
     }
 }

@@ -37,9 +37,8 @@ import com.syleto.keyboard.model.remote.ChatGPTMessageRequest
 import app.chat.relation.AttachmentType
 import app.chat.relation.InputPlaceholders
 import core.ScheduledCoroutine
-import ext.isPremium
-import ext.preferences
-import helper.increaseChatCount
+import app.support.preferences
+import app.support.increaseChatCount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -57,8 +56,8 @@ import app.repository.GroupRepository
 import app.repository.MessageRepository
 import app.assistant.AnalyticsLogger
 import service.SubtitleFetchTask
-import util.fillPlaceholders
-import util.runDelayed
+import app.support.fillPlaceholders
+import app.support.CommonUtils.runDelayed
 import app.util3.showToast
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
@@ -446,7 +445,7 @@ open class ChatViewModel(
         useStream: Boolean = false
     ) {
         if (text.isEmpty() && attachments.isEmpty()) return
-        if (selectedSuggestion?.category == "Email" && !App.isPremium() &&
+        if (selectedSuggestion?.category == "Email" && !App.instance.isAppReady() &&
             (userStats as AppPreferencesStore).emailUsageCount >= 1
         ) {
             App.instance.showAdThen {
@@ -460,14 +459,14 @@ open class ChatViewModel(
     fun sendRequest(text: String, attachments: List<Attachment>, isVision: Boolean, useStream: Boolean) {
         runDelayed(100L, ChatViewModelLambda(this, 6))
         isLoading.set(true)
-        val isPremium = App.isPremium()
+        val isPremium = App.instance.isAppReady()
         val allowed = if (!isPremium) {
             val usageCount = selectedTool.value?.type?.usageCount()
             if (usageCount != null) {
                 usageCount < 1
             } else {
                 val daily = (userStats as AppPreferencesStore).dailyMessage
-                App.isPremium() || daily.remainingMessages > 0
+                App.instance.isAppReady() || daily.remainingMessages > 0
             }
         } else {
             true

@@ -9,7 +9,7 @@ package com.syleto.aichat.keyboard.ui.home.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.l_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import billing.BillingHelper
 import com.syleto.aichat.keyboard.R
@@ -22,7 +22,7 @@ import com.syleto.keyboard.model.model.ThemeGroup
 import app.chat.coroutine.DiscoverDiscountCoroutine
 import app.chat.coroutine.DiscoverMessageHistoryCoroutine
 import app.chat.handlers.MultiActionLambda
-import helpers.latestMessage
+import app.support.latestMessage
 import java.util.Date
 import java.util.UUID
 import kotlin.jvm.internal.r_2
@@ -39,7 +39,7 @@ class DiscoverViewModel(override val navigator: Navigator) : ThemeBaseViewModel(
     val availableItems = ObservableArrayList<Any>()
     val dailyRewards = ObservableArrayList<GetMessageDailyData>()
     val hotItems = ObservableArrayList<KeyboardTheme>()
-    val selectedCategory = l_2<Any>()
+    val selectedCategory = ObservableField<Any>()
 
     val discoverThemes = ObservableArrayList<KeyboardTheme>()
 

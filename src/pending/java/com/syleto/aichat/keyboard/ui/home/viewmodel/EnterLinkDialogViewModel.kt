@@ -5,11 +5,11 @@
 package com.syleto.aichat.keyboard.ui.home.viewmodel
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.l_2
+import androidx.databinding.ObservableField
 import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
 class EnterLinkDialogViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
-    val linkText = l_2<String>()
+    val linkText = ObservableField<String>()
     val isLinkValid = ObservableBoolean(false)
 }

@@ -14,14 +14,13 @@ import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.keyboard.model.model.DiscountType
 import events.DiscountEvent
 import app.event.GroupEvent
-import extensions.isNotExpired
+import app.support.isNotExpired
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.activity.Navigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import premium.isPurchased
 import app.repository.GroupRepository
 import app.chat.coroutine.ChatbotHistoryLoadTask
 import tasks.ChatbotStartupLoadTask
@@ -46,7 +45,7 @@ class HomeChatbotViewModel(
     }
 
     val groups = ObservableArrayList<Group>()
-    val isPremium = ObservableBoolean(App.isPurchased())
+    val isPremium = ObservableBoolean(App.instance.isAppReady())
 
     override fun reloadSuggestions() {
     }
@@ -139,7 +138,7 @@ class HomeChatbotViewModel(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PurchasedEvent) {
-        isPremium.set(App.isPurchased())
+        isPremium.set(App.instance.isAppReady())
     }
 
     fun checkDiscountEligibility() {

@@ -19,7 +19,6 @@ import app.activity.Navigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import premium.isPurchased
 import app.repository.GroupRepository
 import app.chat.coroutine.loadRecentMessages
 import app.chat.coroutine.purchaseDiscount
@@ -39,7 +38,7 @@ open class HomeViewModel(
     }
     val groups = ObservableArrayList<Group>()
 
-    val isPremium = ObservableBoolean(App.isPurchased())
+    val isPremium = ObservableBoolean(App.instance.isAppReady())
     val isKeyboardReady = ObservableBoolean(false)
     val isLoading = ObservableBoolean(false)
     val searchText: ObservableField<String> = ObservableField<String>("")
@@ -98,7 +97,7 @@ open class HomeViewModel(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PurchasedEvent) {
-        isPremium.set(App.isPurchased())
+        isPremium.set(App.instance.isAppReady())
     }
 
     fun loadDiscount() {

@@ -17,8 +17,8 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.syleto.core.R
-import extensions.dpToPx
-import extensions.parseColorOrNull
+import app.support.dpToPx
+import app.support.parseColorOrNull
 
 class AdvanceToolView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
     private val paint: Paint = Paint().apply {

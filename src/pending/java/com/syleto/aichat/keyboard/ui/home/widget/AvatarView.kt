@@ -17,8 +17,8 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.model.model.BotExpert
 import com.syleto.core.R as CoreR
-import databinding.ItemAvatarViewBinding
-import extensions.dpToPx
+import app.databinding3.RemoteImageBinding2
+import app.support.dpToPx
 import imaging.ImageSize
 import app.support.isDarkTheme
 
@@ -36,7 +36,7 @@ class AvatarView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(
      * image is used.
      */
     fun bindAvatar(expert: BotExpert?, toolType: AdvanceToolType?) {
-        val binding = binding as ItemAvatarViewBinding
+        val binding = binding as RemoteImageBinding2
         val iconUri = expert?.iconUri
         binding.imageView.apply {
             when {

@@ -12,8 +12,8 @@ import base.AbstractKeyboardView
 import com.bumptech.glide.Glide
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.BotExpert
-import databinding.ItemBotExpertIntroLayoutBinding
-import extensions.setExpandableText
+import app.databinding3.IconTitleBinding2
+import app.support.setExpandableText
 
 class BotExpertIntroView(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {
@@ -40,7 +40,7 @@ class BotExpertIntroView(context: Context, attrs: AttributeSet?) :
         // A null expert returns early and leaves the previously shown content in place.
         val expert = this.expert ?: return
 
-        (binding as ItemBotExpertIntroLayoutBinding).apply {
+        (binding as IconTitleBinding2).apply {
             tvName.text = expert.name
         }
 
@@ -48,10 +48,10 @@ class BotExpertIntroView(context: Context, attrs: AttributeSet?) :
         // passed to setExpandableText together with the localized more label.
         val summary = context.getString(R.string.introduce) + " " + expert.introduce
         val readMore = context.getString(R.string.more)
-        (binding as ItemBotExpertIntroLayoutBinding).tvDescription.setExpandableText(summary, readMore)
+        (binding as IconTitleBinding2).tvDescription.setExpandableText(summary, readMore)
 
         Glide.with(context)
             .load(expert.iconUri)
-            .into((binding as ItemBotExpertIntroLayoutBinding).iconView)
+            .into((binding as IconTitleBinding2).iconView)
     }
 }

@@ -16,12 +16,12 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import databinding.ItemDailyKeyboardMessageViewBinding
+import app.databinding3.LinearTextBinding
 import settings.ViewComponentImpl
-import extensions.parseColorOrNull
-import extensions.postUpdate
-import extensions.setGoneIf
-import extensions.setOnSingleClickListener
+import app.support.parseColorOrNull
+import app.support.postUpdate
+import app.support.setGoneIf
+import app.support.setOnSingleClickListener
 import javax.inject.Inject
 import keyboard.events.MessageCountChangedEvent
 import org.greenrobot.eventbus.EventBus
@@ -37,7 +37,7 @@ class DailyKeyboardMessageView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun viewInitialized() {
-        (binding as ItemDailyKeyboardMessageViewBinding).root.setOnSingleClickListener {
+        (binding as LinearTextBinding).root.setOnSingleClickListener {
             updateCount()
         }
     }
@@ -47,7 +47,7 @@ class DailyKeyboardMessageView(context: Context, attrs: AttributeSet?) :
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        (binding as ItemDailyKeyboardMessageViewBinding).tvCountOfMessage.postUpdate(
+        (binding as LinearTextBinding).tvCountOfMessage.postUpdate(
             45.0,
             listOf("#72EDF2".parseColorOrNull()!!, "#5151E5".parseColorOrNull()!!)
         )
@@ -59,8 +59,8 @@ class DailyKeyboardMessageView(context: Context, attrs: AttributeSet?) :
      * null, the text is set to null, which a TextView shows as empty.
      */
     private fun updateCount() {
-        (binding as ItemDailyKeyboardMessageViewBinding).root.setGoneIf(App.instance.isAppReady())
-        (binding as ItemDailyKeyboardMessageViewBinding).tvCountOfMessage.text =
+        (binding as LinearTextBinding).root.setGoneIf(App.instance.isAppReady())
+        (binding as LinearTextBinding).tvCountOfMessage.text =
             context?.let { context -> KeyboardSettingsHelper.getConfig(context) }
                 ?.run { KeyboardSettingsHelper.getRemainingMessage(this).toString() }
     }
@@ -107,7 +107,7 @@ class DailyKeyboardMessageView(context: Context, attrs: AttributeSet?) :
             // throw ClassCastException here.
             eventTracker =
                 ((generatedComponent() as DailyKeyboardMessageViewInjector) as ViewComponentImpl)
-                    .singletonComponent.eventTrackerProvider.get() as AnalyticsLogger
+                    .singletonComponent.eventTracker.get() as AnalyticsLogger
         }
     }
 

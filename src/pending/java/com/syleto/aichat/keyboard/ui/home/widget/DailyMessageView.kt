@@ -13,10 +13,10 @@ import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import databinding.ItemDailyMessageViewBinding
-import extensions.parseColorOrNull
-import extensions.postUpdate
-import extensions.setGoneIf
-import extensions.setOnSingleClickListener
+import app.support.parseColorOrNull
+import app.support.postUpdate
+import app.support.setGoneIf
+import app.support.setOnSingleClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import databinding.ItemDailyRewardViewBinding
+import app.databinding3.ListHeaderBinding
 import app.util3.ChatUtil
 import javax.inject.Inject
 import app.rewards.adapter.DailyRewardAdapter
@@ -50,8 +50,8 @@ class DailyRewardView(context: Context, attrs: AttributeSet?) : DailyRewardViewB
      */
     fun refresh() {
         val dailyReward = ChatUtil.findLatestMessage(appSharePrefs)
-        (binding as ItemDailyRewardViewBinding).emptyText.isEnabled = dailyReward != null
-        (binding as ItemDailyRewardViewBinding).emptyText.alpha = if (dailyReward != null) 1f else 0.5f
+        (binding as ListHeaderBinding).emptyText.isEnabled = dailyReward != null
+        (binding as ListHeaderBinding).emptyText.alpha = if (dailyReward != null) 1f else 0.5f
         // The adapter gets a new mutable copy of the stored rewards, and the whole list is
         // rebound.
         adapter.setItems(appSharePrefs.dailyRewards.toMutableList())
@@ -59,7 +59,7 @@ class DailyRewardView(context: Context, attrs: AttributeSet?) : DailyRewardViewB
     }
 
     private fun setUpRecyclerView() {
-        (binding as ItemDailyRewardViewBinding).recyclerView.apply {
+        (binding as ListHeaderBinding).recyclerView.apply {
             // Fits seven items across the list's width
             layoutManager = object : LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
                 override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
@@ -78,7 +78,7 @@ class DailyRewardView(context: Context, attrs: AttributeSet?) : DailyRewardViewB
             adapter = this@DailyRewardView.adapter
         }
 
-        (binding as ItemDailyRewardViewBinding).emptyText.setOnClickListener {
+        (binding as ListHeaderBinding).emptyText.setOnClickListener {
             // Nothing happens when no listener is set.
             listener?.onClaimReward()
         }

@@ -1,13 +1,12 @@
 /*
  * Records child heights by adapter position after each layout. It then derives a total from the
- * child returned by w(0): the recorded heights of all positions before that child are added to the
+ * child returned by getChildAt(0): the recorded heights of all positions before that child are added to the
  * negated y of that child.
  */
 package com.syleto.aichat.keyboard.ui.home.widget
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r1_2
 
 class LinearLayoutManagerAccurateOffset protected constructor() :
     LinearLayoutManager(null, RecyclerView.HORIZONTAL, false) {
@@ -17,11 +16,11 @@ class LinearLayoutManagerAccurateOffset protected constructor() :
 
     override fun onLayoutCompleted(state: RecyclerView.State?) {
         super.onLayoutCompleted(state)
-        val count = x()
+        val count = childCount
         for (i in 0 until count) {
-            val child = w(i)
+            val child = getChildAt(i)
             if (child != null) {
-                val position = r1_2.K(child)
+                val position = getPosition(child)
                 val height = child.height
                 childHeights!![position] = height
             }
@@ -29,15 +28,15 @@ class LinearLayoutManagerAccurateOffset protected constructor() :
     }
 
     /**
-     * Suppose the child from w(0) is at position 3 with y of -20, and heights 50, 60 and 70 are
+     * Suppose the child from getChildAt(0) is at position 3 with y of -20, and heights 50, 60 and 70 are
      * recorded for positions 0 to 2. The result is 20 + 180 = 200. Unrecorded positions count as
      * 0, and a count of 0 returns 0.
      */
-    override fun o(state: RecyclerView.State): Int {
-        val count = x()
+    override fun computeVerticalScrollOffset(state: RecyclerView.State): Int {
+        val count = childCount
         if (count == 0) return 0
-        val firstChild = w(0) ?: return 0
-        val firstChildPos = r1_2.K(firstChild)
+        val firstChild = getChildAt(0) ?: return 0
+        val firstChildPos = getPosition(firstChild)
         var scrolled = -firstChild.y.toInt()
         for (position in 0 until firstChildPos) {
             scrolled += childHeights!![position] ?: 0

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.LinearInterpolator
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemModelPickerViewBinding
+import app.databinding3.ItemBinding
 import com.syleto.aichat.keyboard.model.model.AppConfig
 import app.ui.imagesize.MileNoPresenter
 
@@ -19,13 +19,13 @@ class ModelPickerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun viewInitialized() {
         post {
-            (binding as ItemModelPickerViewBinding).tvTitle.text = AppConfig.chatModel.displayName
+            (binding as ItemBinding).tvTitle.text = AppConfig.chatModel.displayName
         }
     }
 
     private fun setShowingDropdown(value: Boolean) {
         if (isViewInitialized) {
-            (binding as ItemModelPickerViewBinding).ivIcon.animate()
+            (binding as ItemBinding).ivIcon.animate()
                 .rotationBy(180f)
                 .setDuration(100L)
                 .setInterpolator(LinearInterpolator())
@@ -35,7 +35,7 @@ class ModelPickerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun updateDisplayName() {
         setShowingDropdown(false)
-        (binding as ItemModelPickerViewBinding).tvTitle.text = AppConfig.chatModel.displayName
+        (binding as ItemBinding).tvTitle.text = AppConfig.chatModel.displayName
     }
 
 }

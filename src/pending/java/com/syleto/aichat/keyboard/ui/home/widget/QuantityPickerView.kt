@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemQuanlityLayoutBinding
+import app.databinding3.ItemQuanlityLayoutBinding
 import app.ui.imagesize.QuantityClickListener
 import imagesize.QuantityPickerListener
 import app.util3.getThemeAttrValue

@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemSizeLayoutBinding
+import app.databinding3.AbstractHeaderImageBinding
 import com.syleto.aichat.keyboard.model.model.AspectRatio
 import app.ui.imagesize.SizePickerLambda
-import support.getRatioIconRes
-import support.setSafeOnClickListener
+import app.support.getRatioIconRes
+import app.support.setSafeOnClickListener
 import app.util3.getThemeAttrValue
 import app.support.isDarkTheme
 
@@ -18,7 +18,7 @@ class SizePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         set(value) {
             field = value
             if (isViewInitialized) {
-                val sizeBinding = binding as ItemSizeLayoutBinding
+                val sizeBinding = binding as AbstractHeaderImageBinding
                 sizeBinding.ivMore.setImageResource(value.getRatioIconRes())
                 sizeBinding.tvHeader.setText(value.ratioLabel())
             }
@@ -29,7 +29,7 @@ class SizePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun viewInitialized() {
-        val sizeBinding = binding as ItemSizeLayoutBinding
+        val sizeBinding = binding as AbstractHeaderImageBinding
         sizeBinding.llSize.setSafeOnClickListener(SizePickerLambda(this, 1))
         currentImageSize = AspectRatio.RATIO_1_1
         sizeBinding.ivMore.setImageTintList(

@@ -13,7 +13,7 @@ import app.assistant.AnalyticsLogger
 import app.imagegenerator.GenerateImageCallback
 import app.callbacks.AdManager
 import app.callbacks.AdManagerImpl
-import app.db.util.o1_2
+import kotlinx.coroutines.Job
 import app.imagegen.ImageGeneratorBaseViewModel
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -27,7 +27,7 @@ abstract class BaseImageGeneratorActivity<B : ViewDataBinding, V : ImageGenerato
     lateinit var adManager: AdManager
 
     @Inject
-    lateinit var imageSaver: o1_2
+    lateinit var imageSaver: Job
 
     /**
      * Empty by default; subclasses override it.

@@ -159,11 +159,11 @@ class ImageGeneratorResultActivity :
     }
 
     fun updatePreviewHeight() {
-        // Returns without change when recyclerTwo's params are not d_2 params or no generator is
+        // Returns without change when recyclerTwo's params are not ConstraintLayout params or no generator is
         // loaded.
-        val params = binding.recyclerTwo.layoutParams as? androidx.constraintlayout.widget.d_2 ?: return
+        val params = binding.recyclerTwo.layoutParams as? androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ?: return
         val generator = viewModel.getImageLiveData().e() ?: return
-        params.G = generator.size.dimensionRatio()
+        params.dimensionRatio = generator.size.dimensionRatio()
         // Reassigning layoutParams makes the view request a new layout, so the changed value takes
         // effect.
         binding.recyclerTwo.layoutParams = params

@@ -27,8 +27,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import settings.FragmentComponentImpl;
-
+import app.di.FragmentComponent;
 import entrypoints.ContentViolateDialogEntryPoint;
 
 import app.navigation.NavigationViewModel;
@@ -75,7 +74,7 @@ public abstract class Hilt_ContentViolateDialogFragment<B extends ViewDataBindin
          // The component is cast to the entry point and then to FragmentComponentImpl to reach the
          // singleton component's PreferenceStore provider.
          ContentViolateDialogEntryPoint entryPoint = (ContentViolateDialogEntryPoint)this.generatedComponent();
-         ((ContentViolateDialogFragment)this).preferenceStore = (AppPreferencesStore)((FragmentComponentImpl)entryPoint).singletonComponent.preferenceStoreProvider.get();
+         ((ContentViolateDialogFragment)this).preferenceStore = (AppPreferencesStore)((FragmentComponent)entryPoint).application.sharePrefs.get();
       }
    }
 

@@ -29,9 +29,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import settings.FragmentComponentImpl;
-import settings.SingletonComponentImpl;
-
+import app.di.FragmentComponent;
+import app.di.SingletonComponent;
 import entrypoints.DownloadDialogEntryPoint;
 
 import app.navigation.NavigationViewModel;
@@ -79,11 +78,11 @@ public abstract class Hilt_DownloadDialogFragment<B extends ViewDataBinding, V e
          DownloadDialogFragment fragment = (DownloadDialogFragment)this;
          // Reaching the singleton component requires casting the entry point to
          // FragmentComponentImpl.
-         SingletonComponentImpl singletonComponent = ((FragmentComponentImpl)entryPoint).singletonComponent;
-         fragment.preferenceStore = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
+         SingletonComponent singletonComponent = ((FragmentComponent)entryPoint).application;
+         fragment.preferenceStore = (AppPreferencesStore)singletonComponent.sharePrefs.get();
          // Both values come from singleton-scoped providers, so every fragment instance shares the
          // same store and logger.
-         fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.analyticsLoggerProvider.get();
+         fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
       }
    }
 

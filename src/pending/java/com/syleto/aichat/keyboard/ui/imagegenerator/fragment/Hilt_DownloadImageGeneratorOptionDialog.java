@@ -26,8 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import settings.FragmentComponentImpl;
-
+import app.di.FragmentComponent;
 import entrypoints.DownloadImageGeneratorOptionEntryPoint;
 
 import app.navigation.NavigationViewModel;
@@ -75,7 +74,7 @@ public abstract class Hilt_DownloadImageGeneratorOptionDialog<B extends ViewData
          // The entry point is then treated as FragmentComponentImpl to get at the singleton
          // component's provider.
          DownloadImageGeneratorOptionEntryPoint entryPoint = (DownloadImageGeneratorOptionEntryPoint)this.generatedComponent();
-         ((DownloadImageGeneratorOptionDialog)this).preferenceStore = (AppPreferencesStore)((FragmentComponentImpl)entryPoint).singletonComponent.preferenceStoreProvider.get();
+         ((DownloadImageGeneratorOptionDialog)this).preferenceStore = (AppPreferencesStore)((FragmentComponent)entryPoint).application.sharePrefs.get();
       }
    }
 

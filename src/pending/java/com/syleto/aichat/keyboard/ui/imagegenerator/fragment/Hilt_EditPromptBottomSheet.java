@@ -29,9 +29,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import settings.FragmentComponentImpl;
-import settings.SingletonComponentImpl;
-
+import app.di.FragmentComponent;
+import app.di.SingletonComponent;
 import entrypoints.EditPromptBottomSheetEntryPoint;
 
 import app.navigation.NavigationViewModel;
@@ -80,11 +79,11 @@ public abstract class Hilt_EditPromptBottomSheet<B extends ViewDataBinding, V ex
          EditPromptBottomSheet sheet = (EditPromptBottomSheet)this;
          // FragmentComponentImpl exposes the singleton component, from which both providers are
          // read.
-         SingletonComponentImpl singletonComponent = ((FragmentComponentImpl)entryPoint).singletonComponent;
-         sheet.preferenceStore = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
+         SingletonComponent singletonComponent = ((FragmentComponent)entryPoint).application;
+         sheet.preferenceStore = (AppPreferencesStore)singletonComponent.sharePrefs.get();
          // Both values come from the singleton component, so all sheets share one PreferenceStore
          // and one AdManager.
-         sheet.adManager = (AdManager)singletonComponent.adManagerProvider.get();
+         sheet.adManager = (AdManager)singletonComponent.adManager.get();
       }
    }
 

@@ -26,8 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import settings.FragmentComponentImpl;
-
+import app.di.FragmentComponent;
 import entrypoints.ImageGeneratorProgressEntryPoint;
 
 import app.navigation.NavigationViewModel;
@@ -74,7 +73,7 @@ public abstract class Hilt_ImageGeneratorProgressDialog<B extends ViewDataBindin
          // The entry point is then cast to FragmentComponentImpl to reach the singleton component
          // holding the PreferenceStore provider.
          ImageGeneratorProgressEntryPoint entryPoint = (ImageGeneratorProgressEntryPoint)this.generatedComponent();
-         ((ImageGeneratorProgressDialog)this).preferenceStore = (AppPreferencesStore)((FragmentComponentImpl)entryPoint).singletonComponent.preferenceStoreProvider.get();
+         ((ImageGeneratorProgressDialog)this).preferenceStore = (AppPreferencesStore)((FragmentComponent)entryPoint).application.sharePrefs.get();
       }
    }
 

@@ -26,8 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import settings.FragmentComponentImpl;
-
+import app.di.FragmentComponent;
 import entrypoints.TestCodeDialogEntryPoint;
 
 import app.navigation.NavigationViewModel;
@@ -73,7 +72,7 @@ public abstract class Hilt_TestCodeDialogFragment<B extends ViewDataBinding, V e
          // The component is cast to the entry point, then to FragmentComponentImpl to reach the
          // singleton component's provider.
          TestCodeDialogEntryPoint entryPoint = (TestCodeDialogEntryPoint)this.generatedComponent();
-         ((TestCodeDialogFragment)this).preferenceStore = (AppPreferencesStore)((FragmentComponentImpl)entryPoint).singletonComponent.preferenceStoreProvider.get();
+         ((TestCodeDialogFragment)this).preferenceStore = (AppPreferencesStore)((FragmentComponent)entryPoint).application.sharePrefs.get();
       }
    }
 

@@ -27,13 +27,13 @@ import com.syleto.keyboard.model.model.DiscountType
 import com.syleto.keyboard.model.model.KeyBoardInAppEventType
 import com.syleto.keyboard.model.model.KeyboardDiscount
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMainBinding
-import date.toLocalDate
+import app.databinding3.MainBinding
+import app.premium.toLocalDate
 import app.event.DisplayModeChangedEvent
-import extension.isDarkModeEnabled
+import app.support.isDarkModeEnabled
 import app.support.isKeyboardDefault
 import app.support.isKeyboardEnabled
-import extension.scheduleReminder
+import app.support.scheduleReminder
 import app.support.setLocale
 import app.discount.KeyboardFeature
 import java.util.Calendar
@@ -49,14 +49,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pager.MainAdapter
-import state.isAppReady
 import app.bottombar.ToolTab
 import tracking.EventTracker
 import util.PdfAssets
-import util.runDelayed
+import app.support.CommonUtils.runDelayed
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainViewModel::class) {
+class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel::class) {
     private val setupKeyboardLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { showPendingPremium() }
     private var permissionLauncher: ActivityResultLauncher<Intent>? = null
@@ -222,7 +221,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
 
         permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { requestInAppReview() }
 
-        if (!App.isAppReady()) {
+        if (!App.instance.isAppReady()) {
             val action = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("OPEN_ACTION", KeyboardFeature::class.java)
             } else {
@@ -444,7 +443,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
             || intent.getBooleanExtra(CHANGE_THEME, false)
         ) return
 
-        if (!App.isAppReady()) {
+        if (!App.instance.isAppReady()) {
             val showPremium = intent?.getBooleanExtra("SHOW_PREMIUM", false) == true
             if (showPremium) {
                 isShowPremium = false

@@ -8,7 +8,7 @@ import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import dagger.hilt.android.AndroidEntryPoint
-import extension.putExtraPairs
+import app.util3.putExtraPairs
 import handler.HomeTextIntentHandler
 
 @AndroidEntryPoint

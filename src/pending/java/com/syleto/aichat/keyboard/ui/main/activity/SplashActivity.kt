@@ -25,8 +25,8 @@ import app.main.SplashCountdownTimer
 import app.support.isDarkTheme
 import app.util3.putExtras
 import app.view.walk.DelayedViewAction
-import bindingadapters.isTrue
-import bindingadapters.runDelayedUnchecked
+import app.support.isTrue
+import app.support.CommonUtils.runDelayedUnchecked
 import app.support.visible
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R

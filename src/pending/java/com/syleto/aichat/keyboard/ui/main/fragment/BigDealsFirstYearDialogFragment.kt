@@ -21,9 +21,9 @@ import app.premium.FragmentCountDownTimer
 import app.premium.listOfElements
 import app.util3.getScreenWidth
 import app.util3.startPulse
-import bindingadapters.applyGradientDrawableDirectly
-import bindingadapters.dpToPx
-import bindingadapters.parseColor
+import app.support.applyGradientDrawableDirectly
+import app.support.dpToPx
+import app.support.parseColor
 import app.support.setSafeClickListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore

@@ -16,7 +16,6 @@ import app.assistant.AnalyticsLogger
 import app.premium.FeatureIntroduceCloseListener
 import app.premium.FeatureIntroduceDialogFactory
 import app.databinding3.FeatureIntroduceBinding
-import app.support.ContextUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.support.getDialogWidth

@@ -34,9 +34,8 @@ import app.premium.AIChatSpecialOfferInjector;
 
 import app.util3.ViewModelFactoryUtils;
 
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
-
+import app.di.FragmentComponent;
+import app.di.SingletonComponent;
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -81,9 +80,9 @@ public abstract class Hilt_AIChatSpecialOfferDialogFragment<B extends ViewDataBi
             // AIChatSpecialOfferDialogFragment.
             AIChatSpecialOfferInjector injector = (AIChatSpecialOfferInjector) generatedComponent();
             AIChatSpecialOfferDialogFragment fragment = (AIChatSpecialOfferDialogFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 
@@ -127,7 +126,7 @@ public abstract class Hilt_AIChatSpecialOfferDialogFragment<B extends ViewDataBi
         FragmentContextWrapper wrapper = componentContext;
         // Passes on the first attach, when there is no wrapper yet, or on a reattach to the same
         // activity. A reattach to a different activity makes the condition false for checkState.
-        app.util.AppUtils.checkState(
+        app.util3.AppUtils.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

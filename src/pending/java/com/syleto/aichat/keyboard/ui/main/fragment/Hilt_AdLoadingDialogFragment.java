@@ -35,9 +35,8 @@ import app.premium.AdLoadingInjector;
 
 import app.util3.ViewModelFactoryUtils;
 
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
-
+import app.di.FragmentComponent;
+import app.di.SingletonComponent;
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -82,9 +81,9 @@ public abstract class Hilt_AdLoadingDialogFragment<B extends ViewDataBinding, V 
             AdLoadingDialogFragment fragment = (AdLoadingDialogFragment) this;
             // The injector is cast to FragmentComponentImpl to reach singletonComponent, so the
             // component must be that type.
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-            fragment.adManager = (AdManager) singletonComponent.adManagerProvider.get();
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.adManager = (AdManager) singletonComponent.adManager.get();
         }
     }
 
@@ -127,7 +126,7 @@ public abstract class Hilt_AdLoadingDialogFragment<B extends ViewDataBinding, V 
         FragmentContextWrapper wrapper = componentContext;
         // A first attach has no wrapper and passes; a later attach passes only if the wrapper's
         // activity is the one now given.
-        app.util.AppUtils.checkState(
+        app.util3.AppUtils.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

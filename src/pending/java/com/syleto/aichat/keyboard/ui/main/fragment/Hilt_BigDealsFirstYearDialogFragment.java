@@ -35,9 +35,8 @@ import app.premium.BigDealsFirstYearInjector;
 
 import app.util3.ViewModelFactoryUtils;
 
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
-
+import app.di.FragmentComponent;
+import app.di.SingletonComponent;
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -79,9 +78,9 @@ public abstract class Hilt_BigDealsFirstYearDialogFragment<B extends ViewDataBin
             // Casting this means the concrete subclass must be BigDealsFirstYearDialogFragment,
             // the type whose fields are set below.
             BigDealsFirstYearDialogFragment fragment = (BigDealsFirstYearDialogFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 
@@ -129,7 +128,7 @@ public abstract class Hilt_BigDealsFirstYearDialogFragment<B extends ViewDataBin
         FragmentContextWrapper wrapper = componentContext;
         // The condition fails only when a wrapper exists and belongs to another activity, meaning
         // the same instance was attached to a second activity.
-        app.util.AppUtils.checkState(
+        app.util3.AppUtils.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

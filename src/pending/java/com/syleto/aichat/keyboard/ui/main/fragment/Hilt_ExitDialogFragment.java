@@ -32,8 +32,7 @@ import app.premium.ExitInjector;
 
 import app.util3.ViewModelFactoryUtils;
 
-import app.di.FragmentComponentImpl;
-
+import app.di.FragmentComponent;
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -75,7 +74,7 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
             // this instance to be an ExitDialogFragment.
             ExitInjector injector = (ExitInjector) generatedComponent();
             ((ExitDialogFragment) this).preferenceStore =
-                    (AppPreferencesStore) ((FragmentComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
         }
     }
 
@@ -120,7 +119,7 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
         FragmentContextWrapper wrapper = componentContext;
         // Stops one instance from being reused across activities: it passes when no wrapper exists
         // yet or when the wrapper's activity matches.
-        app.util.AppUtils.checkState(
+        app.util3.AppUtils.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

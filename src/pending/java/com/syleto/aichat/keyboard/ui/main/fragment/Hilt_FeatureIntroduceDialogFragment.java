@@ -35,9 +35,8 @@ import app.premium.FeatureIntroduceInjector;
 
 import app.util3.ViewModelFactoryUtils;
 
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
-
+import app.di.FragmentComponent;
+import app.di.SingletonComponent;
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -80,9 +79,9 @@ public abstract class Hilt_FeatureIntroduceDialogFragment<B extends ViewDataBind
             FeatureIntroduceDialogFragment fragment = (FeatureIntroduceDialogFragment) this;
             // The fragment component, cast to FragmentComponentImpl, exposes singletonComponent,
             // whose providers supply both fields.
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 
@@ -127,7 +126,7 @@ public abstract class Hilt_FeatureIntroduceDialogFragment<B extends ViewDataBind
         FragmentContextWrapper wrapper = componentContext;
         // On a first attach the wrapper is null and the check passes. On a reattach it passes only
         // if findActivity on the wrapper gives this same activity.
-        app.util.AppUtils.checkState(
+        app.util3.AppUtils.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -34,9 +34,8 @@ import app.premium.LoadingInjector;
 
 import app.util3.ViewModelFactoryUtils;
 
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
-
+import app.di.FragmentComponent;
+import app.di.SingletonComponent;
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -81,9 +80,9 @@ public abstract class Hilt_LoadingDialogFragment<B extends ViewDataBinding, V ex
             // This cast limits the concrete subclass to LoadingDialogFragment, whose
             // preferenceStore and adManager fields are assigned.
             LoadingDialogFragment fragment = (LoadingDialogFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.preferenceStoreProvider.get();
-            fragment.adManager = (AdManager) singletonComponent.adManagerProvider.get();
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
+            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.adManager = (AdManager) singletonComponent.adManager.get();
         }
     }
 
@@ -130,7 +129,7 @@ public abstract class Hilt_LoadingDialogFragment<B extends ViewDataBinding, V ex
         FragmentContextWrapper wrapper = componentContext;
         // The wrapper's activity must be the one now attaching; a first attach skips the
         // comparison because the wrapper is still null.
-        app.util.AppUtils.checkState(
+        app.util3.AppUtils.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -34,12 +34,12 @@ import decoration.SpacingItemDecoration
 import app.premium.FragmentCountDownTimer
 import dialogs.PaywallLauncher
 import app.support.CommonUtils
-import extensions.applyItemDecoration
-import extensions.setGone
-import extensions.setGoneIf
+import app.support.applyItemDecoration
+import app.support.setGone
+import app.support.setGoneIf
 import app.support.setSafeClickListener
-import extensions.setVisible
-import extensions.setVisibleIf
+import app.support.setVisible
+import app.support.setVisibleIf
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import plans.ItemListener
@@ -48,7 +48,7 @@ import app.chat.coroutine.PurchaseCallback
 import app.review.ui.ReviewAdapter
 import app.util3.getThemeAttrValue
 import app.support.isDarkTheme
-import utils.startPulse
+import app.util3.startPulse
 
 @AndroidEntryPoint
 class PremiumAIChatDialogFragment :

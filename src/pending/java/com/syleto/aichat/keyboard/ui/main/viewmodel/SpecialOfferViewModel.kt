@@ -2,7 +2,7 @@ package com.syleto.aichat.keyboard.ui.main.viewmodel
 
 import app.actions.ActionLambda
 import app.assistant.AnalyticsLogger
-import androidx.databinding.l_2
+import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationViewModel
@@ -17,9 +17,9 @@ open class SpecialOfferViewModel(override val navigator: Navigator) : Navigation
     val billing by lazy { BillingHelper.getInstance(appContext) }
 
     lateinit var eventTracker: AnalyticsLogger
-    val timerText = l_2()
-    val priceText = l_2()
-    val discountText = l_2()
+    val timerText = ObservableField<String>()
+    val priceText = ObservableField<String>()
+    val discountText = ObservableField<String>()
     var selectedOffer: OfferProduct? = null
 
     final override fun logCreate() {

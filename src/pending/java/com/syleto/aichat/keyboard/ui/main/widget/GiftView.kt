@@ -1,6 +1,6 @@
 /*
  * Tappable gift image for the keyboard panel. A tap reads six settings from a lazily built
- * SelectableItem and passes them, in one call, to the GiftViewListener if one is set.
+ * AppPreferencesStore and passes them, in one call, to the GiftViewListener if one is set.
  */
 package com.syleto.aichat.keyboard.ui.main.widget
 
@@ -8,9 +8,8 @@ import android.content.Context
 import android.util.AttributeSet
 import baseview.AbstractKeyboardView
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.model.model.SelectableItem
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ItemGiftViewBinding
+import app.databinding3.RootImageBinding
 import javax.inject.Inject
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import widgets.GiftViewListener
@@ -28,7 +27,7 @@ class GiftView @JvmOverloads constructor(
      * Built on the first tap and then reused for every later tap.
      */
     private val appSharePrefs by lazy {
-        SelectableItem(context)
+        AppPreferencesStore(context)
     }
 
     override fun layoutId(): Int {
@@ -37,7 +36,7 @@ class GiftView @JvmOverloads constructor(
 
     override fun viewInitialized() {
 
-        (binding as ItemGiftViewBinding).image.setOnClickListener {
+        (binding as RootImageBinding).image.setOnClickListener {
             // With no listener set, the tap does nothing. The arguments are positional, so their
             // order must match onSelectedGift.
             listener?.onSelectedGift(

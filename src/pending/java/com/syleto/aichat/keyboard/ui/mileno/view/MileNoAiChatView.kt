@@ -74,7 +74,7 @@ class MileNoAiChatView(
         with(viewModel) {
             scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
             // Locked messages are dropped once the user is premium
-            if (App.isPremium()) {
+            if (App.instance.isAppReady()) {
                 if (messages.value?.any { it.isLocked } == true) {
                     val list = messages.value
                     list?.removeIf { it.isLocked }
@@ -186,7 +186,7 @@ class MileNoAiChatView(
 
             messageBarView.listener = object : MessageBarListener {
                 override fun onSend(message: String, attachments: List<Attachment>) {
-                    if (App.isPremium()) {
+                    if (App.instance.isAppReady()) {
                         viewModel.sendMessage(message, attachments.toList())
                     } else {
                         val canSend = viewModel.canSendFreeMessage()

@@ -35,8 +35,8 @@ import app.navigation.NavigationViewModel;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
-import checks.StateChecks;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
 public abstract class Hilt_ChooseIconDialog<B extends ViewDataBinding, V extends NavigationViewModel>
@@ -111,7 +111,7 @@ public abstract class Hilt_ChooseIconDialog<B extends ViewDataBinding, V extends
         FragmentContextWrapper contextWrapper = componentContext;
         // Passes on the first attach, when componentContext is still null, or when the wrapper's
         // activity is this same activity. A different activity fails the check.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

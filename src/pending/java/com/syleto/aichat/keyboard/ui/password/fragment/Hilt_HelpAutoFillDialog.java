@@ -35,8 +35,8 @@ import app.navigation.NavigationViewModel;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
-import checks.StateChecks;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
 public abstract class Hilt_HelpAutoFillDialog<B extends ViewDataBinding, V extends NavigationViewModel>
@@ -110,7 +110,7 @@ public abstract class Hilt_HelpAutoFillDialog<B extends ViewDataBinding, V exten
         FragmentContextWrapper contextWrapper = componentContext;
         // True when no wrapper exists yet or the wrapper belongs to this activity. Reattaching to
         // another activity fails the check.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.support.getDialogWidth
 import support.setSafeOnClickListener
 
+import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 @AndroidEntryPoint
 class IntroduceBotAssistantDialogFragment : BaseBottomSheetDialogFragment<FragmentIntroduceBotAssistantDialogBinding, BaseViewModel>(BaseViewModel::class) {
     companion object

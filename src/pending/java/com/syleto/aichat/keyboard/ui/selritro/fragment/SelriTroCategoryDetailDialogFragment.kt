@@ -9,7 +9,7 @@ package com.syleto.aichat.keyboard.ui.selritro.fragment
 import android.widget.LinearLayout
 import app.mileno.EditTextAction
 import app.chat.callback.ActionListener
-import click.ActionHandler
+import app.click.ActionHandler
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.FragmentSelriTroCategoryDetailDialogBinding
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryDetailViewModel
@@ -19,6 +19,7 @@ import app.support.getDialogWidth
 import support.runDelayed
 import support.setSafeOnClickListener
 
+import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 @AndroidEntryPoint
 class SelriTroCategoryDetailDialogFragment :
     BaseBottomSheetDialogFragment<FragmentSelriTroCategoryDetailDialogBinding, SelriTroCategoryDetailViewModel>(

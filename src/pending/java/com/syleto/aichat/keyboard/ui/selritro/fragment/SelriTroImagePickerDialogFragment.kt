@@ -13,9 +13,10 @@ import com.syleto.aichat.keyboard.databinding.FragmentSelriTroImagePickerDialogB
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroImagePickerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import fenravan.FenraVanMultiAdapter
-import imagegenerator.ActionHandler
+import app.imagegenerator.ActionHandler
 import app.support.getDialogWidth
 
+import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 @AndroidEntryPoint
 class SelriTroImagePickerDialogFragment :
     BaseBottomSheetDialogFragment<FragmentSelriTroImagePickerDialogBinding, SelriTroImagePickerViewModel>(

@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.support.getDialogWidth
 import support.setSafeOnClickListener
 
+import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 @AndroidEntryPoint
 class TutorialCreateBotFragmentDialog : BaseBottomSheetDialogFragment<FragmentTutorialCreateBotDialogBinding, BaseViewModel>(
     BaseViewModel::class) {

@@ -13,6 +13,7 @@ import app.databinding3.AddClipboardBinding
 import extensions.setSafeOnClickListener
 import javax.inject.Inject
 
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
 class AddClipboardActivity :
     BaseActivity<AddClipboardBinding, AddClipboardViewModel>(AddClipboardViewModel::class) {

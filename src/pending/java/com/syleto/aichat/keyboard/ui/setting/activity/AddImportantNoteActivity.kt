@@ -25,6 +25,7 @@ import extensions.setSafeOnClickListener
 import app.setting.ui.CategoryMenuItemClickListener
 import app.util3.getThemeAttrValue
 
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
 class AddImportantNoteActivity :
     BaseActivity<AddImportantNoteBinding, AddImportantNoteViewModel>(AddImportantNoteViewModel::class) {

@@ -20,6 +20,7 @@ import app.setting.ui.ClearIconTextWatcher
 import app.setting.ui.ClearTextListener
 import app.chat.ReplyTextWatcher
 
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
 class AddKeyboardReplyActivity :
     BaseActivity<AddKeyboardReplyBinding, AddKeyboardReplyViewModel>(AddKeyboardReplyViewModel::class) {

@@ -41,7 +41,7 @@ import com.syleto.keyboard.model.model.TextType
 import com.syleto.keyboard.model.model.TypeAiTone
 import decoration.SpacingItemDecoration
 import extensions.applyItemDecoration
-import handlers.ActionHandler
+import app.imagegenerator.ActionHandler
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import app.assistant.ui.FunctionObserver

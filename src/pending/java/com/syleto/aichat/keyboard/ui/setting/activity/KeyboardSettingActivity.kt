@@ -25,6 +25,7 @@ import app.setting.ui.SettingItemListener
 import app.setting.ui.KeyboardHeightListener
 import app.util3.putExtras
 
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
 class KeyboardSettingActivity : BaseActivity<SettingsBinding, KeyboardSettingViewModel>(KeyboardSettingViewModel::class), SettingItemListener {
     

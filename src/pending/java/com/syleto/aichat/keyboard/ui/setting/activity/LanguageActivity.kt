@@ -12,9 +12,10 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.LanguageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.LanguageBinding
-import setting.LanguageSelectListener
+import app.setting.ui.AppLanguageSelectListener
 import app.setting.ui.SettingFunction
 
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
 class LanguageActivity :
     BaseActivity<LanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
@@ -26,7 +27,7 @@ class LanguageActivity :
     override fun initView() {
         binding.includedLayout.backButton.setOnClickListener(ViewClickListener(14, this))
         binding.includedLayout.label.text = getString(R.string.language)
-        binding.recyclerView.adapter = MixedListAdapter(LanguageSelectListener(this, binding))
+        binding.recyclerView.adapter = MixedListAdapter(AppLanguageSelectListener(this, binding))
         // A RecyclerView lays out no rows without a layout manager, so this line is required for
         // the list to appear.
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -10,6 +10,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.SelectModelViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SelectModelBinding
 
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
 class SelectModelActivity : BaseActivity<SelectModelBinding, SelectModelViewModel>(SelectModelViewModel::class) {
 

@@ -26,6 +26,7 @@ import app.setting.ui.OutputLanguageSelectListener
 import app.setting.ui.SelectOutputLanguageSupplier
 import app.util3.putExtras
 
+import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
 class SelectOutputLanguageActivity : BaseActivity<OutputLanguageBindingBase, OutputLanguageViewModel>(
     OutputLanguageViewModel::class

@@ -15,7 +15,7 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import zensario.ZensaRioCategoryAdapter
+import app.zensario.ZensaRioCategoryAdapter
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ZensaRioViewModel
 import com.syleto.keyboard.model.database.entity.ZensaRio
@@ -27,7 +27,7 @@ import decoration.SpacingItemDecoration
 import extensions.applyItemDecoration
 import app.support.setSafeClickListener
 import extensions.setVisible
-import handlers.ActionHandler
+import app.imagegenerator.ActionHandler
 import helpers.ThemeUtils
 import javax.inject.Inject
 import app.ui.notes.ZensaRioAdapter

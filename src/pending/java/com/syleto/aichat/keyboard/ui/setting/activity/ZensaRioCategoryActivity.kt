@@ -18,9 +18,9 @@ import app.databinding3.EmptyListBinding
 import decoration.SpacingItemDecoration
 import extensions.applyItemDecoration
 import app.support.setSafeClickListener
-import handlers.ActionHandler
+import app.imagegenerator.ActionHandler
 import app.ui.listener.ViewClickListener
-import lists.CategoryListAdapter
+import app.ui.notes.ZensaRioCategoryAdapter
 import runnables.RecentEmojisContinuation
 import app.setting.ui.SettingFunction
 import app.util3.addDialogFragment
@@ -52,7 +52,7 @@ class ZensaRioCategoryActivity :
             recyclerView.apply {
                 layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                adapter = categoryAdapter as CategoryListAdapter
+                adapter = categoryAdapter as ZensaRioCategoryAdapter
                 applyItemDecoration(SpacingItemDecoration(space, true))
             }
         }

@@ -21,6 +21,7 @@ import app.support.getDialogWidth
 import app.support.setSafeClickListener
 import app.setting.ui.ImportantNoteCategoryHolder
 
+import com.syleto.core.base.fragment.BaseDialogFragment
 @AndroidEntryPoint
 class AddImportantNoteCategoryDialogFragment :
     BaseDialogFragment<AddImportantNoteCategoryBinding, AddImportantNoteCategoryViewModel>(

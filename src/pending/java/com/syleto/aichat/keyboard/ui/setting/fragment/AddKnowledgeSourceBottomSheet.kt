@@ -23,6 +23,7 @@ import app.support.setSafeClickListener
 import listeners.KnowledgeSourceItemAction
 import app.ui.listener.ViewClickListener
 
+import com.syleto.core.base.fragment.BaseDialogFragment
 @AndroidEntryPoint
 class AddKnowledgeSourceBottomSheet :
     BaseDialogFragment<AddKnowledgeSourceBinding, AddKnowledgeSourceViewModel>(

@@ -22,6 +22,7 @@ import app.databinding3.AddZensaRioCategoryBindingBase
 import app.support.getDialogWidth
 import app.support.setSafeClickListener
 
+import com.syleto.core.base.fragment.BaseDialogFragment
 @AndroidEntryPoint
 class AddZensaRioCategoryDialogFragment :
     BaseDialogFragment<AddZensaRioCategoryBindingBase, AddZensaRioCategoryViewModel>(

@@ -21,6 +21,7 @@ import extensions.createLazyUnsafe
 import app.support.setSafeClickListener
 import app.ui.listener.ViewClickListener
 
+import com.syleto.core.base.fragment.BaseDialogFragment
 @AndroidEntryPoint
 class CreateKnowledgeSourceDialogFragment :
     BaseDialogFragment<CreateKnowledgeSourceBinding, CreateKnowledgeSourceViewModel>(

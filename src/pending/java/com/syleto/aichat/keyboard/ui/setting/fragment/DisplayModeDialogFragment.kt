@@ -25,6 +25,7 @@ import app.support.logEvent
 import extensions.setGoneIf
 import app.support.setSafeClickListener
 
+import com.syleto.core.base.fragment.BaseDialogFragment
 @AndroidEntryPoint
 class DisplayModeDialogFragment :
     BaseDialogFragment<FramedIconCardBinding, BaseViewModel>(

@@ -14,6 +14,7 @@ import app.databinding3.FragmentGuideToCancelSubBinding
 import app.support.getDialogWidth
 import app.support.setSafeClickListener
 
+import com.syleto.core.base.fragment.BaseDialogFragment
 @AndroidEntryPoint
 class GuideToCancelSubDialogFragment :
     BaseDialogFragment<FragmentGuideToCancelSubBinding, GuideToCancelSubViewModel>(

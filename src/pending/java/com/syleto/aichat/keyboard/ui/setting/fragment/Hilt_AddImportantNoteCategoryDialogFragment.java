@@ -15,8 +15,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
-import settings.FragmentComponentImpl;
+import app.di.FragmentComponent;
 import injectors.AddImportantNoteCategoryDialogFragment_GeneratedInjector;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
@@ -31,6 +30,7 @@ import kotlin.reflect.KClass;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
 public abstract class Hilt_AddImportantNoteCategoryDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
@@ -78,7 +78,7 @@ public abstract class Hilt_AddImportantNoteCategoryDialogFragment<B extends View
         // The first attach passes because no wrapper exists yet. A later attach passes only if its
         // wrapper resolves to this same activity, so retaining the fragment across activities
         // fails here.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -120,7 +120,7 @@ public abstract class Hilt_AddImportantNoteCategoryDialogFragment<B extends View
             // setting injected first makes re-attaches skip this block.
             AddImportantNoteCategoryDialogFragment_GeneratedInjector fragment = (AddImportantNoteCategoryDialogFragment_GeneratedInjector) generatedComponent();
             ((AddImportantNoteCategoryDialogFragment) this).preferenceStore =
-                    (AppPreferencesStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponent) fragment).application.sharePrefs.get();
         }
     }
 

@@ -15,8 +15,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
-import settings.FragmentComponentImpl;
+import app.di.FragmentComponent;
 import injectors.AddKnowledgeSourceBottomSheet_GeneratedInjector;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
@@ -31,6 +30,7 @@ import kotlin.reflect.KClass;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
 public abstract class Hilt_AddKnowledgeSourceBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel>
@@ -82,7 +82,7 @@ public abstract class Hilt_AddKnowledgeSourceBottomSheet<B extends ViewDataBindi
         super.onAttach(activity);
         // A null wrapper means this is the first attach and passes. Otherwise the wrapper's
         // activity must be the one now passed in, or the check fails with the message below.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -123,7 +123,7 @@ public abstract class Hilt_AddKnowledgeSourceBottomSheet<B extends ViewDataBindi
             // preferenceStore requires this to be an AddKnowledgeSourceBottomSheet.
             AddKnowledgeSourceBottomSheet_GeneratedInjector fragment = (AddKnowledgeSourceBottomSheet_GeneratedInjector) generatedComponent();
             ((AddKnowledgeSourceBottomSheet) this).preferenceStore =
-                    (AppPreferencesStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponent) fragment).application.sharePrefs.get();
         }
     }
 

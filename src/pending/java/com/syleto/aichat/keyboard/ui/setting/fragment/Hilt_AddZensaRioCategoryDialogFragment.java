@@ -16,8 +16,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
-import settings.FragmentComponentImpl;
+import app.di.FragmentComponent;
 import injectors.AddCannedMessageCategoryDialogFragment_GeneratedInjector;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
@@ -32,6 +31,7 @@ import kotlin.reflect.KClass;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
 public abstract class Hilt_AddZensaRioCategoryDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
@@ -78,7 +78,7 @@ public abstract class Hilt_AddZensaRioCategoryDialogFragment<B extends ViewDataB
         super.onAttach(activity);
         // Passes on the first attach, when no wrapper exists, and on a re-attach to the same
         // activity; attaching to a different activity fails the check.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -120,7 +120,7 @@ public abstract class Hilt_AddZensaRioCategoryDialogFragment<B extends ViewDataB
             // AddZensaRioCategoryDialogFragment.
             AddCannedMessageCategoryDialogFragment_GeneratedInjector fragment = (AddCannedMessageCategoryDialogFragment_GeneratedInjector) generatedComponent();
             ((AddZensaRioCategoryDialogFragment) this).preferenceStore =
-                    (AppPreferencesStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponent) fragment).application.sharePrefs.get();
         }
     }
 

@@ -15,8 +15,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
-import settings.FragmentComponentImpl;
+import app.di.FragmentComponent;
 import injectors.CreateKnowledgeSourceDialogFragment_GeneratedInjector;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
@@ -31,6 +30,7 @@ import kotlin.reflect.KClass;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
 public abstract class Hilt_CreateKnowledgeSourceDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
@@ -77,7 +77,7 @@ public abstract class Hilt_CreateKnowledgeSourceDialogFragment<B extends ViewDat
         super.onAttach(activity);
         // Allows the first attach and re-attaching to the same activity; a second attach whose
         // wrapper belongs to another activity fails the check.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -119,7 +119,7 @@ public abstract class Hilt_CreateKnowledgeSourceDialogFragment<B extends ViewDat
             // CreateKnowledgeSourceDialogFragment for the field assignment.
             CreateKnowledgeSourceDialogFragment_GeneratedInjector fragment = (CreateKnowledgeSourceDialogFragment_GeneratedInjector) generatedComponent();
             ((CreateKnowledgeSourceDialogFragment) this).preferenceStore =
-                    (AppPreferencesStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponent) fragment).application.sharePrefs.get();
         }
     }
 

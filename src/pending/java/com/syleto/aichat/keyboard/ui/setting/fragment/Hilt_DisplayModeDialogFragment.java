@@ -16,8 +16,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
-import settings.FragmentComponentImpl;
+import app.di.FragmentComponent;
 import injectors.DisplayModeDialogFragment_GeneratedInjector;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
@@ -32,6 +31,7 @@ import kotlin.reflect.KClass;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
 public abstract class Hilt_DisplayModeDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
@@ -79,7 +79,7 @@ public abstract class Hilt_DisplayModeDialogFragment<B extends ViewDataBinding, 
         super.onAttach(activity);
         // The first attach passes, since no wrapper exists. A re-attach passes only when the
         // wrapper resolves to the same activity, otherwise the check fails.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -121,7 +121,7 @@ public abstract class Hilt_DisplayModeDialogFragment<B extends ViewDataBinding, 
             // this must be a DisplayModeDialogFragment for the preferenceStore assignment.
             DisplayModeDialogFragment_GeneratedInjector fragment = (DisplayModeDialogFragment_GeneratedInjector) generatedComponent();
             ((DisplayModeDialogFragment) this).preferenceStore =
-                    (AppPreferencesStore) ((FragmentComponentImpl) fragment).singletonComponent.preferenceStoreProvider.get();
+                    (AppPreferencesStore) ((FragmentComponent) fragment).application.sharePrefs.get();
         }
     }
 

@@ -140,7 +140,7 @@ public abstract class Hilt_GuideToCancelSubDialogFragment<B extends ViewDataBind
             GuideToCancelSubDialogFragment fragment = (GuideToCancelSubDialogFragment)this;
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
-            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
+            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.sharePrefs.get();
         }
 
     }

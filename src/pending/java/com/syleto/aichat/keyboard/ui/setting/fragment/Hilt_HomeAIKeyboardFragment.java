@@ -137,11 +137,11 @@ public abstract class Hilt_HomeAIKeyboardFragment<B extends ViewDataBinding, V e
             HomeAIKeyboardFragment fragment = (HomeAIKeyboardFragment)this;
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
-            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
+            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.sharePrefs.get();
             // analyticsLogger and eventLogger are each filled by a separate get() call on the same
             // analytics provider.
-            fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.analyticsLoggerProvider.get();
-            fragment.eventLogger = (AnalyticsLogger)singletonComponent.analyticsLoggerProvider.get();
+            fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
+            fragment.eventLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
         }
 
     }

@@ -139,7 +139,7 @@ public abstract class Hilt_HowToUseBottomSheet<B extends ViewDataBinding, V exte
             HowToUseBottomSheet fragment = (HowToUseBottomSheet)this;
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
-            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
+            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.sharePrefs.get();
         }
 
     }

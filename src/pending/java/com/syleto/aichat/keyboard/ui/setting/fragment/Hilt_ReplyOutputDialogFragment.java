@@ -147,10 +147,10 @@ public abstract class Hilt_ReplyOutputDialogFragment<B extends ViewDataBinding, 
             ReplyOutputDialogFragment fragment = (ReplyOutputDialogFragment)this;
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
-            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
+            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.sharePrefs.get();
             // Resolved but not stored on this fragment.
-            AdManager adManager = (AdManager)singletonComponent.adManagerProvider.get();
-            fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.analyticsLoggerProvider.get();
+            AdManager adManager = (AdManager)singletonComponent.adManager.get();
+            fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
         }
 
     }

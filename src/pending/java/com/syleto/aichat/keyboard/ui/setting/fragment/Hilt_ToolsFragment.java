@@ -143,8 +143,8 @@ public abstract class Hilt_ToolsFragment<B extends ViewDataBinding, V extends Na
             ToolsFragment fragment = (ToolsFragment)this;
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
-            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.preferenceStoreProvider.get();
-            fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.analyticsLoggerProvider.get();
+            fragment.sharePrefs = (AppPreferencesStore)singletonComponent.sharePrefs.get();
+            fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
         }
 
     }

@@ -22,7 +22,7 @@ class CustomToolbarViewModel(
      * Evaluated once at construction, so a purchase made later is picked up only through the event
      * handler below.
      */
-    val isEnabled = ObservableBoolean(App.isPremiumUser())
+    val isEnabled = ObservableBoolean(App.instance.isAppReady())
 
     override fun logCreate() {
         super.logCreate()
@@ -36,6 +36,6 @@ class CustomToolbarViewModel(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PurchasedEvent) {
-        isEnabled.set(App.isPremiumUser())
+        isEnabled.set(App.instance.isAppReady())
     }
 }

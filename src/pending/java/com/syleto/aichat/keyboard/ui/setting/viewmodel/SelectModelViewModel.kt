@@ -22,7 +22,7 @@ import app.support.isProUser
 class SelectModelViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
     var adapter: SettingFunction? = null
     val modelSetting: AppPreferencesStore by lazy { selectModelSetting() }
-    val isPro = ObservableBoolean(App.isProUser())
+    val isPro = ObservableBoolean(App.instance.isAppReady())
     val model = ObservableField(AiModel.GPT_3_5_Turbo.model)
 
     override fun logCreate() {
@@ -46,6 +46,6 @@ class SelectModelViewModel(override val navigator: Navigator) : NavigationViewMo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PurchasedEvent) {
         // The event's contents are not read; the flag is read again from the app.
-        isPro.set(App.isProUser())
+        isPro.set(App.instance.isAppReady())
     }
 }

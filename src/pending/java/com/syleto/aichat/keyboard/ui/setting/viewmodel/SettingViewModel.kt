@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.support.isProUser
 
 class SettingViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
-    val isPro = ObservableBoolean(App.isProUser())
+    val isPro = ObservableBoolean(App.instance.isAppReady())
 
     override fun logCreate() {
         super.logCreate()
@@ -29,6 +29,6 @@ class SettingViewModel(override val navigator: Navigator) : NavigationViewModel(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PurchasedEvent) {
         // The event's contents are not read; isProUser is asked again instead.
-        isPro.set(App.isProUser())
+        isPro.set(App.instance.isAppReady())
     }
 }

@@ -24,27 +24,27 @@ import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity
 import com.syleto.aichat.keyboard.ui.main.fragment.FeatureIntroduceDialogFragment
 import com.syleto.aichat.keyboard.ui.themes.viewmodel.SetKeyboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivitySetKeyboardBinding
+import app.databinding3.SetKeyboardBinding
 import decoration.SpacingItemDecoration
 import app.event.ThemeDownloadedEvent
 import app.support.CommonUtils
-import extension.applyItemDecoration
-import extension.setGoneIf
+import app.support.applyItemDecoration
+import app.support.setGoneIf
 import app.support.setSafeClickListener
-import extension.setVisible
+import app.support.setVisible
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.theme.ThemeListAdapter
 import app.support.isKeyboardEnabled
-import utils.launchDelayed
+import app.support.launchDelayed
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import app.util3.getAppSettings
 import app.util3.showDialogFragment
 
 @AndroidEntryPoint
 class SetKeyboardActivity :
-    BaseActivity<ActivitySetKeyboardBinding, SetKeyboardViewModel>(SetKeyboardViewModel::class) {
+    BaseActivity<SetKeyboardBinding, SetKeyboardViewModel>(SetKeyboardViewModel::class) {
 
     companion object {
         private const val KEY_IS_SHOW_VIDEO = "KEY_IS_SHOW_VIDEO"

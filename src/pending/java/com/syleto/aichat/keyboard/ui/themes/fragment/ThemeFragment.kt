@@ -32,7 +32,7 @@ import app.databinding3.ThemeListBinding
 import decoration.SpacingItemDecoration
 import app.event.ThemeDownloadedEvent
 import app.support.RecyclerViewUtils
-import helpers.isDataReady
+import app.support.isDataReady
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -14,7 +14,6 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import com.syleto.keyboard.model.model.KeyboardTheme
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.IconActionsBinding
-import extensions.ContextUtils
 import javax.inject.Inject
 import app.support.getDialogWidth
 import app.support.setSafeClickListener

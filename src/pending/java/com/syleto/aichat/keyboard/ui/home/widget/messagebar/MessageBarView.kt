@@ -17,12 +17,12 @@ import chat.MessageBarKeyboardCallback
 import app.chat.MessageBarListener
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemMessageBarViewBinding
+import app.databinding3.MessageBarBinding
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment
-import extensions.requestStoragePermissions
+import app.support.requestStoragePermissions
 import keyboard.KeyboardLayoutListener
 import keyboard.KeyboardManager
 import kotlinx.coroutines.Dispatchers
@@ -183,8 +183,8 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
         messageBarBinding.inputField.showKeyboard()
     }
 
-    val messageBarBinding: ItemMessageBarViewBinding
-        get() = binding as ItemMessageBarViewBinding
+    val messageBarBinding: MessageBarBinding
+        get() = binding as MessageBarBinding
 
     fun setSuggestionVisible(value: Boolean) {
         if (isViewInitialized.not()) return

@@ -14,7 +14,7 @@ import android.view.View
 import app.chat.MessageType
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemMessageLeftViewBinding
+import app.databinding.TextItemBinding
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.keyboard.model.model.ClickListener
 import app.event.MessageEvent
@@ -38,8 +38,8 @@ class MessageLeftView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val appSharePrefs: AppPreferencesStore
         get() = App.instance.settings
 
-    val messageLeftBinding: ItemMessageLeftViewBinding
-        get() = binding as ItemMessageLeftViewBinding
+    val messageLeftBinding: TextItemBinding
+        get() = binding as TextItemBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {

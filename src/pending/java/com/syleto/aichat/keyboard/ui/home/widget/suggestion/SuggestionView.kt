@@ -8,29 +8,29 @@ package com.syleto.aichat.keyboard.ui.home.widget.suggestion
 import ag.AbstractKeyboardView
 import android.content.Context
 import android.util.AttributeSet
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.aichat.keyboard.R
 import app.home.messagebar.SuggestionHolder
 import app.home.action.SuggestionListener
 import app.adapter.MultiTypeAdapter
 import app.support.applyItemDecoration
-import app.databinding3.ItemSuggestionViewBinding
+import app.databinding3.RecyclerBinding
 import decoration.SpacingItemDecoration
 
 class SuggestionView(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {
     var listener: SuggestionListener? = null
-    val stateHolder = k_2()
+    val stateHolder = ObservableArrayList<Any>()
 
     override fun layoutId(): Int {
         return R.layout.item_suggestion_view
     }
 
     override fun viewInitialized() {
-        // The cast requires binding to be an ItemSuggestionViewBinding; anything else throws
+        // The cast requires binding to be an RecyclerBinding; anything else throws
         // ClassCastException.
-        val suggestionBinding = binding as ItemSuggestionViewBinding
+        val suggestionBinding = binding as RecyclerBinding
         // getDimension gives pixels as a float, and toInt truncates, so 31.5 becomes 31.
         val spacing = resources.getDimension(com.syleto.core.R.dimen.dp_12).toInt()
 

@@ -15,8 +15,7 @@ import bottombar.BottomBarListener
 import app.bottombar.BottomBarMenu
 import app.bottombar.BottomBarViewHolder
 import com.syleto.aichat.keyboard.R
-import databinding.ItemBottomBarViewBinding
-
+import app.databinding3.ListBinding
 class BottomBarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
@@ -33,22 +32,22 @@ class BottomBarView @JvmOverloads constructor(
             // This also keeps the division by value.size below from ever dividing by zero.
             if (value.isEmpty())
                 return
-            (binding as ItemBottomBarViewBinding).recyclerView.layoutManager =
+            (binding as ListBinding).recyclerView.layoutManager =
                 object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
                     // Overriding this check rewrites an item's width each time its params are
                     // validated. For example, a 1080 px list with 4 items gives each item 270 px.
                     override fun checkLayoutParams(layoutParams: RecyclerView.LayoutParams?): Boolean {
-                        layoutParams?.width = (binding as ItemBottomBarViewBinding).recyclerView.width / value.size
+                        layoutParams?.width = (binding as ListBinding).recyclerView.width / value.size
                         return true
                     }
                 }
             // 37 is the data-binding variable id of the bound list
             binding.setVariable(37, data)
-            binding.f()
+            binding.executePendingBindings()
         }
 
     override fun viewInitialized() {
-        (binding as ItemBottomBarViewBinding).recyclerView.adapter = BottomBarAdapter(context, BottomBarViewHolder(this))
+        (binding as ListBinding).recyclerView.adapter = BottomBarAdapter(context, BottomBarViewHolder(this))
     }
 
     var listener : BottomBarListener? = null

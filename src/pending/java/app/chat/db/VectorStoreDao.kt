@@ -1,0 +1,7 @@
+/*
+ * Room DAO of the vector store rows (implemented by VectorDaoHolder). No method of it is called through
+ * this type in the tree (its repositories call none or take the implementing class).
+ */
+package app.chat.db
+
+interface VectorStoreDao

@@ -1,0 +1,10 @@
+/*
+ * The form of a written reply. value is the wording put into the prompt and stored in the
+ * KeyboardReply rows; EnumLabels gives the label shown to the user.
+ */
+package com.syleto.keyboard.model.model
+
+enum class TextType(val value: String) {
+    TEXT_MESSAGE("Text message"),
+    EMAIL("Email"),
+}
