@@ -96,7 +96,7 @@ class ClipboardAdapter(val context: Context, listener: KeyboardHolderHost) : Mes
                     TextViewExtensions.setupTextView(binder.label)
                     binder.label.setTextColor(titleTextColor)
                     // With selectMode false, setGoneIf receives true and the check mark is hidden.
-                    setGoneIf(binder.ivSelectChecked, !selectMode)
+                    binder.ivSelectChecked.setGoneIf(!selectMode)
                     // executePendingBindings applies the bound clip immediately instead of waiting
                     // for the next frame, so the recycled row never shows the previous item's
                     // data.

@@ -134,7 +134,7 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
         }
 
         // The included binding runs its own pass every time, whatever flags were set.
-        emptyView.e();
+        executeBindingsOn(emptyView);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
         }
 
         // Pending work in the included binding also counts as pending here.
-        return emptyView.h();
+        return emptyView.hasPendingBindings();
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
             // Replaces any earlier bits with bit 8 alone, then dirties the included binding too.
             dirtyFlags = 8L;
         }
-        emptyView.j();
+        emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -193,7 +193,7 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The same lifecycle owner is also handed to the included binding.
-        this.emptyView.r(owner);
+        this.emptyView.setLifecycleOwner(owner);
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
             }
             // This is called even when the model is null, and then passes null.
             this.updateRegistration(1, state$0);
-            SearchEmojiUIState state = state$0 == null ? null : ((SearchEmojiUIState) state$0.b);
+            SearchEmojiUIState state = state$0 == null ? null : ((SearchEmojiUIState) state$0.get());
             // A missing model or state leaves loading false, the filter null and the list null.
             if(state == null) {
                 loading = false;

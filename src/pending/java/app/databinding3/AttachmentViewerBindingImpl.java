@@ -127,6 +127,6 @@ public final class AttachmentViewerBindingImpl extends AttachmentViewerBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.e();
+        executeBindingsOn(toolbar);
     }
 }

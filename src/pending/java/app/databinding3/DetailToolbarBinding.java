@@ -56,7 +56,7 @@ public final class DetailToolbarBinding extends DetailToolbarBinding1 {
             // pass.
             dirtyFlags = 0x4L;
         }
-        ((TwoIconTextBinding) toolbarDetail).j();
+        ((TwoIconTextBinding) toolbarDetail).invalidateAll();
 
         requestRebind();
     }
@@ -68,7 +68,7 @@ public final class DetailToolbarBinding extends DetailToolbarBinding1 {
             }
         }
         // Pending if this binding has a bit set or the include's h() returns true.
-        if (((TwoIconTextBinding) toolbarDetail).h()) {
+        if (((TwoIconTextBinding) toolbarDetail).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public final class DetailToolbarBinding extends DetailToolbarBinding1 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((TwoIconTextBinding) toolbarDetail).r(lifecycleOwner);
+        ((TwoIconTextBinding) toolbarDetail).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,6 +122,6 @@ public final class DetailToolbarBinding extends DetailToolbarBinding1 {
             this.dirtyFlags = 0L;
         }
 
-        ((TwoIconTextBinding) toolbarDetail).e();
+        executeBindingsOn((TwoIconTextBinding) toolbarDetail);
     }
 }

@@ -64,7 +64,7 @@ public final class EmailWriterBinding extends HomeTabsBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.e();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class EmailWriterBinding extends HomeTabsBinding {
                 return true;
             }
         }
-        if (this.toolbar.h()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class EmailWriterBinding extends HomeTabsBinding {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.toolbar.j();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public final class EmailWriterBinding extends HomeTabsBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner w_2Var) {
         super.setLifecycleOwner(w_2Var);
-        this.toolbar.r(w_2Var);
+        this.toolbar.setLifecycleOwner(w_2Var);
     }
 
     @Override

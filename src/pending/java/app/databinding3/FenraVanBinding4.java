@@ -228,9 +228,9 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
     }
 
     // Each include runs e() on every pass, in this order, whatever this binding's flags are.
-    this.firstReferenceLayout.e();
-    this.languageLayout.e();
-    this.secondReferenceLayout.e();
+    executeBindingsOn(this.firstReferenceLayout);
+    executeBindingsOn(this.languageLayout);
+    executeBindingsOn(this.secondReferenceLayout);
   }
 
   @Override

@@ -57,7 +57,7 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
-        this.emailPromptHistory.r(lifecycleOwner);
+        this.emailPromptHistory.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
                 return true;
             }
         }
-        if (this.emailPromptHistory.h()) {
+        if (this.emailPromptHistory.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
             this.dirtyFlags = 8;
         }
         // A full rebind here also requests one in the included binding, before o() runs.
-        this.emailPromptHistory.j();
+        this.emailPromptHistory.invalidateAll();
         requestRebind();
     }
 
@@ -151,6 +151,6 @@ public final class FenraVanPromptHistoryBinding2 extends FenraVanPromptHistoryBi
             ListBindingAdapter.setItems(this.recyclerView, items);
         }
         // Runs on every pass, even when none of this binding's own bits were set.
-        this.emailPromptHistory.e();
+        executeBindingsOn(this.emailPromptHistory);
     }
 }

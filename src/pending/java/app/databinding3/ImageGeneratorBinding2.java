@@ -230,7 +230,7 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
             ListBindingAdapter.setItems(this.recyclerView, imageLiveDataGetValue);
         }
         // Runs on every pass, whatever bits were set.
-        this.toolbarBinding.e();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
             // include is refreshed right after through its own j().
             dirtyFlags = 0x8L;
         }
-        actionView.j();
+        actionView.invalidateAll();
 
         requestRebind();
     }
@@ -82,7 +82,7 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
                 return true;
             }
         }
-        if (actionView.h()) {
+        if (actionView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner on to the included binding.
-        actionView.r(lifecycleOwner);
+        actionView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -186,6 +186,6 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
 
         // Runs on every pass regardless of which bits are set, so the included binding is updated
         // together with this one.
-        actionView.e();
+        executeBindingsOn(actionView);
     }
 }

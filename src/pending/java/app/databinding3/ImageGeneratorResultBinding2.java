@@ -112,7 +112,7 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
             mDirtyFlags = 0x20L;
         }
         // Sets only the full-rebind bit here, then runs j on the toolbar binding before o.
-        toolbarDetail.j();
+        toolbarDetail.invalidateAll();
         requestRebind();
     }
 
@@ -125,7 +125,7 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
         }
         // Pending work in the toolbar binding also counts, so the pair reports dirty if either one
         // has changes.
-        if (toolbarDetail.h()) {
+        if (toolbarDetail.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -297,7 +297,7 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
             ListBindingAdapter.setItems(this.recyclerTwo, viewModelShareLiveDataEValue);
         }
         // Runs on every pass, including toolbar-only ones, after this binding's own views.
-        toolbarDetail.e();
+        executeBindingsOn(toolbarDetail);
     }
 
     @Override
@@ -316,6 +316,6 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner goes to the included toolbar after the base call.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarDetail.r(lifecycleOwner);
+        toolbarDetail.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -72,7 +72,7 @@ public final class InterviewBinding2 extends InterviewBindingBase {
             }
         }
         // Pending work in the toolbar also counts, so h() returns true when either this binding's
-        // flags or toolbar.h() say so.
+        // flags or toolbar.hasPendingBindings() say so.
         if (this.toolbar.hasPendingBindings()) {
             return true;
         }

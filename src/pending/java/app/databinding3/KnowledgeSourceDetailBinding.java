@@ -155,7 +155,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
             ViewBindingAdapters.bindVisibility(progressBar, loading);
         }
         // Called on every pass, whatever bits were dirty.
-        toolbar.e();
+        executeBindingsOn(toolbar);
     }
 
     /**
@@ -166,7 +166,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
-        if (toolbar.h()) return true;
+        if (toolbar.hasPendingBindings()) return true;
         return false;
     }
 
@@ -179,7 +179,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
         synchronized (this) {
             mDirtyFlags = 32;
         }
-        toolbar.j();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -283,7 +283,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.r(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

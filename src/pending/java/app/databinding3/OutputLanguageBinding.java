@@ -133,7 +133,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
         }
         // Work also counts as pending when the included toolbar has pending changes, even if this
         // binding's own flags are clear.
-        if (toolbarDetail.h()) {
+        if (toolbarDetail.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,7 +146,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
             // the enabled state. The toolbar is reset separately through its own j().
             mDirtyFlags = 0x10L;
         }
-        toolbarDetail.j();
+        toolbarDetail.invalidateAll();
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the same owner to the included toolbar after this binding has handled it.
-        toolbarDetail.r(lifecycleOwner);
+        toolbarDetail.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -246,6 +246,6 @@ public final class OutputLanguageBinding extends OutputLanguageBindingBase {
             this.tvLanguage.setEnabled(viewModelIsEnabledInt);
         }
         // The toolbar's own update runs at the end of every pass, whatever bits were set here.
-        toolbarDetail.e();
+        executeBindingsOn(toolbarDetail);
     }
 }

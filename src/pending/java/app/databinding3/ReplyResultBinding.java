@@ -200,9 +200,9 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
             ViewBindingAdapters.setVisible(this.textReferenceLayout.n, showTextReference);
         }
         // Runs on every pass regardless of which bits were set.
-        this.textReferenceLayout.e();
-        this.languageLayout.e();
-        this.knowledgeLayout.e();
+        executeBindingsOn(this.textReferenceLayout);
+        executeBindingsOn(this.languageLayout);
+        executeBindingsOn(this.knowledgeLayout);
     }
 
     @Override
@@ -213,13 +213,13 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
             }
         }
         // A pending change in any included binding makes this whole binding report pending work.
-        if (textReferenceLayout.h()) {
+        if (textReferenceLayout.hasPendingBindings()) {
             return true;
         }
-        if (languageLayout.h()) {
+        if (languageLayout.hasPendingBindings()) {
             return true;
         }
-        if (knowledgeLayout.h()) {
+        if (knowledgeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -231,9 +231,9 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
             // 0x40 falls inside every mask in d(), and the included bindings are reset as well.
             mDirtyFlags = 0x40L;
         }
-        this.textReferenceLayout.j();
-        this.languageLayout.j();
-        this.knowledgeLayout.j();
+        this.textReferenceLayout.invalidateAll();
+        this.languageLayout.invalidateAll();
+        this.knowledgeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -299,9 +299,9 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         // Passes the same owner on to all three included bindings after this one.
         super.setLifecycleOwner(owner);
-        this.textReferenceLayout.r(owner);
-        this.languageLayout.r(owner);
-        this.knowledgeLayout.r(owner);
+        this.textReferenceLayout.setLifecycleOwner(owner);
+        this.languageLayout.setLifecycleOwner(owner);
+        this.knowledgeLayout.setLifecycleOwner(owner);
     }
 
     @Override

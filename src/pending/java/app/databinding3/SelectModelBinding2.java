@@ -90,7 +90,7 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
             mDirtyFlags = 0x10L;
         }
         // Sets only the full-rebind bit, then runs j on the toolbar binding before o.
-        toolbarDetail.j();
+        toolbarDetail.invalidateAll();
         requestRebind();
     }
 
@@ -102,7 +102,7 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
             }
         }
         // Pending work in the toolbar binding also counts as dirty.
-        if (toolbarDetail.h()) {
+        if (toolbarDetail.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -240,13 +240,13 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
         }
         // Runs on every pass, after the views above, including passes where only the toolbar bit
         // changed.
-        toolbarDetail.e();
+        executeBindingsOn(toolbarDetail);
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner goes to the included toolbar after the base call.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarDetail.r(lifecycleOwner);
+        toolbarDetail.setLifecycleOwner(lifecycleOwner);
     }
 }

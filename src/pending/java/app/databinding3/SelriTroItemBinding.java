@@ -139,7 +139,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
         // Mask 97 leaves out bit 4, so loading changes refresh the empty views but do not re-set
         // the bot list.
         if ((dirty & 97) != 0) ListBindingAdapter.setItems(rvBots, replyBots);
-        toolbar.e();
+        executeBindingsOn(toolbar);
     }
 
     /**
@@ -150,7 +150,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
-        if (toolbar.h()) return true;
+        if (toolbar.hasPendingBindings()) return true;
         return false;
     }
 
@@ -162,7 +162,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
         synchronized (this) {
             mDirtyFlags = 64;
         }
-        toolbar.j();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -275,7 +275,7 @@ public final class SelriTroItemBinding extends SelriTroItemBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.r(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -191,6 +191,6 @@ public final class SetKeyboardBindingImpl extends SetKeyboardBinding {
     }
     // The toolbar bit 0x1 is in neither mask, so a toolbar-only change updates none of these views
     // and only reaches this call.
-    toolbar.e();
+    executeBindingsOn(toolbar);
   }
 }

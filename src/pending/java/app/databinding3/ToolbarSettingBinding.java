@@ -104,7 +104,7 @@ public final class ToolbarSettingBinding extends ToolsBinding {
 
     // Runs on every pass whatever the flags are, so the include's own dirty state decides its
     // work.
-    this.toolbar.e();
+    executeBindingsOn(this.toolbar);
   }
 
   @Override

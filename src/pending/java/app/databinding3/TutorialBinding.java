@@ -73,7 +73,7 @@ public final class TutorialBinding extends TutorialBindingBase {
             updateRegistration(1, noteList);
         }
         if ((dirty & 14) != 0) ListBindingAdapter.setItems(rvTutorial, noteList);
-        toolbar.e();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class TutorialBinding extends TutorialBindingBase {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
-        if (toolbar.h()) return true;
+        if (toolbar.hasPendingBindings()) return true;
         return false;
     }
 
@@ -93,7 +93,7 @@ public final class TutorialBinding extends TutorialBindingBase {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        toolbar.j();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -166,7 +166,7 @@ public final class TutorialBinding extends TutorialBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.r(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

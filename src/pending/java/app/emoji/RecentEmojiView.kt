@@ -30,7 +30,7 @@ class RecentEmojiView(
         showMessage: Boolean,
     ) = with(binding as ItemEmojiRecentlyViewBinding) {
         CommonUtils.addViewSafely(flContainer, view)
-        setGoneIf(tvMessage, !showMessage)
+        tvMessage.setGoneIf(!showMessage)
     }
 
     fun updateRecentEmojis(list: ArrayList<Any>) {
@@ -38,7 +38,7 @@ class RecentEmojiView(
         if (list.isEmpty()) {
             return
         }
-        setGone((binding as ItemEmojiRecentlyViewBinding).tvMessage)
+        ((binding as ItemEmojiRecentlyViewBinding).tvMessage).setGone()
         (binding as ItemEmojiRecentlyViewBinding).flContainer
             .children
             .toList()

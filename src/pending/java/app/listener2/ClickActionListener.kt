@@ -428,7 +428,7 @@ class ClickActionListener : (Any?) -> Unit {
                 val value = observable.getAutoCheckEnabled().getValue()
                 if (!BooleanUtils.isTrue(value)) {
                     val binding = payload as MainScreenBindingBase
-                    setGone(binding.llMessage)
+                    binding.llMessage.setGone()
                 }
             }
             13 -> {

@@ -24,11 +24,11 @@ import kotlinx.serialization.KSerializer;
 
 import com.syleto.aichat.keyboard.model.model.InterviewTopicBase;
 
-import qn.Serializable2;
 
 import app.support2.RuntimeUtilsKt;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class MoreApp implements InterviewTopicBase {
     public static final MoreAppCompanion Companion = new MoreAppCompanion();
     /**

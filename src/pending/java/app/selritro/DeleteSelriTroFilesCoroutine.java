@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import storage.FileUtils;
 
 public final class DeleteSelriTroFilesCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final SelriTroDetailViewModel viewModel;
 
     public DeleteSelriTroFilesCoroutine(SelriTroDetailViewModel selriTroDetailViewModel, Continuation continuation) {

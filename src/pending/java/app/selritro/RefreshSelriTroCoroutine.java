@@ -29,7 +29,7 @@ import repository.ReplyBotCategoryRepository;
 import kotlin.collections.CollectionsKt;
 
 public final class RefreshSelriTroCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final SelriTroDetailViewModel viewModel;
 
     public RefreshSelriTroCoroutine(SelriTroDetailViewModel selriTroDetailViewModel, Continuation continuation) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 public final class ReorderCategoriesCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final SelriTroCategoryViewModel viewModel;
 
     public ReorderCategoriesCoroutine(SelriTroCategoryViewModel selriTroCategoryViewModel, Continuation continuation) {

@@ -20,7 +20,7 @@ class RatingViewClickAction(
                 val holder = ratingView.parent as? FrameLayout
                 if (holder != null) {
                     holder.removeView(ratingView)
-                    setGone(holder)
+                    holder.setGone()
                 }
                 ratingView.listener?.onClose()
             }
@@ -28,7 +28,7 @@ class RatingViewClickAction(
                 val holder = ratingView.parent as? FrameLayout
                 if (holder != null) {
                     holder.removeView(ratingView)
-                    setGone(holder)
+                    holder.setGone()
                 }
                 ratingView.listener?.onRate()
             }

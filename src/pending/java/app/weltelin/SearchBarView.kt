@@ -53,7 +53,7 @@ class SearchBarView protected constructor(
         val parent = parent as? FrameLayout
         if (parent != null) {
             parent.removeView(this)
-            setGone(parent)
+            parent.setGone()
         }
         // This runs before the listener, so onBack sees an input view that has already been
         // restarted.

@@ -36,7 +36,7 @@ abstract class SearchRealtimeView protected constructor(
         // stays attached, but input is still restarted and the listener still called.
         if (parent is FrameLayout) {
             parent.removeView(this)
-            setGone(parent)
+            parent.setGone()
         }
 
         // Restarts the keyboard input view with a blank EditorInfo before the listener hears about

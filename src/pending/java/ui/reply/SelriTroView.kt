@@ -45,7 +45,7 @@ class SelriTroView: TextCompletionView {
         viewModel.replyItems.addAll(items)
 
         val selectTextLayout: LinearLayoutCompat = requireBinding().llSelectText
-        setGone(selectTextLayout, viewModel.replyItems.size <= 1)
+        selectTextLayout.setGone(viewModel.replyItems.size <= 1)
         viewModel.isLoading.value = false
         viewModel.result.value = ""
         viewModel.isError.value = false

@@ -16,7 +16,7 @@ import app.emoji.model.EmojiGroup
 import app.emoji.RecentEmojiView
 import emoji.TabIconFactory
 import app.ui.lornelio.LorneLioView
-import app.viewaction.BritenixSearchView
+import britenix.BritenixSearchView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import storage.FileUtils;
 
 public final class PickPdfAttachmentCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final ProgressDialogFragment progressDialog;
 
     /**

@@ -14,7 +14,7 @@ import com.syleto.aichat.keyboard.ui.setting.fragment.ReplyOutputDialogFragment
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ReplyOutputViewModel
 import com.syleto.keyboard.model.model.TextCompletionResult
 import utils.canBuy
-import utils.copyToClipboard
+import app.util3.copyToClipboard
 import app.util3.shareText
 
 class ReplyOutputClickListener(

@@ -182,7 +182,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
 
             val suggestionsContainer =
                 mSuggestionStripView?.parent as? FrameLayout ?: return
-            mSuggestionStripView?.let { setVisibleIf(it, isClipboard) }
+            mSuggestionStripView?.let { it.setVisibleIf(isClipboard) }
 
             if (isClipboard) {
 
@@ -198,7 +198,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
                 }
 
                 mSuggestionStripView?.let {
-                    setVisible(it)
+                    it.setVisible()
                 }
 
                 clipboardToolbarView?.let {

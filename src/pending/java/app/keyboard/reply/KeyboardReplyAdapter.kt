@@ -30,13 +30,13 @@ class KeyboardReplyAdapter(val context: Context, val listener: ColorSelectListen
         // type makes the cast throw.
         val data = items.getOrNull(position) as KeyboardReply? ?: return
         val binding = holder?.binding as ItemKeyboardReplyLayoutBinding
-        setGoneIf(binding.ivIcon, position != 0)
+        binding.ivIcon.setGoneIf(position != 0)
         binding.tvTitle.setTextColor(
             context.getThemeAttrValue(if (position == 0) com.syleto.core.R.attr.primaryColor else com.syleto.core.R.attr.titleTextColor)
         )
         // The none marker shows only for a default entry with empty content: isDefault true with
         // content "" makes the hide condition false.
-        setGoneIf(binding.ivNone, !data.isDefault || data.content != "")
+        binding.ivNone.setGoneIf(!data.isDefault || data.content != "")
         binding.ivIcon.imageTintList = ColorStateList.valueOf(
             context.getThemeAttrValue(
                 if (position == 0) com.syleto.core.R.attr.primaryColor else com.syleto.core.R.attr.titleTextColor

@@ -40,7 +40,7 @@ class ReplyClickHandler(private val view: AbstractKeyboardView, private val id: 
                     val parent = howToReplyView.parent as? FrameLayout
                     if (parent != null) {
                         parent.removeView(howToReplyView)
-                        setGone(parent)
+                        parent.setGone()
                     }
                 }
             }
@@ -65,7 +65,7 @@ class ReplyClickHandler(private val view: AbstractKeyboardView, private val id: 
                     val parent = changeToneView.parent as? FrameLayout
                     if (parent != null) {
                         parent.removeView(changeToneView)
-                        setGone(parent)
+                        parent.setGone()
                     }
                 }
             }

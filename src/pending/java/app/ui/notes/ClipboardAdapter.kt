@@ -70,10 +70,10 @@ class ClipboardAdapter(context: ClipboardActivity, controller: ClipboardItemActi
                     isChangeHeader = true
                 }
             }
-            setGoneIf(binding.tvHeader, !isChangeHeader)
+            binding.tvHeader.setGoneIf(!isChangeHeader)
             binding.container.setOnClickListener(ClipboardItemClickListener(this, clipboard, position, 0))
             binding.tvSave.setSafeClickListener(ClipboardItemLambda(this, clipboard, 0))
-            setGoneIf(binding.ivCheck, !checkVisible)
+            binding.ivCheck.setGoneIf(!checkVisible)
             // The header text is set on every row, even when the header view is hidden.
             binding.tvHeader.setText(context.getString(R.string.clipboard_current))
             itemBinding = binding
@@ -92,7 +92,7 @@ class ClipboardAdapter(context: ClipboardActivity, controller: ClipboardItemActi
                     isChangeHeader2 = false
                 }
             }
-            setGoneIf(binding2.tvHeader, !isChangeHeader2)
+            binding2.tvHeader.setGoneIf(!isChangeHeader2)
             binding2.actionLayout.setOnClickListener(ClipboardItemClickListener(this, clipboard, position, 1))
             binding2.ivCopy.setSafeClickListener(ClipboardItemLambda(this, clipboard, 1))
             binding2.ivPin.setSafeClickListener(ClipboardItemLambda(this, clipboard, 2))
@@ -105,7 +105,7 @@ class ClipboardAdapter(context: ClipboardActivity, controller: ClipboardItemActi
             if (!checkVisible) {
                 z = true
             }
-            setGoneIf(binding2.ivCheck, z)
+            binding2.ivCheck.setGoneIf(z)
             itemBinding = binding2
         }
         // Both layouts receive the entry through the same variable id and then bind at once, so

@@ -52,8 +52,8 @@ class ThemeAdapter(
 
         // The two areas exclude each other: a more item shows only llMore, and any other item
         // shows only llContainer.
-        setGoneIf(binding.llMore, !theme.isMore)
-        setGoneIf(binding.llContainer, theme.isMore)
+        binding.llMore.setGoneIf(!theme.isMore)
+        binding.llContainer.setGoneIf(theme.isMore)
         // The background is set in both branches so that a reused holder does not keep the
         // previous item's selected highlight.
         binding.llContainer.background = if (theme.isSelected) {

@@ -65,7 +65,7 @@ import com.syleto.keyboard.model.model.Platform;
 
 import app.adapter.AssistantPickerAdapter;
 import app.adapter.AssistantHistoryAdapter;
-import adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.adapter.AssistantClickHandler;
 import app.adapter.OnAssistantSelectedListener;
 

@@ -1,9 +1,9 @@
 package com.syleto.keyboard.model.model
 
 import bb.b_2
-import qn.f_2
 
-@f_2
+import kotlinx.serialization.Serializable
+@Serializable
 data class CheckViolateAndTranslateProperties(
     @b_2("is_correct")
     var isCorrect: TypeInfo? = TypeInfo("boolean", "The final answer that sentences have any violent words"),

@@ -11,8 +11,8 @@ import java.io.Serializable;
 import encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.support2.RuntimeUtilsKt;
-import serializers.SerializationConstructorMarker;
 import app.support.MissingFieldThrower;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 @serialization.Serializable
 public final class CustomSwipe implements Serializable {

@@ -2,9 +2,8 @@ package com.syleto.keyboard.model.model
 
 import com.syleto.keyboard.model.model.SelectableItem
 import java.io.Serializable
-import qn.f_2
 
-@f_2
+@kotlinx.serialization.Serializable
 data class Font(
     val fontName: String,
     var type: FontType,

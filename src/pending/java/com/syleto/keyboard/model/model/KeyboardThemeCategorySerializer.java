@@ -16,13 +16,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.support2.RuntimeUtilsKt;
-import serializers.IntSerializer;
 import app.support.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class KeyboardThemeCategorySerializer implements GeneratedSerializer {
     public static final KeyboardThemeCategorySerializer INSTANCE = new KeyboardThemeCategorySerializer();

@@ -220,12 +220,12 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
         if (toolbarBinding.clipBoardToolbar.visibility == View.GONE && !isShow) {
             return
         }
-        setGoneIf(toolbarBinding.clipBoardToolbar, !isShow)
-        setGoneIf(toolbarBinding.toolbarMenuRecyclerView, isShow)
+        toolbarBinding.clipBoardToolbar.setGoneIf(!isShow)
+        toolbarBinding.toolbarMenuRecyclerView.setGoneIf(isShow)
         updateGrammarViews(isShow)
 
         // The gift icon is hidden while the clipboard bar shows, and always on the reply keyboard.
-        setGoneIf(toolbarBinding.ivGift, isShow || KeyboardHolder.get().isReplyKeyboard())
+        toolbarBinding.ivGift.setGoneIf(isShow || KeyboardHolder.get().isReplyKeyboard())
 
         if (isShow) {
             val context = context
@@ -239,9 +239,9 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
      * the grammar count and premium icon are always hidden here.
      */
     fun updateGrammarViews(isShow: Boolean) {
-        setGoneIf(toolbarBinding.ivAutoCheckGrammar, !KeyboardSettingsHelper.getConfig(context).isEnableAutoCheck || isShow)
-        setGone(toolbarBinding.tvCountOfGrammar)
-        setGone(toolbarBinding.ivPremiumOfGrammar)
+        toolbarBinding.ivAutoCheckGrammar.setGoneIf(!KeyboardSettingsHelper.getConfig(context).isEnableAutoCheck || isShow)
+        toolbarBinding.tvCountOfGrammar.setGone()
+        toolbarBinding.ivPremiumOfGrammar.setGone()
     }
 
     /**
@@ -250,14 +250,14 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
      */
     fun showSuggestion() {
         KeyboardHolder.get().findInputView()?.hideOfferWithoutToolbar()
-        setGone(toolbarBinding.typePrinoVex)
-        setVisible(toolbarBinding.ctSuggestion)
+        toolbarBinding.typePrinoVex.setGone()
+        toolbarBinding.ctSuggestion.setVisible()
     }
 
     fun updateGuideAnimation() {
         val context = context
         val shownGuideKeyboard = KeyboardSettingsHelper.getConfig(context).shownGuideKeyboard
-        setGoneIf(toolbarBinding.llGuide, shownGuideKeyboard)
+        toolbarBinding.llGuide.setGoneIf(shownGuideKeyboard)
 
         // The hint text bobs from -10 to +10 px on the y axis for 1000 ms and reverses, and
         // repeatCount 10 gives 11 runs, about 11 seconds in all.
@@ -313,7 +313,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
         val config = KeyboardSettingsHelper.getConfig(context)
         // Haptic feedback fires only when vibrate on keypress is enabled in the config.
         if (config.vibrateOnKeypress) {
-            performHaptic(this)
+            this.performHaptic()
         }
     }
 
@@ -388,8 +388,8 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
             KeyboardSettingsHelper.getConfig(context).shownGuideKeyboard = true
             updateGuideAnimation()
         }
-        setVisible(toolbarBinding.typePrinoVex)
-        setGone(toolbarBinding.ctSuggestion)
+        toolbarBinding.typePrinoVex.setVisible()
+        toolbarBinding.ctSuggestion.setGone()
 
         // Reopening the AI menu always starts with no menu selected.
         menus.forEach {

@@ -9,16 +9,17 @@ package com.syleto.aichat.keyboard.model.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.login2.Gender
-import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
 import com.syleto.keyboard.model.database.entity.ImportantMessage
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 import com.syleto.keyboard.model.database.entity.ZensaRio
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory
+import com.syleto.keyboard.model.model.KnowledgeSource
 import com.syleto.keyboard.model.model.TextLength
 import com.syleto.keyboard.model.model.TextType
 import com.syleto.keyboard.model.passworddatabase.entity.Login
 import com.syleto.keyboard.model.utils.tenor.model.TrendingTermResponse
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 import java.util.UUID
 
@@ -78,7 +79,7 @@ class ModelParcelCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
                 } else {
                     val size = parcel.readInt()
                     val list = ArrayList<KnowledgeSource>(size)
-                    repeat(size) { list.add(KnowledgeSource.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { list.add(parcelableCreator<KnowledgeSource>().createFromParcel(parcel)) }
                     list
                 }
                 KeyboardReply(

@@ -32,8 +32,8 @@ import com.syleto.keyboard.model.model.TypeAiTone
 import app.premium.CommonUtils
 import decoration.SpacingItemDecoration
 import keyboard.tools.ui.GrammarExtensionAdapter
-import f2.b_2
-import f2.c_2
+import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 import app.grammar.AutoCheckGrammarListener
 import grammar.GrammarAdapter
 import app.grammar.GrammarCheckViewModel2
@@ -117,8 +117,8 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
                     // its overscroll removes the edge effect when swiping past the first or last
                     // card.
                     getChildAt(0).let { (it as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER }
-                    val compositePageTransformer = b_2()
-                    compositePageTransformer.a.add(c_2(resources.getDimensionPixelOffset(R.dimen.dp_8)))
+                    val compositePageTransformer = CompositePageTransformer()
+                    compositePageTransformer.addTransformer(MarginPageTransformer(resources.getDimensionPixelOffset(R.dimen.dp_8)))
                     setPageTransformer(compositePageTransformer)
                 }
                 val spacing = resources.getDimensionPixelOffset(R.dimen.dp_8)

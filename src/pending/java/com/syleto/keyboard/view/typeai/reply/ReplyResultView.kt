@@ -56,7 +56,7 @@ class ReplyResultView(context: Context, attrs: AttributeSet?) : TextCompletionVi
             field = value
             if (!isViewInitialized) return
             // The reset icon shows only for a non-null value that isEmpty() reports as not empty.
-            setGoneIf(getReplyBinding().ivReset, value == null || value.isEmpty())
+            getReplyBinding().ivReset.setGoneIf(value == null || value.isEmpty())
             // Three styles follow: no customization at all, a customization without a custom
             // request, and a custom request, which takes over from the chips.
             if (value == null) {
@@ -259,7 +259,7 @@ class ReplyResultView(context: Context, attrs: AttributeSet?) : TextCompletionVi
         viewModel.input.set(input)
         userInput = input?.input
         if (!isViewInitialized) return
-        setVisible(getReplyBinding().llReplyText)
+        getReplyBinding().llReplyText.setVisible()
         getReplyBinding().tvInputText.text = input?.input
     }
 

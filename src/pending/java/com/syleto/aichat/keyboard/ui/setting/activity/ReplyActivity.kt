@@ -21,7 +21,7 @@ import com.syleto.keyboard.model.model.Language
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ReplyBinding
 import ext.debounceClick
-import ext.hideKeyboard
+import app.support.hideKeyboard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.assistant.ui.FunctionObserver
