@@ -12,7 +12,7 @@ import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.feature.HighlightAndClickHandler
 import app.imageview.ImageSize
-import app.support.applyAlpha
+import app.support.CommonUtils.applyAlpha
 import app.support.parseColorOrNull
 import app.support.setOnSafeClickListener
 import app.support.getFloatResource

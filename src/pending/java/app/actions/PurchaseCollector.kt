@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import snapshot.Snapshot
 import snapshot.SnapshotHolder
-import app.support.formatPrice
+import app.support.OfferUtils.formatPrice
 import app.support.pricePerDay
 import app.support.pricingPhase
 import app.support.subscriptionOffer

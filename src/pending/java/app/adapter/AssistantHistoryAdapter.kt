@@ -10,7 +10,7 @@ import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.chat.relation.AssistantHistory
 import app.di.AppProvider
-import app.support.categoryLabel
+import app.support.OfferUtils
 import app.support.removeHtmlTag
 import app.support.setGoneIf
 import com.bumptech.glide.Glide
@@ -87,7 +87,7 @@ class AssistantHistoryAdapter(
                 }
                 tvHeader.setGoneIf(!shouldShowDate)
 
-                detailView.text = item.assistantCategory.categoryLabel(context)
+                detailView.text = OfferUtils.categoryLabel(item.assistantCategory, context)
 
                 titleView.text = SpannableStringBuilder(
                     Html.fromHtml(item.resolveOutput(context, AppProvider.getApp().gson).removeHtmlTag(), 0)

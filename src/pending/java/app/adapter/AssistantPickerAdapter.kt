@@ -17,7 +17,7 @@ import app.chat.adapter.MessageListAdapter
 import app.databinding.ToneRadioBindingBase
 import app.home.action.PromptSuggestionListener
 import app.imageview.ImageSize
-import app.model.ThemeListItem
+import app.themelist.ThemeListItem
 import app.support.CommonUtils
 import app.support.setGoneIf
 import app.support.getFloatResource

@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.error.VideoIdException;
+import errors.VideoIdException;
 import app.net.PageFetcher;
 import app.support.RecyclerViewUtils;
 import app.ui.callback.ActionDispatcher;

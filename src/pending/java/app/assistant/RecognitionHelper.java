@@ -6,7 +6,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.mlkit.vision.text.TextRecognizer;
 import com.syleto.aichat.keyboard.R;
@@ -22,7 +22,7 @@ import app.support.SuspendProbes;
 import app.util3.AppUtils;
 import core.LazyValue;
 import coroutines.state.SuspendMarkers;
-import initializers.PrefKey;
+import app.prefs.PrefKey;
 import ocr.ScanImage;
 import tasks.ReviewTask;
 import tasks.TaskThreads;
@@ -58,7 +58,7 @@ public final class RecognitionHelper {
         return intent;
     }
 
-    public final Object recognizeImageText(ScopeHandle scope, Context context, p0_2 fragmentManager, File file, ContinuationHandle continuation) {
+    public final Object recognizeImageText(ScopeHandle scope, Context context, FragmentManager fragmentManager, File file, ContinuationHandle continuation) {
         ResumableContinuationImpl continuationImpl = new ResumableContinuationImpl(1, ContinuationUtils.intercepted(continuation));
         continuationImpl.initCancellability();
         String message = context.getString(R.string.recognizing_text);

@@ -14,7 +14,7 @@ import app.canned.KeyboardReplyViewModelBase
 import app.canned.ReplyHistoryCoroutine
 import app.clipboard.KeyboardReplyHistory
 import app.di.AppProvider
-import app.files.FileUtils
+import storage.FileUtils
 import app.util3.ActivityUtils
 import com.syleto.aichat.keyboard.ui.assistant.fragment.ProgressDialogFragment
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity

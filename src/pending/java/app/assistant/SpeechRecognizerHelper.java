@@ -7,7 +7,7 @@ import app.actions.ProviderLambda;
 import app.callback.SpeechSheetHolder;
 import app.support.ContextUtils;
 import core.LazyValue;
-import initializers.PrefKey;
+import app.prefs.PrefKey;
 
 public final class SpeechRecognizerHelper {
     public static final SpeechRecognizerCompanion Companion = new SpeechRecognizerCompanion();

@@ -109,7 +109,7 @@ class ResourceLoader(private val context: Context, private val type: Int) :
         var categories: List<EmojiGif> = arrayListOf()
         try {
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://g.tenor.com/")
+                .baseUrl(appContext.getString(com.syleto.keyboard.R.string.tenor_base_url))
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(OkHttpClient.Builder().run {

@@ -41,7 +41,7 @@ suspend fun AddImportantNoteCategoryViewModel.addImportantCategory(
         query.bindString(1, lowerName)
         val db = dao.db
         db.assertNotSuspendingTransaction()
-        val cursor = androidx.room.util.DBUtil.query(db, query, false)
+        val cursor = androidx.room.util.query(db, query, false)
         var existing: ImportantMessageCategory? = null
         try {
             val idIndex = getColumnIndexOrThrow(cursor, "id")

@@ -49,7 +49,7 @@ class SaveCategoryCoroutine(
         // escaping.
         query.bindString(1, lowerName)
         (categoryDao.database as RoomDatabase).assertNotSuspendingTransaction()
-        val cursor: Cursor = androidx.room.util.DBUtil.query(categoryDao.database as RoomDatabase, query, false)
+        val cursor: Cursor = androidx.room.util.query(categoryDao.database as RoomDatabase, query, false)
         // Existing, not deleted category with the same name, ignoring case
         val existing: ZensaRioCategory? = try {
             // Each lookup throws if the column is absent. The finally block still closes the

@@ -113,7 +113,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * simple name. Code written against one interface cannot be given the other, so when adding a
  * role, check which package's type is imported.
  */
-public final class FragmentComponent implements Assistant2Callback, Assistant2Listener, Assistant2Navigator, Assistant2Events, Assistant2Marker, Assistant2Action, Assistant2Source, Assistant2Callback2, Assistant2Callback3, Assistant2Callback4, CallbackA, CallbackB, CallbackC, CallbackD, CallbackE, CallbackF, CallbackG, CallbackH, CallbackI, CallbackJ, CallbackK, CallbackL, CallbackM, CallbackN, CallbackO, CallbackP, CallbackQ, CallbackR, ChatActionListener, HomeCallbackA, HomeCallbackB, HomeMarker, HomeCallbackC, HomeCallbackD, HomeCallbackE, ImageGeneratorResponseCompanion, ItemRowBindingBase, FeatureCallback, ActionHandler, HomeEventMarker, SimpleCallback, EmptyListener, PremiumCallbackA, PremiumCallbackB, PremiumCallbackC, PremiumCallbackD, PremiumCallbackE, PremiumCallbackF, PremiumCallbackG, PremiumCallbackH, PremiumCallbackI, PremiumCallbackJ, PremiumMarker, KnowledgeDao, PremiumCallbackK, PremiumCallbackL, PremiumCallbackM, ListenerA, ListenerB, ListenerC, ChatCallbackA, ChatCallbackB, ChatCallbackC, ChatCallbackD, ChatCallbackE, ChatCallbackF, ChatCallbackG, ChatCallbackH, KeyboardCallback2A, KeyboardCallback2B, KeyboardCallback2C, KeyboardCallback2D, KeyboardCallback2E, GuideToCancelSubDialogFragmentEntryPoint, HomeAIKeyboardFragmentEntryPoint, HowToUseBottomSheetEntryPoint, ReplyOutputDialogFragmentEntryPoint, SettingFragmentEntryPoint, ToolsFragmentEntryPoint, ThemeCallbackA, ThemeCallbackB, ThemeCallbackC, ThemeCallbackD, BottomSheetCallback, NavigationCallback, NavigationCallbackB, NavigationCallbackC, yk.b_2, GeneratedComponent {
+public final class FragmentComponent implements Assistant2Callback, Assistant2Listener, Assistant2Navigator, Assistant2Events, Assistant2Marker, Assistant2Action, Assistant2Source, Assistant2Callback2, Assistant2Callback3, Assistant2Callback4, CallbackA, CallbackB, CallbackC, CallbackD, CallbackE, CallbackF, CallbackG, CallbackH, CallbackI, CallbackJ, CallbackK, CallbackL, CallbackM, CallbackN, CallbackO, CallbackP, CallbackQ, CallbackR, ChatActionListener, HomeCallbackA, HomeCallbackB, HomeMarker, HomeCallbackC, HomeCallbackD, HomeCallbackE, ImageGeneratorResponseCompanion, ItemRowBindingBase, FeatureCallback, ActionHandler, HomeEventMarker, SimpleCallback, EmptyListener, PremiumCallbackA, PremiumCallbackB, PremiumCallbackC, PremiumCallbackD, PremiumCallbackE, PremiumCallbackF, PremiumCallbackG, PremiumCallbackH, PremiumCallbackI, PremiumCallbackJ, PremiumMarker, KnowledgeDao, PremiumCallbackK, PremiumCallbackL, PremiumCallbackM, ListenerA, ListenerB, ListenerC, ChatCallbackA, ChatCallbackB, ChatCallbackC, ChatCallbackD, ChatCallbackE, ChatCallbackF, ChatCallbackG, ChatCallbackH, KeyboardCallback2A, KeyboardCallback2B, KeyboardCallback2C, KeyboardCallback2D, KeyboardCallback2E, GuideToCancelSubDialogFragmentEntryPoint, HomeAIKeyboardFragmentEntryPoint, HowToUseBottomSheetEntryPoint, ReplyOutputDialogFragmentEntryPoint, SettingFragmentEntryPoint, ToolsFragmentEntryPoint, ThemeCallbackA, ThemeCallbackB, ThemeCallbackC, ThemeCallbackD, BottomSheetCallback, NavigationCallback, NavigationCallbackB, NavigationCallbackC, yk.b_2, GeneratedComponent, com.syleto.aichat.keyboard.ui.setting.fragment.AddCannedMessageCategoryDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.AddImportantNoteCategoryDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.AddKnowledgeSourceBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.AssistantTabFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.CreateKnowledgeSourceDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.DisplayModeDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.EditInputDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.EmailFeatureIntroduceDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.EmailReplyFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.EmailWriteFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanAssistantTabHistoryFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.HelpAutoFillDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.HomeAssistantFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.IntervieweeFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.InterviewerFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MessagePurchaseSucceedDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.OutputLanguageBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.PasswordGeneratorDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.PlatformBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.PremiumOrWatchAdDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.PromptFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.RenameGroupDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroCategoryDetailDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroImagePickerDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.SuggestionButtonSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.TutorialCreateBotFragmentDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.fragment.UnlockThemeDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet_GeneratedInjector {
     // The SingletonComponent given at construction. Nothing here ties it to
     // viewModelComponent.factory, so a caller can pass two different singleton components without
     // any error being raised.
@@ -131,4 +131,191 @@ public final class FragmentComponent implements Assistant2Callback, Assistant2Li
         this.application = application;
         this.viewModelComponent = viewModelComponent;
     }
+
+  @Override
+  public void injectAddZensaRioCategoryDialogFragment(com.syleto.aichat.keyboard.ui.setting.fragment.AddZensaRioCategoryDialogFragment addZensaRioCategoryDialogFragment) {
+    addZensaRioCategoryDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectAddImportantNoteCategoryDialogFragment(com.syleto.aichat.keyboard.ui.setting.fragment.AddImportantNoteCategoryDialogFragment addImportantNoteCategoryDialogFragment) {
+    addImportantNoteCategoryDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectAddKnowledgeSourceBottomSheet(com.syleto.aichat.keyboard.ui.setting.fragment.AddKnowledgeSourceBottomSheet addKnowledgeSourceBottomSheet) {
+    addKnowledgeSourceBottomSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectAssistantTabFragment(com.syleto.aichat.keyboard.ui.assistant.fragment.AssistantTabFragment assistantTabFragment) {
+    assistantTabFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    assistantTabFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectChooseIconDialog(com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog chooseIconDialog) {
+    chooseIconDialog.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectConfirmDialogFragment(com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment confirmDialogFragment) {
+    confirmDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectCreateKnowledgeSourceDialogFragment(com.syleto.aichat.keyboard.ui.setting.fragment.CreateKnowledgeSourceDialogFragment createKnowledgeSourceDialogFragment) {
+    createKnowledgeSourceDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectDisplayModeDialogFragment(com.syleto.aichat.keyboard.ui.setting.fragment.DisplayModeDialogFragment displayModeDialogFragment) {
+    displayModeDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectEditInputDialogFragment(com.syleto.aichat.keyboard.ui.fenravan.fragment.EditInputDialogFragment editInputDialogFragment) {
+    editInputDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectEmailFeatureIntroduceDialogFragment(com.syleto.aichat.keyboard.ui.fenravan.fragment.EmailFeatureIntroduceDialogFragment emailFeatureIntroduceDialogFragment) {
+    emailFeatureIntroduceDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    emailFeatureIntroduceDialogFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectEmailReplyFragment(com.syleto.aichat.keyboard.ui.assistant.fragment.EmailReplyFragment emailReplyFragment) {
+    emailReplyFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectEmailWriteFragment(com.syleto.aichat.keyboard.ui.assistant.fragment.EmailWriteFragment emailWriteFragment) {
+    emailWriteFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectFenraVanAssistantTabHistoryFragment(com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanAssistantTabHistoryFragment fenraVanAssistantTabHistoryFragment) {
+    fenraVanAssistantTabHistoryFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectFenraVanPromptFragment(com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment fenraVanPromptFragment) {
+    fenraVanPromptFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    fenraVanPromptFragment.eventTracker = (analytics.AnalyticsTracker) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectHelpAutoFillDialog(com.syleto.aichat.keyboard.ui.password.fragment.HelpAutoFillDialog helpAutoFillDialog) {
+    helpAutoFillDialog.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectHomeAssistantFragment(com.syleto.aichat.keyboard.ui.assistant.fragment.HomeAssistantFragment homeAssistantFragment) {
+    homeAssistantFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    homeAssistantFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectIntervieweeFragment(com.syleto.aichat.keyboard.ui.assistant.fragment.IntervieweeFragment intervieweeFragment) {
+    intervieweeFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectInterviewerFragment(com.syleto.aichat.keyboard.ui.assistant.fragment.InterviewerFragment interviewerFragment) {
+    interviewerFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectIntroduceBotAssistantDialogFragment(com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment introduceBotAssistantDialogFragment) {
+    introduceBotAssistantDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectMediaPickerDialogFragment(com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment mediaPickerDialogFragment) {
+    mediaPickerDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectMessageGetSucceedDialogFragment(com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment messageGetSucceedDialogFragment) {
+    messageGetSucceedDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectMessagePurchaseSucceedDialogFragment(com.syleto.aichat.keyboard.ui.home.fragment.MessagePurchaseSucceedDialogFragment messagePurchaseSucceedDialogFragment) {
+    messagePurchaseSucceedDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectOutputLanguageBottomSheet(com.syleto.aichat.keyboard.ui.assistant.fragment.OutputLanguageBottomSheet outputLanguageBottomSheet) {
+    outputLanguageBottomSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectPasswordGeneratorDialog(com.syleto.aichat.keyboard.ui.password.fragment.PasswordGeneratorDialog passwordGeneratorDialog) {
+    passwordGeneratorDialog.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectPlatformBottomSheet(com.syleto.aichat.keyboard.ui.assistant.fragment.PlatformBottomSheet platformBottomSheet) {
+    platformBottomSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectPremiumOrWatchAdDialogFragment(com.syleto.aichat.keyboard.ui.home.fragment.PremiumOrWatchAdDialogFragment premiumOrWatchAdDialogFragment) {
+    premiumOrWatchAdDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    premiumOrWatchAdDialogFragment.adManager = (app.callbacks.AdManager) application.adManager.get();
+  }
+
+  @Override
+  public void injectPromptFragment(com.syleto.aichat.keyboard.ui.home.fragment.PromptFragment promptFragment) {
+    promptFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectRenameGroupDialogFragment(com.syleto.aichat.keyboard.ui.home.fragment.RenameGroupDialogFragment renameGroupDialogFragment) {
+    renameGroupDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectSelectTextBottomSheet(com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet selectTextBottomSheet) {
+    selectTextBottomSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectSelriTroCategoryDetailDialogFragment(com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroCategoryDetailDialogFragment selriTroCategoryDetailDialogFragment) {
+    selriTroCategoryDetailDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectSelriTroImagePickerDialogFragment(com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroImagePickerDialogFragment selriTroImagePickerDialogFragment) {
+    selriTroImagePickerDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectSuggestionButtonSheet(com.syleto.aichat.keyboard.ui.home.fragment.SuggestionButtonSheet suggestionButtonSheet) {
+    suggestionButtonSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectThemeFragment(com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment themeFragment) {
+    themeFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    themeFragment.themeLoader = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectTutorialCreateBotFragmentDialog(com.syleto.aichat.keyboard.ui.selritro.fragment.TutorialCreateBotFragmentDialog tutorialCreateBotFragmentDialog) {
+    tutorialCreateBotFragmentDialog.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectUnlockThemeDialogFragment(com.syleto.aichat.keyboard.ui.themes.fragment.UnlockThemeDialogFragment unlockThemeDialogFragment) {
+    unlockThemeDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    unlockThemeDialogFragment.adManager = (app.callbacks.AdManager) application.adManager.get();
+  }
+
+  @Override
+  public void injectWhatNewBottomSheet(com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet whatNewBottomSheet) {
+    whatNewBottomSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
 }

@@ -167,4 +167,12 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
     this.selriTroDao = DoubleCheck.provider(new SwitchingProvider(this, 37));
     this.selriTroRepository = DoubleCheck.provider(new SwitchingProvider(this, 34));
   }
+
+  @Override
+  public void injectApp(com.syleto.aichat.keyboard.App instance) {
+    instance.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) singletonComponent.sharePrefs.get();
+    instance.adManager = (app.callbacks.AdManager) singletonComponent.adManager.get();
+    instance.gson = (com.google.gson.Gson) singletonComponent.gson.get();
+    instance.eventTracker = (app.assistant.AnalyticsLogger) singletonComponent.eventTracker.get();
+  }
 }

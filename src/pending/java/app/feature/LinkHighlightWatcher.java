@@ -17,7 +17,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import kotlin.Unit;
 import regex.RegexMatch;
 import regex.RegexPattern;

@@ -12,7 +12,7 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorActiv
 import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorHistoryActivity
 import com.syleto.core.R
 import com.syleto.aichat.keyboard.R as AppR
-import app.support.showNoticeDialog
+import app.viewscan.ViewTextCollector.Companion.showNoticeDialog
 
 /**
  * Click actions of the image generator screen: 0 closes it, 1 shows the

@@ -9,7 +9,7 @@ package app.imageview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.baseview.AbstractKeyboardView;
+import base.AbstractKeyboardView;
 
 import app.db.util.CoroutineDispatchers;
 import app.db.util.CoroutineJob;

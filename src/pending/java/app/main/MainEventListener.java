@@ -3,7 +3,7 @@
  */
 package app.main;
 
-import app.bottombar.BottomBarListener;
+import bottombar.BottomBarListener;
 
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 

@@ -32,7 +32,7 @@ import keyboard.setup.ClickHandler
 import app.network.ItemClipOnKeyboardLayoutBinding
 import com.syleto.keyboard.model.model.ResponseData
 import app.parsing.PointReader
-import app.permissions.AssistantInputListener
+import app.encoding.AssistantInputListener
 import app.permissions.NoticeCallback
 import app.assistant.PermissionCallback
 import app.reports.BusinessPlan

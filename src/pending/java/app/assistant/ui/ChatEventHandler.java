@@ -84,7 +84,7 @@ import app.home.action.SelectTextBottomSheetCompanion;
 import app.ui.action.ActionLambda;
 import app.databinding3.AssistantBaseBinding;
 import app.databinding3.DualRecyclerBinding;
-import app.dialog.DialogUtils;
+import dialog.DialogUtils;
 import app.assistant3.AssistantBaseViewModel;
 import app.support2.RuntimeUtilsKt;
 import kotlin.Pair;
@@ -92,7 +92,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.function.BinaryOp;
 import app.function.ChatCallbacks;
 import app.combine.CombinerHolder;
-import app.pref.PrefKey;
+import app.prefs.PrefKey;
 import app.support.StringConcat;
 
 import java.util.ArrayList;

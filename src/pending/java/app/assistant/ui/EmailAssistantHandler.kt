@@ -12,9 +12,9 @@ import com.syleto.aichat.keyboard.ui.assistant.activity.EmailAssistantActivity
 import com.syleto.core.R
 import com.syleto.keyboard.model.model.getIcon
 import com.syleto.keyboard.model.model.getName
-import app.util3.setupTextWatcher
 import app.util3.getDrawableResourceId
 import app.util3.getThemeAttrValue
+import app.util3.ViewUtils
 
 // action picks the callback: 0 shows the input's language and platform, 1 closes on click,
 // 2 starts the request on click, anything else reacts to a boolean result
@@ -37,7 +37,7 @@ class EmailAssistantHandler(
                     }
                 }
 
-                activity.binding.etContent.setupTextWatcher(
+                ViewUtils.setupTextWatcher(activity.binding.etContent,
                     activity.getThemeAttrValue(R.attr.primaryColor
                     )
                 )

@@ -15,7 +15,7 @@ import android.view.View
 import app.databinding3.OutputBinding
 import app.support.BooleanUtils
 import app.util3.ChatUtil
-import app.util3.DialogUtils
+import dialog.DialogUtils
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore

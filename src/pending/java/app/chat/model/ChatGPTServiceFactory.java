@@ -38,7 +38,7 @@ public final  class ChatGPTServiceFactory {
         builder.readTimeout(120L, unit);
         builder.writeTimeout(120L, unit);
         OkHttpClient okHttpClient = builder.build();
-        Retrofit creator = (new Retrofit.Builder()).baseUrl("https://api.service.example/").client(okHttpClient).addConverterFactory(GsonConverterFactory.create(gson2)).build();
+        Retrofit creator = (new Retrofit.Builder()).baseUrl(this.context.getString(com.syleto.aichat.keyboard.R.string.api_base_url)).client(okHttpClient).addConverterFactory(GsonConverterFactory.create(gson2)).build();
         Object service = creator.create(ChatGPTService.class);
         return (ChatGPTService) service;
     }

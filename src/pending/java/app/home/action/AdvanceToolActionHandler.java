@@ -33,7 +33,7 @@ import app.adapter2.GroupDeleteListener;
 import app.adapter2.GroupRenameListener;
 import app.callback.GroupResultCallback;
 import app.di.AppProvider;
-import app.dialog.DialogUtils;
+import dialog.DialogUtils;
 import app.prefs.PrefKey;
 import app.support.CompatHelper;
 import app.support.CoroutineExtensions;

@@ -42,7 +42,7 @@ import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroActivity;
 import app.ui.adapter.ItemClickListener;
 import app.adapter2.CategoryListener;
 import app.adapter2.ItemActionListener;
-import prefs.PrefKey;
+import app.prefs.PrefKey;
 
 import java.util.Arrays;
 import kotlin.Pair;

@@ -14,7 +14,7 @@ import android.view.View
 import app.di.AppProvider
 import app.di.CloseCallbackHolder
 import app.home.HomeCallbacks
-import app.pref.PrefKey
+import app.prefs.PrefKey
 import app.util3.putExtras
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore

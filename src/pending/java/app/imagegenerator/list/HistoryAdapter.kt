@@ -15,7 +15,7 @@ import app.chat.adapter.MessageListAdapter
 import app.chat.relation.ImageFiles
 import app.di.AppProvider
 import app.imagegenerator.HistoryHolder
-import app.model.ThemeListItem
+import app.themelist.ThemeListItem
 import app.support.setSafeClickListener
 import app.util.formatDate
 import app.util.isToday

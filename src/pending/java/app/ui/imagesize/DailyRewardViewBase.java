@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import app.base.AbstractKeyboardView;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import app.di.ViewComponentImpl;
+import com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView_GeneratedInjector;
 
 import com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -7,7 +7,7 @@ import ads.AdSize
 import app.adapter.AssistantHistoryAdapter
 import app.adapter2.ItemAdapter
 import app.assistant.AnalyticsLogger
-import app.contract.PickerContract
+import contract.PickerContract
 import app.databinding3.AssistantHistoryBinding
 import app.support.RecyclerViewUtils
 import app.support.createLazyUnsafe

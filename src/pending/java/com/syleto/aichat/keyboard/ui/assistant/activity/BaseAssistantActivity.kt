@@ -9,7 +9,7 @@ import app.assistant3.AssistantBaseViewModel
 import app.callbacks.AdManager
 import app.callbacks.AdManagerImpl
 import app.chat.MessageType
-import app.contract.PickerContract
+import contract.PickerContract
 import app.databinding3.TwoIconTextBinding
 import app.util3.addDialogFragment
 import app.util3.showDialogFragment

@@ -11,7 +11,7 @@ package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
-import app.support2.AssistantInputListener
+import app.encoding.AssistantInputListener
 import app.navigation.NavigationViewModel
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.activity.Navigator
-import prefs.PrefKey
+import app.prefs.PrefKey
 import app.repository.AssistantHistoryRepository
 import app.support.CommonUtils
 import app.support.isTrue

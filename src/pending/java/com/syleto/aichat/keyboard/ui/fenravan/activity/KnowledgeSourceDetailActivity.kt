@@ -25,8 +25,8 @@ import dialog.DialogUtils
 import app.fenravan.handler.KnowledgeSourceDetailHolder
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
-import app.util3.setupTextWatcher
 import app.util3.getThemeAttrValue
+import app.util3.ViewUtils
 
 @AndroidEntryPoint
 class KnowledgeSourceDetailActivity :
@@ -76,7 +76,7 @@ class KnowledgeSourceDetailActivity :
         // the text watcher with the primaryColor attribute resolved from the current theme.
         viewModel.sourceLiveAlias.observe(this) {
             binding.edtSourceLiveAlias.setText(it)
-            binding.edtSourceLiveAlias.setupTextWatcher(
+            ViewUtils.setupTextWatcher(binding.edtSourceLiveAlias,
                 this.getThemeAttrValue(attr.primaryColor
                 )
             )

@@ -22,8 +22,8 @@ import app.fenravan.handler.TemplateFocusListener
 import app.listener.ClickDispatcher
 import app.support.setSafeClickListener
 import app.util3.openActivity
-import app.util3.setupTextWatcher
 import app.util3.getThemeAttrValue
+import app.util3.ViewUtils
 
 @AndroidEntryPoint
 class TemplateDetailActivity :
@@ -58,12 +58,12 @@ class TemplateDetailActivity :
                 finish()
             }
 
-            binding.etSubject.setupTextWatcher(
+            ViewUtils.setupTextWatcher(binding.etSubject,
                 this@TemplateDetailActivity.getThemeAttrValue(attr.primaryColor
                 )
             )
 
-            binding.etContent.setupTextWatcher(
+            ViewUtils.setupTextWatcher(binding.etContent,
                 this@TemplateDetailActivity.getThemeAttrValue(attr.primaryColor
                 )
             )

@@ -84,7 +84,7 @@ class ConfirmDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // The width comes from getDialogWidth and the height wraps the content. This is applied
         // after super.onViewCreated.
-        setWindowLayout(requireActivity().getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     companion object

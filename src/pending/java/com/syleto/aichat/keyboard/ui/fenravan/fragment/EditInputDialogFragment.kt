@@ -44,7 +44,7 @@ class EditInputDialogFragment :
     override fun setupViews() {
         // The height is 7/10 of the screen height, using integer math. For example, 2000 px gives
         // 1400 px, and 2001 px gives 1400 px.
-        setWindowLayout(requireActivity().getDialogWidth(), requireActivity().getScreenHeight() * 7 / 10)
+        setWindowLayout(getDialogWidth(requireActivity()), requireActivity().getScreenHeight() * 7 / 10)
         binding.btnDone.setOnClickListener(
             ClickDispatcher(16, this)
         )

@@ -93,7 +93,7 @@ class EmailFeatureIntroduceDialogFragment :
         super.onStart()
         // This is set in onStart, where the dialog's window exists, and it is reapplied every time
         // the fragment starts.
-        setWindowLayout(requireActivity().getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     companion object

@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import callback.ReplyHistoryItemListener;
+import app.support.ReplyHistoryItemListener;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;

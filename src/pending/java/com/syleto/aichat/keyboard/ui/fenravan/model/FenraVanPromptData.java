@@ -3,7 +3,7 @@ package com.syleto.aichat.keyboard.ui.fenravan.model;
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 
-import items.ThemeListItem;
+import app.themelist.ThemeListItem;
 import app.support2.RuntimeUtilsKt;
 
 public final class FenraVanPromptData {

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.ShareOptionBottomSheet;
@@ -87,7 +87,7 @@ public final class ShareHelper {
         webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
-    public static void showShareSheet(Context context, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, p0_2 fragmentHost, String pdfFileName, String result, ConstraintLayout constraintLayout, Callback showLoading) {
+    public static void showShareSheet(Context context, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, FragmentManager fragmentHost, String pdfFileName, String result, ConstraintLayout constraintLayout, Callback showLoading) {
         RuntimeUtilsKt.checkParameterNotNull("context", context);
         ShareOptionClickListener shareOptionClickListener = new ShareOptionClickListener(context, result, lifecycleCoroutineScopeImpl, constraintLayout, showLoading, pdfFileName);
         ShareOptionBottomSheet.Companion.getClass();

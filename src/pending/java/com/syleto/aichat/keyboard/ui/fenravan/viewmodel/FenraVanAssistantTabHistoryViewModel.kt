@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.activity.Navigator
 import app.chat.relation.AssistantHistory
-import app.data.MessageLimitSettings
+import settings.MessageLimitSettings
 import app.event.model.AssistantHistoryAction
 import app.event.model.AssistantHistoryEvent
 import app.navigation.NavigationViewModel

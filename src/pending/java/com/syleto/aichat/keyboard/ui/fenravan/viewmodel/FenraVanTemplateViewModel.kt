@@ -7,7 +7,7 @@ package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import app.activity.Navigator
-import app.data.ThemeListItem
+import app.themelist.ThemeListItem
 import app.navigation.NavigationViewModel
 import app.support.toArrayList
 import com.syleto.aichat.keyboard.R

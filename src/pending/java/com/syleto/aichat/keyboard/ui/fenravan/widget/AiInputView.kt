@@ -4,12 +4,12 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.widget
 
-import aireply.AssistantInputListener
+import app.encoding.AssistantInputListener
 import android.content.Context
 import android.util.AttributeSet
 import com.syleto.aichat.keyboard.R
 import app.databinding3.InputBarBinding2
-import view.AbstractKeyboardView
+import base.AbstractKeyboardView
 
 class AiInputView(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {

@@ -11,7 +11,7 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding3.AbstractMessageBarBinding
-import app.support.runDelayed
+import app.support.CommonUtils.runDelayed
 import app.support.setDebounceOnClickListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ExperienceViewModel

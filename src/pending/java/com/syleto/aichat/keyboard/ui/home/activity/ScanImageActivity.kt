@@ -4,7 +4,7 @@ import app.assistant.AnalyticsLogger
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import contracts.PickerContract
+import contract.PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import handlers.PermissionCheckCoroutine
 import app.chat.handlers.ScanImageCallback

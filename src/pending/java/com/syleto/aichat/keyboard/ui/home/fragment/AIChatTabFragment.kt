@@ -110,7 +110,7 @@ class AIChatTabFragment :
         // Despite its name, screenWidth is a fraction, not a pixel count. Example: screen 1080 px
         // with a 48 px start margin gives 984 px, and on a phone 984 × 0.4 = 393 px square.
         val screenWidth =
-            if (requireContext().isTablet()) 0.28 else 0.4
+            if (requireContext().isTablet) 0.28 else 0.4
         // Only the start margin is read, and it is doubled to cover both sides. If the params are
         // not margin params, the margin counts as 0.
         val width = requireActivity().getScreenWidth() - 2 * ((binding.advanceToolsRecyclerView.layoutParams as? ViewGroup.MarginLayoutParams?)?.marginStart ?: 0)
@@ -141,7 +141,7 @@ class AIChatTabFragment :
             override fun checkLayoutParams(outRv: RecyclerView.LayoutParams?): Boolean {
                 // Example: a 1600 px tablet with no margin gives 1600 × 0.4 = 640 px wide items.
                 // Item height stays as the layout defines it.
-                val screenWidth = if (requireContext().isTablet()) 0.4 else 0.8
+                val screenWidth = if (requireContext().isTablet) 0.4 else 0.8
                 outRv?.let {
                     val width = requireActivity().getScreenWidth() - 2 * ((binding.expertRecyclerView.layoutParams as? ViewGroup.MarginLayoutParams?)?.marginStart ?: 0)
                     outRv.width = (width * screenWidth).toInt()

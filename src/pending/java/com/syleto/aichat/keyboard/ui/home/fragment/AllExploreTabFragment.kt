@@ -46,7 +46,7 @@ class AllExploreTabFragment : Hilt_AllExploreTabFragment<AllExploreTabBinding, A
     private fun setUpRecyclerView() {
         val spacing = resources.getDimension(dimen.dp_12).toInt()
         // Tablets get 6 columns in landscape and 5 in portrait. Phones always get 3.
-        val spanCount = if (requireContext().isTablet()) if (requireContext().resources.getBoolean(
+        val spanCount = if (requireContext().isTablet) if (requireContext().resources.getBoolean(
                 bool.isLandscape)) 6 else 5 else 3
         val layoutManager = object : GridLayoutManager(requireContext(), spanCount, GridLayoutManager.VERTICAL, false) {
             // Splits the screen width, minus 12dp on each side, evenly between the columns
@@ -71,7 +71,7 @@ class AllExploreTabFragment : Hilt_AllExploreTabFragment<AllExploreTabBinding, A
     private fun setPopularToolsRecyclerView() {
         val spacing = resources.getDimension(dimen.dp_16).toInt()
         // Tablets get 8 columns in landscape and 7 in portrait. Phones always get 4.
-        val spanCount = if (requireContext().isTablet()) if (requireContext().resources.getBoolean(
+        val spanCount = if (requireContext().isTablet) if (requireContext().resources.getBoolean(
                 bool.isLandscape)) 8 else 7 else 4
         val layoutManager = object : GridLayoutManager(requireContext(), spanCount, GridLayoutManager.VERTICAL, false) {
             // Splits the screen width evenly between the columns

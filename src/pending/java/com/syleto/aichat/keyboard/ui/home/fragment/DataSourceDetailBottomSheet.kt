@@ -51,7 +51,7 @@ class DataSourceDetailBottomSheet :
         binding.lifecycleOwner = viewLifecycleOwner
 
         setWindowLayout(
-            requireActivity().getDialogWidth(),
+            getDialogWidth(requireActivity()),
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 

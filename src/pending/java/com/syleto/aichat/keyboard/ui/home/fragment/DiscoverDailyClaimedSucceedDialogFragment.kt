@@ -19,7 +19,7 @@ class DiscoverDailyClaimedSucceedDialogFragment : BaseDialogFragment<ViewThemesB
         // The height is the smaller of 85% of the screen and the dp_750 dimension. For example, a
         // 1000 px screen gives 850 px unless dp_750 resolves to fewer pixels.
         setWindowLayout(
-            width = requireActivity().getDialogWidth(),
+            width = getDialogWidth(requireActivity()),
             height = min(requireActivity().getScreenHeight() * 85 / 100, resources.getDimensionPixelOffset(
                 com.syleto.core.R.dimen.dp_750)),
         )

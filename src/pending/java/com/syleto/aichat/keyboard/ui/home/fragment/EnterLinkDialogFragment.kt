@@ -29,7 +29,7 @@ class EnterLinkDialogFragment : BaseDialogFragment<EnterLinkDialogBindingBase, E
     override fun onStart() {
         super.onStart()
         setWindowLayout(
-            width = requireActivity().getDialogWidth(),
+            width = getDialogWidth(requireActivity()),
             height = ViewGroup.LayoutParams.WRAP_CONTENT,
         )
     }

@@ -20,7 +20,7 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ExperienceInputBaseBinding
 import app.support.setSafeOnClickListener
-import app.support.launchDelayed
+import app.util3.ViewUtils
 
 @AndroidEntryPoint
 class ExperienceBottomSheet : BaseBottomSheetDialogFragment<ExperienceInputBaseBinding, BaseViewModel>(BaseViewModel::class) {
@@ -54,7 +54,7 @@ class ExperienceBottomSheet : BaseBottomSheetDialogFragment<ExperienceInputBaseB
                 View.GONE
             }
         }
-        binding.etExperience.launchDelayed()
+        ViewUtils.launchDelayed(binding.etExperience)
         // The width fills the screen and the height is the fixed dp_250 dimension.
         setWindowLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -76,7 +76,7 @@ class GuideToUserKeyboardDialogFragment :
     override fun onStart() {
         super.onStart()
         setWindowLayout(
-            width = requireActivity().getDialogWidth(),
+            width = getDialogWidth(requireActivity()),
             height = ViewGroup.LayoutParams.WRAP_CONTENT,
         )
     }

@@ -22,7 +22,7 @@ import injection.AIChatTabEntryPoint;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
-import viewmodel.ViewModelFactoryUtils;
+import app.util3.ViewModelFactoryUtils;
 
 import app.util3.ComponentHolder;
 

@@ -19,7 +19,7 @@ import app.di.FragmentComponent;
 import injection.AllExpertsEntryPoint;
 import app.navigation.NavigationViewModel;
 import app.util3.AppUtils;
-import viewmodel.ViewModelFactoryUtils;
+import app.util3.ViewModelFactoryUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 

@@ -21,7 +21,7 @@ import injection.ChatMessageDailyEntryPoint;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
-import viewmodel.ViewModelFactoryUtils;
+import app.util3.ViewModelFactoryUtils;
 
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet;
 

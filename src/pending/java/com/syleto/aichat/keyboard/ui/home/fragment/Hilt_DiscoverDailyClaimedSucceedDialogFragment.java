@@ -20,7 +20,7 @@ import injection.DiscoverDailyClaimedSucceedEntryPoint;
 import app.navigation.NavigationViewModel;
 import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
-import viewmodel.ViewModelFactoryUtils;
+import app.util3.ViewModelFactoryUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 

@@ -29,7 +29,7 @@ import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
-import injectors.MediaPickerDialogFragment_GeneratedInjector;
+import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 

@@ -29,7 +29,7 @@ import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
-import injectors.MessageGetSucceedDialogFragment_GeneratedInjector;
+import com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 

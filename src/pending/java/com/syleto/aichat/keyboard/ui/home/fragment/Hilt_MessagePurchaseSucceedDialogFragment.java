@@ -29,7 +29,7 @@ import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
-import injectors.MessagePurchaseSucceedDialogFragment_GeneratedInjector;
+import com.syleto.aichat.keyboard.ui.home.fragment.MessagePurchaseSucceedDialogFragment_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 

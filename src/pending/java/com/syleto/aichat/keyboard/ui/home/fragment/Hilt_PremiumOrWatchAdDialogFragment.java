@@ -32,7 +32,7 @@ import app.util3.AppUtils;
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 
-import injectors.PremiumOrWatchAdDialogFragment_GeneratedInjector;
+import com.syleto.aichat.keyboard.ui.home.fragment.PremiumOrWatchAdDialogFragment_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 

@@ -28,7 +28,7 @@ import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
-import injectors.RenameGroupDialogFragment_GeneratedInjector;
+import com.syleto.aichat.keyboard.ui.home.fragment.RenameGroupDialogFragment_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 

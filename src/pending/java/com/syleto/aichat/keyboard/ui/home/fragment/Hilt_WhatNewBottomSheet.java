@@ -28,7 +28,7 @@ import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 
-import injectors.WhatNewBottomSheet_GeneratedInjector;
+import com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet_GeneratedInjector;
 
 import app.navigation.NavigationViewModel;
 

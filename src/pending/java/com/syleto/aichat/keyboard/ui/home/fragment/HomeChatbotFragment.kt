@@ -268,7 +268,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
         // is that width plus 6dp. Example: a 1080px phone screen gives 270px-wide items.
         val prompLayoutManage = object : GridLayoutManager(requireContext(), if (requireContext().resources.getBoolean(KeyboardR.bool.isLandscape)) 1 else 2, RecyclerView.HORIZONTAL, false) {
             override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-                val widthPercentage = if (requireContext().isTablet()) 0.15 else 0.25
+                val widthPercentage = if (requireContext().isTablet) 0.15 else 0.25
                 val itemWidth = (requireActivity().getScreenWidth() * widthPercentage).toInt()
                 lp?.width = itemWidth
                 lp?.height = itemWidth + 6.dpToPx()
@@ -290,7 +290,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
         // the 360px cap.
         val historyLayoutManage = object : LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false) {
             override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-                val widthPercentage = if (requireContext().isTablet()) 0.1 else 0.2
+                val widthPercentage = if (requireContext().isTablet) 0.1 else 0.2
                 lp?.width = kotlin.math.min((requireActivity().getScreenWidth() * widthPercentage).toInt(), 120.dpToPx())
                 return true
             }
@@ -310,7 +310,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
         // the margin as zero.
         val expertLayoutManage = object : GridLayoutManager(requireContext(), 3, RecyclerView.HORIZONTAL, false) {
             override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-                val widthPercentage = if (requireContext().isTablet()) 0.4 else 0.8
+                val widthPercentage = if (requireContext().isTablet) 0.4 else 0.8
                 lp?.width = ((requireActivity().getScreenWidth() - 2 * ((binding.expertRecyclerView.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0)) * widthPercentage).toInt()
                 return true
             }
@@ -357,7 +357,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
         // margin times 0.4 (0.24 on tablets).
         val supportTaskLayoutManage = object : GridLayoutManager(requireContext(), 2, RecyclerView.HORIZONTAL, false) {
             override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-                val widthPercentage = if (requireContext().isTablet()) 0.24 else 0.4
+                val widthPercentage = if (requireContext().isTablet) 0.24 else 0.4
                 val width = ((requireActivity().getScreenWidth() - 2 * ((binding.supportTaskRecyclerView.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0)) * widthPercentage).toInt()
                 // Items keep a 158:133 ratio and are never lower than 148dp
                 val height = width * 133 / 158

@@ -42,14 +42,14 @@ import keyboard.events.MessageCountChangedEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.event.OverlayStatusChangedEvent
-import app.support.applyGradientText
 import app.support.getFloatResource
 import app.util3.getThemeAttrValue
 import app.support.isDarkTheme
 import app.support.isKeyboardEnabled
-import app.support.isWithinTrialWindow
+import app.util3.ChatUtil.isWithinTrialWindow
 import javax.inject.Inject
 import com.syleto.aichat.keyboard.ui.home.activity.TutorialActivity
+import app.util3.ViewUtils
 
 @AndroidEntryPoint
 class HomeFragment :
@@ -162,7 +162,7 @@ class HomeFragment :
                 if (context?.let { isDarkTheme(it) }.isTrue) {
                     setTextColor(getThemeAttrValue(context, com.syleto.core.R.attr.titleTextColor))
                 } else {
-                    applyGradientText(this)
+                    ViewUtils.applyGradientText(this)
                 }
             }
 

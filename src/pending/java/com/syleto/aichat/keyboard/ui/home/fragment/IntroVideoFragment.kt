@@ -10,7 +10,7 @@ import com.syleto.aichat.keyboard.model.model.IntroData
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.IntroItemBinding
-import app.support.runDelayed
+import app.support.CommonUtils.runDelayed
 
 @AndroidEntryPoint
 class IntroVideoFragment : Hilt_IntroVideoFragment<IntroItemBinding, BaseViewModel>(BaseViewModel::class) {

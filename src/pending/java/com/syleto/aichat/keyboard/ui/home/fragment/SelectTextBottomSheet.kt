@@ -22,7 +22,7 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ImageTextBinding
 import app.util3.getThemeAttrValue
-import layout.BottomSheetLayoutRunnable
+import tasks.BottomSheetLayoutRunnable
 import app.chatoverlay.data.OverlayActivityRef
 import app.support.BooleanUtils
 import app.support.setSafeClickListener

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.activity.Navigator
-import pagination.MessageLimitSettings
+import settings.MessageLimitSettings
 import app.repository.GroupRepository
 
 open class ChatHistoryViewModel(override val navigator: Navigator, val groupRepository: GroupRepository) : NavigationViewModel(navigator) {

@@ -1,6 +1,6 @@
 package com.syleto.aichat.keyboard.ui.home.viewmodel
 
-import action.MessageAction
+import com.syleto.aichat.keyboard.model.model.MessageAction
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable

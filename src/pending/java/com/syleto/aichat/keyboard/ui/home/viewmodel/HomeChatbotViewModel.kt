@@ -14,7 +14,7 @@ import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.keyboard.model.model.DiscountType
 import events.DiscountEvent
 import app.event.GroupEvent
-import app.support.isNotExpired
+import app.support.SearchViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -143,7 +143,7 @@ class HomeChatbotViewModel(
 
     fun checkDiscountEligibility() {
         val discountId = userSettings.discountId ?: return
-        if (!userSettings.isNotExpired()) return
+        if (!SearchViewUtils.isNotExpired(userSettings)) return
 
         billingHelper.connect()
 

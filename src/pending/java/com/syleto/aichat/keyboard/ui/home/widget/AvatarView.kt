@@ -19,7 +19,7 @@ import com.syleto.aichat.keyboard.model.model.BotExpert
 import com.syleto.core.R as CoreR
 import app.databinding3.RemoteImageBinding2
 import app.support.dpToPx
-import imaging.ImageSize
+import app.imageview.ImageSize
 import app.support.isDarkTheme
 
 class AvatarView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {

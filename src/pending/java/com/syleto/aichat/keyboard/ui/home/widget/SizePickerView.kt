@@ -8,7 +8,7 @@ import com.syleto.aichat.keyboard.R
 import app.databinding3.AbstractHeaderImageBinding
 import com.syleto.aichat.keyboard.model.model.AspectRatio
 import app.ui.imagesize.SizePickerLambda
-import app.support.getRatioIconRes
+import app.support.MessageUtils
 import app.support.setSafeOnClickListener
 import app.util3.getThemeAttrValue
 import app.support.isDarkTheme
@@ -19,7 +19,7 @@ class SizePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
             field = value
             if (isViewInitialized) {
                 val sizeBinding = binding as AbstractHeaderImageBinding
-                sizeBinding.ivMore.setImageResource(value.getRatioIconRes())
+                sizeBinding.ivMore.setImageResource(MessageUtils.getRatioIconRes(value))
                 sizeBinding.tvHeader.setText(value.ratioLabel())
             }
         }

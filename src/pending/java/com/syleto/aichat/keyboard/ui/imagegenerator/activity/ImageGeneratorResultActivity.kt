@@ -18,11 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.imagegenerator.ImageGeneratorResultClickListener
 import app.imagegenerator.ImageSelectListener
 import app.callbacks.AdManagerImpl
-import ha.AssistantInputListener
+import app.encoding.AssistantInputListener
 import ads.AdSize
 import app.support.applyItemDecoration
 import app.support.dpToPx
-import app.support.runOnMainThread
+import app.support.CommonUtils.runOnMainThread
 import app.support.setSafeClickListener
 import app.support.setupNote
 import app.databinding3.ImageGeneratorResultBinding

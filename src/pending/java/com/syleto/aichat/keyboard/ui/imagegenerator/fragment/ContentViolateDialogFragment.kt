@@ -19,7 +19,7 @@ import app.support.setVisible
 import com.syleto.aichat.keyboard.R
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import helper.EventTracker
+import app.tracking.EventTracker
 import javax.inject.Inject
 import kotlin.math.min
 import app.support.createLazyUnsafe

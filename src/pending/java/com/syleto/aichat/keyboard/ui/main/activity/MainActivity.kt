@@ -50,8 +50,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pager.MainAdapter
 import app.bottombar.ToolTab
-import tracking.EventTracker
-import util.PdfAssets
+import app.tracking.EventTracker
+import app.support.PdfAssets
 import app.support.CommonUtils.runDelayed
 
 @AndroidEntryPoint
@@ -109,7 +109,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
         if (!isSetupKeyboardPending) return
 
         isSetupKeyboardPending = false
-        if ((isKeyboardEnabled() && isKeyboardDefault()) || (appSettings() as AppPreferencesStore).isKeyboardActivated) {
+        if ((isKeyboardEnabled(this) && isKeyboardDefault(this)) || (appSettings() as AppPreferencesStore).isKeyboardActivated) {
             (appSettings() as AppPreferencesStore).markKeyboardSetupCompleted()
             return
         }

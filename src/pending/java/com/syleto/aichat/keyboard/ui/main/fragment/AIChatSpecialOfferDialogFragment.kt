@@ -60,7 +60,7 @@ class AIChatSpecialOfferDialogFragment :
             llContainer.setOnClickListener(AIChatSpecialOfferClickListener(this@AIChatSpecialOfferDialogFragment, 0))
             ivIcon.setOnClickListener(AIChatSpecialOfferClickListener(this@AIChatSpecialOfferDialogFragment, 1))
         }.also {
-            setWindowLayout(requireActivity().getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            setWindowLayout(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 }

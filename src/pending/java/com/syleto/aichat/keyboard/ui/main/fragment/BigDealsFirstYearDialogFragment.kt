@@ -20,7 +20,6 @@ import app.di.DealTimer
 import app.premium.FragmentCountDownTimer
 import app.premium.listOfElements
 import app.util3.getScreenWidth
-import app.util3.startPulse
 import app.support.applyGradientDrawableDirectly
 import app.support.dpToPx
 import app.support.parseColor
@@ -33,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.math.min
+import app.util3.ViewUtils
 
 @AndroidEntryPoint
 class BigDealsFirstYearDialogFragment :
@@ -131,7 +131,7 @@ class BigDealsFirstYearDialogFragment :
                     "#FE61CA".parseColor()!!
                 )
             )
-            llGetNow.startPulse()
+            ViewUtils.startPulse(llGetNow)
 
             // Both buttons call trackOfferEvent(true), so each sends the _OFFER_CLOSE event; the
             // only difference is whether dismissal comes before or after logging.

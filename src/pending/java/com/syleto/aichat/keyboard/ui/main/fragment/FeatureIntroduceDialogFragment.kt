@@ -59,7 +59,7 @@ class FeatureIntroduceDialogFragment : Hilt_FeatureIntroduceDialogFragment<Featu
         }
 
         // On phones the grammar keyboard video gets a fixed height
-        if (featureIntroduce == FeatureIntroduce.GRAMMAR_KEYBOARD && !requireContext().isTablet()) {
+        if (featureIntroduce == FeatureIntroduce.GRAMMAR_KEYBOARD && !requireContext().isTablet) {
             val params = binding.videoView.layoutParams
             params.height = 400.dpToPx()
         }

@@ -48,7 +48,7 @@ import app.chat.coroutine.PurchaseCallback
 import app.review.ui.ReviewAdapter
 import app.util3.getThemeAttrValue
 import app.support.isDarkTheme
-import app.util3.startPulse
+import app.util3.ViewUtils
 
 @AndroidEntryPoint
 class PremiumAIChatDialogFragment :
@@ -126,7 +126,7 @@ class PremiumAIChatDialogFragment :
             rightPanel.root.setGoneIf(App.instance.isAppReady().not())
             subtitleText.setGoneIf(App.instance.isAppReady().not())
             titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            priceSection.rootLayout.startPulse()
+            ViewUtils.startPulse(priceSection.rootLayout)
             firstImage.isSelected = context.isDarkTheme()
 
             if (arrayListOf<String>().contains((userSettings as AppPreferencesStore).currentLanguage)) {

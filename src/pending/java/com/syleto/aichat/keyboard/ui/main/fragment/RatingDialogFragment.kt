@@ -20,7 +20,7 @@ class RatingDialogFragment :
     override fun onStart() {
         super.onStart()
         setWindowLayout(
-            requireActivity().getDialogWidth(),
+            getDialogWidth(requireActivity()),
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
     }

@@ -35,7 +35,7 @@ class RequestOverlayPermissionDialog :
     override fun onStart() {
         super.onStart()
         setWindowLayout(
-            requireActivity().getDialogWidth(),
+            getDialogWidth(requireActivity()),
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
     }

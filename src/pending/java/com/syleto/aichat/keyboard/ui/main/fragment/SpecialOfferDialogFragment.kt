@@ -6,7 +6,7 @@ import com.syleto.aichat.keyboard.ui.main.viewmodel.SpecialOfferViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SpecialOfferBinding
 import app.support.getDialogWidth
-import tracking.AnalyticsHelper
+import analytics.AnalyticsHelper
 
 @AndroidEntryPoint
 class SpecialOfferDialogFragment : Hilt_SpecialOfferDialogFragment<SpecialOfferBinding, SpecialOfferViewModel>(
@@ -25,7 +25,7 @@ class SpecialOfferDialogFragment : Hilt_SpecialOfferDialogFragment<SpecialOfferB
             viewModel.navigator.navigateSubscriptionOffer1()
         }
         binding.ivIcon.setOnClickListener { dismiss() }
-        setWindowLayout(requireActivity().getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
         AnalyticsHelper.getInstance(requireContext())
             .logEvent("PREMIUM_OFFER")
     }

@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.activity.Navigator
-import product.OfferProduct
+import v2.OfferProduct
 
 import androidx.lifecycle.MutableLiveData
 @HiltViewModel

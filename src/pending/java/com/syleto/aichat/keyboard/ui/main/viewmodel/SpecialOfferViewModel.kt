@@ -9,7 +9,7 @@ import app.navigation.NavigationViewModel
 import billing.BillingHelper
 import kotlinx.coroutines.launch
 import app.activity.Navigator
-import product.OfferProduct
+import v2.OfferProduct
 
 open class SpecialOfferViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
 

@@ -6,7 +6,7 @@ package com.syleto.aichat.keyboard.ui.main.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import baseview.AbstractKeyboardView
+import base.AbstractKeyboardView
 import com.syleto.aichat.keyboard.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.RootImageBinding

@@ -27,7 +27,7 @@ import app.support.RecyclerViewUtils;
 
 import app.util3.AppUtils;
 
-import injectors.ChooseIconDialog_GeneratedInjector;
+import com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog_GeneratedInjector;
 
 import app.di.FragmentComponent;
 

@@ -27,7 +27,7 @@ import app.support.RecyclerViewUtils;
 
 import app.util3.AppUtils;
 
-import injectors.HelpAutoFillDialog_GeneratedInjector;
+import com.syleto.aichat.keyboard.ui.password.fragment.HelpAutoFillDialog_GeneratedInjector;
 
 import app.di.FragmentComponent;
 

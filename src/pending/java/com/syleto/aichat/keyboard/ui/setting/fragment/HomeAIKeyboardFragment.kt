@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import adapters.PromptSpanSizeLookup
 import ads.BannerSize
 import app.assistant.AnalyticsLogger
-import app.keyboard.callbacks2.HomeAIKeyboardClickListener
+import app.keyboard.callbacks2.HomeAiKeyboardClickListener
 import app.keyboard.callbacks2.HomeAIKeyboardFactory
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
@@ -143,25 +143,25 @@ class HomeAIKeyboardFragment :
     }
 
     override fun setupViews() {
-        // Each clickable view gets HomeAIKeyboardClickListener with its own code from 0 to 5, and
+        // Each clickable view gets HomeAiKeyboardClickListener with its own code from 0 to 5, and
         // that code selects the action.
-        binding.tvSetup.setSafeClickListener(HomeAIKeyboardClickListener(this, 0))
+        binding.tvSetup.setSafeClickListener(HomeAiKeyboardClickListener(fragment = this, action = 0))
 
         binding.includeSearch.root.setSafeClickListener(
-            HomeAIKeyboardClickListener(
-                this,
-                1
+            HomeAiKeyboardClickListener(
+                fragment = this,
+                action = 1
             )
         )
 
         binding.includeTabs.apply {
-            ivPremium.setSafeClickListener(HomeAIKeyboardClickListener(this@HomeAIKeyboardFragment, 2))
-            ivWhatNew.setSafeClickListener(HomeAIKeyboardClickListener(this@HomeAIKeyboardFragment, 3))
-            ivTutorial.setSafeClickListener(HomeAIKeyboardClickListener(this@HomeAIKeyboardFragment, 4))
+            ivPremium.setSafeClickListener(HomeAiKeyboardClickListener(fragment = this@HomeAIKeyboardFragment, action = 2))
+            ivWhatNew.setSafeClickListener(HomeAiKeyboardClickListener(fragment = this@HomeAIKeyboardFragment, action = 3))
+            ivTutorial.setSafeClickListener(HomeAiKeyboardClickListener(fragment = this@HomeAIKeyboardFragment, action = 4))
             titleView.text = getString(R.string.ai_keyboard)
         }
 
-        binding.ivExperience.setSafeClickListener(HomeAIKeyboardClickListener(this, 5))
+        binding.ivExperience.setSafeClickListener(HomeAiKeyboardClickListener(fragment = this, action = 5))
 
         // The same check as in onResume, so the setup row is already correct before the first
         // resume.

@@ -9,7 +9,6 @@ import android.os.CancellationSignal
 import androidx.databinding.ObservableArrayList
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
 import com.syleto.aichat.keyboard.model.model.Tool
 import java.util.concurrent.Callable
 import app.passwords.repository.LoginRepository
@@ -41,7 +40,7 @@ class ToolsViewModel(
         // Runs the callable through Room's coroutine support with the transaction flag false and
         // suspends until the count is returned.
         val count = CoroutinesRoom.execute(loginDao.database, false, cancellationSignal, Callable {
-            val cursor = DBUtil.query(loginDao.database, query, false, null)
+            val cursor = androidx.room.util.query(loginDao.database, query, false, null)
             try {
                 // An empty cursor gives 0, so the method returns false; a count of 2 returns true.
                 if (cursor.moveToFirst()) cursor.getInt(0) else 0

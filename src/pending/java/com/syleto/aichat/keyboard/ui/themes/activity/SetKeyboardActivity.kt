@@ -9,7 +9,7 @@
  */
 package com.syleto.aichat.keyboard.ui.themes.activity
 
-import analytics.StringUtils
+import app.ui.callback.StringUtils
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -37,10 +37,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.theme.ThemeListAdapter
 import app.support.isKeyboardEnabled
-import app.support.launchDelayed
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import app.util3.getAppSettings
 import app.util3.showDialogFragment
+import app.util3.ViewUtils
 
 @AndroidEntryPoint
 class SetKeyboardActivity :
@@ -251,7 +251,7 @@ class SetKeyboardActivity :
      * the action runs at once.
      */
     fun requestKeyboardSetup(action: () -> Unit) {
-        if (!isKeyboardEnabled()) {
+        if (!isKeyboardEnabled(this)) {
             this.onFocusAction = action
             if (isExperienceEnabled()) {
                 StringUtils.logEvent(
@@ -278,7 +278,7 @@ class SetKeyboardActivity :
     fun focusEditText() {
         // `launchDelayed` is skipped when the field already has focus.
         if (!binding.edText.hasFocus()) {
-            launchDelayed(binding.edText)
+            ViewUtils.launchDelayed(binding.edText)
         }
     }
 
@@ -288,9 +288,9 @@ class SetKeyboardActivity :
      */
     fun updateFocusable() {
         binding.edText.apply {
-            isFocusableInTouchMode = this@SetKeyboardActivity.isKeyboardEnabled() &&
+            isFocusableInTouchMode = isKeyboardEnabled(this@SetKeyboardActivity) &&
                 this@SetKeyboardActivity.isKeyboardDefault
-            isFocusable = this@SetKeyboardActivity.isKeyboardEnabled() &&
+            isFocusable = isKeyboardEnabled(this@SetKeyboardActivity) &&
                 this@SetKeyboardActivity.isKeyboardDefault
         }
     }

@@ -6,7 +6,7 @@ package com.syleto.aichat.keyboard.ui.themes.viewmodel
 
 import android.os.Handler
 import android.os.Looper
-import extensions.DelayUtils
+import app.support.DelayUtils
 import app.activity.Navigator
 import app.keyboard.theme.ThemeBaseViewModel
 

@@ -5,7 +5,7 @@
  */
 package com.syleto.aichat.keyboard.ui.home.widget.suggestion
 
-import ag.AbstractKeyboardView
+import base.AbstractKeyboardView
 import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ObservableArrayList

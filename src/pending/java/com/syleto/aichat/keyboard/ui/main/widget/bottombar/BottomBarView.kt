@@ -9,7 +9,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import baseview.AbstractKeyboardView
+import base.AbstractKeyboardView
 import app.bottombar.BottomBarAdapter
 import bottombar.BottomBarListener
 import app.bottombar.BottomBarMenu

@@ -1,0 +1,3 @@
+package app.mileno
+
+typealias AssistantAction2 = app.assistant.tasks.AssistantAction

@@ -1,0 +1,62 @@
+package com.syleto.aichat.keyboard.ui.assistant.activity;
+
+import android.app.Activity;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+import dagger.hilt.internal.UnsafeCasts;
+import app.navigation.NavigationViewModel;
+import app.util3.AppUtils;
+
+import com.syleto.aichat.keyboard.ui.base.BaseBannerAdActivity;
+
+import kotlin.reflect.KClass;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_AssistantHistoryActivity<B extends ViewDataBinding, V extends NavigationViewModel>
+        extends BaseBannerAdActivity<B, V> implements GeneratedComponentManager {
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_AssistantHistoryActivity(KClass config) {
+        super(config);
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((AssistantHistoryActivity_GeneratedInjector) generatedComponent()).injectAssistantHistoryActivity(UnsafeCasts.<AssistantHistoryActivity>unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.createActivityViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+}

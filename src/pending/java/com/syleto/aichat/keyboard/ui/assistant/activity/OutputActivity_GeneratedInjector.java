@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.assistant.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = OutputActivity.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+public interface OutputActivity_GeneratedInjector {
+  void injectOutputActivity(OutputActivity outputActivity);
+}

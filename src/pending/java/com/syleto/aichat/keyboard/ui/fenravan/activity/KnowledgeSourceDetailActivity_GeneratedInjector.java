@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.fenravan.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = KnowledgeSourceDetailActivity.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+public interface KnowledgeSourceDetailActivity_GeneratedInjector {
+  void injectKnowledgeSourceDetailActivity(KnowledgeSourceDetailActivity knowledgeSourceDetailActivity);
+}

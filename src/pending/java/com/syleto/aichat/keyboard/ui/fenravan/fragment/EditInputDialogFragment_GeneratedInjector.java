@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.fenravan.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = EditInputDialogFragment.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+public interface EditInputDialogFragment_GeneratedInjector {
+  void injectEditInputDialogFragment(EditInputDialogFragment editInputDialogFragment);
+}

@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.home.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = MessageGetSucceedDialogFragment.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+public interface MessageGetSucceedDialogFragment_GeneratedInjector {
+  void injectMessageGetSucceedDialogFragment(MessageGetSucceedDialogFragment messageGetSucceedDialogFragment);
+}

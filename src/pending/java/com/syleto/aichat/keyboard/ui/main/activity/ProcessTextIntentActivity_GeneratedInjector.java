@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.main.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = ProcessTextIntentActivity.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+public interface ProcessTextIntentActivity_GeneratedInjector {
+  void injectProcessTextIntentActivity(ProcessTextIntentActivity processTextIntentActivity);
+}

@@ -1,0 +1,35 @@
+package com.syleto.aichat.keyboard.ui.main.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import baseview.AbstractKeyboardView;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_BannerView extends AbstractKeyboardView implements GeneratedComponentManager {
+
+    public ViewComponentManager componentManager;
+    public boolean injected;
+
+    public Hilt_BannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager(this, false);
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            generatedComponent();
+        }
+    }
+}

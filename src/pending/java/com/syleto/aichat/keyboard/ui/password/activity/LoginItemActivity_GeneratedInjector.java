@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.password.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = LoginItemActivity.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+public interface LoginItemActivity_GeneratedInjector {
+  void injectLoginItemActivity(LoginItemActivity loginItemActivity);
+}

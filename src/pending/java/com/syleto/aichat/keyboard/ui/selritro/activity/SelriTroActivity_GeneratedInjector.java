@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.selritro.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = SelriTroActivity.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+public interface SelriTroActivity_GeneratedInjector {
+  void injectSelriTroActivity(SelriTroActivity selriTroActivity);
+}

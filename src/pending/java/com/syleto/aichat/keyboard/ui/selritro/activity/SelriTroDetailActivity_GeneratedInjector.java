@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.selritro.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = SelriTroDetailActivity.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+public interface SelriTroDetailActivity_GeneratedInjector {
+  void injectSelriTroDetailActivity(SelriTroDetailActivity selriTroDetailActivity);
+}

@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.selritro.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = SelriTroCategoryDetailDialogFragment.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+public interface SelriTroCategoryDetailDialogFragment_GeneratedInjector {
+  void injectSelriTroCategoryDetailDialogFragment(SelriTroCategoryDetailDialogFragment selriTroCategoryDetailDialogFragment);
+}

@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.setting.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = AddClipboardActivity.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+public interface AddClipboardActivity_GeneratedInjector {
+  void injectAddClipboardActivity(AddClipboardActivity addClipboardActivity);
+}

@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.setting.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = AddKnowledgeSourceBottomSheet.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+public interface AddKnowledgeSourceBottomSheet_GeneratedInjector {
+  void injectAddKnowledgeSourceBottomSheet(AddKnowledgeSourceBottomSheet addKnowledgeSourceBottomSheet);
+}

@@ -1,0 +1,36 @@
+package com.syleto.aichat.keyboard.ui.themes.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import views.BaseView;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_BannerAdLargeWrapperView extends BaseView implements GeneratedComponentManager {
+
+    public ViewComponentManager componentManager;
+    public boolean injected;
+
+    public Hilt_BannerAdLargeWrapperView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager(this, false);
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((BannerAdLargeWrapperView_GeneratedInjector) generatedComponent()).injectBannerAdLargeWrapperView(UnsafeCasts.<BannerAdLargeWrapperView>unsafeCast(this));
+        }
+    }
+}

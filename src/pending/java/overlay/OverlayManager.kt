@@ -1,0 +1,3 @@
+package overlay
+
+typealias OverlayManager = app.assistant.tasks.BubbleOverlayManager

@@ -1,0 +1,3 @@
+package overlaylistener
+
+typealias AiChatViewListener = app.mileno.MileNoListener

@@ -1,0 +1,10 @@
+// Stand-in for the image cropper's "image loaded" listener (R8 moved it to app.crop; the cropper is not served).
+package app.crop;
+
+import android.net.Uri;
+
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+public interface CropLoadListener {
+    void onSetImageUriComplete(CropImageView view, Uri uri, Exception error);
+}

@@ -1,0 +1,23 @@
+// Stand-in for the keyboard engine's SettingsValues: the keyboard settings read at one moment.
+package com.android.inputmethod.latin.settings;
+
+import com.android.inputmethod.latin.common.Colors;
+
+public class SettingsValues {
+    public final Colors mColors;
+    /** Name of the keyboard font chosen, or null for the default. */
+    public final String mFont;
+    public final boolean mAutoCap;
+    private final boolean mShowSuggestions;
+
+    SettingsValues(Colors colors, String font, boolean autoCap, boolean showSuggestions) {
+        mColors = colors;
+        mFont = font;
+        mAutoCap = autoCap;
+        mShowSuggestions = showSuggestions;
+    }
+
+    public boolean isSuggestionsEnabledPerUserSettings() {
+        return mShowSuggestions;
+    }
+}
