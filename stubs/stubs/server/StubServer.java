@@ -518,7 +518,7 @@ public final class StubServer {
 
     // ---- Tenor ----
 
-    /** The words most searched here so far, then the first words of the GIF categories below. */
+    /** The terms most searched here so far, padded with a few common GIF moods. */
     List<String> trending(int limit) {
         List<String> out = new ArrayList<>();
         searched.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).limit(limit).forEach(e -> out.add(e.getKey()));

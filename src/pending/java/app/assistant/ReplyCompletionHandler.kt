@@ -15,7 +15,7 @@ import app.canned.ReplyHistoryCoroutine
 import app.clipboard.KeyboardReplyHistory
 import app.di.AppProvider
 import storage.FileUtils
-import app.util3.ActivityUtils
+import app.util3.putExtras
 import com.syleto.aichat.keyboard.ui.assistant.fragment.ProgressDialogFragment
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment
@@ -90,7 +90,7 @@ class ReplyCompletionHandler(
                         Pair("ADVANCE_TOOL", (fourth as Ref.ObjectRef<*>).element)
                     )
                     val intent = Intent(context, ChatAIActivity::class.java)
-                    ActivityUtils.putExtras(intent, *extras)
+                    intent.putExtras(*extras)
                     context.startActivity(intent)
                 }
             }

@@ -81,7 +81,6 @@ import app.assistant.SpeechRecognizerHelper;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import streams.StreamUtils;
-import toast.ToastUtils;
 import app.support2.RuntimeUtilsKt;
 
 public final class ActivityResultHandler implements ActivityResultCallback {
@@ -215,7 +214,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         StreamUtils.closeWithSuppressed(fileInputStream, null);
                     }
                     String string = attachmentViewerActivity.getString(R.string.download_successful);
-                    ToastUtils.showToast(0, attachmentViewerActivity, string);
+                    AppUtils.showToast(0, attachmentViewerActivity, string);
                     return;
                 case 3:
                     DiscoverActivity discoverActivity = (DiscoverActivity) this.target;

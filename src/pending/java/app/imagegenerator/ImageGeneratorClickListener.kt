@@ -6,7 +6,7 @@ package app.imagegenerator
 
 import android.content.Intent
 import android.view.View
-import app.util3.ActivityUtils
+import app.util3.putExtras
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorActivity
 import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorHistoryActivity
@@ -43,7 +43,7 @@ class ImageGeneratorClickListener(
             2 -> {
                 activity.eventTracker.logEvent(null, "HOME_IMAGE_GENERATOR_HISTORY_CLICK")
                 val intent = Intent(activity, ImageGeneratorHistoryActivity::class.java)
-                ActivityUtils.putExtras(intent)
+                intent.putExtras()
                 activity.startActivity(intent)
             }
             else -> {

@@ -10,7 +10,7 @@ package app.imagegenerator
 import android.os.Bundle
 import app.assistant.FileSharer
 import app.imagegenerator.callbacks.ImageFormat
-import app.util3.ActivityUtils
+import app.util3.copyToClipboard
 import com.syleto.aichat.keyboard.model.model.AppConfig
 import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorResultActivity
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.DownloadDialogFragment
@@ -93,7 +93,7 @@ class ImageGeneratorResultClickListener(
                             // Nothing is copied when there is no current image or its prompt is
                             // null.
                             image.value?.prompt?.let { prompt ->
-                                ActivityUtils.copyToClipboard(activity, prompt)
+                                activity.copyToClipboard(prompt)
                             }
                         }
                         else -> {

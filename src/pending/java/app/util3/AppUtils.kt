@@ -95,8 +95,8 @@ import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
-import language.LanguageDao
-import app.login.PasswordDatabase
+import languagedao.LanguageDao
+import app.passwords.db.PasswordDao as PasswordDatabase
 import menu.MenuItemIterator
 import app.database.migration.DataSeeder
 import notification.NotificationLite

@@ -24,7 +24,6 @@ import app.util3.AppUtils;
 import com.syleto.aichat.keyboard.model.model.AppConfig;
 import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment;
 import com.theartofdev.edmodo.cropper.CropImage;
-import toast.ToastUtils;
 
 import java.io.File;
 import java.io.InputStream;
@@ -141,13 +140,13 @@ public final class MediaPickerResultHandler implements ActivityResultCallback {
                     } else {
                         // Reached when the crop result carries no URI.
                         Context context = fragment.requireContext();
-                        ToastUtils.showToast(0, context, "Cannot retrieve cropped image");
+                        AppUtils.showToast(0, context, "Cannot retrieve cropped image");
                     }
                 }
             } else {
                 // Any crop result that is not OK, including a cancel, shows the same toast.
                 Context context = fragment.requireContext();
-                ToastUtils.showToast(0, context, "Cannot retrieve cropped image");
+                AppUtils.showToast(0, context, "Cannot retrieve cropped image");
             }
         }
     }

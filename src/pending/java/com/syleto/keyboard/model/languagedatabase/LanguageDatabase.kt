@@ -5,7 +5,7 @@
 package com.syleto.keyboard.model.languagedatabase
 
 import androidx.room.RoomDatabase
-import kg.LanguageDao
+import languagedao.LanguageDao
 
 abstract class LanguageDatabase: RoomDatabase() {
     companion object {

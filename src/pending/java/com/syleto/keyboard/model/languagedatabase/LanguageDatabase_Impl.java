@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import languagedata.LanguageDataDao;
+import languagedao.LanguageDao;
 
 
 
@@ -26,7 +26,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class LanguageDatabase_Impl extends LanguageDatabase {
-    public volatile LanguageDataDao languageDataDao;
+    public volatile LanguageDao languageDataDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -64,12 +64,12 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
     @Override
     public final Map getRequiredTypeConverters() {
         final HashMap _typeConvertersMap = new HashMap<>();
-        _typeConvertersMap.put(LanguageDataDao.class, Collections.emptyList());
+        _typeConvertersMap.put(LanguageDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final LanguageDataDao getDao() {
+    public final LanguageDao getDao() {
         // The unlocked read returns the cached DAO once it is set. The locked re-check makes
         // concurrent first calls share one LanguageDataDao instead of each building its own.
         if (languageDataDao != null) {
@@ -77,7 +77,7 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
         } else {
             synchronized(this) {
                 if(languageDataDao == null) {
-                    languageDataDao = new LanguageDataDao(this);
+                    languageDataDao = new LanguageDao(this);
                 }
                 return languageDataDao;
             }

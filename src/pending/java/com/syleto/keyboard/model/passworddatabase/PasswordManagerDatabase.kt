@@ -5,10 +5,10 @@
 package com.syleto.keyboard.model.passworddatabase
 
 import androidx.room.RoomDatabase
-import app.login.PasswordDatabase
+import app.passwords.db.PasswordDao
 
 abstract class PasswordManagerDatabase : RoomDatabase() {
-    abstract fun loginDao(): PasswordDatabase
+    abstract fun passwordDao(): PasswordDao
 
     companion object {
         lateinit var instance: PasswordManagerDatabase

@@ -5,7 +5,7 @@
 package com.syleto.keyboard.model.recentemojidatabase
 
 import androidx.room.RoomDatabase
-import emojidao.RecentEmojiDao
+import emoji.RecentEmojiDao
 
 abstract class RecentEmojiDatabase : RoomDatabase() {
     abstract fun recentEmojiDao(): RecentEmojiDao

@@ -8,8 +8,8 @@ import selritro.data.SelriTroCategoryDao
 import selritro.data.SelriTroDao
 
 abstract class ReplyBotsDatabase : RoomDatabase() {
-    abstract fun selriTroDao(): SelriTroCategoryDao
-    abstract fun knowledgeSourceDao(): SelriTroDao
+    abstract fun selriTroCategoryDao(): SelriTroCategoryDao
+    abstract fun selriTroDao(): SelriTroDao
 
     companion object {
         /**

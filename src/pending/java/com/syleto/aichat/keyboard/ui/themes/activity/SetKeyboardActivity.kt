@@ -265,12 +265,12 @@ class SetKeyboardActivity :
                     SetupKeyboardActivity::class.java,
                 ).apply { putExtra("EVENT_PREFIX", eventPrefix) },
             )
-        } else if (!isKeyboardDefault && isKeyboardEnabled()) {
+        } else if (!isKeyboardDefault && isKeyboardEnabled(this)) {
             CommonUtils.runDelayed(200L) {
                 onFocusAction = action
                 getSystemService(InputMethodManager::class.java).showInputMethodPicker()
             }
-        } else if (isKeyboardDefault && isKeyboardEnabled()) {
+        } else if (isKeyboardDefault && isKeyboardEnabled(this)) {
             action()
         }
     }

@@ -150,7 +150,7 @@ class ThemeFragment :
     fun onThemeSelected(theme: KeyboardTheme, themeGroup: ThemeGroup?) {
         // The theme is applied before either screen is opened.
         viewModel.applyTheme(theme)
-        if (requireContext().isKeyboardEnabled()) {
+        if (isKeyboardEnabled(requireContext())) {
             startSetKeyboard(themeGroup)
         } else {
             val intent = Intent(requireContext(), SetupKeyboardActivity::class.java)

@@ -1,0 +1,116 @@
+/*
+ * Supplies the concrete database for the SelriTro and SelriTroCategory tables: it names them for
+ * change tracking, builds the open helper from the given configuration, declares no automatic
+ * migrations or type converters, and lazily creates one DAO of each table bound to this database.
+ */
+package com.syleto.keyboard.model.replybotsdatabase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.database.migration.DatabaseOpenDelegate;
+import selritro.data.SelriTroCategoryDao;
+import selritro.data.SelriTroDao;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public final class ReplyBotsDatabase_Impl extends ReplyBotsDatabase {
+    public volatile SelriTroCategoryDao _selriTroCategoryDao;
+    public volatile SelriTroDao _selriTroDao;
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+        final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "SelriTro","SelriTroCategory");
+    }
+
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        // Index 5 falls to the SelriTro schema (the default branch) in DatabaseOpenDelegate, whose createTables writes this
+        // identity hash into room_master_table.
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 1, 5), "6a253a1a0d67d159158fcfff44dfeb1c", "6a253a1a0d67d159158fcfff44dfeb1c");
+        final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        _builder.name(config.name);
+        _builder.callback(_openHelper);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
+        final SupportSQLiteOpenHelper _helper = ((SupportSQLiteOpenHelper.Factory) config.sqliteOpenHelperFactory).create(_sqliteConfig);
+        return _helper;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `SelriTro`");
+            _db.execSQL("DELETE FROM `SelriTroCategory`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return new ArrayList<Migration>();
+    }
+
+    @Override
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+        _typeConvertersMap.put(SelriTroCategoryDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SelriTroDao.class, Collections.<Class<?>>emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final SelriTroCategoryDao selriTroCategoryDao() {
+        if (_selriTroCategoryDao != null) {
+            return _selriTroCategoryDao;
+        } else {
+            synchronized(this) {
+                if(_selriTroCategoryDao == null) {
+                    _selriTroCategoryDao = new SelriTroCategoryDao(this);
+                }
+                return _selriTroCategoryDao;
+            }
+        }
+    }
+
+    @Override
+    public final SelriTroDao selriTroDao() {
+        if (_selriTroDao != null) {
+            return _selriTroDao;
+        } else {
+            synchronized(this) {
+                if(_selriTroDao == null) {
+                    _selriTroDao = new SelriTroDao(this);
+                }
+                return _selriTroDao;
+            }
+        }
+    }
+}
