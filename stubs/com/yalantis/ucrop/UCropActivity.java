@@ -3,11 +3,11 @@ package com.yalantis.ucrop;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.Activity;
 
 import com.yalantis.ucrop.view.GestureCropImageView;
 
-public class UCropActivity extends AppCompatActivity {
+public class UCropActivity extends Activity {
     public GestureCropImageView Q;
 
     @Override

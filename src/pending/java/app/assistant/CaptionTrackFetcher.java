@@ -14,7 +14,6 @@ import java.util.List;
 
 import errors.VideoIdException;
 import app.net.PageFetcher;
-import app.support.RecyclerViewUtils;
 import app.ui.callback.ActionDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -24,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 public final class CaptionTrackFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -53,7 +53,7 @@ public final class CaptionTrackFetcher extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            RecyclerViewUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String youtubeId = null;
             // Exactly 11 characters, the length of a YouTube video id, skips the lookup. Any
             // longer or shorter string, such as a full watch link, goes through find instead.

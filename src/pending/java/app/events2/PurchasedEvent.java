@@ -32,6 +32,19 @@ public final class PurchasedEvent {
         this.isReady = (i & 8) != 0;
     }
 
+    // The forms Kotlin callers use; isReady keeps its default (true), as every caller leaves it.
+    public PurchasedEvent(boolean z) {
+        this(z, null, false, 14);
+    }
+
+    public PurchasedEvent(boolean z, ArrayList arrayList) {
+        this(z, arrayList, false, 12);
+    }
+
+    public PurchasedEvent(boolean z, ArrayList arrayList, boolean z2) {
+        this(z, arrayList, z2, 8);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -6,7 +6,6 @@
 package app.main;
 
 import app.assistant.RemoteConfigManager;
-import app.support.RecyclerViewUtils;
 
 import app.chat.handlers.ClickSoundResources;
 
@@ -17,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 
 
@@ -48,7 +48,7 @@ public final class MainLaunchCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure carried in the resumed result before doing any work.
-        RecyclerViewUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RemoteConfigManager.Companion.getClass();
         RemoteConfigManager.INSTANCE.fetchConfig(this.activity, ClickSoundResources.MAIN);
         return Unit.INSTANCE;

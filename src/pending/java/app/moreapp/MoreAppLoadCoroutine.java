@@ -8,7 +8,6 @@ package app.moreapp;
 import app.moreapp3.MoreApp;
 import app.moreapp3.MoreAppName;
 import app.premium.CommonUtils;
-import app.support.RecyclerViewUtils;
 import com.syleto.moreapp.viewmodel.MoreAppViewModel;
 
 
@@ -21,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 
 
@@ -52,7 +52,7 @@ public final class MoreAppLoadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RecyclerViewUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         MoreAppViewModel moreAppViewModel = this.model;
         ArrayList arrayList = (ArrayList) moreAppViewModel.uiState.getValue();
         // The output has the same size and order as the input: three names give three MoreApp

@@ -96,7 +96,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
 import languagedao.LanguageDao
-import app.passwords.db.PasswordDao as PasswordDatabase
+import app.login.PasswordDatabase
 import menu.MenuItemIterator
 import app.database.migration.DataSeeder
 import notification.NotificationLite

@@ -7,7 +7,7 @@ package billing.purchase
 
 import android.os.Build
 import android.os.Parcelable
-import api.ApiClientFactory
+import billing.ApiClientFactory
 import com.syleto.aichat.keyboard.ui.main.viewmodel.BigDealsFirstYearViewModel
 import com.syleto.keyboard.model.model.KeyboardDiscount
 import app.activity.ApiConfig

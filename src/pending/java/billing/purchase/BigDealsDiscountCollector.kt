@@ -8,7 +8,7 @@
  */
 package billing.purchase
 
-import billing.OfferProduct
+import v2.OfferProduct
 import com.syleto.aichat.keyboard.ui.main.viewmodel.BigDealsFirstYearViewModel
 import com.syleto.keyboard.model.model.KeyboardDiscount
 import com.syleto.keyboard.model.model.KeyboardDiscountPrice

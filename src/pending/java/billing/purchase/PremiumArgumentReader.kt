@@ -4,7 +4,7 @@
  */
 package billing.purchase
 
-import api.ApiClientFactory
+import billing.ApiClientFactory
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel
 import app.activity.ApiConfig
 import kotlinx.coroutines.GlobalScope

@@ -4,7 +4,7 @@
  */
 package billing.purchase
 
-import billing.OfferProduct
+import v2.OfferProduct
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,7 +3,7 @@
  */
 package app.chat.coroutine
 
-import api.ApiClientFactory
+import billing.ApiClientFactory
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeViewModel
 import app.activity.ApiConfig

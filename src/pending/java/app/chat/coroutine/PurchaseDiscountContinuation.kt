@@ -4,7 +4,7 @@
  */
 package app.chat.coroutine
 
-import api.ApiClientFactory
+import billing.ApiClientFactory
 import app.di.DiscountCollector
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeViewModel
 import com.syleto.keyboard.model.model.DiscountType

@@ -5,7 +5,7 @@
  */
 package app.chat.coroutine
 
-import app.api.ApiClientFactory
+import billing.ApiClientFactory
 import app.navigation.AppNavigator
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.viewmodel.MoreMessageViewModel

@@ -25,6 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import app.chat.relation.MessageAndAttachment;
+import app.worker.TaskDispatcher;
+import com.syleto.aichat.keyboard.model.database.entity.Message;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AttachmentLoader implements MessageDao {
    public final RoomDatabase database;
@@ -208,5 +216,44 @@ public final class AttachmentLoader implements MessageDao {
 		} finally {
 			_cursor.close();
 		}
+	}
+
+	// MessageDao: the reads run MessageQueryTask in a transaction (kinds 1 and 2 a page of
+	// messages with their attachments, 0 one message); the inserts run TaskDispatcher kinds 17
+	// (one Message) and 18 (a list of Attachments).
+	@Override
+	public final Object getAllMessages(String groupId, int limit, int offset, Continuation<? super List<MessageAndAttachment>> continuation) {
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Message where groupId = ? and deletedAt IS NULL order by createdAt DESC limit ? offset ?", 3);
+		query.bindString(1, groupId);
+		query.bindLong(2, limit);
+		query.bindLong(3, offset);
+		return CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new MessageQueryTask(this, query, 1), continuation);
+	}
+
+	@Override
+	public final Object getAllMessages(String groupId, String updatedAt, int limit, int offset, Continuation<? super List<MessageAndAttachment>> continuation) {
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Message where groupId = ? and updatedAt < ? and deletedAt IS NULL order by createdAt DESC limit ? offset ?", 4);
+		query.bindString(1, groupId);
+		query.bindString(2, updatedAt);
+		query.bindLong(3, limit);
+		query.bindLong(4, offset);
+		return CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new MessageQueryTask(this, query, 2), continuation);
+	}
+
+	@Override
+	public final Object getMessage(String id, Continuation<? super MessageAndAttachment> continuation) {
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Message where id = ? and deletedAt IS NULL", 1);
+		query.bindString(1, id);
+		return CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new MessageQueryTask(this, query, 0), continuation);
+	}
+
+	@Override
+	public final Object addMessage(Message message, Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(this.database, true, new TaskDispatcher(17, this, message), continuation);
+	}
+
+	@Override
+	public final Object addAttachments(List<Attachment> attachments, Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(this.database, true, new TaskDispatcher(18, this, attachments), continuation);
 	}
 }

@@ -57,7 +57,7 @@ import app.chat.callback.ActionListener
 import actions.ActionType
 import adapter.ImageGeneratorAdapter
 import adapter.ImageGeneratorHistoryAdapter
-import api.ApiClientFactory
+import billing.ApiClientFactory
 import databinding.DialogLoadingBinding
 import databinding.DialogProgressBinding
 import listeners.ImageGeneratorAdapterListener

@@ -6,7 +6,7 @@ import app.fenravan.InitEvent
 import app.fenravan.InsertKnowledgeSourceSuspend
 import app.fenravan.OnSaveDoneEvent
 import app.fenravan.ViewEvent
-import app.util3.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.support.CoroutineExtensions
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
 import com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceDetailActivity
@@ -55,7 +55,7 @@ class KnowledgeSourceDetailHandler(
             else -> {
                 val model = activity.viewModel
                 CoroutineExtensions.launch(
-                    ViewModelScopes.getViewModelScope(model),
+                    model.viewModelScope,
                     CoroutineDispatchers.io,
                     block = InsertKnowledgeSourceSuspend(model, null)
                 )

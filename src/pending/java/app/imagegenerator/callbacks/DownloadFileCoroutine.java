@@ -10,12 +10,12 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.DownloadDialogFragm
 import java.io.File;
 
 import app.premium.CommonUtils;
-import app.support.RecyclerViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class DownloadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $sourceFile;
@@ -47,7 +47,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RecyclerViewUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         File sourceFile = this.$sourceFile;
         File targetFile = this.$targetFile;
         // Copies with overwrite enabled; the mask 4 keeps the default buffer size.

@@ -12,7 +12,7 @@ import app.keyboard.actions.ActionLambda
 import app.moreapp.MoreAppLoadCoroutine
 import app.navigation.NavigationViewModel
 import app.support.CoroutineExtensions
-import app.util3.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.support.createLazyUnsafe
 
 class MoreAppViewModel(
@@ -32,7 +32,7 @@ class MoreAppViewModel(
         super.logCreate()
         // The load is launched only after the base logCreate has run.
         CoroutineExtensions.launch(
-            ViewModelScopes.getViewModelScope(this),
+            viewModelScope,
             CoroutineDispatchers.background,
             0,
             MoreAppLoadCoroutine(this, null),

@@ -5,10 +5,10 @@
 package com.syleto.keyboard.model.passworddatabase
 
 import androidx.room.RoomDatabase
-import app.passwords.db.PasswordDao
+import app.login.PasswordDatabase
 
 abstract class PasswordManagerDatabase : RoomDatabase() {
-    abstract fun passwordDao(): PasswordDao
+    abstract fun loginDao(): PasswordDatabase
 
     companion object {
         lateinit var instance: PasswordManagerDatabase

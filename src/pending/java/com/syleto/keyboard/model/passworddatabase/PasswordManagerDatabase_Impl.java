@@ -1,7 +1,7 @@
 /*
  * Supplies the concrete database for the single Login table: it names that table for change
  * tracking, builds the open helper from the given configuration, declares no automatic migrations
- * or type converters, and lazily creates one PasswordDao bound to this database.
+ * or type converters, and lazily creates one PasswordDatabase (the Login DAO) bound to this database.
  */
 package com.syleto.keyboard.model.passworddatabase;
 
@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.database.migration.DatabaseOpenDelegate;
-import app.passwords.db.PasswordDao;
+import app.login.PasswordDatabase;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -25,7 +25,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class PasswordManagerDatabase_Impl extends PasswordManagerDatabase {
-    public volatile PasswordDao _passwordDao;
+    public volatile PasswordDatabase _passwordDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -78,18 +78,18 @@ public final class PasswordManagerDatabase_Impl extends PasswordManagerDatabase 
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(PasswordDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(PasswordDatabase.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final PasswordDao passwordDao() {
+    public final PasswordDatabase loginDao() {
         if (_passwordDao != null) {
             return _passwordDao;
         } else {
             synchronized(this) {
                 if(_passwordDao == null) {
-                    _passwordDao = new PasswordDao(this);
+                    _passwordDao = new PasswordDatabase(this);
                 }
                 return _passwordDao;
             }

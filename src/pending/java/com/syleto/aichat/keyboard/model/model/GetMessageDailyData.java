@@ -7,7 +7,7 @@
  */
 package com.syleto.aichat.keyboard.model.model;
 
-import billing.OfferProduct;
+import v2.OfferProduct;
 import app.support.StringConcat;
 import hashing.HashCombiner;
 import app.support2.RuntimeUtilsKt;

@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.assistant.AnalyticsLogger;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
 import app.navigation.NavigationViewModel;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseFragment;
@@ -35,6 +34,7 @@ import app.di.SingletonComponent;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_FenraVanPromptTabHistoryFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements GeneratedComponentManager {
 
@@ -101,7 +101,7 @@ public abstract class Hilt_FenraVanPromptTabHistoryFragment<B extends ViewDataBi
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // The flag is taken from the base context only when the wrapper is made and is never
             // recomputed, since this block runs only while componentContext is null.
-            this.disableGetContextFix = RecyclerViewUtils.isFragmentContextFixNeeded(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

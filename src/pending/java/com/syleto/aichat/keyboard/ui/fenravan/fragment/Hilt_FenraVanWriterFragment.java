@@ -21,7 +21,6 @@ import app.assistant.AnalyticsLogger;
 import app.assistant3.AssistantBaseViewModel;
 import app.callbacks.AdManager;
 import callback.EmailToolWriterComponent;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
 
 import com.syleto.aichat.keyboard.ui.assistant.fragment.BaseAssistantFragment;
@@ -37,6 +36,7 @@ import app.di.SingletonComponent;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_FenraVanWriterFragment<B extends ViewDataBinding, V extends AssistantBaseViewModel> extends BaseAssistantFragment<B, V> implements GeneratedComponentManager {
 
@@ -135,7 +135,7 @@ public abstract class Hilt_FenraVanWriterFragment<B extends ViewDataBinding, V e
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Computed from the base context once, together with the wrapper; later calls skip the
             // block and keep the first value.
-            this.disableGetContextFix = RecyclerViewUtils.isFragmentContextFixNeeded(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.support.ReplyHistoryItemListener;
 import app.navigation.NavigationViewModel;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
@@ -34,6 +33,7 @@ import app.di.FragmentComponent;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_KnowledgeDetailDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
 
@@ -98,7 +98,7 @@ public abstract class Hilt_KnowledgeDetailDialogFragment<B extends ViewDataBindi
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // The flag's value comes from the base context at wrapper creation and stays fixed,
             // since later calls find componentContext already set.
-            this.disableGetContextFix = RecyclerViewUtils.isFragmentContextFixNeeded(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

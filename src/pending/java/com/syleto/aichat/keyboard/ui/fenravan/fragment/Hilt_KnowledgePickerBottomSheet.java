@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import callback.KnowledgePickerComponent;
 import app.navigation.NavigationViewModel;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
@@ -34,6 +33,7 @@ import app.di.FragmentComponent;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_KnowledgePickerBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
 
@@ -98,7 +98,7 @@ public abstract class Hilt_KnowledgePickerBottomSheet<B extends ViewDataBinding,
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Read from the base context only at wrapper creation; the flag cannot change later
             // because the block is skipped once a wrapper exists.
-            this.disableGetContextFix = RecyclerViewUtils.isFragmentContextFixNeeded(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import callback.PopupItem;
 import app.navigation.NavigationViewModel;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
@@ -34,6 +33,7 @@ import app.di.FragmentComponent;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_SpeechToTextBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBottomSheetDialogFragment<B, V> implements GeneratedComponentManager {
 
@@ -98,7 +98,7 @@ public abstract class Hilt_SpeechToTextBottomSheet<B extends ViewDataBinding, V 
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Fixed from the base context when the wrapper is created and never updated, because
             // later calls skip the block.
-            this.disableGetContextFix = RecyclerViewUtils.isFragmentContextFixNeeded(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ import app.event.model.AssistantHistoryAction
 import app.event.model.AssistantHistoryEvent
 import app.navigation.NavigationViewModel
 import app.repository.AssistantHistoryRepository
-import app.util3.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.model.model.Assistant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -61,7 +61,7 @@ class FenraVanAssistantTabHistoryViewModel(override val navigator: Navigator, pr
             if (!paginator.isLastPage) {
                 isLoading.set(true)
                 historyJob?.cancel()
-                historyJob = ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+                historyJob = viewModelScope.launch(Dispatchers.IO) {
                     // Every assistant id is queried, so the list covers the history of all
                     // assistants rather than one.
                     val toolType = Assistant.getAllInstance(appContext).map { it.id }

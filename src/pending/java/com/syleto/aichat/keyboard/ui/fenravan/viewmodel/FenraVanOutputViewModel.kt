@@ -20,7 +20,7 @@ import app.repository.AssistantHistoryRepository
 import app.service.AssistantService
 import app.support.isTrue
 import app.support.runDelayed
-import app.util3.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
@@ -113,7 +113,7 @@ class FenraVanOutputViewModel(override val navigator: Navigator) : ChatBaseViewM
     override fun logDestroy() {
         // NonCancellable keeps the save running even if the launching scope is cancelled during
         // destruction.
-        ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO + NonCancellable) {
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             val output = outputText.get()
             // Nothing is saved when no output was shown or when the history was never loaded.
             if (output.isNullOrEmpty()) return@launch
@@ -143,7 +143,7 @@ class FenraVanOutputViewModel(override val navigator: Navigator) : ChatBaseViewM
             )
         )
         historyId?.let { id ->
-            ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO) {
                 // The history loads asynchronously, so assistantHistory stays null until the query
                 // finishes, and a save attempted in logDestroy before then is skipped.
                 assistantHistory = assistantHistoryRepository?.getById(id)
@@ -160,7 +160,7 @@ class FenraVanOutputViewModel(override val navigator: Navigator) : ChatBaseViewM
         assistantInput?.let {
             // The request counter is bumped only when there is input to send.
             preferences.requestTimes = preferences.requestTimes + 1
-            ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO) {
                 generateOutput(it, assistant)
             }
         }

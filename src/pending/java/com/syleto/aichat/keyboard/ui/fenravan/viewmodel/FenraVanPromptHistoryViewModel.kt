@@ -11,7 +11,7 @@ import app.activity.Navigator
 import app.chat.relation.AssistantHistory
 import app.db.ChatDatabaseProvider
 import app.navigation.NavigationViewModel
-import app.util3.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ class FenraVanPromptHistoryViewModel(navigator: Navigator) :
 
     override fun logCreate() {
         super.logCreate()
-        ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val items = historyProvider.selectAll()
             // Clearing first leaves the list holding exactly the rows just read.
             selectedItems.clear()

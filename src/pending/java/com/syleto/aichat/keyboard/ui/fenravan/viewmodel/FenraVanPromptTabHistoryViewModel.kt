@@ -6,7 +6,7 @@ package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
 
 import app.activity.Navigator
 import app.repository.GroupRepository
-import app.util3.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatHistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class FenraVanPromptTabHistoryViewModel(
 
         isLoading.set(true)
         loadJob?.cancel()
-        loadJob = ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             val items = groupRepository.search(searchText.get().orEmpty(), paging.offset, paging.limit)
             // Offset 0 marks the first page, so earlier results are dropped; later pages are
             // appended and move the offset forward by their row count.

@@ -14,7 +14,7 @@ import app.assistant3.AssistantBaseViewModel
 import app.themelist.ThemeListItem
 import app.repository.SuggestionRepository
 import app.support.toArrayList
-import app.util3.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultEmailPromptData
@@ -37,7 +37,7 @@ open class FenraVanPromptViewModel(navigator: Navigator) : AssistantBaseViewMode
 
     final override fun logCreate() {
         super.logCreate()
-        ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val categories = PromptCategoryData.loadEmailPromptCategories(appContext)
             // Each template category becomes a tab of type TEMPLATE, titled with its category
             // name.
@@ -62,7 +62,7 @@ open class FenraVanPromptViewModel(navigator: Navigator) : AssistantBaseViewMode
         val type = categories.firstOrNull { it.isSelected }?.type ?: EmailTabType.PROMPT
         when (type) {
             EmailTabType.PROMPT -> {
-                ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+                viewModelScope.launch(Dispatchers.IO) {
                     val prompts = DefaultEmailPromptData.loadPrompts(appContext).map {
                         FenraVanPromptData(
                             type = EmailTabType.PROMPT,

@@ -8,7 +8,7 @@ package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
 import androidx.databinding.ObservableArrayList
 import app.activity.Navigator
 import app.fenravan.NavigatingViewModel
-import app.util3.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.model.model.Assistant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class FenraVanWriterViewModel(navigator: Navigator) : NavigatingViewModel(naviga
 
     override fun logCreate() {
         super.logCreate()
-        ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val prompts = Assistant.getEmailWriterPrompts(appContext)
             // The list is cleared before adding, so it holds only the latest loaded set.
             writerPrompts.clear()

@@ -20,9 +20,7 @@ import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import injection.AIChatTabEntryPoint;
 import app.navigation.NavigationViewModel;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
-import app.util3.ViewModelFactoryUtils;
 
 import app.util3.ComponentHolder;
 
@@ -30,6 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.reflect.KClass;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_AIChatTabFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements ComponentHolder {
     /**
@@ -82,7 +81,7 @@ public abstract class Hilt_AIChatTabFragment<B extends ViewDataBinding, V extend
         // getContext, reuse it.
         if (fragmentComponentManager == null) {
             fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = RecyclerViewUtils.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +89,7 @@ public abstract class Hilt_AIChatTabFragment<B extends ViewDataBinding, V extend
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels requested without an explicit factory go through ViewModelFactoryUtils, which
         // receives this fragment and the base class's default factory.
-        return ViewModelFactoryUtils.createFragmentViewModel(this,
+        return AppUtils.createFragmentViewModel(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

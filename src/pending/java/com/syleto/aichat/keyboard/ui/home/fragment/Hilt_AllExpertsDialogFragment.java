@@ -19,7 +19,6 @@ import app.di.FragmentComponent;
 import injection.AllExpertsEntryPoint;
 import app.navigation.NavigationViewModel;
 import app.util3.AppUtils;
-import app.util3.ViewModelFactoryUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
@@ -29,8 +28,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.reflect.KClass;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.support.RecyclerViewUtils;
 
 public abstract class Hilt_AllExpertsDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements ComponentHolder {
     /**
@@ -81,7 +80,7 @@ public abstract class Hilt_AllExpertsDialogFragment<B extends ViewDataBinding, V
         // that moment.
         if (fragmentComponentManager == null) {
             fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = RecyclerViewUtils.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +88,7 @@ public abstract class Hilt_AllExpertsDialogFragment<B extends ViewDataBinding, V
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Replaces the base default ViewModel factory with the one built by ViewModelFactoryUtils
         // from this fragment and that default.
-        return ViewModelFactoryUtils.createFragmentViewModel(this,
+        return AppUtils.createFragmentViewModel(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

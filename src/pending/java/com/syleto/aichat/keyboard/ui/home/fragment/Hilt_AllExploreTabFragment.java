@@ -20,9 +20,7 @@ import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import injection.AllExploreTabEntryPoint;
 import app.navigation.NavigationViewModel;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
-import app.util3.ViewModelFactoryUtils;
 
 import app.util3.ComponentHolder;
 
@@ -30,6 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.reflect.KClass;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_AllExploreTabFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements ComponentHolder {
     /**
@@ -80,7 +79,7 @@ public abstract class Hilt_AllExploreTabFragment<B extends ViewDataBinding, V ex
         // the first base context.
         if (fragmentComponentManager == null) {
             fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = RecyclerViewUtils.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +87,7 @@ public abstract class Hilt_AllExploreTabFragment<B extends ViewDataBinding, V ex
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default ViewModel creation is routed through ViewModelFactoryUtils, which is given this
         // fragment plus the base default factory.
-        return ViewModelFactoryUtils.createFragmentViewModel(this,
+        return AppUtils.createFragmentViewModel(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

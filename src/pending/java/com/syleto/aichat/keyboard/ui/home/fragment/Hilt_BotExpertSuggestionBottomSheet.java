@@ -20,9 +20,7 @@ import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import injection.BotExpertSuggestionEntryPoint;
 import app.navigation.NavigationViewModel;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
-import app.util3.ViewModelFactoryUtils;
 
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet;
 
@@ -32,6 +30,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.reflect.KClass;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_BotExpertSuggestionBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements ComponentHolder {
     /**
@@ -83,7 +82,7 @@ public abstract class Hilt_BotExpertSuggestionBottomSheet<B extends ViewDataBind
         // RecyclerViewUtils.isHiltContext reports for the base context at that time.
         if (fragmentComponentManager == null) {
             fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = RecyclerViewUtils.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +90,7 @@ public abstract class Hilt_BotExpertSuggestionBottomSheet<B extends ViewDataBind
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels obtained without an explicit factory use the one ViewModelFactoryUtils builds
         // from this fragment and the base default.
-        return ViewModelFactoryUtils.createFragmentViewModel(this,
+        return AppUtils.createFragmentViewModel(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

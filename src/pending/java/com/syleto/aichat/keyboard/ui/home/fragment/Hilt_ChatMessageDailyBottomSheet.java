@@ -19,9 +19,7 @@ import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import injection.ChatMessageDailyEntryPoint;
 import app.navigation.NavigationViewModel;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
-import app.util3.ViewModelFactoryUtils;
 
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet;
 
@@ -31,6 +29,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.reflect.KClass;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_ChatMessageDailyBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements ComponentHolder {
     /**
@@ -82,7 +81,7 @@ public abstract class Hilt_ChatMessageDailyBottomSheet<B extends ViewDataBinding
         // from that same context.
         if (fragmentComponentManager == null) {
             fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = RecyclerViewUtils.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +89,7 @@ public abstract class Hilt_ChatMessageDailyBottomSheet<B extends ViewDataBinding
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base default factory is passed into ViewModelFactoryUtils, and the result becomes
         // this fragment's default.
-        return ViewModelFactoryUtils.createFragmentViewModel(this,
+        return AppUtils.createFragmentViewModel(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

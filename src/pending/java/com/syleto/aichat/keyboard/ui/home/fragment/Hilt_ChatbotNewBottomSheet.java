@@ -19,9 +19,7 @@ import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import injection.ChatbotNewEntryPoint;
 import app.navigation.NavigationViewModel;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
-import app.util3.ViewModelFactoryUtils;
 
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet;
 
@@ -31,6 +29,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.reflect.KClass;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_ChatbotNewBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements ComponentHolder {
     /**
@@ -81,7 +80,7 @@ public abstract class Hilt_ChatbotNewBottomSheet<B extends ViewDataBinding, V ex
         // at that moment.
         if (fragmentComponentManager == null) {
             fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = RecyclerViewUtils.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +88,7 @@ public abstract class Hilt_ChatbotNewBottomSheet<B extends ViewDataBinding, V ex
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Any ViewModel created with the default factory goes through ViewModelFactoryUtils, which
         // is built from this fragment and the base factory.
-        return ViewModelFactoryUtils.createFragmentViewModel(this,
+        return AppUtils.createFragmentViewModel(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

@@ -18,9 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentComponent;
 import injection.DiscoverDailyClaimedSucceedEntryPoint;
 import app.navigation.NavigationViewModel;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
-import app.util3.ViewModelFactoryUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
@@ -30,6 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.reflect.KClass;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_DiscoverDailyClaimedSucceedDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements ComponentHolder {
     /**
@@ -80,7 +79,7 @@ public abstract class Hilt_DiscoverDailyClaimedSucceedDialogFragment<B extends V
         // base context.
         if (fragmentComponentManager == null) {
             fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = RecyclerViewUtils.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +87,7 @@ public abstract class Hilt_DiscoverDailyClaimedSucceedDialogFragment<B extends V
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModelFactoryUtils receives this fragment and the base default factory, and its
         // result serves as this fragment's default factory.
-        return ViewModelFactoryUtils.createFragmentViewModel(this,
+        return AppUtils.createFragmentViewModel(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

@@ -23,7 +23,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.reflect.KClass;
 
-import app.support.RecyclerViewUtils;
 
 import app.util3.AppUtils;
 
@@ -35,6 +34,7 @@ import app.navigation.NavigationViewModel;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_MediaPickerDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_MediaPickerDialogFragment<B extends ViewDataBinding, 
   public final void initComponentManager() {
     if (componentManager == null) {
       componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = RecyclerViewUtils.hasContextFallback(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -23,7 +23,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.reflect.KClass;
 
-import app.support.RecyclerViewUtils;
 
 import app.util3.AppUtils;
 
@@ -35,6 +34,7 @@ import app.navigation.NavigationViewModel;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_MessageGetSucceedDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -56,7 +56,7 @@ public abstract class Hilt_MessageGetSucceedDialogFragment<B extends ViewDataBin
       // Wraps the context the superclass holds right now; because of the null check, a later
       // attach to another host keeps this first wrapper.
       componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = RecyclerViewUtils.hasContextFallback(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -25,7 +25,6 @@ import kotlin.reflect.KClass;
 
 import app.callbacks.AdManager;
 
-import app.support.RecyclerViewUtils;
 
 import app.util3.AppUtils;
 
@@ -38,6 +37,7 @@ import app.navigation.NavigationViewModel;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_PremiumOrWatchAdDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -59,7 +59,7 @@ public abstract class Hilt_PremiumOrWatchAdDialogFragment<B extends ViewDataBind
       // The wrapper is built from whatever context the superclass holds at the first call; later
       // calls return early and keep it.
       componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = RecyclerViewUtils.hasContextFallback(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -25,7 +25,6 @@ import app.assistant.AnalyticsLogger;
 
 import app.callbacks.AdManager;
 
-import app.support.RecyclerViewUtils;
 
 import app.util3.AppUtils;
 
@@ -38,6 +37,7 @@ import app.navigation.NavigationViewModel;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -61,7 +61,7 @@ public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends N
   public final void initComponentManager() {
     if (componentManager == null) {
       componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = RecyclerViewUtils.hasContextFallback(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

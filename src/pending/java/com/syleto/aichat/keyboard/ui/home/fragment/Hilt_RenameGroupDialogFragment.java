@@ -22,7 +22,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.reflect.KClass;
 
-import app.support.RecyclerViewUtils;
 
 import app.util3.AppUtils;
 
@@ -34,6 +33,7 @@ import app.navigation.NavigationViewModel;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_RenameGroupDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -55,7 +55,7 @@ public abstract class Hilt_RenameGroupDialogFragment<B extends ViewDataBinding, 
       // Uses the superclass context at this moment; the null check above means a later attach to
       // another host keeps this first wrapper.
       componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = RecyclerViewUtils.hasContextFallback(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

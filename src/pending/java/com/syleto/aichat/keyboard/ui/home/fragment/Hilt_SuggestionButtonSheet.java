@@ -25,7 +25,6 @@ import kotlin.reflect.KClass;
 
 import app.assistant.AnalyticsLogger;
 
-import app.support.RecyclerViewUtils;
 
 import app.util3.AppUtils;
 
@@ -38,6 +37,7 @@ import app.navigation.NavigationViewModel;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V ex
       // Built from the superclass context at the first call; later calls return early and keep
       // this wrapper even after a new attach.
       componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = RecyclerViewUtils.hasContextFallback(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiClientFactory
+import billing.ApiClientFactory
 import app.events2.PurchasedEvent
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.database.entity.Group

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import api.ApiClientFactory
+import billing.ApiClientFactory
 import app.navigation.NavigationViewModel
 import app.events2.PurchasedEvent
 import com.syleto.aichat.keyboard.App

@@ -3,7 +3,7 @@ package com.syleto.aichat.keyboard.ui.home.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiClientFactory
+import billing.ApiClientFactory
 import app.navigation.NavigationViewModel
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.database.entity.GetMessageHistory

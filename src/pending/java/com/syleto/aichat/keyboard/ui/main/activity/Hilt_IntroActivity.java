@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
 
 import app.imagegenerator.ActivityInjector;
 
-import app.util3.ViewModelFactoryUtils;
+import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_IntroActivity<B extends ViewDataBinding, V extends Na
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The result replaces the default factory for view models created without an explicit one.
-        return ViewModelFactoryUtils.createActivityViewModel(
+        return AppUtils.createActivityViewModel(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

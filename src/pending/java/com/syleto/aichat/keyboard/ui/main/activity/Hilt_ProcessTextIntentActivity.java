@@ -1,7 +1,7 @@
 /*
  * Gives the text-processing activity, a plain AppCompatActivity, Hilt support. Both constructors
  * register the same context-available listener, and the activity component is built once under
- * double-checked locking. View-model lookups use a factory from ViewModelFactoryUtils.
+ * double-checked locking. View-model lookups use a factory from AppUtils.
  */
 package com.syleto.aichat.keyboard.ui.main.activity;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.imagegenerator.ActivityInjector;
 
-import app.util3.ViewModelFactoryUtils;
+import app.util3.AppUtils;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_ProcessTextIntentActivity extends AppCompatActivity
@@ -56,7 +56,7 @@ public abstract class Hilt_ProcessTextIntentActivity extends AppCompatActivity
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryUtils
+    return AppUtils
         .createActivityViewModel(this, super.getDefaultViewModelProviderFactory());
   }
 }

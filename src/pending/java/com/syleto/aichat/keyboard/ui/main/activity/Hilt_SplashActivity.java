@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
 
 import app.imagegenerator.ActivityInjector;
 
-import app.util3.ViewModelFactoryUtils;
+import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -57,7 +57,7 @@ public abstract class Hilt_SplashActivity<B extends ViewDataBinding, V extends N
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createActivityViewModel(
+        return AppUtils.createActivityViewModel(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

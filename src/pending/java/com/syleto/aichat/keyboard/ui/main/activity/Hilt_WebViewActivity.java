@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
 
 import app.imagegenerator.ActivityInjector;
 
-import app.util3.ViewModelFactoryUtils;
+import app.util3.AppUtils;
 
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -59,7 +59,7 @@ public abstract class Hilt_WebViewActivity<B extends ViewDataBinding, V extends 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes this activity and the superclass factory; the returned factory serves view models
         // requested without one.
-        return ViewModelFactoryUtils.createActivityViewModel(
+        return AppUtils.createActivityViewModel(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -29,16 +29,16 @@ import app.callbacks.AdManager;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
-import app.support.RecyclerViewUtils;
 
 import app.premium.AdLoadingInjector;
 
-import app.util3.ViewModelFactoryUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_AdLoadingDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseDialogFragment<B, V>
@@ -68,7 +68,7 @@ public abstract class Hilt_AdLoadingDialogFragment<B extends ViewDataBinding, V 
             componentContext =
                     new FragmentContextWrapper(super.getContext(), this);
             componentContextFromActivity =
-                    RecyclerViewUtils.isGetContextFixDisabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class Hilt_AdLoadingDialogFragment<B extends ViewDataBinding, V 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFragmentViewModel(
+        return AppUtils.createFragmentViewModel(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

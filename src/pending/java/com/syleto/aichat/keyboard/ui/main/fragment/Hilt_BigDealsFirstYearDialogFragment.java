@@ -29,16 +29,16 @@ import app.assistant.AnalyticsLogger;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
-import app.support.RecyclerViewUtils;
 
 import app.premium.BigDealsFirstYearInjector;
 
-import app.util3.ViewModelFactoryUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_BigDealsFirstYearDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseDialogFragment<B, V>
@@ -67,7 +67,7 @@ public abstract class Hilt_BigDealsFirstYearDialogFragment<B extends ViewDataBin
             componentContext =
                     new FragmentContextWrapper(super.getContext(), this);
             componentContextFromActivity =
-                    RecyclerViewUtils.isGetContextFixDisabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class Hilt_BigDealsFirstYearDialogFragment<B extends ViewDataBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFragmentViewModel(
+        return AppUtils.createFragmentViewModel(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -26,15 +26,15 @@ import kotlin.reflect.KClass;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
-import app.support.RecyclerViewUtils;
 
 import app.premium.ExitInjector;
 
-import app.util3.ViewModelFactoryUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseBannerAdDialogFragment<B, V>
@@ -63,7 +63,7 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
             componentContext =
                     new FragmentContextWrapper(super.getContext(), this);
             componentContextFromActivity =
-                    RecyclerViewUtils.isGetContextFixDisabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFragmentViewModel(
+        return AppUtils.createFragmentViewModel(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -28,16 +28,16 @@ import app.callbacks.AdManager;
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
-import app.support.RecyclerViewUtils;
 
 import app.premium.LoadingInjector;
 
-import app.util3.ViewModelFactoryUtils;
+import app.util3.AppUtils;
 
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import app.navigation.NavigationViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_LoadingDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseDialogFragment<B, V>
@@ -69,7 +69,7 @@ public abstract class Hilt_LoadingDialogFragment<B extends ViewDataBinding, V ex
             componentContext =
                     new FragmentContextWrapper(super.getContext(), this);
             componentContextFromActivity =
-                    RecyclerViewUtils.isGetContextFixDisabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class Hilt_LoadingDialogFragment<B extends ViewDataBinding, V ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFragmentViewModel(
+        return AppUtils.createFragmentViewModel(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

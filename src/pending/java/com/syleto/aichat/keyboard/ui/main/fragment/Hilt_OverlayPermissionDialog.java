@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.premium.Marker;
 import app.navigation.NavigationViewModel;
 import app.di.FragmentComponent;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
@@ -32,6 +31,7 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 public abstract class Hilt_OverlayPermissionDialog<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
@@ -60,7 +60,7 @@ public abstract class Hilt_OverlayPermissionDialog<B extends ViewDataBinding, V 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFallback = RecyclerViewUtils.shouldDisableGetContextFallback(super.getContext());
+      disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -22,7 +22,6 @@ import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import app.callbacks.AdManager;
 import app.assistant.AnalyticsLogger;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
@@ -35,6 +34,7 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 public abstract class Hilt_PremiumAIChatDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
@@ -62,7 +62,7 @@ public abstract class Hilt_PremiumAIChatDialogFragment<B extends ViewDataBinding
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFallback = RecyclerViewUtils.shouldDisableGetContextFallback(super.getContext());
+      disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import premium.RatingDialogInjector;
 import app.navigation.NavigationViewModel;
 import app.di.FragmentComponent;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
@@ -31,6 +30,7 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 public abstract class Hilt_RatingDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
@@ -63,7 +63,7 @@ public abstract class Hilt_RatingDialogFragment<B extends ViewDataBinding, V ext
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // The fallback flag is computed from the same base context that the wrapper captures, in the
       // same one-time block.
-      disableGetContextFallback = RecyclerViewUtils.shouldDisableGetContextFallback(super.getContext());
+      disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -21,7 +21,6 @@ import app.navigation.NavigationViewModel;
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import app.assistant.AnalyticsLogger;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
@@ -34,6 +33,7 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 public abstract class Hilt_RequestOverlayPermissionDialog<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
@@ -60,7 +60,7 @@ public abstract class Hilt_RequestOverlayPermissionDialog<B extends ViewDataBind
       // The wrapper's base is the host context at this moment. This is why onAttach calls this
       // method only after super.onAttach.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFallback = RecyclerViewUtils.shouldDisableGetContextFallback(super.getContext());
+      disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import premium.SpecialOfferDialogInjector;
 import app.navigation.NavigationViewModel;
 import app.di.FragmentComponent;
-import app.support.RecyclerViewUtils;
 import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
@@ -31,6 +30,7 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 public abstract class Hilt_SpecialOfferDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
@@ -58,7 +58,7 @@ public abstract class Hilt_SpecialOfferDialogFragment<B extends ViewDataBinding,
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Because this sits inside the null check, a later attach never recomputes the flag.
-      disableGetContextFallback = RecyclerViewUtils.shouldDisableGetContextFallback(super.getContext());
+      disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

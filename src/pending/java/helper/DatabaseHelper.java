@@ -1,0 +1,25 @@
+/*
+ * Shared update statement of a DAO, its SQL chosen by the kind given at construction. Kind 1
+ * (DatabaseHolder) writes a suggestion's favourite flag and update time by id. The owner is the
+ * DAO that holds it.
+ */
+package helper;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class DatabaseHelper extends SharedSQLiteStatement {
+    public final Object owner;
+    public final int kind;
+
+    public DatabaseHelper(Object owner, RoomDatabase database, int kind) {
+        super(database);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    protected final String createQuery() {
+        return "update Suggestion set isFavorite = ?, updatedAt = ? where id = ?";
+    }
+}
