@@ -9,7 +9,7 @@ package adconfig;
 
 import android.content.SharedPreferences;
 
-import ads.AdConfig;
+import app.welnerio.AdRequestParams;
 import com.google.gson.GsonBuilder;
 import com.syleto.aichat.keyboard.ads.AdConfigImpl;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
@@ -20,12 +20,12 @@ import com.syleto.core.di.adapter.IntegerAdapter;
 import app.support2.RuntimeUtilsKt;
 
 public abstract class AdConfigLoader {
-    public static final AdConfig loadAdConfig(final AppPreferencesStore selectableItem) {
+    public static final AdRequestParams loadAdConfig(final AppPreferencesStore selectableItem) {
         RuntimeUtilsKt.checkParameterNotNull("<this>", selectableItem);
         // The cast throws ClassCastException if the item is not an AppPreferencesStore.
         SharedPreferences preferences = ((AppPreferencesStore) selectableItem).getSharePrefs();
         AdConfigImpl.Companion companion = AdConfigImpl.Companion;
-        AdConfig config;
+        AdRequestParams config;
         // Lazily restores the shared config from its stored JSON, falling back to defaults
         synchronized (companion) {
             if (AdConfigImpl.instance == null) {

@@ -11,8 +11,8 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.chat.db.EntityInsertAdapter
 import app.support.CommonUtils
 import app.worker.TaskDispatcher
@@ -36,14 +36,14 @@ class RecentEmojiDao(@JvmField val database: RoomDatabase) {
         )
         statement.bindString(1, type.name)
         return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
-            val cursor = DBUtil.query(database, statement, false, null)
+            val cursor = query(database, statement, false, null)
             try {
-                val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                val valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value")
-                val typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type")
-                val createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt")
-                val updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt")
-                val deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt")
+                val idIndex = getColumnIndexOrThrow(cursor, "id")
+                val valueIndex = getColumnIndexOrThrow(cursor, "value")
+                val typeIndex = getColumnIndexOrThrow(cursor, "type")
+                val createdAtIndex = getColumnIndexOrThrow(cursor, "createdAt")
+                val updatedAtIndex = getColumnIndexOrThrow(cursor, "updatedAt")
+                val deletedAtIndex = getColumnIndexOrThrow(cursor, "deletedAt")
                 val list = ArrayList<RecentEmoji>(cursor.count)
                 while (cursor.moveToNext()) {
                     list.add(

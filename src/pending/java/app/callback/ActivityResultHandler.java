@@ -80,7 +80,6 @@ import app.assistant.SpeechRecognizerHelper;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import streams.StreamUtils;
 import app.support2.RuntimeUtilsKt;
 
 public final class ActivityResultHandler implements ActivityResultCallback {
@@ -193,25 +192,25 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                     try {
                                         throw th;
                                     } catch (Throwable th2) {
-                                        StreamUtils.closeWithSuppressed(openOutputStream, th);
+                                        app.premium.CommonUtils.closeWithSuppressed(openOutputStream, th);
                                         throw th2;
                                     }
                                 }
                                 // Normal-path close of the output stream; the catch above closes
                                 // it while passing the original exception so a close failure is
                                 // attached rather than replacing it.
-                                StreamUtils.closeWithSuppressed(openOutputStream, null);
+                                app.premium.CommonUtils.closeWithSuppressed(openOutputStream, null);
                             }
                         } catch (Throwable th3) {
                             try {
                                 throw th3;
                             } finally {
-                                StreamUtils.closeWithSuppressed(fileInputStream, th3);
+                                app.premium.CommonUtils.closeWithSuppressed(fileInputStream, th3);
                             }
                         }
                         // The input file is closed on the normal path here, and on the failure
                         // path in the finally above with the failure passed along.
-                        StreamUtils.closeWithSuppressed(fileInputStream, null);
+                        app.premium.CommonUtils.closeWithSuppressed(fileInputStream, null);
                     }
                     String string = attachmentViewerActivity.getString(R.string.download_successful);
                     AppUtils.showToast(0, attachmentViewerActivity, string);

@@ -23,7 +23,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptTabHistory
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatHistoryViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
 
-public final class ChatHistoryBinding extends ChatHistoryBaseBinding {
+public final class ChatHistoryBinding extends PromptTabHistoryBinding {
   // dirty bits: 0x1 viewModel.isLoading, 0x2 viewModel.historyItems, 0x4 viewModel, 0x8 full rebind;
   // 0x10 / 0x20 are set while binding when loading / not loading
   public long dirtyFlags = -1;

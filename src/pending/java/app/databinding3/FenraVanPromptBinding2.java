@@ -15,7 +15,7 @@ import app.support.ListBindingAdapter;
 
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptViewModel;
 
-public final class FenraVanPromptBinding2 extends FenraVanPromptBinding1 {
+public final class FenraVanPromptBinding2 extends FenraVanPromptBinding {
 
     /**
      * Bits: 0x1 is categories changed, 0x2 is prompts changed, 0x4 is view model replaced and 0x8

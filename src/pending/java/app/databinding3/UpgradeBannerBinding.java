@@ -16,7 +16,7 @@ import com.syleto.aichat.keyboard.R;
 
 import app.databinding.RecyclerItemBaseBinding;
 
-public final class UpgradeBannerBinding extends RecyclerItemBaseBinding {
+public final class UpgradeBannerBinding extends ItemAssistantPremiumUpgradeLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -10,13 +10,13 @@
 package app.di;
 
 import app.activity.ApiConfig;
-import app.ads.AdManager;
-import app.ads.InterstitialAdManagerImpl;
-import app.ads.OpenAdManagerImpl;
-import app.ads.RewardAdManagerImpl;
-import app.ads.interstitial.InterstitialAdManager;
-import app.ads.open.OpenAdManager;
-import app.ads.reward.RewardAdManager;
+import app.startup.AiChatDataSources;
+import app.startup.ChatDataSource;
+import app.startup.ModelDataSource;
+import app.startup.PromptDataSource;
+import app.chain.GuardedStep;
+import app.components.CompositeInitializer;
+import app.ui.base.ItemGroup;
 import app.chat.ChatRepository;
 import app.chat.ChatUseCase;
 import app.chat.ReplyRepository;
@@ -143,10 +143,10 @@ public final class SwitchingProvider implements Provider {
         // with ApplicationContexts.getApplication. The constructor takes the ads in the order
         // open, interstitial, reward, which differs from the order they are fetched here.
         Context context = singletonComponent.contextModule.context;
-        InterstitialAdManager interstitialAd = (InterstitialAdManager) singletonComponent.interstitialAd.get();
-        RewardAdManager rewardAd = (RewardAdManager) singletonComponent.rewardAd.get();
-        OpenAdManager openAd = (OpenAdManager) singletonComponent.openAd.get();
-        return new AdManager(context, openAd, interstitialAd, rewardAd);
+        GuardedStep interstitialAd = (GuardedStep) singletonComponent.interstitialAd.get();
+        ItemGroup rewardAd = (ItemGroup) singletonComponent.rewardAd.get();
+        CompositeInitializer openAd = (CompositeInitializer) singletonComponent.openAd.get();
+        return new AiChatDataSources(context, openAd, interstitialAd, rewardAd);
       }
 
       case 4: { // InterstitialAdManagerImpl
@@ -154,20 +154,20 @@ public final class SwitchingProvider implements Provider {
         // Cases 4 to 7 all obtain preferences through the same sharePrefs provider (id 0) and pass
         // it to their constructors as AppSharePrefs.
         AppPreferencesStore sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
-        return new InterstitialAdManagerImpl(context, (AppPreferencesStore) sharePrefs);
+        return new ChatDataSource(context, (AppPreferencesStore) sharePrefs);
       }
 
       case 5: { // RewardAdManagerImpl
         Context context = singletonComponent.contextModule.context;
         AppPreferencesStore sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
-        return new RewardAdManagerImpl(context, (AppPreferencesStore) sharePrefs);
+        return new PromptDataSource(context, (AppPreferencesStore) sharePrefs);
       }
 
       case 6: { // OpenAdManagerImpl
         Context context = singletonComponent.contextModule.context;
         AppPreferencesStore sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
         EventTracker eventTracker = (EventTracker) singletonComponent.eventTracker.get();
-        return new OpenAdManagerImpl(context, (AppPreferencesStore) sharePrefs);
+        return new ModelDataSource(context, (AppPreferencesStore) sharePrefs);
       }
 
       case 7: { // EventTracker

@@ -58,7 +58,6 @@ import com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog;
 import com.syleto.aichat.keyboard.ui.base.MVVMActivity;
 
 import app.util3.ViewUtils;
-import app.util.ClipboardUtils;
 import app.util.RewardUtils;
 import app.adapter.AssistantHistoryAdapter;
 import app.tracking.EventTracker;
@@ -76,6 +75,7 @@ import app.textfield.ClearTextIconHandler;
 import app.textfield.IconClickHandler;
 import app.textfield.PasswordToggleHandler;
 import app.support.ViewUtils2;
+import app.util3.AppUtils;
 
 /**
  * Kinds 0 to 28 have their own cases; any other value, including negative ones, goes to the
@@ -230,7 +230,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // A null output is copied as an empty string, so the clipboard helper never
                 // receives null.
                 String output = fenraVanOutputActivity.getOutputText();
-                ClipboardUtils.copyToClipboard(fenraVanOutputActivity, output != null ? output : "");
+                AppUtils.copyToClipboard(fenraVanOutputActivity, output != null ? output : "");
                 return;
             }
             case 15: {
@@ -242,7 +242,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 if (defaultTemplateData != null) {
                     str = defaultTemplateData.getShareContent(templateDetailActivity);
                 }
-                ClipboardUtils.copyToClipboard(templateDetailActivity, str != null ? str : "");
+                AppUtils.copyToClipboard(templateDetailActivity, str != null ? str : "");
                 return;
             }
             case 16: {

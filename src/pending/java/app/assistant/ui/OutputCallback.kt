@@ -28,6 +28,7 @@ import com.syleto.aichat.keyboard.ui.assistant.viewmodel.OutputViewModel
 import app.util3.copyToClipboard
 import app.util3.putExtras
 import app.util3.shareText
+import app.util3.showPopupMenu
 
 /**
  * Branch is fixed at construction and invoke casts p1 to match it, so an argument of the wrong
@@ -155,7 +156,7 @@ class OutputCallback(val activity: OutputActivity, val branch: Int) : (Any?) -> 
             5 -> {
                 // Menu selections come back to a new OutputCallback with branch 4, which handles
                 // history and new request.
-                DialogUtils.showPopupMenu(activity, view, R.menu.output_menu, OutputCallback(activity, 4), true)
+                showPopupMenu(activity, view, R.menu.output_menu, OutputCallback(activity, 4), true)
             }
             else -> {
                 // Branch 8 and any unmatched value share the formatted current output, and nothing

@@ -33,7 +33,6 @@ import app.adapter2.GroupDeleteListener;
 import app.adapter2.GroupRenameListener;
 import app.callback.GroupResultCallback;
 import app.di.AppProvider;
-import dialog.DialogUtils;
 import app.prefs.PrefKey;
 import app.support.CompatHelper;
 import app.support.CoroutineExtensions;
@@ -163,7 +162,7 @@ public final class AdvanceToolActionHandler implements ImageCropCallback, GroupD
                 // HomeChatbotFragment, together with the group being renamed.
                 newInstance.nameCallback = new GroupResultCallback(group, aIChatTabFragment, 2);
                 FragmentManager childFragmentManager = aIChatTabFragment.getChildFragmentManager();
-                DialogUtils.addDialogFragment(newInstance, childFragmentManager, "");
+                AppUtils.addDialogFragment(newInstance, childFragmentManager, "");
                 return;
             }
             default: {
@@ -171,7 +170,7 @@ public final class AdvanceToolActionHandler implements ImageCropCallback, GroupD
                 RenameGroupDialogFragment newInstance = RenameGroupDialogFactory.newInstance(group);
                 newInstance.nameCallback = new GroupResultCallback(group, homeChatbotFragment, 3);
                 FragmentManager childFragmentManager = homeChatbotFragment.getChildFragmentManager();
-                DialogUtils.addDialogFragment(newInstance, childFragmentManager, "");
+                AppUtils.addDialogFragment(newInstance, childFragmentManager, "");
                 return;
             }
         }

@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import app.util3.AppUtils;
 
 public final class ChatInputListener implements MessageBarListener {
     public final AIChatTabFragment fragment;
@@ -51,7 +52,7 @@ public final class ChatInputListener implements MessageBarListener {
             host.speechLauncher.launch(intent);
         } else {
             Context context1 = host.requireContext();
-            UiUtils.showToast(0, context1, "Ops! Your device doesn't support Speech to Text");
+            AppUtils.showToast(0, context1, "Ops! Your device doesn't support Speech to Text");
         }
     }
 

@@ -21,12 +21,12 @@ import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.KnowledgeSourceDetailBindingBase
 import decoration.SpacingItemDecoration
-import dialog.DialogUtils
 import app.fenravan.handler.KnowledgeSourceDetailHolder
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
 import app.util3.getThemeAttrValue
 import app.util3.ViewUtils
+import app.util3.addDialogFragment
 
 @AndroidEntryPoint
 class KnowledgeSourceDetailActivity :
@@ -100,6 +100,6 @@ class KnowledgeSourceDetailActivity :
             // fragment.
             this.knowledgeStore = KnowledgeSourceDetailHolder(this@KnowledgeSourceDetailActivity)
         }
-        DialogUtils.addDialogFragment(knowledgeDetailDialogFragment, supportFragmentManager)
+        addDialogFragment(knowledgeDetailDialogFragment, supportFragmentManager)
     }
 }

@@ -14,13 +14,13 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppConfig
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
-import common.ScreenUtils
 import app.support.gone
 import app.support.setGone
 import app.support.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.WatchAdsDialogBindingBase
 import javax.inject.Inject
+import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class ChatMessageDailyBottomSheet : BaseBottomSheetDialogFragment<WatchAdsDialogBindingBase, BaseViewModel>(BaseViewModel::class) {
@@ -57,7 +57,7 @@ class ChatMessageDailyBottomSheet : BaseBottomSheetDialogFragment<WatchAdsDialog
 
     override fun setupViews() {
         adManager.loadBanner(requireActivity())
-        setWindowLayout(ScreenUtils.getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
         updateUpgradeBanner()
 
         binding.flUpgrade.setSafeClickListener { navigateToUpgrade() }

@@ -14,13 +14,13 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatbotNewsViewModel
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import app.support.RecyclerViewUtils
-import common.ScreenUtils
 import app.support.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ChatbotNewsBinding
 import decoration.SpacingItemDecoration
 import app.home.action.HomeChatbotHolder
 import javax.inject.Inject
+import app.support.isTablet
 
 @AndroidEntryPoint
 class ChatbotNewBottomSheet : BaseBottomSheetDialogFragment<ChatbotNewsBinding, ChatbotNewsViewModel>(ChatbotNewsViewModel::class) {
@@ -61,7 +61,7 @@ class ChatbotNewBottomSheet : BaseBottomSheetDialogFragment<ChatbotNewsBinding, 
             newsFactory.onItemClick(item)
         }
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = if (ScreenUtils.isTablet(requireContext())) GridLayoutManager(requireContext(), spanCount) else LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = if (requireContext().isTablet) GridLayoutManager(requireContext(), spanCount) else LinearLayoutManager(requireContext())
         RecyclerViewUtils.addItemDecoration(binding.recyclerView, SpacingItemDecoration(margin, false))
     }
 }

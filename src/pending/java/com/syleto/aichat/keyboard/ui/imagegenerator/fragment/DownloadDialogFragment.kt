@@ -27,7 +27,6 @@ import app.imagegenerator.callbacks.downloadFileCoroutine2
 import app.imagegenerator.callbacks.downloadPermissionCoroutine
 import app.imagegenerator.callbacks.ImageFormat
 import app.premium.CommonUtils
-import app.support.DelayUtils
 import app.support.setGone
 import app.support.setSafeClickListener
 import app.support.setVisible
@@ -139,7 +138,7 @@ class DownloadDialogFragment :
         // If the destination already exists, the download is skipped and completion is reported
         // after 500 ms through DownloadCompleteAction.
         if (dest.exists()) {
-            DelayUtils.runDelayed(500L, DownloadCompleteAction(this, dest, 1))
+            app.support.CommonUtils.runDelayed(500L, DownloadCompleteAction(this, dest, 1))
         } else {
             if (dest.parentFile != null && dest.parentFile!!.absolutePath != null) {
                 FileHelper.createDirectory(dest.parentFile!!.absolutePath)
@@ -186,7 +185,7 @@ class DownloadDialogFragment :
                 if (eventPrefix != null) {
                     eventTracker.logBundleEvent(null, eventPrefix + "_DOWNLOAD_SUCCEED")
                 }
-                DelayUtils.runDelayed(
+                app.support.CommonUtils.runDelayed(
                     2000L,
                     DownloadArgumentReader(this, DownloadArgumentReader.Type.CLOSE)
                 )

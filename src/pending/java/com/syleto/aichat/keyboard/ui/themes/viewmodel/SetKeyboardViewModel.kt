@@ -6,7 +6,7 @@ package com.syleto.aichat.keyboard.ui.themes.viewmodel
 
 import android.os.Handler
 import android.os.Looper
-import app.support.DelayUtils
+import app.support.CommonUtils
 import app.activity.Navigator
 import app.keyboard.theme.ThemeBaseViewModel
 
@@ -25,8 +25,8 @@ class SetKeyboardViewModel(
     override fun logCreate() {
         super.logCreate()
         isLoading.set(true)
-        // DelayUtils switches the flag off after 50 ms, so loading shows for only that long.
-        DelayUtils.runDelayed(50L) {
+        // CommonUtils.runDelayed switches the flag off after 50 ms, so loading shows for only that long.
+        CommonUtils.runDelayed(50L) {
             isLoading.set(false)
         }
     }

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import app.keyboard.reply.ReplyState;
+import com.syleto.keyboard.view.keyboard.MyRecyclerView;
+
+public abstract class ClipboardManagerBindingBase2 extends ViewDataBinding {
+
+    public final AppCompatImageView ivBack;
+
+    public final MyRecyclerView recyclerView;
+
+    public final TextView actionButton;
+
+    public ReplyState mReplyState;
+
+    public ClipboardManagerBindingBase2(Object _bindingComponent, View _root, AppCompatImageView ivBack, MyRecyclerView recyclerView, TextView actionButton) {
+        super(_bindingComponent, _root, 2);
+        this.ivBack = ivBack;
+        this.recyclerView = recyclerView;
+        this.actionButton = actionButton;
+    }
+}

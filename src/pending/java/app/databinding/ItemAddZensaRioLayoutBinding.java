@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemAddZensaRioLayoutBinding extends ViewDataBinding {
+
+    public final LinearLayoutCompat rootLayout;
+
+    public ItemAddZensaRioLayoutBinding(View _root, LinearLayoutCompat rootLayout, Object _bindingComponent) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LoginFormBindingBase extends ViewDataBinding {
+
+    public final AppCompatImageView ivShowPass;
+
+    public final LinearLayoutCompat llPassword;
+
+    public final LinearLayoutCompat llUserName;
+
+    public final TextView tvPassword;
+
+    public final TextView tvUserName;
+
+    public LoginFormBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivShowPass, LinearLayoutCompat llPassword, LinearLayoutCompat llUserName, TextView tvPassword, TextView tvUserName) {
+        super(_bindingComponent, _root, 0);
+        this.ivShowPass = ivShowPass;
+        this.llPassword = llPassword;
+        this.llUserName = llUserName;
+        this.tvPassword = tvPassword;
+        this.tvUserName = tvUserName;
+    }
+}

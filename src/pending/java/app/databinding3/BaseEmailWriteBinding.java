@@ -1,0 +1,31 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.EmailWriteViewModel;
+
+public abstract class BaseEmailWriteBinding extends ViewDataBinding {
+
+    public final EditText editText;
+
+    public final AppCompatImageView ivScan;
+
+    public final AssistantLanguageBinding languageBinding;
+
+    public final MessageLeftBinding3 submitBinding;
+
+    public final TwoTextBinding2 referenceBinding;
+
+    public EmailWriteViewModel viewModel;
+
+    public BaseEmailWriteBinding(Object _bindingComponent, View _root, EditText editText, AppCompatImageView ivScan, AssistantLanguageBinding languageBinding, MessageLeftBinding3 submitBinding, TwoTextBinding2 referenceBinding) {
+        super(_bindingComponent, _root, 4);
+        this.editText = editText;
+        this.ivScan = ivScan;
+        this.languageBinding = languageBinding;
+        this.submitBinding = submitBinding;
+        this.referenceBinding = referenceBinding;
+    }
+}

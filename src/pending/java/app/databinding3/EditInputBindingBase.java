@@ -1,0 +1,26 @@
+package app.databinding3;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.EditInputViewModel;
+
+public abstract class EditInputBindingBase extends ViewDataBinding {
+
+    public final AppCompatEditText inputEditText;
+
+    public final AppCompatImageView ivZoomIn;
+
+    public final NestedScrollView nestScrollResult;
+
+    public EditInputViewModel mViewModel;
+
+    public EditInputBindingBase(Object _bindingComponent, View _root, AppCompatEditText inputEditText, AppCompatImageView ivZoomIn, NestedScrollView nestScrollResult) {
+        super(_bindingComponent, _root, 2);
+        this.inputEditText = inputEditText;
+        this.ivZoomIn = ivZoomIn;
+        this.nestScrollResult = nestScrollResult;
+    }
+}

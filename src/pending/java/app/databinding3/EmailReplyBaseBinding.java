@@ -1,0 +1,35 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.EmailReplyViewModel;
+
+public abstract class EmailReplyBaseBinding extends ViewDataBinding {
+
+    public final EditText inputText;
+
+    public final AppCompatImageView ivScan;
+
+    public final SelectLanguageLayoutBinding languageLayout;
+
+    public final RecyclerView toneList;
+
+    public final ItemSubmitViewBinding submitLayout;
+
+    public final SelectTextReferenceLayoutBinding textReferenceLayout;
+
+    public EmailReplyViewModel viewModel;
+
+    public EmailReplyBaseBinding(Object _bindingComponent, View _root, EditText inputText, AppCompatImageView ivScan, SelectLanguageLayoutBinding languageLayout, RecyclerView toneList, ItemSubmitViewBinding submitLayout, SelectTextReferenceLayoutBinding textReferenceLayout) {
+        super(_bindingComponent, _root, 5);
+        this.inputText = inputText;
+        this.ivScan = ivScan;
+        this.languageLayout = languageLayout;
+        this.toneList = toneList;
+        this.submitLayout = submitLayout;
+        this.textReferenceLayout = textReferenceLayout;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class HelpAutoFillBinding extends ViewDataBinding {
+
+    public final LinearLayoutCompat llReplay;
+
+    public final TextView tvEnable;
+
+    public final TextView tvSetting;
+
+    public final VideoView videoView;
+
+    public HelpAutoFillBinding(Object _bindingComponent, View _root, LinearLayoutCompat llReplay, TextView tvEnable, TextView tvSetting, VideoView videoView) {
+        super(_bindingComponent, _root, 0);
+        this.llReplay = llReplay;
+        this.tvEnable = tvEnable;
+        this.tvSetting = tvSetting;
+        this.videoView = videoView;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeSourceDetailViewModel;
+
+public abstract class KnowledgeSourceDetailBindingBase extends ViewDataBinding {
+
+    public final AppCompatEditText etName;
+
+    public final TextView tvSave;
+
+    public final LinearLayoutCompat llAdd;
+
+    public final RecyclerView rvKnowledge;
+
+    public final TwoIconTextBinding toolbar;
+
+    public KnowledgeSourceDetailViewModel mViewModel;
+
+    public KnowledgeSourceDetailBindingBase(Object _bindingComponent, View _root, AppCompatEditText etName, TextView tvSave, LinearLayoutCompat llAdd, RecyclerView rvKnowledge, TwoIconTextBinding toolbar) {
+        super(_bindingComponent, _root, 4);
+        this.etName = etName;
+        this.tvSave = tvSave;
+        this.llAdd = llAdd;
+        this.rvKnowledge = rvKnowledge;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,15 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SingleTextRowBindingBase extends ViewDataBinding {
+
+    public final TextView textView;
+
+    public SingleTextRowBindingBase(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 0);
+        this.textView = textView;
+    }
+}
