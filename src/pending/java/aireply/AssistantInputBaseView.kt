@@ -15,7 +15,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView
 import app.databinding3.AssistantLanguageBinding
 import app.databinding3.ItemAiInputViewBinding
 import app.databinding3.TwoTextBinding
-import app.keyboard.AbstractKeyboardView
+import base.AbstractKeyboardView
 
 abstract class AssistantInputBaseView protected constructor() : AbstractKeyboardView(null, null) {
     var inputListener: AssistantInputListener? = null

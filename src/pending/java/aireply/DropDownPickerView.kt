@@ -13,7 +13,7 @@ import com.syleto.keyboard.model.model.ClickListener
 import fenravan.FenraVanMultiAdapter
 import app.databinding3.RecyclerListBinding
 import decoration.SpacingItemDecoration
-import app.keyboard.AbstractKeyboardView
+import base.AbstractKeyboardView
 import app.support.applyItemDecoration
 import app.support.setGoneIf
 import app.support.setSafeOnClickListener

@@ -118,6 +118,12 @@ class ApiClientFactory(context: Context, scope: CoroutineScope = GlobalScope) :
         })
     }
 
+    // The store connection dropped: not ready until it is back, and reconnect with back-off.
+    override fun onBillingServiceDisconnected() {
+        isBillingReady.value = false
+        retryBillingServiceConnection()
+    }
+
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         super.onPurchasesUpdated(billingResult, purchases)
         val callback = pendingCallback ?: return

@@ -18,7 +18,7 @@ import app.keyboard.media.LoadingStateListener;
 import app.keyboard.ui.LanguageAddCallback;
 import app.weltelin.SearchBarListener;
 import app.weltelin.SearchListener;
-import app.keyboardview.AbstractKeyboardView;
+import base.AbstractKeyboardView;
 import app.languages.LanguageAddingView;
 import app.passwordmanager.CredentialTarget;
 import app.passwordmanager.KeyboardActionListener;

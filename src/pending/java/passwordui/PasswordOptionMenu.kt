@@ -4,7 +4,7 @@
  */
 package passwordui
 
-import baseview.AbstractKeyboardView
+import base.AbstractKeyboardView
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.ItemPasswordManagerOptionMenuBinding
 import com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity

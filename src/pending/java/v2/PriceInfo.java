@@ -9,12 +9,15 @@ import com.android.billingclient.api.ProductDetails;
 public final class PriceInfo {
     public final String formattedPrice;
     public final long priceMicros;
+    // The store's own name for the same amount, which the offer loaders read.
+    public final long priceAmountMicros;
     public final String currencyCode;
     public final String billingPeriod;
 
     public PriceInfo(String formattedPrice, long priceMicros, String currencyCode, String billingPeriod) {
         this.formattedPrice = formattedPrice;
         this.priceMicros = priceMicros;
+        this.priceAmountMicros = priceMicros;
         this.currencyCode = currencyCode;
         this.billingPeriod = billingPeriod;
     }

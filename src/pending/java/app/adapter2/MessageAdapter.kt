@@ -79,7 +79,7 @@ class MessageAdapter(
     override fun createDiffCallback(
         oldData: kotlin.collections.ArrayList<Any>,
         newData: List<Any>,
-    ): com.google.android.gms.internal.measurement.o0_2 {
+    ): androidx.recyclerview.widget.DiffUtil.Callback {
         return MessageDiffCallback(oldData, newData, 0)
     }
 

@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import com.google.android.gms.internal.measurement.o0_2;
+import androidx.recyclerview.widget.DiffUtil;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
 import com.syleto.keyboard.model.model.ItemType;
 import com.syleto.keyboard.model.model.SectionModel;
@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.support2.RuntimeUtilsKt;
 
-public final class MessageDiffCallback extends o0_2 {
+public final class MessageDiffCallback extends DiffUtil.Callback {
     public final int mode;
     public final List oldList;
     public final List newList;
@@ -26,21 +26,21 @@ public final class MessageDiffCallback extends o0_2 {
     }
 
     @Override
-    public final boolean a(int oldPosition, int newPosition) {
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         switch (this.mode) {
             case 0:
-                return this.b(oldPosition, newPosition);
+                return this.areItemsTheSame(oldPosition, newPosition);
             case 1:
-                return this.b(oldPosition, newPosition);
+                return this.areItemsTheSame(oldPosition, newPosition);
             case 2:
-                return this.b(oldPosition, newPosition);
+                return this.areItemsTheSame(oldPosition, newPosition);
             default:
                 return RuntimeUtilsKt.objectsEqual(CollectionsKt.getOrNull(this.oldList, oldPosition), CollectionsKt.getOrNull(this.newList, newPosition)) && CollectionsKt.getOrNull(this.oldList, oldPosition) != null;
         }
     }
 
     @Override
-    public final boolean b(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         boolean same;
         int mode = this.mode;
         Object obj = null;
@@ -87,7 +87,7 @@ public final class MessageDiffCallback extends o0_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         switch (this.mode) {
             case 0:
                 return this.newList.size();
@@ -99,7 +99,7 @@ public final class MessageDiffCallback extends o0_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         switch (this.mode) {
             case 0:
                 return this.oldList.size();

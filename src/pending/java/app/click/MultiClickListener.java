@@ -74,7 +74,7 @@ import dravozo.DravoZoAdapter;
 import app.introapp.AppInfo;
 import app.emoji.paging.BritenixAdapter;
 import app.databinding.LoginFormBindingBase;
-import app.keyboardview.AbstractKeyboardView;
+import base.AbstractKeyboardView;
 import fenravan.MixedListAdapter;
 import app.login2.LoginItem;
 import kotlin.Pair;

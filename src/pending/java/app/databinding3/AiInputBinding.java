@@ -31,9 +31,9 @@ public abstract class AiInputBinding extends ViewDataBinding {
 
   public final AppCompatImageView sendButton;
 
-  public final SelectTextReferenceLayoutBinding modelSelector;
+  public final TwoTextBinding2 modelSelector;
 
-  public final SelectLanguageLayoutBinding languageSelector;
+  public final AssistantLanguageBinding languageSelector;
 
   public final NestedScrollView scrollContainer;
 
@@ -41,15 +41,15 @@ public abstract class AiInputBinding extends ViewDataBinding {
    * same type as modelSelector; the two are told apart only by which constructor argument fills
    * them.
    */
-  public final SelectTextReferenceLayoutBinding referenceSelector;
+  public final TwoTextBinding2 referenceSelector;
 
   public final TextView hintView;
 
   public AiInputBinding(Object _bindingComponent, View _root,
       TemplateView adView, AppCompatEditText promptInput, AiInputView inputView,
-      AppCompatImageView sendButton, SelectTextReferenceLayoutBinding modelSelector,
-      SelectLanguageLayoutBinding languageSelector, NestedScrollView scrollContainer,
-      SelectTextReferenceLayoutBinding referenceSelector, TextView hintView) {
+      AppCompatImageView sendButton, TwoTextBinding2 modelSelector,
+      AssistantLanguageBinding languageSelector, NestedScrollView scrollContainer,
+      TwoTextBinding2 referenceSelector, TextView hintView) {
     super(_bindingComponent, _root, 4);
     this.adView = adView;
     this.promptInput = promptInput;

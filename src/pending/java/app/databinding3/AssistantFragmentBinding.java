@@ -41,7 +41,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     // the slot numbers here, 5 to 9, are the indices the private constructor casts to included
-    // bindings, e.g. slot 5 to ToolbarDetailBinding for toolbar_detail and slot 9 to
+    // bindings, e.g. slot 5 to TwoIconTextBinding for toolbar_detail and slot 9 to
     // PartialSubmitViewBinding for item_submit_view; 0 and 3 are the slots the constructor casts
     // to LinearLayoutCompat.
     INCLUDES.setIncludes(0, new String[] {"toolbar_detail", "item_submit_view"}, new int[] {5, 9}, new int[] {R.layout.toolbar_detail,
@@ -75,9 +75,9 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
 
   private AssistantFragmentBinding(View root, Object[] bindings) {
     super(null, root, (LinearLayoutCompat) bindings[11], (EditText) bindings[4], (AppCompatImageView) bindings[10],
-        (SelectLanguageLayoutBinding) bindings[7], (SelectPlatformLayoutBinding) bindings[6],
-        (PartialSubmitViewBinding) bindings[9], (SelectTextReferenceLayoutBinding) bindings[8],
-        (ToolbarDetailBinding) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
+        (AssistantLanguageBinding) bindings[7], (SelectPlatformLayoutBinding) bindings[6],
+        (PartialSubmitViewBinding) bindings[9], (TwoTextBinding2) bindings[8],
+        (TwoIconTextBinding) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
     this.etInput.setTag(null);
     setContainedBinding(includeHeader);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -173,13 +173,13 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
     // bindings. Every handler marks its bit only when fieldId is 0.
     switch (localFieldId) {
       case 0 :
-        return onChangeIncludeToolbar((ToolbarDetailBinding) object, fieldId);
+        return onChangeIncludeToolbar((TwoIconTextBinding) object, fieldId);
       case 1 :
         return onChangeViewModelInputLiveData((MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeIncludeInput((SelectTextReferenceLayoutBinding) object, fieldId);
+        return onChangeIncludeInput((TwoTextBinding2) object, fieldId);
       case 3 :
-        return onChangeIncludeHeader((SelectLanguageLayoutBinding) object, fieldId);
+        return onChangeIncludeHeader((AssistantLanguageBinding) object, fieldId);
       case 4 :
         return onChangeIncludeMessages((SelectPlatformLayoutBinding) object, fieldId);
       case 5 :
@@ -192,7 +192,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
     return false;
   }
   private boolean onChangeIncludeToolbar(
-      ToolbarDetailBinding IncludeToolbar, int fieldId) {
+      TwoIconTextBinding IncludeToolbar, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -212,7 +212,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
     return false;
   }
   private boolean onChangeIncludeInput(
-      SelectTextReferenceLayoutBinding IncludeInput, int fieldId) {
+      TwoTextBinding2 IncludeInput, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
     return false;
   }
   private boolean onChangeIncludeHeader(
-      SelectLanguageLayoutBinding IncludeHeader, int fieldId) {
+      AssistantLanguageBinding IncludeHeader, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

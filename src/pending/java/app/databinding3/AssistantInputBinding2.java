@@ -60,12 +60,12 @@ public final class AssistantInputBinding2 extends AiInputBinding {
     }
 
     private AssistantInputBinding2(View root, Object[] bindings) {
-        // Slots 5 and 7 both hold a SelectTextReferenceLayoutBinding, so only their positions in
+        // Slots 5 and 7 both hold a TwoTextBinding2, so only their positions in
         // this argument list decide which superclass field gets each.
         super(null, root, (TemplateView) bindings[8], (AppCompatEditText) bindings[4], (AiInputView) bindings[2],
-                (AppCompatImageView) bindings[9], (SelectTextReferenceLayoutBinding) bindings[7],
-                (SelectLanguageLayoutBinding) bindings[6], (NestedScrollView) bindings[0],
-                (SelectTextReferenceLayoutBinding) bindings[5], (TextView) bindings[3]);
+                (AppCompatImageView) bindings[9], (TwoTextBinding2) bindings[7],
+                (AssistantLanguageBinding) bindings[6], (NestedScrollView) bindings[0],
+                (TwoTextBinding2) bindings[5], (TextView) bindings[3]);
         promptInput.setTag(null);
         inputView.setTag(null);
         setContainedBinding(modelSelector);

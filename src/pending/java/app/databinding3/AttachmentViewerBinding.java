@@ -13,7 +13,7 @@ public abstract class AttachmentViewerBinding extends ViewDataBinding {
 
     public final PDFView pdfView;
 
-    public final ToolbarDetailBinding toolbar;
+    public final TwoIconTextBinding toolbar;
 
     public final TextView tvDownload;
 
@@ -21,7 +21,7 @@ public abstract class AttachmentViewerBinding extends ViewDataBinding {
 
     public AttachmentViewerViewModel viewModel;
 
-    public AttachmentViewerBinding(Object _bindingComponent, View _root, SubsamplingScaleImageView imageView, PDFView pdfView, ToolbarDetailBinding toolbar, TextView tvDownload, TextView tvShare) {
+    public AttachmentViewerBinding(Object _bindingComponent, View _root, SubsamplingScaleImageView imageView, PDFView pdfView, TwoIconTextBinding toolbar, TextView tvDownload, TextView tvShare) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.pdfView = pdfView;

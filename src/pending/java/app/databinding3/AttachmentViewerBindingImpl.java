@@ -50,7 +50,7 @@ public final class AttachmentViewerBindingImpl extends AttachmentViewerBinding {
     // The layout's views are mapped first so they can be handed to the base binding.
     private AttachmentViewerBindingImpl(View root, Object[] bindings) {
         super(null, root, (SubsamplingScaleImageView) bindings[3], (PDFView) bindings[2],
-                (ToolbarDetailBinding) bindings[1], (TextView) bindings[6], (TextView) bindings[5]);
+                (TwoIconTextBinding) bindings[1], (TextView) bindings[6], (TextView) bindings[5]);
         LinearLayoutCompat actionLayout = (LinearLayoutCompat) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
@@ -106,7 +106,7 @@ public final class AttachmentViewerBindingImpl extends AttachmentViewerBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ToolbarDetailBinding toolbarBinding = (ToolbarDetailBinding) object;
+        TwoIconTextBinding toolbarBinding = (TwoIconTextBinding) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

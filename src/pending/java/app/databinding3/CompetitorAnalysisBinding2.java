@@ -97,8 +97,8 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
 
     private CompetitorAnalysisBinding2(final View root, final Object[] p) {
         // Slots 6 and 7 arrive already as included binding objects and are cast to
-        // ItemSubmitViewBinding and ToolbarDetailBinding.
-        super(null, root, (LinearLayoutCompat) p[11], (ScrollableEdittext) p[2], (EditText) p[1], (ScrollableEdittext) p[4], (TextView) p[3], (TextView) p[5], (ItemSubmitViewBinding) p[7], (ToolbarDetailBinding) p[6]);
+        // MessageLeftBinding3 and TwoIconTextBinding.
+        super(null, root, (LinearLayoutCompat) p[11], (ScrollableEdittext) p[2], (EditText) p[1], (ScrollableEdittext) p[4], (TextView) p[3], (TextView) p[5], (MessageLeftBinding3) p[7], (TwoIconTextBinding) p[6]);
         final TextView ivIndustry = (TextView) p[9];
         final TextView tvNameTitle = (TextView) p[8];
         final TextView tvProduct = (TextView) p[10];
@@ -369,7 +369,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
         boolean b = false;
         switch (n) {
             case 0: {
-                final ToolbarDetailBinding toolbar = (ToolbarDetailBinding) o;
+                final TwoIconTextBinding toolbar = (TwoIconTextBinding) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -413,7 +413,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
             }
 
             case 4: {
-                final ItemSubmitViewBinding itemSubmitView = (ItemSubmitViewBinding) o;
+                final MessageLeftBinding3 itemSubmitView = (MessageLeftBinding3) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;

@@ -27,7 +27,7 @@ public final class CustomToolbarBinding extends CustomToolbarBindingBase {
         androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes = includedLayouts;
         // Pairs index 0 with slot 1, the layout R.layout.toolbar_detail and the name
-        // toolbar_detail. The constructor reads slot 1 as ToolbarDetailBinding, and the map below
+        // toolbar_detail. The constructor reads slot 1 as TwoIconTextBinding, and the map below
         // gives customToolbarView slot 2, for 3 slots in all.
         includedLayouts.setIncludes(0, new String[]{"toolbar_detail"}, new int[]{1}, new int[]{R.layout.toolbar_detail});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -42,7 +42,7 @@ public final class CustomToolbarBinding extends CustomToolbarBindingBase {
     private CustomToolbarBinding(View root, Object[] bindings) {
         super(null, root,
                 (CustomToolbarView) bindings[2],
-                (ToolbarDetailBinding) bindings[1]);
+                (TwoIconTextBinding) bindings[1]);
         this.mDirtyFlags = -1;
         LinearLayoutCompat mboundView0 = (LinearLayoutCompat) bindings[0];
         mboundView0.setTag(null);
@@ -90,7 +90,7 @@ public final class CustomToolbarBinding extends CustomToolbarBindingBase {
         boolean z = false;
         switch (localFieldId) {
             case 0:
-                ToolbarDetailBinding toolbarDetailBinding = (ToolbarDetailBinding) obj;
+                TwoIconTextBinding toolbarDetailBinding = (TwoIconTextBinding) obj;
                 // Only fieldId 0 sets bit 0. After that, control falls through to default and
                 // returns true, while other local ids return false.
                 if (fieldId != 0) {

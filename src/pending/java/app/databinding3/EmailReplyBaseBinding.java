@@ -13,17 +13,17 @@ public abstract class EmailReplyBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView ivScan;
 
-    public final SelectLanguageLayoutBinding languageLayout;
+    public final AssistantLanguageBinding languageLayout;
 
     public final RecyclerView toneList;
 
-    public final ItemSubmitViewBinding submitLayout;
+    public final MessageLeftBinding3 submitLayout;
 
-    public final SelectTextReferenceLayoutBinding textReferenceLayout;
+    public final TwoTextBinding2 textReferenceLayout;
 
     public EmailReplyViewModel viewModel;
 
-    public EmailReplyBaseBinding(Object _bindingComponent, View _root, EditText inputText, AppCompatImageView ivScan, SelectLanguageLayoutBinding languageLayout, RecyclerView toneList, ItemSubmitViewBinding submitLayout, SelectTextReferenceLayoutBinding textReferenceLayout) {
+    public EmailReplyBaseBinding(Object _bindingComponent, View _root, EditText inputText, AppCompatImageView ivScan, AssistantLanguageBinding languageLayout, RecyclerView toneList, MessageLeftBinding3 submitLayout, TwoTextBinding2 textReferenceLayout) {
         super(_bindingComponent, _root, 5);
         this.inputText = inputText;
         this.ivScan = ivScan;

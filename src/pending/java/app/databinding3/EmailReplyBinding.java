@@ -53,7 +53,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
     }
 
     private EmailReplyBinding(final View root, final Object[] bindings) {
-        super(null, root, (EditText) bindings[2], (AppCompatImageView) bindings[8], (SelectLanguageLayoutBinding) bindings[4], (RecyclerView) bindings[3], (ItemSubmitViewBinding) bindings[6], (SelectTextReferenceLayoutBinding) bindings[5]);
+        super(null, root, (EditText) bindings[2], (AppCompatImageView) bindings[8], (AssistantLanguageBinding) bindings[4], (RecyclerView) bindings[3], (MessageLeftBinding3) bindings[6], (TwoTextBinding2) bindings[5]);
         final TextView titleText = (TextView) bindings[7];
         this.clickHandler = new TextBindingAction(this, 8);
         this.inputText.setTag((Object)null);
@@ -127,10 +127,10 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
                 return false;
             }
             case 4: {
-                return this.onChangeLanguageBinding((SelectLanguageLayoutBinding) o, n2);
+                return this.onChangeLanguageBinding((AssistantLanguageBinding) o, n2);
             }
             case 3: {
-                return this.onChangeTextReferenceBinding((SelectTextReferenceLayoutBinding) o, n2);
+                return this.onChangeTextReferenceBinding((TwoTextBinding2) o, n2);
             }
             case 2: {
                 return this.onChangeViewModelInputLiveData((MutableLiveData) o, n2);
@@ -139,7 +139,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
                 return this.onChangeViewModelTones((ObservableArrayList) o, n2);
             }
             case 0: {
-                return this.onChangeSubmitBinding((ItemSubmitViewBinding) o, n2);
+                return this.onChangeSubmitBinding((MessageLeftBinding3) o, n2);
             }
         }
     }
@@ -169,7 +169,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
         return b;
     }
 
-    private boolean onChangeSubmitBinding(final ItemSubmitViewBinding o, final int n) {
+    private boolean onChangeSubmitBinding(final MessageLeftBinding3 o, final int n) {
         switch (n) {
             case 0: {
                 synchronized (this) {
@@ -205,7 +205,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
         return false;
     }
 
-    private boolean onChangeTextReferenceBinding(final SelectTextReferenceLayoutBinding o, final int n) {
+    private boolean onChangeTextReferenceBinding(final TwoTextBinding2 o, final int n) {
         switch (n) {
             case 0: {
                 synchronized (this) {
@@ -217,7 +217,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
         return false;
     }
 
-    private boolean onChangeLanguageBinding(final SelectLanguageLayoutBinding o, final int n) {
+    private boolean onChangeLanguageBinding(final AssistantLanguageBinding o, final int n) {
         switch (n) {
             case 0: {
                 synchronized (this) {

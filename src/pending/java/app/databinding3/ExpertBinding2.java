@@ -48,7 +48,7 @@ public final class ExpertBinding2 extends ExpertBinding {
 
     // The views are mapped once and handed to the super constructor from here
     private ExpertBinding2(View rotView, Object[] bindings) {
-        super(null, rotView, (RecyclerView)bindings[1], (ToolbarDetailBinding)bindings[2]);
+        super(null, rotView, (RecyclerView)bindings[1], (TwoIconTextBinding)bindings[2]);
         // All bits are set until invalidateAll narrows them to bit 8.
         this.dirtyFlags = -1L;
         ConstraintLayout mainLayout = (ConstraintLayout)bindings[0];
@@ -130,7 +130,7 @@ public final class ExpertBinding2 extends ExpertBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
-        ToolbarDetailBinding toolbarBinding;
+        TwoIconTextBinding toolbarBinding;
         switch(localFieldId) {
             case 0:
                 ObservableList items = (ObservableList)object;
@@ -143,7 +143,7 @@ public final class ExpertBinding2 extends ExpertBinding {
                 }
                 break;
             case 1:
-                toolbarBinding = (ToolbarDetailBinding)object;
+                toolbarBinding = (TwoIconTextBinding)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2L;

@@ -78,9 +78,9 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
 
   private FenraVanBinding4(View view, Object[] bindings) {
     super(null, view, (TemplateView) bindings[9], (AppCompatEditText) bindings[3], (AiInputView) bindings[2],
-        (AppCompatImageView) bindings[10], (TwoTextBindingImpl) bindings[7],
+        (AppCompatImageView) bindings[10], (TwoTextBinding2) bindings[7],
         (AssistantLanguageBinding) bindings[6], (RecyclerView) bindings[12], (NestedScrollView) bindings[0],
-        (TwoTextBindingImpl) bindings[5], (TextView) bindings[4]);
+        (TwoTextBinding2) bindings[5], (TextView) bindings[4]);
     TextView titleReceivedMessage = (TextView) bindings[8];
     TextView titleResponse = (TextView) bindings[11];
     this.inputEditText.setTag(null);
@@ -285,7 +285,7 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
             }
             return changed;
           }
-          TwoTextBindingImpl reference = (TwoTextBindingImpl) object;
+          TwoTextBinding2 reference = (TwoTextBinding2) object;
           if (fieldId == 0) {
             synchronized (this) {
               this.mDirtyFlags |= 8L;
@@ -294,7 +294,7 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
           }
           return changed;
         }
-        TwoTextBindingImpl reference = (TwoTextBindingImpl) object;
+        TwoTextBinding2 reference = (TwoTextBinding2) object;
         if (fieldId == 0) {
           synchronized (this) {
             this.mDirtyFlags |= 4L;

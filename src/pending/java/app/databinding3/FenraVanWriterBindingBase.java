@@ -12,11 +12,11 @@ public abstract class FenraVanWriterBindingBase extends ViewDataBinding {
 
     public final FrameLayout inputViewContainer;
 
-    public final ItemFenraVanSubmitViewBinding submitView;
+    public final MessageLeftBinding submitView;
 
     public FenraVanWriterViewModel viewModel;
 
-    public FenraVanWriterBindingBase(Object _bindingComponent, View _root, RecyclerView recyclerView, FrameLayout inputViewContainer, ItemFenraVanSubmitViewBinding submitView) {
+    public FenraVanWriterBindingBase(Object _bindingComponent, View _root, RecyclerView recyclerView, FrameLayout inputViewContainer, MessageLeftBinding submitView) {
         super(_bindingComponent, _root, 2);
         this.recyclerView = recyclerView;
         this.inputViewContainer = inputViewContainer;

@@ -38,9 +38,9 @@ public final class FenraVanWriterBindingImpl extends FenraVanWriterBindingBase {
     }
 
     private FenraVanWriterBindingImpl(View view, Object[] bindings) {
-        // Slot 2 arrives already bound as an ItemFenraVanSubmitViewBinding because it is listed
+        // Slot 2 arrives already bound as an MessageLeftBinding because it is listed
         // in sIncludes.
-        super(null, view, (RecyclerView) bindings[1], (FrameLayout) bindings[3], (ItemFenraVanSubmitViewBinding) bindings[2]);
+        super(null, view, (RecyclerView) bindings[1], (FrameLayout) bindings[3], (MessageLeftBinding) bindings[2]);
         this.mDirtyFlags = -1L;
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

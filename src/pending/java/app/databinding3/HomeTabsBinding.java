@@ -14,13 +14,13 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class HomeTabsBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat contentLayout;
-    public final ToolbarDetailBinding toolbar;
+    public final TwoIconTextBinding toolbar;
     public final TextView titleView;
     public final TextView subtitleView;
     public final ViewPager2 viewPager;
 
     public HomeTabsBinding(Object bindingComponent, View root, LinearLayoutCompat contentLayout,
-                           ToolbarDetailBinding toolbar, TextView titleView, TextView subtitleView,
+                           TwoIconTextBinding toolbar, TextView titleView, TextView subtitleView,
                            ViewPager2 viewPager) {
         // The 1 reserves one observed-field slot in the base class.
         super(bindingComponent, root, 1);

@@ -1,7 +1,7 @@
 /*
  * Abstract holder for the image generator result screen. It keeps a container, a prompt EditText,
  * a CircleIndicator2, two images, four option layouts, two RecyclerViews, an included
- * ToolbarDetailBinding and a title text as final fields. It also has a mutable
+ * TwoIconTextBinding and a title text as final fields. It also has a mutable
  * ImageGeneratorResultViewModel field that starts null. The constructor forwards the root view and
  * binding component to v_2 with 4 and stores each argument in the field of the same name.
  */
@@ -47,7 +47,7 @@ public abstract class ImageGeneratorResultBinding extends ViewDataBinding {
      * This is a nested binding object, not a view, so code reaching the toolbar's views goes
      * through it.
      */
-    public final ToolbarDetailBinding toolbarDetail;
+    public final TwoIconTextBinding toolbarDetail;
 
     public final TextView titleText;
 
@@ -59,7 +59,7 @@ public abstract class ImageGeneratorResultBinding extends ViewDataBinding {
     public ImageGeneratorResultBinding(Object _bindingComponent, View _root, LinearLayoutCompat container, EditText promptInput,
                                        CircleIndicator2 indicator, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat optionOne,
                                        LinearLayoutCompat optionTwo, LinearLayoutCompat optionThree, LinearLayoutCompat optionFour,
-                                       RecyclerView recyclerOne, RecyclerView recyclerTwo, ToolbarDetailBinding toolbarDetail, TextView titleText) {
+                                       RecyclerView recyclerOne, RecyclerView recyclerTwo, TwoIconTextBinding toolbarDetail, TextView titleText) {
         // Passes 4, against 0 in the row holders and 3 in ChatbotHomeBinding and
         // SelectModelBinding.
         super(_bindingComponent, _root, 4);

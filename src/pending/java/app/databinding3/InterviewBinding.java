@@ -47,7 +47,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
     static {
         String[] layouts = {"item_submit_view"};
         // Registers, under slot 0 (the root layout), an included item_submit_view layout held in
-        // slot 6, which the constructor casts to ItemSubmitViewBinding.
+        // slot 6, which the constructor casts to MessageLeftBinding3.
         sIncludes.register(0
                 , new int[]{6}
                 , new int[]{R.layout.item_submit_view}
@@ -90,7 +90,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
                 , (EditText) bindings[1]
                 , (ScrollableEdittext) bindings[2]
                 , (TextView) bindings[3]
-                , (ItemSubmitViewBinding) bindings[6]
+                , (MessageLeftBinding3) bindings[6]
                 );
         this.scrollableInput.setTag(null);
         this.textInput.setTag(null);
@@ -149,7 +149,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
             case 2 :
                 return onChangeViewModelName((androidx.databinding.ObservableField) variable, fieldId);
             case 3 :
-                return onChangeMboundView01((ItemSubmitViewBinding) variable, fieldId);
+                return onChangeMboundView01((MessageLeftBinding3) variable, fieldId);
         }
         return false;
     }
@@ -186,7 +186,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
         }
         return false;
     }
-    private boolean onChangeMboundView01(ItemSubmitViewBinding mboundView01, int fieldId) {
+    private boolean onChangeMboundView01(MessageLeftBinding3 mboundView01, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {

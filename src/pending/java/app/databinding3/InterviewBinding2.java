@@ -1,5 +1,5 @@
 /*
- * Binds an interview screen that includes a toolbar_detail layout as a nested ToolbarDetailBinding
+ * Binds an interview screen that includes a toolbar_detail layout as a nested TwoIconTextBinding
  * in slot 1, plus a tab row, two tab labels, a ViewPager2 and an ad container. The static block
  * registers the include and the view ids. The constructor receives the nested binding and sets its
  * M field to this binding. Every flag and lifecycle call is then passed on to the toolbar: j() and
@@ -29,7 +29,7 @@ public final class InterviewBinding2 extends InterviewBindingBase {
     static {
         String[] layouts = {"toolbar_detail"};
         // The include goes to slot 1, which must agree with the bindings[1] cast to
-        // ToolbarDetailBinding in the constructor. The layout name array and the layout id array
+        // TwoIconTextBinding in the constructor. The layout name array and the layout id array
         // are matched by position.
         includedLayouts.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.toolbar_detail});
         viewIdIndexes = new SparseIntArray();
@@ -48,7 +48,7 @@ public final class InterviewBinding2 extends InterviewBindingBase {
 
     // Receives the views of the layout, mapped once, indexed by their binding position.
     private InterviewBinding2(View root, Object[] bindings) {
-        super(null, root, ((LinearLayoutCompat) bindings[6]), ((ToolbarDetailBinding) bindings[1]), ((TextView) bindings[4]), ((TextView) bindings[3]), ((ViewPager2) bindings[5]));
+        super(null, root, ((LinearLayoutCompat) bindings[6]), ((TwoIconTextBinding) bindings[1]), ((TextView) bindings[4]), ((TextView) bindings[3]), ((ViewPager2) bindings[5]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -93,12 +93,12 @@ public final class InterviewBinding2 extends InterviewBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarDetailBinding) object, fieldId);
+                return onChangeToolbar((TwoIconTextBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarDetailBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(TwoIconTextBinding toolbar, int fieldId) {
         // Only field id 0 sets 0x1, and d() clears all flags without testing bits.
         if (fieldId == 0) {
             synchronized (this) {

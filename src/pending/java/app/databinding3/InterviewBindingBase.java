@@ -11,7 +11,7 @@ public abstract class InterviewBindingBase extends ViewDataBinding {
 
     public final LinearLayoutCompat adContainer;
 
-    public final ToolbarDetailBinding toolbar;
+    public final TwoIconTextBinding toolbar;
 
     public final TextView tvInterviewee;
 
@@ -21,7 +21,7 @@ public abstract class InterviewBindingBase extends ViewDataBinding {
 
     public InterviewViewModel data;
 
-    public InterviewBindingBase(Object _bindingComponent, View _root, LinearLayoutCompat adContainer, ToolbarDetailBinding toolbar, TextView tvInterviewee, TextView tvInterviewer, ViewPager2 viewPager) {
+    public InterviewBindingBase(Object _bindingComponent, View _root, LinearLayoutCompat adContainer, TwoIconTextBinding toolbar, TextView tvInterviewee, TextView tvInterviewer, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 1);
         this.adContainer = adContainer;
         this.toolbar = toolbar;

@@ -22,9 +22,9 @@ public abstract class KnowledgeSourceManagerBinding extends ViewDataBinding {
     public KnowledgeSourceManagerViewModel viewModel;
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
-    public final ToolbarDetailBinding toolbar;
+    public final TwoIconTextBinding toolbar;
 
-    public KnowledgeSourceManagerBinding(Object bindingComponent, View root, AppCompatImageView imageView, RecyclerView recyclerView, ToolbarDetailBinding toolbar) {
+    public KnowledgeSourceManagerBinding(Object bindingComponent, View root, AppCompatImageView imageView, RecyclerView recyclerView, TwoIconTextBinding toolbar) {
         // Passes 3 to the base constructor together with the root and the binding component.
         super(bindingComponent, root, 3);
         this.imageView = imageView;

@@ -30,7 +30,7 @@ public final class ReplyPromptBinding extends KeyboardReplyPromptBinding {
 
     static {
         // The toolbar_detail include sits under the root and fills binding slot 3, which the
-        // constructor casts to ToolbarDetailBinding.
+        // constructor casts to TwoIconTextBinding.
         sIncludes = new IncludedLayouts(4);
         String[] includedNames = new String[]{"toolbar_detail"};
         int[] includedIndexes = new int[]{3};
@@ -45,7 +45,7 @@ public final class ReplyPromptBinding extends KeyboardReplyPromptBinding {
     }
 
     private ReplyPromptBinding(View view, Object[] bindings) {
-        super(null, view, ((MyRecyclerView) bindings[1]), ((EmptyDataView) bindings[2]), ((ToolbarDetailBinding) bindings[3]));
+        super(null, view, ((MyRecyclerView) bindings[1]), ((EmptyDataView) bindings[2]), ((TwoIconTextBinding) bindings[3]));
         // -1 marks everything dirty until invalidateAll replaces it with bit 8.
         this.mDirtyFlags = -1L;
         this.recyclerView.setTag(null);

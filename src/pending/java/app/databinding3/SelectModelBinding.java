@@ -1,6 +1,6 @@
 /*
  * Abstract holder for the model selection screen. It keeps two images, a container and an included
- * ToolbarDetailBinding as final fields, plus a SelectModelViewModel field that starts null. The
+ * TwoIconTextBinding as final fields, plus a SelectModelViewModel field that starts null. The
  * constructor passes 3 to v_2 with the root view and binding component, then stores each view.
  */
 package app.databinding3;
@@ -17,10 +17,10 @@ public abstract class SelectModelBinding extends ViewDataBinding {
     public final AppCompatImageView imageOne;
     public final AppCompatImageView imageTwo;
     public final LinearLayoutCompat container;
-    public final ToolbarDetailBinding toolbarDetail;
+    public final TwoIconTextBinding toolbarDetail;
     public SelectModelViewModel viewModel;
 
-    public SelectModelBinding(Object _bindingComponent, View _root, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat container, ToolbarDetailBinding toolbarDetail) {
+    public SelectModelBinding(Object _bindingComponent, View _root, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat container, TwoIconTextBinding toolbarDetail) {
         super(_bindingComponent, _root, 3);
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;

@@ -1,6 +1,6 @@
 /*
  * Base binding with two MyRecyclerView lists, an EmptyDataView, an add image view, a nested
- * ToolbarDetailBinding and a mutable ZensaRioViewModel.
+ * TwoIconTextBinding and a mutable ZensaRioViewModel.
  */
 package app.databinding3;
 
@@ -22,14 +22,14 @@ public abstract class ZensaRioBinding extends androidx.databinding.ViewDataBindi
      * Holds the included layout's own binding rather than a view, so its views are reached through
      * this object.
      */
-    public final ToolbarDetailBinding includedLayout;
+    public final TwoIconTextBinding includedLayout;
     public ZensaRioViewModel viewModel;
 
     /**
      * contentList and footerList share a type and are set in argument order, so a swapped call
      * still compiles.
      */
-    public ZensaRioBinding(Object localFieldId, View view, MyRecyclerView myRecyclerView, MyRecyclerView myRecyclerView1, EmptyDataView emptyDataView, AppCompatImageView appCompatImageView, ToolbarDetailBinding toolbarDetailBinding) {
+    public ZensaRioBinding(Object localFieldId, View view, MyRecyclerView myRecyclerView, MyRecyclerView myRecyclerView1, EmptyDataView emptyDataView, AppCompatImageView appCompatImageView, TwoIconTextBinding toolbarDetailBinding) {
         super(localFieldId, view, 3);
         this.contentList = myRecyclerView;
         this.footerList = myRecyclerView1;

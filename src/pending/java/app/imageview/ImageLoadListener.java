@@ -11,9 +11,12 @@ import app.support2.RuntimeUtilsKt;
 
 import com.syleto.keyboard.view.base.RemoteImageView;
 
-import e3.b0_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public final class ImageLoadListener implements t3.e_2 {
+public final class ImageLoadListener implements RequestListener {
     /**
      * Selects a switch branch in each method, but 0 and every other value behave the same.
      */
@@ -25,7 +28,7 @@ public final class ImageLoadListener implements t3.e_2 {
         this.view = remoteImageView;
     }
 
-    public final boolean onReady(Drawable drawable, Object model, u3.f_2 target, c3.a_2 dataSource, boolean flag) {
+    public final boolean onReady(Drawable drawable, Object model, Target target, DataSource dataSource, boolean flag) {
         switch (this.mode) {
             case 0:
                 RuntimeUtilsKt.checkParameterNotNull("model", model);
@@ -41,7 +44,7 @@ public final class ImageLoadListener implements t3.e_2 {
     }
 
     @Override
-    public final boolean onLoadFailed(b0_2 error, Object model, u3.f_2 target, boolean flag) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target target, boolean flag) {
         switch (this.mode) {
             case 0:
                 // Only target is checked here; error and model are passed on unchecked.
@@ -56,7 +59,7 @@ public final class ImageLoadListener implements t3.e_2 {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, u3.f_2 target, c3.a_2 dataSource, boolean flag) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean flag) {
         switch (this.mode) {
             case 0:
                 // Throws ClassCastException if the resource is not a Drawable. The return value of

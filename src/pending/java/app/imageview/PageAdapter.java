@@ -1,16 +1,16 @@
 /*
  * Pager adapter that keeps a list of items and a parallel list of view slots, one slot per item.
- * setItems swaps in a new list, resets every slot to null, then notifies the registered observer
- * and the observable so the pager rebuilds. The page count comes from items, and removing a page
+ * setItems swaps in a new list, resets every slot to null, then calls notifyDataSetChanged so the
+ * pager rebuilds. The page count comes from items, and removing a page
  * takes its view from the matching slot.
  */
 package app.imageview;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.support2.RuntimeUtilsKt;
 
-public abstract class PageAdapter extends e2.a_2 {
+public abstract class PageAdapter extends PagerAdapter {
     public final Context context;
     public List items;
     public final int offscreenLimit;
@@ -46,7 +46,7 @@ public abstract class PageAdapter extends e2.a_2 {
     public final void setItems(List list) {
         RuntimeUtilsKt.checkParameterNotNull("value", list);
         // The caller's list is stored as given, not copied. With three items, views becomes [null,
-        // null, null] and b() returns 3.
+        // null, null] and getCount() returns 3.
         this.items = list;
         this.views.clear();
         // One empty view slot per item.
@@ -55,19 +55,13 @@ public abstract class PageAdapter extends e2.a_2 {
             Object next = iterator.next();
             this.views.add((Object) null);
         }
-        synchronized (this) {
-            DataSetObserver dataSetObserver = this.b;
-            if (dataSetObserver != null) {
-                dataSetObserver.onChanged();
-            }
-        }
-        this.a.notifyChanged();
+        notifyDataSetChanged();
     }
 
     public abstract View createView(Context context, Object obj);
 
     @Override
-    public final void a(ViewGroup viewGroup, int position, View view) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object view) {
         RuntimeUtilsKt.checkParameterNotNull("container", viewGroup);
         RuntimeUtilsKt.checkParameterNotNull("object", view);
         // Removes the view recorded at this position in views, not the object passed in.
@@ -75,7 +69,7 @@ public abstract class PageAdapter extends e2.a_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         return this.items.size();
     }
 

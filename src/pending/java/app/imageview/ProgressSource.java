@@ -9,26 +9,31 @@ import app.support.StringConcat;
 
 import app.support2.RuntimeUtilsKt;
 
-import yn.z_2;
+import java.io.IOException;
 
-public final class ProgressSource extends lo.l_2 {
+import okhttp3.HttpUrl;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class ProgressSource extends ForwardingSource {
     public final ProgressResponseBody body;
 
-    public ProgressSource(lo.i_2 source, ProgressResponseBody body) {
+    public ProgressSource(Source source, ProgressResponseBody body) {
         super(source);
         this.body = body;
     }
 
     @Override
-    public final long read(lo.g_2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         RuntimeUtilsKt.checkParameterNotNull("sink", sink);
         long read = super.read(sink, byteCount);
         ProgressResponseBody body = this.body;
         body.responseBody.contentLength();
         ((ScopeRegistry) body.progressListener).getClass();
-        z_2 url = body.url;
+        HttpUrl url = body.url;
         RuntimeUtilsKt.checkParameterNotNull("url", url);
-        StringConcat.accept(ScopeRegistry.scopes.get(url.j));
+        StringConcat.accept(ScopeRegistry.scopes.get(url.toString()));
         return read;
     }
 }

@@ -14,7 +14,7 @@ import pool.StringBuilderFinalizer;
 
 @Serializable
 public final class LoginItem {
-    public static final LoginItemCompanion Companion = new LoginItemCompanion();
+    public static final LoginItemsLoader Companion = new LoginItemsLoader();
     public final String name;
     public final String link;
     public final String icon;

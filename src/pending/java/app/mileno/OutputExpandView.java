@@ -7,7 +7,7 @@ package app.mileno;
 
 import com.syleto.aichat.keyboard.R;
 
-import app.view.AbstractKeyboardView;
+import base.AbstractKeyboardView;
 import app.chat2.ChatEditorState;
 import app.dispatch2.TaskRunnable;
 

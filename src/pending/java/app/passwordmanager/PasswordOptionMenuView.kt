@@ -10,7 +10,7 @@ import android.text.method.PasswordTransformationMethod
 import app.databinding.LoginFormBinding
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.passworddatabase.entity.Login
-import ag.AbstractKeyboardView
+import base.AbstractKeyboardView
 
 class PasswordOptionMenuView(context: Context) : AbstractKeyboardView(context, null) {
     companion object {

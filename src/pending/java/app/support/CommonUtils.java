@@ -31,7 +31,7 @@ import functions.MapperFunction;
 import app.util5.MainThread;
 import http.ResponseContent;
 import json.JsonTypeToken;
-import keyboard.AbstractKeyboardView;
+import base.AbstractKeyboardView;
 import operators.SingleValueEmitter;
 import random.RandomSource;
 import reactive.StreamBase;

@@ -28,7 +28,7 @@ import app.util5.OneShotLayoutListener
 import com.android.inputmethod.latin.utils.getPlatformDialogThemeContext
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemMessageDialogViewBinding
-import keyboardview.AbstractKeyboardView
+import base.AbstractKeyboardView
 import java.util.concurrent.atomic.AtomicInteger
 import app.util3.getProtectedContext
 

@@ -15,7 +15,7 @@ import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.support.setGoneIf
 import app.support.setSafeClickListener
-import com.google.android.gms.internal.measurement.o0_2
+import androidx.recyclerview.widget.DiffUtil
 import com.syleto.aichat.keyboard.App
 import app.databinding3.RemoteImageItemBinding3
 import com.syleto.keyboard.model.model.KeyboardTheme
@@ -31,7 +31,7 @@ class ThemeListAdapter(
     override fun createDiffCallback(
         oldData: ArrayList<Any>,
         newData: List<Any>,
-    ): o0_2 {
+    ): DiffUtil.Callback {
         return MessageDiffCallback(oldData, newData, 1)
     }
 

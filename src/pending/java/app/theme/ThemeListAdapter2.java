@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.o0_2;
+import androidx.recyclerview.widget.DiffUtil;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.themes.widget.BannerAdLargeWrapperView;
@@ -61,7 +61,7 @@ public final class ThemeListAdapter2 extends MessageListAdapter<ThemeListItem> {
     }
 
     @Override
-    public final o0_2 createDiffCallback(ArrayList oldData, List newData) {
+    public final DiffUtil.Callback createDiffCallback(ArrayList oldData, List newData) {
         // Diffing is handed to MessageDiffCallback over the old and new lists, and the constant is
         // passed through unchanged.
         return new MessageDiffCallback(oldData, newData, 2);

@@ -6,7 +6,7 @@
 package app.weltelin
 
 import android.annotation.SuppressLint
-import app.base.AbstractKeyboardView
+import base.AbstractKeyboardView
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemRatingViewBinding
 

@@ -11,7 +11,7 @@ import android.annotation.SuppressLint
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.FrameLayout
-import app.base.AbstractKeyboardView
+import base.AbstractKeyboardView
 import app.keyboard.core.KeyboardHolder
 import app.keyboard.quote.ViewSetupRunnable
 import app.support.CommonUtils

@@ -53,7 +53,7 @@ import java.util.Locale;
 
 import kotlin.ranges.IntRange;
 
-import products.OfferProduct;
+import v2.OfferProduct;
 
 import tasks.BottomSheetLayoutRunnable;
 

@@ -1,6 +1,6 @@
 /*
  * Reacts to Boolean values by changing the bottom bar of the hosting MainActivity. The host is an
- * AIChatTabFragment in mode 0 and a HomeChatbotFragment in any other mode. c unboxes each value
+ * AIChatTabFragment in mode 0 and a HomeChatbotFragment in any other mode. emit unboxes each value
  * and calls setBottomBarVisible, which finds the fragment's activity and reads bottomBarView from
  * its MainBinding. It then passes the flag to ViewUtils.setGoneIf. The mode chosen at construction
  * decides which type the stored fragment is cast to, so the two must match or the cast throws.
@@ -18,12 +18,12 @@ import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 import com.syleto.aichat.keyboard.ui.main.widget.bottombar.BottomBarView;
 import com.syleto.aichat.keyboard.ui.base.MVVMActivity;
 
-import kn.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.support.ViewUtils2;
 
-public final class BottomBarToggle implements g_2 {
+public final class BottomBarToggle implements FlowCollector {
     public final BaseAdvanceToolFragment fragment;
     public final int mode;
 
@@ -69,7 +69,7 @@ public final class BottomBarToggle implements g_2 {
     }
 
     @Override
-    public final Object c(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Both branches behave the same. A null or non-Boolean value throws on the cast or the
         // unboxing, and Unit is returned directly.
         switch (this.mode) {

@@ -19,7 +19,7 @@ class ToolbarTask(
             }
 
             else -> {
-                AdvanceToolType(customToolbarView = toolbar)
+                ToolbarDragCallback(toolbar)
             }
         }
     }

@@ -8,7 +8,7 @@
  * static setup method on its own class.
  */
 package app.keyboard.quote
-import ag.AbstractKeyboardView
+import base.AbstractKeyboardView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import search.ui.SearchCallbacks

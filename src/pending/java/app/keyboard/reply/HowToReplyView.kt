@@ -9,7 +9,7 @@ package app.keyboard.reply
 
 import android.content.Context
 import android.util.AttributeSet
-import baseview.AbstractKeyboardView
+import base.AbstractKeyboardView
 import bindings.ItemHowToReplyViewBinding
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.database.entity.KeyboardReply

@@ -10,7 +10,7 @@ package app.keyboard.reply
 
 import android.view.View
 import android.widget.FrameLayout
-import baseview.AbstractKeyboardView
+import base.AbstractKeyboardView
 import com.syleto.keyboard.model.model.ReplyOptions
 import app.support.setGone
 class ReplyClickHandler(private val view: AbstractKeyboardView, private val id: Int) : (View) -> Unit {

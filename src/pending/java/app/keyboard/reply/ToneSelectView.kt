@@ -10,7 +10,7 @@ package app.keyboard.reply
 import android.content.Context
 import android.util.AttributeSet
 import app.support.isProUser
-import app.keyboard.core.AbstractKeyboardView
+import base.AbstractKeyboardView
 import app.util3.getThemeAttrValue
 import app.util.copyToArrayList
 import com.syleto.keyboard.R

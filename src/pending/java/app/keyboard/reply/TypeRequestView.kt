@@ -18,7 +18,7 @@ import app.extensions.safeClickListener
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.keyboard.core.AbstractAiKeyboardIME
-import app.keyboard.core.AbstractKeyboardView
+import base.AbstractKeyboardView
 import app.util3.getThemeAttrValue
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemTypeRequestViewBinding

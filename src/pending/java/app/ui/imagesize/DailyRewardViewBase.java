@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 
-import app.base.AbstractKeyboardView;
+import base.AbstractKeyboardView;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import app.di.ViewComponentImpl;
 import com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView_GeneratedInjector;

@@ -10,7 +10,7 @@ package app.ui.imagesize
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import app.base.AbstractKeyboardView
+import base.AbstractKeyboardView
 import app.di.AppProvider
 import keyboard.setup.CloseListener
 import app.premium.hasPremium

@@ -10,7 +10,7 @@ package app.ui.imagesize
 import android.content.Context
 import android.content.res.ColorStateList
 import androidx.appcompat.widget.AppCompatImageView
-import app.base.AbstractKeyboardView
+import base.AbstractKeyboardView
 import app.support.drawableId
 import app.support.setSafeClickListener
 import app.util3.getThemeAttrValue

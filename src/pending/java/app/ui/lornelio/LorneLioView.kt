@@ -10,7 +10,7 @@ package app.ui.lornelio
 
 import android.content.Context
 import android.util.AttributeSet
-import baseview.AbstractKeyboardView
+import base.AbstractKeyboardView
 import bindings.ItemSearchEmojiViewBinding
 import com.syleto.keyboard.R
 import emojirealtime.SearchRealtimeViewImpl

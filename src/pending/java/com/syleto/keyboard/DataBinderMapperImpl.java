@@ -20,13 +20,13 @@ import androidx.databinding.ViewDataBinding;
 import databinding.DialogKeyboardLanguageBindingImpl;
 import databinding.DialogTitleBindingImpl;
 import databinding.DividerBindingImpl;
-import databinding.InputViewBindingImpl;
-import databinding.ItemAddCannedMessageLayoutBindingImpl;
+import app.databinding.InputViewBinding;
+import app.databinding.ItemNameBinding;
 import databinding.ItemAiGrammarViewBindingImpl;
 import databinding.ItemAiMenu2LayoutBindingImpl;
 import databinding.ItemAiMenuLayoutBindingImpl;
 import databinding.ItemAiToneLayoutBindingImpl;
-import databinding.ItemAppEdittextViewBindingImpl;
+import app.databinding.TextInputBinding;
 import databinding.ItemAskAiLayoutBindingImpl;
 import databinding.ItemAutoCheckGrammarItemLayoutBindingImpl;
 import databinding.ItemAutoCheckGrammarLimitReachedViewBindingImpl;
@@ -35,7 +35,7 @@ import databinding.ItemBottomMenuViewBindingImpl;
 import databinding.ItemCannedMessageCategoryLayoutBindingImpl;
 import app.databinding.ItemZensaRioBinding;
 import databinding.ItemCannedMessageLayoutBindingImpl;
-import databinding.ItemClipBoardLayoutBindingImpl;
+import app.databinding.ClipboardManagerBinding2;
 import databinding.ItemClipOnKeyboardLayoutBindingImpl;
 import databinding.ItemClipboardSearchItemLayoutBindingImpl;
 import databinding.ItemCurrentClipOnKeyboardLayoutBindingImpl;
@@ -45,7 +45,7 @@ import databinding.ItemCustomToolbarViewBindingImpl;
 import databinding.ItemEmojiCategoryLayoutBindingImpl;
 import databinding.ItemEmojiContainerLayoutBindingImpl;
 import databinding.ItemEmojiHolderLayoutBindingImpl;
-import databinding.ItemEmojiLayoutBindingImpl;
+import app.databinding.ItemEmojiLayoutBindingImpl;
 import databinding.ItemEmojiRecentlyViewBindingImpl;
 import databinding.ItemEmptyResultViewBindingImpl;
 import databinding.ItemFontViewBindingImpl;
@@ -60,7 +60,7 @@ import databinding.ItemKeyboardGiftLayoutBindingImpl;
 import databinding.ItemKeyboardKaomojiLayoutBindingImpl;
 import databinding.ItemKeyboardLanguageLayoutBindingImpl;
 import databinding.ItemKeyboardOfferTimeLayoutBindingImpl;
-import databinding.ItemKeyboardQuoteLayoutBindingImpl;
+import app.databinding.ItemTextOnlyBinding;
 import app.databinding.LoadingViewBinding;
 import databinding.ItemKeyboardReplyLayoutBindingImpl;
 import databinding.ItemKeyboardStickerIconLayoutBindingImpl;
@@ -94,7 +94,7 @@ import databinding.ItemSearchAllResultViewBindingImpl;
 import databinding.ItemSearchBarViewBindingImpl;
 import databinding.ItemSearchEmojiViewBindingImpl;
 import app.databinding.SearchToolbarBinding;
-import databinding.ItemSectionLabelLayoutBindingImpl;
+import app.databinding.SectionHeaderBinding;
 import databinding.ItemSelectToneReplyViewBindingImpl;
 import app.databinding.ClipboardManagerBinding5;
 import databinding.ItemSettingKeyboardLayoutBindingImpl;
@@ -103,16 +103,16 @@ import databinding.ItemThemeHolderViewBindingImpl;
 import databinding.ItemToneChangerViewBindingImpl;
 import databinding.ItemToolbarMenuLayoutBindingImpl;
 import databinding.ItemTranslateLayoutBindingImpl;
-import databinding.ItemTranslateToolbarViewBindingImpl;
+import app.databinding.TranslateInputBindingImpl;
 import databinding.ItemTranslateViewBindingImpl;
 import databinding.ItemTypeAiViewBindingImpl;
-import databinding.ItemTypeRequestViewBindingImpl;
-import databinding.ItemVoiceViewBindingImpl;
+import app.databinding.ClipboardManagerBinding3;
+import app.databinding.VoiceBarBinding;
 import databinding.KeyboardKeyPreviewBindingImpl;
 import databinding.KeyboardPopupKeyboardBindingImpl;
 import databinding.KeyboardViewKeyboardBindingImpl;
 import databinding.LanguageSearchFilterBindingImpl;
-import databinding.RadioButtonBindingImpl;
+import app.databinding.RadioButtonItemBinding;
 import databinding.ToolbarKeyboardLayoutBindingImpl;
 import databinding.ToolbarPersonalDictionaryLayoutBindingImpl;
 
@@ -509,14 +509,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for input_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new InputViewBindingImpl(view);
+                        binding = new InputViewBinding(view);
                         break;
                     case LAYOUT_ADDCANNEDMESSAGELAYOUT:
                         if (!"layout/item_add_canned_message_layout_0".equals(tag)) {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_add_canned_message_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemAddCannedMessageLayoutBindingImpl(view);
+                        binding = new ItemNameBinding(view);
                         break;
                     // This case's number is 6, which gives (6 - 1) / 50 = 0, so it lives in the
                     // first switch. The tag it expects names item_ai_grammar_view, not the
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_app_edittext_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemAppEdittextViewBindingImpl(view);
+                        binding = new TextInputBinding(view);
                         break;
                     case LAYOUT_ASKAILAYOUT:
                         if (!"layout/item_ask_ai_layout_0".equals(tag)) {
@@ -620,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_clip_board_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemClipBoardLayoutBindingImpl(view);
+                        binding = new ClipboardManagerBinding2(view);
                         break;
                     case LAYOUT_CLIPONKEYBOARDLAYOUT:
                         if (!"layout/item_clip_on_keyboard_layout_0".equals(tag)) {
@@ -802,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_keyboard_quote_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemKeyboardQuoteLayoutBindingImpl(view);
+                        binding = new ItemTextOnlyBinding(view);
                         break;
                     case LAYOUT_KEYBOARDREMOTEIMAGEVIEW:
                         if (!"layout/item_keyboard_remote_image_view_0".equals(tag)) {
@@ -1071,7 +1071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_section_label_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemSectionLabelLayoutBindingImpl(view);
+                        binding = new SectionHeaderBinding(view);
                         break;
                     case LAYOUT_SELECTTONEREPLYVIEW:
                         if (!"layout/item_select_tone_reply_view_0".equals(tag)) {
@@ -1134,7 +1134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_translate_toolbar_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemTranslateToolbarViewBindingImpl(view);
+                        binding = new TranslateInputBindingImpl(view);
                         break;
                     case LAYOUT_TRANSLATEVIEW:
                         if (!"layout/item_translate_view_0".equals(tag)) {
@@ -1155,7 +1155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_type_request_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemTypeRequestViewBindingImpl(view);
+                        binding = new ClipboardManagerBinding3(view);
                         break;
                     // 90 is the last of the item_ numbers, and the case expects the
                     // item_voice_view tag. (90 - 1) / 50 = 1 puts it in this group.
@@ -1164,7 +1164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_voice_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemVoiceViewBindingImpl(view);
+                        binding = new VoiceBarBinding(view);
                         break;
                     // 91 starts the layouts that sort after the item_ family. Its tag has no item_
                     // part, so the expected string is layout/keyboard_key_preview_0.
@@ -1203,7 +1203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for radio_button is invalid. Received: ",
                                     tag));
                         }
-                        binding = new RadioButtonBindingImpl(view);
+                        binding = new RadioButtonItemBinding(view);
                         break;
                     case LAYOUT_TOOLBARKEYBOARDLAYOUT:
                         if (!"layout/toolbar_keyboard_layout_0".equals(tag)) {

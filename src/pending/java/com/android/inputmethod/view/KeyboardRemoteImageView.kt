@@ -7,7 +7,7 @@
  */
 package com.android.inputmethod.view
 
-import app.base.AbstractKeyboardView
+import base.AbstractKeyboardView
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri

@@ -92,9 +92,9 @@ class App : Hilt_App() {
 
     override fun isAppReady(): Boolean {
         if (!remoteConfig.isInitialized) {
-            AppConfig.isPremiumUser
+            return AppConfig.isPremiumUser || settings.isPurchased
         }
-        return true
+        return remoteConfig.isPurchased || AppConfig.isPremiumUser
     }
 
     override fun onAppReady() {

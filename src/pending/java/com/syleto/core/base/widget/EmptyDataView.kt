@@ -12,7 +12,7 @@ import callback.EmptyDataViewListener
 import com.syleto.core.R
 import com.syleto.core.databinding.ItemEmptyDataViewBinding
 import helper.setGoneIf
-import view.AbstractKeyboardView
+import base.AbstractKeyboardView
 
 class EmptyDataView constructor(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {

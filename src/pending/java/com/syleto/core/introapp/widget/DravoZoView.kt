@@ -15,7 +15,7 @@ import com.syleto.core.R
 import databinding.ItemInAppAdsViewBinding
 import dravozo.DravoZoAdapter
 import dravozo.DravoZoListener
-import view.AbstractKeyboardView
+import base.AbstractKeyboardView
 
 class DravoZoView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {
 

@@ -55,14 +55,14 @@ data class AskContent(
                     reCheckGrammar
                 } else {
                     when (grammarType) {
-                        GrammarExtensionType.SMART_AI -> autoGrammar
-                        GrammarExtensionType.DEFAULT -> grammar
-                        GrammarExtensionType.GE_REWRITE -> geRewrite
+                        GrammarExtensionType.AUTO_CHECK -> autoGrammar
+                        GrammarExtensionType.CHECK -> grammar
+                        GrammarExtensionType.REWRITE -> geRewrite
                         GrammarExtensionType.SYNONYMOUS -> synonymous
                         GrammarExtensionType.ENHANCE_WORDS -> enhanceWords
                         // Shares the toneChanger template with TONE_CHANGER, so the caller must
                         // supply {tone} here as well as {input}.
-                        GrammarExtensionType.ADJUST_TONE -> toneChanger
+                        GrammarExtensionType.TONE_CHANGER -> toneChanger
                         // A missing sub-mode behaves exactly like DEFAULT.
                         null -> grammar
                     }

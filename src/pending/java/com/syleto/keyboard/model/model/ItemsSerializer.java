@@ -49,7 +49,7 @@ public final class ItemsSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        KSerializer[] serializers = JsonObjectSchema.$childSerializers;
+        KSerializer[] serializers = Items.$childSerializers;
         // Positions follow descriptor order. Only index 2 comes from
         // JsonObjectSchema.$childSerializers, and it is the one entry not passed through getNullable.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SynonymPropertiesSerializer.INSTANCE), serializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
@@ -61,13 +61,13 @@ public final class ItemsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public JsonObjectSchema deserialize(Decoder decoder) {
+    public Items deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Read once before the loop, so the serializer for required is the same object that
         // childSerializers reports.
-        KSerializer[] serializers = JsonObjectSchema.$childSerializers;
+        KSerializer[] serializers = Items.$childSerializers;
         compositeDecoder.decodeSequentially();
         boolean decoding = true;
         // bit mask of the elements that were read
@@ -103,7 +103,7 @@ public final class ItemsSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         // The arguments follow the element indices 0 to 3, not the order in which the locals were
         // declared.
-        return new JsonObjectSchema(mask, additionalProperties, synonymProperties, list, type, null);
+        return new Items(mask, additionalProperties, synonymProperties, list, type, null);
     }
 
     @Override
@@ -111,18 +111,18 @@ public final class ItemsSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    public void serialize(Encoder encoder, JsonObjectSchema jsonObjectSchema) {
+    public void serialize(Encoder encoder, Items jsonObjectSchema) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(jsonObjectSchema, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         encoder.b();
-        JsonObjectSchema.write$Self$keyboard_release(jsonObjectSchema, null, serialDescriptor);
+        Items.write$Self$keyboard_release(jsonObjectSchema, null, serialDescriptor);
         throw null;
     }
 
     public void serialize(Encoder encoder, Object value) {
         // Bridge for untyped callers; a value of any other type fails the cast with
         // ClassCastException.
-        serialize(encoder, (JsonObjectSchema) value);
+        serialize(encoder, (Items) value);
     }
 }

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Synonyms(
+data class Synonyms(
 	@SerializedName("items")
-	var items: JsonObjectSchema = JsonObjectSchema(),
+	var items: Items = Items(),
 	@SerializedName("type")
 	var type: String? = "array"
 )

@@ -54,7 +54,7 @@ public final class SynonymsSerializer implements GeneratedSerializer {
         boolean decoding = true;
         int fieldsPresent = 0;
         String type = null;
-        JsonObjectSchema items = null;
+        Items items = null;
         // Ends at index -1 and throws UnknownFieldException for anything but 0 or 1. items sets
         // bit 1 and type sets bit 2, so a payload with both gives fieldsPresent 3 and one with
         // only type gives 2. Absent fields stay null.
@@ -71,7 +71,7 @@ public final class SynonymsSerializer implements GeneratedSerializer {
                     fieldsPresent |= 2;
                 } else {
                     // items arrives as a JsonObjectSchema through ItemsSerializer.INSTANCE.
-                    items = (JsonObjectSchema) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ItemsSerializer.INSTANCE, items);
+                    items = (Items) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ItemsSerializer.INSTANCE, items);
                     fieldsPresent |= 1;
                 }
             } else {

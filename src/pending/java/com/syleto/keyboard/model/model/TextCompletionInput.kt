@@ -229,11 +229,11 @@ data class TextCompletionInput(
         val responseFormat = if (type == TextCompletionType.GRAMMAR
             && grammarExtensionType == GrammarExtensionType.CHECK
             && !isRecheckGrammar) {
-            ResponseFormat.getGrammarResponseFormat()
+            ResponseFormat.grammarResponseFormat
         } else if (type == TextCompletionType.GRAMMAR
             && grammarExtensionType == GrammarExtensionType.AUTO_CHECK
             && !isRecheckGrammar) {
-            ResponseFormat.getAutoGrammarResponseFormat()
+            ResponseFormat.autoGrammarResponseFormat
         } else {
             null
         }

@@ -13,7 +13,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import baseview.AbstractKeyboardView
+import base.AbstractKeyboardView
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemBottomMenuViewBinding

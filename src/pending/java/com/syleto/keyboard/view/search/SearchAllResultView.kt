@@ -7,7 +7,7 @@
  */
 package com.syleto.keyboard.view.search
 
-import ag.AbstractKeyboardView
+import base.AbstractKeyboardView
 import app.zensario.ZensaRioItemListener
 import app.search.ClipboardItemListener
 import app.search.PasswordItemListener

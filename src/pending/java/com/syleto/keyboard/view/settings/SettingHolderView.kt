@@ -6,7 +6,7 @@
  */
 package com.syleto.keyboard.view.settings
 
-import ag.AbstractKeyboardView
+import base.AbstractKeyboardView
 import android.content.Context
 import android.util.AttributeSet
 import app.databinding.ItemSettingHolderViewBinding

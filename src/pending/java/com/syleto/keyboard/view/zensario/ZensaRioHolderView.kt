@@ -6,7 +6,7 @@ import androidx.emoji2.text.o_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import baseview.AbstractKeyboardView
+import base.AbstractKeyboardView
 import app.zensario.ZensaRioAdapter
 import app.zensario.ZensaRioAdapterFactory
 import app.zensario.ZensaRioCategoryAdapter

@@ -1,5 +1,6 @@
 package com.syleto.aichat.keyboard.model.model
 
+import android.content.Context
 import android.content.SharedPreferences
 import bus.EventBusWrapper
 import app.chat.MessageType
@@ -24,6 +25,23 @@ import java.util.Locale
 class AppPreferencesStore(
     val sharedPrefs: SharedPreferences, private val gson: Gson
 ) {
+
+    /** The app's preferences file, the one the singleton component's store reads. */
+    constructor(context: Context, gson: Gson) : this(context.getSharedPreferences("AIKeyboard", Context.MODE_PRIVATE), gson)
+
+    constructor(context: Context) : this(context, App.instance.gson)
+
+    constructor() : this(App.instance)
+
+    constructor(store: AppPreferencesStore) : this(store.sharedPrefs, store.gson)
+
+    companion object {
+        /** The app's shared store. */
+        @JvmStatic
+        @JvmOverloads
+        fun getInstance(context: Context? = null): AppPreferencesStore =
+            ((context?.applicationContext as? App) ?: App.instance).settings
+    }
 
     var totalAssistantMessage: Int
         get() = sharedPrefs.getInt("TOTAL_ASSISTANT_MESSAGE", 0)

@@ -70,16 +70,16 @@ data class AssistantInput(
             AssistantType.GRAMMAR -> if (isRetry) {
                 null
             } else {
-                ResponseFormat.getGrammarResponseFormat()
+                ResponseFormat.grammarResponseFormat
             }
 
             AssistantType.CHECK_GRAMMAR -> if (isRetry) {
                 null
             } else {
-                ResponseFormat.getGrammarResponseFormat()
+                ResponseFormat.grammarResponseFormat
             }
 
-            AssistantType.SYNONYM -> ResponseFormat.getSynonymResponseFormat()
+            AssistantType.SYNONYM -> ResponseFormat.synonymResponseFormat
             else -> {
                 null
             }

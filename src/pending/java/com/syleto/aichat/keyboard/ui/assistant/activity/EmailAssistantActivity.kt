@@ -16,7 +16,7 @@ import app.nativead.NativeAdBinder
 
 @AndroidEntryPoint
 class EmailAssistantActivity :
-    BaseAssistantActivity<AssistantBinding, AssistantViewModel>(AssistantViewModel::class) {
+    Hilt_EmailAssistantActivity<AssistantBinding, AssistantViewModel>(AssistantViewModel::class) {
 
 
     private val nativeAdBinder by lazyUnsafe {

@@ -13,11 +13,10 @@ import app.support.lazyUnsafe
 import app.support.setSafeOnClickListener
 import javax.inject.Inject
 import pager.EmailWriterPagerAdapter
-import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
-class EmailWriterActivity : BaseActivity<HomeTabsBinding, EmailWriterViewModel>(
+class EmailWriterActivity : Hilt_EmailWriterActivity<HomeTabsBinding, EmailWriterViewModel>(
     EmailWriterViewModel::class
 ) {
     @Inject

@@ -13,11 +13,10 @@ import app.databinding3.InterviewBinding
 import app.support.lazyUnsafe
 import app.support.setSafeOnClickListener
 import javax.inject.Inject
-import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
-class InterviewingActivity : BaseActivity<InterviewBinding, InterviewViewModel>(
+class InterviewingActivity : Hilt_InterviewingActivity<InterviewBinding, InterviewViewModel>(
     InterviewViewModel::class
 ) {
     private val assistantLazy by lazyUnsafe {

@@ -17,10 +17,9 @@ import app.support.getTruncatedMessage
 import app.support.CommonUtils.runDelayed
 import app.support.setSafeOnClickListener
 import javax.inject.Inject
-import com.syleto.aichat.keyboard.ui.base.BaseActivity
 
 @AndroidEntryPoint
-class OutputActivity : BaseActivity<OutputBinding, OutputViewModel>(
+class OutputActivity : Hilt_OutputActivity<OutputBinding, OutputViewModel>(
     OutputViewModel::class
 ) {
     @Inject

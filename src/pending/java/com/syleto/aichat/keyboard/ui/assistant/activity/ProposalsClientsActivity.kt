@@ -11,7 +11,7 @@ import app.support.setSafeOnClickListener
 
 @AndroidEntryPoint
 class ProposalsClientsActivity :
-    BaseAssistantActivity<FragmentProposalsClientsBinding, ProposalsClientsViewModel>(
+    Hilt_ProposalsClientsActivity<FragmentProposalsClientsBinding, ProposalsClientsViewModel>(
         ProposalsClientsViewModel::class
     ) {
 

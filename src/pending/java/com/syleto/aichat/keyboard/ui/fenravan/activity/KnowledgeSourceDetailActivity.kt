@@ -17,7 +17,6 @@ import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgeDetailDialogFrag
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeSourceDetailViewModel
 import com.syleto.core.R.attr
 import com.syleto.core.R.dimen
-import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.KnowledgeSourceDetailBindingBase
 import decoration.SpacingItemDecoration
@@ -30,7 +29,7 @@ import app.util3.addDialogFragment
 
 @AndroidEntryPoint
 class KnowledgeSourceDetailActivity :
-    BaseActivity<KnowledgeSourceDetailBindingBase, KnowledgeSourceDetailViewModel>(KnowledgeSourceDetailViewModel::class) {
+    Hilt_KnowledgeSourceDetailActivity<KnowledgeSourceDetailBindingBase, KnowledgeSourceDetailViewModel>(KnowledgeSourceDetailViewModel::class) {
 
     override fun getLayoutId(): Int = R.layout.activity_knowledge_source_detail
 

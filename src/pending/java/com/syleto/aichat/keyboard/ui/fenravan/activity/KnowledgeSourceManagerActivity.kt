@@ -13,7 +13,6 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeSourceManagerViewModel
 import com.syleto.core.R.dimen
-import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.KnowledgeSourceManagerBinding
 import decoration.SpacingItemDecoration
@@ -24,7 +23,7 @@ import app.support.setSafeClickListener
 import app.util3.putExtras
 @AndroidEntryPoint
 class KnowledgeSourceManagerActivity :
-    BaseActivity<KnowledgeSourceManagerBinding, KnowledgeSourceManagerViewModel>(KnowledgeSourceManagerViewModel::class) {
+    Hilt_KnowledgeSourceManagerActivity<KnowledgeSourceManagerBinding, KnowledgeSourceManagerViewModel>(KnowledgeSourceManagerViewModel::class) {
 
     override fun getLayoutId(): Int = R.layout.activity_knowledge_source_manager
 

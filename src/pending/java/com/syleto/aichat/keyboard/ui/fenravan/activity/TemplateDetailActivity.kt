@@ -13,7 +13,6 @@ import com.android.inputmethod.latin.settings.MultiActionClickListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.TemplateDetailViewModel
 import com.syleto.core.R.attr
-import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.BaseTemplateDetailBinding
 import app.ui.callback.ActionDispatcher
@@ -27,7 +26,7 @@ import app.util3.ViewUtils
 
 @AndroidEntryPoint
 class TemplateDetailActivity :
-    BaseActivity<BaseTemplateDetailBinding, TemplateDetailViewModel>(TemplateDetailViewModel::class) {
+    Hilt_TemplateDetailActivity<BaseTemplateDetailBinding, TemplateDetailViewModel>(TemplateDetailViewModel::class) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import callback.ConfirmDialogListener
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ConfirmDialogBindingBase
@@ -21,7 +20,7 @@ import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class ConfirmDialogFragment :
-    BaseDialogFragment<ConfirmDialogBindingBase, BaseViewModel>(BaseViewModel::class) {
+    Hilt_ConfirmDialogFragment<ConfirmDialogBindingBase, BaseViewModel>(BaseViewModel::class) {
 
     /**
      * This is a plain field, so it is not restored if the dialog is recreated. When it is null,

@@ -10,7 +10,6 @@ import android.content.DialogInterface
 import app.mileno.EditTextAction
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.EditInputViewModel
-import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.keyboard.model.model.ClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EditInputBindingBase
@@ -22,7 +21,7 @@ import app.support.setGoneIf
 import app.util3.getScreenHeight
 @AndroidEntryPoint
 class EditInputDialogFragment :
-    BaseDialogFragment<EditInputBindingBase, EditInputViewModel>(EditInputViewModel::class) {
+    Hilt_EditInputDialogFragment<EditInputBindingBase, EditInputViewModel>(EditInputViewModel::class) {
 
     var inputCallback: ClickListener? = null
     /**

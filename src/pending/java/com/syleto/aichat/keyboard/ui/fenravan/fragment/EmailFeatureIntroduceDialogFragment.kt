@@ -14,7 +14,6 @@ import app.callback.CompletionListener
 import app.callback.EmailFeatureClickListener
 import app.callback.PreparedListener
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.VideoIntroBinding
@@ -24,7 +23,7 @@ import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class EmailFeatureIntroduceDialogFragment :
-    BaseDialogFragment<VideoIntroBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_EmailFeatureIntroduceDialogFragment<VideoIntroBinding, BaseViewModel>(BaseViewModel::class) {
 
     @Inject
     lateinit var eventTracker: AnalyticsLogger

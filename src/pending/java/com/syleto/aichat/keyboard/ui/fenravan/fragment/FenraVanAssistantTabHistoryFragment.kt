@@ -12,7 +12,6 @@ import app.callback.ActivityResultHandler
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanAssistantTabHistoryViewModel
 import com.syleto.core.R.dimen
-import com.syleto.core.base.fragment.BaseFragment
 import contract.PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FenraVanHistoryBinding
@@ -25,7 +24,7 @@ import app.keyboard.ui.HistoryScrollListener
 
 @AndroidEntryPoint
 class FenraVanAssistantTabHistoryFragment :
-    BaseFragment<FenraVanHistoryBinding, FenraVanAssistantTabHistoryViewModel>(FenraVanAssistantTabHistoryViewModel::class) {
+    Hilt_FenraVanAssistantTabHistoryFragment<FenraVanHistoryBinding, FenraVanAssistantTabHistoryViewModel>(FenraVanAssistantTabHistoryViewModel::class) {
 
     /**
      * This is created lazily because requireContext only works once the fragment is attached.

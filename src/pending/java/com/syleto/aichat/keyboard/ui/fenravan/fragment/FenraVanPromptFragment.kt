@@ -28,11 +28,10 @@ import fenravan.FenraVanAdapter
 import app.support.addSpacing
 import app.support.setGoneIf
 import javax.inject.Inject
-import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
 class FenraVanPromptFragment :
-    BaseFragment<FenraVanPromptBinding, FenraVanPromptViewModel>(FenraVanPromptViewModel::class) {
+    Hilt_FenraVanPromptFragment<FenraVanPromptBinding, FenraVanPromptViewModel>(FenraVanPromptViewModel::class) {
 
     @Inject
     lateinit var eventTracker: AnalyticsTracker

@@ -26,7 +26,7 @@ import app.support.setSafeClickListener
 import app.util3.getScreenHeight
 @AndroidEntryPoint
 class KnowledgePickerBottomSheet :
-    BaseBindingBottomDialogFragment<KnowledgePickerBinding, KnowledgePickerViewModel>(
+    Hilt_KnowledgePickerBottomSheet<KnowledgePickerBinding, KnowledgePickerViewModel>(
         KnowledgePickerViewModel::class
     ) {
 

@@ -11,7 +11,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -31,7 +30,7 @@ import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
 class AttachmentViewerActivity :
-    BaseActivity<AttachmentViewerBinding, AttachmentViewerViewModel>(
+    Hilt_AttachmentViewerActivity<AttachmentViewerBinding, AttachmentViewerViewModel>(
         AttachmentViewerViewModel::class) {
 
     /**

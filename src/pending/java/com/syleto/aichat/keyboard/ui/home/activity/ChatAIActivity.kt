@@ -67,7 +67,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatAIActivity : BaseBindingActivity<ChatAIBinding, ChatAIViewModel>(ChatAIViewModel::class) {
+class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatAIViewModel::class) {
 
     @Inject
     lateinit var adManager: AdManager

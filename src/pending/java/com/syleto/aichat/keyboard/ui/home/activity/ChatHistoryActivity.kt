@@ -18,7 +18,7 @@ import app.assistant.AnalyticsLogger
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatHistoryActivity : BaseManagedBannerBindingActivity<AbstractChatHistoryBinding, ChatHistoryViewModel>(ChatHistoryViewModel::class) {
+class ChatHistoryActivity : Hilt_ChatHistoryActivity<AbstractChatHistoryBinding, ChatHistoryViewModel>(ChatHistoryViewModel::class) {
 
     @Inject
     lateinit var eventTracker: AnalyticsLogger

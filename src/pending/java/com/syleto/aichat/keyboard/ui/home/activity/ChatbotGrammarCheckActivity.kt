@@ -14,7 +14,7 @@ import app.assistant.AnalyticsLogger
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatbotGrammarCheckActivity : BaseBindingActivity<GrammarCheckBinding, GrammarCheckViewModel>(GrammarCheckViewModel::class) {
+class ChatbotGrammarCheckActivity : Hilt_ChatbotGrammarCheckActivity<GrammarCheckBinding, GrammarCheckViewModel>(GrammarCheckViewModel::class) {
 
     @Inject
     lateinit var eventTracker: AnalyticsLogger

@@ -7,7 +7,6 @@ import ads.AdSize
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.viewmodel.BotExpertSuggestionViewModel
 import com.syleto.core.R as CoreR
-import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import app.support.RecyclerViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.BotExpertSuggestionBinding
@@ -15,7 +14,7 @@ import decoration.SpacingItemDecoration
 import app.chat.handlers.ChatAISuggestionListener
 
 @AndroidEntryPoint
-class BotExpertSuggestionBottomSheet : BaseBottomSheetDialogFragment<BotExpertSuggestionBinding, BotExpertSuggestionViewModel>(BotExpertSuggestionViewModel::class) {
+class BotExpertSuggestionBottomSheet : Hilt_BotExpertSuggestionBottomSheet<BotExpertSuggestionBinding, BotExpertSuggestionViewModel>(BotExpertSuggestionViewModel::class) {
 
     companion object
 

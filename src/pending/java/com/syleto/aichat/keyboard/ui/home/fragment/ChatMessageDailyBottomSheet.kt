@@ -12,7 +12,6 @@ import app.callbacks.AdManager
 import app.assistant.AnalyticsLogger
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppConfig
-import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import app.support.gone
 import app.support.setGone
@@ -23,7 +22,7 @@ import javax.inject.Inject
 import app.support.getDialogWidth
 
 @AndroidEntryPoint
-class ChatMessageDailyBottomSheet : BaseBottomSheetDialogFragment<WatchAdsDialogBindingBase, BaseViewModel>(BaseViewModel::class) {
+class ChatMessageDailyBottomSheet : Hilt_ChatMessageDailyBottomSheet<WatchAdsDialogBindingBase, BaseViewModel>(BaseViewModel::class) {
 
     companion object
 

@@ -12,7 +12,6 @@ import ads.AdSize
 import app.assistant.AnalyticsLogger
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatbotNewsViewModel
-import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +22,7 @@ import javax.inject.Inject
 import app.support.isTablet
 
 @AndroidEntryPoint
-class ChatbotNewBottomSheet : BaseBottomSheetDialogFragment<ChatbotNewsBinding, ChatbotNewsViewModel>(ChatbotNewsViewModel::class) {
+class ChatbotNewBottomSheet : Hilt_ChatbotNewBottomSheet<ChatbotNewsBinding, ChatbotNewsViewModel>(ChatbotNewsViewModel::class) {
 
     companion object
 

@@ -15,7 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.viewmodel.DataSourceDetailViewModel
-import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ads.AdSize
 import app.adapter2.ItemAdapter
@@ -29,7 +28,7 @@ import app.util3.getScreenHeight
 
 @AndroidEntryPoint
 class DataSourceDetailBottomSheet :
-    BaseBottomSheetDialogFragment<BaseDataSourceDetailBinding, DataSourceDetailViewModel>(DataSourceDetailViewModel::class) {
+    Hilt_DataSourceDetailBottomSheet<BaseDataSourceDetailBinding, DataSourceDetailViewModel>(DataSourceDetailViewModel::class) {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)

@@ -4,7 +4,6 @@
 package com.syleto.aichat.keyboard.ui.home.fragment
 
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ViewThemesBindingBase
@@ -14,7 +13,7 @@ import kotlin.math.min
 import app.util3.getScreenHeight
 
 @AndroidEntryPoint
-class DiscoverDailyClaimedSucceedDialogFragment : BaseDialogFragment<ViewThemesBindingBase, BaseViewModel>(BaseViewModel::class) {
+class DiscoverDailyClaimedSucceedDialogFragment : Hilt_DiscoverDailyClaimedSucceedDialogFragment<ViewThemesBindingBase, BaseViewModel>(BaseViewModel::class) {
     override fun setupViews() {
         // The height is the smaller of 85% of the screen and the dp_750 dimension. For example, a
         // 1000 px screen gives 850 px unless dp_750 resolves to fewer pixels.

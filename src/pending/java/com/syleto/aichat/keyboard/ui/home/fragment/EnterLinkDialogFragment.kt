@@ -8,14 +8,13 @@ import android.view.ViewGroup
 import callback.EnterLinkListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.viewmodel.EnterLinkDialogViewModel
-import com.syleto.core.base.fragment.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EnterLinkDialogBindingBase
 import app.support.getDialogWidth
 import app.support.setSafeOnClickListener
 
 @AndroidEntryPoint
-class EnterLinkDialogFragment : BaseDialogFragment<EnterLinkDialogBindingBase, EnterLinkDialogViewModel>(EnterLinkDialogViewModel::class) {
+class EnterLinkDialogFragment : Hilt_EnterLinkDialogFragment<EnterLinkDialogBindingBase, EnterLinkDialogViewModel>(EnterLinkDialogViewModel::class) {
 
     /**
      * This is nullable and starts as null, so a caller must assign it after creating the fragment.

@@ -15,7 +15,6 @@ import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ExperienceInputBaseBinding
@@ -23,7 +22,7 @@ import app.support.setSafeOnClickListener
 import app.util3.ViewUtils
 
 @AndroidEntryPoint
-class ExperienceBottomSheet : BaseBottomSheetDialogFragment<ExperienceInputBaseBinding, BaseViewModel>(BaseViewModel::class) {
+class ExperienceBottomSheet : Hilt_ExperienceBottomSheet<ExperienceInputBaseBinding, BaseViewModel>(BaseViewModel::class) {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)

@@ -13,7 +13,6 @@ import app.home.action.HomeActionHandler
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ExploreViewModel
-import com.syleto.core.base.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ExploreBinding
 import decoration.SpacingItemDecoration
@@ -22,7 +21,7 @@ import app.support.isTrue
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExploreFragment : BaseFragment<ExploreBinding, ExploreViewModel>(ExploreViewModel::class) {
+class ExploreFragment : Hilt_ExploreFragment<ExploreBinding, ExploreViewModel>(ExploreViewModel::class) {
     
     @Inject
     lateinit var eventTracker: AnalyticsLogger

@@ -10,7 +10,6 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.widget.MediaController
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.VideoTutorialBinding
@@ -18,7 +17,7 @@ import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class GuideToUserKeyboardDialogFragment :
-    BaseDialogFragment<VideoTutorialBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_GuideToUserKeyboardDialogFragment<VideoTutorialBinding, BaseViewModel>(BaseViewModel::class) {
 
     override fun onDestroy() {
         // Playback is stopped before super.onDestroy, while the binding is still reachable.

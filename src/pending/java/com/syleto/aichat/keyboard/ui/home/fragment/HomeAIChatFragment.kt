@@ -12,7 +12,6 @@ import app.assistant.AnalyticsLogger
 import app.home.action.FragmentLambda
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.HomeDailyMessageBinding
@@ -22,7 +21,7 @@ import javax.inject.Inject
 import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
-class HomeAIChatFragment : BaseFragment<HomeDailyMessageBinding, BaseViewModel>(BaseViewModel::class) {
+class HomeAIChatFragment : Hilt_HomeAIChatFragment<HomeDailyMessageBinding, BaseViewModel>(BaseViewModel::class) {
 
     @Inject
     lateinit var eventTracker: AnalyticsLogger

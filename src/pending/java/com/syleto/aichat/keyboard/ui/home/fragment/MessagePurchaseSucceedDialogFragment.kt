@@ -15,7 +15,7 @@ import app.databinding3.ImageTwoTextBinding
 import app.support.getDialogWidth
 
 @AndroidEntryPoint
-class MessagePurchaseSucceedDialogFragment : BaseFullScreenDialog<ImageTwoTextBinding, BaseViewModel>(BaseViewModel::class) {
+class MessagePurchaseSucceedDialogFragment : Hilt_MessagePurchaseSucceedDialogFragment<ImageTwoTextBinding, BaseViewModel>(BaseViewModel::class) {
 	/**
 	 * Resolved lazily on first use in setupViews, after the fragment exists. The value is cast to
 	 * Number and then converted to Int before formatting, so a non-numeric value throws at that

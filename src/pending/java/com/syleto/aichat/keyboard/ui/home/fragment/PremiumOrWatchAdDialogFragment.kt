@@ -19,7 +19,7 @@ import app.support.getDialogWidth
 import app.support.setSafeClickListener
 
 @AndroidEntryPoint
-class PremiumOrWatchAdDialogFragment : BaseFullScreenDialog<ActionItemsBinding, BaseViewModel>(BaseViewModel::class) {
+class PremiumOrWatchAdDialogFragment : Hilt_PremiumOrWatchAdDialogFragment<ActionItemsBinding, BaseViewModel>(BaseViewModel::class) {
 
 	/**
 	 * Index 1 of the reader feeds tvSecond and index 0 feeds tvFirst. Both are cast to String in

@@ -25,7 +25,7 @@ import app.support.RecyclerViewUtils
 import app.support.isTablet
 
 @AndroidEntryPoint
-class PromptFragment : ToolbarFragment<PromptBinding, PromptViewModel>(PromptViewModel::class) {
+class PromptFragment : Hilt_PromptFragment<PromptBinding, PromptViewModel>(PromptViewModel::class) {
 
     companion object {}
 

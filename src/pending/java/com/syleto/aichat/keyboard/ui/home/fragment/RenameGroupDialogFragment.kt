@@ -21,7 +21,7 @@ import app.support.getDialogWidth
 import app.support.setSafeClickListener
 
 @AndroidEntryPoint
-class RenameGroupDialogFragment : BaseFullScreenDialog<EditorBindingBase, BaseViewModel>(BaseViewModel::class) {
+class RenameGroupDialogFragment : Hilt_RenameGroupDialogFragment<EditorBindingBase, BaseViewModel>(BaseViewModel::class) {
 
     var nameCallback: ToolActionCallback? = null
 

@@ -27,7 +27,7 @@ import app.chatoverlay.data.OverlayActivityRef
 import app.support.BooleanUtils
 import app.support.setSafeClickListener
 @AndroidEntryPoint
-class SelectTextBottomSheet: BaseBottomSheetDialog<ImageTextBinding, BaseViewModel>(BaseViewModel::class) {
+class SelectTextBottomSheet: Hilt_SelectTextBottomSheet<ImageTextBinding, BaseViewModel>(BaseViewModel::class) {
 
     /**
      * When this is null, dismissal does nothing beyond the default behavior.

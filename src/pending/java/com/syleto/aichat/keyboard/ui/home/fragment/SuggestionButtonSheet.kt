@@ -30,7 +30,7 @@ import app.support.RecyclerViewUtils
 
 @AndroidEntryPoint
 class SuggestionButtonSheet :
-	ParentFragment<SuggestionBinding, SuggestionViewModel>(SuggestionViewModel::class) {
+	Hilt_SuggestionButtonSheet<SuggestionBinding, SuggestionViewModel>(SuggestionViewModel::class) {
 
 	var topicSource: SuggestionListener? = null
 	var toolSource: AnalyticsLogger? = null

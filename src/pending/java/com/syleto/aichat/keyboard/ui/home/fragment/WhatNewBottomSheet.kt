@@ -27,7 +27,7 @@ import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
 @AndroidEntryPoint
 class WhatNewBottomSheet :
-    BaseBottomSheetDialog<WhatNewBinding, WhatNewViewModel>(WhatNewViewModel::class) {
+    Hilt_WhatNewBottomSheet<WhatNewBinding, WhatNewViewModel>(WhatNewViewModel::class) {
 
     var itemSource: ToolTypeListener? = null
 

@@ -27,7 +27,7 @@ import decoration.SpacingItemDecoration
 
 @AndroidEntryPoint
 class ImageGeneratorActivity :
-    BaseImageGeneratorActivity<ImageGeneratorBinding, ImageGeneratorViewModel>(ImageGeneratorViewModel::class) {
+    Hilt_ImageGeneratorActivity<ImageGeneratorBinding, ImageGeneratorViewModel>(ImageGeneratorViewModel::class) {
     /**
      * Created on the first read of value, in setupViews, once the activity can serve as its
      * context.

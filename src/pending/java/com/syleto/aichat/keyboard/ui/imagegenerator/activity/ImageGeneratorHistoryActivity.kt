@@ -7,7 +7,6 @@ package com.syleto.aichat.keyboard.ui.imagegenerator.activity
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorHistoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.imagegenerator.ActionHandler
@@ -20,7 +19,7 @@ import app.adapter2.HistorySpanLookup
 
 @AndroidEntryPoint
 class ImageGeneratorHistoryActivity :
-    BaseActivity<ImageGeneratorHistoryBinding, ImageGeneratorHistoryViewModel>(ImageGeneratorHistoryViewModel::class) {
+    Hilt_ImageGeneratorHistoryActivity<ImageGeneratorHistoryBinding, ImageGeneratorHistoryViewModel>(ImageGeneratorHistoryViewModel::class) {
 
     private val historyAdapter = lazyUnsafe { HistoryAdapter(this) }
 

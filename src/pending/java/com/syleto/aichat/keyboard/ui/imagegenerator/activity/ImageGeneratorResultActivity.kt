@@ -32,7 +32,7 @@ import decoration.SpacingItemDecoration
 
 @AndroidEntryPoint
 class ImageGeneratorResultActivity :
-    BaseImageGeneratorActivity<ImageGeneratorResultBinding, ImageGeneratorResultViewModel>(
+    Hilt_ImageGeneratorResultActivity<ImageGeneratorResultBinding, ImageGeneratorResultViewModel>(
         ImageGeneratorResultViewModel::class
     ) {
 

@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseHiltDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.DownloadProgressBinding
@@ -23,7 +22,7 @@ import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class ImageGeneratorProgressDialog :
-    BaseHiltDialogFragment<DownloadProgressBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_ImageGeneratorProgressDialog<DownloadProgressBinding, BaseViewModel>(BaseViewModel::class) {
     override val layoutId: Int
         get() = R.layout.fragment_image_generator_progress_dialog
 

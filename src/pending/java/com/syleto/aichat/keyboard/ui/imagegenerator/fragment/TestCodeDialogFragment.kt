@@ -9,7 +9,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.FrameLayout
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseHiltDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.InputFieldBinding
@@ -19,7 +18,7 @@ import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class TestCodeDialogFragment :
-    BaseHiltDialogFragment<InputFieldBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_TestCodeDialogFragment<InputFieldBinding, BaseViewModel>(BaseViewModel::class) {
     override val layoutId: Int
         get() = R.layout.fragment_test_code_dialog
 

@@ -19,14 +19,13 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.viewpager2.widget.ViewPager2
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.main.viewmodel.IntroViewModel
-import com.syleto.core.base.activity.BaseHiltActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ViewPagerBinding2
 import javax.inject.Inject
 import app.support.CommonUtils
 
 @AndroidEntryPoint
-class IntroActivity : BaseHiltActivity<ViewPagerBinding2, IntroViewModel>(IntroViewModel::class) {
+class IntroActivity : Hilt_IntroActivity<ViewPagerBinding2, IntroViewModel>(IntroViewModel::class) {
 
     @Inject
     lateinit var eventTracker: AnalyticsLogger

@@ -30,7 +30,6 @@ import app.support.CommonUtils.runDelayedUnchecked
 import app.support.visible
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +37,7 @@ import kotlinx.coroutines.launch
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(BaseViewModel::class) {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, BaseViewModel>(BaseViewModel::class) {
     /**
      * Holds the countdown returned by start() in initView, and is reset to null after every cancel
      * so that a later cancel does nothing.

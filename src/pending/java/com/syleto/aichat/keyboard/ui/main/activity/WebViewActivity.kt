@@ -14,12 +14,11 @@ import app.databinding3.WebPageBinding
 import app.listener.WebPageViewClient
 import app.util3.putExtras
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity: BaseActivity<WebPageBinding, BaseViewModel>(BaseViewModel::class) {
+class WebViewActivity: Hilt_WebViewActivity<WebPageBinding, BaseViewModel>(BaseViewModel::class) {
     companion object {
         /**
          * A null url is stored as is, and initView then loads nothing because getString returns

@@ -17,13 +17,12 @@ import app.premium.AIChatSpecialOfferClickListener
 import app.support.getDialogWidth
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.main.viewmodel.AIChatSpecialOfferViewModel
-import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class AIChatSpecialOfferDialogFragment :
-    BaseBottomSheetDialogFragment<AIChatSpecialOfferBinding, AIChatSpecialOfferViewModel>(
+    Hilt_AIChatSpecialOfferDialogFragment<AIChatSpecialOfferBinding, AIChatSpecialOfferViewModel>(
         AIChatSpecialOfferViewModel::class
     ) {
     companion object

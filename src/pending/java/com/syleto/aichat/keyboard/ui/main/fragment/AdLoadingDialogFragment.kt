@@ -13,13 +13,12 @@ import app.databinding3.IconLayoutBinding
 import app.premium.FragmentCountDownTimer
 import com.bumptech.glide.Glide
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AdLoadingDialogFragment: BaseBottomSheetDialogFragment<IconLayoutBinding, BaseViewModel>(
+class AdLoadingDialogFragment: Hilt_AdLoadingDialogFragment<IconLayoutBinding, BaseViewModel>(
     BaseViewModel::class) {
     companion object
 

@@ -27,7 +27,6 @@ import app.support.setSafeClickListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.main.viewmodel.BigDealsFirstYearViewModel
-import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
@@ -36,7 +35,7 @@ import app.util3.ViewUtils
 
 @AndroidEntryPoint
 class BigDealsFirstYearDialogFragment :
-    BaseBottomSheetDialogFragment<BigDealsBaseBinding, BigDealsFirstYearViewModel>(
+    Hilt_BigDealsFirstYearDialogFragment<BigDealsBaseBinding, BigDealsFirstYearViewModel>(
         BigDealsFirstYearViewModel::class
     ) {
     companion object

@@ -14,12 +14,11 @@ import app.databinding3.DisconnectDialogBinding
 import app.premium.ExitDialogClickListener
 import app.util3.getScreenWidth
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExitDialogFragment: BaseDialogFragment<DisconnectDialogBinding, BaseViewModel>(BaseViewModel::class), BannerContainer {
+class ExitDialogFragment: Hilt_ExitDialogFragment<DisconnectDialogBinding, BaseViewModel>(BaseViewModel::class), BannerContainer {
     companion object
 
     override fun getLayoutId(): Int = R.layout.fragment_exit_dialog

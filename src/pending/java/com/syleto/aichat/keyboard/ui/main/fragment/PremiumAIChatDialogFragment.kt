@@ -26,7 +26,6 @@ import com.syleto.aichat.keyboard.model.model.PremiumPriceData
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel
 import com.syleto.core.R.attr
 import com.syleto.core.R.color
-import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.keyboard.R.font
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.PremiumFragmentBinding
@@ -52,7 +51,7 @@ import app.util3.ViewUtils
 
 @AndroidEntryPoint
 class PremiumAIChatDialogFragment :
-    BaseDialogFragment<PremiumFragmentBinding, PremiumViewModel>(
+    Hilt_PremiumAIChatDialogFragment<PremiumFragmentBinding, PremiumViewModel>(
         PremiumViewModel::class,
     ) {
     @Inject

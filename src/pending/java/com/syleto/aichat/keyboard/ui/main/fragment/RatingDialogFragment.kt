@@ -2,7 +2,6 @@ package com.syleto.aichat.keyboard.ui.main.fragment
 
 import android.widget.FrameLayout
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.IconRowBinding
@@ -10,7 +9,7 @@ import app.support.getDialogWidth
 
 @AndroidEntryPoint
 class RatingDialogFragment :
-    BaseDialogFragment<IconRowBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_RatingDialogFragment<IconRowBinding, BaseViewModel>(BaseViewModel::class) {
     companion object {
         fun newInstance(): RatingDialogFragment {
             return RatingDialogFragment()

@@ -4,7 +4,6 @@ import app.assistant.AnalyticsLogger
 import android.net.Uri
 import android.widget.FrameLayout
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.VideoBinding
@@ -14,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RequestOverlayPermissionDialog :
-    BaseDialogFragment<VideoBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_RequestOverlayPermissionDialog<VideoBinding, BaseViewModel>(BaseViewModel::class) {
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 

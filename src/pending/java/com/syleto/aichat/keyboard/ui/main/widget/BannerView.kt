@@ -6,7 +6,6 @@ package com.syleto.aichat.keyboard.ui.main.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import base.AbstractKeyboardView
 import com.syleto.aichat.keyboard.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BannerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : AbstractKeyboardView(context, attrs) {
+) : Hilt_BannerView(context, attrs) {
 
     override fun layoutId(): Int = R.layout.item_banner_view
 

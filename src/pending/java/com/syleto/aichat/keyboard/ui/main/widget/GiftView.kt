@@ -6,7 +6,6 @@ package com.syleto.aichat.keyboard.ui.main.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import base.AbstractKeyboardView
 import com.syleto.aichat.keyboard.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.RootImageBinding
@@ -18,7 +17,7 @@ import widgets.GiftViewListener
 class GiftView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : AbstractKeyboardView(context, attrs) {
+) : Hilt_GiftView(context, attrs) {
 
     @Inject
     lateinit var sharePrefs: AppPreferencesStore

@@ -3,7 +3,7 @@ package com.syleto.aichat.keyboard.ui.main.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import baseview.AbstractKeyboardView;
+import base.AbstractKeyboardView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -9,7 +9,7 @@ package com.syleto.aichat.keyboard.ui.setting.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import baseview.AbstractKeyboardView
+import base.AbstractKeyboardView
 import com.bumptech.glide.Glide
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.DisplayMode

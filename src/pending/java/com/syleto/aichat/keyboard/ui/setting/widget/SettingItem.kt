@@ -10,7 +10,7 @@ package com.syleto.aichat.keyboard.ui.setting.widget
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import baseview.AbstractKeyboardView
+import base.AbstractKeyboardView
 import com.syleto.aichat.keyboard.R
 import databinding.ItemSettingItemBinding
 import extension.setGoneIf

@@ -37,14 +37,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.theme.ThemeListAdapter
 import app.support.isKeyboardEnabled
-import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import app.util3.getAppSettings
 import app.util3.showDialogFragment
 import app.util3.ViewUtils
 
 @AndroidEntryPoint
 class SetKeyboardActivity :
-    BaseActivity<SetKeyboardBinding, SetKeyboardViewModel>(SetKeyboardViewModel::class) {
+    Hilt_SetKeyboardActivity<SetKeyboardBinding, SetKeyboardViewModel>(SetKeyboardViewModel::class) {
 
     companion object {
         private const val KEY_IS_SHOW_VIDEO = "KEY_IS_SHOW_VIDEO"

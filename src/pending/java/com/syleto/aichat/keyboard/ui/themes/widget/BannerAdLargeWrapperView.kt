@@ -13,15 +13,13 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import prefs.SharePrefs
-import views.BaseView
 
 @AndroidEntryPoint
-class BannerAdLargeWrapperView : BaseView {
+class BannerAdLargeWrapperView : Hilt_BannerAdLargeWrapperView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
     @Inject
-    lateinit var sharePrefs: SharePrefs
+    lateinit var sharePrefs: AppPreferencesStore
 
     @Inject
     lateinit var adManager: AdManager
