@@ -1,6 +1,7 @@
 /*
- * Shared update statement of a DAO, its SQL chosen by the kind given at construction. Kind 1
- * (DatabaseHolder) writes a suggestion's favourite flag and update time by id. The owner is the
+ * Shared update statement of a DAO, its SQL chosen by the kind given at construction. Kind 0
+ * (KnowledgeDao) deletes a source's Knowledge rows; kind 1 (DatabaseHolder) writes a suggestion's
+ * favourite flag and update time by id. The owner is the
  * DAO that holds it.
  */
 package helper;
@@ -20,6 +21,9 @@ public final class DatabaseHelper extends SharedSQLiteStatement {
 
     @Override
     protected final String createQuery() {
+        if (this.kind == 0) {
+            return "delete from Knowledge where sourceId = ?";
+        }
         return "update Suggestion set isFavorite = ?, updatedAt = ? where id = ?";
     }
 }

@@ -8,7 +8,7 @@
  */
 package app.di
 
-import app.billing.PurchaseState
+import analytics.PurchaseState
 import app.runnables.Runnables
 import app.support.EmailValidator
 import app.support.OfferUtils

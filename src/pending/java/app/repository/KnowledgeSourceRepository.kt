@@ -24,7 +24,7 @@ class KnowledgeSourceRepository(
         val data = knowledgeSourceDao.getSourceById(id)
         // Attach the related rows loaded with the source
         val source = data.knowledgeSource
-        source.items = data.items.toArrayList()
+        source.knowledge = data.knowledgeData.toArrayList()
         return source
     }
 

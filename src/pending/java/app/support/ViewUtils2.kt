@@ -31,6 +31,10 @@ import com.syleto.keyboard.databinding.ItemMessageDialogViewBinding
 import base.AbstractKeyboardView
 import java.util.concurrent.atomic.AtomicInteger
 import app.util3.getProtectedContext
+import androidx.core.view.MarginLayoutParamsCompat
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Rounds to the nearest tenth: 2.345f becomes 23.45, rounds to 23, then divides back to 2.3f.
@@ -263,4 +267,122 @@ internal fun throwIfFatal(error: Throwable) {
     if (error is LinkageError) {
         throw error
     }
+}
+
+fun View.setGoneIf(gone: Boolean) {
+    goneIf(gone)
+}
+
+@JvmOverloads
+fun View.setGone(gone: Boolean = true) {
+    goneIf(gone)
+}
+
+@JvmOverloads
+fun View.setVisible(visible: Boolean = true) {
+    goneIf(!visible)
+}
+
+fun View.setVisibleIf(visible: Boolean) {
+    goneIf(!visible)
+}
+
+fun View.show() {
+    visible()
+}
+
+fun View.hide() {
+    gone()
+}
+
+fun View.setSafeOnClickListener(callback: (View) -> Unit) {
+    setSafeClickListener(callback)
+}
+
+fun View.setOnSafeClickListener(callback: (View) -> Unit) {
+    setSafeClickListener(callback)
+}
+
+fun View.setOnSingleClickListener(callback: (View) -> Unit) {
+    setSafeClickListener(callback)
+}
+
+fun View.setDebounceOnClickListener(callback: (View) -> Unit) {
+    setSafeClickListener(callback)
+}
+
+fun View.performHaptic() {
+    performHapticFeedback()
+}
+
+fun vibrate(view: View) {
+    view.performHapticFeedback()
+}
+
+/** Same conversion as [dp]: the value times the system density, truncated. */
+fun dpToPx(value: Int): Int = value.dp()
+
+@JvmName("dpToPxExt")
+fun Int.dpToPx(): Int = dp()
+
+fun RecyclerView.addDecoration(decoration: RecyclerView.ItemDecoration) {
+    addItemDecoration(decoration)
+}
+
+fun RecyclerView.applyItemDecoration(decoration: RecyclerView.ItemDecoration) {
+    addItemDecoration(decoration)
+}
+
+fun RecyclerView.addSpacing(decoration: RecyclerView.ItemDecoration) {
+    addItemDecoration(decoration)
+}
+
+fun RecyclerView.addSpacingDecoration(decoration: RecyclerView.ItemDecoration) {
+    addItemDecoration(decoration)
+}
+
+fun RecyclerView.setItemDecoration(decoration: RecyclerView.ItemDecoration) {
+    addItemDecoration(decoration)
+}
+
+/** Resumes with [value] unless the continuation was already cancelled or resumed. */
+fun <T> CancellableContinuation<T>.resumeSafely(value: T) {
+    if (isActive) {
+        resume(value) { _: Throwable -> }
+    }
+}
+
+/** The boxed Int, or 0 for null (data binding's safe unboxing). */
+fun toInt(value: Int?): Int = value.orZero()
+
+fun rethrowIfFatal(error: Throwable) {
+    throwIfFatal(error)
+}
+
+fun isLayoutRtl(view: View): Boolean = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL
+
+/** The view's start edge (its right edge in RTL), inside the start padding when [withoutPadding]. */
+fun getLeft(view: View?, withoutPadding: Boolean): Int {
+    if (view == null) return 0
+    return if (isLayoutRtl(view)) {
+        if (withoutPadding) view.right - ViewCompat.getPaddingStart(view) else view.right
+    } else {
+        if (withoutPadding) view.left + ViewCompat.getPaddingStart(view) else view.left
+    }
+}
+
+/** The view's end edge (its left edge in RTL), inside the end padding when [withoutPadding]. */
+fun getRight(view: View?, withoutPadding: Boolean): Int {
+    if (view == null) return 0
+    return if (isLayoutRtl(view)) {
+        if (withoutPadding) view.left + ViewCompat.getPaddingEnd(view) else view.left
+    } else {
+        if (withoutPadding) view.right - ViewCompat.getPaddingEnd(view) else view.right
+    }
+}
+
+/** The end margin that follows the view in its strip, where the divider between tabs is drawn. */
+fun getWidth(view: View?): Int {
+    val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return 0
+    return MarginLayoutParamsCompat.getMarginEnd(params)
 }

@@ -8,12 +8,12 @@ package billing.purchase;
 import com.android.billingclient.api.Purchase;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel;
 
-import app.chat.coroutine.PurchaseCallback;
+import billing.BillingCallback;
 import app.premium.PremiumDialogClickHandler;
 import v2.OfferProduct;
 import kotlin.jvm.functions.Function1;
 
-public final class PremiumPurchaseCallback implements PurchaseCallback {
+public final class PremiumPurchaseCallback implements BillingCallback {
     public final PremiumViewModel viewModel;
     public final OfferProduct product;
     public final boolean option;
@@ -27,7 +27,7 @@ public final class PremiumPurchaseCallback implements PurchaseCallback {
     }
 
     @Override
-    public final void onPurchased(Purchase purchase) {
+    public final void onPurchase(Purchase purchase) {
     }
 
     @Override

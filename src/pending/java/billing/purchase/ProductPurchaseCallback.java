@@ -11,12 +11,12 @@ import com.syleto.aichat.keyboard.ui.main.viewmodel.BigDealsFirstYearViewModel;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.SpecialOfferViewModel;
 
 import app.assistant.AnalyticsLogger;
-import app.chat.coroutine.PurchaseCallback;
-import billingmodel.PurchaseState;
+import billing.BillingCallback;
+import analytics.PurchaseState;
 import app.navigation.NavigationViewModel;
 import v2.OfferProduct;
 
-public final class ProductPurchaseCallback implements PurchaseCallback {
+public final class ProductPurchaseCallback implements BillingCallback {
     public final int variant;
     public final NavigationViewModel viewModel;
     public final OfferProduct product;
@@ -28,7 +28,7 @@ public final class ProductPurchaseCallback implements PurchaseCallback {
     }
 
     @Override
-    public final void onPurchased(Purchase purchase) {
+    public final void onPurchase(Purchase purchase) {
     }
 
     @Override

@@ -12,15 +12,21 @@ import android.database.Cursor;
 import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import app.db.relation.RelationUtil;
+import androidx.room.util.RelationUtil;
 import app.support.CommonUtils;
-import app.support.SelriTroCategoryDetailBindingBase;
+import androidx.room.util.StringUtil;
 import com.syleto.aichat.keyboard.model.database.entity.Knowledge;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import app.worker.TaskDispatcher;
+import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource;
+import helper.DatabaseHelper;
+import kotlin.coroutines.Continuation;
 import androidx.room.util.CursorUtil;
 
 public final class KnowledgeDao implements PromptDao {
@@ -28,7 +34,7 @@ public final class KnowledgeDao implements PromptDao {
    public final KnowledgeEntityAdapter insertAdapter;
    public final KnowledgeEntityAdapter deleteAdapter;
    public final KnowledgeUpdateAdapter updateAdapter;
-   public final q.a_2 upsertAdapter;
+   public final DatabaseHelper upsertAdapter;
 
    public KnowledgeDao(RoomDatabase database) {
      this.database = database;
@@ -36,7 +42,7 @@ public final class KnowledgeDao implements PromptDao {
      this.insertAdapter = new KnowledgeEntityAdapter(database, 0);
      this.deleteAdapter = new KnowledgeEntityAdapter(database, 1);
      this.updateAdapter = new KnowledgeUpdateAdapter(this, database, 0);
-     this.upsertAdapter = new q.a_2(this, database, 0);
+     this.upsertAdapter = new DatabaseHelper(this, database, 0);
    }
 
    // Loads the Knowledge rows whose sourceId is a key of the map into that key's list.
@@ -51,7 +57,7 @@ public final class KnowledgeDao implements PromptDao {
       // limit. A map of 1500 keys therefore goes to the helper instead of being queried directly.
       if (map.size() > 999) {
          // Too many keys for one query: the helper calls back with smaller maps.
-         RelationUtil.recursiveFetchArrayMap(map, batch -> {
+         RelationUtil.recursiveFetchArrayMap(map, true, batch -> {
             // Each batch re-enters this method and passes through the same empty and size checks.
             fetchKnowledgeBySourceIds(batch);
             return Unit.INSTANCE;
@@ -63,7 +69,7 @@ public final class KnowledgeDao implements PromptDao {
       int size = keySet.size();
       // The count passed here must equal the number of keys bound in the loop below, or
       // placeholders and arguments disagree.
-      SelriTroCategoryDetailBindingBase.appendPlaceholders(size, builder);
+      StringUtil.appendPlaceholders(builder, size);
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size + 0);
       // SQLite bind indexes start at 1, not 0.
       int index = 1;
@@ -194,5 +200,41 @@ public final class KnowledgeDao implements PromptDao {
          // Runs on the early return and on any thrown exception alike.
          cursor.close();
       }
+   }
+
+   // PromptDao: deleteBySourceId runs TaskDispatcher kind 16 (this DAO's shared delete statement);
+   // insertList writes the source row and its Knowledge rows in one transaction; the reads run
+   // KnowledgeSourceQuery (kind 0 the source list, 1 one source with its Knowledge rows).
+   @Override
+   public final Object deleteBySourceId(String sourceId, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.database, true, new TaskDispatcher(16, this, sourceId), continuation);
+   }
+
+   @Override
+   public final Object insertList(KnowledgeSource source, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.database, true, () -> {
+         this.database.beginTransaction();
+         try {
+            this.insertAdapter.insert(source);
+            this.deleteAdapter.insert(source.getKnowledge());
+            this.database.setTransactionSuccessful();
+         } finally {
+            this.database.endTransaction();
+         }
+         return Unit.INSTANCE;
+      }, continuation);
+   }
+
+   @Override
+   public final Object getSourceById(String id, Continuation continuation) {
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from KnowledgeSource where id = ?", 1);
+      query.bindString(1, id);
+      return CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new KnowledgeSourceQuery(this, query, 1), continuation);
+   }
+
+   @Override
+   public final Object getAllSources(Continuation continuation) {
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from KnowledgeSource where deletedAt IS NULL order by createdAt DESC", 0);
+      return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new KnowledgeSourceQuery(this, query, 0), continuation);
    }
 }

@@ -62,8 +62,8 @@ import common.AnalyticsTracker
 import intro.IntroAppType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ImportantMessageAdapterListener
-import purchases.BillingClientBuilder
+import app.keyboard.callbacks.ActivityListener
+import com.android.billingclient.api.BillingClient
 import replies.KeyboardReplyPromptManager
 import app.keyboard.callbacks2.ToolsFragmentClickListener
 
@@ -106,7 +106,7 @@ class SettingFunction(
                 val activity = owner as ImportantNoteDetailActivity
                 ImportantMessageAdapter(
                     activity,
-                    ImportantMessageAdapterListener(activity, 1),
+                    ActivityListener(activity, 1),
                 )
             }
             4 -> {
@@ -178,7 +178,7 @@ class SettingFunction(
                 val purchase = owner as InAppPurchaseImpl
                 val application = purchase.application
                     ?: throw IllegalArgumentException("Please provide a valid Context.")
-                BillingClientBuilder(application, purchase)
+                BillingClient.newBuilder(application).setListener(purchase).enablePendingPurchases().build()
             }
             26 -> provideBinding()
             27 -> provideViewModelStore()

@@ -80,7 +80,31 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `clips`");
+            _db.execSQL("DELETE FROM `History`");
+            _db.execSQL("DELETE FROM `ZensaRioCategory`");
+            _db.execSQL("DELETE FROM `ZensaRio`");
+            _db.execSQL("DELETE FROM `ImportantMessageCategory`");
+            _db.execSQL("DELETE FROM `ImportantMessage`");
+            _db.execSQL("DELETE FROM `KeyboardReply`");
+            _db.execSQL("DELETE FROM `KeyboardReplyHistory`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // Returns a fresh empty list on every call, so no automatic migrations are declared,
         // whatever specs are passed in.
         return new ArrayList<>();

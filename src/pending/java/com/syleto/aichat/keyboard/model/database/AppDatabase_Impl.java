@@ -88,7 +88,34 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `Message`");
+      _db.execSQL("DELETE FROM `Group`");
+      _db.execSQL("DELETE FROM `AssistantHistory`");
+      _db.execSQL("DELETE FROM `GetMessageHistory`");
+      _db.execSQL("DELETE FROM `Attachment`");
+      _db.execSQL("DELETE FROM `Suggestion`");
+      _db.execSQL("DELETE FROM `VectorStore`");
+      _db.execSQL("DELETE FROM `ImageGenerator`");
+      _db.execSQL("DELETE FROM `Knowledge`");
+      _db.execSQL("DELETE FROM `KnowledgeSource`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     ArrayList migrations = new ArrayList();
     return migrations;
   }

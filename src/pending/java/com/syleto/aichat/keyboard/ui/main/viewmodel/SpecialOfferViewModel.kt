@@ -7,13 +7,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationViewModel
 import billing.BillingHelper
+import billing.purchase.SpecialOfferArgumentReader
 import kotlinx.coroutines.launch
 import app.activity.Navigator
 import v2.OfferProduct
 
 open class SpecialOfferViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
 
-    private val pricing by lazy { billing.getPricing() }
+    @JvmField val pricing = lazy(SpecialOfferArgumentReader(0, this))
     val billing by lazy { BillingHelper.getInstance(appContext) }
 
     lateinit var eventTracker: AnalyticsLogger
