@@ -8,7 +8,7 @@ package settings
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import com.syleto.keyboard.view.settings.SettingHolderView
-import com.syleto.keyboard.view.settings.SettingLayoutManager
+import com.syleto.keyboard.view.settings.SettingHolderGridLayoutManager
 import app.support.withLocale
 import java.util.Locale
 
@@ -26,7 +26,7 @@ class SettingInitializer(
                 val actualSpanCount = spanResId
                 val ratioResId = recyclerView.getResources().getFloat(R.integer.ratioKeyboardFeatureItem)
                 recyclerView.getContext()
-                val layoutManager = SettingLayoutManager(actualSpanCount, recyclerView, ratioResId)
+                val layoutManager = SettingHolderGridLayoutManager(actualSpanCount, recyclerView, ratioResId)
                 recyclerView.setLayoutManager(layoutManager)
             }
             else -> {

@@ -26,7 +26,7 @@ import com.syleto.keyboard.view.widget.AppEditText;
 
 import app.databinding.EditTextBinding;
 
-import weltelin.AppEditTextListener;
+import callbacks.AppEditTextListener;
 
 import app.support.ContextUtils;
 import app.support.ViewUtils2;

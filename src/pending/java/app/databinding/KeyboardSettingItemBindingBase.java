@@ -4,12 +4,17 @@
  */
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.syleto.keyboard.R;
 
 import com.syleto.keyboard.model.model.KeyboardSettingItem;
 
@@ -37,5 +42,9 @@ public abstract class KeyboardSettingItemBindingBase extends androidx.databindin
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.titleView = titleView;
+    }
+
+    public static KeyboardSettingItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_setting_keyboard_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,6 +10,12 @@ package app.premium
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.support.RecyclerViewUtils
+import app.util3.tintDrawable
 import app.ui.callback.StringUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -550,4 +556,51 @@ object CommonUtils {
         return formatDateLocalized(date, "yyyy/MM/dd", null) ==
             formatDateLocalized(yesterday, "yyyy/MM/dd", null)
     }
+
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+    @JvmStatic
+    fun tintDrawable(drawable: Drawable, color: Int) {
+        drawable.tintDrawable(color)
+    }
+
+    /** Runs [block] on the main thread after [delayMillis]. */
+    @JvmStatic
+    fun postDelayed(delayMillis: Long, block: () -> Any?) {
+        Handler(Looper.getMainLooper()).postDelayed({ block() }, delayMillis)
+    }
+
+    @JvmStatic
+    fun runOffMainThread(block: () -> Unit) {
+        app.util3.runOffMainThread(block)
+    }
+
+    /** A mutable copy of [elements], in order. */
+    @JvmStatic
+    fun <T> toList(elements: Array<T>): List<T> = ArrayList(elements.asList())
+
+    @JvmStatic
+    fun <T> toArrayList(elements: Collection<T>): ArrayList<T> = ArrayList(elements)
+
+    @JvmStatic
+    fun <T> toItemList(elements: Iterable<T>): List<T> = elements.toList()
+
+    @JvmStatic
+    @JvmName("arrayListOf")
+    fun <T> arrayListOfArray(elements: Array<T>): ArrayList<T> = ArrayList(elements.asList())
+
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        RecyclerViewUtils.throwOnFailure(result)
+    }
+
+    @JvmStatic
+    fun addItemDecoration(recyclerView: RecyclerView, decoration: RecyclerView.ItemDecoration) {
+        recyclerView.addItemDecoration(decoration)
+    }
+
+    /** The colour [value] names, or null when it is empty or not a colour. */
+    @JvmStatic
+    fun toColorInt(value: String?): Int? = value?.let { app.support.CommonUtils.parseColorOrNull(it) }
 }

@@ -61,6 +61,7 @@ import app.feature.DeferredFactory
 import app.tracking.EventTracker
 import app.util3.addDialogFragment
 import app.util3.showToast
+import app.util3.getScreenWidth
 import com.syleto.aichat.keyboard.model.model.EmailRecipients
 import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.ContentViolateDialogFragment
@@ -604,3 +605,42 @@ fun FragmentActivity.showContentViolateDialog(fragmentManager: FragmentManager) 
         addDialogFragment(this, fragmentManager, "")
     }
 }
+
+fun <T> createLazyUnsafe(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+fun <T> lazyUnsafe(initializer: () -> T): Lazy<T> = createLazyUnsafe(initializer)
+
+fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = createLazyUnsafe(initializer)
+
+/** Java's ContextUtils.lazy: Kotlin's default, synchronized lazy. */
+@JvmName("lazy")
+fun <T> lazyDefault(initializer: () -> T): Lazy<T> = lazySynchronized(initializer)
+
+/**
+ * A required field: a blank value shows [error] under it in [errorView] and fails; a filled one
+ * hides the error and passes.
+ */
+fun checkRequired(errorView: TextView, value: String?, error: String): Boolean {
+    return if (value.isNullOrBlank()) {
+        errorView.text = error
+        errorView.visible()
+        false
+    } else {
+        errorView.gone()
+        true
+    }
+}
+
+/** The note that the text reached the [count]-character limit. */
+fun getString(context: Context, count: Int): String =
+    context.getString(R.string.note_content_has_reached_the_1500_character_limit_has_been_truncated, count.toString())
+
+val Boolean?.isTrue: Boolean
+    get() = this == true
+
+fun Boolean?.isTrue(): Boolean = this == true
+
+val Activity.screenWidth: Int
+    get() = getScreenWidth()
+
+fun <T> Iterable<T>.toArrayList(): ArrayList<T> = toCollection(ArrayList())

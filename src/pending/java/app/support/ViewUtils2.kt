@@ -31,6 +31,10 @@ import com.syleto.keyboard.databinding.ItemMessageDialogViewBinding
 import base.AbstractKeyboardView
 import java.util.concurrent.atomic.AtomicInteger
 import app.util3.getProtectedContext
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import androidx.core.view.MarginLayoutParamsCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -385,4 +389,44 @@ fun getRight(view: View?, withoutPadding: Boolean): Int {
 fun getWidth(view: View?): Int {
     val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return 0
     return MarginLayoutParamsCompat.getMarginEnd(params)
+}
+
+/** The grammar auto-check manager of this context, as [getAutoCheckManager]. */
+fun Context.getInstance(): AutoCheckManager = getAutoCheckManager()
+
+/** Paints the text with a linear gradient of [colors] at [angle] degrees once it is laid out. */
+fun TextView.postUpdate(angle: Double, colors: List<Int>) {
+    applyGradient(angle, colors)
+}
+
+/**
+ * Shows [text] within the view's maxLines; when it does not fit, the last line ends in "... " and
+ * [moreLabel], and tapping that label shows the whole text.
+ */
+fun TextView.setExpandableText(text: String, moreLabel: String) {
+    this.text = text
+    val limit = maxLines
+    if (limit <= 0 || limit == Int.MAX_VALUE) {
+        return
+    }
+    post {
+        val layout = layout ?: return@post
+        val lastLine = minOf(limit, layout.lineCount) - 1
+        if (layout.lineCount <= limit && layout.getEllipsisCount(lastLine) == 0) {
+            return@post
+        }
+        val suffix = "... $moreLabel"
+        val end = (layout.getLineEnd(lastLine) - layout.getEllipsisCount(lastLine) - suffix.length).coerceIn(0, text.length)
+        val shown = SpannableStringBuilder(text.substring(0, end).trimEnd()).append("... ")
+        val start = shown.length
+        shown.append(moreLabel)
+        shown.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                maxLines = Int.MAX_VALUE
+                this@setExpandableText.text = text
+            }
+        }, start, shown.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        movementMethod = LinkMovementMethod.getInstance()
+        this.text = shown
+    }
 }

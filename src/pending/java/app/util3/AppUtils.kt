@@ -1357,3 +1357,48 @@ fun isUserLocked(context: Context): Boolean {
     val um = context.getSystemService(Context.USER_SERVICE) as? UserManager ?: return false
     return !um.isUserUnlocked
 }
+
+@JvmOverloads
+fun showDialogFragment(dialog: DialogFragment, fragmentManager: FragmentManager, tag: String = "") {
+    dialog.show(fragmentManager, tag)
+}
+
+fun showBottomSheet(sheet: DialogFragment, fragmentManager: FragmentManager, tag: String) {
+    showDialogFragment(sheet, fragmentManager, tag)
+}
+
+fun showDialog(dialog: DialogFragment, fragmentManager: FragmentManager, tag: String) {
+    showDialogFragment(dialog, fragmentManager, tag)
+}
+
+fun <T> Collection<T>.copyToArrayList(): ArrayList<T> = ArrayList(this)
+
+fun Intent.putExtraPairs(vararg params: Pair<*, *>) {
+    putExtras(*params)
+}
+
+fun Intent.addExtras(vararg params: Pair<*, *>) {
+    putExtras(*params)
+}
+
+inline fun <reified T : Activity> openActivity(context: Context) {
+    context.startActivity(Intent(context, T::class.java))
+}
+
+fun getAppContext(context: Context): Context = context.applicationContext
+
+/** The colour a theme attribute resolves to. */
+fun Context.getColorFromAttr(@AttrRes attr: Int): Int = getThemeAttrValue(attr)
+
+fun getThemeColor(context: Context, @AttrRes attr: Int): Int = context.getThemeAttrValue(attr)
+
+/** The text on the clipboard, if any. */
+fun readText(context: Context): String? = context.getClipboardText()
+
+fun getAnalytics(context: Context): AnalyticsTracker = context.getAppSettings()
+
+fun getEventTracker(context: Context): AnalyticsTracker = context.getAppSettings()
+
+fun getInstance(context: Context): AnalyticsTracker = context.getAppSettings()
+
+fun getLoginDao(context: Context): PasswordDatabase = context.getLocalRepository()

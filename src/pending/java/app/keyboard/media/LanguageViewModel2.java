@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import listdata.MessageListData;
 
-import paging.MessageLimitSettings;
+import settings.MessageLimitSettings;
 
 import state.ItemStateHolder;
 import kotlin.coroutines.Continuation;

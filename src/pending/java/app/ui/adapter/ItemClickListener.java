@@ -19,7 +19,6 @@ import app.chat.adapter.MessageListAdapter;
 import app.click.PasswordActivityRef;
 import app.clipboard.KeyboardReplyHistory;
 import kotlin.Pair;
-import app.dialog.DialogUtils;
 import app.emoji.TextArtItem;
 import app.keyboard.callbacks.SelriTroHolder;
 import app.keyboard.callbacks2.ReplyOutputFragmentFactory;
@@ -199,7 +198,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // fragment.
                         ReplyOutputDialogFragment fragment = ReplyOutputFragmentFactory.newInstance(keyboardReply, query, result, history.id);
                         FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
-                        DialogUtils.showDialog(fragment, supportFragmentManager);
+                        AppUtils.showDialogFragment(fragment, supportFragmentManager);
                     }
                 }
                 return;

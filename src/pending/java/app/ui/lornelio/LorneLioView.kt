@@ -31,7 +31,7 @@ abstract class LorneLioView(context: Context, attrs: AttributeSet?) :
 
     val onEmojiListener: OnEmojiListener = SearchEmojiCallback(this, 2)
     var searchOpen = false
-    var listener: LorneLioListener? = null
+    var listener: LorneLioViewListener? = null
 
     abstract val viewModel: BaseLorneLioViewModel
 

@@ -97,7 +97,7 @@ import app.databinding.SearchToolbarBinding;
 import app.databinding.SectionHeaderBinding;
 import databinding.ItemSelectToneReplyViewBindingImpl;
 import app.databinding.ClipboardManagerBinding5;
-import databinding.ItemSettingKeyboardLayoutBindingImpl;
+import app.databinding.ItemSettingKeyboardLayoutBindingImpl;
 import databinding.ItemSpecialOffer2LayoutBindingImpl;
 import databinding.ItemThemeHolderViewBindingImpl;
 import databinding.ItemToneChangerViewBindingImpl;

@@ -17,7 +17,7 @@ import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import app.databinding3.LinearTextBinding
-import settings.ViewComponentImpl
+import app.di.ViewComponentImpl
 import app.support.parseColorOrNull
 import app.support.postUpdate
 import app.support.setGoneIf

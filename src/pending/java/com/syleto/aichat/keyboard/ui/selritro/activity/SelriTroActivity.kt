@@ -18,7 +18,7 @@ import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroViewModel
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro
 import app.databinding3.SelriTroItemBindingBase
 import decoration.SpacingItemDecoration
-import dialog.DialogUtils
+import app.util3.addDialogFragment
 import app.util3.putExtras
 import app.adapter2.MultiTypeAdapter
 import app.support.RecyclerViewUtils
@@ -37,7 +37,7 @@ class SelriTroActivity : Hilt_SelriTroActivity<SelriTroItemBindingBase, SelriTro
         // The bot assistant introduction is shown only once
         if (!(preferences as AppPreferencesStore).isBotAssistantIntroduceShown) {
             (preferences as AppPreferencesStore).markBotAssistantIntroduceShown()
-            DialogUtils.addDialogFragment(IntroduceBotAssistantDialogFragment(), supportFragmentManager)
+            addDialogFragment(IntroduceBotAssistantDialogFragment(), supportFragmentManager)
         }
 
         binding.recyclerView.apply {
@@ -63,7 +63,7 @@ class SelriTroActivity : Hilt_SelriTroActivity<SelriTroItemBindingBase, SelriTro
 
         binding.includedLayout.apply {
             ivBack.setSafeClickListener { finish() }
-            ivTutorial.setSafeClickListener { DialogUtils.addDialogFragment(IntroduceBotAssistantDialogFragment(), supportFragmentManager) }
+            ivTutorial.setSafeClickListener { addDialogFragment(IntroduceBotAssistantDialogFragment(), supportFragmentManager) }
             ivOpenCategory.setSafeClickListener { startActivity(Intent(this@SelriTroActivity, SelriTroCategoryActivity::class.java)) }
         }
 

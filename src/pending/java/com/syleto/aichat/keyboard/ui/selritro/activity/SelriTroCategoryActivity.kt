@@ -20,7 +20,7 @@ import com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroCategoryDetailDia
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewModel
 import app.databinding3.SelriTroCategoryBinding
 import decoration.SpacingItemDecoration
-import dialog.DialogUtils
+import app.util3.addDialogFragment
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
 import com.syleto.core.R as CoreR
@@ -69,7 +69,7 @@ class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryB
             // When the dialog invokes this callback, only the category with this same id is
             // refreshed.
             dialogHelper = { this@SelriTroCategoryActivity.viewModel.refreshCategory(s) }
-            DialogUtils.addDialogFragment(this, supportFragmentManager)
+            addDialogFragment(this, supportFragmentManager)
         }
     }
 }

@@ -19,7 +19,7 @@ import com.syleto.aichat.keyboard.ui.setting.fragment.CreateKnowledgeSourceDialo
 import com.syleto.keyboard.model.model.KnowledgeSource
 import app.databinding3.SelriTroDetailBinding3
 import decoration.SpacingItemDecoration
-import dialog.DialogUtils
+import app.util3.addDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
         detailBinding.ivAvatar.setSafeClickListener { viewModel.pickAvatar() }
         // Clearing acts on the EditText itself, not through the view model.
         detailBinding.ivClearPrompt.setSafeClickListener { detailBinding.etPrompt.setText("") }
-        detailBinding.ivQuestion.setSafeClickListener { DialogUtils.addDialogFragment(IntroduceBotAssistantDialogFragment(), supportFragmentManager) }
+        detailBinding.ivQuestion.setSafeClickListener { addDialogFragment(IntroduceBotAssistantDialogFragment(), supportFragmentManager) }
 
         val toolbar = binding.includedLayout
         toolbar.ivBack.setSafeClickListener { finish() }
@@ -81,7 +81,7 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
     override val layoutId: Int get() = R.layout.activity_reply_bot_detail
 
     fun openKnowledgeSourceDialog(isCreate: Boolean, source: KnowledgeSource?) {
-        DialogUtils.addDialogFragment(
+        addDialogFragment(
             CreateKnowledgeSourceDialogFragment().apply {
                 arguments = Bundle().apply {
                     // When creating, the source is null, so the dialog gets no existing source to

@@ -10,7 +10,7 @@ import app.event.DisplayModeChangedEvent
 import app.premium.CommonUtils
 import app.setting.ui.SettingItemListener
 import listeners.SettingSwitchListener
-import dialogs.DialogUtils
+import app.util3.addDialogFragment
 import app.assistant.AnalyticsLogger
 import app.moreapp3.MoreAppName
 import ads.AdSize
@@ -51,7 +51,7 @@ class SettingActivity : Hilt_SettingActivity<SettingActivityBinding, SettingView
             binding.siHowToUse -> {
                 val fragment = HowToUseBottomSheet()
                 val fragmentManager = supportFragmentManager
-                DialogUtils.addDialogFragment(fragment, fragmentManager, "")
+                addDialogFragment(fragment, fragmentManager, "")
                 return
             }
 
@@ -124,7 +124,7 @@ class SettingActivity : Hilt_SettingActivity<SettingActivityBinding, SettingView
                 fragment.arguments = bundle
 
                 val fragmentManager = supportFragmentManager
-                DialogUtils.addDialogFragment(fragment, fragmentManager, "")
+                addDialogFragment(fragment, fragmentManager, "")
                 return
             }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 import app.activity.Navigator
 import app.canned.ClipboardLambda
 import app.navigation.NavigationViewModel
-import app.storage.LocalStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as LocalStore
 import app.support.CommonUtils
 import com.syleto.aichat.keyboard.model.model.Clipboard
 

@@ -14,7 +14,7 @@ import app.canned.LoadNoteCategoriesAction
 import app.db.util.CoroutineDispatchers
 import app.dispatch.TaggedWrapper
 import app.navigation.NavigationViewModel
-import app.storage.LocalStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as LocalStore
 import app.support.CoroutineExtensions
 import app.util3.viewModelScope
 

@@ -9,7 +9,7 @@ import androidx.emoji2.text.o_2
 import app.activity.Navigator
 import app.navigation.NavigationViewModel
 import app.setting.ui.SettingFunction
-import app.storage.LocalStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as LocalStore
 
 class AddZensaRioCategoryViewModel(
     override val navigator: Navigator,

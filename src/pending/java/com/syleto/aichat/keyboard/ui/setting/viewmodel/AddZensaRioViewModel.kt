@@ -15,7 +15,7 @@ import app.canned.loadCannedCategories
 import app.db.util.CoroutineDispatchers
 import app.navigation.NavigationViewModel
 import app.storage.ContextSource
-import app.storage.LocalStore
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as LocalStore
 import app.support.CoroutineExtensions
 import app.util3.viewModelScope
 

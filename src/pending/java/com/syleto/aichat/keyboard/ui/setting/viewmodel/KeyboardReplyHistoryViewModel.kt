@@ -9,7 +9,7 @@ import app.activity.Navigator
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
-import common.MessageLimitSettings
+import settings.MessageLimitSettings
 import app.setting.ui.SettingFunction
 import app.clipboard.KeyboardReplyHistory
 import kotlinx.coroutines.Dispatchers

@@ -1,0 +1,87 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import com.syleto.aichat.keyboard.R;
+
+public final class FragmentEditPromptBottomSheetBinding extends ViewDataBinding {
+
+    public final EditText etPrompt;
+
+    public final View backButton;
+
+    public final AppCompatImageView ivHelp;
+
+    public final LinearLayoutCompat llGenerate;
+
+    public final AppCompatImageView ivClear;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etPrompt, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.ivHelp, 3);
+        sViewsWithIds.put(R.id.llGenerate, 4);
+        sViewsWithIds.put(R.id.ivClear, 5);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentEditPromptBottomSheetBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentEditPromptBottomSheetBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        this.etPrompt = (EditText) bindings[1];
+        this.backButton = (View) bindings[2];
+        this.ivHelp = (AppCompatImageView) bindings[3];
+        this.llGenerate = (LinearLayoutCompat) bindings[4];
+        this.ivClear = (AppCompatImageView) bindings[5];
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

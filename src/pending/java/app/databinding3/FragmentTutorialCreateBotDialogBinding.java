@@ -1,0 +1,73 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import com.syleto.aichat.keyboard.R;
+
+public final class FragmentTutorialCreateBotDialogBinding extends ViewDataBinding {
+
+    public final AppCompatImageView ivVideo;
+
+    public final AppCompatImageView ivClose;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivVideo, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentTutorialCreateBotDialogBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentTutorialCreateBotDialogBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        this.ivVideo = (AppCompatImageView) bindings[1];
+        this.ivClose = (AppCompatImageView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

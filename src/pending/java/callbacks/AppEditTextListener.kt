@@ -1,0 +1,8 @@
+/*
+ * Listener of the keyboard's AppEditText: told each time the field's text changes.
+ */
+package callbacks
+
+interface AppEditTextListener {
+    fun onChanged()
+}
