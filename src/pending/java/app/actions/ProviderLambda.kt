@@ -50,7 +50,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.fragment.EditInputDialogFragment
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanAssistantTabHistoryFragment
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.SpeechToTextBottomSheet
 import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType
-import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTemplateType
+import com.syleto.aichat.keyboard.ui.fenravan.model.AITemplateType as EmailTemplateType
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptHistoryViewModel
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptViewModel
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanTemplateViewModel

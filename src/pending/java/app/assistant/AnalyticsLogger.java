@@ -109,4 +109,16 @@ public final class AnalyticsLogger {
     public final void logSimpleEvent(String str) {
         logBundleEvent(new Bundle(), str);
     }
+
+    /**
+     * Logs one app open with the bucketed open count of the store (as logPremiumEvent buckets it:
+     * 1 to 5 as they are, then 6, 11, 16, 20), e.g. OPEN_APP_3; the first open is also logged as
+     * OPEN_APP_FIRST.
+     */
+    public final void logOpenApp() {
+        int openTimes = ((AppPreferencesStore) App.Companion.getInstance().getSettings()).getOpenTimes();
+        int bucket = openTimes < 6 ? openTimes : openTimes < 11 ? 6 : openTimes < 16 ? 11 : openTimes < 21 ? 16 : 20;
+        logEventWithFirstFlag("OPEN_APP", openTimes <= 1);
+        logSimpleEvent("OPEN_APP_" + bucket);
+    }
 }

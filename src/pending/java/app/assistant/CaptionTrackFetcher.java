@@ -76,12 +76,12 @@ public final class CaptionTrackFetcher extends SuspendLambda implements Function
             // playabilityStatus gives code 4, and any other page gives code 0.
             if (raw_json.size() <= 1) {
                 if (StringsKt.contains(youTubePage, "class=\"g-recaptcha\"", false)) {
-                    throw new CaptionsUnavailableException();
+                    throw new TranscriptException();
                 }
                 if (!StringsKt.contains(youTubePage, "\"playabilityStatus\":", false)) {
-                    throw new CaptionsUnavailableException(this.$videoUrlOrId, 4);
+                    throw new TranscriptException(this.$videoUrlOrId, 4);
                 }
-                throw new CaptionsUnavailableException(this.$videoUrlOrId, 0);
+                throw new TranscriptException(this.$videoUrlOrId, 0);
             }
             un.j_2 captionsJson = null;
             try {
@@ -93,16 +93,16 @@ public final class CaptionTrackFetcher extends SuspendLambda implements Function
             // A parse failure and a missing renderer both leave captionsJson null, and both end as
             // code 0.
             if (captionsJson == null) {
-                throw new CaptionsUnavailableException(this.$videoUrlOrId, 0);
+                throw new TranscriptException(this.$videoUrlOrId, 0);
             }
             // Code 1 covers every case where the renderer exists but no usable track URL can be
             // reached.
             if (!un.k_2.b(captionsJson).keySet().contains("captionTracks")) {
-                throw new CaptionsUnavailableException(this.$videoUrlOrId, 1);
+                throw new TranscriptException(this.$videoUrlOrId, 1);
             }
             un.j_2 captionTracks = (un.j_2) un.k_2.b(captionsJson).get("captionTracks");
             if (captionTracks == null) {
-                throw new CaptionsUnavailableException(this.$videoUrlOrId, 1);
+                throw new TranscriptException(this.$videoUrlOrId, 1);
             }
             // captionTracks must be an array. Anything else ends through un.k_2.a before the track
             // search runs.
@@ -139,7 +139,7 @@ public final class CaptionTrackFetcher extends SuspendLambda implements Function
                     return en.j_2.l(new en.g_2(matches, captions));
                 }
             }
-            throw new CaptionsUnavailableException(this.$videoUrlOrId, 1);
+            throw new TranscriptException(this.$videoUrlOrId, 1);
         } catch (Throwable thrown) {
             // Every throwable, including the exceptions raised above, leaves unchanged and
             // unwrapped.

@@ -9,7 +9,6 @@ package app.chain;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.y_2;
 
 import app.startup.ChatDataSource;
 import app.welnerio.AdRequestParams;
@@ -23,7 +22,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import app.premium.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -70,7 +68,7 @@ public abstract class GuardedStep {
         return z;
     }
 
-    public final void requestAccess(y_2 callback) {
+    public final void requestAccess(Function1 callback) {
         boolean z;
         // Every step in the tree must be a ChatDataSource, because each child's requestAccess
         // repeats this cast.
@@ -104,7 +102,7 @@ public abstract class GuardedStep {
                 }
                 i = i2;
             } else {
-                d_2.x();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -50,7 +50,7 @@ import com.syleto.keyboard.view.customtoolbar.CustomToolbarKeyboardView
 import com.syleto.keyboard.view.customtoolbar.CustomToolbarView
 import askai.AiRequestState
 import askai.AskAiView
-import app.bus.EventBusWrapper
+import org.greenrobot.eventbus.EventBus
 import app.zensario.ZensaRioCategoryAdapter
 import app.category.CategoryListAdapter
 import app.databinding.DialogBinding
@@ -305,7 +305,7 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
 
                     // Posting the event tells other subscribers the new code after it has been
                     // stored.
-                    EventBusWrapper.getInstance()
+                    EventBus.getDefault()
                         .post(
                             OutputLanguageEvent(selected.code)
                         )

@@ -98,7 +98,7 @@ import app.assistant.tasks.BackgroundTask;
 import keyboard.theme.views.ThemeAdapter;
 import keyboard.theme.views.ThemeListener;
 import app.theme.ThemeListenerHost;
-import app.themecategory.ThemeCategoryListener;
+import themes.callbacks.CategoryCallback;
 import app.themecategory.ThemeFragmentCompanion;
 import app.tone.ToneAdapter;
 import app.tone.ToneView;
@@ -603,7 +603,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // The getClass call throws NullPointerException when the adapter's data is null, so it
             // acts as a null check. applySelectedTheme runs on every tap, including a repeat tap
             // on the group already selected.
-            ThemeCategoryListener themeCategoryListener = (ThemeCategoryListener) this$012.data;
+            CategoryCallback themeCategoryListener = (CategoryCallback) this$012.data;
             themeCategoryListener.getClass();
             ThemeFragmentCompanion themeFragmentCompanion = ThemeFragment.Companion;
             ((ThemeViewModel) themeCategoryListener.fragment.getViewModel()).applySelectedTheme();

@@ -17,7 +17,7 @@ import android.util.DisplayMetrics;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
@@ -48,7 +48,7 @@ public final class BitmapLoadTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] voids) {
-        ExifReader exif;
+        ExifInterface exif;
         Void[] params = (Void[]) voids;
         Context ctx = this.context;
         Uri uri = this.uri;
@@ -64,7 +64,7 @@ public final class BitmapLoadTask extends AsyncTask {
                         // rotation falls back to 0.
                         InputStream stream = ctx.getContentResolver().openInputStream(uri);
                         if (stream != null) {
-                            exif = new ExifReader(stream);
+                            exif = new ExifInterface(stream);
                         } else {
                             exif = null;
                         }
@@ -80,7 +80,7 @@ public final class BitmapLoadTask extends AsyncTask {
                     // Map the EXIF orientation code to a rotation in degrees
                     int degrees = 0;
                     if (exif != null) {
-                        int orientation = exif.getOrientation();
+                        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                         if (orientation == 3) {
                             degrees = 180;
                         } else if (orientation == 6) {

@@ -83,17 +83,17 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
         (TwoTextBinding2) bindings[5], (TextView) bindings[4]);
     TextView titleReceivedMessage = (TextView) bindings[8];
     TextView titleResponse = (TextView) bindings[11];
-    this.inputEditText.setTag(null);
+    this.messageEditText.setTag(null);
     this.aiInputView.setTag(null);
-    ViewDataBinding secondReference = this.secondReferenceLayout;
+    ViewDataBinding secondReference = this.knowledgeLayout;
     setContainedBinding(secondReference);
     ViewDataBinding language = this.languageLayout;
     setContainedBinding(language);
     ((ConstraintLayout) bindings[1]).setTag(null);
     this.scrollView.setTag(null);
-    ViewDataBinding firstReference = this.firstReferenceLayout;
+    ViewDataBinding firstReference = this.textReferenceLayout;
     setContainedBinding(firstReference);
-    this.actionTextView.setTag(null);
+    this.submitButton.setTag(null);
     // Lets the root view lead back to this binding object.
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
@@ -202,19 +202,19 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
     // Example: toggling visible sets only 0x10. Then 0x72 and 0x70 match but 0x62 and 0x60 do not,
     // so only the enabled state is applied and the input text is left as it was.
     if ((0x70L & dirtyFlags) != 0L) {
-      this.inputEditText.setEnabled(enabled);
-      this.actionTextView.setEnabled(enabled);
+      this.messageEditText.setEnabled(enabled);
+      this.submitButton.setEnabled(enabled);
     }
 
     if ((0x62L & dirtyFlags) != 0L) {
       // Writes the text, which may be null, to the edit text.
-      TextViewBindingAdapter.setText(this.inputEditText, inputText);
+      TextViewBindingAdapter.setText(this.messageEditText, inputText);
     }
 
     // Runs only after invalidateAll, so the callback and minimum height are set once per full
     // refresh, not on view model changes.
     if ((0x40L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.mCallback2);
+      TextViewBindingAdapter.setTextWatcher(this.messageEditText, null, null, null, this.mCallback2);
       AiInputView inputView = this.aiInputView;
       // getDimension returns pixels as a float, and the int cast drops any fraction.
       inputView.setMinInputHeight((int) inputView.getResources().getDimension(R.dimen.dp_192));
@@ -222,15 +222,15 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
 
     if ((dirtyFlags & 0x60L) != 0L) {
       // Visibility is set on each include's root view, not on a view inside it.
-      ViewBindingAdapters.setVisible(this.secondReferenceLayout.mRoot, secondReferenceShown);
+      ViewBindingAdapters.setVisible(this.knowledgeLayout.mRoot, secondReferenceShown);
       ViewBindingAdapters.setVisible(this.languageLayout.mRoot, languageShown);
-      ViewBindingAdapters.setVisible(this.firstReferenceLayout.mRoot, firstReferenceShown);
+      ViewBindingAdapters.setVisible(this.textReferenceLayout.mRoot, firstReferenceShown);
     }
 
     // Each include runs e() on every pass, in this order, whatever this binding's flags are.
-    executeBindingsOn(this.firstReferenceLayout);
+    executeBindingsOn(this.textReferenceLayout);
     executeBindingsOn(this.languageLayout);
-    executeBindingsOn(this.secondReferenceLayout);
+    executeBindingsOn(this.knowledgeLayout);
   }
 
   @Override
@@ -241,13 +241,13 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
       }
     }
 
-    if (this.firstReferenceLayout.hasPendingBindings()) {
+    if (this.textReferenceLayout.hasPendingBindings()) {
       return true;
     }
     if (this.languageLayout.hasPendingBindings()) {
       return true;
     }
-    if (this.secondReferenceLayout.hasPendingBindings()) {
+    if (this.knowledgeLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -260,9 +260,9 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
     }
 
     // Invalidates each include as well, so a full refresh reaches the nested views.
-    this.firstReferenceLayout.invalidateAll();
+    this.textReferenceLayout.invalidateAll();
     this.languageLayout.invalidateAll();
-    this.secondReferenceLayout.invalidateAll();
+    this.knowledgeLayout.invalidateAll();
     this.requestRebind();
   }
 
@@ -326,9 +326,9 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
   public final void setLifecycleOwner(LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
     // Gives each include the same owner as this binding.
-    this.firstReferenceLayout.setLifecycleOwner(owner);
+    this.textReferenceLayout.setLifecycleOwner(owner);
     this.languageLayout.setLifecycleOwner(owner);
-    this.secondReferenceLayout.setLifecycleOwner(owner);
+    this.knowledgeLayout.setLifecycleOwner(owner);
   }
 
   @Override

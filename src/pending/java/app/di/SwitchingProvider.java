@@ -69,7 +69,7 @@ import com.syleto.keyboard.model.replybotsdatabase.ReplyBotsDatabase;
 
 import selritro.data.SelriTroCategoryDao;
 import selritro.data.SelriTroDao;
-import selritro.repository.SelriTroCategoryRepository;
+import repository.ReplyBotCategoryRepository;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -379,7 +379,7 @@ public final class SwitchingProvider implements Provider {
         // through id 35 and the bot DAO through id 37.
         SelriTroCategoryDao categoryDao = (SelriTroCategoryDao) singletonComponent.selriTroCategoryDao.get();
         SelriTroDao dao = (SelriTroDao) singletonComponent.selriTroDao.get();
-        return new SelriTroCategoryRepository(categoryDao, dao);
+        return new ReplyBotCategoryRepository(categoryDao, dao);
       }
 
       case 35: { // SelriTroCategoryDao

@@ -30,7 +30,7 @@ import app.emoji.paging.BritenixPageFactory
 import app.emoji.paging.BritenixView
 import emojipicker.EmojiPagerAdapter
 import emojipicker.GifPickerView
-import app.events.EventBusWrapper
+import org.greenrobot.eventbus.EventBus
 import app.keyboard.actions.ToolbarClickListener
 import app.keyboard.core.KeyCallbackWrapper
 import app.prefs.PrefsWriter
@@ -536,7 +536,7 @@ class TaskRunnable(
                     // The text is refreshed before the view registers for events, so it is current
                     // even before any event arrives.
                     updateFreeMessagesText()
-                    EventBusWrapper.instance().register(this)
+                    EventBus.getDefault().register(this)
 
                 }
 

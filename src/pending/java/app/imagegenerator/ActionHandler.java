@@ -78,7 +78,7 @@ import app.chat.AttachmentListener;
 import kotlin.Pair;
 import carousel.ReplyHistoryAdapter;
 import dialogs.DialogHelper;
-import app.db.util.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import storage.FileUtils;
 import app.chat.handlers.ClickSoundResources;
 import app.chat.handlers.ScanFileCoroutine;
@@ -263,7 +263,7 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
             activity.getClass();
             // Kinds 0, 1 and 2 each start a scan coroutine on the io dispatcher in the host's
             // lifecycle scope, so the work is tied to that host's lifecycle.
-            CoroutineExtensions.launch(CompatHelper.lifecycleScope(activity), CoroutineDispatchers.io, 0, (scope, continuation) -> ScanImageTextCoroutineKt.scanImageText(activity, file, continuation), 2);
+            CoroutineExtensions.launch(CompatHelper.lifecycleScope(activity), Dispatchers.getIO(), 0, (scope, continuation) -> ScanImageTextCoroutineKt.scanImageText(activity, file, continuation), 2);
 
             return;}
             case 1: {
@@ -271,7 +271,7 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
                 int defaultFlag = BaseAssistantFragment.DEFAULT_FLAG;
 
                 fragment.getClass();
-                CoroutineExtensions.launch(CompatHelper.lifecycleScope(fragment), CoroutineDispatchers.io, 0, (scope, continuation) -> ScanTextCoroutineKt.scanTextCoroutine(fragment, file, continuation), 2);
+                CoroutineExtensions.launch(CompatHelper.lifecycleScope(fragment), Dispatchers.getIO(), 0, (scope, continuation) -> ScanTextCoroutineKt.scanTextCoroutine(fragment, file, continuation), 2);
                 return;
             }
             case 2: {
@@ -279,7 +279,7 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
 
                 int defaultValue = ChatAIActivity.DEFAULT_VALUE;
                 activity.getClass();
-                CoroutineExtensions.launch(CompatHelper.lifecycleScope(activity), CoroutineDispatchers.io, 0, new ScanFileCoroutine(activity, file, null), 2);
+                CoroutineExtensions.launch(CompatHelper.lifecycleScope(activity), Dispatchers.getIO(), 0, new ScanFileCoroutine(activity, file, null), 2);
                 return;
             }
 

@@ -11,21 +11,19 @@ import android.util.AttributeSet;
 
 import base.AbstractKeyboardView;
 
-import app.db.util.CoroutineDispatchers;
-import app.db.util.CoroutineJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
-import app.maindispatch.MainDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import app.premium.CommonUtils;
 
-import app.scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.support.JobFactory;
 
-import app.support2.BuiltinSerializers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.support2.RuntimeUtilsKt;
 
-import mainthread.MainHandlerDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ScopedView extends AbstractKeyboardView {
@@ -47,12 +45,12 @@ public abstract class ScopedView extends AbstractKeyboardView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        CoroutineJob job = JobFactory.create();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Unused read; it loads the dispatcher holder class first.
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The cast throws ClassCastException if MainDispatcher.dispatcher holds any other
         // dispatcher type.
-        this.viewScope = BuiltinSerializers.createScope(CommonUtils.mergeContext(job, ((MainHandlerDispatcher) MainDispatcher.dispatcher).immediate));
+        this.viewScope = CoroutineScopeKt.CoroutineScope(CommonUtils.mergeContext(job, Dispatchers.getMain().getImmediate()));
     }
 
     @Override
@@ -60,7 +58,7 @@ public abstract class ScopedView extends AbstractKeyboardView {
         super.onDetachedFromWindow();
         CoroutineScope coroutineScope = this.viewScope;
         if (coroutineScope != null) {
-            BuiltinSerializers.cancelScope(coroutineScope);
+            CoroutineScopeKt.cancel(coroutineScope, null);
         }
         this.viewScope = null;
     }

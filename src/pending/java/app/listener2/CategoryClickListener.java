@@ -10,7 +10,7 @@ import android.view.View;
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity;
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewModel;
 
-import app.db.util.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.keyboard.callbacks.SelriTroCategoryHolder;
 import app.model.credential.SelriTroCategory;
 import app.selritro.SaveCategoryCoroutine;
@@ -65,7 +65,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // The category object is changed before the save coroutine starts, so the
                 // adapter's item already shows the new state while the save runs on the IO
                 // dispatcher.
-                CoroutineExtensions.launch(ViewModelScopes.viewModelScope(viewModelOf), CoroutineDispatchers.io, 0, new SaveCategoryCoroutine(false, selriTroCategory, viewModelOf, null), 2);
+                CoroutineExtensions.launch(ViewModelScopes.viewModelScope(viewModelOf), Dispatchers.getIO(), 0, new SaveCategoryCoroutine(false, selriTroCategory, viewModelOf, null), 2);
                 return;
         }
     }

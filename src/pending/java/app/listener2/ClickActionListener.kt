@@ -24,7 +24,7 @@ import app.databinding.AiPanelBindingBase
 import app.databinding.ClipboardEditBinding
 import app.databinding.MainScreenBindingBase
 import app.databinding.SearchBarBindingBase
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.di.AppProvider
 import app.grammar.GrammarAdapter
 import app.grammar.GrammarCheckViewModel2
@@ -179,7 +179,7 @@ class ClickActionListener : (Any?) -> Unit {
                 // tied to that view model's lifetime and does not block the click thread.
                 CoroutineExtensions.launch(
                     ViewModelScopes.viewModelScope(viewModel),
-                    CoroutineDispatchers.IO,
+                    Dispatchers.IO,
                     SelriTroUpdater(viewModel, pinned),
                 )
             }

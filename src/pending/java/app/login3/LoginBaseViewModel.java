@@ -13,6 +13,8 @@ import app.navigation.NavigationViewModel;
 import app.passwords.repository.LoginRepository;
 import com.syleto.keyboard.model.passworddatabase.entity.Login;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.support.CoroutineExtensions;
 
 public abstract class LoginBaseViewModel extends NavigationViewModel {
 
@@ -48,6 +50,6 @@ public abstract class LoginBaseViewModel extends NavigationViewModel {
         login.isPin = !login.isPin;
 
         // Runs the follow-up work for the changed login on the view model's scope.
-        l7.r8.k(m7.xd_2.a(this), null, 0, new TouchLoginTask(this, login, null), 3);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(this), null, 0, new TouchLoginTask(this, login, null), 3);
     }
 }

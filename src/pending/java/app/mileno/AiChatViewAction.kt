@@ -3,7 +3,7 @@
  */
 package app.mileno
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleRegistry
 import app.support.MessageUtils
 import com.syleto.aichat.keyboard.ui.mileno.view.MileNoAiChatView
 
@@ -14,7 +14,7 @@ class AiChatViewAction(
 ) : Function0<Any> {
     override fun invoke(): Any {
         return when (kind) {
-            0 -> y_2(view)
+            0 -> LifecycleRegistry(view)
             else -> {
                 // Any kind other than 0 opens the premium screen through the view's listener, does
                 // nothing when it is null, and returns Unit.

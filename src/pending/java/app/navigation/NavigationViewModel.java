@@ -16,19 +16,18 @@ import androidx.lifecycle.ViewModel;
 import app.activity.ApiConfig;
 import app.activity.Navigator;
 
-import app.db.util.CoroutineDispatchers;
 
 import app.support.CoroutineExtensions;
 
 import java.lang.ref.SoftReference;
 
 
-import mn.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import nn.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
-import up.EventBusWrapper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.support2.RuntimeUtilsKt;
 import kotlin.Unit;
@@ -52,15 +51,15 @@ public class NavigationViewModel extends ViewModel {
     }
 
     public static void postEvent(Object obj) {
-        EventBusWrapper.getDefault().f(obj);
+        EventBus.getDefault().post(obj);
     }
 
     // Runs the block on the main dispatcher.
     public static Object launchInBackground(Function0 function0, Continuation continuation) {
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The lambda is built with a null continuation; withContext creates the running instance
         // through create with its own continuation.
-        Object withContext = CoroutineExtensions.withContext(continuation, MainDispatcher.INSTANCE, new InvokeSuspendLambda(function0, null));
+        Object withContext = CoroutineExtensions.withContext(continuation, Dispatchers.getMain(), new InvokeSuspendLambda(function0, null));
         // A COROUTINE_SUSPENDED result is passed back unchanged so the caller suspends too; any
         // finished result is reported as Unit.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
@@ -121,16 +120,16 @@ public class NavigationViewModel extends ViewModel {
     }
 
     public final void registerEventBus() {
-        EventBusWrapper eventBusWrapper = EventBusWrapper.getDefault();
-        if (!eventBusWrapper.e(this)) {
-            eventBusWrapper.j(this);
+        EventBus eventBusWrapper = EventBus.getDefault();
+        if (!eventBusWrapper.isRegistered(this)) {
+            eventBusWrapper.register(this);
         }
     }
 
     public final void unregisterEventBus() {
-        EventBusWrapper eventBusWrapper = EventBusWrapper.getDefault();
-        if (eventBusWrapper.e(this)) {
-            eventBusWrapper.l(this);
+        EventBus eventBusWrapper = EventBus.getDefault();
+        if (eventBusWrapper.isRegistered(this)) {
+            eventBusWrapper.unregister(this);
         }
     }
 }

@@ -33,6 +33,7 @@ import java.util.NoSuchElementException
 import java.util.concurrent.Callable
 import dagger.hilt.internal.GeneratedComponentManager
 
+import app.support2.RuntimeUtilsKt
 object CommonUtils {
 
     /**
@@ -251,7 +252,7 @@ object CommonUtils {
     @JvmStatic fun throwClassCast(targetClass: String, actualValue: Any?) {
         val fromClass = if (actualValue == null) "null" else (actualValue::class.java as Class<*>).name
         val e = ClassCastException(StringUtils.concat(fromClass, " cannot be cast to ", targetClass))
-        pm.i_2.p(CommonUtils::class.java.name, e)
+        RuntimeUtilsKt.sanitizeStackTrace(CommonUtils::class.java.name, e)
         throw e
     }
 
@@ -604,3 +605,6 @@ object CommonUtils {
     @JvmStatic
     fun toColorInt(value: String?): Int? = value?.let { app.support.CommonUtils.parseColorOrNull(it) }
 }
+
+/** The date in the device's time zone, as [CommonUtils.toLocalDate2]. */
+fun Date.toLocalDate(): LocalDate = CommonUtils.toLocalDate2(this)

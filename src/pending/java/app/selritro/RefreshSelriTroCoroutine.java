@@ -62,7 +62,7 @@ public final class RefreshSelriTroCoroutine extends SuspendLambda
             categoryRepository.getClass();
             // fetch is called directly inside invokeSuspend, which has no suspension point, so it
             // runs on whatever thread runs this coroutine.
-            selriTroDetailViewModel.currentBot = categoryRepository.api.fetch(stripQuotes);
+            selriTroDetailViewModel.currentBot = categoryRepository.selriTroDao.findSelriTroById(stripQuotes);
         }
 
         SelriTro bot = SelriTro.copy$default(selriTroDetailViewModel.currentBot, null, false, 8191);

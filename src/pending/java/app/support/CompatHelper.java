@@ -26,24 +26,23 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.R;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.db.util.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.premium.CommonUtils;
 import app.support2.RuntimeUtilsKt;
 import appops.AppOpsApi23;
 import appops.AppOpsApi29;
 import bundles.BundleApi34;
-import dispatch.MainDispatcher;
-import mainthread.HandlerDispatcher;
 import pool.SharedPool;
 import resources.ResourceCache;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.AtomicReference;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class CompatHelper
 {
@@ -146,15 +145,15 @@ public abstract class CompatHelper
         do {
             // The scope lives in the lifecycle's a reference, so all callers for one Lifecycle
             // share that slot.
-            final AtomicReference scopeRef = lifecycle.a;
+            final AtomicReference scopeRef = lifecycle.getInternalScopeRef();
             lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl)scopeRef.get();
             if (lifecycleCoroutineScopeImpl != null) {
                 return lifecycleCoroutineScopeImpl;
             }
-            final DefaultDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+            final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The candidate pairs a fresh job with the main dispatcher's immediate dispatcher and
             // is dropped if another thread installs first.
-            final LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl2 = new LifecycleCoroutineScopeImpl(lifecycle, CommonUtils.mergeContext(JobFactory.newJob(), ((HandlerDispatcher)MainDispatcher.dispatcher).immediate));
+            final LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl2 = new LifecycleCoroutineScopeImpl(lifecycle, CommonUtils.mergeContext(SupervisorKt.SupervisorJob(null), Dispatchers.getMain().getImmediate()));
             // compareAndSet is retried while the slot stays null; once another scope appears,
             // installed becomes 0 and the outer loop re-reads and returns it.
             while (true) {
@@ -169,10 +168,10 @@ public abstract class CompatHelper
             }
             lifecycleCoroutineScopeImpl = lifecycleCoroutineScopeImpl2;
         } while (installed == 0);
-        final DefaultDispatcher dispatcher2 = CoroutineDispatchers.defaultDispatcher;
+        final CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
         // Only the caller whose scope was installed reaches this launch, so it runs once per
         // lifecycle.
-        CoroutineExtensions.launch(lifecycleCoroutineScopeImpl, ((HandlerDispatcher)MainDispatcher.dispatcher).immediate, 0, new androidx.lifecycle.r_2(lifecycleCoroutineScopeImpl, null), 2);
+        lifecycleCoroutineScopeImpl.register();
         return lifecycleCoroutineScopeImpl;
     }
 

@@ -62,6 +62,27 @@ import app.tracking.EventTracker
 import app.util3.addDialogFragment
 import app.util3.showToast
 import app.util3.getScreenWidth
+import com.android.billingclient.api.ProductDetails
+import analytics.AnalyticsTracker
+import app.util3.createReminderChannel
+import app.util3.putExtras
+import app.util3.runOffMainThread
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.contextual
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Date
+import kotlin.math.roundToInt
 import com.syleto.aichat.keyboard.model.model.EmailRecipients
 import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.ContentViolateDialogFragment
@@ -230,13 +251,13 @@ internal fun Context.getContentSizeLimitText(currentLength: Int): String {
 
 internal fun Int?.orZero(): Int = this ?: 0
 
-internal fun v2.m_2.getFirstItem(): v2.j_2? {
+internal fun v2.OfferProduct.getFirstItem(): v2.PriceInfo? {
     // Any null along the chain makes the whole result null.
-    val offers = this.h ?: return null
-    val offer = offers.firstOrNull() as v2.l_2? ?: return null
-    val pricingPhases = offer.c ?: return null
-    val phaseList = pricingPhases.a ?: return null
-    return phaseList.lastOrNull() as v2.j_2?
+    val offers = this.offers ?: return null
+    val offer = offers.firstOrNull() as v2.OfferDetails? ?: return null
+    val pricingPhases = offer.schedule ?: return null
+    val phaseList = pricingPhases.phases ?: return null
+    return phaseList.lastOrNull() as v2.PriceInfo?
 }
 
 internal fun requireScheduler(supplier: dl.a_2): cl.w_2 {
@@ -644,3 +665,128 @@ val Activity.screenWidth: Int
     get() = getScreenWidth()
 
 fun <T> Iterable<T>.toArrayList(): ArrayList<T> = toCollection(ArrayList())
+
+val Context.appSettings: AnalyticsTracker
+    get() = getAppSettings()
+
+fun Intent.fillIntentArguments(vararg params: Pair<*, *>) {
+    putExtras(*params)
+}
+
+/** Runs [task] away from the main thread (on a new thread when called from it). */
+fun execute(task: () -> Unit) {
+    runOffMainThread(task)
+}
+
+/** The context dressed in the app theme, for views built outside an activity (keyboard, bubble). */
+fun wrapContext(context: Context): Context = ContextThemeWrapper(context, R.style.Theme_AIChat)
+
+/** The product's first subscription offer. */
+fun subscriptionOffer(product: ProductDetails): ProductDetails.SubscriptionOfferDetails? =
+    product.subscriptionOfferDetails?.firstOrNull()
+
+/** The first pricing phase of the product's first subscription offer. */
+fun pricingPhase(product: ProductDetails): ProductDetails.PricingPhase? =
+    subscriptionOffer(product)?.pricingPhases?.pricingPhaseList?.firstOrNull()
+
+/**
+ * The first phase's price spread over the days of its billing period (P1W, P1M, P3M, P6M, P1Y),
+ * in the phase's currency; empty when there is no phase or the period is another one.
+ */
+fun pricePerDay(product: ProductDetails): String {
+    val phase = pricingPhase(product) ?: return ""
+    val days = when (phase.billingPeriod) {
+        "P1W" -> 7
+        "P1M" -> 30
+        "P3M" -> 90
+        "P6M" -> 180
+        "P1Y" -> 365
+        else -> return ""
+    }
+    val format = NumberFormat.getCurrencyInstance(Locale.getDefault())
+    format.currency = try {
+        Currency.getInstance(phase.priceCurrencyCode)
+    } catch (e: Exception) {
+        Currency.getInstance("USD")
+    }
+    return format.format(phase.priceAmountMicros / 1000000f / days)
+}
+
+/** Makes sure the channel that offer and reminder notifications are posted on exists. */
+fun prepareNotification(context: Context) {
+    context.createReminderChannel()
+}
+
+fun Number.toRoundedInt(): Int = toDouble().roundToInt()
+
+/** An error that has nowhere to go: handed to the thread's uncaught-exception handler. */
+fun onError(error: Throwable) {
+    reportError(error)
+}
+
+/** [template] with every key of [values] (such as "{input}") replaced by its value; null for no template. */
+fun replacePlaceholders(template: String?, values: Map<String, String?>): String? {
+    var result = template ?: return null
+    for ((key, value) in values) {
+        result = result.replace(key, value.orEmpty())
+    }
+    return result
+}
+
+fun fillPlaceholders(template: String?, values: Map<String, String?>): String? = replacePlaceholders(template, values)
+
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+fun CharSequence?.textLength(): Int = this?.length ?: 0
+
+fun openLink(context: Context, url: String) {
+    openUrl(context, url)
+}
+
+fun Context.readAssetText(path: String): String = assets.open(path).bufferedReader().use { it.readText() }
+
+/** Dates as epoch milliseconds, for the @Contextual Date fields of the JSON assets. */
+object DateMillisSerializer : KSerializer<Date> {
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("app.support.Date", PrimitiveKind.LONG)
+
+    override fun serialize(encoder: Encoder, value: Date) {
+        encoder.encodeLong(value.time)
+    }
+
+    override fun deserialize(decoder: Decoder): Date = Date(decoder.decodeLong())
+}
+
+/** The app's JSON reader for its bundled assets: unknown keys are skipped. */
+val appJson: Json = Json {
+    ignoreUnknownKeys = true
+    serializersModule = SerializersModule {
+        contextual(DateMillisSerializer)
+    }
+}
+
+fun String.makeDirs(): Boolean = File(this).mkdirs()
+
+/** A mutable copy of the list. */
+fun <T> List<T>.additionally(): ArrayList<T> = ArrayList(this)
+
+fun CoroutineScope.launchTask(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+fun Context.showConfirmDialog(
+    fragmentManager: FragmentManager,
+    title: String,
+    message: String,
+    positiveTitle: String,
+    onPositive: () -> Any?,
+    negativeTitle: String,
+) {
+    showDefaultDialog(fragmentManager, title, message, positiveTitle, { onPositive() }, negativeTitle)
+}
+
+/** The colour the string names, or null when it is empty (see CommonUtils.parseColorOrNull). */
+fun String.toColor(): Int? = CommonUtils.parseColorOrNull(this)
+
+fun String.parseColor(): Int? = CommonUtils.parseColorOrNull(this)
+
+/** Whether the system is in night mode now. */
+fun Context.isDarkModeEnabled(): Boolean =
+    (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES

@@ -31,6 +31,9 @@ import com.syleto.keyboard.databinding.ItemMessageDialogViewBinding
 import base.AbstractKeyboardView
 import java.util.concurrent.atomic.AtomicInteger
 import app.util3.getProtectedContext
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import app.util3.showDialogFragment
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -429,4 +432,25 @@ fun TextView.setExpandableText(text: String, moreLabel: String) {
         movementMethod = LinkMovementMethod.getInstance()
         this.text = shown
     }
+}
+
+fun View.invisible() {
+    setInvisible()
+}
+
+fun View.hideView() {
+    gone()
+}
+
+fun View.safeClick(callback: (View) -> Unit) {
+    setSafeClickListener(callback)
+}
+
+fun DialogFragment.showFragment(fragmentManager: FragmentManager) {
+    showDialogFragment(this, fragmentManager)
+}
+
+/** Paints the gradient now, unlike [applyGradient], which waits for the next layout pass. */
+fun TextView.applyGradientDrawableDirectly(angle: Double, colors: List<Int>) {
+    GradientTextRunnable(this, angle, colors).run()
 }

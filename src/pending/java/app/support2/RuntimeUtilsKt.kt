@@ -187,9 +187,9 @@ object RuntimeUtilsKt {
         }
         // The first frame outside this class, which is the method that made the null check.
         val element = stackTrace[index]
-        return a4.a_2.u(
-            "Parameter specified as non-null is null: method ", element.className, ".",
-            element.methodName, ", parameter "
+        return StringBuilder(
+            "Parameter specified as non-null is null: method ").append(element.className).append(".")
+            .append(element.methodName).append(", parameter "
         ).append(name).toString()
     }
 
@@ -306,8 +306,8 @@ object RuntimeUtilsKt {
 
     @JvmStatic
     fun throwUninitialized(name: String): Nothing {
-        val message = a4.a_2.o("lateinit property ", name, " has not been initialized")
-        val exception = lm.x_2(message)
+        val message = "lateinit property " + name + " has not been initialized"
+        val exception = UninitializedPropertyAccessException(message)
         sanitizeStackTrace(RuntimeUtilsKt::class.java.name, exception)
         throw exception
     }

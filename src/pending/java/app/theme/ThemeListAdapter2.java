@@ -45,7 +45,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class ThemeListAdapter2 extends MessageListAdapter<ThemeListItem> {
     public final Context context;
-    public final ThemeItemCallback callback;
+    public final FragmentActionListener callback;
     public final boolean showFreeBadge;
 
     /**

@@ -27,7 +27,7 @@ import app.support.TaskAwait;
 import app.ui.callback.StringUtils;
 import appcheck.DefaultTokenProvider;
 import appcheck.TokenResult;
-import bus.EventBusWrapper;
+import org.greenrobot.eventbus.EventBus;
 import components.ComponentSpec;
 import components.ComponentSpecBuilder;
 import components.DependencySpec;
@@ -300,7 +300,7 @@ public abstract class ChatUtil {
             daily.setBasicCount(daily.getBasicCount() + 1);
         }
         appPreferencesStore.setChatMessageDaily(daily);
-        EventBusWrapper.getDefault().post(new ChatMessageDailyChangedEvent());
+        EventBus.getDefault().post(new ChatMessageDailyChangedEvent());
     }
 
     public static final void applyDiscount(AppPreferencesStore selectableItem, String discountId) {
@@ -317,7 +317,7 @@ public abstract class ChatUtil {
             appPreferencesStore.setDiscountExpireTime(Calendar.getInstance().getTimeInMillis() + 172800000);
         }
         appPreferencesStore.setDiscountId(discountId);
-        EventBusWrapper.getDefault().post(new DiscountChangedEvent());
+        EventBus.getDefault().post(new DiscountChangedEvent());
     }
 
     public static final boolean shouldShowPrompt(AppPreferencesStore selectableItem) {

@@ -9,7 +9,7 @@ import app.chat.db.AttachmentFileCleanup
 import app.chat.db.DeleteByIdTask
 import app.chat.db.GroupDaoImpl
 import app.chat.db.QueryCallable
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.room.RoomSql
 import app.support.RoomUtil
 import com.syleto.aichat.keyboard.model.database.entity.Group
@@ -35,5 +35,5 @@ suspend fun GroupDaoImpl.getAttachments(group: Group) {
 
     // The cleanup is launched in a new scope and not awaited, so this function returns before the
     // cleanup finishes.
-    BuiltinSerializers.createScope().launch(CoroutineDispatchers.background, block = AttachmentFileCleanup(attachments))
+    BuiltinSerializers.createScope().launch(Dispatchers.IO, block = AttachmentFileCleanup(attachments))
 }

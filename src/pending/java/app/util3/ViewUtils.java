@@ -34,21 +34,20 @@ import app.feature.LinkHighlightWatcher;
 import app.feature.ScaleAnimationListener;
 import app.support.CoroutineExtensions;
 import app.support.SearchViewUtils;
-import coroutines.context.CoroutineContextHolder;
-import app.db.util.CoroutineDispatchers;
-import coroutines.core.DispatcherHolder;
-import coroutines.dispatch.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.support2.RuntimeUtilsKt;
-import utils.ScopeFactory;
 
 public abstract class ViewUtils {
    public static void launchDelayed(EditText editText) {
-      CoroutineContextHolder scope = ScopeFactory.newScope();
+      CoroutineScope scope = CoroutineScopeKt.MainScope();
       // forces initialization of the dispatcher holder
-      DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // A fresh scope runs FocusAndShowKeyboard on the main dispatcher, built with 200L and the
       // edit text; 0 and 2 go to launch unchanged.
-      CoroutineExtensions.launch(scope, CoroutineDispatchers.MAIN, 0, new FocusAndShowKeyboard(200L, editText, null), 2);
+      CoroutineExtensions.launch(scope, Dispatchers.getMain(), 0, new FocusAndShowKeyboard(200L, editText, null), 2);
    }
 
    // Reads a completed future, retrying on interrupts and restoring the interrupt flag afterwards.

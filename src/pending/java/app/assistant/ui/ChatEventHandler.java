@@ -54,7 +54,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatAIViewModel;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel;
 import com.syleto.keyboard.model.model.TextCompletionResult;
 
-import app.db.util.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.util3.AppUtils;
 import app.util3.ChatUtil;
 import app.support.ContextUtils;
@@ -515,7 +515,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     FenraVanPromptFragment fragment = (FenraVanPromptFragment) target;
                     FenraVanPromptCompanion companion = FenraVanPromptFragment.Companion;
                     FenraVanPromptViewModel vm = (FenraVanPromptViewModel) fragment.getViewModel();
-                    CoroutineExtensions.launch(ViewModelKt.getViewModelScope(vm), CoroutineDispatchers.BACKGROUND, 0, new DeleteSuggestionSuspend(vm, suggestion, null), 2);
+                    CoroutineExtensions.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), 0, new DeleteSuggestionSuspend(vm, suggestion, null), 2);
                     return; }
 
         }
@@ -536,7 +536,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     ChatAIViewModel vm = ChatAIActivity.getViewModel((ChatAIActivity) target);
                     Clipboard clip = new Clipboard(null, null, message.content, false, null, 59);
                     vm.getClass();
-                    CoroutineExtensions.launch(ViewModelKt.getViewModelScope(vm), CoroutineDispatchers.BACKGROUND, 0, new ImportantMessageSaveJob(clip, vm, null), 2);
+                    CoroutineExtensions.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), 0, new ImportantMessageSaveJob(clip, vm, null), 2);
                     return; }
 
         }

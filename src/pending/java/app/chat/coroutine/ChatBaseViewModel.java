@@ -14,13 +14,17 @@ import app.activity.Navigator;
 import app.discount.ChatGptRepository;
 import app.navigation.NavigationViewModel;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import app.support.CoroutineExtensions;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public abstract class ChatBaseViewModel extends NavigationViewModel {
    /**
     * Must be assigned before a request's coroutine runs, or the request body throws.
     */
    public ChatGptRepository chatGptRepository;
-   public hn.o1_2 requestJob;
+   public Job requestJob;
    public final Navigator navigator;
    public final ObservableBoolean loading;
 
@@ -37,19 +41,19 @@ public abstract class ChatBaseViewModel extends NavigationViewModel {
 
    public final void cancelRequest() {
       this.loading.set(false);
-      hn.g1_2 var1 = this.requestJob;
+      Job var1 = this.requestJob;
       if (var1 != null) {
-         var1.a(null);
+         var1.cancel(null);
       }
    }
 
    public final void sendRequest(ChatRequest2 request, Function1 callback) {
       this.loading.set(true);
-      hn.g1_2 var3 = this.requestJob;
+      Job var3 = this.requestJob;
       if (var3 != null) {
-         var3.a(null);
+         var3.cancel(null);
       }
 
-      this.requestJob = l7.r8.k(m7.xd_2.a(this), hn.h0_2.b, 0, new ChatGptRequestLambda(this, request, callback, null), 2);
+      this.requestJob = CoroutineExtensions.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 0, new ChatGptRequestLambda(this, request, callback, null), 2);
    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class DiscountChatbotLoader(
     private val viewModel: HomeChatbotViewModel,
     private val discountType: DiscountType,
-    private val resultRef: kotlin.jvm.internal.r_2
+    private val resultRef: kotlin.jvm.internal.Ref.IntRef
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.billingHelper.value.executorQueue.collect(DiscountCollector(discountType, resultRef, viewModel, scope, 1))

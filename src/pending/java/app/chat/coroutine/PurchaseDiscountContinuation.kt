@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun purchaseDiscount(
     viewModel: HomeViewModel,
     discountType: DiscountType?,
-    activePlan: kotlin.jvm.internal.r_2,
+    activePlan: kotlin.jvm.internal.Ref.IntRef,
     scope: CoroutineScope
 ) {
     (viewModel.billingHelper.value as ApiClientFactory).updates().collect(

@@ -25,6 +25,7 @@ import app.support.CompatHelper;
 import app.support.CoroutineExtensions;
 import app.util3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ScanImageResultHandler implements androidx.activity.result.a_2 {
     /**
@@ -65,7 +66,7 @@ public final class ScanImageResultHandler implements androidx.activity.result.a_
                     // 12345.png. Two saves collide only if they happen in the same millisecond.
                     File file = AppUtils.saveUriToFile(data, activity, System.currentTimeMillis() + ".png", AppUtils.getImagesDir(activity));
                     if (file != null) {
-                        CoroutineExtensions.launch(CompatHelper.getLifecycleScope(activity), hn.h0_2.b, 0, new ScanImageSaveCoroutine(activity, file, null), 2);
+                        CoroutineExtensions.launch(CompatHelper.getLifecycleScope(activity), Dispatchers.getIO(), 0, new ScanImageSaveCoroutine(activity, file, null), 2);
                         return;
                     }
                     // A failed copy shows a toast and falls through to finish, and a result other
@@ -115,7 +116,7 @@ public final class ScanImageResultHandler implements androidx.activity.result.a_
                         if (data3 != null) {
                             File file3 = AppUtils.saveUriToFile(data3, activity, System.currentTimeMillis() + ".png", AppUtils.getImagesDir(activity));
                             if (file3 != null) {
-                                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(activity), hn.h0_2.b, 0, new ScanImageSaveCoroutine(activity, file3, null), 2);
+                                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(activity), Dispatchers.getIO(), 0, new ScanImageSaveCoroutine(activity, file3, null), 2);
                                 return;
                             }
                         }

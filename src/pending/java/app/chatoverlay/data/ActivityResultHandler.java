@@ -16,7 +16,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.db.util.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.support.CompatHelper;
 import app.support.CoroutineExtensions;
 import app.support.RecyclerViewUtils;
@@ -164,7 +164,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                 // lifecycle scope. This callback then returns without finishing.
                                 // Otherwise the file is sent back directly.
                                 if (((Boolean) chatOverlayGetDataActivity.sourceDataLazy.getValue()).booleanValue()) {
-                                    CoroutineExtensions.launch(CompatHelper.getLifecycleScope(chatOverlayGetDataActivity), CoroutineDispatchers.IO, 0, new SaveFileAndNotify(chatOverlayGetDataActivity, file, null), 2);
+                                    CoroutineExtensions.launch(CompatHelper.getLifecycleScope(chatOverlayGetDataActivity), Dispatchers.getIO(), 0, new SaveFileAndNotify(chatOverlayGetDataActivity, file, null), 2);
                                     return;
                                 }
                                 String name = file.getName();

@@ -4,15 +4,15 @@
  */
 package app.fenravan.handler;
 
-import com.syleto.aichat.keyboard.ui.fenravan.model.FenraVanType;
+import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType;
 
 public abstract class AssistantTypeMappings {
    public static final int[] $EnumSwitchMapping$0;
 
    static {
-      int[] mapping = new int[FenraVanType.values().length];
+      int[] mapping = new int[EmailTabType.values().length];
       try {
-         mapping[FenraVanType.ASSISTANT.ordinal()] = 1;
+         mapping[EmailTabType.ASSISTANT.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       $EnumSwitchMapping$0 = mapping;

@@ -4,25 +4,25 @@
  */
 package app.fenravan.handler;
 
-import com.syleto.aichat.keyboard.ui.fenravan.model.FenraVanType;
+import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType;
 
 public abstract class FenraVanTypeMappings {
    public static final int[] $EnumSwitchMapping$0;
 
    static {
-      int[] mapping = new int[FenraVanType.values().length];
+      int[] mapping = new int[EmailTabType.values().length];
       // Each entry sits in its own try, so a NoSuchFieldError on one constant leaves only that
       // slot at 0.
       try {
-         mapping[FenraVanType.PROMPT.ordinal()] = 1;
+         mapping[EmailTabType.PROMPT.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         mapping[FenraVanType.ASSISTANT.ordinal()] = 2;
+         mapping[EmailTabType.ASSISTANT.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         mapping[FenraVanType.TEMPLATE.ordinal()] = 3;
+         mapping[EmailTabType.TEMPLATE.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
       $EnumSwitchMapping$0 = mapping;

@@ -1,7 +1,7 @@
 package app.fenravan.handler
 
 import android.view.View
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.fenravan.InitEvent
 import app.fenravan.InsertKnowledgeSourceSuspend
 import app.fenravan.OnSaveDoneEvent
@@ -56,7 +56,7 @@ class KnowledgeSourceDetailHandler(
                 val model = activity.viewModel
                 CoroutineExtensions.launch(
                     model.viewModelScope,
-                    CoroutineDispatchers.io,
+                    Dispatchers.IO,
                     block = InsertKnowledgeSourceSuspend(model, null)
                 )
             }

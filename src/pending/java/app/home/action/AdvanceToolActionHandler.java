@@ -40,6 +40,7 @@ import app.ui.action.ActionLambda;
 import app.util3.AppUtils;
 import app.support.ContextUtils;
 import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AdvanceToolActionHandler implements ImageCropCallback, GroupDeleteListener, GroupClickListener, GroupRenameListener {
     /**
@@ -142,10 +143,10 @@ public final class AdvanceToolActionHandler implements ImageCropCallback, GroupD
         switch (mode) {
             case 0:
                 AIChatTabFragment aIChatTabFragment = (AIChatTabFragment) fragment;
-                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(aIChatTabFragment), hn.h0_2.b, 0, new ScanResultCoroutine(aIChatTabFragment, file, null), 2);
+                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(aIChatTabFragment), Dispatchers.getIO(), 0, new ScanResultCoroutine(aIChatTabFragment, file, null), 2);
                 return;
             default:
-                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(fragment), hn.h0_2.b, 0, new OcrTextCoroutine(fragment, file, null), 2);
+                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(fragment), Dispatchers.getIO(), 0, new OcrTextCoroutine(fragment, file, null), 2);
                 return;
         }
     }

@@ -22,9 +22,9 @@ class DownloadArgumentReader(
             // From API 33 (TIRAMISU) the typed lookup in IntentExtras is used. Older versions use
             // getSerializable with a safe cast, so a value of another type yields null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                args?.let { IntentExtras.getDownloadOption(it) as DownloadOption? }
+                args?.let { IntentExtras.getDownloadOption(it) as ImageFormat? }
             } else {
-                args?.getSerializable("DOWNLOAD_OPTION") as? DownloadOption
+                args?.getSerializable("DOWNLOAD_OPTION") as? ImageFormat
             }
         }
 

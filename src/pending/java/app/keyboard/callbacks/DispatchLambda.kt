@@ -11,8 +11,8 @@ import app.canned.DeleteImportantNoteAction
 import app.canned.ImportantNoteDeleteCategory
 import app.canned.ImportantNoteDeleteMessage
 import app.canned.ImportantNoteDetailDeleteMessage
-import app.canned.ImportantNoteDetailMessagesTask
-import app.canned.ImportantNoteMessagesTask
+import app.canned.ImportantNoteDetailShareMessages
+import app.canned.ImportantNoteShareMessages
 import app.canned.KeyboardReplyPromptCoroutine
 import app.canned.ReplyHistoriesTask
 import app.clipboard.ClipItem
@@ -24,7 +24,7 @@ import emoji2.EmojiPickerView
 import emoji3.EmojiView
 import emojipicker.GifAdapter
 import lornelio.LorneLioView
-import app.faq.FaqAdapter
+import app.review.ui.MultiTypeAdapter as FaqAdapter
 import app.keyboard.core.AbstractAiKeyboardIME
 import app.support.performHaptic
 import adconfig.AdConfigLoader
@@ -137,7 +137,7 @@ class DispatchLambda(
             9 -> {
                 val model = (target as ImportantNoteActivity).viewModel
                 val messages = argument as List<ImportantMessage>
-                model.viewModelScope.launch(Dispatchers.IO, block = ImportantNoteMessagesTask(model, messages, null))
+                model.viewModelScope.launch(Dispatchers.IO, block = ImportantNoteShareMessages(model, messages, null))
             }
             10 -> {
                 val model = (target as ImportantNoteDetailActivity).viewModel
@@ -148,7 +148,7 @@ class DispatchLambda(
             11 -> {
                 val model = (target as ImportantNoteDetailActivity).viewModel
                 val messages = argument as List<ImportantMessage>
-                model.viewModelScope.launch(Dispatchers.IO, block = ImportantNoteDetailMessagesTask(model, messages, null))
+                model.viewModelScope.launch(Dispatchers.IO, block = ImportantNoteDetailShareMessages(model, messages, null))
             }
             12 -> {
                 val model = (target as KeyboardReplyHistoryActivity).viewModel

@@ -7,7 +7,7 @@
 package app.keyboard.callbacks
 
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.selritro.ReorderCategoriesCoroutine
 import app.listener2.SelriTroCategoryAdapter
 import app.support.launch
@@ -32,7 +32,7 @@ class SelriTroCategoryActionProvider(
                 val model = activity.viewModel
                 // The reorder runs in the view model's scope on the computation dispatcher. `Unit`
                 // is returned because the function must produce a non-null value.
-                model.viewModelScope.launch(CoroutineDispatchers.Computation, block = ReorderCategoriesCoroutine(model))
+                model.viewModelScope.launch(Dispatchers.Default, block = ReorderCategoriesCoroutine(model))
                 Unit
             }
             else -> {

@@ -4,7 +4,7 @@ import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity;
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewModel;
 
 import app.chat.callback.ActionListener;
-import app.db.util.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.model.credential.SelriTroCategory;
 import app.selritro.SaveCategoryCoroutine;
 import app.support.CoroutineExtensions;
@@ -28,6 +28,6 @@ public final class SelriTroCategoryListener implements ActionListener {
         }
 
         SaveCategoryCoroutine task = new SaveCategoryCoroutine(noKeyword, category, selriTroCategoryViewModel, null);
-        CoroutineExtensions.launch(ViewModelScopes.scopeOf(selriTroCategoryViewModel), CoroutineDispatchers.background, 0, task, 2);
+        CoroutineExtensions.launch(ViewModelScopes.scopeOf(selriTroCategoryViewModel), Dispatchers.getIO(), 0, task, 2);
     }
 }

@@ -187,7 +187,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
             if (isClipboard) {
 
                 if (clipboardToolbarView == null) {
-                    val listener = ClipboardToolbarListener(this, 0)
+                    val listener = KeyCallbackWrapper(this, 0)
                     clipboardToolbarView =
                         ClipBoardInToolbarView(getKeyboardInputView()?.context ?: this, null).apply {
                             setText(config.latestClipboard)

@@ -10,7 +10,7 @@ package app.keyboard.media;
 import android.content.Context;
 
 import app.chat.handlers.ClickSoundResources;
-import app.db.util.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.db.util.Job;
 import app.db.util.LaunchedJob;
 import app.support.CoroutineExtensions;
@@ -73,7 +73,7 @@ public abstract class LanguageViewModel2 extends ItemStateHolder<MessageListData
         // When the scope has been cleared, for example after the sheet detaches, job becomes null
         // and nothing runs.
         final boolean append = loadMore;
-        languageViewModel2.job = scope != null ? CoroutineExtensions.launch(scope, CoroutineDispatchers.background, 0, (coroutineScope, continuation) -> LoadMediaContinuationKt.loadMedia(languageViewModel2, append, false, continuation), 2) : null;
+        languageViewModel2.job = scope != null ? CoroutineExtensions.launch(scope, Dispatchers.getIO(), 0, (coroutineScope, continuation) -> LoadMediaContinuationKt.loadMedia(languageViewModel2, append, false, continuation), 2) : null;
     }
 
     public LanguageViewModel2(Context context) {

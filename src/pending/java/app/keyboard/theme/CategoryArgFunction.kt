@@ -5,7 +5,7 @@
  */
 package app.keyboard.theme
 
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.support.CoroutineExtensions
 import app.util3.ViewModelScopes
 import com.syleto.aichat.keyboard.ui.themes.viewmodel.SetKeyboardViewModel
@@ -24,7 +24,7 @@ class CategoryArgFunction(
                 // lifetime.
                 CoroutineExtensions.launch(
                     ViewModelScopes.viewModelScope(viewModel),
-                    CoroutineDispatchers.dispatcher,
+                    Dispatchers.IO,
                     0,
                     SetKeyboardLaunchBlock(viewModel, null),
                     2,

@@ -6,7 +6,7 @@ package app.language.ui;
 
 import com.syleto.keyboard.model.languagedatabase.entity.LanguageData;
 
-import app.db.util.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.support.CoroutineExtensions;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ public final class LanguageSelectListenerImpl implements LanguageSelectListener 
       CoroutineScope scope = (CoroutineScope)viewModel.coroutineScope;
       // With no scope, the selection is dropped without any work.
       if (scope != null) {
-         CoroutineExtensions.launch(scope, CoroutineDispatchers.background, 0, new LanguageSelectTask(item, viewModel, null), 2);
+         CoroutineExtensions.launch(scope, Dispatchers.getIO(), 0, new LanguageSelectTask(item, viewModel, null), 2);
       }
    }
 

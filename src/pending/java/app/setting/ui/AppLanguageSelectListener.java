@@ -19,7 +19,7 @@ import app.support2.RuntimeUtilsKt;
 import app.ui.notes.LanguageSelectListener;
 import app.util3.ChatUtil;
 import app.support.ContextUtils;
-import events.EventBusWrapper;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AppLanguageSelectListener implements LanguageSelectListener {
     public final LanguageActivity activity;
@@ -48,7 +48,7 @@ public final class AppLanguageSelectListener implements LanguageSelectListener {
         // Read after the locale change, so the string is looked up in the newly set language.
         this.binding.includedLayout.viewModel.setText(languageActivity.getString(R.string.language));
         // Subscribers receive a tag built from the just-updated settings.
-        EventBusWrapper.getInstance().post(new LanguageEvent(ChatUtil.buildUserTag((AppPreferencesStore) languageActivity.settingsLazy.getValue())));
+        EventBus.getDefault().post(new LanguageEvent(ChatUtil.buildUserTag((AppPreferencesStore) languageActivity.settingsLazy.getValue())));
         // Finished last, after every update above has run.
         languageActivity.finish();
     }

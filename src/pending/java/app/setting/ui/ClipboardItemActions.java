@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 
 import app.canned.DeleteClipboardTask;
 import app.clipboard.ClipItem;
-import app.db.util.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.util3.AppUtils;
 import app.util3.ViewModelScopes;
 
@@ -85,7 +85,7 @@ public final class ClipboardItemActions {
         ClipItem item = new ClipItem(id, content, favorite, favoriteDate, now, 4);
         // The view model and the rebuilt item go to DeleteClipboardTask, run in the view model's
         // scope on CoroutineDispatchers.IO.
-        CoroutineExtensions.launch(ViewModelScopes.getViewModelScope(viewModel), CoroutineDispatchers.IO, 0,
+        CoroutineExtensions.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
                 new DeleteClipboardTask(viewModel, item, null), 2);
     }
 }

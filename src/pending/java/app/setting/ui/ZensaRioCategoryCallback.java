@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioViewModel;
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory;
 
 import app.canned.LoadCannedCategoriesKt;
-import app.db.util.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.keyboard.callbacks2.ZensaRioCategoryListener;
 import app.support.CoroutineExtensions;
 import app.support2.RuntimeUtilsKt;
@@ -39,6 +39,6 @@ public final class ZensaRioCategoryCallback implements ZensaRioCategoryListener 
         AddZensaRioViewClick viewClick = new AddZensaRioViewClick(addZensaRioActivity, this.anchorView, 1);
         // launch returns immediately, so the category list is refreshed asynchronously after this
         // method has returned.
-        CoroutineExtensions.launch(ViewModelScopes.getViewModelScope(addZensaRioViewModel), CoroutineDispatchers.dispatcher, 0, (scope, continuation) -> LoadCannedCategoriesKt.loadCannedCategories(addZensaRioViewModel, viewClick, continuation), 2);
+        CoroutineExtensions.launch(ViewModelScopes.getViewModelScope(addZensaRioViewModel), Dispatchers.getIO(), 0, (scope, continuation) -> LoadCannedCategoriesKt.loadCannedCategories(addZensaRioViewModel, viewClick, continuation), 2);
     }
 }

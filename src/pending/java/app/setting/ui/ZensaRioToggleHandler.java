@@ -12,7 +12,7 @@ import com.syleto.keyboard.model.database.entity.ZensaRio;
 import java.util.Date;
 
 import app.canned.ToggleZensaRioCoroutine;
-import app.db.util.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.support.CoroutineExtensions;
 import app.support2.RuntimeUtilsKt;
 import app.util3.ViewModelScopes;
@@ -39,6 +39,6 @@ public final class ZensaRioToggleHandler {
         }
         // The caller's object is changed before the launch, so it already shows the new state
         // while the coroutine is still running.
-        CoroutineExtensions.launch(ViewModelScopes.getViewModelScope(zensaRioViewModel), CoroutineDispatchers.dispatcher, 0, new ToggleZensaRioCoroutine(zensaRioViewModel, zensaRio, null), 2);
+        CoroutineExtensions.launch(ViewModelScopes.getViewModelScope(zensaRioViewModel), Dispatchers.getIO(), 0, new ToggleZensaRioCoroutine(zensaRioViewModel, zensaRio, null), 2);
     }
 }

@@ -6,7 +6,7 @@
 package app.ui.imagesize
 
 import android.view.View
-import app.ui.image.ImageSizeSelectionHandler
+import app.ui.imagesize.RatioSelectionListener as ImageSizeSelectionHandler
 import com.syleto.aichat.keyboard.model.model.AspectRatio
 
 class SizeOptionClickHandler(val sizePicker: SizePickerDropdown, val index: Int) : (View) -> Unit {

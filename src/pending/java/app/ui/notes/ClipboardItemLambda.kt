@@ -12,7 +12,7 @@ import android.view.View
 import app.canned.SaveClipItemTask
 import app.canned.saveClipboardAsImportant
 import app.clipboard.ClipItem
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.support.CoroutineExtensions
 import app.ui.confirm.ConfirmDeleteLambda
 import app.util3.ViewModelScopes
@@ -43,7 +43,7 @@ class ClipboardItemLambda(private val adapter: ClipboardAdapter, private val cli
                 // is stored.
                 CoroutineExtensions.launch(
                     ViewModelScopes.getScope(viewModel),
-                    CoroutineDispatchers.io,
+                    Dispatchers.IO,
                     block = SaveClipItemTask(viewModel, clipboardItem, null)
                 )
                 return Unit
@@ -78,7 +78,7 @@ class ClipboardItemLambda(private val adapter: ClipboardAdapter, private val cli
                     val viewModel = activity.viewModel as ClipboardViewModel
                     CoroutineExtensions.launch(
                         ViewModelScopes.getScope(viewModel),
-                        CoroutineDispatchers.io,
+                        Dispatchers.IO,
                         block = { saveClipboardAsImportant(clipboard, viewModel) }
                     )
                 } else if (itemId == R.id.edit) {

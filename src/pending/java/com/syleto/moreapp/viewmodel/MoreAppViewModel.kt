@@ -7,7 +7,7 @@ package com.syleto.moreapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.activity.Navigator
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.keyboard.actions.ActionLambda
 import app.moreapp.MoreAppLoadCoroutine
 import app.navigation.NavigationViewModel
@@ -33,7 +33,7 @@ class MoreAppViewModel(
         // The load is launched only after the base logCreate has run.
         CoroutineExtensions.launch(
             viewModelScope,
-            CoroutineDispatchers.background,
+            Dispatchers.IO,
             0,
             MoreAppLoadCoroutine(this, null),
             2

@@ -8,8 +8,8 @@
 package com.syleto.keyboard.view.search
 
 import base.AbstractKeyboardView
-import app.zensario.ZensaRioItemListener
-import app.search.ClipboardItemListener
+import app.search.SearchAllResultItemListener
+import app.search.SearchAllResultClickListener
 import app.search.PasswordItemListener
 import app.search.SearchAllAdapter
 import app.search.SearchAllListener
@@ -49,8 +49,8 @@ class SearchAllResultView : AbstractKeyboardView {
             }
         }
     private val passwordListener: PasswordItemListener by lazy { PasswordItemListener(this) }
-    private val clipboardListener: ClipboardItemListener by lazy { ClipboardItemListener(this) }
-    private val zensaRioListener: ZensaRioItemListener by lazy { ZensaRioItemListener(this) }
+    private val clipboardListener: SearchAllResultClickListener by lazy { SearchAllResultClickListener(this) }
+    private val zensaRioListener: SearchAllResultItemListener by lazy { SearchAllResultItemListener(this) }
 
     override fun layoutId() = R.layout.item_search_all_result_view
 

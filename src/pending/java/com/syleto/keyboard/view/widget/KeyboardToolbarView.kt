@@ -47,7 +47,7 @@ import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import com.syleto.keyboard.model.model.TypePrinoVex
 import databinding.ItemKeyboardToolbarViewBinding
 import decoration.SpacingItemDecoration
-import keyboardservice.ClipboardToolbarListener
+import app.keyboard.core.KeyCallbackWrapper
 import app.keyboard.core.KeyboardHolder
 import tasks.DeferredViewAction
 import app.util5.MainThread
@@ -169,7 +169,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
 
             ivAutoCheckGrammar.setSafeClickListener(ToolbarMenuAction(this@KeyboardToolbarView, 2))
 
-            clipBoardToolbar.setListener(ClipboardToolbarListener(this@KeyboardToolbarView, 1))
+            clipBoardToolbar.setListener(KeyCallbackWrapper(this@KeyboardToolbarView, 1))
 
 
             // The menu list is filled once here from the config; later config changes do not reach

@@ -2,7 +2,7 @@ package com.syleto.aichat.keyboard.model.model
 
 import android.content.Context
 import android.content.SharedPreferences
-import bus.EventBusWrapper
+import org.greenrobot.eventbus.EventBus
 import app.chat.MessageType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -47,7 +47,7 @@ class AppPreferencesStore(
         get() = sharedPrefs.getInt("TOTAL_ASSISTANT_MESSAGE", 0)
         set(value) {
             sharedPrefs.putValue("TOTAL_ASSISTANT_MESSAGE", value)
-            EventBusWrapper.getBus().post(MessageEvent(MessageType.ASSISTANT, value))
+            EventBus.getDefault().post(MessageEvent(MessageType.ASSISTANT, value))
         }
 
     val totalMileNoMessage: Int
@@ -61,7 +61,7 @@ class AppPreferencesStore(
         get() = sharedPrefs.getInt("TOTAL_CHAT_MESSAGE", 0)
         set(value) {
             sharedPrefs.putValue("TOTAL_CHAT_MESSAGE", value)
-            EventBusWrapper.getBus().post(MessageEvent(MessageType.CHAT, value))
+            EventBus.getDefault().post(MessageEvent(MessageType.CHAT, value))
         }
 
     val totalKeyboardMessage: Int
@@ -231,7 +231,7 @@ class AppPreferencesStore(
         get() = sharedPrefs.getBoolean("IS_ENABLED_BUBBLE_AI", false)
         set(value) {
             sharedPrefs.putValue("IS_ENABLED_BUBBLE_AI", value)
-            EventBusWrapper.getBus().post(OverlayStatusChangedEvent(value))
+            EventBus.getDefault().post(OverlayStatusChangedEvent(value))
         }
 
     val isSetupKeyboardShownFirstTime: Boolean
@@ -313,7 +313,7 @@ class AppPreferencesStore(
         get() = sharedPrefs.getInt("REMAINING_MESSAGE", 0)
         set(remainingMessage) {
             sharedPrefs.putValue("REMAINING_MESSAGE", remainingMessage)
-            EventBusWrapper.getBus().post(MessageCountChangedEvent())
+            EventBus.getDefault().post(MessageCountChangedEvent())
         }
 
     var chatMessageDaily: ChatMessageDaily
@@ -553,7 +553,7 @@ class AppPreferencesStore(
         get() = sharedPrefs.getInt("KEYBOARD_ADDITIONAL_MESSAGES", 0)
         set(keyboardAdditionalMessages) {
             sharedPrefs.putValue("KEYBOARD_ADDITIONAL_MESSAGES", keyboardAdditionalMessages)
-            EventBusWrapper.getBus().post(MessageCountChangedEvent())
+            EventBus.getDefault().post(MessageCountChangedEvent())
         }
 
     var requestTimes: Int
@@ -579,7 +579,7 @@ class AppPreferencesStore(
         }
         set(value) {
             sharedPrefs.putValue("DISPLAY_MODE", value.value)
-            EventBusWrapper.getBus().post(DisplayModeChangedEvent())
+            EventBus.getDefault().post(DisplayModeChangedEvent())
         }
 
     fun clearFirstLauncherAfterVer14() {

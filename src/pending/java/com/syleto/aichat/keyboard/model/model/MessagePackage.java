@@ -15,7 +15,7 @@ public final class MessagePackage {
     /**
      * Null until setProductDetails is called; hashCode counts a null value as 0.
      */
-    private v2.m_2 productDetails;
+    private v2.OfferProduct productDetails;
     /**
      * These start values hold until changed. productId has no setter, and priceDescription reads
      * $0 until setPriceDescription runs.
@@ -58,7 +58,7 @@ public final class MessagePackage {
         return this.priceDescription;
     }
 
-    public final v2.m_2 getProductDetails() {
+    public final v2.OfferProduct getProductDetails() {
         return this.productDetails;
     }
 
@@ -69,7 +69,7 @@ public final class MessagePackage {
     @Override
     public final int hashCode() {
         int combineHash = ((this.productId.hashCode() * 31 + Integer.hashCode(this.message)) * 31 + this.priceDescription.hashCode()) * 31;
-        v2.m_2 productDetails = this.productDetails;
+        v2.OfferProduct productDetails = this.productDetails;
         return combineHash + (productDetails == null ? 0 : productDetails.hashCode());
     }
 
@@ -78,7 +78,7 @@ public final class MessagePackage {
     }
 
 
-    public final void setProductDetails(v2.m_2 productDetails) {
+    public final void setProductDetails(v2.OfferProduct productDetails) {
         this.productDetails = productDetails;
     }
 

@@ -19,7 +19,7 @@ public final class PremiumPriceData {
     private boolean isSelected;
     private String offerToken;
     private String originalPrice;
-    private v2.m_2 productDetails;
+    private v2.OfferProduct productDetails;
     private String title;
     private String trialEnds;
     private String weeklyPrice;
@@ -45,7 +45,7 @@ public final class PremiumPriceData {
             String originalPrice,
             boolean isSelected,
             String offerToken,
-            v2.m_2 productDetails,
+            v2.OfferProduct productDetails,
             int defaultsMask) {
         // Each bit replaces one argument with its default: 1 type, 2 banner, 4 title, 8
         // autoRenewable, 16 price, 32 trialEnds, 64 weeklyPrice, 128 dailyPrice, 256
@@ -123,7 +123,7 @@ public final class PremiumPriceData {
         return this.price;
     }
 
-    public final v2.m_2 getProductDetails() {
+    public final v2.OfferProduct getProductDetails() {
         return this.productDetails;
     }
 
@@ -155,7 +155,7 @@ public final class PremiumPriceData {
         int combineInt = ((hashCode4 + (originalPrice == null ? 0 : originalPrice.hashCode())) * 31 + Boolean.hashCode(this.isSelected)) * 31;
         String offerToken = this.offerToken;
         int hashCode5 = (combineInt + (offerToken == null ? 0 : offerToken.hashCode())) * 31;
-        v2.m_2 productDetails = this.productDetails;
+        v2.OfferProduct productDetails = this.productDetails;
         int hashCode6 = (hashCode5 + (productDetails == null ? 0 : productDetails.hashCode())) * 31;
         String discount = this.discount;
         if (discount != null) {
@@ -197,7 +197,7 @@ public final class PremiumPriceData {
         String originalPrice = this.originalPrice;
         boolean isSelected = this.isSelected;
         String offerToken = this.offerToken;
-        v2.m_2 productDetails = this.productDetails;
+        v2.OfferProduct productDetails = this.productDetails;
         String discount = this.discount;
         // Builds the text in declaration order, each value after its name label, ending with
         // discount and a closing parenthesis.

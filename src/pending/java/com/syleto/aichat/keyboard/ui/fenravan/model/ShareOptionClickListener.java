@@ -9,11 +9,10 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.syleto.keyboard.model.model.ClickListener;
 
-import app.db.util.CoroutineDispatchers;
-import coroutines.UiDispatcher;
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import functions.Callback;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.util3.AppUtils;
 import app.support.CoroutineExtensions;
 import app.support2.RuntimeUtilsKt;
@@ -46,16 +45,16 @@ public final class ShareOptionClickListener implements ClickListener {
                 break;
             case IMAGE: {
                 LifecycleCoroutineScope scope = this.lifecycleScope;
-                DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                UiDispatcher mainDispatcher = MainDispatcher.instance;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ShowResultCoroutine showResultCoroutine = new ShowResultCoroutine(this.context, this.result, this.rootView, this.showLoading, null);
-                CoroutineExtensions.launch$default(scope, mainDispatcher, 0, showResultCoroutine, 2);
+                CoroutineExtensions.launch(scope, mainDispatcher, 0, showResultCoroutine, 2);
                 break;
             }
             case PDF: {
                 LifecycleCoroutineScope scope = this.lifecycleScope;
-                DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                CoroutineExtensions.launch$default(scope, MainDispatcher.instance, 0, new SavePdfCoroutine(this.context, this.pdfFileName, this.result, this.rootView, this.showLoading, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineExtensions.launch(scope, Dispatchers.getMain(), 0, new SavePdfCoroutine(this.context, this.pdfFileName, this.result, this.rootView, this.showLoading, null), 2);
                 break;
             }
             default:

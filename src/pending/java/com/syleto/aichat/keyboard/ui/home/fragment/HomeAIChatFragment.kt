@@ -9,7 +9,7 @@ package com.syleto.aichat.keyboard.ui.home.fragment
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import app.assistant.AnalyticsLogger
-import app.home.action.FragmentLambda
+import app.adapter2.HomeAiChatAdapter
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.core.base.viewmodel.BaseViewModel
@@ -34,7 +34,7 @@ class HomeAIChatFragment : Hilt_HomeAIChatFragment<HomeDailyMessageBinding, Base
      * setupViews runs again.
      */
     private val pagerAdapter by lazy {
-        FragmentLambda(this)
+        HomeAiChatAdapter(this)
     }
 
 

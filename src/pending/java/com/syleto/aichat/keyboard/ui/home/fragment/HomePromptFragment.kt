@@ -7,7 +7,7 @@
  */
 package com.syleto.aichat.keyboard.ui.home.fragment
 
-import adapter.HomePagerAdapter
+import app.adapter2.HomePromptAdapter as HomePagerAdapter
 import app.assistant.AnalyticsLogger
 import android.content.Intent
 import android.widget.TextView

@@ -55,7 +55,7 @@ import repository.AttachmentRepository
 import app.repository.GroupRepository
 import app.repository.MessageRepository
 import app.assistant.AnalyticsLogger
-import service.SubtitleFetchTask
+import app.assistant.CaptionTrackFetcher as SubtitleFetchTask
 import app.support.fillPlaceholders
 import app.support.CommonUtils.runDelayed
 import app.util3.showToast

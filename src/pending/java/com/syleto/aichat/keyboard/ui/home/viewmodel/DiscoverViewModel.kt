@@ -25,7 +25,7 @@ import app.chat.handlers.MultiActionLambda
 import app.support.latestMessage
 import java.util.Date
 import java.util.UUID
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -97,7 +97,7 @@ class DiscoverViewModel(override val navigator: Navigator) : ThemeBaseViewModel(
         if (discount == null) {
             return
         }
-        val ref = r_2()
+        val ref = Ref.IntRef()
         // Uses a new MainScope rather than viewModelScope, so this coroutine is not cancelled when
         // the view model is cleared.
         MainScope().launch(Dispatchers.Main, block = DiscoverDiscountCoroutine(this, discount, ref, discount, null))

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pager.MainAdapter
 import app.bottombar.ToolTab
-import app.tracking.EventTracker
+import app.assistant.AnalyticsLogger as EventTracker
 import app.support.PdfAssets
 import app.support.CommonUtils.runDelayed
 

@@ -14,7 +14,7 @@ import databinding.ActivityFaqBinding
 import decoration.SpacingItemDecoration
 import extension.addSpacing
 import app.support.setSafeClickListener
-import faq.FaqAdapter
+import app.review.ui.MultiTypeAdapter as FaqAdapter
 
 @AndroidEntryPoint
 class FAQActivity :

@@ -7,8 +7,10 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
-import adapters.ImportantNoteAdapter
-import adapters.ImportantNoteCategoryAdapter
+import app.ui.notes.ImportantMessageAdapter
+import app.keyboard.callbacks.ActivityListener
+import app.ui.notes.ImportantCategoryAdapter
+import app.setting.ui.ImportantNoteActivityHolder
 import app.assistant.AnalyticsLogger
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,11 +34,11 @@ class ImportantNoteActivity :
     lateinit var eventTracker: AnalyticsLogger
 
     private val adapter by lazy {
-        ImportantNoteAdapter(this)
+        ImportantMessageAdapter(this, ActivityListener(this, 0))
     }
 
     private val noteAdapter by lazy {
-        ImportantNoteCategoryAdapter(this)
+        ImportantCategoryAdapter(this, ImportantNoteActivityHolder(this))
     }
 
     /**

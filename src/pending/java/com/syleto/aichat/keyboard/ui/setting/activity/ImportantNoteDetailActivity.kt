@@ -6,7 +6,8 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
-import adapters.ImportantNoteAdapter
+import app.ui.notes.ImportantMessageAdapter
+import app.keyboard.callbacks.ActivityListener
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.aichat.keyboard.R
@@ -25,7 +26,7 @@ class ImportantNoteDetailActivity :
     MVVMActivity<ActivityImportantNoteDetailBinding, ImportantNoteDetailViewModel>(ImportantNoteDetailViewModel::class) {
 
     private val adapter by lazy {
-        ImportantNoteAdapter(this)
+        ImportantMessageAdapter(this, ActivityListener(this, 1))
     }
 
     /**

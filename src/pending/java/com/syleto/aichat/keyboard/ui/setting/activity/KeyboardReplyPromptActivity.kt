@@ -7,7 +7,8 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
-import adapters.KeyboardReplyPromptAdapter
+import app.ui.notes.ReplyPromptAdapter
+import app.setting.ui.KeyboardReplyPromptHolder
 import app.assistant.AnalyticsLogger
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,16 +39,14 @@ class KeyboardReplyPromptActivity :
      * openEditReply.
      */
     private val adapter by lazy {
-        KeyboardReplyPromptAdapter {
-            openEditReply(it)
-        }
+        ReplyPromptAdapter(this, KeyboardReplyPromptHolder(this))
     }
 
     /**
      * Each call builds a new intent, so every tap starts a fresh AddKeyboardReplyActivity for the
      * reply it was given.
      */
-    private fun openEditReply(keyboardReply: KeyboardReply) {
+    fun openEditReply(keyboardReply: KeyboardReply) {
         val extras = arrayOf<Pair<String, Any?>>(Pair("KEYBOARD_REPLY", keyboardReply))
         val intent = Intent(this, AddKeyboardReplyActivity::class.java)
         intent.addExtras(*extras)

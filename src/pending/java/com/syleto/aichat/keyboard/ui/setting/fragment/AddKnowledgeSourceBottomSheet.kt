@@ -9,8 +9,8 @@ package com.syleto.aichat.keyboard.ui.setting.fragment
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.ActionHandler
-import adapters.KnowledgeSourceAdapter
-import callbacks.AddKnowledgeSourceListener
+import app.adapter2.MultiTypeAdapter as KnowledgeSourceAdapter
+import callbacks.KnowledgeSourceListener as AddKnowledgeSourceListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddKnowledgeSourceViewModel
 import com.syleto.core.R as CoreR
@@ -20,7 +20,7 @@ import decoration.SpacingItemDecoration
 import extensions.addDecoration
 import app.support.getDialogWidth
 import app.support.setSafeClickListener
-import listeners.KnowledgeSourceItemAction
+import app.keyboard.callbacks.IndexedValue as KnowledgeSourceItemAction
 import app.ui.listener.ViewClickListener
 
 import com.syleto.core.base.fragment.BaseDialogFragment

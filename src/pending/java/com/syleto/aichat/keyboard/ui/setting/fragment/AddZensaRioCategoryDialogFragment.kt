@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.ViewGroup
-import callbacks.AddCannedMessageClickListener
+import app.keyboard.callbacks2.AddZensaRioCategoryClickListener
 import app.keyboard.callbacks2.ZensaRioCategoryListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Group
@@ -39,8 +39,8 @@ class AddZensaRioCategoryDialogFragment :
 
     override fun setupViews() {
         setWindowLayout(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
-        binding.tvPositive.setSafeClickListener(AddCannedMessageClickListener(this, 1))
-        binding.tvNegative.setSafeClickListener(AddCannedMessageClickListener(this, 2))
+        binding.tvPositive.setSafeClickListener(AddZensaRioCategoryClickListener(1, this))
+        binding.tvNegative.setSafeClickListener(AddZensaRioCategoryClickListener(2, this))
         // Back presses and outside taps do not close the dialog, so closing it is left to the two
         // button listeners.
         setDialogCancelable(false)

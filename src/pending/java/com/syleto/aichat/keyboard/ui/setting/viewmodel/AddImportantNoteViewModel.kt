@@ -11,7 +11,7 @@ import app.activity.Navigator
 import app.binding.ActivityAddZensaRioBinding
 import app.canned.ImportantNoteLambda
 import app.canned.LoadNoteCategoriesAction
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.dispatch.TaggedWrapper
 import app.navigation.NavigationViewModel
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as LocalStore
@@ -46,7 +46,7 @@ class AddImportantNoteViewModel(
         super.logCreate()
         CoroutineExtensions.launch(
             viewModelScope,
-            CoroutineDispatchers.io,
+            Dispatchers.IO,
             block = LoadNoteCategoriesAction(this, null, null)
         )
     }

@@ -11,8 +11,10 @@ import androidx.databinding.ObservableField
 import androidx.emoji2.text.o_2
 import app.activity.Navigator
 import app.canned.ZensaRioFieldFactory
+import com.syleto.keyboard.model.database.entity.ZensaRio
+import com.syleto.keyboard.model.database.entity.ZensaRioCategory
 import app.canned.loadCannedCategories
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.navigation.NavigationViewModel
 import app.storage.ContextSource
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as LocalStore
@@ -28,8 +30,8 @@ class AddZensaRioViewModel(
      * Not built until first read, so the view model can be constructed before anything touches the
      * field.
      */
-    val titleField: ObservableField<String> by lazy(ZensaRioFieldFactory(this, 2))
-    val messageField: ObservableField<String> by lazy(ZensaRioFieldFactory(this, 1))
+    val titleField: ObservableField<ZensaRioCategory> by lazy(ZensaRioFieldFactory(this, 2))
+    val messageField: ObservableField<ZensaRio> by lazy(ZensaRioFieldFactory(this, 1))
     val selectedItems = ArrayList<Any>()
     val emojiProcessor = o_2(appContext, 1)
     val textProcessor = ContextSource(appContext, 4)
@@ -45,7 +47,7 @@ class AddZensaRioViewModel(
         // it stays off the main thread.
         CoroutineExtensions.launch(
             viewModelScope,
-            CoroutineDispatchers.io,
+            Dispatchers.IO,
             block = { loadCannedCategories { } }
         )
     }

@@ -15,7 +15,7 @@ import app.binding.ActivityAddZensaRioBinding
 import app.canned.ClipboardActionLambda
 import app.canned.EmojiItem
 import app.canned.ReloadClipboardTask
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.navigation.NavigationViewModel
 import app.support.CoroutineExtensions
 import app.util3.viewModelScope
@@ -45,7 +45,7 @@ class ClipboardViewModel(override val navigator: Navigator) : NavigationViewMode
     fun loadClipboards(callback: (() -> Unit)? = null) {
         CoroutineExtensions.launch(
             viewModelScope,
-            CoroutineDispatchers.io,
+            Dispatchers.IO,
             block = ReloadClipboardTask(this, callback, null)
         )
     }

@@ -9,7 +9,7 @@ import android.os.CancellationSignal
 import androidx.databinding.ObservableArrayList
 import app.activity.Navigator
 import app.canned.RefreshHomeItemsTask
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.login.LoginQuery
 import app.passwords.repository.LoginRepository
 import app.room.RoomSql
@@ -40,7 +40,7 @@ class HomeAIKeyboardViewModel(
         // background refresh begins.
         CoroutineExtensions.launch(
             viewModelScope,
-            CoroutineDispatchers.io,
+            Dispatchers.IO,
             block = RefreshHomeItemsTask(this, null)
         )
     }

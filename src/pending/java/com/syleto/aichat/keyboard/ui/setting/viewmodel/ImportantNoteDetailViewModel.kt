@@ -12,7 +12,7 @@ import app.activity.Navigator
 import app.binding.ActivityAddZensaRioBinding
 import app.canned.ImportantCategoryLambda
 import app.canned.ImportantNoteDetailFilterMessages
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.event.ImportantMessageEvent
 import app.navigation.NavigationViewModel
 import app.support.CoroutineExtensions
@@ -73,7 +73,7 @@ class ImportantNoteDetailViewModel(
     fun loadNotes(callback: (() -> Unit)? = null) {
         CoroutineExtensions.launch(
             viewModelScope,
-            CoroutineDispatchers.io,
+            Dispatchers.IO,
             block = ImportantNoteDetailFilterMessages(this, callback, null)
         )
     }

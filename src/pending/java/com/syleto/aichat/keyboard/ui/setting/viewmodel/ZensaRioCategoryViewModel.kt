@@ -10,7 +10,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.emoji2.text.o_2
 import app.activity.Navigator
 import app.canned.RefreshCannedCategoriesTask
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.navigation.NavigationViewModel
 import app.support.CoroutineExtensions
 import app.util3.viewModelScope
@@ -31,7 +31,7 @@ class ZensaRioCategoryViewModel(
         registerEventBus()
         CoroutineExtensions.launch(
             viewModelScope,
-            CoroutineDispatchers.io,
+            Dispatchers.IO,
             block = RefreshCannedCategoriesTask(this, null)
         )
     }
@@ -47,7 +47,7 @@ class ZensaRioCategoryViewModel(
     fun onEvent(event: ZensaRioCategoryEvent) {
         CoroutineExtensions.launch(
             viewModelScope,
-            CoroutineDispatchers.io,
+            Dispatchers.IO,
             block = RefreshCannedCategoriesTask(this, null)
         )
     }

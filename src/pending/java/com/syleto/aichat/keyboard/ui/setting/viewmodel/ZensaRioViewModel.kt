@@ -12,7 +12,7 @@ import androidx.emoji2.text.o_2
 import app.activity.Navigator
 import app.canned.LoadCannedMessagesTask
 import app.canned.SelectCannedCategoryTask
-import app.db.util.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.navigation.NavigationViewModel
 import app.storage.ContextSource
 import app.support.CoroutineExtensions
@@ -65,7 +65,7 @@ class ZensaRioViewModel(
         val cannedCategory = category ?: categories.find { it.isSelected }
         CoroutineExtensions.launch(
             viewModelScope,
-            CoroutineDispatchers.io,
+            Dispatchers.IO,
             block = LoadCannedMessagesTask(this, cannedCategory, null)
         )
     }
@@ -78,7 +78,7 @@ class ZensaRioViewModel(
         val cannedCategory = categories.find { it.isSelected } ?: return
         CoroutineExtensions.launch(
             viewModelScope,
-            CoroutineDispatchers.io,
+            Dispatchers.IO,
             block = SelectCannedCategoryTask(this, cannedCategory, null)
         )
     }
