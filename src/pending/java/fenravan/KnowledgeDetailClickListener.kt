@@ -2,7 +2,7 @@ package fenravan
 
 import android.view.View
 import app.adapter.MultiTypeAdapter
-import app.assistant.ui.DeleteKnowledgeCallback
+import app.assistant.ui.AssistantConfirmAction
 import app.fenravan.handler.KnowledgeSourceDetailHolder
 import com.syleto.aichat.keyboard.model.database.entity.Knowledge
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment
@@ -13,6 +13,8 @@ class KnowledgeDetailClickListener(
     private val owner: MultiTypeAdapter,
     private val knowledge: Knowledge,
 ) : (View) -> Unit {
+
+    constructor(owner: MultiTypeAdapter, knowledge: Knowledge, kind: Int) : this(kind, owner, knowledge)
 
     override fun invoke(view: View) {
         when (kind) {
@@ -28,7 +30,7 @@ class KnowledgeDetailClickListener(
                 val h = owner.data as KnowledgeSourceDetailHolder
                 val activity = h.activity
                 val dialog = ConfirmDialogFragment.newInstance(
-                    callback = DeleteKnowledgeCallback(1, activity, knowledge),
+                    callback = AssistantConfirmAction(1, activity, knowledge),
                 )
                 addDialogFragment(dialog, activity.supportFragmentManager)
             }

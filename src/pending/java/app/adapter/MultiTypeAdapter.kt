@@ -38,7 +38,7 @@ import app.events.EventsHelper
 import app.home.messagebar.SuggestionClickAction
 import app.home.messagebar.SuggestionHolder
 import app.interview.InterviewTopicCallback
-import app.knowledge.EmailDetailClickListener
+import fenravan.KnowledgeDetailClickListener as EmailDetailClickListener
 import app.login2.LoginItem
 import app.moreapp.databinding.AppItemBinding
 import app.moreapp2.ViewClickAction

@@ -10,17 +10,17 @@ public abstract class SizeMapping {
     // Maps each SizeType ordinal to its switch case number.
     static {
         // Any entry left unset, whether past index 2 or after a caught NoSuchFieldError, stays 0.
-        int[] mapping = new int[SizeType.values().length];
+        int[] mapping = new int[ImageSize.values().length];
         try {
-            SizeType sizeType = SizeType.SMALL;
+            ImageSize sizeType = ImageSize.SMALL;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SizeType sizeType = SizeType.SMALL;
+            ImageSize sizeType = ImageSize.SMALL;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SizeType sizeType = SizeType.SMALL;
+            ImageSize sizeType = ImageSize.SMALL;
             mapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;

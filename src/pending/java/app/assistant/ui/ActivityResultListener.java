@@ -1,14 +1,17 @@
 package app.assistant.ui;
 
-public final class ActivityResultListener implements t7.d_2 {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public final class ActivityResultListener implements OnCompleteListener {
     public final int type;
 
     public ActivityResultListener(int type) {
         this.type = type;
     }
 
-    @Override // t7.d_2
-    public final void a(t7.i_2 result) {
+    @Override
+    public final void onComplete(Task result) {
         // The result is ignored for every listener type.
     }
 }

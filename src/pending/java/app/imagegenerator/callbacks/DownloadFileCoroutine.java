@@ -16,6 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
 
 public final class DownloadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $sourceFile;
@@ -51,7 +53,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
         File sourceFile = this.$sourceFile;
         File targetFile = this.$targetFile;
         // Copies with overwrite enabled; the mask 4 keeps the default buffer size.
-        wm.j_2.y(sourceFile, targetFile, true, 4);
+        FilesKt.copyTo(sourceFile, targetFile, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
         // The completion action is posted only after the copy call has returned, and it is delayed
         // by 1000 ms; the trailing 0 is passed to the action as given.
         CommonUtils.postDelayed(1000L, new DownloadCompleteAction(this.$fragment, targetFile, 0));

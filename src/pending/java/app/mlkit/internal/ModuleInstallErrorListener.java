@@ -5,12 +5,13 @@
 package app.mlkit.internal;
 
 import android.util.Log;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class ModuleInstallErrorListener implements t7.e_2 {
+public final class ModuleInstallErrorListener implements OnFailureListener {
     public static final ModuleInstallErrorListener INSTANCE = new ModuleInstallErrorListener();
 
     @Override
-    public final void e(Exception e) {
+    public final void onFailure(Exception e) {
         Log.e("OptionalModuleUtils", "Failed to request modules install request", e);
     }
 }

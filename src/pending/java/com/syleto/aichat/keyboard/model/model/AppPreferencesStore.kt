@@ -585,4 +585,51 @@ class AppPreferencesStore(
     fun clearFirstLauncherAfterVer14() {
         sharedPrefs.putValue("IS_FIRST_LAUNCHER_AFTER_VER_14", false)
     }
+
+    /** When the applied discount ends (ChatUtil.applyDiscount sets it 48 hours ahead); 0 until then. */
+    var discountExpireTime: Long?
+        get() = sharedPrefs.getLong("DISCOUNT_EXPIRE_TIME", 0)
+        set(value) {
+            sharedPrefs.putValue("DISCOUNT_EXPIRE_TIME", value ?: 0L)
+        }
+
+    var isPromptDone: Boolean
+        get() = sharedPrefs.getBoolean("IS_PROMPT_DONE", false)
+        set(value) = sharedPrefs.putValue("IS_PROMPT_DONE", value)
+
+    var sessionCount: Int
+        get() = sharedPrefs.getInt("SESSION_COUNT", 0)
+        set(value) = sharedPrefs.putValue("SESSION_COUNT", value)
+
+    var toolUsageCount1: Int
+        get() = sharedPrefs.getInt("TOOL_USAGE_COUNT_1", 0)
+        set(value) = sharedPrefs.putValue("TOOL_USAGE_COUNT_1", value)
+
+    var toolUsageCount2: Int
+        get() = sharedPrefs.getInt("TOOL_USAGE_COUNT_2", 0)
+        set(value) = sharedPrefs.putValue("TOOL_USAGE_COUNT_2", value)
+
+    var toolUsageCount3: Int
+        get() = sharedPrefs.getInt("TOOL_USAGE_COUNT_3", 0)
+        set(value) = sharedPrefs.putValue("TOOL_USAGE_COUNT_3", value)
+
+    var toolUsageCount4: Int
+        get() = sharedPrefs.getInt("TOOL_USAGE_COUNT_4", 0)
+        set(value) = sharedPrefs.putValue("TOOL_USAGE_COUNT_4", value)
+
+    var toolUsageCount12: Int
+        get() = sharedPrefs.getInt("TOOL_USAGE_COUNT_12", 0)
+        set(value) = sharedPrefs.putValue("TOOL_USAGE_COUNT_12", value)
+
+    var toolUsageCount13: Int
+        get() = sharedPrefs.getInt("TOOL_USAGE_COUNT_13", 0)
+        set(value) = sharedPrefs.putValue("TOOL_USAGE_COUNT_13", value)
+
+    var toolUsageCount14: Int
+        get() = sharedPrefs.getInt("TOOL_USAGE_COUNT_14", 0)
+        set(value) = sharedPrefs.putValue("TOOL_USAGE_COUNT_14", value)
+
+    var toolUsageCount15: Int
+        get() = sharedPrefs.getInt("TOOL_USAGE_COUNT_15", 0)
+        set(value) = sharedPrefs.putValue("TOOL_USAGE_COUNT_15", value)
 }

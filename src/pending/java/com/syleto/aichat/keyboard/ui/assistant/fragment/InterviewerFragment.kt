@@ -10,7 +10,7 @@ import app.adapter.MultiTypeAdapter
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binder.ItemBinder
+import app.interview.InterviewTopicCallback as ItemBinder
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.InterviewerViewModel
 import com.syleto.core.R.dimen

@@ -13,7 +13,7 @@ import app.adapter2.MultiTypeAdapter
 import android.content.res.ColorStateList
 import android.view.ViewGroup
 import app.assistant2.OnTextReferenceSelectedListener
-import assistant.TechniqueItemFactory
+import app.assistant2.WritingTechniqueHolder as TechniqueItemFactory
 import app.assistant2.TextReferenceClickListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.Assistant
@@ -26,7 +26,7 @@ import app.databinding3.FragmentTextReferenceBottomSheetBinding
 import decoration.SpacingItemDecoration
 import items.CannedMessageItemFactory
 import app.support.addDecoration
-import technique.TechniqueAdapter
+import app.adapter.MultiTypeAdapter as TechniqueAdapter
 import app.support.setGoneIf
 import app.util3.getThemeAttrValue
 

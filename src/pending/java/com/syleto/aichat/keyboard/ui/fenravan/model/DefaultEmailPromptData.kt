@@ -14,7 +14,7 @@ object DefaultEmailPromptData {
     private val mapPrompts = HashMap<String, ArrayList<Suggestion>>()
 
     fun loadPrompts(context: Context): ArrayList<Suggestion> {
-        val language = App.instance.settings.getCurrentLanguage()
+        val language = App.instance.settings.currentLanguage
         val languageFile = "en"
         mapPrompts[language]?.let { if (it.isNotEmpty()) return it }
 

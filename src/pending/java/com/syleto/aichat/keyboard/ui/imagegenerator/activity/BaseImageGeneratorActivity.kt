@@ -10,7 +10,7 @@ import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdActivity
 import app.assistant.AnalyticsLogger
-import app.imagegenerator.GenerateImageCallback
+import app.imagegenerator.ImageGeneratorClickHandler as GenerateImageCallback
 import app.callbacks.AdManager
 import app.callbacks.AdManagerImpl
 import kotlinx.coroutines.Job
