@@ -6,7 +6,7 @@
  */
 package app.callback
 
-import app.premium.formatDateLocalized
+import app.premium.CommonUtils.formatDateLocalized
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.DailyReward
 import com.syleto.aichat.keyboard.ui.home.activity.MoreMessageActivity

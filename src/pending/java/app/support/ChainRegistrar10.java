@@ -6,37 +6,39 @@
 package app.support;
 
 import app.support.StringConcat;
-import app.encoding.AskContentWhenMappings;
-import app.encoding.AssistantInputListener;
-import com.google.android.gms.internal.measurement.d2_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
-public final class ChainRegistrar10 implements AskContentWhenMappings {
+public final class ChainRegistrar10 implements ObjectEncoder {
     public static final ChainRegistrar10 INSTANCE = new ChainRegistrar10();
 
     static {
         // Runs after INSTANCE has been assigned, so the singleton exists before the chain is
         // built.
-        CodecHolder defaultGetInstance = CodecHolder.DEFAULT;
+        IntEncoding defaultGetInstance = IntEncoding.DEFAULT;
         // Reading from the inside out: ChainCodec(1) is wrapped ten times in total, with the
         // numbers 2 through 10 added outward and this holder passed at every layer.
-        d2_2.s(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                new ChainCodec(1, defaultGetInstance)), 2, defaultGetInstance)), 3, defaultGetInstance)), 4, defaultGetInstance)), 5, defaultGetInstance)), 6, defaultGetInstance)), 7, defaultGetInstance)), 8, defaultGetInstance)), 9, defaultGetInstance)), 10, defaultGetInstance)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag4").withProperty(AtProtobuf.builder().tag(4).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag5").withProperty(AtProtobuf.builder().tag(5).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag6").withProperty(AtProtobuf.builder().tag(6).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag7").withProperty(AtProtobuf.builder().tag(7).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag8").withProperty(AtProtobuf.builder().tag(8).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag9").withProperty(AtProtobuf.builder().tag(9).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag10").withProperty(AtProtobuf.builder().tag(10).intEncoding(defaultGetInstance).build()).build();
     }
 
     @Override
-    public final void apply(Object emitter, Object signal) {
+    public final void encode(Object emitter, Object signal) {
         StringConcat.checkValue(emitter);
         // A non-listener second argument fails here with ClassCastException.
-        AssistantInputListener listener = (AssistantInputListener) signal;
+        ObjectEncoderContext listener = (ObjectEncoderContext) signal;
         throw null;
     }
 }

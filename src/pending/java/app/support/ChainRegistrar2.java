@@ -5,26 +5,28 @@
 package app.support;
 
 import app.support.StringConcat;
-import app.encoding.AskContentWhenMappings;
-import app.encoding.AssistantInputListener;
-import com.google.android.gms.internal.measurement.d2_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
-public final class ChainRegistrar2 implements AskContentWhenMappings {
+public final class ChainRegistrar2 implements ObjectEncoder {
     public static final ChainRegistrar2 INSTANCE = new ChainRegistrar2();
 
     static {
         // Runs after INSTANCE is set. Layer 1 is the inner ChainCodec and layer 2 wraps it, and
         // both use this holder.
-        CodecHolder defaultGetInstance = CodecHolder.DEFAULT;
-        d2_2.s(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                new ChainCodec(1, defaultGetInstance)), 2, defaultGetInstance)));
+        IntEncoding defaultGetInstance = IntEncoding.DEFAULT;
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(defaultGetInstance).build()).build();
     }
 
     @Override
-    public final void apply(Object spec, Object filter) {
+    public final void encode(Object spec, Object filter) {
         StringConcat.checkValue(spec);
-        AssistantInputListener listener = (AssistantInputListener) filter;
+        ObjectEncoderContext listener = (ObjectEncoderContext) filter;
         throw null;
     }
 }

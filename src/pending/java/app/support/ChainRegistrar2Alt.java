@@ -6,26 +6,28 @@
 package app.support;
 
 import app.support.StringConcat;
-import app.encoding.AskContentWhenMappings;
-import app.encoding.AssistantInputListener;
-import com.google.android.gms.internal.measurement.d2_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
-public final class ChainRegistrar2Alt implements AskContentWhenMappings {
+public final class ChainRegistrar2Alt implements ObjectEncoder {
     public static final ChainRegistrar2Alt INSTANCE = new ChainRegistrar2Alt();
 
     static {
         // Runs after INSTANCE is assigned. The inner layer is numbered 1 and the outer one 2, and
         // both share this holder.
-        CodecHolder defaultGetInstance = CodecHolder.DEFAULT;
-        d2_2.s(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                new ChainCodec(1, defaultGetInstance)), 2, defaultGetInstance)));
+        IntEncoding defaultGetInstance = IntEncoding.DEFAULT;
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(defaultGetInstance).build()).build();
     }
 
     @Override
-    public final void apply(Object message, Object systemState) {
+    public final void encode(Object message, Object systemState) {
         StringConcat.checkValue(message);
-        AssistantInputListener listener = (AssistantInputListener) systemState;
+        ObjectEncoderContext listener = (ObjectEncoderContext) systemState;
         throw null;
     }
 }

@@ -6,29 +6,31 @@
 package app.support;
 
 import app.support.StringConcat;
-import app.encoding.AskContentWhenMappings;
-import app.encoding.AssistantInputListener;
-import com.google.android.gms.internal.measurement.d2_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
-public final class ChainRegistrar5 implements AskContentWhenMappings {
+public final class ChainRegistrar5 implements ObjectEncoder {
     public static final ChainRegistrar5 INSTANCE = new ChainRegistrar5();
 
     static {
         // Runs after INSTANCE is set. Every layer reuses this default holder, and the numbers run
         // from 1 at the innermost ChainCodec out to 5.
-        CodecHolder defaultGetInstance = CodecHolder.DEFAULT;
-        d2_2.s(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                new ChainCodec(1, defaultGetInstance)), 2, defaultGetInstance)), 3, defaultGetInstance)), 4, defaultGetInstance)), 5, defaultGetInstance)));
+        IntEncoding defaultGetInstance = IntEncoding.DEFAULT;
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag4").withProperty(AtProtobuf.builder().tag(4).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag5").withProperty(AtProtobuf.builder().tag(5).intEncoding(defaultGetInstance).build()).build();
     }
 
     @Override
-    public final void apply(Object base, Object context) {
+    public final void encode(Object base, Object context) {
         StringConcat.checkValue(base);
-        AssistantInputListener listener = (AssistantInputListener) context;
+        ObjectEncoderContext listener = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -6,30 +6,32 @@
 package app.support;
 
 import app.support.StringConcat;
-import app.encoding.AskContentWhenMappings;
-import app.encoding.AssistantInputListener;
-import com.google.android.gms.internal.measurement.d2_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
-public final class ChainRegistrar5Alt2 implements AskContentWhenMappings {
+public final class ChainRegistrar5Alt2 implements ObjectEncoder {
     public static final ChainRegistrar5Alt2 INSTANCE = new ChainRegistrar5Alt2();
 
     static {
         // Runs after INSTANCE is set, since static initializers run in textual order. All five
         // layers share this holder, numbered 1 (innermost) to 5.
-        CodecHolder defaultGetInstance = CodecHolder.DEFAULT;
-        d2_2.s(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                new ChainCodec(1, defaultGetInstance)), 2, defaultGetInstance)), 3, defaultGetInstance)), 4, defaultGetInstance)), 5, defaultGetInstance)));
+        IntEncoding defaultGetInstance = IntEncoding.DEFAULT;
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag4").withProperty(AtProtobuf.builder().tag(4).intEncoding(defaultGetInstance).build()).build();
+        FieldDescriptor.builder("tag5").withProperty(AtProtobuf.builder().tag(5).intEncoding(defaultGetInstance).build()).build();
     }
 
     @Override
-    public final void apply(Object transport, Object manager) {
+    public final void encode(Object transport, Object manager) {
         StringConcat.checkValue(transport);
         // Any second argument of another type throws ClassCastException at this cast.
-        AssistantInputListener listener = (AssistantInputListener) manager;
+        ObjectEncoderContext listener = (ObjectEncoderContext) manager;
         throw null;
     }
 }

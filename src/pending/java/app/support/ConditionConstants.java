@@ -3,7 +3,7 @@
  */
 package app.support;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class ConditionConstants
 {

@@ -5,25 +5,28 @@
  */
 package app.support;
 
-import app.encoding.AskContentWhenMappings;
-import app.encoding.EncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
-import com.google.android.gms.internal.measurement.d2_2;
 
-public final class EventEncoder10 implements AskContentWhenMappings {
+public final class EventEncoder10 implements ObjectEncoder {
     public static final EventEncoder10 INSTANCE = new EventEncoder10();
 
     static {
-        ChainDefaults defaultConfig = ChainDefaults.DEFAULT;
+        IntEncoding defaultConfig = IntEncoding.DEFAULT;
 
         // Runs once, when the class is first initialised; the result is not kept.
-        d2_2.s(d2_2.g(ChainTarget.class, new RecentEmojisContinuation(1, defaultConfig)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(defaultConfig).build()).build();
     }
 
     @Override
-    public final void accept(Object obj, Object ctx) {
+    public final void encode(Object obj, Object ctx) {
         StringConcat.checkCast(obj);
-        EncoderContext encoderContext = (EncoderContext) ctx;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

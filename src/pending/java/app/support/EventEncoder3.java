@@ -6,39 +6,39 @@
  */
 package app.support;
 
-import app.encoding.AskContentWhenMappings;
-import app.encoding.EncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
-import com.google.android.gms.internal.measurement.d2_2;
 
-public final class EventEncoder3 implements AskContentWhenMappings {
+public final class EventEncoder3 implements ObjectEncoder {
     public static final EventEncoder3 INSTANCE = new EventEncoder3();
 
     static {
-        ChainDefaults defaultConfig = ChainDefaults.DEFAULT;
+        IntEncoding defaultConfig = IntEncoding.DEFAULT;
 
         // Java evaluates arguments before calls, so the innermost continuation is built first and
         // d2_2.s runs last; the returned value is not kept.
-        d2_2.s(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                d2_2.k(d2_2.g(ChainTarget.class,
-                new RecentEmojisContinuation(1, defaultConfig)), 2, defaultConfig)), 3, defaultConfig)), 4, defaultConfig)),
-                5, defaultConfig)), 6, defaultConfig)), 7, defaultConfig)), 8, defaultConfig)), 9, defaultConfig)),
-                10, defaultConfig)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(defaultConfig).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(defaultConfig).build()).build();
+        FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(defaultConfig).build()).build();
+        FieldDescriptor.builder("tag4").withProperty(AtProtobuf.builder().tag(4).intEncoding(defaultConfig).build()).build();
+        FieldDescriptor.builder("tag5").withProperty(AtProtobuf.builder().tag(5).intEncoding(defaultConfig).build()).build();
+        FieldDescriptor.builder("tag6").withProperty(AtProtobuf.builder().tag(6).intEncoding(defaultConfig).build()).build();
+        FieldDescriptor.builder("tag7").withProperty(AtProtobuf.builder().tag(7).intEncoding(defaultConfig).build()).build();
+        FieldDescriptor.builder("tag8").withProperty(AtProtobuf.builder().tag(8).intEncoding(defaultConfig).build()).build();
+        FieldDescriptor.builder("tag9").withProperty(AtProtobuf.builder().tag(9).intEncoding(defaultConfig).build()).build();
+        FieldDescriptor.builder("tag10").withProperty(AtProtobuf.builder().tag(10).intEncoding(defaultConfig).build()).build();
     }
 
     @Override
-    public final void accept(Object obj, Object ctx) {
+    public final void encode(Object obj, Object ctx) {
         StringConcat.checkCast(obj);
         // A ctx that is not an EncoderContext fails here with ClassCastException.
-        EncoderContext encoderContext = (EncoderContext) ctx;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

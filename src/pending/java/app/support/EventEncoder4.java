@@ -5,25 +5,31 @@
  */
 package app.support;
 
-import app.encoding.AskContentWhenMappings;
-import app.encoding.EncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
-import com.google.android.gms.internal.measurement.d2_2;
 
-public final class EventEncoder4 implements AskContentWhenMappings {
+public final class EventEncoder4 implements ObjectEncoder {
     public static final EventEncoder4 INSTANCE = new EventEncoder4();
 
     static {
-        ChainDefaults defaultConfig = ChainDefaults.DEFAULT;
+        IntEncoding defaultConfig = IntEncoding.DEFAULT;
 
-        d2_2.s(d2_2.g(ChainTarget.class, d2_2.k(d2_2.g(ChainTarget.class, d2_2.k(d2_2.g(ChainTarget.class, d2_2.k(d2_2.g(ChainTarget.class, new RecentEmojisContinuation(1, defaultConfig)), 2, defaultConfig)), 3, defaultConfig)), 4, defaultConfig)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(defaultConfig).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(defaultConfig).build()).build();
+        FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(defaultConfig).build()).build();
+        FieldDescriptor.builder("tag4").withProperty(AtProtobuf.builder().tag(4).intEncoding(defaultConfig).build()).build();
     }
 
     @Override
-    public final void accept(Object obj, Object ctx) {
+    public final void encode(Object obj, Object ctx) {
         StringConcat.checkCast(obj);
         // A ctx that is not an EncoderContext fails here with ClassCastException.
-        EncoderContext encoderContext = (EncoderContext) ctx;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

@@ -4,26 +4,32 @@
  */
 package app.support;
 
-import app.encoding.AskContentWhenMappings;
-import app.encoding.EncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-public final class MapEntryEncoder implements AskContentWhenMappings {
+public final class MapEntryEncoder implements ObjectEncoder {
 
   public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
+  // The map-entry descriptors of ProtobufDataEncoderContext (private there).
+  private static final Charset CHARSET = Charset.forName("UTF-8");
+  private static final FieldDescriptor MAP_KEY = FieldDescriptor.builder("key").withProperty(AtProtobuf.builder().tag(1).build()).build();
+  private static final FieldDescriptor MAP_VALUE = FieldDescriptor.builder("value").withProperty(AtProtobuf.builder().tag(2).build()).build();
 
   @Override
-  public final void accept(Object obj, Object dataEncoderContext) throws IOException {
+  public final void encode(Object obj, Object dataEncoderContext) throws IOException {
     // Any object that is not a Map.Entry fails here with ClassCastException.
     Map.Entry entry = (Map.Entry) obj;
-    EncoderContext ctx = (EncoderContext) dataEncoderContext;
-    Charset charset = AdvanceToolType.CHARSET;
+    ObjectEncoderContext ctx = (ObjectEncoderContext) dataEncoderContext;
+    Charset charset = CHARSET;
     Object key = entry.getKey();
     // Key is added before value, and an IOException from either add passes to the caller.
-    ctx.add(AdvanceToolType.MAP_KEY, key);
-    ctx.add(AdvanceToolType.MAP_VALUE, entry.getValue());
+    ctx.add(MAP_KEY, key);
+    ctx.add(MAP_VALUE, entry.getValue());
   }
 }

@@ -7,7 +7,7 @@ package app.support;
 import com.google.android.gms.common.Feature;
 
 public abstract class ModuleInstallFeatures {
-    public static final Feature MODULE_INSTALL_FEATURE = new Feature(7L, "moduleinstall");
+    public static final Feature MODULE_INSTALL_FEATURE = new Feature("moduleinstall", 7L);
     public static final Feature[] MODULE_INSTALL_FEATURES;
 
     static {

@@ -3,8 +3,8 @@
  */
 package app.support;
 
-import app.internal.NamedKey;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class NullKeys {
-    public static final NamedKey NULL_KEY = new NamedKey("NULL");
+    public static final Symbol NULL_KEY = new Symbol("NULL");
 }

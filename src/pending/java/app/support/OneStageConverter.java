@@ -4,30 +4,28 @@
  */
 package app.support;
 
-import encoding.AskContentWhenMappings;
-import encoding.AssistantInputListener;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
 
-public final class OneStageConverter implements AskContentWhenMappings {
+public final class OneStageConverter implements ObjectEncoder {
     public static final OneStageConverter INSTANCE = new OneStageConverter();
 
     static {
         // ChainCodec(1, DEFAULT) is passed to g with ChainTarget.class, that to k with 2 and
         // DEFAULT, that to g again, and the result to s.
-        com.google.android.gms.internal.measurement.d2_2.s(com.google.android.gms.internal.measurement.d2_2.g(
-                ChainTarget.class,
-                com.google.android.gms.internal.measurement.d2_2.k(
-                        com.google.android.gms.internal.measurement.d2_2.g(
-                                ChainTarget.class,
-                                new ChainCodec(1, ChainDefaults.DEFAULT)),
-                        2,
-                        ChainDefaults.DEFAULT)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(IntEncoding.DEFAULT).build()).build();
     }
 
     @Override
     public final void encode(Object value, Object context) {
         StringConcat.validate(value);
-        AssistantInputListener assistantInputListener = (AssistantInputListener) context;
+        ObjectEncoderContext assistantInputListener = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -3,8 +3,8 @@
  */
 package app.support;
 
-import app.internal.NamedKey;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class ResumeTokens {
-    public static final NamedKey RESUME_TOKEN_KEY = new NamedKey("RESUME_TOKEN");
+    public static final Symbol RESUME_TOKEN_KEY = new Symbol("RESUME_TOKEN");
 }

@@ -5,33 +5,35 @@
  */
 package app.support;
 
-import app.encoding.AskContentWhenMappings;
-import app.encoding.AssistantInputListener;
-import com.google.android.gms.internal.measurement.d2_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
 
-public final class SevenStepChain implements AskContentWhenMappings {
+public final class SevenStepChain implements ObjectEncoder {
     public static final SevenStepChain INSTANCE = new SevenStepChain();
 
     static {
-        Class<ChainTarget> cls = ChainTarget.class;
-        Class<ChainTarget> cls2 = ChainTarget.class;
-        Class<ChainTarget> cls3 = ChainTarget.class;
-        Class<ChainTarget> cls4 = ChainTarget.class;
-        Class<ChainTarget> cls5 = ChainTarget.class;
-        Class<ChainTarget> cls6 = ChainTarget.class;
-        Class<ChainTarget> cls7 = ChainTarget.class;
-        ChainDefaults defaults = ChainDefaults.DEFAULT;
+        IntEncoding defaults = IntEncoding.DEFAULT;
         // Indexes run from 1 on the innermost ChainCodec up to 7 on the outermost d2_2.k, and
         // every level shares ChainDefaults.DEFAULT. The final value goes to d2_2.s and is
         // discarded.
-        d2_2.s(d2_2.g(cls7, d2_2.k(d2_2.g(cls6, d2_2.k(d2_2.g(cls5, d2_2.k(d2_2.g(cls4, d2_2.k(d2_2.g(cls3, d2_2.k(d2_2.g(cls2, d2_2.k(d2_2.g(cls, new ChainCodec(1, defaults)), 2, defaults)), 3, defaults)), 4, defaults)), 5, defaults)), 6, defaults)), 7, defaults)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(defaults).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(defaults).build()).build();
+        FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(defaults).build()).build();
+        FieldDescriptor.builder("tag4").withProperty(AtProtobuf.builder().tag(4).intEncoding(defaults).build()).build();
+        FieldDescriptor.builder("tag5").withProperty(AtProtobuf.builder().tag(5).intEncoding(defaults).build()).build();
+        FieldDescriptor.builder("tag6").withProperty(AtProtobuf.builder().tag(6).intEncoding(defaults).build()).build();
+        FieldDescriptor.builder("tag7").withProperty(AtProtobuf.builder().tag(7).intEncoding(defaults).build()).build();
     }
 
     @Override // app.encoding.AskContentWhenMappings
     public final void encode(Object obj, Object obj2) {
         StringConcat.consume(obj);
-        AssistantInputListener context = (AssistantInputListener) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -5,29 +5,23 @@
  */
 package app.support;
 
-import encoding.AskContentWhenMappings;
-import encoding.AssistantInputListener;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
 
-public final class ThreeStageConverterB implements AskContentWhenMappings {
+public final class ThreeStageConverterB implements ObjectEncoder {
     public static final ThreeStageConverterB INSTANCE = new ThreeStageConverterB();
 
     static {
         // Innermost first: ChainCodec(1, DEFAULT) is wrapped by g with ChainTarget.class, then k
         // with 2, g, k with 3, g, and s gets the outer result.
-        com.google.android.gms.internal.measurement.d2_2.s(com.google.android.gms.internal.measurement.d2_2.g(
-                ChainTarget.class,
-                com.google.android.gms.internal.measurement.d2_2.k(
-                        com.google.android.gms.internal.measurement.d2_2.g(
-                                ChainTarget.class,
-                                com.google.android.gms.internal.measurement.d2_2.k(
-                                        com.google.android.gms.internal.measurement.d2_2.g(
-                                                ChainTarget.class,
-                                                new ChainCodec(1, ChainDefaults.DEFAULT)),
-                                        2,
-                                        ChainDefaults.DEFAULT)),
-                        3,
-                        ChainDefaults.DEFAULT)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(IntEncoding.DEFAULT).build()).build();
     }
 
     @Override
@@ -35,7 +29,7 @@ public final class ThreeStageConverterB implements AskContentWhenMappings {
         // validate runs before the cast, so it sees the value even when context has the wrong
         // type.
         StringConcat.validate(value);
-        AssistantInputListener assistantInputListener = (AssistantInputListener) context;
+        ObjectEncoderContext assistantInputListener = (ObjectEncoderContext) context;
         throw null;
     }
 }

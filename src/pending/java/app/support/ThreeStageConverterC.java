@@ -4,30 +4,29 @@
  */
 package app.support;
 
-import encoding.AskContentWhenMappings;
-import encoding.AssistantInputListener;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
 
-public final class ThreeStageConverterC implements AskContentWhenMappings {
+public final class ThreeStageConverterC implements ObjectEncoder {
     public static final ThreeStageConverterC INSTANCE = new ThreeStageConverterC();
 
     static {
         // Levels are numbered 1 to 3 from the inside: ChainCodec(1, DEFAULT) under g, then k with
         // 2 under g, then k with 3 under g, all passed to s.
-        com.google.android.gms.internal.measurement.d2_2.s(com.google.android.gms.internal.measurement.d2_2.g(ChainTarget.class,
-                com.google.android.gms.internal.measurement.d2_2.k(com.google.android.gms.internal.measurement.d2_2.g(ChainTarget.class,
-                        com.google.android.gms.internal.measurement.d2_2.k(com.google.android.gms.internal.measurement.d2_2.g(ChainTarget.class,
-                                new ChainCodec(1, ChainDefaults.DEFAULT)),
-                                2,
-                                ChainDefaults.DEFAULT)),
-                        3,
-                        ChainDefaults.DEFAULT)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(IntEncoding.DEFAULT).build()).build();
     }
 
     @Override
     public final void encode(Object value, Object context) {
         StringConcat.validate(value);
-        AssistantInputListener assistantInputListener = (AssistantInputListener) context;
+        ObjectEncoderContext assistantInputListener = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,42 +4,31 @@
  */
 package app.support;
 
-import encoding.AskContentWhenMappings;
-import encoding.AssistantInputListener;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
 
-public final class ThreeStageConverterD implements AskContentWhenMappings {
+public final class ThreeStageConverterD implements ObjectEncoder {
     public static final ThreeStageConverterD INSTANCE = new ThreeStageConverterD();
 
     static {
         // Read from the inside out: ChainCodec(1, DEFAULT) is passed with ChainTarget.class to g,
         // the result to k with 2 and DEFAULT, then to g, to k with 3, to g, and the final value to
         // s.
-        com.google.android.gms.internal.measurement.d2_2.s(com.google.android.gms.internal.measurement.d2_2.g(
-                ChainTarget.class,
-                com.google.android.gms.internal.measurement.d2_2.k(
-                        com.google.android.gms.internal.measurement.d2_2.g(
-                                ChainTarget.class,
-                                com.google.android.gms.internal.measurement.d2_2.k(
-                                        com.google.android.gms.internal.measurement.d2_2.g(
-                                                ChainTarget.class,
-                                                new ChainCodec(1, ChainDefaults.DEFAULT)
-                                        ),
-                                        2,
-                                        ChainDefaults.DEFAULT
-                                )
-                        ),
-                        3,
-                        ChainDefaults.DEFAULT
-                )
-        ));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(IntEncoding.DEFAULT).build()).build();
     }
 
     @Override
     public final void encode(Object value, Object context) {
         StringConcat.validate(value);
         // context must be an AssistantInputListener; any other type raises ClassCastException.
-        AssistantInputListener assistantInputListener = (AssistantInputListener) context;
+        ObjectEncoderContext assistantInputListener = (ObjectEncoderContext) context;
         throw null;
     }
 }

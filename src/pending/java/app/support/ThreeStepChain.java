@@ -4,28 +4,30 @@
  */
 package app.support;
 
-import app.encoding.AskContentWhenMappings;
-import app.encoding.AssistantInputListener;
-import com.google.android.gms.internal.measurement.d2_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
 
-public final class ThreeStepChain implements AskContentWhenMappings {
+public final class ThreeStepChain implements ObjectEncoder {
     public static final ThreeStepChain INSTANCE = new ThreeStepChain();
 
     static {
-        Class<ChainTarget> cls = ChainTarget.class;
-        Class<ChainTarget> cls2 = ChainTarget.class;
-        Class<ChainTarget> cls3 = ChainTarget.class;
-        ChainDefaults defaults = ChainDefaults.DEFAULT;
+        IntEncoding defaults = IntEncoding.DEFAULT;
         // ChainCodec starts at index 1, and the two d2_2.k wrappers add 2 and 3 with the same
         // defaults before the result reaches d2_2.s.
-        d2_2.s(d2_2.g(cls3, d2_2.k(d2_2.g(cls2, d2_2.k(d2_2.g(cls, new ChainCodec(1, defaults)), 2, defaults)), 3, defaults)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(defaults).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(defaults).build()).build();
+        FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(defaults).build()).build();
     }
 
     @Override // app.encoding.AskContentWhenMappings
     public final void encode(Object obj, Object obj2) {
         StringConcat.consume(obj);
-        AssistantInputListener context = (AssistantInputListener) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -4,19 +4,21 @@
  */
 package app.support;
 
-import app.encoding.AskContentWhenMappings;
-import app.encoding.AssistantInputListener;
-import com.google.android.gms.internal.measurement.d2_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
 
-public final class TwoStepChainB implements AskContentWhenMappings {
+public final class TwoStepChainB implements ObjectEncoder {
     public static final TwoStepChainB INSTANCE = new TwoStepChainB();
 
     static {
-        Class<ChainTarget> cls = ChainTarget.class;
-        Class<ChainTarget> cls2 = ChainTarget.class;
-        ChainDefaults defaults = ChainDefaults.DEFAULT;
-        d2_2.s(d2_2.g(cls2, d2_2.k(d2_2.g(cls, new ChainCodec(1, defaults)), 2, defaults)));
+        IntEncoding defaults = IntEncoding.DEFAULT;
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(defaults).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(defaults).build()).build();
     }
 
     @Override // app.encoding.AskContentWhenMappings
@@ -24,7 +26,7 @@ public final class TwoStepChainB implements AskContentWhenMappings {
         // The first argument only goes to StringConcat.consume, and a second argument of any other
         // type fails the cast before the throw.
         StringConcat.consume(obj);
-        AssistantInputListener context = (AssistantInputListener) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

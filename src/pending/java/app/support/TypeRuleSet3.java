@@ -5,12 +5,15 @@
  */
 package app.support;
 
-import app.encoding.AskContentWhenMappings;
-import app.encoding.EncoderContext;
-import com.google.android.gms.internal.measurement.d2_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
 
-public final class TypeRuleSet3 implements AskContentWhenMappings
+public final class TypeRuleSet3 implements ObjectEncoder
 {
     public static final TypeRuleSet3 INSTANCE;
 
@@ -20,20 +23,20 @@ public final class TypeRuleSet3 implements AskContentWhenMappings
         // One encoding value serves all five tags, so changing it here changes each of them.
         final IntEncoding encoding = IntEncoding.DEFAULT;
         // Tags 1 to 5, all with the default int encoding.
-        d2_2.s(d2_2.g(annotation,
-                d2_2.k(d2_2.g(annotation,
-                d2_2.k(d2_2.g(annotation,
-                d2_2.k(d2_2.g(annotation,
-                d2_2.k(d2_2.g(annotation,
-                new ProtobufTag(1, encoding)), 2, encoding)), 3, encoding)), 4, encoding)), 5, encoding)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(encoding).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(encoding).build()).build();
+        FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(encoding).build()).build();
+        FieldDescriptor.builder("tag4").withProperty(AtProtobuf.builder().tag(4).intEncoding(encoding).build()).build();
+        FieldDescriptor.builder("tag5").withProperty(AtProtobuf.builder().tag(5).intEncoding(encoding).build()).build();
     }
 
     @Override
-    public final void write(final Object value, final Object target) {
+    public final void encode(final Object value, final Object target) {
         StringConcat.consume(value);
         // The value reaches StringConcat.consume before this cast, so a wrong target type fails
         // only afterwards.
-        final EncoderContext context = (EncoderContext)target;
+        final ObjectEncoderContext context = (ObjectEncoderContext)target;
         throw null;
     }
 }

@@ -4,23 +4,26 @@
  */
 package app.util3;
 
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
-import com.google.android.gms.internal.measurement.d2_2;
 
-public final class EncoderChain1 implements Encoder {
+public final class EncoderChain1 implements ObjectEncoder {
    public static final EncoderChain1 INSTANCE = new EncoderChain1();
 
    static {
       // Only index 1 with RulePolicy.DEFAULT; nothing wraps it.
-      d2_2.s(d2_2.h(TargetType.class, new RuleStep(1, RulePolicy.DEFAULT)));
+      // R8 dropped the names of these unused descriptors; each is named after its tag.
+      FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(IntEncoding.DEFAULT).build()).build();
    }
 
    @Override
    public final void encode(Object input, Object context) {
       StringConcat.check(input);
-      EncoderContext ctx = (EncoderContext)context;
+      ObjectEncoderContext ctx = (ObjectEncoderContext)context;
       throw null;
    }
 }

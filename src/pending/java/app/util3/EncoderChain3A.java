@@ -4,24 +4,29 @@
  */
 package app.util3;
 
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
-import com.google.android.gms.internal.measurement.d2_2;
 
-public final class EncoderChain3A implements Encoder {
+public final class EncoderChain3A implements ObjectEncoder {
    public static final EncoderChain3A INSTANCE = new EncoderChain3A();
 
    static {
       // The innermost RuleStep has index 1, and the outer levels add 2 and then 3, all with
       // RulePolicy.DEFAULT.
-      d2_2.s(d2_2.h(TargetType.class, d2_2.n(d2_2.h(TargetType.class, d2_2.n(d2_2.h(TargetType.class, new RuleStep(1, RulePolicy.DEFAULT)), 2, RulePolicy.DEFAULT)), 3, RulePolicy.DEFAULT)));
+      // R8 dropped the names of these unused descriptors; each is named after its tag.
+      FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(IntEncoding.DEFAULT).build()).build();
+      FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(IntEncoding.DEFAULT).build()).build();
+      FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(IntEncoding.DEFAULT).build()).build();
    }
 
    @Override
    public final void encode(Object input, Object context) {
       StringConcat.check(input);
-      EncoderContext ctx = (EncoderContext)context;
+      ObjectEncoderContext ctx = (ObjectEncoderContext)context;
       throw null;
    }
 }

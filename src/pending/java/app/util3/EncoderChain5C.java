@@ -4,24 +4,31 @@
  */
 package app.util3;
 
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
-import com.google.android.gms.internal.measurement.d2_2;
 
-public final class EncoderChain5C implements Encoder {
+public final class EncoderChain5C implements ObjectEncoder {
    public static final EncoderChain5C INSTANCE = new EncoderChain5C();
 
    static {
       // The innermost RuleStep has index 1, and each outer level adds the next index, 2 through 5,
       // every one with RulePolicy.DEFAULT.
-      d2_2.s(d2_2.h(TargetType.class, d2_2.n(d2_2.h(TargetType.class, d2_2.n(d2_2.h(TargetType.class, d2_2.n(d2_2.h(TargetType.class, d2_2.n(d2_2.h(TargetType.class, new RuleStep(1, RulePolicy.DEFAULT)), 2, RulePolicy.DEFAULT)), 3, RulePolicy.DEFAULT)), 4, RulePolicy.DEFAULT)), 5, RulePolicy.DEFAULT)));
+      // R8 dropped the names of these unused descriptors; each is named after its tag.
+      FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(IntEncoding.DEFAULT).build()).build();
+      FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(IntEncoding.DEFAULT).build()).build();
+      FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(IntEncoding.DEFAULT).build()).build();
+      FieldDescriptor.builder("tag4").withProperty(AtProtobuf.builder().tag(4).intEncoding(IntEncoding.DEFAULT).build()).build();
+      FieldDescriptor.builder("tag5").withProperty(AtProtobuf.builder().tag(5).intEncoding(IntEncoding.DEFAULT).build()).build();
    }
 
    @Override
    public final void encode(Object input, Object context) {
       StringConcat.check(input);
-      EncoderContext ctx = (EncoderContext)context;
+      ObjectEncoderContext ctx = (ObjectEncoderContext)context;
       throw null;
    }
 }

@@ -1,22 +1,33 @@
 package app.util3;
 
-import app.encoding.EncodingContext;
-import app.encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
 
-public final class RecordSchemaSeven implements ValueEncoder {
+public final class RecordSchemaSeven implements ObjectEncoder {
     public static final RecordSchemaSeven INSTANCE;
 
     static {
         RecordSchemaSeven recordSchemaSeven = new RecordSchemaSeven();
-        com.google.android.gms.internal.measurement.d2_2.s(com.google.android.gms.internal.measurement.d2_2.h(TargetType.class, com.google.android.gms.internal.measurement.d2_2.n(com.google.android.gms.internal.measurement.d2_2.h(TargetType.class, com.google.android.gms.internal.measurement.d2_2.n(com.google.android.gms.internal.measurement.d2_2.h(TargetType.class, com.google.android.gms.internal.measurement.d2_2.n(com.google.android.gms.internal.measurement.d2_2.h(TargetType.class, com.google.android.gms.internal.measurement.d2_2.n(com.google.android.gms.internal.measurement.d2_2.h(TargetType.class, com.google.android.gms.internal.measurement.d2_2.n(com.google.android.gms.internal.measurement.d2_2.h(TargetType.class, com.google.android.gms.internal.measurement.d2_2.n(com.google.android.gms.internal.measurement.d2_2.h(TargetType.class, com.google.android.gms.internal.measurement.d2_2.n(com.google.android.gms.internal.measurement.d2_2.h(TargetType.class, new RuleStep(1, RulePolicy.DEFAULT)), 2, RulePolicy.DEFAULT)), 3, RulePolicy.DEFAULT)), 4, RulePolicy.DEFAULT)), 5, RulePolicy.DEFAULT)), 6, RulePolicy.DEFAULT)), 7, RulePolicy.DEFAULT)), 8, RulePolicy.DEFAULT)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag3").withProperty(AtProtobuf.builder().tag(3).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag4").withProperty(AtProtobuf.builder().tag(4).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag5").withProperty(AtProtobuf.builder().tag(5).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag6").withProperty(AtProtobuf.builder().tag(6).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag7").withProperty(AtProtobuf.builder().tag(7).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag8").withProperty(AtProtobuf.builder().tag(8).intEncoding(IntEncoding.DEFAULT).build()).build();
         INSTANCE = recordSchemaSeven;
     }
 
     @Override
     public final void encode(Object value, Object contextObject) {
         StringConcat.check(value);
-        EncodingContext context = (EncodingContext) contextObject;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
         throw null;
     }
 }

@@ -1,22 +1,27 @@
 package app.util3;
 
-import app.encoding.EncodingContext;
-import app.encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.support.StringConcat;
 
-public final class RecordSchemaSix implements ValueEncoder {
+public final class RecordSchemaSix implements ObjectEncoder {
     public static final RecordSchemaSix INSTANCE;
 
     static {
         RecordSchemaSix recordSchemaSix = new RecordSchemaSix();
-        com.google.android.gms.internal.measurement.d2_2.s(com.google.android.gms.internal.measurement.d2_2.h(TargetType.class, com.google.android.gms.internal.measurement.d2_2.n(com.google.android.gms.internal.measurement.d2_2.h(TargetType.class, new RuleStep(1, RulePolicy.DEFAULT)), 2, RulePolicy.DEFAULT)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(IntEncoding.DEFAULT).build()).build();
         INSTANCE = recordSchemaSix;
     }
 
     @Override
     public final void encode(Object value, Object contextObject) {
         StringConcat.check(value);
-        EncodingContext context = (EncodingContext) contextObject;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
         throw null;
     }
 }

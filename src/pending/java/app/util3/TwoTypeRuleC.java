@@ -5,21 +5,21 @@
  */
 package app.util3;
 
-import static com.google.android.gms.internal.measurement.d2_2.h;
-import static com.google.android.gms.internal.measurement.d2_2.n;
-import static com.google.android.gms.internal.measurement.d2_2.s;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import app.support.StringConcat;
 
-import app.encoding.EncodingContext;
-import app.encoding.ValueEncoder;
-import app.runtime.RuntimeChecks;
-
-public final class TwoTypeRuleC implements ValueEncoder {
+public final class TwoTypeRuleC implements ObjectEncoder {
     static public final TwoTypeRuleC instance = new TwoTypeRuleC();
 
     // Builds the field descriptors for tags 1 and 2; the result is not kept.
     static {
-        s(h(TargetType.class,
-                n(h(TargetType.class, new RuleStep(1, RulePolicy.DEFAULT)), 2, RulePolicy.DEFAULT)));
+        // R8 dropped the names of these unused descriptors; each is named after its tag.
+        FieldDescriptor.builder("tag1").withProperty(AtProtobuf.builder().tag(1).intEncoding(IntEncoding.DEFAULT).build()).build();
+        FieldDescriptor.builder("tag2").withProperty(AtProtobuf.builder().tag(2).intEncoding(IntEncoding.DEFAULT).build()).build();
     }
 
     /**
@@ -27,8 +27,8 @@ public final class TwoTypeRuleC implements ValueEncoder {
      */
     @Override
     public final void encode(Object type, Object instance) {
-        RuntimeChecks.consume(type);
-        EncodingContext context = (EncodingContext) instance;
+        StringConcat.consume(type);
+        ObjectEncoderContext context = (ObjectEncoderContext) instance;
         throw null;
     }
 }
