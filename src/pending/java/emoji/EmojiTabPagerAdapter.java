@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import emojipicker.GifPickerView;
-import app.emojitab.EmojiCategory;
-import app.emojitab.EmojiItem2;
+import com.syleto.keyboard.view.emoji.model.EmojiCategory;
+import com.syleto.keyboard.view.emoji.model.EmojiItem2;
 import app.imageview.PageAdapter;
 import app.britenix.BritenixView;
 import app.keyboard.pager.TextArtEmojiView;

@@ -4,7 +4,7 @@
  */
 package emoji;
 
-import app.stickers.Sticker;
+import com.syleto.keyboard.view.emoji.model.Sticker;
 import app.ui.lornelio.LorneLioView;
 
 import com.syleto.keyboard.view.emoji.model.Gif;

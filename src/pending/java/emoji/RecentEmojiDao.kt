@@ -16,6 +16,7 @@ import androidx.room.util.query
 import app.chat.db.EntityInsertAdapter
 import app.support.CommonUtils
 import app.worker.TaskDispatcher
+import com.syleto.keyboard.view.emoji.model.EmojiCategory as EmojiType
 import com.syleto.keyboard.model.recentemojidatabase.entity.RecentEmoji
 import java.util.Date
 import java.util.UUID

@@ -6,8 +6,8 @@ package emoji
 
 import com.syleto.keyboard.model.recentemojidatabase.entity.RecentEmoji
 import com.syleto.keyboard.view.emoji.EmojiHolderView
-import emojidata.EmojiCategory
-import emojidata.EmojiItem2
+import com.syleto.keyboard.view.emoji.model.EmojiCategory
+import com.syleto.keyboard.view.emoji.model.EmojiItem2
 import extensions.insert
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

@@ -12,7 +12,7 @@ import com.syleto.core.di.adapter.IntegerAdapter
 import com.syleto.keyboard.model.recentemojidatabase.entity.RecentEmoji
 import com.syleto.keyboard.view.emoji.EmojiHolderView
 import com.syleto.keyboard.view.emoji.model.Gif
-import emoji.model.EmojiCategory
+import com.syleto.keyboard.view.emoji.model.EmojiCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 

@@ -5,7 +5,7 @@
  */
 package emoji
 
-import app.stickerdata.StickerModel
+import com.syleto.keyboard.view.emoji.model.Sticker as StickerModel
 import app.support.RecentEmojiHelper
 import com.google.gson.GsonBuilder
 import com.syleto.core.di.adapter.BooleanAdapter
@@ -13,7 +13,7 @@ import com.syleto.core.di.adapter.DoubleAdapter
 import com.syleto.core.di.adapter.IntegerAdapter
 import com.syleto.keyboard.model.recentemojidatabase.entity.RecentEmoji
 import com.syleto.keyboard.view.emoji.EmojiHolderView
-import emoji.model.EmojiCategory
+import com.syleto.keyboard.view.emoji.model.EmojiCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 

@@ -24,7 +24,7 @@ import app.passwordmanager.CredentialTarget;
 import app.passwordmanager.KeyboardActionListener;
 import app.search.SearchAllListener;
 import app.searchinput.SearchInputListener;
-import app.stickers.Sticker;
+import com.syleto.keyboard.view.emoji.model.Sticker;
 import app.support.CommonUtils;
 import app.support.CoroutineExtensions;
 import app.ui.lornelio.LorneLioView;

@@ -27,11 +27,11 @@ import app.ui.ItemGridFactory
 import app.util3.getThemeAttrValue
 import com.bumptech.glide.Glide
 import com.syleto.keyboard.R
-import emoji.model.EmojiCategoryTab
-import emoji.model.EmojiIconTab
-import emoji.model.EmojiItem
-import emoji.model.EmojiSection
-import emoji.model.StickerItem
+import com.syleto.keyboard.view.emoji.model.EmojiSection as EmojiCategoryTab
+import com.syleto.keyboard.view.emoji.model.EmojiItem2 as EmojiIconTab
+import com.syleto.keyboard.view.emoji.model.EmojiItem2 as EmojiItem
+import com.syleto.keyboard.view.emoji.model.TextArtSection as EmojiSection
+import com.syleto.keyboard.view.emoji.model.EmojiSticker as StickerItem
 
 class TabIconFactory(private val context: Context, private val type: Int) : TabProvider {
     /**
@@ -76,7 +76,7 @@ class TabIconFactory(private val context: Context, private val type: Int) : TabP
                 // Names match exactly and case-sensitively. Any unlisted name falls back to the
                 // smileys icon; for example, "recent" in lower case would not match "Recent".
                 imageView.setImageResource(
-                    when (tab.name) {
+                    when (tab.title) {
                         "Recent" -> {
                             R.drawable.ic_recent
                         }

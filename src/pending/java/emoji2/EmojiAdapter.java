@@ -23,7 +23,7 @@ import emoji.EmojiViewCallbacks;
 
 import com.syleto.keyboard.R;
 
-import emojimodel.EmojiItem;
+import com.syleto.keyboard.view.emoji.model.EmojiItem;
 
 import java.util.ArrayList;
 

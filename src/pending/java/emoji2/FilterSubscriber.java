@@ -8,13 +8,13 @@
  */
 package emoji2;
 
-import emojimodel.EmojiCategory;
-import emojimodel.EmojiItem;
-import emojimodel.EmojiSection;
-import emojimodel.BritenixCategory;
-import emojimodel.Quote;
-import emojimodel.QuoteCategory;
-import emojimodel.TextArtItem;
+import com.syleto.keyboard.view.emoji.model.EmojiSection;
+import com.syleto.keyboard.view.emoji.model.EmojiItem;
+import com.syleto.keyboard.view.emoji.model.TextArtSection;
+import com.syleto.keyboard.view.emoji.model.EmojiGroup;
+import com.syleto.keyboard.view.emoji.model.Quote;
+import com.syleto.keyboard.view.emoji.model.QuoteCategory;
+import com.syleto.keyboard.view.emoji.model.TextArtItem;
 
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -57,7 +57,7 @@ public final class FilterSubscriber implements io.reactivex.rxjava3.core.Observe
                 ArrayList arrayList = new ArrayList();
                 // Emoji search flattens every category's items into one list first, then tests
                 // each item's name with StringsKt.contains; category names play no part here.
-                for (EmojiCategory category : (Iterable<EmojiCategory>) iterable) {
+                for (EmojiSection category : (Iterable<EmojiSection>) iterable) {
                     CollectionsKt.addAll(arrayList, (Iterable) category.items);
                 }
                 ArrayList arrayList2 = new ArrayList();
@@ -73,7 +73,7 @@ public final class FilterSubscriber implements io.reactivex.rxjava3.core.Observe
                 Intrinsics.checkNotNullParameter(list, "t");
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
-                for (EmojiCategory category : (Iterable<EmojiCategory>) iterable) {
+                for (EmojiSection category : (Iterable<EmojiSection>) iterable) {
                     CollectionsKt.addAll(arrayList, (Iterable) category.items);
                 }
                 ArrayList arrayList2 = new ArrayList();
@@ -94,12 +94,12 @@ public final class FilterSubscriber implements io.reactivex.rxjava3.core.Observe
                 // For example, if the query matches a category named happy but not one named sad,
                 // all happy items come back and no sad ones do.
                 for (Object category : iterable) {
-                    if (StringsKt.contains(((BritenixCategory) category).name, this.query, true)) {
+                    if (StringsKt.contains(((EmojiGroup) category).name, this.query, true)) {
                         arrayList.add(category);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList();
-                for (BritenixCategory category : (ArrayList<BritenixCategory>) arrayList) {
+                for (EmojiGroup category : (ArrayList<EmojiGroup>) arrayList) {
                     CollectionsKt.addAll(arrayList2, (Iterable) category.items);
                 }
                 ViewUtils2.resumeSafely(this.consumer, CollectionsKt.toMutableList(arrayList2));
@@ -110,12 +110,12 @@ public final class FilterSubscriber implements io.reactivex.rxjava3.core.Observe
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (Object category : iterable) {
-                    if (StringsKt.contains(((BritenixCategory) category).name, this.query, true)) {
+                    if (StringsKt.contains(((EmojiGroup) category).name, this.query, true)) {
                         arrayList.add(category);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList();
-                for (BritenixCategory category : (ArrayList<BritenixCategory>) arrayList) {
+                for (EmojiGroup category : (ArrayList<EmojiGroup>) arrayList) {
                     CollectionsKt.addAll(arrayList2, (Iterable) category.items);
                 }
                 ViewUtils2.resumeSafely(this.consumer, CollectionsKt.toMutableList(arrayList2));
@@ -160,24 +160,24 @@ public final class FilterSubscriber implements io.reactivex.rxjava3.core.Observe
                 // Text-art search follows the quote scheme, using EmojiSection groups and
                 // TextArtItem text: items matching by text come first, then all items of sections
                 // matching by name.
-                for (EmojiSection section : (Iterable<EmojiSection>) iterable) {
+                for (TextArtSection section : (Iterable<TextArtSection>) iterable) {
                     CollectionsKt.addAll(arrayList, (Iterable) section.items);
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object item : arrayList) {
-                    if (StringsKt.contains(((TextArtItem) item).text, this.query, true)) {
+                    if (StringsKt.contains(((TextArtItem) item).emoji, this.query, true)) {
                         arrayList2.add(item);
                     }
                 }
                 ArrayList matches = (ArrayList) CollectionsKt.toMutableList(arrayList2);
                 ArrayList arrayList3 = new ArrayList();
                 for (Object section : iterable) {
-                    if (StringsKt.contains(((EmojiSection) section).name, this.query, true)) {
+                    if (StringsKt.contains(((TextArtSection) section).title, this.query, true)) {
                         arrayList3.add(section);
                     }
                 }
                 ArrayList arrayList4 = new ArrayList();
-                for (EmojiSection section : (ArrayList<EmojiSection>) arrayList3) {
+                for (TextArtSection section : (ArrayList<TextArtSection>) arrayList3) {
                     CollectionsKt.addAll(arrayList4, (Iterable) section.items);
                 }
                 matches.addAll(arrayList4);

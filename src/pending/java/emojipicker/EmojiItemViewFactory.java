@@ -18,9 +18,9 @@ import app.emoji.paging.BritenixPageFactory;
 import app.keyboard.quote.PagedListAdapter;
 import app.keyboard.quote.QuotePickerView;
 
-import emojidata.ChatRequestContext;
-import emojidata.EmojiGroup;
-import emojidata.EmojiSection;
+import com.syleto.keyboard.view.emoji.model.QuoteCategory;
+import com.syleto.keyboard.view.emoji.model.EmojiGroup;
+import com.syleto.keyboard.view.emoji.model.EmojiGif;
 
 import emoji.EmojiTabContainer;
 
@@ -51,20 +51,20 @@ public final class EmojiItemViewFactory implements TabViewFactory {
 
     @Override
     public final View getTabView(TabIndicatorLayout indicator, int position, BasePagerAdapter adapter) {
-        EmojiSection emojiSection;
+        EmojiGif emojiSection;
         // For example, with kind 1 the adapter must be a BritenixPageFactory and its item at that
         // position an EmojiGroup.
         switch (this.kind) {
             case 0:
-                emojiSection = (EmojiSection) ((EmojiPagerAdapter) adapter).getItem(position);
-                return ((GifPickerView) this.renderer).createTabView(indicator, emojiSection.label, emojiSection.selected);
+                emojiSection = (EmojiGif) ((EmojiPagerAdapter) adapter).getItem(position);
+                return ((GifPickerView) this.renderer).createTabView(indicator, emojiSection.name, emojiSection.selected);
             case 1:
                 EmojiGroup emojiGroup = (EmojiGroup) ((BritenixPageFactory) adapter).getItem(position);
-                return ((EmojiView) this.renderer).createTabView(indicator, emojiGroup.label, emojiGroup.selected);
+                return ((EmojiView) this.renderer).createTabView(indicator, emojiGroup.name, emojiGroup.selected);
             // Any kind other than 0 or 1 is handled as the quote picker.
             default:
-                ChatRequestContext chatRequestContext = (ChatRequestContext) ((PagedListAdapter) adapter).getItem(position);
-                return ((QuotePickerView) this.renderer).createTabView(indicator, chatRequestContext.label, chatRequestContext.selected);
+                QuoteCategory chatRequestContext = (QuoteCategory) ((PagedListAdapter) adapter).getItem(position);
+                return ((QuotePickerView) this.renderer).createTabView(indicator, chatRequestContext.name, chatRequestContext.selected);
         }
     }
 }

@@ -25,7 +25,7 @@ import app.premium.CommonUtils;
 
 import emoji.EmojiViewCallbacks;
 
-import emojidata.EmojiSection;
+import com.syleto.keyboard.view.emoji.model.EmojiGif;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class EmojiPagerAdapter extends PageAdapter {
 
     @Override
     public final View createView(Context context, Object item) {
-        EmojiSection emojiSection = (EmojiSection) item;
+        EmojiGif emojiSection = (EmojiGif) item;
         RuntimeUtilsKt.checkParameterNotNull("context", context);
         RuntimeUtilsKt.checkParameterNotNull("item", emojiSection);
         RecyclerView recyclerView = new RecyclerView(context, null);
@@ -56,7 +56,7 @@ public final class EmojiPagerAdapter extends PageAdapter {
         }
         new LinearSnapHelper().attachToRecyclerView(recyclerView);
         // The "Recent" page is wrapped in a view that can show an empty state.
-        if (RuntimeUtilsKt.objectsEqual(emojiSection.label, "Recent")) {
+        if (RuntimeUtilsKt.objectsEqual(emojiSection.name, "Recent")) {
             RecentEmojiView recentEmojiView = new RecentEmojiView(context);
             boolean isEmpty = emojiSection.items.isEmpty();
             recentEmojiView.showRecentList(recyclerView, isEmpty);
@@ -80,7 +80,7 @@ public final class EmojiPagerAdapter extends PageAdapter {
         }
         // A fresh copy becomes the adapter's own list, and notifyDataSetChanged redraws every item
         // instead of computing a diff.
-        List copyToArrayList = CommonUtils.copyToArrayList(((EmojiSection) this.items.get(i)).items);
+        List copyToArrayList = CommonUtils.copyToArrayList(((EmojiGif) this.items.get(i)).items);
         gifAdapter.items2 = copyToArrayList;
         gifAdapter.notifyDataSetChanged();
     }

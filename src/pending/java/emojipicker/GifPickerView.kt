@@ -16,8 +16,8 @@ import com.syleto.core.di.adapter.IntegerAdapter
 import com.syleto.keyboard.view.emoji.model.Gif
 import emoji.EmojiViewCallbacks
 import emoji.EmojiTabContainer
-import emojimodel.EmojiCategory
-import emojimodel.EmojiSection
+import com.syleto.keyboard.view.emoji.model.EmojiCategory
+import com.syleto.keyboard.view.emoji.model.EmojiGif as EmojiSection
 import app.emoji.RecentEmojiView
 import lornelio.LorneLioView
 import app.util3.getRecentEmojiDao

@@ -8,7 +8,7 @@ package emojipicker;
 
 import disposable.SubscriptionHandle;
 
-import emojidata.EmojiSection;
+import com.syleto.keyboard.view.emoji.model.EmojiGif;
 
 import reactive.ReactiveSubscriber;
 
@@ -39,7 +39,7 @@ public final class ItemLoadObserver implements ReactiveSubscriber {
         List list = (List) obj;
         RuntimeUtilsKt.checkParameterNotNull("t", list);
         GifPickerView gifPickerView = this.owner;
-        ((EmojiSection) gifPickerView.getAdapter().items.get(this.position)).items = list;
+        ((EmojiGif) gifPickerView.getAdapter().items.get(this.position)).items = list;
         // Must run after the section's list is replaced, because refreshPage copies its items from
         // that section.
         gifPickerView.getAdapter().refreshPage(this.position);

@@ -4,7 +4,7 @@
  */
 package emojipicker
 
-import emojimodel.EmojiSection
+import com.syleto.keyboard.view.emoji.model.EmojiGif as EmojiSection
 
 class RecentEmojiRefresher(
     private val view: GifPickerView,

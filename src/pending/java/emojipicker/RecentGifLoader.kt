@@ -9,7 +9,7 @@ import com.syleto.core.di.adapter.BooleanAdapter
 import com.syleto.core.di.adapter.DoubleAdapter
 import com.syleto.core.di.adapter.IntegerAdapter
 import com.syleto.keyboard.view.emoji.model.Gif
-import emojimodel.EmojiCategory
+import com.syleto.keyboard.view.emoji.model.EmojiCategory
 import app.util3.getRecentEmojiDao
 
 class RecentGifLoader(

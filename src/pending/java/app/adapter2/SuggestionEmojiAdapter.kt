@@ -20,8 +20,8 @@ import app.util3.copyToArrayList
 import app.support.setSafeClickListener
 import com.syleto.aichat.keyboard.model.model.BotExpert
 import emoji.EmojiViewCallbacks
-import emoji.model.EmojiGroup
-import emoji.model.EmojiItem
+import com.syleto.keyboard.view.emoji.model.EmojiSection as EmojiGroup
+import com.syleto.keyboard.view.emoji.model.EmojiItem
 
 class SuggestionEmojiAdapter : MessageListAdapter {
     // 0: bot expert suggestions, otherwise: emoji group

@@ -12,11 +12,11 @@ import android.content.Context
 import app.assets.AssetUtils
 import app.assets.JsonUtils
 import app.collections.CollectionUtils
-import app.emoji.EmojiGif
-import app.emoji.EmojiGroup
-import app.emoji.EmojiQuoteGroup
-import app.emoji.EmojiSection
-import app.emoji.EmojiSticker
+import com.syleto.keyboard.view.emoji.model.EmojiGif
+import com.syleto.keyboard.view.emoji.model.EmojiGroup
+import com.syleto.keyboard.view.emoji.model.QuoteCategory as EmojiQuoteGroup
+import com.syleto.keyboard.view.emoji.model.TextArtSection as EmojiSection
+import com.syleto.keyboard.view.emoji.model.EmojiSticker
 import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import app.util6.CacheInterceptor
 import app.util6.DecorationHelper

@@ -7,7 +7,7 @@
 package app.autocheck
 
 import android.content.Context
-import app.emoji.EmojiItem
+import com.syleto.keyboard.view.emoji.model.EmojiItem
 import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOnSubscribe

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import items.TextArtItem;
+import com.syleto.keyboard.view.emoji.model.TextArtItem;
 
 public abstract class DetailBinding extends ViewDataBinding {
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import quote.Quote;
+import com.syleto.keyboard.view.emoji.model.Quote;
 
 public final class ItemTextOnlyBinding extends TextItemBinding {
     public long mDirtyFlags = -1L;

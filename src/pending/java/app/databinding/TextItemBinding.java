@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import quote.Quote;
+import com.syleto.keyboard.view.emoji.model.Quote;
 
 public abstract class TextItemBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;

@@ -88,7 +88,7 @@ import com.syleto.keyboard.view.emoji.EmojiHolderView
 import emoji.EmojiTabContainer
 import emoji.EmojiTabPagerAdapter
 import emoji.SwitchingCallback
-import emojicategory.EmojiCategory
+import com.syleto.keyboard.view.emoji.model.EmojiCategory
 import app.support.isDarkTheme
 import app.util3.getThemeAttrValue
 
@@ -690,7 +690,7 @@ class TaskRunnable(
                 // only this category opens on the third page
                 binding.viewpager.setCurrentItem(
                     when (instance.selectedTab) {
-                        EmojiCategory.BRITENIX -> 2
+                        EmojiCategory.KAO -> 2
                         else -> 0
                     }
                 )

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.emoji.RecentEmojiView;
 import app.emoji.adapter.EmojiListAdapter;
-import app.emoji.model.EmojiSection;
+import com.syleto.keyboard.view.emoji.model.EmojiSticker;
 import app.imageview.PageAdapter;
 import com.syleto.keyboard.view.emoji.view.sticker.KeyboardStickerPagerAdapter$pageView$1$1;
 import decoration.SpacingItemDecoration;
@@ -34,7 +34,7 @@ public final class StickerPagerAdapter extends PageAdapter {
     public final View createView(Context context, Object obj) {
         // The item arrives as a plain Object and is cast; any other type throws
         // ClassCastException.
-        EmojiSection emojiSection = (EmojiSection) obj;
+        EmojiSticker emojiSection = (EmojiSticker) obj;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(emojiSection, "item");
         RecyclerView recyclerView = new RecyclerView(context, null);

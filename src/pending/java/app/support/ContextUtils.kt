@@ -16,6 +16,7 @@ import android.content.ClipData
 import android.content.ClipDescription
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.inputmethodservice.InputMethodService
 import android.net.ConnectivityManager
@@ -790,3 +791,19 @@ fun String.parseColor(): Int? = CommonUtils.parseColorOrNull(this)
 /** Whether the system is in night mode now. */
 fun Context.isDarkModeEnabled(): Boolean =
     (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+/** Stores [value] under [key] by its type (a null removes the key) and applies the edit. */
+fun SharedPreferences.putValue(key: String, value: Any?) {
+    val editor = edit()
+    when (value) {
+        null -> editor.remove(key)
+        is Int -> editor.putInt(key, value)
+        is Long -> editor.putLong(key, value)
+        is Boolean -> editor.putBoolean(key, value)
+        is Float -> editor.putFloat(key, value)
+        is String -> editor.putString(key, value)
+        is Set<*> -> editor.putStringSet(key, value.filterIsInstance<String>().toSet())
+        else -> editor.putString(key, value.toString())
+    }
+    editor.apply()
+}

@@ -14,9 +14,9 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import app.emoji.RecentEmojiView
-import app.emoji.model.EmojiCategory
-import app.emoji.model.EmojiItem
-import app.emoji.model.EmojiSection
+import com.syleto.keyboard.view.emoji.model.EmojiCategory
+import com.syleto.keyboard.view.emoji.model.EmojiItem
+import com.syleto.keyboard.view.emoji.model.EmojiSection
 import app.tablayout.indicator.TabIndicatorFactory
 import com.syleto.core.R
 import emoji.EmojiTabContainer
@@ -43,7 +43,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContai
     override suspend fun refreshItems() {
         // The takeIf drops any row whose type is not EMOJI, even if the DAO returns one.
         val emojiList =
-            context.getRecentEmojiDao().getAllByType(EmojiCategory.EMOJI).mapNotNull { emoji ->
+            context.getRecentEmojiDao().getByCategory(EmojiCategory.EMOJI).mapNotNull { emoji ->
                 EmojiItem(
                     "Recent",
                     emoji.value,
@@ -61,7 +61,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContai
 
     suspend fun prependRecentEmojis(items: List<EmojiSection>): List<EmojiSection> {
         val recentEmojiList =
-            context.getRecentEmojiDao().getAllByType(EmojiCategory.EMOJI).mapNotNull { emoji ->
+            context.getRecentEmojiDao().getByCategory(EmojiCategory.EMOJI).mapNotNull { emoji ->
                 EmojiItem(
                     "Recent",
                     emoji.value,

@@ -20,7 +20,7 @@ import com.syleto.core.R;
 
 import decoration.SpacingItemDecoration;
 
-import com.syleto.keyboard.model.model.AskContentSerializer;
+import com.syleto.keyboard.view.emoji.model.EmojiSection;
 
 import emoji.EmojiViewCallbacks;
 
@@ -37,7 +37,7 @@ public final class ItemGridFactory extends PageAdapter {
 
     @Override
     public final View createView(Context context0, Object object0) {
-        AskContentSerializer emojiList0 = (AskContentSerializer)object0;
+        EmojiSection emojiList0 = (EmojiSection)object0;
         RuntimeUtilsKt.checkParameterNotNull("context", context0);
         RuntimeUtilsKt.checkParameterNotNull("item", emojiList0);
         RecyclerView recyclerView0 = new RecyclerView(context0, null);

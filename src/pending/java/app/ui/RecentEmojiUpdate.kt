@@ -4,7 +4,7 @@
  */
 package app.ui
 
-import app.emoji.model.EmojiSection
+import com.syleto.keyboard.view.emoji.model.EmojiSection
 
 suspend fun EmojiView.refreshRecentSection(items: List<EmojiSection>) {
     adapter.setItems(prependRecentEmojis(items))

@@ -16,7 +16,7 @@ import app.chat.relation.RewardType;
 import app.clipboard.ClipItem;
 import app.clipboard.History;
 import app.clipboard.KeyboardReplyHistory;
-import app.emoji.EmojiCategory;
+import com.syleto.keyboard.view.emoji.model.EmojiCategory;
 import app.model.credential.SelriTroCategory;
 import app.premium.CommonUtils;
 import app.support.DateFormats;

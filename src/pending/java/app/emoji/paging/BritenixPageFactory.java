@@ -22,7 +22,7 @@ import decoration.SpacingItemDecoration;
 
 import emoji.EmojiViewCallbacks;
 
-import emojidata.EmojiGroup;
+import com.syleto.keyboard.view.emoji.model.EmojiGroup;
 
 import java.util.Objects;
 

@@ -11,8 +11,8 @@ import android.content.Context
 import emojipicker.EmojiItemViewFactory
 import emoji.EmojiTabContainer
 import emoji.EmojiViewCallbacks
-import app.emoji.model.EmojiCategory
-import app.emoji.model.EmojiGroup
+import com.syleto.keyboard.view.emoji.model.EmojiCategory
+import com.syleto.keyboard.view.emoji.model.EmojiGroup
 import app.emoji.RecentEmojiView
 import emoji.TabIconFactory
 import app.ui.lornelio.LorneLioView
@@ -46,7 +46,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) :
 			}
 		}
 		adapter.items.firstOrNull {
-			it.kind == "Recent"
+			it.name == "Recent"
 		}?.let {
 			it.items = items
 		}

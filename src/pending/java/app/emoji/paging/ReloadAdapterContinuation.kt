@@ -4,7 +4,7 @@
  */
 package app.emoji.paging
 
-import app.emoji.model.EmojiGroup
+import com.syleto.keyboard.view.emoji.model.EmojiGroup
 
 suspend fun EmojiView.reloadAdapter(items: List<EmojiGroup>) {
 	adapter.submitList(EmojiView.buildEmojiList(this, items))

@@ -12,7 +12,7 @@ import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.ui.adapter.ItemClickListener
 import com.syleto.keyboard.databinding.ItemKeyboardTextartEmojiLayoutBinding
-import emoji.model.EmojiItem
+import com.syleto.keyboard.view.emoji.model.TextArtItem as EmojiItem
 import emoji.EmojiViewCallbacks
 
 class TextArtEmojiAdapter(

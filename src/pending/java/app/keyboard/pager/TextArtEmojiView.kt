@@ -16,11 +16,11 @@ import app.support.CoroutineExtensions
 import app.tablayout.indicator.TabIndicatorFactory
 import app.textart.TextArtSearchView
 import app.ui.lornelio.LorneLioView
-import app.util.EmojiDatabaseUtils
+import app.util3.getRecentEmojiDao
 import com.syleto.core.R
-import emoji.model.EmojiCategory
-import emoji.model.EmojiItem
-import emoji.model.EmojiSection
+import com.syleto.keyboard.view.emoji.model.EmojiCategory
+import com.syleto.keyboard.view.emoji.model.TextArtItem as EmojiItem
+import com.syleto.keyboard.view.emoji.model.TextArtSection as EmojiSection
 import emoji.EmojiTabContainer
 import emoji.EmojiViewCallbacks
 import emoji.TabIconFactory
@@ -45,8 +45,8 @@ class TextArtEmojiView(context: Context, listener: EmojiViewCallbacks):
         TabIconFactory(context, 3)
 
     override suspend fun refreshItems() {
-        val result = EmojiDatabaseUtils.getRecentEmojiDao(context)
-            .getRecentEmojis(EmojiCategory.TEXT_ART)
+        val result = context.getRecentEmojiDao()
+            .getByCategory(EmojiCategory.TEXT_ART)
             .filter { it.type == EmojiCategory.TEXT_ART }
             .map { EmojiItem(it.value) }
 
@@ -90,9 +90,9 @@ class TextArtEmojiView(context: Context, listener: EmojiViewCallbacks):
     }
 
     suspend fun fetchRecentEmojis(sections: List<EmojiSection>): List<EmojiSection> {
-        val recentEmojis = EmojiDatabaseUtils
-            .getRecentEmojiDao(context)
-            .getRecentEmojis(EmojiCategory.TEXT_ART)
+        val recentEmojis = context
+            .getRecentEmojiDao()
+            .getByCategory(EmojiCategory.TEXT_ART)
             .filter { it.type == EmojiCategory.TEXT_ART }
             .map { EmojiItem(it.value) }
 

@@ -4,7 +4,7 @@
  */
 package app.keyboard.pager
 
-import emoji.model.EmojiSection
+import com.syleto.keyboard.view.emoji.model.TextArtSection as EmojiSection
 
 internal class TextArtLoadContinuation(
     private val view: TextArtEmojiView,

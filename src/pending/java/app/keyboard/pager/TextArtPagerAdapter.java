@@ -19,7 +19,7 @@ import decoration.SpacingItemDecoration;
 
 import emoji.EmojiViewCallbacks;
 
-import emojidata.EmojiSection;
+import com.syleto.keyboard.view.emoji.model.TextArtSection;
 
 import app.imageview.PageAdapter;
 
@@ -54,7 +54,7 @@ public final class TextArtPagerAdapter extends PageAdapter {
     @Override
     public final View createView(Context context, Object item) {
         // Items must be EmojiSection objects, or this cast throws ClassCastException.
-        EmojiSection emojiSection = (EmojiSection) item;
+        TextArtSection emojiSection = (TextArtSection) item;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(emojiSection, "item");
         RecyclerView recyclerView = new RecyclerView(context, null);

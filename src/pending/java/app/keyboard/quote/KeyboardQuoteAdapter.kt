@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.databinding.TextItemBinding
-import app.quote.Quote
+import com.syleto.keyboard.view.emoji.model.Quote
 import com.syleto.keyboard.R.layout
 import emoji.EmojiViewCallbacks
 

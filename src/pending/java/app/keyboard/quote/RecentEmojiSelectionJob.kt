@@ -3,7 +3,7 @@
  */
 package app.keyboard.quote
 
-import emojimodel.EmojiSection
+import com.syleto.keyboard.view.emoji.model.QuoteCategory as EmojiSection
 
 class RecentEmojiSelectionJob(private val view: RecentEmojiView,private val items: List<EmojiSection>) {
     suspend fun execute() {

@@ -14,9 +14,9 @@ import emoji.EmojiTabContainer
 import emoji.EmojiViewCallbacks
 import emojipage.RecentEmojiPage
 import emojipicker.EmojiItemViewFactory
-import emojimodel.EmojiCategory
-import emojimodel.EmojiSection
-import emojimodel.Quote
+import com.syleto.keyboard.view.emoji.model.EmojiCategory
+import com.syleto.keyboard.view.emoji.model.QuoteCategory as EmojiSection
+import com.syleto.keyboard.view.emoji.model.Quote
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import quotesearch.EmojiSearchViewImpl
@@ -48,7 +48,7 @@ class RecentEmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTab
             // Only entries whose type is QUOTE are kept; any other entry maps to null and is
             // dropped.
             val recentEmojis =
-                recentEmojiDao.getEmojisByType(EmojiCategory.QUOTE).mapNotNull { item ->
+                recentEmojiDao.getByCategory(EmojiCategory.QUOTE).mapNotNull { item ->
                     val quote = Quote(item.value)
                     if (item.type == EmojiCategory.QUOTE) {
                         quote
@@ -79,7 +79,7 @@ class RecentEmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTab
 
     suspend fun loadRecentEmojis(items: List<EmojiSection>): MutableList<EmojiSection> {
         val recentEmojiDao = context.getRecentEmojiDao()
-        val recentEmojis = recentEmojiDao.getEmojisByType(EmojiCategory.QUOTE).mapNotNull { item ->
+        val recentEmojis = recentEmojiDao.getByCategory(EmojiCategory.QUOTE).mapNotNull { item ->
             val quote = Quote(item.value)
             if (item.type == EmojiCategory.QUOTE) {
                 quote

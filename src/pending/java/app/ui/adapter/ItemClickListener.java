@@ -19,7 +19,7 @@ import app.chat.adapter.MessageListAdapter;
 import app.click.PasswordActivityRef;
 import app.clipboard.KeyboardReplyHistory;
 import kotlin.Pair;
-import app.emoji.TextArtItem;
+import com.syleto.keyboard.view.emoji.model.TextArtItem;
 import app.keyboard.callbacks.SelriTroHolder;
 import app.keyboard.callbacks2.ReplyOutputFragmentFactory;
 import app.keyboard.pager.TextArtEmojiAdapter;

@@ -19,7 +19,7 @@ import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemBottomMenuViewBinding
 import emoji.EmojiTabListener
 import emoji.TabIconFactory
-import emojimodel.EmojiItem2
+import com.syleto.keyboard.view.emoji.model.EmojiItem2
 import app.imageview.PageAdapter
 
 import app.util3.getThemeAttrValue

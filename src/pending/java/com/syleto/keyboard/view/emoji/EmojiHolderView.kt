@@ -25,11 +25,11 @@ import emoji.EmojiTabPagerAdapter
 import emoji.GifDownloadTarget
 import emoji.SaveGifRecentCoroutine
 import emoji.SaveStickerRecentCoroutine
-import emojimodel.EmojiCategory
+import com.syleto.keyboard.view.emoji.model.EmojiCategory
 import app.ui.lornelio.LorneLioView
 import app.keyboard.core.AbstractAiKeyboardIME
 import kotlinx.coroutines.launch
-import stickermodel.Sticker
+import com.syleto.keyboard.view.emoji.model.Sticker
 import support.setGone
 import app.imageview.ScopedView
 import java.io.File
@@ -79,7 +79,7 @@ class EmojiHolderView : ScopedView {
             field = value
             if (isViewInitialized) {
                 getHolderBinding().viewPager.currentItem = when (selectedTab) {
-                    EmojiCategory.SEARCH -> 2
+                    EmojiCategory.KAO -> 2
                     else -> INITIAL_TAB_INDEX
                 }
             }

@@ -18,7 +18,7 @@ import extensions.formatDateLocalized
 import extensions.toLocalDate
 import keyboard.events.MessageCountChangedEvent
 import app.support.CommonUtils
-import support.putValue
+import app.support.putValue
 import java.util.Date
 import java.util.Locale
 

@@ -7,9 +7,9 @@ package com.syleto.keyboard.model.recentemojidatabase.entity
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.syleto.keyboard.view.emoji.model.Gif
-import emoji.EmojiType
+import com.syleto.keyboard.view.emoji.model.EmojiCategory as EmojiType
 import kotlinx.parcelize.Parcelize
-import sticker.Sticker
+import com.syleto.keyboard.view.emoji.model.Sticker
 import java.util.Date
 import java.util.UUID
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.discount.ImageGenerationHelper
-import event.HistoryEvent
+import app.event.ImageGeneratedEvent as HistoryEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
