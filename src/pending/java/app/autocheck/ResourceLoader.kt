@@ -9,8 +9,8 @@
 package app.autocheck
 
 import android.content.Context
-import app.assets.AssetUtils
-import app.assets.JsonUtils
+import app.support.readAssetText
+import app.support.appJson
 import app.collections.CollectionUtils
 import com.syleto.keyboard.view.emoji.model.EmojiGif
 import com.syleto.keyboard.view.emoji.model.EmojiGroup
@@ -66,8 +66,8 @@ class ResourceLoader(private val context: Context, private val type: Int) :
     }
 
     private fun loadKaomojis(context: Context): ArrayList<InterviewTopicBase> {
-        val data = AssetUtils.readAsset(context, "themes/json/britenix.json")
-        val groups = JsonUtils.getJson().decodeFromString<List<EmojiGroup>>(data)
+        val data = context.readAssetText("themes/json/britenix.json")
+        val groups = appJson.decodeFromString<List<EmojiGroup>>(data)
         // Only the first group is marked, and an empty asset list marks nothing.
         groups.firstOrNull()?.selected = true
         // Storing the list here is what lets ThemeRepository.getKaomojis skip the loader on later
@@ -77,24 +77,24 @@ class ResourceLoader(private val context: Context, private val type: Int) :
     }
 
     private fun loadTextArts(context: Context): ArrayList<InterviewTopicBase> {
-        val data = AssetUtils.readAsset(context, "themes/json/text_arts.json")
-        val sections = JsonUtils.getJson().decodeFromString<List<EmojiSection>>(data)
+        val data = context.readAssetText("themes/json/text_arts.json")
+        val sections = appJson.decodeFromString<List<EmojiSection>>(data)
         sections.firstOrNull()?.selected = true
         ThemeRepository.textArts = CollectionUtils.toArrayList(sections)
         return ThemeRepository.textArts
     }
 
     private fun loadQuotes(context: Context): ArrayList<InterviewTopicBase> {
-        val data = AssetUtils.readAsset(context, "themes/json/quotes.json")
-        val groups = JsonUtils.getJson().decodeFromString<List<EmojiQuoteGroup>>(data)
+        val data = context.readAssetText("themes/json/quotes.json")
+        val groups = appJson.decodeFromString<List<EmojiQuoteGroup>>(data)
         groups.firstOrNull()?.selected = true
         ThemeRepository.quotes = CollectionUtils.toArrayList(groups)
         return ThemeRepository.quotes
     }
 
     private fun loadStickers(context: Context): ArrayList<InterviewTopicBase> {
-        val data = AssetUtils.readAsset(context, "themes/json/stickers.json")
-        val sections = JsonUtils.getJson().decodeFromString<List<EmojiSticker>>(data)
+        val data = context.readAssetText("themes/json/stickers.json")
+        val sections = appJson.decodeFromString<List<EmojiSticker>>(data)
         // Sticker sections use the expanded flag rather than selected.
         sections.firstOrNull()?.expanded = true
         ThemeRepository.stickers = CollectionUtils.toArrayList(sections)

@@ -9,6 +9,9 @@ import android.view.KeyEvent;
 import callback.VoidCallback;
 
 import clipboard.ClipSelectedCallback;
+import clipboard.ToolbarClipListener;
+
+import com.syleto.keyboard.view.widget.KeyboardToolbarView;
 
 import keyviews.KeyViewCallbacks;
 
@@ -16,7 +19,7 @@ import keyviews.KeyViewCallbacks;
 public final class KeyCallbackWrapper implements
         KeyViewCallbacks,
         VoidCallback,
-        ClipSelectedCallback {
+        ClipSelectedCallback, ToolbarClipListener {
 
     public final KeyEvent.Callback callback;
     /**
@@ -27,5 +30,34 @@ public final class KeyCallbackWrapper implements
     public KeyCallbackWrapper(KeyEvent.Callback callback, int position) {
         this.callback = callback;
         this.position = position;
+    }
+
+    // Position 0: the callback is the input method service; otherwise it is the keyboard toolbar,
+    // and the service is reached through its shared instance.
+    @Override
+    public void onWriteClip(String text) {
+        if (position == 0) {
+            AbstractAiKeyboardIME ime = (AbstractAiKeyboardIME) callback;
+            ime.commitTextInput(text, false);
+            ime.updateClipboardToolbar(false);
+            return;
+        }
+        ((KeyboardToolbarView) callback).updateClipboard(false);
+        if (KeyboardHolder.isInitialized()) {
+            KeyboardHolder.get().commitTextInput(text, false);
+            KeyboardHolder.get().onUpdateSentences();
+        }
+    }
+
+    @Override
+    public void onCloseClip() {
+        if (position == 0) {
+            ((AbstractAiKeyboardIME) callback).updateClipboardToolbar(false);
+            return;
+        }
+        ((KeyboardToolbarView) callback).updateClipboard(false);
+        if (KeyboardHolder.isInitialized()) {
+            KeyboardHolder.get().onUpdateSentences();
+        }
     }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.autocheck.AutoCheckManager
 import app.autocheck.AutoCheckState
-import autocheck.GrammarActionKind
+import app.autocheck.AutoCheckStatus
 import base.AbstractKeyboardView
 import com.syleto.core.R
 import com.syleto.keyboard.R as KeyboardR
@@ -294,7 +294,7 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
         viewModel.position.set(autoGrammars.size)
         viewModel.setAutoCheck(false)
         when (action.kind) {
-            GrammarActionKind.UPDATE_GRAMMAR -> {
+            AutoCheckStatus.UPDATE_LIST -> {
                 // Full refresh: the adapter takes the new list, and the selection follows the page
                 // the pager is already on.
                 grammarAdapter.setItems(autoGrammars)
@@ -302,7 +302,7 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
                 viewModel.selectItem(grammarBinding.pager.currentItem)
             }
 
-            GrammarActionKind.UPDATE_GRAMMAR_CHANGED -> {
+            AutoCheckStatus.UPDATE -> {
                 // Only the changed card is rebound; without an index, the method returns without
                 // changing the selection.
                 action.index?.let {
@@ -313,7 +313,7 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
                 } ?: return
             }
 
-            GrammarActionKind.UPDATE_FINISHED -> {
+            AutoCheckStatus.DONE -> {
                 // An empty result closes the panel instead of updating it.
                 if (autoGrammars.isEmpty()) {
                     listener?.onClose()
@@ -335,7 +335,7 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
                 } ?: return
             }
 
-            GrammarActionKind.AUTO_CHECK_UPDATE -> viewModel.setAutoCheck(true)
+            AutoCheckStatus.PREMIUM -> viewModel.setAutoCheck(true)
 
             else -> return
         }

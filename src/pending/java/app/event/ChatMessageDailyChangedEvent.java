@@ -1,0 +1,7 @@
+/*
+ * Posted after the stored daily chat-message counts change.
+ */
+package app.event;
+
+public final class ChatMessageDailyChangedEvent {
+}

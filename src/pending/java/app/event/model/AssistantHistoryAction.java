@@ -1,0 +1,8 @@
+/*
+ * What an AssistantHistoryEvent reports about its history record.
+ */
+package app.event.model;
+
+public enum AssistantHistoryAction {
+   UPDATE
+}
