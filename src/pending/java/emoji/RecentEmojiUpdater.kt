@@ -8,7 +8,6 @@ import com.syleto.keyboard.model.recentemojidatabase.entity.RecentEmoji
 import com.syleto.keyboard.view.emoji.EmojiHolderView
 import com.syleto.keyboard.view.emoji.model.EmojiCategory
 import com.syleto.keyboard.view.emoji.model.EmojiItem2
-import extensions.insert
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -4,7 +4,6 @@
  */
 package emoji
 
-import app.support.RecentEmojiHelper
 import com.google.gson.GsonBuilder
 import com.syleto.core.di.adapter.BooleanAdapter
 import com.syleto.core.di.adapter.DoubleAdapter
@@ -27,7 +26,7 @@ class SaveGifRecentCoroutine(
         // The primitive type adapters and date pattern set how the Boolean, Int, Double and date
         // fields of Gif are written into the stored JSON.
         val gson = GsonBuilder().registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanAdapter()).registerTypeAdapter(Int::class.javaPrimitiveType, IntegerAdapter()).registerTypeAdapter(Double::class.javaPrimitiveType, DoubleAdapter()).setDateFormat("MMM dd, yyyy HH:mm:ss").create()
-        RecentEmojiHelper.insert(dao, RecentEmoji(gson.toJson(gif), EmojiCategory.GIF))
+        dao.insert(RecentEmoji(gson.toJson(gif), EmojiCategory.GIF))
         // If the scope was cancelled during the insert, this throws CancellationException and the
         // reload is skipped, but the saved row stays. A current page that is not an
         // EmojiTabContainer makes the safe cast null, and nothing is reloaded.

@@ -6,7 +6,6 @@
 package emoji
 
 import com.syleto.keyboard.view.emoji.model.Sticker as StickerModel
-import app.support.RecentEmojiHelper
 import com.google.gson.GsonBuilder
 import com.syleto.core.di.adapter.BooleanAdapter
 import com.syleto.core.di.adapter.DoubleAdapter
@@ -28,7 +27,7 @@ class SaveStickerRecentCoroutine(
         // A new Gson is built on every call. Its primitive adapters and date pattern decide how
         // the sticker's Boolean, Int, Double and date fields appear in the saved JSON.
         val gson = GsonBuilder().registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanAdapter()).registerTypeAdapter(Int::class.javaPrimitiveType, IntegerAdapter()).registerTypeAdapter(Double::class.javaPrimitiveType, DoubleAdapter()).setDateFormat("MMM dd, yyyy HH:mm:ss").create()
-        RecentEmojiHelper.insert(dao, RecentEmoji(gson.toJson(sticker), EmojiCategory.STICKER))
+        dao.insert(RecentEmoji(gson.toJson(sticker), EmojiCategory.STICKER))
         // Cancellation noticed here stops the coroutine before the refresh, leaving the inserted
         // row in place. The refresh also does nothing when the page at currentItem is not an
         // EmojiTabContainer.

@@ -6,6 +6,15 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 
 import app.chat.db.EntityInsertAdapter;
+import app.clipboard.KeyboardReplyHistory;
+import app.worker.TaskDispatcher;
+
+import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
 import com.google.gson.internal.ObjectConstructor;
@@ -18,8 +27,6 @@ import pool.PoolKey;
 import bitmap.BitmapCallback;
 
 import handlers.AssistantInputListener;
-
-import captions.CaptionsUnavailableException;
 
 import registry.AskContentWhenMappings;
 
@@ -38,7 +45,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.gson.JsonIOException;
 
-public final class GroupedLinkedMap implements BitmapCallback, ObjectConstructor {
+public final class GroupedLinkedMap implements BitmapCallback, ObjectConstructor, KeyboardReplyHistoryDao {
     public Object store;
     public Object buffer;
     public final int kind;
@@ -100,7 +107,7 @@ public final class GroupedLinkedMap implements BitmapCallback, ObjectConstructor
     public GroupedLinkedMap(int noticeObservers, int v) {
         this.kind = noticeObservers;
     }
-    public GroupedLinkedMap(CaptionsUnavailableException captionsUnavailableException0) {
+    public GroupedLinkedMap(RoomDatabase captionsUnavailableException0) {
         this.kind = 0;
         super();
         this.buffer = captionsUnavailableException0;
@@ -284,5 +291,25 @@ public final class GroupedLinkedMap implements BitmapCallback, ObjectConstructor
                 return super.toString();
             }
         }
+    }
+
+    // KeyboardReplyHistoryDao (database setup: buffer is the database, store the insert adapter of
+    // kind 13); TaskDispatcher 20 inserts, 22 deletes by ids, 21 maps the rows of a query.
+    @Override
+    public final Object insert(KeyboardReplyHistory history, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.buffer, true, new TaskDispatcher(20, this, history), continuation);
+    }
+
+    @Override
+    public final Object getHistories(int limit, int offset, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM KeyboardReplyHistory where deletedAt IS NULL ORDER BY createdAt DESC limit ? offset ?", 2);
+        query.bindLong(1, limit);
+        query.bindLong(2, offset);
+        return CoroutinesRoom.execute((RoomDatabase) this.buffer, false, new CancellationSignal(), new TaskDispatcher(21, this, query), continuation);
+    }
+
+    @Override
+    public final Object delete(List<String> ids, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.buffer, true, new TaskDispatcher(22, this, ids), continuation);
     }
 }

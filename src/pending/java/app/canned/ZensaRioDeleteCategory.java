@@ -51,7 +51,7 @@ public final class ZensaRioDeleteCategory extends SuspendLambda implements Funct
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         RecyclerViewUtils.throwOnFailure(obj);
         ZensaRioCategoryViewModel viewModel = this.this$0;
-        viewModel.emojiProcessor.g(this.$data);
+        viewModel.emojiProcessor.save(this.$data);
         ObservableArrayList categoryItems = viewModel.categoryItems;
         ZensaRioCategory data = this.$data;
         // Find the position of the category with the same id

@@ -29,9 +29,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import kotlinx.coroutines.Dispatchers;
 import app.premium.CommonUtils;
 import app.support2.RuntimeUtilsKt;
-import appops.AppOpsApi23;
-import appops.AppOpsApi29;
-import bundles.BundleApi34;
+import androidx.core.app.AppOpsManagerCompat;
 import pool.SharedPool;
 import resources.ResourceCache;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -64,7 +62,7 @@ public abstract class CompatHelper
             return denied;
         }
         // A permission with no associated app op is granted on the permission check alone.
-        final String op = AppOpsApi23.opForPermission(permission);
+        final String op = AppOpsManagerCompat.permissionToOp(permission);
         if (op == null) {
             return 0;
         }
@@ -84,19 +82,19 @@ public abstract class CompatHelper
         final boolean isSelf = myUid == Process.myUid() && Objects.equals(context.getPackageName(), targetPackage);
         int mode;
         if (!isSelf) {
-            mode = AppOpsApi23.noteOp(AppOpsApi23.systemService(context, AppOpsManager.class), op, targetPackage);
+            mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, targetPackage);
         }
         else if (Build.VERSION.SDK_INT >= 29) {
             // The Binder calling uid with the target package must be allowed, and only then is
             // this uid with the context's op package name checked.
-            final AppOpsManager appOps = AppOpsApi29.appOpsManager(context);
-            mode = AppOpsApi29.checkOp(appOps, op, Binder.getCallingUid(), targetPackage);
+            final AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
+            mode = appOps == null ? AppOpsManager.MODE_IGNORED : appOps.checkOpNoThrow(op, Binder.getCallingUid(), targetPackage);
             if (mode == 0) {
-                mode = AppOpsApi29.checkOp(appOps, op, myUid, AppOpsApi29.opPackageName(context));
+                mode = appOps == null ? AppOpsManager.MODE_IGNORED : appOps.checkOpNoThrow(op, myUid, context.getOpPackageName());
             }
         }
         else {
-            mode = AppOpsApi23.noteOp(AppOpsApi23.systemService(context, AppOpsManager.class), op, targetPackage);
+            mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, targetPackage);
         }
         // Mode 0 is MODE_ALLOWED; any other mode, such as ignored or errored, becomes -2.
         int result = 0;
@@ -179,7 +177,7 @@ public abstract class CompatHelper
         // Below API 34 the untyped value is kept only if clazz.isInstance accepts it, so a missing
         // key or another type both give null.
         if (Build.VERSION.SDK_INT >= 34) {
-            return BundleApi34.getParcelable(bundle, key, clazz);
+            return bundle.getParcelable(key, clazz);
         }
         final Parcelable parcelable = bundle.getParcelable(key);
         Object result = parcelable;
@@ -191,7 +189,7 @@ public abstract class CompatHelper
 
     public static ArrayList getParcelableArrayListCompat(final Bundle bundle, final String key, final Class clazz) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return BundleApi34.getParcelableArrayList(bundle, key, clazz);
+            return bundle.getParcelableArrayList(key, clazz);
         }
         // Below API 34 the list comes back as stored, without its elements being checked against
         // clazz.

@@ -72,7 +72,7 @@ import app.cache.GroupedLinkedMap
 import app.cache.HistoryStore
 import app.cache.IncludedLayouts
 import app.cache.MultiHandler
-import cache.UsageRepository
+import app.cache.ZensaRioDao
 import app.cache.ViewModelBuilder
 import app.cache.ViewModelFactoryBuilder
 import com.syleto.core.R as CoreR
@@ -1181,13 +1181,13 @@ fun Context.getVoiceInputMethod(): InputMethodInfo? {
  * context, switched to device-protected storage while the user is locked.
  */
 fun Context.getSettingsRepository(): ViewModelFactoryBuilder =
-    ComponentProvider.appComponent(applicationContext.getProtectedContext()).viewModelFactoryBuilder()
+    ComponentProvider.appComponent(applicationContext.getProtectedContext()).zensaRioDao
 
-fun Context.getUsageRepository(): UsageRepository =
-    ComponentProvider.appComponent(applicationContext.getProtectedContext()).usageRepository()
+fun Context.getUsageRepository(): ZensaRioDao =
+    ComponentProvider.appComponent(applicationContext.getProtectedContext()).zensaRioCategoryDao
 
 fun Context.getThemeRepository(): ViewModelBuilder =
-    ComponentProvider.appComponent(applicationContext.getProtectedContext()).viewModelBuilder()
+    ComponentProvider.appComponent(applicationContext.getProtectedContext()).importantMessageDao
 
 /**
  * Returns the trimmed text of the first clip item. The result is null when there is no clipboard
@@ -1208,13 +1208,13 @@ fun Context.getClipboardText(): String? {
 }
 
 fun Context.getLayoutRepository(): HistoryStore =
-    ComponentProvider.appComponent(applicationContext.getProtectedContext()).historyStore()
+    ComponentProvider.appComponent(applicationContext.getProtectedContext()).importantMessageCategoryDao
 
 fun Context.getStatsRepository(): ConnectionHelper =
-    ComponentProvider.appComponent(applicationContext.getProtectedContext()).connectionHelper()
+    ComponentProvider.appComponent(applicationContext.getProtectedContext()).chatHistoryDao
 
 fun Context.getFeedbackRepository(): MultiHandler =
-    ComponentProvider.appComponent(applicationContext.getProtectedContext()).multiHandler()
+    ComponentProvider.appComponent(applicationContext.getProtectedContext()).promptDao
 
 /**
  * Maps a layout id to a localized name, with the layout variant in parentheses for some. Ids 20
@@ -1249,10 +1249,10 @@ fun Context.getKeyboardLayoutName(layout: Int): String {
 }
 
 fun Context.getUserRepository(): IncludedLayouts =
-    ComponentProvider.appComponent(applicationContext.getProtectedContext()).includedLayouts()
+    ComponentProvider.appComponent(applicationContext.getProtectedContext()).templateDao
 
 fun Context.getPreferenceRepository(): GroupedLinkedMap =
-    ComponentProvider.appComponent(applicationContext.getProtectedContext()).groupedLinkedMap()
+    ComponentProvider.appComponent(applicationContext.getProtectedContext()).noteDao
 
 fun Context.getLanguageDao(): LanguageDao {
     val protectedContext = applicationContext.getProtectedContext()

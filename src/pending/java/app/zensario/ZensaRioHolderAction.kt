@@ -20,7 +20,7 @@ class ZensaRioHolderAction(
             1 -> {
                 // The categories are copied into a new list with the all-category put first, so
                 // index 0 is always the all-category, and that entry is the one marked selected.
-                val categories = CommonUtils.copyToArrayList(holderView.textHelper.getZensaRioCategories())
+                val categories = CommonUtils.copyToArrayList(holderView.textHelper.getAll())
                 val all = KeyboardUtils.getAllCategory(holderView.context)
                 all.selected = false
                 categories.add(0, all)

@@ -6,5 +6,5 @@ package com.syleto.keyboard.model.model
 import kotlinx.serialization.KSerializer
 
 object SchemaCompanion {
-    fun serializer(): KSerializer<Schema> = SchemaSerializer
+    fun serializer(): KSerializer<Schema> = SchemaSerializer.INSTANCE as KSerializer<Schema>
 }

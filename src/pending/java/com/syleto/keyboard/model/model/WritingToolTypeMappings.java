@@ -11,26 +11,26 @@ public abstract class WritingToolTypeMappings {
     static {
         // Sized from values() so every ordinal has a slot; a constant that is not assigned below
         // keeps 0, which matches no case.
-        int[] mapping = new int[WritingToolType.values().length];
+        int[] mapping = new int[GrammarExtensionType.values().length];
         try {
             // Each store is wrapped on its own, so a NoSuchFieldError for one constant skips only
             // that entry and leaves the rest in place.
-            mapping[WritingToolType.AUTO_CHECK.ordinal()] = 1;
+            mapping[GrammarExtensionType.AUTO_CHECK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[WritingToolType.CHECK.ordinal()] = 2;
+            mapping[GrammarExtensionType.CHECK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[WritingToolType.REWRITE.ordinal()] = 3;
+            mapping[GrammarExtensionType.REWRITE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[WritingToolType.SYNONYMOUS.ordinal()] = 4;
+            mapping[GrammarExtensionType.SYNONYMOUS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[WritingToolType.ENHANCE_WORDS.ordinal()] = 5;
+            mapping[GrammarExtensionType.ENHANCE_WORDS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[WritingToolType.TONE_CHANGER.ordinal()] = 6;
+            mapping[GrammarExtensionType.TONE_CHANGER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -2,7 +2,7 @@ package com.syleto.keyboard.view.zensario
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.emoji2.text.o_2
+import app.storage.ContextSource
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +23,6 @@ import keyboard.events.ZensaRioEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.repository.MessageRepository
 import app.dispatch2.TaskRunnable
 import app.util3.runOffMainThread
 import app.support.RecyclerViewUtils
@@ -55,8 +54,8 @@ class ZensaRioHolderView(context: Context, attrs: AttributeSet?) : AbstractKeybo
     private val cannedBinding: ItemCannedMessageLayoutBinding
         get() = binding as ItemCannedMessageLayoutBinding
 
-    private val messageRepository = MessageRepository(context, 4)
-    private val textHelper = o_2(context, 1)
+    private val messageRepository = ContextSource(context, 4)
+    private val textHelper = ContextSource(context, 1)
     private val categories = arrayListOf<ZensaRioCategory>()
     private val messages = arrayListOf<ZensaRio>()
 

@@ -57,4 +57,8 @@ enum class AssistantCategory {
 
     @SerialName("writer")
     WRITER;
+
+    // The text stored in AssistantHistory rows and matched when they are read: the @SerialName.
+    val value: String
+        get() = serializer().descriptor.getElementName(ordinal)
 }

@@ -19,7 +19,7 @@ abstract class AppDatabase : RoomDatabase() {
     /**
      * An empty companion object gives AppDatabase.Companion as a target for extension functions.
      */
-    companion object
+    companion object {}
     /**
      * Getter names are the ones the DI callers use; messageHistoryDao and botExpertDao return the
      * holder classes themselves.

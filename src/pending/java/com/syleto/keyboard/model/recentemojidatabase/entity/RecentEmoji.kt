@@ -39,7 +39,7 @@ data class RecentEmoji(
         return try {
             // Any exception is printed and mapped to null, and the type check then applies to the
             // result either way.
-            gson.c(Gif::class.java, value)
+            gson.fromJson(value, Gif::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -52,7 +52,7 @@ data class RecentEmoji(
      */
     fun parseSticker(gson: Gson): Sticker? {
         return try {
-            gson.c(Sticker::class.java, value)
+            gson.fromJson(value, Sticker::class.java)
         } catch (e: Exception) {
             null
         }.takeIf { type == EmojiType.STICKER }

@@ -5,7 +5,7 @@
 package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
 import androidx.databinding.ObservableField
-import androidx.emoji2.text.o_2
+import app.storage.ContextSource
 import app.activity.Navigator
 import app.navigation.NavigationViewModel
 import app.setting.ui.SettingFunction
@@ -20,5 +20,5 @@ class AddZensaRioCategoryViewModel(
     lateinit var localStore: LocalStore
     private val nameField by lazy(SettingFunction(11, this))
     val nameInput = ObservableField("")
-    val emojiProcessor = o_2(appContext, 1)
+    val emojiProcessor = ContextSource(appContext, 1)
 }

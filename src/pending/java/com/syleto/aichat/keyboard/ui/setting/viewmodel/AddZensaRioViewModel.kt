@@ -8,7 +8,6 @@ package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.emoji2.text.o_2
 import app.activity.Navigator
 import app.canned.ZensaRioFieldFactory
 import com.syleto.keyboard.model.database.entity.ZensaRio
@@ -33,7 +32,7 @@ class AddZensaRioViewModel(
     val titleField: ObservableField<ZensaRioCategory> by lazy(ZensaRioFieldFactory(this, 2))
     val messageField: ObservableField<ZensaRio> by lazy(ZensaRioFieldFactory(this, 1))
     val selectedItems = ArrayList<Any>()
-    val emojiProcessor = o_2(appContext, 1)
+    val emojiProcessor = ContextSource(appContext, 1)
     val textProcessor = ContextSource(appContext, 4)
     /**
      * Starts false, so the screen does not open in a loading state.

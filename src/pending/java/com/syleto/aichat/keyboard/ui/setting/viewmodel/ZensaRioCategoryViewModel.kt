@@ -7,7 +7,7 @@
 package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import androidx.emoji2.text.o_2
+import app.storage.ContextSource
 import app.activity.Navigator
 import app.canned.RefreshCannedCategoriesTask
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ZensaRioCategoryViewModel(
     override val navigator: Navigator,
 ) : NavigationViewModel(navigator) {
-    val emojiProcessor = o_2(appContext, 1)
+    val emojiProcessor = ContextSource(appContext, 1)
     val categoryItems = ObservableArrayList<Any>()
 
     override fun logCreate() {

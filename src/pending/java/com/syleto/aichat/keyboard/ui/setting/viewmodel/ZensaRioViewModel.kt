@@ -8,7 +8,6 @@
 package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import androidx.emoji2.text.o_2
 import app.activity.Navigator
 import app.canned.LoadCannedMessagesTask
 import app.canned.SelectCannedCategoryTask
@@ -30,7 +29,7 @@ class ZensaRioViewModel(
     val categories = ObservableArrayList<ZensaRioCategory>()
     val messages = ObservableArrayList<Any>()
     val textProcessor = ContextSource(appContext, 4)
-    val emojiProcessor = o_2(appContext, 1)
+    val emojiProcessor = ContextSource(appContext, 1)
 
     override fun logCreate() {
         super.logCreate()
