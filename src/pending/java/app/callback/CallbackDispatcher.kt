@@ -25,9 +25,10 @@ class CallbackDispatcher<in P>(
                 val activity = target as MoreMessageActivity
                 val reward = argument as DailyReward
                 val settings = activity.settings as AppPreferencesStore
-                val rewards = settings.dailyRewards
+                @Suppress("UNCHECKED_CAST")
+                val rewards = settings.dailyRewards as List<DailyReward>
                 // Only the first stored entry of the claimed day is marked.
-                rewards.map { it as DailyReward }.firstOrNull { it.day == reward.day }?.let {
+                rewards.firstOrNull { it.day == reward.day }?.let {
                     it.claim()
                     it.date = formatDateLocalized(Date(), "yyyy/dd/MM", Locale.US)
                 }

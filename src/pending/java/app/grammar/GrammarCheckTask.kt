@@ -85,7 +85,7 @@ class GrammarCheckTask(
                                     if (cleaned != null) {
                                         viewModel.saveEditedText(cleaned)
                                         KeyboardSettingsHelper.getConfig(originalCtx).let { config -> config.responseTimes = config.responseTimes + 1 }
-                                        if (KeyboardHolder.isInitialized()) { KeyboardHolder.get().keyboardInputView?.updateMessageUI() }
+                                        if (KeyboardHolder.isInitialized()) { KeyboardHolder.get().getKeyboardInputView()?.updateMessageUI() }
                                         runOffMainThread(OutputUpdateAction(viewModel, input, cleaned, text, 4))
                                     } else {
                                         viewModel.saveEditedText(input.input)

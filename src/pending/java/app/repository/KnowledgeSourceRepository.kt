@@ -7,6 +7,7 @@ package app.repository
 import app.chat.db.PromptDao
 import app.extension.toArrayList
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
+import java.util.Date
 
 class KnowledgeSourceRepository(
     private val knowledgeSourceDao: PromptDao
@@ -26,6 +27,12 @@ class KnowledgeSourceRepository(
         val source = data.knowledgeSource
         source.knowledge = data.knowledgeData.toArrayList()
         return source
+    }
+
+    // Marks the source deleted: the reads skip it from then on.
+    suspend fun delete(source: KnowledgeSource) {
+        source.deletedAt = Date()
+        knowledgeSourceDao.update(source)
     }
 
     suspend fun getAllSources(): List<KnowledgeSource> {

@@ -203,7 +203,8 @@ public final class KnowledgeDao implements PromptDao {
    }
 
    // PromptDao: deleteBySourceId runs TaskDispatcher kind 16 (this DAO's shared delete statement);
-   // insertList writes the source row and its Knowledge rows in one transaction; the reads run
+   // insertList writes the source row and its Knowledge rows in one transaction, update rewrites
+   // the source row through the update adapter; the reads run
    // KnowledgeSourceQuery (kind 0 the source list, 1 one source with its Knowledge rows).
    @Override
    public final Object deleteBySourceId(String sourceId, Continuation<? super Unit> continuation) {
@@ -217,6 +218,20 @@ public final class KnowledgeDao implements PromptDao {
          try {
             this.insertAdapter.insert(source);
             this.deleteAdapter.insert(source.getKnowledge());
+            this.database.setTransactionSuccessful();
+         } finally {
+            this.database.endTransaction();
+         }
+         return Unit.INSTANCE;
+      }, continuation);
+   }
+
+   @Override
+   public final Object update(KnowledgeSource source, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.database, true, () -> {
+         this.database.beginTransaction();
+         try {
+            this.updateAdapter.handle(source);
             this.database.setTransactionSuccessful();
          } finally {
             this.database.endTransaction();

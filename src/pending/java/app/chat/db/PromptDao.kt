@@ -14,4 +14,6 @@ interface PromptDao {
     suspend fun getSourceById(id: String): KnowledgeSourceAndAll
 
     suspend fun getAllSources(): List<KnowledgeSource>
+
+    suspend fun update(source: KnowledgeSource)
 }

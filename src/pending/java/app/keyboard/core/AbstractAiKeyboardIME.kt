@@ -49,10 +49,21 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
     abstract fun getSystemPrompt(): String
     abstract fun showDiscount(discount: KeyboardDiscount)
     abstract fun setClipboardShown(isShown: Boolean)
+    abstract fun isReplyKeyboard(): Boolean
 
     companion object {
         @JvmField
         var instance: AbstractAiKeyboardIME? = null
+
+        /** The running keyboard service (see KeyboardHolder). */
+        @JvmStatic
+        fun get(): AbstractAiKeyboardIME = KeyboardHolder.get()
+
+        @JvmStatic
+        fun getInstance(): AbstractAiKeyboardIME = KeyboardHolder.get()
+
+        @JvmStatic
+        fun hasInstance(): Boolean = KeyboardHolder.isInitialized()
     }
 
     private var pendingSettingsReload = false

@@ -16,7 +16,7 @@ public final class KeyboardHolder {
      * uncertain.
      */
     public static AbstractAiKeyboardIME get() {
-        AbstractAiKeyboardIME shared = AbstractAiKeyboardIME.shared;
+        AbstractAiKeyboardIME shared = AbstractAiKeyboardIME.instance;
         if (shared == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shared");
             throw null;
@@ -25,6 +25,6 @@ public final class KeyboardHolder {
     }
 
     public static boolean isInitialized() {
-        return AbstractAiKeyboardIME.shared != null;
+        return AbstractAiKeyboardIME.instance != null;
     }
 }

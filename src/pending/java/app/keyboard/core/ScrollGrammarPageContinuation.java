@@ -49,12 +49,12 @@ public final class ScrollGrammarPageContinuation extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        KeyboardHolder companion = AbstractAiKeyboardIME.Companion;
+        AbstractAiKeyboardIME.Companion companion = AbstractAiKeyboardIME.Companion;
         InputView keyboardInputView = owner.getKeyboardInputView();
         // The input view can be null, for example before it has been created; in that case the
         // scroll is skipped quietly.
         if (keyboardInputView != null) {
-            keyboardInputView.scrollAutoGrammarToPage(page);
+            keyboardInputView.scrollGrammarPage(page);
         }
         return Unit.INSTANCE;
     }

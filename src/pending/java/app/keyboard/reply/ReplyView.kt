@@ -25,6 +25,7 @@ import app.extensions.setGoneIf
 import app.support.setInvisible
 import app.extensions.setVisible
 import app.keyboard.core.AbstractAiKeyboardIME
+import app.keyboard.core.KeyboardHolder
 import app.text.textLength
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemReplyViewBinding
@@ -171,7 +172,7 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
     private fun showTypeRequestView() {
         // Hides the AI holder while the request editor occupies the header.
         // `TypeRequestView.removeFromParent` makes it visible again when a listener is set.
-        AbstractAiKeyboardIME.instance.keyboardInputView?.typeAiHolder?.setInvisible()
+        KeyboardHolder.get().getKeyboardInputView()?.typeAiHolder?.setInvisible()
         val editReply = TypeRequestView(context, null).apply {
             listener = ReplyEditListener(this@ReplyView)
             editReplyBinding.contentEditText.requestFocus()

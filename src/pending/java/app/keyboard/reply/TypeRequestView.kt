@@ -18,6 +18,7 @@ import app.extensions.safeClickListener
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.keyboard.core.AbstractAiKeyboardIME
+import app.keyboard.core.KeyboardHolder
 import base.AbstractKeyboardView
 import app.util3.getThemeAttrValue
 import com.syleto.keyboard.R
@@ -91,8 +92,8 @@ class TypeRequestView : AbstractKeyboardView, InputConnectionProvider {
 
         // Restores the AI holder and restarts the input view only when a listener is set.
         if (listener != null) {
-            AbstractAiKeyboardIME.instance.keyboardInputView?.typeAiHolder?.setVisible()
-            AbstractAiKeyboardIME.instance.onStartInputViewInternal(EditorInfo(), true)
+            KeyboardHolder.get().getKeyboardInputView()?.typeAiHolder?.setVisible()
+            KeyboardHolder.get().onStartInputViewInternal(EditorInfo(), true)
         }
     }
 

@@ -28,9 +28,10 @@ import emoji.SaveStickerRecentCoroutine
 import com.syleto.keyboard.view.emoji.model.EmojiCategory
 import app.ui.lornelio.LorneLioView
 import app.keyboard.core.AbstractAiKeyboardIME
+import app.keyboard.core.KeyboardHolder
 import kotlinx.coroutines.launch
 import com.syleto.keyboard.view.emoji.model.Sticker
-import support.setGone
+import app.support.setGone
 import app.imageview.ScopedView
 import java.io.File
 import java.io.FileNotFoundException
@@ -175,8 +176,8 @@ class EmojiHolderView : ScopedView {
                     viewGroup.removeView(view)
                 }
             }
-            AbstractAiKeyboardIME.INSTANCE.headerContainer?.removeAllViews()
-            AbstractAiKeyboardIME.INSTANCE.headerContainer?.setGone()
+            KeyboardHolder.get().getHeaderContainer()?.removeAllViews()
+            KeyboardHolder.get().getHeaderContainer()?.setGone()
         }
     }
 }

@@ -249,7 +249,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
      * strip; onRobotClick swaps them back.
      */
     fun showSuggestion() {
-        KeyboardHolder.get().findInputView()?.hideOfferWithoutToolbar()
+        KeyboardHolder.get().getKeyboardInputView()?.hideOfferWithoutToolbar()
         toolbarBinding.typePrinoVex.setGone()
         toolbarBinding.ctSuggestion.setVisible()
     }

@@ -41,6 +41,9 @@ class KeyboardIME : AbstractAiKeyboardIME() {
         }
     }
 
+    // This service is the AI keyboard, not the reply keyboard.
+    override fun isReplyKeyboard(): Boolean = false
+
     override fun setClipboardShown(isShown: Boolean) {
         updateClipboardToolbar(isShown)
     }

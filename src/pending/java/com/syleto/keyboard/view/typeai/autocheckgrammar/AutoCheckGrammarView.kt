@@ -358,6 +358,15 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
         }
     }
 
+    /** Turns the pager to the card whose sentence holds the cursor position, if there is one. */
+    fun scrollToSelection(selection: Int) {
+        if (!isViewInitialized) return
+        val page = grammarAdapter.items.indexOfFirst { selection in it.range }
+        if (page >= 0 && page != grammarBinding.pager.currentItem) {
+            grammarBinding.pager.setCurrentItem(page, true)
+        }
+    }
+
     private val grammarBinding: ItemAutoCheckGrammarViewBinding
         get() = binding as ItemAutoCheckGrammarViewBinding
 }

@@ -42,7 +42,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, BaseViewModel>
      * Holds the countdown returned by start() in initView, and is reset to null after every cancel
      * so that a later cancel does nothing.
      */
-    private var timer: CountDownTimer? = null
+    var timer: CountDownTimer? = null
     /**
      * The latest data string seen, from the launch intent or from onNewIntent;
      * openMainWithShortcut forwards it as the deep link.
@@ -61,11 +61,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, BaseViewModel>
     override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun initView() {
-        binding.lottieAnimation.start()
+        binding.lottieAnimation.playAnimation()
         dataString = intent.dataString
         // Any data string at all, shortcut or not, switches ads off on the shared repository.
         if (dataString != null) {
-            App.adMobRepository.isEnableAds = false
+            App.instance.adsEnabled = false
         }
         val prefs = sharePrefs
 
@@ -110,7 +110,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, BaseViewModel>
             // llAnimContent2 goes to a DelayedViewAction posted on the root; the bar max and the
             // timer length are both 2800.
             timer = if (prefs.isFirstOpen.isTrue) {
-                with(binding.llAnimContent1) {
+                with(binding.containerOne) {
                     scaleX = 0f
                     scaleY = 0f
 
@@ -123,13 +123,13 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, BaseViewModel>
                     animSetXY.start()
                 }
 
-                binding.root.post(DelayedViewAction(1, binding.llAnimContent2))
+                binding.root.post(DelayedViewAction(1, binding.containerTwo))
                 max = 2800
-                SplashCountdownTimer(this@SplashActivity, 2800L, 2800L, 0).start()
+                SplashCountdownTimer(this@SplashActivity, 2800, 2800L, 0).start()
             } else {
                 // Later opens use max 1000 with a 1000 ms timer.
                 max = 500 * 2
-                SplashCountdownTimer(this@SplashActivity, 1000L, 1000L, 1).start()
+                SplashCountdownTimer(this@SplashActivity, 1000, 1000L, 1).start()
             }
         }
     }
@@ -147,7 +147,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, BaseViewModel>
         super.onDestroy()
     }
 
-    private fun openMainWithShortcut() {
+    fun openMainWithShortcut() {
         if (shortcutHandled) return
         timer?.cancel()
         timer = null
@@ -162,7 +162,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, BaseViewModel>
         finish()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // A data string that arrives while the splash is still open replaces the stored one; only
         // a shortcut_ value triggers the hand-off, which also cancels the running timer.
         super.onNewIntent(intent)

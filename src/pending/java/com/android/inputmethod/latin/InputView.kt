@@ -1,0 +1,133 @@
+/*
+ * The AI part of the keyboard window (layout input_view), above the keys that LatinIME adds: a
+ * header frame for search and palette views, the toolbar, the discount offer, and a container for
+ * the settings and type-AI panels. AbstractAiKeyboardIME drives it: setupKeyboard once when the
+ * window is made, setupInputView and resetState on every new editor, and the refresh calls when
+ * the keyboard settings change.
+ */
+package com.android.inputmethod.latin
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import app.chat.adapter.MessageListAdapter
+import app.keyboard.actions.ActionLambda
+import app.support.setGone
+import app.support.setVisibleIf
+import app.util3.getThemeAttrValue
+import com.syleto.keyboard.R
+import com.syleto.keyboard.model.model.KeyboardDiscount
+import com.syleto.keyboard.model.model.KeyboardDiscountPrice
+import com.syleto.keyboard.model.model.KeyboardSettingItem
+import com.syleto.keyboard.model.model.KeyboardSettingsHelper
+import com.syleto.keyboard.view.clipboards.ClipBoardHolderView
+import com.syleto.keyboard.view.settings.SettingHolderView
+import com.syleto.keyboard.view.theme.ThemeHolderView
+import com.syleto.keyboard.view.typeai.TypeAIHolderView
+import com.syleto.keyboard.view.typeai.autocheckgrammar.AutoCheckGrammarView
+import com.syleto.keyboard.view.widget.KeyboardDiscountView
+import com.syleto.keyboard.view.widget.KeyboardToolbarView
+
+class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    /** Holds the views shown above the toolbar (search bar, palettes); gone while empty. */
+    var headerView: FrameLayout? = null
+        private set
+    var toolbarView: KeyboardToolbarView? = null
+        private set
+    var discountView: KeyboardDiscountView? = null
+        private set
+    /** Holds the panels shown in place of the toolbar's content. */
+    var containerView: FrameLayout? = null
+        private set
+    var settingHolder: SettingHolderView? = null
+        private set
+    var typeAiHolder: TypeAIHolderView? = null
+        private set
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        headerView = findViewById(R.id.llHeader)
+        toolbarView = findViewById(R.id.toolbar)
+        discountView = findViewById(R.id.ctDiscount)
+        containerView = findViewById(R.id.containerView)
+        settingHolder = findViewById(R.id.siKeyboardSetting)
+        typeAiHolder = findViewById(R.id.typeAiContainer)
+    }
+
+    /** Colours the toolbar for the current theme and fills its menus. */
+    fun setupKeyboard() {
+        toolbarView?.setupKeyboard(context.getThemeAttrValue(com.syleto.core.R.attr.titleTextColor))
+        updateToolbarData()
+    }
+
+    /** Brings the panels in line with the stored settings for a new editor. */
+    fun setupInputView() {
+        val menus = ArrayList(KeyboardSettingsHelper.getConfig(context).menus)
+        toolbarView?.menus = menus
+        typeAiHolder?.menus = ArrayList(menus)
+        updateMessageUI()
+    }
+
+    /** Back to plain typing: the header is emptied and the panels are hidden. */
+    fun resetState() {
+        headerView?.removeAllViews()
+        headerView?.setGone()
+        settingHolder?.setGone()
+        typeAiHolder?.setGone()
+        toolbarView?.resetMenuSelection()
+    }
+
+    fun showClipboardToolbar(isShow: Boolean) {
+        toolbarView?.updateClipboard(isShow)
+    }
+
+    /** Moves an open auto-check panel to the sentence that holds the cursor. */
+    fun scrollGrammarPage(selection: Int) {
+        panels().filterIsInstance<AutoCheckGrammarView>().forEach { it.scrollToSelection(selection) }
+    }
+
+    /** A downloaded theme is listed at once in an open theme panel, and the toolbar recoloured. */
+    fun themeDownloaded() {
+        panels().filterIsInstance<ThemeHolderView>().forEach { it.loadThemes() }
+        toolbarView?.setupKeyboard(context.getThemeAttrValue(com.syleto.core.R.attr.titleTextColor))
+    }
+
+    /** The stored clips changed: an open clipboard panel reloads them. */
+    fun setupStoredClips() {
+        panels().filterIsInstance<ClipBoardHolderView>().forEach { it.refreshSearchResults() }
+    }
+
+    /** Shows the free messages left on the toolbar (none for premium users). */
+    fun updateMessageUI() {
+        toolbarView?.let { ActionLambda(4, it).invoke() }
+    }
+
+    /** The toolbar's shortcut list follows the stored toolbar menus. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateToolbarData() {
+        val toolbar = toolbarView ?: return
+        val items = KeyboardSettingsHelper.getKeyboardToolbarMenus(KeyboardSettingsHelper.getConfig(context))
+        (toolbar.toolbarBinding.toolbarMenuRecyclerView.adapter as? MessageListAdapter<KeyboardSettingItem>)?.submitList(items)
+    }
+
+    /** Shows or hides the discount offer under the toolbar with the given discount and prices. */
+    fun showToolbarOffer(isShow: Boolean, discount: KeyboardDiscount, price: KeyboardDiscountPrice) {
+        val offer = discountView ?: return
+        offer.keyboardDiscount = discount
+        offer.price = price
+        offer.setVisibleIf(isShow)
+    }
+
+    /** Hides the discount offer and leaves the toolbar as it is. */
+    fun hideOfferWithoutToolbar() {
+        discountView?.setGone()
+    }
+
+    private fun panels(): List<View> {
+        val groups = listOfNotNull<ViewGroup>(headerView, containerView)
+        return groups.flatMap { group -> (0 until group.childCount).map { group.getChildAt(it) } }
+    }
+}
