@@ -13,7 +13,7 @@ import continuations.FetchResultContinuation;
 import executors.ImmediateExecutor;
 import fetchtasks.FetchContinuation;
 import remoteconfig.RemoteConfigActivation;
-import remoteconfig.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import remoteconfig.RemoteConfigProvider;
 import tasks.ReviewTask;
 import tasks.TaskHandle;
@@ -22,10 +22,10 @@ import app.support2.RuntimeUtilsKt;
 public final class RemoteConfigManager {
     public static final RemoteConfigCompanion Companion = new RemoteConfigCompanion();
     public static final RemoteConfigManager INSTANCE = new RemoteConfigManager();
-    public final RemoteConfigClient remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     public RemoteConfigManager() {
-        RemoteConfigClient client = ((RemoteConfigProvider) CoreApp.getDefaultApp().getService(RemoteConfigProvider.class)).getInstance();
+        FirebaseRemoteConfig client = FirebaseRemoteConfig.getInstance();
         RuntimeUtilsKt.requireNotNullWithName("getInstance()", client);
         this.remoteConfig = client;
     }

@@ -82,7 +82,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import app.support2.RuntimeUtilsKt;
 
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler<O> implements ActivityResultCallback<O> {
     /**
      * Selects the switch branch and so fixes which class target must be: 0 to 13 map to specific
      * screens, and every other value falls to the ThemeFragment branch.
@@ -100,7 +100,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         try {
             switch (this.type) {
                 case 0:

@@ -300,7 +300,7 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
                     viewModel.languages.firstOrNull { it.isSelected }
 
                 if (selected != null) {
-                    (self.appSettings as AppPreferencesStore)
+                    (self.sharePrefs as AppPreferencesStore)
                         .setOutputLanguage(selected.code)
 
                     // Posting the event tells other subscribers the new code after it has been
@@ -316,7 +316,7 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
                     // On a first launch, API 33 and above request the POST_NOTIFICATIONS runtime
                     // permission through the activity's launcher; older versions, which have no
                     // such permission, complete onboarding at once.
-                    if (self.isFirstLaunch) {
+                    if (self.isFirstLaunchLazy.value as Boolean) {
                         if (Build.VERSION.SDK_INT >= 33) {
                             self.resultLauncher
                                 .launch(Manifest.permission.POST_NOTIFICATIONS)

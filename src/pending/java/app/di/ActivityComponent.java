@@ -295,4 +295,9 @@ public final class ActivityComponent implements vk.a_2, dagger.hilt.android.inte
   public void injectZensaRioCategoryActivity(com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioCategoryActivity zensaRioCategoryActivity) {
     zensaRioCategoryActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
   }
+
+  /** ViewComponentManager's entry point: the builder of the view component for a Hilt view. */
+  public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+    return new ViewComponentImpl.Builder(application);
+  }
 }

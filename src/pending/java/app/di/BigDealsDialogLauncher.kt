@@ -18,7 +18,7 @@ import app.util3.addDialogFragment
  * reports false when there is none.
  */
 class BigDealsDialogLauncher(
-    private val onResult: (Any?) -> Unit,
+    private val onResult: (Boolean) -> Unit,
     private val app: App,
     private val discount: KeyboardDiscount,
     private val fromShortcut: Boolean,

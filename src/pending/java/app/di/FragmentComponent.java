@@ -318,4 +318,9 @@ public final class FragmentComponent implements Assistant2Callback, Assistant2Li
   public void injectWhatNewBottomSheet(com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet whatNewBottomSheet) {
     whatNewBottomSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
   }
+
+  /** ViewComponentManager's entry point: the builder of the view component for a Hilt view. */
+  public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+    return new ViewComponentImpl.Builder(application);
+  }
 }

@@ -40,7 +40,7 @@ object CommonUtils {
      * Empty input returns a new empty ArrayList. Otherwise the elements are viewed as a list
      * (asList), and the result is copied into a fresh ArrayList that no other caller holds.
      */
-    @JvmStatic fun createArrayList(vararg elements: Any?): ArrayList<Any?> =
+    @JvmStatic fun <T> createArrayList(vararg elements: T): ArrayList<T> =
         if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 
     /**

@@ -24,7 +24,7 @@ import com.syleto.core.di.adapter.DoubleAdapter;
 import com.syleto.core.di.adapter.IntegerAdapter;
 import com.syleto.keyboard.model.model.ResponseError;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import disposables.NoOpDisposable;
 import functions.ConstantSource;
 import functions.MapperFunction;
@@ -209,7 +209,7 @@ public abstract class CommonUtils {
         return true;
     }
 
-    public static void runDelayedUnchecked(long delay, Action action) {
+    public static void runDelayedUnchecked(long delay, Function0 action) {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // The timeUnit check always passes because the unit is a local constant, and delay is
         // taken as milliseconds. Unlike runDelayed, action is not checked here, so null is passed
@@ -218,7 +218,7 @@ public abstract class CommonUtils {
         MainThread.mainHandler.postDelayed(new ActionRunnable(action, 1), timeUnit.toMillis(delay));
     }
 
-    public static void runDelayed(long delay, Action action) {
+    public static void runDelayed(long delay, Function0 action) {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         RuntimeUtilsKt.checkParameterNotNull("timeUnit", timeUnit);
         // Checking action before posting makes a null action fail at the call site instead of
@@ -227,7 +227,7 @@ public abstract class CommonUtils {
         MainThread.mainHandler.postDelayed(new ActionRunnable(action, 4), timeUnit.toMillis(delay));
     }
 
-    public static final void runOnMainThread(Action action) {
+    public static final void runOnMainThread(Function0 action) {
         // post always queues, so even a caller already on the main thread sees the action run
         // later, after the current message finishes.
         MainThread.mainHandler.post(new ActionRunnable(action, 3));

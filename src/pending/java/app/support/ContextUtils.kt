@@ -788,9 +788,8 @@ fun String.toColor(): Int? = CommonUtils.parseColorOrNull(this)
 
 fun String.parseColor(): Int? = CommonUtils.parseColorOrNull(this)
 
-/** Whether the system is in night mode now. */
-fun Context.isDarkModeEnabled(): Boolean =
-    (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+/** Whether the app shows its dark theme (see isDarkTheme: the stored choice, or the system's when automatic). */
+fun Context.isDarkModeEnabled(): Boolean = isDarkTheme()
 
 /** Stores [value] under [key] by its type (a null removes the key) and applies the edit. */
 fun SharedPreferences.putValue(key: String, value: Any?) {

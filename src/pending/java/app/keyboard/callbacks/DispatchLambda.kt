@@ -185,7 +185,7 @@ class DispatchLambda(
                 val message = target as ZensaRio
                 message.deletedAt = Date()
                 val holderView = argument as ZensaRioHolderView
-                holderView.messageRepository.update(message)
+                holderView.messageRepository.save(message)
                 ZensaRioHolderView.reloadMessages(holderView)
             }
             25 -> {

@@ -35,6 +35,9 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     /** Holds the views shown above the toolbar (search bar, palettes); gone while empty. */
     var headerView: FrameLayout? = null
         private set
+    /** The frame around the toolbar; it takes the toolbar colour while the type-AI panel shows. */
+    lateinit var toolbarHolder: FrameLayout
+        private set
     var toolbarView: KeyboardToolbarView? = null
         private set
     var discountView: KeyboardDiscountView? = null
@@ -42,14 +45,15 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     /** Holds the panels shown in place of the toolbar's content. */
     var containerView: FrameLayout? = null
         private set
-    var settingHolder: SettingHolderView? = null
+    lateinit var settingHolder: SettingHolderView
         private set
-    var typeAiHolder: TypeAIHolderView? = null
+    lateinit var typeAiHolder: TypeAIHolderView
         private set
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         headerView = findViewById(R.id.llHeader)
+        toolbarHolder = findViewById(R.id.toolbarLayout)
         toolbarView = findViewById(R.id.toolbar)
         discountView = findViewById(R.id.ctDiscount)
         containerView = findViewById(R.id.containerView)
@@ -67,7 +71,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     fun setupInputView() {
         val menus = ArrayList(KeyboardSettingsHelper.getConfig(context).menus)
         toolbarView?.menus = menus
-        typeAiHolder?.menus = ArrayList(menus)
+        typeAiHolder.menus = ArrayList(menus)
         updateMessageUI()
     }
 
@@ -75,8 +79,8 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     fun resetState() {
         headerView?.removeAllViews()
         headerView?.setGone()
-        settingHolder?.setGone()
-        typeAiHolder?.setGone()
+        settingHolder.setGone()
+        typeAiHolder.setGone()
         toolbarView?.resetMenuSelection()
     }
 
@@ -125,6 +129,9 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     fun hideOfferWithoutToolbar() {
         discountView?.setGone()
     }
+
+    /** The theme's panel background, which the toolbar takes on while the type-AI panel shows. */
+    fun getToolbarColor(): Int = context.getThemeAttrValue(com.syleto.core.R.attr.primaryBackgroundColor)
 
     private fun panels(): List<View> {
         val groups = listOfNotNull<ViewGroup>(headerView, containerView)

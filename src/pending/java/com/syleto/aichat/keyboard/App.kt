@@ -38,10 +38,10 @@ import dagger.hilt.android.HiltAndroidApp
 import app.events2.LanguageEvent
 import app.events2.PurchasedEvent
 import app.premium.CommonUtils
-import extensions.copyToArrayList
+import app.util3.copyToArrayList
 import app.util3.ChatUtil
 import app.support.isKeyboardEnabled
-import helpers.showAlert
+import app.support.showAlertDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -58,6 +58,9 @@ import app.util3.toDate
 import java.time.LocalDate
 import java.util.Locale
 import javax.inject.Inject
+import android.widget.Toast
+import app.premium.PremiumDialogFactory
+import v2.OfferProduct
 import app.util3.addDialogFragment
 import app.util3.getProtectedContext
 import app.util3.isUserLocked
@@ -88,7 +91,7 @@ class App : Hilt_App() {
     val overlayManager: OverlayManager by lazy { BubbleOverlayManager() }
     val settings: AppPreferencesStore by lazy { AppPreferencesStore(this, gson) }
 
-    private var adsEnabled: Boolean = true
+    var adsEnabled: Boolean = true
 
     override fun isAppReady(): Boolean {
         if (!remoteConfig.isInitialized) {
@@ -147,12 +150,12 @@ class App : Hilt_App() {
 
         connectivityManager = ContextCompat.getSystemService(this, ConnectivityManager::class.java)
 
-        if (isKeyboardEnabled() && !settings.isSetupKeyboardShownFirstTime) {
+        if (isKeyboardEnabled(this) && !settings.isSetupKeyboardShownFirstTime) {
             settings.markSetupKeyboardShownFirstTime()
         }
 
         if (!isUserLocked(this)) {
-            RemoteConfigManager.get().remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
+            RemoteConfigManager.INSTANCE.remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
                 minimumFetchIntervalInSeconds = 3600
             })
         }
@@ -214,7 +217,7 @@ class App : Hilt_App() {
                     TypePrinoVex.migration(settings.promptMenus.copyToArrayList())
             }
         }
-        AppSection.APP.logEvent(eventTracker, (ChatUtil.daysSinceStart(settings)).toString())
+        AppSection.APP.logEvent(eventTracker, (ChatUtil.getDaysSinceInstall(settings)).toString())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -223,10 +226,10 @@ class App : Hilt_App() {
         prefs.isPurchased = isAppReady()
 
         if (isAppReady()) {
-            val productIds = event.purchases.filter { it.b() == Purchase.PurchaseState.PURCHASED }.map {
-                it.a()
+            val productIds = (event.purchases as ArrayList<Purchase>).filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }.flatMap {
+                it.products
             }.toSet()
-            prefs.productIds = productIds
+            prefs.productIds = productIds.toList()
         }
 
         if (!settings.isPurchased)
@@ -254,12 +257,12 @@ class App : Hilt_App() {
     }
 
     fun checkEmailLimit(callback: (Boolean) -> Unit) {
-        val activity = currentActivity
+        val activity = getCurrentActivity()
         if (activity == null) {
             callback.invoke(false)
             return
         }
-        if (settings.emailGenerationCount >= 1 && !isAppReady()) {
+        if (settings.emailWriterTimes >= 1 && !isAppReady()) {
             showLimitPremium(activity, AdvanceToolType.EMAIL, "HOME", callback)
             return
         }
@@ -279,12 +282,12 @@ class App : Hilt_App() {
             return
         }
         if (forAiRequest) {
-            settings.premiumShownForAiRequestCount += 1
+            settings.timeOpenPremiumFromAiRequest += 1
         }
         if (forAiMoreRequest) {
-            settings.premiumShownForAiMoreRequestCount += 1
+            settings.timeOpenPremiumFromMoreAiRequest += 1
         }
-        val fragment = PremiumAIChatDialogFragment.newInstance(positionSource, showClose)
+        val fragment = PremiumDialogFactory.newInstance(positionSource, showClose)
         fragment.onPurchaseResult = { callback.invoke(it) }
         showDialogFragment(fragment, fragmentManager, "")
     }
@@ -311,13 +314,13 @@ class App : Hilt_App() {
 
     fun reportModelFeedback() {
         val nameEvent =
-            if (ChatUtil.getCurrentModelName(settings) == AiModel.GPT_4.model) {
+            if (ChatUtil.getModelName(settings) == AiModel.GPT_4.model) {
                 "REPORT_MODEL4"
             } else {
                 "REPORT_MODEL_GPT_4o_mini"
             }
         eventTracker.logBundleEvent(null, nameEvent)
-        showToast(this, getString(R.string.thanks_for_your_feedback))
+        showToast(Toast.LENGTH_SHORT, this, getString(R.string.thanks_for_your_feedback))
     }
 
     fun showSpecialOffer() {
@@ -327,7 +330,7 @@ class App : Hilt_App() {
         if (settings.displayMode == DisplayMode.AI_CHAT_BOT) {
             return
         }
-        currentActivity?.let { activity ->
+        getCurrentActivity()?.let { activity ->
             activity.supportFragmentManager.let { fragmentManager ->
                 eventTracker.logBundleEvent(null, "OFFER_SHOW")
                 showDialogFragment(SpecialOfferDialogFragment(), fragmentManager, "")
@@ -347,9 +350,9 @@ class App : Hilt_App() {
 
     fun checkImageGeneration(activity: FragmentActivity, performAction: () -> Unit) {
         if (isAppReady()) {
-            if (!settings.imageGenerationQuota.hasRemaining()) {
+            if (!settings.generateImageDaily.isUnderLimit) {
                 val fragmentManager = activity.supportFragmentManager
-                activity.showAlert(
+                activity.showAlertDialog(
                     fragmentManager,
                     getString(R.string.limit_daily_generations),
                     getString(R.string.sorry_you_ve_reached_your_daily_generation_limit_please_come_back_tomorrow_to_continue_using_this_feature),
@@ -358,7 +361,7 @@ class App : Hilt_App() {
                 return
             }
         } else {
-            if (settings.imageGenerationCount >= AppConfig.freeImageGenerationLimit) {
+            if (settings.generateImageTimes >= AppConfig.freeImageGenerationLimit) {
                 val fragmentManager = activity.supportFragmentManager
                 val onResult: (Boolean) -> Unit = { isPurchased ->
                     if (isPurchased) {
@@ -374,7 +377,7 @@ class App : Hilt_App() {
                     onResult.invoke(true)
                     return
                 }
-                val fragment = PremiumAIChatDialogFragment.newInstance(null, false)
+                val fragment = PremiumDialogFactory.newInstance(null, false)
                 fragment.onPurchaseResult = { isPurchased ->
                     if (isPurchased) {
                         onResult.invoke(true)
@@ -390,12 +393,12 @@ class App : Hilt_App() {
         performAction.invoke()
     }
 
-    fun fetchDiscount(discount: KeyboardDiscount, onResult: (Boolean) -> Unit) {
+    fun fetchDiscount(discount: KeyboardDiscount, onResult: (OfferProduct?) -> Any?) {
         remoteConfig.initialize()
         var isEligible = false
         MainScope().launch(Dispatchers.Main) {
             isEligible = remoteConfig.isDiscountEligible(discount)
-            onResult.invoke(isEligible)
+            onResult.invoke(if (isEligible) remoteConfig.getOfferProduct(discount) else null)
         }
     }
 
@@ -403,7 +406,7 @@ class App : Hilt_App() {
         if (!isAppReady()) {
             return false
         }
-        return settings.productIds.any { BillingProducts.productIds.contains(it) }
+        return settings.productIds.orEmpty().any { BillingProducts.productIds.contains(it) }
     }
 
     fun isPremiumWithoutListedProduct(): Boolean {
@@ -455,7 +458,7 @@ class App : Hilt_App() {
         }
 
         // Get the current activity and show alert dialog
-        val activity = currentActivity
+        val activity = getCurrentActivity()
         activity?.let { currentActivity ->
             currentActivity.supportFragmentManager.let { fragmentManager ->
                 RequestOverlayPermissionDialog().let {
@@ -473,7 +476,7 @@ class App : Hilt_App() {
     }
 
     fun showOverlayPermissionDialog(action: () -> Unit, fallback: () -> Unit) {
-        val activity = currentActivity
+        val activity = getCurrentActivity()
         activity?.let { currentActivity ->
             currentActivity.supportFragmentManager.let { fragmentManager ->
                 adsEnabled = false

@@ -54,8 +54,8 @@ class ZensaRioHolderView(context: Context, attrs: AttributeSet?) : AbstractKeybo
     private val cannedBinding: ItemCannedMessageLayoutBinding
         get() = binding as ItemCannedMessageLayoutBinding
 
-    private val messageRepository = ContextSource(context, 4)
-    private val textHelper = ContextSource(context, 1)
+    val messageRepository = ContextSource(context, 4)
+    val textHelper = ContextSource(context, 1)
     private val categories = arrayListOf<ZensaRioCategory>()
     private val messages = arrayListOf<ZensaRio>()
 

@@ -42,6 +42,9 @@ object AppConfig {
 
     var showInterInTheFirstPremium: Boolean = false
 
+    // Set by the home screen as it schedules the pending premium offer (its dark-theme state).
+    var showNewRobot: Boolean = false
+
     val supportOutputLanguages: ArrayList<String>
         get() = AppConstants.INSTANCE.supportOutputLanguages
 

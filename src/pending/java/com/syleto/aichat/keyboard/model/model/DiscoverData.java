@@ -61,6 +61,16 @@ public final class DiscoverData {
     }
 
 
+    // The forms the Kotlin callers use: a given discount type, or none.
+    public DiscoverData(int day, String date, ArrayList<String> themes, ArrayList<String> stickers, boolean isEnableClaim, DiscountType discountType) {
+        this(day, date, themes, stickers, isEnableClaim, discountType, 0);
+    }
+
+    public DiscoverData(int day, String date, ArrayList<String> themes, ArrayList<String> stickers, boolean isEnableClaim) {
+        this(day, date, themes, stickers, isEnableClaim, null, 128);
+    }
+
+
     public final int getBackgroundResource() {
         int day = this.day;
         // The nested ternary maps day 1 to background 1, 2 to 2 and 3 to 3. Any other value, such

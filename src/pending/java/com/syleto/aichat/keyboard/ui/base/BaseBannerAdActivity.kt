@@ -13,13 +13,12 @@ import ads.AdSize
 import ads.BannerAdManager
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import config.shouldShowAds
 import kotlin.reflect.KClass
 import app.navigation.NavigationViewModel
-import support.setGone
+import app.support.setGone
 
 abstract class BaseBannerAdActivity<B : ViewDataBinding, V: NavigationViewModel>(classViewModel: KClass<V>) :
-    com.syleto.core.base.activity.BaseActivity<B, V>(classViewModel) {
+    BaseActivity<B, V>(classViewModel) {
 
     open val adSize: AdSize = AdSize.SMALL
 
@@ -51,9 +50,9 @@ abstract class BaseBannerAdActivity<B : ViewDataBinding, V: NavigationViewModel>
         bannerAdManager.onResume()
     }
 
-    override fun reloadData() {
+    override fun loadBanner() {
         // When shouldShowAds(App) is true, the banner container is hidden.
-        if (shouldShowAds(App)) {
+        if (App.instance.isAppReady()) {
             getBannerContainer().setGone()
         }
     }

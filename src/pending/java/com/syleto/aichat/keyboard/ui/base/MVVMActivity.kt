@@ -21,6 +21,7 @@ import kotlin.reflect.KClass
 import app.support.setLocale
 import app.navigation.NavigationViewModel
 import app.activity.Navigator
+import org.greenrobot.eventbus.EventBus
 
 abstract class MVVMActivity<B: ViewDataBinding, V: NavigationViewModel>(classViewModel: KClass<V>) :
     AppCompatActivity() {
@@ -54,6 +55,24 @@ abstract class MVVMActivity<B: ViewDataBinding, V: NavigationViewModel>(classVie
      */
     protected fun isBindingInitialized(): Boolean = ::binding.isInitialized
 
+    /**
+     * The isRegistered guards make repeated register or unregister calls harmless. Without the
+     * guard, registering twice would throw in EventBus.
+     */
+    fun registerEventBus() {
+        val eventBus = EventBus.getDefault()
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
+        }
+    }
+
+    fun unregisterEventBus() {
+        val eventBus = EventBus.getDefault()
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
+        }
+    }
+
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         val application = applicationContext as? AbstractApplication
@@ -63,7 +82,7 @@ abstract class MVVMActivity<B: ViewDataBinding, V: NavigationViewModel>(classVie
         // A back press never finishes the activity directly; it goes to navigateUp, and the cast
         // fails if getNavigator returns some other type.
         onBackPressedDispatcher.addCallback(this) {
-            (viewModel.getNavigator() as Navigator).navigateUp()
+            (viewModel.getNavigator() as Navigator).navigateBack()
         }
 
         val args = intent.extras
@@ -113,7 +132,7 @@ abstract class MVVMActivity<B: ViewDataBinding, V: NavigationViewModel>(classVie
      */
     final override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         android.R.id.home -> {
-            (viewModel.getNavigator() as Navigator).navigateUp()
+            (viewModel.getNavigator() as Navigator).navigateBack()
             true
         }
 

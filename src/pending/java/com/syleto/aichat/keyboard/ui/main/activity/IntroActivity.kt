@@ -36,8 +36,8 @@ class IntroActivity : Hilt_IntroActivity<ViewPagerBinding2, IntroViewModel>(Intr
      */
     var isRestored = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_intro
+    override fun getLayoutId(): Int
+        = R.layout.activity_intro
 
     var permissionRequested = false
     /**
@@ -62,7 +62,7 @@ class IntroActivity : Hilt_IntroActivity<ViewPagerBinding2, IntroViewModel>(Intr
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
-            CommonUtils.runDelayed(duration = 100L) {
+            CommonUtils.runDelayed(100L) {
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
             }
@@ -93,7 +93,7 @@ class IntroActivity : Hilt_IntroActivity<ViewPagerBinding2, IntroViewModel>(Intr
         // preferences the user changed in the meantime.
         if (!isRestored) {
             sharePrefs.setDarkMode(true)
-            sharePrefs.setAutoTheme(false)
+            sharePrefs.isAutoTheme = false
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
         viewModel.loadIntroSlides()

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.util3.toCalendar
-import com.google.android.gms.activity
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
@@ -45,6 +44,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.events2.LanguageEvent
 import app.main.MainEventListener
+import app.main.MainLaunchCoroutine
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -78,7 +80,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
                 it.selected = it.type == ToolTab.ASSISTANT
             }
         }
-        binding.container.setData(viewModel.tabItems)
+        binding.bottomBar.data = viewModel.tabItems
         binding.viewPager.setCurrentItem(1)
         runDelayed(200L) {
             EventBus.getDefault().post(selectableItem)
@@ -91,7 +93,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
                 it.selected = it.type == ToolTab.AI_KEYBOARD
             }
         }
-        binding.container.setData(viewModel.tabItems)
+        binding.bottomBar.data = viewModel.tabItems
         binding.viewPager.setCurrentItem(2)
     }
 
@@ -101,7 +103,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
                 it.selected = it.type == ToolTab.THEMES
             }
         }
-        binding.container.setData(viewModel.tabItems)
+        binding.bottomBar.data = viewModel.tabItems
         binding.viewPager.setCurrentItem(3)
     }
 
@@ -109,13 +111,13 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
         if (!isSetupKeyboardPending) return
 
         isSetupKeyboardPending = false
-        if ((isKeyboardEnabled(this) && isKeyboardDefault(this)) || (appSettings() as AppPreferencesStore).isKeyboardActivated) {
-            (appSettings() as AppPreferencesStore).markKeyboardSetupCompleted()
+        if ((isKeyboardEnabled(this) && isKeyboardDefault(this)) || (sharePrefs as AppPreferencesStore).isKeyboardInstalledSuccessfully) {
+            (sharePrefs as AppPreferencesStore).markSuccessfulKeyboardInstallation()
             return
         }
 
         if (isDestroyed) return
-        if (App.instance.getTopActivity() is SetupKeyboardActivity) return
+        if (App.instance.getCurrentActivity() is SetupKeyboardActivity) return
 
         if (delay == 0L) {
             val intent = Intent(this, SetupKeyboardActivity::class.java).apply {
@@ -135,26 +137,26 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
     }
 
     fun showPendingPremium() {
-        if (!(appSettings() as AppPreferencesStore).isSetupKeyboardShownFirstTime
-            && (appSettings() as AppPreferencesStore).isKeyboardSetupFinished
+        if (!(sharePrefs as AppPreferencesStore).isSetupKeyboardShownFirstTime
+            && (sharePrefs as AppPreferencesStore).isKeyboardInstalledSuccessfully
             && !isShowPremium
         ) {
-            (appSettings() as AppPreferencesStore).markSetupKeyboardShownFirstTime()
+            (sharePrefs as AppPreferencesStore).markSetupKeyboardShownFirstTime()
         }
     }
 
     fun requestInAppReview(inPrimaryLanguage: Boolean = false) {
         if (inPrimaryLanguage) {
-            if ((appSettings() as AppPreferencesStore).isUserRated
-                || !listOf<Int>().contains((appSettings() as AppPreferencesStore).currentLanguage)
+            if ((sharePrefs as AppPreferencesStore).isUserRated
+                || !listOf<String>().contains((sharePrefs as AppPreferencesStore).currentLanguage)
             ) {
                 return
             }
         } else {
-            if ((appSettings() as AppPreferencesStore).isUserRatedInApp) {
+            if ((sharePrefs as AppPreferencesStore).isUserRatedInApp) {
                 return
             } else {
-                (appSettings() as AppPreferencesStore).markUserRatedInApp()
+                (sharePrefs as AppPreferencesStore).markUserRatedInApp()
             }
         }
 
@@ -167,12 +169,12 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
         }
     }
 
-    override fun setupViews() {
-        adapter = MainAdapter(this, (appSettings() as AppPreferencesStore).displayMode)
+    override fun initView() {
+        adapter = MainAdapter(this, (sharePrefs as AppPreferencesStore).displayMode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        activity.onCreate(this)
+        App.instance.adManager.attachTo(this)
         super.onCreate(savedInstanceState)
 
         if (savedInstanceState == null) {
@@ -209,9 +211,9 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
             viewModel.tabItems.forEachIndexed { index, item ->
                 item.selected = getInt(TAB_SELECTED) == index
             }
-            binding.container.setData(viewModel.tabItems)
+            binding.bottomBar.data = viewModel.tabItems
         } ?: kotlin.run {
-            AppConfig.setShowInterInTheFirstPremium(true)
+            AppConfig.showInterInTheFirstPremium = true
         }
 
 
@@ -228,27 +230,27 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
                 intent.getSerializableExtra("OPEN_ACTION") as? KeyboardFeature
             }
             if (!App.instance.isAppReady() && action != KeyboardFeature.FIRST_YEAR_DISCOUNT && !isOfferDay2 && !isOfferDay7) {
-                val days: Long = TimeUnit.DAYS.convert(Calendar.getInstance().timeInMillis - (appSettings() as AppPreferencesStore).installTime, TimeUnit.MILLISECONDS)
+                val days: Long = TimeUnit.DAYS.convert(Calendar.getInstance().timeInMillis - (sharePrefs as AppPreferencesStore).installTime, TimeUnit.MILLISECONDS)
 
-                if ((appSettings() as AppPreferencesStore).lastTimeShowOfferOfDay <= Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.timeInMillis && days > 0) {
-                    (appSettings() as AppPreferencesStore).lastTimeShowOfferOfDay = Date().time
+                if ((sharePrefs as AppPreferencesStore).lastTimeShowOfferOfDay <= Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.timeInMillis && days > 0) {
+                    (sharePrefs as AppPreferencesStore).lastTimeShowOfferOfDay = Date().time
 
-                    App.instance.showPurchaseScreenWithDiscount(
+                    App.instance.purchaseDiscount(
                         supportFragmentManager,
                         KeyboardDiscount(
-                            discount = if (days > 3) DiscountType.DISCOUNT_30 else DiscountType.DISCOUNT_20,
+                            discountType = if (days > 3) DiscountType.DISCOUNT_30 else DiscountType.DISCOUNT_20,
                             eventType = KeyBoardInAppEventType.DAY_3
                         ),
                         {
                             openSetupKeyboard(eventPrefix = KeyBoardInAppEventType.DAY_3.eventName)
                         }
                     )
-                    Log.d("KeyboardAdManager", "${KeyBoardInAppEventType.DAY_3.eventName}: ${(appSettings() as AppPreferencesStore).lastTimeShowOfferOfDay}")
+                    Log.d("KeyboardAdManager", "${KeyBoardInAppEventType.DAY_3.eventName}: ${(sharePrefs as AppPreferencesStore).lastTimeShowOfferOfDay}")
                 } else if (!App.instance.isAppReady()) {
-                    val showPackageUpgrade = (appSettings() as AppPreferencesStore).productIds.lastOrNull()
+                    val showPackageUpgrade = (sharePrefs as AppPreferencesStore).productIds?.lastOrNull()
 
                     if (listOf<String>().contains(showPackageUpgrade)) {
-                        App.instance.showPurchaseScreenWithDiscount(
+                        App.instance.purchaseDiscount(
                             supportFragmentManager,
                             KeyboardDiscount(
                                 eventType = KeyBoardInAppEventType.PACKAGE
@@ -262,16 +264,16 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
                     }
                 }
             }
-        } else if ((appSettings() as AppPreferencesStore).displayMode == DisplayMode.AI_KEYBOARD) {
+        } else if ((sharePrefs as AppPreferencesStore).displayMode == DisplayMode.AI_KEYBOARD) {
             openSetupKeyboard(delay = 200)
         }
-        App.instance.localStorage.getConfigTest()
+        lifecycleScope.launch(block = MainLaunchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         var isStarted = false
         MainScope().launch(Dispatchers.Main) {
             if (isDestroyed || isStarted) return@launch
             isStarted = true
-            App.instance.purchaseHelper.start()
+            App.instance.remoteConfig.initialize()
         }
 
         lifecycleScope.launch(Dispatchers.IO) {
@@ -286,8 +288,8 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
 
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {})
         }
-        binding.container.setListener(MainEventListener(this))
-        setupMenuTabs()
+        binding.bottomBar.listener = MainEventListener(this)
+        viewModel.loadTabs()
 
         if (shouldCheckIntent || isChangeTheme) {
             shouldCheckIntent = false
@@ -303,9 +305,9 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
         }
 
         // Schedule the reminder notifications of the first week after install, only once.
-        if (!(appSettings() as AppPreferencesStore).isDailyNotificationSetup) {
+        if (!(sharePrefs as AppPreferencesStore).isDailyNotificationSetup) {
             run {
-                val date = Date((appSettings() as AppPreferencesStore).installTime).toLocalDate().toCalendar()
+                val date = Date((sharePrefs as AppPreferencesStore).installTime).toLocalDate().toCalendar()
                 date.add(Calendar.DAY_OF_MONTH, 1)
                 date.add(Calendar.HOUR_OF_DAY, 10)
                 if (date.time >= Calendar.getInstance().time) {
@@ -316,7 +318,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
             }
 
             run {
-                val date = Date((appSettings() as AppPreferencesStore).installTime).toLocalDate().toCalendar()
+                val date = Date((sharePrefs as AppPreferencesStore).installTime).toLocalDate().toCalendar()
                 date.add(Calendar.DAY_OF_MONTH, 2)
                 date.add(Calendar.HOUR_OF_DAY, 9)
                 date.add(Calendar.MINUTE, 0)
@@ -329,7 +331,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
             }
 
             run {
-                val date = Date((appSettings() as AppPreferencesStore).installTime).toLocalDate().toCalendar()
+                val date = Date((sharePrefs as AppPreferencesStore).installTime).toLocalDate().toCalendar()
                 date.add(Calendar.DAY_OF_MONTH, 3)
                 date.add(Calendar.HOUR_OF_DAY, 20)
 
@@ -341,7 +343,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
             }
 
             run {
-                val date = Date((appSettings() as AppPreferencesStore).installTime).toLocalDate().toCalendar()
+                val date = Date((sharePrefs as AppPreferencesStore).installTime).toLocalDate().toCalendar()
                 date.add(Calendar.DAY_OF_MONTH, 5)
                 date.add(Calendar.HOUR_OF_DAY, 20)
 
@@ -353,7 +355,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
             }
 
             run {
-                val date = Date((appSettings() as AppPreferencesStore).installTime).toLocalDate().toCalendar()
+                val date = Date((sharePrefs as AppPreferencesStore).installTime).toLocalDate().toCalendar()
                 date.add(Calendar.DAY_OF_MONTH, 7)
                 date.add(Calendar.HOUR_OF_DAY, 9)
 
@@ -364,10 +366,10 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
                 }
             }
 
-            (appSettings() as AppPreferencesStore).markDailyNotificationSetup()
+            (sharePrefs as AppPreferencesStore).markDailyNotificationSetup()
         }
 
-        PdfAssets.assets = applicationContext.applicationContext.assets
+        PdfAssets.assetManager = applicationContext.applicationContext.assets
     }
 
     override fun onDestroy() {
@@ -379,7 +381,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
     fun onEvent(event: DisplayModeChangedEvent) {
-        adapter = MainAdapter(this, (appSettings() as AppPreferencesStore).displayMode)
+        adapter = MainAdapter(this, (sharePrefs as AppPreferencesStore).displayMode)
         binding.viewPager.adapter = adapter
         binding.viewPager.setCurrentItem(INITIAL_TAB, false)
         viewModel.loadTabs()
@@ -393,13 +395,13 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
         applicationContext.setLocale(language, country)
         baseContext.setLocale(language, country)
         setLocale(language, country)
-        viewModel.contextReference?.get()?.setLocale(language, country)
+        (viewModel.contextRef?.get() as? Context)?.setLocale(language, country)
         runDelayed(20L) {
             openSetupKeyboard(eventPrefix = "CHANGE_LANGUAGE")
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         intent?.apply {
@@ -428,14 +430,14 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
         return R.layout.activity_main
     }
 
-    override fun reloadData() {
+    override fun loadBanner() {
         runDelayed(if (isDarkTheme) 50L else 500L) {
-            App.instance.loadAds()
+            App.instance.adManager.loadAd(this)
         }
     }
 
     override fun getBannerContainer(): LinearLayoutCompat {
-        return binding.adContainer
+        return binding.container
     }
 
     fun handleShortcutIntent() {
@@ -451,16 +453,16 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
             }
 
             if (isShowPremium || isChangeTheme) {
-                AppConfig.setShowNewRobot(isDarkTheme)
+                AppConfig.showNewRobot = isDarkTheme
                 runDelayed(800L) {
                     showPendingPremium()
                 }
-                (appSettings() as AppPreferencesStore).markBubbleIntroduceShown()
-            } else if ((appSettings() as AppPreferencesStore).displayMode == DisplayMode.AI_KEYBOARD) {
+                (sharePrefs as AppPreferencesStore).markBubbleIntroduceShown()
+            } else if ((sharePrefs as AppPreferencesStore).displayMode == DisplayMode.AI_KEYBOARD) {
                 openSetupKeyboard(delay = 200)
             }
             isShowPremium = false
-        } else if ((appSettings() as AppPreferencesStore).displayMode == DisplayMode.AI_KEYBOARD) {
+        } else if ((sharePrefs as AppPreferencesStore).displayMode == DisplayMode.AI_KEYBOARD) {
             openSetupKeyboard(delay = 200)
         }
     }

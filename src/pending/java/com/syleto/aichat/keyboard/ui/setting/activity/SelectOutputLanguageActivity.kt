@@ -17,18 +17,18 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.OutputLanguageViewModel
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.OutputLanguageBindingBase
-import ext.debounceClick
-import ext.invisible
+import app.util5.DebouncedClickListener
+import app.support.invisible
 import app.setting.ui.OutputLanguageSelectListener
 import app.setting.ui.SelectOutputLanguageSupplier
 import app.util3.putExtras
 
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
-class SelectOutputLanguageActivity : BaseActivity<OutputLanguageBindingBase, OutputLanguageViewModel>(
+class SelectOutputLanguageActivity : Hilt_SelectOutputLanguageActivity<OutputLanguageBindingBase, OutputLanguageViewModel>(
     OutputLanguageViewModel::class
 ) {
 
@@ -43,23 +43,27 @@ class SelectOutputLanguageActivity : BaseActivity<OutputLanguageBindingBase, Out
      * starts, as registerForActivityResult requires.
      */
     val resultLauncher =
-        registerForActivityResult(ResultContract(0), ActivityResultHandler(11, this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(11, this))
     var isCompleted = false
 
-    override val layoutId: Int =
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun getLayoutId(): Int =
         R.layout.activity_select_output_language
 
     override fun initView() {
-        binding.includedLayout.backButton.setOnClickListener(ViewClickListener(17, this))
-        binding.includedLayout.label.text = getString(R.string.output_language)
-        binding.tvSave.debounceClick(ActionHandler(13, this))
+        binding.toolbarDetail.iconOne.setOnClickListener(ViewClickListener(17, this))
+        binding.toolbarDetail.label.text = getString(R.string.output_language)
+        binding.tvLanguage.setOnClickListener(DebouncedClickListener(800L, binding.tvLanguage, ActionHandler(13, this)))
         binding.recyclerView.adapter =
             MixedListAdapter(OutputLanguageSelectListener(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         if (isFirstLaunchLazy.value as Boolean) {
-            binding.includedLayout.backButton.invisible()
-            binding.tvSave.text = getString(R.string.finish)
+            binding.toolbarDetail.iconOne.invisible()
+            binding.tvLanguage.text = getString(R.string.finish)
             viewModel.isEnabled.set(true)
         }
     }

@@ -1,8 +1,0 @@
-/*
- * What an AssistantHistoryEvent reports about its history record.
- */
-package app.event.model;
-
-public enum AssistantHistoryAction {
-   UPDATE
-}
