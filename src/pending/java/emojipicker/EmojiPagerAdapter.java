@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.support2.RuntimeUtilsKt;
 
-public final class EmojiPagerAdapter extends PageAdapter {
+public final class EmojiPagerAdapter extends PageAdapter<EmojiGif> {
     public final EmojiViewCallbacks listener;
 
     public EmojiPagerAdapter(Context context, ViewPager viewPager, int offscreenLimit, EmojiViewCallbacks listener) {
@@ -41,7 +41,7 @@ public final class EmojiPagerAdapter extends PageAdapter {
     }
 
     @Override
-    public final View createView(Context context, Object item) {
+    public final View createView(Context context, EmojiGif item) {
         EmojiGif emojiSection = (EmojiGif) item;
         RuntimeUtilsKt.checkParameterNotNull("context", context);
         RuntimeUtilsKt.checkParameterNotNull("item", emojiSection);

@@ -21,9 +21,9 @@ import kotlin.collections.CollectionsKt;
 
 import app.support2.RuntimeUtilsKt;
 
-public abstract class PageAdapter extends PagerAdapter {
+public abstract class PageAdapter<T> extends PagerAdapter {
     public final Context context;
-    public List items;
+    public List<T> items;
     public final int offscreenLimit;
     public final ViewPager viewPager;
     /**
@@ -39,18 +39,18 @@ public abstract class PageAdapter extends PagerAdapter {
         this.items = new ArrayList();
     }
 
-    public final Object getItem(int index) {
+    public final T getItem(int index) {
         return this.items.get(index);
     }
 
-    public final void setItems(List list) {
+    public final void setItems(List<T> list) {
         RuntimeUtilsKt.checkParameterNotNull("value", list);
         // The caller's list is stored as given, not copied. With three items, views becomes [null,
         // null, null] and getCount() returns 3.
         this.items = list;
         this.views.clear();
         // One empty view slot per item.
-        Iterator<Object> iterator = this.items.iterator();
+        Iterator<T> iterator = this.items.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             this.views.add((Object) null);
@@ -58,7 +58,7 @@ public abstract class PageAdapter extends PagerAdapter {
         notifyDataSetChanged();
     }
 
-    public abstract View createView(Context context, Object obj);
+    public abstract View createView(Context context, T obj);
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int position, Object view) {
@@ -75,5 +75,23 @@ public abstract class PageAdapter extends PagerAdapter {
 
     public final View getViewAt(int index) {
         return (View) CollectionsKt.getOrNull(this.views, index);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View view = (View) this.views.get(position);
+        if (view == null) {
+            view = createView(this.context, this.items.get(position));
+            this.views.set(position, view);
+        }
+        if (view.getParent() == null) {
+            container.addView(view);
+        }
+        return view;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

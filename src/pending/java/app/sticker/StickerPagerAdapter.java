@@ -21,7 +21,7 @@ import decoration.SpacingItemDecoration;
 import emoji.EmojiViewCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StickerPagerAdapter extends PageAdapter {
+public final class StickerPagerAdapter extends PageAdapter<EmojiSticker> {
     public StickerPagerAdapter(Context context, ViewPager viewPager, int i, EmojiViewCallbacks emojiViewCallbacks) {
         super(context, viewPager, i);
         Intrinsics.checkNotNullParameter(emojiViewCallbacks, "listener");
@@ -31,7 +31,7 @@ public final class StickerPagerAdapter extends PageAdapter {
     public final EmojiViewCallbacks listener;
 
     @Override
-    public final View createView(Context context, Object obj) {
+    public final View createView(Context context, EmojiSticker obj) {
         // The item arrives as a plain Object and is cast; any other type throws
         // ClassCastException.
         EmojiSticker emojiSection = (EmojiSticker) obj;

@@ -26,7 +26,7 @@ import emoji.EmojiViewCallbacks;
 
 import app.support2.RuntimeUtilsKt;
 
-public final class ItemGridFactory extends PageAdapter {
+public final class ItemGridFactory extends PageAdapter<EmojiSection> {
     public final EmojiViewCallbacks listener;
 
     public ItemGridFactory(Context context0, ViewPager viewPager0, int v, EmojiViewCallbacks emojiViewCallbacks0) {
@@ -36,7 +36,7 @@ public final class ItemGridFactory extends PageAdapter {
     }
 
     @Override
-    public final View createView(Context context0, Object object0) {
+    public final View createView(Context context0, EmojiSection object0) {
         EmojiSection emojiList0 = (EmojiSection)object0;
         RuntimeUtilsKt.checkParameterNotNull("context", context0);
         RuntimeUtilsKt.checkParameterNotNull("item", emojiList0);

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Page adapter for displaying text art emoji sections.
  */
-public final class TextArtPagerAdapter extends PageAdapter {
+public final class TextArtPagerAdapter extends PageAdapter<TextArtSection> {
 
     public final EmojiViewCallbacks listener;
     /**
@@ -52,7 +52,7 @@ public final class TextArtPagerAdapter extends PageAdapter {
      * @param item    is instance of a page. Can be used to check and add to view.
      */
     @Override
-    public final View createView(Context context, Object item) {
+    public final View createView(Context context, TextArtSection item) {
         // Items must be EmojiSection objects, or this cast throws ClassCastException.
         TextArtSection emojiSection = (TextArtSection) item;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -62,7 +62,7 @@ import app.support.ContextUtils;
 import app.support.ViewUtils2;
 import app.ui.notes.KeyboardReplyHistoryAdapter;
 import keyboard.setup.KeyboardRefresher;
-import app.setting.ui.SettingItemListener;
+import app.setting.widget.SettingItemCallback;
 import emoji.EmojiInputListener;
 import emptyview.EmptyDataListener;
 import processing.ProgressingListener;
@@ -228,7 +228,7 @@ public final class ViewClickListener implements View.OnClickListener {
       }
       case 21: {
          SettingItem item = (SettingItem)target;
-         SettingItemListener listener = item.listener;
+         SettingItemCallback listener = item.listener;
          // Kinds 21, 24, 27 and 28 forward the click to the widget's listener field and do nothing
          // when that field is null.
          if (listener != null) {

@@ -13,7 +13,7 @@ import app.activity.Navigator
 
 @HiltViewModel
 class SelriTroImagePickerViewModel @Inject constructor(
-    override val navigator: Navigator
+    navigator: Navigator
 ) : NavigationViewModel(navigator) {
 
     val images = ObservableArrayList<SelriTroImage>()

@@ -34,7 +34,7 @@ import settings.MessageLimitSettings
 
 @HiltViewModel
 class SelriTroViewModel @Inject constructor(
-    override val navigator: Navigator,
+    navigator: Navigator,
     val selriTroRepository: ReplyBotCategoryRepository
 ) : NavigationViewModel(navigator) {
     private val scrollCategoryLiveData = MutableLiveData<ScrollCategory>()

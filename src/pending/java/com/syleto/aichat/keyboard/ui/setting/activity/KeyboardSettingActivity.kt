@@ -21,13 +21,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SettingsBinding
 import ext.debounceClick
 import javax.inject.Inject
-import app.setting.ui.SettingItemListener
+import app.setting.widget.SettingItemCallback
 import app.setting.ui.KeyboardHeightListener
 import app.util3.putExtras
 
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
-class KeyboardSettingActivity : BaseActivity<SettingsBinding, KeyboardSettingViewModel>(KeyboardSettingViewModel::class), SettingItemListener {
+class KeyboardSettingActivity : BaseActivity<SettingsBinding, KeyboardSettingViewModel>(KeyboardSettingViewModel::class), SettingItemCallback {
     
     /**
      * Injected by Hilt and used here only to log the events fired when certain toggles are
@@ -98,7 +98,7 @@ class KeyboardSettingActivity : BaseActivity<SettingsBinding, KeyboardSettingVie
      * config field; analytics events fire only when a switch is turned on, never when it is turned
      * off.
      */
-    override fun onItemCheckedChanged(item: SettingItem, isChecked: Boolean) {
+    override fun onSwitchChanged(item: SettingItem, isChecked: Boolean) {
         when (item) {
             binding.settingThird -> {
                 KeyboardSettingsHelper.getConfig(this).vibrateOnKeypress = isChecked

@@ -8,8 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import app.databinding3.SettingActivityBinding
 import app.event.DisplayModeChangedEvent
 import app.premium.CommonUtils
-import app.setting.ui.SettingItemListener
-import listeners.SettingSwitchListener
+import app.setting.widget.SettingItemCallback
 import app.util3.addDialogFragment
 import app.assistant.AnalyticsLogger
 import app.moreapp3.MoreAppName
@@ -43,9 +42,9 @@ import app.util3.openPlayStore
 import app.util3.putExtras
 import app.util3.shareApp
 @AndroidEntryPoint
-class SettingActivity : Hilt_SettingActivity<SettingActivityBinding, SettingViewModel>(SettingViewModel::class), SettingItemListener, SettingSwitchListener {
+class SettingActivity : Hilt_SettingActivity<SettingActivityBinding, SettingViewModel>(SettingViewModel::class), SettingItemCallback {
     @Inject lateinit var eventTracker: AnalyticsLogger
-    override fun onSettingItemClick(item: SettingItem) {
+    override fun onItemClick(item: SettingItem) {
         val intentToLaunch: Intent
         when (item) {
             binding.siHowToUse -> {
@@ -170,7 +169,7 @@ class SettingActivity : Hilt_SettingActivity<SettingActivityBinding, SettingView
         startActivity(intentToLaunch)
     }
 
-override fun onSettingItemSwitch(item: SettingItem, isOn: Boolean) {
+override fun onSwitchChanged(item: SettingItem, isOn: Boolean) {
           }
 
     override fun setupViews() {

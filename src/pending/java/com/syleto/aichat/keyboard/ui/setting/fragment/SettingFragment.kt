@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SettingBinding
 import app.util3.addDialogFragment
 import javax.inject.Inject
-import app.setting.ui.SettingItemListener
+import app.setting.widget.SettingItemCallback
 import app.support.setSafeClickListener
 import app.support.isKeyboardEnabled
 import app.support.sendFeedbackEmail
@@ -39,7 +39,7 @@ import app.util3.openPlayStore
 import app.util3.putExtras
 import app.util3.shareApp
 @AndroidEntryPoint
-class SettingFragment: BaseFragment<SettingBinding,SettingViewModel>(SettingViewModel::class), SettingItemListener {
+class SettingFragment: BaseFragment<SettingBinding,SettingViewModel>(SettingViewModel::class), SettingItemCallback {
 
     companion object {
 
@@ -207,5 +207,5 @@ class SettingFragment: BaseFragment<SettingBinding,SettingViewModel>(SettingView
     /**
      * Toggle events from rows are ignored.
      */
-    override fun onItemToggled(item: SettingItem, isChecked: Boolean) {}
+    override fun onSwitchChanged(item: SettingItem, isChecked: Boolean) {}
 }

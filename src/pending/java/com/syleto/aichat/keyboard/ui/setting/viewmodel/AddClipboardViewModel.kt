@@ -15,7 +15,7 @@ import app.support.CommonUtils
 import com.syleto.aichat.keyboard.model.model.Clipboard
 
 import androidx.lifecycle.MutableLiveData
-class AddClipboardViewModel(override val navigator: Navigator) :
+class AddClipboardViewModel(navigator: Navigator) :
     NavigationViewModel(navigator) {
     lateinit var localStore: LocalStore
     val contentField: ObservableField<Clipboard> by lazy(ClipboardLambda(this, 0))

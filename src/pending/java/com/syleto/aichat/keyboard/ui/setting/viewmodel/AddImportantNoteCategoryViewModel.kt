@@ -11,7 +11,7 @@ import app.navigation.NavigationViewModel
 import app.setting.ui.SettingFunction
 
 class AddImportantNoteCategoryViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
 ) : NavigationViewModel(navigator) {
     private val nameField by lazy(SettingFunction(12, this))
     val nameInput = ObservableField("")

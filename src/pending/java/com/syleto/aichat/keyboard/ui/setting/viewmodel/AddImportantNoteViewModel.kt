@@ -20,7 +20,7 @@ import app.util3.viewModelScope
 
 import androidx.lifecycle.MutableLiveData
 class AddImportantNoteViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
 ) : NavigationViewModel(navigator) {
     /**
      * Must be assigned before its first read; earlier access throws, as with any lateinit

@@ -7,4 +7,4 @@ package com.syleto.aichat.keyboard.ui.setting.viewmodel
 import app.activity.Navigator
 import app.canned.KeyboardReplyViewModelBase
 
-class AddKeyboardReplyViewModel(override val navigator: Navigator) : KeyboardReplyViewModelBase(navigator)
+class AddKeyboardReplyViewModel(navigator: Navigator) : KeyboardReplyViewModelBase(navigator)

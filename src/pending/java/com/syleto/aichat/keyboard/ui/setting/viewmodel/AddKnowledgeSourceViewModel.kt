@@ -11,7 +11,7 @@ import app.setting.ui.SettingFunction
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 
 class AddKnowledgeSourceViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
 ) : NavigationViewModel(navigator) {
     private val knowledgeRepository: AppPreferencesStore by lazy(SettingFunction(13, this))
     val sourceItems = ObservableArrayList<Any>()

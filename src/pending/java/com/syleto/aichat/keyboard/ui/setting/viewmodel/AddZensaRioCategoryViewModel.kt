@@ -12,7 +12,7 @@ import app.setting.ui.SettingFunction
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as LocalStore
 
 class AddZensaRioCategoryViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
 ) : NavigationViewModel(navigator) {
     /**
      * Must be assigned before its first read, because lateinit throws on earlier access.

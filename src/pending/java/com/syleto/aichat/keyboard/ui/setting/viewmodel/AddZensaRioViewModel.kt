@@ -22,7 +22,7 @@ import app.util3.viewModelScope
 
 import androidx.lifecycle.MutableLiveData
 class AddZensaRioViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
 ) : NavigationViewModel(navigator) {
     lateinit var localStore: LocalStore
     /**

@@ -21,7 +21,7 @@ import app.support.CoroutineExtensions
 import app.util3.viewModelScope
 import com.syleto.aichat.keyboard.model.model.Clipboard
 
-class ClipboardViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class ClipboardViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val clipboardItems = ObservableArrayList<Clipboard>()
     /**
      * Constructed with the app context as soon as the view model is created, not lazily.

@@ -12,7 +12,7 @@ import app.setting.ui.SettingFunction
 
 import androidx.lifecycle.MutableLiveData
 class CreateKnowledgeSourceViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
 ) : NavigationViewModel(navigator) {
     /**
      * Its initializer runs only when the field is first read.

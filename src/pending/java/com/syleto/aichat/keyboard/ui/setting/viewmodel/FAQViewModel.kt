@@ -8,7 +8,7 @@ import app.activity.Navigator
 import app.chat.coroutine.ChatBaseViewModel
 import com.syleto.aichat.keyboard.model.model.FaqData
 
-class FAQViewModel(override val navigator: Navigator) : ChatBaseViewModel(navigator) {
+class FAQViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
     val faqItems = ObservableArrayList<FaqData>()
 
     override fun logCreate() {

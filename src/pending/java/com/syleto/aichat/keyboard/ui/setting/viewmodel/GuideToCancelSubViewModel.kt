@@ -7,5 +7,5 @@ import app.activity.Navigator
 import app.navigation.NavigationViewModel
 
 class GuideToCancelSubViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
 ) : NavigationViewModel(navigator)

@@ -20,7 +20,7 @@ import app.util3.viewModelScope
 import com.syleto.aichat.keyboard.model.model.Tool
 
 class HomeAIKeyboardViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
     private val loginRepository: LoginRepository,
 ) :
     ThemeBaseViewModel(navigator) {

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import androidx.lifecycle.MutableLiveData
 class ImportantNoteDetailViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
 ) : NavigationViewModel(navigator) {
     val textProcessor = ActivityAddZensaRioBinding(appContext, 1)
     val notes = ObservableArrayList<ImportantMessage>()

@@ -23,7 +23,7 @@ import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ImportantNoteViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class ImportantNoteViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val messageAdapter = ImportantNoteFactory(getAppContext())
     val categories = ObservableArrayList<ImportantMessageCategory>()
     val categoryAdapter = ImportantMessageCategoryAdapter(getAppContext(), 1)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation.NavigationViewModel
 
-class KeyboardReplyHistoryViewModel(override val navigator: Navigator) : NavigationViewModel(
+class KeyboardReplyHistoryViewModel(navigator: Navigator) : NavigationViewModel(
     navigator = navigator
 ) {
     var adapter: SettingFunction? = null

@@ -15,7 +15,7 @@ import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class KeyboardReplyPromptViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class KeyboardReplyPromptViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val prompts by lazy { replyPromptAdapter() }
     val promptList = ObservableArrayList<KeyboardReplyPrompt>()
 

@@ -6,5 +6,5 @@ package com.syleto.aichat.keyboard.ui.setting.viewmodel
 import app.activity.Navigator
 import app.navigation.NavigationViewModel
 
-class KeyboardSettingViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class KeyboardSettingViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
 }

@@ -12,7 +12,7 @@ import app.setting.ui.SettingFunction
 import kotlinx.coroutines.launch
 import app.navigation.NavigationViewModel
 
-class LanguageViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class LanguageViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     var adapter: SettingFunction? = null
     val languages = ObservableArrayList<SelectableItem>()
     val language by lazy { languageSetting() }

@@ -13,7 +13,7 @@ import app.setting.ui.SettingFunction
 import kotlinx.coroutines.launch
 import app.navigation.NavigationViewModel
 
-class OutputLanguageViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class OutputLanguageViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     var adapter: SettingFunction? = null
     val languages = ObservableArrayList<SelectableItem>()
     val language by lazy { outputLanguageSetting() }

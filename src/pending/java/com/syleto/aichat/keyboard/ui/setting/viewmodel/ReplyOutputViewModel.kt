@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import app.setting.ui.SettingFunction
 import util.runDelayed
 
-class ReplyOutputViewModel(override val navigator: Navigator) : ChatBaseViewModel(
+class ReplyOutputViewModel(navigator: Navigator) : ChatBaseViewModel(
     navigator = navigator
 ) {
     var adapter: SettingFunction? = null

@@ -7,7 +7,7 @@ import app.activity.Navigator
 import androidx.databinding.ObservableField
 import reply.BaseReplyViewModel
 
-class ReplyViewModel(override val navigator: Navigator) : BaseReplyViewModel(navigator) {
+class ReplyViewModel(navigator: Navigator) : BaseReplyViewModel(navigator) {
     val input = ObservableField("")
     val output = ObservableField("")
 }

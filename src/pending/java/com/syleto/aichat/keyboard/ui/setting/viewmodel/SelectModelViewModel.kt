@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.support.isProUser
 
-class SelectModelViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class SelectModelViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     var adapter: SettingFunction? = null
     val modelSetting: AppPreferencesStore by lazy { selectModelSetting() }
     val isPro = ObservableBoolean(App.instance.isAppReady())

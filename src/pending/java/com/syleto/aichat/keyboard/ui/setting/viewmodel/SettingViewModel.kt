@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.support.isProUser
 
-class SettingViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class SettingViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val isPro = ObservableBoolean(App.instance.isAppReady())
 
     override fun logCreate() {

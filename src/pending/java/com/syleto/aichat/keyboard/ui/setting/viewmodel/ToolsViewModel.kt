@@ -15,7 +15,7 @@ import app.passwords.repository.LoginRepository
 import app.navigation.NavigationViewModel
 
 class ToolsViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
     private val loginRepository: LoginRepository
 ) : NavigationViewModel(navigator) {
     val tools = ObservableArrayList<Tool>()

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ZensaRioCategoryViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
 ) : NavigationViewModel(navigator) {
     val emojiProcessor = ContextSource(appContext, 1)
     val categoryItems = ObservableArrayList<Any>()

@@ -14,7 +14,7 @@ import base.AbstractKeyboardView
 import com.syleto.aichat.keyboard.R
 import databinding.ItemSettingItemBinding
 import extension.setGoneIf
-import app.setting.ui.SettingItemListener
+import app.setting.widget.SettingItemCallback
 
 class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {
@@ -26,7 +26,7 @@ class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var allCaps = false
     private var showOriginIcon = false
     private var showArrowOnly = false
-    var listener: SettingItemListener? = null
+    var listener: SettingItemCallback? = null
 
     /**
      * The setter writes straight into `tvDetail`, so it needs the binding to exist already.
@@ -59,17 +59,17 @@ class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // for toggle rows.
             if (!toggleEnabled) {
                 llContent.setOnClickListener {
-                    listener?.onClick()
+                    listener?.onItemClick(this@SettingItem)
                 }
             } else {
                 sc.setOnCheckedChangeListener { _, isChecked ->
-                    listener?.onToggle(isChecked)
+                    listener?.onSwitchChanged(this@SettingItem, isChecked)
                 }
             }
             // The touch handler reports the value the switch is about to take (the negation of its
             // current state). It returns false so the switch still toggles itself.
             sc.setOnTouchListener { _, _ ->
-                listener?.onToggle(!sc.isChecked)
+                listener?.onSwitchChanged(this@SettingItem, !sc.isChecked)
                 false
             }
 

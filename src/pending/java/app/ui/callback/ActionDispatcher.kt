@@ -1,0 +1,67 @@
+/*
+ * Callbacks picked by kind, each built with the object it acts on (target) and the row or entry it
+ * acts for (argument). Kind 5: a pick in an assistant history row's popup menu; delete hands the
+ * entry to the adapter's listener. Kind 6: the copy icon of a synonym row copies the word. Kind 13:
+ * the premium dialog's result for a locked theme on the discover screen; once unlocked the theme is
+ * selected. Kind 26: the pin icon of a login row flips the login's pin through the password view
+ * model.
+ */
+package app.ui.callback
+
+import android.view.MenuItem
+import app.adapter.AssistantHistoryAdapter
+import app.adapter.MultiTypeAdapter
+import app.chat.relation.AssistantHistory
+import app.ui.adapter.PasswordAdapter
+import app.util3.copyToClipboard
+import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.model.model.Synonym
+import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity
+import com.syleto.aichat.keyboard.ui.password.viewmodel.PasswordViewModel
+import com.syleto.keyboard.model.model.KeyboardTheme
+import com.syleto.keyboard.model.passworddatabase.entity.Login
+
+class ActionDispatcher<in P, out R>(
+    private val kind: Int,
+    private val target: Any?,
+    private val argument: Any?,
+) : (P) -> R {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p: P): R {
+        return when (kind) {
+            5 -> {
+                val adapter = target as AssistantHistoryAdapter
+                val history = argument as AssistantHistory
+                // The menu holds delete only; any other id is left unhandled.
+                if ((p as MenuItem).itemId == R.id.delete) {
+                    adapter.listener.onDeleteHistory(history)
+                    true
+                } else {
+                    false
+                }
+            }
+            6 -> {
+                val adapter = target as MultiTypeAdapter
+                adapter.context.copyToClipboard((argument as Synonym).word)
+                Unit
+            }
+            13 -> {
+                // A false result means the dialog closed without unlocking: nothing is applied.
+                if (p as Boolean) {
+                    (target as DiscoverActivity).onThemeSelected(argument as KeyboardTheme)
+                }
+                Unit
+            }
+            26 -> {
+                val adapter = target as PasswordAdapter
+                // Without a listener the row is not tied to a screen and the tap does nothing.
+                adapter.listener?.activity?.let {
+                    (it.getViewModel() as PasswordViewModel).toggleItem(argument as Login)
+                }
+                Unit
+            }
+            else -> throw IllegalArgumentException("ActionDispatcher kind $kind")
+        } as R
+    }
+}
