@@ -10,6 +10,7 @@ package emoji
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.TextView
 import app.imageview.PageAdapter
 import app.imageview.ScopedView
@@ -40,7 +41,7 @@ abstract class EmojiTabContainer(context: Context, var listener: EmojiViewCallba
      * Inflates a text tab without attaching it. A selected tab gets a primary-colour background
      * with white text; an unselected one gets a transparent background with the title text colour.
      */
-    fun createTabView(container: TabIndicatorLayout, text: String, isSelected: Boolean): TextView {
+    fun createTabView(container: ViewGroup, text: String, isSelected: Boolean): TextView {
         val textView = LayoutInflater.from(context).inflate(R.layout.item_text_tab_layout, container, false) as TextView
         textView.text = text
         if (isSelected) {
@@ -72,7 +73,7 @@ abstract class EmojiTabContainer(context: Context, var listener: EmojiViewCallba
         (newView as? TextView)?.setTextColor(context.getThemeAttrValue(com.syleto.core.R.attr.titleTextColor))
     }
 
-    fun setupTabs(adapter: PageAdapter, defaultTab: Int) {
+    fun setupTabs(adapter: PageAdapter<*>, defaultTab: Int) {
         containerBinding.apply {
             val tabIconFactory = createTabIconFactory(context)
             tabLayout.setCustomTabView(tabIconFactory)

@@ -20,7 +20,6 @@ import emojipicker.GifPickerView;
 import com.syleto.keyboard.view.emoji.model.EmojiCategory;
 import com.syleto.keyboard.view.emoji.model.EmojiItem2;
 import app.imageview.PageAdapter;
-import app.britenix.BritenixView;
 import app.keyboard.pager.TextArtEmojiView;
 import app.keyboard.quote.RecentEmojiView;
 import app.premium.CommonUtils;
@@ -69,7 +68,7 @@ public final class EmojiTabPagerAdapter extends PageAdapter<EmojiItem2> {
         return ordinal != 0
                 ? ordinal != 2
                 ? ordinal != 3
-                ? ordinal != 4 ? ordinal != 5 ? new TextArtEmojiView(context, callbacks) : new BritenixView(context, callbacks) : new GifPickerView(context, callbacks)
+                ? ordinal != 4 ? ordinal != 5 ? new TextArtEmojiView(context, callbacks) : new app.emoji.paging.EmojiView(context, callbacks) : new GifPickerView(context, callbacks)
                 : new StickerView(context, callbacks) : new RecentEmojiView(context, callbacks) : new EmojiView(context, callbacks);
     }
 }

@@ -15,6 +15,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.PagerAdapter
@@ -38,7 +39,7 @@ class TabIconFactory(private val context: Context, private val type: Int) : TabP
      * Every view is inflated with attachToRoot false and returned, so adding it to the container
      * is left to the caller of createView.
      */
-    override fun createView(container: TabIndicatorLayout, position: Int, adapter: PagerAdapter): View {
+    override fun createView(container: ViewGroup, position: Int, adapter: PagerAdapter): View {
         // Icon tint stays white unless the tab is unselected
         var tintColor = Color.WHITE
         when (type) {
@@ -46,7 +47,7 @@ class TabIconFactory(private val context: Context, private val type: Int) : TabP
                 // Unlike the other branches, this one keeps a transparent background and tints the
                 // icon itself: primary when selected, title text colour otherwise.
                 val imageView = LayoutInflater.from(context).inflate(R.layout.item_tab_image_layout, container, false) as ImageView
-                (adapter as PageAdapter).apply {
+                (adapter as PageAdapter<*>).apply {
                     // With no item at this position, or an item that is not an EmojiItem, the
                     // inflated view is returned with no image or tint.
                     getItem(position)?.let {

@@ -8,15 +8,18 @@ package emojipicker;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.tablayout.indicator.TabIndicatorLayout;
-import app.tablayout.indicator.TabViewFactory;
+import app.tablayout.indicator.TabProvider;
 
 import app.emoji.paging.EmojiView;
 import app.emoji.paging.BritenixPageFactory;
 
 import app.keyboard.quote.PagedListAdapter;
-import app.keyboard.quote.QuotePickerView;
+import app.keyboard.quote.RecentEmojiView;
 
 import com.syleto.keyboard.view.emoji.model.QuoteCategory;
 import com.syleto.keyboard.view.emoji.model.EmojiGroup;
@@ -24,9 +27,8 @@ import com.syleto.keyboard.view.emoji.model.EmojiGif;
 
 import emoji.EmojiTabContainer;
 
-import pager.BasePagerAdapter;
 
-public final class EmojiItemViewFactory implements TabViewFactory {
+public final class EmojiItemViewFactory implements TabProvider {
     /**
      * Chooses the branch in getTabView. The adapter passed there must be the type paired with this
      * value, or the cast throws.
@@ -44,13 +46,13 @@ public final class EmojiItemViewFactory implements TabViewFactory {
         this.renderer = emojiView;
     }
 
-    public EmojiItemViewFactory(QuotePickerView quotePickerView, Context context) {
+    public EmojiItemViewFactory(RecentEmojiView quotePickerView, Context context) {
         this.kind = 2;
         this.renderer = quotePickerView;
     }
 
     @Override
-    public final View getTabView(TabIndicatorLayout indicator, int position, BasePagerAdapter adapter) {
+    public final View createView(ViewGroup indicator, int position, PagerAdapter adapter) {
         EmojiGif emojiSection;
         // For example, with kind 1 the adapter must be a BritenixPageFactory and its item at that
         // position an EmojiGroup.
@@ -64,7 +66,7 @@ public final class EmojiItemViewFactory implements TabViewFactory {
             // Any kind other than 0 or 1 is handled as the quote picker.
             default:
                 QuoteCategory chatRequestContext = (QuoteCategory) ((PagedListAdapter) adapter).getItem(position);
-                return ((QuotePickerView) this.renderer).createTabView(indicator, chatRequestContext.name, chatRequestContext.selected);
+                return ((RecentEmojiView) this.renderer).createTabView(indicator, chatRequestContext.name, chatRequestContext.selected);
         }
     }
 }

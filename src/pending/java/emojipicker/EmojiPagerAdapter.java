@@ -11,13 +11,13 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import app.emoji.RecentEmojiView;
 import app.imageview.PageAdapter;
 
-import com.syleto.keyboard.view.emoji.view.gif.KeyboardGifPagerAdapter$pageView$1$1;
 
 import decoration.SpacingItemDecoration;
 
@@ -50,9 +50,9 @@ public final class EmojiPagerAdapter extends PageAdapter<EmojiGif> {
         // refreshPage copies them again.
         recyclerView.setAdapter(new GifAdapter(context, CommonUtils.copyToArrayList(emojiSection.items), this.listener));
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new KeyboardGifPagerAdapter$pageView$1$1());
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.f(new SpacingItemDecoration(8, true));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(8, true));
         }
         new LinearSnapHelper().attachToRecyclerView(recyclerView);
         // The "Recent" page is wrapped in a view that can show an empty state.
@@ -81,7 +81,7 @@ public final class EmojiPagerAdapter extends PageAdapter<EmojiGif> {
         // A fresh copy becomes the adapter's own list, and notifyDataSetChanged redraws every item
         // instead of computing a diff.
         List copyToArrayList = CommonUtils.copyToArrayList(((EmojiGif) this.items.get(i)).items);
-        gifAdapter.items2 = copyToArrayList;
+        gifAdapter.setItems((java.util.ArrayList) copyToArrayList);
         gifAdapter.notifyDataSetChanged();
     }
 }

@@ -31,7 +31,7 @@ class GifPickerView(
     listener: EmojiViewCallbacks
 ) : EmojiTabContainer(context, listener) {
 
-    lateinit var adapter: GifPagerAdapter
+    lateinit var adapter: EmojiPagerAdapter
 
     override fun getSearchView(): app.ui.lornelio.LorneLioView = LorneLioView(context, null)
 
@@ -72,7 +72,7 @@ class GifPickerView(
                 .searchGifs(context, name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(EmojiSectionAdapter(this, index))
+                .subscribe(ItemLoadObserver(this, index))
         }
     }
 

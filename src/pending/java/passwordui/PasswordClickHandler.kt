@@ -11,8 +11,8 @@ import android.view.View
 import com.syleto.aichat.keyboard.ui.password.activity.AddDetailLoginActivity
 import com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity
 import com.syleto.core.R
-import helpers.putExtraPairs
-import helpers.showConfirmDialog
+import app.util3.putExtraPairs
+import app.support.showConfirmDialog
 import popup.PasswordOptionPopup
 import com.syleto.aichat.keyboard.R as KeyboardR
 

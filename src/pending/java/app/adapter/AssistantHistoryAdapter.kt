@@ -20,12 +20,12 @@ import app.databinding3.ItemAssistantHistoryLayoutBinding
 import com.syleto.aichat.keyboard.model.model.AssistantType
 
 class AssistantHistoryAdapter(
-    private val context: Context,
+    @JvmField val context: Context,
     private val emailMode: Boolean,
     listener: ChatEventHandler,
 ) : MessageListAdapter<ItemViewHolder>(ArrayList()) {
     private val showHeaders = true
-    private val listener: AssistantInputListener = listener
+    val listener: AssistantInputListener = listener
     var selecting: Boolean = false
 
     override fun bindItem(

@@ -15,7 +15,7 @@ import com.syleto.keyboard.model.database.entity.ZensaRioCategory
 import java.util.Date
 import java.util.UUID
 import kotlin.jvm.internal.Lambda
-import navigation.CannedMessageNavigator
+
 
 class ArgumentLambda(
     val viewModel: AddZensaRioViewModel,
@@ -27,7 +27,7 @@ class ArgumentLambda(
                 // On API 33 and above the typed getParcelable overload is used. Older releases use
                 // the untyped one with a safe cast, so an entry of the wrong type becomes null and
                 // falls through to the blank default.
-                viewModel.arguments?.let {
+                viewModel.savedState?.let {
                     val zensaRio =
                         if (Build.VERSION.SDK_INT >= 33) {
                             it.getParcelable(
@@ -61,7 +61,7 @@ class ArgumentLambda(
             }
 
             else -> {
-                viewModel.arguments?.let {
+                viewModel.savedState?.let {
                     val zensaRioCategory =
                         if (Build.VERSION.SDK_INT >= 33) {
                             it.getParcelable(
@@ -86,7 +86,7 @@ class ArgumentLambda(
     override fun invoke(): Any? {
         return when (type) {
             0 -> {
-                (viewModel.navigator as CannedMessageNavigator).goBack()
+                viewModel.navigator.navigateBack()
                 Unit
             }
 

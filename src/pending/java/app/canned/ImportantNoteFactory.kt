@@ -18,7 +18,7 @@ class ImportantNoteFactory(
     fun invoke(): Any? {
         return when (viewId) {
             0 -> {
-                var category = viewModel.arguments?.let {
+                var category = viewModel.savedState?.let {
                     // TIRAMISU and later use the typed getParcelable overload; older versions use
                     // the deprecated one and a safe cast, so a value of another type becomes null.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

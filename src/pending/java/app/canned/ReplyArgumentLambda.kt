@@ -27,7 +27,7 @@ class ReplyArgumentLambda(
             2 -> {
                 // Falls back to AssistantInputFactory.create() when the bundle or entry is
                 // missing, so this LiveData never starts null.
-                val input = viewModel.arguments?.let {
+                val input = viewModel.savedState?.let {
                     if (Build.VERSION.SDK_INT >= 33) {
                         it.getParcelable(
                             "INPUT",
@@ -44,7 +44,7 @@ class ReplyArgumentLambda(
             else -> {
                 // No fallback here, so the LiveData starts with null when RESULT is absent or,
                 // below API 33, of another type.
-                val result = viewModel.arguments?.let {
+                val result = viewModel.savedState?.let {
                     if (Build.VERSION.SDK_INT >= 33) {
                         it.getParcelable(
                             "RESULT",
@@ -67,7 +67,7 @@ class ReplyArgumentLambda(
             1 -> {
                 // Yields null when there is no bundle or, below API 33, when the entry is not a
                 // UUID.
-                viewModel.arguments?.let {
+                viewModel.savedState?.let {
                     if (Build.VERSION.SDK_INT >= 33) {
                         it.getSerializable("HISTORY_ID", UUID::class.java)
                     } else {

@@ -31,7 +31,7 @@ class ReplyDependencyFactory(
             }
 
             2 -> {
-                var reply = viewModel.arguments?.let {
+                var reply = viewModel.savedState?.let {
                     // TIRAMISU and later use the typed overload; older versions use the deprecated
                     // call, and a value of another type becomes null.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

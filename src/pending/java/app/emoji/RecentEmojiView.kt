@@ -33,7 +33,7 @@ class RecentEmojiView(
         tvMessage.setGoneIf(!showMessage)
     }
 
-    fun updateRecentEmojis(list: ArrayList<Any>) {
+    fun updateRecentEmojis(list: List<Any?>) {
         // An empty list leaves the message and the shown list untouched.
         if (list.isEmpty()) {
             return
@@ -48,8 +48,8 @@ class RecentEmojiView(
             ?.let {
                 // Only a MessageListAdapter receives the list, and nothing happens when the
                 // adapter is missing or of another type.
-                if (it is MessageListAdapter) {
-                    it
+                if (it is MessageListAdapter<*>) {
+                    it as MessageListAdapter<Any?>
                 } else {
                     null
                 }

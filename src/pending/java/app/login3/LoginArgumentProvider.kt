@@ -21,14 +21,14 @@ class LoginArgumentProvider(
         return when (this.id) {
             0 -> {
                 // A missing bundle or a missing key both give false.
-                this.viewModel.bundle?.getBoolean("IS_FROM_MANAGER") ?: false
+                this.viewModel.savedState?.getBoolean("IS_FROM_MANAGER") ?: false
             }
 
             else -> {
                 // A null bundle or an absent login falls back to a new Login(), so the live data
                 // always starts with a value.
                 MutableLiveData(
-                    this.viewModel.bundle?.let { bundle ->
+                    this.viewModel.savedState?.let { bundle ->
                         if (Build.VERSION.SDK_INT >= 33) {
                             CompatHelper.getParcelableCompat(
                                 bundle,

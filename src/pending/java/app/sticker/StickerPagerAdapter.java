@@ -10,13 +10,13 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.emoji.RecentEmojiView;
 import app.emoji.adapter.EmojiListAdapter;
 import com.syleto.keyboard.view.emoji.model.EmojiSticker;
 import app.imageview.PageAdapter;
-import com.syleto.keyboard.view.emoji.view.sticker.KeyboardStickerPagerAdapter$pageView$1$1;
 import decoration.SpacingItemDecoration;
 import emoji.EmojiViewCallbacks;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class StickerPagerAdapter extends PageAdapter<EmojiSticker> {
         EmojiListAdapter emojiListAdapter = new EmojiListAdapter(context, this.listener);
         recyclerView.setAdapter(emojiListAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new KeyboardStickerPagerAdapter$pageView$1$1());
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
         // The view was just created, so the count is always 0 here and the spacing is added
         // exactly once.
         if (recyclerView.getItemDecorationCount() == 0) {

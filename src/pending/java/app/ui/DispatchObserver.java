@@ -11,7 +11,7 @@ import app.keyboard.quote.RecentEmojiSelectionJob;
 import app.keyboard.quote.RecentEmojiView;
 
 import com.syleto.keyboard.model.model.AskContentSerializer;
-import app.sticker.AskContentWhenMappings;
+import app.sticker.StickerView;
 
 import app.support.CoroutineExtensions;
 import app.support.ViewUtils2;
@@ -95,11 +95,11 @@ public final class DispatchObserver implements ReactiveSubscriber {
             }
             case 5: {
                 RuntimeUtilsKt.checkParameterNotNull("", list0);
-                AskContentWhenMappings emojiAdapter0 = (AskContentWhenMappings)this.target;
-                int v4 = AskContentWhenMappings.INITIAL_INDEX;
+                StickerView emojiAdapter0 = (StickerView)this.target;
+                int v4 = StickerView.INITIAL_INDEX;
                 CoroutineScope coroutineScope5 = emojiAdapter0.getViewScope();
                 if(coroutineScope5 != null) {
-                    CoroutineExtensions.launch(coroutineScope5, null, 0, new AskContentSerializer(emojiAdapter0, list0, null), 3);
+                    CoroutineExtensions.launch(coroutineScope5, null, 0, (scope, continuation) -> emojiAdapter0.showStickers(list0, continuation), 3);
                 }
                 return;
             }
@@ -137,7 +137,7 @@ public final class DispatchObserver implements ReactiveSubscriber {
                 return;
             }
             case 5: {
-                ((AskContentWhenMappings)this.target).setLoading(false);
+                ((StickerView)this.target).setLoading(false);
                 return;
             }
             case 6: {
@@ -184,7 +184,7 @@ public final class DispatchObserver implements ReactiveSubscriber {
             }
             case 5: {
                 RuntimeUtilsKt.checkParameterNotNull("", throwable0);
-                ((AskContentWhenMappings)this.target).setLoading(false);
+                ((StickerView)this.target).setLoading(false);
                 return;
             }
             case 6: {

@@ -23,6 +23,7 @@ import emoji.EmojiTabContainer
 import emoji.EmojiViewCallbacks
 import emoji.TabIconFactory
 import emoji2.EmojiPickerView
+import app.ui.lornelio.LorneLioView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -32,12 +33,12 @@ import app.util3.getEmojiApp
 import app.util3.getRecentEmojiDao
 import app.util3.getThemeAttrValue
 class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContainer(context, listener) {
-    lateinit var adapter: EmojiSectionAdapter
-    override val searchView: View
-        get() = EmojiPickerView(context, null)
+    lateinit var adapter: ItemGridFactory
+    override fun getSearchView(): LorneLioView =
+        EmojiPickerView(context, null)
 
     override fun createTabIconFactory(context: Context): TabIndicatorFactory {
-        return TabIconFactory(context)
+        return TabIconFactory(context, 1)
     }
 
     override suspend fun refreshItems() {

@@ -30,8 +30,8 @@ public final class ItemGridFactory extends PageAdapter<EmojiSection> {
     public final EmojiViewCallbacks listener;
 
     public ItemGridFactory(Context context0, ViewPager viewPager0, int v, EmojiViewCallbacks emojiViewCallbacks0) {
-        RuntimeUtilsKt.checkParameterNotNull("listener", emojiViewCallbacks0);
         super(context0, viewPager0, v);
+        RuntimeUtilsKt.checkParameterNotNull("listener", emojiViewCallbacks0);
         this.listener = emojiViewCallbacks0;
     }
 
@@ -49,7 +49,7 @@ public final class ItemGridFactory extends PageAdapter<EmojiSection> {
         view0.getContext();
         // Column count from the screen width and the cell size
         int v2 = (int)(this.context.getResources().getDisplayMetrics().widthPixels / v1 + 0.5);
-        recyclerView0.setLayoutManager(new GridLayoutManager(v2, 1));
+        recyclerView0.setLayoutManager(new GridLayoutManager(context0, v2, 1, false));
         RecyclerViewUtils.addItemDecoration(recyclerView0, new SpacingItemDecoration(v, true));
         if(RuntimeUtilsKt.objectsEqual(emojiList0.title, "Recent")) {
             RecentEmojiView recentEmojiView0 = new RecentEmojiView(context0);

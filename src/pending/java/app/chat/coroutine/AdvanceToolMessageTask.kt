@@ -14,7 +14,7 @@ class AdvanceToolMessageTask(
     private val tool: AdvanceTool,
     private val group: Group,
     private val viewModel: ChatViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val placeholder = tool.placeholder
         

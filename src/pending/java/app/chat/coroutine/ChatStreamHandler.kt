@@ -74,7 +74,7 @@ class ChatStreamHandler(
             content = content,
             groupId = viewModel.currentGroup?.groupId ?: UUID.randomUUID(),
             suggestionId = if (viewModel.isSuggestionActive.value == true &&
-                viewModel.currentSuggestion?.initialAskAiQuestion == "") viewModel.currentSuggestion?.id
+                viewModel.selectedSuggestion?.initialAskAiQuestion == "") viewModel.selectedSuggestion?.id
             else null,
             dataSource = tag
         ).apply {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ChatbotHistoryLoadTask(
     private val viewModel: HomeChatbotViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val groups = viewModel.groupRepository.getGroups(0, 20)
         // Clearing first replaces the old entries instead of adding duplicates.

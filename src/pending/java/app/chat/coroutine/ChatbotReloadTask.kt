@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ChatbotReloadTask(
     private val viewModel: HomeChatbotViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val groups = viewModel.groupRepository.getGroups(0, 20)
         viewModel.groups.clear()

@@ -13,7 +13,7 @@ class DiscountChatbotLoader(
     private val viewModel: HomeChatbotViewModel,
     private val discountType: DiscountType,
     private val resultRef: kotlin.jvm.internal.Ref.IntRef
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.billingHelper.value.executorQueue.collect(DiscountCollector(discountType, resultRef, viewModel, scope, 1))
     }

@@ -13,7 +13,7 @@ class ExpertGroupTask(
     private val expert: BotExpert,
     private val group: Group,
     private val viewModel: ChatViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val promptMessage = expert.initialQuestion
         

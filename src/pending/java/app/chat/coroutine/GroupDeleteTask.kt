@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class GroupDeleteTask(
     private val viewModel: HomeChatbotViewModel,
     private val group: Group
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.groupRepository.deleteGroup(group)
         // If deleteGroup throws, this line is never reached and no event is posted.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class GroupGreetingTask(
     private val viewModel: ChatViewModel,
     private val group: Group
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val welcomeMessage = viewModel.getStringOrEmpty(R.string.how_can_i_help_you)
         

@@ -22,7 +22,7 @@ class GroupRemovalCheckTask(
     private val viewModel: ChatViewModel,
     private val group: Group,
     private val flag: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Deletes the group when the user never sent a message in it
         val messageRepository = viewModel.messageRepository

@@ -17,7 +17,7 @@ class GroupSyncTask(
     private val viewModel: ChatViewModel,
     private val group: Group,
     private val block: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val messages: ArrayList<Message> = viewModel.messageRepository.getMessages(group.groupId.toString(), null, 0, 50).let { ArrayList(it.reversed()) }
         
@@ -26,7 +26,7 @@ class GroupSyncTask(
         val lastSuggestionId = messages.lastOrNull { it.suggestionId != null }?.suggestionId
         lastSuggestionId?.let {
             val suggestion = Suggestion.loadSuggestions(viewModel.appContext).firstOrNull { s -> s.id == it }
-            viewModel.currentSuggestion = suggestion
+            viewModel.selectedSuggestion = suggestion
             // An id with no matching suggestion sets currentSuggestion to null and leaves
             // isSuggestionActive unchanged.
             if (suggestion != null) {

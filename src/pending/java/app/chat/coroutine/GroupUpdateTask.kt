@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class GroupUpdateTask(
     private val viewModel: HomeChatbotViewModel,
     private val group: Group
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.groupRepository.updateGroup(group)
         // If updateGroup throws, this line is never reached and no event is posted.

@@ -36,7 +36,7 @@ class SendChatRequestJob(
 
             input.advanceToolType = viewModel.selectedTool.value?.type?.apiName
             input.expertId = viewModel.selectedExpert.value?.id
-            input.suggestionId = viewModel.currentSuggestion?.id
+            input.suggestionId = viewModel.selectedSuggestion?.id
 
             val preparedMessages =
                 viewModel.prepareRequestMessages(input, searchResult) ?: return

@@ -32,8 +32,8 @@ suspend fun sendMessageContinuation(
         sender = userChatGPTMessage.roleEnum,
         content = userChatGPTMessage.content,
         groupId = viewModel.currentGroup?.groupId ?: java.util.UUID.randomUUID(),
-        suggestionId = if (viewModel.isSuggestionActive.e() == true && viewModel.currentSuggestion?.initialAskAiQuestion == "") {
-            viewModel.currentSuggestion?.id
+        suggestionId = if (viewModel.isSuggestionActive.e() == true && viewModel.selectedSuggestion?.initialAskAiQuestion == "") {
+            viewModel.selectedSuggestion?.id
         } else null,
         askQuestion = textCompletionInput.input,
         dataSource = authPoint

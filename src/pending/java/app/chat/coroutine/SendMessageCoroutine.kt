@@ -28,12 +28,12 @@ class SendMessageCoroutine(
         if (useSuggestion) {
             // Without an active suggestion, the raw text goes out with the third flag false, the
             // same flag the plain paths use.
-            if (viewModel.isSuggestionActive.value != true || viewModel.currentSuggestion == null) {
+            if (viewModel.isSuggestionActive.value != true || viewModel.selectedSuggestion == null) {
                 viewModel.sendRequest(text, userMessage.attachments, false, true)
                 return
             }
 
-            val pendingFollowUps = viewModel.currentSuggestion?.let { viewModel.findUnansweredSuggestion(it) }
+            val pendingFollowUps = viewModel.selectedSuggestion?.let { viewModel.findUnansweredSuggestion(it) }
             // A non-null result from findUnansweredSuggestion is posted as an app message instead,
             // and no request is sent.
             if (pendingFollowUps != null) {
@@ -42,7 +42,7 @@ class SendMessageCoroutine(
             }
 
             val currentMessages = viewModel.messages.value ?: ArrayList()
-            val prompt = viewModel.formatSuggestion(viewModel.currentSuggestion!!, currentMessages)
+            val prompt = viewModel.formatSuggestion(viewModel.selectedSuggestion!!, currentMessages)
             // Clearing the flag before sending makes the next message skip the suggestion branch
             // unless something sets it again.
             viewModel.isSuggestionActive.value = false
@@ -69,14 +69,14 @@ class SendMessageCoroutine(
 
         // This uses the same suggestion handling as above, but the prompt is built from the list
         // that now includes the new message.
-        if (viewModel.isSuggestionActive.value == true && viewModel.currentSuggestion != null) {
-            val pendingFollowUps = viewModel.currentSuggestion?.let { viewModel.findUnansweredSuggestion(it) }
+        if (viewModel.isSuggestionActive.value == true && viewModel.selectedSuggestion != null) {
+            val pendingFollowUps = viewModel.selectedSuggestion?.let { viewModel.findUnansweredSuggestion(it) }
             if (pendingFollowUps != null) {
                 viewModel.postAppMessageDelayed(pendingFollowUps)
                 return
             }
 
-            val prompt = viewModel.formatSuggestion(viewModel.currentSuggestion!!, messages)
+            val prompt = viewModel.formatSuggestion(viewModel.selectedSuggestion!!, messages)
             viewModel.isSuggestionActive.value = false
             viewModel.sendRequest(prompt ?: text, userMessage.attachments, true, false)
             return

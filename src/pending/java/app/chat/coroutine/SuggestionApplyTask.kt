@@ -14,7 +14,7 @@ class SuggestionApplyTask(
     private val viewModel: ChatViewModel,
     private val suggestion: Suggestion,
     private val group: Group
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val prompt = viewModel.findUnansweredSuggestion(suggestion)
         

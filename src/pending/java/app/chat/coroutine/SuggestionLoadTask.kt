@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SuggestionLoadTask(
     private val viewModel: HomeChatbotViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val suggestions = viewModel.suggestionRepository.loadPopularSuggestions()
         // The clear comes after the load returns, so the old entries remain until the new ones are

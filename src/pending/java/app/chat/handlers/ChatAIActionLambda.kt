@@ -29,7 +29,7 @@ class ChatAIActionLambda(
             }
 
             2 -> {
-                val currentTool = activity.getViewModel().selectedTool.value
+                val currentTool = activity.viewModel.selectedTool.value
                 if (currentTool != null) {
                     val intent = activity.intent
                     val group: Group? =

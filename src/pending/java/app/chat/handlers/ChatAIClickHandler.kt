@@ -57,8 +57,8 @@ class ChatAIClickHandler(
                     intent.putExtra("IS_FROM_CHAT_SCREEN", true)
                     activity.galleryLauncher.launch(intent)
                 } else if (itemId == R.id.newChat) {
-                    activity.getViewModel().regenerateMessage(isContinue = false)
-                    activity.getViewModel().messages.value = arrayListOf()
+                    activity.viewModel.regenerateMessage(isContinue = false)
+                    activity.viewModel.messages.value = arrayListOf()
                     var bundle: Bundle? = null
                     val extras = activity.intent.extras
                     if (extras != null) {
@@ -67,11 +67,11 @@ class ChatAIClickHandler(
                         extras.remove("HISTORY_ID")
                         extras.remove("GROUP")
 
-                        activity.getViewModel().currentGroup?.expert?.let {
+                        activity.viewModel.currentGroup?.expert?.let {
                             extras.putParcelable("BOT_EXPERT", it)
                         }
 
-                        activity.getViewModel().currentGroup?.let { group ->
+                        activity.viewModel.currentGroup?.let { group ->
                             val suggestions = Suggestion.loadSuggestions(activity)
                             val suggestion =
                                 suggestions.find { it.category == group.suggestionCategory }
@@ -81,11 +81,11 @@ class ChatAIClickHandler(
                             }
                         }
 
-                        activity.getViewModel().selectedTool.value?.let {
+                        activity.viewModel.selectedTool.value?.let {
                             extras.putParcelable("ADVANCE_TOOL", it)
                         }
 
-                        val group = activity.getViewModel().currentGroup
+                        val group = activity.viewModel.currentGroup
                         val isIncomplete =
                             group != null &&
                                 group.expertId == null &&
@@ -101,10 +101,10 @@ class ChatAIClickHandler(
                             activity.isFromNotification = true
                         }
 
-                        activity.getViewModel().currentGroup = null
+                        activity.viewModel.currentGroup = null
                         bundle = extras
                     }
-                    activity.getViewModel().initData(bundle)
+                    activity.viewModel.initData(bundle)
                     activity.initView()
                 } else if (itemId == R.id.share) {
                     activity.lifecycleScope.launch(Dispatchers.Main, block = ShareChatCoroutine(activity))
@@ -112,7 +112,7 @@ class ChatAIClickHandler(
                 return true
             }
             5 -> {
-                val isAskUrl = activity.getViewModel().selectedTool.value?.type?.isAskUrl() == true
+                val isAskUrl = activity.viewModel.selectedTool.value?.type?.isAskUrl() == true
                 activity.showPopupMenu(
                     bot as View,
                     if (isAskUrl) R.menu.chat_menu_ask_url else R.menu.chat_menu,
@@ -157,10 +157,10 @@ class ChatAIClickHandler(
             }
             else -> {
                 if (flag) {
-                    val size = activity.getViewModel().messages.value?.size
+                    val size = activity.viewModel.messages.value?.size
                     size?.let {
                         if (activity
-                                .getViewModel()
+                                .viewModel
                                 .isRetryable
                         ) {
                             binding.chatRecyclerView.d0(it - 1)
@@ -196,7 +196,7 @@ class ChatAIClickHandler(
 
                 binding.llSuggestion.setGoneIf(
                     createArrayList<AdvanceToolType?>()
-                        .contains(activity.getViewModel().selectedTool.value?.type),
+                        .contains(activity.viewModel.selectedTool.value?.type),
                 )
             }
         }

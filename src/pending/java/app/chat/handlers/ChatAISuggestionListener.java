@@ -24,6 +24,6 @@ public final class ChatAISuggestionListener implements SuggestionListener {
         // The bar is filled from currentSuggestion after selectSuggestion has run, not from
         // newSuggestion directly, so these two calls must stay in this order.
         ChatAIActivity.accessViewModel(activity).selectSuggestion(newSuggestion, false);
-        ((ChatAIBinding) activity.getBinding()).messageBar.setSuggestion(((ChatAIViewModel) activity.getViewModel()).currentSuggestion);
+        ((ChatAIBinding) activity.getBinding()).messageBar.setSuggestion(((ChatAIViewModel) activity.getViewModel()).getSelectedSuggestion());
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun captureChatSnapshot(fragment: ChatAIActivity) = suspendCanc
     fragment.sharedViewModel.loadingFlag.set(true)
     val binding = fragment.getBinding() as ChatAIBinding
     val container = binding.clContainer
-    val viewModel = fragment.getViewModel() as ChatAIViewModel
+    val viewModel = fragment.viewModel as ChatAIViewModel
 
     val selectedExpert = viewModel.selectedExpert.value
     val advanceTool = viewModel.selectedTool.value

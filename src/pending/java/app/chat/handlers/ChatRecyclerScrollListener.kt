@@ -45,17 +45,17 @@ class ChatRecyclerScrollListener : RecyclerView.OnScrollListener {
                         }
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                         (owner as ChatAIActivity)
-                            .getViewModel().isRetryable =
+                            .viewModel.isRetryable =
                             layoutManager.U0() ==
                             (
                                 (owner as ChatAIActivity)
-                                    .getViewModel().messages.value?.size
+                                    .viewModel.messages.value?.size
                                     ?: 1
                             ) - 1
                     }
 
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        (owner as ChatAIActivity).getViewModel().isRetryable = false
+                        (owner as ChatAIActivity).viewModel.isRetryable = false
                         (owner as ChatAIActivity).isProcessing = true
                         scrollState.compareAndSet(0, newState)
                     }
@@ -84,13 +84,13 @@ class ChatRecyclerScrollListener : RecyclerView.OnScrollListener {
                 }
                 val activity = owner as ChatAIActivity
                 val linearLayoutManager = recyclerView.layoutManager as? LinearLayoutManager
-                if (!activity.getViewModel().isReady.get()) {
+                if (!activity.viewModel.isReady.get()) {
                     val isTopItem =
                         linearLayoutManager?.findFirstCompletelyVisibleItemPosition() == 0
 
                     // Load older messages once the top item is fully visible after a user scroll.
                     if (isTopItem && activity.isProcessing) {
-                        val viewModel = activity.getViewModel()
+                        val viewModel = activity.viewModel
                         viewModel.isReady.set(true)
                         val messages = viewModel.messages.value ?: arrayListOf<Message>()
                         val firstMessage = messages.firstOrNull()

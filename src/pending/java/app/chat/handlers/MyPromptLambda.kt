@@ -13,11 +13,11 @@ internal class MyPromptLambda(
     override fun invoke(): Any =
         when (index) {
             0 -> MyPromptAdapter(activity, i4.b_2()).apply {
-                setItems((activity.getViewModel() as MyPromptViewModel).originalMenus.toMutableList())
+                setItems((activity.viewModel as MyPromptViewModel).originalMenus.toMutableList())
             }
             1 -> activity.sharePrefs
             2 -> {
-                val viewModel = activity.getViewModel() as MyPromptViewModel
+                val viewModel = activity.viewModel as MyPromptViewModel
                 (viewModel.sharePrefs as AppPreferencesStore).updatePromptMenus(viewModel.originalMenus)
                 viewModel.refresh()
                 activity.finish()

@@ -28,7 +28,7 @@ class WatchAdsRewardHandler(
                     todayAdViewed,
                 )
             (activity.settings as AppPreferencesStore).remainingMessage += 2
-            activity.getViewModel().addReward(
+            activity.viewModel.addReward(
                 2,
                 RewardType.PLAY_VIDEO_MESSAGE,
             ) {}

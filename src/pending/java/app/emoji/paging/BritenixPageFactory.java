@@ -8,15 +8,15 @@ package app.emoji.paging;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.MergedSnapHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.emoji.RecentEmojiView;
 import app.imageview.PageAdapter;
 import app.premium.CommonUtils;
 
-import com.syleto.keyboard.view.emoji.view.britenix.KeyboardBritenixPagerAdapter$pageView$1$1;
 
 import decoration.SpacingItemDecoration;
 
@@ -44,13 +44,13 @@ public final class BritenixPageFactory extends PageAdapter<EmojiGroup> {
         // The items are copied into an ArrayList, so the adapter does not share the group's list.
         recyclerView.setAdapter(new BritenixAdapter(context, CommonUtils.copyToArrayList(emojiGroup.items), this.listener));
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new KeyboardBritenixPagerAdapter$pageView$1$1());
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
         // The spacing decoration is added only when the view has none, so it is never applied
         // twice.
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new SpacingItemDecoration(8, true));
         }
-        new MergedSnapHelper(0).attachToRecyclerView(recyclerView);
+        new LinearSnapHelper().attachToRecyclerView(recyclerView);
         // Objects.equals does not throw when the name is null, and a null name is treated as a
         // normal page.
         if (!Objects.equals(emojiGroup.name, "Recent")) {

@@ -15,6 +15,7 @@ import com.syleto.keyboard.view.emoji.model.EmojiCategory
 import com.syleto.keyboard.view.emoji.model.EmojiGroup
 import app.emoji.RecentEmojiView
 import emoji.TabIconFactory
+import app.tablayout.indicator.TabProvider
 import app.ui.lornelio.LorneLioView
 import britenix.BritenixSearchView
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.util3.getRecentEmojiDao
 class EmojiView(context: Context, listener: EmojiViewCallbacks) :
 	EmojiTabContainer(context, listener) {
-	lateinit var adapter: EmojiSectionAdapter
+	lateinit var adapter: BritenixPageFactory
 
 	override fun getSearchView(): LorneLioView {
 		return BritenixSearchView(context, null)
@@ -63,7 +64,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) :
 		updateTabColors(i, prevIndex)
 	}
 
-	override fun createTabIconFactory(context: Context): TabIconFactory {
+	override fun createTabIconFactory(context: Context): TabProvider {
 		return EmojiItemViewFactory(this, context)
 	}
 

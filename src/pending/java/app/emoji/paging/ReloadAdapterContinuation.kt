@@ -7,7 +7,7 @@ package app.emoji.paging
 import com.syleto.keyboard.view.emoji.model.EmojiGroup
 
 suspend fun EmojiView.reloadAdapter(items: List<EmojiGroup>) {
-	adapter.submitList(EmojiView.buildEmojiList(this, items))
+	adapter.setItems(EmojiView.buildEmojiList(this, items))
 
 	var index = adapter.items.indexOfFirst {
 		it.selected

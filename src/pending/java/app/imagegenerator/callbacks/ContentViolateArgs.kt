@@ -10,11 +10,22 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.ContentViolateDialo
 /**
  * Reads the dialog arguments of [ContentViolateDialogFragment]; [branch] selects the argument.
  */
-class ContentViolateArgs(
+class ContentViolateArgs<T>(
     private val fragment: ContentViolateDialogFragment,
     private val branch: Int,
-) : () -> Any? {
-    override fun invoke(): Any? = when (branch) {
+) : () -> T {
+    /** The branches by argument, as the fragment names them. */
+    object Type {
+        const val CANCELABLE = 0
+        const val WIDTH = 1
+        const val MESSAGE = 2
+        const val NEGATIVE = 3
+        const val POSITIVE = 4
+        const val TITLE = 5
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (branch) {
         0 -> fragment.arguments?.getBoolean("DISMISS_OUTSIDE")
         // With no bundle this yields -1; a bundle without the key yields Bundle's default of 0.
         1 -> fragment.arguments?.getInt("MAX_WIDTH") ?: -1
@@ -22,7 +33,7 @@ class ContentViolateArgs(
         3 -> readStringArgument()
         4 -> readStringArgument()
         else -> readStringArgument()
-    }
+    } as T
 
     private fun readStringArgument(): String? {
         val args = fragment.arguments

@@ -17,6 +17,13 @@ class ContentViolateClickListener(
     private val fragment: ContentViolateDialogFragment,
     private val branch: Int,
 ) : (View) -> Unit {
+    /** The branches by view, as the fragment names them. */
+    object Type {
+        const val POSITIVE = 0
+        const val NEGATIVE = 1
+        const val ICON = 2
+    }
+
     override fun invoke(view: View) = when (branch) {
         0 -> {
             fragment.dismiss()

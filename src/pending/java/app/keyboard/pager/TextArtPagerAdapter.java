@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.viewpager.widget.ViewPager;
 
-import com.syleto.keyboard.view.emoji.view.textart.KeyboardTextArtPagerAdapter$pageView$1$1;
 
 import decoration.SpacingItemDecoration;
 
@@ -61,10 +61,10 @@ public final class TextArtPagerAdapter extends PageAdapter<TextArtSection> {
         ViewGroup pageView = recyclerView;
         // Each page gets its own adapter over the section's items, and all of them share one
         // listener.
-        TextArtEmojiAdapterKT textArtEmojiAdapter = new TextArtEmojiAdapterKT(context, kotlin.collections.CollectionsKt.toMutableList(emojiSection.items), this.listener, this.useRecent);
+        TextArtEmojiAdapter textArtEmojiAdapter = new TextArtEmojiAdapter(context, new java.util.ArrayList<>(emojiSection.items), this.listener, this.useRecent);
         recyclerView.setAdapter(textArtEmojiAdapter);
         pageView.getContext();
-        recyclerView.setLayoutManager(new KeyboardTextArtPagerAdapter$pageView$1$1());
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         // A new RecyclerView starts with no decorations, so exactly one 8-unit spacing decoration
         // is added here.
         if (recyclerView.getItemDecorationCount() == 0) {

@@ -8,11 +8,12 @@ package app.keyboard.quote
 
 import android.content.Context
 import emoji.TabIconFactory
+import app.tablayout.indicator.TabProvider
 import app.ui.lornelio.LorneLioView
 import app.util3.getRecentEmojiDao
 import emoji.EmojiTabContainer
 import emoji.EmojiViewCallbacks
-import emojipage.RecentEmojiPage
+import app.emoji.RecentEmojiView as RecentEmojiPage
 import emojipicker.EmojiItemViewFactory
 import com.syleto.keyboard.view.emoji.model.EmojiCategory
 import com.syleto.keyboard.view.emoji.model.QuoteCategory as EmojiSection
@@ -29,7 +30,7 @@ class RecentEmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTab
      * Must be assigned before refreshItems, onTabSelected or the selection job run; reading it
      * earlier throws.
      */
-    lateinit var adapter: AdvanceToolType
+    lateinit var adapter: PagedListAdapter
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -39,7 +40,7 @@ class RecentEmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTab
         return EmojiSearchViewImpl(context, null)
     }
 
-    override fun createTabIconFactory(context: Context): TabIconFactory {
+    override fun createTabIconFactory(context: Context): TabProvider {
         return EmojiItemViewFactory(this, context)
     }
 

@@ -17,7 +17,6 @@ import app.util3.copyToClipboard
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.Synonym
 import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity
-import com.syleto.aichat.keyboard.ui.password.viewmodel.PasswordViewModel
 import com.syleto.keyboard.model.model.KeyboardTheme
 import com.syleto.keyboard.model.passworddatabase.entity.Login
 
@@ -57,7 +56,7 @@ class ActionDispatcher<in P, out R>(
                 val adapter = target as PasswordAdapter
                 // Without a listener the row is not tied to a screen and the tap does nothing.
                 adapter.listener?.activity?.let {
-                    (it.getViewModel() as PasswordViewModel).toggleItem(argument as Login)
+                    it.viewModel.toggleItem(argument as Login)
                 }
                 Unit
             }

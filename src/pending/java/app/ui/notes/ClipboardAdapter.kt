@@ -15,8 +15,8 @@ import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.premium.CommonUtils
 import app.setting.ui.ClipboardItemActions
-import com.syleto.aichat.keyboard.databinding.ItemCurrentClipboardLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemPinnedClipboardLayoutBinding
+import app.databinding3.ClipboardItemBinding as ItemCurrentClipboardLayoutBinding
+import app.databinding3.ClipboardItemBinding3 as ItemPinnedClipboardLayoutBinding
 import com.syleto.aichat.keyboard.model.model.Clipboard
 import com.syleto.aichat.keyboard.model.model.ClipboardType
 import com.syleto.aichat.keyboard.ui.setting.activity.ClipboardActivity

@@ -24,8 +24,8 @@ import app.support.setSafeClickListener
 import app.support.showAlertDialog
 import app.support.showPopupMenu
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemImportantNoteCategoryItemLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemImportantNoteCategorySelectedItemLayoutBinding
+import app.databinding3.ImportantCategoryBinding as ItemImportantNoteCategoryItemLayoutBinding
+import app.databinding3.ImportantCategoryBinding2 as ItemImportantNoteCategorySelectedItemLayoutBinding
 import com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteActivity
 import com.syleto.aichat.keyboard.ui.setting.fragment.AddImportantNoteCategoryDialogFragment
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory

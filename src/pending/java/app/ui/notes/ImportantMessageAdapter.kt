@@ -22,7 +22,7 @@ import app.util3.putExtras
 import app.support.showAlertDialog
 import app.support.showPopupMenu
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemImportantNoteLayoutBinding
+import app.databinding3.ImportantMessageItemBinding as ItemImportantNoteLayoutBinding
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 import com.syleto.aichat.keyboard.ui.setting.activity.AddImportantNoteActivity
 import com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteActivity

@@ -19,7 +19,7 @@ import app.setting.ui.KeyboardReplyHistoryHolder
 import app.support.setGoneIf
 import app.support.setSafeClickListener
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemKeyboardReplyHistoryLayoutBinding
+import app.databinding3.ChatMessageBinding as ItemKeyboardReplyHistoryLayoutBinding
 import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyHistoryActivity
 
 class KeyboardReplyHistoryAdapter(

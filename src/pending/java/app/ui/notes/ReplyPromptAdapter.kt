@@ -14,7 +14,7 @@ import app.setting.ui.KeyboardReplyPromptHolder
 import app.support.setSafeClickListener
 import com.syleto.aichat.keyboard.BR
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemKeyboardReplyPromptLayoutBinding
+import app.databinding3.KeyboardReplyItemBinding as ItemKeyboardReplyPromptLayoutBinding
 import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyPromptActivity
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 import java.util.ArrayList

@@ -4,11 +4,12 @@
 package com.syleto.keyboard.model.model
 
 import kotlinx.serialization.Serializable
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 data class AutoGrammarResponse(
-    @field:bb.b_2("improved")
+    @field:SerializedName("improved")
     val improved: String = "",
-    @field:bb.b_2("isCorrect")
+    @field:SerializedName("isCorrect")
     val isCorrect: Boolean = false,
 )

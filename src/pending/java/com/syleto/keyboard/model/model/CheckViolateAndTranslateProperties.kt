@@ -1,6 +1,6 @@
 package com.syleto.keyboard.model.model
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import kotlinx.serialization.Serializable
 @Serializable

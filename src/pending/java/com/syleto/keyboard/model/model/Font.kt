@@ -1,6 +1,6 @@
 package com.syleto.keyboard.model.model
 
-import com.syleto.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase as SelectableItem
 import java.io.Serializable
 
 @kotlinx.serialization.Serializable

@@ -17,7 +17,7 @@ import textstyle.toScript
 import utils.deepCopy
 import utils.stringListOf
 
-class FontStyleManager {
+object FontStyleManager {
 
     fun transform(type: FontType, s: String): String {
         return try {
@@ -128,6 +128,6 @@ class FontStyleManager {
     }
 
     fun serializer(): KSerializer<*> {
-        return FontSerializer
+        return FontSerializer.INSTANCE
     }
 }

@@ -6,5 +6,5 @@ package com.syleto.keyboard.model.model
 import kotlinx.serialization.KSerializer
 
 object GrammarSchemaCompanion {
-    fun serializer(): KSerializer<GrammarSchema> = TextCompletionChoiceSerializer
+    fun serializer(): KSerializer<GrammarSchema> = TextCompletionChoiceSerializer.INSTANCE
 }

@@ -11,6 +11,6 @@ class KeyboardEventVer7Companion {
     }
 
     fun serializer(): KSerializer<*> {
-        return KeyboardEventVer7Serializer
+        return KeyboardEventVer7Serializer.INSTANCE
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.syleto.keyboard.model.model
 
-import com.syleto.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase as SelectableItem
 
 data class KeyboardLanguage constructor(
     val id: Int,

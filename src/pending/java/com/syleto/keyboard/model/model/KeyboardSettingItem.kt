@@ -17,6 +17,8 @@ class KeyboardSettingItem(
 
     companion object {
         const val VERSION = 11
+        // The named form (title, isOn) the menu builders call.
+        operator fun invoke(title: String, type: KeyboardSettingType, isOn: Boolean) = KeyboardSettingItem(title, type, isOn)
     }
     /**
      * The icon is derived from the setting type, so all items sharing a type show the same icon.

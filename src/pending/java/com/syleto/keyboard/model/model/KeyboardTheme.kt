@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
-import com.syleto.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase as SelectableItem
 import extensions.json
 import extensions.readAsset
 import image.IconLoader

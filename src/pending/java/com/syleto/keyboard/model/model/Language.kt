@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import com.syleto.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase as SelectableItem
 
 @Serializable
 data class Language(

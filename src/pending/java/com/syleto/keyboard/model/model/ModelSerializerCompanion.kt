@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer
 object ModelSerializerCompanion {
 
     fun serializer(): KSerializer<*> {
-        return TypeSerializer
+        return TypeSerializer.INSTANCE
     }
 }

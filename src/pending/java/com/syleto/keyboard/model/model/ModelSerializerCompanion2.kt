@@ -7,5 +7,5 @@ import kotlinx.serialization.KSerializer
 
 class ModelSerializerCompanion2 private constructor() {
 
-    fun serializer(): KSerializer<*> = ChatMessageContentImageSerializer
+    fun serializer(): KSerializer<*> = ChatMessageContentImageSerializer.INSTANCE
 }

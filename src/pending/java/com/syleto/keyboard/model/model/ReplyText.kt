@@ -3,7 +3,7 @@
  */
 package com.syleto.keyboard.model.model
 
-import com.syleto.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase as SelectableItem
 
 data class ReplyText(
     val text: String,

@@ -7,7 +7,7 @@ package com.syleto.keyboard.model.model
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.syleto.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase as SelectableItem
 
 data class SelriTroImage(
     val path: String,
@@ -30,3 +30,7 @@ data class SelriTroImage(
 
     companion object
 }
+
+// The named form (promptText = path, imageRes = name, hasAdd = isCustomImage) DefaultPromptTemplates calls.
+operator fun SelriTroImage.Companion.invoke(promptText: String, imageRes: Int, hasAdd: Boolean = false) =
+    SelriTroImage(promptText, imageRes, hasAdd)

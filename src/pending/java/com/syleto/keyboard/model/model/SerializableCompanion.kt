@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer
 object SerializableCompanion {
 
     fun serializer(): KSerializer<*> {
-        return SearchRequestSerializer
+        return SearchRequestSerializer.INSTANCE
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer
 
 class SerializerCompanion2 {
     fun serializer(): KSerializer<*> {
-        return LenConfigSerializer
+        return LenConfigSerializer.INSTANCE
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.serialization.KSerializer
 class ThemeConfigCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
-    fun serializer(): KSerializer<*> = TextCompletionStreamChoiceSerializer
+    fun serializer(): KSerializer<*> = TextCompletionStreamChoiceSerializer.INSTANCE
 }

@@ -6,5 +6,5 @@ import kotlinx.serialization.KSerializer
 class ThemeFont private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
-    fun serializer(): KSerializer<*> = KeyboardDiscountSerializer
+    fun serializer(): KSerializer<*> = KeyboardDiscountSerializer.INSTANCE
 }

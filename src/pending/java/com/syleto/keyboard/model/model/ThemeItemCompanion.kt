@@ -6,5 +6,5 @@ import kotlinx.serialization.KSerializer
 class ThemeItem private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
-    fun serializer(): KSerializer<*> = ResponseEmbeddingSerializer
+    fun serializer(): KSerializer<*> = ResponseEmbeddingSerializer.INSTANCE
 }

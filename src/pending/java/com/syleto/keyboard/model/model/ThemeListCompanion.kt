@@ -8,7 +8,7 @@ package com.syleto.keyboard.model.model
 import android.content.Context
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
-import com.syleto.keyboard.model.model.SelectableItem
+import com.syleto.aichat.keyboard.model.model.InterviewTopicBase as SelectableItem
 import util.AssetReader
 import util.json
 

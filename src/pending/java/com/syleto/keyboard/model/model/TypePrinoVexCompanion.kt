@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer
 
 class TypePrinoVexCompanion private constructor() {
     fun serializer(): KSerializer<*> {
-        return ChatMessageSerializer
+        return ChatMessageSerializer.INSTANCE
     }
 }

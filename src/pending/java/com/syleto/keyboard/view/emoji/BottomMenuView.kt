@@ -69,7 +69,7 @@ class BottomMenuView(
 
     override fun onPageSelected(position: Int) {
         val adapter = viewPager.adapter
-        if (adapter !is PageAdapter) {
+        if (adapter !is PageAdapter<*>) {
             return
         }
         // This is an unchecked cast, and the method returns quietly if the adapter's items are not

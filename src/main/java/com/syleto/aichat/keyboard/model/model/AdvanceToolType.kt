@@ -19,5 +19,62 @@ enum class AdvanceToolType {
     EMAIL_WRITER,
 
     @SerialName("translator")
-    TRANSLATOR
+    TRANSLATOR,
+
+    @SerialName("image_generator")
+    IMAGE_GENERATOR,
+
+    @SerialName("math")
+    MATH,
+
+    @SerialName("upload_and_ask")
+    UPLOAD_ASK,
+
+    @SerialName("home_work")
+    HOME_WORK,
+
+    @SerialName("pdf")
+    PDF,
+
+    @SerialName("ai_keyboard")
+    AI_KEYBOARD,
+
+    @SerialName("bubble_ai")
+    BUBBLE_AI,
+
+    @SerialName("email")
+    EMAIL,
+
+    @SerialName("email_reply")
+    EMAIL_REPLY,
+
+    @SerialName("email_assistant")
+    EMAIL_ASSISTANT,
+
+    @SerialName("email_template")
+    EMAIL_TEMPLATE,
+
+    @SerialName("real_time_search")
+    REAL_TIME_SEARCH,
+
+    @SerialName("ocr")
+    OCR,
+
+    @SerialName("ask_url")
+    ASK_URL,
+
+    @SerialName("youtube_summary")
+    YOU_TUBE_SUMMARY,
+
+    @SerialName("grammar")
+    GRAMMAR,
+
+    @SerialName("translation")
+    TRANSLATION,
+
+    @SerialName("other")
+    OTHER;
+
+    // The tool's event-name part (EXPLORE_<key>, HOME_<key>).
+    val key: String get() = name
 }

@@ -7,30 +7,31 @@ import android.os.Parcelable
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion
-import e4.createJson
-import e4.readTextFromAssets
+import app.support.appJson
+import app.support.readAssetText as readTextFromAssets
 import java.util.concurrent.CopyOnWriteArrayList
 import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import app.support.CommonUtils
-import app.premium.createArrayList
-import app.premium.createList
+import app.premium.CommonUtils.createArrayList
+import kotlin.collections.listOf as createList
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 class AdvanceTool(
-    @bb.b_2("type")
+    @SerializedName("type")
     val type: AdvanceToolType = AdvanceToolType.OTHER,
-    @bb.b_2("bgIcon")
+    @SerializedName("bgIcon")
     private val bgIcon: String? = null,
-    @bb.b_2("suggestionCategory")
+    @SerializedName("suggestionCategory")
     val suggestionCategory: String? = null,
-    @bb.b_2("group")
+    @SerializedName("group")
     val group: AdvanceToolGroup? = null,
-    @bb.b_2("isMostUse")
+    @SerializedName("isMostUse")
     val isMostUse: Boolean = false,
-    @bb.b_2("order")
+    @SerializedName("order")
     val order: Int = 0,
     override var isSelected: Boolean = false,
 ) : InterviewTopicBase, Parcelable {
@@ -222,7 +223,7 @@ class AdvanceTool(
             val json =
                 context.readTextFromAssets("json/tools.json")
             tools.addAll(
-                createJson().decodeFromString<ArrayList<AdvanceTool>>(json)
+                appJson.decodeFromString<ArrayList<AdvanceTool>>(json)
             )
             return tools
         }
@@ -235,7 +236,7 @@ class AdvanceTool(
                         tool.category = Category(
                             context.getString(R.string.productivity_tools),
                             isPopular = true,
-                            value = "Popular"
+                            data = "Popular"
                         )
                     } else {
                         val suggestion =
@@ -247,7 +248,7 @@ class AdvanceTool(
                             suggestion.categoryTranslated
                         }
                         tool.category =
-                            Category(name, value = tool.suggestionCategory ?: "")
+                            Category(name, data = tool.suggestionCategory ?: "")
                     }
                 }
             }

@@ -6,11 +6,12 @@ package com.syleto.aichat.keyboard.model.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 @Parcelize
 @Serializable
 data class SynonymResponse(
-    @bb.b_2("synonyms")
+    @SerializedName("synonyms")
     val synonyms: List<Synonym>
 ) : java.io.Serializable, Parcelable

@@ -19,7 +19,7 @@ import app.support.setVisible
 import com.syleto.aichat.keyboard.R
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.tracking.EventTracker
+import app.assistant.AnalyticsLogger as EventTracker
 import javax.inject.Inject
 import kotlin.math.min
 import app.support.createLazyUnsafe
@@ -104,45 +104,45 @@ class ContentViolateDialogFragment :
         )
         setWindowLayout(maxDialogWidth, WindowManager.LayoutParams.WRAP_CONTENT)
 
-        binding.tvTitle.text = title
+        binding.tvQuaternary.text = title
         // Views are only made visible here. The setGoneIf calls below hide any whose text is null
         // or empty, so an empty string still ends up gone.
         positiveText?.let { positive ->
-            binding.tvPositive.setVisible()
-            binding.tvPositive.text = positive
+            binding.tvTertiary.setVisible()
+            binding.tvTertiary.text = positive
         }
         negativeText?.let { negative ->
-            binding.tvNegative.setVisible()
-            binding.tvNegative.text = negative
+            binding.tvSecondary.setVisible()
+            binding.tvSecondary.text = negative
         }
         message?.let {
-            binding.tvMessage.setVisible()
-            binding.tvMessage.text = it
+            binding.tvPrimary.setVisible()
+            binding.tvPrimary.text = it
         }
 
         // A null cancelable counts as false, so back presses and outside taps close the dialog
         // only when the argument is true.
         isCancelable = cancelable == true
-        binding.tvTitle.setGoneIf(title.isNullOrEmpty())
-        binding.tvMessage.setGoneIf(message.isNullOrEmpty())
-        binding.tvNegative.setGoneIf(negativeText.isNullOrEmpty())
-        binding.tvPositive.setGoneIf(positiveText.isNullOrEmpty())
+        binding.tvQuaternary.setGoneIf(title.isNullOrEmpty())
+        binding.tvPrimary.setGoneIf(message.isNullOrEmpty())
+        binding.tvSecondary.setGoneIf(negativeText.isNullOrEmpty())
+        binding.tvTertiary.setGoneIf(positiveText.isNullOrEmpty())
 
         // The three listeners share this fragment and differ only in Type, so the click handling
         // lives in ContentViolateClickListener.
-        binding.tvPositive.setSafeClickListener(
+        binding.tvTertiary.setSafeClickListener(
             ContentViolateClickListener(
                 this@ContentViolateDialogFragment,
                 ContentViolateClickListener.Type.POSITIVE
             )
         )
-        binding.tvNegative.setSafeClickListener(
+        binding.tvSecondary.setSafeClickListener(
             ContentViolateClickListener(
                 this@ContentViolateDialogFragment,
                 ContentViolateClickListener.Type.NEGATIVE
             )
         )
-        binding.ivHelp.setSafeClickListener(
+        binding.ivIcon.setSafeClickListener(
             ContentViolateClickListener(
                 this@ContentViolateDialogFragment,
                 ContentViolateClickListener.Type.ICON

@@ -22,9 +22,9 @@ import events.PurchaseCompletedEvent
 import events.ScrollToTopEvent
 import extensions.hideIf
 import app.support.orZero
-import extensions.runDelayed
+import app.support.CommonUtils.runDelayed
 import extensions.setDebouncedClickListener
-import extensions.setItemDecoration
+import app.support.setItemDecoration
 import extensions.setSingleClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,10 +9,10 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.ItemMileNoMessageBarViewBinding
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import decoration.HorizontalSpaceItemDecoration
-import extensions.dpToPx
-import extensions.isTrue
+import app.support.dpToPx
+import app.support.isTrue
 import extensions.runDelayedOnUi
-import extensions.setItemDecoration
+import app.support.setItemDecoration
 import extensions.setSingleClickListener
 import app.chat.MessageBarListener
 import overlayviewmodel.MessageBarViewModel

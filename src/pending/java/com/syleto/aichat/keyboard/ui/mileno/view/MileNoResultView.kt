@@ -33,10 +33,10 @@ import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.model.model.TextCompletionType
 import com.syleto.keyboard.model.model.TypePrinoVex
 import decoration.SpacingItemDecoration
-import extensions.applyItemDecoration
+import app.support.applyItemDecoration
 import extensions.runDelayedUnchecked
-import extensions.setSafeOnClickListener
-import extensions.setVisible
+import app.support.setSafeOnClickListener
+import app.support.setVisible
 import extensions.toHtmlText
 import app.mileno.ResultViewListener
 import app.util3.getAppSettings

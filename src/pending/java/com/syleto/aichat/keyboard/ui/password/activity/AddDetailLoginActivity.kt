@@ -8,7 +8,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.password.viewmodel.AddDetailLoginViewModel
 import com.syleto.keyboard.model.passworddatabase.entity.Login
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityAddDetailLoginBinding
+import app.databinding3.AddDetailLoginBinding as ActivityAddDetailLoginBinding
 import injection.ViewModelFactory
 import javax.inject.Inject
 import app.click.PasswordFieldClickListener

@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.ui.password.viewmodel.LoginItemViewModel
 import com.syleto.keyboard.model.passworddatabase.entity.Login
 import d.d_2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityLoginItemBinding
+import app.databinding3.LoginListBinding as ActivityLoginItemBinding
 import app.support.SearchViewUtils
 import app.adapter.MultiTypeAdapter
 import app.click.LoginItemActivityRef

@@ -15,13 +15,13 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.password.viewmodel.PasswordViewModel
 import com.syleto.keyboard.model.passworddatabase.entity.Login
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityPasswordBinding
+import app.databinding3.PasswordBinding2 as ActivityPasswordBinding
 import decoration.SpacingItemDecoration
 import extensions.applyDecoration
 import app.support.dp
 import extensions.onClick
 import extensions.toDomain
-import intents.putExtraPairs
+import app.util3.putExtraPairs
 import app.ui.adapter.PasswordAdapter
 import app.click.PasswordActivityRef
 

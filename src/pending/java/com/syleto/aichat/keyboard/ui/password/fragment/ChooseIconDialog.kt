@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.click.ChooseIconCallback
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.password.viewmodel.LoginItemViewModel
-import com.syleto.core.base.fragment.BaseBindingDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.LoginItemBinding
 import extensions.hideCloseButton
@@ -25,12 +24,12 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChooseIconDialog :
-    BaseBindingDialogFragment<LoginItemBinding, LoginItemViewModel>(LoginItemViewModel::class) {
+    Hilt_ChooseIconDialog<LoginItemBinding, LoginItemViewModel>(LoginItemViewModel::class) {
 
     @Inject
     lateinit var iconRepository: ChooseIconCallback
 
-    override fun getLayoutId(): Int = R.layout.fragment_choose_icon_dialog
+    override val layoutId: Int get() = R.layout.fragment_choose_icon_dialog
 
     override fun setupViews() {
         // Both dimensions match the parent, so the dialog covers the whole window instead of

@@ -13,18 +13,17 @@ import android.view.ViewGroup
 import android.view.autofill.AutofillManager
 import androidx.core.net.toUri
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseBindingDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.HelpAutoFillBinding
 import app.support.getDialogWidth
-import extensions.setGone
+import app.support.setGone
 
 @AndroidEntryPoint
 class HelpAutoFillDialog :
-    BaseBindingDialogFragment<HelpAutoFillBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_HelpAutoFillDialog<HelpAutoFillBinding, BaseViewModel>(BaseViewModel::class) {
 
-    override fun getLayoutId(): Int = R.layout.fragment_help_auto_fill_dialog
+    override val layoutId: Int get() = R.layout.fragment_help_auto_fill_dialog
 
     override fun onStart() {
         super.onStart()

@@ -14,26 +14,25 @@ import android.widget.Toast
 import app.click.PasswordGeneratorCallback
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.password.viewmodel.PasswordGeneratorViewModel
-import com.syleto.core.base.fragment.BaseBindingDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding3.PasswordGeneratorBinding
+import app.databinding3.FragmentPasswordGeneratorDialogBinding as PasswordGeneratorBinding
 import app.support.copyToClipboard
 import app.support.getDialogWidth
-import extensions.setGone
-import extensions.setVisible
+import app.support.setGone
+import app.support.setVisible
 import app.util3.shareApp
 import extensions.showCustomToast
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class PasswordGeneratorDialog :
-    BaseBindingDialogFragment<PasswordGeneratorBinding, PasswordGeneratorViewModel>(PasswordGeneratorViewModel::class),
+    Hilt_PasswordGeneratorDialog<PasswordGeneratorBinding, PasswordGeneratorViewModel>(PasswordGeneratorViewModel::class),
     SeekBar.OnSeekBarChangeListener {
 
     @Inject
     lateinit var generatorSettings: PasswordGeneratorCallback
 
-    override fun getLayoutId(): Int = R.layout.fragment_password_generator_dialog
+    override val layoutId: Int get() = R.layout.fragment_password_generator_dialog
 
     override fun setupViews() {
         setWindowLayout(requireActivity().getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)

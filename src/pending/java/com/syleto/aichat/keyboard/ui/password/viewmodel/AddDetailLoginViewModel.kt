@@ -19,14 +19,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.passwords.repository.LoginRepository
 import app.login3.LoginBaseViewModel
+import app.login3.LoginArgumentProvider
 
 @HiltViewModel
 class AddDetailLoginViewModel @Inject constructor(
-    override val navigator: Navigator,
-    override val loginRepository: LoginRepository
+    navigator: Navigator,
+    loginRepository: LoginRepository
 ) : LoginBaseViewModel(navigator, loginRepository) {
 
-    val loginLiveData by lazy { arguments<MutableLiveData<Login>>("loginLiveData") }
+    val loginLiveData by lazy { LoginArgumentProvider(this, 1).invoke() as MutableLiveData<Login> }
     private val loginIdLiveData by lazy { arguments<MutableLiveData<String>>("loginIdLiveData") }
     val loadingState = ObservableBoolean(false)
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.activity.Navigator
 
 @HiltViewModel
-class LoginItemViewModel @Inject constructor(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class LoginItemViewModel @Inject constructor(navigator: Navigator) : NavigationViewModel(navigator) {
 
     val loginItems: ObservableArrayList<Login> = ObservableArrayList()
 

@@ -8,7 +8,7 @@ package com.syleto.aichat.keyboard.ui.password.viewmodel
 import androidx.databinding.ObservableField
 import app.navigation.NavigationViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.randomString
+import app.support.CommonUtils.randomString
 import java.security.SecureRandom
 import java.util.Locale
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import kotlin.random.asKotlinRandom
 import app.activity.Navigator
 
 @HiltViewModel
-class PasswordGeneratorViewModel @Inject constructor(override val navigator: Navigator): NavigationViewModel(navigator) {
+class PasswordGeneratorViewModel @Inject constructor(navigator: Navigator): NavigationViewModel(navigator) {
 
     val isResultVisible by lazy { arguments<Boolean>("isResultVisible", true) }
 

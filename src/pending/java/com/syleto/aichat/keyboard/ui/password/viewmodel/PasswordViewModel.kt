@@ -20,8 +20,8 @@ import app.login3.LoginBaseViewModel
 
 @HiltViewModel
 class PasswordViewModel @Inject constructor(
-    override val navigator: Navigator,
-    override val loginRepository: LoginRepository
+    navigator: Navigator,
+    loginRepository: LoginRepository
 ) : LoginBaseViewModel(navigator, loginRepository) {
     val isSelectAll = ObservableBoolean(false)
     val isSelectionMode = ObservableBoolean(false)

@@ -9,7 +9,7 @@ package com.syleto.aichat.keyboard.ui.selritro.fragment
 import android.view.ViewGroup
 import app.chat.callback.IntroduceBotClickHandler
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.FragmentIntroduceBotAssistantDialogBinding
+import app.databinding3.VideoPreviewBindingBase as FragmentIntroduceBotAssistantDialogBinding
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.support.getDialogWidth

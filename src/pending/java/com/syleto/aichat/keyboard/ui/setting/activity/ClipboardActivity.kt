@@ -14,7 +14,7 @@ import com.syleto.aichat.keyboard.ui.base.MVVMActivity
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ClipboardViewModel
 import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityClipboardBinding
+import app.databinding3.ClipboardBinding2 as ActivityClipboardBinding
 import decoration.SpacingItemDecoration
 import extension.addSpacing
 import app.support.setSafeClickListener

@@ -10,7 +10,7 @@ import com.syleto.aichat.keyboard.ui.base.MVVMActivity
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.CustomToolbarViewModel
 import com.syleto.keyboard.R.string
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityCustomToolbarBinding
+import app.databinding3.CustomToolbarBindingBase as ActivityCustomToolbarBinding
 import app.support.setSafeClickListener
 
 @AndroidEntryPoint

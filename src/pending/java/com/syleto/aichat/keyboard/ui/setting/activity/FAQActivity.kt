@@ -10,7 +10,7 @@ import com.syleto.aichat.keyboard.ui.base.MVVMActivity
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.FAQViewModel
 import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityFaqBinding
+import app.databinding3.FaqBinding as ActivityFaqBinding
 import decoration.SpacingItemDecoration
 import extension.addSpacing
 import app.support.setSafeClickListener

@@ -20,7 +20,7 @@ import com.syleto.aichat.keyboard.ui.base.MVVMActivity
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ImportantNoteViewModel
 import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityImportantNoteBinding
+import app.databinding3.ImportantNoteBinding as ActivityImportantNoteBinding
 import decoration.SpacingItemDecoration
 import extension.addSpacing
 import app.support.setSafeClickListener

@@ -15,7 +15,7 @@ import com.syleto.aichat.keyboard.ui.base.MVVMActivity
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ImportantNoteDetailViewModel
 import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityImportantNoteDetailBinding
+import app.databinding3.ImportantNoteDetailBinding as ActivityImportantNoteDetailBinding
 import decoration.SpacingItemDecoration
 import extension.addSpacing
 import app.support.setSafeClickListener

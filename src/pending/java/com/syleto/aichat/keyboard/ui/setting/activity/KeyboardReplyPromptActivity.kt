@@ -19,7 +19,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.KeyboardReplyPromptViewMo
 import com.syleto.core.R.dimen
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityKeyboardReplyPromptBinding
+import app.databinding3.KeyboardReplyPromptBinding as ActivityKeyboardReplyPromptBinding
 import decoration.SpacingItemDecoration
 import extension.addSpacing
 import app.support.setSafeClickListener

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.DisplayMode
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ItemAutomaticBinding
+import app.databinding3.SwitchRowBinding as ItemAutomaticBinding
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import settingwidget.AutomaticItemListener
 import app.support.isDarkTheme
