@@ -1,5 +1,5 @@
 package app.billing
 
 internal suspend fun InAppPurchaseImpl.emitFalse() {
-    connected.emit(false)
+    isBillingReady.emit(false)
 }

@@ -1,5 +1,5 @@
 package app.billing
 
 internal suspend fun InAppPurchaseImpl.emitTrue() {
-    connected.emit(true)
+    isBillingReady.emit(true)
 }

@@ -62,8 +62,8 @@ abstract class InAppPurchaseImpl(
             .build()
     }
 
-    private suspend fun queryProductDetails(
-        productIds: ArrayList<String>,
+    internal suspend fun queryProductDetails(
+        productIds: List<String>,
         productType: String
     ): List<ProductDetails> {
         val productList = productIds.map {
@@ -80,7 +80,7 @@ abstract class InAppPurchaseImpl(
     }
 
     // Consumes, acknowledges or just records the purchase depending on its state
-    private suspend fun handlePurchase(purchase: Purchase) {
+    internal suspend fun handlePurchase(purchase: Purchase) {
         if (purchase.products.any { arrayListOf<String>().contains(it) }) {
             val consumeParams = ConsumeParams.newBuilder()
                 .setPurchaseToken(purchase.purchaseToken)
@@ -135,7 +135,7 @@ abstract class InAppPurchaseImpl(
     // Queries subscriptions and in-app purchases; either processes them or publishes the purchase state
     open suspend fun fetchPurchases(handlePurchases: Boolean) {
         if (!billingClient.isReady) {
-            EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf()))
+            EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf(), false, 12))
             return
         }
 
@@ -146,7 +146,7 @@ abstract class InAppPurchaseImpl(
         )
         val allPurchases = ArrayList<Purchase>()
         if (subsResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf()))
+            EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf(), false, 12))
             Log.e("InAppPurchaseImpl", "Problem getting purchases: " + subsResult.billingResult.debugMessage)
         } else {
             val purchasesList = subsResult.purchasesList
@@ -164,7 +164,7 @@ abstract class InAppPurchaseImpl(
                 .build()
         )
         if (inAppResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf()))
+            EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf(), false, 12))
             Log.e("InAppPurchaseImpl", "Problem getting subscriptions: " + inAppResult.billingResult.debugMessage)
         } else {
             val purchasesList = inAppResult.purchasesList
@@ -181,7 +181,7 @@ abstract class InAppPurchaseImpl(
 
         if (!handlePurchases) {
             isPurchased = allPurchases.any { it.purchaseState == Purchase.PurchaseState.PURCHASED }
-            EventBus.getDefault().post(PurchaseEvent(isPurchased, allPurchases, true))
+            EventBus.getDefault().post(PurchaseEvent(isPurchased, allPurchases, true, 8))
         }
     }
 
@@ -296,6 +296,6 @@ abstract class InAppPurchaseImpl(
     fun updatePurchase(purchase: Purchase) {
         isPurchased = isPurchaseValid(purchase)
         purchases.value = arrayListOf()
-        EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf()))
+        EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf(), false, 12))
     }
 }

@@ -3,5 +3,5 @@ package app.billing
 import com.android.billingclient.api.Purchase
 
 internal suspend fun InAppPurchaseImpl.processPurchase(purchase: Purchase) {
-    acknowledgePurchase(purchase)
+    handlePurchase(purchase)
 }

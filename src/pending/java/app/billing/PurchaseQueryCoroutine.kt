@@ -1,6 +1,5 @@
 package app.billing
 
-import app.collections.CollectionUtils
 import app.premium.CommonUtils
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -11,5 +10,5 @@ internal suspend fun InAppPurchaseImpl.queryPurchaseCoroutine() {
     val inAppSkus: List<String> = CommonUtils.createArrayList()
     if (inAppSkus.isNotEmpty()) queryProductDetails(inAppSkus, BillingClient.ProductType.INAPP)
     val results: List<List<Purchase>> = CommonUtils.createArrayList<List<Purchase>>()
-    purchases.value = CommonUtils.copyToArrayList(CollectionUtils.flatten(results))
+    purchases.value = ArrayList(results.flatten())
 }

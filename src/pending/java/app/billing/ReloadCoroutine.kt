@@ -1,5 +1,5 @@
 package app.billing
 
 internal suspend fun InAppPurchaseImpl.reload() {
-    queryPurchases(true)
+    fetchPurchases(true)
 }

@@ -2,5 +2,5 @@ package app.billing
 
 internal suspend fun InAppPurchaseImpl.resetAndRefresh() {
     restorePurchases()
-    queryPurchases(false)
+    fetchPurchases(false)
 }

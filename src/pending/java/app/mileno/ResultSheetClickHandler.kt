@@ -23,7 +23,7 @@ class ResultSheetClickHandler(
                 // The condition holds only when the app is not ready and the count is at least 10.
                 // For example, a count of 10 gives 10 - 10 = 0, which is not above 0. A settings
                 // object that is not an AppPreferencesStore throws at the cast.
-                if (!(AppProvider.get().isAppReady || 10 - (settings as AppPreferencesStore).totalMileNoMessage > 0)) {
+                if (!(AppProvider.get().isAppReady() || 10 - (settings as AppPreferencesStore).totalMileNoMessage > 0)) {
                     host.listener?.let { (it as ResultViewListener).view.listener }
                 }
                 host.listener?.let {

@@ -16,7 +16,7 @@ class PickAttachmentHandler(
 ) : (Int) -> Boolean {
 
     override fun invoke(intValue: Int): Boolean {
-        if (!StringUtils.isPremium(App)) {
+        if (!App.instance.isAppReady()) {
             host.openMainActivity(AssistantAction.OPEN_PREMIUM, "IS_PICK_MODEL" to false)
         } else {
             host.dismissDialog()

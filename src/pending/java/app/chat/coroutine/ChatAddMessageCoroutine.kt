@@ -14,7 +14,7 @@ class ChatAddMessageCoroutine(
     private val message: Message
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.getMessageRepository().insertMessage(message)
+        viewModel.messageRepository.insertMessage(message)
         val messages = viewModel.messages.value
         messages?.add(message)
         viewModel.isLoading.set(false)

@@ -13,7 +13,7 @@ class SuggestionCategoryCoroutine(
     private val category: Category?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.getSuggestionRepository()
+        val repository = viewModel.suggestionRepository
         // A null category falls back to a new Category("All", true), so the load always has a
         // target.
         val target = category ?: Category("All", true)

@@ -12,7 +12,7 @@ class SuggestionFavoriteCountCoroutine(
     private val viewModel: SuggestionViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.getSuggestionRepository()
+        val repository = viewModel.suggestionRepository
         val count = repository.dao.countFavorite()
         if (count > 0) {
             viewModel.ensureDefaultCategory()

@@ -12,11 +12,19 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.DownloadDialogFragm
  * Argument readers of [DownloadDialogFragment] (download option, event prefix);
  * the last branch closes the dialog.
  */
-class DownloadArgumentReader(
+class DownloadArgumentReader<T>(
     private val fragment: DownloadDialogFragment,
     private val branch: Int,
-) : () -> Any? {
-    override fun invoke(): Any? = when (branch) {
+) : () -> T {
+    /** The branches by argument, as the fragment names them. */
+    object Type {
+        const val IMAGE_FORMAT = 0
+        const val EVENT_PREFIX = 1
+        const val CLOSE = 2
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (branch) {
         0 -> {
             val args = fragment.arguments
             // From API 33 (TIRAMISU) the typed lookup in IntentExtras is used. Older versions use
@@ -31,5 +39,5 @@ class DownloadArgumentReader(
         // This is null when there are no arguments or no such key.
         1 -> fragment.arguments?.getString("EVENT_PREFIX")
         else -> fragment.dismiss()
-    }
+    } as T
 }

@@ -9,10 +9,10 @@ import app.activity.Navigator
 import app.chat.coroutine.ChatBaseViewModel
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import app.setting.ui.SettingFunction
-import util.runDelayed
+import app.support.CommonUtils.runDelayed
 
 class ReplyOutputViewModel(navigator: Navigator) : ChatBaseViewModel(
-    navigator = navigator
+    navigator
 ) {
     var adapter: SettingFunction? = null
 

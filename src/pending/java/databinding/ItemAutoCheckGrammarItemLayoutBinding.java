@@ -1,0 +1,31 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.syleto.keyboard.R;
+
+public abstract class ItemAutoCheckGrammarItemLayoutBinding extends ViewDataBinding {
+    protected ItemAutoCheckGrammarItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemAutoCheckGrammarItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemAutoCheckGrammarItemLayoutBinding>inflateInternal(inflater, R.layout.item_auto_check_grammar_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemAutoCheckGrammarItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemAutoCheckGrammarItemLayoutBinding bind(@NonNull View view) {
+        return (ItemAutoCheckGrammarItemLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_auto_check_grammar_item_layout);
+    }
+}

@@ -1,0 +1,36 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.syleto.keyboard.R;
+
+public abstract class ItemBottomMenuViewBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayoutCompat tabLayout;
+
+    protected ItemBottomMenuViewBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat tabLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+    }
+
+    @NonNull
+    public static ItemBottomMenuViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemBottomMenuViewBinding>inflateInternal(inflater, R.layout.item_bottom_menu_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemBottomMenuViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemBottomMenuViewBinding bind(@NonNull View view) {
+        return (ItemBottomMenuViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bottom_menu_view);
+    }
+}

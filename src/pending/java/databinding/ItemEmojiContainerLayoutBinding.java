@@ -1,0 +1,46 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.syleto.keyboard.R;
+
+public abstract class ItemEmojiContainerLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final ProgressBar pbLoading;
+
+    @NonNull
+    public final LinearLayoutCompat tabLayout;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    protected ItemEmojiContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar pbLoading, LinearLayoutCompat tabLayout, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pbLoading = pbLoading;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static ItemEmojiContainerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemEmojiContainerLayoutBinding>inflateInternal(inflater, R.layout.item_emoji_container_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemEmojiContainerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemEmojiContainerLayoutBinding bind(@NonNull View view) {
+        return (ItemEmojiContainerLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_emoji_container_layout);
+    }
+}

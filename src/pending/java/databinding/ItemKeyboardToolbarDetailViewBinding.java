@@ -1,0 +1,31 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.syleto.keyboard.R;
+
+public abstract class ItemKeyboardToolbarDetailViewBinding extends ViewDataBinding {
+    protected ItemKeyboardToolbarDetailViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemKeyboardToolbarDetailViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemKeyboardToolbarDetailViewBinding>inflateInternal(inflater, R.layout.item_keyboard_toolbar_detail_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemKeyboardToolbarDetailViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemKeyboardToolbarDetailViewBinding bind(@NonNull View view) {
+        return (ItemKeyboardToolbarDetailViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_keyboard_toolbar_detail_view);
+    }
+}

@@ -1,0 +1,39 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.syleto.keyboard.R;
+
+public abstract class ItemSearchAllResultViewBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatEditText edtSearch;
+
+    @Nullable
+    public Object viewModel;
+
+    protected ItemSearchAllResultViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText edtSearch) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.edtSearch = edtSearch;
+    }
+
+    @NonNull
+    public static ItemSearchAllResultViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemSearchAllResultViewBinding>inflateInternal(inflater, R.layout.item_search_all_result_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSearchAllResultViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemSearchAllResultViewBinding bind(@NonNull View view) {
+        return (ItemSearchAllResultViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_search_all_result_view);
+    }
+}
