@@ -14,8 +14,11 @@ import com.syleto.keyboard.view.clipboards.ClipBoardInToolbarView;
 import com.syleto.keyboard.view.keyboard.InlineContentViewHorizontalScrollView;
 import com.syleto.keyboard.view.keyboard.MyRecyclerView;
 
+import java.util.ArrayList;
+
 import app.databinding.ClipboardPanelBindingBase;
 import app.databinding.SuggestionBarBinding;
+import app.support.ListBindingAdapter;
 
 public class ItemKeyboardToolbarViewBindingSw440dpImpl extends ClipboardPanelBindingBase {
 
@@ -40,7 +43,7 @@ public class ItemKeyboardToolbarViewBindingSw440dpImpl extends ClipboardPanelBin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +60,16 @@ public class ItemKeyboardToolbarViewBindingSw440dpImpl extends ClipboardPanelBin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (37 != variableId) {
+            return false;
+        }
+        this.pendingItems = (ArrayList) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(37);
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -67,8 +79,14 @@ public class ItemKeyboardToolbarViewBindingSw440dpImpl extends ClipboardPanelBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ArrayList items = this.pendingItems;
+        if ((dirtyFlags & 0x3L) != 0) {
+            ListBindingAdapter.setItems(this.itemList, items);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.InterviewerViewModel;
 
-public class FragmentInterviewerBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView itemList;
-
-    @NonNull
-    public final View navInclude;
-
-    @Nullable
-    public Object viewModel;
-
-    private FragmentInterviewerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView itemList, View navInclude) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.itemList = itemList;
-        this.navInclude = navInclude;
-    }
-
+public class FragmentInterviewerBinding extends FragmentInterviewerBindingBase {
     @NonNull
     public static FragmentInterviewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<FragmentInterviewerBinding>inflateInternal(inflater, R.layout.fragment_interviewer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -48,8 +35,9 @@ public class FragmentInterviewerBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.itemList, 1);
-        sViewsWithIds.put(R.id.navInclude, 2);
+        sViewsWithIds.put(R.id.editText, 1);
+        sViewsWithIds.put(R.id.itemList, 2);
+        sViewsWithIds.put(R.id.navInclude, 3);
     }
 
     @NonNull
@@ -58,11 +46,11 @@ public class FragmentInterviewerBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentInterviewerBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private FragmentInterviewerBinding(View root, Object[] bindings) {
-        this(null, root, 0, (RecyclerView) bindings[1], (View) bindings[2]);
+        super(null, root, 0, (EditText) bindings[1], (RecyclerView) bindings[2], (View) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -91,7 +79,7 @@ public class FragmentInterviewerBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (67 == variableId) {
-            this.viewModel = variable;
+            this.viewModel = (InterviewerViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

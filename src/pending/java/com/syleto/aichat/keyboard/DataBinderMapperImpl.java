@@ -272,7 +272,7 @@ import app.databinding3.MessageBarBinding;
 import app.databinding3.TitleMessageBinding;
 import app.databinding3.ItemMessageDailyRewardItemLayoutBinding;
 import app.databinding3.MessagePreviewBinding;
-import app.databinding.TextItemBinding;
+import app.databinding3.TextItemBinding;
 import app.databinding3.IconTextItemBinding;
 import app.databinding3.ModelSelectorBinding;
 import app.databinding3.ModelItemBinding2;

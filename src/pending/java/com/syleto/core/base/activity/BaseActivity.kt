@@ -20,7 +20,7 @@ abstract class BaseActivity<B : ViewDataBinding, V : NavigationViewModel>(classV
     /**
      * Screen name is the saved language code, or "en" when none is stored.
      */
-    final override fun getScreenName(): String {
+    final override val screenName: String get() {
         return (sharePrefs as AppPreferencesStore).currentLanguage.ifEmpty { "en" }
     }
 

@@ -29,7 +29,7 @@ class AppBottomSheetDialogFragment :
     @Inject
     lateinit var sharePrefs: AppPreferencesStore
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return (sharePrefs as AppPreferencesStore).currentLanguage.ifEmpty { "en" }
     }
 

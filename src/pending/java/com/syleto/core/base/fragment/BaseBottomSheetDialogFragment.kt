@@ -41,7 +41,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding, V : Navigation
         }
     }
 
-    final override fun getScreenName(): String {
+    final override val screenName: String get() {
         return (sharePrefs as AppPreferencesStore).currentLanguage.ifEmpty { "en" }
     }
 }

@@ -20,7 +20,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding, V : NavigationViewModel>(
     /**
      * Final, so subclasses cannot change it.
      */
-    final override fun getScreenName(): String {
+    final override val screenName: String get() {
         return (sharePrefs as AppPreferencesStore).currentLanguage.ifEmpty { "en" }
     }
 }

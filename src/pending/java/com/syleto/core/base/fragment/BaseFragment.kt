@@ -60,7 +60,7 @@ abstract class BaseFragment<B : ViewDataBinding, V : NavigationViewModel>(classV
     open fun onRefreshData() {
     }
 
-    final override fun getScreenName(): String {
+    final override val screenName: String get() {
         return (sharePrefs as AppPreferencesStore).currentLanguage.ifEmpty { "en" }
     }
 }
