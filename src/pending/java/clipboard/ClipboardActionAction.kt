@@ -16,8 +16,8 @@ import com.syleto.keyboard.model.model.removeAllClipBoard
 import com.syleto.keyboard.model.model.removeCurrentClipBoard
 import com.syleto.keyboard.view.clipboards.ClipBoardHolderView
 import app.runnables.DispatchRunnable
-import extensions.runDelayed
-import extensions.vibrate
+import app.support.CommonUtils.runDelayed
+import app.support.vibrate
 import utils.getClipboardDao
 import app.util3.getProtectedContext
 import app.util3.showToastRes

@@ -20,7 +20,7 @@ import app.tablayout.indicator.TabProvider
 import app.ui.lornelio.LorneLioView
 import app.util3.getThemeAttrValue
 import com.syleto.keyboard.R
-import com.syleto.keyboard.databinding.ItemEmojiContainerLayoutBinding
+import databinding.ItemEmojiContainerLayoutBinding
 
 abstract class EmojiTabContainer(context: Context, var listener: EmojiViewCallbacks) : ScopedView(context, null) {
 

@@ -6,17 +6,17 @@
  */
 package emojipicker;
 
-import disposable.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.syleto.keyboard.view.emoji.model.EmojiGif;
 
-import reactive.ReactiveSubscriber;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.List;
 
 import app.support2.RuntimeUtilsKt;
 
-public final class ItemLoadObserver implements ReactiveSubscriber {
+public final class ItemLoadObserver implements Observer {
     public final GifPickerView owner;
     public final int position;
 
@@ -47,7 +47,7 @@ public final class ItemLoadObserver implements ReactiveSubscriber {
     }
 
     @Override
-    public final void onSubscribe(SubscriptionHandle handle) {
+    public final void onSubscribe(Disposable handle) {
         RuntimeUtilsKt.checkParameterNotNull("d", handle);
     }
 }

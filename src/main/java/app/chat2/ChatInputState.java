@@ -10,13 +10,15 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.syleto.aichat.keyboard.model.database.entity.Attachment;
+
 public final class ChatInputState {
     public final Context context;
-    public final ObservableArrayList attachments;
+    public final ObservableArrayList<Attachment> attachments;
     public final ObservableBoolean isEnabled;
     public final ObservableBoolean isSending;
     public final ObservableField caption;
-    public final ObservableField inputText;
+    public final ObservableField<String> inputText;
 
     public ChatInputState(Context context2) {
         this.inputText = new ObservableField("");

@@ -135,7 +135,7 @@ abstract class InAppPurchaseImpl(
     // Queries subscriptions and in-app purchases; either processes them or publishes the purchase state
     open suspend fun fetchPurchases(handlePurchases: Boolean) {
         if (!billingClient.isReady) {
-            EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf(), false, 12))
+            EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf<Purchase>(), false, 12))
             return
         }
 
@@ -146,7 +146,7 @@ abstract class InAppPurchaseImpl(
         )
         val allPurchases = ArrayList<Purchase>()
         if (subsResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf(), false, 12))
+            EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf<Purchase>(), false, 12))
             Log.e("InAppPurchaseImpl", "Problem getting purchases: " + subsResult.billingResult.debugMessage)
         } else {
             val purchasesList = subsResult.purchasesList
@@ -164,7 +164,7 @@ abstract class InAppPurchaseImpl(
                 .build()
         )
         if (inAppResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf(), false, 12))
+            EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf<Purchase>(), false, 12))
             Log.e("InAppPurchaseImpl", "Problem getting subscriptions: " + inAppResult.billingResult.debugMessage)
         } else {
             val purchasesList = inAppResult.purchasesList
@@ -296,6 +296,6 @@ abstract class InAppPurchaseImpl(
     fun updatePurchase(purchase: Purchase) {
         isPurchased = isPurchaseValid(purchase)
         purchases.value = arrayListOf()
-        EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf(), false, 12))
+        EventBus.getDefault().post(PurchaseEvent(isPurchased, arrayListOf<Purchase>(), false, 12))
     }
 }

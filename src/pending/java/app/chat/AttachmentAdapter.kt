@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.chat.relation.AttachmentType
-import app.databinding3.ItemAttachmentLayoutBinding
-import app.databinding3.ItemAttachmentPdfLayoutBinding
+import app.databinding3.ImageCardBinding as ItemAttachmentLayoutBinding
+import app.databinding3.AbstractImageTextBinding as ItemAttachmentPdfLayoutBinding
 import app.support.dpToPx
 import app.support.gone
 import app.support.setSafeClickListener
@@ -32,7 +32,7 @@ class AttachmentAdapter(
     private val listener: AttachmentListener,
     private val closeable: Boolean = true,
     private val itemSize: Int = dpToPx(100),
-) : MessageListAdapter(items = arrayListOf()) {
+) : MessageListAdapter<Any>(arrayListOf()) {
     override fun bindItem(holder: ItemViewHolder?, position: Int) {
         // The item is cast to Attachment, so any other object in items throws here.
         val currentAttachment = items[position] as Attachment
@@ -52,13 +52,13 @@ class AttachmentAdapter(
                     listener.onAttachmentOpened(currentAttachment)
                 }
                 // Image tiles load their thumbnail from the attachment's localPath.
-                Glide.with(context).load(currentAttachment.localPath).c().into(binding.ivImage)
+                Glide.with(context).load(currentAttachment.localPath).centerCrop().into(binding.ivImage)
             }
 
             1 -> {
                 val binding = holder?.binding as ItemAttachmentPdfLayoutBinding
-                binding.ivClose.gone(!closeable)
-                binding.ivClose.setSafeClickListener {
+                binding.ivIcon.gone(!closeable)
+                binding.ivIcon.setSafeClickListener {
                     listener.onAttachmentDeleted(currentAttachment)
                 }
                 binding.root.setSafeClickListener {

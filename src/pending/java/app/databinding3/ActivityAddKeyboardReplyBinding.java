@@ -104,7 +104,7 @@ public class ActivityAddKeyboardReplyBinding extends ViewDataBinding {
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    private LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 

@@ -69,7 +69,7 @@ public class ActivityDiscoverBinding extends ViewDataBinding {
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    private LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 

@@ -85,7 +85,7 @@ public class ActivityImportantNoteBinding extends ViewDataBinding {
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    private LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 

@@ -55,7 +55,7 @@ public class FragmentMediaPickerDialogBinding extends ViewDataBinding {
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    private LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 

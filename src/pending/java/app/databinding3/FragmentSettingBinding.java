@@ -137,7 +137,7 @@ public class FragmentSettingBinding extends ViewDataBinding {
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    private LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 

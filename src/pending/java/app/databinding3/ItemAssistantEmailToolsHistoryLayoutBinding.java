@@ -53,7 +53,7 @@ public class ItemAssistantEmailToolsHistoryLayoutBinding extends ViewDataBinding
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    private LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 

@@ -39,12 +39,12 @@ public class KeyboardExtensionLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    private LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
-    public KeyboardExtensionLayoutBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+    public KeyboardExtensionLayoutBinding(@NonNull View[] root) {
+        this(root[0], mapBindings(null, root, 1, null, sViewsWithIds));
     }
 
     private KeyboardExtensionLayoutBinding(View root, Object[] bindings) {

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
-public final class ActivityComponent implements vk.a_2, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedComponent, com.syleto.aichat.keyboard.ui.setting.activity.AddClipboardActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.activity.AddDetailLoginActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.AddImportantNoteActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.AddKeyboardReplyActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.AddZensaRioActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.AssistantActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.AssistantHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.BusinessPlanActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.mileno.activity.ChatOverlayGetDataActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ClipboardActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.CompetitorAnalysisActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.CustomToolbarActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.EmailAssistantActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.EmailAssistantToolActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.EmailWriterActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.FAQActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanPromptHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorResultActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.InterviewingActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.IntroActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyPromptActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardSettingActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceManagerActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.LanguageActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.activity.LoginItemActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.MainActivity_GeneratedInjector, com.syleto.moreapp.activity.MoreAppActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.OutputActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.ProcessTextIntentActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.ProposalsClientsActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ReplyActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.SplashActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.TemplateDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.WebViewActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioCategoryActivity_GeneratedInjector {
+public final class ActivityComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, com.syleto.aichat.keyboard.ui.setting.activity.AddClipboardActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.activity.AddDetailLoginActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.AddImportantNoteActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.AddKeyboardReplyActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.AddZensaRioActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.AssistantActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.AssistantHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.BusinessPlanActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.mileno.activity.ChatOverlayGetDataActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ClipboardActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.CompetitorAnalysisActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.CustomToolbarActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.EmailAssistantActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.EmailAssistantToolActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.EmailWriterActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.FAQActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanPromptHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorResultActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.InterviewingActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.IntroActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyPromptActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardSettingActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceManagerActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.LanguageActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.activity.LoginItemActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.MainActivity_GeneratedInjector, com.syleto.moreapp.activity.MoreAppActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.OutputActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.ProcessTextIntentActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.ProposalsClientsActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ReplyActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.SplashActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.TemplateDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.WebViewActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioCategoryActivity_GeneratedInjector {
     public final SingletonComponent application;
     public final ActivityComponent self;
     public Provider serviceProvider;
@@ -186,7 +186,7 @@ public final class ActivityComponent implements vk.a_2, dagger.hilt.android.inte
   @Override
   public void injectKeyboardSettingActivity(com.syleto.aichat.keyboard.ui.setting.activity.KeyboardSettingActivity keyboardSettingActivity) {
     keyboardSettingActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
-    keyboardSettingActivity.eventTracker = (analytics.EventTracker) application.eventTracker.get();
+    keyboardSettingActivity.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
   }
 
   @Override
@@ -212,7 +212,7 @@ public final class ActivityComponent implements vk.a_2, dagger.hilt.android.inte
   @Override
   public void injectMainActivity(com.syleto.aichat.keyboard.ui.main.activity.MainActivity mainActivity) {
     mainActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
-    mainActivity.eventTracker = (app.tracking.EventTracker) application.eventTracker.get();
+    mainActivity.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
   }
 
   @Override
@@ -297,7 +297,79 @@ public final class ActivityComponent implements vk.a_2, dagger.hilt.android.inte
   }
 
   /** ViewComponentManager's entry point: the builder of the view component for a Hilt view. */
+  @Override
   public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
     return new ViewComponentImpl.Builder(application);
+  }
+
+  /**
+   * ActivityComponentManager's entry point. The activity component injects the activity through
+   * the X_GeneratedInjector methods above and reads the same singleton component.
+   */
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityBuilder(application);
+  }
+
+  /** ActivityRetainedComponentManager clears this lifecycle when the retained view model is cleared. */
+  @Override
+  public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (dagger.hilt.android.ActivityRetainedLifecycle) serviceProvider.get();
+  }
+
+  /** DefaultViewModelFactories' entry point: the Hilt view-model factory of the activity. */
+  @Override
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return new ViewModelComponent(application, this).getHiltViewModelFactory();
+  }
+
+  /** FragmentComponentManager's entry point: builds the component of a Hilt fragment of this activity. */
+  @Override
+  public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponent.Builder(application, this, new ViewModelComponent(application, this));
+  }
+
+  /** Dagger's ActivityRetainedCBuilder: handed out by SingletonComponent.retainedComponentBuilder(). */
+  public static final class RetainedBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    private final SingletonComponent singletonComponent;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+
+    public RetainedBuilder(SingletonComponent singletonComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = dagger.hilt.internal.Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ActivityRetainedComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+      return new ActivityComponent(singletonComponent);
+    }
+  }
+
+  /** Dagger's ActivityCBuilder: handed out by activityComponentBuilder(). */
+  public static final class ActivityBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+    private final SingletonComponent singletonComponent;
+    private android.app.Activity activity;
+
+    public ActivityBuilder(SingletonComponent singletonComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+      this.activity = dagger.hilt.internal.Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ActivityComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, android.app.Activity.class);
+      return new ActivityComponent(singletonComponent);
+    }
   }
 }

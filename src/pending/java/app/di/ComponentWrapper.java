@@ -4,7 +4,7 @@
  */
 package app.di;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import app.receivers.ReceiverInjector;
 import app.services.ServiceInjector;
 import app.services.ServiceViewInjector;
@@ -16,10 +16,33 @@ import app.workers.WorkerFactoryInjector;
 import app.workers.WorkerInjector;
 
 public final class ComponentWrapper implements ServiceInjector, ServiceViewInjector, ViewInjector, ViewGroupInjector,
-    WidgetInjector, WidgetViewInjector, ReceiverInjector, WorkerInjector, WorkerFactoryInjector, ComponentMarker {
+    WidgetInjector, WidgetViewInjector, ReceiverInjector, WorkerInjector, WorkerFactoryInjector, GeneratedComponent,
+    dagger.hilt.android.components.ServiceComponent {
   public final SingletonComponent singletonComponent;
 
   public ComponentWrapper(SingletonComponent singletonComponent) {
     this.singletonComponent = singletonComponent;
+  }
+
+  /** Dagger's ServiceCBuilder: the singleton component hands one out through serviceComponentBuilder(). */
+  public static final class Builder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+    private final SingletonComponent singletonComponent;
+    private android.app.Service service;
+
+    public Builder(SingletonComponent singletonComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+      this.service = dagger.hilt.internal.Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ServiceComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(service, android.app.Service.class);
+      return new ComponentWrapper(singletonComponent);
+    }
   }
 }

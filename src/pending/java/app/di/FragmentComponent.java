@@ -65,7 +65,7 @@ import app.premium.PremiumCallbackI;
 import app.premium.PremiumCallbackJ;
 import app.premium.PremiumMarker;
 
-import app.chat.db.KnowledgeDao;
+import app.ui.listener.KnowledgeDao;
 import app.ui.listener.PremiumCallbackK;
 import app.ui.listener.PremiumCallbackL;
 import app.ui.listener.PremiumCallbackM;
@@ -113,7 +113,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * simple name. Code written against one interface cannot be given the other, so when adding a
  * role, check which package's type is imported.
  */
-public final class FragmentComponent implements Assistant2Callback, Assistant2Listener, Assistant2Navigator, Assistant2Events, Assistant2Marker, Assistant2Action, Assistant2Source, Assistant2Callback2, Assistant2Callback3, Assistant2Callback4, CallbackA, CallbackB, CallbackC, CallbackD, CallbackE, CallbackF, CallbackG, CallbackH, CallbackI, CallbackJ, CallbackK, CallbackL, CallbackM, CallbackN, CallbackO, CallbackP, CallbackQ, CallbackR, ChatActionListener, HomeCallbackA, HomeCallbackB, HomeMarker, HomeCallbackC, HomeCallbackD, HomeCallbackE, ImageGeneratorResponseCompanion, ItemRowBindingBase, FeatureCallback, ActionHandler, HomeEventMarker, SimpleCallback, EmptyListener, PremiumCallbackA, PremiumCallbackB, PremiumCallbackC, PremiumCallbackD, PremiumCallbackE, PremiumCallbackF, PremiumCallbackG, PremiumCallbackH, PremiumCallbackI, PremiumCallbackJ, PremiumMarker, KnowledgeDao, PremiumCallbackK, PremiumCallbackL, PremiumCallbackM, ListenerA, ListenerB, ListenerC, ChatCallbackA, ChatCallbackB, ChatCallbackC, ChatCallbackD, ChatCallbackE, ChatCallbackF, ChatCallbackG, ChatCallbackH, KeyboardCallback2A, KeyboardCallback2B, KeyboardCallback2C, KeyboardCallback2D, KeyboardCallback2E, GuideToCancelSubDialogFragmentEntryPoint, HomeAIKeyboardFragmentEntryPoint, HowToUseBottomSheetEntryPoint, ReplyOutputDialogFragmentEntryPoint, SettingFragmentEntryPoint, ToolsFragmentEntryPoint, ThemeCallbackA, ThemeCallbackB, ThemeCallbackC, ThemeCallbackD, BottomSheetCallback, NavigationCallback, NavigationCallbackB, NavigationCallbackC, yk.b_2, GeneratedComponent, com.syleto.aichat.keyboard.ui.setting.fragment.AddCannedMessageCategoryDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.AddImportantNoteCategoryDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.AddKnowledgeSourceBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.AssistantTabFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.CreateKnowledgeSourceDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.DisplayModeDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.EditInputDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.EmailFeatureIntroduceDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.EmailReplyFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.EmailWriteFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanAssistantTabHistoryFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.HelpAutoFillDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.HomeAssistantFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.IntervieweeFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.InterviewerFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MessagePurchaseSucceedDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.OutputLanguageBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.PasswordGeneratorDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.PlatformBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.PremiumOrWatchAdDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.PromptFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.RenameGroupDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroCategoryDetailDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroImagePickerDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.SuggestionButtonSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.TutorialCreateBotFragmentDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.fragment.UnlockThemeDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet_GeneratedInjector {
+public final class FragmentComponent implements Assistant2Callback, Assistant2Listener, Assistant2Navigator, Assistant2Events, Assistant2Marker, Assistant2Action, Assistant2Source, Assistant2Callback2, Assistant2Callback3, Assistant2Callback4, CallbackA, CallbackB, CallbackC, CallbackD, CallbackE, CallbackF, CallbackG, CallbackH, CallbackI, CallbackJ, CallbackK, CallbackL, CallbackM, CallbackN, CallbackO, CallbackP, CallbackQ, CallbackR, ChatActionListener, HomeCallbackA, HomeCallbackB, HomeMarker, HomeCallbackC, HomeCallbackD, HomeCallbackE, ImageGeneratorResponseCompanion, ItemRowBindingBase, FeatureCallback, ActionHandler, HomeEventMarker, SimpleCallback, EmptyListener, PremiumCallbackA, PremiumCallbackB, PremiumCallbackC, PremiumCallbackD, PremiumCallbackE, PremiumCallbackF, PremiumCallbackG, PremiumCallbackH, PremiumCallbackI, PremiumCallbackJ, PremiumMarker, KnowledgeDao, PremiumCallbackK, PremiumCallbackL, PremiumCallbackM, ListenerA, ListenerB, ListenerC, ChatCallbackA, ChatCallbackB, ChatCallbackC, ChatCallbackD, ChatCallbackE, ChatCallbackF, ChatCallbackG, ChatCallbackH, KeyboardCallback2A, KeyboardCallback2B, KeyboardCallback2C, KeyboardCallback2D, KeyboardCallback2E, GuideToCancelSubDialogFragmentEntryPoint, HomeAIKeyboardFragmentEntryPoint, HowToUseBottomSheetEntryPoint, ReplyOutputDialogFragmentEntryPoint, SettingFragmentEntryPoint, ToolsFragmentEntryPoint, ThemeCallbackA, ThemeCallbackB, ThemeCallbackC, ThemeCallbackD, BottomSheetCallback, NavigationCallback, NavigationCallbackB, NavigationCallbackC, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, com.syleto.aichat.keyboard.ui.setting.fragment.AddCannedMessageCategoryDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.AddImportantNoteCategoryDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.AddKnowledgeSourceBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.AssistantTabFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.CreateKnowledgeSourceDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.DisplayModeDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.EditInputDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.EmailFeatureIntroduceDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.EmailReplyFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.EmailWriteFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanAssistantTabHistoryFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.HelpAutoFillDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.HomeAssistantFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.IntervieweeFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.InterviewerFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MessagePurchaseSucceedDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.OutputLanguageBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.PasswordGeneratorDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.PlatformBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.PremiumOrWatchAdDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.PromptFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.RenameGroupDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroCategoryDetailDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroImagePickerDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.SuggestionButtonSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.TutorialCreateBotFragmentDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.fragment.UnlockThemeDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet_GeneratedInjector {
     // The SingletonComponent given at construction. Nothing here ties it to
     // viewModelComponent.factory, so a caller can pass two different singleton components without
     // any error being raised.
@@ -202,7 +202,7 @@ public final class FragmentComponent implements Assistant2Callback, Assistant2Li
   @Override
   public void injectFenraVanPromptFragment(com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment fenraVanPromptFragment) {
     fenraVanPromptFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
-    fenraVanPromptFragment.eventTracker = (analytics.AnalyticsTracker) application.eventTracker.get();
+    fenraVanPromptFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
   }
 
   @Override
@@ -322,5 +322,43 @@ public final class FragmentComponent implements Assistant2Callback, Assistant2Li
   /** ViewComponentManager's entry point: the builder of the view component for a Hilt view. */
   public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
     return new ViewComponentImpl.Builder(application);
+  }
+
+  /** DefaultViewModelFactories' entry point: the Hilt view-model factory of the fragment. */
+  @Override
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return viewModelComponent.getHiltViewModelFactory();
+  }
+
+  /** ViewComponentManager's entry point for Hilt views created with the fragment's context. */
+  @Override
+  public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+    return new ViewComponentImpl.WithFragmentBuilder(application);
+  }
+
+  /** Dagger's FragmentCBuilder: handed out by the activity component's fragmentComponentBuilder(). */
+  public static final class Builder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+    private final SingletonComponent singletonComponent;
+    private final ActivityComponent activityComponent;
+    private final ViewModelComponent viewModelComponent;
+    private androidx.fragment.app.Fragment fragment;
+
+    public Builder(SingletonComponent singletonComponent, ActivityComponent activityComponent, ViewModelComponent viewModelComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityComponent = activityComponent;
+      this.viewModelComponent = viewModelComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+      this.fragment = dagger.hilt.internal.Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.FragmentComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
+      return new FragmentComponent(singletonComponent, activityComponent, viewModelComponent);
+    }
   }
 }

@@ -8,6 +8,6 @@ import javax.inject.Provider;
 public final class ServiceProviderFactory implements Provider {
     @Override
     public final Object get() {
-        return new yk.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

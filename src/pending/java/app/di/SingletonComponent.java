@@ -13,8 +13,8 @@ import app.chat.ChatReceiverEntryPoint;
 import app.chat.ChatServiceEntryPoint;
 import app.chat.ChatViewEntryPoint;
 import app.chat.ChatWorkerEntryPoint;
-import app.component.ComponentMarker;
-import app.entry.ServiceComponentEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
 import app.modules.ContextModule;
 
 import com.syleto.aichat.keyboard.App_GeneratedInjector;
@@ -22,8 +22,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 public final class SingletonComponent implements App_GeneratedInjector, ChatEntryPoint, ChatServiceEntryPoint,
-    ChatWorkerEntryPoint, ChatViewEntryPoint, ChatReceiverEntryPoint, ServiceComponentEntryPoint,
-    dagger.hilt.android.internal.managers.d_2, ComponentMarker {
+    ChatWorkerEntryPoint, ChatViewEntryPoint, ChatReceiverEntryPoint, ServiceComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent,
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.components.SingletonComponent {
   /**
    * Supplies the Context that SwitchingProvider cases use directly or convert into the
    * Application.
@@ -66,7 +67,7 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
    */
   public Provider emptyString;
 
-  public Provider chatRepository;
+  public Provider chatGptRepository;
 
   public Provider appDatabase;
 
@@ -76,13 +77,13 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
 
   public Provider promptDao;
 
-  public Provider promptRepository;
+  public Provider knowledgeSourceRepository;
 
   public Provider botDao;
 
   public Provider messageDao;
 
-  public Provider botRepository;
+  public Provider groupRepository;
 
   public Provider messageRepository;
 
@@ -98,11 +99,11 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
 
   public Provider keyboardThemeDao;
 
-  public Provider keyboardThemeRepository;
+  public Provider discoverRepository;
 
   public Provider replyDao;
 
-  public Provider replyRepository;
+  public Provider imageGenerationHelper;
 
   /**
    * Registered under id 33, whose case returns a SuggestionDao. knowledgeRepository (id 32)
@@ -141,15 +142,15 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
     this.passwordDao = DoubleCheck.provider(new SwitchingProvider(this, 10));
     this.passwordRepository = DoubleCheck.provider(new SwitchingProvider(this, 9));
     this.emptyString = DoubleCheck.provider(new SwitchingProvider(this, 13));
-    this.chatRepository = DoubleCheck.provider(new SwitchingProvider(this, 12));
+    this.chatGptRepository = DoubleCheck.provider(new SwitchingProvider(this, 12));
     this.appDatabase = DoubleCheck.provider(new SwitchingProvider(this, 16));
     this.chatDao = DoubleCheck.provider(new SwitchingProvider(this, 15));
     this.chatHistoryRepository = DoubleCheck.provider(new SwitchingProvider(this, 14));
     this.promptDao = DoubleCheck.provider(new SwitchingProvider(this, 18));
-    this.promptRepository = DoubleCheck.provider(new SwitchingProvider(this, 17));
+    this.knowledgeSourceRepository = DoubleCheck.provider(new SwitchingProvider(this, 17));
     this.botDao = DoubleCheck.provider(new SwitchingProvider(this, 20));
     this.messageDao = DoubleCheck.provider(new SwitchingProvider(this, 21));
-    this.botRepository = DoubleCheck.provider(new SwitchingProvider(this, 19));
+    this.groupRepository = DoubleCheck.provider(new SwitchingProvider(this, 19));
     this.messageRepository = DoubleCheck.provider(new SwitchingProvider(this, 22));
     this.conversationDao = DoubleCheck.provider(new SwitchingProvider(this, 24));
     this.conversationRepository = DoubleCheck.provider(new SwitchingProvider(this, 23));
@@ -157,9 +158,9 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
     this.vectorStoreRepository = DoubleCheck.provider(new SwitchingProvider(this, 26));
     this.chatUseCase = DoubleCheck.provider(new SwitchingProvider(this, 25));
     this.keyboardThemeDao = DoubleCheck.provider(new SwitchingProvider(this, 29));
-    this.keyboardThemeRepository = DoubleCheck.provider(new SwitchingProvider(this, 28));
+    this.discoverRepository = DoubleCheck.provider(new SwitchingProvider(this, 28));
     this.replyDao = DoubleCheck.provider(new SwitchingProvider(this, 31));
-    this.replyRepository = DoubleCheck.provider(new SwitchingProvider(this, 30));
+    this.imageGenerationHelper = DoubleCheck.provider(new SwitchingProvider(this, 30));
     this.knowledgeDao = DoubleCheck.provider(new SwitchingProvider(this, 33));
     this.knowledgeRepository = DoubleCheck.provider(new SwitchingProvider(this, 32));
     this.replyBotsDatabase = DoubleCheck.provider(new SwitchingProvider(this, 36));
@@ -174,5 +175,23 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
     instance.adManager = (app.callbacks.AdManager) singletonComponent.adManager.get();
     instance.gson = (com.google.gson.Gson) singletonComponent.gson.get();
     instance.eventTracker = (app.assistant.AnalyticsLogger) singletonComponent.eventTracker.get();
+  }
+
+  /** ActivityRetainedComponentManager's entry point: builds the activity-retained component. */
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityComponent.RetainedBuilder(this);
+  }
+
+  /** ServiceComponentManager's entry point: builds the service component. */
+  @Override
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+    return new ComponentWrapper.Builder(this);
+  }
+
+  /** No module binds the fragment getContext() flag, so the multibound set is empty. */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
   }
 }

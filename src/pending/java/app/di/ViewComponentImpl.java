@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.Preconditions;
 
-public final class ViewComponentImpl implements ViewComponent, GeneratedComponent, aireply.AiOtherView_GeneratedInjector, aireply.AiReplyView_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.widget.BannerAdLargeWrapperView_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.widget.BannerAdMediumWrapperView_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.widget.GiftView_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.widget.SettingAutomaticItemView_GeneratedInjector {
+public final class ViewComponentImpl implements ViewComponent, dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent, aireply.AiOtherView_GeneratedInjector, aireply.AiReplyView_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.widget.BannerAdLargeWrapperView_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.widget.BannerAdMediumWrapperView_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.widget.GiftView_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.widget.SettingAutomaticItemView_GeneratedInjector {
   public final SingletonComponent singletonComponent;
   public final View view;
 
@@ -57,13 +57,13 @@ public final class ViewComponentImpl implements ViewComponent, GeneratedComponen
 
   @Override
   public void injectBannerAdLargeWrapperView(com.syleto.aichat.keyboard.ui.themes.widget.BannerAdLargeWrapperView bannerAdLargeWrapperView) {
-    bannerAdLargeWrapperView.sharePrefs = (prefs.SharePrefs) singletonComponent.sharePrefs.get();
+    bannerAdLargeWrapperView.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) singletonComponent.sharePrefs.get();
     bannerAdLargeWrapperView.adManager = (app.callbacks.AdManager) singletonComponent.adManager.get();
   }
 
   @Override
   public void injectBannerAdMediumWrapperView(com.syleto.aichat.keyboard.ui.themes.widget.BannerAdMediumWrapperView bannerAdMediumWrapperView) {
-    bannerAdMediumWrapperView.sharePrefs = (prefs.SharePrefs) singletonComponent.sharePrefs.get();
+    bannerAdMediumWrapperView.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) singletonComponent.sharePrefs.get();
     bannerAdMediumWrapperView.adManager = (app.callbacks.AdManager) singletonComponent.adManager.get();
   }
 
@@ -80,5 +80,27 @@ public final class ViewComponentImpl implements ViewComponent, GeneratedComponen
   @Override
   public void injectSettingAutomaticItemView(com.syleto.aichat.keyboard.ui.setting.widget.SettingAutomaticItemView settingAutomaticItemView) {
     settingAutomaticItemView.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) singletonComponent.sharePrefs.get();
+  }
+
+  /** Dagger's ViewWithFragmentCBuilder: the fragment component hands one out for views in a fragment. */
+  public static final class WithFragmentBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+    private final SingletonComponent singletonComponent;
+    private View view;
+
+    public WithFragmentBuilder(SingletonComponent singletonComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ViewWithFragmentComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewComponentImpl(singletonComponent, view);
+    }
   }
 }

@@ -16,14 +16,14 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.ReplyViewModel;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.SelectModelViewModel;
 import com.syleto.aichat.keyboard.ui.themes.viewmodel.SetKeyboardViewModel;
 
-import app.chat.ChatRepository;
-import app.component.ComponentMarker;
+import app.discount.ChatGptRepository;
+import dagger.hilt.internal.GeneratedComponent;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import app.repository.AssistantHistoryRepository;
-import app.tracking.EventTracker;
-import app.viewmodel.ViewModelInjector;
+import app.assistant.AnalyticsLogger;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-public final class ViewModelComponent2 implements ViewModelInjector, ComponentMarker {
+public final class ViewModelComponent2 implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
   /**
    * Passed to every provider created in initialize(). Each static inject method also reads it
    * through its component argument.
@@ -259,7 +259,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentMa
    * Assigns the singleton component first and then calls initialize().
    */
   public ViewModelComponent2(SingletonComponent singletonComponent,
-      SavedStateHandleHolder savedStateHandleHolderProvider) {
+      ActivityComponent savedStateHandleHolderProvider) {
     this.singletonComponent = singletonComponent;
 
     // initialize() must run after the assignment above. Each provider is constructed with the
@@ -406,7 +406,7 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentMa
     SingletonComponent singletonComponent = component.singletonComponent;
     // chatRepository.get() reaches case 12 of SwitchingProvider. That case first calls the gson,
     // key and sharePrefs providers and then constructs ChatRepository through ClientFactory.
-    instance.chatRepository = (ChatRepository) singletonComponent.chatRepository.get();
+    instance.chatGptRepository = (ChatGptRepository) singletonComponent.chatGptRepository.get();
     Gson gson = (Gson) singletonComponent.gson.get();
     AssistantHistoryRepository historyRepository = (AssistantHistoryRepository) singletonComponent.chatHistoryRepository.get();
     instance.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
@@ -418,11 +418,11 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentMa
    */
   public static void injectReplyViewModel(ViewModelComponent2 component, ReplyViewModel instance) {
     SingletonComponent singletonComponent = component.singletonComponent;
-    instance.chatRepository = (ChatRepository) singletonComponent.chatRepository.get();
+    instance.chatGptRepository = (ChatGptRepository) singletonComponent.chatGptRepository.get();
     instance.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
     // The EventTracker comes from id 7, whose case builds it from the Application and the same
     // sharePrefs provider read on the previous line.
-    instance.eventTracker = (EventTracker) singletonComponent.eventTracker.get();
+    instance.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
   }
 
   /**
@@ -441,5 +441,35 @@ public final class ViewModelComponent2 implements ViewModelInjector, ComponentMa
     // The component argument must be non-null and already constructed, because its
     // singletonComponent field is dereferenced directly.
     instance.sharePrefs = (AppPreferencesStore) component.singletonComponent.sharePrefs.get();
+  }
+
+  /**
+   * HiltViewModelFactory's entry point: the provider of each @HiltViewModel class, keyed by the
+   * class names of ViewModelComponent.VIEW_MODEL_KEYS (provider ids follow that order).
+   */
+  @Override
+  public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    javax.inject.Provider[] providers = {provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39, provider40, provider41, provider42, provider43, provider44, provider45, provider46, provider47, provider48, provider49, provider50, provider51, provider52, provider53, provider54, provider55, provider56, provider57, provider58, provider59, provider60, provider61, provider62, provider63, provider64, provider65, provider66, provider67, provider68, provider69, provider70, provider71, provider72, provider73, provider74, provider75, provider76, provider77, provider78, provider79, provider80, provider81, provider82, provider83, provider84, provider85, provider86, provider87, provider88, provider89, provider90, provider91, provider92, provider93, provider94, provider95, provider96, provider97, provider98, provider99, provider100, provider101, provider102, provider103, provider104, provider105, provider106, provider107, provider108};
+    java.util.LinkedHashMap<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.LinkedHashMap<>();
+    int id = 0;
+    for (String name : ViewModelComponent.VIEW_MODEL_KEYS) {
+      map.put(name, providers[id++]);
+    }
+    return dagger.internal.LazyClassKeyMap.of(map);
+  }
+
+  /** No view model is built with assisted injection. */
+  @Override
+  public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
+  }
+
+  /** The key set HiltViewModelFactory checks before asking the view-model component. */
+  public static java.util.Map<Class<?>, Boolean> keyMap(java.util.Set<String> viewModelKeys) {
+    java.util.LinkedHashMap<String, Boolean> map = new java.util.LinkedHashMap<>();
+    for (String name : viewModelKeys) {
+      map.put(name, Boolean.TRUE);
+    }
+    return dagger.internal.LazyClassKeyMap.of(map);
   }
 }

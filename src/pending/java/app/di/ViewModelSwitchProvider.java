@@ -124,7 +124,7 @@ import javax.inject.Provider;
  * constructor; a container needing 109 types holds 109 of these objects, each with the same two
  * components and a different index.
  */
-public final class ViewModelSwitchProvider implements Provider {
+final class ViewModelSwitchingProvider implements Provider {
     /**
      * Source of every constructor argument: each case reads appFeatures (id 8, the ApiConfig navigator) from here,
      * and some also read loginRepositoryProvider, groupRepository, messageRepository,
@@ -150,7 +150,7 @@ public final class ViewModelSwitchProvider implements Provider {
      * Stores the three arguments without checking them; a null component or an out-of-range index
      * is not detected here but on the first get() call that touches it.
      */
-    public ViewModelSwitchProvider(SingletonComponent singletonComponent,
+    public ViewModelSwitchingProvider(SingletonComponent singletonComponent,
             ViewModelComponent2 viewModelComponent, int providerIndex) {
         this.singletonComponent = singletonComponent;
         this.viewModelComponent = viewModelComponent;

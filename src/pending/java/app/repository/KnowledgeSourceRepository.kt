@@ -5,7 +5,7 @@
 package app.repository
 
 import app.chat.db.PromptDao
-import app.extension.toArrayList
+import app.support.toArrayList
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
 import java.util.Date
 

@@ -6,7 +6,7 @@
 package app.repository
 
 import app.chat.db.MessageDao
-import app.extension.formatDateLocalized
+import app.premium.CommonUtils.formatDateLocalized
 import com.syleto.aichat.keyboard.model.database.entity.Message
 import java.util.ArrayList
 import java.util.Date
@@ -27,9 +27,9 @@ class MessageRepository(
         } else {
             // Fall back to a format without milliseconds and zone if formatting fails
             val date = try {
-                updatedAt.formatDateLocalized("yyyy-MM-dd HH:mm:ss.SSS Z", null)
+                formatDateLocalized(updatedAt, "yyyy-MM-dd HH:mm:ss.SSS Z", null)
             } catch (ex: Exception) {
-                updatedAt.formatDateLocalized("yyyy-MM-dd HH:mm:ss", null)
+                formatDateLocalized(updatedAt, "yyyy-MM-dd HH:mm:ss", null)
             }
             messageDao.getAllMessages(groupId, date, pageSize, page * pageSize)
         }

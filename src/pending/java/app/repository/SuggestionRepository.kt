@@ -1,19 +1,23 @@
 package app.repository
 
 import app.chat.db.DatabaseHolder
+import app.chat.db.SuggestionDao
 import app.di.AppProvider
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion
 import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.aichat.keyboard.model.model.CategoryFactory
 import java.util.Date
+import app.premium.CommonUtils.createArrayList
+import app.premium.CommonUtils.formatDateLocalized
+import app.util3.copyToArrayList
 
-class SuggestionRepository(private val dao: DatabaseHolder) {
+class SuggestionRepository(private val dao: SuggestionDao) {
     // Category names in their preferred display order
     private val items: ArrayList<String> = createArrayList()
 
     suspend fun updateFavorite(suggestion: Suggestion) {
-        val now = Date().formatDateLocalized("yyyy-MM-dd HH:mm:ss", null)
+        val now = formatDateLocalized(Date(), "yyyy-MM-dd HH:mm:ss", null)
         dao.updateFavorite(suggestion.isFavorite, now, suggestion.id.toString())
     }
 

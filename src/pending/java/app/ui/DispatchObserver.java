@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.db.util.KeyboardSettingAdapter;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.emoji.paging.ReloadAdapterContinuationKt;
 
@@ -16,15 +16,15 @@ import app.sticker.StickerView;
 import app.support.CoroutineExtensions;
 import app.support.ViewUtils2;
 
-import rx.ReactiveSubscriber;
+import io.reactivex.rxjava3.core.Observer;
 
-import subscriptions.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import emojipicker.GifPickerView;
 import emojipicker.RecentEmojiRefresher;
 
-import helpers.SubscriptionField;
-import helpers.SubscriptionHelper;
+import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,13 +32,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import com.syleto.keyboard.model.model.GrammarSerializer;
-import operators.ObserverWrapper;
 
 import app.support2.RuntimeUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DispatchObserver implements ReactiveSubscriber {
+public final class DispatchObserver implements Observer {
     public final int kind;
     public final Object target;
 
@@ -70,7 +68,7 @@ public final class DispatchObserver implements ReactiveSubscriber {
             }
             case 2: {
                 RuntimeUtilsKt.checkParameterNotNull("", list0);
-                ViewUtils2.resumeSafely(((KeyboardSettingAdapter)this.target), CollectionsKt.toList(((Collection)list0)));
+                ViewUtils2.resumeSafely(((CancellableContinuation)this.target), CollectionsKt.toList(((Collection)list0)));
                 return;
             }
             case 3: {
@@ -145,7 +143,7 @@ public final class DispatchObserver implements ReactiveSubscriber {
                 return;
             }
             case 7: {
-                ((GrammarSerializer)this.target).downstream.onComplete();
+                ((SubscribeOnObserver)this.target).downstream.onComplete();
                 return;
             }
             default: {
@@ -169,7 +167,7 @@ public final class DispatchObserver implements ReactiveSubscriber {
             }
             case 2: {
                 RuntimeUtilsKt.checkParameterNotNull("", throwable0);
-                ViewUtils2.resumeSafely(((KeyboardSettingAdapter)this.target), new ArrayList());
+                ViewUtils2.resumeSafely(((CancellableContinuation)this.target), new ArrayList());
                 return;
             }
             case 3: {
@@ -193,7 +191,7 @@ public final class DispatchObserver implements ReactiveSubscriber {
                 return;
             }
             case 7: {
-                ((GrammarSerializer)this.target).downstream.onError(throwable0);
+                ((SubscribeOnObserver)this.target).downstream.onError(throwable0);
                 return;
             }
             default: {
@@ -235,7 +233,7 @@ public final class DispatchObserver implements ReactiveSubscriber {
                 return;
             }
             case 7: {
-                ((GrammarSerializer)this.target).downstream.onNext(object0);
+                ((SubscribeOnObserver)this.target).downstream.onNext(object0);
                 return;
             }
             default: {
@@ -245,7 +243,7 @@ public final class DispatchObserver implements ReactiveSubscriber {
     }
 
     @Override
-    public final void onSubscribe(Subscription subscription0) {
+    public final void onSubscribe(Disposable subscription0) {
         switch(this.kind) {
             case 0: {
                 RuntimeUtilsKt.checkParameterNotNull("", subscription0);
@@ -276,12 +274,12 @@ public final class DispatchObserver implements ReactiveSubscriber {
                 return;
             }
             case 7: {
-                SubscriptionField subscriptionField0 = ((GrammarSerializer)this.target).subscription;
-                SubscriptionHelper.setField(subscriptionField0, subscription0);
+                AtomicReference subscriptionField0 = ((SubscribeOnObserver)this.target).subscription;
+                DisposableHelper.setOnce(subscriptionField0, subscription0);
                 return;
             }
             default: {
-                SubscriptionHelper.setFieldSafely(((ObserverWrapper)this.target).subscription, subscription0);
+                DisposableHelper.setOnce(((ObserverWrapper)this.target).subscription, subscription0);
             }
         }
     }

@@ -103,8 +103,8 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContai
         val currentPos = items.indexOfFirst { it.selected }
         items.forEachIndexed { index, emojiSection -> emojiSection.selected = index == position }
 
-        val iconCurr = binding.recentRv.getChildAt(position)
-        val iconPrev = binding.recentRv.getChildAt(currentPos)
+        val iconCurr = containerBinding.tabLayout.getTabAt(position)
+        val iconPrev = containerBinding.tabLayout.getTabAt(currentPos)
 
         // Selected theme
         (iconCurr as? ImageView)?.backgroundTintList =

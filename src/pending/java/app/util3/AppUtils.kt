@@ -51,6 +51,7 @@ import java.util.Objects
 import app.support.ContextUtils
 import app.di.ViewModelComponent
 import app.di.FragmentComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.util5.CallbackTriple
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
@@ -292,23 +293,16 @@ fun String?.ensureEndPunctuation(): String {
  * builder's b and c fields plus the owner. A null owner makes requireNonNull throw
  * NullPointerException.
  */
-fun ComponentActivity.createActivityViewModel(viewModelStoreOwner: ViewModelProvider.Factory): yk.f_2 {
-    val entryPoint = findComponent(yk.a_2::class.java, this)
-    val entryPointImpl = entryPoint as ViewModelComponent
-    val builder = entryPointImpl.buildViewModelFactory()
-    return yk.f_2(builder.b as Set<String>, Objects.requireNonNull(viewModelStoreOwner), builder.c as xk.a_2)
+fun ComponentActivity.createActivityViewModel(viewModelStoreOwner: ViewModelProvider.Factory): ViewModelProvider.Factory {
+    return DefaultViewModelFactories.getActivityFactory(this, viewModelStoreOwner)
 }
 
 /**
  * Built the same way as createActivityViewModel, except the builder comes from the component
  * reached through the fragment's entry point.
  */
-fun Fragment.createFragmentViewModel(viewModelStoreOwner: ViewModelProvider.Factory): yk.f_2 {
-    val entryPoint = findComponent(yk.b_2::class.java, this)
-    val entryPointImpl = entryPoint as FragmentComponent
-    val component = entryPointImpl.viewModelComponent
-    val builder = component.buildViewModelFactory()
-    return yk.f_2(builder.b as Set<String>, Objects.requireNonNull(viewModelStoreOwner), builder.c as xk.a_2)
+fun Fragment.createFragmentViewModel(viewModelStoreOwner: ViewModelProvider.Factory): ViewModelProvider.Factory {
+    return DefaultViewModelFactories.getFragmentFactory(this, viewModelStoreOwner)
 }
 
 /**

@@ -45,7 +45,7 @@ import app.chat.db.MessageDao_Impl;
 import app.chat.db.MessageHistoryDaoImpl;
 import app.chat.db.VectorDao_Impl;
 import app.listener.CrashReportFilter;
-import app.login.PasswordDao_Impl;
+import app.login.PasswordDatabase;
 import app.model.credential.SelriTroCategory;
 import app.ocr.TextResult;
 import app.typetoken.StringListTypeToken;
@@ -573,7 +573,7 @@ public final class TaskDispatcher implements Callable {
                 StringBuilder sb = StringBuilderFinalizer.start("DELETE FROM Login WHERE id in (");
                 ReplyBotCategoryDetailBindingBase.appendPlaceholders(((List) this.argument).size(), sb);
                 String sql = sb.append(")").toString();
-                PasswordDao_Impl dao = (PasswordDao_Impl) this.target;
+                PasswordDatabase dao = (PasswordDatabase) this.target;
                 SqlStatement statement = dao.database.compileStatement(sql);
                 for (String item : (List<String>) this.argument) {
                     if (item == null) {

@@ -1,9 +1,9 @@
 package app.chat.adapter;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends h2_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 	public final ViewDataBinding binding;
 
 	public ItemViewHolder(ViewDataBinding binding) {

@@ -2,12 +2,10 @@ package app.chat.adapter;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.t;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.i4_2;
-import com.google.android.gms.internal.measurement.o0_2;
 
 import items.ItemViewType;
 
@@ -17,7 +15,7 @@ import java.util.List;
 
 import app.support2.RuntimeUtilsKt;
 
-public abstract class MessageListAdapter<T> extends h1_2<ItemViewHolder> {
+public abstract class MessageListAdapter<T> extends RecyclerView.Adapter<ItemViewHolder> {
     public ArrayList<T> items;
 
     public MessageListAdapter(ArrayList<T> arrayList) {
@@ -26,7 +24,7 @@ public abstract class MessageListAdapter<T> extends h1_2<ItemViewHolder> {
 
     public abstract void bindItem(ItemViewHolder itemViewHolder, int i);
 
-    public o0_2 createDiffCallback(ArrayList<T> oldData, List<? extends T> newData) {
+    public DiffUtil.Callback createDiffCallback(ArrayList<T> oldData, List<? extends T> newData) {
         RuntimeUtilsKt.checkParameterNotNull("oldData", oldData);
         RuntimeUtilsKt.checkParameterNotNull("newData", newData);
         return null;
@@ -57,15 +55,15 @@ public abstract class MessageListAdapter<T> extends h1_2<ItemViewHolder> {
 
     public final void submitList(List<? extends T> data) {
         RuntimeUtilsKt.checkParameterNotNull("data", data);
-        o0_2 diffCallback = createDiffCallback(getItems(), data);
+        DiffUtil.Callback diffCallback = createDiffCallback(getItems(), data);
         if (diffCallback != null) {
             try {
-                t result = i4_2.a(diffCallback);
+                DiffUtil.DiffResult result = DiffUtil.calculateDiff(diffCallback);
                 getItems().clear();
                 getItems().addAll((Collection<? extends T>) data);
 
 
-                	result.a(new c1_2(this));
+                	result.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
                 return;
             } catch (Exception e) {
             	// fall back to a full refresh below

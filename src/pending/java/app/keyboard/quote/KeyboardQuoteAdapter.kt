@@ -34,7 +34,7 @@ class KeyboardQuoteAdapter(
         val binding = holder?.binding as TextItemBinding
         val item = getItems()[position]
         binding.rootLayout.setOnClickListener {
-            listener.onTextKey(item.text, true)
+            listener.onEmojiClicked(item.text)
         }
         // The quote goes into the binding variable with id 45, and the pending bindings run at
         // once so a reused row shows this quote.

@@ -37,14 +37,14 @@ import com.syleto.keyboard.view.widget.KeyboardToolbarView
 import com.syleto.keyboard.view.widget.MessageDialogView
 import com.syleto.keyboard.view.widget.ReadOnlySearchBarView
 import emoji.SwitchingCallback
-import dl.UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.ui.DispatchObserver
 import askai.AskAiView
 import askai.GrammarProgressListener
 import app.grammar.GrammarLimitClickListener
 import completion.CompletionListenerProxy
 import completion.TextCompletionView
-import im.WorkerSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import keyboard.tools.ui.ToolCloseAction
 import app.language.ui.LanguageCallbacks
 import kotlin.math.max
@@ -108,27 +108,27 @@ class ViewSetupRunnable(
                 // The target is cast to EmojiSectionAdapter, but the adapter created below is
                 // AdvanceToolType. Branches 2 and 3 repeat the same steps with their own adapter
                 // and data source.
-                target as EmojiSectionAdapter
+                target as RecentEmojiView
                 target.adapter =
                     AdvanceToolType(
                         target.context,
-                        target.containerBinding.viewpager,
+                        target.containerBinding.viewPager,
                         target.height,
                         target.listener,
                     )
                 // The pager adapter is attached at index 0 before any data arrives, so the view
                 // pager already has an adapter while the quotes load.
-                target.attachAdapter(target.adapter, 0)
+                target.setupTabs(target.adapter, 0)
                 // isLoading is set before subscribing, so the flag is already true when the
                 // asynchronous result comes back.
-                target.isLoading = true
+                target.setLoading(true)
                 // The quotes are fetched on the background scheduler and observed on the main
                 // thread. As a result, DispatchObserver with code 4 handles the result on the UI
                 // thread, where touching the view is allowed.
                 ThemeRepository
                     .getQuotes(target.context)
-                    .subscribeOn(WorkerSchedulers.BACKGROUND)
-                    .observeOn(UiSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(DispatchObserver(4, target))
             }
 
@@ -159,18 +159,18 @@ class ViewSetupRunnable(
                 target.adapter =
                     StickerPagerAdapter(
                         target.context,
-                        target.containerBinding.viewpager,
+                        target.containerBinding.viewPager,
                         target.height,
                         target.listener,
                     )
-                target.attachAdapter(target.adapter, 0)
-                target.isLoading = true
+                target.setupTabs(target.adapter, 0)
+                target.setLoading(true)
                 // Same load pattern as branch 0, but the data comes from getStickers and is handed
                 // to DispatchObserver code 5.
                 ThemeRepository
                     .getStickers(target.context)
-                    .subscribeOn(WorkerSchedulers.BACKGROUND)
-                    .observeOn(UiSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(DispatchObserver(5, target))
             }
 
@@ -179,18 +179,18 @@ class ViewSetupRunnable(
                 target.adapter =
                     TextArtPagerAdapter(
                         target.context,
-                        target.containerBinding.viewpager,
+                        target.containerBinding.viewPager,
                         target.height,
                         target.listener,
                     )
-                target.attachAdapter(target.adapter, 0)
-                target.isLoading = true
+                target.setupTabs(target.adapter, 0)
+                target.setLoading(true)
                 // Text-art data goes to DispatchObserver code 6, completing the 4/5/6 codes used
                 // by branches 0, 2 and 3.
                 ThemeRepository
                     .getTextArts(target.context)
-                    .subscribeOn(WorkerSchedulers.BACKGROUND)
-                    .observeOn(UiSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(DispatchObserver(6, target))
             }
 

@@ -11,15 +11,15 @@ import app.worker.TaskDispatcher
 import com.android.inputmethod.latin.settings.SaveLoginCallable
 import com.syleto.keyboard.model.passworddatabase.entity.Login
 import java.util.Date
-import jb.a_2
-import app.support.b9_2
+import java.util.UUID
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
-class LoginRepository(private val database: PasswordDatabase) {
+class LoginRepository(val loginDao: PasswordDatabase) {
     // Stamps the update time, saves inside a transaction and reloads the stored row.
     suspend fun saveLogin(login: Login): Login? {
         login.updatedAt = Date()
-        a_2.t(database.db, SaveLoginCallable(database, login))
+        CoroutinesRoom.execute(loginDao.database, true, SaveLoginCallable(loginDao, login))
         // The caller gets what the lookup query finds, so null comes back if the saved row carries
         // a deletedAt value.
         return getLoginById(login.id.toString())
@@ -27,7 +27,7 @@ class LoginRepository(private val database: PasswordDatabase) {
 
     suspend fun deleteLogins(logins: List<Login>) {
         val ids = logins.map { it.id.toString() }
-        b9_2.a(database.db, TaskDispatcher(database, ids))
+        CoroutinesRoom.execute(loginDao.database, true, TaskDispatcher(24, loginDao, ids))
     }
 
     suspend fun getLoginById(id: String): Login? {
@@ -36,6 +36,22 @@ class LoginRepository(private val database: PasswordDatabase) {
         val query = RoomSQLiteQuery.acquire("select * from Login where id = ? and deletedAt is null", 1)
         query.bindString(1, id)
         val signal = CancellationSignal()
-        return b9_2.b(database.db, true, signal, LoginQuery(database, query))
+        return CoroutinesRoom.execute(loginDao.database, true, signal, LoginQuery(loginDao, query)) as Login?
     }
+
+    // Finds logins whose link contains the keyword (any case); a blank keyword lists every login,
+    // pinned first and newest first.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchLogins(keyword: String): List<Login> {
+        val query = if (keyword.isBlank()) {
+            RoomSQLiteQuery.acquire("select * from Login where deletedAt is null ORDER BY isPin DESC, createdAt DESC", 0)
+        } else {
+            RoomSQLiteQuery.acquire("select * from Login where link like '%' || lower(?) || '%' and deletedAt is null", 1)
+                .also { it.bindString(1, keyword) }
+        }
+        val kind = if (keyword.isBlank()) 2 else 1
+        return CoroutinesRoom.execute(loginDao.database, true, CancellationSignal(), LoginQuery(loginDao, query, kind)) as List<Login>
+    }
+
+    suspend fun getLogin(id: UUID): Login? = getLoginById(id.toString())
 }

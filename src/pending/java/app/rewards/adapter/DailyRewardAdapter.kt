@@ -16,9 +16,9 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.databinding.ItemDailyRewardItemLayoutBinding
 import com.syleto.aichat.keyboard.model.model.DailyReward
 import app.support.gone
-import extensions.setVisible
-import extensions.show
-import extensions.toColor
+import app.support.setVisible
+import app.support.show
+import app.support.toColor
 
 class DailyRewardAdapter(
     val context: Context,

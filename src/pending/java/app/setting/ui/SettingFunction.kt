@@ -58,7 +58,7 @@ import com.syleto.keyboard.model.database.entity.ZensaRioCategory
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory
 import com.syleto.keyboard.model.model.KeyboardTheme
 import com.syleto.keyboard.model.model.KnowledgeSource
-import common.AnalyticsTracker
+import app.assistant.AnalyticsLogger as AnalyticsTracker
 import intro.IntroAppType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -24,7 +24,8 @@ import com.ogaclejapan.smarttablayout.R;
 
 import app.util3.ViewUtils;
 import app.support.StringConcat;
-import up.IndicatorColors;
+import com.ogaclejapan.smarttablayout.SmartTabIndicationInterpolator;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import app.support.ViewUtils2;
 
 public final class TabIndicatorLayout extends LinearLayout {
@@ -56,7 +57,7 @@ public final class TabIndicatorLayout extends LinearLayout {
     * When set, replaces defaultColors for both the indicator and the dividers; drawDecorations
     * casts it to IndicatorColors.
     */
-   public ColorProvider customColors;
+   public SmartTabLayout.TabColorizer customColors;
    public final Paint edgePaint;
    public final boolean indicatorAlwaysInCenter;
    public final boolean indicatorWithoutPadding;
@@ -89,7 +90,7 @@ public final class TabIndicatorLayout extends LinearLayout {
     * Maps positionOffset to start, end and width factors; chosen in the constructor from the
     * interpolation attribute.
     */
-   public IndicatorInterpolator interpolator;
+   public SmartTabIndicationInterpolator interpolator;
 
    public TabIndicatorLayout(Context context, AttributeSet attrs) {
       super(context);
@@ -140,7 +141,7 @@ public final class TabIndicatorLayout extends LinearLayout {
       // single entry, so every tab gets that color.
       int[] selectedIndicatorColors = indicatorColorId == -1 ? new int[]{indicatorColor} : this.getResources().getIntArray(indicatorColorId);
       int[] dividerColors = dividerColorId == -1 ? new int[]{dividerColor} : this.getResources().getIntArray(dividerColorId);
-      this.defaultColors = new IndicatorColors(null);
+      this.defaultColors = new IndicatorColors();
       this.defaultColors.indicatorColors = selectedIndicatorColors;
       this.defaultColors.dividerColors = dividerColors;
       this.overlineThickness = overlineThickness;
@@ -163,18 +164,18 @@ public final class TabIndicatorLayout extends LinearLayout {
       this.dividerPaint.setStrokeWidth((float)dividerThickness);
       this.dividerThickness = dividerThickness;
       this.drawAfterTab = drawDecorationAfterTab;
-      IndicatorInterpolator selectedInterpolator;
+      SmartTabIndicationInterpolator selectedInterpolator;
       // Attribute value 0 selects LINEAR and 1 selects SMART; any other value makes the
       // constructor throw IllegalArgumentException, so the view cannot be built.
       switch(indicatorInterpolationId) {
       case 0:
-         selectedInterpolator = IndicatorInterpolator.LINEAR;
+         selectedInterpolator = SmartTabIndicationInterpolator.LINEAR;
          break;
       case 1:
-         selectedInterpolator = IndicatorInterpolator.SMART;
+         selectedInterpolator = SmartTabIndicationInterpolator.SMART;
          break;
       default:
-         selectedInterpolator = IndicatorInterpolator.LINEAR;
+         selectedInterpolator = SmartTabIndicationInterpolator.LINEAR;
          throw new IllegalArgumentException(StringConcat.concat("Unknown id: ", indicatorInterpolationId));
       }
 
@@ -197,7 +198,7 @@ public final class TabIndicatorLayout extends LinearLayout {
       int height = this.getHeight();
       int width = this.getWidth();
       int childCount = this.getChildCount();
-      ColorProvider colors = this.customColors != null ? this.customColors : this.defaultColors;
+      SmartTabLayout.TabColorizer colors = this.customColors != null ? this.customColors : this.defaultColors;
       boolean isRtl = ViewUtils2.isLayoutRtl(this);
       int underlineColor = this.underlineColor;
       int underlineThickness = this.underlineThickness;
@@ -249,9 +250,9 @@ public final class TabIndicatorLayout extends LinearLayout {
 
             // Separate progress values for each edge let the two edges move at different speeds;
             // the third value scales the thickness.
-            float leftEdgeBarPosition = this.interpolator.startFactor(this.positionOffset);
-            float rightEdgeBarPosition = this.interpolator.endFactor(this.positionOffset);
-            float indicatorThicknessMultiplier = this.interpolator.widthFactor(this.positionOffset);
+            float leftEdgeBarPosition = this.interpolator.getLeftEdge(this.positionOffset);
+            float rightEdgeBarPosition = this.interpolator.getRightEdge(this.positionOffset);
+            float indicatorThicknessMultiplier = this.interpolator.getThickness(this.positionOffset);
             View nextTitle = this.getChildAt(this.selectedPosition + 1);
             int nextLeft = ViewUtils2.getLeft(nextTitle, this.indicatorWithoutPadding);
             int nextRight = ViewUtils2.getRight(nextTitle, this.indicatorWithoutPadding);
@@ -328,7 +329,7 @@ public final class TabIndicatorLayout extends LinearLayout {
          // Height 48 with ratio 0.5 gives a 24 px divider running from 12 to 36, centered
          // vertically.
          int dividerHeight = (int)(Math.min(Math.max(0.0F, this.dividerRatio), 1.0F) * (float)height);
-         ColorProvider dividerColorProvider = this.customColors != null ? this.customColors : this.defaultColors;
+         SmartTabLayout.TabColorizer dividerColorProvider = this.customColors != null ? this.customColors : this.defaultColors;
          int dividerTop = (height - dividerHeight) / 2;
          int dividerBottom = dividerTop + dividerHeight;
          boolean dividerRtl = ViewUtils2.isLayoutRtl(this);

@@ -11,7 +11,7 @@ package app.ui.lornelio
 import android.content.Context
 import android.util.AttributeSet
 import base.AbstractKeyboardView
-import bindings.ItemSearchEmojiViewBinding
+import databinding.ItemSearchEmojiViewBinding
 import com.syleto.keyboard.R
 import emojirealtime.SearchRealtimeViewImpl
 import emojiview.EmojiHolderSearchListener

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.IntroAppBindingImpl;
 import app.databinding2.ItemEmptyDataViewBindingImpl;
 import app.databinding2.ListDialogBindingImpl;
+import databinding.ItemInAppAdsViewBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,12 +19,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMEMPTYDATAVIEW = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ITEMINAPPADSVIEW = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.core.R.layout.fragment_app_bottom_sheet_dialog, LAYOUT_FRAGMENTAPPBOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.core.R.layout.fragment_intro_app_dialog, LAYOUT_FRAGMENTINTROAPPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.core.R.layout.item_empty_data_view, LAYOUT_ITEMEMPTYDATAVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.core.R.layout.item_in_app_ads_view, LAYOUT_ITEMINAPPADSVIEW);
   }
 
   @Override
@@ -52,6 +56,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemEmptyDataViewBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_empty_data_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINAPPADSVIEW: {
+          if ("layout/item_in_app_ads_view_0".equals(tag)) {
+            return new ItemInAppAdsViewBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for item_in_app_ads_view is invalid. Received: " + tag);
         }
       }
     }
@@ -106,12 +116,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/fragment_app_bottom_sheet_dialog_0", com.syleto.core.R.layout.fragment_app_bottom_sheet_dialog);
       sKeys.put("layout/fragment_intro_app_dialog_0", com.syleto.core.R.layout.fragment_intro_app_dialog);
       sKeys.put("layout/item_empty_data_view_0", com.syleto.core.R.layout.item_empty_data_view);
+      sKeys.put("layout/item_in_app_ads_view_0", com.syleto.core.R.layout.item_in_app_ads_view);
     }
   }
 }

@@ -66,6 +66,8 @@ import app.util3.getProtectedContext
 import app.util3.isUserLocked
 import app.util3.showDialogFragment
 import app.util3.showToast
+import app.di.PermissionCallbackHolder
+import app.home.action.ResultCallback
 
 @HiltAndroidApp
 class App : Hilt_App() {
@@ -288,7 +290,7 @@ class App : Hilt_App() {
             settings.timeOpenPremiumFromMoreAiRequest += 1
         }
         val fragment = PremiumDialogFactory.newInstance(positionSource, showClose)
-        fragment.onPurchaseResult = { callback.invoke(it) }
+        fragment.paywallLauncher = ResultCallback(1, callback)
         showDialogFragment(fragment, fragmentManager, "")
     }
 
@@ -296,7 +298,7 @@ class App : Hilt_App() {
         overlayManager.hideOverlay()
         overlayManager.bubbleDialog?.let {
             it.themedContext = null
-            it.aiChatView?.setTextCopied("")
+            it.aiChatView?.textCopied = ""
             it.aiChatView = null
         }
         overlayManager.bubbleDialog = null
@@ -340,9 +342,9 @@ class App : Hilt_App() {
 
     fun showLimitPremium(activity: FragmentActivity, type: AdvanceToolType?, prefixEvent: String, callback: (Boolean) -> Unit) {
         if (type != null) {
-            eventTracker.logBundleEvent(null, prefixEvent + "_" + type.eventName + "_LIMIT_SHOW")
+            eventTracker.logBundleEvent(null, prefixEvent + "_" + type.key + "_LIMIT_SHOW")
         }
-        val positionSource = if (type != null) prefixEvent + "_" + type.eventName + "_LIMIT_PREMIUM" else null
+        val positionSource = if (type != null) prefixEvent + "_" + type.key + "_LIMIT_PREMIUM" else null
         showPremiumDialog(activity.supportFragmentManager, positionSource = positionSource) {
             callback.invoke(it)
         }
@@ -378,7 +380,7 @@ class App : Hilt_App() {
                     return
                 }
                 val fragment = PremiumDialogFactory.newInstance(null, false)
-                fragment.onPurchaseResult = { isPurchased ->
+                fragment.paywallLauncher = ResultCallback(1) { isPurchased: Boolean ->
                     if (isPurchased) {
                         onResult.invoke(true)
                     } else {
@@ -462,7 +464,7 @@ class App : Hilt_App() {
         activity?.let { currentActivity ->
             currentActivity.supportFragmentManager.let { fragmentManager ->
                 RequestOverlayPermissionDialog().let {
-                    it.overlayHelper = { isGranted ->
+                    it.overlayHelper = PermissionCallbackHolder(this@App) { isGranted ->
                         if (isGranted) {
                             action.invoke()
                         } else {
@@ -481,7 +483,7 @@ class App : Hilt_App() {
             currentActivity.supportFragmentManager.let { fragmentManager ->
                 adsEnabled = false
                 OverlayPermissionDialog().let {
-                    it.permissionListener = { isGranted ->
+                    it.permissionListener = PermissionCallbackHolder(this@App) { isGranted ->
                         if (isGranted) {
                             action.invoke()
                         } else {

@@ -33,11 +33,11 @@ class MoreAppActivity : Hilt_MoreAppActivity<MoreAppBinding, MoreAppViewModel>(M
      */
     private var countDownTimer: CountDownTimer? = null
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_more_app
     }
 
-    override fun setupViews() {
+    override fun initView() {
         AnalyticsHelper.getInstance(this).logEvent(
             Bundle(),
             "SETTING_MORE_APP_CLICK"

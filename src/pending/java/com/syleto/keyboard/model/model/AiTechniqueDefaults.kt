@@ -6,7 +6,7 @@ package com.syleto.keyboard.model.model
 
 import android.content.Context
 import com.syleto.keyboard.R
-import extensions.createArrayList
+import app.premium.CommonUtils.createArrayList
 
 class AiTechniqueDefaults internal constructor() {
 

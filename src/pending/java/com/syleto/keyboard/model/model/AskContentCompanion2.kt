@@ -6,8 +6,8 @@ package com.syleto.keyboard.model.model
 
 import android.content.Context
 
-import extensions.appJson
-import extensions.readAssetText
+import app.support.appJson
+import app.support.readAssetText
 import kotlinx.serialization.decodeFromString
 
 fun KeyboardAskContent.Companion.getDefaults(context: Context, model: String): KeyboardAskContent {
@@ -17,7 +17,7 @@ fun KeyboardAskContent.Companion.getDefaults(context: Context, model: String): K
             val json = context.readAssetText(
                 "json/keyboard_ask_content${if (model == AiModel.GPT_4.model) "" else "_4o_mini"}.json"
             )
-            askContent = appJson().decodeFromString<KeyboardAskContent?>(json)
+            askContent = appJson.decodeFromString<KeyboardAskContent?>(json)
         } catch (e: Exception) {
             // Missing or unreadable asset: fall back to the default instance below.
         }

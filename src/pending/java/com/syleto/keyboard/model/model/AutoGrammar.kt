@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.TypefaceSpan
 import com.syleto.keyboard.R
-import extensions.parseColorOrNull
+import app.support.parseColor as parseColorOrNull
 import extensions.toHtml
 
 data class AutoGrammar(

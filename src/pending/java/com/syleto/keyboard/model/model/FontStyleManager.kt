@@ -119,7 +119,7 @@ object FontStyleManager {
             Font(type.value, type)
         }.deepCopy().apply {
             forEach { it.isSelected = selectedValue == it.type.value }
-            find { it.type == FontType.normal }?.isPremium = false
+            find { it.type == FontType.normal }?.setPremium(false)
             // Fall back to the normal font when nothing matches the selected value
             if (!any { it.isSelected }) {
                 find { it.type == FontType.normal }?.isSelected = true

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TypefaceSpan
 import com.google.gson.annotations.SerializedName
 import com.syleto.keyboard.R
-import extension.parseColorOrNull
+import app.support.parseColor as parseColorOrNull
 import java.io.Serializable
 import java.util.ArrayList
 import kotlinx.serialization.Serializable as Serializable2

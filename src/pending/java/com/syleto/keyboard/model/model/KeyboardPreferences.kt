@@ -10,7 +10,7 @@ import com.syleto.core.di.adapter.DoubleAdapter
 import com.syleto.core.di.adapter.IntegerAdapter
 import com.syleto.keyboard.R
 import com.syleto.core.R as CoreR
-import event.KeyboardMessageChangedEvent
+import keyboard.events.MessageCountChangedEvent as KeyboardMessageChangedEvent
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 

@@ -5,12 +5,12 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import com.syleto.aichat.keyboard.model.model.InterviewTopicBase as SelectableItem
-import extensions.json
-import extensions.readAsset
+import app.support.appJson as json
+import app.support.readAssetText as readAsset
 import image.IconLoader
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import util.parseColorOrNull
+import app.support.parseColor as parseColorOrNull
 
 @Serializable
 data class KeyboardTheme(

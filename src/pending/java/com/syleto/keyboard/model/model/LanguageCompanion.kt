@@ -6,8 +6,8 @@ package com.syleto.keyboard.model.model
 
 import android.content.Context
 import kotlinx.serialization.decodeFromString
-import utils.defaultJson
-import utils.readAssetText
+import app.support.appJson
+import app.support.readAssetText
 
 class LanguageCompanion {
 
@@ -16,9 +16,9 @@ class LanguageCompanion {
 	fun getDefaults(context: Context): ArrayList<Language> {
 		// Load the bundled language list once and keep it cached
 		if (Language.languages.isEmpty()) {
-			val jsonData = readAssetText(context, "json/language.json")
+			val jsonData = context.readAssetText("json/language.json")
 			Language.languages.addAll(
-				defaultJson().decodeFromString<Collection<Language>>(jsonData)
+				appJson.decodeFromString<Collection<Language>>(jsonData)
 			)
 		}
 		val languages = Language.languages

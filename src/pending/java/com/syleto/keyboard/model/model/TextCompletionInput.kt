@@ -12,7 +12,7 @@ import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro
 import extensions.encodeToBase64
 import extensions.replacePlaceholders
 import app.clipboard.History
-import listutils.toArrayList
+import app.support.toArrayList
 import app.util3.getAppSettings
 import app.util3.getSentenceEndIndex
 import app.util3.stripTrailingDot

@@ -5,7 +5,7 @@
 package com.syleto.keyboard.model.model
 
 import android.content.Context
-import extensions.copyToArrayList
+import app.util3.copyToArrayList
 import kotlinx.serialization.KSerializer
 
 class ThemeDefaults private constructor() {

@@ -9,8 +9,8 @@ import android.content.Context
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import com.syleto.aichat.keyboard.model.model.InterviewTopicBase as SelectableItem
-import util.AssetReader
-import util.json
+import app.support.readAssetText
+import app.support.appJson
 
 @Serializable
 class ThemeGroup(
@@ -26,8 +26,8 @@ class ThemeGroup(
 
         fun getDefaults(context: Context): List<ThemeGroup> {
             if (themes.isEmpty()) {
-                val body = AssetReader.readText(context, "themes/json/theme_data_decorate.json")
-                this.themes = json().decodeFromString(body)
+                val body = context.readAssetText("themes/json/theme_data_decorate.json")
+                this.themes = appJson.decodeFromString(body)
             }
             return themes
         }

@@ -5,58 +5,40 @@
  */
 package com.syleto.aichat.keyboard.model.model
 
+import android.content.Context
+import com.syleto.aichat.keyboard.R
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 enum class AssistantCategory {
-    @SerialName("design-graphics")
-    DESIGN_GRAPHICS,
+    @SerialName("Writing")
+    WRITING,
 
-    @SerialName("financial-advisor")
-    FINANCIAL_ADVISOR,
+    @SerialName("Business")
+    BUSINESS,
 
-    @SerialName("health-coach")
-    HEALTH_COACH,
+    @SerialName("Language tool")
+    LANGUAGE,
 
-    @SerialName("tech-support")
-    TECH_SUPPORT,
+    @SerialName("Email")
+    EMAIL,
 
-    @SerialName("travel-guide")
-    TRAVEL_GUIDE,
+    @SerialName("Others")
+    OTHERS,
 
-    @SerialName("language-learning")
-    LANGUAGE_LEARNING,
+    @SerialName("Email Tools")
+    EMAIL_TOOL;
 
-    @SerialName("entertainment-fun")
-    ENTERTAINMENT_FUN,
-
-    @SerialName("real-estate")
-    REAL_ESTATE,
-
-    @SerialName("legal-advisor")
-    LEGAL_ADVISOR,
-
-    @SerialName("business-coach")
-    BUSINESS_COACH,
-
-    @SerialName("creative-collab")
-    CREATIVE_COLLAB,
-
-    @SerialName("deep-search")
-    DEEP_SEARCH,
-
-    @SerialName("commerce")
-    COMMERCE,
-
-    @SerialName("wellness-self-care")
-    WELLNESS_SELF_CARE,
-
-    @SerialName("a-strologer")
-    A_STROLOGER,
-
-    @SerialName("writer")
-    WRITER;
+    // The category's label: its string resource (Email Tools has none: the serial name).
+    fun getCategoryName(context: Context): String = when (this) {
+        WRITING -> context.getString(R.string.writing)
+        BUSINESS -> context.getString(R.string.business)
+        LANGUAGE -> context.getString(R.string.language_tool)
+        EMAIL -> context.getString(R.string.email)
+        OTHERS -> context.getString(R.string.others)
+        EMAIL_TOOL -> value
+    }
 
     // The text stored in AssistantHistory rows and matched when they are read: the @SerialName.
     val value: String

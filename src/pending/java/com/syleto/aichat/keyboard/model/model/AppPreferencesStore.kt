@@ -13,9 +13,10 @@ import com.syleto.keyboard.model.model.TypePrinoVex
 import app.event.DisplayModeChangedEvent
 import app.event.MessageEvent
 import app.event.OverlayStatusChangedEvent
-import extensions.createArrayList
-import extensions.formatDateLocalized
-import extensions.toLocalDate
+import app.premium.CommonUtils.createArrayList
+import app.premium.CommonUtils.formatDateLocalized
+import app.premium.toLocalDate
+import com.syleto.aichat.keyboard.model.model.DailyReward as Entry
 import keyboard.events.MessageCountChangedEvent
 import app.support.CommonUtils
 import app.support.putValue

@@ -5,13 +5,12 @@ import android.net.Uri
 import android.os.Parcelable
 import com.syleto.aichat.keyboard.App
 import com.syleto.keyboard.model.model.AiModel
-import extensions.buildUserTag
-import extensions.getCurrentModelName
+import app.support.appJson
+import app.support.readAssetText
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.AssetReader
-import util.JsonProvider
+import app.util3.ChatUtil
 
 @Parcelize
 @Serializable
@@ -102,28 +101,28 @@ data class Assistant(
         private val TINT_COLORS = arrayListOf<String>()
 
         fun loadAssistants(context: Context, language: String): ArrayList<Assistant> {
-            val modelName = App.getPrefs().getCurrentModelName()
+            val modelName = ChatUtil.getModelName(App.instance.settings)
             val isGpt4o = modelName == AiModel.GPT_4.model
             val dataFolder = "data${if (isGpt4o) "" else "_4o_mini"}"
             var assistants = mapAssistants[language] ?: arrayListOf()
             if (assistants.isEmpty()) {
                 try {
-                    val json = AssetReader.read(context, "$dataFolder/assistants_$language.json")
-                    assistants = JsonProvider.json().decodeFromString<ArrayList<Assistant>>(json)
+                    val json = context.readAssetText("$dataFolder/assistants_$language.json")
+                    assistants = appJson.decodeFromString<ArrayList<Assistant>>(json)
                     mapAssistants[language] = assistants
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // Falls back to the English list when the language file cannot be read
-                    val json = AssetReader.read(context, "$dataFolder/assistants_en.json")
-                    assistants = JsonProvider.json().decodeFromString<ArrayList<Assistant>>(json)
+                    val json = context.readAssetText("$dataFolder/assistants_en.json")
+                    assistants = appJson.decodeFromString<ArrayList<Assistant>>(json)
                     mapAssistants[""] = assistants
                 }
             }
-            val supportedLanguage = App.getPrefs().supportedLocale
+            val supportedLanguage = App.instance.settings.supportedLocale
             try {
                 val json =
-                    AssetReader.read(context, "$dataFolder/assistants_$supportedLanguage.json")
-                val listMap = JsonProvider.json().decodeFromString<ArrayList<Assistant>>(json)
+                    context.readAssetText("$dataFolder/assistants_$supportedLanguage.json")
+                val listMap = appJson.decodeFromString<ArrayList<Assistant>>(json)
                 // Takes the questions from the list of the supported locale, matched by id
                 assistants.forEach { assistant ->
                     val entity = listMap.firstOrNull { it.id == assistant.id }
@@ -146,7 +145,7 @@ data class Assistant(
         }
 
         fun loadAssistantsForCurrentLanguage(context: Context): ArrayList<Assistant> {
-            return loadAssistants(context, App.getPrefs().buildUserTag())
+            return loadAssistants(context, ChatUtil.getCombinedCode(App.instance.settings))
         }
 
         fun loadEmailToolsAssistants(
@@ -156,25 +155,25 @@ data class Assistant(
             var assistants = mapEmailToolsAssistants[language] ?: arrayListOf()
             if (assistants.isEmpty()) {
                 try {
-                    val json = AssetReader.read(context, "email_tools/assistants/assistants_$language.json")
-                    assistants = JsonProvider.json().decodeFromString<ArrayList<Assistant>>(json).onEach {
+                    val json = context.readAssetText("email_tools/assistants/assistants_$language.json")
+                    assistants = appJson.decodeFromString<ArrayList<Assistant>>(json).onEach {
                         it.category = AssistantCategory.EMAIL_TOOL
                     }
                     mapEmailToolsAssistants[language] = assistants
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    val json = AssetReader.read(context, "email_tools/assistants/assistants_en.json")
-                    assistants = JsonProvider.json().decodeFromString<ArrayList<Assistant>>(json).onEach {
+                    val json = context.readAssetText("email_tools/assistants/assistants_en.json")
+                    assistants = appJson.decodeFromString<ArrayList<Assistant>>(json).onEach {
                         it.category = AssistantCategory.EMAIL_TOOL
                     }
                     mapEmailToolsAssistants[""] = assistants
                 }
             }
 
-            val supportedLanguage = App.getPrefs().supportedLocale
+            val supportedLanguage = App.instance.settings.supportedLocale
             try {
-                val json = AssetReader.read(context, "email_tools/assistants_$supportedLanguage.json")
-                val listMap = JsonProvider.json().decodeFromString<ArrayList<Assistant>>(json)
+                val json = context.readAssetText("email_tools/assistants_$supportedLanguage.json")
+                val listMap = appJson.decodeFromString<ArrayList<Assistant>>(json)
                 assistants.forEach { assistant ->
                     val entity = listMap.firstOrNull { it.id == assistant.id }
                     entity?.let {
@@ -199,7 +198,7 @@ data class Assistant(
             return assistants.map {
                 Category(
                     name = it.category.getCategoryName(context.applicationContext),
-                    clickEventName = it.category.getClickEventName(),
+                    data = it.category.name,
                 )
             }.toSet().toList().sortedWith(
                 CategoryOrderComparator(

@@ -5,8 +5,8 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import com.syleto.aichat.keyboard.App
-import helper.AssetHelper
-import helper.JsonHelper
+import app.support.appJson
+import app.support.readAssetText
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.util3.ChatUtil
@@ -60,26 +60,26 @@ data class BotExpert(
         private val expertOrder = arrayListOf<Int>()
 
         fun loadExperts(context: Context): ArrayList<BotExpert> {
-            val language = ChatUtil.getLanguageCode(App.pref().language)
+            val language = ChatUtil.getLanguageCode(App.instance.settings.currentLanguage)
             var experts = mapExports[language] ?: arrayListOf()
 
             if (experts.isEmpty()) {
                 try {
-                    val data = AssetHelper.readAsset(context, "data/bot_expert_$language.json")
-                    experts = JsonHelper.json().decodeFromString<ArrayList<BotExpert>>(data) as ArrayList<BotExpert>
+                    val data = context.readAssetText("data/bot_expert_$language.json")
+                    experts = appJson.decodeFromString<ArrayList<BotExpert>>(data) as ArrayList<BotExpert>
                     mapExports[language] = experts
                 } catch (ex: Exception) {
                     ex.printStackTrace()
-                    val data = AssetHelper.readAsset(context, "data/bot_expert_en.json")
-                    experts = JsonHelper.json().decodeFromString<ArrayList<BotExpert>>(data) as ArrayList<BotExpert>
+                    val data = context.readAssetText("data/bot_expert_en.json")
+                    experts = appJson.decodeFromString<ArrayList<BotExpert>>(data) as ArrayList<BotExpert>
                     mapExports[""] = experts
                 }
             }
 
-            val newLanguage = ChatUtil.getLanguageCode(App.pref().language)
+            val newLanguage = ChatUtil.getLanguageCode(App.instance.settings.currentLanguage)
             try {
-                val data = AssetHelper.readAsset(context, "data/bot_expert_$newLanguage.json")
-                val newData = JsonHelper.json().decodeFromString<ArrayList<BotExpert>>(data) as ArrayList<BotExpert>
+                val data = context.readAssetText("data/bot_expert_$newLanguage.json")
+                val newData = appJson.decodeFromString<ArrayList<BotExpert>>(data) as ArrayList<BotExpert>
                 experts.forEach {
                     newData.find { expert ->
                         expert.id == it.id

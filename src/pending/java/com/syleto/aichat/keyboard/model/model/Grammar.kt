@@ -14,7 +14,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity
 import com.syleto.core.R.attr
 import com.syleto.keyboard.R.string
 import app.util3.getThemeAttrValue
-import util.parseColorOrNull
+import app.support.CommonUtils.parseColorOrNull
 import kotlinx.serialization.Serializable
 
 @Serializable

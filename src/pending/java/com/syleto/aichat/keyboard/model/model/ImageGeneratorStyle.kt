@@ -9,8 +9,8 @@ import android.content.Context
 import android.net.Uri
 import com.google.gson.annotations.SerializedName
 import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
-import extensions.defaultJson
-import extensions.readText
+import app.support.appJson
+import app.support.readAssetText as readText
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -37,7 +37,7 @@ data class ImageGeneratorStyle(
          */
         fun loadStyles(context: Context): ArrayList<ImageGeneratorStyle> {
             val jsonString = context.readText("json/styles.json")
-            val json = defaultJson()
+            val json = appJson
             return json.decodeFromString<ArrayList<ImageGeneratorStyle>>(jsonString)
         }
     }

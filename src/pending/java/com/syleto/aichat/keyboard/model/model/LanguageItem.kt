@@ -8,11 +8,11 @@ package com.syleto.aichat.keyboard.model.model
 import android.content.Context
 import android.net.Uri
 import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
-import extensions.defaultJson
-import extensions.readText
+import app.support.appJson
+import app.support.readAssetText as readText
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import utils.copyToArrayList
+import app.util3.copyToArrayList
 
 @Serializable
 data class LanguageItem(
@@ -38,7 +38,7 @@ data class LanguageItem(
             // If the decoded list is empty, the next call decodes the file again.
             if (languages.isEmpty()) {
                 val jsonString = context.readText("data/language.json")
-                val json = defaultJson()
+                val json = appJson
                 languages = json.decodeFromString<ArrayList<LanguageItem>>(jsonString)
             }
 
@@ -48,7 +48,7 @@ data class LanguageItem(
         fun getSupportedLanguages(context: Context): ArrayList<LanguageItem> {
             if (languages.isEmpty()) {
                 val jsonString = context.readText("data/language.json")
-                val json = defaultJson()
+                val json = appJson
                 languages = json.decodeFromString<ArrayList<LanguageItem>>(jsonString)
             }
 

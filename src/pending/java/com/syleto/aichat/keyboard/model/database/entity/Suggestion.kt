@@ -16,8 +16,8 @@ import android.os.Parcelable
 import app.util3.ChatUtil
 import com.syleto.aichat.keyboard.App
 import com.syleto.keyboard.model.model.AiModel
-import extension.appJson
-import extension.readAssetText
+import app.support.appJson
+import app.support.readAssetText
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import java.util.Date
@@ -171,13 +171,13 @@ class Suggestion(
          */
         fun loadSuggestions(
             context: Context,
-            userLanguageTag: String = app.util3.ChatUtil.buildUserTag(App.instance.settings)
+            userLanguageTag: String = app.util3.ChatUtil.getCombinedCode(App.instance.settings)
         ): ArrayList<Suggestion> {
             // Load topics of the given language from the current model's data folder
             val englishTopicTag = "en"
             // Only the GPT-4 model name selects the "data" folder; every other model reads from
             // "data_4o_mini".
-            val isGpt4 = app.util3.ChatUtil.getCurrentModelName(App.instance.settings) == AiModel.GPT_4.model
+            val isGpt4 = app.util3.ChatUtil.getModelName(App.instance.settings) == AiModel.GPT_4.model
             val dataFolder = if (isGpt4) "data" else "data_4o_mini"
 
             // English topics are loaded once and kept in the cache
@@ -189,7 +189,7 @@ class Suggestion(
                 // fails to decode, nothing is cached for that tag and the method carries on with
                 // the empty list.
                 try {
-                    val json = readAssetText(context, "$dataFolder/topics_$userLanguageTag.json")
+                    val json = context.readAssetText("$dataFolder/topics_$userLanguageTag.json")
                     resultTopics = appJson.decodeFromString(json)
                     topicsCache[userLanguageTag] = resultTopics
                 } catch (e: Exception) {
@@ -199,14 +199,14 @@ class Suggestion(
             }
 
             // Cập nhật các initial question từ file của model và ngôn ngữ hiện tại
-            val currentLanguageTag = app.util3.ChatUtil.buildUserTag(App.instance.settings)
+            val currentLanguageTag = app.util3.ChatUtil.getCombinedCode(App.instance.settings)
             // Language and folder are taken from the current settings rather than from
             // userLanguageTag, so when a caller passes some other tag, the question text comes
             // from the settings language's file.
             val currentDataFolder =
-                if (app.util3.ChatUtil.getCurrentModelName(App.instance.settings) == AiModel.GPT_4.model) "data" else "data_4o_mini"
+                if (app.util3.ChatUtil.getModelName(App.instance.settings) == AiModel.GPT_4.model) "data" else "data_4o_mini"
             try {
-                val json = readAssetText(context, "$currentDataFolder/topics_$currentLanguageTag.json")
+                val json = context.readAssetText("$currentDataFolder/topics_$currentLanguageTag.json")
                 val modelTopics = appJson.decodeFromString<ArrayList<Suggestion>>(json)
 
                 // Topics are matched by id and changed in place, so the cached list keeps the new
@@ -242,7 +242,7 @@ class Suggestion(
         private fun cacheEnglishTopics(context: Context, model: String) {
             if (topicsCache["en"] != null) return
             try {
-                val json = readAssetText(context, "$model/topics_en.json")
+                val json = context.readAssetText("$model/topics_en.json")
                 topicsCache["en"] = appJson.decodeFromString(json)
             } catch (e: Exception) {
                 e.printStackTrace()

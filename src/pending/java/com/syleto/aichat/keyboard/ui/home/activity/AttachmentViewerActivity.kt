@@ -49,8 +49,8 @@ class AttachmentViewerActivity :
         intent.getParcelableExtra<Attachment>("ATTACHMENT")
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_attachment_viewer
+    override fun getLayoutId(): Int
+        = R.layout.activity_attachment_viewer
 
     override fun initView() {
         with(binding) {

@@ -310,7 +310,7 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
         super.onDestroy()
     }
 
-    override val layoutId = R.layout.activity_chat_ai
+    override fun getLayoutId() = R.layout.activity_chat_ai
 
     override fun loadBanner() {
         binding.toolbar.rightButton.setImageResource(R.drawable.ic_menu_vertical)

@@ -32,9 +32,9 @@ class ChatHistoryActivity : Hilt_ChatHistoryActivity<AbstractChatHistoryBinding,
         }
     }
 
-    override val layoutId = R.layout.activity_chat_history
+    override fun getLayoutId() = R.layout.activity_chat_history
 
-    override fun setupViews() {
+    override fun initView() {
         binding.toolbarBinding.backButton.setSafeOnClickListener {
             finish()
         }

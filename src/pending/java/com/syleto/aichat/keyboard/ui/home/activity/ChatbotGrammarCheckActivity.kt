@@ -37,8 +37,8 @@ class ChatbotGrammarCheckActivity : Hilt_ChatbotGrammarCheckActivity<GrammarChec
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_chatbot_grammar_check
+    override fun getLayoutId(): Int
+        = R.layout.activity_chatbot_grammar_check
 
     override fun initView() {
         val spacingDp = resources.getDimension(dimen.dp_16).toInt()

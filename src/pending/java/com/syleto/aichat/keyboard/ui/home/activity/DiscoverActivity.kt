@@ -53,8 +53,8 @@ internal class DiscoverActivity :
     @Inject
     lateinit var adManager: AdManager
 
-    override val layoutId: Int
-        get() = R.layout.activity_discover
+    override fun getLayoutId(): Int
+        = R.layout.activity_discover
 
     /**
      * Built on first access from the application context; showRewardAd reads its playVideoMessage

@@ -18,8 +18,8 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.ExperienceViewModel
 
 class ExperienceActivity :
     Hilt_ExperienceActivity<AbstractMessageBarBinding, ExperienceViewModel>(ExperienceViewModel::class) {
-    override val layoutId: Int
-        get() = R.layout.activity_experience
+    override fun getLayoutId(): Int
+        = R.layout.activity_experience
 
     override fun initView() {
         binding.toolbarBinding.titleText.setText("")

@@ -17,8 +17,8 @@ import decoration.SpacingItemDecoration
 
 class ExpertActivity : Hilt_ExpertActivity<ExpertBinding, ExpertViewModel>(ExpertViewModel::class) {
 
-    override val layoutId: Int
-        get() = R.layout.activity_expert
+    override fun getLayoutId(): Int
+        = R.layout.activity_expert
     override fun initView() {
         binding.header.titleText.text = getString(R.string.expert)
         binding.header.backButton.setDebounceOnClickListener {

@@ -30,15 +30,15 @@ class MoreMessageActivity : Hilt_MoreMessageActivity<DailyRewardBinding, MoreMes
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
-    override val layoutId: Int
-        get() = R.layout.activity_more_message
+    override fun getLayoutId(): Int
+        = R.layout.activity_more_message
 
     /**
      * Banner ads for this screen go into adContainer.
      */
     override fun getBannerContainer(): LinearLayoutCompat = binding.adContainer
 
-    override fun setupViews() {
+    override fun initView() {
         binding.toolbar.backButton.setOnClickListener {
             finish()
         }

@@ -27,8 +27,8 @@ internal class MyPromptActivity :
         const val DEFAULT_INDEX = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_prompt
+    override fun getLayoutId(): Int
+        = R.layout.activity_my_prompt
 
     /**
      * Created lazily on first use in initView; the order callback refers back to this same

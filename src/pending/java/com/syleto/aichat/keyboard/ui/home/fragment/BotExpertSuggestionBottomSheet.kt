@@ -20,7 +20,7 @@ class BotExpertSuggestionBottomSheet : Hilt_BotExpertSuggestionBottomSheet<BotEx
 
     lateinit var factory: ChatAISuggestionListener
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_bot_expert_suggestion_buttom_sheet
     }
 
@@ -46,7 +46,7 @@ class BotExpertSuggestionBottomSheet : Hilt_BotExpertSuggestionBottomSheet<BotEx
         return binding.adContainer
     }
 
-    override fun getAdSize(): AdSize {
+    override val adSize: AdSize get() {
         return AdSize.SMALL
     }
 }

@@ -46,11 +46,11 @@ class ChatMessageDailyBottomSheet : Hilt_ChatMessageDailyBottomSheet<WatchAdsDia
         return binding.adContainer
     }
 
-    override fun getAdSize(): AdSize {
+    override val adSize: AdSize get() {
         return AdSize.LARGE
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_chat_message_daily_bottom_sheet
     }
 

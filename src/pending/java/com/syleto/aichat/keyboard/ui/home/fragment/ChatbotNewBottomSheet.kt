@@ -38,7 +38,7 @@ class ChatbotNewBottomSheet : Hilt_ChatbotNewBottomSheet<ChatbotNewsBinding, Cha
         return dialog
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_chatbot_new_bottom_sheet
     }
 
@@ -46,7 +46,7 @@ class ChatbotNewBottomSheet : Hilt_ChatbotNewBottomSheet<ChatbotNewsBinding, Cha
         return binding.adContainer
     }
 
-    override fun getAdSize(): AdSize {
+    override val adSize: AdSize get() {
         return AdSize.SMALL
     }
 

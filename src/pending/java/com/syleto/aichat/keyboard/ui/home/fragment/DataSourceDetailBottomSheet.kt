@@ -73,13 +73,13 @@ class DataSourceDetailBottomSheet :
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_data_source_detail_bottom_sheet
+    override val layoutId: Int get() = R.layout.fragment_data_source_detail_bottom_sheet
 
     override fun getBannerContainer(): LinearLayoutCompat {
         return binding.adContainer
     }
 
-    override fun getAdSize(): AdSize {
+    override val adSize: AdSize get() {
         return AdSize.SMALL
     }
 

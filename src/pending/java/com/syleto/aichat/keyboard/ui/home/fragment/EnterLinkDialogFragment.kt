@@ -45,7 +45,7 @@ class EnterLinkDialogFragment : Hilt_EnterLinkDialogFragment<EnterLinkDialogBind
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_enter_link_dialog
+    override val layoutId: Int get() = R.layout.fragment_enter_link_dialog
 
     companion object
 }

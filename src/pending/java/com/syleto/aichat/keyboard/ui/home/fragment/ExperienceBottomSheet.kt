@@ -61,7 +61,7 @@ class ExperienceBottomSheet : Hilt_ExperienceBottomSheet<ExperienceInputBaseBind
         )
     }
 
-    override fun getLayoutId() = R.layout.fragment_experience_bottom_sheet
+    override val layoutId: Int get() = R.layout.fragment_experience_bottom_sheet
 
     companion object {
         fun newInstance(): ExperienceBottomSheet {

@@ -46,7 +46,7 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreBinding, ExploreViewModel>(E
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_explore
+    override val layoutId: Int get() = R.layout.fragment_explore
 
     /**
      * Categories are matched by their data field, not by object identity. The event name embeds

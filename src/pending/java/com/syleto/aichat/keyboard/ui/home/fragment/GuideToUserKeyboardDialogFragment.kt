@@ -64,7 +64,7 @@ class GuideToUserKeyboardDialogFragment :
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_guide_to_use_keyboard_dialog
     }
 

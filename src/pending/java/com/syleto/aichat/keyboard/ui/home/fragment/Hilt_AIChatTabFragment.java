@@ -22,7 +22,7 @@ import injection.AIChatTabEntryPoint;
 import app.navigation.NavigationViewModel;
 import app.util3.AppUtils;
 
-import app.util3.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import kotlin.reflect.KClass;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_AIChatTabFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements ComponentHolder {
+public abstract class Hilt_AIChatTabFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements GeneratedComponentManager {
     /**
      * Created at most once, by generatedComponent(). It is volatile so the unlocked null check
      * sees a manager that another thread has already published.

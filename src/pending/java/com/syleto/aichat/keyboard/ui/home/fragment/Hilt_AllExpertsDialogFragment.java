@@ -22,7 +22,7 @@ import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import app.util3.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -31,7 +31,7 @@ import kotlin.reflect.KClass;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
-public abstract class Hilt_AllExpertsDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements ComponentHolder {
+public abstract class Hilt_AllExpertsDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
     /**
      * Lazily built holder of this fragment's component. It is volatile so readers outside the lock
      * see a fully published value.

@@ -22,7 +22,7 @@ import injection.AllExploreTabEntryPoint;
 import app.navigation.NavigationViewModel;
 import app.util3.AppUtils;
 
-import app.util3.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import kotlin.reflect.KClass;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_AllExploreTabFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements ComponentHolder {
+public abstract class Hilt_AllExploreTabFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseAdvanceToolFragment<B, V> implements GeneratedComponentManager {
     /**
      * Set once by generatedComponent(). Being volatile lets the unlocked null check safely observe
      * a manager built on another thread.

@@ -23,7 +23,7 @@ import app.util3.AppUtils;
 
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet;
 
-import app.util3.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import kotlin.reflect.KClass;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_ChatbotNewBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements ComponentHolder {
+public abstract class Hilt_ChatbotNewBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements GeneratedComponentManager {
     /**
      * Holds the lazily made component manager. It is volatile because it is read without the lock.
      */

@@ -24,7 +24,7 @@ import app.util3.AppUtils;
 
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet;
 
-import app.util3.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import kotlin.reflect.KClass;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_DataSourceDetailBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements ComponentHolder {
+public abstract class Hilt_DataSourceDetailBottomSheet<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseBannerAdBottomSheet<B, V> implements GeneratedComponentManager {
     /**
      * Created on first use by generatedComponent(). It is volatile so the unlocked check reads a
      * complete object.

@@ -22,7 +22,7 @@ import app.util3.AppUtils;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import app.util3.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import kotlin.reflect.KClass;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_DiscoverDailyClaimedSucceedDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements ComponentHolder {
+public abstract class Hilt_DiscoverDailyClaimedSucceedDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements GeneratedComponentManager {
     /**
      * Lazily assigned by generatedComponent(). It is volatile so the check made outside the lock
      * is reliable.

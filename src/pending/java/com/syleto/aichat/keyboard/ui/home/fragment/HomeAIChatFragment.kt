@@ -86,7 +86,7 @@ class HomeAIChatFragment : Hilt_HomeAIChatFragment<HomeDailyMessageBinding, Base
         binding.messagePager.currentItem = index
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_home_ai_chat
     }
 

@@ -129,7 +129,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_home_chatbot
+    override val layoutId: Int get() = R.layout.fragment_home_chatbot
 
     /**
      * Unregisters before super.onDestroy so onEvent stops firing once teardown begins.

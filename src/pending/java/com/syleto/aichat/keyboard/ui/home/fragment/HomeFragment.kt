@@ -92,7 +92,7 @@ class HomeFragment :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_home
+    override val layoutId: Int get() = R.layout.fragment_home
 
     override fun setupViews() {
         with(binding) {

@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HomePromptFragment : Hilt_HomePromptFragment<FragmentHomePromptBinding, BaseViewModel>(BaseViewModel::class) {
-    override fun getLayoutId(): Int = R.layout.fragment_home_prompt
+    override val layoutId: Int get() = R.layout.fragment_home_prompt
     @Inject
     lateinit var eventTracker: AnalyticsLogger
     /**

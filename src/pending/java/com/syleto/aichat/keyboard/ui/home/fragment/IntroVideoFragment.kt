@@ -28,7 +28,7 @@ class IntroVideoFragment : Hilt_IntroVideoFragment<IntroItemBinding, BaseViewMod
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_intro_video
+    override val layoutId: Int get() = R.layout.fragment_intro_video
 
     override fun setupViews() {
         binding.setVariable(28, introData)

@@ -38,7 +38,7 @@ class MediaPickerDialogFragment :
      */
     private var cropLauncher: ActivityResultLauncher<Intent>? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_media_picker_dialog
+    override val layoutId: Int get() = R.layout.fragment_media_picker_dialog
 
     private val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()

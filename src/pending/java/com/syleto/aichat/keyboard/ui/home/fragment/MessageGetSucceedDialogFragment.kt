@@ -30,7 +30,7 @@ class MessageGetSucceedDialogFragment :
         AppPreferencesStore.getInstance(requireContext())
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_message_get_succeed_dialog
+    override val layoutId: Int get() = R.layout.fragment_message_get_succeed_dialog
 
     override fun setupViews() {
         setSize(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -26,7 +26,7 @@ class MessagePurchaseSucceedDialogFragment : Hilt_MessagePurchaseSucceedDialogFr
 	companion object {
 	}
 
-	override fun getLayoutId(): Int {
+	override val layoutId: Int get() {
 		return R.layout.fragment_message_purchase_succeed_dialog
 	}
 

@@ -35,7 +35,7 @@ class PremiumOrWatchAdDialogFragment : Hilt_PremiumOrWatchAdDialogFragment<Actio
 
 	}
 
-	override fun getLayoutId(): Int {
+	override val layoutId: Int get() {
 		return R.layout.fragment_premium_or_watch_ads_dialog
 	}
 

@@ -29,7 +29,7 @@ class PromptFragment : Hilt_PromptFragment<PromptBinding, PromptViewModel>(Promp
 
     companion object {}
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_prompt
     }
 

@@ -30,7 +30,7 @@ class RenameGroupDialogFragment : Hilt_RenameGroupDialogFragment<EditorBindingBa
 
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_rename_group_dialog
     }
 

@@ -38,7 +38,7 @@ class SelectTextBottomSheet: Hilt_SelectTextBottomSheet<ImageTextBinding, BaseVi
     companion object {
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_select_text_bottom_sheet
     }
 

@@ -38,7 +38,7 @@ class SuggestionButtonSheet :
 	companion object {
 	}
 
-	override fun getLayoutId(): Int {
+	override val layoutId: Int get() {
 		return R.layout.fragment_suggestion_buttom_sheet
 	}
 
@@ -46,7 +46,7 @@ class SuggestionButtonSheet :
 		return false
 	}
 
-	override fun getAdSize(): ads.AdSize {
+	override val adSize: ads.AdSize get() {
 		return ads.AdSize.SMALL
 	}
 

@@ -33,7 +33,7 @@ class WhatNewBottomSheet :
 
     companion object {}
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_what_new_bottom_sheet
     }
 
@@ -49,7 +49,7 @@ class WhatNewBottomSheet :
         return dialog
     }
 
-    override fun getAdSize(): ads.AdSize {
+    override val adSize: ads.AdSize get() {
         return ads.AdSize.SMALL
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.activity.Navigator
 
 import androidx.lifecycle.MutableLiveData
-class AllExpertsViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class AllExpertsViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val experts = MutableLiveData<Any>()
 
     override fun logCreate() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.activity.Navigator
 
 import androidx.lifecycle.MutableLiveData
-class AllExploreTabViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class AllExploreTabViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val tools = MutableLiveData<List<AdvanceTool>>()
     val items = MutableLiveData<List<Any>>()
     private var firstLoad = true

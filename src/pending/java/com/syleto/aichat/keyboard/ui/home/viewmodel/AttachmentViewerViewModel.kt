@@ -6,6 +6,6 @@ package com.syleto.aichat.keyboard.ui.home.viewmodel
 import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
-class AttachmentViewerViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class AttachmentViewerViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
 
 }

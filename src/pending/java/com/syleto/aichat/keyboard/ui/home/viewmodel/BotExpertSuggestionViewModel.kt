@@ -12,7 +12,7 @@ import com.syleto.aichat.keyboard.model.model.BotExpert
 import app.activity.Navigator
 
 import androidx.lifecycle.MutableLiveData
-class BotExpertSuggestionViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class BotExpertSuggestionViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val selectedExpert = MutableLiveData<BotExpert?>()
     val expertTitle = MutableLiveData<List<String>?>()
 

@@ -17,7 +17,7 @@ import app.repository.GroupRepository
 import app.repository.MessageRepository
 
 class ChatAIViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
     override val groupRepository: GroupRepository,
     override val messageRepository: MessageRepository,
     override val attachmentRepository: ConversationRepositoryImpl

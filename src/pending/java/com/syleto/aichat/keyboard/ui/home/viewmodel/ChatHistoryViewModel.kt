@@ -17,7 +17,7 @@ import app.activity.Navigator
 import settings.MessageLimitSettings
 import app.repository.GroupRepository
 
-open class ChatHistoryViewModel(override val navigator: Navigator, val groupRepository: GroupRepository) : NavigationViewModel(navigator) {
+open class ChatHistoryViewModel(navigator: Navigator, val groupRepository: GroupRepository) : NavigationViewModel(navigator) {
     var loadJob: Job? = null
     val paging = MessageLimitSettings(0, 3)
 

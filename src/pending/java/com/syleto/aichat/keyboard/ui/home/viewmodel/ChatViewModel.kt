@@ -63,7 +63,7 @@ import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 
 open class ChatViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
     open val groupRepository: GroupRepository,
     open val messageRepository: MessageRepository,
     open val attachmentRepository: AttachmentRepository

@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.model.model.ChatbotWhatNew
 import app.activity.Navigator
 
-class ChatbotNewsViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class ChatbotNewsViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     /**
      * Observable list, so bound views are notified of each clear and insert.
      */

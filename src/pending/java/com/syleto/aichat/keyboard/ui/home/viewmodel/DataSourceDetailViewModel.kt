@@ -19,7 +19,7 @@ import app.activity.Navigator
 import org.json.JSONObject
 
 import androidx.lifecycle.MutableLiveData
-class DataSourceDetailViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class DataSourceDetailViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     /**
      * Produced by MultiActionLambda on first access and cast to Message? when read.
      */

@@ -34,7 +34,7 @@ import app.repository.KeyboardThemeRepositoryImpl
 import app.chat.relation.RewardType
 import app.keyboard.theme.ThemeBaseViewModel
 
-class DiscoverViewModel(override val navigator: Navigator) : ThemeBaseViewModel(navigator) {
+class DiscoverViewModel(navigator: Navigator) : ThemeBaseViewModel(navigator) {
     val isLoading = ObservableBoolean(false)
     val availableItems = ObservableArrayList<Any>()
     val dailyRewards = ObservableArrayList<GetMessageDailyData>()

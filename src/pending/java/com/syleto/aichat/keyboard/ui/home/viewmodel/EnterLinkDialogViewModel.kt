@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
-class EnterLinkDialogViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class EnterLinkDialogViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val linkText = ObservableField<String>()
     val isLinkValid = ObservableBoolean(false)
 }

@@ -6,7 +6,7 @@ package com.syleto.aichat.keyboard.ui.home.viewmodel
 import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
-class ExperienceViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class ExperienceViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
 
     override fun logCreate() {
         super.logCreate()

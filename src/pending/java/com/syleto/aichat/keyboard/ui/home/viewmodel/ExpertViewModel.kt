@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.model.model.Expert
 import com.syleto.aichat.keyboard.model.model.ExpertType
 import app.activity.Navigator
 
-class ExpertViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class ExpertViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     /**
      * Observable, so bound views update when the list is cleared and refilled.
      */

@@ -14,7 +14,7 @@ import app.repository.SuggestionRepository
 import app.chat.coroutine.ExploreFavoriteCountCoroutine
 import app.chat.coroutine.ExploreSuggestionsLoadCoroutine
 
-class ExploreViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class ExploreViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val categories = MutableLiveData<ArrayList<Category>>()
 
     lateinit var exploreRepository: SuggestionRepository

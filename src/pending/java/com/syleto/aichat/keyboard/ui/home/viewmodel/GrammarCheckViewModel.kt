@@ -5,7 +5,7 @@ import app.navigation.NavigationViewModel
 import com.syleto.aichat.keyboard.model.model.ChatbotGrammarType
 import app.activity.Navigator
 
-class GrammarCheckViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class GrammarCheckViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val grammarChecks: ObservableArrayList<ChatbotGrammarType> = ObservableArrayList<ChatbotGrammarType>()
 
     override fun logCreate() {

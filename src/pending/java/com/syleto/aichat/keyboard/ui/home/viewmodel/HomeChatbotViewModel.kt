@@ -30,7 +30,7 @@ import app.chat.coroutine.LoadAdvanceToolsCoroutine
 import app.chat.coroutine.SuggestionLoadTask
 
 class HomeChatbotViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
     val groupRepository: GroupRepository
 ) : SuggestionViewModel(navigator) {
 

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref
 import app.util3.ChatUtil
 
 open class HomeViewModel(
-    final override val navigator: Navigator,
+    navigator: Navigator,
     val groupRepository: GroupRepository
 ) : NavigationViewModel(navigator) {
     lateinit var preferenceStore: AppPreferencesStore

@@ -3,5 +3,5 @@ package com.syleto.aichat.keyboard.ui.home.viewmodel
 import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
-class MediaPickerViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class MediaPickerViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
 }

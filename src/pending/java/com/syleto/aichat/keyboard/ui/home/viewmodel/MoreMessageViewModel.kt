@@ -20,7 +20,7 @@ import app.chat.coroutine.UpdateMessageExpertsCoroutine
 import java.util.Date
 import java.util.UUID
 
-class MoreMessageViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class MoreMessageViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val isLoading = ObservableBoolean(false)
 
     val userSettings by lazy {

@@ -7,7 +7,7 @@ import com.syleto.keyboard.model.model.TypePrinoVex
 import app.activity.Navigator
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 
-class MyPromptViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class MyPromptViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     lateinit var promptRepository: AppPreferencesStore
     val userSettings by lazy {
         (appContext as App).userSettings

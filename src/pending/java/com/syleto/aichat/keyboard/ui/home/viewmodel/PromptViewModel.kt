@@ -13,7 +13,7 @@ import app.activity.Navigator
 import app.chat.coroutine.AdvanceToolLoader
 import app.chat.coroutine.LoadCategoriesCoroutine
 
-class PromptViewModel(override val navigator: Navigator) : SuggestionViewModel(navigator) {
+class PromptViewModel(navigator: Navigator) : SuggestionViewModel(navigator) {
 
     val prompts = ObservableArrayList<Any>()
     val categoryState = MutableLiveData<Category>()

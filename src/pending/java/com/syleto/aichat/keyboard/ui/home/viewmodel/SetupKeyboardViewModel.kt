@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
-class SetupKeyboardViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class SetupKeyboardViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val isKeyboardEnabled: ObservableBoolean = ObservableBoolean(false)
     val isKeyboardSelected: ObservableBoolean = ObservableBoolean(false)
 }

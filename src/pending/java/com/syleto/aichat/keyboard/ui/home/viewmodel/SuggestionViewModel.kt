@@ -25,7 +25,7 @@ import app.repository.SuggestionRepository
 import up.Subscribe
 
 @HiltViewModel
-open class SuggestionViewModel @Inject constructor(override val navigator: Navigator) : NavigationViewModel(navigator) {
+open class SuggestionViewModel @Inject constructor(navigator: Navigator) : NavigationViewModel(navigator) {
     /**
      * Set by field injection after construction; loadData in logCreate already reads it.
      */

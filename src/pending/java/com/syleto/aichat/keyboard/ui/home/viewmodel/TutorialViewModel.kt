@@ -11,12 +11,13 @@ import app.activity.Navigator
 import androidx.databinding.ObservableArrayList
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.Tutorial
+import com.syleto.aichat.keyboard.ui.home.viewmodel.Tutorial
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.navigation.NavigationViewModel
 
 @HiltViewModel
-class TutorialViewModel @Inject constructor(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class TutorialViewModel @Inject constructor(navigator: Navigator) : NavigationViewModel(navigator) {
 
     /**
      * Observable, so bound views update when loadTutorials clears and refills it; after a load it

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import app.navigation.NavigationViewModel
 
 @HiltViewModel
-class WhatNewViewModel @Inject constructor(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class WhatNewViewModel @Inject constructor(navigator: Navigator) : NavigationViewModel(navigator) {
 
     /**
      * Holds the four WhatNew items once logCreate has run; empty before that.

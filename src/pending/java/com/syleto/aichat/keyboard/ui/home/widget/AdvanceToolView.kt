@@ -18,7 +18,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.syleto.core.R
 import app.support.dpToPx
-import app.support.parseColorOrNull
+import app.support.CommonUtils.parseColorOrNull
 
 class AdvanceToolView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
     private val paint: Paint = Paint().apply {

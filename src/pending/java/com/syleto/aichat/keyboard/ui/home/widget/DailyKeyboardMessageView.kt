@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import app.databinding3.LinearTextBinding
 import app.di.ViewComponentImpl
-import app.support.parseColorOrNull
+import app.support.CommonUtils.parseColorOrNull
 import app.support.postUpdate
 import app.support.setGoneIf
 import app.support.setOnSingleClickListener

@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import databinding.ItemDailyMessageViewBinding
-import app.support.parseColorOrNull
+import app.support.CommonUtils.parseColorOrNull
 import app.support.postUpdate
 import app.support.setGoneIf
 import app.support.setOnSingleClickListener

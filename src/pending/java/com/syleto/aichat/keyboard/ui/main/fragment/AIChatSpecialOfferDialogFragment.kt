@@ -51,7 +51,7 @@ class AIChatSpecialOfferDialogFragment :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_ai_chat_special_offer_dialog
+    override val layoutId: Int get() = R.layout.fragment_ai_chat_special_offer_dialog
 
     override fun setupViews() {
         isCancelable = false

@@ -27,7 +27,7 @@ class AdLoadingDialogFragment: Hilt_AdLoadingDialogFragment<IconLayoutBinding, B
 
     private var countDownTimer: CountDownTimer? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_ad_loading
+    override val layoutId: Int get() = R.layout.fragment_ad_loading
 
     override fun onDestroy() {
         // Cancelling before destruction stops the timer from calling back into a fragment that no

@@ -51,7 +51,7 @@ class BigDealsFirstYearDialogFragment :
      */
     private val settings by lazy(MultiActionLambda(18, this))
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_big_deals_first_year_dialog
     }
 

@@ -25,7 +25,7 @@ class ExitDialogFragment: Hilt_ExitDialogFragment<DisconnectDialogBinding, BaseV
 
     override fun getBannerContainer(): LinearLayoutCompat = binding.adContainer
 
-    override fun getAdSize(): AdSize = AdSize.LARGE
+    override val adSize: AdSize get() = AdSize.LARGE
 
     override fun onStart() {
         super.onStart()

@@ -43,7 +43,7 @@ class FeatureIntroduceDialogFragment : Hilt_FeatureIntroduceDialogFragment<Featu
         FeatureIntroduceDialogFactory.extractFeatureIntroduce(this)
     }
 
-    override fun getLayoutId() = R.layout.fragment_feature_introduce_dialog
+    override val layoutId: Int get() = R.layout.fragment_feature_introduce_dialog
 
     override fun setupViews() {
         binding.tvTitle.text = getString(featureIntroduce.titleRes())

@@ -25,7 +25,7 @@ class LoadingDialogFragment : Hilt_LoadingDialogFragment<SimpleBinding, BaseView
     @Inject
     lateinit var adManager: AdManager
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_loading_dialog
     }
 

@@ -34,7 +34,7 @@ class OverlayPermissionDialog : Hilt_OverlayPermissionDialog<SingleValueBinding,
      */
     private var firstResume: Boolean = true
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_overlay_permission_dialog
     }
 

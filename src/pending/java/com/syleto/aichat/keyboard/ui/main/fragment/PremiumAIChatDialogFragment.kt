@@ -110,7 +110,7 @@ class PremiumAIChatDialogFragment :
         return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun getLayoutId() = R.layout.fragment_premium_ai_chat_dialog
+    override val layoutId: Int get() = R.layout.fragment_premium_ai_chat_dialog
 
     override fun setupViews() {
         val context = requireContext()

@@ -38,7 +38,7 @@ class RatingDialogFragment :
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_rating_dialog
     }
 }

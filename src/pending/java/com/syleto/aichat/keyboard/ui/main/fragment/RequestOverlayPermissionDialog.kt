@@ -8,7 +8,7 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.VideoBinding
 import app.support.getDialogWidth
-import helpers.OverlayPermissionHelper
+import app.di.PermissionCallbackHolder
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -17,7 +17,7 @@ class RequestOverlayPermissionDialog :
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
-    var overlayHelper: OverlayPermissionHelper? = null
+    var overlayHelper: PermissionCallbackHolder? = null
 
     companion object {
         fun newInstance(): RequestOverlayPermissionDialog {
@@ -67,7 +67,7 @@ class RequestOverlayPermissionDialog :
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_request_overlay_permission_dialog
     }
 }

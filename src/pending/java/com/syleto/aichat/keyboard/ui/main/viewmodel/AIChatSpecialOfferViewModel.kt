@@ -6,5 +6,5 @@ import app.activity.Navigator
 
 @HiltViewModel
 class AIChatSpecialOfferViewModel @Inject constructor(
-    override val navigator: Navigator
+    navigator: Navigator
 ) : SpecialOfferViewModel(navigator)

@@ -16,7 +16,7 @@ import v2.OfferProduct
 
 import androidx.lifecycle.MutableLiveData
 @HiltViewModel
-class BigDealsFirstYearViewModel @Inject constructor(override val navigator: Navigator) :
+class BigDealsFirstYearViewModel @Inject constructor(navigator: Navigator) :
     NavigationViewModel(navigator) {
 
     lateinit var eventTracker: AnalyticsLogger

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import app.activity.Navigator
 
 @HiltViewModel
-class IntroViewModel @Inject constructor(override val navigator: Navigator) :
+class IntroViewModel @Inject constructor(navigator: Navigator) :
     NavigationViewModel(navigator) {
 
     val slides = ObservableArrayList<IntroData>()

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import app.activity.Navigator
 
 @HiltViewModel
-class MainViewModel @Inject constructor(override val navigator: Navigator) :
+class MainViewModel @Inject constructor(navigator: Navigator) :
     NavigationViewModel(navigator) {
 
     private val settingsProvider by lazy { AppPreferencesStore(appContext) }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.activity.Navigator
 
 @HiltViewModel
-class PremiumViewModel @Inject constructor(override val navigator: Navigator) :
+class PremiumViewModel @Inject constructor(navigator: Navigator) :
     NavigationViewModel(navigator) {
 
     val screenName by lazy { savedState?.getString("NAME") }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.activity.Navigator
 import v2.OfferProduct
 
-open class SpecialOfferViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+open class SpecialOfferViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
 
     @JvmField val pricing = lazy(SpecialOfferArgumentReader(0, this))
     val billing by lazy { BillingHelper.getInstance(appContext) }

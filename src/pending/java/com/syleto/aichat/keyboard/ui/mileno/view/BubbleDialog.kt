@@ -21,8 +21,8 @@ class BubbleDialog(context: Context, themeResId: Int): AppCompatDialog(context, 
     /**
      * Built in init and reused on every showAt; it is rebuilt there only if it is null.
      */
-    private var aiChatView: MileNoAiChatView? = null
-    private var themedContext: ContextThemeWrapper? = null
+    var aiChatView: MileNoAiChatView? = null
+    var themedContext: ContextThemeWrapper? = null
 
     init {
         themedContext = ContextThemeWrapper(context, R.style.Theme_AIChat)

@@ -4,18 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import attachmentlist.ImageAdapter
-import baseview.BaseView
+import base.AbstractKeyboardView as BaseView
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemMileNoMessageBarViewBinding
+import app.databinding3.ListInputBinding as ItemMileNoMessageBarViewBinding
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import decoration.HorizontalSpaceItemDecoration
 import app.support.dpToPx
 import app.support.isTrue
-import extensions.runDelayedOnUi
+import app.support.CommonUtils.runDelayed as runDelayedOnUi
 import app.support.setItemDecoration
-import extensions.setSingleClickListener
-import app.chat.MessageBarListener
-import overlayviewmodel.MessageBarViewModel
+import app.support.setOnSingleClickListener as setSingleClickListener
+import overlaylistener.MessageBarListener
+import app.chat2.ChatInputState as MessageBarViewModel
 
 class MileNoMessageBarView(
     context: Context,
@@ -56,13 +56,13 @@ class MileNoMessageBarView(
                         view.sendMessage()
                     }
                 }
-                ivStop.setSingleClickListener { view.listener?.onStop() }
-                ivClear.setSingleClickListener { inputText.set("") }
-                ivImage.setSingleClickListener { view.listener?.onImageClick() }
-                ivScan.setSingleClickListener { view.listener?.onScanClick() }
+                ivMic.setSingleClickListener { view.listener?.onStop() }
+                ivEmoji.setSingleClickListener { inputText.set("") }
+                ivAttach.setSingleClickListener { view.listener?.onImageClick() }
+                ivCamera.setSingleClickListener { view.listener?.onScanClick() }
             }
 
-            with(view.bindingView.rvAttachments) {
+            with(view.bindingView.recyclerView) {
                 adapter = ImageAdapter(context) { attachment: Attachment ->
                     view.viewModel.attachments.remove(attachment)
                 }
@@ -76,7 +76,7 @@ class MileNoMessageBarView(
                 )
             }
 
-            view.bindingView.viewModel = this
+            view.bindingView.mIncludeList = this
         }
     }
 
@@ -93,7 +93,7 @@ class MileNoMessageBarView(
     }
 
     fun setTyping(typing: Boolean?) {
-        viewModel.isTyping.set(typing ?: false)
+        viewModel.isSending.set(typing ?: false)
     }
 
     fun sendMessage() {

@@ -13,7 +13,7 @@ import app.databinding3.VideoPreviewBindingBase as FragmentIntroduceBotAssistant
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.support.getDialogWidth
-import support.setSafeOnClickListener
+import app.support.setSafeOnClickListener
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 @AndroidEntryPoint

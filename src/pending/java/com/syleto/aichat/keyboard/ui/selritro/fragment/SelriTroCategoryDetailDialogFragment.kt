@@ -16,8 +16,8 @@ import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryDetailVi
 import dagger.hilt.android.AndroidEntryPoint
 import app.listener2.ClickActionListener
 import app.support.getDialogWidth
-import support.runDelayed
-import support.setSafeOnClickListener
+import app.support.CommonUtils.runDelayed
+import app.support.setSafeOnClickListener
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 @AndroidEntryPoint

@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.databinding.FragmentTutorialCreateBotDialogBin
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.support.getDialogWidth
-import support.setSafeOnClickListener
+import app.support.setSafeOnClickListener
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 @AndroidEntryPoint

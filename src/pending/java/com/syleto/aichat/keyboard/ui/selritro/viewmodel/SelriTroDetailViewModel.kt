@@ -33,7 +33,7 @@ import app.selritro.RefreshSelriTroCoroutine
 import repository.ReplyBotCategoryRepository
 import settings.MessageLimitSettings
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import support.orFalse
+import app.support.orFalse
 import util.syncBotId
 
 @HiltViewModel

@@ -10,7 +10,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddClipboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AddClipboardBinding
-import extensions.setSafeOnClickListener
+import app.support.setSafeOnClickListener
 import javax.inject.Inject
 
 import com.syleto.aichat.keyboard.ui.base.BaseActivity

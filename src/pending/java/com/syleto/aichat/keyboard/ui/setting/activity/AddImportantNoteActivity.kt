@@ -21,7 +21,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddImportantNoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AddImportantNoteBinding
-import extensions.setSafeOnClickListener
+import app.support.setSafeOnClickListener
 import app.setting.ui.CategoryMenuItemClickListener
 import app.util3.getThemeAttrValue
 

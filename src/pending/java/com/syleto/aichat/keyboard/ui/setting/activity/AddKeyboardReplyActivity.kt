@@ -14,7 +14,7 @@ import com.syleto.keyboard.model.database.entity.KeyboardReply
 import com.syleto.keyboard.model.model.Language
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AddKeyboardReplyBinding
-import extensions.setSafeOnClickListener
+import app.support.setSafeOnClickListener
 import extensions.updateVisibility
 import app.setting.ui.ClearIconTextWatcher
 import app.setting.ui.ClearTextListener

@@ -20,7 +20,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityAddCannedMessageBinding
-import extensions.setSafeOnClickListener
+import app.support.setSafeOnClickListener
 import app.setting.ui.CategoryMenuItemClickListener
 import app.util3.getThemeAttrValue
 

@@ -40,7 +40,7 @@ import com.syleto.keyboard.model.model.TextLength
 import com.syleto.keyboard.model.model.TextType
 import com.syleto.keyboard.model.model.TypeAiTone
 import decoration.SpacingItemDecoration
-import extensions.applyItemDecoration
+import app.support.applyItemDecoration
 import app.imagegenerator.ActionHandler
 import javax.inject.Inject
 import kotlin.reflect.KClass

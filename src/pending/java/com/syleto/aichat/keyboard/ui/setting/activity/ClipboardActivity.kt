@@ -16,7 +16,7 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ClipboardBinding2 as ActivityClipboardBinding
 import decoration.SpacingItemDecoration
-import extension.addSpacing
+import app.support.addSpacing
 import app.support.setSafeClickListener
 import javax.inject.Inject
 

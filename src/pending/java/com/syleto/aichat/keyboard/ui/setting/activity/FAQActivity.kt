@@ -12,7 +12,7 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FaqBinding as ActivityFaqBinding
 import decoration.SpacingItemDecoration
-import extension.addSpacing
+import app.support.addSpacing
 import app.support.setSafeClickListener
 import app.review.ui.MultiTypeAdapter as FaqAdapter
 

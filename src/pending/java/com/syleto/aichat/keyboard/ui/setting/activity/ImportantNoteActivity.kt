@@ -22,7 +22,7 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ImportantNoteBinding as ActivityImportantNoteBinding
 import decoration.SpacingItemDecoration
-import extension.addSpacing
+import app.support.addSpacing
 import app.support.setSafeClickListener
 import javax.inject.Inject
 import util.addExtras

@@ -17,7 +17,7 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ImportantNoteDetailBinding as ActivityImportantNoteDetailBinding
 import decoration.SpacingItemDecoration
-import extension.addSpacing
+import app.support.addSpacing
 import app.support.setSafeClickListener
 import util.addExtras
 

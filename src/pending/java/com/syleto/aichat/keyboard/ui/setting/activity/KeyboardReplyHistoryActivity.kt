@@ -18,7 +18,7 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.KeyboardReplyHistoryBinding2 as ActivityKeyboardReplyHistoryBinding
 import decoration.SpacingItemDecoration
-import extension.addSpacing
+import app.support.addSpacing
 import app.support.setSafeClickListener
 import javax.inject.Inject
 

@@ -21,7 +21,7 @@ import com.syleto.keyboard.model.database.entity.KeyboardReply
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.KeyboardReplyPromptBinding as ActivityKeyboardReplyPromptBinding
 import decoration.SpacingItemDecoration
-import extension.addSpacing
+import app.support.addSpacing
 import app.support.setSafeClickListener
 import javax.inject.Inject
 import util.addExtras

@@ -8,7 +8,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
-import analytics.EventTracker
+import app.assistant.AnalyticsLogger as EventTracker
 import android.content.Intent
 import app.ui.listener.ViewClickListener
 import com.android.inputmethod.latin.settings.LanguageAndLayoutSettingsActivity

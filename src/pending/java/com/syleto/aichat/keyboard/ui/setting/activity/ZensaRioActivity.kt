@@ -24,9 +24,9 @@ import contracts.PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ZensaRioBinding
 import decoration.SpacingItemDecoration
-import extensions.applyItemDecoration
+import app.support.applyItemDecoration
 import app.support.setSafeClickListener
-import extensions.setVisible
+import app.support.setVisible
 import app.imagegenerator.ActionHandler
 import helpers.ThemeUtils
 import javax.inject.Inject

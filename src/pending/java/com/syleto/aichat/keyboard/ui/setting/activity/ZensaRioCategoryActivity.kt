@@ -16,7 +16,7 @@ import com.syleto.keyboard.model.database.entity.ZensaRioCategory
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EmptyListBinding
 import decoration.SpacingItemDecoration
-import extensions.applyItemDecoration
+import app.support.applyItemDecoration
 import app.support.setSafeClickListener
 import app.imagegenerator.ActionHandler
 import app.ui.listener.ViewClickListener

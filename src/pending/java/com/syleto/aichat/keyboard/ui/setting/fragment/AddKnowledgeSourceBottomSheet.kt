@@ -17,7 +17,7 @@ import com.syleto.core.R as CoreR
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AddKnowledgeSourceBinding
 import decoration.SpacingItemDecoration
-import extensions.addDecoration
+import app.support.addDecoration
 import app.support.getDialogWidth
 import app.support.setSafeClickListener
 import app.keyboard.callbacks.IndexedValue as KnowledgeSourceItemAction

@@ -17,7 +17,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.CreateKnowledgeSourceView
 import com.syleto.keyboard.model.model.KnowledgeSource
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.CreateKnowledgeSourceBinding
-import extensions.createLazyUnsafe
+import app.support.createLazyUnsafe
 import app.support.setSafeClickListener
 import app.ui.listener.ViewClickListener
 

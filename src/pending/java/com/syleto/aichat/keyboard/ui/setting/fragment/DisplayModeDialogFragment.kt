@@ -19,10 +19,10 @@ import com.syleto.aichat.keyboard.model.model.DisplayMode
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FramedIconCardBinding
-import extensions.createLazyUnsafe
+import app.support.createLazyUnsafe
 import app.support.getDialogWidth
 import app.support.logEvent
-import extensions.setGoneIf
+import app.support.setGoneIf
 import app.support.setSafeClickListener
 
 import com.syleto.core.base.fragment.BaseDialogFragment

@@ -33,9 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.HomeAIKeyboardBinding
 import decoration.SpacingItemDecoration
 import app.util3.addDialogFragment
-import extensions.addDecoration
-import extensions.createLazyUnsafe
-import extensions.setGoneIf
+import app.support.addDecoration
+import app.support.createLazyUnsafe
+import app.support.setGoneIf
 import app.support.setSafeClickListener
 import featureintro.FeatureIntroduceListener
 import app.support.isKeyboardEnabled

@@ -19,7 +19,7 @@ import decoration.SpacingItemDecoration
 import javax.inject.Inject
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
-import support.setVisible
+import app.support.setVisible
 
 @AndroidEntryPoint
 class ToolsFragment : BaseFragment<ToolsBinding, ToolsViewModel>(ToolsViewModel::class) {

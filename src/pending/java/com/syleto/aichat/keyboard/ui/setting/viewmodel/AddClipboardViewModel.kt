@@ -10,14 +10,14 @@ import androidx.databinding.ObservableField
 import app.activity.Navigator
 import app.canned.ClipboardLambda
 import app.navigation.NavigationViewModel
-import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as LocalStore
+import app.assistant.AnalyticsLogger
 import app.support.CommonUtils
 import com.syleto.aichat.keyboard.model.model.Clipboard
 
 import androidx.lifecycle.MutableLiveData
 class AddClipboardViewModel(navigator: Navigator) :
     NavigationViewModel(navigator) {
-    lateinit var localStore: LocalStore
+    lateinit var eventTracker: AnalyticsLogger
     val contentField: ObservableField<Clipboard> by lazy(ClipboardLambda(this, 0))
     private val titleField by lazy(ClipboardLambda(this, 2))
     val isEmpty = ObservableBoolean(false)

@@ -14,7 +14,7 @@ import app.canned.LoadNoteCategoriesAction
 import kotlinx.coroutines.Dispatchers
 import app.dispatch.TaggedWrapper
 import app.navigation.NavigationViewModel
-import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as LocalStore
+import app.assistant.AnalyticsLogger
 import app.support.CoroutineExtensions
 import app.util3.viewModelScope
 
@@ -26,7 +26,7 @@ class AddImportantNoteViewModel(
      * Must be assigned before its first read; earlier access throws, as with any lateinit
      * property.
      */
-    lateinit var localStore: LocalStore
+    lateinit var eventTracker: AnalyticsLogger
     val contentField: ObservableField<String> by lazy(ImportantNoteLambda(this, 1))
     val titleField: ObservableField<String> by lazy(ImportantNoteLambda(this, 2))
     val validator = TaggedWrapper(appContext)

@@ -9,7 +9,7 @@ import app.storage.ContextSource
 import app.activity.Navigator
 import app.navigation.NavigationViewModel
 import app.setting.ui.SettingFunction
-import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as LocalStore
+import app.assistant.AnalyticsLogger
 
 class AddZensaRioCategoryViewModel(
     navigator: Navigator,
@@ -17,7 +17,7 @@ class AddZensaRioCategoryViewModel(
     /**
      * Must be assigned before its first read, because lateinit throws on earlier access.
      */
-    lateinit var localStore: LocalStore
+    lateinit var eventTracker: AnalyticsLogger
     private val nameField by lazy(SettingFunction(11, this))
     val nameInput = ObservableField("")
     val emojiProcessor = ContextSource(appContext, 1)

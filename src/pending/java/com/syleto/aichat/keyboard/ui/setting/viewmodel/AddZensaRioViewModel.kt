@@ -16,7 +16,7 @@ import app.canned.loadCannedCategories
 import kotlinx.coroutines.Dispatchers
 import app.navigation.NavigationViewModel
 import app.storage.ContextSource
-import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as LocalStore
+import app.assistant.AnalyticsLogger
 import app.support.CoroutineExtensions
 import app.util3.viewModelScope
 
@@ -24,7 +24,7 @@ import androidx.lifecycle.MutableLiveData
 class AddZensaRioViewModel(
     navigator: Navigator,
 ) : NavigationViewModel(navigator) {
-    lateinit var localStore: LocalStore
+    lateinit var eventTracker: AnalyticsLogger
     /**
      * Not built until first read, so the view model can be constructed before anything touches the
      * field.

@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import base.AbstractKeyboardView
 import com.syleto.aichat.keyboard.R
 import databinding.ItemSettingItemBinding
-import extension.setGoneIf
+import app.support.setGoneIf
 import app.setting.widget.SettingItemCallback
 
 class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
@@ -26,7 +26,11 @@ class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var allCaps = false
     private var showOriginIcon = false
     private var showArrowOnly = false
-    var listener: SettingItemCallback? = null
+    @JvmField var listener: SettingItemCallback? = null
+
+    fun setListener(listener: SettingItemCallback?) {
+        this.listener = listener
+    }
 
     /**
      * The setter writes straight into `tvDetail`, so it needs the binding to exist already.

@@ -81,8 +81,8 @@ class SetKeyboardActivity :
     }
     private var experienceShown = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_set_keyboard
+    override fun getLayoutId(): Int
+        = R.layout.activity_set_keyboard
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -136,7 +136,7 @@ class ThemeFragment :
         observeData()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_theme
     }
 

@@ -56,7 +56,7 @@ class UnlockThemeDialogFragment : Hilt_UnlockThemeDialogFragment<IconActionsBind
         adManager.showAd(requireActivity())
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_unlock_theme_dialog
     }
 }

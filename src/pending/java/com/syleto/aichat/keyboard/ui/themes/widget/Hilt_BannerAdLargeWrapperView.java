@@ -3,13 +3,13 @@ package com.syleto.aichat.keyboard.ui.themes.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import views.BaseView;
+import base.AbstractKeyboardView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BannerAdLargeWrapperView extends BaseView implements GeneratedComponentManager {
+public abstract class Hilt_BannerAdLargeWrapperView extends AbstractKeyboardView implements GeneratedComponentManager {
 
     public ViewComponentManager componentManager;
     public boolean injected;

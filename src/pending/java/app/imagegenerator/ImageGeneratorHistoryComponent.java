@@ -1,0 +1,8 @@
+/*
+ * Hilt injector marker: the generated entry-point interface that R8 left without members (the
+ * injection it named is done by the Hilt_ base). Implemented by app.di.ViewModelComponent (activity-level injector role).
+ */
+package app.imagegenerator;
+
+public interface ImageGeneratorHistoryComponent {
+}
