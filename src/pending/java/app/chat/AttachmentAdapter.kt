@@ -18,7 +18,7 @@ import app.chat.relation.AttachmentType
 import app.databinding3.ImageCardBinding as ItemAttachmentLayoutBinding
 import app.databinding3.AbstractImageTextBinding as ItemAttachmentPdfLayoutBinding
 import app.support.dpToPx
-import app.support.gone
+import app.support.goneIf as gone
 import app.support.setSafeClickListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Attachment

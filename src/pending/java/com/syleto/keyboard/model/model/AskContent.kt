@@ -45,7 +45,7 @@ data class AskContent(
         type: TextCompletionType,
         grammarType: GrammarExtensionType?,
         isRecheck: Boolean,
-        extras: AskContentExtras?
+        extras: SelriTroType?
     ): String {
         return when (type) {
             TextCompletionType.GRAMMAR -> {
@@ -102,8 +102,8 @@ data class AskContent(
             // based on whether bot knowledge is available.
             TextCompletionType.REPLY_BOT -> {
                 when (extras) {
-                    AskContentExtras.BOT_AVAILABLE -> selriTro
-                    AskContentExtras.BOT_NOT_AVAILABLE -> selriTroNoneKnowledge
+                    SelriTroType.NORMAL -> selriTro
+                    SelriTroType.NONE_KNOWLEDGE_SOURCE -> selriTroNoneKnowledge
                     // A null extras value is treated as BOT_AVAILABLE, so the caller must still
                     // provide {knowledgeSource}.
                     null -> selriTro // Default

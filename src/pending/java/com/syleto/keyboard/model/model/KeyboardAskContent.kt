@@ -63,7 +63,7 @@ data class KeyboardAskContent(
 
     fun buildAskContent(
         context: Context,
-        type: HistoryType,
+        type: TextCompletionType,
         grammarExtensionType: GrammarExtensionType?,
         model: String,
         withHistory: Boolean,

@@ -15,7 +15,7 @@ import com.syleto.aichat.keyboard.model.model.ModelParcelCreator
 import com.syleto.core.app.AbstractApplication
 import com.syleto.keyboard.model.model.AiModel
 import com.syleto.keyboard.model.model.ChatMessage
-import com.syleto.keyboard.model.model.ChatRequest
+import com.syleto.keyboard.model.model.ChatRequest2
 import com.syleto.keyboard.model.model.KnowledgeSource
 import com.syleto.keyboard.model.model.Language
 import com.syleto.keyboard.model.model.TextCompletionType
@@ -51,7 +51,7 @@ data class KeyboardReply(
      * These two flags are body properties, so equals, hashCode, copy and writeToParcel all leave
      * them out.
      */
-    override var selected: Boolean = false
+    override var isSelected: Boolean = false
     var isPinned: Boolean = false
 
     companion object {
@@ -59,7 +59,7 @@ data class KeyboardReply(
         val CREATOR: Parcelable.Creator<KeyboardReply> = ModelParcelCreator(21)
     }
 
-    fun buildRequest(context: Context, textToReply: String, model: String): ChatRequest {
+    fun buildRequest(context: Context, textToReply: String, model: String): ChatRequest2 {
         val languages = Language.getDefaults(context)
         // This local shadows the language string property for the rest of the method. The null
         // check below therefore tests whether the stored code matched a default language, not
@@ -150,7 +150,7 @@ data class KeyboardReply(
 
         // The request carries exactly one user message. VIP status falls back to false when the
         // application context is not an AbstractApplication.
-        return ChatRequest.builder()
+        return ChatRequest2.builder()
             .setModel(model)
             .setIsVip((context.applicationContext as? AbstractApplication)?.isAppReady() ?: false)
             .setMessages(

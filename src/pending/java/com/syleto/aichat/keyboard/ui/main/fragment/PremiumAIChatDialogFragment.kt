@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.PremiumFragmentBinding
 import decoration.SpacingItemDecoration
 import app.premium.FragmentCountDownTimer
-import dialogs.PaywallLauncher
+import app.premium.PremiumCallbacks
 import app.support.CommonUtils
 import app.support.applyItemDecoration
 import app.support.setGone
@@ -65,7 +65,7 @@ class PremiumAIChatDialogFragment :
 
     private var countDownTimer: FragmentCountDownTimer? = null
 
-    var paywallLauncher: PaywallLauncher? = null
+    var paywallLauncher: PremiumCallbacks? = null
 
     private val tabViews: MutableList<TextView> = mutableListOf()
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.syleto.aichat.keyboard.ui.mileno.view
 
 import android.content.Context
@@ -6,38 +7,35 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
-import appstate.instance
 import appstate.isAppActive
-import billing.SuccessfulSubscribe
+import app.events2.PurchasedEvent as SuccessfulSubscribe
 import chatlist.AssistantOverlayBoxChatListAdapter
 import com.syleto.aichat.keyboard.App
-import com.syleto.aichat.keyboard.BR
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemMileNoAiChatViewBinding
+import app.databinding3.MileNoBinding as ItemMileNoAiChatViewBinding
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.model.database.entity.Message
-import com.syleto.aichat.keyboard.model.model.DefaultMessageLimitManager
 import decoration.HorizontalSpaceItemDecoration
-import events.PurchaseCompletedEvent
+import app.event.ChatMessageDailyChangedEvent as PurchaseCompletedEvent
 import events.ScrollToTopEvent
-import extensions.hideIf
+import app.support.setGoneIf as hideIf
 import app.support.orZero
 import app.support.CommonUtils.runDelayed
-import extensions.setDebouncedClickListener
+import app.support.setThrottledClickListener as setDebouncedClickListener
 import app.support.setItemDecoration
-import extensions.setSingleClickListener
+import app.support.setOnSingleClickListener as setSingleClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.internal.ContextScope
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.imageview.ScopedView
 import overlaylistener.AiChatViewListener
-import app.chat.MessageBarListener
-import overlayviewmodel.AiChatViewModel
-import premium.isPremium
+import overlaylistener.MessageBarListener
+import app.chat2.ChatViewModel2 as AiChatViewModel
 
 class MileNoAiChatView(
     context: Context,
@@ -46,14 +44,14 @@ class MileNoAiChatView(
 
     private val lifecycleRegistry by lazy { LifecycleRegistry(this) }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     private val viewModel = AiChatViewModel(context)
 
     var textCopied: String = ""
         set(value) {
             field = value
-            viewModel.copiedText.set(value)
+            viewModel.inputText.set(value)
         }
 
     var listener: AiChatViewListener? = null
@@ -72,7 +70,7 @@ class MileNoAiChatView(
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
         super.onAttachedToWindow()
         with(viewModel) {
-            scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+            scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) as ContextScope
             // Locked messages are dropped once the user is premium
             if (App.instance.isAppReady()) {
                 if (messages.value?.any { it.isLocked } == true) {
@@ -89,17 +87,17 @@ class MileNoAiChatView(
 
     fun updateMessageCount() {
         if (!App.isAppActive()) return
-        val manager = App.instance.messageLimitManager()
-        viewBinding.header.tvMessageCount.text =
-            (manager as DefaultMessageLimitManager).messageLimitInfo().messageLeft().toString()
+        val manager = App.instance.settings.chatMessageDaily
+        viewBinding.headerInclude.tvStatus.text =
+            manager.remainingTimes.toString()
     }
 
     fun updatePremiumVisibility() {
         if (!App.isAppActive()) return
         with(App.instance) {
-            with(viewBinding.header) {
-                ivPremium.hideIf(isPremiumUser())
-                dailyMessageView.hideIf(isPremiumUser())
+            with(viewBinding.headerInclude) {
+                ivMic.hideIf(isAppReady())
+                llRoot.hideIf(isAppReady())
             }
         }
     }
@@ -132,7 +130,7 @@ class MileNoAiChatView(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(@Suppress("UNUSED_PARAMETER") ignored: ScrollToTopEvent) {
         if (isViewInitialized) {
-            viewBinding.rvMessages.f0((viewModel.messages.value?.size).orZero())
+            viewBinding.messageList.smoothScrollToPosition((viewModel.messages.value?.size).orZero())
         }
     }
 
@@ -154,42 +152,42 @@ class MileNoAiChatView(
         view.isFocusableInTouchMode = true
         val viewModel = view.viewModel
         view.viewBinding.run {
-            header.run {
-                ivClose.setDebouncedClickListener(300L) {
+            headerInclude.run {
+                ivAttach.setDebouncedClickListener(300L) {
                     view.listener?.onCloseClick()
                 }
 
-                ivPremium.setSingleClickListener {
+                ivMic.setSingleClickListener {
                     view.listener?.onPremiumClick()
                 }
 
-                dailyMessageView.setSingleClickListener {
+                llRoot.setSingleClickListener {
                     view.listener?.onPremiumClick()
                 }
 
-                ivNewChat.setSingleClickListener {
+                ivSend.setSingleClickListener {
                     viewModel.newChat()
                 }
 
                 inputView.setListener(
                     object : MileNoInputView.Listener {
                         override fun onSend(message: String, imageUrl: String?) {
-                            messageBarView.setInput(message)
+                            messageBar.setInput(message)
                         }
                     }
                 )
             }
 
-            clContainer.setSingleClickListener {
+            contentLayout.setSingleClickListener {
                 view.listener?.onBlurViewClick()
             }
 
-            messageBarView.listener = object : MessageBarListener {
+            messageBar.listener = object : MessageBarListener {
                 override fun onSend(message: String, attachments: List<Attachment>) {
                     if (App.instance.isAppReady()) {
                         viewModel.sendMessage(message, attachments.toList())
                     } else {
-                        val canSend = viewModel.canSendFreeMessage()
+                        val canSend = AiChatViewModel.canSendMessage()
                         viewModel.sendMessage(message, attachments.toList())
                         if (!canSend) {
                             runDelayed(1000L) {
@@ -200,7 +198,7 @@ class MileNoAiChatView(
                 }
 
                 override fun onStop() {
-                    viewModel.stopGenerating()
+                    viewModel.finishPendingMessage()
                 }
 
                 override fun onImageClick() {
@@ -215,7 +213,7 @@ class MileNoAiChatView(
             val space =
                 view.resources.getDimension(com.syleto.core.R.dimen.dp_8).toInt()
 
-            rvMessages.run {
+            messageList.run {
                 itemAnimator = null
                 adapter = AssistantOverlayBoxChatListAdapter(
                     view.context,
@@ -242,7 +240,7 @@ class MileNoAiChatView(
             }
         }
 
-        view.binding.setVariable(BR.viewModel, viewModel)
+        view.binding.setVariable(67, viewModel)
         view.binding.lifecycleOwner = view
     }
 }
