@@ -23,7 +23,7 @@ import dagger.internal.Provider;
 
 public final class SingletonComponent implements App_GeneratedInjector, ChatEntryPoint, ChatServiceEntryPoint,
     ChatWorkerEntryPoint, ChatViewEntryPoint, ChatReceiverEntryPoint, ServiceComponentBuilderEntryPoint,
-    dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent,
     dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.components.SingletonComponent {
   /**
    * Supplies the Context that SwitchingProvider cases use directly or convert into the

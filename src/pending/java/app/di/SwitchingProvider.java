@@ -17,13 +17,13 @@ import app.startup.PromptDataSource;
 import app.chain.GuardedStep;
 import app.components.CompositeInitializer;
 import app.ui.base.ItemGroup;
-import app.chat.ChatRepository;
+import app.discount.ChatGptRepository;
 import app.chat.ChatUseCase;
-import app.chat.ReplyRepository;
+import app.discount.ImageGenerationHelper;
 import app.chat.db.BotDao;
 import app.chat.db.ChatDao;
-import app.chat.db.ConversationDao;
-import app.chat.db.KeyboardThemeDao;
+import app.chat.db.GroupDaoHolder;
+import app.chat.db.AttachmentDaoHolder;
 import app.chat.db.MessageDao;
 import app.chat.db.PromptDao;
 import app.chat.db.ReplyDao;
@@ -32,25 +32,24 @@ import app.chat.db.VectorStoreDao;
 import app.database.callback.DatabaseCallback;
 import app.database.migration.FirstMigration;
 import app.database.migration.SecondMigration;
-import app.factory.ClientFactory;
+import app.chat.model.ChatGPTServiceFactory;
 import app.factory.ReplyBotsDatabaseFactory;
 import app.passwords.PasswordDatabaseFactory;
 import app.passwords.db.PasswordDao;
 import app.passwords.repository.LoginRepository;
 import app.repository.AssistantHistoryRepository;
-import app.repository.BotRepository;
-import app.repository.ConversationRepository;
-import app.repository.KeyboardThemeRepository;
+import app.repository.GroupRepository;
+import repository.AttachmentRepository;
+import repository.MessageHistoryRepository;
 import app.repository.MessageRepository;
-import app.repository.PromptRepository;
+import app.repository.KnowledgeSourceRepository;
 import app.repository.SuggestionRepository;
 import app.discount.VectorStoreRepository;
 import app.room.RoomDatabaseBuilder;
 import app.room.migration.Migration;
-import app.support.ApplicationContexts;
+import dagger.hilt.android.internal.Contexts;
 import app.support.RoomDatabaseFactory;
-import app.tracking.EventTracker;
-import app.util.ContextExtensions;
+import app.assistant.AnalyticsLogger;
 
 import android.app.Application;
 import android.content.Context;
@@ -114,11 +113,11 @@ public final class SwitchingProvider implements Provider {
       }
 
       case 1: { // android.content.SharedPreferences
-        Application application = ApplicationContexts.getApplication(singletonComponent.contextModule.context);
+        Application application = Contexts.getApplication(singletonComponent.contextModule.context);
         // Mode 0 is Context.MODE_PRIVATE. The file name is fixed, so every call of this case opens
         // the same "AIKeyboard" preferences file through the context returned by
         // ContextExtensions.appContext.
-        SharedPreferences sharedPreferences = ContextExtensions.appContext(application).getSharedPreferences("AIKeyboard", 0);
+        SharedPreferences sharedPreferences = application.getApplicationContext().getSharedPreferences("AIKeyboard", 0);
         return sharedPreferences;
       }
 
@@ -166,20 +165,20 @@ public final class SwitchingProvider implements Provider {
       case 6: { // OpenAdManagerImpl
         Context context = singletonComponent.contextModule.context;
         AppPreferencesStore sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
-        EventTracker eventTracker = (EventTracker) singletonComponent.eventTracker.get();
+        AnalyticsLogger eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
         return new ModelDataSource(context, (AppPreferencesStore) sharePrefs);
       }
 
       case 7: { // EventTracker
         // EventTracker gets the Application derived from the module context rather than the
         // context itself, plus the shared preference store.
-        Application application = ApplicationContexts.getApplication(singletonComponent.contextModule.context);
+        Application application = Contexts.getApplication(singletonComponent.contextModule.context);
         AppPreferencesStore sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
-        return new EventTracker(application, (AppPreferencesStore) sharePrefs);
+        return new AnalyticsLogger(application, (AppPreferencesStore) sharePrefs);
       }
 
       case 8: { // ApiConfig
-        Application application = ApplicationContexts.getApplication(singletonComponent.contextModule.context);
+        Application application = Contexts.getApplication(singletonComponent.contextModule.context);
         // ApiConfig requires an AbstractApplication, so the Application is downcast. get() for id
         // 8 throws ClassCastException when the running Application is not an AbstractApplication.
         return new ApiConfig((AbstractApplication) application);
@@ -206,7 +205,7 @@ public final class SwitchingProvider implements Provider {
       }
 
       case 12: { // ChatRepository
-        Application application = ApplicationContexts.getApplication(singletonComponent.contextModule.context);
+        Application application = Contexts.getApplication(singletonComponent.contextModule.context);
         Gson gson = (Gson) singletonComponent.gson.get();
         // The key string comes from id 13 and is passed to ClientFactory.create. Case 30 passes
         // the same constant when building ReplyRepository.
@@ -214,7 +213,7 @@ public final class SwitchingProvider implements Provider {
         AppPreferencesStore sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
         // ClientFactory.getInstance(application).create(key) supplies the client that
         // ChatRepository is constructed with, alongside Gson and the preference store.
-        return new ChatRepository(ClientFactory.getInstance(application).create(key), gson, sharePrefs);
+        return new ChatGptRepository(serviceFactory(application).createService(key), gson, sharePrefs);
       }
 
       case 13: // key string
@@ -238,7 +237,7 @@ public final class SwitchingProvider implements Provider {
         Context context = singletonComponent.contextModule.context;
         // Builds the database file "aichat.db" for AppDatabase, using the context returned by
         // ContextExtensions.appContext.
-        RoomDatabaseBuilder builder = RoomDatabaseFactory.databaseBuilder(ContextExtensions.appContext(context), AppDatabase.class, "aichat.db");
+        RoomDatabaseBuilder builder = RoomDatabaseFactory.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "aichat.db");
         // Destructive fallback is requested on the builder in addition to the two explicit
         // migrations registered below.
         builder.fallbackToDestructiveMigration();
@@ -271,7 +270,7 @@ public final class SwitchingProvider implements Provider {
 
       case 17: { // PromptRepository
         PromptDao dao = (PromptDao) singletonComponent.promptDao.get();
-        return new PromptRepository(dao);
+        return new KnowledgeSourceRepository(dao);
       }
 
       case 18: { // PromptDao
@@ -285,7 +284,7 @@ public final class SwitchingProvider implements Provider {
         // BotRepository needs both the bot DAO and the message DAO, so building it pulls ids 20
         // and 21, both backed by the same appDatabase provider.
         MessageDao messageDao = (MessageDao) singletonComponent.messageDao.get();
-        return new BotRepository(dao, messageDao);
+        return new GroupRepository(dao, messageDao);
       }
 
       case 20: { // BotDao
@@ -306,13 +305,13 @@ public final class SwitchingProvider implements Provider {
       }
 
       case 23: { // ConversationRepository
-        ConversationDao dao = (ConversationDao) singletonComponent.conversationDao.get();
-        return new ConversationRepository(dao);
+        GroupDaoHolder dao = (GroupDaoHolder) singletonComponent.conversationDao.get();
+        return new AttachmentRepository(dao);
       }
 
       case 24: { // ConversationDao
         AppDatabase database = (AppDatabase) singletonComponent.appDatabase.get();
-        ConversationDao dao = database.conversationDao();
+        GroupDaoHolder dao = database.botExpertDao();
         return dao;
       }
 
@@ -320,7 +319,7 @@ public final class SwitchingProvider implements Provider {
         // ChatUseCase combines ChatRepository (id 12) with VectorStoreRepository (id 26), which
         // itself needs vectorDao (id 27). One get() therefore reaches both ClientFactory and
         // AppDatabase.
-        ChatRepository chatRepository = (ChatRepository) singletonComponent.chatRepository.get();
+        ChatGptRepository chatRepository = (ChatGptRepository) singletonComponent.chatGptRepository.get();
         VectorStoreRepository vectorStoreRepository = (VectorStoreRepository) singletonComponent.vectorStoreRepository.get();
         return new ChatUseCase(chatRepository, vectorStoreRepository);
       }
@@ -337,23 +336,23 @@ public final class SwitchingProvider implements Provider {
       }
 
       case 28: { // KeyboardThemeRepository
-        KeyboardThemeDao dao = (KeyboardThemeDao) singletonComponent.keyboardThemeDao.get();
-        return new KeyboardThemeRepository(dao);
+        AttachmentDaoHolder dao = (AttachmentDaoHolder) singletonComponent.keyboardThemeDao.get();
+        return new MessageHistoryRepository(dao);
       }
 
       case 29: { // KeyboardThemeDao
         AppDatabase database = (AppDatabase) singletonComponent.appDatabase.get();
-        KeyboardThemeDao dao = database.keyboardThemeDao();
+        AttachmentDaoHolder dao = database.messageHistoryDao();
         return dao;
       }
 
       case 30: { // ReplyRepository
         // Uses the same ClientFactory path and key as case 12, but pairs the client with ReplyDao
         // instead of Gson and the preference store.
-        Application application = ApplicationContexts.getApplication(singletonComponent.contextModule.context);
+        Application application = Contexts.getApplication(singletonComponent.contextModule.context);
         String key = (String) singletonComponent.emptyString.get();
         ReplyDao dao = (ReplyDao) singletonComponent.replyDao.get();
-        return new ReplyRepository(dao, ClientFactory.getInstance(application).create(key));
+        return new ImageGenerationHelper(dao, serviceFactory(application).createService(key));
       }
 
       case 31: { // ReplyDao
@@ -405,5 +404,13 @@ public final class SwitchingProvider implements Provider {
       // instead of returning null.
       default: throw new AssertionError(id);
     }
+  }
+
+  /** The one ChatGPTServiceFactory of the process, kept in its static instance field. */
+  private static ChatGPTServiceFactory serviceFactory(Context context) {
+    if (ChatGPTServiceFactory.instance == null) {
+      ChatGPTServiceFactory.instance = new ChatGPTServiceFactory(context);
+    }
+    return ChatGPTServiceFactory.instance;
   }
 }
