@@ -11,19 +11,19 @@ import app.imageview.ImageSize
 import app.support.setGoneIf
 import app.support.setOnSafeClickListener
 import app.ui.notes.LanguageSelectListener
-import com.android.inputmethod.latin.settings.SettingsClickListener
+import com.android.inputmethod.latin.settings.SettingsClickListener2
 import com.syleto.aichat.keyboard.R
 import app.databinding3.KnowledgeSourceItemBinding
 import app.databinding3.LanguageItemBinding3
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
 import com.syleto.aichat.keyboard.model.model.LanguageItem
-import com.syleto.keyboard.databinding.ItemRecentSearchItemLayoutBinding
+import databinding.ItemRecentSearchItemLayoutBinding
 import search.ui.SearchCallbacks
 import search.ui.SearchClickListener
 
-class MixedListAdapter : MessageListAdapter {
+class MixedListAdapter : MessageListAdapter<Any> {
 
-    private val source: Any
+    val source: Any
     private val viewType: Int
 
     constructor(holder: KnowledgeSourceManagerHolder) : super(ArrayList()) {
@@ -41,7 +41,7 @@ class MixedListAdapter : MessageListAdapter {
         source = listener
     }
 
-    override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder<out ViewDataBinding> {
+    override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder {
         return when (this.viewType) {
             0 -> {
                 val binding = KnowledgeSourceItemBinding.inflate(
@@ -70,18 +70,18 @@ class MixedListAdapter : MessageListAdapter {
         }
     }
 
-    override fun bindItem(holder: ItemViewHolder<out ViewDataBinding>?, position: Int) {
+    override fun bindItem(holder: ItemViewHolder?, position: Int) {
         when (viewType) {
             0 -> {
                 val knowledgeSource = items.getOrNull(position) as KnowledgeSource? ?: return
                 val binding = holder?.binding as? KnowledgeSourceItemBinding ?: return
-                binding.llContainer.setOnSafeClickListener {
+                binding.container.setOnSafeClickListener {
                     (source as KnowledgeSourceManagerHolder).activity.openSourceDetail(knowledgeSource)
                 }
-                binding.ivEdit.setOnSafeClickListener {
+                binding.iconStart.setOnSafeClickListener {
                     (source as KnowledgeSourceManagerHolder).activity.openSourceDetail(knowledgeSource)
                 }
-                binding.iconStart.setOnClickListener(SettingsClickListener(13, this, knowledgeSource))
+                binding.iconEnd.setOnClickListener(SettingsClickListener2(13, this, knowledgeSource))
                 // 31 is the data binding variable id of the source
                 binding.setVariable(31, knowledgeSource)
                 binding.executePendingBindings()
@@ -90,7 +90,7 @@ class MixedListAdapter : MessageListAdapter {
                 val item = items[position] as LanguageItem
                 val binding = holder?.binding as LanguageItemBinding3
                 binding.cardView.setOnClickListener(MultiClickListener(8, this, item))
-                binding.ivFlag.loadImage(item.flagUri, ImageSize.SMALL)
+                binding.imageView.loadImage(item.getFlagUri(), ImageSize.SMALL)
 
                 val iconCheckResId = if (item.isSelected) {
                     R.drawable.ic_checked

@@ -28,4 +28,7 @@ public abstract class KnowledgeSourceItemBinding extends ViewDataBinding {
         this.container = container;
     }
 
+    public static KnowledgeSourceItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_knowledge_source_manager_layout, root, attachToRoot);
+    }
 }

@@ -49,7 +49,7 @@ public final class ChatViewModel2 {
     public final ObservableField inputText;
     public final MutableLiveData pendingAttachments;
     public final ObservableBoolean isSending;
-    public final MutableLiveData messages;
+    public final MutableLiveData<ArrayList<Message>> messages;
     public final MutableLiveData isGenerating;
     public boolean isNewChat = true;
     /**
@@ -264,5 +264,23 @@ public final class ChatViewModel2 {
             // setValue requires the main thread, like the call in sendMessage.
             this.messages.setValue(list);
         }
+    }
+
+    /**
+     * Starts a new conversation: the running request is cancelled, the group is dropped (so the
+     * next send creates one) and the list goes back to the greeting the constructor puts in it.
+     */
+    public final void clearChat() {
+        Job requestJob = this.requestJob;
+        if (requestJob != null) {
+            requestJob.cancel(null);
+        }
+        this.currentGroup = null;
+        this.isNewChat = true;
+        this.pendingMessageId = null;
+        this.isLoading.set(false);
+        this.isGenerating.setValue(Boolean.FALSE);
+        this.inputText.set("");
+        this.messages.setValue(CommonUtils.createArrayList(new Message[]{new Message(UUID.randomUUID(), Role.APP, this.context.getString(R.string.how_can_i_help_you), null, null, null, null, null, 2040)}));
     }
 }

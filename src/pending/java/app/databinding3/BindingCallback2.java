@@ -39,7 +39,7 @@ import androidx.lifecycle.LiveData;
 /**
  * Writes the edited text of a bound input field back into its model; callbackId selects the binding.
  */
-public final class BindingCallback2 implements androidx.databinding.InverseBindingListener {
+public class BindingCallback2 implements androidx.databinding.InverseBindingListener {
     /**
      * Chooses the branch of a(). Ids 0 through 21 each have their own case, and any other value
      * falls to the default case. An unknown id is therefore treated as an AiPanelBinding rather

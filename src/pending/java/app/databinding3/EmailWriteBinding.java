@@ -32,7 +32,7 @@ TextChangedCallback {
 		
 	}
 	public final ClickCallback clickListener;
-	public final TextChangeListener textChangedListener =new TextChangeListener(this,9);
+	public final BindingCallback2 textChangedListener =new BindingCallback2(this,9);
 	public long pendingFlags = -1L;
 	
 	public EmailWriteBinding(android.view.View $_root) {

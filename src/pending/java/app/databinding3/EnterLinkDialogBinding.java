@@ -67,7 +67,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
     }
 
     @Override
-    public final void _internalCallbackTextChanged(int sourceId, CharSequence text) {
+    public final void onTextChanged(int sourceId, CharSequence text) {
         EnterLinkDialogViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // The stored text and the validity test both use the same h0() result, so linkText and

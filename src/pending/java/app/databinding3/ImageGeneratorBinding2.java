@@ -22,8 +22,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.events.ClickCallback;
-import app.events.TextChangeListener;
+import events.ClickCallback;
+import events.TextChangeListener;
 import app.imagegen.ImageGeneratorBaseViewModel;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;

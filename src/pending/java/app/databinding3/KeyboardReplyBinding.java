@@ -38,8 +38,8 @@ import app.support.ContextUtils;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 import app.support.ViewUtils2;
-import sc.ClickCallback;
-import sc.TextChangeListener;
+import events.ClickCallback;
+import events.TextChangeListener;
 import androidx.lifecycle.MutableLiveData;
 
 /**

@@ -297,7 +297,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
     // Saving is enabled only when the name differs from the original, is not blank
     // and the loaded source has knowledge.
     @Override
-    public final void onTextChanged(int i, Editable editable) {
+    public final void afterTextChanged(int i, Editable editable) {
         // Does nothing when no view model is set. Example: original name Docs and text Docs gives
         // false; text Docs 2 with a source that has knowledge gives true; text of only spaces
         // gives false.

@@ -42,4 +42,8 @@ public abstract class LanguageItemBinding3 extends ViewDataBinding {
     this.imageView = imageView;
     this.nameView = nameView;
   }
+
+    public static LanguageItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_language_layout, root, attachToRoot);
+    }
 }

@@ -6,7 +6,7 @@
 package app.di
 
 import android.os.Bundle
-import androidx.fragment.app.p0_2
+import androidx.fragment.app.FragmentManager
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.ui.main.fragment.BigDealsFirstYearDialogFragment
 import com.syleto.keyboard.model.model.KeyboardDiscount
@@ -22,7 +22,7 @@ class BigDealsDialogLauncher(
     private val app: App,
     private val discount: KeyboardDiscount,
     private val fromShortcut: Boolean,
-    private val fragmentManager: p0_2,
+    private val fragmentManager: FragmentManager,
 ) : (OfferProduct?) -> Any? {
     override fun invoke(it: OfferProduct?): Any? {
         val offer = it
@@ -30,10 +30,10 @@ class BigDealsDialogLauncher(
         if (offer == null) {
             onResult(false)
         } else if (!app.isAppReady()) {
-            val dismissListener = KeyboardSettingAdapter(onResult)
+            val dismissListener = DealTimer(onResult)
             val discountForDialog = this.discount
             val dialog = BigDealsFirstYearDialogFragment()
-            dialog.setDealTimer(dismissListener)
+            dialog.dealTimer = dismissListener
             val args = Bundle()
             args.putParcelable(
                 "KEY_KEYBOARD_DISCOUNT",

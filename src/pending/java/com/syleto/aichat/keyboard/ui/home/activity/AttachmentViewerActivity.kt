@@ -19,7 +19,7 @@ import com.syleto.aichat.keyboard.R
 import app.databinding3.AttachmentViewerBinding
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.ui.home.viewmodel.AttachmentViewerViewModel
-import contract.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.support.setGoneIf
 import app.support.setSafeClickListener

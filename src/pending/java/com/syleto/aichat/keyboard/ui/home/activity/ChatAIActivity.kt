@@ -35,7 +35,7 @@ import com.syleto.keyboard.model.model.AiModel
 import com.syleto.keyboard.model.model.DiscountType
 import com.syleto.keyboard.model.model.KeyBoardInAppEventType
 import com.syleto.keyboard.model.model.KeyboardDiscount
-import contract.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ChatAIBinding
 import decoration.SpacingItemDecoration

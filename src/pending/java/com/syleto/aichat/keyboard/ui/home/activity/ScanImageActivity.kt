@@ -4,7 +4,7 @@ import app.assistant.AnalyticsLogger
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import contract.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import handlers.PermissionCheckCoroutine
 import app.chat.handlers.ScanImageCallback

@@ -20,7 +20,7 @@ import com.syleto.aichat.keyboard.R.integer
 import com.syleto.aichat.keyboard.R.layout
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel
 import com.syleto.core.R.dimen
-import contract.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ChatbotMessagesBinding
 import decoration.SpacingItemDecoration

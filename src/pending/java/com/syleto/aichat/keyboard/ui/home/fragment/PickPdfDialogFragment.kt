@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import app.callback.ActivityResultHandler
 import app.chat.MessageBarHolder
 import com.syleto.aichat.keyboard.App
-import contract.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
 import app.util3.showToast
 
 class PickPdfDialogFragment : DialogFragment() {

@@ -11,13 +11,13 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationViewModel
 import app.chat.coroutine.AdvanceToolMessageTask
 import app.chat.coroutine.ChatViewModelLambda
-import chat.CompletionTask
+import app.chat.coroutine.SendChatRequestJob
 import chat.CreateGroupTask
 import app.chat.coroutine.ExpertGroupTask
 import app.chat.coroutine.GroupSyncTask
-import chat.SaveGroupTask
-import chat.SendMessageTask
-import app.chat2.SendRequestTask
+import app.chat.coroutine.GroupRemovalCheckTask
+import app.chat.coroutine.SendMessageCoroutine
+import app.chat.coroutine.sendMessage
 import app.chat.coroutine.SuggestionApplyTask
 import chat.UpdateMessageTask
 import com.syleto.aichat.keyboard.App
@@ -166,7 +166,7 @@ open class ChatViewModel(
             currentGroup = group
             messages.value?.clear()
             currentGroup?.let {
-                viewModelScope.launch(Dispatchers.IO, block = GroupSyncTask(this, it, null, null))
+                viewModelScope.launch(Dispatchers.IO, block = GroupSyncTask(this, it) {})
             }
         } else {
             val tool = selectedTool.value
@@ -179,7 +179,7 @@ open class ChatViewModel(
                     toolType = tool.type,
                 )
                 messages.value = ArrayList()
-                viewModelScope.launch(Dispatchers.IO, block = AdvanceToolMessageTask(tool, toolGroup, this, null))
+                viewModelScope.launch(Dispatchers.IO, block = AdvanceToolMessageTask(tool, toolGroup, this))
             }
 
             val expert = selectedExpert.value
@@ -193,7 +193,7 @@ open class ChatViewModel(
                     expertId = expert.id,
                 )
                 messages.value = ArrayList()
-                viewModelScope.launch(Dispatchers.IO, block = ExpertGroupTask(expert, expertGroup, this, null))
+                viewModelScope.launch(Dispatchers.IO, block = ExpertGroupTask(expert, expertGroup, this))
             }
 
             selectedSuggestion?.let { selectSuggestion(it, true) }
@@ -213,7 +213,7 @@ open class ChatViewModel(
     }
 
     fun cancelGroupJobs(group: Group) {
-        GlobalScope.launch(Dispatchers.IO, block = SaveGroupTask(this, group, false, null))
+        GlobalScope.launch(Dispatchers.IO, block = GroupRemovalCheckTask(this, group, false))
     }
 
     fun buildSuggestionPrompt(suggestion: Suggestion, messageList: ArrayList<Message>): String? {
@@ -352,7 +352,7 @@ open class ChatViewModel(
         isSending.postValue(false)
         isRetryable = true
         sendJob?.cancel(null)
-        sendJob = viewModelScope.launch(Dispatchers.IO, block = CompletionTask(this, input, isRetry, null))
+        sendJob = viewModelScope.launch(Dispatchers.IO) { SendChatRequestJob(this@ChatViewModel, input, isRetry)(this) }
     }
 
     fun increaseUsageCount() {
@@ -411,7 +411,7 @@ open class ChatViewModel(
                 suggestionCategory = suggestion.category
             )
             messages.value = ArrayList()
-            viewModelScope.launch(Dispatchers.IO, block = SuggestionApplyTask(this, suggestion, group, null))
+            viewModelScope.launch(Dispatchers.IO, block = SuggestionApplyTask(this, suggestion, group))
         } else {
             val question = findUnansweredSuggestion(suggestion)
             if (question == null) {
@@ -495,7 +495,7 @@ open class ChatViewModel(
             return
         }
 
-        viewModelScope.launch(Dispatchers.IO, block = SendRequestTask(this, attachments, text, isVision, useStream, null))
+        viewModelScope.launch(Dispatchers.IO) { sendMessage(this@ChatViewModel, attachments, text, isVision, useStream) }
     }
 
     fun regenerateMessage(isSuggestion: Boolean) {
@@ -553,7 +553,7 @@ open class ChatViewModel(
             suggestionId = if (isSuggestionActive.value == true) selectedSuggestion?.id else null,
             attachments = attachments
         )
-        viewModelScope.launch(Dispatchers.IO, block = SendMessageTask(isVision, this, text, message, group, null))
+        viewModelScope.launch(Dispatchers.IO) { SendMessageCoroutine(isVision, this@ChatViewModel, text, message, group).run() }
     }
 
     fun postMessageDelayed(delayMs: Long = 1000L, content: String) {
@@ -581,8 +581,10 @@ open class ChatViewModel(
         if (selectedTool.value?.type?.supportsAttachments() == true) {
             appMessage.attachments = attachments
         }
-        runDelayed(delayMs, MessageAction(17, this, appMessage))
+        runDelayed(delayMs, PostMessageAction(this, appMessage))
     }
+
+    fun getContext(): android.content.Context = getAppContext()
 
     val userStats: AppPreferencesStore
         get() = lazyUserStats.value as AppPreferencesStore

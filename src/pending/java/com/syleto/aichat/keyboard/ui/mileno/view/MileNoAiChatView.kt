@@ -166,7 +166,7 @@ class MileNoAiChatView(
                 }
 
                 ivSend.setSingleClickListener {
-                    viewModel.newChat()
+                    viewModel.clearChat()
                 }
 
                 inputView.setListener(
