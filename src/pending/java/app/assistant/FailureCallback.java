@@ -1,14 +1,14 @@
 package app.assistant;
 
-import functions.OneArgFunction;
-import tasks.FailureListener;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.support2.RuntimeUtilsKt;
 
-public final class FailureCallback implements FailureListener {
+public final class FailureCallback implements OnFailureListener {
     public final int kind;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public FailureCallback(int i, OneArgFunction callback) {
+    public FailureCallback(int i, Function1 callback) {
         this.kind = i;
         this.callback = callback;
     }

@@ -62,19 +62,12 @@ import app.support.ContextUtils;
 
 import app.databinding3.AbstractMessageBarBinding;
 
-import app.home.action.HomeFragmentCompanion;
-import app.home.action.HomePromptCompanion;
 import app.home.action.HomeFragmentProvider;
-import app.home.action.PickPdfDialogFragmentCompanion;
 
 import app.chat.handlers.MultiActionLambda;
 import app.ui.action.ActionLambda;
 import app.zensario.ZensaRioCategoryAdapter;
-import app.click.LoginItemCompanion;
-import app.keyboard.callbacks2.HomeAiKeyboardCompanion;
-import keyboard.setup.SetKeyboardCompanion;
 import keyboard.setup.SetKeyboardAction;
-import themes.callbacks.ThemeFragmentCompanion;
 import app.assistant.SpeechListener;
 import app.assistant.SpeechRecognizerHelper;
 
@@ -106,7 +99,7 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                 case 0:
                     FenraVanAssistantTabHistoryFragment fenraVanAssistantTabHistoryFragment = (FenraVanAssistantTabHistoryFragment) this.target;
                     ActivityResult result = (ActivityResult) obj;
-                    ReplyHistoryAdapter replyHistoryAdapter = FenraVanAssistantTabHistoryFragment.Companion;
+                    FenraVanAssistantTabHistoryFragment.Companion replyHistoryAdapter = FenraVanAssistantTabHistoryFragment.Companion;
                     // Only a RESULT_OK result is considered; cancelled or failed results leave the
                     // history screen open.
                     if (result.getResultCode() == -1) {
@@ -124,7 +117,7 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                 case 1:
                     SpeechToTextBottomSheet speechToTextBottomSheet = (SpeechToTextBottomSheet) this.target;
                     Boolean bool = (Boolean) obj;
-                    SpeechSheetCompanion speechSheetCompanion = SpeechToTextBottomSheet.Companion;
+                    SpeechToTextBottomSheet.Companion speechSheetCompanion = SpeechToTextBottomSheet.Companion;
                     // obj is the granted flag of a permission request; a denied permission does
                     // nothing, so listening starts only after the user grants it.
                     if (bool.booleanValue()) {
@@ -255,7 +248,7 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                 case 5:
                     HomeFragment homeFragment = (HomeFragment) this.target;
                     ActivityResult result5 = (ActivityResult) obj;
-                    HomeFragmentCompanion homeFragmentCompanion = HomeFragment.Companion;
+                    HomeFragment.Companion homeFragmentCompanion = HomeFragment.Companion;
                     // On RESULT_OK, chooses between three keyboard states by querying whether the
                     // keyboard is enabled and whether it is the default input method.
                     if (result5.getResultCode() == -1) {
@@ -286,7 +279,7 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                 case 6:
                     HomePromptFragment homePromptFragment = (HomePromptFragment) this.target;
                     ActivityResult result6 = (ActivityResult) obj;
-                    HomePromptCompanion homePromptCompanion = HomePromptFragment.Companion;
+                    HomePromptFragment.Companion homePromptCompanion = HomePromptFragment.Companion;
                     // Expects the launched screen to return the chosen Group under the extra key
                     // GROUP.
                     if (result6.getResultCode() == -1) {
@@ -332,7 +325,7 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                 case 7:
                     PickPdfDialogFragment pickPdfDialogFragment = (PickPdfDialogFragment) this.target;
                     ActivityResult result7 = (ActivityResult) obj;
-                    PickPdfDialogFragmentCompanion pickPdfDialogFragmentCompanion = PickPdfDialogFragment.Companion;
+                    PickPdfDialogFragment.Companion pickPdfDialogFragmentCompanion = PickPdfDialogFragment.Companion;
                     // A RESULT_OK result with a picked document Uri schedules ActionLambda code 16
                     // with the fragment and Uri after 100 ms; every other outcome falls through to
                     // n().
@@ -360,7 +353,7 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                 case 9:
                     LoginItemActivity loginItemActivity = (LoginItemActivity) this.target;
                     ActivityResult result8 = (ActivityResult) obj;
-                    LoginItemCompanion loginItemCompanion = LoginItemActivity.Companion;
+                    LoginItemActivity.Companion loginItemCompanion = LoginItemActivity.Companion;
                     // Closes the login item screen only when the launched screen reported
                     // RESULT_OK.
                     if (result8.getResultCode() == -1) {
@@ -479,7 +472,7 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                 case 12:
                     HomeAIKeyboardFragment homeAIKeyboardFragment = (HomeAIKeyboardFragment) this.target;
                     ActivityResult result10 = (ActivityResult) obj;
-                    HomeAiKeyboardCompanion homeAiKeyboardCompanion = HomeAIKeyboardFragment.Companion;
+                    HomeAIKeyboardFragment.Companion homeAiKeyboardCompanion = HomeAIKeyboardFragment.Companion;
                     // On RESULT_OK, selectTheme is called with a ThemeGroup built by its defaults
                     // constructor.
                     if (result10.getResultCode() == -1) {
@@ -490,7 +483,7 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                 case 13:
                     SetKeyboardActivity setKeyboardActivity = (SetKeyboardActivity) this.target;
                     ActivityResult result11 = (ActivityResult) obj;
-                    SetKeyboardCompanion setKeyboardCompanion = SetKeyboardActivity.Companion;
+                    SetKeyboardActivity.Companion setKeyboardCompanion = SetKeyboardActivity.Companion;
                     if (result11.getResultCode() == -1) {
                         // Enabled but not default: SetKeyboardAction code 7 runs after 200 ms;
                         // enabled and default: onFocusAction is invoked at once; not enabled:
@@ -509,7 +502,7 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                 default:
                     ThemeFragment themeFragment = (ThemeFragment) this.target;
                     ActivityResult result12 = (ActivityResult) obj;
-                    ThemeFragmentCompanion themeFragmentCompanion = ThemeFragment.Companion;
+                    ThemeFragment.Companion themeFragmentCompanion = ThemeFragment.Companion;
                     // Reached for type 14 and any other value not listed above.
                     if (result12.getResultCode() == -1) {
                         Object selected = null;

@@ -11,13 +11,12 @@ import android.app.assist.AssistStructure
 import android.os.Build
 import android.os.Parcelable
 import android.util.Log
-import com.google.android.gms.internal.measurement.m4_2
 import com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity
 import app.autofill.AssistStructureParser
-import app.fields.ParsedFields
+import app.autofill.AutofillFieldMetadataCollection as ParsedFields
 import app.ui.adapter.PasswordAdapter
 import app.support.launchTask
-import app.util.scopeOf
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Lambda
 
 class PasswordActivityAction(val activity: PasswordActivity, val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
@@ -52,7 +51,7 @@ class PasswordActivityAction(val activity: PasswordActivity, val kind: Int) : La
                     // is then parsed in index order.
                     val windowNodeCount = (parser.structure as AssistStructure).windowNodeCount
                     // parser.fields is replaced with a new object before any node is parsed.
-                    parser.fields = m4_2()
+                    parser.fields = ParsedFields()
                     for (i in 0 until windowNodeCount) {
                         val rootViewNode = (parser.structure as AssistStructure).getWindowNodeAt(i).rootViewNode
                         parser.parseNode(rootViewNode)
@@ -68,7 +67,7 @@ class PasswordActivityAction(val activity: PasswordActivity, val kind: Int) : La
                 val model = self.viewModel
                 // The load runs inside the task launched on the model's scope, and invoke returns
                 // Unit rather than the loaded passwords.
-                scopeOf(model).launchTask {
+                model.viewModelScope.launchTask {
                     model.loadPasswords()
                 }
             }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.keyboard.R;
 
-public final class ListHeaderBinding extends GrammarCreator {
+public final class ListHeaderBinding extends IconListBinding {
 
     public static final SparseIntArray viewIndexes;
 

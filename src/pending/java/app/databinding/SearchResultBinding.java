@@ -24,8 +24,8 @@ import results.MessageListData;
 
 import search.SearchViewModel;
 
-import support.RecyclerBindingAdapter;
-import support.VisibilityBindingAdapter;
+import app.support.RecyclerBindingAdapter;
+import app.support.VisibilityBindingAdapter;
 
 import app.support2.RuntimeUtilsKt;
 

@@ -23,7 +23,7 @@ import com.syleto.keyboard.view.typeai.result.ResultView;
 
 import keyboard.tools.ui.AiGrammarViewModel;
 import app.support.ListBindingAdapter;
-import utils.ProcessingViewAdapters;
+import app.support.ProcessingViewAdapters;
 import app.support.ResultViewHelpers;
 import app.support.ViewBindingAdapters;
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 import app.support.TextViewUtils;
 import app.support.ViewBindingAdapters;
 
-import com.bumptech.glide.TextViewBindAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.BigDealsFirstYearViewModel;
 import com.syleto.keyboard.model.model.KeyboardDiscountPrice;
@@ -198,10 +198,10 @@ public final class BigDealsFirstYearBinding extends BigDealsBaseBinding {
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            TextViewBindAdapter.setText(this.originPriceView, originOffText);
-            TextViewBindAdapter.setText(this.discountView, discountOffText);
-            TextViewBindAdapter.setText(this.priceMonthView, yearPriceText);
-            TextViewBindAdapter.setText(this.priceYearView, firstYearPriceText);
+            TextViewBindingAdapter.setText(this.originPriceView, originOffText);
+            TextViewBindingAdapter.setText(this.discountView, discountOffText);
+            TextViewBindingAdapter.setText(this.priceMonthView, yearPriceText);
+            TextViewBindingAdapter.setText(this.priceYearView, firstYearPriceText);
         }
 
         // Only a full refresh sets bit 8, so strike-through is applied at construction or after

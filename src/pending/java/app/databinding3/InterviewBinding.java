@@ -29,7 +29,7 @@ import collect.Lists;
 import events.ClickCallback;
 import events.TextChangeListener;
 import ext.CountFormat;
-import ext.IntExt;
+import app.support.ViewUtils2;
 import includes.IncludeTable;
 import text.TextMetrics;
 
@@ -275,8 +275,8 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
                         }
                     }
                     viewModel.canSubmit.d(allFilled);
-                    String count = IntExt.orZero(Integer.valueOf(s.length())) > 0
-                            ? CountFormat.format(viewModel.getContext(), IntExt.orZero(Integer.valueOf(s.length()))) : "";
+                    String count = ViewUtils2.orZero(Integer.valueOf(s.length())) > 0
+                            ? CountFormat.format(viewModel.getContext(), ViewUtils2.orZero(Integer.valueOf(s.length()))) : "";
                     viewModel.name.d(count);
                 }
                 break;
@@ -286,8 +286,8 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
             case 3: {
                 IntervieweeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    String count = IntExt.orZero(Integer.valueOf(s.length())) > 0
-                            ? CountFormat.format(viewModel.getContext(), IntExt.orZero(Integer.valueOf(s.length()))) : "";
+                    String count = ViewUtils2.orZero(Integer.valueOf(s.length())) > 0
+                            ? CountFormat.format(viewModel.getContext(), ViewUtils2.orZero(Integer.valueOf(s.length()))) : "";
                     viewModel.background.d(count);
                 }
                 break;

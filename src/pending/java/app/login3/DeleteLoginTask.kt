@@ -15,7 +15,7 @@ class DeleteLoginTask (
 ) {
 
     suspend operator fun invoke() {
-        viewModel.loginRepository.deleteLogins(CommonUtils.listOfSingle(login))
+        viewModel.loginRepository.deleteLogins(CommonUtils.listOfSingle(login) as List<Login>)
         viewModel.postEvent(LoginEvent(ZensaRioActionType.DELETED, Login()))
     }
 }

@@ -15,7 +15,7 @@ class DeleteSelectedLoginsTask constructor(
     suspend operator fun invoke() {
 
         val loginNeededDelete = mutableListOf<Login>()
-        viewModel.getItems().forEach {
+        viewModel.items.forEach {
             if (it.isSelected) {
                 loginNeededDelete.add(it)
             }

@@ -13,8 +13,8 @@ class LoadLoginTask(
 ) {
 
     suspend operator fun invoke() {
-        val login = viewModel.loginRepository2.getLoginById(this.login.id.toString())
+        val login = viewModel.loginRepository.getLoginById(this.login.id.toString())
         login?.isDetail = true
-        viewModel.getLoginLiveData().m(login)
+        viewModel.loginLiveData.value = login
     }
 }

@@ -23,7 +23,7 @@ public abstract class LoginBaseViewModel extends NavigationViewModel {
     /**
      * Bound views update when subclasses change this observable list.
      */
-    public final ObservableArrayList items;
+    public final ObservableArrayList<Login> items;
     public final ObservableBoolean loading;
 
     public LoginBaseViewModel(Navigator navigator, LoginRepository loginRepository) {

@@ -22,8 +22,8 @@ class SearchLoginsTask constructor(
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-            val queryString = viewModel.getKeyword()
-            val loginRepository = viewModel.getPasswordRepository()
+            val queryString = viewModel.keyword
+            val loginRepository = viewModel.loginRepository
             // Only a null keyword selects the full listing.
             var loginList3 = if (queryString != null) {
                 val host = CommonUtils.extractWwwHost(queryString)
@@ -58,10 +58,10 @@ class SearchLoginsTask constructor(
             }
 
             // No link matched the keyword: load all logins and keep those whose host the keyword contains, if any
-            if (loginList3.isEmpty() && viewModel.getKeyword() != null) {
+            if (loginList3.isEmpty() && viewModel.keyword != null) {
                     // The fallback repeats the full listing query, so its results come pinned
                     // first and newest first.
-                    val loginDao = viewModel.getPasswordRepository().loginDao
+                    val loginDao = viewModel.loginRepository.loginDao
                     val query = RoomSQLiteQuery.acquire(
                         "select * from Login where deletedAt is null ORDER BY isPin DESC, createdAt DESC",
                         0
@@ -78,7 +78,7 @@ class SearchLoginsTask constructor(
                 // case-sensitive substring check, so keyword mail.site.org/inbox keeps a login
                 // whose host is site.org.
                 if (loginList3.any {
-                        viewModel.getKeyword()!!.contains(
+                        viewModel.keyword!!.contains(
                             CommonUtils.extractWwwHost(it.link),
                             false
                         )
@@ -87,7 +87,7 @@ class SearchLoginsTask constructor(
                     // query.
                     loginList3 = loginList3
                         .filter {
-                            viewModel.getKeyword()!!.contains(
+                            viewModel.keyword!!.contains(
                                 CommonUtils.extractWwwHost(it.link),
                                 false
                             )
@@ -98,8 +98,8 @@ class SearchLoginsTask constructor(
 
         // The list is refilled in place rather than reassigned, so anything holding the getItems()
         // list sees the new contents.
-        viewModel.getItems().clear()
-        viewModel.getItems().addAll(loginList3)
+        viewModel.items.clear()
+        viewModel.items.addAll(loginList3)
     }
 
 }

@@ -14,7 +14,7 @@ import android.net.Uri;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.support.MissingFieldThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.syleto.moreapp.activity.MoreAppActivity;
 
@@ -47,7 +47,7 @@ public final class MoreApp implements InterviewTopicBase {
         // Bit 1 (appName) is required; without it throwMissingField is called with the mask and
         // the descriptor.
         if (1 != (i & 1)) {
-            MissingFieldThrower.throwMissingField(i, 1, MoreAppSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MoreAppSerializer.descriptor);
             throw null;
         }
         this.appName = moreAppName;

@@ -21,6 +21,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class MoreAppSerializer implements GeneratedSerializer {
     public static final MoreAppSerializer INSTANCE = new MoreAppSerializer();
@@ -28,8 +30,8 @@ public final class MoreAppSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syleto.moreapp.model.MoreApp", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.k("appName", false);
-        pluginGeneratedSerialDescriptor.k("isSelected", true);
+        pluginGeneratedSerialDescriptor.addElement("appName", false);
+        pluginGeneratedSerialDescriptor.addElement("isSelected", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -83,5 +85,18 @@ public final class MoreAppSerializer implements GeneratedSerializer {
     public final KSerializer[] typeParametersSerializers() {
         // Empty because MoreApp has no type parameters.
         return EmptySerializers.emptySerializers;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        MoreApp moreApp = (MoreApp) value;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, MoreApp.serializers[0], moreApp.appName);
+        // isSelected has a default (false), so it is written only when set or when defaults are encoded.
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || moreApp.isSelected) {
+            compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, moreApp.isSelected);
+        }
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

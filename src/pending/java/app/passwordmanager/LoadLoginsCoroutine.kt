@@ -8,23 +8,25 @@ package app.passwordmanager
 import android.os.CancellationSignal
 import app.databinding.ListScreenBindingBase
 import app.login.LoginQuery
-import app.premium.copyToArrayList
+import app.util3.copyToArrayList
 import app.support.RoomUtil
 import app.support.setGoneIf
 import app.util3.getLocalRepository
 import com.syleto.keyboard.view.passwordmanager.PasswordManagerHolderView
+import com.syleto.keyboard.model.passworddatabase.entity.Login
 
 import androidx.room.RoomSQLiteQuery
+@Suppress("UNCHECKED_CAST")
 suspend fun PasswordManagerHolderView.loadLogins() {
     val database = context.getLocalRepository()
     val query =
         RoomSQLiteQuery.acquire("select * from Login where deletedAt is null ORDER BY isPin DESC, createdAt DESC", 0)
     val cancellationSignal = CancellationSignal()
     val logins = RoomUtil.execute(
-        database.roomDatabase, true, cancellationSignal, LoginQuery(
+        database.database, true, cancellationSignal, LoginQuery(
             database, query, 2
         )
-    )
+    ) as List<Login>
     // The empty view is hidden as soon as there is at least one login
     (binding as ListScreenBindingBase).emptyView.setGoneIf(logins.isNotEmpty())
     // This is a nullable cast, so if the adapter is missing or of another type, submitList is

@@ -25,21 +25,22 @@ import com.syleto.core.di.adapter.IntegerAdapter;
 import com.syleto.keyboard.model.model.ResponseError;
 
 import kotlin.jvm.functions.Function0;
-import disposables.NoOpDisposable;
-import functions.ConstantSource;
-import functions.MapperFunction;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
+import io.reactivex.rxjava3.functions.Function;
 import app.util5.MainThread;
-import http.ResponseContent;
-import json.JsonTypeToken;
+import okhttp3.ResponseBody;
+import com.google.gson.reflect.TypeToken;
 import base.AbstractKeyboardView;
-import operators.SingleValueEmitter;
-import random.RandomSource;
-import reactive.StreamBase;
-import reactive.StreamObserver;
-import reactive.StreamSource;
-import reflection.BoxedTypes;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
+import kotlin.random.Random;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+import com.google.gson.internal.Primitives;
 import runnables.ActionRunnable;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.support2.RuntimeUtilsKt;
 
 import java.io.BufferedReader;
@@ -77,7 +78,7 @@ public abstract class CommonUtils {
         // Splits on "/" and scans for the first segment that is non-empty and does not start with
         // "http"; a scheme segment such as "https:" and the empty segment between two slashes are
         // both skipped.
-        Iterator it = ((Iterable) StringUtils.split(str, new String[]{"/"}, 0, 6)).iterator();
+        Iterator it = ((Iterable) StringsKt.split(str, new String[]{"/"}, false, 0)).iterator();
         Object next;
         while (true) {
             if (!it.hasNext()) {
@@ -86,14 +87,14 @@ public abstract class CommonUtils {
             }
             next = it.next();
             String segment = (String) next;
-            if ((segment.length() > 0 ? 1 : 0) != 0 && !StringUtils.startsWith(segment, "http", false)) {
+            if ((segment.length() > 0 ? 1 : 0) != 0 && !StringsKt.startsWith(segment, "http", false)) {
                 break;
             }
         }
         String host = (String) next;
         // With no qualifying segment, as for an empty string or one made only of slashes, the
         // input comes back unchanged without the prefix.
-        return host != null ? StringUtils.concat("www.", host) : str;
+        return host != null ? "www." + host : str;
     }
 
     public static final int applyAlpha(float f, int i) {
@@ -147,16 +148,16 @@ public abstract class CommonUtils {
      * otherwise it returns true after handling the observer itself. Every terminal path calls
      * onSubscribe before onError or onComplete, as the observer contract requires.
      */
-    public static boolean subscribeFlatMapCallable(StreamSource source, StreamObserver observer, MapperFunction mapper) {
-        NoOpDisposable disposable = NoOpDisposable.INSTANCE;
-        if (!(source instanceof ConstantSource)) {
+    public static boolean subscribeFlatMapCallable(ObservableSource source, Observer observer, Function mapper) {
+        EmptyDisposable disposable = EmptyDisposable.INSTANCE;
+        if (!(source instanceof ScalarSupplier)) {
             return false;
         }
         Object value;
         try {
-            value = ((ConstantSource) source).get();
+            value = ((ScalarSupplier) source).get();
         } catch (Throwable th) {
-            ThrowableUtils.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             observer.onSubscribe(disposable);
             observer.onError(th);
             return true;
@@ -168,27 +169,27 @@ public abstract class CommonUtils {
             observer.onComplete();
             return true;
         }
-        StreamSource mapped;
+        ObservableSource mapped;
         try {
             Object apply = mapper.apply(value);
             // A null mapper result becomes a NullPointerException that the catch below delivers to
             // onError, not to the caller.
             Objects.requireNonNull(apply, "The mapper returned a null ObservableSource");
-            mapped = (StreamSource) apply;
+            mapped = (ObservableSource) apply;
         } catch (Throwable th) {
-            ThrowableUtils.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             observer.onSubscribe(disposable);
             observer.onError(th);
             return true;
         }
         // A mapped source that is not constant must be a StreamBase; another type raises
         // ClassCastException in the else branch, outside the try blocks, so it reaches the caller.
-        if (mapped instanceof ConstantSource) {
+        if (mapped instanceof ScalarSupplier) {
             Object inner;
             try {
-                inner = ((ConstantSource) mapped).get();
+                inner = ((ScalarSupplier) mapped).get();
             } catch (Throwable th) {
-                ThrowableUtils.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 observer.onSubscribe(disposable);
                 observer.onError(th);
                 return true;
@@ -200,11 +201,11 @@ public abstract class CommonUtils {
             }
             // When the mapped source is also constant, its value is emitted directly, with the
             // emitter handed to onSubscribe before run is called.
-            SingleValueEmitter emitter = new SingleValueEmitter(observer, inner);
+            ObservableScalarXMap.ScalarDisposable emitter = new ObservableScalarXMap.ScalarDisposable(observer, inner);
             observer.onSubscribe(emitter);
             emitter.run();
         } else {
-            ((StreamBase) mapped).subscribe(observer);
+            ((Observable) mapped).subscribe(observer);
         }
         return true;
     }
@@ -241,14 +242,14 @@ public abstract class CommonUtils {
         if (1 <= i) {
             int count = 1;
             while (true) {
-                RuntimeUtilsKt.checkParameterNotNull("random", RandomSource.defaultInstance);
+                RuntimeUtilsKt.checkParameterNotNull("random", Random.Default);
                 if ((str.length() != 0 ? 0 : 1) != 0) {
                     throw new NoSuchElementException("Char sequence is empty.");
                 }
                 int length = str.length();
                 // Each character is drawn independently with nextInt(length), so repeats are
                 // possible; for i 3 and str "ab" the result is three characters, each a or b.
-                result = result + str.charAt(RandomSource.impl.nextInt(length));
+                result = result + str.charAt(Random.Default.nextInt(length));
                 if (count == i) {
                     break;
                 }
@@ -317,7 +318,7 @@ public abstract class CommonUtils {
      * Only IOException falls back to a fixed error; other failures while parsing propagate to the
      * caller.
      */
-    public static final ResponseError parseErrorResponse(ResponseContent body) {
+    public static final ResponseError parseErrorResponse(ResponseBody body) {
         ResponseError errorTemp;
         try {
             // Keeps the IOException handler below legal for the compiler.
@@ -333,10 +334,10 @@ public abstract class CommonUtils {
             gb.registerTypeAdapter(Integer.TYPE, integerAdapter);
             gb.registerTypeAdapter(Double.TYPE, doubleAdapter);
             gb.setDateFormat("MMM dd, yyyy HH:mm:ss");
-            Object parsed = gb.create().fromJson(bufferedReader, JsonTypeToken.get(ResponseError.class));
+            Object parsed = gb.create().fromJson(bufferedReader, TypeToken.get(ResponseError.class));
             // The cast raises ClassCastException for a wrong type and passes null through, so a
             // null from b is returned as null.
-            errorTemp = (ResponseError) BoxedTypes.ToBoxedClass(ResponseError.class).cast(parsed);
+            errorTemp = (ResponseError) Primitives.wrap(ResponseError.class).cast(parsed);
         } catch (IOException e) {
             e.printStackTrace();
             // Any IOException while reading yields a fixed ResponseError with code 500, so callers

@@ -454,3 +454,5 @@ fun DialogFragment.showFragment(fragmentManager: FragmentManager) {
 fun TextView.applyGradientDrawableDirectly(angle: Double, colors: List<Int>) {
     GradientTextRunnable(this, angle, colors).run()
 }
+
+fun orZero(value: Int?): Int = value ?: 0

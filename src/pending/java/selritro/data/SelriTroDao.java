@@ -12,7 +12,7 @@ import android.database.Cursor;
 
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro;
 
-import db.InsertAdapter;
+import app.chat.db.EntityInsertAdapter;
 
 
 import java.util.ArrayList;
@@ -34,12 +34,12 @@ public final class SelriTroDao {
      * writes on it.
      */
     public final RoomDatabase database;
-    public final InsertAdapter insertionAdapter;
+    public final EntityInsertAdapter insertionAdapter;
 
     public SelriTroDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // 17 picks which entity the adapter binds
-        this.insertionAdapter = new InsertAdapter(this, roomDatabase, 17);
+        this.insertionAdapter = new EntityInsertAdapter(this, roomDatabase, 17);
     }
 
     /**

@@ -11,11 +11,10 @@ import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.support.t9_2;
+import androidx.room.util.StringUtil;
 
 
 
-import pool.i_2;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -42,10 +41,10 @@ public final class SelriTroWriteTask implements Callable {
         Object argument = this.$idsList;
         switch (classId) {
             case 0: {
-                StringBuilder sql = i_2.c("delete from SelriTro where id in (");
+                StringBuilder sql = new StringBuilder("delete from SelriTro where id in (");
                 List list = (List) argument;
                 // one "?" placeholder per id
-                t9_2.a(list.size(), sql);
+                StringUtil.appendPlaceholders(sql, list.size());
                 sql.append(")");
                 SupportSQLiteStatement statement = selriTroDao.database.compileStatement(sql.toString());
                 // Placeholders are numbered from 1, so with three ids the bindings go to indices

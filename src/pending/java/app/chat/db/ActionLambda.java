@@ -4,6 +4,7 @@
  */
 package app.chat.db;
 
+import androidx.collection.ArrayMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,11 +24,11 @@ public final class ActionLambda implements Function1 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((KnowledgeDao) target).fetchKnowledgeBySourceIds((q.b_2) arg);
+                ((KnowledgeDao) target).fetchKnowledgeBySourceIds((ArrayMap) arg);
                 return unit;
             // Any kind other than 0 casts target to AttachmentLoader.
             default:
-                ((AttachmentLoader) target).loadAttachments((q.b_2) arg);
+                ((AttachmentLoader) target).loadAttachments((ArrayMap) arg);
                 return unit;
         }
     }

@@ -17,6 +17,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.UUID;
+import java.util.Set;
+import androidx.collection.ArrayMap;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 import app.chat.relation.AttachmentStatus;
 import app.chat.relation.AttachmentType;
@@ -46,21 +50,21 @@ public final class AttachmentLoader implements MessageDao {
       this.secondaryAdapter = new MessageAttachmentInsertAdapter(database, 1);
    }
 
-	public final void loadAttachments(q.b_2 attachments) {
-		q.g_2 keys = (q.g_2) attachments.keySet();
+	public final void loadAttachments(ArrayMap<String, ArrayList<Attachment>> attachments) {
+		Set<String> keys = attachments.keySet();
 		if (keys.isEmpty()) {
 			return;
 		}
 
 		// Too many keys for a single query: fetch them in chunks
-		if (attachments.c > 999) {
-			y6.a_2.w(attachments, new ActionLambda(1, this));
+		if (attachments.size() > 999) {
+			RelationUtil.recursiveFetchArrayMap(attachments, true, new ActionLambda(1, this));
 			return;
 		}
 
 		StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`messageId`,`fileName`,`localPath`,`remotePath`,`link`,`type`,`status`,`createdAt`,`updatedAt`,`deletedAt` FROM `Attachment` WHERE `messageId` IN (");
 		int _argCount = keys.size();
-		l7.t9_2.a(_argCount, _stringBuilder);
+		StringUtil.appendPlaceholders(_stringBuilder, _argCount);
 		String _sql = _stringBuilder.append(")").toString();
 		RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0 + _argCount);
 		// Bind indexes start at 1 and follow the key iteration order, so three keys bind at 1, 2

@@ -40,11 +40,11 @@ public final class DeleteByIdTask implements Callable {
         GroupDaoImpl groupDaoImpl = this.dao;
         switch (kind) {
             case 0: {
-                androidx.appcompat.view.menu.e_2 statement = groupDaoImpl.deleteGroupStatement;
+                DeleteStatement statement = groupDaoImpl.deleteGroup;
                 RoomDatabase database = groupDaoImpl.database;
                 // The bound statement is fetched and given the id before either try block is
                 // entered.
-                SupportSQLiteStatement boundStatement = statement.c();
+                SupportSQLiteStatement boundStatement = statement.acquire();
                 boundStatement.bindString(1, id);
                 try {
                     // database.beginTransaction() runs first. A() and then p() run inside the inner try, so p()
@@ -60,15 +60,15 @@ public final class DeleteByIdTask implements Callable {
                 } finally {
                     // In the outer finally, so the bound statement goes back to statement.s even
                     // when c, A, p or l throws.
-                    statement.s(boundStatement);
+                    statement.release(boundStatement);
                 }
                 return unit;
             }
             case 1: {
                 // Same sequence as kind 0, using deleteMessagesStatement.
-                androidx.appcompat.view.menu.e_2 statement = groupDaoImpl.deleteMessagesStatement;
+                DeleteStatement statement = groupDaoImpl.deleteMessage;
                 RoomDatabase database = groupDaoImpl.database;
-                SupportSQLiteStatement boundStatement = statement.c();
+                SupportSQLiteStatement boundStatement = statement.acquire();
                 boundStatement.bindString(1, id);
                 try {
                     database.beginTransaction();
@@ -79,15 +79,15 @@ public final class DeleteByIdTask implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    statement.s(boundStatement);
+                    statement.release(boundStatement);
                 }
                 return unit;
             }
             case 2: {
                 // Same sequence as kind 0, using deleteAttachmentsStatement.
-                androidx.appcompat.view.menu.e_2 statement = groupDaoImpl.deleteAttachmentsStatement;
+                DeleteStatement statement = groupDaoImpl.deleteAttachments;
                 RoomDatabase database = groupDaoImpl.database;
-                SupportSQLiteStatement boundStatement = statement.c();
+                SupportSQLiteStatement boundStatement = statement.acquire();
                 boundStatement.bindString(1, id);
                 try {
                     database.beginTransaction();
@@ -98,15 +98,15 @@ public final class DeleteByIdTask implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    statement.s(boundStatement);
+                    statement.release(boundStatement);
                 }
                 return unit;
             }
             default: {
                 // Same sequence as kind 0, using deleteVectorsStatement.
-                androidx.appcompat.view.menu.e_2 statement = groupDaoImpl.deleteVectorsStatement;
+                DeleteStatement statement = groupDaoImpl.deleteVectorStore;
                 RoomDatabase database = groupDaoImpl.database;
-                SupportSQLiteStatement boundStatement = statement.c();
+                SupportSQLiteStatement boundStatement = statement.acquire();
                 boundStatement.bindString(1, id);
                 try {
                     database.beginTransaction();
@@ -117,7 +117,7 @@ public final class DeleteByIdTask implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    statement.s(boundStatement);
+                    statement.release(boundStatement);
                 }
                 return unit;
             }

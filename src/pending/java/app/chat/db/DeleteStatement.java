@@ -6,7 +6,7 @@ package app.chat.db;
 
 import androidx.room.RoomDatabase;
 
-public final class DeleteStatement extends androidx.appcompat.view.menu.e_2 {
+public final class DeleteStatement extends androidx.room.SharedSQLiteStatement {
     public final int statementType;
 
     public DeleteStatement(RoomDatabase database, int statementType) {
@@ -15,7 +15,7 @@ public final class DeleteStatement extends androidx.appcompat.view.menu.e_2 {
     }
 
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (this.statementType) {
             case 0:
                 return "delete from `Group` where id = ?";

@@ -16,7 +16,7 @@ import app.chat.model.Role;
 import app.chat.relation.MessageAndAttachment;
 import app.support.CommonUtils;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
-import q.b_2;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -96,7 +96,7 @@ public final class MessageQueryTask implements Callable {
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
             // Keys are message id strings and each value starts as an empty ArrayList; rows with
             // the same id keep a single entry and so share one list.
-            b_2 arrayMap = new b_2();
+            ArrayMap arrayMap = new ArrayMap();
             // The first pass visits every row only to register ids, so the attachment fetch below
             // covers the whole result in one call.
             while (cursor.moveToNext()) {
@@ -248,7 +248,7 @@ public final class MessageQueryTask implements Callable {
             int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
             int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
-            b_2 arrayMap = new b_2();
+            ArrayMap arrayMap = new ArrayMap();
             while (cursor.moveToNext()) {
                 String string = cursor.getString(columnIndexOrThrow);
                 if (!arrayMap.containsKey(string)) {

@@ -4,12 +4,13 @@
 package com.syleto.keyboard.model.model
 
 data class ClipsSectionLabel(
-    override val value: String,
+    @JvmField val value: String,
     val isCurrent: Boolean
 ) : ContentValueHolder {
+    override fun getValue(): String = value
+
     /**
      * Always empty; a label has no clip content.
      */
-    override val content: String
-        get() = ""
+    override fun getContent(): String = ""
 }

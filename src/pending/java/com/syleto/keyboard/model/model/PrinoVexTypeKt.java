@@ -88,7 +88,7 @@ public abstract class PrinoVexTypeKt {
                 return empty;
             default:
                 // Reached only by a constant not listed above; it throws v_2 with a null argument.
-                throw new androidx.fragment.app.v_2(null);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // Example: a config with language "fr" and country "FR" gives Locale fr_FR, and for

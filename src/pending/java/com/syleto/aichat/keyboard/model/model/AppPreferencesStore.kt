@@ -109,7 +109,7 @@ class AppPreferencesStore(
             var language = sharedPrefs.getString("CURRENT_LANGUAGE", "") as String
             if (language.isEmpty()) {
                 language = Locale.getDefault().toLanguageTag().lowercase(Locale.ROOT)
-                if (!createArrayList().contains(language)) {
+                if (!createArrayList<String>().contains(language)) {
                     language = Locale.getDefault().language
                 }
             }

@@ -68,10 +68,12 @@ data class ImportantMessage(
         // Shared creator; the index selects the type it builds.
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ModelParcelCreator(19) as Parcelable.Creator<ImportantMessage>
+        val CREATOR = ModelParcelCreator<ImportantMessage>(19) as Parcelable.Creator<ImportantMessage>
     }
 
-    override fun setSelected(selected: Boolean) {
-        this.selected = selected
-    }
+    override var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
 }

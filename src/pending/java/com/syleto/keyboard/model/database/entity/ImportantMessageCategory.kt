@@ -50,14 +50,16 @@ data class ImportantMessageCategory(
         return 0
     }
 
-    override fun setSelected(selected: Boolean) {
-        this.selected = selected
-    }
+    override var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
 
     companion object {
         // Shared creator; the index selects the type it builds.
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ModelParcelCreator(20) as Parcelable.Creator<ImportantMessageCategory>
+        val CREATOR = ModelParcelCreator<ImportantMessageCategory>(20) as Parcelable.Creator<ImportantMessageCategory>
     }
 }

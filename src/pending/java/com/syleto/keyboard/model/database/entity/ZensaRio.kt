@@ -49,6 +49,6 @@ data class ZensaRio(
         // Shared creator; the index selects the type it builds.
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ModelParcelCreator(17) as Parcelable.Creator<ZensaRio>
+        val CREATOR = ModelParcelCreator<ZensaRio>(17) as Parcelable.Creator<ZensaRio>
     }
 }

@@ -50,14 +50,16 @@ data class ZensaRioCategory(
         return 0
     }
 
-    override fun setSelected(selected: Boolean) {
-        this.selected = selected
-    }
+    override var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
 
     companion object {
         // Shared creator; the index selects the type it builds.
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ModelParcelCreator(18) as Parcelable.Creator<ZensaRioCategory>
+        val CREATOR = ModelParcelCreator<ZensaRioCategory>(18) as Parcelable.Creator<ZensaRioCategory>
     }
 }

@@ -126,6 +126,6 @@ data class Login(
 
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Login> = ModelParcelCreator(23) as Parcelable.Creator<Login>
+        val CREATOR: Parcelable.Creator<Login> = ModelParcelCreator<Login>(23) as Parcelable.Creator<Login>
     }
 }

@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.passwords.repository.LoginRepository
 import app.login3.LoginBaseViewModel
+import app.login3.SearchLoginsTask
 
 @HiltViewModel
 class PasswordViewModel @Inject constructor(
@@ -66,4 +67,7 @@ class PasswordViewModel @Inject constructor(
         // Selecting all also turns selection mode on, and deselecting all turns it off.
         isSelectionMode.set(selected)
     }
+
+    /** Reloads the list for the current keyword (all logins when there is none), as SearchLoginsTask does. */
+    suspend fun loadPasswords() = SearchLoginsTask(this)()
 }
