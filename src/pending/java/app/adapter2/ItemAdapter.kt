@@ -69,7 +69,7 @@ class ItemAdapter private constructor(
     val context: Context,
     items: ArrayList<Any>,
     var data: Any?,
-) : MessageListAdapter(items) {
+) : MessageListAdapter<Any>(items) {
 
     /**
      * Mode 9 starts with a null handler. Because the tutorial click uses a safe cast, taps do

@@ -65,7 +65,7 @@ class MessageAdapter(
     val botExpert: BotExpert? = null,
     val botSettings: AdvanceToolType? = null,
     val displayMode: DisplayMode = DisplayMode.AI_KEYBOARD,
-) : MessageListAdapter(kotlin.collections.ArrayList()) {
+) : MessageListAdapter<Any>(kotlin.collections.ArrayList()) {
     /**
      * Weak, so the adapter never keeps a detached list alive; it is set in
      * onAttachedToRecyclerView, cleared on detach, and read only by updateMenuAlpha.

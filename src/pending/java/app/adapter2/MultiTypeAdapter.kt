@@ -51,7 +51,7 @@ import app.support.setSafeClickListener
 import app.util3.getDrawableResourceId
 import app.util3.getThemeColor
 
-class MultiTypeAdapter : MessageListAdapter {
+class MultiTypeAdapter : MessageListAdapter<Any> {
     private val context: Context
     /**
      * Row callback. bindItem casts it to the type that belongs to viewType, so it only works with

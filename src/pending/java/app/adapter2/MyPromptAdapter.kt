@@ -20,7 +20,7 @@ import app.util3.runOffMainThread
 internal class MyPromptAdapter(
     context: MyPromptActivity,
     listener: ItemListener?,
-) : MessageListAdapter(ArrayList()) {
+) : MessageListAdapter<Any>(ArrayList()) {
     val context: Context = context
 
     override fun bindItem(holder: ItemViewHolder?, position: Int) {

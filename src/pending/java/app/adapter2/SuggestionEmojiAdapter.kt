@@ -23,7 +23,7 @@ import emoji.EmojiViewCallbacks
 import com.syleto.keyboard.view.emoji.model.EmojiSection as EmojiGroup
 import com.syleto.keyboard.view.emoji.model.EmojiItem
 
-class SuggestionEmojiAdapter : MessageListAdapter {
+class SuggestionEmojiAdapter : MessageListAdapter<Any> {
     // 0: bot expert suggestions, otherwise: emoji group
     val type: Int
     val payload: Any?

@@ -36,6 +36,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.PromptViewModel
 import app.util3.copyToClipboard
 import app.util3.putExtras
 import app.util3.shareText
+import app.assistant.logEvent
 
 internal class ViewClickHandler(
     val owner: MessageListAdapter,

@@ -117,7 +117,7 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
                 val self = target as AddDetailLoginActivity
 
                 self.binding.btnEdit.setOnClickListener(
-                    LoginClickListener(self, login)
+                    LoginDetailClickListener(self, login)
                 )
 
                 // An existing login hides the header's right action. A new one shows it and wires
@@ -126,14 +126,14 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
                     self.binding.header.tvRight.hideIfShown()
                 } else {
                     self.binding.header.tvRight.setVisible()
-                    self.binding.header.tvRight.setOnClickListener(ActivityClickListener(self, 2))
+                    self.binding.header.tvRight.setOnClickListener(AddDetailLoginClickListener(self, 2))
                 }
 
                 // All three listeners get the same login plus a different number (1, 2 or 3), so
                 // one listener class serves the three views.
-                self.binding.labelOne.setOnClickListener(LoginClickListener(self, login, 1))
-                self.binding.iconTwo.setOnClickListener(LoginClickListener(self, login, 2))
-                self.binding.iconThree.setOnClickListener(LoginClickListener(self, login, 3))
+                self.binding.labelOne.setOnClickListener(LoginDetailClickListener(self, login, 1))
+                self.binding.iconTwo.setOnClickListener(LoginDetailClickListener(self, login, 2))
+                self.binding.iconThree.setOnClickListener(LoginDetailClickListener(self, login, 3))
 
                 self.binding.iconFour.setImageResource(
                     self.getDrawableResourceId(login.icon)

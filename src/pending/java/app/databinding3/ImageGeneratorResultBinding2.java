@@ -301,7 +301,7 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
     }
 
     @Override
-    public final void b(int index, CharSequence text) {
+    public final void onTextChanged(int index, CharSequence text) {
         // The index is not used; mCallback, with id 1, is the only callback this binding creates.
         // With no view model, the text is dropped.
         ImageGeneratorBaseViewModel viewModel = mViewModel;

@@ -18,8 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.PremiumPriceData;
 
-import ext.TextStyleAdapter;
-import ext.VisibilityAdapter;
+import app.support.TextViewUtils;
+import app.support.ViewBindingAdapters;
 
 public final class PremiumBinding2 extends TwoTextBinding {
 
@@ -146,17 +146,17 @@ public final class PremiumBinding2 extends TwoTextBinding {
             // detailView. detailView's visibility is never changed.
             TextViewBindingAdapter.setText(this.tvPriceOld, title);
             TextViewBindingAdapter.setText(this.tvPriceNew, trialEnds);
-            VisibilityAdapter.setVisible(this.tvPriceNew, hasTrialEnds);
+            ViewBindingAdapters.setVisible(this.tvPriceNew, hasTrialEnds);
             TextViewBindingAdapter.setText(this.tvPriceUnit, autoRenewable);
-            VisibilityAdapter.setVisible(this.tvPriceUnit, hasAutoRenewable);
+            ViewBindingAdapters.setVisible(this.tvPriceUnit, hasAutoRenewable);
             TextViewBindingAdapter.setText(this.titleView, originalPrice);
-            VisibilityAdapter.setVisible(this.titleView, hasOriginalPrice);
+            ViewBindingAdapters.setVisible(this.titleView, hasOriginalPrice);
             TextViewBindingAdapter.setText(this.detailView, price);
         }
         // Runs only when the full-pass bit is set, which after construction happens only through
         // j().
         if ((dirtyFlags & 0x2L) != 0L) {
-            TextStyleAdapter.strikeThrough(this.titleView);
+            TextViewUtils.strikeThrough(this.titleView);
         }
     }
 }

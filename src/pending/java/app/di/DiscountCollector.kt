@@ -13,8 +13,7 @@ import app.runnables.Runnables
 import app.support.EmailValidator
 import app.support.OfferUtils
 import app.support.SearchViewUtils
-import app.support.ViewUtils2
-import app.support2.BuiltinSerializers
+import kotlinx.coroutines.cancel
 import app.util3.ChatUtil
 import com.android.billingclient.api.Purchase
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel
@@ -72,7 +71,7 @@ class DiscountCollector(
                         result = null
                     }
                     callback(result)
-                    BuiltinSerializers.keepAlive(scope)
+                    scope.cancel()
                 } else {
                     attempts.element = attempts.element + 1
                 }
@@ -97,12 +96,12 @@ class DiscountCollector(
                     // offer present, and when SearchViewUtils.isNotExpired holds for the current
                     // user settings. Otherwise it is set to false.
                     homeChatbotViewModel.isLoading.set(
-                        !homeChatbotViewModel.getIsPremium().getValue() &&
+                        !homeChatbotViewModel.isPremium.get() &&
                             offerProduct2 != null &&
                             OfferUtils.findOfferById(offerProduct2, id2) != null &&
-                            SearchViewUtils.isNotExpired(homeChatbotViewModel.getUserSettings().getValue()),
+                            SearchViewUtils.isNotExpired(homeChatbotViewModel.userSettings),
                     )
-                    BuiltinSerializers.keepAlive(scope)
+                    scope.cancel()
                 } else {
                     // Emissions before the limit that lack the product only raise the shared
                     // counter and change no view state.
@@ -128,12 +127,12 @@ class DiscountCollector(
                     // present, and when ChatUtil.daysSinceStart on the user settings is at least
                     // 10.
                     homeViewModel.isLoading.set(
-                        !homeViewModel.getIsPremium().getValue() &&
+                        !homeViewModel.isPremium.get() &&
                             offerProduct3 != null &&
                             OfferUtils.findOfferById(offerProduct3, id3) != null &&
-                            ChatUtil.daysSinceStart(homeViewModel.getUserSettings().getValue()) >= 10L,
+                            ChatUtil.getDaysSinceInstall(homeViewModel.userSettings) >= 10L,
                     )
-                    BuiltinSerializers.keepAlive(scope)
+                    scope.cancel()
                 } else {
                     attempts3.element = attempts3.element + 1
                 }
@@ -157,7 +156,7 @@ class DiscountCollector(
                         null,
                     )
                     // Events and the purchase record are written before the callback gets true.
-                    BigDealsFirstYearViewModel.trackOfferResult(bigDealsFirstYearViewModel, true)
+                    bigDealsFirstYearViewModel.trackOfferResult(true)
                     EmailValidator.logPurchase(
                         Runnables.instance.current(),
                         bigDealsFirstYearViewModel.context(),
@@ -167,7 +166,7 @@ class DiscountCollector(
                     @Suppress("UNCHECKED_CAST")
                     val success = target as (Boolean) -> Any?
                     success(true)
-                    BuiltinSerializers.keepAlive(scope)
+                    scope.cancel()
                 } else {
                     // On failure only the callback runs with false. keepAlive is not called, and
                     // nothing is logged.
@@ -187,10 +186,10 @@ class DiscountCollector(
                     )
                     // If the pricing value is "X", this logs "X_SUCCEED". A null pricing value
                     // skips the event.
-                    if (bigDealsFirstYearViewModel2.getPricing().getValue() != null) {
+                    if (bigDealsFirstYearViewModel2.pricing.value != null) {
                         bigDealsFirstYearViewModel2.eventTracker.logBundleEvent(
                             null,
-                            bigDealsFirstYearViewModel2.getPricing().getValue() + "_SUCCEED",
+                            "${bigDealsFirstYearViewModel2.pricing.value}_SUCCEED",
                         )
                     }
                     bigDealsFirstYearViewModel2.eventTracker.logBundleEvent(
@@ -208,7 +207,7 @@ class DiscountCollector(
                         list,
                         offerProduct2,
                     )
-                    BuiltinSerializers.keepAlive(scope)
+                    scope.cancel()
                 } else {
                     @Suppress("UNCHECKED_CAST")
                     val failure2 = target as (Boolean) -> Any?

@@ -19,5 +19,5 @@ suspend fun CoroutineScope.observeDiscount(
     attempts: Ref.IntRef,
     onResult: (OfferProduct?) -> Any?,
 ) {
-    app.getRemoteConfig().offerProductsFlow().collect(DiscountCollector(discount, attempts, onResult, this, 0))
+    app.remoteConfig.offerProductsFlow().collect(DiscountCollector(discount, attempts, onResult, this, 0))
 }

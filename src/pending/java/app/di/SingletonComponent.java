@@ -95,7 +95,7 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
 
   public Provider vectorStoreRepository;
 
-  public Provider chatUseCase;
+  public Provider suggestionBatchWriter;
 
   public Provider keyboardThemeDao;
 
@@ -155,8 +155,8 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
     this.conversationDao = DoubleCheck.provider(new SwitchingProvider(this, 24));
     this.conversationRepository = DoubleCheck.provider(new SwitchingProvider(this, 23));
     this.vectorDao = DoubleCheck.provider(new SwitchingProvider(this, 27));
-    this.vectorStoreRepository = DoubleCheck.provider(new SwitchingProvider(this, 26));
-    this.chatUseCase = DoubleCheck.provider(new SwitchingProvider(this, 25));
+    this.suggestionBatchWriter = DoubleCheck.provider(new SwitchingProvider(this, 26));
+    this.vectorStoreRepository = DoubleCheck.provider(new SwitchingProvider(this, 25));
     this.keyboardThemeDao = DoubleCheck.provider(new SwitchingProvider(this, 29));
     this.discoverRepository = DoubleCheck.provider(new SwitchingProvider(this, 28));
     this.replyDao = DoubleCheck.provider(new SwitchingProvider(this, 31));

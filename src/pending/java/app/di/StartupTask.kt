@@ -8,11 +8,11 @@ package app.di
 
 import android.util.Log
 import android.webkit.WebView
-import app.api.ApiClientFactory
+import billing.ApiClientFactory
 import app.assistant.tasks.BubbleOverlayManager
 import app.assistant.tasks.OverlayTaskRunner
 import app.support.CommonUtils
-import app.support2.BuiltinSerializers
+import kotlinx.coroutines.GlobalScope
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 
@@ -25,11 +25,11 @@ class StartupTask(
     private val kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> app.getSharePrefs()
+        0 -> app.sharePrefs
         // Kinds 1 and 2 yield Unit here, because performStep returns nothing.
         1 -> performStep()
         2 -> performStep()
-        3 -> ApiClientFactory.createClient(app, BuiltinSerializers.contextHolder())
+        3 -> ApiClientFactory.create(app, GlobalScope)
         else -> {
             val eventTracker = app.eventTracker
             // Lazily creates the shared overlay manager once.
@@ -61,10 +61,10 @@ class StartupTask(
                     )
                 }
                 app.overlayManager.showOverlay()
-                app.settings.setBubbleAiEnabled(true)
+                app.settings.isBubbleAiEnabled = true
                 app.eventTracker.logBundleEvent(
                     null,
-                    AdvanceToolType.BUBBLE_AI.key() + "_ENABLE_SUCCEED",
+                    AdvanceToolType.BUBBLE_AI.key + "_ENABLE_SUCCEED",
                 )
             }
 

@@ -18,7 +18,7 @@ import app.chain.GuardedStep;
 import app.components.CompositeInitializer;
 import app.ui.base.ItemGroup;
 import app.discount.ChatGptRepository;
-import app.chat.ChatUseCase;
+import app.repository.SuggestionBatchWriter;
 import app.discount.ImageGenerationHelper;
 import app.chat.db.BotDao;
 import app.chat.db.ChatDao;
@@ -29,13 +29,13 @@ import app.chat.db.PromptDao;
 import app.chat.db.ReplyDao;
 import app.chat.db.SuggestionDao;
 import app.chat.db.VectorStoreDao;
-import app.database.callback.DatabaseCallback;
+import app.database.migration.DataSeeder;
 import app.database.migration.FirstMigration;
 import app.database.migration.SecondMigration;
 import app.chat.model.ChatGPTServiceFactory;
 import app.factory.ReplyBotsDatabaseFactory;
 import app.passwords.PasswordDatabaseFactory;
-import app.passwords.db.PasswordDao;
+import app.login.PasswordDatabase;
 import app.passwords.repository.LoginRepository;
 import app.repository.AssistantHistoryRepository;
 import app.repository.GroupRepository;
@@ -45,10 +45,10 @@ import app.repository.MessageRepository;
 import app.repository.KnowledgeSourceRepository;
 import app.repository.SuggestionRepository;
 import app.discount.VectorStoreRepository;
-import app.room.RoomDatabaseBuilder;
-import app.room.migration.Migration;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 import dagger.hilt.android.internal.Contexts;
-import app.support.RoomDatabaseFactory;
+import androidx.room.Room;
 import app.assistant.AnalyticsLogger;
 
 import android.app.Application;
@@ -187,13 +187,13 @@ public final class SwitchingProvider implements Provider {
       case 9: { // LoginRepository
         // The password chain runs case 9, then passwordDao (id 10), then passwordDatabase (id 11),
         // then PasswordDatabaseFactory.getInstance.
-        PasswordDao dao = (PasswordDao) singletonComponent.passwordDao.get();
+        PasswordDatabase dao = (PasswordDatabase) singletonComponent.passwordDao.get();
         return new LoginRepository(dao);
       }
 
       case 10: { // PasswordDao
         PasswordManagerDatabase database = (PasswordManagerDatabase) singletonComponent.passwordDatabase.get();
-        PasswordDao dao = database.passwordDao();
+        PasswordDatabase dao = database.loginDao();
         return dao;
       }
 
@@ -237,11 +237,11 @@ public final class SwitchingProvider implements Provider {
         Context context = singletonComponent.contextModule.context;
         // Builds the database file "aichat.db" for AppDatabase, using the context returned by
         // ContextExtensions.appContext.
-        RoomDatabaseBuilder builder = RoomDatabaseFactory.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "aichat.db");
+        RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "aichat.db");
         // Destructive fallback is requested on the builder in addition to the two explicit
         // migrations registered below.
         builder.fallbackToDestructiveMigration();
-        builder.addCallback(new DatabaseCallback(0));
+        builder.addCallback(new DataSeeder(0));
         Migration[] migrations = {FirstMigration.INSTANCE, SecondMigration.INSTANCE};
         // migrationVersions may be null on the builder, so the set is created here before the loop
         // adds to it; without this, the add calls would throw NullPointerException.
@@ -320,13 +320,13 @@ public final class SwitchingProvider implements Provider {
         // itself needs vectorDao (id 27). One get() therefore reaches both ClientFactory and
         // AppDatabase.
         ChatGptRepository chatRepository = (ChatGptRepository) singletonComponent.chatGptRepository.get();
-        VectorStoreRepository vectorStoreRepository = (VectorStoreRepository) singletonComponent.vectorStoreRepository.get();
-        return new ChatUseCase(chatRepository, vectorStoreRepository);
+        SuggestionBatchWriter vectorStoreRepository = (SuggestionBatchWriter) singletonComponent.suggestionBatchWriter.get();
+        return new VectorStoreRepository(chatRepository, vectorStoreRepository);
       }
 
       case 26: { // VectorStoreRepository
         VectorStoreDao dao = (VectorStoreDao) singletonComponent.vectorDao.get();
-        return new VectorStoreRepository(dao);
+        return new SuggestionBatchWriter((app.chat.db.VectorDaoHolder) dao);
       }
 
       case 27: { // VectorStoreDao

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import app.support.setSafeClickListener
 
 class MoreAppPreviewAdapter(private val context: Context, val listener: MoreAppEventListener) :
-    MessageListAdapter(context) {
+    MessageListAdapter<Any>(ArrayList()) {
     override fun bindItem(holder: ItemViewHolder?, position: Int) {
         // Items that are not MoreApp fail this cast.
         val item: MoreApp = items[position] as MoreApp

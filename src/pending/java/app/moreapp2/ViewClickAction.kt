@@ -8,7 +8,7 @@ import android.view.View
 import app.adapter.MultiTypeAdapter
 import app.moreapp.listener.MoreAppEventListener
 import app.moreapp3.MoreApp
-import functions.SingleArgFunction
+import kotlin.jvm.functions.Function1 as SingleArgFunction
 import kotlin.jvm.internal.Lambda
 
 class ViewClickAction(private val host: MultiTypeAdapter, private val item: MoreApp, private val kind: Int) : Lambda<Unit>(1),

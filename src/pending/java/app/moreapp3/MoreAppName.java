@@ -21,4 +21,9 @@ public enum MoreAppName {
     MoreAppName(String key) {
         this.key = key;
     }
+
+    /** The same key, read as the banner id (moreapps/banners/banner_<id>.png). */
+    public final String getId() {
+        return key;
+    }
 }

@@ -24,7 +24,7 @@ import app.keyboard.callbacks.ActivityListener
 class ThemeListAdapter(
     private val context: Context,
     private val listener: ActivityListener,
-) : MessageListAdapter(context) {
+) : MessageListAdapter<Any>(ArrayList()) {
 
     private val showFreeBadge = true
 

@@ -24,7 +24,7 @@ import app.support.CompatHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class ActivityResultHandler implements androidx.activity.result.a_2 {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
     /**
      * 0 selects the Group branch in b, and every other value selects the speech branch.
      */
@@ -37,7 +37,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         int resultType = this.resultType;
         ChatAIActivity activity = this.activity;
         switch (resultType) {
@@ -45,8 +45,8 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultValue = ChatAIActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     Group group = null;
                     if (intent != null) {
                         int sdkInt = Build.VERSION.SDK_INT;
@@ -87,8 +87,8 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int defaultValue2 = ChatAIActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (activityResult2.a == -1) {
-                    Intent intent3 = activityResult2.b;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent3 = activityResult2.getData();
                     // android.speech.extra.RESULTS is the RecognizerIntent.EXTRA_RESULTS key,
                     // which holds the list of recognized phrases.
                     ArrayList<String> stringArrayListExtra = intent3 != null ? intent3.getStringArrayListExtra("android.speech.extra.RESULTS") : null;

@@ -35,7 +35,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class serves several launchers. The switch on index picks the branch, and each
@@ -63,7 +63,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             // cropping.
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                Companion companion = ChatOverlayGetDataActivity.Companion;
+                ChatOverlayGetDataActivity.Companion companion = ChatOverlayGetDataActivity.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", chatOverlayGetDataActivity);
                 RuntimeUtilsKt.checkParameterNotNull("result", activityResult);
                 // -1 is Activity.RESULT_OK. Any other code, such as a cancelled picker, closes the
@@ -83,7 +83,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 return;
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                Companion companion2 = ChatOverlayGetDataActivity.Companion;
+                ChatOverlayGetDataActivity.Companion companion2 = ChatOverlayGetDataActivity.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", chatOverlayGetDataActivity);
                 RuntimeUtilsKt.checkParameterNotNull("result", activityResult2);
                 if (activityResult2.getResultCode() == -1) {
@@ -102,7 +102,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             // SaveFileAndNotify or sent back as an Attachment.
             case 2:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                Companion companion3 = ChatOverlayGetDataActivity.Companion;
+                ChatOverlayGetDataActivity.Companion companion3 = ChatOverlayGetDataActivity.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", chatOverlayGetDataActivity);
                 RuntimeUtilsKt.checkParameterNotNull("result", activityResult3);
                 if (activityResult3.getResultCode() == -1) {
@@ -117,7 +117,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             // copy's name comes from replacing the suffix, which gives
                             // 123_crop.png.
                             String str = System.currentTimeMillis() + ".png";
-                            String cropName = StringUtils.replace(str, ".png", "_crop.png", false);
+                            String cropName = StringsKt.replace(str, ".png", "_crop.png", false);
                             File file = null;
                             // This labelled block lets a missing stream jump past saveUriToFile.
                             // That leaves file null, so the error toast below is shown.
@@ -197,7 +197,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             // and leaves the activity open.
             default:
                 ActivityResult activityResult4 = (ActivityResult) obj;
-                Companion companion4 = ChatOverlayGetDataActivity.Companion;
+                ChatOverlayGetDataActivity.Companion companion4 = ChatOverlayGetDataActivity.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", chatOverlayGetDataActivity);
                 if (activityResult4.getResultCode() == -1) {
                     Intent intent4 = activityResult4.getData();

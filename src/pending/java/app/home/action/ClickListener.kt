@@ -18,6 +18,7 @@ import app.adapter2.AdvanceAdapter
 import app.chat.handlers.ClickSoundResources
 import app.databinding3.ExploreBindingBase
 import app.databinding.LayoutSearchBinding
+import app.assistant.logEvent
 
 class ClickListener(
     val kind: Int,

@@ -30,6 +30,7 @@ import app.support.requireKeyboardEnabled
 import app.util3.addDialogFragment
 import app.util3.showBottomSheet
 import app.util3.putExtras
+import app.assistant.logEvent
 
 /**
  * Kinds 0 to 9 each have their own branch. Any other value falls to the else branch, which opens

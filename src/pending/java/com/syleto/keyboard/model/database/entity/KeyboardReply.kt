@@ -156,7 +156,7 @@ data class KeyboardReply(
             .setMessages(
                 arrayListOf(
                     ChatMessage().apply {
-                        role = Role.USER
+                        role = Role.USER.value
                         content = finalPrompt
                     }
                 )

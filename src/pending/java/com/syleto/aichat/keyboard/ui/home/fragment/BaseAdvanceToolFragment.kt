@@ -22,6 +22,7 @@ import kotlin.reflect.KClass
 import app.support.isKeyboardDefault
 import app.support.isKeyboardEnabled
 import app.util3.addDialogFragment
+import app.assistant.logEvent
 
 abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewModel>(classViewModel: KClass<V>) : BaseFragment<B, V>(classViewModel) {
     lateinit var eventTracker: AnalyticsLogger

@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.WatchAdsDialogBindingBase
 import javax.inject.Inject
 import app.support.getDialogWidth
+import app.assistant.logEvent
 
 @AndroidEntryPoint
 class ChatMessageDailyBottomSheet : Hilt_ChatMessageDailyBottomSheet<WatchAdsDialogBindingBase, BaseViewModel>(BaseViewModel::class) {

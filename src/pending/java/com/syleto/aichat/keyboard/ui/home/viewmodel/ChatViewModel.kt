@@ -61,6 +61,7 @@ import app.support.CommonUtils.runDelayed
 import app.util3.showToast
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
+import app.assistant.logEvent
 
 open class ChatViewModel(
     navigator: Navigator,

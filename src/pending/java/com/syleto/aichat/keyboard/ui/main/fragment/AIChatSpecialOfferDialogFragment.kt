@@ -19,6 +19,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.main.viewmodel.AIChatSpecialOfferViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.assistant.logEvent
 
 @AndroidEntryPoint
 class AIChatSpecialOfferDialogFragment :

@@ -32,6 +32,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlin.math.min
 import app.util3.ViewUtils
+import app.assistant.logEvent
 
 @AndroidEntryPoint
 class BigDealsFirstYearDialogFragment :

@@ -48,6 +48,7 @@ import app.review.ui.ReviewAdapter
 import app.util3.getThemeAttrValue
 import app.support.isDarkTheme
 import app.util3.ViewUtils
+import app.assistant.logEvent
 
 @AndroidEntryPoint
 class PremiumAIChatDialogFragment :

@@ -46,7 +46,7 @@ class MileNoAiChatView(
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
-    private val viewModel = AiChatViewModel(context)
+    val viewModel = AiChatViewModel(context)
 
     var textCopied: String = ""
         set(value) {
