@@ -9,12 +9,11 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import java.util.Date;
 
-import analytics.InstallInfo;
 import analytics.PurchaseState;
 import app.ui.callback.StringUtils;
-import collections.ListExtensions;
-import text.TextExtensions;
-import tracking.Tracker;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import analytics.AnalyticsHelper;
 import app.support2.RuntimeUtilsKt;
 
 public final class AnalyticsLogger {
@@ -25,7 +24,7 @@ public final class AnalyticsLogger {
     }
 
     public static int getElapsedMinutesBucket() {
-        long minutes = ((new Date().getTime() - InstallInfo.installDate.getTime()) / 1000) / 60;
+        long minutes = ((new Date().getTime() - ((AppPreferencesStore) App.Companion.getInstance().getSettings()).getInstallTime()) / 1000) / 60;
         boolean z;
         if (minutes < 0 || minutes >= 3) {
             if (3 <= minutes && minutes < 5) {
@@ -62,7 +61,7 @@ public final class AnalyticsLogger {
         if (bundle == null) {
             bundle = new Bundle();
         }
-        Tracker.from(this.context).logEvent(bundle, str);
+        AnalyticsHelper.getInstance(this.context).logEvent(bundle, str);
     }
 
     public final void logEventWithFirstFlag(String str, boolean z) {
@@ -75,7 +74,7 @@ public final class AnalyticsLogger {
 
     public final void logPremiumEvent(String str, PurchaseState purchaseState, String str2) {
         String[] delimiters = {"."};
-        String str3 = (String) ListExtensions.firstOrNull(TextExtensions.split(str, delimiters, 0, 6));
+        String str3 = (String) CollectionsKt.firstOrNull(StringsKt.split(str, delimiters, false, 0));
         if (str3 == null) {
             str3 = "";
         }

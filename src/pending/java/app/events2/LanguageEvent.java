@@ -4,7 +4,6 @@
  */
 package app.events2;
 
-import pool.StringBuilderFinalizer;
 import app.support2.RuntimeUtilsKt;
 
 public final class LanguageEvent {
@@ -34,6 +33,6 @@ public final class LanguageEvent {
 
     @Override
     public final String toString() {
-        return StringBuilderFinalizer.finish(new StringBuilder("LanguageEvent(language="), this.language, ")");
+        return new StringBuilder("LanguageEvent(language=").append(this.language).append(")").toString();
     }
 }

@@ -7,6 +7,7 @@
  * the current thread's uncaught exception handler.
  */
 @file:JvmName("ContextUtils")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.support
 
@@ -30,7 +31,6 @@ import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.fragment.app.FragmentActivity
 import app.keyboard.core.KeyboardHolder
-import app.screen.ScreenUtils
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import java.io.File
@@ -157,7 +157,7 @@ internal fun getDialogWidth(activity: FragmentActivity): Int {
     // Subtracts the dp_32 margin from the screen width and caps the result at 500 dp. For example,
     // a 1080 px screen at density 2.75 with an 88 px margin gives min(992, 1375) = 992.
     return min(
-        ScreenUtils.getScreenWidth(activity) - (activity.resources.getDimension(com.syleto.core.R.dimen.dp_32)).toInt(),
+        activity.getScreenWidth() - (activity.resources.getDimension(com.syleto.core.R.dimen.dp_32)).toInt(),
         500.dp()
     )
 }
@@ -168,10 +168,8 @@ internal fun Activity.copyToClipboard(text: String) {
     clipboard.setPrimaryClip(clip)
 }
 
-internal fun freeze(map: nm.j_2): nm.j_2 {
-    map.a.b()
-    map.a.P = true
-    return if (map.a.L > 0) map else nm.j_2.b
+internal fun freeze(map: kotlin.collections.builders.SetBuilder<*>): Set<*> {
+    return map.build()
 }
 
 internal fun Context.isNetworkAvailable(): Boolean {
@@ -261,21 +259,21 @@ internal fun v2.OfferProduct.getFirstItem(): v2.PriceInfo? {
     return phaseList.lastOrNull() as v2.PriceInfo?
 }
 
-internal fun requireScheduler(supplier: dl.a_2): cl.w_2 {
+internal fun requireScheduler(supplier: io.reactivex.rxjava3.functions.Supplier<*>): io.reactivex.rxjava3.core.Scheduler {
     // Any failure, including a null result rejected by NullChecks, is caught and rethrown through
     // tl.h_2.d.
     try {
-        val result = supplier.call()
-        NullChecks.requireNonNull("Scheduler Callable result can't be null", result)
-        return result as cl.w_2
+        val result = supplier.get()
+        java.util.Objects.requireNonNull(result, "Scheduler Callable result can't be null")
+        return result as io.reactivex.rxjava3.core.Scheduler
     } catch (e: Throwable) {
-        throw tl.h_2.d(e)
+        throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e)
     }
 }
 
 internal fun <T> hashSetOfItems(vararg items: T): HashSet<T> {
     // The set is presized from SizeUtils.capacityFor for the number of items.
-    val set = HashSet<T>(SizeUtils.capacityFor(items.size))
+    val set = HashSet<T>(mapCapacity(items.size))
     set.addAll(items)
     return set
 }
@@ -289,7 +287,7 @@ internal fun <T> setOfItems(vararg items: T): Set<T> {
             0 -> {}
             1 -> result = Collections.singleton(items[0])
             else -> {
-                val set = LinkedHashSet<T>(SizeUtils.capacityFor(items.size))
+                val set = LinkedHashSet<T>(mapCapacity(items.size))
                 result = set
                 set.addAll(items)
             }
@@ -315,10 +313,10 @@ internal fun reportError(error: Throwable?) {
     // fl.g_2, while the listed ones pass through as they are.
     if (e == null) {
         e = NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.")
-    } else if (!(e is fl.e_2 || e is fl.d_2 || e is IllegalStateException ||
-                e is NullPointerException || e is IllegalArgumentException || e is fl.c_2)
+    } else if (!(e is io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException || e is io.reactivex.rxjava3.exceptions.MissingBackpressureException || e is IllegalStateException ||
+                e is NullPointerException || e is IllegalArgumentException || e is io.reactivex.rxjava3.exceptions.CompositeException)
     ) {
-        e = fl.g_2(e)
+        e = io.reactivex.rxjava3.exceptions.UndeliverableException(e)
     }
     e.printStackTrace()
     val thread = Thread.currentThread()

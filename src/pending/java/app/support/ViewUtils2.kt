@@ -206,22 +206,22 @@ internal fun TextView.applyGradient(angle: Double, colors: List<Int>) {
  */
 internal fun Int.dp(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
 
-internal fun <T> hn.j_2<T>.resumeIfActive(value: T) {
+internal fun <T> kotlinx.coroutines.CancellableContinuation<T>.resumeIfActive(value: T) {
     // When isActive is false, value is dropped and no call is made.
     if (isActive) {
-        n({ }, value)
+        resume(value) { }
     }
 }
 
 /**
  * Delivers the terminal event once no other emission is in progress.
  */
-internal fun emitComplete(observer: cl.r_2<*>, wip: AtomicInteger, errors: tl.c_2) {
+internal fun emitComplete(observer: io.reactivex.rxjava3.core.Observer<*>, wip: AtomicInteger, errors: io.reactivex.rxjava3.internal.util.AtomicThrowable) {
     // Only the caller that moves the counter from zero delivers. If emitNext holds the counter at
     // 1, this call raises it to 2, and emitNext then delivers the terminal signal when its
     // decrement leaves 1.
     if (wip.getAndIncrement() == 0) {
-        val error = tl.h_2.b(errors)
+        val error = io.reactivex.rxjava3.internal.util.ExceptionHelper.terminate(errors)
         if (error != null) {
             observer.onError(error)
         } else {
@@ -230,19 +230,19 @@ internal fun emitComplete(observer: cl.r_2<*>, wip: AtomicInteger, errors: tl.c_
     }
 }
 
-internal fun emitError(observer: cl.r_2<*>, error: Throwable, wip: AtomicInteger, errors: tl.c_2) {
+internal fun emitError(observer: io.reactivex.rxjava3.core.Observer<*>, error: Throwable, wip: AtomicInteger, errors: io.reactivex.rxjava3.internal.util.AtomicThrowable) {
     // A false result from tl.h_2.a sends the error to reportError instead of the observer;
     // otherwise delivery follows the same counter rule as emitComplete.
-    if (tl.h_2.a(errors, error)) {
+    if (io.reactivex.rxjava3.internal.util.ExceptionHelper.addThrowable(errors, error)) {
         if (wip.getAndIncrement() == 0) {
-            observer.onError(tl.h_2.b(errors))
+            observer.onError(io.reactivex.rxjava3.internal.util.ExceptionHelper.terminate(errors))
         }
     } else {
         reportError(error)
     }
 }
 
-internal fun <T> emitNext(observer: cl.r_2<in T>, value: T, wip: AtomicInteger, errors: tl.c_2) {
+internal fun <T> emitNext(observer: io.reactivex.rxjava3.core.Observer<in T>, value: T, wip: AtomicInteger, errors: io.reactivex.rxjava3.internal.util.AtomicThrowable) {
     // The plain get() check skips the CAS when another emission holds the counter, and values that
     // arrive then are dropped rather than queued.
     if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
@@ -250,7 +250,7 @@ internal fun <T> emitNext(observer: cl.r_2<in T>, value: T, wip: AtomicInteger, 
         // A non-zero result means a terminal call incremented the counter during onNext, for
         // example 1 to 2 and back to 1, so the signal it deferred is delivered here.
         if (wip.decrementAndGet() != 0) {
-            val error = tl.h_2.b(errors)
+            val error = io.reactivex.rxjava3.internal.util.ExceptionHelper.terminate(errors)
             if (error != null) {
                 observer.onError(error)
             } else {

@@ -10,7 +10,7 @@ import com.syleto.aichat.keyboard.ui.setting.activity.SelectOutputLanguageActivi
 // Lazy value supplier for SelectOutputLanguageActivity: selector 0 — the activity's selectable item; otherwise — the IS_FIRST_LAUNCH intent extra.
 class SelectOutputLanguageSupplier(private val activity: SelectOutputLanguageActivity, private val selector: Int) : () -> Any? {
     override fun invoke(): Any? = when (selector) {
-        0 -> activity.currentSelectableItem()
+        0 -> activity.sharePrefs
         else -> activity.intent.getBooleanExtra("IS_FIRST_LAUNCH", false)
     }
 }

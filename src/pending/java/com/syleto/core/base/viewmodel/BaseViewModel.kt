@@ -6,4 +6,4 @@ package com.syleto.core.base.viewmodel
 import app.activity.Navigator
 import app.navigation.NavigationViewModel
 
-open class BaseViewModel constructor(override val navigator: Navigator) : NavigationViewModel(navigator)
+open class BaseViewModel constructor(navigator: Navigator) : NavigationViewModel(navigator)
