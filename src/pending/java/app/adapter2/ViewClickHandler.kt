@@ -39,7 +39,7 @@ import app.util3.shareText
 import app.assistant.logEvent
 
 internal class ViewClickHandler(
-    val owner: MessageListAdapter,
+    val owner: MessageListAdapter<*>,
     val target: Any,
     val index: Int,
 ) : (View) -> Unit {

@@ -18,12 +18,20 @@ import languagedao.LanguageDao;
 
 
 
-import app.database.migration.DatabaseOpenDelegate;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import java.util.Arrays;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.ui.callback.StringUtils;
 
 public final class LanguageDatabase_Impl extends LanguageDatabase {
     public volatile LanguageDao languageDataDao;
@@ -38,7 +46,7 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 1, 2), "efc744d986883c4d23000d123263548f", "2921f527dccef206ecede9adf16879b0");
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new OpenDelegate(1), "efc744d986883c4d23000d123263548f", "2921f527dccef206ecede9adf16879b0");
         // Same wiring as the other database: config.context seeds the builder, config.name and the
         // RoomOpenHelper are set on it, and config.sqliteOpenHelperFactory, which must be a SupportSQLiteOpenHelper.Factory or the cast throws,
         // makes the helper from the built Configuration.
@@ -98,6 +106,88 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
                 }
                 return languageDataDao;
             }
+        }
+    }
+
+    private final class OpenDelegate extends RoomOpenHelper.Delegate {
+        OpenDelegate(int version) {
+            super(version);
+        }
+
+        @Override
+        public void createAllTables(SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `LanguageData` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `countryCode` TEXT NOT NULL, `isVisibility` INTEGER NOT NULL, `isSelected` INTEGER NOT NULL, `order` INTEGER NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `deletedAt` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'efc744d986883c4d23000d123263548f')");
+        }
+
+        @Override
+        public void dropAllTables(SupportSQLiteDatabase db) {
+            db.execSQL("DROP TABLE IF EXISTS `LanguageData`");
+            LanguageDatabase_Impl languageDatabase = LanguageDatabase_Impl.this;
+            List callbacks = languageDatabase.mCallbacks;
+            if (callbacks != null) {
+               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                  callback.getClass();
+               }
+            }
+        }
+
+        @Override
+        public void onCreate(SupportSQLiteDatabase db) {
+            LanguageDatabase_Impl languageDatabase = LanguageDatabase_Impl.this;
+            List callbacks = languageDatabase.mCallbacks;
+            if (callbacks != null) {
+               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                  callback.onCreate(db);
+               }
+            }
+        }
+
+        @Override
+        public void onOpen(SupportSQLiteDatabase db) {
+            LanguageDatabase_Impl languageDatabase = LanguageDatabase_Impl.this;
+            languageDatabase.mDatabase = db;
+            LanguageDatabase_Impl.this.internalInitInvalidationTracker(db);
+            languageDatabase = LanguageDatabase_Impl.this;
+            List callbacks = languageDatabase.mCallbacks;
+            if (callbacks != null) {
+               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                  callback.getClass();
+               }
+            }
+        }
+
+        @Override
+        public void onPreMigrate(SupportSQLiteDatabase db) {
+            DBUtil.dropFtsSyncTriggers(db);
+        }
+
+        @Override
+        public void onPostMigrate(SupportSQLiteDatabase db) {
+        }
+
+        @Override
+        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            HashMap languageColumns = new HashMap(9);
+            languageColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+            languageColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
+            languageColumns.put("countryCode", new Column("countryCode", "TEXT", true, 0, null, 1));
+            languageColumns.put("isVisibility", new Column("isVisibility", "INTEGER", true, 0, null, 1));
+            languageColumns.put("isSelected", new Column("isSelected", "INTEGER", true, 0, null, 1));
+            languageColumns.put("order", new Column("order", "INTEGER", true, 0, null, 1));
+            languageColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+            languageColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+            languageColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+            HashSet languageForeignKeys = new HashSet(0);
+            HashSet languageIndices = new HashSet(0);
+            TableInfo languageExpected = new TableInfo("LanguageData", languageColumns, languageForeignKeys, languageIndices);
+            TableInfo languageFound = TableInfo.read(db, "LanguageData");
+            return !languageExpected.equals(languageFound)
+                    ? new RoomOpenHelper.ValidationResult(false,
+                    StringUtils.concat("LanguageData(com.syleto.keyboard.model.languagedatabase.entity.LanguageData).\n Expected:\n",
+                            languageExpected, "\n Found:\n", languageFound))
+                    : new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }

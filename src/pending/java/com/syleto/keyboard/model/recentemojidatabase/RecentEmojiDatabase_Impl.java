@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.database.migration.DatabaseOpenDelegate;
 import emoji.RecentEmojiDao;
 
 import androidx.room.DatabaseConfiguration;
@@ -23,6 +22,14 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import java.util.Arrays;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import app.ui.callback.StringUtils;
 
 public final class RecentEmojiDatabase_Impl extends RecentEmojiDatabase {
     public volatile RecentEmojiDao _recentEmojiDao;
@@ -38,7 +45,7 @@ public final class RecentEmojiDatabase_Impl extends RecentEmojiDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Index 4 selects the RecentEmoji schema in DatabaseOpenDelegate, whose createTables writes this
         // identity hash into room_master_table.
-        final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 1, 4), "5c2e213aae20fe20c84c9f5fa740c580", "5c2e213aae20fe20c84c9f5fa740c580");
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new OpenDelegate(1), "5c2e213aae20fe20c84c9f5fa740c580", "5c2e213aae20fe20c84c9f5fa740c580");
         final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
         _builder.name(config.name);
         _builder.callback(_openHelper);
@@ -93,6 +100,85 @@ public final class RecentEmojiDatabase_Impl extends RecentEmojiDatabase {
                 }
                 return _recentEmojiDao;
             }
+        }
+    }
+
+    private final class OpenDelegate extends RoomOpenHelper.Delegate {
+        OpenDelegate(int version) {
+            super(version);
+        }
+
+        @Override
+        public void createAllTables(SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `RecentEmoji` (`id` TEXT NOT NULL, `value` TEXT NOT NULL, `type` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `deletedAt` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5c2e213aae20fe20c84c9f5fa740c580')");
+        }
+
+        @Override
+        public void dropAllTables(SupportSQLiteDatabase db) {
+            db.execSQL("DROP TABLE IF EXISTS `RecentEmoji`");
+            RecentEmojiDatabase_Impl recentEmojiDatabase = RecentEmojiDatabase_Impl.this;
+            List callbacks = recentEmojiDatabase.mCallbacks;
+            if (callbacks != null) {
+               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                  callback.getClass();
+               }
+            }
+        }
+
+        @Override
+        public void onCreate(SupportSQLiteDatabase db) {
+            RecentEmojiDatabase_Impl recentEmojiDatabase = RecentEmojiDatabase_Impl.this;
+            List callbacks = recentEmojiDatabase.mCallbacks;
+            if (callbacks != null) {
+               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                  callback.onCreate(db);
+               }
+            }
+        }
+
+        @Override
+        public void onOpen(SupportSQLiteDatabase db) {
+            RecentEmojiDatabase_Impl recentEmojiDatabase = RecentEmojiDatabase_Impl.this;
+            recentEmojiDatabase.mDatabase = db;
+            RecentEmojiDatabase_Impl.this.internalInitInvalidationTracker(db);
+            RecentEmojiDatabase_Impl openedDatabase = RecentEmojiDatabase_Impl.this;
+            List callbacks = openedDatabase.mCallbacks;
+            if (callbacks != null) {
+               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                  callback.getClass();
+               }
+            }
+        }
+
+        @Override
+        public void onPreMigrate(SupportSQLiteDatabase db) {
+            DBUtil.dropFtsSyncTriggers(db);
+        }
+
+        @Override
+        public void onPostMigrate(SupportSQLiteDatabase db) {
+        }
+
+        @Override
+        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            HashMap recentEmojiColumns = new HashMap(6);
+            recentEmojiColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+            recentEmojiColumns.put("value", new Column("value", "TEXT", true, 0, null, 1));
+            recentEmojiColumns.put("type", new Column("type", "TEXT", true, 0, null, 1));
+            recentEmojiColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+            recentEmojiColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+            recentEmojiColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+            HashSet recentEmojiForeignKeys = new HashSet(0);
+            HashSet recentEmojiIndices = new HashSet(0);
+            TableInfo recentEmojiExpected = new TableInfo("RecentEmoji", recentEmojiColumns, recentEmojiForeignKeys, recentEmojiIndices);
+            TableInfo recentEmojiFound = TableInfo.read(db, "RecentEmoji");
+            return !recentEmojiExpected.equals(recentEmojiFound)
+                    ? new RoomOpenHelper.ValidationResult(false,
+                    StringUtils.concat("RecentEmoji(com.syleto.keyboard.model.recentemojidatabase.entity.RecentEmoji).\n Expected:\n",
+                            recentEmojiExpected, "\n Found:\n", recentEmojiFound))
+                    : new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }
