@@ -48,13 +48,12 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Locale
 import java.util.Objects
-import app.support.ContextUtils
 import app.di.ViewModelComponent
 import app.di.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.util5.CallbackTriple
 import androidx.lifecycle.ViewModelProvider
-import analytics.AnalyticsTracker
+import app.assistant.AnalyticsLogger as AnalyticsTracker
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.os.Handler
@@ -86,7 +85,7 @@ import disposal.DisposableHelper
 import emoji.RecentEmojiDao
 import functions.Action
 import functions.Consumer
-import helper.AnalyticsHelper
+import app.factory.ReplyBotsDatabaseFactory
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.security.MessageDigest
@@ -98,10 +97,9 @@ import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
 import languagedao.LanguageDao
 import app.login.PasswordDatabase
-import menu.MenuItemIterator
+import androidx.core.view.iterator
 import app.database.migration.DataSeeder
 import notification.NotificationLite
-import app.databinding3.BindingCallback2
 import observers.BlockingSubscriber
 import observers.ReplyHistoryAdapter
 import platform.SdkVersion
@@ -112,7 +110,11 @@ import reactive.ReactiveSubscriber
 import reflect.SuppressedExceptionMethod
 import selritro.data.SelriTroDao
 import app.support.ReactiveFactory
-import app.support.RoomDatabaseFactory
+import androidx.room.Room
+import app.passwords.PasswordDatabaseFactory
+import com.syleto.aichat.keyboard.App
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.exceptions.ProtocolViolationException
 import app.chat.coroutine.ToastRunnable
 import app.support.findComponent
 import app.support.onError
@@ -741,7 +743,7 @@ fun Context.copyToClipboard(text: String) {
 fun reportDoubleSubscription(consumer: Class<*>) {
     val name = consumer.name
     onError(
-        fl.f_2(
+        ProtocolViolationException(
             "It is not allowed to subscribe with a(n) $name multiple times. " +
                 "Please create a fresh instance of $name and subscribe that to the target source instead."
         )
@@ -791,7 +793,7 @@ fun showPopupMenu(
     }
     if (showItemIcon) {
         // Moves each item's icon into its title as an inline image
-        val menuItems = MenuItemIterator(0, popupMenu.menu)
+        val menuItems = popupMenu.menu.iterator()
         while (menuItems.hasNext()) {
             val item = menuItems.next() as MenuItem
             val icon = item.icon
@@ -859,7 +861,7 @@ fun Publisher<*>.blockingSubscribe(subscriber: ReactiveSubscriber) {
 
         // The loop also ends when NotificationLite.accept returns true after being handed the
         // subscriber and the dequeued notification.
-        if (bs.get() === DisposableHelper.DISPOSED || this === BlockingSubscriber.TERMINATED || NotificationLite.accept(subscriber, o)) {
+        if (bs.get() === DisposableHelper.DISPOSED || o === BlockingSubscriber.TERMINATED || NotificationLite.acceptFull(o, subscriber)) {
             break
         }
     }
@@ -885,7 +887,7 @@ fun Publisher<*>.subscribeWith(onNext: Consumer?, onError: Consumer?, onComplete
             onNext,
             onError,
             onComplete,
-            ReactiveFactory.emptyConsumer
+            Functions.emptyConsumer()
         )
     )
 }
@@ -918,7 +920,7 @@ fun showToast(duration: Int, context: Context, message: String) {
             }
             Toast.makeText(context, message, duration).show()
         } else {
-            Handler(Looper.getMainLooper()).post(ToastRunnable(duration, context, message))
+            Handler(Looper.getMainLooper()).post { Toast.makeText(context, message, duration).show() }
         }
     } catch (ignore: Exception) {
     }
@@ -1146,7 +1148,7 @@ fun runOffMainThread(block: () -> Unit) {
 /**
  * Returns the AnalyticsTracker that AnalyticsHelper provides for this context.
  */
-fun Context.getAppSettings(): AnalyticsTracker = AnalyticsHelper.getInstance(this)
+fun Context.getAppSettings(): AnalyticsTracker = App.instance.eventTracker
 
 /**
  * Returns the first enabled input method, in enabledInputMethodList order, that has a "voice"
@@ -1256,7 +1258,7 @@ fun Context.getLanguageDao(): LanguageDao {
         // database.
         synchronized(TypeAIDatabase::class) {
             if (LanguageDatabase.instance == null) {
-                val builder = RoomDatabaseFactory.databaseBuilder(
+                val builder = Room.databaseBuilder(
                     protectedContext.getProtectedContext(),
                     LanguageDatabase::class.java,
                     "language.db"
@@ -1286,7 +1288,7 @@ fun getMd5Digest(): MessageDigest = try {
 }
 
 fun Context.getLocalRepository(): PasswordDatabase =
-    ComponentProvider.loginComponent(applicationContext.getProtectedContext()).passwordDatabase()
+    PasswordDatabaseFactory.getInstance(applicationContext.getProtectedContext()).loginDao()
 
 fun Context.getRecentEmojiDao(): RecentEmojiDao {
     val protectedContext = applicationContext.getProtectedContext()
@@ -1296,7 +1298,7 @@ fun Context.getRecentEmojiDao(): RecentEmojiDao {
             // Same double-checked build and the same TypeAIDatabase lock as getLanguageDao, with
             // DataSeeder(4) as the callback.
             if (RecentEmojiDatabase.instance == null) {
-                val builder = RoomDatabaseFactory.databaseBuilder(
+                val builder = Room.databaseBuilder(
                     protectedContext.getProtectedContext(),
                     RecentEmojiDatabase::class.java,
                     "recentemoji.db"
@@ -1316,7 +1318,7 @@ fun Context.getRecentEmojiDao(): RecentEmojiDao {
  * Returns the SelriTroDao from the database that AnalyticsHelper.selriTroDatabase provides.
  */
 fun Context.getEmojiRepository(): SelriTroDao =
-    AnalyticsHelper.selriTroDatabase(applicationContext.getProtectedContext())
+    ReplyBotsDatabaseFactory.getInstance(applicationContext.getProtectedContext())
         .selriTroDao()
 
 // Uses device-protected storage while the user is still locked

@@ -15,14 +15,14 @@ import java.util.Date;
 import app.premium.CommonUtils;
 import kotlin.collections.CollectionsKt;
 
-import com.syleto.aichat.keyboard.model.model.AssistantType;
+import androidx.room.RoomDatabase;
 
-import app.callback2.SqlWriter;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Inserts the default rows of one table; {@code kind} selects which table is filled.
  */
-public final class DataSeeder extends AssistantType {
+public final class DataSeeder extends RoomDatabase.Callback {
     /**
      * Read only by seed. It is final and assigned once, so an instance always writes the same
      * dataset. Any int is accepted: values outside 0 to 4, negatives included, reach the default
@@ -47,7 +47,7 @@ public final class DataSeeder extends AssistantType {
      * isVisibility '1', while isSelected is '1' or '0' per language. Both flags are written as
      * quoted text, not bare numbers.
      */
-    private static void insertLanguages(SqlWriter writer) {
+    private static void insertLanguages(SupportSQLiteDatabase writer) {
         // The array length must equal the number of rows assigned below: 63 rows use indices 0 to
         // 62. A slot left unassigned would hold null and still be passed to the join. Adding a row
         // without raising the length throws ArrayIndexOutOfBoundsException at the assignment.
@@ -139,11 +139,11 @@ public final class DataSeeder extends AssistantType {
         // "," by ListUtils.joinToString. concat appends the result after the VALUES header, so a
         // single statement carries all 63 tuples.
         String sql = "insert into LanguageData(id, countryCode, isVisibility, isSelected, name, `order`, createdAt, updatedAt) values "
-                .concat(CollectionsKt.joinToString(CommonUtils.createArrayList(ss), ",", null, null, null, 62));
+                .concat(CollectionsKt.joinToString(CommonUtils.createArrayList(ss), ",", "", "", -1, "...", null));
 
         // One call for the whole list. Nothing in this method catches an exception, so a failure
         // from execSql propagates out of seed to its caller.
-        writer.execSql(sql);
+        writer.execSQL(sql);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class DataSeeder extends AssistantType {
      * it.
      */
     @Override
-    public final void seed(SqlWriter writer) {
+    public final void onCreate(SupportSQLiteDatabase writer) {
         // Each case ends in break, so one call writes exactly one dataset, with no fall-through
         // into the next branch.
         switch (this.kind) {
@@ -293,7 +293,7 @@ public final class DataSeeder extends AssistantType {
                 // Same join as in the language insert, with 113 tuples in one statement. Here
                 // order is bracket-quoted instead of backticked, for the same reserved-word
                 // reason.
-                writer.execSql("insert into suggestion(id, isPopular, category, [order], name, description, createdAt, updatedAt) values ".concat(CollectionsKt.joinToString(CommonUtils.createArrayList(ss), ",", null, null, null, 62)));
+                writer.execSQL("insert into suggestion(id, isPopular, category, [order], name, description, createdAt, updatedAt) values ".concat(CollectionsKt.joinToString(CommonUtils.createArrayList(ss), ",", "", "", -1, "...", null)));
                 break;
             }
             // Four separate statements rather than one joined insert. Each row formats the time
@@ -302,12 +302,12 @@ public final class DataSeeder extends AssistantType {
             case 1:
                 // Work and Marketing go into ZensaRioCategory under fixed id literals, so
                 // repeated runs reuse the same ids.
-                writer.execSql("insert into ZensaRioCategory(id, name, createdAt, updatedAt) values('7ccd5cb9-be09-4a75-8f45-1c6692d76dc6', 'Work', '" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "','" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "')");
-                writer.execSql("insert into ZensaRioCategory(id, name, createdAt, updatedAt) values('8ccd5cb9-be09-4a75-8f45-1c6692d76dc6', 'Marketing', '" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "','" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "')");
+                writer.execSQL("insert into ZensaRioCategory(id, name, createdAt, updatedAt) values('7ccd5cb9-be09-4a75-8f45-1c6692d76dc6', 'Work', '" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "','" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "')");
+                writer.execSQL("insert into ZensaRioCategory(id, name, createdAt, updatedAt) values('8ccd5cb9-be09-4a75-8f45-1c6692d76dc6', 'Marketing', '" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "','" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "')");
                 // ImportantMessageCategory receives the same two id strings as the canned rows.
                 // The second row here is named Study instead of Marketing.
-                writer.execSql("insert into ImportantMessageCategory(id, name, createdAt, updatedAt) values('7ccd5cb9-be09-4a75-8f45-1c6692d76dc6', 'Work', '" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "','" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "')");
-                writer.execSql("insert into ImportantMessageCategory(id, name, createdAt, updatedAt) values('8ccd5cb9-be09-4a75-8f45-1c6692d76dc6', 'Study', '" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "','" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "')");
+                writer.execSQL("insert into ImportantMessageCategory(id, name, createdAt, updatedAt) values('7ccd5cb9-be09-4a75-8f45-1c6692d76dc6', 'Work', '" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "','" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "')");
+                writer.execSQL("insert into ImportantMessageCategory(id, name, createdAt, updatedAt) values('8ccd5cb9-be09-4a75-8f45-1c6692d76dc6', 'Study', '" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "','" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "')");
                 break;
             // The language list is built in insertLanguages, which runs its own single INSERT
             // through this same writer.
@@ -328,7 +328,7 @@ public final class DataSeeder extends AssistantType {
             default:
                 // The id is a fixed literal and the two timestamps come from separate Date
                 // objects, as in the category rows above.
-                writer.execSql("insert into SelriTroCategory(id, name, `order`, createdAt, updatedAt) values('5a8d66ce-60d6-4490-8ee3-23dbd511b9e7', 'Work', 0, '" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "','" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "')");
+                writer.execSQL("insert into SelriTroCategory(id, name, `order`, createdAt, updatedAt) values('5a8d66ce-60d6-4490-8ee3-23dbd511b9e7', 'Work', 0, '" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "','" + CommonUtils.formatDateLocalized(new Date(), "yyyy-MM-dd HH:mm:ss", null) + "')");
                 break;
         }
     }

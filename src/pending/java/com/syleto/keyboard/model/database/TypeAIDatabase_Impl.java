@@ -292,9 +292,9 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
             TypeAIDatabase_Impl typeAIDatabase = TypeAIDatabase_Impl.this;
             List callbacks = typeAIDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.getClass();
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.getClass();
+                }
             }
         }
 
@@ -303,9 +303,9 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
             TypeAIDatabase_Impl typeAIDatabase = TypeAIDatabase_Impl.this;
             List callbacks = typeAIDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.onCreate(db);
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.onCreate(db);
+                }
             }
         }
 
@@ -317,9 +317,9 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
             typeAIDatabase = TypeAIDatabase_Impl.this;
             List callbacks = typeAIDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.getClass();
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.getClass();
+                }
             }
         }
 
@@ -339,162 +339,162 @@ public final class TypeAIDatabase_Impl extends TypeAIDatabase {
     }
 
     private static RoomOpenHelper.ValidationResult validateClipsTable(SupportSQLiteDatabase db) {
-       HashMap clipsColumns = new HashMap(6);
-       clipsColumns.put("id", new Column("id", "INTEGER", false, 1, null, 1));
-       clipsColumns.put("value", new Column("value", "TEXT", true, 0, null, 1));
-       clipsColumns.put("order", new Column("order", "INTEGER", true, 0, null, 1));
-       clipsColumns.put("isPin", new Column("isPin", "INTEGER", true, 0, "0", 1));
-       clipsColumns.put("pinnedAt", new Column("pinnedAt", "TEXT", false, 0, null, 1));
-       clipsColumns.put("date", new Column("date", "TEXT", false, 0, null, 1));
-       HashSet clipsForeignKeys = new HashSet(0);
-       HashSet clipsIndices = new HashSet(1);
-       clipsIndices.add(new Index("index_clips_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-       TableInfo clipsExpected = new TableInfo("clips", clipsColumns, clipsForeignKeys, clipsIndices);
-       TableInfo clipsFound = TableInfo.read(db, "clips");
-       if (!clipsExpected.equals(clipsFound)) {
-          return new RoomOpenHelper.ValidationResult(false,
-                  StringUtils.concat("clips(com.syleto.keyboard.model.database.entity.Clip).\n Expected:\n", clipsExpected,
-                          "\n Found:\n", clipsFound));
-       } else {
-          HashMap historyColumns = new HashMap(11);
-          historyColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-          historyColumns.put("type", new Column("type", "TEXT", true, 0, null, 1));
-          historyColumns.put("input", new Column("input", "TEXT", true, 0, null, 1));
-          historyColumns.put("output", new Column("output", "TEXT", true, 0, null, 1));
-          historyColumns.put("tone", new Column("tone", "TEXT", false, 0, null, 1));
-          historyColumns.put("targetLanguage", new Column("targetLanguage", "TEXT", false, 0, null, 1));
-          historyColumns.put("sourceLanguage", new Column("sourceLanguage", "TEXT", false, 0, null, 1));
-          historyColumns.put("selriTroId", new Column("selriTroId", "TEXT", false, 0, null, 1));
-          historyColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-          historyColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-          historyColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-          HashSet historyForeignKeys = new HashSet(0);
-          HashSet historyIndices = new HashSet(1);
-          historyIndices.add(new Index("index_History_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-          TableInfo historyExpected = new TableInfo("History", historyColumns, historyForeignKeys, historyIndices);
-          TableInfo historyFound = TableInfo.read(db, "History");
-          if (!historyExpected.equals(historyFound)) {
-             return new RoomOpenHelper.ValidationResult(false,
-                     StringUtils.concat("History(com.syleto.keyboard.model.database.entity.History).\n Expected:\n", historyExpected,
-                             "\n Found:\n", historyFound));
-          } else {
-             HashMap cannedCategoryColumns = new HashMap(5);
-             cannedCategoryColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-             cannedCategoryColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
-             cannedCategoryColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-             cannedCategoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-             cannedCategoryColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-             HashSet cannedCategoryForeignKeys = new HashSet(0);
-             HashSet cannedCategoryIndices = new HashSet(0);
-             TableInfo cannedCategoryExpected = new TableInfo("ZensaRioCategory", cannedCategoryColumns, cannedCategoryForeignKeys, cannedCategoryIndices);
-             TableInfo cannedCategoryFound = TableInfo.read(db, "ZensaRioCategory");
-             if (!cannedCategoryExpected.equals(cannedCategoryFound)) {
+        HashMap clipsColumns = new HashMap(6);
+        clipsColumns.put("id", new Column("id", "INTEGER", false, 1, null, 1));
+        clipsColumns.put("value", new Column("value", "TEXT", true, 0, null, 1));
+        clipsColumns.put("order", new Column("order", "INTEGER", true, 0, null, 1));
+        clipsColumns.put("isPin", new Column("isPin", "INTEGER", true, 0, "0", 1));
+        clipsColumns.put("pinnedAt", new Column("pinnedAt", "TEXT", false, 0, null, 1));
+        clipsColumns.put("date", new Column("date", "TEXT", false, 0, null, 1));
+        HashSet clipsForeignKeys = new HashSet(0);
+        HashSet clipsIndices = new HashSet(1);
+        clipsIndices.add(new Index("index_clips_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+        TableInfo clipsExpected = new TableInfo("clips", clipsColumns, clipsForeignKeys, clipsIndices);
+        TableInfo clipsFound = TableInfo.read(db, "clips");
+        if (!clipsExpected.equals(clipsFound)) {
+            return new RoomOpenHelper.ValidationResult(false,
+                      StringUtils.concat("clips(com.syleto.keyboard.model.database.entity.Clip).\n Expected:\n", clipsExpected,
+                                 "\n Found:\n", clipsFound));
+        } else {
+            HashMap historyColumns = new HashMap(11);
+            historyColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+            historyColumns.put("type", new Column("type", "TEXT", true, 0, null, 1));
+            historyColumns.put("input", new Column("input", "TEXT", true, 0, null, 1));
+            historyColumns.put("output", new Column("output", "TEXT", true, 0, null, 1));
+            historyColumns.put("tone", new Column("tone", "TEXT", false, 0, null, 1));
+            historyColumns.put("targetLanguage", new Column("targetLanguage", "TEXT", false, 0, null, 1));
+            historyColumns.put("sourceLanguage", new Column("sourceLanguage", "TEXT", false, 0, null, 1));
+            historyColumns.put("selriTroId", new Column("selriTroId", "TEXT", false, 0, null, 1));
+            historyColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+            historyColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+            historyColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+            HashSet historyForeignKeys = new HashSet(0);
+            HashSet historyIndices = new HashSet(1);
+            historyIndices.add(new Index("index_History_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+            TableInfo historyExpected = new TableInfo("History", historyColumns, historyForeignKeys, historyIndices);
+            TableInfo historyFound = TableInfo.read(db, "History");
+            if (!historyExpected.equals(historyFound)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        StringUtils.concat("ZensaRioCategory(com.syleto.keyboard.model.database.entity.ZensaRioCategory).\n Expected:\n",
-                                cannedCategoryExpected, "\n Found:\n", cannedCategoryFound));
-             } else {
-                HashMap zensaRioColumns = new HashMap(9);
-                zensaRioColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-                zensaRioColumns.put("title", new Column("title", "TEXT", true, 0, null, 1));
-                zensaRioColumns.put("content", new Column("content", "TEXT", true, 0, null, 1));
-                zensaRioColumns.put("categoryId", new Column("categoryId", "TEXT", false, 0, null, 1));
-                zensaRioColumns.put("isPin", new Column("isPin", "INTEGER", true, 0, "0", 1));
-                zensaRioColumns.put("pinnedAt", new Column("pinnedAt", "TEXT", false, 0, null, 1));
-                zensaRioColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-                zensaRioColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-                zensaRioColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-                HashSet zensaRioForeignKeys = new HashSet(0);
-                HashSet zensaRioIndices = new HashSet(0);
-                TableInfo zensaRioExpected = new TableInfo("ZensaRio", zensaRioColumns, zensaRioForeignKeys, zensaRioIndices);
-                TableInfo zensaRioFound = TableInfo.read(db, "ZensaRio");
-                if (!zensaRioExpected.equals(zensaRioFound)) {
-                   return new RoomOpenHelper.ValidationResult(false,
-                           StringUtils.concat("ZensaRio(com.syleto.keyboard.model.database.entity.ZensaRio).\n Expected:\n",
-                                   zensaRioExpected, "\n Found:\n", zensaRioFound));
+                          StringUtils.concat("History(com.syleto.keyboard.model.database.entity.History).\n Expected:\n", historyExpected,
+                                     "\n Found:\n", historyFound));
+            } else {
+                HashMap cannedCategoryColumns = new HashMap(5);
+                cannedCategoryColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                cannedCategoryColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
+                cannedCategoryColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                cannedCategoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+                cannedCategoryColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+                HashSet cannedCategoryForeignKeys = new HashSet(0);
+                HashSet cannedCategoryIndices = new HashSet(0);
+                TableInfo cannedCategoryExpected = new TableInfo("ZensaRioCategory", cannedCategoryColumns, cannedCategoryForeignKeys, cannedCategoryIndices);
+                TableInfo cannedCategoryFound = TableInfo.read(db, "ZensaRioCategory");
+                if (!cannedCategoryExpected.equals(cannedCategoryFound)) {
+                    return new RoomOpenHelper.ValidationResult(false,
+                              StringUtils.concat("ZensaRioCategory(com.syleto.keyboard.model.database.entity.ZensaRioCategory).\n Expected:\n",
+                                         cannedCategoryExpected, "\n Found:\n", cannedCategoryFound));
                 } else {
-                   HashMap importantCategoryColumns = new HashMap(6);
-                   importantCategoryColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-                   importantCategoryColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
-                   importantCategoryColumns.put("bgImage", new Column("bgImage", "TEXT", false, 0, null, 1));
-                   importantCategoryColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-                   importantCategoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-                   importantCategoryColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-                   HashSet importantCategoryForeignKeys = new HashSet(0);
-                   HashSet importantCategoryIndices = new HashSet(0);
-                   TableInfo importantCategoryExpected = new TableInfo("ImportantMessageCategory", importantCategoryColumns, importantCategoryForeignKeys, importantCategoryIndices);
-                   TableInfo importantCategoryFound = TableInfo.read(db, "ImportantMessageCategory");
-                   if (!importantCategoryExpected.equals(importantCategoryFound)) {
-                      return new RoomOpenHelper.ValidationResult(false,
-                              StringUtils.concat("ImportantMessageCategory(com.syleto.keyboard.model.database.entity.ImportantMessageCategory).\n Expected:\n",
-                                      importantCategoryExpected, "\n Found:\n", importantCategoryFound));
-                   } else {
-                      HashMap importantMessageColumns = new HashMap(9);
-                      importantMessageColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-                      importantMessageColumns.put("title", new Column("title", "TEXT", true, 0, null, 1));
-                      importantMessageColumns.put("content", new Column("content", "TEXT", true, 0, null, 1));
-                      importantMessageColumns.put("categoryId", new Column("categoryId", "TEXT", false, 0, null, 1));
-                      importantMessageColumns.put("isPin", new Column("isPin", "INTEGER", true, 0, "0", 1));
-                      importantMessageColumns.put("pinnedAt", new Column("pinnedAt", "TEXT", false, 0, null, 1));
-                      importantMessageColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-                      importantMessageColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-                      importantMessageColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-                      HashSet importantMessageForeignKeys = new HashSet(0);
-                      HashSet importantMessageIndices = new HashSet(0);
-                      TableInfo importantMessageExpected = new TableInfo("ImportantMessage", importantMessageColumns, importantMessageForeignKeys, importantMessageIndices);
-                      TableInfo importantMessageFound = TableInfo.read(db, "ImportantMessage");
-                      if (!importantMessageExpected.equals(importantMessageFound)) {
-                         return new RoomOpenHelper.ValidationResult(false,
-                                 StringUtils.concat("ImportantMessage(com.syleto.keyboard.model.database.entity.ImportantMessage).\n Expected:\n",
-                                         importantMessageExpected, "\n Found:\n", importantMessageFound));
-                      } else {
-                         HashMap keyboardReplyColumns = new HashMap(12);
-                         keyboardReplyColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-                         keyboardReplyColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
-                         keyboardReplyColumns.put("content", new Column("content", "TEXT", false, 0, null, 1));
-                         keyboardReplyColumns.put("textType", new Column("textType", "TEXT", false, 0, null, 1));
-                         keyboardReplyColumns.put("textLength", new Column("textLength", "TEXT", false, 0, null, 1));
-                         keyboardReplyColumns.put("responseState", new Column("responseState", "TEXT", false, 0, null, 1));
-                         keyboardReplyColumns.put("tone", new Column("tone", "TEXT", false, 0, null, 1));
-                         keyboardReplyColumns.put("language", new Column("language", "TEXT", false, 0, null, 1));
-                         keyboardReplyColumns.put("sources", new Column("sources", "TEXT", false, 0, null, 1));
-                         keyboardReplyColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-                         keyboardReplyColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-                         keyboardReplyColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-                         HashSet keyboardReplyForeignKeys = new HashSet(0);
-                         HashSet keyboardReplyIndices = new HashSet(0);
-                         TableInfo keyboardReplyExpected = new TableInfo("KeyboardReply", keyboardReplyColumns, keyboardReplyForeignKeys, keyboardReplyIndices);
-                         TableInfo keyboardReplyFound = TableInfo.read(db, "KeyboardReply");
-                         if (!keyboardReplyExpected.equals(keyboardReplyFound)) {
+                    HashMap zensaRioColumns = new HashMap(9);
+                    zensaRioColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                    zensaRioColumns.put("title", new Column("title", "TEXT", true, 0, null, 1));
+                    zensaRioColumns.put("content", new Column("content", "TEXT", true, 0, null, 1));
+                    zensaRioColumns.put("categoryId", new Column("categoryId", "TEXT", false, 0, null, 1));
+                    zensaRioColumns.put("isPin", new Column("isPin", "INTEGER", true, 0, "0", 1));
+                    zensaRioColumns.put("pinnedAt", new Column("pinnedAt", "TEXT", false, 0, null, 1));
+                    zensaRioColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                    zensaRioColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+                    zensaRioColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+                    HashSet zensaRioForeignKeys = new HashSet(0);
+                    HashSet zensaRioIndices = new HashSet(0);
+                    TableInfo zensaRioExpected = new TableInfo("ZensaRio", zensaRioColumns, zensaRioForeignKeys, zensaRioIndices);
+                    TableInfo zensaRioFound = TableInfo.read(db, "ZensaRio");
+                    if (!zensaRioExpected.equals(zensaRioFound)) {
+                        return new RoomOpenHelper.ValidationResult(false,
+                                  StringUtils.concat("ZensaRio(com.syleto.keyboard.model.database.entity.ZensaRio).\n Expected:\n",
+                                             zensaRioExpected, "\n Found:\n", zensaRioFound));
+                    } else {
+                        HashMap importantCategoryColumns = new HashMap(6);
+                        importantCategoryColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                        importantCategoryColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
+                        importantCategoryColumns.put("bgImage", new Column("bgImage", "TEXT", false, 0, null, 1));
+                        importantCategoryColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                        importantCategoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+                        importantCategoryColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+                        HashSet importantCategoryForeignKeys = new HashSet(0);
+                        HashSet importantCategoryIndices = new HashSet(0);
+                        TableInfo importantCategoryExpected = new TableInfo("ImportantMessageCategory", importantCategoryColumns, importantCategoryForeignKeys, importantCategoryIndices);
+                        TableInfo importantCategoryFound = TableInfo.read(db, "ImportantMessageCategory");
+                        if (!importantCategoryExpected.equals(importantCategoryFound)) {
                             return new RoomOpenHelper.ValidationResult(false,
-                                    StringUtils.concat("KeyboardReply(com.syleto.keyboard.model.database.entity.KeyboardReply).\n Expected:\n",
-                                            keyboardReplyExpected, "\n Found:\n", keyboardReplyFound));
-                         } else {
-                            HashMap replyHistoryColumns = new HashMap(8);
-                            replyHistoryColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-                            replyHistoryColumns.put("keyboardReplyId", new Column("keyboardReplyId", "TEXT", false, 0, null, 1));
-                            replyHistoryColumns.put("input", new Column("input", "TEXT", false, 0, null, 1));
-                            replyHistoryColumns.put("textToReply", new Column("textToReply", "TEXT", false, 0, null, 1));
-                            replyHistoryColumns.put("output", new Column("output", "TEXT", false, 0, null, 1));
-                            replyHistoryColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-                            replyHistoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-                            replyHistoryColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-                            HashSet replyHistoryForeignKeys = new HashSet(0);
-                            HashSet replyHistoryIndices = new HashSet(0);
-                            TableInfo replyHistoryExpected = new TableInfo("KeyboardReplyHistory", replyHistoryColumns, replyHistoryForeignKeys, replyHistoryIndices);
-                            TableInfo replyHistoryFound = TableInfo.read(db, "KeyboardReplyHistory");
-                            if (!replyHistoryExpected.equals(replyHistoryFound)) {
-                               return new RoomOpenHelper.ValidationResult(false,
-                                       StringUtils.concat("KeyboardReplyHistory(com.syleto.keyboard.model.database.entity.KeyboardReplyHistory).\n Expected:\n",
-                                               replyHistoryExpected, "\n Found:\n", replyHistoryFound));
+                                      StringUtils.concat("ImportantMessageCategory(com.syleto.keyboard.model.database.entity.ImportantMessageCategory).\n Expected:\n",
+                                                 importantCategoryExpected, "\n Found:\n", importantCategoryFound));
+                        } else {
+                            HashMap importantMessageColumns = new HashMap(9);
+                            importantMessageColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                            importantMessageColumns.put("title", new Column("title", "TEXT", true, 0, null, 1));
+                            importantMessageColumns.put("content", new Column("content", "TEXT", true, 0, null, 1));
+                            importantMessageColumns.put("categoryId", new Column("categoryId", "TEXT", false, 0, null, 1));
+                            importantMessageColumns.put("isPin", new Column("isPin", "INTEGER", true, 0, "0", 1));
+                            importantMessageColumns.put("pinnedAt", new Column("pinnedAt", "TEXT", false, 0, null, 1));
+                            importantMessageColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                            importantMessageColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+                            importantMessageColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+                            HashSet importantMessageForeignKeys = new HashSet(0);
+                            HashSet importantMessageIndices = new HashSet(0);
+                            TableInfo importantMessageExpected = new TableInfo("ImportantMessage", importantMessageColumns, importantMessageForeignKeys, importantMessageIndices);
+                            TableInfo importantMessageFound = TableInfo.read(db, "ImportantMessage");
+                            if (!importantMessageExpected.equals(importantMessageFound)) {
+                                return new RoomOpenHelper.ValidationResult(false,
+                                          StringUtils.concat("ImportantMessage(com.syleto.keyboard.model.database.entity.ImportantMessage).\n Expected:\n",
+                                                     importantMessageExpected, "\n Found:\n", importantMessageFound));
                             } else {
-                               return new RoomOpenHelper.ValidationResult(true, null);
+                                HashMap keyboardReplyColumns = new HashMap(12);
+                                keyboardReplyColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                                keyboardReplyColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
+                                keyboardReplyColumns.put("content", new Column("content", "TEXT", false, 0, null, 1));
+                                keyboardReplyColumns.put("textType", new Column("textType", "TEXT", false, 0, null, 1));
+                                keyboardReplyColumns.put("textLength", new Column("textLength", "TEXT", false, 0, null, 1));
+                                keyboardReplyColumns.put("responseState", new Column("responseState", "TEXT", false, 0, null, 1));
+                                keyboardReplyColumns.put("tone", new Column("tone", "TEXT", false, 0, null, 1));
+                                keyboardReplyColumns.put("language", new Column("language", "TEXT", false, 0, null, 1));
+                                keyboardReplyColumns.put("sources", new Column("sources", "TEXT", false, 0, null, 1));
+                                keyboardReplyColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                                keyboardReplyColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+                                keyboardReplyColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+                                HashSet keyboardReplyForeignKeys = new HashSet(0);
+                                HashSet keyboardReplyIndices = new HashSet(0);
+                                TableInfo keyboardReplyExpected = new TableInfo("KeyboardReply", keyboardReplyColumns, keyboardReplyForeignKeys, keyboardReplyIndices);
+                                TableInfo keyboardReplyFound = TableInfo.read(db, "KeyboardReply");
+                                if (!keyboardReplyExpected.equals(keyboardReplyFound)) {
+                                    return new RoomOpenHelper.ValidationResult(false,
+                                              StringUtils.concat("KeyboardReply(com.syleto.keyboard.model.database.entity.KeyboardReply).\n Expected:\n",
+                                                         keyboardReplyExpected, "\n Found:\n", keyboardReplyFound));
+                                } else {
+                                    HashMap replyHistoryColumns = new HashMap(8);
+                                    replyHistoryColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                                    replyHistoryColumns.put("keyboardReplyId", new Column("keyboardReplyId", "TEXT", false, 0, null, 1));
+                                    replyHistoryColumns.put("input", new Column("input", "TEXT", false, 0, null, 1));
+                                    replyHistoryColumns.put("textToReply", new Column("textToReply", "TEXT", false, 0, null, 1));
+                                    replyHistoryColumns.put("output", new Column("output", "TEXT", false, 0, null, 1));
+                                    replyHistoryColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                                    replyHistoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+                                    replyHistoryColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+                                    HashSet replyHistoryForeignKeys = new HashSet(0);
+                                    HashSet replyHistoryIndices = new HashSet(0);
+                                    TableInfo replyHistoryExpected = new TableInfo("KeyboardReplyHistory", replyHistoryColumns, replyHistoryForeignKeys, replyHistoryIndices);
+                                    TableInfo replyHistoryFound = TableInfo.read(db, "KeyboardReplyHistory");
+                                    if (!replyHistoryExpected.equals(replyHistoryFound)) {
+                                        return new RoomOpenHelper.ValidationResult(false,
+                                                  StringUtils.concat("KeyboardReplyHistory(com.syleto.keyboard.model.database.entity.KeyboardReplyHistory).\n Expected:\n",
+                                                             replyHistoryExpected, "\n Found:\n", replyHistoryFound));
+                                    } else {
+                                        return new RoomOpenHelper.ValidationResult(true, null);
+                                    }
+                                }
                             }
-                         }
-                      }
-                   }
+                        }
+                    }
                 }
-             }
-          }
-       }
+            }
+        }
     }
 }

@@ -127,9 +127,9 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
             LanguageDatabase_Impl languageDatabase = LanguageDatabase_Impl.this;
             List callbacks = languageDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.getClass();
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.getClass();
+                }
             }
         }
 
@@ -138,9 +138,9 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
             LanguageDatabase_Impl languageDatabase = LanguageDatabase_Impl.this;
             List callbacks = languageDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.onCreate(db);
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.onCreate(db);
+                }
             }
         }
 
@@ -152,9 +152,9 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
             languageDatabase = LanguageDatabase_Impl.this;
             List callbacks = languageDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.getClass();
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.getClass();
+                }
             }
         }
 
@@ -184,10 +184,10 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
             TableInfo languageExpected = new TableInfo("LanguageData", languageColumns, languageForeignKeys, languageIndices);
             TableInfo languageFound = TableInfo.read(db, "LanguageData");
             return !languageExpected.equals(languageFound)
-                    ? new RoomOpenHelper.ValidationResult(false,
-                    StringUtils.concat("LanguageData(com.syleto.keyboard.model.languagedatabase.entity.LanguageData).\n Expected:\n",
-                            languageExpected, "\n Found:\n", languageFound))
-                    : new RoomOpenHelper.ValidationResult(true, null);
+                      ? new RoomOpenHelper.ValidationResult(false,
+                      StringUtils.concat("LanguageData(com.syleto.keyboard.model.languagedatabase.entity.LanguageData).\n Expected:\n",
+                                 languageExpected, "\n Found:\n", languageFound))
+                      : new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }

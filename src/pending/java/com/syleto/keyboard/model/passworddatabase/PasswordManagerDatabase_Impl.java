@@ -121,9 +121,9 @@ public final class PasswordManagerDatabase_Impl extends PasswordManagerDatabase 
             PasswordManagerDatabase_Impl passwordDatabase = PasswordManagerDatabase_Impl.this;
             List callbacks = passwordDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.getClass();
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.getClass();
+                }
             }
         }
 
@@ -132,9 +132,9 @@ public final class PasswordManagerDatabase_Impl extends PasswordManagerDatabase 
             PasswordManagerDatabase_Impl passwordDatabase = PasswordManagerDatabase_Impl.this;
             List callbacks = passwordDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.onCreate(db);
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.onCreate(db);
+                }
             }
         }
 
@@ -146,9 +146,9 @@ public final class PasswordManagerDatabase_Impl extends PasswordManagerDatabase 
             passwordDatabase = PasswordManagerDatabase_Impl.this;
             List callbacks = passwordDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.getClass();
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.getClass();
+                }
             }
         }
 
@@ -200,10 +200,10 @@ public final class PasswordManagerDatabase_Impl extends PasswordManagerDatabase 
             TableInfo loginExpected = new TableInfo("Login", loginColumns, loginForeignKeys, loginIndices);
             TableInfo loginFound = TableInfo.read(db, "Login");
             return !loginExpected.equals(loginFound)
-                    ? new RoomOpenHelper.ValidationResult(false,
-                    StringUtils.concat("Login(com.syleto.keyboard.model.passworddatabase.entity.Login).\n Expected:\n", loginExpected,
-                            "\n Found:\n", loginFound))
-                    : new RoomOpenHelper.ValidationResult(true, null);
+                      ? new RoomOpenHelper.ValidationResult(false,
+                      StringUtils.concat("Login(com.syleto.keyboard.model.passworddatabase.entity.Login).\n Expected:\n", loginExpected,
+                                 "\n Found:\n", loginFound))
+                      : new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }

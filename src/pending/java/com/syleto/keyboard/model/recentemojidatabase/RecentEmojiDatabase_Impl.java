@@ -121,9 +121,9 @@ public final class RecentEmojiDatabase_Impl extends RecentEmojiDatabase {
             RecentEmojiDatabase_Impl recentEmojiDatabase = RecentEmojiDatabase_Impl.this;
             List callbacks = recentEmojiDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.getClass();
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.getClass();
+                }
             }
         }
 
@@ -132,9 +132,9 @@ public final class RecentEmojiDatabase_Impl extends RecentEmojiDatabase {
             RecentEmojiDatabase_Impl recentEmojiDatabase = RecentEmojiDatabase_Impl.this;
             List callbacks = recentEmojiDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.onCreate(db);
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.onCreate(db);
+                }
             }
         }
 
@@ -146,9 +146,9 @@ public final class RecentEmojiDatabase_Impl extends RecentEmojiDatabase {
             RecentEmojiDatabase_Impl openedDatabase = RecentEmojiDatabase_Impl.this;
             List callbacks = openedDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.getClass();
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.getClass();
+                }
             }
         }
 
@@ -175,10 +175,10 @@ public final class RecentEmojiDatabase_Impl extends RecentEmojiDatabase {
             TableInfo recentEmojiExpected = new TableInfo("RecentEmoji", recentEmojiColumns, recentEmojiForeignKeys, recentEmojiIndices);
             TableInfo recentEmojiFound = TableInfo.read(db, "RecentEmoji");
             return !recentEmojiExpected.equals(recentEmojiFound)
-                    ? new RoomOpenHelper.ValidationResult(false,
-                    StringUtils.concat("RecentEmoji(com.syleto.keyboard.model.recentemojidatabase.entity.RecentEmoji).\n Expected:\n",
-                            recentEmojiExpected, "\n Found:\n", recentEmojiFound))
-                    : new RoomOpenHelper.ValidationResult(true, null);
+                      ? new RoomOpenHelper.ValidationResult(false,
+                      StringUtils.concat("RecentEmoji(com.syleto.keyboard.model.recentemojidatabase.entity.RecentEmoji).\n Expected:\n",
+                                 recentEmojiExpected, "\n Found:\n", recentEmojiFound))
+                      : new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }

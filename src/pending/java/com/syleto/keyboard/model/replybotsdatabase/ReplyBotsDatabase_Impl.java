@@ -142,9 +142,9 @@ public final class ReplyBotsDatabase_Impl extends ReplyBotsDatabase {
             ReplyBotsDatabase_Impl replyBotsDatabase = ReplyBotsDatabase_Impl.this;
             List callbacks = replyBotsDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.getClass();
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.getClass();
+                }
             }
         }
 
@@ -153,9 +153,9 @@ public final class ReplyBotsDatabase_Impl extends ReplyBotsDatabase {
             ReplyBotsDatabase_Impl replyBotsDatabase = ReplyBotsDatabase_Impl.this;
             List callbacks = replyBotsDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.onCreate(db);
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.onCreate(db);
+                }
             }
         }
 
@@ -167,9 +167,9 @@ public final class ReplyBotsDatabase_Impl extends ReplyBotsDatabase {
             replyBotsDatabase = ReplyBotsDatabase_Impl.this;
             List callbacks = replyBotsDatabase.mCallbacks;
             if (callbacks != null) {
-               for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                  callback.getClass();
-               }
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                    callback.getClass();
+                }
             }
         }
 
@@ -189,45 +189,45 @@ public final class ReplyBotsDatabase_Impl extends ReplyBotsDatabase {
     }
 
     private static RoomOpenHelper.ValidationResult validateSelriTroTables(SupportSQLiteDatabase db) {
-       HashMap selriTroColumns = new HashMap(12);
-       selriTroColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-       selriTroColumns.put("category", new Column("category", "TEXT", true, 0, null, 1));
-       selriTroColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
-       selriTroColumns.put("imageFileName", new Column("imageFileName", "TEXT", true, 0, null, 1));
-       selriTroColumns.put("isCustomImage", new Column("isCustomImage", "INTEGER", true, 0, null, 1));
-       selriTroColumns.put("prompt", new Column("prompt", "TEXT", true, 0, null, 1));
-       selriTroColumns.put("sources", new Column("sources", "TEXT", true, 0, null, 1));
-       selriTroColumns.put("isVisibleInKeyboard", new Column("isVisibleInKeyboard", "INTEGER", true, 0, null, 1));
-       selriTroColumns.put("isPin", new Column("isPin", "INTEGER", true, 0, null, 1));
-       selriTroColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-       selriTroColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-       selriTroColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-       HashSet selriTroForeignKeys = new HashSet(0);
-       HashSet selriTroIndices = new HashSet(0);
-       TableInfo selriTroExpected = new TableInfo("SelriTro", selriTroColumns, selriTroForeignKeys, selriTroIndices);
-       TableInfo selriTroFound = TableInfo.read(db, "SelriTro");
-       if (!selriTroExpected.equals(selriTroFound)) {
-          return new RoomOpenHelper.ValidationResult(false,
-                  StringUtils.concat("SelriTro(com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro).\n Expected:\n", selriTroExpected,
-                          "\n Found:\n", selriTroFound));
-       } else {
-          HashMap categoryColumns = new HashMap(6);
-          categoryColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-          categoryColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
-          categoryColumns.put("order", new Column("order", "INTEGER", true, 0, null, 1));
-          categoryColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-          categoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-          categoryColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-          HashSet categoryForeignKeys = new HashSet(0);
-          HashSet categoryIndices = new HashSet(1);
-          categoryIndices.add(new Index("index_SelriTroCategory_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-          TableInfo categoryExpected = new TableInfo("SelriTroCategory", categoryColumns, categoryForeignKeys, categoryIndices);
-          TableInfo categoryFound = TableInfo.read(db, "SelriTroCategory");
-          return !categoryExpected.equals(categoryFound)
-                  ? new RoomOpenHelper.ValidationResult(false,
-                  StringUtils.concat("SelriTroCategory(com.syleto.keyboard.model.replybotsdatabase.entity.SelriTroCategory).\n Expected:\n",
-                          categoryExpected, "\n Found:\n", categoryFound))
-                  : new RoomOpenHelper.ValidationResult(true, null);
-       }
+        HashMap selriTroColumns = new HashMap(12);
+        selriTroColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        selriTroColumns.put("category", new Column("category", "TEXT", true, 0, null, 1));
+        selriTroColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
+        selriTroColumns.put("imageFileName", new Column("imageFileName", "TEXT", true, 0, null, 1));
+        selriTroColumns.put("isCustomImage", new Column("isCustomImage", "INTEGER", true, 0, null, 1));
+        selriTroColumns.put("prompt", new Column("prompt", "TEXT", true, 0, null, 1));
+        selriTroColumns.put("sources", new Column("sources", "TEXT", true, 0, null, 1));
+        selriTroColumns.put("isVisibleInKeyboard", new Column("isVisibleInKeyboard", "INTEGER", true, 0, null, 1));
+        selriTroColumns.put("isPin", new Column("isPin", "INTEGER", true, 0, null, 1));
+        selriTroColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+        selriTroColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+        selriTroColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+        HashSet selriTroForeignKeys = new HashSet(0);
+        HashSet selriTroIndices = new HashSet(0);
+        TableInfo selriTroExpected = new TableInfo("SelriTro", selriTroColumns, selriTroForeignKeys, selriTroIndices);
+        TableInfo selriTroFound = TableInfo.read(db, "SelriTro");
+        if (!selriTroExpected.equals(selriTroFound)) {
+            return new RoomOpenHelper.ValidationResult(false,
+                      StringUtils.concat("SelriTro(com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro).\n Expected:\n", selriTroExpected,
+                                 "\n Found:\n", selriTroFound));
+        } else {
+            HashMap categoryColumns = new HashMap(6);
+            categoryColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+            categoryColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
+            categoryColumns.put("order", new Column("order", "INTEGER", true, 0, null, 1));
+            categoryColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+            categoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+            categoryColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+            HashSet categoryForeignKeys = new HashSet(0);
+            HashSet categoryIndices = new HashSet(1);
+            categoryIndices.add(new Index("index_SelriTroCategory_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+            TableInfo categoryExpected = new TableInfo("SelriTroCategory", categoryColumns, categoryForeignKeys, categoryIndices);
+            TableInfo categoryFound = TableInfo.read(db, "SelriTroCategory");
+            return !categoryExpected.equals(categoryFound)
+                      ? new RoomOpenHelper.ValidationResult(false,
+                      StringUtils.concat("SelriTroCategory(com.syleto.keyboard.model.replybotsdatabase.entity.SelriTroCategory).\n Expected:\n",
+                                 categoryExpected, "\n Found:\n", categoryFound))
+                      : new RoomOpenHelper.ValidationResult(true, null);
+        }
     }
 }

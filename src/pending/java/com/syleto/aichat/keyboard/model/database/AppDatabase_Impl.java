@@ -326,9 +326,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       AppDatabase_Impl appDatabase = AppDatabase_Impl.this;
       List callbacks = appDatabase.mCallbacks;
       if (callbacks != null) {
-         for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-            callback.getClass();
-         }
+        for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+          callback.getClass();
+        }
       }
     }
 
@@ -337,9 +337,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       AppDatabase_Impl appDatabase = AppDatabase_Impl.this;
       List callbacks = appDatabase.mCallbacks;
       if (callbacks != null) {
-         for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-            callback.onCreate(db);
-         }
+        for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+          callback.onCreate(db);
+        }
       }
     }
 
@@ -352,9 +352,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       appDatabase = AppDatabase_Impl.this;
       List callbacks = appDatabase.mCallbacks;
       if (callbacks != null) {
-         for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-            callback.getClass();
-         }
+        for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+          callback.getClass();
+        }
       }
     }
 
@@ -388,202 +388,202 @@ public final class AppDatabase_Impl extends AppDatabase {
       TableInfo messageExpected = new TableInfo("Message", messageColumns, messageForeignKeys, messageIndices);
       TableInfo messageFound = TableInfo.read(db, "Message");
       if (!messageExpected.equals(messageFound)) {
-         return new RoomOpenHelper.ValidationResult(false,
-                 StringUtils.concat("Message(com.syleto.aichat.keyboard.model.database.entity.Message).\n Expected:\n", messageExpected,
-                         "\n Found:\n", messageFound));
+        return new RoomOpenHelper.ValidationResult(false,
+              StringUtils.concat("Message(com.syleto.aichat.keyboard.model.database.entity.Message).\n Expected:\n", messageExpected,
+                   "\n Found:\n", messageFound));
       } else {
-         HashMap groupColumns = new HashMap(10);
-         groupColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-         groupColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
-         groupColumns.put("description", new Column("description", "TEXT", true, 0, null, 1));
-         groupColumns.put("lastMessageId", new Column("lastMessageId", "TEXT", false, 0, null, 1));
-         groupColumns.put("expertId", new Column("expertId", "INTEGER", false, 0, null, 1));
-         groupColumns.put("suggestionCategory", new Column("suggestionCategory", "TEXT", false, 0, null, 1));
-         groupColumns.put("toolType", new Column("toolType", "TEXT", false, 0, null, 1));
-         groupColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-         groupColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-         groupColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-         HashSet groupForeignKeys = new HashSet(0);
-         HashSet groupIndices = new HashSet(1);
-         groupIndices.add(new Index("index_Group_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-         TableInfo groupExpected = new TableInfo("Group", groupColumns, groupForeignKeys, groupIndices);
-         TableInfo groupFound = TableInfo.read(db, "Group");
-         if (!groupExpected.equals(groupFound)) {
+        HashMap groupColumns = new HashMap(10);
+        groupColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        groupColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
+        groupColumns.put("description", new Column("description", "TEXT", true, 0, null, 1));
+        groupColumns.put("lastMessageId", new Column("lastMessageId", "TEXT", false, 0, null, 1));
+        groupColumns.put("expertId", new Column("expertId", "INTEGER", false, 0, null, 1));
+        groupColumns.put("suggestionCategory", new Column("suggestionCategory", "TEXT", false, 0, null, 1));
+        groupColumns.put("toolType", new Column("toolType", "TEXT", false, 0, null, 1));
+        groupColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+        groupColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+        groupColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+        HashSet groupForeignKeys = new HashSet(0);
+        HashSet groupIndices = new HashSet(1);
+        groupIndices.add(new Index("index_Group_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+        TableInfo groupExpected = new TableInfo("Group", groupColumns, groupForeignKeys, groupIndices);
+        TableInfo groupFound = TableInfo.read(db, "Group");
+        if (!groupExpected.equals(groupFound)) {
+          return new RoomOpenHelper.ValidationResult(false,
+                StringUtils.concat("Group(com.syleto.aichat.keyboard.model.database.entity.Group).\n Expected:\n", groupExpected,
+                     "\n Found:\n", groupFound));
+        } else {
+          HashMap assistantHistoryColumns = new HashMap(8);
+          assistantHistoryColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+          assistantHistoryColumns.put("assistantId", new Column("assistantId", "INTEGER", true, 0, null, 1));
+          assistantHistoryColumns.put("assistantCategory", new Column("assistantCategory", "TEXT", true, 0, null, 1));
+          assistantHistoryColumns.put("input", new Column("input", "TEXT", false, 0, null, 1));
+          assistantHistoryColumns.put("output", new Column("output", "TEXT", true, 0, null, 1));
+          assistantHistoryColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+          assistantHistoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+          assistantHistoryColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+          HashSet assistantHistoryForeignKeys = new HashSet(0);
+          HashSet assistantHistoryIndices = new HashSet(1);
+          assistantHistoryIndices.add(new Index("index_AssistantHistory_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+          TableInfo assistantHistoryExpected = new TableInfo("AssistantHistory", assistantHistoryColumns, assistantHistoryForeignKeys, assistantHistoryIndices);
+          TableInfo assistantHistoryFound = TableInfo.read(db, "AssistantHistory");
+          if (!assistantHistoryExpected.equals(assistantHistoryFound)) {
             return new RoomOpenHelper.ValidationResult(false,
-                    StringUtils.concat("Group(com.syleto.aichat.keyboard.model.database.entity.Group).\n Expected:\n", groupExpected,
-                            "\n Found:\n", groupFound));
-         } else {
-            HashMap assistantHistoryColumns = new HashMap(8);
-            assistantHistoryColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-            assistantHistoryColumns.put("assistantId", new Column("assistantId", "INTEGER", true, 0, null, 1));
-            assistantHistoryColumns.put("assistantCategory", new Column("assistantCategory", "TEXT", true, 0, null, 1));
-            assistantHistoryColumns.put("input", new Column("input", "TEXT", false, 0, null, 1));
-            assistantHistoryColumns.put("output", new Column("output", "TEXT", true, 0, null, 1));
-            assistantHistoryColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-            assistantHistoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-            assistantHistoryColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-            HashSet assistantHistoryForeignKeys = new HashSet(0);
-            HashSet assistantHistoryIndices = new HashSet(1);
-            assistantHistoryIndices.add(new Index("index_AssistantHistory_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-            TableInfo assistantHistoryExpected = new TableInfo("AssistantHistory", assistantHistoryColumns, assistantHistoryForeignKeys, assistantHistoryIndices);
-            TableInfo assistantHistoryFound = TableInfo.read(db, "AssistantHistory");
-            if (!assistantHistoryExpected.equals(assistantHistoryFound)) {
-               return new RoomOpenHelper.ValidationResult(false,
-                       StringUtils.concat("AssistantHistory(com.syleto.aichat.keyboard.model.database.entity.AssistantHistory).\n Expected:\n",
-                               assistantHistoryExpected, "\n Found:\n", assistantHistoryFound));
+                  StringUtils.concat("AssistantHistory(com.syleto.aichat.keyboard.model.database.entity.AssistantHistory).\n Expected:\n",
+                       assistantHistoryExpected, "\n Found:\n", assistantHistoryFound));
+          } else {
+            HashMap getMessageHistoryColumns = new HashMap(6);
+            getMessageHistoryColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+            getMessageHistoryColumns.put("message", new Column("message", "INTEGER", true, 0, null, 1));
+            getMessageHistoryColumns.put("action", new Column("action", "TEXT", true, 0, null, 1));
+            getMessageHistoryColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+            getMessageHistoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+            getMessageHistoryColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+            HashSet getMessageHistoryForeignKeys = new HashSet(0);
+            HashSet getMessageHistoryIndices = new HashSet(0);
+            TableInfo getMessageHistoryExpected = new TableInfo("GetMessageHistory", getMessageHistoryColumns, getMessageHistoryForeignKeys, getMessageHistoryIndices);
+            TableInfo getMessageHistoryFound = TableInfo.read(db, "GetMessageHistory");
+            if (!getMessageHistoryExpected.equals(getMessageHistoryFound)) {
+              return new RoomOpenHelper.ValidationResult(false,
+                    StringUtils.concat("GetMessageHistory(com.syleto.aichat.keyboard.model.database.entity.GetMessageHistory).\n Expected:\n",
+                         getMessageHistoryExpected, "\n Found:\n", getMessageHistoryFound));
             } else {
-               HashMap getMessageHistoryColumns = new HashMap(6);
-               getMessageHistoryColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-               getMessageHistoryColumns.put("message", new Column("message", "INTEGER", true, 0, null, 1));
-               getMessageHistoryColumns.put("action", new Column("action", "TEXT", true, 0, null, 1));
-               getMessageHistoryColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-               getMessageHistoryColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-               getMessageHistoryColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-               HashSet getMessageHistoryForeignKeys = new HashSet(0);
-               HashSet getMessageHistoryIndices = new HashSet(0);
-               TableInfo getMessageHistoryExpected = new TableInfo("GetMessageHistory", getMessageHistoryColumns, getMessageHistoryForeignKeys, getMessageHistoryIndices);
-               TableInfo getMessageHistoryFound = TableInfo.read(db, "GetMessageHistory");
-               if (!getMessageHistoryExpected.equals(getMessageHistoryFound)) {
+              HashMap attachmentColumns = new HashMap(11);
+              attachmentColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+              attachmentColumns.put("messageId", new Column("messageId", "TEXT", true, 0, null, 1));
+              attachmentColumns.put("fileName", new Column("fileName", "TEXT", true, 0, null, 1));
+              attachmentColumns.put("localPath", new Column("localPath", "TEXT", true, 0, null, 1));
+              attachmentColumns.put("remotePath", new Column("remotePath", "TEXT", false, 0, null, 1));
+              attachmentColumns.put("link", new Column("link", "TEXT", false, 0, null, 1));
+              attachmentColumns.put("type", new Column("type", "TEXT", true, 0, null, 1));
+              attachmentColumns.put("status", new Column("status", "TEXT", true, 0, null, 1));
+              attachmentColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+              attachmentColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+              attachmentColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+              HashSet attachmentForeignKeys = new HashSet(1);
+              attachmentForeignKeys.add(new ForeignKey("Message", "NO ACTION", "NO ACTION", Arrays.asList("messageId"), Arrays.asList("id")));
+              HashSet attachmentIndices = new HashSet(2);
+              attachmentIndices.add(new Index("index_Attachment_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+              attachmentIndices.add(new Index("index_Attachment_messageId", false, Arrays.asList("messageId"), Arrays.asList("ASC")));
+              TableInfo attachmentExpected = new TableInfo("Attachment", attachmentColumns, attachmentForeignKeys, attachmentIndices);
+              TableInfo attachmentFound = TableInfo.read(db, "Attachment");
+              if (!attachmentExpected.equals(attachmentFound)) {
+                return new RoomOpenHelper.ValidationResult(false,
+                      StringUtils.concat("Attachment(com.syleto.aichat.keyboard.model.database.entity.Attachment).\n Expected:\n",
+                           attachmentExpected, "\n Found:\n", attachmentFound));
+              } else {
+                HashMap suggestionColumns = new HashMap(14);
+                suggestionColumns.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                suggestionColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
+                suggestionColumns.put("isFavorite", new Column("isFavorite", "INTEGER", true, 0, "0", 1));
+                suggestionColumns.put("isPopular", new Column("isPopular", "INTEGER", true, 0, "0", 1));
+                suggestionColumns.put("order", new Column("order", "INTEGER", true, 0, null, 1));
+                suggestionColumns.put("category", new Column("category", "TEXT", true, 0, null, 1));
+                suggestionColumns.put("description", new Column("description", "TEXT", true, 0, null, 1));
+                suggestionColumns.put("categoryTranslated", new Column("categoryTranslated", "TEXT", true, 0, "''", 1));
+                suggestionColumns.put("initialQuestion", new Column("initialQuestion", "TEXT", true, 0, "''", 1));
+                suggestionColumns.put("askQuestion", new Column("askQuestion", "TEXT", true, 0, "''", 1));
+                suggestionColumns.put("initialAskAiQuestion", new Column("initialAskAiQuestion", "TEXT", true, 0, "''", 1));
+                suggestionColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                suggestionColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+                suggestionColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+                HashSet suggestionForeignKeys = new HashSet(0);
+                HashSet suggestionIndices = new HashSet(1);
+                suggestionIndices.add(new Index("index_Suggestion_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                TableInfo suggestionExpected = new TableInfo("Suggestion", suggestionColumns, suggestionForeignKeys, suggestionIndices);
+                TableInfo suggestionFound = TableInfo.read(db, "Suggestion");
+                if (!suggestionExpected.equals(suggestionFound)) {
                   return new RoomOpenHelper.ValidationResult(false,
-                          StringUtils.concat("GetMessageHistory(com.syleto.aichat.keyboard.model.database.entity.GetMessageHistory).\n Expected:\n",
-                                  getMessageHistoryExpected, "\n Found:\n", getMessageHistoryFound));
-               } else {
-                  HashMap attachmentColumns = new HashMap(11);
-                  attachmentColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-                  attachmentColumns.put("messageId", new Column("messageId", "TEXT", true, 0, null, 1));
-                  attachmentColumns.put("fileName", new Column("fileName", "TEXT", true, 0, null, 1));
-                  attachmentColumns.put("localPath", new Column("localPath", "TEXT", true, 0, null, 1));
-                  attachmentColumns.put("remotePath", new Column("remotePath", "TEXT", false, 0, null, 1));
-                  attachmentColumns.put("link", new Column("link", "TEXT", false, 0, null, 1));
-                  attachmentColumns.put("type", new Column("type", "TEXT", true, 0, null, 1));
-                  attachmentColumns.put("status", new Column("status", "TEXT", true, 0, null, 1));
-                  attachmentColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-                  attachmentColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-                  attachmentColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-                  HashSet attachmentForeignKeys = new HashSet(1);
-                  attachmentForeignKeys.add(new ForeignKey("Message", "NO ACTION", "NO ACTION", Arrays.asList("messageId"), Arrays.asList("id")));
-                  HashSet attachmentIndices = new HashSet(2);
-                  attachmentIndices.add(new Index("index_Attachment_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                  attachmentIndices.add(new Index("index_Attachment_messageId", false, Arrays.asList("messageId"), Arrays.asList("ASC")));
-                  TableInfo attachmentExpected = new TableInfo("Attachment", attachmentColumns, attachmentForeignKeys, attachmentIndices);
-                  TableInfo attachmentFound = TableInfo.read(db, "Attachment");
-                  if (!attachmentExpected.equals(attachmentFound)) {
-                     return new RoomOpenHelper.ValidationResult(false,
-                             StringUtils.concat("Attachment(com.syleto.aichat.keyboard.model.database.entity.Attachment).\n Expected:\n",
-                                     attachmentExpected, "\n Found:\n", attachmentFound));
+                        StringUtils.concat("Suggestion(com.syleto.aichat.keyboard.model.database.entity.Suggestion).\n Expected:\n",
+                             suggestionExpected, "\n Found:\n", suggestionFound));
+                } else {
+                  HashMap vectorStoreColumns = new HashMap(8);
+                  vectorStoreColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                  vectorStoreColumns.put("groupId", new Column("groupId", "TEXT", true, 0, null, 1));
+                  vectorStoreColumns.put("attachmentId", new Column("attachmentId", "TEXT", true, 0, null, 1));
+                  vectorStoreColumns.put("chunk", new Column("chunk", "TEXT", true, 0, null, 1));
+                  vectorStoreColumns.put("vector", new Column("vector", "TEXT", false, 0, null, 1));
+                  vectorStoreColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                  vectorStoreColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+                  vectorStoreColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+                  HashSet vectorStoreForeignKeys = new HashSet(2);
+                  vectorStoreForeignKeys.add(new ForeignKey("Group", "NO ACTION", "NO ACTION", Arrays.asList("groupId"), Arrays.asList("id")));
+                  vectorStoreForeignKeys.add(new ForeignKey("Attachment", "NO ACTION", "NO ACTION", Arrays.asList("attachmentId"), Arrays.asList("id")));
+                  HashSet vectorStoreIndices = new HashSet(1);
+                  vectorStoreIndices.add(new Index("index_VectorStore_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                  TableInfo vectorStoreExpected = new TableInfo("VectorStore", vectorStoreColumns, vectorStoreForeignKeys, vectorStoreIndices);
+                  TableInfo vectorStoreFound = TableInfo.read(db, "VectorStore");
+                  if (!vectorStoreExpected.equals(vectorStoreFound)) {
+                    return new RoomOpenHelper.ValidationResult(false,
+                          StringUtils.concat("VectorStore(com.syleto.aichat.keyboard.model.database.entity.VectorStore).\n Expected:\n",
+                               vectorStoreExpected, "\n Found:\n", vectorStoreFound));
                   } else {
-                     HashMap suggestionColumns = new HashMap(14);
-                     suggestionColumns.put("id", new Column("id", "INTEGER", true, 1, null, 1));
-                     suggestionColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
-                     suggestionColumns.put("isFavorite", new Column("isFavorite", "INTEGER", true, 0, "0", 1));
-                     suggestionColumns.put("isPopular", new Column("isPopular", "INTEGER", true, 0, "0", 1));
-                     suggestionColumns.put("order", new Column("order", "INTEGER", true, 0, null, 1));
-                     suggestionColumns.put("category", new Column("category", "TEXT", true, 0, null, 1));
-                     suggestionColumns.put("description", new Column("description", "TEXT", true, 0, null, 1));
-                     suggestionColumns.put("categoryTranslated", new Column("categoryTranslated", "TEXT", true, 0, "''", 1));
-                     suggestionColumns.put("initialQuestion", new Column("initialQuestion", "TEXT", true, 0, "''", 1));
-                     suggestionColumns.put("askQuestion", new Column("askQuestion", "TEXT", true, 0, "''", 1));
-                     suggestionColumns.put("initialAskAiQuestion", new Column("initialAskAiQuestion", "TEXT", true, 0, "''", 1));
-                     suggestionColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-                     suggestionColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-                     suggestionColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-                     HashSet suggestionForeignKeys = new HashSet(0);
-                     HashSet suggestionIndices = new HashSet(1);
-                     suggestionIndices.add(new Index("index_Suggestion_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                     TableInfo suggestionExpected = new TableInfo("Suggestion", suggestionColumns, suggestionForeignKeys, suggestionIndices);
-                     TableInfo suggestionFound = TableInfo.read(db, "Suggestion");
-                     if (!suggestionExpected.equals(suggestionFound)) {
+                    HashMap imageGeneratorColumns = new HashMap(12);
+                    imageGeneratorColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                    imageGeneratorColumns.put("prompt", new Column("prompt", "TEXT", true, 0, null, 1));
+                    imageGeneratorColumns.put("style", new Column("style", "TEXT", true, 0, null, 1));
+                    imageGeneratorColumns.put("size", new Column("size", "TEXT", true, 0, null, 1));
+                    imageGeneratorColumns.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
+                    imageGeneratorColumns.put("status", new Column("status", "TEXT", false, 0, null, 1));
+                    imageGeneratorColumns.put("percentage", new Column("percentage", "TEXT", false, 0, null, 1));
+                    imageGeneratorColumns.put("taskId", new Column("taskId", "TEXT", false, 0, null, 1));
+                    imageGeneratorColumns.put("imageUrls", new Column("imageUrls", "TEXT", true, 0, null, 1));
+                    imageGeneratorColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                    imageGeneratorColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+                    imageGeneratorColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+                    HashSet imageGeneratorForeignKeys = new HashSet(0);
+                    HashSet imageGeneratorIndices = new HashSet(1);
+                    imageGeneratorIndices.add(new Index("index_ImageGenerator_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                    TableInfo imageGeneratorExpected = new TableInfo("ImageGenerator", imageGeneratorColumns, imageGeneratorForeignKeys, imageGeneratorIndices);
+                    TableInfo imageGeneratorFound = TableInfo.read(db, "ImageGenerator");
+                    if (!imageGeneratorExpected.equals(imageGeneratorFound)) {
+                      return new RoomOpenHelper.ValidationResult(false,
+                            StringUtils.concat("ImageGenerator(com.syleto.aichat.keyboard.model.database.entity.ImageGenerator).\n Expected:\n",
+                                 imageGeneratorExpected, "\n Found:\n", imageGeneratorFound));
+                    } else {
+                      HashMap knowledgeColumns = new HashMap(8);
+                      knowledgeColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                      knowledgeColumns.put("sourceId", new Column("sourceId", "TEXT", true, 0, null, 1));
+                      knowledgeColumns.put("title", new Column("title", "TEXT", true, 0, null, 1));
+                      knowledgeColumns.put("content", new Column("content", "TEXT", true, 0, null, 1));
+                      knowledgeColumns.put("isTemplate", new Column("isTemplate", "INTEGER", true, 0, null, 1));
+                      knowledgeColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                      knowledgeColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+                      knowledgeColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+                      HashSet knowledgeForeignKeys = new HashSet(1);
+                      knowledgeForeignKeys.add(new ForeignKey("KnowledgeSource", "NO ACTION", "NO ACTION", Arrays.asList("sourceId"), Arrays.asList("id")));
+                      HashSet knowledgeIndices = new HashSet(1);
+                      knowledgeIndices.add(new Index("index_Knowledge_id_sourceId", true, Arrays.asList("id", "sourceId"), Arrays.asList("ASC", "ASC")));
+                      TableInfo knowledgeExpected = new TableInfo("Knowledge", knowledgeColumns, knowledgeForeignKeys, knowledgeIndices);
+                      TableInfo knowledgeFound = TableInfo.read(db, "Knowledge");
+                      if (!knowledgeExpected.equals(knowledgeFound)) {
                         return new RoomOpenHelper.ValidationResult(false,
-                                StringUtils.concat("Suggestion(com.syleto.aichat.keyboard.model.database.entity.Suggestion).\n Expected:\n",
-                                        suggestionExpected, "\n Found:\n", suggestionFound));
-                     } else {
-                        HashMap vectorStoreColumns = new HashMap(8);
-                        vectorStoreColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-                        vectorStoreColumns.put("groupId", new Column("groupId", "TEXT", true, 0, null, 1));
-                        vectorStoreColumns.put("attachmentId", new Column("attachmentId", "TEXT", true, 0, null, 1));
-                        vectorStoreColumns.put("chunk", new Column("chunk", "TEXT", true, 0, null, 1));
-                        vectorStoreColumns.put("vector", new Column("vector", "TEXT", false, 0, null, 1));
-                        vectorStoreColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-                        vectorStoreColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-                        vectorStoreColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-                        HashSet vectorStoreForeignKeys = new HashSet(2);
-                        vectorStoreForeignKeys.add(new ForeignKey("Group", "NO ACTION", "NO ACTION", Arrays.asList("groupId"), Arrays.asList("id")));
-                        vectorStoreForeignKeys.add(new ForeignKey("Attachment", "NO ACTION", "NO ACTION", Arrays.asList("attachmentId"), Arrays.asList("id")));
-                        HashSet vectorStoreIndices = new HashSet(1);
-                        vectorStoreIndices.add(new Index("index_VectorStore_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                        TableInfo vectorStoreExpected = new TableInfo("VectorStore", vectorStoreColumns, vectorStoreForeignKeys, vectorStoreIndices);
-                        TableInfo vectorStoreFound = TableInfo.read(db, "VectorStore");
-                        if (!vectorStoreExpected.equals(vectorStoreFound)) {
-                           return new RoomOpenHelper.ValidationResult(false,
-                                   StringUtils.concat("VectorStore(com.syleto.aichat.keyboard.model.database.entity.VectorStore).\n Expected:\n",
-                                           vectorStoreExpected, "\n Found:\n", vectorStoreFound));
-                        } else {
-                           HashMap imageGeneratorColumns = new HashMap(12);
-                           imageGeneratorColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-                           imageGeneratorColumns.put("prompt", new Column("prompt", "TEXT", true, 0, null, 1));
-                           imageGeneratorColumns.put("style", new Column("style", "TEXT", true, 0, null, 1));
-                           imageGeneratorColumns.put("size", new Column("size", "TEXT", true, 0, null, 1));
-                           imageGeneratorColumns.put("quantity", new Column("quantity", "INTEGER", true, 0, null, 1));
-                           imageGeneratorColumns.put("status", new Column("status", "TEXT", false, 0, null, 1));
-                           imageGeneratorColumns.put("percentage", new Column("percentage", "TEXT", false, 0, null, 1));
-                           imageGeneratorColumns.put("taskId", new Column("taskId", "TEXT", false, 0, null, 1));
-                           imageGeneratorColumns.put("imageUrls", new Column("imageUrls", "TEXT", true, 0, null, 1));
-                           imageGeneratorColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-                           imageGeneratorColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-                           imageGeneratorColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-                           HashSet imageGeneratorForeignKeys = new HashSet(0);
-                           HashSet imageGeneratorIndices = new HashSet(1);
-                           imageGeneratorIndices.add(new Index("index_ImageGenerator_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                           TableInfo imageGeneratorExpected = new TableInfo("ImageGenerator", imageGeneratorColumns, imageGeneratorForeignKeys, imageGeneratorIndices);
-                           TableInfo imageGeneratorFound = TableInfo.read(db, "ImageGenerator");
-                           if (!imageGeneratorExpected.equals(imageGeneratorFound)) {
-                              return new RoomOpenHelper.ValidationResult(false,
-                                      StringUtils.concat("ImageGenerator(com.syleto.aichat.keyboard.model.database.entity.ImageGenerator).\n Expected:\n",
-                                              imageGeneratorExpected, "\n Found:\n", imageGeneratorFound));
-                           } else {
-                              HashMap knowledgeColumns = new HashMap(8);
-                              knowledgeColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-                              knowledgeColumns.put("sourceId", new Column("sourceId", "TEXT", true, 0, null, 1));
-                              knowledgeColumns.put("title", new Column("title", "TEXT", true, 0, null, 1));
-                              knowledgeColumns.put("content", new Column("content", "TEXT", true, 0, null, 1));
-                              knowledgeColumns.put("isTemplate", new Column("isTemplate", "INTEGER", true, 0, null, 1));
-                              knowledgeColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-                              knowledgeColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-                              knowledgeColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-                              HashSet knowledgeForeignKeys = new HashSet(1);
-                              knowledgeForeignKeys.add(new ForeignKey("KnowledgeSource", "NO ACTION", "NO ACTION", Arrays.asList("sourceId"), Arrays.asList("id")));
-                              HashSet knowledgeIndices = new HashSet(1);
-                              knowledgeIndices.add(new Index("index_Knowledge_id_sourceId", true, Arrays.asList("id", "sourceId"), Arrays.asList("ASC", "ASC")));
-                              TableInfo knowledgeExpected = new TableInfo("Knowledge", knowledgeColumns, knowledgeForeignKeys, knowledgeIndices);
-                              TableInfo knowledgeFound = TableInfo.read(db, "Knowledge");
-                              if (!knowledgeExpected.equals(knowledgeFound)) {
-                                 return new RoomOpenHelper.ValidationResult(false,
-                                         StringUtils.concat("Knowledge(com.syleto.aichat.keyboard.model.database.entity.Knowledge).\n Expected:\n",
-                                                 knowledgeExpected, "\n Found:\n", knowledgeFound));
-                              } else {
-                                 HashMap knowledgeSourceColumns = new HashMap(5);
-                                 knowledgeSourceColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
-                                 knowledgeSourceColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
-                                 knowledgeSourceColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
-                                 knowledgeSourceColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
-                                 knowledgeSourceColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
-                                 HashSet knowledgeSourceForeignKeys = new HashSet(0);
-                                 HashSet knowledgeSourceIndices = new HashSet(0);
-                                 TableInfo knowledgeSourceExpected = new TableInfo("KnowledgeSource", knowledgeSourceColumns, knowledgeSourceForeignKeys, knowledgeSourceIndices);
-                                 TableInfo knowledgeSourceFound = TableInfo.read(db, "KnowledgeSource");
-                                 return !knowledgeSourceExpected.equals(knowledgeSourceFound)
-                                         ? new RoomOpenHelper.ValidationResult(false,
-                                         StringUtils.concat("KnowledgeSource(com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource).\n Expected:\n",
-                                                 knowledgeSourceExpected, "\n Found:\n", knowledgeSourceFound))
-                                         : new RoomOpenHelper.ValidationResult(true, null);
-                              }
-                           }
-                        }
-                     }
+                              StringUtils.concat("Knowledge(com.syleto.aichat.keyboard.model.database.entity.Knowledge).\n Expected:\n",
+                                   knowledgeExpected, "\n Found:\n", knowledgeFound));
+                      } else {
+                        HashMap knowledgeSourceColumns = new HashMap(5);
+                        knowledgeSourceColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                        knowledgeSourceColumns.put("name", new Column("name", "TEXT", true, 0, null, 1));
+                        knowledgeSourceColumns.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                        knowledgeSourceColumns.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+                        knowledgeSourceColumns.put("deletedAt", new Column("deletedAt", "TEXT", false, 0, null, 1));
+                        HashSet knowledgeSourceForeignKeys = new HashSet(0);
+                        HashSet knowledgeSourceIndices = new HashSet(0);
+                        TableInfo knowledgeSourceExpected = new TableInfo("KnowledgeSource", knowledgeSourceColumns, knowledgeSourceForeignKeys, knowledgeSourceIndices);
+                        TableInfo knowledgeSourceFound = TableInfo.read(db, "KnowledgeSource");
+                        return !knowledgeSourceExpected.equals(knowledgeSourceFound)
+                              ? new RoomOpenHelper.ValidationResult(false,
+                              StringUtils.concat("KnowledgeSource(com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource).\n Expected:\n",
+                                   knowledgeSourceExpected, "\n Found:\n", knowledgeSourceFound))
+                              : new RoomOpenHelper.ValidationResult(true, null);
+                      }
+                    }
                   }
-               }
+                }
+              }
             }
-         }
+          }
+        }
       }
     }
   }
