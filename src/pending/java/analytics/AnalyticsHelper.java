@@ -32,6 +32,10 @@ public final class AnalyticsHelper {
         firebaseAnalytics.logEvent(event, bundle == null ? new Bundle() : bundle);
     }
 
+    public void logEvent(String event) {
+        logEvent(null, event);
+    }
+
     public void trackScreen(Bundle bundle, String screenName) {
         Bundle params = bundle == null ? new Bundle() : bundle;
         params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);

@@ -15,7 +15,7 @@ import com.syleto.keyboard.model.model.TypeAiTone;
 public abstract class ToneItemBindingBase extends ViewDataBinding {
   public static final int NONE = 0;
 
-  public TypeAiTone mItem;
+  public TypeAiTone toneItem;
 
   @NonNull
   public final LinearLayoutCompat rootLayout;

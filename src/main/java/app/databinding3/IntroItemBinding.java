@@ -14,7 +14,7 @@ public abstract class IntroItemBinding extends androidx.databinding.ViewDataBind
 
     public final TextView tvTitle;
     public final VideoView videoView;
-    public IntroData introData;
+    public IntroData mData;
 
     public IntroItemBinding(Object _bindingComponent, View _root, TextView _tvTitle, VideoView _videoView) {
         super(_bindingComponent, _root, 0);

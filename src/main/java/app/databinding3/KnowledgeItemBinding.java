@@ -18,14 +18,17 @@ public abstract class KnowledgeItemBinding extends ViewDataBinding {
     public static final int defaultType = 0;
 
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout constraintLayout;
 
     public final TextView titleView;
+    public final TextView tvTitle;
 
     public final AppCompatImageView deleteButton;
 
     public final AppCompatImageView editButton;
 
     public final TextView contentView;
+    public final TextView tvContent;
 
     public Knowledge knowledge;
 
@@ -44,9 +47,12 @@ public abstract class KnowledgeItemBinding extends ViewDataBinding {
     ) {
         super(obj, view, 0);
         this.rootLayout = constraintLayout;
+        this.constraintLayout = this.rootLayout;
         this.titleView = textView;
+        this.tvTitle = this.titleView;
         this.deleteButton = appCompatImageView;
         this.editButton = appCompatImageView2;
         this.contentView = textView2;
+        this.tvContent = this.contentView;
     }
 }

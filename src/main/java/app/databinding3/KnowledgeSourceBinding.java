@@ -22,6 +22,7 @@ public abstract class KnowledgeSourceBinding extends androidx.databinding.ViewDa
     public final AppCompatImageView ivRight;
 
     public final LinearLayoutCompat llContainer;
+    public final LinearLayoutCompat container;
 
     /**
      * The two icons arrive in left, right order, ahead of the container.
@@ -31,5 +32,6 @@ public abstract class KnowledgeSourceBinding extends androidx.databinding.ViewDa
         this.ivLeft = appCompatImageView;
         this.ivRight = appCompatImageView2;
         this.llContainer = linearLayoutCompat;
+        this.container = this.llContainer;
     }
 }

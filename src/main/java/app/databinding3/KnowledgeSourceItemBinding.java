@@ -16,7 +16,7 @@ import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource;
 public abstract class KnowledgeSourceItemBinding extends ViewDataBinding {
     public final AppCompatImageView iconEnd;
     public final AppCompatImageView iconStart;
-    public KnowledgeSource source;
+    public KnowledgeSource mSource;
     public final LinearLayoutCompat container;
     public static final int layoutId = 0;
 

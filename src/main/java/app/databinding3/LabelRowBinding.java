@@ -15,6 +15,7 @@ public abstract class LabelRowBinding extends androidx.databinding.ViewDataBindi
     // views
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat llContainer;
+    public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     @NonNull
     public final TextView tvLabel;
 
@@ -22,6 +23,7 @@ public abstract class LabelRowBinding extends androidx.databinding.ViewDataBindi
          , androidx.appcompat.widget.LinearLayoutCompat llContainer, TextView tvLabel) {
         super(_bindingComponent, _root, 0);
         this.llContainer = llContainer;
+        this.rootLayout = this.llContainer;
         this.tvLabel = tvLabel;
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LinearTextBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayoutCompat containerLayout;
+    public final LinearLayoutCompat container;
     public final TextView titleView;
 
     static {
@@ -25,6 +26,7 @@ public abstract class LinearTextBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, 0);
         this.containerLayout = containerLayout;
+        this.container = this.containerLayout;
         this.titleView = titleView;
     }
 }

@@ -19,6 +19,7 @@ public abstract class LottieItemBinding extends ViewDataBinding {
   public final LottieAnimationView animationView;
 
   public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   public final AppCompatImageView iconView;
 
@@ -33,6 +34,7 @@ public abstract class LottieItemBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.animationView = animationView;
     this.container = container;
+    this.rootLayout = this.container;
     this.iconView = iconView;
   }
 

@@ -26,6 +26,7 @@ public abstract class ModelOptionRowBinding extends androidx.databinding.ViewDat
     // views
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat llContainer;
+    public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivIcon;
     @NonNull
@@ -35,6 +36,7 @@ public abstract class ModelOptionRowBinding extends androidx.databinding.ViewDat
          , androidx.appcompat.widget.LinearLayoutCompat llContainer, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
         this.llContainer = llContainer;
+        this.rootLayout = this.llContainer;
         this.ivIcon = ivIcon;
         this.tvLabel = tvLabel;
     }

@@ -28,7 +28,7 @@ public abstract class ModelOptionsBinding extends androidx.databinding.ViewDataB
     }
 
     // variables
-    public PremiumPriceData mModel;
+    public PremiumPriceData model;
     // views
     @NonNull
     public final ConstraintLayout constraintLayout;
@@ -36,18 +36,25 @@ public abstract class ModelOptionsBinding extends androidx.databinding.ViewDataB
     public final androidx.appcompat.widget.AppCompatImageView ivPremium;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat llModelGroup;
+    public final androidx.appcompat.widget.LinearLayoutCompat bannerView;
     @NonNull
     public final TextView tvModelDesc;
+    public final TextView lifetimeText;
     @NonNull
     public final TextView tvModelName;
+    public final TextView autoRenewableText;
     @NonNull
     public final TextView tvModelPrice;
+    public final TextView originalPriceText;
     @NonNull
     public final TextView tvModelSpeed;
+    public final TextView subscriptionText;
     @NonNull
     public final TextView tvModelTag;
+    public final TextView titleText;
     @NonNull
     public final TextView tvModelLabel;
+    public final TextView priceText;
 
     /**
      * The nine views are stored in the order given, each field named after its parameter.
@@ -60,11 +67,18 @@ public abstract class ModelOptionsBinding extends androidx.databinding.ViewDataB
         this.constraintLayout = constraintLayout;
         this.ivPremium = ivPremium;
         this.llModelGroup = llModelGroup;
+        this.bannerView = this.llModelGroup;
         this.tvModelDesc = tvModelDesc;
+        this.lifetimeText = this.tvModelDesc;
         this.tvModelName = tvModelName;
+        this.autoRenewableText = this.tvModelName;
         this.tvModelPrice = tvModelPrice;
+        this.originalPriceText = this.tvModelPrice;
         this.tvModelSpeed = tvModelSpeed;
+        this.subscriptionText = this.tvModelSpeed;
         this.tvModelTag = tvModelTag;
+        this.titleText = this.tvModelTag;
         this.tvModelLabel = tvModelLabel;
+        this.priceText = this.tvModelLabel;
     }
 }

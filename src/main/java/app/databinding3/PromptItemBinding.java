@@ -18,12 +18,16 @@ public abstract class PromptItemBinding extends ViewDataBinding {
     public static final int defaultType = 0;
 
     public final AppCompatImageView iconView;
+    public final AppCompatImageView ivIcon;
 
     public final AppCompatImageView actionView;
+    public final AppCompatImageView ivIcon1;
 
     public final TextView titleView;
+    public final TextView tvTitle;
 
     public final TextView subtitleView;
+    public final TextView tvSubtitle;
 
     public final ConstraintLayout rootLayout;
 
@@ -46,8 +50,12 @@ public abstract class PromptItemBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.iconView = appCompatImageView;
+        this.ivIcon = this.iconView;
         this.actionView = appCompatImageView2;
+        this.ivIcon1 = this.actionView;
         this.titleView = textView;
+        this.tvTitle = this.titleView;
         this.subtitleView = textView2;
+        this.tvSubtitle = this.subtitleView;
     }
 }

@@ -14,13 +14,15 @@ import com.syleto.keyboard.model.model.SelectableItem;
 
 public abstract class TextItemBinding2 extends ViewDataBinding {
     public static final int layoutId = 0;
-    public SelectableItem model;
+    public SelectableItem mModel;
     public final TextView titleText;
+    public final TextView textView;
 
     public TextItemBinding2(Object _bindingComponent, View _root,
             TextView titleText) {
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;
+        this.textView = this.titleText;
     }
 
 }

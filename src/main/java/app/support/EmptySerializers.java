@@ -9,7 +9,10 @@ public abstract class EmptySerializers
 {
     public static final KSerializer[] emptySerializers;
 
+    public static final KSerializer[] EMPTY;
+
     static {
         emptySerializers = new KSerializer[0];
+        EMPTY = emptySerializers;
     }
 }

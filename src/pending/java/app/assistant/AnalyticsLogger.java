@@ -109,6 +109,14 @@ public final class AnalyticsLogger {
         logBundleEvent(new Bundle(), str);
     }
 
+    public final void logEvent(Bundle bundle, String str) {
+        logBundleEvent(bundle, str);
+    }
+
+    public final void logEvent(String str) {
+        logSimpleEvent(str);
+    }
+
     /**
      * Logs one app open with the bucketed open count of the store (as logPremiumEvent buckets it:
      * 1 to 5 as they are, then 6, 11, 16, 20), e.g. OPEN_APP_3; the first open is also logged as

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.IconBaseBinding;
 
 public final class ItemIconBinding extends IconBaseBinding {
     /**

@@ -18,7 +18,7 @@ import com.syleto.keyboard.view.widget.ReadOnlySearchBarView;
 
 import java.util.List;
 
-import cache.LayoutIncludes;
+import app.databinding3.LayoutIncludes;
 
 import results.MessageListData;
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.library.R;
 
-import app.databinding3.IconBaseBinding;
 
 public final class SingleTextBinding extends IconBaseBinding {
 

@@ -40,7 +40,7 @@ public abstract class TypeAiBindingBase extends ViewDataBinding {
   public final RecyclerView optionsRecyclerView;
 
   @Bindable
-  public AiGrammarViewModel viewModel;
+  public AiGrammarViewModel mViewModel;
 
   public TypeAiBindingBase(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
       ProcessingView processingView, AppCompatImageView iconView, RecyclerView historyRecyclerView,

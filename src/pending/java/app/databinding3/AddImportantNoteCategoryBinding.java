@@ -28,7 +28,7 @@ public abstract class AddImportantNoteCategoryBinding extends androidx.databindi
     /**
      * This class never assigns this field; it stays null until it is set elsewhere.
      */
-    public AddImportantNoteCategoryViewModel mViewModel;
+    public AddImportantNoteCategoryViewModel viewModel;
 
     public AddImportantNoteCategoryBinding(Object _bindingComponent, View _root
         , EditText etNote, TextView tvCancel, TextView tvSave, TextView tvTitle, TextView tvHint) {

@@ -19,10 +19,13 @@ public abstract class AdvanceToolBinding extends ViewDataBinding {
     public static final int layoutId = 0;
     public final TextView descriptionText;
     public final AppCompatImageView icon;
+    public final AppCompatImageView bgIcon;
     public final SwitchCompat switchButton;
+    public final SwitchCompat toolSwitch;
     public final AdvanceToolView toolView;
+    public final AdvanceToolView advanceToolView;
     public final TextView titleText;
-    public AdvanceTool advanceTool;
+    public AdvanceTool mAdvanceTool;
 
     /**
      * Arguments arrive in a different order from the field declarations (icon, toolView, switch,
@@ -33,8 +36,11 @@ public abstract class AdvanceToolBinding extends ViewDataBinding {
             TextView descriptionText) {
         super(_bindingComponent, _root, 0);
         this.icon = icon;
+        this.bgIcon = this.icon;
         this.toolView = toolView;
+        this.advanceToolView = this.toolView;
         this.switchButton = switchButton;
+        this.toolSwitch = this.switchButton;
         this.titleText = titleText;
         this.descriptionText = descriptionText;
     }

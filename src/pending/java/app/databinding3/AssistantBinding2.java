@@ -43,7 +43,7 @@ public abstract class AssistantBinding2 extends androidx.databinding.ViewDataBin
     /**
      * This class never assigns this field; it stays null until it is set elsewhere.
      */
-    public AssistantViewModel mViewModel;
+    public AssistantViewModel viewModel;
 
     public AssistantBinding2(Object _bindingComponent, View _root
         , LinearLayoutCompat container, EditText etInput, AppCompatImageView ivSend

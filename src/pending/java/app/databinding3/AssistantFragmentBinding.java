@@ -76,7 +76,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
   private AssistantFragmentBinding(View root, Object[] bindings) {
     super(null, root, (LinearLayoutCompat) bindings[11], (EditText) bindings[4], (AppCompatImageView) bindings[10],
         (AssistantLanguageBinding) bindings[7], (SelectPlatformLayoutBinding) bindings[6],
-        (PartialSubmitViewBinding) bindings[9], (TwoTextBinding2) bindings[8],
+        (MessageLeftBinding3) bindings[9], (TwoTextBinding2) bindings[8],
         (TwoIconTextBinding) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
     this.etInput.setTag(null);
     setContainedBinding(includeHeader);
@@ -187,7 +187,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
       case 6 :
         return onChangeViewModelTitle((ObservableField) object, fieldId);
       case 7 :
-        return onChangeIncludeLayout((PartialSubmitViewBinding) object, fieldId);
+        return onChangeIncludeLayout((MessageLeftBinding3) object, fieldId);
     }
     return false;
   }
@@ -263,7 +263,7 @@ public final class AssistantFragmentBinding extends AssistantBinding2 implements
     return false;
   }
   private boolean onChangeIncludeLayout(
-      PartialSubmitViewBinding IncludeLayout,
+      MessageLeftBinding3 IncludeLayout,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

@@ -50,7 +50,7 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
     }
 
     private AssistantHistoryBindingImpl(View view, Object[] bindings) {
-        super(null, view, (LinearLayoutCompat) bindings[9], (RecyclerView) bindings[1], (ConstraintLayout) bindings[0], (EmptyDataView) bindings[4], (LinearLayoutCompat) bindings[5], (ProgressBar) bindings[3], (RecyclerView) bindings[2], (ToolbarAssistantHistoryBinding) bindings[7], (TextView) bindings[6], (TextView) bindings[8]);
+        super(null, view, (LinearLayoutCompat) bindings[9], (RecyclerView) bindings[1], (ConstraintLayout) bindings[0], (EmptyDataView) bindings[4], (LinearLayoutCompat) bindings[5], (ProgressBar) bindings[3], (RecyclerView) bindings[2], (AssistantHistoryBinding3) bindings[7], (TextView) bindings[6], (TextView) bindings[8]);
         this.mDirtyFlags = -1L;
         this.historyList.setTag(null);
         this.rootLayout.setTag(null);

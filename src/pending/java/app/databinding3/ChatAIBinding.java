@@ -19,7 +19,9 @@ import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView;
 public abstract class ChatAIBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat actionBar;
     public final BotExpertIntroView introView;
+    public final BotExpertIntroView botExpertIntroView;
     public final MessageBarView messageBar;
+    public final MessageBarView messageBarView;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
     public final TwoImageBinding toolbar;
@@ -39,8 +41,10 @@ public abstract class ChatAIBinding extends androidx.databinding.ViewDataBinding
         this.recyclerView = recyclerView;
         this.rootLayout = constraintLayout;
         this.introView = botExpertIntroView;
+        this.botExpertIntroView = this.introView;
         this.actionBar = linearLayoutCompat;
         this.messageBar = messageBarView;
+        this.messageBarView = this.messageBar;
         this.toolbar = twoImageBinding;
         this.typingView = typingView;
     }

@@ -28,7 +28,7 @@ public abstract class ChatbotHomeBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconSix;
 
-    public HomeChatbotViewModel viewModel;
+    public HomeChatbotViewModel mViewModel;
 
     public ChatbotHomeBinding(Object _bindingComponent, View _root, DailyMessageView messageView, AppCompatImageView iconOne, AppCompatImageView iconTwo,
                               AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive, AppCompatImageView iconSix) {

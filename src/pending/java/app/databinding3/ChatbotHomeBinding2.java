@@ -15,7 +15,7 @@ public abstract class ChatbotHomeBinding2 extends androidx.databinding.ViewDataB
 	public final android.widget.TextView subtitleText;
 	public final androidx.recyclerview.widget.RecyclerView toolbarList;
 	public final android.widget.TextView titleText;
-	public com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel viewModel;
+	public com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel mViewModel;
 	
 	public ChatbotHomeBinding2(
 		Object $_binding_component,

@@ -39,7 +39,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
     }
 
     private ClipboardBinding3(final View root, final Object[] bindings) {
-        super(null, root, (EmptyDataView) bindings[2], (AppCompatImageView) bindings[5], (LinearLayoutCompat) bindings[3], (RecyclerView) bindings[1], (ToolbarClipboardBinding) bindings[6], (TextView) bindings[4], (TextView) bindings[7]);
+        super(null, root, (EmptyDataView) bindings[2], (AppCompatImageView) bindings[5], (LinearLayoutCompat) bindings[3], (RecyclerView) bindings[1], (AbstractClipboardBinding) bindings[6], (TextView) bindings[4], (TextView) bindings[7]);
         this.emptyView.setTag((Object)null);
         this.actionIcon.setTag((Object)null);
         this.headerLayout.setTag((Object)null);
@@ -87,7 +87,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
                 return this.onChangeViewModelClipboardItems((ObservableArrayList) o, n2);
             }
             case 1: {
-                return this.onChangeIncludedBar((ToolbarClipboardBinding) o, n2);
+                return this.onChangeIncludedBar((AbstractClipboardBinding) o, n2);
             }
             case 0: {
                 return this.onChangeViewModelAllSelected((ObservableBoolean) o, n2);
@@ -130,7 +130,7 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
         return false;
     }
 
-    private boolean onChangeIncludedBar(final ToolbarClipboardBinding o, final int n) {
+    private boolean onChangeIncludedBar(final AbstractClipboardBinding o, final int n) {
         switch (n) {
             case 0: {
                 synchronized (this) {

@@ -16,12 +16,18 @@ import com.syleto.aichat.keyboard.ui.main.widget.ScrollableEdittext;
 public abstract class CompetitorAnalysisBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat compat;
     public final ScrollableEdittext contentEdit;
+    public final ScrollableEdittext productEdit;
+    public final ScrollableEdittext thirdEditText;
     public final TextView counterText;
+    public final TextView competitorNameView;
     public final ScrollableEdittext edittext;
     public final MessageLeftBinding3 messageLeft;
+    public final MessageLeftBinding3 itemSubmitBinding;
     public final TextView resultText;
+    public final TextView industryNameView;
     public final EditText text;
     public final TwoIconTextBinding toolbar;
+    public final TwoIconTextBinding toolbarBinding;
     public CompetitorAnalysisViewModel viewModel;
 
     /**
@@ -35,9 +41,15 @@ public abstract class CompetitorAnalysisBinding extends androidx.databinding.Vie
         this.edittext = scrollableEdittext;
         this.text = editText;
         this.contentEdit = scrollableEdittext2;
+        this.productEdit = this.contentEdit;
+        this.thirdEditText = this.contentEdit;
         this.counterText = textView;
+        this.competitorNameView = this.counterText;
         this.resultText = textView2;
+        this.industryNameView = this.resultText;
         this.messageLeft = messageLeft;
+        this.itemSubmitBinding = this.messageLeft;
         this.toolbar = toolbar;
+        this.toolbarBinding = this.toolbar;
     }
 }

@@ -18,12 +18,14 @@ public abstract class ExpertBinding3 extends androidx.databinding.ViewDataBindin
     public static final int NO_STATE = 0;
 
     public final LinearLayoutCompat llContainer;
+    public final LinearLayoutCompat cardBanner;
 
     public final TextView tvName;
 
     public ExpertBinding3(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView) {
         super(obj, view, 0);
         this.llContainer = linearLayoutCompat;
+        this.cardBanner = this.llContainer;
         this.tvName = textView;
     }
 }

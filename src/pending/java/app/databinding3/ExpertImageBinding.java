@@ -18,6 +18,7 @@ public abstract class ExpertImageBinding extends androidx.databinding.ViewDataBi
     public final CardView cardView;
 
     public final FrameLayout flContainer;
+    public final FrameLayout rootLayout;
 
     public final RemoteImageView imageView;
 
@@ -25,6 +26,7 @@ public abstract class ExpertImageBinding extends androidx.databinding.ViewDataBi
         super(obj, view, 0);
         this.cardView = cardView;
         this.flContainer = frameLayout;
+        this.rootLayout = this.flContainer;
         this.imageView = remoteImageView;
     }
 }

@@ -19,6 +19,7 @@ public abstract class ExpertItemBinding extends androidx.databinding.ViewDataBin
     public static final int NO_STATE = 0;
 
     public final AppCompatImageView ivIcon;
+    public final AppCompatImageView imageView;
 
     public final LinearLayoutCompat llContainer;
 
@@ -31,6 +32,7 @@ public abstract class ExpertItemBinding extends androidx.databinding.ViewDataBin
     public ExpertItemBinding(View view, TextView textView, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, Object obj) {
         super(obj, view, 0);
         this.ivIcon = appCompatImageView;
+        this.imageView = this.ivIcon;
         this.llContainer = linearLayoutCompat;
         this.tvTitle = textView;
     }

@@ -47,7 +47,7 @@ public final class GrammarCheckBinding2 extends GrammarCheckBinding {
 
     // The views are mapped once and handed to the super constructor from here
     private GrammarCheckBinding2(View rotView, Object[] bindings) {
-        super(null, rotView, (RecyclerView)bindings[1], (ToolbarGrammarCheckBinding)bindings[2]);
+        super(null, rotView, (RecyclerView)bindings[1], (ImageBaseBinding)bindings[2]);
         // Every bit is set until invalidateAll below narrows it to the full-refresh bit 8.
         this.dirtyFlags = -1L;
         ConstraintLayout mainLayout = (ConstraintLayout)bindings[0];
@@ -135,10 +135,10 @@ public final class GrammarCheckBinding2 extends GrammarCheckBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
-        ToolbarGrammarCheckBinding toolbarBinding;
+        ImageBaseBinding toolbarBinding;
         switch(localFieldId) {
             case 0:
-                toolbarBinding = (ToolbarGrammarCheckBinding)object;
+                toolbarBinding = (ImageBaseBinding)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 1L;

@@ -42,7 +42,7 @@ public abstract class HomeAIKeyboardBinding extends androidx.databinding.ViewDat
     /**
      * This class never assigns this field; it stays null until it is set elsewhere.
      */
-    public HomeAIKeyboardViewModel mViewModel;
+    public HomeAIKeyboardViewModel viewModel;
 
     public HomeAIKeyboardBinding(Object _bindingComponent, View _root
         , LinearLayoutCompat container, RecyclerView recyclerView, AppCompatImageView ivAdd

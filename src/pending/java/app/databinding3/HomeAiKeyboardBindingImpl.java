@@ -55,7 +55,7 @@ public final class HomeAiKeyboardBindingImpl extends HomeAIKeyboardBinding {
     private HomeAiKeyboardBindingImpl(View root, Object[] bindings) {
         // Slot 6 arrives as the see-all binding and slot 5 as the toolbar binding; the other slots
         // are the lists, containers and image stored by the base class.
-        super(null, root, (LinearLayoutCompat) bindings[9], (RecyclerView) bindings[1], (AppCompatImageView) bindings[10], (RecyclerView) bindings[4], (LinearLayoutCompat) bindings[7], (RecyclerView) bindings[2], (ItemSeeAllLayoutBinding) bindings[6], (ToolbarAiKeyboardBinding) bindings[5], (TextView) bindings[8]);
+        super(null, root, (LinearLayoutCompat) bindings[9], (RecyclerView) bindings[1], (AppCompatImageView) bindings[10], (RecyclerView) bindings[4], (LinearLayoutCompat) bindings[7], (RecyclerView) bindings[2], (LinearContainerBinding) bindings[6], (ToolbarAiKeyboardBinding) bindings[5], (TextView) bindings[8]);
         this.recyclerView.setTag(null);
         this.recyclerViewPrompts.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

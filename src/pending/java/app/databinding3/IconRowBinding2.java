@@ -19,6 +19,7 @@ public abstract class IconRowBinding2 extends androidx.databinding.ViewDataBindi
     public final AppCompatImageView rightIcon;
     public final TextView titleView;
     public final LinearLayoutCompat actionLayout;
+    public final LinearLayoutCompat rootLayout;
     public final TextView subtitleView;
     public Tool model;
 
@@ -35,6 +36,7 @@ public abstract class IconRowBinding2 extends androidx.databinding.ViewDataBindi
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.actionLayout = actionLayout;
+        this.rootLayout = this.actionLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -21,12 +21,14 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorView
 public abstract class ImageGeneratorBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat compat;
     public final ConstraintLayout layout;
+    public final ConstraintLayout imageContainer;
     public final AppCompatImageView imageView;
     public final QuantityPickerView quantityPicker;
     public final RecyclerView recyclerView;
     public final SizePickerView sizePicker;
     public final EditText text;
     public final HistoryToolbarBinding toolbar;
+    public final HistoryToolbarBinding toolbarBinding;
     public final TextView titleText;
     public ImageGeneratorViewModel viewModel;
 
@@ -41,10 +43,12 @@ public abstract class ImageGeneratorBinding extends androidx.databinding.ViewDat
         this.text = editText;
         this.imageView = imageView;
         this.layout = constraintLayout;
+        this.imageContainer = this.layout;
         this.quantityPicker = quantityPickerView;
         this.sizePicker = sizePickerView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.toolbarBinding = this.toolbar;
         this.titleText = titleText;
     }
 }

@@ -52,7 +52,7 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
     // Receives the views and included bindings of the layout, mapped once, in binding index order.
     private ImageGeneratorHistoryBinding2(View rootIn, Object[] bindings) {
         super(null, rootIn,
-            (EmptyDataView) bindings[2], (RecyclerView) bindings[1], (EmptyStateBinding) bindings[3]);
+            (EmptyDataView) bindings[2], (RecyclerView) bindings[1], (ToolbarImportantNoteBinding) bindings[3]);
         emptyView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         recyclerView.setTag(null);
@@ -122,7 +122,7 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
             case 0 :
                 return onChangeViewModelHistoryLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeActionView((EmptyStateBinding) object, fieldId);
+                return onChangeActionView((ToolbarImportantNoteBinding) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBi
         }
         return false;
     }
-    private boolean onChangeActionView(EmptyStateBinding ActionView, int fieldId) {
+    private boolean onChangeActionView(ToolbarImportantNoteBinding ActionView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -54,7 +54,7 @@ public abstract class ImageGeneratorResultBinding extends ViewDataBinding {
     /**
      * Not set by the constructor; it stays null until assigned.
      */
-    public ImageGeneratorResultViewModel viewModel;
+    public ImageGeneratorResultViewModel mViewModel;
 
     public ImageGeneratorResultBinding(Object _bindingComponent, View _root, LinearLayoutCompat container, EditText promptInput,
                                        CircleIndicator2 indicator, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat optionOne,

@@ -28,7 +28,6 @@ import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-import binding.LayoutIncludes;
 import events.TextChangeCallback;
 import events.TextChangeListener;
 import app.imagegen.ImageGeneratorBaseViewModel;

@@ -18,19 +18,23 @@ import com.syleto.keyboard.view.base.RemoteImageView;
 
 public abstract class ImageGeneratorStyleBinding2 extends ViewDataBinding {
     public final CardView card;
+    public final CardView cardLayout;
     public final RemoteImageView imageView;
     public final ConstraintLayout root;
     public final TextView labelText;
-    public ImageGeneratorStyle imageStyle;
+    public final TextView name;
+    public ImageGeneratorStyle mImageStyle;
     public static final int layoutId = 0;
 
     public ImageGeneratorStyleBinding2(Object bindingComponent, View view, CardView card,
             RemoteImageView imageView, ConstraintLayout root, TextView labelText) {
         super(bindingComponent, view, 0);
         this.card = card;
+        this.cardLayout = this.card;
         this.imageView = imageView;
         this.root = root;
         this.labelText = labelText;
+        this.name = this.labelText;
     }
 
 }

@@ -44,7 +44,7 @@ public final class ImageSizeBinding extends NineButtonBinding {
     private ImageSizeBinding(View view, Object[] objArr) {
         // Slots reach the superclass as 4, 11, 5, 6, 7, 9, 8, 10, 12. Parameter position, not slot
         // number, decides which field each item lands in.
-        super((Object) null, view, (ImageSizeItemBinding) objArr[4], (ImageSizeItemBinding) objArr[11], (ImageSizeItemBinding) objArr[5], (ImageSizeItemBinding) objArr[6], (ImageSizeItemBinding) objArr[7], (ImageSizeItemBinding) objArr[9], (ImageSizeItemBinding) objArr[8], (ImageSizeItemBinding) objArr[10], (ImageSizeItemBinding) objArr[12]);
+        super((Object) null, view, (IconTextBinding) objArr[4], (IconTextBinding) objArr[11], (IconTextBinding) objArr[5], (IconTextBinding) objArr[6], (IconTextBinding) objArr[7], (IconTextBinding) objArr[9], (IconTextBinding) objArr[8], (IconTextBinding) objArr[10], (IconTextBinding) objArr[12]);
         // -1 is replaced by 512 when j() runs at the end of the constructor.
         this.dirtyFlags = -1;
         ((LinearLayoutCompat) objArr[0]).setTag((Object) null);

@@ -16,7 +16,7 @@ import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
 public abstract class ImportantCategoryBinding2 extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final CardView cardView;
-    public ImportantMessageCategory category;
+    public ImportantMessageCategory mCategory;
     public final AppCompatImageView iconView;
     public final TextView labelView;
 

@@ -21,6 +21,7 @@ public abstract class ImportantNoteDetailBinding2 extends androidx.databinding.V
 
     public final AppCompatImageView closeButton;
     public final TextView titleView;
+    public final TextView selectButton;
     public final TextView contentView;
 
     /**
@@ -31,6 +32,7 @@ public abstract class ImportantNoteDetailBinding2 extends androidx.databinding.V
         super(dvm, decorView, 1);
         this.closeButton = closeButton;
         this.titleView = titleView;
+        this.selectButton = this.titleView;
         this.contentView = contentView;
     }
 }

@@ -16,6 +16,7 @@ import app.chat2.InputViewModel;
 public abstract class InputBarBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
+    public final ConstraintLayout constraintContent;
 
     public final AppCompatEditText inputField;
 
@@ -36,6 +37,7 @@ public abstract class InputBarBinding extends ViewDataBinding {
         // Passes 2, unlike the row bindings that pass 0, along with the root view and obj.
         super(obj, view, 2);
         this.container = constraintLayout;
+        this.constraintContent = this.container;
         this.inputField = appCompatEditText;
         this.sendButton = appCompatImageView;
     }

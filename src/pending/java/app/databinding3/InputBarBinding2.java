@@ -29,7 +29,7 @@ public abstract class InputBarBinding2 extends androidx.databinding.ViewDataBind
     /**
      * This class never assigns this field; it stays null until it is set elsewhere.
      */
-    public NavigatingViewModel mIncludeSearch;
+    public NavigatingViewModel includeSearch;
 
     public InputBarBinding2(Object _bindingComponent, View _root
         , AppCompatEditText etSearch, AppCompatImageView ivClear, AppCompatImageView ivSearch

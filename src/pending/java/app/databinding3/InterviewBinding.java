@@ -30,7 +30,6 @@ import events.ClickCallback;
 import events.TextChangeListener;
 import ext.CountFormat;
 import app.support.ViewUtils2;
-import includes.IncludeTable;
 import text.TextMetrics;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
     /**
      * Sized for ten slots, the same count the constructor passes to ViewDataBinding.l.
      */
-    public static final IncludeTable sIncludes = new IncludeTable(10);
+    public static final LayoutIncludes sIncludes = new LayoutIncludes(10);
 
     public static final SparseIntArray sViewsWithIds;
 

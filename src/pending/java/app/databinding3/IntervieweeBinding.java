@@ -20,7 +20,7 @@ public abstract class IntervieweeBinding extends androidx.databinding.ViewDataBi
     /**
      * Not set by the constructor, so it is null until assigned.
      */
-    public IntervieweeViewModel viewModel;
+    public IntervieweeViewModel mViewModel;
 
     /**
      * Parameter order differs from field order: the first ScrollableEdittext becomes

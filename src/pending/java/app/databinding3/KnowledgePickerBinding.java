@@ -32,7 +32,7 @@ public abstract class KnowledgePickerBinding extends androidx.databinding.ViewDa
     /**
      * This class never assigns this field; it stays null until it is set elsewhere.
      */
-    public KnowledgePickerViewModel mViewModel;
+    public KnowledgePickerViewModel viewModel;
 
     public KnowledgePickerBinding(Object _bindingComponent, View _root
         , AppCompatImageView ivClose, AppCompatImageView ivSearch, LinearLayoutCompat layoutSearch

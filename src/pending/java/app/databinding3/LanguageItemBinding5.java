@@ -17,7 +17,7 @@ public abstract class LanguageItemBinding5 extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final LinearLayoutCompat container;
     public final AppCompatImageView iconView;
-    public Language language;
+    public Language mLanguage;
     public final TextView labelView;
 
     public LanguageItemBinding5(View _root, TextView _container, AppCompatImageView _labelView, LinearLayoutCompat _iconView, Object _bindingComponent) {

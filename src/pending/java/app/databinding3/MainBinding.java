@@ -25,7 +25,7 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
     /**
      * This class never assigns this field, so it stays null until something else sets it.
      */
-    public MainViewModel mMainViewModel;
+    public MainViewModel mainViewModel;
 
     public MainBinding(Object _bindingComponent, View _root
         , LinearLayoutCompat container, BottomBarView bottomBar, ViewPager2 viewPager) {

@@ -20,10 +20,14 @@ public abstract class PasswordBinding2 extends androidx.databinding.ViewDataBind
     public final AppCompatImageView backButton;
     public final EmptyDataView emptyView;
     public final AppCompatImageView addButton;
+    public final AppCompatImageView actionIcon;
     public final LinearLayoutCompat container;
+    public final LinearLayoutCompat selectionBar;
     public final RecyclerView recyclerView;
     public final TextView titleText;
+    public final TextView selectionActionButton;
     public final TextView subtitleText;
+    public final TextView selectButton;
     public final TextView footerText;
     public final TextView actionText;
     /**
@@ -40,10 +44,14 @@ public abstract class PasswordBinding2 extends androidx.databinding.ViewDataBind
         this.backButton = appCompatImageView;
         this.emptyView = emptyDataView;
         this.addButton = appCompatImageView1;
+        this.actionIcon = this.addButton;
         this.container = linearLayoutCompat;
+        this.selectionBar = this.container;
         this.recyclerView = recyclerView;
         this.titleText = textView;
+        this.selectionActionButton = this.titleText;
         this.subtitleText = textView1;
+        this.selectButton = this.subtitleText;
         this.footerText = textView2;
         this.actionText = textView3;
     }

@@ -75,7 +75,7 @@ public final class PremiumBinding3 extends PremiumFragmentBinding {
     private PremiumBinding3(View rotView, Object[] bindings) {
         // The base constructor takes the slots in its own parameter order, not by index. Slots 7
         // and 8 both carry policy-terms bindings of the same type.
-        super(null, rotView, (CircleIndicator2)bindings[17], (AppCompatImageView)bindings[9], (AppCompatImageView)bindings[15], (AppCompatImageView)bindings[10], (ItemPremiumAiChatFeatureLayoutBinding)bindings[5], (LinearLayoutCompat)bindings[13], (ProgressBar)bindings[4], (ItemPremiumPolicyTermsBinding)bindings[7], (ItemPremiumPolicyTermsBinding)bindings[8], (CarouselRecyclerview)bindings[3], (TextView)bindings[14], (TextView)bindings[16], (ItemPremiumUpgradeAiChatViewLayoutBinding)bindings[6]);
+        super(null, rotView, (CircleIndicator2)bindings[17], (AppCompatImageView)bindings[9], (AppCompatImageView)bindings[15], (AppCompatImageView)bindings[10], (FeatureBaseBinding)bindings[5], (LinearLayoutCompat)bindings[13], (ProgressBar)bindings[4], (AbstractThreeTextBinding)bindings[7], (AbstractThreeTextBinding)bindings[8], (CarouselRecyclerview)bindings[3], (TextView)bindings[14], (TextView)bindings[16], (PremiumFragmentBinding2)bindings[6]);
         // All bits are set until invalidateAll narrows them to 128.
         this.dirtyFlags = -1L;
         ViewDataBinding includedBinding = this.bannerLayout;
@@ -219,10 +219,10 @@ public final class PremiumBinding3 extends PremiumFragmentBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
-        ItemPremiumPolicyTermsBinding policyTermsBinding;
+        AbstractThreeTextBinding policyTermsBinding;
         switch (localFieldId) {
             case 0:
-                ItemPremiumUpgradeAiChatViewLayoutBinding upgradeBinding = (ItemPremiumUpgradeAiChatViewLayoutBinding) object;
+                PremiumFragmentBinding2 upgradeBinding = (PremiumFragmentBinding2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -232,7 +232,7 @@ public final class PremiumBinding3 extends PremiumFragmentBinding {
                 }
                 break;
             case 1:
-                ItemPremiumAiChatFeatureLayoutBinding featureBinding = (ItemPremiumAiChatFeatureLayoutBinding) object;
+                FeatureBaseBinding featureBinding = (FeatureBaseBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -242,7 +242,7 @@ public final class PremiumBinding3 extends PremiumFragmentBinding {
                 }
                 break;
             case 2:
-                policyTermsBinding = (ItemPremiumPolicyTermsBinding) object;
+                policyTermsBinding = (AbstractThreeTextBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -272,7 +272,7 @@ public final class PremiumBinding3 extends PremiumFragmentBinding {
                 }
                 break;
             case 5:
-                policyTermsBinding = (ItemPremiumPolicyTermsBinding) object;
+                policyTermsBinding = (AbstractThreeTextBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;

@@ -32,6 +32,7 @@ public abstract class PremiumFragmentBinding extends ViewDataBinding {
    public final AbstractThreeTextBinding leftPanel;
    public final AbstractThreeTextBinding rightPanel;
    public final CarouselRecyclerview carousel;
+   public final CarouselRecyclerview rvTestimonials;
    public final TextView titleText;
    public final TextView subtitleText;
    public final PremiumFragmentBinding2 priceSection;
@@ -55,6 +56,7 @@ public abstract class PremiumFragmentBinding extends ViewDataBinding {
       this.leftPanel = leftPanel;
       this.rightPanel = rightPanel;
       this.carousel = carousel;
+      this.rvTestimonials = this.carousel;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.priceSection = priceSection;

@@ -16,8 +16,9 @@ import com.syleto.keyboard.model.model.TypePrinoVex;
 public abstract class PrinoVexBinding extends ViewDataBinding {
     public final TextView label;
     public final AppCompatImageView icon;
+    public final AppCompatImageView iconId;
     public final LinearLayoutCompat container;
-    public TypePrinoVex prinoVex;
+    public TypePrinoVex mPrinoVex;
     public static final int layoutId = 0;
 
     /**
@@ -29,6 +30,7 @@ public abstract class PrinoVexBinding extends ViewDataBinding {
         super(bindingComponent, target, 0);
         this.container = container;
         this.icon = icon;
+        this.iconId = this.icon;
         this.label = label;
     }
 

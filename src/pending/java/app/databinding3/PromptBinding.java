@@ -18,24 +18,30 @@ public abstract class PromptBinding extends androidx.databinding.ViewDataBinding
 
     @NonNull
     public final LinearLayoutCompat container;
+    public final LinearLayoutCompat llCategory;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
     public final RecyclerView recyclerView;
+    public final RecyclerView rvCategory;
     @NonNull
     public final RecyclerView recyclerViewAlt;
+    public final RecyclerView rvPrompt;
     /**
      * This class never assigns this field; it stays null until it is set elsewhere.
      */
-    public PromptViewModel mViewModel;
+    public PromptViewModel viewModel;
 
     public PromptBinding(Object _bindingComponent, View _root
         , LinearLayoutCompat container, ProgressBar progressBar, RecyclerView recyclerView
         , RecyclerView recyclerViewAlt) {
         super(_bindingComponent, _root, 3);
         this.container = container;
+        this.llCategory = this.container;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.rvCategory = this.recyclerView;
         this.recyclerViewAlt = recyclerViewAlt;
+        this.rvPrompt = this.recyclerViewAlt;
     }
 }

@@ -17,6 +17,7 @@ public abstract class RemoteImageItemBinding3 extends ViewDataBinding {
   public static final int sDefaultValue;
 
   public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   public final AppCompatImageView iconView;
 
@@ -32,6 +33,7 @@ public abstract class RemoteImageItemBinding3 extends ViewDataBinding {
     // stored.
     super(bindingComponent, root, 0);
     this.container = container;
+    this.rootLayout = this.container;
     this.iconView = iconView;
     this.remoteImage = remoteImage;
   }

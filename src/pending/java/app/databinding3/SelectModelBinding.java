@@ -15,15 +15,19 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.SelectModelViewModel;
 
 public abstract class SelectModelBinding extends ViewDataBinding {
     public final AppCompatImageView imageOne;
+    public final AppCompatImageView iconOne;
     public final AppCompatImageView imageTwo;
+    public final AppCompatImageView iconTwo;
     public final LinearLayoutCompat container;
     public final TwoIconTextBinding toolbarDetail;
-    public SelectModelViewModel viewModel;
+    public SelectModelViewModel mViewModel;
 
     public SelectModelBinding(Object _bindingComponent, View _root, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat container, TwoIconTextBinding toolbarDetail) {
         super(_bindingComponent, _root, 3);
         this.imageOne = imageOne;
+        this.iconOne = this.imageOne;
         this.imageTwo = imageTwo;
+        this.iconTwo = this.imageTwo;
         this.container = container;
         this.toolbarDetail = toolbarDetail;
     }

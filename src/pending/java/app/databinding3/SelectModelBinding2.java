@@ -20,7 +20,6 @@ import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.SelectModelViewModel;
 import com.syleto.keyboard.model.model.AiModel;
 
-import binding.LayoutIncludes;
 import keyboard.setup.ClickHandler;
 import events.ClickListener;
 import app.support.ViewBindingAdapters;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.RecyclerItemBaseBinding;
 
 public final class SingleTextBinding6 extends RecyclerItemBaseBinding {
     public long mDirtyFlags;

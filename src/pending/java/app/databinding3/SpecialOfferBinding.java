@@ -22,10 +22,13 @@ public abstract class SpecialOfferBinding extends androidx.databinding.ViewDataB
     public SpecialOfferViewModel viewModel;
 
     public final TextView tvAction;
+    public final TextView tvMessage6;
 
     public final TextView tvSubtitle;
+    public final TextView tvMessage3;
 
     public final TextView tvTitle;
+    public final TextView tvMessage;
 
     /**
      * Texts arrive as title, subtitle, action after the icon and container, which differs from the
@@ -36,7 +39,10 @@ public abstract class SpecialOfferBinding extends androidx.databinding.ViewDataB
         this.ivIcon = appCompatImageView;
         this.llContainer = linearLayout;
         this.tvTitle = textView;
+        this.tvMessage = this.tvTitle;
         this.tvSubtitle = textView2;
+        this.tvMessage3 = this.tvSubtitle;
         this.tvAction = textView3;
+        this.tvMessage6 = this.tvAction;
     }
 }

@@ -27,7 +27,7 @@ public abstract class SuggestionBinding extends androidx.databinding.ViewDataBin
     /**
      * This class never assigns this field; it stays null until it is set elsewhere.
      */
-    public SuggestionViewModel mViewModel;
+    public SuggestionViewModel viewModel;
 
     public SuggestionBinding(Object _bindingComponent, View _root
         , LinearLayoutCompat container, RecyclerView recyclerView, AppCompatImageView ivIcon

@@ -28,7 +28,7 @@ public abstract class SuggestionItemBinding2 extends ViewDataBinding {
   /**
    * Not final and not set in the constructor, so it stays null until something assigns it.
    */
-  public Suggestion mSuggestion;
+  public Suggestion suggestion;
 
   static {
     DEFAULT_VALUE = 0;

@@ -17,17 +17,19 @@ import com.syleto.aichat.keyboard.model.model.FaqData;
 
 public abstract class ToolItemBinding extends ViewDataBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout container;
     public final AppCompatImageView iconView;
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public FaqData style;
+    public FaqData mStyle;
     public static final int layoutId = 0;
 
     public ToolItemBinding(Object bindingComponent, View view, ConstraintLayout root,
             AppCompatImageView iconView, TextView titleText, TextView subtitleText) {
         super(bindingComponent, view, 0);
         this.root = root;
+        this.container = this.root;
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

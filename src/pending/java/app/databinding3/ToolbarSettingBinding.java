@@ -48,7 +48,7 @@ public final class ToolbarSettingBinding extends ToolsBinding {
 
   private ToolbarSettingBinding(View view, Object[] bindings) {
     super(null, view, (RecyclerView) bindings[3], (RecyclerView) bindings[2],
-        (ToolbarSettingLayoutBinding) bindings[4]);
+        (IconLabelBinding) bindings[4]);
     this.firstList.setTag(null);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     ((LinearLayoutCompat) bindings[1]).setTag(null);
@@ -157,7 +157,7 @@ public final class ToolbarSettingBinding extends ToolsBinding {
       }
       return changed;
     }
-    ToolbarSettingLayoutBinding toolbarBinding = (ToolbarSettingLayoutBinding) object;
+    IconLabelBinding toolbarBinding = (IconLabelBinding) object;
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;

@@ -17,7 +17,7 @@ public abstract class TypePrinoVexItemBinding extends ViewDataBinding {
     public static final int layoutId = 0;
     public final LinearLayoutCompat container;
     public final TextView nameText;
-    public TypePrinoVex prinoVex;
+    public TypePrinoVex mPrinoVex;
 
     public TypePrinoVexItemBinding(Object _bindingComponent, View _root,
             LinearLayoutCompat container, TextView nameText) {

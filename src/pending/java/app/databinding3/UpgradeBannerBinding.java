@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syleto.aichat.keyboard.R;
 
-import app.databinding.RecyclerItemBaseBinding;
 
 public final class UpgradeBannerBinding extends ItemAssistantPremiumUpgradeLayoutBinding {
     public static final SparseIntArray sViewsWithIds;

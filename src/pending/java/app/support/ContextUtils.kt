@@ -59,12 +59,14 @@ import androidx.core.view.iterator
 import androidx.fragment.app.FragmentManager
 import app.di.AppProvider
 import app.feature.DeferredFactory
-import app.tracking.EventTracker
+import app.assistant.AnalyticsLogger as EventTracker
 import app.util3.addDialogFragment
 import app.util3.showToast
 import app.util3.getScreenWidth
 import com.android.billingclient.api.ProductDetails
-import analytics.AnalyticsTracker
+import app.assistant.AnalyticsLogger as AnalyticsTracker
+import app.support.CommonUtils.runDelayed
+import androidx.core.graphics.drawable.toBitmap
 import app.util3.createReminderChannel
 import app.util3.putExtras
 import app.util3.runOffMainThread
@@ -412,7 +414,7 @@ fun Context.buildNotification(
     // failing.
     val largeIcon: Drawable? = CompatHelper.getDrawableCompat(applicationContext, R.mipmap.ic_launcher)
     if (largeIcon != null) {
-        builder.setLargeIcon(com.bumptech.glide.d_2.k(largeIcon, largeIcon.intrinsicWidth, largeIcon.intrinsicHeight, null))
+        builder.setLargeIcon(largeIcon.toBitmap(largeIcon.intrinsicWidth, largeIcon.intrinsicHeight, null))
     } else {
         builder.setLargeIcon(null)
     }
@@ -611,7 +613,7 @@ fun FragmentActivity.showContentViolateDialog(fragmentManager: FragmentManager) 
     val message = getString(R.string.the_content_you_entered_contains_inappropriate_words_please_modify_the_content_to_continue)
     val positiveTitle = getString(com.syleto.core.R.string.ok)
 
-    val eventTracker = EventTracker()
+    val eventTracker = EventTracker(com.syleto.aichat.keyboard.App.instance, com.syleto.aichat.keyboard.App.instance.settings)
     ContentViolateDialogFragment().apply {
         arguments = Bundle().apply {
             putString("TITLE_DIALOG", title)

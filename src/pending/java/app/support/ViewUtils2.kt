@@ -84,7 +84,7 @@ internal fun RectF.rectToFloatArray() = floatArrayOf(
  */
 internal fun Context.getAutoCheckManager(): AutoCheckManager {
     val protectedContext = applicationContext.getProtectedContext()
-    synchronized(AutoCheckManager.versionInfo) {
+    synchronized(AutoCheckManager) {
         if (AutoCheckManager.instance == null) {
             AutoCheckManager.instance = AutoCheckManager(protectedContext.applicationContext)
         }

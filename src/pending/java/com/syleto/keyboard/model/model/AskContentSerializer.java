@@ -214,9 +214,7 @@ public final class AskContentSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(askContent, "value");
         final SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        AskContent.write$Self$keyboard_release(askContent, compositeEncoderBeginStructure, descriptor2);
-        compositeEncoderBeginStructure.endStructure(descriptor2);
+        AskContent.Companion.serializer().serialize(encoder, askContent);
     }
 
     /**

@@ -92,9 +92,7 @@ public final class AutoGrammarPropertiesSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(autoGrammarProperties, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        AutoGrammarProperties.write$Self$keyboard_release(autoGrammarProperties, null, serialDescriptor);
-        throw null;
+        AutoGrammarProperties.Companion.serializer().serialize(encoder, autoGrammarProperties);
     }
 
     public void serialize(Encoder encoder, Object value) {

@@ -84,10 +84,8 @@ public final class AutoGrammarResponseSerializer implements GeneratedSerializer 
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", value);
         SerialDescriptor descriptor = getDescriptor();
-        encoder.b();
-        AutoGrammarResponse.write$Self$keyboard_release(value, null, descriptor);
+        AutoGrammarResponse.Companion.serializer().serialize(encoder, value);
         // Always ends by throwing a NullPointerException
-        throw null;
     }
 
     public void serialize(Encoder encoder, Object value) {

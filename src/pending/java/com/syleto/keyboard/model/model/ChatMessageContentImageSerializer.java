@@ -83,10 +83,8 @@ public final class ChatMessageContentImageSerializer implements GeneratedSeriali
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", chatMessageContentImage);
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        ChatMessageContentImage.write$Self$keyboard_release(chatMessageContentImage, null, serialDescriptor);
+        ChatMessageContentImage.Companion.serializer().serialize(encoder, chatMessageContentImage);
         // always ends with a NullPointerException
-        throw null;
     }
 
     public void serialize(Encoder encoder, Object value) {

@@ -67,9 +67,7 @@ public final class ChatMessageContentSerializer implements GeneratedSerializer {
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", value);
         var serialDescriptor = this.getDescriptor();
-        encoder.b();
-        ChatMessageContent.write$Self$keyboard_release(value, null, serialDescriptor);
-        throw null;
+        ChatMessageContent.Companion.serializer().serialize(encoder, value);
     }
 
     public void serialize(Encoder encoder, Object value) {

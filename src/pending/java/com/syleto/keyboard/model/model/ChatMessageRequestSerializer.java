@@ -57,7 +57,7 @@ public final class ChatMessageRequestSerializer implements GeneratedSerializer<C
     public KSerializer<?>[] childSerializers() {
         // Only name is wrapped by getNullable. role uses the plain StringSerializer and content
         // reuses the model's own list serializer, which matches how deserialize reads each index.
-        return new KSerializer[]{StringSerializer.INSTANCE, ChatMessageRequest.$childSerializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return ((GeneratedSerializer<?>) ChatMessageRequest.Companion.serializer()).childSerializers();
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -67,7 +67,7 @@ public final class ChatMessageRequestSerializer implements GeneratedSerializer<C
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The array is read once before the loop. Its index 1 is the same list serializer that
         // childSerializers reports for content.
-        KSerializer[] serializers = ChatMessageRequest.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) ChatMessageRequest.Companion.serializer()).childSerializers();
         compositeDecoder.decodeSequentially();
         int seenFields = 0;
         List content = null;
@@ -109,8 +109,6 @@ public final class ChatMessageRequestSerializer implements GeneratedSerializer<C
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(chatMessageRequest, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        ChatMessageRequest.write$Self$keyboard_release(chatMessageRequest, null, serialDescriptor);
-        throw null;
+        ChatMessageRequest.Companion.serializer().serialize(encoder, chatMessageRequest);
     }
 }

@@ -67,9 +67,7 @@ public final class ChatMessageSerializer implements GeneratedSerializer {
 
    public void serialize(Encoder encoder, ChatMessage value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      encoder.b();
-      ChatMessage.write$Self$keyboard_release(value, null, descriptor);
-      throw null;
+      ChatMessage.Companion.serializer().serialize(encoder, value);
    }
 
    public void serialize(Encoder encoder, Object value) {

@@ -27,10 +27,10 @@ public final class CheckViolateAndTranslatePropertiesSerializer implements Gener
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syleto.keyboard.model.model.CheckViolateAndTranslateProperties", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.k("isCorrect", true);
+        pluginGeneratedSerialDescriptor.addElement("isCorrect", true);
         // deserialize reads index 0 as isCorrect and index 1 as translated, so these two names
         // must stay in this order.
-        pluginGeneratedSerialDescriptor.k("translated", true);
+        pluginGeneratedSerialDescriptor.addElement("translated", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -89,9 +89,7 @@ public final class CheckViolateAndTranslatePropertiesSerializer implements Gener
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(checkViolateAndTranslateProperties, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        CheckViolateAndTranslateProperties.write$Self$keyboard_release(checkViolateAndTranslateProperties, null, serialDescriptor);
-        throw null;
+        CheckViolateAndTranslateProperties.Companion.serializer().serialize(encoder, checkViolateAndTranslateProperties);
     }
 
     @Override

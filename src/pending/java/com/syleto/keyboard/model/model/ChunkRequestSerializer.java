@@ -84,9 +84,7 @@ public final class ChunkRequestSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(chunkRequest, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        ChunkRequest.write$Self$keyboard_release(chunkRequest, null, serialDescriptor);
-        throw null;
+        ChunkRequest.Companion.serializer().serialize(encoder, chunkRequest);
     }
 
     public void serialize(Encoder encoder, Object value) {

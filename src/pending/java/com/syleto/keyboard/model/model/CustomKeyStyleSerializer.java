@@ -77,9 +77,7 @@ public final class CustomKeyStyleSerializer implements GeneratedSerializer {
 
    public void serialize(Encoder encoder, CustomKeyStyle value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      encoder.b();
-      CustomKeyStyle.write$Self$keyboard_release(value, null, descriptor);
-      throw null;
+      CustomKeyStyle.Companion.serializer().serialize(encoder, value);
    }
 
    public void serialize(Encoder encoder, Object value) {

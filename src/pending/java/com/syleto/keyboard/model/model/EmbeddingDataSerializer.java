@@ -39,7 +39,7 @@ public final class EmbeddingDataSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Only position 0 is used, because the descriptor declares a single element.
-        KSerializer[] serializers = EmbeddingData.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) EmbeddingData.Companion.serializer()).childSerializers();
         return new KSerializer[]{serializers[0]};
     }
 
@@ -48,7 +48,7 @@ public final class EmbeddingDataSerializer implements GeneratedSerializer {
         RuntimeUtilsKt.checkParameterNotNull("decoder", decoder);
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] serializers = EmbeddingData.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) EmbeddingData.Companion.serializer()).childSerializers();
         // Stays null if data is absent; seenMask then remains 0.
         ArrayList arrayList = null;
         beginStructure.decodeSequentially();
@@ -84,10 +84,8 @@ public final class EmbeddingDataSerializer implements GeneratedSerializer {
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", embeddingData);
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        EmbeddingData.write$Self$keyboard_release(embeddingData, null, serialDescriptor);
+        EmbeddingData.Companion.serializer().serialize(encoder, embeddingData);
         // always ends with a NullPointerException
-        throw null;
     }
 
     public void serialize(Encoder encoder, Object value) {

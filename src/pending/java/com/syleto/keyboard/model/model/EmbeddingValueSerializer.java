@@ -30,7 +30,7 @@ public final class EmbeddingValueSerializer implements GeneratedSerializer {
         // The count 1 matches the one field name registered next, and deserialize accepts index 0
         // only.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syleto.keyboard.model.model.EmbeddingValue", embeddingValueSerializer, 1);
-        pluginGeneratedSerialDescriptor.k("embedding", false);
+        pluginGeneratedSerialDescriptor.addElement("embedding", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -41,7 +41,7 @@ public final class EmbeddingValueSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Uses the same EmbeddingValue.$childSerializers entry that deserialize reads with, so
         // both sides use one serializer for the field.
-        return new KSerializer[]{EmbeddingValue.$childSerializers[0]};
+        return ((GeneratedSerializer<?>) EmbeddingValue.Companion.serializer()).childSerializers();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class EmbeddingValueSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] serializers = EmbeddingValue.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) EmbeddingValue.Companion.serializer()).childSerializers();
         compositeDecoder.decodeSequentially();
         boolean decoding = true;
         ArrayList embedding = null;
@@ -84,9 +84,7 @@ public final class EmbeddingValueSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(embeddingValue, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        encoder.b();
-        EmbeddingValue.write$Self$keyboard_release(embeddingValue, null, serialDescriptor);
-        throw null;
+        EmbeddingValue.Companion.serializer().serialize(encoder, embeddingValue);
     }
 
     public void serialize(Encoder encoder, Object o) {

@@ -95,9 +95,7 @@ public final class FontConfigSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(fontStyle, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        FontStyle.write$Self$keyboard_release(fontStyle, null, serialDescriptor);
-        throw null;
+        FontStyle.Companion.serializer().serialize(encoder, fontStyle);
     }
 
     public void serialize(Encoder encoder, Object value) {

@@ -48,7 +48,7 @@ public final class FontSerializer implements GeneratedSerializer {
     public KSerializer<?>[] childSerializers() {
         // Index 1 uses Font.$childSerializers[1] for the FontType field rather than a built-in
         // serializer. Indices 2 and 3 share the boolean serializer.
-        KSerializer<?>[] kSerializerArr = Font.$childSerializers;
+        KSerializer<?>[] kSerializerArr = ((GeneratedSerializer<?>) Font.Companion.serializer()).childSerializers();
         return new KSerializer[]{StringSerializer.INSTANCE, kSerializerArr[1], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
@@ -59,7 +59,7 @@ public final class FontSerializer implements GeneratedSerializer {
         final CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         // Fetched before the loop so element 1 decodes with the same serializer that
         // childSerializers reports.
-        final KSerializer[] kSerializerArr = Font.$childSerializers;
+        final KSerializer[] kSerializerArr = ((GeneratedSerializer<?>) Font.Companion.serializer()).childSerializers();
         compositeDecoderBeginStructure.decodeSequentially();
         String fontName = null;
         FontType fontType = null;
@@ -117,9 +117,7 @@ public final class FontSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(font, "value");
         final SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        Font.write$Self$keyboard_release(font, compositeEncoderBeginStructure, descriptor2);
-        compositeEncoderBeginStructure.endStructure(descriptor2);
+        Font.Companion.serializer().serialize(encoder, font);
     }
 
     /**

@@ -44,9 +44,7 @@ public final class GeneratorSizeSerializer implements GeneratedSerializer {
       RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
       RuntimeUtilsKt.checkParameterNotNull("value", value);
       SerialDescriptor descriptor = this.getDescriptor();
-      encoder.b();
-      GeneratorSize.write$Self$keyboard_release(value, null, descriptor);
-      throw null;
+      GeneratorSize.Companion.serializer().serialize(encoder, value);
    }
 
    public void serialize(Encoder encoder, Object value) {

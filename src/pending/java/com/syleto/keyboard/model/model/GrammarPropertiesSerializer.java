@@ -102,10 +102,8 @@ public final class GrammarPropertiesSerializer implements GeneratedSerializer {
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", grammarProperties);
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        GrammarProperties.write$Self$keyboard_release(grammarProperties, null, serialDescriptor);
+        GrammarProperties.Companion.serializer().serialize(encoder, grammarProperties);
         // always ends with a NullPointerException
-        throw null;
     }
 
     public void serialize(Encoder encoder, Object value) {

@@ -72,9 +72,7 @@ public final class GrammarSerializer implements GeneratedSerializer {
 
    public void serialize(Encoder encoder, Grammar value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      encoder.b();
-      Grammar.write$Self$keyboard_release(value, null, descriptor);
-      throw null;
+      Grammar.Companion.serializer().serialize(encoder, value);
    }
 
    public void serialize(Encoder encoder, Object value) {

@@ -32,10 +32,10 @@ public final class ImageGeneratorRequestSerializer implements GeneratedSerialize
         // The count 4 matches the four names below, whose order equals the indices deserialize
         // handles: prompt 0, size 1, responseFormat 2, seed 3. Only seed is registered with true.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syleto.keyboard.model.model.ImageGeneratorRequest", imageGeneratorRequestSerializer, 4);
-        pluginGeneratedSerialDescriptor.k("prompt", false);
-        pluginGeneratedSerialDescriptor.k("size", false);
-        pluginGeneratedSerialDescriptor.k("responseFormat", false);
-        pluginGeneratedSerialDescriptor.k("seed", true);
+        pluginGeneratedSerialDescriptor.addElement("prompt", false);
+        pluginGeneratedSerialDescriptor.addElement("size", false);
+        pluginGeneratedSerialDescriptor.addElement("responseFormat", false);
+        pluginGeneratedSerialDescriptor.addElement("seed", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -112,9 +112,7 @@ public final class ImageGeneratorRequestSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(imageGeneratorRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        encoder.b();
-        ImageGeneratorRequest.write$Self$keyboard_release(imageGeneratorRequest, null, serialDescriptor);
-        throw null;
+        ImageGeneratorRequest.Companion.serializer().serialize(encoder, imageGeneratorRequest);
     }
 
     public void serialize(Encoder encoder, Object o) {

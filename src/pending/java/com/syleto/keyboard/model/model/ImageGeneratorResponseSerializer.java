@@ -29,7 +29,7 @@ public final class ImageGeneratorResponseSerializer implements GeneratedSerializ
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syleto.keyboard.model.model.ImageGeneratorResponse", INSTANCE, 1);
         // This is the descriptor's only element, so 0 is the only index deserialize accepts.
-        pluginGeneratedSerialDescriptor.k("data", false);
+        pluginGeneratedSerialDescriptor.addElement("data", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -81,9 +81,7 @@ public final class ImageGeneratorResponseSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(imageGeneratorResponse, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        ImageGeneratorResponse.write$Self$keyboard_release(imageGeneratorResponse, null, serialDescriptor);
-        throw null;
+        ImageGeneratorResponse.Companion.serializer().serialize(encoder, imageGeneratorResponse);
     }
 
     @Override

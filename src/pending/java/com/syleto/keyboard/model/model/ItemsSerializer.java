@@ -49,7 +49,7 @@ public final class ItemsSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        KSerializer[] serializers = Items.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) Items.Companion.serializer()).childSerializers();
         // Positions follow descriptor order. Only index 2 comes from
         // JsonObjectSchema.$childSerializers, and it is the one entry not passed through getNullable.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SynonymPropertiesSerializer.INSTANCE), serializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
@@ -67,7 +67,7 @@ public final class ItemsSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Read once before the loop, so the serializer for required is the same object that
         // childSerializers reports.
-        KSerializer[] serializers = Items.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) Items.Companion.serializer()).childSerializers();
         compositeDecoder.decodeSequentially();
         boolean decoding = true;
         // bit mask of the elements that were read
@@ -115,9 +115,7 @@ public final class ItemsSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(jsonObjectSchema, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        Items.write$Self$keyboard_release(jsonObjectSchema, null, serialDescriptor);
-        throw null;
+        Items.Companion.serializer().serialize(encoder, jsonObjectSchema);
     }
 
     public void serialize(Encoder encoder, Object value) {

@@ -93,10 +93,8 @@ public final class JsonSchemaSerializer implements GeneratedSerializer {
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", value);
         SerialDescriptor descriptor = getDescriptor();
-        encoder.b();
-        JsonSchema.write$Self$keyboard_release(value, null, descriptor);
+        JsonSchema.Companion.serializer().serialize(encoder, value);
         // Always ends by throwing a NullPointerException
-        throw null;
     }
 
     public void serialize(Encoder encoder, Object value) {

@@ -49,9 +49,7 @@ public final class KeyConfigSerializer implements GeneratedSerializer {
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", value);
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        encoder.b();
-        KeyConfig.write$Self$keyboard_release(value, null, serialDescriptor);
-        throw null;
+        KeyConfig.Companion.serializer().serialize(encoder, value);
     }
 
     public void serialize(Encoder encoder, Object value) {

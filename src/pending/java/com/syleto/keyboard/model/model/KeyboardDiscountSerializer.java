@@ -40,7 +40,7 @@ public final class KeyboardDiscountSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Copies the first three entries into a new array, so the descriptor's indices 0 to 2 line
         // up with the same positions in the model's array.
-        KSerializer[] serializers = KeyboardDiscount.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) KeyboardDiscount.Companion.serializer()).childSerializers();
         return new KSerializer[]{serializers[0], serializers[1], serializers[2]};
     }
 
@@ -55,7 +55,7 @@ public final class KeyboardDiscountSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // The same array that childSerializers reads, so decoding uses exactly the serializer
         // declared for each index.
-        KSerializer[] serializers = KeyboardDiscount.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) KeyboardDiscount.Companion.serializer()).childSerializers();
         beginStructure.decodeSequentially();
         boolean decodeSequentially = true;
         int seenMask = 0;
@@ -96,10 +96,8 @@ public final class KeyboardDiscountSerializer implements GeneratedSerializer {
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", keyboardDiscount);
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        KeyboardDiscount.write$Self$keyboard_release(keyboardDiscount, null, serialDescriptor);
+        KeyboardDiscount.Companion.serializer().serialize(encoder, keyboardDiscount);
         // always ends with a NullPointerException
-        throw null;
     }
 
     public void serialize(Encoder encoder, Object value) {

@@ -101,9 +101,7 @@ public final class KeyboardEventVer7Serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(keyboardEventVer7, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        KeyboardEventVer7.write$Self$keyboard_release(keyboardEventVer7, null, serialDescriptor);
-        throw null;
+        KeyboardEventVer7.Companion.serializer().serialize(encoder, keyboardEventVer7);
     }
 
     public void serialize(Encoder encoder, Object value) {

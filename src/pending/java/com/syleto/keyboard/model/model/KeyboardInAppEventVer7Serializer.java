@@ -101,10 +101,8 @@ public final class KeyboardInAppEventVer7Serializer implements GeneratedSerializ
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", value);
         SerialDescriptor descriptor = getDescriptor();
-        encoder.b();
-        KeyboardInAppEventVer7.write$Self$keyboard_release(value, null, descriptor);
+        KeyboardInAppEventVer7.Companion.serializer().serialize(encoder, value);
         // Always ends by throwing a NullPointerException
-        throw null;
     }
 
     public void serialize(Encoder encoder, Object value) {

@@ -45,7 +45,7 @@ public final class KeyboardThemeCategorySerializer implements GeneratedSerialize
     public KSerializer[] childSerializers() {
         // Only position 3 of the model's array is read, and the other serializers are built here,
         // so that array must keep the themes serializer at index 3.
-        KSerializer[] serializers = KeyboardThemeCategory.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) KeyboardThemeCategory.Companion.serializer()).childSerializers();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor: two strings for name and category, an int for
         // order, the list serializer for themes, and a boolean for isSelected.
@@ -57,7 +57,7 @@ public final class KeyboardThemeCategorySerializer implements GeneratedSerialize
         RuntimeUtilsKt.checkParameterNotNull("decoder", decoder);
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] serializers = KeyboardThemeCategory.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) KeyboardThemeCategory.Companion.serializer()).childSerializers();
         beginStructure.decodeSequentially();
         // Defaults for absent elements are 0 for order, false for isSelected, and null for the
         // strings and the list. The mask, not these values, shows which elements arrived, since a
@@ -123,11 +123,9 @@ public final class KeyboardThemeCategorySerializer implements GeneratedSerialize
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", keyboardThemeCategory);
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
         int shifted = 2 >> 0;
-        KeyboardThemeCategory.write$Self$keyboard_release(keyboardThemeCategory, null, serialDescriptor);
+        KeyboardThemeCategory.Companion.serializer().serialize(encoder, keyboardThemeCategory);
         // always ends with a NullPointerException
-        throw null;
     }
 
     public void serialize(Encoder encoder, Object value) {

@@ -109,9 +109,7 @@ public final class LanguageSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(language, "value");
         final SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        Language.write$Self$keyboard_release(language, compositeEncoderBeginStructure, descriptor2);
-        compositeEncoderBeginStructure.endStructure(descriptor2);
+        Language.Companion.serializer().serialize(encoder, language);
     }
 
     /**

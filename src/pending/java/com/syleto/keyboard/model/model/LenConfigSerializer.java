@@ -97,9 +97,7 @@ public final class LenConfigSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(lenConfig, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        LenConfig.write$Self$keyboard_release(lenConfig, null, serialDescriptor);
-        throw null;
+        LenConfig.Companion.serializer().serialize(encoder, lenConfig);
     }
 
     public void serialize(Encoder encoder, Object value) {

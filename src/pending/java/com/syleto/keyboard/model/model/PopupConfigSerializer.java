@@ -83,10 +83,8 @@ public final class PopupConfigSerializer implements GeneratedSerializer {
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", value);
         SerialDescriptor descriptor = getDescriptor();
-        encoder.b();
-        PopupConfig.write$Self$keyboard_release(value, null, descriptor);
+        PopupConfig.Companion.serializer().serialize(encoder, value);
         // Always ends by throwing a NullPointerException
-        throw null;
     }
 
     public void serialize(Encoder encoder, Object value) {

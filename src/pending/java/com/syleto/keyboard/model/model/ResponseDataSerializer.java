@@ -57,9 +57,7 @@ public final class ResponseDataSerializer implements GeneratedSerializer {
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", value);
         var serialDescriptor = this.getDescriptor();
-        encoder.b();
-        ResponseData.write$Self$keyboard_release(value, null, serialDescriptor);
-        throw null;
+        ResponseData.Companion.serializer().serialize(encoder, value);
     }
 
     public void serialize(Encoder encoder, Object value) {

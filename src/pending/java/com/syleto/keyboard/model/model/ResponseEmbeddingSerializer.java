@@ -86,10 +86,8 @@ public final class ResponseEmbeddingSerializer implements GeneratedSerializer {
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", responseEmbedding);
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        ResponseEmbedding.write$Self$keyboard_release(responseEmbedding, null, serialDescriptor);
+        ResponseEmbedding.Companion.serializer().serialize(encoder, responseEmbedding);
         // always ends with a NullPointerException
-        throw null;
     }
 
     public void serialize(Encoder encoder, Object value) {

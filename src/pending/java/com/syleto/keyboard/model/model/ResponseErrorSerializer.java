@@ -106,8 +106,6 @@ public final class ResponseErrorSerializer implements GeneratedSerializer<Respon
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(responseError, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        ResponseError.write$Self$keyboard_release(responseError, null, serialDescriptor);
-        throw null;
+        ResponseError.Companion.serializer().serialize(encoder, responseError);
     }
 }

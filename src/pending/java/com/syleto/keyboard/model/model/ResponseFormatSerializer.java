@@ -30,8 +30,8 @@ public final class ResponseFormatSerializer implements GeneratedSerializer {
         // The two names match the count 2. jsonSchema is index 0 and type is index 1 in
         // deserialize, and only type is registered with true.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syleto.keyboard.model.model.ResponseFormat", responseFormatSerializer, 2);
-        pluginGeneratedSerialDescriptor.k("jsonSchema", false);
-        pluginGeneratedSerialDescriptor.k("type", true);
+        pluginGeneratedSerialDescriptor.addElement("jsonSchema", false);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -90,9 +90,7 @@ public final class ResponseFormatSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(responseFormat, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        encoder.b();
-        ResponseFormat.write$Self$keyboard_release(responseFormat, null, serialDescriptor);
-        throw null;
+        ResponseFormat.Companion.serializer().serialize(encoder, responseFormat);
     }
 
     public void serialize(Encoder encoder, Object o) {

@@ -51,7 +51,7 @@ public final class SchemaSerializer implements GeneratedSerializer {
         // Entries 1 and 2 of Schema's own child serializer array are reused for properties and
         // required, and entries 0 and 3 are wrapped with nullable so a null Boolean or String can
         // be read.
-        KSerializer[] serializers = Schema.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) Schema.Companion.serializer()).childSerializers();
         return new KSerializer[]{BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), serializers[1], serializers[2],
                 BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
     }
@@ -61,7 +61,7 @@ public final class SchemaSerializer implements GeneratedSerializer {
         RuntimeUtilsKt.checkParameterNotNull("decoder", decoder);
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        KSerializer[] serializers = Schema.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) Schema.Companion.serializer()).childSerializers();
         compositeDecoder.decodeSequentially();
         // Bit mask of the fields that were read
         int mask = 0;
@@ -110,10 +110,8 @@ public final class SchemaSerializer implements GeneratedSerializer {
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", value);
         SerialDescriptor descriptor = getDescriptor();
-        encoder.b();
-        Schema.write$Self$keyboard_release(value, null, descriptor);
+        Schema.Companion.serializer().serialize(encoder, value);
         // Always ends by throwing a NullPointerException
-        throw null;
     }
 
     /**

@@ -38,9 +38,7 @@ public final class SearchRequestSerializer implements GeneratedSerializer {
       RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
       RuntimeUtilsKt.checkParameterNotNull("value", value);
       SerialDescriptor descriptor = this.getDescriptor();
-      encoder.b();
-      SearchRequest.write$Self$keyboard_release(value, null, descriptor);
-      throw null;
+      SearchRequest.Companion.serializer().serialize(encoder, value);
    }
 
    public void serialize(Encoder encoder, Object value) {

@@ -112,8 +112,6 @@ public final class SynonymPropertiesSerializer implements GeneratedSerializer<Sy
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(synonymProperties, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        SynonymProperties.write$Self$keyboard_release(synonymProperties, null, serialDescriptor);
-        throw null;
+        SynonymProperties.Companion.serializer().serialize(encoder, synonymProperties);
     }
 }

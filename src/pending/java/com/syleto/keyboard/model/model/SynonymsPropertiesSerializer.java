@@ -90,9 +90,7 @@ public final class SynonymsPropertiesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(synonymsProperties, "value");
         final SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        SynonymsProperties.write$Self$keyboard_release(synonymsProperties, compositeEncoderBeginStructure, descriptor2);
-        compositeEncoderBeginStructure.endStructure(descriptor2);
+        SynonymsProperties.Companion.serializer().serialize(encoder, synonymsProperties);
     }
 
     /**

@@ -30,8 +30,8 @@ public final class SynonymsSerializer implements GeneratedSerializer {
         // The count 2 matches the two names registered below, and their order matches the indices
         // deserialize handles: items is 0 and type is 1.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syleto.keyboard.model.model.Synonyms", synonymsSerializer, 2);
-        pluginGeneratedSerialDescriptor.k("items", true);
-        pluginGeneratedSerialDescriptor.k("type", true);
+        pluginGeneratedSerialDescriptor.addElement("items", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -91,9 +91,7 @@ public final class SynonymsSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(synonyms, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        encoder.b();
-        Synonyms.write$Self$keyboard_release(synonyms, null, serialDescriptor);
-        throw null;
+        Synonyms.Companion.serializer().serialize(encoder, synonyms);
     }
 
     public void serialize(Encoder encoder, Object o) {

@@ -86,9 +86,7 @@ public final class TextCompletionChoiceSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(textCompletionChoice, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        TextCompletionChoice.write$Self$keyboard_release(textCompletionChoice, null, serialDescriptor);
-        throw null;
+        TextCompletionChoice.Companion.serializer().serialize(encoder, textCompletionChoice);
     }
 
     public void serialize(Encoder encoder, Object value) {

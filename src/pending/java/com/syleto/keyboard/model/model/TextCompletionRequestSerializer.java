@@ -68,9 +68,7 @@ public final class TextCompletionRequestSerializer implements GeneratedSerialize
       RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
       RuntimeUtilsKt.checkParameterNotNull("value", value);
       SerialDescriptor descriptor = this.getDescriptor();
-      encoder.b();
-      ChatRequest2.write$Self$keyboard_release(value, null, descriptor);
-      throw null;
+      ChatRequest2.Companion.serializer().serialize(encoder, value);
    }
 
    public void serialize(Encoder encoder, Object value) {
@@ -84,7 +82,7 @@ public final class TextCompletionRequestSerializer implements GeneratedSerialize
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       // Holds the serializers for the list and map elements, whose element types decide how they
       // decode; only indices 1, 6 and 10 are read from it here.
-      KSerializer[] fieldSerializers = ChatRequest2.$childSerializers;
+      KSerializer[] fieldSerializers = ((GeneratedSerializer<?>) ChatRequest2.Companion.serializer()).childSerializers();
       composite.decodeSequentially();
       // Each local starts as null, so an element absent from the input reaches the constructor as
       // null with its bit clear.
@@ -225,7 +223,7 @@ public final class TextCompletionRequestSerializer implements GeneratedSerialize
    public KSerializer[] childSerializers() {
       // Uses the same source as deserialize, so indices 1, 6 and 10 resolve to the same
       // serializers in both directions.
-      KSerializer[] fieldSerializers = ChatRequest2.$childSerializers;
+      KSerializer[] fieldSerializers = ((GeneratedSerializer<?>) ChatRequest2.Companion.serializer()).childSerializers();
       KSerializer[] serializers = new KSerializer[18];
       // Every slot is wrapped as nullable to match the nullable locals in deserialize, and slot i
       // must describe element i of the descriptor.

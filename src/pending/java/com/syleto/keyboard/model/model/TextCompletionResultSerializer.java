@@ -50,7 +50,7 @@ public final class TextCompletionResultSerializer implements GeneratedSerializer
     @Override public KSerializer[] childSerializers() {
         // The shared array from TextCompletionResult supplies only the choices serializer; the
         // other three are built locally.
-        KSerializer[] childSerializers = TextCompletionResult.$childSerializers;
+        KSerializer[] childSerializers = ((GeneratedSerializer<?>) TextCompletionResult.Companion.serializer()).childSerializers();
         KSerializer[] serializers = new KSerializer[4];
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -74,9 +74,7 @@ public final class TextCompletionResultSerializer implements GeneratedSerializer
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", value);
         var serialDescriptor = this.getDescriptor();
-        encoder.b();
-        TextCompletionResult.write$Self$keyboard_release(value, null, serialDescriptor);
-        throw null;
+        TextCompletionResult.Companion.serializer().serialize(encoder, value);
     }
 
     public void serialize(Encoder encoder, Object value) {
@@ -90,7 +88,7 @@ public final class TextCompletionResultSerializer implements GeneratedSerializer
         RuntimeUtilsKt.checkParameterNotNull("decoder", decoder);
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        KSerializer[] childSerializers = TextCompletionResult.$childSerializers;
+        KSerializer[] childSerializers = ((GeneratedSerializer<?>) TextCompletionResult.Companion.serializer()).childSerializers();
         composite.decodeSequentially();
         // bit mask of the elements read from the input
         int seen = 0;

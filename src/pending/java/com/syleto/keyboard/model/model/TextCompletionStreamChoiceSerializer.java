@@ -84,10 +84,8 @@ public final class TextCompletionStreamChoiceSerializer implements GeneratedSeri
         RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
         RuntimeUtilsKt.checkParameterNotNull("value", textCompletionStreamChoice);
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        TextCompletionStreamChoice.write$Self$keyboard_release(textCompletionStreamChoice, null, serialDescriptor);
+        TextCompletionStreamChoice.Companion.serializer().serialize(encoder, textCompletionStreamChoice);
         // always ends with a NullPointerException
-        throw null;
     }
 
     public void serialize(Encoder encoder, Object value) {

@@ -55,7 +55,7 @@ public final class TextCompletionStreamResultSerializer implements GeneratedSeri
     public KSerializer<?>[] childSerializers() {
         // Neither entry is wrapped by pm.h_2.l. This matches deserialize, which reads id with
         // decodeStringElement and choices with decodeSerializableElement.
-        return new KSerializer[]{StringSerializer.INSTANCE, TextCompletionStreamResult.$childSerializers[1]};
+        return ((GeneratedSerializer<?>) TextCompletionStreamResult.Companion.serializer()).childSerializers();
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -64,7 +64,7 @@ public final class TextCompletionStreamResultSerializer implements GeneratedSeri
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The array is fetched before the loop, so the list serializer is looked up once per call.
-        KSerializer[] serializers = TextCompletionStreamResult.$childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer<?>) TextCompletionStreamResult.Companion.serializer()).childSerializers();
         compositeDecoder.decodeSequentially();
         List choices = null;
         String id = null;
@@ -102,8 +102,6 @@ public final class TextCompletionStreamResultSerializer implements GeneratedSeri
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(textCompletionStreamResult, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        encoder.b();
-        TextCompletionStreamResult.write$Self$keyboard_release(textCompletionStreamResult, null, serialDescriptor);
-        throw null;
+        TextCompletionStreamResult.Companion.serializer().serialize(encoder, textCompletionStreamResult);
     }
 }

@@ -76,7 +76,7 @@ public final class TextCompletionWithImageRequestSerializer implements Generated
         // ChatRequest.$childSerializers at the same positions for messages, stop and logitBias.
         // Every entry except isVip at 17 is wrapped in getNullable, so an explicit null is
         // accepted there.
-        KSerializer<?>[] kSerializerArr = ChatRequest.$childSerializers;
+        KSerializer<?>[] kSerializerArr = ((GeneratedSerializer<?>) ChatRequest.Companion.serializer()).childSerializers();
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[6]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[10]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ResponseFormatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
@@ -87,7 +87,7 @@ public final class TextCompletionWithImageRequestSerializer implements Generated
         final CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         // Read once before the loop, so cases 1, 6 and 10 decode with exactly the serializers
         // childSerializers advertises.
-        final KSerializer[] kSerializerArr = ChatRequest.$childSerializers;
+        final KSerializer[] kSerializerArr = ((GeneratedSerializer<?>) ChatRequest.Companion.serializer()).childSerializers();
         compositeDecoderBeginStructure.decodeSequentially();
         String model = null;
         List messages = null;
@@ -221,9 +221,7 @@ public final class TextCompletionWithImageRequestSerializer implements Generated
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(chatRequest, "value");
         final SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        ChatRequest.write$Self$keyboard_release(chatRequest, compositeEncoderBeginStructure, descriptor2);
-        compositeEncoderBeginStructure.endStructure(descriptor2);
+        ChatRequest.Companion.serializer().serialize(encoder, chatRequest);
     }
 
     /**

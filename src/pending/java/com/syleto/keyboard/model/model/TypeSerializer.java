@@ -40,9 +40,7 @@ public final class TypeSerializer implements GeneratedSerializer {
       RuntimeUtilsKt.checkParameterNotNull("encoder", encoder);
       RuntimeUtilsKt.checkParameterNotNull("value", value);
       SerialDescriptor descriptor = this.getDescriptor();
-      encoder.b();
-      TypeInfo.write$Self$keyboard_release(value, null, descriptor);
-      throw null;
+      TypeInfo.Companion.serializer().serialize(encoder, value);
    }
 
    public void serialize(Encoder encoder, Object value) {

@@ -49,8 +49,8 @@ data class Login(
     var createdAt: Date = Date(),
     var updatedAt: Date = Date(),
     var deletedAt: Date? = null,
-    override val isNew: Boolean = false,
-    override var isDetail: Boolean = false,
+    val isNew: Boolean = false,
+    var isDetail: Boolean = false,
     override var isSelected: Boolean = false
 ) : Parcelable, InterviewTopicBase {
 
