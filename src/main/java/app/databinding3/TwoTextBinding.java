@@ -21,7 +21,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
 
     public final TextView detailView;
 
-    public PremiumPriceData mSettingItem;
+    public PremiumPriceData settingItem;
 
     public TwoTextBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2) {
         // The parameters map in declared order: the first TextView is the title and the second the

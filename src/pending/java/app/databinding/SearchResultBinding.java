@@ -18,7 +18,6 @@ import com.syleto.keyboard.view.widget.ReadOnlySearchBarView;
 
 import java.util.List;
 
-import app.databinding3.LayoutIncludes;
 
 import results.MessageListData;
 
@@ -35,7 +34,7 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
      * Declares one include: slot 3 of the four-slot bindings array is filled from
      * item_empty_result_view.
      */
-    public static final LayoutIncludes INCLUDES = new LayoutIncludes(4);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(4);
 
     public long dirtyFlags = -1L;
 

@@ -72,7 +72,7 @@ public final class ActivityImageGeneratorResultSw600dpBinding extends ImageGener
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (67 == variableId) {
-            this.viewModel = (ImageGeneratorResultViewModel) variable;
+            this.mViewModel = (ImageGeneratorResultViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -260,7 +260,7 @@ public class BindingCallback2 implements androidx.databinding.InverseBindingList
                 {
                     SelriTroCategoryDetailBinding target = (SelriTroCategoryDetailBinding2) binding;
                     String text = TextViewBindingAdapter.getTextString(target.editText);
-                    SelriTroCategoryDetailViewModel viewModel = target.viewModel;
+                    SelriTroCategoryDetailViewModel viewModel = target.mViewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
                         androidx.databinding.ObservableField botField = viewModel.botField;
                         if ((botField != null ? 1 : 0) != 0) {

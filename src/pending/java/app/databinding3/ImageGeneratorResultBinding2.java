@@ -37,12 +37,12 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBinding implements TextChangeListener {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        LayoutIncludes includedLayouts = new LayoutIncludes(16);
+        IncludedLayouts includedLayouts = new IncludedLayouts(16);
         sIncludes = includedLayouts;
         // Ties toolbar_detail to index 0 and slot 5, the slot the constructor casts to
         // TwoIconTextBinding.

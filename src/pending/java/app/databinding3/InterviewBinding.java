@@ -29,6 +29,7 @@ import collect.Lists;
 import events.ClickCallback;
 import events.TextChangeListener;
 import ext.CountFormat;
+import includes.IncludeTable;
 import app.support.ViewUtils2;
 import text.TextMetrics;
 
@@ -39,7 +40,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
     /**
      * Sized for ten slots, the same count the constructor passes to ViewDataBinding.l.
      */
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(10);
+    public static final IncludeTable sIncludes = new IncludeTable(10);
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -29,7 +29,7 @@ public final class InterviewInputListener implements androidx.databinding.Invers
                 text = TextViewBindingAdapter.getTextString(owner.scrollableInput2);
                 break;
         }
-        IntervieweeViewModel viewModel = owner.viewModel;
+        IntervieweeViewModel viewModel = owner.mViewModel;
         if (viewModel == null) {
             return;
         }

@@ -22,13 +22,13 @@ import com.syleto.aichat.keyboard.ui.setting.widget.SettingItem;
 
 public final class KeyboardSettingBinding extends SettingsBinding {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Sixteen slots match the count passed to v_2.l. Slot 0, the root, includes toolbar_detail
         // at slot 1, and the constructor casts slot 1 to TwoIconTextBinding.
-        sIncludes = new LayoutIncludes(16);
+        sIncludes = new IncludedLayouts(16);
         // The toolbar_detail layout is included as view 1 of the root.
         sIncludes.setIncludes(0, new String[]{"toolbar_detail"}, new int[]{1}, new int[]{R.layout.toolbar_detail});
         sViewsWithIds = new SparseIntArray();

@@ -93,7 +93,7 @@ public final class PremiumBinding2 extends TwoTextBinding {
             // A wrong type throws ClassCastException before the flag changes, and other ids return
             // false.
             if (44 == variableId) {
-                this.mSettingItem = (PremiumPriceData) variable;
+                this.settingItem = (PremiumPriceData) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -113,7 +113,7 @@ public final class PremiumBinding2 extends TwoTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final PremiumPriceData premiumPriceData = mSettingItem;
+        final PremiumPriceData premiumPriceData = settingItem;
         // Either bit triggers a rebind. Example: setVariable alone gives flags 0x1, so the texts
         // update but the strike-through block is skipped.
         long changed = dirtyFlags & 0x3L;

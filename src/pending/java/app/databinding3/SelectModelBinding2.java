@@ -26,12 +26,12 @@ import app.support.ViewBindingAdapters;
 
 public final class SelectModelBinding2 extends SelectModelBinding implements ClickHandler {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        LayoutIncludes includedLayouts = new LayoutIncludes(9);
+        IncludedLayouts includedLayouts = new IncludedLayouts(9);
         sIncludes = includedLayouts;
         // toolbar_detail is tied to slot 6, the slot the constructor casts to TwoIconTextBinding.
         // Slots 7 and 8 are looked up by id.

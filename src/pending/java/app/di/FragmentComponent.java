@@ -113,7 +113,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * simple name. Code written against one interface cannot be given the other, so when adding a
  * role, check which package's type is imported.
  */
-public final class FragmentComponent implements Assistant2Callback, Assistant2Listener, Assistant2Navigator, Assistant2Events, Assistant2Marker, Assistant2Action, Assistant2Source, Assistant2Callback2, Assistant2Callback3, Assistant2Callback4, CallbackA, CallbackB, CallbackC, CallbackD, CallbackE, CallbackF, CallbackG, CallbackH, CallbackI, CallbackJ, CallbackK, CallbackL, CallbackM, CallbackN, CallbackO, CallbackP, CallbackQ, CallbackR, ChatActionListener, HomeCallbackA, HomeCallbackB, HomeMarker, HomeCallbackC, HomeCallbackD, HomeCallbackE, ImageGeneratorResponseCompanion, ItemRowBindingBase, FeatureCallback, ActionHandler, HomeEventMarker, SimpleCallback, EmptyListener, PremiumCallbackA, PremiumCallbackB, PremiumCallbackC, PremiumCallbackD, PremiumCallbackE, PremiumCallbackF, PremiumCallbackG, PremiumCallbackH, PremiumCallbackI, PremiumCallbackJ, PremiumMarker, KnowledgeDao, PremiumCallbackK, PremiumCallbackL, PremiumCallbackM, ListenerA, ListenerB, ListenerC, ChatCallbackA, ChatCallbackB, ChatCallbackC, ChatCallbackD, ChatCallbackE, ChatCallbackF, ChatCallbackG, ChatCallbackH, KeyboardCallback2A, KeyboardCallback2B, KeyboardCallback2C, KeyboardCallback2D, KeyboardCallback2E, GuideToCancelSubDialogFragmentEntryPoint, HomeAIKeyboardFragmentEntryPoint, HowToUseBottomSheetEntryPoint, ReplyOutputDialogFragmentEntryPoint, SettingFragmentEntryPoint, ToolsFragmentEntryPoint, ThemeCallbackA, ThemeCallbackB, ThemeCallbackC, ThemeCallbackD, BottomSheetCallback, NavigationCallback, NavigationCallbackB, NavigationCallbackC, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, com.syleto.aichat.keyboard.ui.setting.fragment.AddCannedMessageCategoryDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.AddImportantNoteCategoryDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.AddKnowledgeSourceBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.AssistantTabFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.CreateKnowledgeSourceDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.DisplayModeDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.EditInputDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.EmailFeatureIntroduceDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.EmailReplyFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.EmailWriteFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanAssistantTabHistoryFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.HelpAutoFillDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.HomeAssistantFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.IntervieweeFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.InterviewerFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MessagePurchaseSucceedDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.OutputLanguageBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.PasswordGeneratorDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.PlatformBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.PremiumOrWatchAdDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.PromptFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.RenameGroupDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroCategoryDetailDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroImagePickerDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.SuggestionButtonSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.TutorialCreateBotFragmentDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.fragment.UnlockThemeDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet_GeneratedInjector {
+public final class FragmentComponent implements Assistant2Callback, Assistant2Listener, Assistant2Navigator, Assistant2Events, Assistant2Marker, Assistant2Action, Assistant2Source, Assistant2Callback2, Assistant2Callback3, Assistant2Callback4, CallbackA, CallbackB, CallbackC, CallbackD, CallbackE, CallbackF, CallbackG, CallbackH, CallbackI, CallbackJ, CallbackK, CallbackL, CallbackM, CallbackN, CallbackO, CallbackP, CallbackQ, CallbackR, ChatActionListener, HomeCallbackA, HomeCallbackB, HomeMarker, HomeCallbackC, HomeCallbackD, HomeCallbackE, ImageGeneratorResponseCompanion, ItemRowBindingBase, FeatureCallback, ActionHandler, HomeEventMarker, SimpleCallback, EmptyListener, PremiumCallbackA, PremiumCallbackB, PremiumCallbackC, PremiumCallbackD, PremiumCallbackE, PremiumCallbackF, PremiumCallbackG, PremiumCallbackH, PremiumCallbackI, PremiumCallbackJ, PremiumMarker, KnowledgeDao, PremiumCallbackK, PremiumCallbackL, PremiumCallbackM, ListenerA, ListenerB, ListenerC, ChatCallbackA, ChatCallbackB, ChatCallbackC, ChatCallbackD, ChatCallbackE, ChatCallbackF, ChatCallbackG, ChatCallbackH, KeyboardCallback2A, KeyboardCallback2B, KeyboardCallback2C, KeyboardCallback2D, KeyboardCallback2E, GuideToCancelSubDialogFragmentEntryPoint, HomeAIKeyboardFragmentEntryPoint, HowToUseBottomSheetEntryPoint, ReplyOutputDialogFragmentEntryPoint, SettingFragmentEntryPoint, ToolsFragmentEntryPoint, ThemeCallbackA, ThemeCallbackB, ThemeCallbackC, ThemeCallbackD, BottomSheetCallback, NavigationCallback, NavigationCallbackB, NavigationCallbackC, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, com.syleto.aichat.keyboard.ui.setting.fragment.AddCannedMessageCategoryDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.AddImportantNoteCategoryDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.AddKnowledgeSourceBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.AssistantTabFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.CreateKnowledgeSourceDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.fragment.DisplayModeDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.EditInputDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.EmailFeatureIntroduceDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.EmailReplyFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.EmailWriteFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanAssistantTabHistoryFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.HelpAutoFillDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.HomeAssistantFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.IntervieweeFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.InterviewerFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.MessagePurchaseSucceedDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.OutputLanguageBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.fragment.PasswordGeneratorDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.fragment.PlatformBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.PremiumOrWatchAdDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.PromptFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.RenameGroupDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroCategoryDetailDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroImagePickerDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.SuggestionButtonSheet_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.fragment.TutorialCreateBotFragmentDialog_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.fragment.UnlockThemeDialogFragment_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet_GeneratedInjector, injection.AIChatTabEntryPoint, injection.AllExpertsEntryPoint, injection.AllExploreTabEntryPoint, injection.BotExpertSuggestionEntryPoint, injection.ChatMessageDailyEntryPoint, injection.ChatbotNewEntryPoint, injection.DataSourceDetailEntryPoint, injection.DiscoverDailyClaimedSucceedEntryPoint, app.home.action.EnterLinkDialogFragmentInjector, app.home.action.ExperienceBottomSheetInjector, app.home.action.ExploreFragmentInjector, app.home.action.GuideToUserKeyboardDialogFragmentInjector, app.home.action.HomeAIChatFragmentInjector, app.home.action.HomeChatbotFragmentInjector, app.home.action.HomePromptFragmentInjector, app.home.action.IntroVideoFragmentInjector, app.premium.AIChatSpecialOfferInjector, app.premium.AdLoadingInjector, app.premium.BigDealsFirstYearInjector, app.premium.ExitInjector, app.premium.FeatureIntroduceInjector, app.premium.LoadingInjector, premium.PremiumAIChatDialogInjector, premium.RatingDialogInjector, premium.RequestOverlayPermissionDialogInjector, premium.SpecialOfferDialogInjector {
     // The SingletonComponent given at construction. Nothing here ties it to
     // viewModelComponent.factory, so a caller can pass two different singleton components without
     // any error being raised.
@@ -317,6 +317,149 @@ public final class FragmentComponent implements Assistant2Callback, Assistant2Li
   @Override
   public void injectWhatNewBottomSheet(com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet whatNewBottomSheet) {
     whatNewBottomSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectAIChatTabFragment(com.syleto.aichat.keyboard.ui.home.fragment.AIChatTabFragment aIChatTabFragment) {
+    aIChatTabFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectAllExpertsDialogFragment(com.syleto.aichat.keyboard.ui.home.fragment.AllExpertsDialogFragment allExpertsDialogFragment) {
+    allExpertsDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectAllExploreTabFragment(com.syleto.aichat.keyboard.ui.home.fragment.AllExploreTabFragment allExploreTabFragment) {
+    allExploreTabFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectBotExpertSuggestionBottomSheet(com.syleto.aichat.keyboard.ui.home.fragment.BotExpertSuggestionBottomSheet botExpertSuggestionBottomSheet) {
+    botExpertSuggestionBottomSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectChatMessageDailyBottomSheet(com.syleto.aichat.keyboard.ui.home.fragment.ChatMessageDailyBottomSheet chatMessageDailyBottomSheet) {
+    chatMessageDailyBottomSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    chatMessageDailyBottomSheet.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+    chatMessageDailyBottomSheet.adManager = (app.callbacks.AdManager) application.adManager.get();
+  }
+
+  @Override
+  public void injectChatbotNewBottomSheet(com.syleto.aichat.keyboard.ui.home.fragment.ChatbotNewBottomSheet chatbotNewBottomSheet) {
+    chatbotNewBottomSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    chatbotNewBottomSheet.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectDataSourceDetailBottomSheet(com.syleto.aichat.keyboard.ui.home.fragment.DataSourceDetailBottomSheet dataSourceDetailBottomSheet) {
+    dataSourceDetailBottomSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectDiscoverDailyClaimedSucceedDialogFragment(com.syleto.aichat.keyboard.ui.home.fragment.DiscoverDailyClaimedSucceedDialogFragment discoverDailyClaimedSucceedDialogFragment) {
+    discoverDailyClaimedSucceedDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectEnterLinkDialogFragment(com.syleto.aichat.keyboard.ui.home.fragment.EnterLinkDialogFragment enterLinkDialogFragment) {
+    enterLinkDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectExperienceBottomSheet(com.syleto.aichat.keyboard.ui.home.fragment.ExperienceBottomSheet experienceBottomSheet) {
+    experienceBottomSheet.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectExploreFragment(com.syleto.aichat.keyboard.ui.home.fragment.ExploreFragment exploreFragment) {
+    exploreFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    exploreFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectGuideToUserKeyboardDialogFragment(com.syleto.aichat.keyboard.ui.home.fragment.GuideToUserKeyboardDialogFragment guideToUserKeyboardDialogFragment) {
+    guideToUserKeyboardDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectHomeAIChatFragment(com.syleto.aichat.keyboard.ui.home.fragment.HomeAIChatFragment homeAIChatFragment) {
+    homeAIChatFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    homeAIChatFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectHomeChatbotFragment(com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment homeChatbotFragment) {
+    homeChatbotFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectHomePromptFragment(com.syleto.aichat.keyboard.ui.home.fragment.HomePromptFragment homePromptFragment) {
+    homePromptFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    homePromptFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectIntroVideoFragment(com.syleto.aichat.keyboard.ui.home.fragment.IntroVideoFragment introVideoFragment) {
+    introVideoFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectAIChatSpecialOfferDialogFragment(com.syleto.aichat.keyboard.ui.main.fragment.AIChatSpecialOfferDialogFragment aIChatSpecialOfferDialogFragment) {
+    aIChatSpecialOfferDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    aIChatSpecialOfferDialogFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectAdLoadingDialogFragment(com.syleto.aichat.keyboard.ui.main.fragment.AdLoadingDialogFragment adLoadingDialogFragment) {
+    adLoadingDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    adLoadingDialogFragment.adManager = (app.callbacks.AdManager) application.adManager.get();
+  }
+
+  @Override
+  public void injectBigDealsFirstYearDialogFragment(com.syleto.aichat.keyboard.ui.main.fragment.BigDealsFirstYearDialogFragment bigDealsFirstYearDialogFragment) {
+    bigDealsFirstYearDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    bigDealsFirstYearDialogFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectExitDialogFragment(com.syleto.aichat.keyboard.ui.main.fragment.ExitDialogFragment exitDialogFragment) {
+    exitDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectFeatureIntroduceDialogFragment(com.syleto.aichat.keyboard.ui.main.fragment.FeatureIntroduceDialogFragment featureIntroduceDialogFragment) {
+    featureIntroduceDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    featureIntroduceDialogFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectLoadingDialogFragment(com.syleto.aichat.keyboard.ui.main.fragment.LoadingDialogFragment loadingDialogFragment) {
+    loadingDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    loadingDialogFragment.adManager = (app.callbacks.AdManager) application.adManager.get();
+  }
+
+  @Override
+  public void injectPremiumAIChatDialogFragment(com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment premiumAIChatDialogFragment) {
+    premiumAIChatDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    premiumAIChatDialogFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectRatingDialogFragment(com.syleto.aichat.keyboard.ui.main.fragment.RatingDialogFragment ratingDialogFragment) {
+    ratingDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectRequestOverlayPermissionDialog(com.syleto.aichat.keyboard.ui.main.fragment.RequestOverlayPermissionDialog requestOverlayPermissionDialog) {
+    requestOverlayPermissionDialog.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    requestOverlayPermissionDialog.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectSpecialOfferDialogFragment(com.syleto.aichat.keyboard.ui.main.fragment.SpecialOfferDialogFragment specialOfferDialogFragment) {
+    specialOfferDialogFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
   }
 
   /** ViewComponentManager's entry point: the builder of the view component for a Hilt view. */

@@ -1,0 +1,6 @@
+package app.font
+
+import font.FontListener
+
+// The name MultiClickListener gives FontView's listener; same interface as font.FontListener.
+interface FontChangeListener : FontListener
