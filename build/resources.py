@@ -15,7 +15,8 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 
 T = 'target'
 APP = 'com.syleto.aichat.keyboard'
-MODULES = ['com.syleto.keyboard', 'com.syleto.core', 'com.syleto.moreapp', 'com.syleto.ads']
+MODULES = ['com.syleto.keyboard', 'com.syleto.core', 'com.syleto.moreapp', 'com.syleto.ads',
+           'com.theartofdev.edmodo.cropper']  # the last: the cropper stand-in in stubs/
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 ANDROID_ALL = sys.argv[1]
 W = os.path.join(T, 'res-work')

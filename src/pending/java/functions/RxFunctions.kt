@@ -3,4 +3,4 @@ package functions
 
 typealias Action = io.reactivex.rxjava3.functions.Action
 
-typealias Consumer = io.reactivex.rxjava3.functions.Consumer<Any?>
+typealias Consumer = io.reactivex.rxjava3.functions.Consumer<Any>

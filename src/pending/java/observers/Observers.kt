@@ -4,4 +4,4 @@ package observers
 
 typealias BlockingSubscriber = io.reactivex.rxjava3.internal.observers.BlockingObserver<Any?>
 
-typealias ReplyHistoryAdapter = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any?>
+typealias ReplyHistoryAdapter = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>

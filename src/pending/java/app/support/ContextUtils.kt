@@ -416,7 +416,7 @@ fun Context.buildNotification(
     if (largeIcon != null) {
         builder.setLargeIcon(largeIcon.toBitmap(largeIcon.intrinsicWidth, largeIcon.intrinsicHeight, null))
     } else {
-        builder.setLargeIcon(null)
+        builder.setLargeIcon(null as android.graphics.Bitmap?)
     }
     builder.setDefaults(Notification.DEFAULT_ALL)
     builder.priority = NotificationCompat.PRIORITY_DEFAULT
@@ -524,7 +524,7 @@ fun Context.showAlertDialog(
     onNegative: (() -> Unit)? = null
 ) {
     // By default only an OK button is shown and no callbacks run.
-    showDefaultDialog(fragmentManager, title, message, positiveTitle, onPositive, negativeTitle, onNegative, null, false, style = R.style.Theme_AIChat_DefaultDialog)
+    showDefaultDialog(fragmentManager!!, title.orEmpty(), message, positiveTitle, onPositive, negativeTitle, onNegative, null, false, themeId = R.style.Theme_AIChat_DefaultDialog)
 }
 
 fun sendFeedbackEmail(context: Context) {

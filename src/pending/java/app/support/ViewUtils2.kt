@@ -242,7 +242,7 @@ internal fun emitError(observer: io.reactivex.rxjava3.core.Observer<*>, error: T
     }
 }
 
-internal fun <T> emitNext(observer: io.reactivex.rxjava3.core.Observer<in T>, value: T, wip: AtomicInteger, errors: io.reactivex.rxjava3.internal.util.AtomicThrowable) {
+internal fun <T : Any> emitNext(observer: io.reactivex.rxjava3.core.Observer<in T>, value: T, wip: AtomicInteger, errors: io.reactivex.rxjava3.internal.util.AtomicThrowable) {
     // The plain get() check skips the CAS when another emission holds the counter, and values that
     // arrive then are dropped rather than queued.
     if (wip.get() == 0 && wip.compareAndSet(0, 1)) {

@@ -938,6 +938,7 @@ fun showToastRes(context: Context, resId: Int) {
  * Cached result of getDynamiteClassLoader; it stays null until a non-null context class loader has
  * been read.
  */
+@JvmField
 var dynamiteClassLoader: ClassLoader? = null
 
 /**

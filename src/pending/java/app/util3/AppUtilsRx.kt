@@ -7,7 +7,7 @@ package app.util3
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.internal.util.ObservableQueueDrain
 
-internal typealias BindingCallback2 = ObservableQueueDrain<Any?, Any?>
+internal typealias BindingCallback2 = ObservableQueueDrain<Any?, Any>
 
 internal val BindingCallback2.cancelled: Boolean get() = cancelled()
 
@@ -15,6 +15,6 @@ internal val BindingCallback2.done: Boolean get() = done()
 
 internal val BindingCallback2.error: Throwable? get() = error()
 
-internal fun BindingCallback2.emitNext(actual: Observer<Any?>, value: Any?) = accept(actual, value)
+internal fun BindingCallback2.emitNext(actual: Observer<Any>, value: Any?) = accept(actual, value)
 
 internal fun BindingCallback2.addAndGetMissed(missed: Int): Int = leave(missed)
