@@ -1,0 +1,4 @@
+package aireply
+
+// AiReplyView.aiReplyEmailListener: implemented by app.callback.EmailWriterCallback (read through a cast); no member is called.
+interface AiReplyEmailListener
