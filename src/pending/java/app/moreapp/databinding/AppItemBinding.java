@@ -6,10 +6,13 @@
 package app.moreapp.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.moreapp3.MoreApp;
 
@@ -40,5 +43,9 @@ public abstract class AppItemBinding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.action = download;
         this.status = status;
+    }
+
+    public static AppItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AppItemBinding>inflateInternal(inflater, com.syleto.moreapp.R.layout.item_more_app, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.moreapp.databinding.MoreAppBindingImpl;
+import app.moreapp.databinding.AppItemBindingImpl;
+import app.moreapp.databinding.IconBindingImpl;
 import app.moreapp.databinding.TitleBarBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +17,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARMOREAPP = 2;
 
+  private static final int LAYOUT_ITEMMOREAPP = 3;
+
+  private static final int LAYOUT_ITEMMOREAPPPREVIEW = 4;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.moreapp.R.layout.activity_more_app, LAYOUT_ACTIVITYMOREAPP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.moreapp.R.layout.toolbar_more_app, LAYOUT_TOOLBARMOREAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.moreapp.R.layout.item_more_app, LAYOUT_ITEMMOREAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.moreapp.R.layout.item_more_app_preview, LAYOUT_ITEMMOREAPPPREVIEW);
   }
 
   @Override
@@ -42,6 +50,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TitleBarBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for toolbar_more_app is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMOREAPP: {
+          if ("layout/item_more_app_0".equals(tag)) {
+            return new AppItemBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for item_more_app is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMOREAPPPREVIEW: {
+          if ("layout/item_more_app_preview_0".equals(tag)) {
+            return new IconBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for item_more_app_preview is invalid. Received: " + tag);
         }
       }
     }
@@ -102,6 +122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_more_app_0", com.syleto.moreapp.R.layout.activity_more_app);
       sKeys.put("layout/toolbar_more_app_0", com.syleto.moreapp.R.layout.toolbar_more_app);
+      sKeys.put("layout/item_more_app_0", com.syleto.moreapp.R.layout.item_more_app);
+      sKeys.put("layout/item_more_app_preview_0", com.syleto.moreapp.R.layout.item_more_app_preview);
     }
   }
 }

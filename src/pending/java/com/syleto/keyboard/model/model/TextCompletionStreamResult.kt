@@ -1,0 +1,28 @@
+package com.syleto.keyboard.model.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.serialization.Serializable
+
+// Parcelled as TextCompletionStreamResultCreator reads it: id, choice count, then each choice
+@Serializable
+class TextCompletionStreamResult(
+    var id: String = "",
+    val choices: List<TextCompletionStreamChoice> = arrayListOf()
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeInt(choices.size)
+        for (choice in choices) {
+            choice.writeToParcel(parcel, flags)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<*> = TextCompletionStreamResultCreator()
+    }
+}
