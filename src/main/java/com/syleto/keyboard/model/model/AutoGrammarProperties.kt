@@ -16,3 +16,17 @@ data class AutoGrammarProperties(
         "The final answer that sentences is correct grammar."
     )
 ) : ModelMarker
+{
+    constructor(
+        seen0: Int,
+        improved: TypeInfo?,
+        isCorrect: TypeInfo?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) improved else TypeInfo(),
+        if ((seen0 and 2) != 0) isCorrect else TypeInfo(
+        "boolean",
+        "The final answer that sentences is correct grammar."
+    )
+    )
+}

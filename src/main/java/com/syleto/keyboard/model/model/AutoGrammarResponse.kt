@@ -13,3 +13,14 @@ data class AutoGrammarResponse(
     @field:SerializedName("isCorrect")
     val isCorrect: Boolean = false,
 )
+{
+    constructor(
+        seen0: Int,
+        improved: String?,
+        isCorrect: Boolean,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) improved!! else "",
+        if ((seen0 and 2) != 0) isCorrect else false
+    )
+}

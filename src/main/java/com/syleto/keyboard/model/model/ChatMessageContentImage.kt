@@ -14,3 +14,12 @@ data class ChatMessageContentImage(
     @SerializedName("url")
     val url: String
 ) : Parcelable, Serializable
+{
+    constructor(
+        seen0: Int,
+        url: String?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) url!! else throw kotlinx.serialization.MissingFieldException("url", "com.syleto.keyboard.model.model.ChatMessageContentImage")
+    )
+}

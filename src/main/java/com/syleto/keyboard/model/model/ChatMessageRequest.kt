@@ -19,3 +19,16 @@ data class ChatMessageRequest(
     @SerializedName("name")
     var name: String? = null
 ) : Parcelable, Serializable
+{
+    constructor(
+        seen0: Int,
+        role: String?,
+        content: MutableList<ChatMessageContent>?,
+        name: String?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) role!! else "",
+        if ((seen0 and 2) != 0) content!! else mutableListOf(),
+        if ((seen0 and 4) != 0) name else null
+    )
+}

@@ -28,6 +28,48 @@ data class ChatRequest2(
     val assistantId: Int? = null,
     val isVip: Boolean? = null,
 ) {
+    constructor(
+        seen0: Int,
+        model: String?,
+        messages: List<ChatMessage>?,
+        temperature: Double?,
+        topP: Double?,
+        n: Int?,
+        stream: Boolean?,
+        stop: List<String>?,
+        maxTokens: Int?,
+        presencePenalty: Double?,
+        frequencyPenalty: Double?,
+        logitBias: Map<String, Int>?,
+        user: String?,
+        responseFormat: ResponseFormat?,
+        expertId: Int?,
+        advanceToolType: String?,
+        suggestionId: Int?,
+        assistantId: Int?,
+        isVip: Boolean?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) model else null,
+        if ((seen0 and 2) != 0) messages else null,
+        if ((seen0 and 4) != 0) temperature else null,
+        if ((seen0 and 8) != 0) topP else null,
+        if ((seen0 and 16) != 0) n else null,
+        if ((seen0 and 32) != 0) stream else null,
+        if ((seen0 and 64) != 0) stop else null,
+        if ((seen0 and 128) != 0) maxTokens else null,
+        if ((seen0 and 256) != 0) presencePenalty else null,
+        if ((seen0 and 512) != 0) frequencyPenalty else null,
+        if ((seen0 and 1024) != 0) logitBias else null,
+        if ((seen0 and 2048) != 0) user else null,
+        if ((seen0 and 4096) != 0) responseFormat else null,
+        if ((seen0 and 8192) != 0) expertId else null,
+        if ((seen0 and 16384) != 0) advanceToolType else null,
+        if ((seen0 and 32768) != 0) suggestionId else null,
+        if ((seen0 and 65536) != 0) assistantId else null,
+        if ((seen0 and 131072) != 0) isVip else null
+    )
+
 
     class Builder {
         private var model: String? = null

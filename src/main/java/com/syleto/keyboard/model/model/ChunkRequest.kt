@@ -11,3 +11,12 @@ data class ChunkRequest(
     @SerializedName("input")
     var input: String
 )
+{
+    constructor(
+        seen0: Int,
+        input: String?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) input!! else throw kotlinx.serialization.MissingFieldException("input", "com.syleto.keyboard.model.model.ChunkRequest")
+    )
+}

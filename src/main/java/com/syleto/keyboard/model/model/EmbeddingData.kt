@@ -9,6 +9,14 @@ import kotlinx.serialization.Serializable as Serializable2
 
 @Serializable2
 data class EmbeddingData(@SerializedName("data") var data: ArrayList<EmbeddingValue>) : Parcelable, Serializable {
+    constructor(
+        seen0: Int,
+        data: ArrayList<EmbeddingValue>?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) data!! else throw kotlinx.serialization.MissingFieldException("data", "com.syleto.keyboard.model.model.EmbeddingData")
+    )
+
     companion object {
         @JvmField
         val CREATOR = EmbeddingDataCreator()

@@ -9,6 +9,14 @@ import kotlinx.serialization.Serializable as Serializable2
 
 @Serializable2
 data class EmbeddingValue(@SerializedName("embedding") var embedding: ArrayList<Double>) : Parcelable, Serializable {
+    constructor(
+        seen0: Int,
+        embedding: ArrayList<Double>?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) embedding!! else throw kotlinx.serialization.MissingFieldException("embedding", "com.syleto.keyboard.model.model.EmbeddingValue")
+    )
+
     companion object {
         @JvmField
         val CREATOR = EmbeddingValueCreator()

@@ -16,6 +16,16 @@ class FontStyle(
     var fontColorString: String = "",
     var fontFamily: String = ""
 ) : java.io.Serializable {
+    constructor(
+        seen0: Int,
+        fontColorString: String?,
+        fontFamily: String?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) fontColorString!! else "",
+        if ((seen0 and 2) != 0) fontFamily!! else ""
+    )
+
     /**
      * An empty string gives black; any other string goes through Color.parseColor, which throws
      * IllegalArgumentException if it cannot parse it.

@@ -22,3 +22,21 @@ data class GrammarProperties(
         "The final answer that sentences is correct grammar."
     ),
 ):ModelMarker
+{
+    constructor(
+        seen0: Int,
+        explanation: TypeInfo?,
+        improved: TypeInfo?,
+        original: TypeInfo?,
+        isCorrect: TypeInfo?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) explanation else TypeInfo(),
+        if ((seen0 and 2) != 0) improved else TypeInfo(),
+        if ((seen0 and 4) != 0) original else TypeInfo(),
+        if ((seen0 and 8) != 0) isCorrect else TypeInfo(
+        "boolean",
+        "The final answer that sentences is correct grammar."
+    )
+    )
+}

@@ -8,6 +8,14 @@ import kotlinx.serialization.Serializable as Serializable2
 
 @Serializable2
 data class ImageGeneratorResponse(@SerializedName("data") var data: String?) : Parcelable, Serializable {
+    constructor(
+        seen0: Int,
+        data: String?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) data else throw kotlinx.serialization.MissingFieldException("data", "com.syleto.keyboard.model.model.ImageGeneratorResponse")
+    )
+
     companion object {
         @JvmField
         val CREATOR = ImageGeneratorResponseCreator()

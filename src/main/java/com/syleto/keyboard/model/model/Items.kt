@@ -22,3 +22,22 @@ data class Items(
     @SerializedName("type")
     var type: String? = "object"
 )
+{
+    constructor(
+        seen0: Int,
+        additionalProperties: Boolean?,
+        properties: SynonymProperties?,
+        required: List<String>?,
+        type: String?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) additionalProperties else false,
+        if ((seen0 and 2) != 0) properties else SynonymProperties(),
+        if ((seen0 and 4) != 0) required!! else listOf(
+        "example",
+        "explain",
+        "word"
+    ),
+        if ((seen0 and 8) != 0) type else "object"
+    )
+}

@@ -16,6 +16,20 @@ data class KeyboardInAppEventVer7(
     val fail: String = OFFER_FAIL,
     val succeed: String = OFFER_SUCCEED
 ) : Parcelable {
+    constructor(
+        seen0: Int,
+        show: String?,
+        close: String?,
+        fail: String?,
+        succeed: String?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) show!! else OFFER_SHOW,
+        if ((seen0 and 2) != 0) close!! else OFFER_CLOSE,
+        if ((seen0 and 4) != 0) fail!! else OFFER_FAIL,
+        if ((seen0 and 8) != 0) succeed!! else OFFER_SUCCEED
+    )
+
     /**
      * These are private, so callers reach these values only through the constructor's default
      * arguments.

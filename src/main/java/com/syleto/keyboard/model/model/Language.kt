@@ -17,6 +17,18 @@ data class Language(
     val code: String,
     override var isSelected: Boolean = false,
 ) : Parcelable, SelectableItem {
+    constructor(
+        seen0: Int,
+        name: String?,
+        code: String?,
+        isSelected: Boolean,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) name!! else throw kotlinx.serialization.MissingFieldException("name", "com.syleto.keyboard.model.model.Language"),
+        if ((seen0 and 2) != 0) code!! else throw kotlinx.serialization.MissingFieldException("code", "com.syleto.keyboard.model.model.Language"),
+        if ((seen0 and 4) != 0) isSelected else false
+    )
+
 
     val displayName: String
         get() {

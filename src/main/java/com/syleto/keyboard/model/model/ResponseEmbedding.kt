@@ -15,6 +15,14 @@ data class ResponseEmbedding(
     @SerializedName("data")
     var data: EmbeddingData?,
 ) : Parcelable, java.io.Serializable {
+    constructor(
+        seen0: Int,
+        data: EmbeddingData?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) data else throw kotlinx.serialization.MissingFieldException("data", "com.syleto.keyboard.model.model.ResponseEmbedding")
+    )
+
 
     // A leading flag tells whether the nested data follows
     constructor(parcel: Parcel) : this(

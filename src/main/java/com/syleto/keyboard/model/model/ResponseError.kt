@@ -16,6 +16,18 @@ data class ResponseError(
     @SerializedName("statusCode") var statusCode: Int?,
     @SerializedName("error") var error: String?
 ) : Parcelable, java.io.Serializable {
+    constructor(
+        seen0: Int,
+        message: String?,
+        statusCode: Int?,
+        error: String?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) message else throw kotlinx.serialization.MissingFieldException("message", "com.syleto.keyboard.model.model.ResponseError"),
+        if ((seen0 and 2) != 0) statusCode else throw kotlinx.serialization.MissingFieldException("statusCode", "com.syleto.keyboard.model.model.ResponseError"),
+        if ((seen0 and 4) != 0) error else throw kotlinx.serialization.MissingFieldException("error", "com.syleto.keyboard.model.model.ResponseError")
+    )
+
 
     // The status code is preceded by a flag telling whether it is present
     constructor(parcel: Parcel) : this(

@@ -11,6 +11,16 @@ data class ResponseFormat(
     var jsonSchema: JsonSchema,
     var type: String? = "json_schema"
 ) {
+    constructor(
+        seen0: Int,
+        jsonSchema: JsonSchema?,
+        type: String?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) jsonSchema!! else throw kotlinx.serialization.MissingFieldException("jsonSchema", "com.syleto.keyboard.model.model.ResponseFormat"),
+        if ((seen0 and 2) != 0) type else "json_schema"
+    )
+
     companion object {
         // Decoded as is_correct / translated (CheckViolateAndTranslateProperties).
         val checkViolateResponseFormat = ResponseFormat(

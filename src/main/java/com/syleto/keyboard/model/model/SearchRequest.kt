@@ -10,6 +10,14 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class SearchRequest(@SerializedName("q") var q: String) : Parcelable, java.io.Serializable {
+    constructor(
+        seen0: Int,
+        q: String?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) q!! else throw kotlinx.serialization.MissingFieldException("q", "com.syleto.keyboard.model.model.SearchRequest")
+    )
+
 
     /**
      * The value read back is asserted non-null. A parcel holding a null string at this position

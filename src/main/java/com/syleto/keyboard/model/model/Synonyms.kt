@@ -13,3 +13,14 @@ data class Synonyms(
 	@SerializedName("type")
 	var type: String? = "array"
 )
+{
+    constructor(
+        seen0: Int,
+        items: Items?,
+        type: String?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) items!! else Items(),
+        if ((seen0 and 2) != 0) type else "array"
+    )
+}

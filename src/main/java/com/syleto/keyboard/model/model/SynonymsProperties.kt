@@ -8,3 +8,12 @@ data class SynonymsProperties(
     @SerializedName("synonyms")
     var synonyms: Synonyms = Synonyms()
 ) : ModelMarker
+{
+    constructor(
+        seen0: Int,
+        synonyms: Synonyms?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) synonyms!! else Synonyms()
+    )
+}

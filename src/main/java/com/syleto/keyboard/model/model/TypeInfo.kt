@@ -14,6 +14,16 @@ data class TypeInfo(
     @SerializedName("description")
     var description: String? = null
 ) {
+    constructor(
+        seen0: Int,
+        type: String?,
+        description: String?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) type else "string",
+        if ((seen0 and 2) != 0) description else null
+    )
+
 
     override fun toString(): String {
         return "Type(type=$type, description=$description)"

@@ -11,3 +11,20 @@ class CustomKeyStyle(
     var borderColor: String = "",
     var blur: Float = 1f,
 )
+{
+    constructor(
+        seen0: Int,
+        backgroundColor: String?,
+        cornerRadius: Float,
+        borderWidth: Float,
+        borderColor: String?,
+        blur: Float,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) backgroundColor!! else "",
+        if ((seen0 and 2) != 0) cornerRadius else 0f,
+        if ((seen0 and 4) != 0) borderWidth else 0f,
+        if ((seen0 and 8) != 0) borderColor!! else "",
+        if ((seen0 and 16) != 0) blur else 1f
+    )
+}

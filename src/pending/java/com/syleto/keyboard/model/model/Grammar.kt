@@ -21,6 +21,20 @@ data class Grammar(
     @SerializedName("explanation") val explanation: String,
     @SerializedName("isCorrect") val isCorrect: Boolean = false
 ) : Serializable, Parcelable {
+    constructor(
+        seen0: Int,
+        original: String?,
+        improved: String?,
+        explanation: String?,
+        isCorrect: Boolean,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) original!! else throw kotlinx.serialization.MissingFieldException("original", "com.syleto.keyboard.model.model.Grammar"),
+        if ((seen0 and 2) != 0) improved!! else throw kotlinx.serialization.MissingFieldException("improved", "com.syleto.keyboard.model.model.Grammar"),
+        if ((seen0 and 4) != 0) explanation!! else throw kotlinx.serialization.MissingFieldException("explanation", "com.syleto.keyboard.model.model.Grammar"),
+        if ((seen0 and 8) != 0) isCorrect else false
+    )
+
     companion object {
         @JvmField
         val CREATOR = GrammarCreator()

@@ -11,6 +11,20 @@ data class ImageGeneratorRequest(
     val responseFormat: String,
     var seed: Int? = null
 ) : Parcelable {
+    constructor(
+        seen0: Int,
+        prompt: String?,
+        size: GeneratorSize?,
+        responseFormat: String?,
+        seed: Int?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) prompt!! else throw kotlinx.serialization.MissingFieldException("prompt", "com.syleto.keyboard.model.model.ImageGeneratorRequest"),
+        if ((seen0 and 2) != 0) size!! else throw kotlinx.serialization.MissingFieldException("size", "com.syleto.keyboard.model.model.ImageGeneratorRequest"),
+        if ((seen0 and 4) != 0) responseFormat!! else throw kotlinx.serialization.MissingFieldException("responseFormat", "com.syleto.keyboard.model.model.ImageGeneratorRequest"),
+        if ((seen0 and 8) != 0) seed else null
+    )
+
     companion object {
         @JvmField
         val CREATOR = ImageGeneratorRequestCreator()

@@ -8,3 +8,14 @@ class KeyConfig(
     val customKey: String = "",
     val customStyle: CustomStyle? = null
 )
+{
+    constructor(
+        seen0: Int,
+        customKey: String?,
+        customStyle: CustomStyle?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) customKey!! else "",
+        if ((seen0 and 2) != 0) customStyle else null
+    )
+}

@@ -15,3 +15,16 @@ data class KeyboardDiscount(
     val discountType: DiscountType = DiscountType.DISCOUNT_20,
     val eventType: KeyBoardInAppEventType
 ) : Parcelable
+{
+    constructor(
+        seen0: Int,
+        type: KeyboardDiscountType?,
+        discountType: DiscountType?,
+        eventType: KeyBoardInAppEventType?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) type!! else KeyboardDiscountType.TOOLBAR_DISCOUNT,
+        if ((seen0 and 2) != 0) discountType!! else DiscountType.DISCOUNT_20,
+        if ((seen0 and 4) != 0) eventType!! else throw kotlinx.serialization.MissingFieldException("eventType", "com.syleto.keyboard.model.model.KeyboardDiscount")
+    )
+}

@@ -15,6 +15,14 @@ class TextCompletionChoice(
     @SerializedName("message")
     var message: ChatMessage? = null
 ) : Parcelable, java.io.Serializable {
+    constructor(
+        seen0: Int,
+        message: ChatMessage?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) message else null
+    )
+
 
     // A leading flag tells whether the message follows
     constructor(parcel: Parcel) : this(

@@ -9,6 +9,14 @@ import kotlinx.serialization.Serializable
 class TextCompletionStreamChoice(
     var message: ChatMessage? = null
 ) : Parcelable {
+    constructor(
+        seen0: Int,
+        message: ChatMessage?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) message else null
+    )
+
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (message == null) {

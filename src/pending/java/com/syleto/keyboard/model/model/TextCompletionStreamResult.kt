@@ -10,6 +10,16 @@ class TextCompletionStreamResult(
     var id: String = "",
     val choices: List<TextCompletionStreamChoice> = arrayListOf()
 ) : Parcelable {
+    constructor(
+        seen0: Int,
+        id: String?,
+        choices: List<TextCompletionStreamChoice>?,
+        serializationConstructorMarker: Nothing?
+    ) : this(
+        if ((seen0 and 1) != 0) id!! else "",
+        if ((seen0 and 2) != 0) choices!! else arrayListOf()
+    )
+
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
