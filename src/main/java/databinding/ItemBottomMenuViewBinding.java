@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
 public abstract class ItemBottomMenuViewBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayoutCompat tabLayout;
+    public final SmartTabLayout tabLayout;
 
-    protected ItemBottomMenuViewBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat tabLayout) {
+    protected ItemBottomMenuViewBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartTabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.syleto.keyboard.R;
 
 public class ItemBottomMenuViewBindingImpl extends ItemBottomMenuViewBinding {
@@ -27,7 +27,7 @@ public class ItemBottomMenuViewBindingImpl extends ItemBottomMenuViewBinding {
     }
 
     private ItemBottomMenuViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (LinearLayoutCompat) bindings[1]);
+        super(null, root, 0, (SmartTabLayout) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.syleto.keyboard.R;
 
 public abstract class ItemEmojiContainerLayoutBinding extends ViewDataBinding {
@@ -17,12 +17,12 @@ public abstract class ItemEmojiContainerLayoutBinding extends ViewDataBinding {
     public final ProgressBar pbLoading;
 
     @NonNull
-    public final LinearLayoutCompat tabLayout;
+    public final SmartTabLayout tabLayout;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager viewPager;
 
-    protected ItemEmojiContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar pbLoading, LinearLayoutCompat tabLayout, ViewPager2 viewPager) {
+    protected ItemEmojiContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar pbLoading, SmartTabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pbLoading = pbLoading;
         this.tabLayout = tabLayout;

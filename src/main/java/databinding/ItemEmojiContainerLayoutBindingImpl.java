@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.viewpager2.widget.ViewPager2;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import androidx.viewpager.widget.ViewPager;
 import com.syleto.keyboard.R;
 
 public class ItemEmojiContainerLayoutBindingImpl extends ItemEmojiContainerLayoutBinding {
@@ -31,7 +31,7 @@ public class ItemEmojiContainerLayoutBindingImpl extends ItemEmojiContainerLayou
     }
 
     private ItemEmojiContainerLayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (ProgressBar) bindings[1], (LinearLayoutCompat) bindings[2], (ViewPager2) bindings[3]);
+        super(null, root, 0, (ProgressBar) bindings[1], (SmartTabLayout) bindings[2], (ViewPager) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -21,7 +21,7 @@ import databinding.ItemAiOtherViewBinding
 import app.databinding3.TwoTextBinding
 import javax.inject.Inject
 import app.nativead.NativeAdBinder
-import viewext.setGoneIf
+import app.support.setGoneIf
 
 /**
  * Hilt injects sharePrefs after construction. It must not be read before that.

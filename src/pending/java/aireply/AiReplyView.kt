@@ -27,8 +27,8 @@ import fenravan.FenraVanMultiAdapter
 import javax.inject.Inject
 import app.nativead.NativeAdBinder
 import app.premium.CommonUtils
-import viewext.addSpacingDecoration
-import viewext.setGoneIf
+import app.support.addSpacingDecoration
+import app.support.setGoneIf
 
 /**
  * Hilt fills sharePrefs on this view. Because the field is lateinit, it must not be read before

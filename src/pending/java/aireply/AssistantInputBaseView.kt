@@ -17,7 +17,7 @@ import app.databinding3.ItemAiInputViewBinding
 import app.databinding3.TwoTextBinding
 import base.AbstractKeyboardView
 
-abstract class AssistantInputBaseView protected constructor() : AbstractKeyboardView(null, null) {
+abstract class AssistantInputBaseView(context: android.content.Context, attrs: android.util.AttributeSet?) : AbstractKeyboardView(context, attrs) {
     var inputListener: AssistantInputListener? = null
         set(value) {
             field = value

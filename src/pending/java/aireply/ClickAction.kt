@@ -10,7 +10,7 @@ package aireply
 import android.os.Bundle
 import android.view.View
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgePickerBottomSheet
-import fragmentext.showDialog
+import app.util3.showDialog
 import writer.KnowledgePickedListener
 import writer.WriterInputListener
 

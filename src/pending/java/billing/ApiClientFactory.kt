@@ -265,6 +265,10 @@ class ApiClientFactory(context: Context, scope: CoroutineScope = GlobalScope) :
         }
     }
 
+    // The premium screen's name for purchaseProduct.
+    fun launchPurchaseFlow(activity: Activity, product: OfferProduct, offerToken: String?, callback: BillingCallback) =
+        purchaseProduct(activity, product, offerToken, callback)
+
     fun purchaseProduct(activity: Activity, product: OfferProduct, offerToken: String?, callback: BillingCallback) {
         pendingCallback = callback
         pendingProductId = product.productId

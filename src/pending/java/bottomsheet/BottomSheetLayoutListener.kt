@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 
-class BottomSheetLayoutListener(private val fragment: BaseBottomSheetDialogFragment) :
+class BottomSheetLayoutListener(private val fragment: BaseBottomSheetDialogFragment<*, *>) :
     ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // The safe cast gives null when no dialog exists yet or it isn't a BottomSheetDialog, and
@@ -24,9 +24,9 @@ class BottomSheetLayoutListener(private val fragment: BaseBottomSheetDialogFragm
             dialog?.let {
                 val bottomSheetBehavior =
                     BottomSheetBehavior.from(it.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout)
-                bottomSheetBehavior.K(BottomSheetBehavior.STATE_EXPANDED)
-                bottomSheetBehavior.J(0)
-                bottomSheetBehavior.K = false
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+                bottomSheetBehavior.peekHeight = 0
+                bottomSheetBehavior.isDraggable = false
             }
         }
     }

@@ -21,14 +21,14 @@ import app.clipboard.ClipItem
 import app.databinding.ContentBaseBinding
 import app.databinding.SectionHeaderBindingBase
 import app.support.TextViewExtensions
-import theme.ThemeUtils
+import app.util3.getThemeAttrValue
 import com.syleto.core.R.attr
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.ClipsSectionLabel
 
 import app.support.setGoneIf
 import app.util3.tintDrawable
-class ClipboardAdapter(val context: Context, listener: KeyboardHolderHost) : MessageListAdapter(ArrayList()){
+class ClipboardAdapter(val context: Context, listener: KeyboardHolderHost) : MessageListAdapter<Any>(ArrayList()){
 
     /**
      * The constructor takes a KeyboardHolderHost, so this assignment compiles only because that
@@ -40,10 +40,10 @@ class ClipboardAdapter(val context: Context, listener: KeyboardHolderHost) : Mes
      * Theme colors are read once here, so a theme change after construction is not reflected until
      * a new adapter is built.
      */
-    val titleTextColor = ThemeUtils.getThemeAttrValue(context, attr.titleTextColor)
-    val primaryColor = ThemeUtils.getThemeAttrValue(context, attr.primaryColor)
+    val titleTextColor = getThemeAttrValue(context, attr.titleTextColor)
+    val primaryColor = getThemeAttrValue(context, attr.primaryColor)
     val secondaryBackgroundColor =
-        ThemeUtils.getThemeAttrValue(context, attr.secondaryBackgroundColor)
+        getThemeAttrValue(context, attr.secondaryBackgroundColor)
 
     /**
      * Read only while binding, so toggling it shows on rows only after they are rebound, for

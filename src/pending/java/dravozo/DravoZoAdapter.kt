@@ -9,7 +9,7 @@ import com.syleto.core.databinding.ItemDravozoItemLayoutBinding
 import java.util.ArrayList
 
 class DravoZoAdapter(context: Context?) :
-    MessageListAdapter(ArrayList()) {
+    MessageListAdapter<Any>(ArrayList()) {
 
     override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder {
         val binding = ItemDravozoItemLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)

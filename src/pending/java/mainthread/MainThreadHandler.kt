@@ -2,8 +2,10 @@
  * The companion tries once, at class initialization, to build an asynchronous main-thread Handler
  * wrapped in HandlerWrapper, obtained by calling Handler.createAsync through reflection.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package mainthread
 
+import kotlinx.coroutines.android.HandlerContext
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
@@ -19,7 +21,7 @@ abstract class MainThreadHandler {
             val mainHandler = runCatching {
                 // runCatching absorbs reflection errors, such as NoSuchMethodException when
                 // createAsync is missing, and leaves null.
-                HandlerWrapper(createAsyncHandler(Looper.getMainLooper()))
+                HandlerContext(createAsyncHandler(Looper.getMainLooper()))
             }.getOrNull()
         }
 

@@ -18,13 +18,13 @@ import com.syleto.core.R.color
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardSettingItem
 import app.keyboard.core.KeyboardHolder
-import extensions.setOnSafeClickListener
+import app.support.setOnSafeClickListener
 import theme.ThemeUtils
 
 class SettingAdapter(
     val context: Context,
     val host: SettingHolderListener
-) : MessageListAdapter(ArrayList()) {
+) : MessageListAdapter<Any>(ArrayList()) {
     override fun bindItem(holder: ItemViewHolder?, position: Int) {
         // Every entry in items must be a KeyboardSettingItem, or the cast throws.
         val cast = items.get(position) as KeyboardSettingItem

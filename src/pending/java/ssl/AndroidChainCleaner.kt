@@ -18,7 +18,7 @@ class AndroidChainCleaner(
     private val trustManager: X509TrustManager,
     private val extensions: X509TrustManagerExtensions,
 ) : OfferLookup() {
-    override fun resolveOffers(hostname: String, chain: List<Certificate>): List<Certificate> {
+    override fun resolveOffers(hostname: String, chain: List<Any?>): List<Any?> {
         try {
             // Every entry must already be an X509Certificate, because the cast is unchecked.
             @Suppress("UNCHECKED_CAST")

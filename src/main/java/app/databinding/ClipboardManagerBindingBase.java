@@ -91,6 +91,23 @@ public abstract class ClipboardManagerBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView deleteTextView;
 
+  // Names the keyboard views read for the same views (layout ids).
+  public final AppCompatImageView clipboardManagerClose;
+  public final TextView clipboardManagerLabel;
+  public final AppCompatImageView clipboardManagerManage;
+  public final TextView currentTitle;
+  public final AppCompatEditText edtSearch;
+  public final AppCompatImageView ivDelete;
+  public final AppCompatImageView ivSearch;
+  public final ConstraintLayout llMessageContainer;
+  public final LinearLayoutCompat llPinCurrentClip;
+  public final LinearLayoutCompat llSelectAll;
+  public final TextView tvCancel;
+  public final TextView tvDelete;
+  public final AppCompatImageView ivSelectAll;
+  public final TextView allClipsTitle;
+  public final TextView clipboardHintText;
+
   public ClipboardManagerBindingBase(Object _bindingComponent, View _root, RelativeLayout layoutHolder,
       TextView placeholder1TextView, TextView placeholder2TextView,
       AppCompatImageView closeButton, TextView labelTextView, AppCompatImageView manageButton,
@@ -125,5 +142,20 @@ public abstract class ClipboardManagerBindingBase extends ViewDataBinding {
     // cancelTextView is the second-to-last constructor argument but is assigned last; both text
     // views arrive after selectAllLayout.
     this.cancelTextView = cancelTextView;
+    this.clipboardManagerClose = closeButton;
+    this.clipboardManagerLabel = labelTextView;
+    this.clipboardManagerManage = manageButton;
+    this.currentTitle = currentTitleTextView;
+    this.edtSearch = searchEditText;
+    this.ivDelete = deleteButton;
+    this.ivSearch = searchButton;
+    this.llMessageContainer = messageContainer;
+    this.llPinCurrentClip = pinCurrentClipLayout;
+    this.llSelectAll = selectAllLayout;
+    this.tvCancel = cancelTextView;
+    this.tvDelete = deleteTextView;
+    this.ivSelectAll = selectAllCheckedIcon;
+    this.allClipsTitle = placeholder1TextView;
+    this.clipboardHintText = placeholder2TextView;
   }
 }

@@ -18,9 +18,15 @@ public abstract class EditTextBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView clearIcon;
 
+    // Names the keyboard views read for the same views (layout ids).
+    public final EditText edContent;
+    public final AppCompatImageView ivClear;
+
     public EditTextBinding(Object obj, View view, EditText editText, AppCompatImageView ivClose) {
         super(obj, view, 0);
         this.editText = editText;
         this.clearIcon = ivClose;
+        this.edContent = editText;
+        this.ivClear = ivClose;
     }
 }

@@ -16,6 +16,9 @@ public abstract class MessageDialogBinding extends ViewDataBinding {
     public final AppCompatImageView closeIcon;
     @NonNull
     public final TextView messageView;
+    // The rating view's names for the same views (item_rating_view ids).
+    public final AppCompatImageView ivClose;
+    public final TextView tvRate;
 
     /**
      * Subclasses choose which text view is passed as tvMessage; RateDialogBinding passes its
@@ -25,5 +28,7 @@ public abstract class MessageDialogBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.closeIcon = ivClose;
         this.messageView = tvMessage;
+        this.ivClose = ivClose;
+        this.tvRate = tvMessage;
     }
 }

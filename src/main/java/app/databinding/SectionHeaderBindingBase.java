@@ -21,4 +21,8 @@ public abstract class SectionHeaderBindingBase extends androidx.databinding.View
         this.sectionTitle = sectionTitle;
     }
 
+    /** The generated inflate of the item_section_label_layout layout. */
+    public static SectionHeaderBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syleto.aichat.keyboard.R.layout.item_section_label_layout, root, attachToRoot, null);
+    }
 }

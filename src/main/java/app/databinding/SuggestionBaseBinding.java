@@ -21,6 +21,10 @@ public abstract class SuggestionBaseBinding extends androidx.databinding.ViewDat
     public final MyRecyclerView recyclerView;
     public ArrayList items;
     public final TextView title;
+    // The keyboard setting panel's names for the same views (item_setting_holder_view ids).
+    public final AppCompatImageView ivBack;
+    public final AppCompatImageView ivOpenCustomToolbar;
+    public final AppCompatImageView ivSetting;
 
     public SuggestionBaseBinding(Object obj, View view, TextView textView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, MyRecyclerView myRecyclerView) {
         super(obj, view, 0);
@@ -29,5 +33,8 @@ public abstract class SuggestionBaseBinding extends androidx.databinding.ViewDat
         this.addIcon = appCompatImageView2;
         this.closeIcon = appCompatImageView3;
         this.recyclerView = myRecyclerView;
+        this.ivBack = appCompatImageView;
+        this.ivOpenCustomToolbar = appCompatImageView2;
+        this.ivSetting = appCompatImageView3;
     }
 }

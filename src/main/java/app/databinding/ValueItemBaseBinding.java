@@ -14,10 +14,18 @@ public abstract class ValueItemBaseBinding extends androidx.databinding.ViewData
 	public final AppCompatImageView secondaryIcon;
 	public final TextView label;
 
+	// Names the keyboard views read for the same views (layout ids).
+	public final AppCompatImageView ivLoading;
+	public final TextView tvProgress;
+	public final AppCompatImageView leftIcon;
+
 	public ValueItemBaseBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
 		super(obj, view, 0);
 		this.primaryIcon = appCompatImageView;
 		this.secondaryIcon = appCompatImageView2;
 		this.label = textView;
+		this.ivLoading = appCompatImageView2;
+		this.tvProgress = textView;
+		this.leftIcon = appCompatImageView;
 	}
 }

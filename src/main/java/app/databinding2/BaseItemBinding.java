@@ -14,11 +14,14 @@ public abstract class BaseItemBinding extends ViewDataBinding {
    public final AppCompatImageView iconView;
    public final TextView subtitleView;
    public final TextView titleView;
+   /** The name the empty-data view reads for the third view (its action button). */
+   public final TextView tvStart;
 
    public BaseItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
       super(obj, view, 0);
       this.iconView = appCompatImageView;
       this.titleView = textView;
       this.subtitleView = textView2;
+      this.tvStart = textView2;
    }
 }

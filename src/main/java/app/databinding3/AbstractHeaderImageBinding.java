@@ -15,6 +15,7 @@ public abstract class AbstractHeaderImageBinding extends androidx.databinding.Vi
 
     public final AppCompatImageView ivMore;
     public final LinearLayoutCompat llContainer;
+    public final LinearLayoutCompat llSize;
     public final TextView tvHeader;
     public AbstractHeaderImageBinding(View _root,
             TextView tvHeader,
@@ -24,6 +25,7 @@ public abstract class AbstractHeaderImageBinding extends androidx.databinding.Vi
         super(_bindingComponent, _root, 0);
         this.ivMore = ivMore;
         this.llContainer = llContainer;
+        this.llSize = this.llContainer;
         this.tvHeader = tvHeader;
     }
 }

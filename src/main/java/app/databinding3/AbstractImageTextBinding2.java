@@ -19,11 +19,20 @@ public abstract class AbstractImageTextBinding2 extends androidx.databinding.Vie
     @NonNull
     public final TextView tvTitle;
 
+    // The toolbar_theme views under the names ThemeFragment uses: the back button, the reset
+    // button (slot tvTitle) and the title (slot tvSubtitle).
+    public final AppCompatImageView backButton;
+    public final TextView tvReset;
+    public final TextView containerOne;
+
     public AbstractImageTextBinding2(Object _bindingComponent, View _root
         , AppCompatImageView ivIcon, TextView tvTitle, TextView tvSubtitle) {
         super(_bindingComponent, _root, 0);
         this.ivIcon = ivIcon;
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
+        this.backButton = ivIcon;
+        this.tvReset = tvTitle;
+        this.containerOne = tvSubtitle;
     }
 }

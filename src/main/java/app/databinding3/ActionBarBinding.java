@@ -25,4 +25,8 @@ public abstract class ActionBarBinding extends ViewDataBinding {
      * A compile-time constant of 0, shared by every instance.
      */
     public static final int defaultPadding = 0;
+
+    public static ActionBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_category_layout, root, attachToRoot);
+    }
 }

@@ -13,10 +13,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 public abstract class ActionItemsBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView ivIcon;
+    public final AppCompatImageView ivClose;
 
     public final LinearLayoutCompat llFirst;
+    public final LinearLayoutCompat flUpgrade;
 
     public final LinearLayoutCompat llSecond;
+    public final LinearLayoutCompat flWatchAds;
 
     public final TextView tvFirst;
 
@@ -29,8 +32,11 @@ public abstract class ActionItemsBinding extends androidx.databinding.ViewDataBi
     public ActionItemsBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
         super(obj, view, 0);
         this.llFirst = linearLayoutCompat;
+        this.flUpgrade = this.llFirst;
         this.llSecond = linearLayoutCompat2;
+        this.flWatchAds = this.llSecond;
         this.ivIcon = appCompatImageView;
+        this.ivClose = this.ivIcon;
         this.tvFirst = textView;
         this.tvSecond = textView2;
     }

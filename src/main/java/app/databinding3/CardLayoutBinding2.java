@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class CardLayoutBinding2 extends ViewDataBinding {
+    public final CardView cardSelectView;
+    public final ConstraintLayout llContainer;
+
 
     public static final int defaultType = 0;
 
@@ -22,5 +25,12 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
         super(obj, view, 0);
         this.cardView = cardView2;
         this.contentLayout = constraintLayout;
+        // Names the layout ids give these views (the screens read them).
+        this.cardSelectView = this.cardView;
+        this.llContainer = this.contentLayout;
+    }
+
+    public static CardLayoutBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CardLayoutBinding2>inflateInternal(inflater, com.syleto.aichat.keyboard.R.layout.item_image_generator_own_style_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

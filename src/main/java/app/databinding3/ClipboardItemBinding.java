@@ -33,4 +33,9 @@ public abstract class ClipboardItemBinding extends ViewDataBinding {
         this.title = title;
         this.subtitle = subtitle;
     }
+
+    /** The generated inflate of the item_current_clipboard_layout layout. */
+    public static ClipboardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syleto.aichat.keyboard.R.layout.item_current_clipboard_layout, root, attachToRoot, null);
+    }
 }

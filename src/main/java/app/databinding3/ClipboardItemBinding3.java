@@ -27,4 +27,9 @@ public abstract class ClipboardItemBinding3 extends androidx.databinding.ViewDat
 		this.timeText=timeText;
 	}
 	
+
+    /** The generated inflate of the item_pinned_clipboard_layout layout. */
+    public static ClipboardItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syleto.aichat.keyboard.R.layout.item_pinned_clipboard_layout, root, attachToRoot, null);
+    }
 }

@@ -9,6 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class DownloadStatusBaseBinding extends ViewDataBinding {
+    // The same views under their layout ids, as the screen reads them.
+    public final TextView tvPercent;
+    public final LottieAnimationView animationView;
+    public final TextView tvSuccess;
+    public final TextView tvTitle;
+
 
     public final LottieAnimationView downloadedLottie;
 
@@ -39,5 +45,9 @@ public abstract class DownloadStatusBaseBinding extends ViewDataBinding {
         this.tvDownloaded = tvDownloaded;
         this.tvDownloading = tvDownloading;
         this.tvProgress = tvProgress;
+        this.tvPercent = this.tvProgress;
+        this.animationView = this.downloadedLottie;
+        this.tvSuccess = this.tvDownloaded;
+        this.tvTitle = this.tvDownloading;
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class EditorBindingBase extends ViewDataBinding {
     public final EditText editText;
+    public final EditText etName;
 
     public final TextView firstTextView;
 
@@ -22,6 +23,7 @@ public abstract class EditorBindingBase extends ViewDataBinding {
         // Passes 0 observable slots, so no change tracking is set up at this level.
         super(_bindingComponent, _root, 0);
         this.editText = editText;
+        this.etName = this.editText;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;

@@ -28,4 +28,8 @@ public abstract class ExpertBinding3 extends androidx.databinding.ViewDataBindin
         this.cardBanner = this.llContainer;
         this.tvName = textView;
     }
+
+    public static ExpertBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_expert_layout, root, attachToRoot);
+    }
 }

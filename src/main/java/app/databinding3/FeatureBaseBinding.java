@@ -34,6 +34,16 @@ public abstract class FeatureBaseBinding extends ViewDataBinding {
 
     public final TextView tvFeatureRealTimeSearch;
 
+    // The feature rows under the names the premium screen gives them, in row order.
+    public final TextView tvUnlockAll;
+    public final TextView tvExperience;
+    public final TextView tvImageGenerator;
+    public final TextView tvUploadFile;
+    public final TextView tvAiKeyboard;
+    public final TextView tvAiChatBot;
+    public final TextView tvSummary;
+    public final TextView tvRealTimeSearch;
+
     public FeatureBaseBinding(Object _bindingComponent, View _root, ConstraintLayout container, LinearLayoutCompat llFeatureAiChat, LinearLayoutCompat llFeatureAiKeyboard, LinearLayoutCompat llFeatureAiRealtimeSearch, LinearLayoutCompat llFeaturePDF, TextView tvFeature1, TextView tvFeature2, TextView tvFeature3, TextView tvFeature4, TextView tvFeature5, TextView tvFeature6, TextView tvFeaturePDF, TextView tvFeatureRealTimeSearch) {
         super(_bindingComponent, _root, 0);
         this.container = container;
@@ -49,5 +59,13 @@ public abstract class FeatureBaseBinding extends ViewDataBinding {
         this.tvFeature6 = tvFeature6;
         this.tvFeaturePDF = tvFeaturePDF;
         this.tvFeatureRealTimeSearch = tvFeatureRealTimeSearch;
+        this.tvUnlockAll = tvFeature1;
+        this.tvExperience = tvFeature2;
+        this.tvImageGenerator = tvFeature3;
+        this.tvUploadFile = tvFeature4;
+        this.tvAiKeyboard = tvFeature5;
+        this.tvAiChatBot = tvFeature6;
+        this.tvSummary = tvFeaturePDF;
+        this.tvRealTimeSearch = tvFeatureRealTimeSearch;
     }
 }

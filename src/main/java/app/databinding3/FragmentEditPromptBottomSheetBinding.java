@@ -21,6 +21,23 @@ public final class FragmentEditPromptBottomSheetBinding extends ViewDataBinding 
 
     public final AppCompatImageView ivClear;
 
+    public final com.syleto.aichat.keyboard.ui.home.widget.SizePickerView aspectRatioPicker;
+
+    public final com.syleto.aichat.keyboard.ui.home.widget.QuantityPickerView quantityPicker;
+
+    public final androidx.recyclerview.widget.RecyclerView rvStyles;
+
+    public final android.widget.TextView tvNote;
+
+    public final View contentView;
+
+    public final androidx.constraintlayout.widget.Group groupReference;
+
+    // The same views under the names the sheet's click listener reads.
+    public final com.syleto.aichat.keyboard.ui.home.widget.SizePickerView aspectRatioView;
+
+    public final EditText promptInput;
+
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,12 +47,18 @@ public final class FragmentEditPromptBottomSheetBinding extends ViewDataBinding 
         sViewsWithIds.put(R.id.ivHelp, 3);
         sViewsWithIds.put(R.id.llGenerate, 4);
         sViewsWithIds.put(R.id.ivClear, 5);
+        sViewsWithIds.put(R.id.aspectRatioPicker, 6);
+        sViewsWithIds.put(R.id.quantityPicker, 7);
+        sViewsWithIds.put(R.id.rvStyles, 8);
+        sViewsWithIds.put(R.id.tvNote, 9);
+        sViewsWithIds.put(R.id.contentView, 10);
+        sViewsWithIds.put(R.id.groupReference, 11);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentEditPromptBottomSheetBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private FragmentEditPromptBottomSheetBinding(View root, Object[] bindings) {
@@ -45,6 +68,14 @@ public final class FragmentEditPromptBottomSheetBinding extends ViewDataBinding 
         this.ivHelp = (AppCompatImageView) bindings[3];
         this.llGenerate = (LinearLayoutCompat) bindings[4];
         this.ivClear = (AppCompatImageView) bindings[5];
+        this.aspectRatioPicker = (com.syleto.aichat.keyboard.ui.home.widget.SizePickerView) bindings[6];
+        this.quantityPicker = (com.syleto.aichat.keyboard.ui.home.widget.QuantityPickerView) bindings[7];
+        this.rvStyles = (androidx.recyclerview.widget.RecyclerView) bindings[8];
+        this.tvNote = (android.widget.TextView) bindings[9];
+        this.contentView = (View) bindings[10];
+        this.groupReference = (androidx.constraintlayout.widget.Group) bindings[11];
+        this.aspectRatioView = this.aspectRatioPicker;
+        this.promptInput = this.etPrompt;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -20,6 +20,13 @@ public abstract class IconBarBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
+  // The icons under the names the AI keyboard home uses.
+  public final AppCompatImageView ivPremium;
+
+  public final AppCompatImageView ivWhatNew;
+
+  public final AppCompatImageView ivTutorial;
+
   public IconBarBinding(Object _bindingComponent, View _root,
       AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon,
       TextView titleView) {
@@ -28,5 +35,8 @@ public abstract class IconBarBinding extends ViewDataBinding {
     this.secondIcon = secondIcon;
     this.thirdIcon = thirdIcon;
     this.titleView = titleView;
+    this.ivPremium = firstIcon;
+    this.ivWhatNew = secondIcon;
+    this.ivTutorial = thirdIcon;
   }
 }

@@ -14,10 +14,13 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
 
     public final TextView label;
+    // The image-size picker's name for the icon (item_image_size_layout id ivSize).
+    public final AppCompatImageView ivSize;
 
     public IconTextBinding(Object _bindingComponent, View _root, AppCompatImageView icon, TextView label) {
         super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.label = label;
+        this.ivSize = icon;
     }
 }

@@ -14,14 +14,18 @@ public abstract class IconTitleBinding2 extends ViewDataBinding {
   public final AppCompatImageView iconView;
 
   public final TextView titleView;
+  public final TextView tvDescription;
 
   public final TextView descriptionView;
+  public final TextView tvTitle;
 
   public IconTitleBinding2(Object _bindingComponent, View _root,
       AppCompatImageView iconView, TextView titleView, TextView descriptionView) {
     super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleView = titleView;
+    this.tvDescription = this.titleView;
     this.descriptionView = descriptionView;
+    this.tvTitle = this.descriptionView;
   }
 }

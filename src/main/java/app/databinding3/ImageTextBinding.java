@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView imageView;
+    public final AppCompatImageView ivClose;
     public final ConstraintLayout rootLayout;
     public final TextView textView;
 
@@ -22,6 +23,7 @@ public abstract class ImageTextBinding extends androidx.databinding.ViewDataBind
         super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.imageView = appCompatImageView;
+        this.ivClose = this.imageView;
         this.textView = textView;
     }
 }

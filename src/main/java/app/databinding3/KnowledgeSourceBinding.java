@@ -23,6 +23,8 @@ public abstract class KnowledgeSourceBinding extends androidx.databinding.ViewDa
 
     public final LinearLayoutCompat llContainer;
     public final LinearLayoutCompat container;
+    public final AppCompatImageView ivDelete;
+    public final AppCompatImageView ivEdit;
 
     /**
      * The two icons arrive in left, right order, ahead of the container.
@@ -33,5 +35,7 @@ public abstract class KnowledgeSourceBinding extends androidx.databinding.ViewDa
         this.ivRight = appCompatImageView2;
         this.llContainer = linearLayoutCompat;
         this.container = this.llContainer;
+        this.ivDelete = this.ivLeft;
+        this.ivEdit = this.ivRight;
     }
 }

@@ -28,4 +28,8 @@ public abstract class LanguageItemBinding5 extends ViewDataBinding {
         this.iconView = _labelView;
         this.labelView = _container;
     }
+
+    public static LanguageItemBinding5 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_language_output_layout, root, attachToRoot);
+    }
 }

@@ -14,11 +14,13 @@ public abstract class LinearTextBinding extends ViewDataBinding {
   public final LinearLayoutCompat container;
 
   public final TextView labelView;
+  public final TextView tvCountOfMessage;
 
   public LinearTextBinding(Object _bindingComponent, View _root,
       LinearLayoutCompat container, TextView labelView) {
     super(_bindingComponent, _root, 0);
     this.container = container;
     this.labelView = labelView;
+    this.tvCountOfMessage = this.labelView;
   }
 }

@@ -13,11 +13,17 @@ import com.syleto.aichat.keyboard.model.model.MessageMenu;
 
 public abstract class ModelItemBinding extends ViewDataBinding {
    public final LinearLayoutCompat container;
+   public final LinearLayoutCompat llContainer;
    public MessageMenu model;
    public static final int zeroFlag = 0;
 
    public ModelItemBinding(Object _bindingComponent, View _root, LinearLayoutCompat container) {
       super(_bindingComponent, _root, 0);
       this.container = container;
+      this.llContainer = this.container;
    }
+
+    public static ModelItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_message_menu_layout, root, attachToRoot);
+    }
 }

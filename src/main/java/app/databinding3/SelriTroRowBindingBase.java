@@ -22,6 +22,10 @@ public abstract class SelriTroRowBindingBase extends ViewDataBinding {
     public final TextView nameText;
 
     public final TextView promptText;
+    public final LinearLayoutCompat rowContainer;
+    public final AppCompatImageView ivPin;
+    public final AppCompatImageView ivIcon;
+    public final AppCompatImageView ivCheck;
 
     public SelriTro selriTro;
 
@@ -34,5 +38,9 @@ public abstract class SelriTroRowBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.promptText = promptText;
+        this.rowContainer = this.rootLayout;
+        this.ivPin = this.pinIcon;
+        this.ivIcon = this.avatarImage;
+        this.ivCheck = this.checkIcon;
     }
 }

@@ -10,9 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SingleTextBinding4 extends ViewDataBinding {
     public final TextView textView;
+    public final TextView tvRemainingMessage;
 
     public SingleTextBinding4(Object _bindingComponent, View _root, TextView _textView) {
         super(_bindingComponent, _root, 0);
         this.textView = _textView;
+        this.tvRemainingMessage = this.textView;
     }
 }

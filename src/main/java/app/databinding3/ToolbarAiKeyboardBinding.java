@@ -5,15 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.syleto.aichat.keyboard.R;
 
-public class ToolbarAiKeyboardBinding extends ViewDataBinding {
-    private ToolbarAiKeyboardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+public class ToolbarAiKeyboardBinding extends IconBarBinding {
+    // The AI keyboard home toolbar: premium, what's new and tutorial icons and the title
+    // (IconBarBinding's firstIcon, secondIcon, thirdIcon, titleView).
+    private ToolbarAiKeyboardBinding(Object _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (TextView) bindings[4]);
     }
 
     @NonNull
@@ -32,10 +36,14 @@ public class ToolbarAiKeyboardBinding extends ViewDataBinding {
     }
 
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivPremium, 1);
+        sViewsWithIds.put(R.id.ivWhatNew, 2);
+        sViewsWithIds.put(R.id.ivTutorial, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
     }
 
     @NonNull
@@ -44,11 +52,11 @@ public class ToolbarAiKeyboardBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ToolbarAiKeyboardBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     protected ToolbarAiKeyboardBinding(View root, Object[] bindings) {
-        this(null, root, 0);
+        this(null, root, bindings);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -7,6 +7,6 @@ import androidx.annotation.NonNull;
 public class ToolbarAiKeyboardSw600dpBinding extends ToolbarAiKeyboardBinding {
 
     public ToolbarAiKeyboardSw600dpBinding(@NonNull View root) {
-        super(root, mapBindings(null, root, 1, null, null));
+        super(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 }

@@ -10,10 +10,12 @@ public abstract class WatchAdsDialogBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat adContainer;
 
     public final LinearLayoutCompat flUpgrade;
+    public final LinearLayoutCompat bannerLayout;
 
     public final LinearLayoutCompat flWatchAds;
 
     public final TextView tvMessage;
+    public final TextView tvDescription;
 
     public final TextView tvTitle;
 
@@ -21,8 +23,10 @@ public abstract class WatchAdsDialogBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.adContainer = adContainer;
         this.flUpgrade = flUpgrade;
+        this.bannerLayout = this.flUpgrade;
         this.flWatchAds = flWatchAds;
         this.tvMessage = tvMessage;
+        this.tvDescription = this.tvMessage;
         this.tvTitle = tvTitle;
     }
 }

@@ -12,14 +12,14 @@ import app.support.showPopupMenu
 class GroupMenuHandler(private val adapter: MultiTypeAdapter, private val group: Group) :
     Function1<View, Unit> {
     override fun invoke(view: View) {
-        adapter.context.showPopupMenu(anchorView = view,
+        view.context.showPopupMenu(view = view,
             menuRes = R.menu.chat_group_menu,
-            onItemClicked = { id: Int ->
-                when (id) {
+            onItemClick = { menuItem ->
+                when (menuItem.itemId) {
                     // Other item ids are ignored, but the click is still reported as handled,
                     // because the lambda returns true.
-                    R.id.rename -> (adapter.payload as AdvanceToolType).onRename(group)
-                    R.id.delete -> (adapter.payload as AdvanceToolType).onDelete(group)
+                    R.id.rename -> (adapter.payload as GroupRenameListener).onRenameGroup(group)
+                    R.id.delete -> (adapter.payload as GroupDeleteListener).onDeleteGroup(group)
                 }
                 true
             },

@@ -17,6 +17,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import app.chat.relation.ImageFiles
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.databinding3.AdvanceToolBinding
@@ -57,7 +58,7 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
      * Row callback. bindItem casts it to the type that belongs to viewType, so it only works with
      * the object passed to the constructor that set that viewType.
      */
-    private val payload: Any
+    val payload: Any
     /**
      * Stays false unless a constructor sets it, and nothing here changes it later, so every row of
      * one adapter binds in the same mode. Its effect depends on the row kind: date headers for
@@ -117,7 +118,7 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
     /**
      * Chat history rows. The handler receives both row taps and menu taps.
      */
-    constructor(context: Context, editMode: Boolean, handler: AdvanceToolType) : super(ArrayList()) {
+    constructor(context: Context, editMode: Boolean, handler: GroupClickListener) : super(ArrayList()) {
         this.viewType = CHAT_HISTORY
         this.context = context
         this.editMode = editMode
@@ -229,9 +230,9 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                 binding.descriptionText.text = item.getLabel(context)
                 // Reads one global preference, so every tool row shows the same switch state
                 // whatever item it binds.
-                val isOn = (StringUtils.getSharedPrefs(App) as AppPreferencesStore).isBubbleAiEnabled
+                val isOn = (App.instance.sharePrefs as AppPreferencesStore).isBubbleAiEnabled
                 binding.switchButton.isChecked = isOn
-                binding.toolView.setGradientColors(item.getDimensions())
+                binding.toolView.gradientColors = item.getDimensions()
                 binding.switchButton.setOnCheckedChangeListener { _, _ ->
                 }
                 // Returning true consumes every touch, so the user cannot flip the switch
@@ -243,8 +244,7 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                 // off becomes on, and handleSwitchBubbleAi receives true.
                 binding.root.setSafeClickListener() {
                     binding.switchButton.isChecked = !binding.switchButton.isChecked
-                    (payload as AdvanceToolActionHandler).handleSwitchBubbleAi(
-                        item,
+                    (payload as AdvanceToolActionHandler).onBubbleToggled(
                         binding.switchButton.isChecked
                     )
                 }
@@ -297,14 +297,14 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                     CommonUtils.formatDateLocalized(item.updatedAt, "dd/MM/yyyy", null)
                 }
                 binding.container.setOnClickListener {
-                    (payload as AdvanceToolType).onItemClick(item = item)
+                    (payload as GroupClickListener).onGroupClick(item)
                 }
                 // The avatar depends on both the group's expert and its toolType.
-                binding.avatar.bind(expert = item.expert, toolType = item.toolType)
+                binding.avatar.bindAvatar(expert = item.expert, toolType = item.toolType)
                 // The menu icon reports a removal request only. This adapter leaves items
                 // unchanged, and the handler is expected to update the list.
                 binding.ivMenu.setSafeClickListener() {
-                    (payload as AdvanceToolType).onRemoveItemClick(item = item)
+                    (payload as GroupDeleteListener).onDeleteGroup(item)
                 }
                 binding.setVariable(23, item)
                 binding.executePendingBindings()
@@ -356,12 +356,12 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                 // Rows are not bound through a data variable here, so every visible property is
                 // set in code.
                 binding.cardView.setSafeClickListener() {
-                    (payload as FenraVanSelectCallback).onItemClick(item)
+                    (payload as FenraVanSelectCallback).onFenraVanSelected(item)
                 }
 
                 // The selected frame appears only when editMode is on and the item is selected.
                 // Otherwise the background is cleared, so a recycled row loses an old frame.
-                val bg = if (editMode && item.selected) {
+                val bg = if (editMode && item.isSelected) {
                     ContextCompat.getDrawable(context, R.drawable.bg_keyboard_theme_selected)
                 } else {
                     null
@@ -369,11 +369,11 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
 
                 binding.flContainer.background = bg
                 // Corners are square outside editMode and 12 dp inside it.
-                binding.cardView.radius = if (!editMode) 0f else 12.dpToPx()
+                binding.cardView.radius = if (!editMode) 0f else 12.dpToPx().toFloat()
 
                 // A local file for the URL takes precedence. The network form is used only when
                 // getImageFile returns null.
-                val imageFile = ImageGenerator.getImageFile(context, item.url)
+                val imageFile = ImageFiles.getImageFile(context, item.url)
                 if (imageFile != null) {
                     binding.outputImageView.loadFile(imageFile)
                 } else {

@@ -104,8 +104,6 @@ abstract class AssistantBaseViewModel(
         registerEventBus()
     }
 
-    override val navigator: Navigator = navigator
-
     final override fun logDestroy() {
         unregisterEventBus()
         super.logDestroy()
@@ -151,12 +149,12 @@ abstract class AssistantBaseViewModel(
                     // The handler owns the continuation from here, and the coroutine stays
                     // suspended until the handler resumes it.
                     viewModel.sendRequest(
-                        request = input.buildRequest(
+                        input.buildRequest(
                             context = viewModel.appContext,
                             assistant = assistant,
-                            retry = viewModel.retryCount > 0
+                            isRetry = viewModel.retryCount > 0
                         ),
-                        onResponse = AssistantResponseHandler(assistant, viewModel, input, continuation)
+                        AssistantResponseHandler(assistant, viewModel, input, continuation)
                     )
                 }
             }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import app.support.logEvent
 import app.util3.getAppSettings
 class AutoCheckManager(
-    private val context: Context
+    val context: Context
 ) {
     /**
      * Created on the first network check, so managers that only hit the cache never build the
@@ -55,25 +55,25 @@ class AutoCheckManager(
      * Holds answers for inputs without end punctuation, keyed by the exact input string; these
      * entries live only as long as this manager.
      */
-    private val historyCache = LinkedHashMap<String, History>()
+    val historyCache = LinkedHashMap<String, History>()
 
-    private var debounceJob: Job? = null
-    private var checkJob: Job? = null
-    private var clearJob: Job? = null
+    var debounceJob: Job? = null
+    var checkJob: Job? = null
+    var clearJob: Job? = null
     private var inputJob: Job? = null
 
     /**
      * Listeners are called in insertion order by dispatchEvent.
      */
     private val listeners = LinkedHashMap<Int, AutoCheckListener>()
-    private val items = ArrayList<AutoGrammar>()
+    val items = ArrayList<AutoGrammar>()
     /**
      * Rebuilt from items on every dispatch; listeners receive this same list instance, so its
      * contents change under them on the next dispatch.
      */
-    private val filteredItems = ArrayList<AutoGrammar>()
+    val filteredItems = ArrayList<AutoGrammar>()
 
-    private var counter = 0
+    var counter = 0
 
     fun checkGrammar(input: String, isLog: Boolean = false): AutoGrammarResponse {
         // Empty and whitespace-only input returns an empty response without a lookup or request.
@@ -222,7 +222,7 @@ class AutoCheckManager(
      * returns false. In that second case a PREMIUM state is dispatched and an analytics event is
      * logged.
      */
-    private fun startCheck(input: String, delay: Long = 300, isLog: Boolean = false, action: suspend () -> Unit): Job? {
+    fun startCheck(input: String, delay: Long = 300, isLog: Boolean = false, action: suspend () -> Unit): Job? {
         if (!getConfig().isEnableAutoCheck) {
             return null
         }
@@ -274,6 +274,45 @@ class AutoCheckManager(
 
         dispatchEvent(AutoCheckState(AutoCheckStatus.UPDATE, if (filteredIndex != -1) filteredIndex else null))
     }
+
+    /** The last state sent to the listeners; setting it dispatches it. */
+    var state: AutoCheckState? = null
+        set(value) {
+            field = value
+            if (value != null) dispatchEvent(value)
+        }
+
+    // Names the keyboard views use for the same members.
+    var currentIndex: Int
+        get() = counter
+        set(value) { counter = value }
+
+    val sentences: LinkedHashMap<String, History>
+        get() = historyCache
+
+    fun notifyGrammarsChanged() = notifyListUpdated(this)
+
+    fun updateItemInAutoGrammar(item: AutoGrammar) = updateItem(item)
+
+    fun updateItemInAutoGrammarWhenApply(item: AutoGrammar) = updateItem(item)
+
+    suspend fun reloadSentencesWhenApply(text: String, forcePosition: Int) = reloadSentencesCoroutine(text, forcePosition)
+
+    /** Re-reads the sentences of the text into the items and refreshes the listeners (onUpdateSentences). */
+    suspend fun checkText(text: String) = updateSentencesCoroutine(text)
+
+    /** The current items laid over the sentences of the query, in order (see the companion's searchItems). */
+    fun searchItems(query: String): ArrayList<AutoGrammar> = ArrayList(searchItems(this, query).filterNotNull())
+
+    // Main-thread follow-ups of the sentence coroutines: the whole list changed, or one card did.
+    fun advanceToolType() = dispatchEvent(AutoCheckState(AutoCheckStatus.UPDATE_LIST, null))
+
+    fun replyHistoryAdapter() = dispatchEvent(AutoCheckState(AutoCheckStatus.UPDATE_LIST, null))
+
+    fun reloadSentencesInContext(position: Int) =
+        dispatchEvent(AutoCheckState(AutoCheckStatus.UPDATE, if (position >= 0) position else null))
+
+    fun assistantInputListener() = dispatchEvent(AutoCheckState(AutoCheckStatus.DONE, null))
 
     companion object {
         fun searchItems(manager: AutoCheckManager, input: String): ArrayList<AutoGrammar?> {

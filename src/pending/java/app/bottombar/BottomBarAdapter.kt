@@ -16,8 +16,9 @@ import app.databinding3.ToolItemBinding2
 import com.syleto.aichat.keyboard.R.layout
 import com.syleto.core.R
 import app.util3.getThemeAttrValue
+import com.android.inputmethod.latin.settings.SettingsClickListener2
 
-class BottomBarAdapter(val context: Context, private val listener: BottomBarViewHolder) :
+class BottomBarAdapter(val context: Context, @JvmField val listener: BottomBarViewHolder) :
     MessageListAdapter<BottomBarMenu>(arrayListOf()) {
     override fun bindItem(holder: ItemViewHolder?, position: Int) {
         val item = getItems()[position]
@@ -30,7 +31,7 @@ class BottomBarAdapter(val context: Context, private val listener: BottomBarView
         binding.imageView.setImageTintList(ColorStateList.valueOf(color))
         binding.titleView.setTextColor(color)
         binding.listView.setOnClickListener {
-            listener.onClick(this, item)
+            SettingsClickListener2(29, this, item).onClick(it)
         }
 
         // Pushes the item into the binding. executePendingBindings applies it right away instead

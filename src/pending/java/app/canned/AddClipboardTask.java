@@ -10,7 +10,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddClipboardViewModel;
 
 import app.clipboard.ClipItem;
 import app.clips.ClipStore;
-import app.support.CoroutineResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +50,7 @@ public final class AddClipboardTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AddClipboardViewModel addClipboardViewModel = this.this$0;
         ((ClipStore) addClipboardViewModel.titleField.getValue()).insert(this.$item);
         // Setting null first makes the field pass through a different value, so the final set is a

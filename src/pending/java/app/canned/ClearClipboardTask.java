@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.clipboard.ClipItem;
 import app.clips.ClipStore;
 import app.premium.CommonUtils;
-import app.support.CoroutineResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,7 +53,7 @@ public final class ClearClipboardTask extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ClipboardViewModel clipboardViewModel = this.this$0;
         Object systemService = clipboardViewModel.getAppContext().getSystemService("clipboard");
         // getSystemService may return null or an object of another type; the instanceof check

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.collections.CollectionUtils;
 import app.keyboard.callbacks.DispatchLambda;
-import app.support.CoroutineResultUtils;
+import kotlin.ResultKt;
 import app.util3.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,7 +60,7 @@ public final class ClipboardSyncTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List currentClipboard = this.$currentClipboard;
         Iterable iterable = currentClipboard;
         ArrayList arrayList = new ArrayList();

@@ -10,7 +10,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.ClipboardViewModel;
 
 import app.clipboard.ClipItem;
 import app.clips.ClipStore;
-import app.support.CoroutineResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class DeleteClipboardTask extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ClipboardViewModel clipboardViewModel = this.this$0;
         ((ClipStore) clipboardViewModel.clipboardService.getValue()).insert(this.$item);
         // The reload is requested only after the store call has returned, so it comes after the

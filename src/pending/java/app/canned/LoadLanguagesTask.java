@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.LanguageViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.support.CoroutineResultUtils;
+import kotlin.ResultKt;
 import app.support2.RuntimeUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class LoadLanguagesTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LanguageViewModel languageViewModel = this.this$0;
         ArrayList byPreference = LanguageItem.Companion.loadLanguages(languageViewModel.getAppContext());
         Iterator it = byPreference.iterator();
@@ -55,7 +55,7 @@ public final class LoadLanguagesTask extends SuspendLambda implements Function2<
             // Every item is overwritten, so a flag left from an earlier load is cleared. For
             // example, saved language "fr" with country "CA" selects an item with "fr"/"CA" but
             // not one with "fr"/"FR".
-            languageItem.setSelected(RuntimeUtilsKt.objectsEqual(((AppPreferencesStore) languageViewModel.settings.getValue()).getCurrentLanguage(), languageItem.getCode()) && RuntimeUtilsKt.objectsEqual(((AppPreferencesStore) languageViewModel.settings.getValue()).getCountryCode(), languageItem.getCountry()));
+            languageItem.setSelected(RuntimeUtilsKt.objectsEqual(((AppPreferencesStore) languageViewModel.getLanguage()).getCurrentLanguage(), languageItem.getCode()) && RuntimeUtilsKt.objectsEqual(((AppPreferencesStore) languageViewModel.getLanguage()).getCountryCode(), languageItem.getCountry()));
         }
         boolean anySelected = false;
         // The scan stops at the first selected item. An empty list leaves anySelected false, and

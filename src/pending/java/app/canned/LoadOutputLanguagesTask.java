@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.OutputLanguageViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.support.CoroutineResultUtils;
+import kotlin.ResultKt;
 import app.support2.RuntimeUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,13 +46,13 @@ public final class LoadOutputLanguagesTask extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OutputLanguageViewModel outputLanguageViewModel = this.this$0;
         ArrayList supportedLanguages = LanguageItem.Companion.getSupportedLanguages(outputLanguageViewModel.getAppContext());
         for (LanguageItem languageItem : (ArrayList<LanguageItem>) supportedLanguages) {
             // Every item's flag is overwritten on each load. For example, a saved locale "de"
             // selects all items with code "de", whatever their other fields.
-            languageItem.setSelected(RuntimeUtilsKt.objectsEqual(((AppPreferencesStore) outputLanguageViewModel.settings.getValue()).getSupportedLocale(), languageItem.getCode()));
+            languageItem.setSelected(RuntimeUtilsKt.objectsEqual(((AppPreferencesStore) outputLanguageViewModel.getLanguage()).getSupportedLocale(), languageItem.getCode()));
         }
         boolean anySelected = false;
         // The check stops at the first selected item. An empty list leaves anySelected false, and

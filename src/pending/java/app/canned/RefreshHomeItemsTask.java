@@ -16,7 +16,7 @@ import app.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import app.welnerio.WelneRio;
 import app.premium.CommonUtils;
-import app.support.CoroutineResultUtils;
+import kotlin.ResultKt;
 import app.themelist.ThemeListItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class RefreshHomeItemsTask extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ThemeGroup themeGroup = new ThemeGroup(null, null, 0, null, false, 31, null);
         HomeAIKeyboardViewModel homeAIKeyboardViewModel = this.this$0;
         // take keeps list order and does not pad. For example, 25 themes give 10 items and 4

@@ -21,8 +21,8 @@ import java.util.Iterator;
 import app.clipboard.ClipItem;
 import app.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import app.functions.Function0;
-import app.support.CoroutineResultUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 import app.util3.AppUtils;
 import app.support2.RuntimeUtilsKt;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class ReloadClipboardTask extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList clipboards = new ArrayList();
         ClipboardViewModel clipboardViewModel = this.this$0;
         ArrayList pinnedItems = AppUtils.getThemeRepository(clipboardViewModel.getAppContext()).getAll();

@@ -11,29 +11,29 @@ import android.content.Context;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import support.CoroutineResultUtils;
+import kotlin.ResultKt;
 
 import app.util3.AppUtils;
 
-import utils.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.support2.RuntimeUtilsKt;
 
-public final class ShowExtractedTextJob extends SuspendLambdaBase implements TwoArgFunction {
+public final class ShowExtractedTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String text;
     public final MessageBarView view;
 
-    public ShowExtractedTextJob(String text, MessageBarView view, CoroutineContinuation continuation) {
+    public ShowExtractedTextJob(String text, MessageBarView view, Continuation continuation) {
         // Arity 2 matches the scope and continuation that invoke receives.
         super(2, continuation);
         this.text = text;
@@ -41,15 +41,15 @@ public final class ShowExtractedTextJob extends SuspendLambdaBase implements Two
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowExtractedTextJob(this.text, this.view, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The scope is only cast here; create ignores it and copies the text and view.
-        ShowExtractedTextJob job = (ShowExtractedTextJob) create((LaunchScope) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ShowExtractedTextJob job = (ShowExtractedTextJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body's result is discarded and unit is returned directly.
         job.invokeSuspend(unit);
         return unit;
@@ -57,9 +57,9 @@ public final class ShowExtractedTextJob extends SuspendLambdaBase implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any view is touched.
-        CoroutineResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         String text = this.text;
         MessageBarView view = this.view;
@@ -75,6 +75,6 @@ public final class ShowExtractedTextJob extends SuspendLambdaBase implements Two
             RuntimeUtilsKt.requireNotNullWithName("getString(...)", string);
             AppUtils.showToast(0, context, string);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ suspend fun CoroutineScope.showMessageBarCoroutine(
     file: File
 ) {
     // Recognition runs in the receiver scope and uses the bar's context.
-    val text = RecognitionHelper.getInstance().recognizeImageText(this, messageBar.context, fragmentManager, file)
+    val text = RecognitionHelper.Companion.getInstance().recognizeImageText(this, messageBar.context, fragmentManager, file)
     delay(500)
     // The extracted text is shown by view code, which Android requires to run on the main thread.
     withContext(Dispatchers.Main) {
-        showExtractedTextJob(text, messageBar)
+        (ShowExtractedTextJob(text as String?, messageBar, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

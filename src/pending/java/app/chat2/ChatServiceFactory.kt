@@ -12,14 +12,16 @@ import com.syleto.core.di.adapter.BooleanAdapter
 import com.syleto.core.di.adapter.DoubleAdapter
 import com.syleto.core.di.adapter.IntegerAdapter
 import com.syleto.keyboard.model.remote.ChatGPTService
-import extensions.settings
-import network.ApiClient
+import app.chat.model.ChatGPTServiceFactory as ApiClient
 import app.discount.ChatGptRepository
 
 class ChatServiceFactory(
     private val kind: Int,
     private val viewModel: ChatViewModel2
 ) : () -> Any {
+    // ChatViewModel2 builds it as (view model, kind).
+    constructor(viewModel: ChatViewModel2, kind: Int) : this(kind, viewModel)
+
 
     override fun invoke(): Any {
         // This is checked before the when, so kind 1 never reaches the else branch that posts
@@ -35,7 +37,7 @@ class ChatServiceFactory(
     }
 
     fun create(): ChatGptRepository {
-        val chatService: ChatGPTService = ApiClient.getInstance(viewModel.context).getService("")
+        val chatService: ChatGPTService = ApiClient.getInstance(viewModel.context).createService("")
         val gson = GsonBuilder()
             .registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanAdapter())
             .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerAdapter())
@@ -43,6 +45,6 @@ class ChatServiceFactory(
             .setDateFormat("MMM dd, yyyy HH:mm:ss")
             .create()
 
-        return ChatGptRepository(chatService, gson, App.settings)
+        return ChatGptRepository(chatService, gson, App.instance.settings)
     }
 }

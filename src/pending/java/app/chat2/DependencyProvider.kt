@@ -4,7 +4,7 @@
  */
 package app.chat2
 
-import network.ApiClient
+import app.chat.model.ChatGPTServiceFactory as ApiClient
 import storage.ChatRepository
 import app.util3.getAppSettings
 
@@ -16,7 +16,7 @@ class DependencyProvider(
     override fun invoke(): Any {
         return when (kind) {
             0 -> ChatRepository(activity.context.getAppSettings())
-            else -> ApiClient.getInstance(activity.context.applicationContext).getService("")
+            else -> ApiClient.getInstance(activity.context.applicationContext).createService("")
         }
     }
 }

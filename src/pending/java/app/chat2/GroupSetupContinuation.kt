@@ -10,16 +10,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GroupSetupContinuation(
+class CreateGroupContinuation(
     private val owner: ChatViewModel2,
     private val group: Group,
     private val text: String?,
     private val attachments: List<Attachment>?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // ChatViewModel2 (Java) builds it with a trailing continuation slot.
+    constructor(
+        owner: ChatViewModel2, group: Group, text: String?, attachments: List<Attachment>?,
+        continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(owner, group, text, attachments)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
 
     suspend fun run(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {
-            LoadMessagesTask(owner, group, text, attachments).run(this)
+            (GroupSetupContinuation(owner, group, text, attachments, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

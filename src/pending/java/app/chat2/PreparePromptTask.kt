@@ -9,13 +9,13 @@ package app.chat2
 
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.model.database.entity.Message
-import com.syleto.keyboard.model.model.CompletionAction
+import com.syleto.keyboard.model.model.TextCompletionType
 import com.syleto.keyboard.model.model.TextCompletionInput
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import types.ChatRole
+import app.chat.model.Role as ChatRole
 
 class PreparePromptTask(
     private val text: String?,
@@ -31,9 +31,9 @@ class PreparePromptTask(
         }
 
         val input = TextCompletionInput(
-            inputText = text,
-            action = CompletionAction.ASK_AI,
-            fileAttachmentPaths = attachmentPaths
+            input = text ?: "",
+            type = TextCompletionType.ASK_AI,
+            attachments = attachmentPaths
         )
 
         val messages = (viewModel.messages.value ?: emptyList<Message>())

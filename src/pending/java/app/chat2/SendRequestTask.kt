@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import app.util3.showToast
+import app.discount.ChatGptRepository
+import app.chat.coroutine.groupId
 
 class SendRequestTask(
     private val viewModel: ChatViewModel2,
@@ -26,12 +28,12 @@ class SendRequestTask(
 
     suspend fun run(scope: CoroutineScope) {
         try {
-            viewModel.chatService.value.createCompletionFlow(
-                context = viewModel.context,
-                groupId = viewModel.currentGroup?.groupId?.toString() ?: "",
-                input = input,
-                messages = messages,
-                newChat = false
+            (viewModel.lazyAssistant.value as ChatGptRepository).createCompletionFlow(
+                viewModel.context,
+                viewModel.currentGroup?.groupId?.toString() ?: "",
+                input,
+                messages,
+                false
             )
                 .onCompletion { ResponseCompletion(viewModel, builder, result).onError() }
                 .collectLatest { StreamResultCollector(scope, viewModel, builder, result).collect(it) }
@@ -42,7 +44,7 @@ class SendRequestTask(
             error.printStackTrace()
             // The toast appears only when the exception has a localized message, but loading is
             // cleared either way.
-            error.localizedMessage?.let { viewModel.context.showToast(it, 0) }
+            error.localizedMessage?.let { showToast(0, viewModel.context, it) }
             viewModel.isLoading.set(false)
         }
     }

@@ -2,10 +2,8 @@ package app.clipboard
 
 import android.text.SpannableStringBuilder
 import android.text.style.TypefaceSpan
-import app.hash.HashUtils
 import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import app.support.StringConcat
-import app.text.StringUtils
 import com.syleto.keyboard.model.model.ListItem
 import java.util.Date
 
@@ -19,6 +17,11 @@ class ClipItem(
 ) : ListItem, InterviewTopicBase {
 
     override var selected: kotlin.Boolean = false
+
+    // InterviewTopicBase's selection flag is this row's selected flag.
+    override var isSelected: Boolean
+        get() = selected
+        set(value) { selected = value }
 
     override val content: kotlin.String
         get() {
@@ -61,8 +64,8 @@ class ClipItem(
     @Override
     override fun hashCode(): Int {
         var result = clipId?.hashCode() ?: 0
-        result = StringUtils.hashString(value, result * 31, 31)
-        result = HashUtils.hashInt(order, result, 31)
+        result = StringConcat.hash(value, result * 31, 31)
+        result = StringConcat.hash(order, result, 31)
         result = StringConcat.hashBoolean(pinned, result, 31)
         result = (result + (pinnedAt?.hashCode() ?: 0)) * 31
         result += date?.hashCode() ?: 0

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.welnerio.AdRequestParams;
 import app.support2.RuntimeUtilsKt;
-import collections.IndexChecks;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CompositeInitializer {
 
@@ -30,7 +30,7 @@ public abstract class CompositeInitializer {
             int next = index + 1;
             // Guards against the index wrapping past the int range.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((CompositeInitializer) initializer).initializeChildren(context);

@@ -51,6 +51,23 @@ public abstract class ClipboardPanelBindingBase extends androidx.databinding.Vie
      * it.
      */
     public ArrayList pendingItems;
+    // The keyboard toolbar's names for the same views (item_keyboard_toolbar_view ids; recyclerView2 = the type menu list).
+    public final ConstraintLayout ctSuggestion;
+    public final AppCompatImageView ivGift;
+    public final RecyclerView toolbarMenuRecyclerView;
+    public final LinearLayoutCompat llGuide;
+    public final TextView tvGuide;
+    public final AppCompatImageView ivOpenTypeAi;
+    public final AppCompatImageView robotView;
+    public final ClipBoardInToolbarView clipBoardToolbar;
+    public final TextView tvCountOfFreeMessage;
+    public final AppCompatImageView ivAutoCheckGrammar;
+    public final TextView tvCountOfGrammar;
+    public final AppCompatImageView ivPremiumOfGrammar;
+    public final LinearLayoutCompat typePrinoVex;
+    public final AppCompatImageView ivClose;
+    public final MyRecyclerView recyclerView2;
+    public final View menuAnchor;
 
     /**
      * Views arrive strictly by position. Seven parameters are AppCompatImageView and four are
@@ -81,6 +98,22 @@ public abstract class ClipboardPanelBindingBase extends androidx.databinding.Vie
         this.subtitleText = subtitleText;
         this.hintText = hintText;
         this.bottomLayout = bottomLayout;
+        this.ctSuggestion = headerLayout;
+        this.ivGift = pasteButton;
+        this.toolbarMenuRecyclerView = recyclerView;
+        this.llGuide = actionLayout;
+        this.tvGuide = hintText;
+        this.ivOpenTypeAi = copyButton;
+        this.robotView = copyButton;
+        this.clipBoardToolbar = clipboardToolbar;
+        this.tvCountOfFreeMessage = titleText;
+        this.ivAutoCheckGrammar = addButton;
+        this.tvCountOfGrammar = subtitleText;
+        this.ivPremiumOfGrammar = moreButton;
+        this.typePrinoVex = bottomLayout;
+        this.ivClose = deleteButton;
+        this.recyclerView2 = itemList;
+        this.menuAnchor = recyclerView;
     }
 
 }

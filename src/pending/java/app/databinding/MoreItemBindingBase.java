@@ -25,11 +25,15 @@ public abstract class MoreItemBindingBase extends ViewDataBinding {
   @NonNull
   public final LinearLayoutCompat llMore;
 
+  // Names the keyboard views read for the same views (layout ids).
+  public final RemoteImageView iconImageView;
+
   public MoreItemBindingBase(Object _bindingComponent, View _root, RemoteImageView iconImage,
       LinearLayoutCompat llContainer, LinearLayoutCompat llMore) {
     super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.llContainer = llContainer;
     this.llMore = llMore;
+    this.iconImageView = iconImage;
   }
 }

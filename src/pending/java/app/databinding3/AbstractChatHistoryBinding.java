@@ -17,6 +17,7 @@ import com.syleto.core.base.widget.EmptyDataView;
 public abstract class AbstractChatHistoryBinding extends androidx.databinding.ViewDataBinding {
     public ChatHistoryViewModel viewModel;
     public final LinearLayoutCompat listContainer;
+    public final LinearLayoutCompat adContainer;
     public final EmptyDataView emptyView;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
@@ -32,6 +33,7 @@ public abstract class AbstractChatHistoryBinding extends androidx.databinding.Vi
         super(_bindingComponent, _root, 3);
 
         this.listContainer = listContainer;
+        this.adContainer = this.listContainer;
         this.emptyView = emptyView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

@@ -45,6 +45,9 @@ public abstract class AiInputBinding extends ViewDataBinding {
 
   public final TextView hintView;
 
+  // Names the keyboard views read for the same views (layout ids).
+  public final AppCompatImageView ivClose;
+
   public AiInputBinding(Object _bindingComponent, View _root,
       TemplateView adView, AppCompatEditText promptInput, AiInputView inputView,
       AppCompatImageView sendButton, TwoTextBinding2 modelSelector,
@@ -60,5 +63,6 @@ public abstract class AiInputBinding extends ViewDataBinding {
     this.scrollContainer = scrollContainer;
     this.referenceSelector = referenceSelector;
     this.hintView = hintView;
+    this.ivClose = sendButton;
   }
 }

@@ -27,6 +27,9 @@ public abstract class AssistantBaseBinding extends ViewDataBinding {
 
   public final FragmentAssistantBinding includedLayout;
 
+  /** The screen's premium icon under its layout id (sendIcon). */
+  public final AppCompatImageView ivPremium;
+
   public AssistantBaseBinding(Object _bindingComponent, View _root,
       RecyclerView suggestionList, AppCompatImageView sendIcon, RecyclerView historyList,
       FragmentAssistantBinding includedLayout) {
@@ -35,5 +38,6 @@ public abstract class AssistantBaseBinding extends ViewDataBinding {
     this.sendIcon = sendIcon;
     this.historyList = historyList;
     this.includedLayout = includedLayout;
+    this.ivPremium = sendIcon;
   }
 }

@@ -40,6 +40,9 @@ public abstract class AssistantBinding2 extends androidx.databinding.ViewDataBin
     public final TextView tvTitle;
     @NonNull
     public final TextView tvSubtitle;
+    public final TwoIconTextBinding toolbar;
+    public final LinearLayoutCompat adContainer;
+    public final AppCompatImageView ivScan;
     /**
      * This class never assigns this field; it stays null until it is set elsewhere.
      */
@@ -61,5 +64,8 @@ public abstract class AssistantBinding2 extends androidx.databinding.ViewDataBin
         this.includeToolbar = includeToolbar;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
+        this.toolbar = this.includeToolbar;
+        this.adContainer = this.container;
+        this.ivScan = this.ivSend;
     }
 }

@@ -40,6 +40,9 @@ public abstract class AssistantBinding3 extends ViewDataBinding {
     public final TwoTextBinding2 layoutEmpty;
 
     public final TwoIconTextBinding layoutMessage;
+    public final TwoIconTextBinding toolbar;
+    public final LinearLayoutCompat adContainer;
+    public final AppCompatImageView ivScan;
 
     public AssistantViewModel mViewModel;
 
@@ -55,6 +58,9 @@ public abstract class AssistantBinding3 extends ViewDataBinding {
         this.layoutToolbar = layoutToolbar;
         this.layoutEmpty = layoutEmpty;
         this.layoutMessage = layoutMessage;
+        this.toolbar = this.layoutMessage;
+        this.adContainer = this.rootLayout;
+        this.ivScan = this.ivSend;
     }
 
 }

@@ -19,4 +19,8 @@ public abstract class BannerAdMediumBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.adView = adView;
     }
+
+    public static BannerAdMediumBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_ad_banner_medium_layout, root, attachToRoot);
+    }
 }

@@ -14,6 +14,7 @@ public abstract class BaseDataSourceDetailBinding extends ViewDataBinding {
     public final AppCompatImageView ivClose;
 
     public final RecyclerView dataSourceList;
+    public final RecyclerView recyclerView;
 
     public DataSourceDetailViewModel viewModel;
 
@@ -22,5 +23,6 @@ public abstract class BaseDataSourceDetailBinding extends ViewDataBinding {
         this.adContainer = adContainer;
         this.ivClose = ivClose;
         this.dataSourceList = dataSourceList;
+        this.recyclerView = this.dataSourceList;
     }
 }

@@ -14,6 +14,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.BotExpertSuggestionViewModel
 
 public abstract class BotExpertSuggestionBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat suggestionContainer;
+    public final LinearLayoutCompat adContainer;
     public final AppCompatImageView suggestionIcon;
     public final RecyclerView suggestionList;
     /**
@@ -25,6 +26,7 @@ public abstract class BotExpertSuggestionBinding extends androidx.databinding.Vi
     public BotExpertSuggestionBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, RecyclerView recyclerView) {
         super(obj, view, 1);
         this.suggestionContainer = linearLayoutCompat;
+        this.adContainer = this.suggestionContainer;
         this.suggestionIcon = appCompatImageView;
         this.suggestionList = recyclerView;
     }

@@ -18,6 +18,7 @@ import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView;
 
 public abstract class ChatAIBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat actionBar;
+    public final LinearLayoutCompat llSuggestion;
     public final BotExpertIntroView introView;
     public final BotExpertIntroView botExpertIntroView;
     public final MessageBarView messageBar;
@@ -43,6 +44,7 @@ public abstract class ChatAIBinding extends androidx.databinding.ViewDataBinding
         this.introView = botExpertIntroView;
         this.botExpertIntroView = this.introView;
         this.actionBar = linearLayoutCompat;
+        this.llSuggestion = this.actionBar;
         this.messageBar = messageBarView;
         this.messageBarView = this.messageBar;
         this.toolbar = twoImageBinding;

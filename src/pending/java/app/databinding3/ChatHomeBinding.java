@@ -63,4 +63,7 @@ public abstract class ChatHomeBinding extends androidx.databinding.ViewDataBindi
         this.titleView = titleView;
     }
 
+    public static ChatHomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_incoming_message_layout, root, attachToRoot);
+    }
 }

@@ -40,4 +40,9 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
     public final LinearLayoutCompat llActions ;
     public final TextView tvTime ;
     public final TextView tvContent ;
+
+    /** The generated inflate of the item_keyboard_reply_history_layout layout. */
+    public static ChatMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syleto.aichat.keyboard.R.layout.item_keyboard_reply_history_layout, root, attachToRoot, null);
+    }
 }

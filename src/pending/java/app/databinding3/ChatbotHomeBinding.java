@@ -28,6 +28,16 @@ public abstract class ChatbotHomeBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconSix;
 
+    // The toolbar views under their layout ids (ivPremium: shown to free users; ivGift / ivGiftKeyboard: the
+    // free-user icons shown while not loading / while loading).
+    public final DailyMessageView dailyMessageView;
+    public final AppCompatImageView ivPremium;
+    public final AppCompatImageView ivGift;
+    public final AppCompatImageView ivGiftKeyboard;
+    public final AppCompatImageView ivHistory;
+    public final AppCompatImageView ivSetting;
+    public final AppCompatImageView ivWhatNew;
+
     public HomeChatbotViewModel mViewModel;
 
     public ChatbotHomeBinding(Object _bindingComponent, View _root, DailyMessageView messageView, AppCompatImageView iconOne, AppCompatImageView iconTwo,
@@ -42,5 +52,12 @@ public abstract class ChatbotHomeBinding extends ViewDataBinding {
         this.iconFour = iconFour;
         this.iconFive = iconFive;
         this.iconSix = iconSix;
+        this.dailyMessageView = messageView;
+        this.ivPremium = iconFour;
+        this.ivGift = iconOne;
+        this.ivGiftKeyboard = iconTwo;
+        this.ivHistory = iconThree;
+        this.ivSetting = iconFive;
+        this.ivWhatNew = iconSix;
     }
 }

@@ -15,6 +15,9 @@ public abstract class ChatbotHomeBinding2 extends androidx.databinding.ViewDataB
 	public final android.widget.TextView subtitleText;
 	public final androidx.recyclerview.widget.RecyclerView toolbarList;
 	public final android.widget.TextView titleText;
+	// The expert and support-task lists under the names the screen uses.
+	public final androidx.recyclerview.widget.RecyclerView expertRecyclerView;
+	public final androidx.recyclerview.widget.RecyclerView supportTaskRecyclerView;
 	public com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel mViewModel;
 	
 	public ChatbotHomeBinding2(
@@ -48,6 +51,8 @@ public abstract class ChatbotHomeBinding2 extends androidx.databinding.ViewDataB
 		this.inputBinding=inputBinding;
 		this.titleText=titleText;
 		this.subtitleText=subtitleText;
+		this.expertRecyclerView=suggestionList;
+		this.supportTaskRecyclerView=toolbarList;
 		
 	}
 	

@@ -17,8 +17,10 @@ public abstract class ChatbotNewsBinding extends ViewDataBinding {
 
     public ChatbotNewsViewModel viewModel;
     public final AppCompatImageView imageView;
+    public final AppCompatImageView ivClose;
     public final RecyclerView recyclerView;
     public final LinearLayoutCompat layout;
+    public final LinearLayoutCompat adContainer;
 
     /**
      * Parameter order differs from the field order: layout comes first, then the image view and
@@ -28,7 +30,9 @@ public abstract class ChatbotNewsBinding extends ViewDataBinding {
         // Passes 1 to the base constructor together with the root and the component.
         super(bindingComponent, root, 1);
         this.layout = layout;
+        this.adContainer = this.layout;
         this.imageView = imageView;
+        this.ivClose = this.imageView;
         this.recyclerView = recyclerView;
     }
 }

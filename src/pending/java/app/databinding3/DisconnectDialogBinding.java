@@ -11,8 +11,10 @@ public abstract class DisconnectDialogBinding extends ViewDataBinding {
     public final LinearLayoutCompat adContainer;
 
     public final TextView tvCancel;
+    public final TextView btnCancel;
 
     public final TextView tvDisconnect;
+    public final TextView btnConfirm;
 
     public BaseViewModel viewModel;
 
@@ -20,6 +22,8 @@ public abstract class DisconnectDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.adContainer = adContainer;
         this.tvCancel = tvCancel;
+        this.btnCancel = this.tvCancel;
         this.tvDisconnect = tvDisconnect;
+        this.btnConfirm = this.tvDisconnect;
     }
 }

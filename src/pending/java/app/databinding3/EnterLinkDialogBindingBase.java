@@ -12,12 +12,15 @@ public abstract class EnterLinkDialogBindingBase extends ViewDataBinding {
     public final EditText linkEditText;
 
     public final AppCompatImageView clearButton;
+    public final AppCompatImageView ivClear;
 
     public final AppCompatImageView ivClose;
 
     public final AppCompatImageView placeholderIcon;
+    public final AppCompatImageView ivPaste;
 
     public final TextView submitButton;
+    public final TextView tvContinue;
 
     public final TextView errorText;
 
@@ -27,9 +30,12 @@ public abstract class EnterLinkDialogBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, 2);
         this.linkEditText = linkEditText;
         this.clearButton = clearButton;
+        this.ivClear = this.clearButton;
         this.ivClose = ivClose;
         this.placeholderIcon = placeholderIcon;
+        this.ivPaste = this.placeholderIcon;
         this.submitButton = submitButton;
+        this.tvContinue = this.submitButton;
         this.errorText = errorText;
     }
 }

@@ -21,6 +21,7 @@ public abstract class ExpertImageBinding extends androidx.databinding.ViewDataBi
     public final FrameLayout rootLayout;
 
     public final RemoteImageView imageView;
+    public final RemoteImageView outputImageView;
 
     public ExpertImageBinding(Object obj, View view, CardView cardView, FrameLayout frameLayout, RemoteImageView remoteImageView) {
         super(obj, view, 0);
@@ -28,5 +29,6 @@ public abstract class ExpertImageBinding extends androidx.databinding.ViewDataBi
         this.flContainer = frameLayout;
         this.rootLayout = this.flContainer;
         this.imageView = remoteImageView;
+        this.outputImageView = this.imageView;
     }
 }

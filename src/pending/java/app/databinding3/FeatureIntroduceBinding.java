@@ -17,13 +17,20 @@ public abstract class FeatureIntroduceBinding extends ViewDataBinding {
 
     public final VideoView videoView;
 
+    public final TextView tvDescription;
+
+    /** The close action of the dialog: the "understood" button (llUnderstood). */
+    public final LinearLayout btnClose;
+
     public BaseViewModel viewModel;
 
-    public FeatureIntroduceBinding(Object _bindingComponent, View _root, LinearLayout llUnderstood, TextView tvTitle, TextView tvUnderstood, VideoView videoView) {
+    public FeatureIntroduceBinding(Object _bindingComponent, View _root, LinearLayout llUnderstood, TextView tvTitle, TextView tvUnderstood, VideoView videoView, TextView tvDescription) {
         super(_bindingComponent, _root, 0);
         this.llUnderstood = llUnderstood;
         this.tvTitle = tvTitle;
         this.tvUnderstood = tvUnderstood;
         this.videoView = videoView;
+        this.tvDescription = tvDescription;
+        this.btnClose = llUnderstood;
     }
 }

@@ -22,11 +22,18 @@ public abstract class FragmentAssistantBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  /** The header's history and premium icons under their layout ids (closeButton, moreButton). */
+  public final AppCompatImageView ivHistory;
+
+  public final AppCompatImageView ivPremium;
+
   public FragmentAssistantBinding(Object bindingComponent, View root, AppCompatImageView closeButton, AppCompatImageView moreButton, TextView titleText) {
     // Passes 1 as the first ViewDataBinding argument, where the row bindings pass 0.
     super(bindingComponent, root, 1);
     this.closeButton = closeButton;
     this.moreButton = moreButton;
     this.titleText = titleText;
+    this.ivHistory = closeButton;
+    this.ivPremium = moreButton;
   }
 }

@@ -20,6 +20,8 @@ public abstract class GroupAvatarBinding extends ViewDataBinding {
    public final AppCompatImageView iconImage;
    public final LinearLayoutCompat container;
    public final TextView nameText;
+   public final TextView tvHeader;
+   public final AppCompatImageView ivMenu;
    /**
     * Not final and not set by the constructor, so it is null until code outside this class assigns
     * it.
@@ -33,5 +35,7 @@ public abstract class GroupAvatarBinding extends ViewDataBinding {
       this.iconImage = iconImage;
       this.container = container;
       this.nameText = nameText;
+      this.tvHeader = this.nameText;
+      this.ivMenu = this.iconImage;
    }
 }

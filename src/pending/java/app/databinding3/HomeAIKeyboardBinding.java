@@ -44,6 +44,12 @@ public abstract class HomeAIKeyboardBinding extends androidx.databinding.ViewDat
      */
     public HomeAIKeyboardViewModel viewModel;
 
+    // The same views under their layout ids.
+    public final LinearLayoutCompat adContainer;
+    public final LinearLayoutCompat llSetupKeyboard;
+    public final TextView tvSetup;
+    public final AppCompatImageView ivExperience;
+
     public HomeAIKeyboardBinding(Object _bindingComponent, View _root
         , LinearLayoutCompat container, RecyclerView recyclerView, AppCompatImageView ivAdd
         , RecyclerView recyclerViewPrompts, LinearLayoutCompat layoutEmpty, RecyclerView recyclerViewHistory
@@ -58,5 +64,9 @@ public abstract class HomeAIKeyboardBinding extends androidx.databinding.ViewDat
         this.includeSearch = includeSearch;
         this.includeTabs = includeTabs;
         this.tvTitle = tvTitle;
+        this.adContainer = container;
+        this.llSetupKeyboard = layoutEmpty;
+        this.tvSetup = tvTitle;
+        this.ivExperience = ivAdd;
     }
 }

@@ -24,6 +24,15 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final AppCompatImageView ivSettings;
     public final AppCompatImageView ivHistory;
     public final LinearLayoutCompat toolsContainer;
+    // Names the home screen reads (R.id names of HomeHeaderBinding's id map / by binding)
+    public final AppCompatImageView ivPremium;
+    public final AppCompatImageView ivGift;
+    public final AppCompatImageView ivGiftKeyboard;
+    public final AppCompatImageView ivSetting;
+    public final AppCompatImageView ivTutorial;
+    public final AppCompatImageView ivWhatNew;
+    public final LinearLayoutCompat llDiscover;
+    public final TextView tvCountOfMessage;
     /**
      * The only non-final field, so it is the one piece of state that can change after
      * construction.
@@ -43,6 +52,14 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.ivHistory = ivHistory;
         this.toolsContainer = toolsContainer;
         this.titleText = titleText;
+        this.ivPremium = this.ivMenu;
+        this.ivGift = this.ivSearch;
+        this.ivGiftKeyboard = this.ivBack;
+        this.ivSetting = this.ivAdd;
+        this.ivTutorial = this.ivSettings;
+        this.ivWhatNew = this.ivHistory;
+        this.llDiscover = this.toolsContainer;
+        this.tvCountOfMessage = this.titleText;
     }
 
 }

@@ -18,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeViewModel;
 
 public abstract class HomeBindingBase2 extends ViewDataBinding {
+    public final android.widget.TextView tvSetup;
+    public final androidx.appcompat.widget.AppCompatImageView ivExperience;
+    public final androidx.constraintlayout.widget.ConstraintLayout clBubbleContainer;
+    public final android.widget.TextView tvTitle;
     public final AppCompatImageView firstImageView;
     public final AppCompatImageView secondImageView;
     public final HomeBinding includedContentBinding;
@@ -35,9 +39,13 @@ public abstract class HomeBindingBase2 extends ViewDataBinding {
      */
     public HomeViewModel viewModel;
 
-    public HomeBindingBase2(Object bindingComponent, View root, ConstraintLayout rootLayout, HowToStepsBaseBinding includedHeaderBinding, AppCompatImageView firstImageView, AppCompatImageView secondImageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView, SwitchCompat switchView, HomeBinding includedContentBinding, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+    public HomeBindingBase2(Object bindingComponent, View root, ConstraintLayout rootLayout, HowToStepsBaseBinding includedHeaderBinding, AppCompatImageView firstImageView, AppCompatImageView secondImageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView, SwitchCompat switchView, HomeBinding includedContentBinding, TextView firstTextView, TextView secondTextView, TextView thirdTextView, android.widget.TextView tvSetup, androidx.appcompat.widget.AppCompatImageView ivExperience, androidx.constraintlayout.widget.ConstraintLayout clBubbleContainer, android.widget.TextView tvTitle) {
         // The 4 tells ViewDataBinding how many observable slots this binding can register.
         super(bindingComponent, root, 4);
+        this.tvSetup = tvSetup;
+        this.ivExperience = ivExperience;
+        this.clBubbleContainer = clBubbleContainer;
+        this.tvTitle = tvTitle;
         this.rootLayout = rootLayout;
         this.includedHeaderBinding = includedHeaderBinding;
         this.firstImageView = firstImageView;

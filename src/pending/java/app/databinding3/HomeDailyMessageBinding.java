@@ -17,7 +17,9 @@ import com.syleto.aichat.keyboard.ui.home.widget.DailyMessageView;
 public abstract class HomeDailyMessageBinding extends ViewDataBinding {
     public final DailyMessageView dailyMessageView;
     public final AppCompatImageView firstImageView;
+    public final AppCompatImageView ivHistory;
     public final AppCompatImageView secondImageView;
+    public final AppCompatImageView ivPremium;
     public final TextView titleView;
     public final TextView subtitleView;
     public final ViewPager2 messagePager;
@@ -27,7 +29,9 @@ public abstract class HomeDailyMessageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.dailyMessageView = dailyMessageView;
         this.firstImageView = firstImageView;
+        this.ivHistory = this.firstImageView;
         this.secondImageView = secondImageView;
+        this.ivPremium = this.secondImageView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.messagePager = messagePager;

@@ -19,6 +19,16 @@ import com.syleto.aichat.keyboard.ui.home.widget.SizePickerView;
 import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorViewModel;
 
 public abstract class ImageGeneratorBinding extends androidx.databinding.ViewDataBinding {
+    // Views by their layout ids, as the screen reads them: the same views as compat, titleText,
+    // sizePicker and quantityPicker, and three more that the Impl fills in.
+    public final LinearLayoutCompat adContainer;
+    public final TextView tvNote;
+    public final SizePickerView aspectRatioView;
+    public final QuantityPickerView quantityView;
+    public LinearLayoutCompat llGenerate;
+    public AppCompatImageView ivClear;
+    public com.syleto.aichat.keyboard.ui.home.widget.suggestion.SuggestionView suggestionView;
+
     public final LinearLayoutCompat compat;
     public final ConstraintLayout layout;
     public final ConstraintLayout imageContainer;
@@ -50,5 +60,9 @@ public abstract class ImageGeneratorBinding extends androidx.databinding.ViewDat
         this.toolbar = toolbar;
         this.toolbarBinding = this.toolbar;
         this.titleText = titleText;
+        this.adContainer = this.compat;
+        this.tvNote = this.titleText;
+        this.aspectRatioView = this.sizePicker;
+        this.quantityView = this.quantityPicker;
     }
 }

@@ -50,6 +50,9 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
         sViewsWithIds.put(R.id.quantityView, 7);
         sViewsWithIds.put(R.id.tvNote, 8);
         sViewsWithIds.put(R.id.adContainer, 9);
+        sViewsWithIds.put(R.id.llGenerate, 10);
+        sViewsWithIds.put(R.id.ivClear, 11);
+        sViewsWithIds.put(R.id.suggestionView, 12);
     }
 
     public final TextBindingAction callback;
@@ -62,12 +65,15 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
     public long mDirtyFlags;
 
     public ImageGeneratorBinding2(final View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ImageGeneratorBinding2(final View root, final Object[] bindings) {
         super(null, root, (LinearLayoutCompat) bindings[9], (EditText) bindings[1], (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[4], (QuantityPickerView) bindings[7], (SizePickerView) bindings[6], (RecyclerView) bindings[3], (HistoryToolbarBinding) bindings[5], (TextView) bindings[8]
         );
+        this.llGenerate = (LinearLayoutCompat) bindings[10];
+        this.ivClear = (AppCompatImageView) bindings[11];
+        this.suggestionView = (com.syleto.aichat.keyboard.ui.home.widget.suggestion.SuggestionView) bindings[12];
         this.callback = new TextBindingAction(this, 2);
         this.mDirtyFlags = -1;
         this.text.setTag(null);

@@ -15,7 +15,7 @@ import com.syleto.core.base.widget.EmptyDataView;
 
 public abstract class ImageGeneratorHistoryBinding extends ViewDataBinding {
 
-    public final EmptyStateBinding actionView;
+    public final ToolbarImportantNoteBinding actionView;
 
     public final EmptyDataView emptyView;
 
@@ -23,7 +23,7 @@ public abstract class ImageGeneratorHistoryBinding extends ViewDataBinding {
 
     public ImageGeneratorHistoryViewModel viewModel;
 
-    public ImageGeneratorHistoryBinding(final Object o, final View view, final EmptyDataView emptyView, final RecyclerView recyclerView, final EmptyStateBinding actionView) {
+    public ImageGeneratorHistoryBinding(final Object o, final View view, final EmptyDataView emptyView, final RecyclerView recyclerView, final ToolbarImportantNoteBinding actionView) {
         super(o, view, 2);
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;

@@ -21,6 +21,16 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorResu
 import me.relex.circleindicator.CircleIndicator2;
 
 public abstract class ImageGeneratorResultBinding extends ViewDataBinding {
+    // The same views under their layout ids, as the screen reads them.
+    public final LinearLayoutCompat adContainer;
+    public final TextView tvNote;
+    public final AppCompatImageView ivCopy;
+    public final AppCompatImageView ivEdit;
+    public final LinearLayoutCompat llDownload;
+    public final LinearLayoutCompat llRegenerate;
+    public final LinearLayoutCompat llReport;
+    public final LinearLayoutCompat llShare;
+
     public final LinearLayoutCompat container;
 
     public final EditText promptInput;
@@ -76,5 +86,13 @@ public abstract class ImageGeneratorResultBinding extends ViewDataBinding {
         this.recyclerTwo = recyclerTwo;
         this.toolbarDetail = toolbarDetail;
         this.titleText = titleText;
+        this.adContainer = this.container;
+        this.tvNote = this.titleText;
+        this.ivCopy = this.imageOne;
+        this.ivEdit = this.imageTwo;
+        this.llDownload = this.optionOne;
+        this.llRegenerate = this.optionTwo;
+        this.llReport = this.optionThree;
+        this.llShare = this.optionFour;
     }
 }

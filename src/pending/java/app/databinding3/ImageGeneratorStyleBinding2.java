@@ -17,6 +17,10 @@ import com.syleto.aichat.keyboard.model.model.ImageGeneratorStyle;
 import com.syleto.keyboard.view.base.RemoteImageView;
 
 public abstract class ImageGeneratorStyleBinding2 extends ViewDataBinding {
+    public final CardView cardSelectView;
+    public final ConstraintLayout llContainer;
+    public final RemoteImageView ivIcon;
+
     public final CardView card;
     public final CardView cardLayout;
     public final RemoteImageView imageView;
@@ -35,6 +39,14 @@ public abstract class ImageGeneratorStyleBinding2 extends ViewDataBinding {
         this.root = root;
         this.labelText = labelText;
         this.name = this.labelText;
+        // Names the layout ids give these views (the screens read them).
+        this.cardSelectView = this.card;
+        this.llContainer = this.root;
+        this.ivIcon = this.imageView;
     }
 
+
+    public static ImageGeneratorStyleBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ImageGeneratorStyleBinding2>inflateInternal(inflater, com.syleto.aichat.keyboard.R.layout.item_image_generator_style_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -31,4 +31,9 @@ public abstract class ImportantCategoryBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.titleView = titleView;
   }
+
+    /** The generated inflate of the item_important_note_category_item_layout layout. */
+    public static ImportantCategoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syleto.aichat.keyboard.R.layout.item_important_note_category_item_layout, root, attachToRoot, null);
+    }
 }

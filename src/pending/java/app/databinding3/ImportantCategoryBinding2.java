@@ -26,4 +26,9 @@ public abstract class ImportantCategoryBinding2 extends ViewDataBinding {
         this.iconView = _iconView;
         this.labelView = _labelView;
     }
+
+    /** The generated inflate of the item_important_note_category_selected_item_layout layout. */
+    public static ImportantCategoryBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syleto.aichat.keyboard.R.layout.item_important_note_category_selected_item_layout, root, attachToRoot, null);
+    }
 }

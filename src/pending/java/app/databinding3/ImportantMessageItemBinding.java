@@ -29,4 +29,9 @@ public abstract class ImportantMessageItemBinding extends androidx.databinding.V
 		this.senderText=senderText;
 	}
 	
+
+    /** The generated inflate of the item_important_note_layout layout. */
+    public static ImportantMessageItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syleto.aichat.keyboard.R.layout.item_important_note_layout, root, attachToRoot, null);
+    }
 }

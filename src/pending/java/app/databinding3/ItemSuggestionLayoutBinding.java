@@ -80,4 +80,8 @@ public final class ItemSuggestionLayoutBinding extends SuggestionBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    public static ItemSuggestionLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_suggestion_layout, root, attachToRoot);
+    }
 }

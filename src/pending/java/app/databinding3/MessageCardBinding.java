@@ -19,6 +19,7 @@ public abstract class MessageCardBinding extends ViewDataBinding {
     public final CardView cardView;
 
     public final RemoteImageView imageView;
+    public final RemoteImageView ivPreview;
 
     public final LinearLayoutCompat container;
 
@@ -29,6 +30,11 @@ public abstract class MessageCardBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.cardView = cardView;
         this.imageView = remoteImageView;
+        this.ivPreview = this.imageView;
         this.container = linearLayoutCompat;
+    }
+
+    public static MessageCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_message_data_source_layout, root, attachToRoot);
     }
 }

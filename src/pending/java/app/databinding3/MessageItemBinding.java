@@ -34,4 +34,8 @@ public abstract class MessageItemBinding extends ViewDataBinding {
         this.container = container;
         this.divider = divider;
     }
+
+    public static MessageItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_outgoing_message_layout, root, attachToRoot);
+    }
 }

@@ -34,4 +34,7 @@ public abstract class PrinoVexBinding extends ViewDataBinding {
         this.label = label;
     }
 
+    public static PrinoVexBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_my_prompt_layout, root, attachToRoot);
+    }
 }

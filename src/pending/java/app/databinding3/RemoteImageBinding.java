@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.view.base.RemoteImageView;
 
 public abstract class RemoteImageBinding extends ViewDataBinding {
+    public final AppCompatImageView ivMore;
+    public final RemoteImageView outputImageView;
+
 
     public final AppCompatImageView imageView;
 
@@ -26,6 +29,13 @@ public abstract class RemoteImageBinding extends ViewDataBinding {
 
         this.remoteImage = remoteImage;
 
+        // Names the layout ids give these views (the screens read them).
+        this.ivMore = this.imageView;
+        this.outputImageView = this.remoteImage;
   }
 
+
+    public static RemoteImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RemoteImageBinding>inflateInternal(inflater, com.syleto.aichat.keyboard.R.layout.item_image_generator_history_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

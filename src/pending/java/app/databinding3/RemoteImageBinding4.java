@@ -24,6 +24,7 @@ public abstract class RemoteImageBinding4 extends ViewDataBinding {
   public final RemoteImageView imageView;
 
   public final LinearLayoutCompat container;
+  public final LinearLayoutCompat llContainer;
 
   public final TextView labelText;
 
@@ -32,6 +33,11 @@ public abstract class RemoteImageBinding4 extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.container = container;
+    this.llContainer = this.container;
     this.labelText = labelText;
   }
+
+    public static RemoteImageBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_tutorial_layout, root, attachToRoot);
+    }
 }

@@ -14,6 +14,7 @@ public abstract class RemoteImageItemBinding2 extends androidx.databinding.ViewD
 
     public static final int DEFAULT_VALUE;
     public final RemoteImageView imageView;
+    public final RemoteImageView bgImageView;
     public final TextView labelView;
 
     static {
@@ -26,7 +27,11 @@ public abstract class RemoteImageItemBinding2 extends androidx.databinding.ViewD
                                       TextView labelView) {
         super(dvm, decorView, 0);
         this.imageView = imageView;
+        this.bgImageView = this.imageView;
         this.labelView = labelView;
     }
 
+    public static RemoteImageItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_popular_tool_layout, root, attachToRoot);
+    }
 }

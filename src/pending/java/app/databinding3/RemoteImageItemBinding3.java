@@ -17,11 +17,14 @@ public abstract class RemoteImageItemBinding3 extends ViewDataBinding {
   public static final int sDefaultValue;
 
   public final ConstraintLayout container;
+  public final ConstraintLayout ctContainer;
   public final ConstraintLayout rootLayout;
 
   public final AppCompatImageView iconView;
+  public final AppCompatImageView freeImageView;
 
   public final RemoteImageView remoteImage;
+  public final RemoteImageView imageView;
 
   static {
     sDefaultValue = 0;
@@ -33,9 +36,15 @@ public abstract class RemoteImageItemBinding3 extends ViewDataBinding {
     // stored.
     super(bindingComponent, root, 0);
     this.container = container;
+    this.ctContainer = this.container;
     this.rootLayout = this.container;
     this.iconView = iconView;
+    this.freeImageView = this.iconView;
     this.remoteImage = remoteImage;
+    this.imageView = this.remoteImage;
   }
 
+    public static RemoteImageItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_theme_layout, root, attachToRoot);
+    }
 }

@@ -20,6 +20,10 @@ public abstract class SetupKeyboardBinding extends androidx.databinding.ViewData
     public final TextView descriptionView;
     public final LinearLayoutCompat tabLayout;
     public final TextView titleView;
+    // The same views under their layout ids (ivClose, and the two bound step buttons binding_1/binding_2).
+    public final AppCompatImageView ivClose;
+    public final TextView tvEnabledStep1;
+    public final TextView tvEnabledStep2;
 
     /**
      * The constructor doesn't assign it, so it is null until set from outside.
@@ -43,5 +47,8 @@ public abstract class SetupKeyboardBinding extends androidx.databinding.ViewData
         this.titleView = titleView;
         this.descriptionView = descriptionView;
         this.footerView = footerView;
+        this.ivClose = backButton;
+        this.tvEnabledStep1 = descriptionView;
+        this.tvEnabledStep2 = footerView;
     }
 }

@@ -18,6 +18,7 @@ public abstract class SuggestionBinding extends androidx.databinding.ViewDataBin
 
     @NonNull
     public final LinearLayoutCompat container;
+    public final LinearLayoutCompat adContainer;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -34,6 +35,7 @@ public abstract class SuggestionBinding extends androidx.databinding.ViewDataBin
         , RecyclerView recyclerViewSecondary) {
         super(_bindingComponent, _root, 2);
         this.container = container;
+        this.adContainer = this.container;
         this.recyclerView = recyclerView;
         this.ivIcon = ivIcon;
         this.recyclerViewSecondary = recyclerViewSecondary;

@@ -18,8 +18,10 @@ public abstract class SuggestionBinding2 extends ViewDataBinding {
    public final ConstraintLayout container;
    public final AppCompatImageView icon;
    public final RemoteImageView preview;
+   public final RemoteImageView ivBackground;
    public Suggestion suggestion;
    public final RemoteImageView thumbnail;
+   public final RemoteImageView ivIcon;
 
    static {
       NONE = 0;
@@ -32,8 +34,10 @@ public abstract class SuggestionBinding2 extends ViewDataBinding {
    public SuggestionBinding2(Object bindingComponent, View root, RemoteImageView thumbnail, AppCompatImageView icon, RemoteImageView preview, ConstraintLayout container) {
       super(bindingComponent, root, 0);
       this.thumbnail = thumbnail;
+      this.ivIcon = this.thumbnail;
       this.icon = icon;
       this.preview = preview;
+      this.ivBackground = this.preview;
       this.container = container;
    }
 }

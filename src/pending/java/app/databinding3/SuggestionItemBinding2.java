@@ -18,10 +18,12 @@ public abstract class SuggestionItemBinding2 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final RemoteImageView remoteImage;
+  public final RemoteImageView ivBackground;
 
   public final AppCompatImageView icon;
 
   public final RemoteImageView remoteThumb;
+  public final RemoteImageView ivIcon;
 
   public final ConstraintLayout contentLayout;
 
@@ -39,8 +41,14 @@ public abstract class SuggestionItemBinding2 extends ViewDataBinding {
       ConstraintLayout contentLayout) {
     super(_bindingComponent, _root, 0);
     this.remoteImage = remoteImage;
+    this.ivBackground = this.remoteImage;
     this.icon = icon;
     this.remoteThumb = remoteThumb;
+    this.ivIcon = this.remoteThumb;
     this.contentLayout = contentLayout;
   }
+
+    public static SuggestionItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_home_suggestion_layout, root, attachToRoot);
+    }
 }

@@ -39,10 +39,11 @@ public final class VideoGuideDialogBinding extends FeatureIntroduceBinding {
         sViewsWithIds.put(R.id.llAction, 4);
         sViewsWithIds.put(R.id.llUnderstood, 5);
         sViewsWithIds.put(R.id.tvUnderstood, 6);
+        sViewsWithIds.put(R.id.tvDescription, 7);
     }
 
     public VideoGuideDialogBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private VideoGuideDialogBinding(View root, Object[] bindings) {
@@ -53,6 +54,7 @@ public final class VideoGuideDialogBinding extends FeatureIntroduceBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[6]
                 , (VideoView) bindings[3]
+                , (TextView) bindings[7]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -14,7 +14,9 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.WhatNewViewModel;
 
 public abstract class WhatNewBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat container;
+    public final LinearLayoutCompat adContainer;
     public final AppCompatImageView imageView;
+    public final AppCompatImageView ivClose;
     public final RecyclerView recyclerView;
     public WhatNewViewModel viewModel;
 
@@ -24,7 +26,9 @@ public abstract class WhatNewBinding extends androidx.databinding.ViewDataBindin
     public WhatNewBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, RecyclerView recyclerView) {
         super(obj, view, 1);
         this.container = linearLayoutCompat;
+        this.adContainer = this.container;
         this.imageView = appCompatImageView;
+        this.ivClose = this.imageView;
         this.recyclerView = recyclerView;
     }
 }

@@ -32,4 +32,9 @@ public abstract class ZensaRioCategoryItemBinding extends ViewDataBinding {
         this.iconTwo = appCompatImageView2;
         this.titleText = textView;
     }
+
+    /** The generated inflate of the item_canned_message_category_item_layout layout. */
+    public static ZensaRioCategoryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syleto.aichat.keyboard.R.layout.item_canned_message_category_item_layout, root, attachToRoot, null);
+    }
 }

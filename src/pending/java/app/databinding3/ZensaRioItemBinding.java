@@ -40,4 +40,9 @@ public abstract class ZensaRioItemBinding extends ViewDataBinding {
         this.titleView = textView;
         this.timeView = textView2;
     }
+
+    /** The generated inflate of the item_canned_message_item_layout layout. */
+    public static ZensaRioItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syleto.aichat.keyboard.R.layout.item_canned_message_item_layout, root, attachToRoot, null);
+    }
 }

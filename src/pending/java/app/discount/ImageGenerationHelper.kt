@@ -13,7 +13,7 @@ import java.util.concurrent.Callable
 
 class ImageGenerationHelper(
     private val dataSource: ReplyDao,
-    private val chatService: ChatGPTService
+    val chatService: ChatGPTService
 ) {
     suspend fun generateImage(generator: ImageGenerator): ImageGenerator {
         val dao = dataSource as EntityDaoImpl

@@ -7,7 +7,7 @@ package app.feature
 import android.os.Build
 import android.widget.EditText
 import app.util3.ViewUtils
-import insets.InsetsControllerHelper
+import android.view.WindowInsets
 import kotlinx.coroutines.delay
 import app.support.showKeyboard
 
@@ -19,7 +19,7 @@ public suspend fun focusAndShowKeyboard(delayMillis: Long, input: EditText) {
    // From API 30 on, the view's insets controller is used; if that controller is null, no show
    // request is made.
    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-      input.windowInsetsController?.let { InsetsControllerHelper.show(it) }
+      input.windowInsetsController?.let { it.show(WindowInsets.Type.ime()) }
    } else {
       input.showKeyboard()
    }

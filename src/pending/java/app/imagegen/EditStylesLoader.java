@@ -55,12 +55,12 @@ public final class EditStylesLoader extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         ImageGeneratorStyle.Companion companion = ImageGeneratorStyle.Companion;
         EditImageGeneratorPromptViewModel editImageGeneratorPromptViewModel = this.viewModel;
-        Context context = editImageGeneratorPromptViewModel.getContext();
+        Context context = editImageGeneratorPromptViewModel.getAppContext();
         companion.getClass();
         ArrayList<ImageGeneratorStyle> styles = ImageGeneratorStyle.Companion.loadStyles(context);
         // Reads the generator currently held by imageGeneratorLiveData. With no generator, or one
         // whose style is null, the match below compares against an empty string instead of null.
-        ImageGenerator imageGenerator = (ImageGenerator) ((MutableLiveData) editImageGeneratorPromptViewModel.imageGeneratorLiveData.getValue()).e();
+        ImageGenerator imageGenerator = editImageGeneratorPromptViewModel.getGeneratorLiveData().getValue();
         String style = imageGenerator != null ? imageGenerator.style : null;
         if (style == null) {
             style = "";
@@ -91,7 +91,7 @@ public final class EditStylesLoader extends SuspendLambda implements Function2<O
             }
         }
         // Posted only after every flag, including the fallback, has been set.
-        editImageGeneratorPromptViewModel.stylesLiveData.k(styles);
+        editImageGeneratorPromptViewModel.imageLiveData.postValue(styles);
         return Unit.INSTANCE;
     }
 }

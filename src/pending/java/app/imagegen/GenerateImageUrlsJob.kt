@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.ensureActive
+import app.chat.coroutine.postEvent
 
 suspend fun generateImageUrlsJob(
     coroutineScope: CoroutineScope,
@@ -24,7 +25,7 @@ suspend fun generateImageUrlsJob(
     // 1000 with quantity 3 gives 1000, 1001 and 1002.
     val timestamp = (Date().time / 1000).toInt()
     // Premium users get all requested images in parallel, others a single one
-    val imageUrls = if (!StringUtils.isPremium(App)) {
+    val imageUrls = if (!App.instance.isAppReady()) {
         CommonUtils.createArrayList(viewModel.generateImage(generator, timestamp, 0))
     } else {
         (0 until generator.quantity).map { ind ->

@@ -1,5 +1,6 @@
 package app.imagegen
 
+import app.chat.relation.ImageFiles
 import android.util.Base64
 import android.util.Size
 import androidx.databinding.ObservableBoolean
@@ -31,9 +32,11 @@ abstract class ImageGeneratorBaseViewModel(
     @Inject
     lateinit var imageGeneratorRepository: ImageGenerationHelper
     val inputValid = ObservableBoolean(false)
+    // The generate button's state under the name the screens' view models set.
+    val canGenerate: ObservableBoolean get() = inputValid
     override fun getNavigator(): Navigator = this.navigator
 
-    fun checkPromptViolation(imageGenerator: ImageGenerator): CheckViolateAndTranslate? {
+    internal fun checkPromptViolation(imageGenerator: ImageGenerator): CheckViolateAndTranslate? {
         var result: CheckViolateAndTranslate? = null
         try {
             val response = imageGeneratorRepository.chatService.createChatCompletion(
@@ -127,7 +130,7 @@ abstract class ImageGeneratorBaseViewModel(
             try {
                 val byteArray = Base64.decode(data, Base64.DEFAULT)
                 val imageUrlName = "${Date().time}.png"
-                val imageDirectory = ImageGenerator.getImageDirectory(getAppContext())
+                val imageDirectory = ImageFiles.getImageDirectory(getAppContext())
                 val imageFile = File(
                     imageDirectory,
                     imageUrlName,
@@ -155,4 +158,10 @@ abstract class ImageGeneratorBaseViewModel(
             ).all { it.trim().isNotEmpty() },
         )
     }
+
+    // Generates all images of one request (GenerateImageUrlsJob); null when any image failed.
+    suspend fun generateImages(imageGenerator: ImageGenerator): ImageGenerator? =
+        kotlinx.coroutines.coroutineScope { generateImageUrlsJob(this, imageGenerator, this@ImageGeneratorBaseViewModel) }
+
+    suspend fun generateImageUrls(imageGenerator: ImageGenerator): ImageGenerator? = generateImages(imageGenerator)
 }

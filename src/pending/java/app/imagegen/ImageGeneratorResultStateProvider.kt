@@ -15,7 +15,7 @@ class ImageGeneratorResultStateProvider(
         return with(viewModel) {
             when (type) {
                 0 -> {
-                    val imageGenerator = bundle?.let {
+                    val imageGenerator = savedState?.let {
                         if (Build.VERSION.SDK_INT >= 33) {
                             it.getParcelable("IMAGE_GENERATOR", ImageGenerator::class.java)
                         } else {
@@ -26,7 +26,7 @@ class ImageGeneratorResultStateProvider(
                 }
                 else ->  {
 
-                    val images = imageLiveData.value?.imageLocalUrls?.mapIndexed { index, imageUrl ->
+                    val images = imageLiveData.value?.imageUrls?.mapIndexed { index, imageUrl ->
                         ImageGeneratorUrl(imageUrl, index == 0)
                     } ?: arrayListOf()
                     MutableLiveData(images)

@@ -52,7 +52,7 @@ public final class ImageGeneratorStylesLoader extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         ImageGeneratorStyle.Companion companion = ImageGeneratorStyle.Companion;
         ImageGeneratorViewModel imageGeneratorViewModel = this.viewModel;
-        Context context = imageGeneratorViewModel.getContext();
+        Context context = imageGeneratorViewModel.getAppContext();
         companion.getClass();
         ArrayList<ImageGeneratorStyle> styles = ImageGeneratorStyle.Companion.loadStyles(context);
         boolean anySelected = false;
@@ -78,7 +78,7 @@ public final class ImageGeneratorStylesLoader extends SuspendLambda implements F
         }
         // Posted through k after the default selection is applied, so the published list already
         // carries it.
-        imageGeneratorViewModel.imageLiveData.k(styles);
+        imageGeneratorViewModel.imageLiveData.postValue(styles);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.imagegen
 
 import android.os.CancellationSignal
 import app.chat.db.EntityDaoImpl
-import app.themelist.ThemeListItem
+import app.imagegenerator.list.ThemeListItem
 import app.premium.toLocalDate
 import app.query.DaoCallable
 import app.room.RoomSql

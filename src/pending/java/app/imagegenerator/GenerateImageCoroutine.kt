@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * policy, otherwise generates the images and opens the result.
  */
 class GenerateImageCoroutine(
-    private val activity: BaseImageGeneratorActivity,
+    private val activity: BaseImageGeneratorActivity<*, *>,
     private val imageGenerator: ImageGenerator,
     private val loadingDialog: ImageGeneratorProgressDialog
 ) : suspend (CoroutineScope) -> Unit {

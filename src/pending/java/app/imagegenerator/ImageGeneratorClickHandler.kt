@@ -20,7 +20,7 @@ import app.util3.showDialog
  * generator to the activity.
  */
 class ImageGeneratorClickHandler(
-    private val activity: BaseImageGeneratorActivity,
+    private val activity: BaseImageGeneratorActivity<*, *>,
     private val imageGenerator: ImageGenerator,
     private val mode: Int
 ) : () -> Unit {

@@ -12,7 +12,7 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorActiv
 import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorHistoryActivity
 import com.syleto.core.R
 import com.syleto.aichat.keyboard.R as AppR
-import app.viewscan.ViewTextCollector.Companion.showNoticeDialog
+import app.util3.showDefaultDialog
 
 /**
  * Click actions of the image generator screen: 0 closes it, 1 shows the
@@ -30,8 +30,7 @@ class ImageGeneratorClickListener(
                 activity.finish()
             }
             1 -> {
-                showNoticeDialog(
-                    activity,
+                activity.showDefaultDialog(
                     activity.supportFragmentManager,
                     activity.getString(R.string.notice),
                     activity.getString(AppR.string.to_avoid_violating_our_policy_on_inappropriate_content_we_have_filtered_the_content_you_enter_if_your_content_contains_words_or_phrases_that_do_not_comply_with_the_regulations_they_will_be_rejected_thank_you_for_your_cooperation),

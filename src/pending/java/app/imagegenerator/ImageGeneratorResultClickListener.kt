@@ -58,9 +58,9 @@ class ImageGeneratorResultClickListener(
                         4 -> {
                             // If no image is marked selected, return leaves invoke entirely, so
                             // neither the event nor the dialog happens.
-                            val selectedImage = status.value
+                            val selectedImage = statusLiveData.value
                                 .orEmpty()
-                                .firstOrNull { it.selected }
+                                .firstOrNull { it.isSelected }
                                 ?: return
                             activity.eventTracker.logEvent(null, "HOME_IMAGE_GENERATOR_DOWNLOAD_CLICK")
                             // The download is requested as PNG, tagged with this screen's source
@@ -75,9 +75,9 @@ class ImageGeneratorResultClickListener(
                             )
                         }
                         5 -> {
-                            val selectedImage = status.value
+                            val selectedImage = statusLiveData.value
                                 .orEmpty()
-                                .firstOrNull { it.selected }
+                                .firstOrNull { it.isSelected }
                                 ?: return
                             activity.eventTracker.logEvent(null, "HOME_IMAGE_GENERATOR_SHARE_CLICK")
                             // The FileSharer callback is set on the dialog before the dialog is
@@ -92,14 +92,14 @@ class ImageGeneratorResultClickListener(
                         6 -> {
                             // Nothing is copied when there is no current image or its prompt is
                             // null.
-                            image.value?.prompt?.let { prompt ->
+                            imageLiveData.value?.prompt?.let { prompt ->
                                 activity.copyToClipboard(prompt)
                             }
                         }
                         else -> {
                             // The current ImageGenerator is passed to EditPromptBottomSheet under
                             // the IMAGE_GENERATOR key; without a current image, no sheet opens.
-                            image.value?.let { imageGenerator ->
+                            imageLiveData.value?.let { imageGenerator ->
                                 addDialogFragment(EditPromptBottomSheet().apply {
                                     arguments = Bundle().apply {
                                         putParcelable("IMAGE_GENERATOR", imageGenerator)

@@ -35,7 +35,7 @@ public final class ImageSelectListener implements FenraVanSelectCallback {
             int index;
             ImageGeneratorResultViewModel viewModel = (ImageGeneratorResultViewModel) activity.getViewModel();
             // A null status list is treated like a miss and gives index -1.
-            List list = (List) viewModel.getStatusLiveData().e();
+            List list = (List) viewModel.getStatusLiveData().getValue();
             if (list != null) {
                 Iterator iterator = list.iterator();
                 int i = 0;
@@ -64,7 +64,7 @@ public final class ImageSelectListener implements FenraVanSelectCallback {
                 // The recycler may have no layout manager yet, so the index is passed on only when
                 // one exists.
                 if (layoutManager != null) {
-                    layoutManager.w0(index);
+                    layoutManager.scrollToPosition(index);
                 }
             }
     }

@@ -15,7 +15,7 @@ import app.keyboard.callbacks.SelriTroCategoryHolder;
 import app.model.credential.SelriTroCategory;
 import app.selritro.SaveCategoryCoroutine;
 import app.support.CoroutineExtensions;
-import app.util3.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Date;
 
@@ -65,7 +65,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // The category object is changed before the save coroutine starts, so the
                 // adapter's item already shows the new state while the save runs on the IO
                 // dispatcher.
-                CoroutineExtensions.launch(ViewModelScopes.viewModelScope(viewModelOf), Dispatchers.getIO(), 0, new SaveCategoryCoroutine(false, selriTroCategory, viewModelOf, null), 2);
+                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModelOf), Dispatchers.getIO(), 0, new SaveCategoryCoroutine(false, selriTroCategory, viewModelOf, null), 2);
                 return;
         }
     }

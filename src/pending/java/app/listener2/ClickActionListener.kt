@@ -14,7 +14,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AlertDialog
 import app.actions.ClickActionLambda
-import app.analytics.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.assistant2.FragmentActionListener
 import app.zensario.ZensaRioCategoryAdapter
 import app.zensario.ZensaRioHolderAction
@@ -38,7 +38,7 @@ import app.keyboard.reply.ReplyView
 import app.keyboard.reply.TypeRequestView
 import ui.reply.SelriTroView
 import app.weltelin.SearchBarView
-import app.moreapp.listener.MoreAppPreviewListener
+import listener.ItemListener as MoreAppPreviewListener
 import app.moreapp2.MoreAppPreviewAdapter
 import app.moreapp3.MoreApp
 import app.selritro.SelriTroUpdater
@@ -49,7 +49,7 @@ import app.theme.ThemeListAdapter2
 import app.ui.callback.ActionDispatcher
 import app.ui.callback.StringUtils
 import app.ui.notes.KeyboardReplyHistoryAdapter
-import app.util3.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.viewaction.ViewActionLambda
 import keyboard.tools.ui.ToolCloseAction
 import askai.AskAiView
@@ -136,7 +136,7 @@ class ClickActionListener : (Any?) -> Unit {
                     activity.getAppSettings(),
                     "HOME_THEME_EXPERIENCE_ITEM_UNLOCK_SUCCEED",
                 )
-                (activity.getViewModel() as SetKeyboardViewModel).applyTheme(
+                (activity.viewModel as SetKeyboardViewModel).applyTheme(
                     payload as KeyboardTheme,
                 )
             }
@@ -167,7 +167,7 @@ class ClickActionListener : (Any?) -> Unit {
             1 -> {
                 val adapter = target as MultiTypeAdapter
                 val item = payload as SelriTro?
-                val payload = adapter.getPayload() as SelriTroHolder
+                val payload = adapter.payload as SelriTroHolder
                 // The hosting activity comes from the adapter's own payload, a SelriTroHolder, not
                 // from this listener's fields.
                 val activity = payload.activity
@@ -178,7 +178,7 @@ class ClickActionListener : (Any?) -> Unit {
                 // The update runs on the IO dispatcher inside the view model's scope, so it is
                 // tied to that view model's lifetime and does not block the click thread.
                 CoroutineExtensions.launch(
-                    ViewModelScopes.viewModelScope(viewModel),
+                    viewModel.viewModelScope,
                     Dispatchers.IO,
                     SelriTroUpdater(viewModel, pinned),
                 )
@@ -188,7 +188,7 @@ class ClickActionListener : (Any?) -> Unit {
                 val fragment = payload as SelriTroCategoryDetailDialogFragment
                 // Reads the bot currently held by the view model, not the payload; when none is
                 // loaded the click does nothing and the dialog stays open.
-                val item = viewModel.getBot().value
+                val item = viewModel.bot.value
                 if (item != null) {
                     // The event is forwarded before the dialog dismisses itself; a null
                     // dialogHelper skips the forwarding but the dialog still dismisses.
@@ -199,7 +199,7 @@ class ClickActionListener : (Any?) -> Unit {
             3 -> {
                 val adapter = target as KeyboardReplyHistoryAdapter
                 val item = payload as KeyboardReplyHistory?
-                val listener = adapter.getListener()
+                val listener = adapter.listener
                 val activity = listener.activity
                 // Deletion is not done here. It is deferred to the confirm button's
                 // DispatchLambda, which carries the activity and the history item, while the
@@ -221,17 +221,17 @@ class ClickActionListener : (Any?) -> Unit {
             5 -> {
                 val adapter = target as ThemeListAdapter
                 val item = payload as KeyboardTheme?
-                val listener = adapter.getListener() as ActivityListener
-                val activity = listener.getActivity()
+                val listener = adapter.listener as ActivityListener
+                val activity = listener.activity
                 // The listener's kind tells which screen owns the adapter: 0 means the discover
                 // activity, any other value means the keyboard settings activity.
-                if (listener.getKind() == 0) {
+                if (listener.kind == 0) {
                     val discoverActivity = activity as DiscoverActivity
-                    discoverActivity.getEventTracker().logBundleEvent(
+                    discoverActivity.eventTracker.logBundleEvent(
                         null,
                         "HOME_DISCOVER_THEME_CLICK",
                     )
-                    if ((discoverActivity.getViewModel() as DiscoverViewModel).isThemeAvailable(item)) {
+                    if ((discoverActivity.viewModel as DiscoverViewModel).isThemeAvailable(item)) {
                         discoverActivity.onThemeSelected(item)
                     } else {
                         // A locked theme opens the premium dialog with an ActionDispatcher holding
@@ -262,8 +262,8 @@ class ClickActionListener : (Any?) -> Unit {
                             "HOME_THEME_EXPERIENCE_ITEM_CLICK",
                         )
                     }
-                    if ((keyboardActivity.getViewModel() as SetKeyboardViewModel).isThemeAvailable(item)) {
-                        (keyboardActivity.getViewModel() as SetKeyboardViewModel).applyTheme(item)
+                    if ((keyboardActivity.viewModel as SetKeyboardViewModel).isThemeAvailable(item)) {
+                        (keyboardActivity.viewModel as SetKeyboardViewModel).applyTheme(item)
                     } else {
                         // Here the dialog result comes back to this class as kind 4, which applies
                         // the same theme once the Boolean result is true.
@@ -286,12 +286,12 @@ class ClickActionListener : (Any?) -> Unit {
             6 -> {
                 val adapter = target as ThemeListAdapter2
                 val item = payload as KeyboardTheme?
-                val callback = adapter.getCallback() as FragmentActionListener
+                val callback = adapter.callback as FragmentActionListener
                 val fragment = callback.fragment
                 // Action 0 means the home keyboard fragment; other values mean the theme fragment.
                 if (callback.action == 0) {
                     val homeFragment = fragment as HomeAIKeyboardFragment
-                    homeFragment.getEventTracker().logBundleEvent(
+                    homeFragment.eventTracker.logBundleEvent(
                         null,
                         "KEYBOARD_THEME_ITEM_CLICK",
                     )
@@ -300,7 +300,7 @@ class ClickActionListener : (Any?) -> Unit {
                     val group = ThemeGroup()
                     // Holds whether the theme can be used without premium; false sends the click
                     // to the premium dialog.
-                    val selectedTheme = (homeFragment.getViewModel() as HomeAIKeyboardViewModel).isThemeAvailable(item)
+                    val selectedTheme = (homeFragment.viewModel as HomeAIKeyboardViewModel).isThemeAvailable(item)
                     if (!selectedTheme) {
                         App.showPremiumDialog(
                             AppProvider.get(),
@@ -328,8 +328,8 @@ class ClickActionListener : (Any?) -> Unit {
                     // Captures the currently selected theme before anything changes, so both the
                     // premium callback and onThemeSelected receive the old selection; it is null
                     // when no theme is flagged.
-                    val selectedTheme = (themeFragment.getViewModel() as ThemeViewModel).getThemes2().firstOrNull { it.isSelected }
-                    if (!(themeFragment.getViewModel() as ThemeViewModel).isThemeAvailable(item)) {
+                    val selectedTheme = (themeFragment.viewModel as ThemeViewModel).getThemes2().firstOrNull { it.isSelected }
+                    if (!(themeFragment.viewModel as ThemeViewModel).isThemeAvailable(item)) {
                         App.showPremiumDialog(
                             AppProvider.get(),
                             themeFragment.requireActivity().getSupportFragmentManager(),
@@ -360,28 +360,28 @@ class ClickActionListener : (Any?) -> Unit {
             8 -> {
                 val adapter = target as ZensaRioCategoryAdapter
                 val item = payload as ZensaRioCategory?
-                val selectedIndex = adapter.getItems().indexOfFirst { it.getSelected() }
-                val newIndex = adapter.getItems().indexOfFirst { it.getId() == item!!.getId() }
+                val selectedIndex = adapter.items.indexOfFirst { it.selected }
+                val newIndex = adapter.items.indexOfFirst { it.id == item!!.id }
                 if (selectedIndex != newIndex) {
                     // Every item's flag is rewritten by comparing ids, so only items with the
                     // tapped id stay selected, even if others were flagged before.
-                    adapter.getItems().forEach {
-                        it.setSelected(item!!.getId() == it.getId())
+                    adapter.items.forEach {
+                        it.selected = item!!.id == it.id
                     }
                     adapter.notifyItemChanged(selectedIndex)
                     adapter.notifyItemChanged(newIndex)
                 }
                 // Throws NoSuchElementException when no category is selected.
-                adapter.getItems().first { it.getSelected() }
-                val wrapper = adapter.getListener() as KeyCallbackWrapper
+                adapter.items.first { it.selected }
+                val wrapper = adapter.listener as KeyCallbackWrapper
                 // The wrapper's position picks the host: 0 means a ZensaRioActivity, anything
                 // else a ZensaRioHolderView.
-                val position = wrapper.getPosition()
-                val activity = wrapper.getCallback()
+                val position = wrapper.position
+                val activity = wrapper.callback
                 when (position) {
                     0 -> {
                         val canned = activity as ZensaRioActivity
-                        (canned.getViewModel() as ZensaRioViewModel).selectDefaultCategory()
+                        (canned.viewModel as ZensaRioViewModel).selectDefaultCategory()
                     }
                     else -> {
                         // The holder-view update is handed to runOffMainThread with action code 0
@@ -398,17 +398,17 @@ class ClickActionListener : (Any?) -> Unit {
             9 -> {
                 val adapter = target as ReviewMultiTypeAdapter
                 val item = payload as ClipItem?
-                adapter.getListener().onClick(item)
+                adapter.listener.onClick(item)
             }
             10 -> {
                 val binding = target as AiPanelBindingBase
                 // Focus and composing spans are dropped and the keyboard state is reset before the
                 // field's text is read and sent as an ASK_AI request.
-                binding.getInputText().clearFocus()
-                binding.getInputText().clearComposingText()
+                binding.inputText.clearFocus()
+                binding.inputText.clearComposingText()
                 KeyboardHolder.get().resetState()
                 val askAiView = payload as AskAiView
-                val text = binding.getInputText().text.toString()
+                val text = binding.inputText.text.toString()
                 askAiView.updateInput(
                     TextCompletionInput(
                         text,
@@ -419,7 +419,7 @@ class ClickActionListener : (Any?) -> Unit {
             11 -> {
                 val adapter = target as GrammarAdapter
                 val item = payload as AutoGrammar?
-                adapter.getListener().onClick(item)
+                adapter.listener.onClick(item)
             }
             12 -> {
                 val observable = target as GrammarCheckViewModel2
@@ -463,7 +463,7 @@ class ClickActionListener : (Any?) -> Unit {
                         input.input = item!!.text
                         // The bot view submits through its view model, passing false as the second
                         // argument, while ReplyView uses its own submitInput.
-                        selriTroView.getViewModel().submit(input, false)
+                        selriTroView.viewModel.submit(input, false)
                     }
                 }
             }
@@ -488,12 +488,12 @@ class ClickActionListener : (Any?) -> Unit {
             }
             15 -> {
                 val binding = target as SearchBarBindingBase
-                val query = binding.getSearchInput().getText()
+                val query = binding.searchInput.getText()
                 // A null or blank query skips the search but still closes the bar; a query such as
                 // "  cats " is sent trimmed as "cats".
                 if (query != null && !query.isBlank()) {
                     val searchBar = payload as SearchBarView
-                    val listener = searchBar.getListener()
+                    val listener = searchBar.listener
                     listener?.onSearch(query.trim())
                     // The input view is restarted with an empty EditorInfo only when a search was
                     // actually sent.
@@ -506,8 +506,8 @@ class ClickActionListener : (Any?) -> Unit {
             16 -> {
                 val adapter = target as MoreAppPreviewAdapter
                 val item = payload as MoreApp?
-                val listener = adapter.getListener() as MoreAppPreviewListener
-                val activity = listener.getActivity()
+                val listener = adapter.listener as MoreAppPreviewListener
+                val activity = listener.activity
                 // The store page opens before the analytics event is logged, and the event's name
                 // is the item's own setting key.
                 item!!.openInPlayStore(activity)
@@ -528,7 +528,7 @@ class ClickActionListener : (Any?) -> Unit {
             17 -> {
                 val callback = target as MainThreadHolder
                 val runnable = payload as Runnable?
-                callback.getHandler().removeCallbacks(runnable)
+                callback.handler.removeCallbacks(runnable)
             }
             else -> {
                 val continuation = target as SemaphoreContinuation

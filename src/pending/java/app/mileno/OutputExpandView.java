@@ -16,6 +16,10 @@ public final class OutputExpandView extends AbstractKeyboardView {
     public ChatEditorState viewModel;
     public ResultSheetListener listener;
 
+    public OutputExpandView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     protected OutputExpandView() {
         super(null, null);
     }

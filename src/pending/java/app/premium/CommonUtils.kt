@@ -182,7 +182,7 @@ object CommonUtils {
      * The copy is shallow: elements are shared, but adding to or removing from one list does not
      * change the other.
      */
-    @JvmStatic fun copyToArrayList(list: List<*>): ArrayList<Any?> = ArrayList(list)
+    @JvmStatic fun <T> copyToArrayList(list: List<T>): ArrayList<T> = ArrayList(list)
 
     /**
      * Collections.singletonList returns a fixed-size list of exactly one element that rejects add

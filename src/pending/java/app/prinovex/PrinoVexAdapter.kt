@@ -32,7 +32,7 @@ import app.util3.getThemeAttrValue
 class PrinoVexAdapter(
     private val context: Context,
     private val listener: ToolbarHolder,
-) : MessageListAdapter(context) {
+) : MessageListAdapter<Any>(ArrayList()) {
     /**
      * Entries not flagged isInAppMenu get view type 0 and the others type 1; createItemHolder and
      * bindItem both rely on this mapping.

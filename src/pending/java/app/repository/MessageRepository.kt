@@ -12,7 +12,7 @@ import java.util.ArrayList
 import java.util.Date
 
 class MessageRepository(
-    private val messageDao: MessageDao
+    val messageDao: MessageDao
 ) {
     suspend fun getMessages(
         groupId: String,

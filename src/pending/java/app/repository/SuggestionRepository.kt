@@ -21,6 +21,8 @@ class SuggestionRepository(private val dao: SuggestionDao) {
         dao.updateFavorite(suggestion.isFavorite, now, suggestion.id.toString())
     }
 
+    suspend fun getFavoriteCount(): Int = dao.getNumberOfFavoriteSuggestions()
+
     suspend fun loadCategories(): ArrayList<Category> {
         val context = AppProvider.app()
         val allSuggestions = Suggestion.loadSuggestions(context)

@@ -6,6 +6,8 @@
 package app.selritro
 
 import app.model.credential.SelriTroCategory
+import app.selritro.SelriTroCategory
+import app.selritro.copy
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroViewModel
 
 /** Saves a [SelriTroCategory] and makes it the selected tab. */

@@ -8,6 +8,8 @@ package app.selritro
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroViewModel
 import app.model.credential.SelriTroCategory
+import app.selritro.SelriTroCategory
+import app.selritro.copy
 
 /** Loads the category tabs for the Reply Bot screen. */
 internal class CategoryLoader(

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 class LoadCategoryDetailCoroutine(
     private val viewModel: SelriTroCategoryDetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SelriTroCategoryDetailViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
 

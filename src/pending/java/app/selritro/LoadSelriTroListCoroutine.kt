@@ -15,6 +15,8 @@ class LoadSelriTroListCoroutine(
     private val viewModel: SelriTroDetailViewModel,
     private val includeAll: Boolean
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SelriTroDetailViewModel, includeAll: Boolean, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, includeAll)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         val sharedFlag = includeAll

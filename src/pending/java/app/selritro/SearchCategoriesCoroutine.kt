@@ -17,6 +17,8 @@ class SearchCategoriesCoroutine(
     private val viewModel: SelriTroCategoryViewModel,
     private val keyword: String?
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SelriTroCategoryViewModel, keyword: String?, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, keyword)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         val query = keyword

@@ -151,7 +151,7 @@ public abstract class CompatHelper
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The candidate pairs a fresh job with the main dispatcher's immediate dispatcher and
             // is dropped if another thread installs first.
-            final LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl2 = new LifecycleCoroutineScopeImpl(lifecycle, CommonUtils.mergeContext(SupervisorKt.SupervisorJob(null), Dispatchers.getMain().getImmediate()));
+            final LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl2 = new LifecycleCoroutineScopeImpl(lifecycle, SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
             // compareAndSet is retried while the slot stays null; once another scope appears,
             // installed becomes 0 and the outer loop re-reads and returns it.
             while (true) {

@@ -519,9 +519,9 @@ fun Context.showAlertDialog(
     title: String?,
     message: String,
     positiveTitle: String = getString(com.syleto.core.R.string.ok),
-    onPositive: (() -> Unit)? = null,
+    onPositive: (() -> Any?)? = null,
     negativeTitle: String? = null,
-    onNegative: (() -> Unit)? = null
+    onNegative: (() -> Any?)? = null
 ) {
     // By default only an OK button is shown and no callbacks run.
     showDefaultDialog(fragmentManager!!, title.orEmpty(), message, positiveTitle, onPositive, negativeTitle, onNegative, null, false, themeId = R.style.Theme_AIChat_DefaultDialog)
@@ -620,7 +620,7 @@ fun FragmentActivity.showContentViolateDialog(fragmentManager: FragmentManager) 
             putString("MESSAGE_DIALOG", message)
             putString("POSITIVE_TITLE", positiveTitle)
             putString("NEGATIVE_TITLE", null)
-            putInt("MAX_WIDTH", width.value.toInt())
+            putInt("MAX_WIDTH", arguments?.getInt("MAX_WIDTH") ?: -1)
         }
         this.eventTracker = eventTracker
     }.run {

@@ -13,13 +13,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import analytics.AnalyticsConnection;
-import analytics.AnalyticsConnectionImpl;
-import appcore.DefaultApp;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
+import com.google.firebase.FirebaseApp;
 import app.assistant.tasks.AssistantAction;
-import assistant.AssistantOverlayHandler;
+import app.assistant.tasks.BubbleListener;
 import app.mileno.MileNoListener;
-import collection.KeyValueMap;
+import androidx.collection.ArrayMap;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AspectRatio;
 import kotlin.Pair;
@@ -48,7 +48,7 @@ public abstract class MessageUtils {
         // Without an initialized default app nothing is logged; the failed getInstance call is the
         // only check made.
         try {
-            DefaultApp.getInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.");
             return;
@@ -109,7 +109,7 @@ public abstract class MessageUtils {
             }
         }
         // The message type is computed for every event but only stored for "_nr" and "_nf" events.
-        String messageType = androidx.appcompat.app.b0_2.O(bundle) ? "display" : "data";
+        String messageType = com.google.firebase.messaging.NotificationParams.isNotification(bundle) ? "display" : "data";
         if ("_nr".equals(event) || "_nf".equals(event)) {
             payload.putString("_nmc", messageType);
         }
@@ -118,11 +118,11 @@ public abstract class MessageUtils {
         if (Log.isLoggable("FirebaseMessaging", 3)) {
             Log.d("FirebaseMessaging", "Logging to scion event=" + event + " scionPayload=" + payload);
         }
-        AnalyticsConnection connection = (AnalyticsConnection) DefaultApp.getInstance().getComponent(AnalyticsConnection.class);
+        AnalyticsConnector connection = (AnalyticsConnector) FirebaseApp.getInstance().get(AnalyticsConnector.class);
         // A missing analytics component is only warned about; the event is dropped without an
         // exception.
         if (connection != null) {
-            ((AnalyticsConnectionImpl) connection).logEvent("fcm", event, payload);
+            ((AnalyticsConnectorImpl) connection).logEvent("fcm", event, payload);
         } else {
             Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
         }
@@ -143,14 +143,14 @@ public abstract class MessageUtils {
             case RATIO_16_9: return R.drawable.ic_ratio_16_9;
             case RATIO_4_7: return R.drawable.ic_ratio_4_7;
             default:
-                throw new androidx.fragment.app.v_2(null);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     public static void openPremiumScreen(MileNoListener mileNoListener) {
         // The listener must be an AssistantOverlayHandler or the cast fails; the premium screen is
         // opened with IS_PICK_MODEL set to false.
-        AssistantOverlayHandler handler = (AssistantOverlayHandler) mileNoListener;
+        BubbleListener handler = (BubbleListener) mileNoListener;
         handler.controller.dispatch(AssistantAction.OPEN_PREMIUM, new Pair[]{new Pair("IS_PICK_MODEL", Boolean.FALSE)});
     }
 
@@ -254,8 +254,8 @@ public abstract class MessageUtils {
         return arrayList;
     }
 
-    public static KeyValueMap toMap(JSONObject object) throws JSONException {
-        KeyValueMap arrayMap = new KeyValueMap();
+    public static ArrayMap toMap(JSONObject object) throws JSONException {
+        ArrayMap arrayMap = new ArrayMap();
         // Keys are visited in the order object.keys() yields them, each becoming one entry, and a
         // JSONObject.NULL value is stored as a real null.
         Iterator keys = object.keys();

@@ -11,14 +11,14 @@ package app.support;
 import android.content.Context;
 import android.util.Log;
 
-import appcore.AppInstance;
-import appcore.AppOptions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.storage.FirebaseStorage;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AssistantCategory;
 import app.support.StringConcat;
 import kotlin.collections.CollectionsKt;
-import storageutil.StorageUris;
+import com.google.firebase.storage.internal.Util;
 import app.support2.RuntimeUtilsKt;
 import v2.OfferDetails;
 import v2.OfferProduct;
@@ -36,16 +36,16 @@ import java.util.Locale;
 public abstract class OfferUtils {
 
     public static final FirebaseStorage defaultStorage() {
-        AppInstance firebaseApp = AppInstance.getDefault();
-        firebaseApp.ensureActive();
-        AppOptions options = firebaseApp.options;
-        String bucket = options.storageBucket;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.getOptions();
+        FirebaseOptions options = firebaseApp.getOptions();
+        String bucket = options.getStorageBucket();
         if (bucket == null) {
             return FirebaseStorage.getInstanceImpl(firebaseApp, null);
         }
         try {
-            firebaseApp.ensureActive();
-            return FirebaseStorage.getInstanceImpl(firebaseApp, StorageUris.normalize("gs://" + options.storageBucket));
+            firebaseApp.getOptions();
+            return FirebaseStorage.getInstanceImpl(firebaseApp, Util.normalize("gs://" + options.getStorageBucket()));
         } catch (UnsupportedEncodingException e) {
             Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
             throw new IllegalArgumentException("The storage Uri could not be parsed.");
@@ -266,7 +266,7 @@ public abstract class OfferUtils {
                 return "";
             default:
                 // Any other constant throws, so each category needs its own case here.
-                throw new androidx.fragment.app.v_2(null);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         String string = context.getString(i);
         RuntimeUtilsKt.requireNotNullWithName("getString(...)", string);

@@ -6,30 +6,38 @@
  * trace starts at the caller. parameterIsNullMessage reads the live stack in the same way to name
  * the calling method. The helpers share no state and need no call order.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.support2
 
-import app.db.util.b0_2
-import app.db.util.e0_2
-import app.db.util.x_2
-import channel.impl.o_2
-import channel.impl.p_2
-import channel.impl.q_2
+import kotlinx.coroutines.DefaultDelay
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.CoroutineExceptionHandler
+import channel.impl.AwaitCloseContinuation
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.support.j9
-import app.support.m6_2
-import app.support.o7_2
-import lm.r_2
-import lm.t
-import lo.w_2
+import kotlin.coroutines.jvm.internal.probeCoroutineSuspended
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
+import okio.SegmentedByteString
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import app.support2.j_2
-import app.support2.l_2
-import tn.j1_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.serialization.internal.SerialDescriptorForNullable
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.Arrays
 import java.util.Locale
+import kotlin.reflect.KClass
+import kotlin.text.checkRadix
+import kotlin.text.numberFormatError
+import kotlinx.coroutines.internal.platformExceptionHandlers
+import kotlinx.serialization.descriptors.ContextDescriptor
+import kotlin.coroutines.resume
 
 object RuntimeUtilsKt {
 
@@ -38,27 +46,27 @@ object RuntimeUtilsKt {
 
     // Suspends until the producer channel is closed, then runs the block; the frame carries the state across resumption
     @JvmStatic
-    fun awaitClose(scope: q_2, block: v0.a_2, continuation: Continuation<Any?>): Any? {
+    fun awaitClose(scope: ProducerScope<*>, block: () -> Any?, continuation: Continuation<Any?>): Any? {
         // onClose starts as block so a throw on first entry still runs it; on resumption it is
         // reloaded from frame.a.
         var onClose: () -> Any? = block
         // The caller's frame is reused only when it is an o_2 with the sign bit of c set; clearing
         // that bit leaves the real state (0 or 1) in c. Any other continuation gets a fresh frame
         // wrapping it.
-        val frame: o_2 = if (continuation is o_2 && (continuation.c and Int.MIN_VALUE) != 0) {
+        val frame: AwaitCloseContinuation = if (continuation is AwaitCloseContinuation && (continuation.c and Int.MIN_VALUE) != 0) {
             continuation.c = continuation.c - Int.MIN_VALUE
             continuation
         } else {
-            o_2(continuation)
+            AwaitCloseContinuation(continuation)
         }
         val result = frame.b
         val suspended = COROUTINE_SUSPENDED
         when (frame.c) {
             0 -> {
-                m6_2.m(result)
+                if (result is Result.Failure) throw result.exception
                 // The context element under key l4.c_2.n must be this very scope (identity check);
                 // any other context is rejected before anything suspends.
-                if (frame.context.m(l4.c_2.n) !== scope) {
+                if (frame.context[Job] !== scope) {
                     throw IllegalStateException("awaitClose() can only be invoked from the producer context")
                 }
                 try {
@@ -66,12 +74,12 @@ object RuntimeUtilsKt {
                     // branch 1 and finds the block in frame.a.
                     frame.a = block
                     frame.c = 1
-                    val cancellable = hn.k_2(1, o7_2.o(frame))
-                    cancellable.v()
-                    (scope as p_2).h(ki.f_2(11, cancellable))
-                    val outcome = cancellable.r()
+                    val cancellable = CancellableContinuationImpl<Unit>(frame.intercepted(), 1)
+                    cancellable.initCancellability()
+                    (scope as SendChannel<*>).invokeOnClose { cancellable.resume(Unit) }
+                    val outcome = cancellable.getResult()
                     if (outcome === suspended) {
-                        j9.o(frame)
+                        probeCoroutineSuspended(frame)
                     }
                     if (outcome === suspended) {
                         return suspended
@@ -85,7 +93,7 @@ object RuntimeUtilsKt {
             1 -> {
                 onClose = frame.a
                 try {
-                    m6_2.m(result)
+                    if (result is Result.Failure) throw result.exception
                 } catch (e: Throwable) {
                     onClose.invoke()
                     throw e
@@ -200,23 +208,23 @@ object RuntimeUtilsKt {
         if (timeMillis <= 0L) {
             return unit
         }
-        val cancellable = hn.k_2(1, o7_2.o(continuation))
-        cancellable.v()
+        val cancellable = CancellableContinuationImpl<Unit>(continuation.intercepted(), 1)
+        cancellable.initCancellability()
         // For Long.MAX_VALUE no timer is scheduled, so the call stays suspended until the
         // cancellable is resumed by other means.
         if (timeMillis < Long.MAX_VALUE) {
-            val element: j_2? = cancellable.n.m(i4.b_2.L)
+            val element: CoroutineContext.Element? = cancellable.context[ContinuationInterceptor]
             // The context element under i4.b_2.L is used only when it is an e0_2; otherwise b0_2.a
             // schedules the resume.
-            val delay = element as? e0_2
-            (delay ?: b0_2.a).u(timeMillis, cancellable)
+            val delay = element as? Delay
+            (delay ?: DefaultDelay).scheduleResumeAfterDelay(timeMillis, cancellable)
         }
-        val result = cancellable.r()
+        val result = cancellable.getResult()
         val suspended = COROUTINE_SUSPENDED
         // When the cancellable suspended, j9.o is called with the continuation before the
         // suspension marker is returned; otherwise the result is Unit.
         if (result === suspended) {
-            j9.o(continuation)
+            probeCoroutineSuspended(continuation)
         }
         if (result === suspended) {
             return result
@@ -225,32 +233,32 @@ object RuntimeUtilsKt {
     }
 
     @JvmStatic
-    fun findCapturedClass(descriptor: SerialDescriptor): dn.c_2? {
-        if (descriptor is rn.b_2) return descriptor.b
-        if (descriptor is j1_2) return findCapturedClass(descriptor.a)
+    fun findCapturedClass(descriptor: SerialDescriptor): KClass<*>? {
+        if (descriptor is ContextDescriptor) return descriptor.kClass
+        if (descriptor is SerialDescriptorForNullable) return findCapturedClass(descriptor.original)
         return null
     }
 
     @JvmStatic
-    fun handleUncaughtException(context: l_2, exception: Throwable) {
+    fun handleUncaughtException(context: CoroutineContext, exception: Throwable) {
         @Suppress("UNCHECKED_CAST")
-        for (handler in mn.f_2.a as Collection<x_2>) {
+        for (handler in platformExceptionHandlers as Collection<CoroutineExceptionHandler>) {
             try {
-                (handler as `in`.b_2).P(context, exception)
+                handler.handleException(context, exception)
             } catch (t: Throwable) {
                 val reported: Throwable
                 if (exception === t) {
                     reported = exception
                 } else {
                     reported = RuntimeException("Exception while trying to handle coroutine exception", t)
-                    a7.g_2.a(reported, exception)
+                    reported.addSuppressed(exception)
                 }
                 val thread = Thread.currentThread()
                 thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
             }
         }
         try {
-            a7.g_2.a(exception, mn.g_2(context))
+            exception.addSuppressed(DiagnosticCoroutineContextException(context))
         } catch (t: Throwable) {
             // attaching the context marker is best effort
         }
@@ -275,10 +283,10 @@ object RuntimeUtilsKt {
     }
 
     @JvmStatic
-    fun findSegmentIndex(byteString: w_2, pos: Int): Int {
+    fun findSegmentIndex(byteString: SegmentedByteString, pos: Int): Int {
         val key = pos + 1
-        val segmentCount = byteString.n.size
-        val directory = byteString.q
+        val segmentCount = byteString.segments.size
+        val directory = byteString.directory
         var high = segmentCount - 1
         var low = 0
         while (true) {
@@ -313,8 +321,8 @@ object RuntimeUtilsKt {
     }
 
     @JvmStatic
-    fun parseUIntOrNull(s: String): r_2? {
-        j9.e(10)
+    fun parseUIntOrNull(s: String): UInt? {
+        checkRadix(10)
 
         val length = s.length
         if (length == 0) return null
@@ -356,15 +364,15 @@ object RuntimeUtilsKt {
             if (java.lang.Integer.compareUnsigned(result, shifted) < 0) return null
             index++
         }
-        return r_2(result)
+        return UInt(result)
     }
 
     @JvmStatic
     fun parseULong(s: String): Long {
-        j9.e(10)
+        checkRadix(10)
 
         val length = s.length
-        val parsed: t? = run parse@{
+        val parsed: ULong? = run parse@{
             if (length == 0) return@parse null
 
             var index = 0
@@ -398,12 +406,32 @@ object RuntimeUtilsKt {
                 if (java.lang.Long.compareUnsigned(result, shifted) < 0) return@parse null
                 index++
             }
-            t(result)
+            ULong(result)
         }
         if (parsed == null) {
-            fn.m_2.w(s)
+            numberFormatError(s)
             throw NullPointerException()
         }
-        return parsed.a
+        return parsed.data
     }
+
+    // Names the Java callers use for the checks above (Intrinsics' checkNotNullExpressionValue /
+    // checkNotNullParameter) and for two stdlib helpers.
+    @JvmStatic
+    fun requireNotNullWithName(name: String, value: Any?) = checkValueNotNull(name, value)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(name: String, value: Any?) = checkValueNotNull(name, value)
+
+    @JvmStatic
+    fun checkExpressionNotNull(name: String, value: Any?) = checkValueNotNull(name, value)
+
+    @JvmStatic
+    fun checkNotNullParameter(name: String, value: Any?) = checkParameterNotNull(name, value)
+
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun <T> arrayListOf(elements: Array<T>): ArrayList<T> = kotlin.collections.arrayListOf(*elements)
 }

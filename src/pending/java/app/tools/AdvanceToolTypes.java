@@ -10,5 +10,5 @@ import app.support.CoroutineExtensions;
 
 // Entries of every advance tool type, in declaration order.
 public abstract class AdvanceToolTypes {
-    public static final sm.b_2 toolTypes = CoroutineExtensions.entriesOf(AdvanceToolType.values());
+    public static final kotlin.enums.EnumEntries toolTypes = CoroutineExtensions.entriesOf(AdvanceToolType.values());
 }

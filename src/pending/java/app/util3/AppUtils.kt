@@ -311,9 +311,9 @@ fun Fragment.createFragmentViewModel(viewModelStoreOwner: ViewModelProvider.Fact
  * Each pair's first element must be a String, or the cast throws ClassCastException. Null values
  * and values of unlisted types match no branch and are skipped without error.
  */
-fun Intent.putExtras(vararg params: Pair<*, *>) {
+fun Intent.putExtras(vararg params: Pair<*, *>): Intent {
     if (params.isEmpty()) {
-        return
+        return this
     }
 
     val pairs = params
@@ -362,6 +362,7 @@ fun Intent.putExtras(vararg params: Pair<*, *>) {
         ++index
     }
 
+    return this
 }
 
 /**
@@ -693,9 +694,9 @@ fun Context.showDefaultDialog(
     title: String = "",
     message: String = "",
     positiveTitle: String? = this.getString(R.string.ok),
-    onPositive: (() -> Unit)? = null,
+    onPositive: (() -> Any?)? = null,
     negativeTitle: String? = null,
-    onNegative: (() -> Unit)? = null,
+    onNegative: (() -> Any?)? = null,
     onNeutral: (() -> Unit)? = null,
     dismissOutside: Boolean = false,
     maxWidth: Int = -1,

@@ -16,30 +16,24 @@ import com.syleto.keyboard.model.model.TypePrinoVex;
 
 import app.chat.MessageType;
 import app.di.AppProvider;
-import app.dispatch2.DataReader;
+import java.io.InputStream;
 import app.event.ChatMessageDailyChangedEvent;
 import app.event.DiscountChangedEvent;
 import app.support.CommonUtils;
-import app.support.Equality;
-import app.support.Guards;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 import app.support.SlashNormalizer;
-import app.support.TaskAwait;
+import com.google.android.gms.tasks.Tasks;
 import app.ui.callback.StringUtils;
 import appcheck.DefaultTokenProvider;
 import appcheck.TokenResult;
 import org.greenrobot.eventbus.EventBus;
-import components.ComponentSpec;
-import components.ComponentSpecBuilder;
-import components.DependencySpec;
-import components.ValueFactory;
-import ext.CommonExt;
-import extract.VersionExtractor;
+import com.google.firebase.components.Component;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
 import interop.TokenProvider;
 import storage.StorageEndpoints;
 import app.support.StringConcat;
-import text.TextChecks;
-import version.VersionFactory;
-import version.VersionInfo;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -76,14 +70,14 @@ public abstract class ChatUtil {
         }
         if (!z) {
             TypePrinoVex typePrinoVex = new TypePrinoVex(0, TextCompletionType.REPLY_BOT, str, 1, null);
-            appPreferencesStore.setPromptMenus(TypePrinoVex.Companion.addReplyBotsAfterReply(CommonExt.toArrayList(promptMenus), CommonExt.listOf(typePrinoVex)));
+            appPreferencesStore.setPromptMenus(TypePrinoVex.Companion.addReplyBotsAfterReply(app.premium.CommonUtils.toArrayList(promptMenus), kotlin.collections.CollectionsKt.listOf(typePrinoVex)));
         }
     }
 
     public static final DailyReward findLatestMessage(AppPreferencesStore selectableItem) {
         Intrinsics.checkNotNullParameter(selectableItem, "<this>");
         List list = ((AppPreferencesStore) selectableItem).getDailyRewards();
-        LocalDate today = CommonExt.toLocalDate(new Date());
+        LocalDate today = app.premium.CommonUtils.toLocalDate2(new Date());
         // Anchor on the last claimed reward, or else on the first one that has a date
         DailyReward dailyReward = null;
         ListIterator listIterator = list.listIterator(list.size());
@@ -107,7 +101,7 @@ public abstract class ChatUtil {
         for (Object next2 : list) {
             DailyReward dailyReward3 = (DailyReward) next2;
             Date parseDate = CommonUtils.parseDate(dailyReward != null ? dailyReward.getDate() : null, "yyyy/dd/MM");
-            if (parseDate != null && CommonExt.toLocalDate(parseDate).plusDays(1L).compareTo(today) <= 0 && !dailyReward3.isClaimed()) {
+            if (parseDate != null && app.premium.CommonUtils.toLocalDate2(parseDate).plusDays(1L).compareTo(today) <= 0 && !dailyReward3.isClaimed()) {
                 return dailyReward3;
             }
         }
@@ -125,7 +119,7 @@ public abstract class ChatUtil {
             } else if (ordinal == 2) {
                 totalKeyboardMessage = 10 - ((AppPreferencesStore) selectableItem).getTotalKeyboardMessage();
             } else {
-                throw new androidx.fragment.app.v_2(null);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             totalKeyboardMessage = 7 - ((AppPreferencesStore) selectableItem).getTotalChatMessage();
@@ -150,12 +144,8 @@ public abstract class ChatUtil {
         return false;
     }
 
-    public static ComponentSpec versionComponent(String name, String version) {
-        VersionInfo versionInfo = new VersionInfo(name, version);
-        ComponentSpecBuilder builder = ComponentSpec.builder(VersionInfo.class);
-        builder.type = 1;
-        builder.factory = new ValueFactory(1, versionInfo);
-        return builder.build();
+    public static Component versionComponent(String name, String version) {
+        return LibraryVersionComponent.create(name, version);
     }
 
     public static final String getModelName(AppPreferencesStore selectableItem) {
@@ -163,12 +153,8 @@ public abstract class ChatUtil {
         return (AppProvider.get().useGpt4() ? AiModel.GPT_4 : AiModel.GPT_3_5_Turbo).getModel();
     }
 
-    public static ComponentSpec contextVersionComponent(String name, VersionExtractor extractor) {
-        ComponentSpecBuilder builder = ComponentSpec.builder(VersionInfo.class);
-        builder.type = 1;
-        builder.add(DependencySpec.required(Context.class));
-        builder.factory = new VersionFactory(0, extractor, name);
-        return builder.build();
+    public static Component contextVersionComponent(String name, VersionExtractor extractor) {
+        return LibraryVersionComponent.fromContext(name, extractor);
     }
 
     public static final long getDaysSinceInstall(AppPreferencesStore selectableItem) {
@@ -182,7 +168,7 @@ public abstract class ChatUtil {
             return null;
         }
         try {
-            TokenResult result = (TokenResult) TaskAwait.await(((DefaultTokenProvider) tokenProvider).getToken(), 30000L, TimeUnit.MILLISECONDS);
+            TokenResult result = (TokenResult) Tasks.await(((DefaultTokenProvider) tokenProvider).getToken(), 30000L, TimeUnit.MILLISECONDS);
             if (result.error != null) {
                 Log.w("StorageUtil", "Error getting App Check token; using placeholder token instead. Error: " + result.error);
             }
@@ -216,8 +202,8 @@ public abstract class ChatUtil {
     public static final String getCombinedCode(AppPreferencesStore selectableItem) {
         Intrinsics.checkNotNullParameter(selectableItem, "<this>");
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
-        return StringUtils.join(appPreferencesStore.getPrimaryCode(), TextChecks.isBlank(appPreferencesStore.getSecondaryCode())
-                ? "" : StringConcat.concat("-", appPreferencesStore.getSecondaryCode()));
+        return StringUtils.join(appPreferencesStore.getCurrentLanguage(), kotlin.text.StringsKt.isBlank(appPreferencesStore.getCountryCode())
+                ? "" : StringConcat.concat("-", appPreferencesStore.getCountryCode()));
     }
 
     public static final boolean hasAssistantQuota(AppPreferencesStore selectableItem) {
@@ -240,20 +226,20 @@ public abstract class ChatUtil {
             String normalized = SlashNormalizer.normalize(url.substring(5));
             if (!TextUtils.isEmpty(normalized)) {
                 String encoded = Uri.encode(normalized);
-                Guards.checkNotNull(encoded);
+                Preconditions.checkNotNull(encoded);
                 path = encoded.replace("", "/");
             }
             return Uri.parse("" + path);
         }
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
-        if (scheme == null || !Equality.equal(scheme.toLowerCase(), "http") && !Equality.equal(scheme.toLowerCase(), "https")) {
+        if (scheme == null || !Objects.equal(scheme.toLowerCase(), "http") && !Objects.equal(scheme.toLowerCase(), "https")) {
             Log.w("StorageUtil", "FirebaseStorage is unable to support the scheme:" + scheme);
             throw new IllegalArgumentException("Uri scheme");
         }
         int authorityIndex = uri.getAuthority().toLowerCase().indexOf(baseUri.getAuthority());
         String encodedPath = uri.getEncodedPath();
-        Guards.checkNotNull(encodedPath);
+        Preconditions.checkNotNull(encodedPath);
         String objectPath = encodedPath.replace("", "/");
         String bucket;
         if (authorityIndex == 0 && objectPath.startsWith("/")) {
@@ -280,7 +266,7 @@ public abstract class ChatUtil {
             }
             bucket = uri.getAuthority().substring(0, authorityIndex - 1);
         }
-        Guards.checkNotEmpty(bucket, "No bucket specified");
+        Preconditions.checkNotEmpty(bucket, "No bucket specified");
         return new Uri.Builder().scheme("").authority(bucket).encodedPath(objectPath).build();
     }
 
@@ -289,8 +275,8 @@ public abstract class ChatUtil {
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
         ChatMessageDaily daily = appPreferencesStore.getChatMessageDaily();
         // Start a new counter when the stored day is not today
-        if (!Intrinsics.areEqual(daily.getDate(), CommonExt.formatDate(new Date(), "yyyy/dd/MM", null))) {
-            daily = new ChatMessageDaily(CommonExt.formatDate(new Date(), "yyyy/dd/MM", null), 1);
+        if (!Intrinsics.areEqual(daily.getDate(), app.premium.CommonUtils.formatDateLocalized(new Date(), "yyyy/dd/MM", null))) {
+            daily = new ChatMessageDaily(app.premium.CommonUtils.formatDateLocalized(new Date(), "yyyy/dd/MM", null), 1);
         } else {
             daily.setCount(daily.getCount() + 1);
         }
@@ -323,7 +309,7 @@ public abstract class ChatUtil {
     public static final boolean shouldShowPrompt(AppPreferencesStore selectableItem) {
         Intrinsics.checkNotNullParameter(selectableItem, "<this>");
         AppPreferencesStore appPreferencesStore = (AppPreferencesStore) selectableItem;
-        return !appPreferencesStore.isPromptDone() && CommonExt.listOfValues(new Integer[]{}).contains(appPreferencesStore.getSessionCount());
+        return !appPreferencesStore.isPromptDone() && app.premium.CommonUtils.listOfElements((Object[]) new Integer[]{}).contains(appPreferencesStore.getSessionCount());
     }
 
     public static byte[] drainChunks(ArrayDeque deque, int totalLength) {
@@ -345,7 +331,7 @@ public abstract class ChatUtil {
         return result;
     }
 
-    public static byte[] readAllBytes(DataReader reader) throws IOException {
+    public static byte[] readAllBytes(InputStream reader) throws IOException {
         ArrayDeque arrayDeque = new ArrayDeque(20);
         int bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
         int totalRead = 0;

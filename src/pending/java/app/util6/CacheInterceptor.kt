@@ -2,15 +2,16 @@
  * Rewrites the Cache-Control header of every response that passes through the chain, choosing the
  * directive by whether the device has a connected active network when the response returns.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.util6
 
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import http.Interceptor
-import http.Response
-import http.ResponseBuilder
-import interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.Response.Builder as ResponseBuilder
+import okhttp3.Interceptor.Chain
 
 class CacheInterceptor(private val context: Context, minutes: Int) : Interceptor {
     /**
@@ -19,7 +20,7 @@ class CacheInterceptor(private val context: Context, minutes: Int) : Interceptor
     private val maxAgeMillis = minutes * 60 * 1000
 
     override fun intercept(chain: Chain): Response {
-        val originalResponse = chain.proceed(chain.request)
+        val originalResponse = chain.proceed(chain.request())
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo

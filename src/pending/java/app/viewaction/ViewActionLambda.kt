@@ -11,7 +11,7 @@ package app.viewaction
 
 import android.content.Context
 import android.view.inputmethod.EditorInfo
-import app.collections.toArrayList
+import app.support.toArrayList
 import app.databinding.ItemTypePrinoVexBinding
 import app.databinding.ViewReplyInputBinding
 import app.emoji.paging.BritenixAdapter
@@ -20,7 +20,7 @@ import app.ext.checkDescriptor
 import app.support.gone
 import app.ext.isEmptyText
 import app.ext.runDelayed
-import app.ext.show
+import app.support.show
 import app.keyboard.quote.KeyboardQuoteAdapter
 import app.keyboard.reply.ReplyInputHandler
 import app.keyboard.reply.ReplyInputView

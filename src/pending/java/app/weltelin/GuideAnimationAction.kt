@@ -40,7 +40,7 @@ class GuideAnimationAction(
             }
             else -> {
                 if (!toolbar.isDetached) {
-                    KeyboardSettingsHelper.getConfig(context).enableRobotAnimation = false
+                    KeyboardSettingsHelper.getConfig(context).isEnableRobotAnimation = false
                     toolbar.toolbarBinding.robotView.clearAnimation()
                 }
             }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
-import app.databinding.ItemZensaRioKeyboardItemLayoutBinding
+import app.databinding.AbstractZensaRioBinding as ItemZensaRioKeyboardItemLayoutBinding
 import app.support.setSafeClickListener
 import app.ui.notes.LongClickListener
 import com.syleto.keyboard.R
@@ -27,20 +27,20 @@ class ZensaRioAdapter(
     val showMore: Boolean,
 ) : MessageListAdapter<Any>(ArrayList()) {
 
-    override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder<*> {
+    override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder {
         val itemBinding: ItemZensaRioKeyboardItemLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent?.context), R.layout.item_canned_message_keyboard_item_layout, parent, false)
         return ItemViewHolder(itemBinding)
     }
 
-    override fun bindItem(holder: ItemViewHolder<*>?, position: Int) {
+    override fun bindItem(holder: ItemViewHolder?, position: Int) {
         val item = items[position] as ZensaRio
         val binding = holder?.binding as ItemZensaRioKeyboardItemLayoutBinding
         // The listeners are attached again on every bind, so a recycled row always acts on the
         // message it now shows.
-        binding.ctContainer.setSafeClickListener(ZensaRioItemClickHandler(0, item, this))
+        binding.container.setSafeClickListener(ZensaRioItemClickHandler(0, item, this))
 
-        binding.ctContainer.setOnLongClickListener(LongClickListener(1, this, item))
-        binding.ivMore.setSafeClickListener(ZensaRioItemClickHandler(3, item, this))
+        binding.container.setOnLongClickListener(LongClickListener(1, this, item))
+        binding.iconView.setSafeClickListener(ZensaRioItemClickHandler(3, item, this))
         // Binds the message to the layout's data variable
         binding.setVariable(38, item)
         binding.executePendingBindings()

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.databinding.ItemAddZensaRioLayoutBinding
-import app.databinding.ItemZensaRioCategoryLayoutBinding
+import databinding.ItemCannedMessageCategoryLayoutBinding as ItemZensaRioCategoryLayoutBinding
 import app.keyboard.core.KeyCallbackWrapper
 import app.support.setSafeClickListener
 import com.syleto.keyboard.R
@@ -53,7 +53,7 @@ class ZensaRioCategoryAdapter(
         }
     }
 
-    override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder<*> {
+    override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder {
         return if (viewType == 0) {
             val itemBinding: ItemAddZensaRioLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent?.context), R.layout.item_add_canned_message_layout, parent, false)
             ItemViewHolder(itemBinding)
@@ -63,7 +63,7 @@ class ZensaRioCategoryAdapter(
         }
     }
 
-    override fun bindItem(holder: ItemViewHolder<*>?, position: Int) {
+    override fun bindItem(holder: ItemViewHolder?, position: Int) {
         // Working out the type again here keeps the cast below in step with the layout that
         // createItemHolder inflated for this position.
         if (getItemViewType(position) == 1) {
@@ -95,10 +95,10 @@ class ZensaRioCategoryAdapter(
             // The add tile has no item to bind, so it always uses the unselected background and
             // only reports the click.
             val binding = holder?.binding as ItemAddZensaRioLayoutBinding
-            binding.ctContainer.backgroundTintList = ColorStateList.valueOf(
+            binding.rootLayout.backgroundTintList = ColorStateList.valueOf(
                 context.getThemeAttrValue(CoreR.attr.secondaryBackgroundColor)
             )
-            binding.ctContainer.setSafeClickListener {
+            binding.rootLayout.setSafeClickListener {
                 listener.onAddClick(Unit)
             }
         }

@@ -16,8 +16,8 @@ import app.support.showAlertDialog
 class ThemeFragmentAction(
     val fragment: ThemeFragment,
     val kind: Int,
-) : () -> Any {
-    override fun invoke(): Any = when (kind) {
+) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
         0 -> {
             ThemeListAdapter2(
                 fragment.requireContext(),

@@ -34,13 +34,13 @@ class UnlockThemeAction(
     fun onResult(success: Boolean) {
         // A false result does nothing, so the fragment stays as it is.
         if (success) {
-            fragment.n()
+            fragment.dismiss()
         }
     }
 
     fun invoke(view: View) {
         when (kind) {
-            0 -> fragment.n()
+            0 -> fragment.dismiss()
 
             2 -> {
                 val app = AppProvider.getApp()

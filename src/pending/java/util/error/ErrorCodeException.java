@@ -4,7 +4,7 @@
  */
 package util.error;
 
-import app.support.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ErrorCodeException extends Exception {
 
@@ -12,13 +12,13 @@ public final class ErrorCodeException extends Exception {
 
     public ErrorCodeException(final String message,  final int errorCode) {
         super(message);
-        Checks.checkNotEmpty(message, "Provided message must not be empty.");
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         this.errorCode = errorCode;
     }
 
     public ErrorCodeException(final String message,  final Exception cause) {
         super(message, cause);
-        Checks.checkNotEmpty(message, "Provided message must not be empty.");
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         this.errorCode = 13;
     }
 }

@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TitleBarBinding extends ViewDataBinding {
     public final AppCompatImageView backIcon;
+    public final AppCompatImageView backButton;
     public final TextView title;
 
     public TitleBarBinding(Object dataBindingComponent, View root, AppCompatImageView backIcon, TextView title) {
         super(dataBindingComponent, root, 0);
         this.backIcon = backIcon;
+        this.backButton = this.backIcon;
         this.title = title;
     }
 }

@@ -17,7 +17,7 @@ import app.support.showAlertDialog
 import app.util3.putExtras
 
 class ResultLoader(
-    private val activity: BaseAssistantActivity,
+    private val activity: BaseAssistantActivity<*, *>,
     private val input: AssistantInput?
 ) {
     suspend fun load() {
@@ -43,13 +43,13 @@ class ResultLoader(
             return
         }
         if (activity.toolSource != null && activity.featureName == "HOME_TOOL_TRANSLATION") {
-            activity.eventTracker.track(null, "HOME_TOOL_TRANSLATION_USE")
+            activity.eventTracker.logEvent(null, "HOME_TOOL_TRANSLATION_USE")
         }
 
         if (activity.viewModel.assistant?.type == AssistantType.EMAIL) {
             // Counted only after a successful email result, so failed attempts never raise
             // emailWriterTimes.
-            activity.settings.setEmailWriterTimes(activity.settings.emailWriterTimes + 1)
+            activity.settings.emailWriterTimes = activity.settings.emailWriterTimes + 1
         }
 
         val intent = Intent(activity, OutputActivity::class.java)

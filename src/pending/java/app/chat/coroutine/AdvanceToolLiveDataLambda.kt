@@ -27,8 +27,8 @@ class AdvanceToolLiveDataLambda(private val viewModel: ChatAIViewModel, private 
         return when (kind) {
             0, 2 -> buildLiveData()
             1 -> showToast(
-                appContext = viewModel.appContext,
-                message = viewModel.appContext.getString(
+                android.widget.Toast.LENGTH_SHORT, viewModel.appContext,
+                viewModel.appContext.getString(
                     R.string.the_clipboard_is_added_to_important_note
                 )
             )

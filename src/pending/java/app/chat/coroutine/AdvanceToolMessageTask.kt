@@ -16,7 +16,7 @@ class AdvanceToolMessageTask(
     private val viewModel: ChatViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val placeholder = tool.placeholder
+        val placeholder = tool.getPlaceholder()
         
         group.name = tool.getLabel(viewModel.appContext)
         // The save comes before the launch, so the background action starts from the renamed,

@@ -20,7 +20,7 @@ class ChatGroupUpdateCoroutine(
 
         // Rows are matched by groupId, not by identity, and a group outside the loaded page leaves
         // historyItems untouched.
-        val index = viewModel.historyItems.indexOfFirst { it.groupId == group.groupId }
+        val index = viewModel.historyItems.indexOfFirst { (it as? Group)?.groupId == group.groupId }
         if (index >= 0) {
             viewModel.historyItems[index] = group
         }

@@ -29,7 +29,7 @@ class ChatViewModelLambda(
             0, 1, 6 -> viewModel.mediaState.value = true
             4, 5 -> viewModel.mediaState.postValue(true)
             else -> Toast.makeText(
-                viewModel.getCurrentContext(),
+                viewModel.appContext,
                 viewModel.getStringOrEmpty(R.string.something_went_wrong_please_try_again),
                 Toast.LENGTH_LONG
             ).show()
@@ -39,7 +39,7 @@ class ChatViewModelLambda(
     fun eventPrefix(): String? =
         when (kind) {
             // If savedStateHandle is null, both prefix branches return null.
-            3 -> viewModel.savedStateHandle?.getString("EVENT_PREFIX")
-            else -> viewModel.savedStateHandle?.getString("SUPPORT_ANY_TASK_EVENT_PREFIX")
+            3 -> viewModel.savedState?.getString("EVENT_PREFIX")
+            else -> viewModel.savedState?.getString("SUPPORT_ANY_TASK_EVENT_PREFIX")
         }
 }

@@ -16,7 +16,7 @@ class GroupDeleteJob(private val viewModel: ChatHistoryViewModel, private val gr
         viewModel.postEvent(GroupEvent(ActionType.DELETED, group))
         // Only the first history item with a matching groupId is removed; no match leaves the list
         // unchanged.
-        val itemIndex = viewModel.historyItems.indexOfFirst { it.groupId == group.groupId }
+        val itemIndex = viewModel.historyItems.indexOfFirst { (it as? Group)?.groupId == group.groupId }
         if (itemIndex >= 0) {
             viewModel.historyItems.removeAt(itemIndex)
         }

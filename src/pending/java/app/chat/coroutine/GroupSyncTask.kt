@@ -34,6 +34,6 @@ class GroupSyncTask(
             }
         }
         
-        withContext(Dispatchers.Main, ScrollListDelayCoroutine(viewModel, messages, block))
+        withContext(Dispatchers.Main, ScrollListDelayCoroutine(viewModel, messages, block, null) as suspend CoroutineScope.() -> Unit)
     }
 }

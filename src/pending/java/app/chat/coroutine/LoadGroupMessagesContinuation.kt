@@ -21,6 +21,6 @@ internal suspend fun loadGroupMessages(
     // Inserting at index 0 keeps the fetched page ahead of messages already in the list.
     messages.addAll(0, older.reversed())
     viewModel.debouncer.hasMore = older.size < viewModel.debouncer.pageSize
-    viewModel.messages.k(messages)
-    viewModel.isReady.d(false)
+    viewModel.messages.postValue(messages)
+    viewModel.isReady.set(false)
 }

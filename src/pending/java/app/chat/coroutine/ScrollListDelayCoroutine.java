@@ -13,10 +13,10 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel;
 import java.util.ArrayList;
 
 import app.support.CommonUtils;
-import app.support.CoroutineResultUtils;
+import kotlin.ResultKt;
 import app.support.EmailValidator;
 import kotlin.collections.CollectionsKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -54,7 +54,7 @@ public final class ScrollListDelayCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ChatViewModel chatViewModel = this.viewModel;
         // postValue hands the list over asynchronously, so observers receive it on a later
         // main-thread pass rather than during this call.
@@ -71,7 +71,7 @@ public final class ScrollListDelayCoroutine extends SuspendLambda implements Fun
         }
         // Example: long last message gives 800 ms then ScrollAction with 4; any other case,
         // including an empty list, gives 50 ms then ScrollAction with 5.
-        CommonUtils.runDelayed(z ? 800L : 50L, z ? new ScrollAction(chatViewModel, 4) : new ScrollAction(chatViewModel, 5));
+        CommonUtils.runDelayed(z ? 800L : 50L, z ? new ChatViewModelLambda(chatViewModel, 4) : new ChatViewModelLambda(chatViewModel, 5));
         // Invoked right after scheduling, so it fires before the delayed scroll runs.
         Function0 function0 = this.onComplete;
         if (function0 != null) {

@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.onCompletion
+import android.widget.Toast
 
 class SendChatRequestJob(
     private val viewModel: ChatViewModel,
@@ -39,19 +41,19 @@ class SendChatRequestJob(
             input.suggestionId = viewModel.selectedSuggestion?.id
 
             val preparedMessages =
-                viewModel.prepareRequestMessages(input, searchResult) ?: return
+                viewModel.buildRequestMessages(input, searchResult) ?: return
 
             val builder = StringBuilder()
             val conversationIdRef = Ref.ObjectRef<String>().apply { element = "" }
 
             viewModel.chatRepository.createCompletionFlow(
-                context = viewModel.appContext,
-                groupId = viewModel.currentGroup!!.groupId.toString(),
-                textCompletionInput = input,
-                messages = preparedMessages,
-                forceRequest = useSearch
+                viewModel.appContext,
+                viewModel.currentGroup!!.groupId.toString(),
+                input,
+                preparedMessages,
+                useSearch
             )
-                .transform(
+                .onCompletion(
                     StreamCompletionCoroutine(
                         scope,
                         builder,
@@ -69,7 +71,7 @@ class SendChatRequestJob(
             // Other failures are logged and shown as a toast when they carry a message.
             ex.printStackTrace()
             ex.localizedMessage?.let { message ->
-                showToast(appContext = viewModel.appContext, message = message)
+                showToast(Toast.LENGTH_SHORT, viewModel.appContext, message)
             }
         }
 

@@ -20,7 +20,7 @@ suspend fun sendMessageContinuation(
     userChatGPTMessage: ChatGPTMessage,
     viewModel: ChatViewModel,
     textCompletionInput: TextCompletionInput,
-    authPoint: String,
+    authPoint: String?,
     pinnedOnly: Boolean,
     allowStop: Boolean
 ) {
@@ -29,10 +29,10 @@ suspend fun sendMessageContinuation(
     val uuid = UUID.nameUUIDFromBytes(text.toByteArray(Charsets.UTF_8))
     val userMessage = Message(
         id = uuid,
-        sender = userChatGPTMessage.roleEnum,
+        sender = userChatGPTMessage.getRoleEnum(),
         content = userChatGPTMessage.content,
         groupId = viewModel.currentGroup?.groupId ?: java.util.UUID.randomUUID(),
-        suggestionId = if (viewModel.isSuggestionActive.e() == true && viewModel.selectedSuggestion?.initialAskAiQuestion == "") {
+        suggestionId = if (viewModel.isSuggestionActive.value == true && viewModel.selectedSuggestion?.initialAskAiQuestion == "") {
             viewModel.selectedSuggestion?.id
         } else null,
         askQuestion = textCompletionInput.input,
@@ -43,7 +43,7 @@ suspend fun sendMessageContinuation(
     val record = viewModel.messageRepository.insertMessage(userMessage)
     if (record == null) {
         viewModel.isRetryable = false
-        viewModel.isSending.d(false)
+        viewModel.isSending.postValue(false)
         return
     }
     viewModel.currentGroup?.lastMessageId = record.id
@@ -52,7 +52,7 @@ suspend fun sendMessageContinuation(
     if (pinnedOnly || (viewModel.currentGroup?.description?.isEmpty() == true && !allowStop)) {
         viewModel.currentGroup?.description = userChatGPTMessage.content
     }
-    val messageList = (viewModel.messages.e() as ArrayList<Message>?) ?: arrayListOf()
+    val messageList = (viewModel.messages.value as ArrayList<Message>?) ?: arrayListOf()
     viewModel.currentGroup?.let {
         viewModel.groupRepository.saveGroup(it)
     }
@@ -61,15 +61,15 @@ suspend fun sendMessageContinuation(
     val index = messageList.indexOfFirst { item -> item.id == userMessage.id }
     if (index >= 0) {
         messageList[index] = userMessage
-        viewModel.messages.k(messageList)
+        viewModel.messages.postValue(messageList)
         if (m7_2.c(userMessage.content)) {
             delay(800)
         }
     } else {
         messageList.add(record)
-        viewModel.messages.k(messageList)
+        viewModel.messages.postValue(messageList)
     }
-    viewModel.mediaState.k(true)
+    viewModel.mediaState.postValue(true)
     viewModel.isRetryable = false
-    viewModel.isSending.d(false)
+    viewModel.isSending.postValue(false)
 }

@@ -19,37 +19,37 @@ internal suspend fun sendMessage(
     createGroup: Boolean
 ) {
     viewModel.attachmentRepository.saveAttachments(attachments)
-    if (!viewModel.hasPdfAttachment) {
+    if (!viewModel.isTyping) {
         // Without a PDF, each attachment is sent as a path, preferring the cropped file over the
         // original local path.
         val imagePaths = attachments.map { it.cropFile?.path ?: it.localPath }
         viewModel.startCompletion(
             TextCompletionInput(
-                text = queryText,
+                input = queryText,
                 type = TextCompletionType.ASK_AI,
                 attachments = imagePaths
             ),
-            persistPrompt = teachingMode
+            isRetry = teachingMode
         )
         return
     }
     val pdfAttachment = attachments.firstOrNull { it.type == AttachmentType.PDF }
-    val repository = viewModel.pdfChatRepository
+    val repository = viewModel.vectorStoreRepository
     // Throws NullPointerException if no current group is set.
     val group = viewModel.currentGroup!!
     val pdfChunks = repository.loadGroupVectors(group, pdfAttachment)
-    val excerpts = repository.rankChunks(queryText, pdfChunks, 10)
+    val excerpts = repository.rankChunks(queryText, pdfChunks.toMutableList(), 10)
     // Falls back to the raw query when no tool is selected or its type is null, and the PDF branch
     // sends an empty attachment list.
-    val promptText = (viewModel.selectedTool.e() as AdvanceTool?)
+    val promptText = (viewModel.selectedTool.value as AdvanceTool?)
         ?.type
         ?.buildPrompt(excerpts, queryText) ?: queryText
     viewModel.startCompletion(
         TextCompletionInput(
-            text = promptText,
+            input = promptText,
             type = TextCompletionType.ASK_AI,
             attachments = ArrayList()
         ),
-        persistPrompt = teachingMode
+        isRetry = teachingMode
     )
 }

@@ -106,7 +106,7 @@ class SendMessageCoroutine(
         }
 
         if (viewModel.selectedTool.value?.type == AdvanceToolType.PDF) {
-            userMessage.attachments.firstOrNull()?.getAttachmentFile()
+            userMessage.attachments.firstOrNull()?.localFile
         }
 
         viewModel.sendRequest(text, userMessage.attachments, false, false)

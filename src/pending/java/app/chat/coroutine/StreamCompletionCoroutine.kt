@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class StreamCompletionCoroutine(
     private val scope: CoroutineScope,
@@ -24,8 +25,10 @@ class StreamCompletionCoroutine(
     private val type: Ref.ObjectRef<String>,
     private val message: TextCompletionInput,
     private val expert: Boolean,
-    private val value: String
-) {
+    private val value: String?
+) : suspend (FlowCollector<*>, Throwable?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>, cause: Throwable?) = run()
+
     fun run() {
         // A cancelled scope ends the call with no state changed, so isSending keeps its value.
         if (!scope.isActive) {

@@ -15,7 +15,7 @@ import com.syleto.aichat.keyboard.model.model.ChatbotGrammarType;
 import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantActivity;
 import com.syleto.aichat.keyboard.ui.home.activity.ChatbotGrammarCheckActivity;
 import com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity;
-import app.ui.adapter.ItemClickListener;
+import com.syleto.keyboard.model.model.ClickListener;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ import app.util3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
-public final class ChatbotGrammarClickListener implements ItemClickListener {
+public final class ChatbotGrammarClickListener implements ClickListener {
     public final ChatbotGrammarCheckActivity activity;
 
     public ChatbotGrammarClickListener(ChatbotGrammarCheckActivity activity) {

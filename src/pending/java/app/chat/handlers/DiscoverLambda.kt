@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.DiscoverDailyClaimedSucceedDialogFragment
 import com.syleto.keyboard.model.model.KeyBoardInAppEventType
 import com.syleto.keyboard.model.model.KeyboardDiscount
-import utils.showDialog
+import app.util3.showDialogFragment as showDialog
 
 /** Collapsed lambdas that share a single parameter type. */
 internal class DiscoverLambda(

@@ -8,7 +8,7 @@ package app.chat.handlers
 import com.syleto.aichat.keyboard.model.model.GetMessageDailyData
 import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment
-import utils.showDialog
+import app.util3.showDialogFragment as showDialog
 
 /** Collapsed lambdas that share a single parameter type. */
 internal class DiscoverMessageLambda(

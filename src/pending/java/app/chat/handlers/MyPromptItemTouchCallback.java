@@ -6,8 +6,8 @@
 package app.chat.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h2_2;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 
 import com.syleto.aichat.keyboard.ui.home.activity.MyPromptActivity;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.MyPromptViewModel;
@@ -17,17 +17,17 @@ import java.util.Collections;
 import app.adapter2.MyPromptAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MyPromptItemTouchCallback extends n0_2 {
+public final class MyPromptItemTouchCallback extends ItemTouchHelper.SimpleCallback {
     public final MyPromptActivity activity;
 
     public MyPromptItemTouchCallback(MyPromptActivity activity) {
         // drag directions: UP | DOWN | START | END
-        super(51);
+        super(51, 0);
         this.activity = activity;
     }
 
     @Override
-    public final boolean onMove(RecyclerView recyclerView, h2_2 viewHolder, h2_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The same pair of adapter positions drives the list swap and notifyItemMoved, which keeps
@@ -44,7 +44,7 @@ public final class MyPromptItemTouchCallback extends n0_2 {
     }
 
     @Override
-    public final void onSwiped(h2_2 viewHolder, int i) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         // A swipe does nothing here, and no row is removed.
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }

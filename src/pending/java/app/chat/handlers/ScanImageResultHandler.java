@@ -19,7 +19,7 @@ import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import java.io.File;
 
-import common.ToastUtils;
+import com.theartofdev.edmodo.cropper.CropImageView;
 import app.di.AppProvider;
 import app.support.CompatHelper;
 import app.support.CoroutineExtensions;
@@ -27,7 +27,7 @@ import app.util3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ScanImageResultHandler implements androidx.activity.result.a_2 {
+public final class ScanImageResultHandler implements androidx.activity.result.ActivityResultCallback {
     /**
      * 0 means a direct image result, 1 means an image to crop, and any other value means the crop
      * result.
@@ -42,7 +42,7 @@ public final class ScanImageResultHandler implements androidx.activity.result.a_
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         int mode = this.mode;
         ScanImageActivity activity = this.activity;
         switch (mode) {
@@ -51,8 +51,8 @@ public final class ScanImageResultHandler implements androidx.activity.result.a_
                 int defaultRequestCode = ScanImageActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     // A missing intent or URI returns without finishing, so the activity stays
                     // open.
                     if (intent == null) {
@@ -71,7 +71,7 @@ public final class ScanImageResultHandler implements androidx.activity.result.a_
                     }
                     // A failed copy shows a toast and falls through to finish, and a result other
                     // than -1 finishes without a toast.
-                    ToastUtils.showToast(0, activity, "Cannot retrieve cropped image");
+                    AppUtils.showToast(0, activity, "Cannot retrieve cropped image");
                 }
                 activity.finish();
                 return;
@@ -80,20 +80,20 @@ public final class ScanImageResultHandler implements androidx.activity.result.a_
                 int defaultRequestCode2 = ScanImageActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
-                if (activityResult2.a == -1) {
-                    Intent intent2 = activityResult2.b;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent2 = activityResult2.getData();
                     if (intent2 != null) {
                         Uri data2 = intent2.getData();
                         if (data2 != null) {
-                            gg.a_2 builder = new gg.a_2(data2, 0);
-                            ((CropImageOptions) builder.c).d = cj.k_2.ON;
-                            ((CropImageOptions) builder.c).N = 0.0f;
-                            Intent intent3 = builder.g(activity);
+                            CropImage.ActivityBuilder builder = CropImage.activity(data2);
+                            builder.setGuidelines(CropImageView.Guidelines.ON);
+                            builder.setInitialCropWindowPaddingRatio(0.0f);
+                            Intent intent3 = builder.getIntent(activity);
                             App.Companion.getClass();
                             // adsEnabled is cleared before the crop screen opens, and nothing in
                             // this class sets it back.
                             AppProvider.getInstance().adsEnabled = false;
-                            activity.thirdLauncher.a(intent3);
+                            activity.getThirdLauncher().launch(intent3);
                             return;
                         }
                         // In mode 1 a missing intent or URI returns without finishing; only a
@@ -109,8 +109,8 @@ public final class ScanImageResultHandler implements androidx.activity.result.a_
                 int defaultRequestCode3 = ScanImageActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult3, "result");
-                if (activityResult3.a == -1) {
-                    Intent intent4 = activityResult3.b;
+                if (activityResult3.getResultCode() == -1) {
+                    Intent intent4 = activityResult3.getData();
                     if (intent4 != null) {
                         Uri data3 = ((CropImage.ActivityResult) intent4.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT")).b;
                         if (data3 != null) {
@@ -122,14 +122,14 @@ public final class ScanImageResultHandler implements androidx.activity.result.a_
                         }
                         // Reached when the cropped URI is null or the copy failed: a toast is
                         // shown and the activity closes.
-                        ToastUtils.showToast(0, activity, "Cannot retrieve cropped image");
+                        AppUtils.showToast(0, activity, "Cannot retrieve cropped image");
                         activity.finish();
                     }
                     // A null intent returns with neither a toast nor finish.
                     return;
                 }
                 // Any crop result other than -1 also shows the toast and finishes.
-                ToastUtils.showToast(0, activity, "Cannot retrieve cropped image");
+                AppUtils.showToast(0, activity, "Cannot retrieve cropped image");
                 activity.finish();
                 return;
         }

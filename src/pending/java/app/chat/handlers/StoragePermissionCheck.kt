@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.activity.ScanImageActivity
-import permission.requestPermissions
+import app.viewscan.ViewTextCollector.Companion.requestPermissionsSuspend as requestPermissions
 
 internal suspend fun ScanImageActivity.checkStoragePermission(onResult: (Boolean) -> Unit) {
     val permissions: List<String> =
@@ -14,10 +14,10 @@ internal suspend fun ScanImageActivity.checkStoragePermission(onResult: (Boolean
         } else {
             ArrayList()
         }
-    requestPermissions(
+    requestPermissions(this,
         permissions.toTypedArray().copyOf(),
-        message = getString(R.string.please_enable_the_read_and_write_external_storage_to_use_this_app),
-        onFailure = ScanImageFinisher(this),
+        requestDescription = getString(R.string.please_enable_the_read_and_write_external_storage_to_use_this_app),
+        onDismiss = ScanImageFinisher(this),
     )
     val grantedPermissions: List<String> =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

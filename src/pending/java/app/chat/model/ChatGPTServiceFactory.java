@@ -43,6 +43,14 @@ public final  class ChatGPTServiceFactory {
         return (ChatGPTService) service;
     }
 
+    /** The one factory of the process, kept in instance (as the DI graph keeps it). */
+    public static ChatGPTServiceFactory getInstance(Context context) {
+        if (instance == null) {
+            instance = new ChatGPTServiceFactory(context);
+        }
+        return instance;
+    }
+
     public ChatGPTServiceFactory(Context context) {
         super();
         this.context = context;

@@ -4,32 +4,32 @@
  */
 package app.chatoverlay.data;
 
-import request.DataRequestType;
+import app.assistant.tasks.AssistantAction;
 
 public abstract class AttachmentTypeMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[DataRequestType.values().length];
+        int[] mapping = new int[AssistantAction.values().length];
         // Each assignment sits in its own try, so a NoSuchFieldError there leaves only that slot
         // at 0 and the rest still fill.
         try {
-            DataRequestType type = DataRequestType.PICK_ATTACHMENT;
+            AssistantAction type = AssistantAction.PICK_ATTACHMENT;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DataRequestType type = DataRequestType.PICK_ATTACHMENT;
+            AssistantAction type = AssistantAction.PICK_ATTACHMENT;
             mapping[2] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DataRequestType type = DataRequestType.PICK_ATTACHMENT;
+            AssistantAction type = AssistantAction.PICK_ATTACHMENT;
             mapping[1] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DataRequestType type = DataRequestType.PICK_ATTACHMENT;
+            AssistantAction type = AssistantAction.PICK_ATTACHMENT;
             mapping[5] = 4;
         } catch (NoSuchFieldError e) {
         }

@@ -14,7 +14,7 @@ import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment
 import app.util3.putExtras
 
 internal class AdvanceToolOpener(
-    private val fragment: BaseAdvanceToolFragment,
+    private val fragment: BaseAdvanceToolFragment<*, *>,
     private val tool: AdvanceTool,
     private val kind: Int,
 ) : ((Boolean) -> Unit) {

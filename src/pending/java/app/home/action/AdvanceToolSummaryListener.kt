@@ -9,7 +9,7 @@ import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment
 
 class AdvanceToolSummaryListener(
-    private val fragment: BaseAdvanceToolFragment
+    private val fragment: BaseAdvanceToolFragment<*, *>
 ) : Function1<Boolean, Unit> {
     override fun invoke(flag: Boolean) {
         val host = fragment

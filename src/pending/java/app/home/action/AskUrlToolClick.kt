@@ -9,7 +9,7 @@ import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment
 
 internal class AskUrlToolClick(
-    private val fragment: BaseAdvanceToolFragment,
+    private val fragment: BaseAdvanceToolFragment<*, *>,
 ) : ((Boolean) -> Unit) {
     override fun invoke(p1: Boolean) {
         val context = fragment.requireContext()

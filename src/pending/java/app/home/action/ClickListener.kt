@@ -29,7 +29,7 @@ class ClickListener(
         when (kind) {
             1 -> {
                 if (p1 as Boolean) {
-                    (target as BaseAdvanceToolFragment).onPremiumUnlocked()
+                    (target as BaseAdvanceToolFragment<*, *>).onPremiumUnlocked()
                 }
             }
             6 -> {
@@ -48,10 +48,10 @@ class ClickListener(
 
     fun invoke(view: View) {
         when (kind) {
-            0 -> (target as AllExpertsDialogFragment).n()
-            2 -> (target as ChatbotNewBottomSheet).n()
-            3 -> (target as DataSourceDetailBottomSheet).n()
-            4 -> (target as ExperienceBottomSheet).n()
+            0 -> (target as AllExpertsDialogFragment).dismiss()
+            2 -> (target as ChatbotNewBottomSheet).dismiss()
+            3 -> (target as DataSourceDetailBottomSheet).dismiss()
+            4 -> (target as ExperienceBottomSheet).dismiss()
             5 -> {
                 val binding = target as LayoutSearchBinding
                 binding.editText.setText("")
@@ -70,8 +70,8 @@ class ClickListener(
                 val app = App.instance
                 app.showPremiumDialog(fragment.childFragmentManager, source = ClickSoundResources.HOME_PROMPT)
             }
-            9 -> (target as SelectTextBottomSheet).n()
-            else -> (target as WhatNewBottomSheet).n()
+            9 -> (target as SelectTextBottomSheet).dismiss()
+            else -> (target as WhatNewBottomSheet).dismiss()
         }
     }
 }

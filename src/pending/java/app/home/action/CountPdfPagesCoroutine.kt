@@ -11,6 +11,7 @@ import com.syleto.aichat.keyboard.ui.assistant.fragment.ProgressDialogFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.PickPdfDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun countPdfPages(context: Context, uri: Uri, progressFragment: ProgressDialogFragment, pickFragment: PickPdfDialogFragment) {
     // There are three outcomes: the real page count, Int.MAX_VALUE when openFileDescriptor returns
@@ -27,5 +28,5 @@ internal suspend fun countPdfPages(context: Context, uri: Uri, progressFragment:
         error.printStackTrace()
         -1
     }
-    withContext(Dispatchers.Main, PickPdfAttachmentCoroutine(progressFragment, pages, pickFragment, uri))
+    withContext(Dispatchers.Main, PickPdfAttachmentCoroutine(progressFragment, pages, pickFragment, uri, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -13,7 +13,7 @@ class DialogClickListener(
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         val closeDialog = dialog
-        closeDialog.n()
+        closeDialog.dismiss()
         return
     }
 }

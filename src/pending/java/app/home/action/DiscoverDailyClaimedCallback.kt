@@ -21,7 +21,7 @@ class DiscoverDailyClaimedCallback(
                     activity.finish()
                 }
             }
-            else -> fragment.n()
+            else -> fragment.dismiss()
         }
     }
 }

@@ -33,9 +33,9 @@ class EnterLinkCallback(
                     intent.putExtras(*extras)
                     context.startActivity(intent)
                 }
-                fragment.n()
+                fragment.dismiss()
             }
-            1 -> fragment.n()
+            1 -> fragment.dismiss()
             2 -> {
                 val clipboardText = fragment.requireContext().getClipboardText() ?: ""
                 val isValidUrl = l7.m7_2.g(clipboardText)

@@ -44,7 +44,7 @@ internal class FragmentLambda(
      */
     private fun mustGetSource(): AppPreferencesStore {
         return when (kind) {
-            0 -> (target as BaseAdvanceToolFragment).getSource() as AppPreferencesStore
+            0 -> (target as BaseAdvanceToolFragment<*, *>).getSource() as AppPreferencesStore
             else -> (target as MessageGetSucceedDialogFragment).getSource() as AppPreferencesStore
         }
     }

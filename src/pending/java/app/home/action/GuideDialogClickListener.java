@@ -33,12 +33,12 @@ public final class GuideDialogClickListener implements View.OnClickListener {
                 GuideToUserKeyboardCompanion companion = GuideToUserKeyboardDialogFragment.Companion;
                 // Throws if the stored fragment reference is null, before n() is called.
                 Intrinsics.checkNotNullParameter(guideToUserKeyboardDialogFragment, "this$0");
-                guideToUserKeyboardDialogFragment.n();
+                guideToUserKeyboardDialogFragment.dismiss();
                 return;
             default:
                 GuideToUserKeyboardCompanion companion2 = GuideToUserKeyboardDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(guideToUserKeyboardDialogFragment, "this$0");
-                guideToUserKeyboardDialogFragment.n();
+                guideToUserKeyboardDialogFragment.dismiss();
                 return;
         }
     }

@@ -128,7 +128,7 @@ public final class HomeActionHandler
             }
             // Runs after both branches, whatever the tool type and whether or not a holder was
             // present.
-            sheet.n();
+            sheet.dismiss();
         } else {
             // In any other mode the item must be a CardStyle and the fragment a HomeFragment.
             CardStyle card = (CardStyle) item;

@@ -135,7 +135,7 @@ public final class MediaPickerResultHandler implements ActivityResultCallback {
                             if (onImageCropListener != null) {
                                 onImageCropListener.onImageReady(file, originalName);
                             }
-                            fragment.n();
+                            fragment.dismiss();
                         }
                     } else {
                         // Reached when the crop result carries no URI.

@@ -28,7 +28,7 @@ public final class MessageSucceedClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onClose();
                 }
-                fragment.n();
+                fragment.dismiss();
                 return;
             }
             default: {
@@ -36,7 +36,7 @@ public final class MessageSucceedClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onAction();
                 }
-                fragment.n();
+                fragment.dismiss();
                 return;
             }
         }

@@ -18,7 +18,7 @@ import java.io.File
 import app.util3.showToast
 import app.util3.putExtras
 
-internal suspend fun ocrText(fragment: BaseAdvanceToolFragment, file: File) {
+internal suspend fun ocrText(fragment: BaseAdvanceToolFragment<*, *>, file: File) {
     val text = RecognitionHelper.getInstance().recognizeImageText(CompatHelper.getLifecycleScope(fragment), fragment.requireContext(), fragment.requireActivity().supportFragmentManager, file)
     if (text != null) {
         val context = fragment.requireContext()

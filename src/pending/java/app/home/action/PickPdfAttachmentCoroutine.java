@@ -84,7 +84,7 @@ public final class PickPdfAttachmentCoroutine extends SuspendLambda
         ResultKt.throwOnFailure(obj);
         // progressDialog.n() is called first on every path, including the error and failed-copy
         // paths.
-        this.progressDialog.n();
+        this.progressDialog.dismiss();
         int i = this.pageCount;
 
         // A page count of -1 marks an unreadable file
@@ -121,7 +121,7 @@ public final class PickPdfAttachmentCoroutine extends SuspendLambda
             // there is no local file, so the dialog's n() is called and nothing is attached.
             File saveUriToFile = AppUtils.saveUriToFile(pickPdfAttachmentCoroutine.uri, requireContext, str, AppUtils.getImagesDir(requireContext2));
             if (saveUriToFile == null) {
-                pickPdfAttachmentCoroutine.pickPdfFragment.n();
+                pickPdfAttachmentCoroutine.pickPdfFragment.dismiss();
                 return Unit.INSTANCE;
             }
             Context requireContext3 = pickPdfAttachmentCoroutine.pickPdfFragment.requireContext();
@@ -159,7 +159,7 @@ public final class PickPdfAttachmentCoroutine extends SuspendLambda
                 messageBarView.attachments.add(attachment2);
                 messageBarView.updateButtons();
             }
-            pickPdfDialogFragment.n();
+            pickPdfDialogFragment.dismiss();
 
         } else {
             // getContext is used rather than requireContext: when the dialog is no longer attached

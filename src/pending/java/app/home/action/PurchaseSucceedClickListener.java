@@ -25,10 +25,10 @@ public final class PurchaseSucceedClickListener implements View.OnClickListener 
         DialogFragment dialog = this.fragment;
         switch (this.mode) {
             case 0:
-                dialog.n();
+                dialog.dismiss();
                 return;
             default:
-                dialog.n();
+                dialog.dismiss();
                 return;
         }
     }

@@ -21,7 +21,7 @@ class ScanResultCoroutine(
             file,
         )
         result?.let { text ->
-            fragment.eventTracker.logSimpleEvent(null, "SCAN_SUCCEED")
+            fragment.eventTracker.logBundleEvent(null, "SCAN_SUCCEED")
             // The activity is null once the fragment is detached, and then the text is not shown.
             fragment.activity?.runOnUiThread {
                 fragment.showScanResult(text)

@@ -76,7 +76,7 @@ public final class SuggestionActionHandler
                 listener.onSuggestionSelected(suggestion);
             }
             sheet.eventTracker.logBundleEvent(null, "SUGGESTION_ITEM_CLICK");
-            sheet.n();
+            sheet.dismiss();
         }
     }
 

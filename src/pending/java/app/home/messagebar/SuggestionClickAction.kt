@@ -13,6 +13,7 @@ import app.util3.copyToArrayList
 import app.di.AppProvider
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.model.model.SuggestionItem
+import app.support.currentActivity
 
 class SuggestionClickAction(
     val source: MultiTypeAdapter,

@@ -14,6 +14,12 @@ class DownloadConfirmListener(
     private val fragment: DownloadDialogFragment,
     private val branch: Int,
 ) : (Any?) -> Unit {
+    /** The branches by use, as the fragment names them. */
+    object Mode {
+        const val CONFIRM = 0
+        const val CLOSE = 1
+    }
+
     override fun invoke(p1: Any?) = when (branch) {
         // Branch 0 expects the permission result as a Boolean. False does nothing, so the dialog
         // stays open.

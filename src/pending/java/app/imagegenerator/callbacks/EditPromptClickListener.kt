@@ -22,6 +22,14 @@ class EditPromptClickListener(
     private val sheet: EditPromptBottomSheet,
     private val branch: Int,
 ) : (Any?) -> Unit {
+    /** The branches by use, as the sheet names them. */
+    object Type {
+        const val BIND = 0
+        const val BACK = 1
+        const val HELP = 2
+        const val GENERATE = 3
+    }
+
     override fun invoke(p1: Any?) = when (branch) {
         // The argument type must match the branch: an ImageGenerator or null for 0, a View
         // otherwise. A mismatch throws from the cast.

@@ -12,11 +12,18 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.EditPromptBottomShe
  * Providers of [EditPromptBottomSheet]: the style adapter, the preferences,
  * and the generate action.
  */
-class EditPromptProviderAction(
+class EditPromptProviderAction<T>(
     private val sheet: EditPromptBottomSheet,
     private val branch: Int,
-) : () -> Any? {
-    override fun invoke(): Any? = when (branch) {
+) : () -> T {
+    /** The branches by use, as the sheet names them. */
+    object Type {
+        const val STYLE = 0
+        const val PREFS = 1
+        const val GENERATE = 2
+    }
+
+    @Suppress("UNCHECKED_CAST") override fun invoke(): T = when (branch) {
         0 -> {
             // Each call builds a new StyleAdapter on the sheet's context, with a fresh
             // StyleSelectionListener.
@@ -33,5 +40,5 @@ class EditPromptProviderAction(
             // Any other branch starts generation and returns whatever onGenerateClicked returns.
             sheet.onGenerateClicked()
         }
-    }
+    } as T
 }

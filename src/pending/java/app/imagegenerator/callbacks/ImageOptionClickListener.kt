@@ -15,6 +15,14 @@ class ImageOptionClickListener(
     private val dialog: DownloadImageGeneratorOptionDialog,
     private val branch: Int,
 ) : (View) -> Unit {
+    /** The branches by button, as the dialog names them. */
+    object Type {
+        const val BACK = 0
+        const val JPG = 1
+        const val PNG = 2
+        const val PDF = 3
+    }
+
     override fun invoke(view: View) = when (branch) {
         0 -> {
             dialog.dismiss()

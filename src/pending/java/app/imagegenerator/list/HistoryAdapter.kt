@@ -15,18 +15,18 @@ import app.chat.adapter.MessageListAdapter
 import app.chat.relation.ImageFiles
 import app.di.AppProvider
 import app.imagegenerator.HistoryHolder
-import app.themelist.ThemeListItem
+import app.imagegenerator.list.ThemeListItem
 import app.support.setSafeClickListener
-import app.util.formatDate
-import app.util.isToday
-import app.util.isYesterday
+import app.util3.formatDate
+import app.util3.isToday
+import app.util3.isYesterday
 import com.syleto.aichat.keyboard.R
 import app.databinding3.ItemImageGeneratorHistoryHeaderLayoutBinding
 import app.databinding3.RemoteImageBinding
 class HistoryAdapter(
     val context: Context,
     val navigator: HistoryHolder
-) : MessageListAdapter(ArrayList()) {
+) : MessageListAdapter<Any>(ArrayList()) {
 
     // 0: date header, 1: generated image
     override fun getItemViewType(position: Int): Int {

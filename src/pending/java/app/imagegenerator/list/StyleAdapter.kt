@@ -23,7 +23,7 @@ import com.syleto.aichat.keyboard.model.model.ImageGeneratorStyle
 class StyleAdapter(
     val context: Context,
     val listener: ImageStyleCallback
-) : MessageListAdapter(ArrayList()) {
+) : MessageListAdapter<Any>(ArrayList()) {
 
     override fun getItemViewType(position: Int): Int {
         val item = items[position] as ImageGeneratorStyle
@@ -85,7 +85,7 @@ class StyleAdapter(
                 // The listener is set again on every bind so a recycled holder reports the style
                 // now at this position, not the one it first showed.
                 binding.llContainer.setSafeClickListener {
-                    listener.onSelectedStyle(item)
+                    listener.onStyleSelected(item)
                 }
                 // data binding variable id of the style item
                 binding.setVariable(55, item)
@@ -98,10 +98,10 @@ class StyleAdapter(
                 val binding = holder?.binding as ImageGeneratorStyleBinding2
                 applyCardBackground(binding.cardSelectView, item)
                 binding.llContainer.setSafeClickListener {
-                    listener.onSelectedStyle(item)
+                    listener.onStyleSelected(item)
                 }
                 // Only regular styles load a preview image, taken from the style's bgImageUri.
-                binding.ivIcon.loadUrl(item.bgImageUri)
+                binding.ivIcon.loadUrl(item.getBgImageUri())
                 // data binding variable id of the style item
                 binding.setVariable(55, item)
                 binding.executePendingBindings()
@@ -113,7 +113,7 @@ class StyleAdapter(
                 val binding = holder?.binding as CardLayoutBinding
                 applyCardBackground(binding.cardSelectView, item)
                 binding.llContainer.setSafeClickListener {
-                    listener.onSelectedStyle(item)
+                    listener.onStyleSelected(item)
                 }
             }
         }

@@ -16,7 +16,7 @@ import app.keyboard.callbacks.URLSeekEnvironment
 import app.keyboard.media.BottomScrollListener
 import app.keyboard.media.LanguageSheetView
 import app.moreapp.getMoreAppList
-import app.premium.PremiumManager
+import com.syleto.aichat.keyboard.App
 import app.serialization.PolymorphicContext
 import app.security.CertificateHolder
 import app.support.buildDescriptorTag
@@ -106,9 +106,9 @@ class ActionLambda(
             4 -> {
                 // Premium users see no free-message counter; others see the remaining count.
                 val view = payload as KeyboardToolbarView
-                if (PremiumManager.getInstance().isPremium()) {
-                    view.binding.tvCountOfFreeMessage.gone()
-                    view.binding.ivGift.gone()
+                if (App.instance.isAppReady()) {
+                    view.toolbarBinding.tvCountOfFreeMessage.gone()
+                    view.toolbarBinding.ivGift.gone()
                 } else {
                     // The count is clamped at zero, so a negative stored value such as -2 displays
                     // as 0.
@@ -118,7 +118,7 @@ class ActionLambda(
                         ).orZero(),
                         0,
                     )
-                    view.binding.tvCountOfFreeMessage.text = remaining.toString()
+                    view.toolbarBinding.tvCountOfFreeMessage.text = remaining.toString()
                 }
                 // An explicit Unit keeps this branch's result in line with the other side-effect
                 // branches.

@@ -19,6 +19,7 @@ class AddImportantNoteCategoryClickListener(
     private val action: Int,
     private val fragment: AddImportantNoteCategoryDialogFragment
 ) : (View) -> Unit {
+    constructor(fragment: AddImportantNoteCategoryDialogFragment, action: Int) : this(action, fragment)
     override fun invoke(it: View) {
         val b = fragment
         when (action) {

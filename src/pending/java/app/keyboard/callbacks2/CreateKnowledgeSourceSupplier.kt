@@ -11,6 +11,7 @@ class CreateKnowledgeSourceSupplier(
     private val action: Int,
     private val fragment: CreateKnowledgeSourceDialogFragment
 ) : () -> Any {
+    constructor(fragment: CreateKnowledgeSourceDialogFragment, action: Int) : this(action, fragment)
     override fun invoke(): Any {
         when (action) {
             0 -> {

@@ -48,7 +48,7 @@ class HomeAiKeyboardClickListener(
                     eventTracker.logEvent(null, "ASSISTANT_PREMIUM_CLICK")
                     App.instance.showPremiumDialog(
                         childFragmentManager,
-                        onResult = {}
+                        callback = {}
                     )
                 }
             }

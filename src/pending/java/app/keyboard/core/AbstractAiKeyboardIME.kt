@@ -7,7 +7,7 @@ import android.view.inputmethod.ExtractedTextRequest
 import android.view.inputmethod.InputConnection
 import android.widget.FrameLayout
 import androidx.emoji2.text.EmojiCompat
-import androidx.emoji2.text.y_2
+import androidx.emoji2.text.DefaultEmojiCompatConfig
 import app.autocheck.AutoCheckState
 import app.autocheck.AutoCheckStatus
 import app.discount.KeyboardFeature
@@ -76,7 +76,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
         JniUtils.loadNativeLibrary()
         instance = this
         super.onCreate()
-        EmojiCompat.init(y_2(this, 0))
+        DefaultEmojiCompatConfig.create(this)?.let { EmojiCompat.init(it) }
     }
 
     final override fun onInitializeInterface() {
@@ -201,11 +201,11 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
                     val listener = KeyCallbackWrapper(this, 0)
                     clipboardToolbarView =
                         ClipBoardInToolbarView(getKeyboardInputView()?.context ?: this, null).apply {
-                            setText(config.latestClipboard)
-                            setListener(listener)
+                            text = config.latestClipboard
+                            this.listener = listener
                         }
                 } else {
-                    clipboardToolbarView?.setText(config.latestClipboard)
+                    clipboardToolbarView?.text = config.latestClipboard
                 }
 
                 mSuggestionStripView?.let {
@@ -329,7 +329,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
         return currentInputConnection?.getExtractedText(ExtractedTextRequest(), 0)?.text?.toString() ?: ""
     }
 
-    fun getTextState(): ResultStack {
+    internal fun getTextState(): ResultStack {
         val et = currentInputConnection?.getExtractedText(ExtractedTextRequest(), 0)
         val text = et?.text?.toString() ?: ""
         val selectionStart = et?.selectionStart
@@ -337,7 +337,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
         return ResultStack(text, selectionStart, selectionEnd)
     }
 
-    fun restoreTextState(state: ResultStack) {
+    internal fun restoreTextState(state: ResultStack) {
         commitTextInput(state.text, true)
         state.selectionStart?.let{ selStart ->
             state.selectionEnd?.let{ selEnd ->

@@ -18,7 +18,7 @@ import keyboard.tools.ui.ToolCloseAction
 import com.syleto.keyboard.databinding.ItemReplyTextLayoutBinding
 import com.syleto.keyboard.model.model.ReplyText
 
-class ReplyTextAdapter(context: Context, itemListener: ToolCloseAction) : MessageListAdapter(arrayListOf()) {
+class ReplyTextAdapter(context: Context, itemListener: ToolCloseAction) : MessageListAdapter<Any>(arrayListOf()) {
     val itemListener: ReplyTextListener = itemListener
 
     override fun bindItem(holder: ItemViewHolder?, position: Int) {

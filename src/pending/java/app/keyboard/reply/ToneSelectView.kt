@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import app.support.isProUser
 import base.AbstractKeyboardView
 import app.util3.getThemeAttrValue
-import app.util.copyToArrayList
+import app.util3.copyToArrayList
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemSelectToneReplyViewBinding
 import com.syleto.keyboard.model.model.TypeAiTone

@@ -15,8 +15,8 @@ import android.view.inputmethod.InputConnection
 import android.widget.FrameLayout
 import app.support.isProUser
 import app.extensions.safeClickListener
-import app.extensions.setGone
-import app.extensions.setVisible
+import app.support.setGone
+import app.support.setVisible
 import app.keyboard.core.AbstractAiKeyboardIME
 import app.keyboard.core.KeyboardHolder
 import base.AbstractKeyboardView

@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class ThemeBaseViewModel extends NavigationViewModel {
     public AppPreferencesStore preferenceStore;
     public final Navigator navigator;
-    public final ObservableArrayList themes = new ObservableArrayList();
+    public final ObservableArrayList<KeyboardTheme> themes = new ObservableArrayList<>();
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
     public final Lazy themeStoreLazy = ContextUtils.createLazyUnsafe(new SettingFunction(21, this));
 

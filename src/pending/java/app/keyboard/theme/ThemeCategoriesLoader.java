@@ -49,8 +49,8 @@ public final class ThemeCategoriesLoader extends SuspendLambda implements Functi
         ThemeViewModel themeViewModel = this.viewModel;
         ArrayList groups = CommonUtils.copyToArrayList(ThemeGroup.Companion.getDefaults(themeViewModel.getAppContext()));
         groups.add(0, new ThemeGroup("All", null, 0, null, false, 30, null));
-        themeViewModel.unlockedThemes.clear();
-        ObservableArrayList categories = themeViewModel.unlockedThemes;
+        themeViewModel.getThemeGroups().clear();
+        ObservableArrayList categories = themeViewModel.getThemeGroups();
         ThemeGroup themeGroup = (ThemeGroup) CollectionsKt.firstOrNull(groups);
         if (themeGroup != null) {
             themeGroup.setSelected(true);

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import databinding.ItemTranslateViewBinding
 import app.keyboard.media.LanguageSheetView
-import ext.addDecoration
-import ext.setGone
-import ext.setVisible
+import app.support.addDecoration
+import app.support.setGone
+import app.support.setVisible
 import helpers.setTintColor
 import theme.themeColor
 import com.syleto.core.R as CoreR

@@ -8,9 +8,9 @@ package app.rx.operators;
 import app.autocheck.EmptyAction;
 import app.support.ReactiveFactory;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
-import reactivestreams.Subscriber;
+import org.reactivestreams.Subscriber;
 
 public final class BufferFlowable extends UpstreamFlowable {
     public final int bufferSize;

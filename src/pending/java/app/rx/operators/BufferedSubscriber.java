@@ -10,27 +10,27 @@ package app.rx.operators;
 import app.support.BooleanUtils;
 import app.support.ViewUtils2;
 
-import exceptions.MissingBackpressureException;
+import io.reactivex.rxjava3.exceptions.MissingBackpressureException;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
-import fuseable.Queue;
-import fuseable.SimpleQueue;
+import io.reactivex.rxjava3.operators.SimplePlainQueue;
+import io.reactivex.rxjava3.operators.SimpleQueue;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import queues.SpscArrayQueue;
-import queues.SpscLinkedQueue;
+import io.reactivex.rxjava3.operators.SpscArrayQueue;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 
-import reactivestreams.Subscriber;
-import reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import rx.FlowableSubscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
-import subscriptions.BasicQueueSubscription;
-import subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.subscriptions.BasicIntQueueSubscription;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
-public final class BufferedSubscriber extends BasicQueueSubscription implements FlowableSubscriber {
+public final class BufferedSubscriber extends BasicIntQueueSubscription implements FlowableSubscriber {
     private static final long serialVersionUID = -2514538129242366402L;
     /**
      * Volatile, because cancel may run on another thread while drain loops.
@@ -48,7 +48,7 @@ public final class BufferedSubscriber extends BasicQueueSubscription implements 
     public Throwable error;
     public final Subscriber downstream;
     public final Action onOverflow;
-    public final Queue queue;
+    public final SimplePlainQueue queue;
     /**
      * Outstanding downstream demand. Long.MAX_VALUE means unbounded.
      */
@@ -61,7 +61,7 @@ public final class BufferedSubscriber extends BasicQueueSubscription implements 
         this.delayError = delayError;
         // Unbounded mode uses a linked queue that can grow. Otherwise an array queue of bufferSize
         // rejects offers once full.
-        Queue spscLinkedQueue = unbounded ? new SpscLinkedQueue(bufferSize) : new SpscArrayQueue(bufferSize);
+        SimplePlainQueue spscLinkedQueue = unbounded ? new SpscLinkedArrayQueue(bufferSize) : new SpscArrayQueue(bufferSize);
         this.queue = spscLinkedQueue;
     }
 
@@ -71,7 +71,7 @@ public final class BufferedSubscriber extends BasicQueueSubscription implements 
         if (getAndIncrement() != 0) {
             return;
         }
-        SimpleQueue simpleQueue = this.queue;
+        SimplePlainQueue simpleQueue = this.queue;
         Subscriber subscriber = this.downstream;
         int missed = 1;
         do {
@@ -238,5 +238,11 @@ public final class BufferedSubscriber extends BasicQueueSubscription implements 
             return true;
         }
         return false;
+    }
+
+    // The drain loop has no fused mode, so fusion is never granted.
+    @Override
+    public final int requestFusion(int mode) {
+        return NONE;
     }
 }

@@ -10,16 +10,16 @@ import app.support.BooleanUtils;
 import app.support.ContextUtils;
 import app.support.ViewUtils2;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import reactivestreams.Subscriber;
-import reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import rx.FlowableSubscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
-import subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 public final class ConsumerSubscriber extends AtomicLong implements FlowableSubscriber, Subscription {
     private static final long serialVersionUID = -6246093802440953054L;

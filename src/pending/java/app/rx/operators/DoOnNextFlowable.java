@@ -4,9 +4,9 @@
  */
 package app.rx.operators;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import reactivestreams.Subscriber;
+import org.reactivestreams.Subscriber;
 
 public final class DoOnNextFlowable extends UpstreamFlowable implements Consumer {
     /**

@@ -9,16 +9,16 @@ package app.rx.operators;
 import app.support.BooleanUtils;
 import app.support.ContextUtils;
 
-import exceptions.MissingBackpressureException;
+import io.reactivex.rxjava3.exceptions.MissingBackpressureException;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import reactivestreams.Subscriber;
-import reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import rx.FlowableSubscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
-import subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 public final class ErrorOnBackpressureSubscriber extends AtomicLong implements FlowableSubscriber, Subscription {
     private static final long serialVersionUID = -3176480756392482682L;

@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactivestreams.Subscriber;
-import reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import rx.FlowableSubscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
-import subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 public final class LatestSubscriber extends AtomicInteger implements FlowableSubscriber, Subscription {
     private static final long serialVersionUID = 163080509307634843L;

@@ -4,15 +4,15 @@
  */
 package app.rx.operators;
 
-import reactivestreams.Subscriber;
+import org.reactivestreams.Subscriber;
 
-import rx.Flowable;
-import app.util.Publisher;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 public final class SubscribableFlowable extends Flowable {
-    public final Publisher source;
+    public final ObservableSource source;
 
-    public SubscribableFlowable(Publisher publisher) {
+    public SubscribableFlowable(ObservableSource publisher) {
         this.source = publisher;
     }
 

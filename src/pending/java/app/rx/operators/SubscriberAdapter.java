@@ -4,14 +4,14 @@
  */
 package app.rx.operators;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import reactivestreams.Subscriber;
-import reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import rx.ReactiveSubscriber;
+import io.reactivex.rxjava3.core.Observer;
 
-public final class SubscriberAdapter implements ReactiveSubscriber, Subscription {
+public final class SubscriberAdapter implements Observer, Subscription {
     public Disposable disposable;
     public final Subscriber downstream;
 

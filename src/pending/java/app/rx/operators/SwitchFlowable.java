@@ -4,7 +4,7 @@
  */
 package app.rx.operators;
 
-import reactivestreams.Subscriber;
+import org.reactivestreams.Subscriber;
 
 public final class SwitchFlowable extends UpstreamFlowable {
     public final int branch;

@@ -4,7 +4,7 @@
  */
 package app.rx.operators;
 
-import rx.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 public abstract class UpstreamFlowable extends Flowable {
     public final Flowable upstream;

@@ -11,7 +11,7 @@ import android.content.Intent
 import android.view.View
 import app.canned.SaveKeyboardReplyAction
 import app.di.AppProvider
-import app.util3.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.AddKeyboardReplyActivity
@@ -117,7 +117,7 @@ class AddKeyboardReplyHandler(private val activity: AddKeyboardReplyActivity,pri
                     val action = SaveKeyboardReplyAction(viewModel1, keyboardReply, AddKeyboardReplyCallback(0,activity))
                     // The save runs on the IO dispatcher in the viewModel's scope, with a case-0
                     // AddKeyboardReplyCallback for this activity.
-                    ViewModelScopes.scope(viewModel1).launch(Dispatchers.IO, block = action)
+                    viewModel1.viewModelScope.launch(Dispatchers.IO, block = action)
                 }
             }
         }

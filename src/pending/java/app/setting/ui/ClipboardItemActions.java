@@ -14,7 +14,7 @@ import app.canned.DeleteClipboardTask;
 import app.clipboard.ClipItem;
 import kotlinx.coroutines.Dispatchers;
 import app.util3.AppUtils;
-import app.util3.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import com.syleto.aichat.keyboard.model.model.Clipboard;
 import com.syleto.aichat.keyboard.ui.setting.activity.AddClipboardActivity;
@@ -85,7 +85,7 @@ public final class ClipboardItemActions {
         ClipItem item = new ClipItem(id, content, favorite, favoriteDate, now, 4);
         // The view model and the rebuilt item go to DeleteClipboardTask, run in the view model's
         // scope on CoroutineDispatchers.IO.
-        CoroutineExtensions.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
                 new DeleteClipboardTask(viewModel, item, null), 2);
     }
 }

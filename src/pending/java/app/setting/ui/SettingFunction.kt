@@ -355,3 +355,7 @@ class SettingFunction(
         }
     }
 }
+
+// The view model's saved-state arguments (NavigationViewModel.savedState), read by the ObservableField descriptors.
+private val app.navigation.NavigationViewModel.bundle: android.os.Bundle?
+    get() = savedState

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.keyboard.callbacks2.ZensaRioCategoryListener;
 import app.support.CoroutineExtensions;
 import app.support2.RuntimeUtilsKt;
-import app.util3.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ZensaRioCategoryCallback implements ZensaRioCategoryListener {
     public final AddZensaRioActivity activity;
@@ -39,6 +39,6 @@ public final class ZensaRioCategoryCallback implements ZensaRioCategoryListener 
         AddZensaRioViewClick viewClick = new AddZensaRioViewClick(addZensaRioActivity, this.anchorView, 1);
         // launch returns immediately, so the category list is refreshed asynchronously after this
         // method has returned.
-        CoroutineExtensions.launch(ViewModelScopes.getViewModelScope(addZensaRioViewModel), Dispatchers.getIO(), 0, (scope, continuation) -> LoadCannedCategoriesKt.loadCannedCategories(addZensaRioViewModel, viewClick, continuation), 2);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(addZensaRioViewModel), Dispatchers.getIO(), 0, (scope, continuation) -> LoadCannedCategoriesKt.loadCannedCategories(addZensaRioViewModel, viewClick, continuation), 2);
     }
 }

@@ -15,7 +15,7 @@ import app.canned.ToggleZensaRioCoroutine;
 import kotlinx.coroutines.Dispatchers;
 import app.support.CoroutineExtensions;
 import app.support2.RuntimeUtilsKt;
-import app.util3.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ZensaRioToggleHandler {
     public final ZensaRioActivity activity;
@@ -39,6 +39,6 @@ public final class ZensaRioToggleHandler {
         }
         // The caller's object is changed before the launch, so it already shows the new state
         // while the coroutine is still running.
-        CoroutineExtensions.launch(ViewModelScopes.getViewModelScope(zensaRioViewModel), Dispatchers.getIO(), 0, new ToggleZensaRioCoroutine(zensaRioViewModel, zensaRio, null), 2);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(zensaRioViewModel), Dispatchers.getIO(), 0, new ToggleZensaRioCoroutine(zensaRioViewModel, zensaRio, null), 2);
     }
 }

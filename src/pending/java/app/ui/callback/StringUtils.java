@@ -7,7 +7,7 @@ package app.ui.callback;
 
 import android.os.Bundle;
 
-import analytics.AnalyticsTracker;
+import app.assistant.AnalyticsLogger;
 
 import kotlin.text.StringsKt;
 
@@ -77,15 +77,15 @@ public final class StringUtils {
         return hashCombine(value, result, multiplier);
     }
 
-    public static void logEvent(AnalyticsTracker tracker, String eventName) {
+    public static void logEvent(AnalyticsLogger tracker, String eventName) {
         tracker.logEvent(new Bundle(), eventName);
     }
 
-    public static void trackEvent(AnalyticsTracker tracker, String eventName) {
+    public static void trackEvent(AnalyticsLogger tracker, String eventName) {
         logEvent(tracker, eventName);
     }
 
-    public static void setApplyEvent(AnalyticsTracker tracker, String eventName) {
+    public static void setApplyEvent(AnalyticsLogger tracker, String eventName) {
         logEvent(tracker, eventName);
     }
 }

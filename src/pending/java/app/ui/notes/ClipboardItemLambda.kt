@@ -15,7 +15,7 @@ import app.clipboard.ClipItem
 import kotlinx.coroutines.Dispatchers
 import app.support.CoroutineExtensions
 import app.ui.confirm.ConfirmDeleteLambda
-import app.util3.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.Clipboard
 import com.syleto.aichat.keyboard.model.model.ClipboardType
@@ -42,7 +42,7 @@ class ClipboardItemLambda(private val adapter: ClipboardAdapter, private val cli
                 // The save is handed to a launched coroutine, so this call returns before the item
                 // is stored.
                 CoroutineExtensions.launch(
-                    ViewModelScopes.getScope(viewModel),
+                    viewModel.viewModelScope,
                     Dispatchers.IO,
                     block = SaveClipItemTask(viewModel, clipboardItem, null)
                 )
@@ -77,7 +77,7 @@ class ClipboardItemLambda(private val adapter: ClipboardAdapter, private val cli
                     // the view model uncast.
                     val viewModel = activity.viewModel as ClipboardViewModel
                     CoroutineExtensions.launch(
-                        ViewModelScopes.getScope(viewModel),
+                        viewModel.viewModelScope,
                         Dispatchers.IO,
                         block = { saveClipboardAsImportant(clipboard, viewModel) }
                     )

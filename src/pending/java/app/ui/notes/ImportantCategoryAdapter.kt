@@ -34,12 +34,12 @@ import com.syleto.core.R as CoreR
 class ImportantCategoryAdapter(
     context: ImportantNoteActivity,
     private val listener: ImportantNoteActivityHolder,
-) : MessageListAdapter<ImportantMessageCategory>(mutableListOf()) {
+) : MessageListAdapter<ImportantMessageCategory>(ArrayList()) {
 
     private val context: Context = context
 
     override fun bindItem(holder: ItemViewHolder?, position: Int) {
-        val item = messageList[position]
+        val item = items[position]
         val viewType = getItemViewType(position)
         val view: View
         val itemBinding: ViewDataBinding
@@ -48,18 +48,18 @@ class ImportantCategoryAdapter(
         val function: (View) -> Unit
 
         if (viewType == 0) {
-            val categoryBinding = holder?.itemBinding as ItemImportantNoteCategoryItemLayoutBinding
+            val categoryBinding = holder?.binding as ItemImportantNoteCategoryItemLayoutBinding
             itemBinding = categoryBinding
             view = categoryBinding.cardView
             function = {
                 // move the selection to this category
-                val oldSelectedPosition = messageList.indexOfFirst { it.selected }
-                val newSelectedPosition = messageList.indexOfFirst { it.id == item.id }
+                val oldSelectedPosition = items.indexOfFirst { it.selected }
+                val newSelectedPosition = items.indexOfFirst { it.id == item.id }
                 if (oldSelectedPosition != newSelectedPosition) {
                     // Example: with the selection on position 2 and a tap on position 4, every
                     // flag is rewritten so only the entry with the tapped id is selected; tapping
                     // the already selected id skips this block but still posts the update below.
-                    messageList.forEach { it.selected = it.id == item.id }
+                    items.forEach { it.selected = it.id == item.id }
 
                     // Notifying just these two rows suffices because only their flags changed; the
                     // adapter asks getItemViewType again, so row 2 rebinds as type 0 and row 4 as
@@ -72,7 +72,7 @@ class ImportantCategoryAdapter(
                     .update(PrefKey.categoryChanged)
             }
         } else {
-            val selectedBinding = holder?.itemBinding as ItemImportantNoteCategorySelectedItemLayoutBinding
+            val selectedBinding = holder?.binding as ItemImportantNoteCategorySelectedItemLayoutBinding
             itemBinding = selectedBinding
 
             // Tapping the card of the already selected category only posts categoryChanged and
@@ -89,7 +89,7 @@ class ImportantCategoryAdapter(
                     it,
                     menuRes = R.menu.important_message_category_menu,
                     onItemClick = {
-                        when (it) {
+                        when (it.itemId) {
                             R.id.edit -> {
                                 // The category is passed as a Parcelable under
                                 // IMPORTANT_NOTE_CATEGORY, and the dialog is added to the host's
@@ -159,7 +159,7 @@ class ImportantCategoryAdapter(
     override fun getItemViewType(position: Int): Int {
         // Reads the flag on every call, so flags changed without a notify leave rows in their old
         // layout until rebound.
-        return if (messageList[position].selected) {
+        return if (items[position].selected) {
             1
         } else {
             0

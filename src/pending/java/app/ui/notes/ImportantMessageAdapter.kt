@@ -36,10 +36,10 @@ import com.syleto.core.R as CoreR
  * adapter.
  */
 class ImportantMessageAdapter(
-    context: BaseActivity,
+    context: BaseActivity<*, *>,
     private val listener: ActivityListener,
 ) :
-    MessageListAdapter<ImportantMessage>(mutableListOf()) {
+    MessageListAdapter<ImportantMessage>(ArrayList()) {
 
     private val context: Context = context
 
@@ -52,10 +52,10 @@ class ImportantMessageAdapter(
     override fun bindItem(holder: ItemViewHolder?, position: Int) {
         // The position captured by the click lambdas is the one at bind time, so a row that moves
         // without being rebound reports its old position.
-        val item = messageList[position]
+        val item = items[position]
         // The cast assumes the layout inflated by createItemHolder; a null holder makes the cast
         // throw instead of skipping the row.
-        val itemBinding = holder?.itemBinding as ItemImportantNoteLayoutBinding
+        val itemBinding = holder?.binding as ItemImportantNoteLayoutBinding
         itemBinding.ivCopy.setSafeClickListener {
             context.copyToClipboard(item.content)
         }
@@ -79,7 +79,7 @@ class ImportantMessageAdapter(
                 it,
                 menuRes = if (item.isPin) R.menu.important_message_pin_menu else R.menu.important_message_menu,
                 onItemClick = {
-                    when (it) {
+                    when (it.itemId) {
                         R.id.edit -> {
                             // Kind 0 means the host is ImportantNoteActivity and any other value
                             // means ImportantNoteDetailActivity; if listener.activity is not that

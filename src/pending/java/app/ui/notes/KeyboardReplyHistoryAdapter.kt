@@ -26,7 +26,7 @@ class KeyboardReplyHistoryAdapter(
     context: KeyboardReplyHistoryActivity,
     private val listener: KeyboardReplyHistoryHolder,
 ) :
-    MessageListAdapter<KeyboardReplyHistory>(mutableListOf()) {
+    MessageListAdapter<KeyboardReplyHistory>(ArrayList()) {
 
     private val context: Context = context
 
@@ -41,8 +41,8 @@ class KeyboardReplyHistoryAdapter(
     var inSelectionMode = false
 
     override fun bindItem(holder: ItemViewHolder?, position: Int) {
-        val item = messageList[position]
-        val itemBinding = holder?.itemBinding as ItemKeyboardReplyHistoryLayoutBinding
+        val item = items[position]
+        val itemBinding = holder?.binding as ItemKeyboardReplyHistoryLayoutBinding
         val date = item.updatedAt
 
         // a header is shown above the first entry of each day
@@ -51,7 +51,7 @@ class KeyboardReplyHistoryAdapter(
             // same day format to the same string, so the second gets none; an entry from the
             // previous day differs and gets one. A null previous date also counts as different.
             if (position == 0) true else {
-                val previousMessage = messageList.getOrNull(position - 1)
+                val previousMessage = items.getOrNull(position - 1)
                 val prevRaw = previousMessage?.updatedAt
                 val prevDate = prevRaw?.let {
                     CommonUtils.formatDateLocalized(it, "dd/MM/yyyy")

@@ -12,7 +12,6 @@ import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.setting.ui.KeyboardReplyPromptHolder
 import app.support.setSafeClickListener
-import com.syleto.aichat.keyboard.BR
 import com.syleto.aichat.keyboard.R
 import app.databinding3.KeyboardReplyItemBinding as ItemKeyboardReplyPromptLayoutBinding
 import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyPromptActivity
@@ -22,7 +21,7 @@ import java.util.ArrayList
 class ReplyPromptAdapter(
     context: KeyboardReplyPromptActivity,
     val controller: KeyboardReplyPromptHolder,
-) : MessageListAdapter(ArrayList()) {
+) : MessageListAdapter<Any>(ArrayList()) {
 
     /**
      * Inflates the item layout through data binding with attachToRoot false, leaving attachment to
@@ -48,11 +47,11 @@ class ReplyPromptAdapter(
 
         // The row body gets code 0, the delete icon 1 and the edit icon 2. Listeners are replaced
         // on every rebind, so a recycled holder acts on its current item.
-        binding.llContainer.setSafeClickListener(ReplyPromptClickAction(this, item, 0))
-        binding.ivDelete.setSafeClickListener(ReplyPromptClickAction(this, item, 1))
-        binding.ivEdit.setSafeClickListener(ReplyPromptClickAction(this, item, 2))
+        binding.container.setSafeClickListener(ReplyPromptClickAction(this, item, 0))
+        binding.iconOne.setSafeClickListener(ReplyPromptClickAction(this, item, 1))
+        binding.iconTwo.setSafeClickListener(ReplyPromptClickAction(this, item, 2))
 
-        binding.setVariable(BR.item, item)
+        binding.setVariable(46, item)
         // Applies the bound item now rather than on the next frame, so a recycled row does not
         // briefly show its previous item.
         binding.executePendingBindings()

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.setting.ui.ZensaRioToggleHandler
-import com.syleto.aichat.keyboard.databinding.ItemZensaRioItemLayoutBinding
+import app.databinding3.ZensaRioItemBinding as ItemZensaRioItemLayoutBinding
 import com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioActivity
 import com.syleto.keyboard.model.database.entity.ZensaRio
 
@@ -46,13 +46,13 @@ class ZensaRioAdapter(context: ZensaRioActivity, controller: ZensaRioToggleHandl
         // Holders from createItemHolder always carry this binding type, and a null holder makes
         // the cast throw.
         val itemBinding = holder?.binding as ItemZensaRioItemLayoutBinding
-        itemBinding.ctContainer.setSafeClickListener(
+        itemBinding.container.setSafeClickListener(
             ZensaRioItemLambda(0, this, zensaRio)
         )
-        itemBinding.ivMore.setSafeClickListener(
+        itemBinding.iconLeft.setSafeClickListener(
             ZensaRioItemLambda(2, this, zensaRio)
         )
-        itemBinding.ivPin.setSafeClickListener(
+        itemBinding.iconRight.setSafeClickListener(
             ZensaRioItemLambda(3, this, zensaRio)
         )
         // Bindings run at once, so a recycled row shows the new message immediately.

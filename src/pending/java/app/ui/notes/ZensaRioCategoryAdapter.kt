@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.setting.ui.ZensaRioCategoryHolder
-import com.syleto.aichat.keyboard.databinding.ItemZensaRioCategoryItemLayoutBinding
+import app.databinding3.ZensaRioCategoryItemBinding as ItemZensaRioCategoryItemLayoutBinding
 import com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioCategoryActivity
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory
 

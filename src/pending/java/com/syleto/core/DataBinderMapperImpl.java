@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.FragmentDefaultDialogBinding;
 import app.databinding2.IntroAppBindingImpl;
 import app.databinding2.ItemEmptyDataViewBindingImpl;
 import app.databinding2.ListDialogBindingImpl;
@@ -21,13 +22,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINAPPADSVIEW = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_FRAGMENTDEFAULTDIALOG = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.core.R.layout.fragment_app_bottom_sheet_dialog, LAYOUT_FRAGMENTAPPBOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.core.R.layout.fragment_intro_app_dialog, LAYOUT_FRAGMENTINTROAPPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.core.R.layout.item_empty_data_view, LAYOUT_ITEMEMPTYDATAVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.core.R.layout.item_in_app_ads_view, LAYOUT_ITEMINAPPADSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.core.R.layout.fragment_default_dialog, LAYOUT_FRAGMENTDEFAULTDIALOG);
   }
 
   @Override
@@ -62,6 +66,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemInAppAdsViewBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_in_app_ads_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEFAULTDIALOG: {
+          if ("layout/fragment_default_dialog_0".equals(tag)) {
+            return new FragmentDefaultDialogBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_default_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -116,13 +126,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(4);
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/fragment_app_bottom_sheet_dialog_0", com.syleto.core.R.layout.fragment_app_bottom_sheet_dialog);
       sKeys.put("layout/fragment_intro_app_dialog_0", com.syleto.core.R.layout.fragment_intro_app_dialog);
       sKeys.put("layout/item_empty_data_view_0", com.syleto.core.R.layout.item_empty_data_view);
       sKeys.put("layout/item_in_app_ads_view_0", com.syleto.core.R.layout.item_in_app_ads_view);
+      sKeys.put("layout/fragment_default_dialog_0", com.syleto.core.R.layout.fragment_default_dialog);
     }
   }
 }

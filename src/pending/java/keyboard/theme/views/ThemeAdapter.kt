@@ -25,7 +25,7 @@ import app.support.setSafeClickListener
 class ThemeAdapter(
     val context: Context,
     val listener: ThemeHolderHost,
-) : MessageListAdapter(arrayListOf()) {
+) : MessageListAdapter<Any>(arrayListOf()) {
     override fun bindItem(holder: ItemViewHolder?, position: Int) {
         // items must hold only KeyboardTheme objects, or this cast throws ClassCastException.
         val theme = items[position] as KeyboardTheme

@@ -73,6 +73,9 @@ import app.home.action.ResultCallback
 class App : Hilt_App() {
     companion object {
         lateinit var instance: App
+
+        // True once onCreate has set [instance].
+        fun isInitialized(): Boolean = ::instance.isInitialized
     }
 
     var connectivityManager: ConnectivityManager? = null

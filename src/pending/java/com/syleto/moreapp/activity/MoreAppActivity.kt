@@ -46,7 +46,7 @@ class MoreAppActivity : Hilt_MoreAppActivity<MoreAppBinding, MoreAppViewModel>(M
             // Lets binding expressions observe LiveData for as long as this activity's lifecycle
             // allows.
             setLifecycleOwner(this@MoreAppActivity)
-            toolbarBinding.clearButton.text = getString(R.string.more_app_title)
+            toolbarBinding.title.text = getString(R.string.more_app_title)
             toolbarBinding.backButton.safeClick {
                 finish()
             }

@@ -9,6 +9,7 @@ import app.bottomsheet.BottomSheetAdapter
 import android.app.Dialog
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.MultiClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -35,12 +36,12 @@ class AppBottomSheetDialogFragment :
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.behavior.K(3)
-        dialog.behavior.J(-1)
+        dialog.behavior.state = 3
+        dialog.behavior.peekHeight = -1
         return dialog
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_app_bottom_sheet_dialog
+    override val layoutId: Int = R.layout.fragment_app_bottom_sheet_dialog
 
     override fun setupViews() {
         // A missing argument bundle or key gives an empty title and an empty list rather than
@@ -53,7 +54,7 @@ class AppBottomSheetDialogFragment :
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 CompatHelper.getParcelableArrayListCompat(this, "DATA", ItemBottomSheetData::class.java)
             } else {
-                getParcelableArrayList("DATA")
+                getParcelableArrayList<ItemBottomSheetData>("DATA")
             }
         } ?: arrayListOf()
 
@@ -62,10 +63,10 @@ class AppBottomSheetDialogFragment :
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             // dismissAllowingStateLoss avoids the exception a plain dismiss throws once the host
             // state has been saved.
-            doneButton.setOnClickListener(MultiClickListener {
+            tvDone.setOnClickListener(View.OnClickListener {
                 dismissAllowingStateLoss()
             })
-            cancelButton.setOnClickListener(ViewClickListener {
+            tvCancel.setOnClickListener(View.OnClickListener {
                 dismissAllowingStateLoss()
             })
             // The adapter and layout manager are attached before the title and items are passed to
@@ -73,5 +74,10 @@ class AppBottomSheetDialogFragment :
             setVariable(62, title)
             setVariable(11, items)
         }
+    }
+
+    companion object {
+        // Read by the listener groups (MultiClickListener kind 12) as the class constant.
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import callback.EmptyDataViewListener
 import com.syleto.core.R
 import com.syleto.core.databinding.ItemEmptyDataViewBinding
-import helper.setGoneIf
+import app.support.setGoneIf
 import base.AbstractKeyboardView
 
 class EmptyDataView constructor(context: Context, attrs: AttributeSet?) :

@@ -19,7 +19,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import b4.j_2
+import androidx.fragment.app.createViewModelLazy
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.navigation.NavigationViewModel
 import java.lang.ref.SoftReference
@@ -34,9 +34,9 @@ abstract class TMVVMBottomSheetDialogFragment<B : ViewDataBinding, V : Navigatio
      * read while the fragment is detached.
      */
     private val viewModelLazy: kotlin.Lazy<V> =
-        j_2.a(this, classViewModel) {
+        createViewModelLazy(classViewModel, {
             requireActivity().viewModelStore
-        }
+        })
 
     val viewModel: V
         get() = viewModelLazy.value

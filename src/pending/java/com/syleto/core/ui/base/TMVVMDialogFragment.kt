@@ -19,7 +19,7 @@ import androidx.activity.ComponentDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import b4.j_2
+import androidx.fragment.app.createViewModelLazy
 import app.navigation.NavigationViewModel
 import java.lang.ref.SoftReference
 import kotlin.reflect.KClass
@@ -33,9 +33,9 @@ abstract class TMVVMDialogFragment<B : ViewDataBinding, V : NavigationViewModel>
      * detached.
      */
     private val viewModelLazy: kotlin.Lazy<V> =
-        j_2.a(this, classViewModel) {
+        createViewModelLazy(classViewModel, {
             requireActivity().viewModelStore
-        }
+        })
 
     val viewModel: V
         get() = viewModelLazy.value

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import b4.j_2
+import androidx.fragment.app.createViewModelLazy
 import org.greenrobot.eventbus.EventBus
 import app.navigation.NavigationViewModel
 import java.lang.ref.SoftReference
@@ -25,9 +25,9 @@ abstract class TMVVMFragment<B : ViewDataBinding, V : NavigationViewModel>(class
     Fragment() {
 
     private val viewModelLazy: kotlin.Lazy<V> =
-        j_2.a(this, classViewModel) {
+        createViewModelLazy(classViewModel, {
             requireActivity().viewModelStore
-        }
+        })
 
     val viewModel: V
         get() = viewModelLazy.value
@@ -57,7 +57,7 @@ abstract class TMVVMFragment<B : ViewDataBinding, V : NavigationViewModel>(class
     /**
      * Needs an attached fragment, because requireContext throws otherwise.
      */
-    private fun setupTracking() {
+    fun setupTracking() {
         requireContext().setAppLocale(screenName)
         (requireContext().applicationContext).setAppLocale(screenName)
     }

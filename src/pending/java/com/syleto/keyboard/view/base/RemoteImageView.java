@@ -59,6 +59,16 @@ public class RemoteImageView extends AbstractKeyboardView {
         }
     }
 
+    /** loadImage with the default size, under the name the list adapters call. */
+    public void loadUrl(Uri uri) {
+        loadImage(uri, ImageSize.MEDIUM);
+    }
+
+    /** A locally stored image, loaded like a URI (file://). */
+    public void loadFile(java.io.File file) {
+        loadImage(Uri.fromFile(file), ImageSize.MEDIUM);
+    }
+
     private void setupLoadingSize(ImageSize size) {
         int dimen;
         switch (size) {

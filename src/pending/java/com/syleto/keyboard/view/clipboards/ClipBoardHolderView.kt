@@ -25,7 +25,7 @@ import com.syleto.keyboard.R.layout
 import com.syleto.keyboard.model.model.ContentValueHolder
 import databinding.ItemClipBoardLayoutBinding
 import decoration.SpacingItemDecoration
-import extensions.applyItemDecoration
+import app.support.applyItemDecoration
 import extensions.clickWithDebounce
 import extensions.hideIf
 import utils.isRtl

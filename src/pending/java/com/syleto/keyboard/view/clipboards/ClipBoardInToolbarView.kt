@@ -19,7 +19,7 @@ import com.android.inputmethod.latin.settings.Settings
 import com.syleto.keyboard.R.layout
 import databinding.ItemCurrentClipOnToolbarLayoutBinding
 import extensions.clickWithDebounce
-import extensions.dpToPx
+import app.support.dpToPx
 
 class ClipBoardInToolbarView(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {

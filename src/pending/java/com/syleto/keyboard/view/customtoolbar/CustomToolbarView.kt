@@ -29,7 +29,7 @@ import com.syleto.keyboard.model.model.getKeyboardToolbarMenus
 import databinding.ItemCustomToolbarViewBinding
 import databinding.ItemKeyboardToolbarDetailViewBinding
 import decoration.SpacingItemDecoration
-import extensions.addDecoration
+import app.support.addDecoration
 import app.support.setSafeClickListener
 import app.util3.getProtectedContext
 import kotlin.math.max

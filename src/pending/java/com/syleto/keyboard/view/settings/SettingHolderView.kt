@@ -16,7 +16,7 @@ import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import settings.SettingAdapter
 import settings.SettingListener
 import app.support.doOnGlobalLayout
-import app.support.runDelayed
+import app.support.CommonUtils.runDelayed
 import app.support.setSafeOnClickListener
 
 class SettingHolderView : AbstractKeyboardView {

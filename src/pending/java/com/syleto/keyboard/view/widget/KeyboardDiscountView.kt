@@ -54,11 +54,11 @@ class KeyboardDiscountView(context: Context, attrs: AttributeSet) : AbstractKeyb
     fun markDiscountClosed() {
         when (keyboardDiscount?.eventType) {
             KeyBoardInAppEventType.DAY_10 -> {
-                KeyboardSettingsHelper.getConfig(context).userCloseDiscountDay10 = true
+                KeyboardSettingsHelper.getConfig(context).isUserCloseDiscountDay10 = true
             }
 
             KeyBoardInAppEventType.DAY_15 -> {
-                KeyboardSettingsHelper.getConfig(context).userCloseDiscountDay15 = true
+                KeyboardSettingsHelper.getConfig(context).isUserCloseDiscountDay15 = true
             }
 
             else -> {

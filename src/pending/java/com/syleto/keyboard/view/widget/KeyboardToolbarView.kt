@@ -169,7 +169,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
 
             ivAutoCheckGrammar.setSafeClickListener(ToolbarMenuAction(this@KeyboardToolbarView, 2))
 
-            clipBoardToolbar.setListener(KeyCallbackWrapper(this@KeyboardToolbarView, 1))
+            clipBoardToolbar.listener = KeyCallbackWrapper(this@KeyboardToolbarView, 1)
 
 
             // The menu list is filled once here from the config; later config changes do not reach
@@ -230,7 +230,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
         if (isShow) {
             val context = context
             // The bar shows the latest clipboard text saved in the config.
-            toolbarBinding.clipBoardToolbar.setText(KeyboardSettingsHelper.getConfig(context).latestClipboard)
+            toolbarBinding.clipBoardToolbar.text = KeyboardSettingsHelper.getConfig(context).latestClipboard
         }
     }
 
@@ -364,7 +364,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
     }
 
     fun onRobotClick() {
-        AnalyticsLogger.logEvent(getAnalytics(context), "KEYBOARD_CLICK_ROBOT")
+        getAnalytics(context).logEvent("KEYBOARD_CLICK_ROBOT")
 
         // Throws if the keyboard holder is not a KeyboardIME.
         val imeService = KeyboardHolder.get() as KeyboardIME
@@ -379,7 +379,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
         // The extra analytics event is logged only when the current activity is a
         // SetKeyboardActivity with theme experience enabled and is at least RESUMED.
         if (BooleanUtils.orFalse(isThemeExperience) && BooleanUtils.orFalse(mainIsRunning)) {
-            AnalyticsLogger.logEvent(getAnalytics(imeService), "HOME_THEME_EXPERIENCE_ROBOT_CLICK")
+            getAnalytics(imeService).logEvent("HOME_THEME_EXPERIENCE_ROBOT_CLICK")
         }
 
         // The first robot click marks the guide as shown and reruns updateGuideAnimation, which
@@ -397,5 +397,11 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
         }
         adapter.updateItems(menus)
         adapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        /** The toolbar's shake animation (created on first use), for the guide's shake step. */
+        @JvmStatic
+        fun obtainAnimShake(toolbar: KeyboardToolbarView): Animation? = toolbar.animShake
     }
 }

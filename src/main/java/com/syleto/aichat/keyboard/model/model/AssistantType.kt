@@ -1,5 +1,6 @@
 package com.syleto.aichat.keyboard.model.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -14,5 +15,44 @@ enum class AssistantType {
     HASHTAG, SUBJECT_LINE, FORMAT,
     TONE, GRAMMAR, CHECK_GRAMMAR,
     SHOW_GRAMMAR_INSTRUCTIONS, IMPROVE_WRITING, REPLY_AI,
-    VOCABULARY, SYNONYM, TRANSLATION, SUMMARY, SCENE
+    VOCABULARY, SYNONYM, TRANSLATION, SUMMARY, SCENE,
+
+    @SerialName("Translate")
+    TRANSLATE,
+
+    @SerialName("Business plan")
+    BUSINESS_PLAN,
+
+    @SerialName("Competitor analysis")
+    COMPETITOR_ANALYSIS,
+
+    @SerialName("Proposals for client")
+    PROPOSAL_CLIENT,
+
+    @SerialName("Interviewing")
+    INTERVIEWING,
+
+    @SerialName("Email")
+    EMAIL,
+
+    @SerialName("Write")
+    WRITE,
+
+    @SerialName("Reply")
+    REPLY,
+
+    @SerialName("Improve")
+    IMPROVE,
+
+    @SerialName("Continue writing")
+    CONTINUE_WRITING,
+
+    @SerialName("Translate Email")
+    TRANSLATE_EMAIL,
+
+    @SerialName("Topic composer")
+    TOPIC_COMPOSE,
+
+    @SerialName("Summarize")
+    SUMMARIZE
 }

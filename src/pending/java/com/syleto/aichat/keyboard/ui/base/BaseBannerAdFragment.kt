@@ -15,10 +15,9 @@ import ads.BannerAdManager
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.core.base.fragment.BaseFragment
-import config.shouldShowAds
+import app.support.setGone
 import kotlin.reflect.KClass
 import app.navigation.NavigationViewModel
-import support.setGone
 
 abstract class BaseBannerAdFragment<B : ViewDataBinding, V: NavigationViewModel>(classViewModel: KClass<V>) :
     BaseFragment<B, V>(classViewModel) {
@@ -30,9 +29,9 @@ abstract class BaseBannerAdFragment<B : ViewDataBinding, V: NavigationViewModel>
      * adSize and getBannerContainer are read once, on first access, and the instance lives as long
      * as the fragment object.
      */
-    private val bannerAdManager by lazy { BannerAdManager(this, getBannerContainer(), adSize, settings) }
+    private val bannerAdManager by lazy { BannerAdManager(this, bannerContainer, adSize, settings) }
 
-    abstract fun getBannerContainer(): LinearLayoutCompat
+    abstract val bannerContainer: LinearLayoutCompat
 
     override fun onDestroy() {
         bannerAdManager.onDestroy()
@@ -55,8 +54,8 @@ abstract class BaseBannerAdFragment<B : ViewDataBinding, V: NavigationViewModel>
     }
 
     final override fun onRefreshData() {
-        if (shouldShowAds(App)) {
-            getBannerContainer().setGone()
+        if (App.instance.isAppReady()) {
+            bannerContainer.setGone()
         }
     }
 }

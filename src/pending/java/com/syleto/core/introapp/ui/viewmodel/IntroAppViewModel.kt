@@ -7,7 +7,7 @@ import app.activity.Navigator
 import app.navigation.NavigationViewModel
 
 class IntroAppViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
 ) : NavigationViewModel(navigator) {
 
     val lazyItems = lazy { ArrayList<Any>() }

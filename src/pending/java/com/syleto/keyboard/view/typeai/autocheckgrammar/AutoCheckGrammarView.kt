@@ -39,9 +39,9 @@ import grammar.GrammarAdapter
 import app.grammar.GrammarCheckViewModel2
 import grammar.GrammarDialogListener
 import helpers.CharUtils
-import helpers.addDecoration
+import app.support.addDecoration
 import app.support.getAutoCheckManager
-import helpers.setGoneIf
+import app.support.setGoneIf
 import app.support.setSafeClickListener
 import fenravan.ShareMenuIndicatorAdapter
 import kotlinx.coroutines.Dispatchers

@@ -27,9 +27,9 @@ import common.ClickActions
 import completion.TextCompletionView
 import app.support.getTruncatedMessage
 import app.support.gone
-import extension.setSafeOnClickListener
-import extension.setVisible
-import extension.show
+import app.support.setSafeOnClickListener
+import app.support.setVisible
+import app.support.show
 import extension.toHtml
 import app.editor.ResultViewClickHandler
 import typeai.TextCompletionViewModel

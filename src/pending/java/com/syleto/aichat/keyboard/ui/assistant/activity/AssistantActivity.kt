@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AssistantActivity : Hilt_AssistantActivity<AssistantBinding, AssistantViewModel>(AssistantViewModel::class) {
-    override val layoutId: Int
-        get() = R.layout.activity_assistant
+    override fun getLayoutId(): Int
+        = R.layout.activity_assistant
 
     override val toolbar: TwoIconTextBinding
         get() = binding.toolbar
@@ -21,7 +21,7 @@ class AssistantActivity : Hilt_AssistantActivity<AssistantBinding, AssistantView
     override val adContainer: LinearLayoutCompat
         get() = binding.adContainer
 
-    override fun setupListeners() {
+    override fun initView() {
         binding.toolbar.backButton.setSafeClickListener(::finish)
 
         binding.includeHeader.llLanguage.setOnClickListener {

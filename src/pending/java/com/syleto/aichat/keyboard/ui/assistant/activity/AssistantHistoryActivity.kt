@@ -20,13 +20,13 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AssistantHistoryActivity : Hilt_AssistantHistoryActivity<AssistantHistoryBinding, AssistantHistoryViewModel>(AssistantHistoryViewModel::class) {
-    override val layoutId: Int
-        get() = R.layout.activity_assistant_history
+    override fun getLayoutId(): Int
+        = R.layout.activity_assistant_history
 
-    override val adContainer: LinearLayoutCompat
-        get() = binding.adContainer
+    override fun getBannerContainer(): LinearLayoutCompat
+        = binding.adContainer
 
-    override val bannerSize: AdSize
+    override val adSize: AdSize
         get() = AdSize.LARGE
 
     @Inject
@@ -38,7 +38,7 @@ class AssistantHistoryActivity : Hilt_AssistantHistoryActivity<AssistantHistoryB
         }
     }
 
-    override fun setupListeners() {
+    override fun initView() {
         binding.includedView.label.text = getString(R.string.history)
         binding.includedView.setVariable(67, viewModel)
         binding.includedView.backButton.setSafeClickListener { finish() }

@@ -2,14 +2,20 @@ package com.syleto.aichat.keyboard.ui.assistant.activity
 
 import android.os.Bundle
 import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import app.assistant2.OnLanguageSelectedListener
+import app.assistant2.OnTextReferenceSelectedListener
+import app.home.action.ImageCropCallback
+import listener.PlatformSelectedListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.assistant.AnalyticsLogger
+import app.assistant.ui.ResultLoader
 import app.assistant3.AssistantBaseViewModel
 import app.callbacks.AdManager
 import app.callbacks.AdManagerImpl
 import app.chat.MessageType
-import contract.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
 import app.databinding3.TwoIconTextBinding
 import app.util3.addDialogFragment
 import app.util3.showDialogFragment
@@ -35,16 +41,16 @@ abstract class BaseAssistantActivity<B: ViewDataBinding, V: AssistantBaseViewMod
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
-    private val featureName: String? by createLazyUnsafe {
+    val featureName: String? by createLazyUnsafe {
         viewModel.assistant?.type?.name
     }
 
-    private val resultLauncher = registerForActivityResult(PickerContract()) {
+    val resultLauncher = registerForActivityResult(PickerContract()) {
 
     }
 
     open fun onSubmit() {
-        if (viewModel.busyState.value) {
+        if (viewModel.loading.get()) {
             viewModel.cancelRequest()
         } else {
             if (featureName != null) {
@@ -53,18 +59,18 @@ abstract class BaseAssistantActivity<B: ViewDataBinding, V: AssistantBaseViewMod
             eventTracker.logBundleEvent(null, "ASSISTANT_SUBMIT_CLICK")
 
             val messageType = MessageType.CHAT
-            if (ChatUtil.canSendAssistantMessage(settings)) {
+            if (ChatUtil.hasAssistantQuota(settings)) {
                 settings.requestTimes++
-                App.instance()
+                App.instance
 
                 startAssistantRequest()
             } else {
                 eventTracker.logBundleEvent(null, "ASSISTANT_PREMIUM_SHOW")
-                App.instance().showPremiumDialog(
+                App.instance.showPremiumDialog(
                     supportFragmentManager,
                     true,
-                    source = "ASSISTANT_PREMIUM",
-                    positiveCallback = {
+                    positionSource = "ASSISTANT_PREMIUM",
+                    callback = {
                         startAssistantRequest()
                     }
                 )
@@ -75,7 +81,7 @@ abstract class BaseAssistantActivity<B: ViewDataBinding, V: AssistantBaseViewMod
     fun showOutputLanguageSheet() {
         val assistantInput = viewModel.inputLiveData.value ?: return
         val sheet = OutputLanguageBottomSheet.newInstance(getString(R.string.output_language), assistantInput)
-        sheet.listener = { viewModel.inputLiveData.value = assistantInput }
+        sheet.languageListener = OnLanguageSelectedListener { viewModel.inputLiveData.value = assistantInput }
         addDialogFragment(sheet, supportFragmentManager, "")
     }
 
@@ -85,7 +91,7 @@ abstract class BaseAssistantActivity<B: ViewDataBinding, V: AssistantBaseViewMod
         val bundle = Bundle()
         bundle.putParcelable("INPUT", assistantInput)
         sheet.arguments = bundle
-        sheet.listener = { viewModel.inputLiveData.value = assistantInput }
+        sheet.platformListener = PlatformSelectedListener(this, assistantInput)
         addDialogFragment(sheet, supportFragmentManager, "")
     }
 
@@ -93,39 +99,38 @@ abstract class BaseAssistantActivity<B: ViewDataBinding, V: AssistantBaseViewMod
         val assistantInput = viewModel.inputLiveData.value ?: return
         val assistant = viewModel.assistant
         val sheet = TextReferenceBottomSheet.newInstance(assistantInput, assistant)
-        sheet.listener = { viewModel.inputLiveData.value = assistantInput }
+        sheet.listener = OnTextReferenceSelectedListener { _, _, _, _ -> viewModel.inputLiveData.value = assistantInput }
         addDialogFragment(sheet, supportFragmentManager, "")
     }
 
     fun startAssistantRequest() {
         val assistantInput = viewModel.inputLiveData.value
         lifecycleScope.launch(Dispatchers.Main) {
-            if (!viewModel.isConnected.value) {
-                showNetworkWarning()
-                return@launch
-            }
-            viewModel.prepare(assistantInput)
-            viewModel.sendText()
+            ResultLoader(this@BaseAssistantActivity, assistantInput).load()
         }
     }
 
     fun openMediaPicker() {
         eventTracker.logBundleEvent(null, "SCAN_CLICK")
         val mediaPickerDialogFragment = MediaPickerDialogFragment.newInstance()
-        mediaPickerDialogFragment.callback = {
+        mediaPickerDialogFragment.callback = ImageCropCallback { _, _ ->
         }
         showDialogFragment(mediaPickerDialogFragment, supportFragmentManager)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.label.text = viewModel.assistant?.displayName
+        toolbar.label.text = viewModel.assistant?.getDisplayName()
         (adManager as AdManagerImpl).initialize(this)
         eventTracker.logSimpleEvent("ASSISTANT_INPUT_SCREEN")
         binding.lifecycleOwner = this@BaseAssistantActivity
     }
 
     abstract val toolbar: TwoIconTextBinding
+
+    abstract val adContainer: LinearLayoutCompat
+
+    override fun getBannerContainer(): LinearLayoutCompat = adContainer
 
     fun bindTitle(textView: TextView) {
         val assistantInput = viewModel.inputLiveData.value ?: return

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BusinessPlanActivity : Hilt_BusinessPlanActivity<BusinessPlanBinding, BusinessPlanViewModel>(BusinessPlanViewModel::class) {
-    override val layoutId: Int
-        get() = R.layout.activity_business_plan_activity
+    override fun getLayoutId(): Int
+        = R.layout.activity_business_plan_activity
 
     override val toolbar: TwoIconTextBinding
         get() = binding.toolbar
@@ -19,7 +19,7 @@ class BusinessPlanActivity : Hilt_BusinessPlanActivity<BusinessPlanBinding, Busi
     override val adContainer: LinearLayoutCompat
         get() = binding.adContainer
 
-    override fun setupListeners() {
+    override fun initView() {
         binding.toolbar.backButton.setSafeClickListener {
             finish()
         }

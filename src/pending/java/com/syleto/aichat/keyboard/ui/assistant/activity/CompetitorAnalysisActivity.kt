@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CompetitorAnalysisActivity : Hilt_CompetitorAnalysisActivity<CompetitorAnalysisBinding, CompetitorAnalysisViewModel>(CompetitorAnalysisViewModel::class) {
-    override val layoutId: Int
-        get() = R.layout.activity_competitor_analysis_activity
+    override fun getLayoutId(): Int
+        = R.layout.activity_competitor_analysis_activity
 
     override val toolbar: TwoIconTextBinding
         get() = binding.toolbar
@@ -19,7 +19,7 @@ class CompetitorAnalysisActivity : Hilt_CompetitorAnalysisActivity<CompetitorAna
     override val adContainer: LinearLayoutCompat
         get() = binding.adContainer
 
-    override fun setupListeners() {
+    override fun initView() {
         binding.toolbar.backButton.setSafeClickListener {
             finish()
         }

@@ -33,7 +33,7 @@ class EmailAssistantActivity :
         })
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.toolbar.backButton.setSafeOnClickListener {
             close()
         }
@@ -88,11 +88,11 @@ class EmailAssistantActivity :
         return R.layout.activity_email_assistant
     }
 
-    override fun getAdContainer(): LinearLayoutCompat {
+    override val adContainer: LinearLayoutCompat get() {
         return binding.adContainer
     }
 
-    override fun getToolbar(): TwoIconTextBinding {
+    override val toolbar: TwoIconTextBinding get() {
         return binding.toolbar
     }
 

@@ -37,11 +37,11 @@ class EmailWriterActivity : Hilt_EmailWriterActivity<HomeTabsBinding, EmailWrite
         return R.layout.activity_email_writer
     }
 
-    override fun getAdContainer(): LinearLayoutCompat {
+    override fun getBannerContainer(): LinearLayoutCompat {
         return binding.adContainer
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.toolbar.label.text = getString(R.string.email_writer)
 
         binding.toolbar.backButton.setSafeOnClickListener {

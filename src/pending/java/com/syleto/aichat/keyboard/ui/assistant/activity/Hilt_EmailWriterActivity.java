@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import app.navigation.NavigationViewModel;
 import app.util3.AppUtils;
 
-import com.syleto.aichat.keyboard.ui.base.BaseActivity;
+import com.syleto.aichat.keyboard.ui.base.BaseBannerAdActivity;
 
 import kotlin.reflect.KClass;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_EmailWriterActivity<B extends ViewDataBinding, V extends NavigationViewModel>
-        extends BaseActivity<B, V> implements GeneratedComponentManager {
+        extends BaseBannerAdActivity<B, V> implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
 

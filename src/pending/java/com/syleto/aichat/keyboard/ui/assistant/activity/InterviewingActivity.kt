@@ -37,13 +37,13 @@ class InterviewingActivity : Hilt_InterviewingActivity<InterviewBinding, Intervi
         return R.layout.activity_interview_activity
     }
 
-    override fun getAdContainer(): LinearLayoutCompat {
+    override fun getBannerContainer(): LinearLayoutCompat {
         return binding.adContainer
     }
 
 
 
-    override fun setupViews() {
+    override fun initView() {
         binding.toolbar.label.text = assistantLazy?.displayName
 
         binding.toolbar.backButton.setSafeOnClickListener {

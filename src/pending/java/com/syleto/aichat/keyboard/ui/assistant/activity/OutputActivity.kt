@@ -32,13 +32,13 @@ class OutputActivity : Hilt_OutputActivity<OutputBinding, OutputViewModel>(
         return R.layout.activity_output
     }
 
-    override fun getAdContainer(): LinearLayoutCompat {
+    override fun getBannerContainer(): LinearLayoutCompat {
         return binding.adContainer
     }
 
 
 
-    override fun setupViews() {
+    override fun initView() {
         binding.resultBinding.backButton.setSafeOnClickListener {
             finish()
         }

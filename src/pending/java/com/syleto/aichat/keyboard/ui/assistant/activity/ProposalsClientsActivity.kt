@@ -20,15 +20,15 @@ class ProposalsClientsActivity :
         return R.layout.activity_proposal_client_activity
     }
 
-    override fun getAdContainer(): LinearLayoutCompat {
+    override val adContainer: LinearLayoutCompat get() {
         return binding.adContainer
     }
 
-    override fun getToolbar(): TwoIconTextBinding {
+    override val toolbar: TwoIconTextBinding get() {
         return binding.toolbar
     }
 
-    override fun setupViews() = with(binding) {
+    override fun initView() = with(binding) {
         toolbar.backButton.setSafeOnClickListener {
             close()
         }

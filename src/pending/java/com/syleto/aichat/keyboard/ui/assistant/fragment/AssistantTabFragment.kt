@@ -83,7 +83,7 @@ class AssistantTabFragment : Hilt_AssistantTabFragment<DualRecyclerBinding, Assi
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_assistant_tab
     }
 }

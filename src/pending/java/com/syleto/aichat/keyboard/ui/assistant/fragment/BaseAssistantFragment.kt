@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.assistant2.OnLanguageSelectedListener
+import app.assistant2.OnTextReferenceSelectedListener
+import app.home.action.ImageCropCallback
 import app.chat.MessageType
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
@@ -20,7 +22,7 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment
 import com.syleto.core.base.fragment.BaseFragment
-import contract.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
 import app.support.canSendAssistantMessage
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -61,7 +63,7 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
                     viewModel.assistant,
                 )
             sheet.listener =
-                TextReferenceBottomSheet.TextReferenceListener {
+                OnTextReferenceSelectedListener { _, _, _, _ ->
                     setInput(input)
                 }
             // The sheet is added to the child fragment manager with an empty tag.
@@ -104,7 +106,7 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
     protected open fun onSubmitClick() {
         // While a request is loading, a tap cancels that request and returns before the event is
         // logged or the quota is checked.
-        if (viewModel.loadingState.isLoading) {
+        if (viewModel.loading.get()) {
             viewModel.cancelRequest()
             return
         }
@@ -116,7 +118,7 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
             val store = appPreferences as AppPreferencesStore
             // The count goes up before the request is sent, so a request that later fails or is
             // cancelled still counts. For example, a count of 2 becomes 3.
-            store.assistantMessageCount = store.assistantMessageCount + 1
+            store.requestTimes = store.requestTimes + 1
             App.instance
             requireActivity()
             generateResponse()
@@ -126,8 +128,8 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
             App.instance.showPremiumDialog(
                 childFragmentManager,
                 true,
-                source = "ASSISTANT_PREMIUM",
-                onClose = {
+                positionSource = "ASSISTANT_PREMIUM",
+                callback = {
                 },
             )
         }
@@ -148,7 +150,7 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
     protected fun showMediaPicker() {
         eventTracker.logBundleEvent(null, "SCAN_CLICK")
         val dialog = MediaPickerDialogFragment.newPickerDialog()
-        dialog.callback = {
+        dialog.callback = ImageCropCallback { _, _ ->
         }
         // The dialog is shown on the activity's fragment manager, not on this fragment's child
         // manager.

@@ -68,7 +68,7 @@ class EmailReplyFragment :
         binding.lifecycleOwner = this
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_email_reply
     }
 }

@@ -49,7 +49,7 @@ class EmailWriteFragment : Hilt_EmailWriteFragment<BaseEmailWriteBinding, EmailW
         binding.lifecycleOwner = this
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_email_write
     }
 }

@@ -88,7 +88,7 @@ class HomeAssistantFragment : Hilt_HomeAssistantFragment<AssistantBaseBinding, A
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_home_assistant
     }
 }

@@ -15,7 +15,7 @@ class IntervieweeFragment :
     Hilt_IntervieweeFragment<IntervieweeBinding, IntervieweeViewModel>(IntervieweeViewModel::class) {
     companion object {}
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_interviewee
     }
 

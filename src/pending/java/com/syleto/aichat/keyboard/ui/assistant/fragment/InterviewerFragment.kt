@@ -24,7 +24,7 @@ class InterviewerFragment :
     Hilt_InterviewerFragment<InterviewerBinding, InterviewerViewModel>(InterviewerViewModel::class) {
     companion object {}
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_interviewer
     }
 

@@ -80,7 +80,7 @@ class OutputLanguageBottomSheet :
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_output_language_bottom_sheet
     }
 }

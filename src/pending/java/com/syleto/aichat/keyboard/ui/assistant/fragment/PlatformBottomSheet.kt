@@ -54,7 +54,7 @@ class PlatformBottomSheet :
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_social_platform_bottom_sheet
     }
 }

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AssistantFragmentViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
 ) : NavigationViewModel(navigator) {
 
     lateinit var preferenceStore: AppPreferencesStore

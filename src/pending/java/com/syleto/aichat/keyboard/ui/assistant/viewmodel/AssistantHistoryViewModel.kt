@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.repository.AssistantHistoryRepository
 
 class AssistantHistoryViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
     val assistantHistoryRepository: AssistantHistoryRepository,
 ) : NavigationViewModel(
     navigator

@@ -8,7 +8,7 @@ import app.assistant3.AssistantBaseViewModel
 import app.activity.Navigator
 
 open class AssistantViewModel(
-    override val navigator: Navigator
+    navigator: Navigator
 ) : AssistantBaseViewModel(
     navigator
 ) {

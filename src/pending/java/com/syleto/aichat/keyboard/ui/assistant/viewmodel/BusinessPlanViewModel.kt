@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.model.model.AssistantBusiness
 import app.activity.Navigator
 
 class BusinessPlanViewModel(
-    override val navigator: Navigator
+    navigator: Navigator
 ) : AssistantBaseViewModel(navigator) {
     val business = ObservableField(AssistantBusiness())
 

@@ -10,7 +10,7 @@ import com.syleto.aichat.keyboard.model.model.AssistantBusiness
 import app.activity.Navigator
 
 class CompetitorAnalysisViewModel(
-    override val navigator: Navigator
+    navigator: Navigator
 ) : AssistantBaseViewModel(navigator) {
     val business = ObservableField(AssistantBusiness())
 

@@ -16,7 +16,7 @@ import com.syleto.keyboard.model.model.TypeAiTone
 import app.activity.Navigator
 
 class EmailReplyViewModel(
-    override val navigator: Navigator
+    navigator: Navigator
 ) : AssistantBaseViewModel(navigator) {
     val writer = ObservableField(AssistantEmailWriter(isReply = true, null))
 

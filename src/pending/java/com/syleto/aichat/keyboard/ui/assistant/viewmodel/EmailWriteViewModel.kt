@@ -13,7 +13,7 @@ import com.syleto.keyboard.model.model.TextType
 import app.activity.Navigator
 
 class EmailWriteViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
 ) : AssistantBaseViewModel(navigator) {
     val writer = ObservableField(AssistantEmailWriter(isReply = false, null))
 

@@ -6,5 +6,5 @@ package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
-class EmailWriterViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class EmailWriterViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
 }

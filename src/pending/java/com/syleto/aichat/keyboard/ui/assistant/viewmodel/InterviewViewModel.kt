@@ -6,5 +6,5 @@ package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
-class InterviewViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class InterviewViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
 }

@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.model.model.AssistantInterview
 import app.activity.Navigator
 
 class IntervieweeViewModel(
-    override val navigator: Navigator
+    navigator: Navigator
 ) : AssistantBaseViewModel(navigator) {
     val interview = ObservableField(AssistantInterview(isInterviewer = false))
 

@@ -16,7 +16,7 @@ import com.syleto.aichat.keyboard.model.model.AssistantInterview
 import com.syleto.aichat.keyboard.model.model.InterviewTopic
 import app.activity.Navigator
 
-class InterviewerViewModel(override val navigator: Navigator) : AssistantBaseViewModel(navigator) {
+class InterviewerViewModel(navigator: Navigator) : AssistantBaseViewModel(navigator) {
     val items = ObservableArrayList<InterviewTopic>()
     /**
      * One AssistantInterview instance lasts as long as the view model, so bound edits to it carry

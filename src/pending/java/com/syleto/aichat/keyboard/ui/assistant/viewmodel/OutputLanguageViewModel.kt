@@ -9,7 +9,7 @@ import com.syleto.keyboard.model.model.Language
 import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
-class OutputLanguageViewModel(override val navigator: Navigator) :
+class OutputLanguageViewModel(navigator: Navigator) :
     NavigationViewModel(navigator)  {
     private val inputHolder = lazy { inputLiveData.value }
     val languages = ObservableArrayList<Language>()

@@ -26,7 +26,7 @@ import app.repository.AssistantHistoryRepository
 import app.support.CommonUtils
 import app.support.isTrue
 
-class OutputViewModel(override val navigator: Navigator) : ChatBaseViewModel(navigator) {
+class OutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
     @Inject
     lateinit var client: AssistantHistoryRepository
     @Inject

@@ -10,7 +10,7 @@ import com.syleto.keyboard.model.model.Platform
 import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
-class PlatformViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class PlatformViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     private val inputHolder = lazy { inputLiveData.value }
     val platforms = ObservableArrayList<SocialPlatformModel>()
 

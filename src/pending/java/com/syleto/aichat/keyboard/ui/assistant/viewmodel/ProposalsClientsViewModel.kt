@@ -9,7 +9,7 @@ import app.assistant3.AssistantBaseViewModel
 import com.syleto.aichat.keyboard.model.model.AssistantBusiness
 import app.activity.Navigator
 
-class ProposalsClientsViewModel(override val navigator: Navigator) : AssistantBaseViewModel(navigator) {
+class ProposalsClientsViewModel(navigator: Navigator) : AssistantBaseViewModel(navigator) {
     val business = ObservableField(AssistantBusiness())
     val clientName = ObservableField("")
     val clientDetails = ObservableField("")

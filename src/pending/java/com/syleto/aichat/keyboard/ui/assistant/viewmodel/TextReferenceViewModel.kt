@@ -14,7 +14,7 @@ import com.syleto.keyboard.model.model.TypeAiTone
 import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
-class TextReferenceViewModel(override val navigator: Navigator) :
+class TextReferenceViewModel(navigator: Navigator) :
     NavigationViewModel(navigator) {
 
     private val inputHolder = lazy { inputLiveData.value }

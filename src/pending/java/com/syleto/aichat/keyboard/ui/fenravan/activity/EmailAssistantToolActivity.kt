@@ -72,10 +72,10 @@ class EmailAssistantToolActivity : Hilt_EmailAssistantToolActivity<EmailAssistan
         finish()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_email_assistant_tool
+    override fun getLayoutId(): Int
+        = R.layout.activity_email_assistant_tool
 
-    override fun setupViews() {
+    override fun initView() {
         binding.ivHistory.setSafeOnClickListener {
             startActivity(Intent(this@EmailAssistantToolActivity, FenraVanPromptHistoryActivity::class.java).apply {
                 extraAdvanceTool = advanceTool

@@ -74,10 +74,10 @@ class FenraVanActivity : Hilt_FenraVanActivity<FenraVanBinding2, FenraVanViewMod
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_email_tool
+    override fun getLayoutId(): Int
+        = R.layout.activity_email_tool
 
-    override fun setupViews() {
+    override fun initView() {
         binding.ivOption.setSafeOnClickListener {
             startActivity(Intent(this@FenraVanActivity, FenraVanPromptHistoryActivity::class.java).apply {
                 extraAdvanceTool = advanceTool

@@ -34,10 +34,10 @@ class FenraVanOutputActivity : Hilt_FenraVanOutputActivity<FenraVanOutputBinding
 
     val advanceTool by unsafeLazy { intent.extraAdvanceTool }
 
-    override val layoutId: Int
-        get() = R.layout.activity_email_tool_output
+    override fun getLayoutId(): Int
+        = R.layout.activity_email_tool_output
 
-    override fun setupViews() {
+    override fun initView() {
         // Needed so LiveData bound in the layout updates the views while the activity is active.
         binding.lifecycleOwner = this
 

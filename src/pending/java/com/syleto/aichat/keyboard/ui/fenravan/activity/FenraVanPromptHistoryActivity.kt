@@ -33,10 +33,10 @@ class FenraVanPromptHistoryActivity : Hilt_FenraVanPromptHistoryActivity<FenraVa
     val advanceToolLazy by unsafeLazy { intent.extraAdvanceTool }
     val pagerAdapter by unsafeLazy { FenraVanHistoryPagerAdapter(this) }
 
-    override val layoutId: Int
-        get() = R.layout.activity_email_tool_propmt_history
+    override fun getLayoutId(): Int
+        = R.layout.activity_email_tool_propmt_history
 
-    override fun setupViews() {
+    override fun initView() {
         binding.toolbar.backButton.setSafeOnClickListener {
             finish()
         }

@@ -34,7 +34,7 @@ class KnowledgeSourceDetailActivity :
     override fun getLayoutId(): Int = R.layout.activity_knowledge_source_detail
 
 
-    override fun setupViews() {
+    override fun initView() {
         // The dp_12 dimension is converted to pixels and truncated to an int. For example, 31.5 px
         // becomes 31. This value is the gap between rows.
         val spacing = resources.getDimension(dimen.dp_12).toInt()

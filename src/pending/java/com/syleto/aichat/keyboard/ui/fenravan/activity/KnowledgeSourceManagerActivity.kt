@@ -28,7 +28,7 @@ class KnowledgeSourceManagerActivity :
     override fun getLayoutId(): Int = R.layout.activity_knowledge_source_manager
 
 
-    override fun setupViews() {
+    override fun initView() {
         binding.toolbar.tvTitle.text = this.getString(R.string.knowledge_source_manager)
 
         binding.toolbar.backButton.setSafeClickListener {

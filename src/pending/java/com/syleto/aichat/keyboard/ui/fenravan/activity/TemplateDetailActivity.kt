@@ -48,7 +48,7 @@ class TemplateDetailActivity :
         return R.layout.activity_template_detail
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // Inside this block, this is the view model. Activity references must therefore be written
         // as this@TemplateDetailActivity.
         viewModel.apply {

@@ -48,7 +48,7 @@ class ConfirmDialogFragment :
         arguments?.getString("POSITIVE_TEXT")
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_confirm_dialog
+    override val layoutId: Int get() = R.layout.fragment_confirm_dialog
 
     override fun setupViews() {
         // A null value skips the assignment, leaving the layout's default text in place.

@@ -56,7 +56,7 @@ class EditInputDialogFragment :
         binding.nestScrollResult.setGoneIf(!isInputMode)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_edit_input_dialog
+    override val layoutId: Int get() = R.layout.fragment_edit_input_dialog
 
     companion object
 }

@@ -52,7 +52,7 @@ class EmailFeatureIntroduceDialogFragment :
         super.onDestroy()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_email_feature_introduce_dialog
+    override val layoutId: Int get() = R.layout.fragment_email_feature_introduce_dialog
 
     override fun setupViews() {
         // Both click listeners take this fragment and differ only by index: 0 for the container

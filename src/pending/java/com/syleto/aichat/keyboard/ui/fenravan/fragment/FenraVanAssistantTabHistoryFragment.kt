@@ -38,7 +38,7 @@ class FenraVanAssistantTabHistoryFragment :
      */
     private val scrollListener = HistoryScrollListener(1, this)
 
-    override fun getLayoutId(): Int = R.layout.fragment_email_tool_assitant_history
+    override val layoutId: Int get() = R.layout.fragment_email_tool_assitant_history
 
     /**
      * AndroidX requires registerForActivityResult to be called before the fragment is created,

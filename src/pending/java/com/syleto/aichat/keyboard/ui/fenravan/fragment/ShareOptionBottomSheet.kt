@@ -26,7 +26,7 @@ class ShareOptionBottomSheet :
      * UninitializedPropertyAccessException.
      */
     lateinit var shareOptionModel: ClickListener
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_share_option_bottom_sheet
     }
 

@@ -45,7 +45,7 @@ class SpeechToTextBottomSheet :
                 }
             }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_speech_to_text_bottom_sheet
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import app.activity.Navigator
 import com.syleto.core.base.viewmodel.BaseViewModel
 
-class EditInputViewModel(override val navigator: Navigator) : BaseViewModel(navigator) {
+class EditInputViewModel(navigator: Navigator) : BaseViewModel(navigator) {
 
     val inputString = ObservableField("")
     val hintString = ObservableField("")

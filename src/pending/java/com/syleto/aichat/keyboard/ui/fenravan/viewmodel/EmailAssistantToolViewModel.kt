@@ -5,5 +5,5 @@ package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
 
 import app.activity.Navigator
 
-class EmailAssistantToolViewModel(override val navigator: Navigator) :
+class EmailAssistantToolViewModel(navigator: Navigator) :
     FenraVanPromptViewModel(navigator)

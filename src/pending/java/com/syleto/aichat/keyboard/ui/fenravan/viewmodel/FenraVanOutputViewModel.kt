@@ -33,7 +33,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-class FenraVanOutputViewModel(override val navigator: Navigator) : ChatBaseViewModel(navigator) {
+class FenraVanOutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
 
     private val preferences by lazy {
         AppPreferencesStore(appContext)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class FenraVanPromptTabHistoryViewModel(
-    override val navigator: Navigator,
+    navigator: Navigator,
     private val groupRepository: GroupRepository
 ) : ChatHistoryViewModel(navigator, groupRepository) {
 

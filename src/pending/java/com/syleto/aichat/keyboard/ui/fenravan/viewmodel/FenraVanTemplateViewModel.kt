@@ -14,7 +14,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplate
 
-class FenraVanTemplateViewModel(override val navigator: Navigator) :
+class FenraVanTemplateViewModel(navigator: Navigator) :
     NavigationViewModel(navigator) {
 
     val categories = ObservableArrayList<Category>()

@@ -23,7 +23,7 @@ import app.repository.KnowledgeSourceRepository
 
 @HiltViewModel
 class KnowledgeSourceManagerViewModel @Inject constructor(
-    override val navigator: Navigator,
+    navigator: Navigator,
     private val knowledgeSourceRepository: KnowledgeSourceRepository
 ) : NavigationViewModel(navigator) {
 

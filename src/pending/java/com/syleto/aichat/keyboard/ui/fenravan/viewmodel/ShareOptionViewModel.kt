@@ -13,7 +13,7 @@ import app.navigation.NavigationViewModel
 
 @HiltViewModel
 class ShareOptionViewModel @Inject constructor(
-    override val navigator: Navigator
+    navigator: Navigator
 ) : NavigationViewModel(navigator) {
     val options = ObservableArrayList<ShareOptionMenu>()
 

@@ -13,7 +13,7 @@ import app.navigation.NavigationViewModel
 
 @HiltViewModel
 class SpeechToTextViewModel @Inject constructor(
-    override val navigator: Navigator
+    navigator: Navigator
 ) : NavigationViewModel(navigator) {
     val state = MutableLiveData(SpeechToTextState.NOT_START)
 }

@@ -20,7 +20,7 @@ import app.navigation.NavigationViewModel
 
 @HiltViewModel
 class TemplateDetailViewModel @Inject constructor(
-    override val navigator: Navigator
+    navigator: Navigator
 ) : NavigationViewModel(navigator) {
     val template = ObservableField<DefaultTemplate>()
     val templateData = MutableLiveData<DefaultTemplateData>()

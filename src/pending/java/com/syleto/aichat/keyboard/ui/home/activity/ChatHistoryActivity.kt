@@ -45,7 +45,7 @@ class ChatHistoryActivity : Hilt_ChatHistoryActivity<AbstractChatHistoryBinding,
             }
         }
 
-        binding.toolbarBinding.title.text = getString(R.string.history)
+        binding.toolbarBinding.tvTitle.text = getString(R.string.history)
 
         val spacingDp = resources.getDimension(dimen.dp_16).toInt()
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

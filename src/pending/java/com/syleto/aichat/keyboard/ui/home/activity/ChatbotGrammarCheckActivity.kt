@@ -44,7 +44,7 @@ class ChatbotGrammarCheckActivity : Hilt_ChatbotGrammarCheckActivity<GrammarChec
         val spacingDp = resources.getDimension(dimen.dp_16).toInt()
         val spanCount = resources.getInteger(R.integer.spanCountChatbotGrammarCheck)
         binding.list.adapter = adapter
-        binding.list.layoutManager = SpanGridLayoutManager(spanCount, spacingDp)
+        binding.list.layoutManager = SpanGridLayoutManager(this, spanCount, spacingDp)
         binding.list.addDecoration(
             SpacingItemDecoration(
                 spacingDp,

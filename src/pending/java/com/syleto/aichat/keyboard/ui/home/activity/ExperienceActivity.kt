@@ -22,7 +22,7 @@ class ExperienceActivity :
         = R.layout.activity_experience
 
     override fun initView() {
-        binding.toolbarBinding.titleText.setText("")
+        binding.toolbarBinding.tvTitle.setText("")
         binding.toolbarBinding.backButton.setDebounceOnClickListener {
             finish()
         }

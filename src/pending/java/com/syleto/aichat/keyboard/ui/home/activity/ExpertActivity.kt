@@ -20,7 +20,7 @@ class ExpertActivity : Hilt_ExpertActivity<ExpertBinding, ExpertViewModel>(Exper
     override fun getLayoutId(): Int
         = R.layout.activity_expert
     override fun initView() {
-        binding.header.titleText.text = getString(R.string.expert)
+        binding.header.tvTitle.text = getString(R.string.expert)
         binding.header.backButton.setDebounceOnClickListener {
             finish()
         }

@@ -13,6 +13,8 @@ import handlers.ScanImageValueProvider
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 @AndroidEntryPoint
 class ScanImageActivity : Hilt_ScanImageActivity() {
@@ -22,11 +24,11 @@ class ScanImageActivity : Hilt_ScanImageActivity() {
 
     val hasPermission: Lazy<Any?> = lazy(ScanImageValueProvider(1, this))
     val firstLauncher =
-        registerForActivityResult(PickerContract(), ScanImageResultHandler(this, 0))
+        registerForActivityResult(PickerContract(), ScanImageResultHandler(this, 0) as ActivityResultCallback<ActivityResult>)
     val secondLauncher =
-        registerForActivityResult(PickerContract(), ScanImageResultHandler(this, 1))
+        registerForActivityResult(PickerContract(), ScanImageResultHandler(this, 1) as ActivityResultCallback<ActivityResult>)
     val thirdLauncher =
-        registerForActivityResult(PickerContract(), ScanImageResultHandler(this, 2))
+        registerForActivityResult(PickerContract(), ScanImageResultHandler(this, 2) as ActivityResultCallback<ActivityResult>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,13 +20,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SetupKeyboardBinding
 import app.support.setGone
 import app.support.setSafeOnClickListener
-import com.syleto.keyboard.model.model.EmbeddingValueCreator
+import handlers.EmbeddingValueCreator
 import app.chat.handlers.KeyboardSetupHandler
 import app.chat.handlers.SetupKeyboardCoroutine
 import app.chat.handlers.SetupKeyboardLambda
 import app.chat.handlers.ToolbarAnimationListener
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.support.isKeyboardEnabled
@@ -70,7 +71,7 @@ class SetupKeyboardActivity :
             EmbeddingValueCreator(this, 2)
         )
 
-        lifecycleScope.launch(Dispatchers.IO, block = SetupKeyboardCoroutine(this))
+        lifecycleScope.launch(Dispatchers.IO, block = SetupKeyboardCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         wasKeyboardEnabledAtStart =
             (preferences.value as AppPreferencesStore).isGuideToUseKeyboardShown()
@@ -100,7 +101,7 @@ class SetupKeyboardActivity :
         super.onDestroy()
     }
 
-    override fun finishWithResult() {
+    fun finishWithResult() {
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

@@ -1,12 +1,14 @@
 package com.syleto.aichat.keyboard.ui.home.activity
 
+import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class SpanGridLayoutManager(
+    context: Context,
     private val spanCount: Int,
     private val itemSpacing: Int
-) : GridLayoutManager(spanCount, RecyclerView.VERTICAL) {
+) : GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false) {
 
     // Sizes every item to an equal column width with a fixed 170:328 aspect ratio.
     override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {

@@ -25,7 +25,7 @@ class TutorialActivity :
     }
 
     override fun initView() {
-        binding.toolbar.titleView.text = getString(R.string.tutorials)
+        binding.toolbar.tvTitle.text = getString(R.string.tutorials)
         binding.toolbar.backButton.setSafeOnClickListener {
             onBackPressed()
         }

@@ -46,7 +46,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
                 val shouldRequireSetup = activity.isSetupKeyboardPending
                 if (shouldRequireSetup) {
                     val keyboardEnabled = isKeyboardEnabled(activity) && isKeyboardDefault(activity)
-                    val setupSucceeded = activity.settings.isKeyboardInstalledSuccessfully()
+                    val setupSucceeded = activity.settings.isKeyboardInstalledSuccessfully
                     val keyboardReady = keyboardEnabled || setupSucceeded
 
                     if (!keyboardReady) {

@@ -16,7 +16,7 @@ import app.chat.handlers.ChatAISuggestionListener
 @AndroidEntryPoint
 class BotExpertSuggestionBottomSheet : Hilt_BotExpertSuggestionBottomSheet<BotExpertSuggestionBinding, BotExpertSuggestionViewModel>(BotExpertSuggestionViewModel::class) {
 
-    companion object
+    companion object {}
 
     lateinit var factory: ChatAISuggestionListener
 

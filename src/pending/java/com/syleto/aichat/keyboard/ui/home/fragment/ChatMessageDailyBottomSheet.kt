@@ -25,7 +25,7 @@ import app.assistant.logEvent
 @AndroidEntryPoint
 class ChatMessageDailyBottomSheet : Hilt_ChatMessageDailyBottomSheet<WatchAdsDialogBindingBase, BaseViewModel>(BaseViewModel::class) {
 
-    companion object
+    companion object {}
 
     lateinit var eventTracker: AnalyticsLogger
 

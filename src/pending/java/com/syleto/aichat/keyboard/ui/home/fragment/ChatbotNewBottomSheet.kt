@@ -24,7 +24,7 @@ import app.support.isTablet
 @AndroidEntryPoint
 class ChatbotNewBottomSheet : Hilt_ChatbotNewBottomSheet<ChatbotNewsBinding, ChatbotNewsViewModel>(ChatbotNewsViewModel::class) {
 
-    companion object
+    companion object {}
 
     lateinit var eventTracker: AnalyticsLogger
 

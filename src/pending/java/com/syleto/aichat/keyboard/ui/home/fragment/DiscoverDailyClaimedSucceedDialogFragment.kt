@@ -30,7 +30,7 @@ class DiscoverDailyClaimedSucceedDialogFragment : Hilt_DiscoverDailyClaimedSucce
         }
     }
 
-    companion object
+    companion object {}
 
-    override fun getLayoutId() = R.layout.fragment_discover_daily_claim_succeed_dialog
+    override val layoutId: Int get() = R.layout.fragment_discover_daily_claim_succeed_dialog
 }

@@ -42,7 +42,7 @@ class ExperienceBottomSheet : Hilt_ExperienceBottomSheet<ExperienceInputBaseBind
         binding.ivClear.setSafeOnClickListener {
             // Clearing the Editable fires the doAfterTextChanged callback below, which then hides
             // ivClear.
-            binding.etExperience.text.clear()
+            binding.etExperience.text?.clear()
         }
         // The visibility follows the current text. Null or empty text means GONE, so ivClear takes
         // no space.

@@ -1,6 +1,33 @@
 package com.syleto.aichat.keyboard.ui.home.fragment
 
+import androidx.databinding.ObservableBoolean
+import androidx.fragment.app.FragmentActivity
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel
+import com.syleto.keyboard.model.model.AiModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** getViewModel(): HomeChatbotFragment's calls of its base's viewModel property. */
 internal fun HomeChatbotFragment.getViewModel(): HomeChatbotViewModel = viewModel
+
+/** The activity's preference store (the app's sharePrefs, as the banner bases read it). */
+internal fun FragmentActivity.getScopedViewModel(): AppPreferencesStore = (application as App).sharePrefs as AppPreferencesStore
+
+/** The home screens' premium name: the app's purchase check, App.isAppReady(). */
+internal fun App.isPremium(): Boolean = isAppReady()
+
+/** True when the stored chat model is GPT-4. */
+internal fun App.isGpt4(): Boolean = (sharePrefs as AppPreferencesStore).gptModel == AiModel.GPT_4.model
+
+/** setGptModel(model): stores the chat model the tabs pick. */
+internal fun AppPreferencesStore.setGptModel(model: String) {
+    gptModel = model
+}
+
+/** updateState(value): sets the observable / state the screen binds to. */
+internal fun ObservableBoolean.updateState(value: Boolean) = set(value)
+
+internal fun <T> MutableStateFlow<T>.updateState(value: T) {
+    this.value = value
+}

@@ -50,6 +50,7 @@ import app.util3.ChatUtil.isWithinTrialWindow
 import javax.inject.Inject
 import com.syleto.aichat.keyboard.ui.home.activity.TutorialActivity
 import app.util3.ViewUtils
+import com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet as ChangeLogBottomSheet
 
 @AndroidEntryPoint
 class HomeFragment :

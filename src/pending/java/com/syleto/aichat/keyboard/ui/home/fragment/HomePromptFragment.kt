@@ -21,6 +21,7 @@ import app.databinding3.FragmentHomePromptBinding
 import app.support.setGoneIf
 import app.support.setSafeOnClickListener
 import app.util3.getThemeAttrValue
+import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanPromptHistoryActivity as HistoryActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint

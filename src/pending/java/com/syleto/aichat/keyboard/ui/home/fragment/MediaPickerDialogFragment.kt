@@ -57,7 +57,7 @@ class MediaPickerDialogFragment :
 
     override fun setupViews() {
         // The dialog spans the full screen width, and its height follows its content.
-        setSize(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
 
         with(binding) {
             secondImageView.setOnClickListener {
@@ -86,7 +86,7 @@ class MediaPickerDialogFragment :
         }
     }
 
-    private fun launchCrop(uri: Uri) {
+    fun launchCrop(uri: Uri) {
         // Guidelines are on and the padding ratio is 0, so the crop window starts over the whole
         // image.
         val intent = CropImage.activity(uri)

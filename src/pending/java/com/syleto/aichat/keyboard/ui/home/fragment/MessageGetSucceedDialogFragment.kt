@@ -33,11 +33,11 @@ class MessageGetSucceedDialogFragment :
     override val layoutId: Int get() = R.layout.fragment_message_get_succeed_dialog
 
     override fun setupViews() {
-        setSize(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
 
         with(binding) {
             iconView.setOnClickListener {
-                listener?.onSubcribe()
+                listener?.onClose()
                 dismiss()
             }
             labelText.setOnClickListener {
@@ -46,7 +46,7 @@ class MessageGetSucceedDialogFragment :
 
             // The offer shows while fewer than five entries are recorded: 4 gives true and 5 gives
             // false.
-            val shouldWatch = (settings as AppPreferencesStore).getPlayVideoMessage().count() < 5
+            val shouldWatch = (settings as AppPreferencesStore).playVideoMessage.todayAdViewed < 5
             if (shouldWatch) {
                 labelText.setVisible()
                 tvMessage.setVisible()
@@ -60,7 +60,7 @@ class MessageGetSucceedDialogFragment :
             // Both strings are formatted with 2 as the message count, whether or not the offer is
             // shown.
             tvMessage.text = getString(R.string.watch_a_video_to_get_d_messages, 2)
-            hint.text = getString(R.string.you_have_received_d_messages, 2)
+            tvTitle.text = getString(R.string.you_have_received_d_messages, 2)
         }
     }
 

@@ -45,7 +45,7 @@ class PickPdfDialogFragment : DialogFragment() {
             val intent: Intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.setType("application/pdf")
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
-            App.instance.setAdsEnabled(false)
+            App.instance.adsEnabled = false
             pickPdfLauncher.launch(intent)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -42,7 +42,7 @@ class PromptFragment : Hilt_PromptFragment<PromptBinding, PromptViewModel>(Promp
         // two must change together.
         val spacing = resources.getDimension(dimen.dp_16).toInt()
         val spanCount = requireContext().run {
-            if (isTablet()) 8 else 4
+            if (isTablet) 8 else 4
         }
 
         val toolLayout = binding.recyclerView

@@ -52,8 +52,8 @@ class SelectTextBottomSheet: Hilt_SelectTextBottomSheet<ImageTextBinding, BaseVi
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.behavior.J(-1)
-        dialog.behavior.K(3)
+        dialog.behavior.peekHeight = -1
+        dialog.behavior.state = 3
         return dialog
     }
 

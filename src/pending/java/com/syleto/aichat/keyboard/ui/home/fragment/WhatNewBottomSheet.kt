@@ -44,8 +44,8 @@ class WhatNewBottomSheet :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
 
-        dialog.behavior.K(3)
-        dialog.behavior.J(-1)
+        dialog.behavior.state = 3
+        dialog.behavior.peekHeight = -1
         return dialog
     }
 

@@ -12,12 +12,13 @@ import kotlinx.coroutines.launch
 import app.activity.Navigator
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
 class AllExpertsViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val experts = MutableLiveData<Any>()
 
     override fun logCreate() {
         super.logCreate()
-        viewModelScope.launch(Dispatchers.IO, block = AllExpertsLoadLambda(this, null))
+        viewModelScope.launch(Dispatchers.IO, block = AllExpertsLoadLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }

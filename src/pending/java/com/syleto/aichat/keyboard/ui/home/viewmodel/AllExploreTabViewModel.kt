@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import app.activity.Navigator
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
 class AllExploreTabViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val tools = MutableLiveData<List<AdvanceTool>>()
     val items = MutableLiveData<List<Any>>()
@@ -22,8 +23,8 @@ class AllExploreTabViewModel(navigator: Navigator) : NavigationViewModel(navigat
     override fun logResume() {
         super.logResume()
         if (firstLoad) {
-            tools.k(AdvanceTool.findByType(appContext))
-            viewModelScope.launch(Dispatchers.IO, block = AllExploreTabLoadLambda(this, null))
+            tools.postValue(AdvanceTool.findByType(appContext))
+            viewModelScope.launch(Dispatchers.IO, block = AllExploreTabLoadLambda(this, null) as suspend CoroutineScope.() -> Unit)
         }
         // Cleared after every resume, so later resumes never reload; a new instance loads again
         // because firstLoad starts true.

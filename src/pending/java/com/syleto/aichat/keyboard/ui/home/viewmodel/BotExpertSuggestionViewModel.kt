@@ -29,8 +29,8 @@ class BotExpertSuggestionViewModel(navigator: Navigator) : NavigationViewModel(n
             // A null bundle, a missing key or a value of another type leaves both holders
             // untouched.
             if (expert != null) {
-                selectedExpert.m(expert)
-                expertTitle.k(expert.suggestionList)
+                selectedExpert.setValue(expert)
+                expertTitle.postValue(expert.suggestionList)
             }
         }
     }

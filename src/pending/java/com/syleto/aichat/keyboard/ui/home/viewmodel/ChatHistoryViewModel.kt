@@ -49,6 +49,6 @@ open class ChatHistoryViewModel(navigator: Navigator, val groupRepository: Group
         // The earlier job is cancelled before the reference is replaced, so at most one load runs
         // at a time.
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(Dispatchers.IO, block = ChatHistoryLoadCoroutine(this, null))
+        loadJob = viewModelScope.launch(Dispatchers.IO, block = ChatHistoryLoadCoroutine(this))
     }
 }

@@ -62,6 +62,7 @@ import app.util3.showToast
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 import app.assistant.logEvent
+import app.support.currentActivity
 
 open class ChatViewModel(
     navigator: Navigator,

@@ -30,7 +30,7 @@ class DataSourceDetailViewModel(navigator: Navigator) : NavigationViewModel(navi
     override fun logCreate() {
         super.logCreate()
         (message as Message?)?.let { message ->
-            dataSources.k(try {
+            dataSources.postValue(try {
                 message.dataSource?.let { ds ->
                     val orgainc = JSONObject(ds).getString("organic")
                     orgainc?.let {

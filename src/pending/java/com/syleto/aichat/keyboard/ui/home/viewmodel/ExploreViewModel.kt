@@ -13,6 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.repository.SuggestionRepository
 import app.chat.coroutine.ExploreFavoriteCountCoroutine
 import app.chat.coroutine.ExploreSuggestionsLoadCoroutine
+import com.syleto.aichat.keyboard.model.model.CategoryFactory
 
 class ExploreViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val categories = MutableLiveData<ArrayList<Category>>()
@@ -56,7 +57,7 @@ class ExploreViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
         val list = categories.value ?: arrayListOf()
         if (list.isEmpty()) return
         if (list.any { it.isFavorite }) return
-        val favoriteCategory = Category.favoriteCategory(appContext)
+        val favoriteCategory = CategoryFactory.favoriteCategory(appContext)
         favoriteCategory.isSelected = false
         list.add(0, favoriteCategory)
         categories.value = list

@@ -10,6 +10,6 @@ class GrammarCheckViewModel(navigator: Navigator) : NavigationViewModel(navigato
 
     override fun logCreate() {
         grammarChecks.clear()
-        grammarChecks.addAll(ChatbotGrammarType.all())
+        grammarChecks.addAll(ChatbotGrammarType.entries)
     }
 }

@@ -28,6 +28,7 @@ import app.chat.coroutine.DiscountChatbotLoader
 import app.chat.coroutine.HomeChatbotLoadLambda
 import app.chat.coroutine.LoadAdvanceToolsCoroutine
 import app.chat.coroutine.SuggestionLoadTask
+import app.support.userSettings
 
 class HomeChatbotViewModel(
     navigator: Navigator,
@@ -72,15 +73,15 @@ class HomeChatbotViewModel(
         viewModelScope.launch(
             Dispatchers.IO,
             block = LoadAdvanceToolsCoroutine(
-                viewModel = this,
-            )
+                this, null
+            ) as suspend CoroutineScope.() -> Unit
         )
 
         viewModelScope.launch(
             Dispatchers.IO,
             block = HomeChatbotLoadLambda(
-                viewModel = this,
-            )
+                this, null
+            ) as suspend CoroutineScope.() -> Unit
         )
 
         selectCategory(null)
@@ -119,16 +120,16 @@ class HomeChatbotViewModel(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GroupEvent) {
         // Ordinal 1 replaces the matching group, ordinal 2 removes it; other actions are ignored.
-        when (event.actionType.ordinal) {
+        when (event.action.ordinal) {
             1 -> {
-                val position = groups.indexOfFirst { it.groupId == event.group.groupId }
+                val position = groups.indexOfFirst { it.id == event.group.id }
                 if (position >= 0) {
                     groups.set(position, event.group)
                 }
             }
 
             2 -> {
-                val position = groups.indexOfFirst { it.groupId == event.group.groupId }
+                val position = groups.indexOfFirst { it.id == event.group.id }
                 if (position >= 0) {
                     groups.removeAt(position)
                 }
@@ -157,6 +158,7 @@ class HomeChatbotViewModel(
             Dispatchers.Main, block = DiscountChatbotLoader(
                 viewModel = this,
                 discountType = discountType,
+                resultRef = kotlin.jvm.internal.Ref.IntRef(),
             )
         )
     }

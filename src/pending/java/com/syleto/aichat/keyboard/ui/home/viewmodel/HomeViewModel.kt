@@ -24,6 +24,7 @@ import app.chat.coroutine.loadRecentMessages
 import app.chat.coroutine.purchaseDiscount
 import kotlin.jvm.internal.Ref
 import app.util3.ChatUtil
+import app.support.userSettings
 
 open class HomeViewModel(
     navigator: Navigator,
@@ -78,16 +79,16 @@ open class HomeViewModel(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GroupEvent) {
         // Ordinal 1 replaces the matching group, ordinal 2 removes it; other actions are ignored.
-        when (event.actionType.ordinal) {
+        when (event.action.ordinal) {
             1 -> {
-                val position = groups.indexOfFirst { it.groupId == event.group.groupId }
+                val position = groups.indexOfFirst { it.id == event.group.id }
                 if (position >= 0) {
                     groups.set(position, event.group)
                 }
             }
 
             2 -> {
-                val position = groups.indexOfFirst { it.groupId == event.group.groupId }
+                val position = groups.indexOfFirst { it.id == event.group.id }
                 if (position >= 0) {
                     groups.removeAt(position)
                 }

@@ -19,6 +19,7 @@ import app.chat.coroutine.loadMessageHistory
 import app.chat.coroutine.UpdateMessageExpertsCoroutine
 import java.util.Date
 import java.util.UUID
+import app.support.userSettings
 
 class MoreMessageViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val isLoading = ObservableBoolean(false)

@@ -6,6 +6,7 @@ import com.syleto.aichat.keyboard.App
 import com.syleto.keyboard.model.model.TypePrinoVex
 import app.activity.Navigator
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+import app.support.userSettings
 
 class MyPromptViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     lateinit var promptRepository: AppPreferencesStore

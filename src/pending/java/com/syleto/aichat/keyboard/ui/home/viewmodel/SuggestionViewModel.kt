@@ -22,7 +22,8 @@ import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.ThreadMode
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import app.repository.SuggestionRepository
-import up.Subscribe
+import org.greenrobot.eventbus.Subscribe
+import com.syleto.aichat.keyboard.model.model.CategoryFactory
 
 @HiltViewModel
 open class SuggestionViewModel @Inject constructor(navigator: Navigator) : NavigationViewModel(navigator) {
@@ -44,9 +45,9 @@ open class SuggestionViewModel @Inject constructor(navigator: Navigator) : Navig
         loadData()
     }
 
-    override fun onDestroy() {
+    override fun logDestroy() {
         unregisterEventBus()
-        super.onDestroy()
+        super.logDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -78,7 +79,7 @@ open class SuggestionViewModel @Inject constructor(navigator: Navigator) : Navig
         if (categories.any { it.isFavorite }) {
             return
         }
-        val category = Category.createFavorite(appContext)
+        val category = CategoryFactory.favoriteCategory(appContext)
         // Left unselected, so prepending it leaves the user's current selection unchanged.
         category.isSelected = false
         categories.add(0, category)
@@ -96,7 +97,7 @@ open class SuggestionViewModel @Inject constructor(navigator: Navigator) : Navig
 
     open fun loadData() {
         viewModelScope.launch(Dispatchers.IO) {
-            val data = suggestionRepository.getCategories()
+            val data = suggestionRepository.loadCategories()
             withContext(Dispatchers.Main) {
                 // Replaces the whole list on the main thread; when two loads overlap, the one
                 // finishing later decides the contents.
@@ -108,7 +109,7 @@ open class SuggestionViewModel @Inject constructor(navigator: Navigator) : Navig
 
     open fun loadSuggestions(category: Category) {
         viewModelScope.launch(Dispatchers.IO) {
-            val data = suggestionRepository.getSuggestions(category)
+            val data = suggestionRepository.loadCategorySuggestions(category)
             withContext(Dispatchers.Main) {
                 suggestions.clear()
                 suggestions.addAll(data)

@@ -19,6 +19,7 @@ import android.widget.FrameLayout
 import com.syleto.core.R
 import app.support.dpToPx
 import app.support.CommonUtils.parseColorOrNull
+import app.support.parseColorOrNull
 
 class AdvanceToolView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
     private val paint: Paint = Paint().apply {

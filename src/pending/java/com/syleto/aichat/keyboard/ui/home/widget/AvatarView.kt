@@ -84,3 +84,5 @@ class AvatarView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(
         }
     }
 }
+
+private fun com.syleto.keyboard.view.base.RemoteImageView.imageBinding(): app.databinding.ValueItemBaseBinding = binding

@@ -41,7 +41,7 @@ class BotExpertIntroView(context: Context, attrs: AttributeSet?) :
         val expert = this.expert ?: return
 
         (binding as IconTitleBinding2).apply {
-            tvName.text = expert.name
+            tvTitle.text = expert.name
         }
 
         // With prefix string P and introduce text T, the summary is P, a space, then T; it is

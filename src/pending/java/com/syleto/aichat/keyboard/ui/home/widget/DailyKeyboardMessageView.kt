@@ -19,6 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import app.databinding3.LinearTextBinding
 import app.di.ViewComponentImpl
 import app.support.CommonUtils.parseColorOrNull
+import app.support.parseColorOrNull
 import app.support.postUpdate
 import app.support.setGoneIf
 import app.support.setOnSingleClickListener
@@ -67,11 +68,11 @@ class DailyKeyboardMessageView(context: Context, attrs: AttributeSet?) :
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDetachedFromWindow() {
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDetachedFromWindow()
     }
 
@@ -117,7 +118,7 @@ class DailyKeyboardMessageView(context: Context, attrs: AttributeSet?) :
      */
     override fun generatedComponent(): Any {
         if (componentManager == null) {
-            componentManager = ViewComponentManager(this)
+            componentManager = ViewComponentManager(this, false)
         }
         return componentManager!!.generatedComponent()
     }

@@ -8,12 +8,13 @@ package com.syleto.aichat.keyboard.ui.home.widget
 import android.content.Context
 import android.util.AttributeSet
 import base.AbstractKeyboardView
-import chatevents.DailyMessageUpdatedEvent
+import app.event.ChatMessageDailyChangedEvent as DailyMessageUpdatedEvent
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-import databinding.ItemDailyMessageViewBinding
+import app.databinding3.SingleTextBinding4 as ItemDailyMessageViewBinding
 import app.support.CommonUtils.parseColorOrNull
+import app.support.parseColorOrNull
 import app.support.postUpdate
 import app.support.setGoneIf
 import app.support.setOnSingleClickListener
@@ -60,16 +61,16 @@ class DailyMessageView(context: Context, attrs: AttributeSet?) : AbstractKeyboar
     private fun updateRemaining() {
         (binding as ItemDailyMessageViewBinding).root.setGoneIf(App.instance.isAppReady())
         (binding as ItemDailyMessageViewBinding).tvRemainingMessage.text =
-            appSharePrefs.chatMessageDaily.value.toString()
+            appSharePrefs.chatMessageDaily.remainingTimes.toString()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDetachedFromWindow() {
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDetachedFromWindow()
     }
 

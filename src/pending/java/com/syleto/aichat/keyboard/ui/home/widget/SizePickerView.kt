@@ -20,7 +20,7 @@ class SizePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
             if (isViewInitialized) {
                 val sizeBinding = binding as AbstractHeaderImageBinding
                 sizeBinding.ivMore.setImageResource(MessageUtils.getRatioIconRes(value))
-                sizeBinding.tvHeader.setText(value.ratioLabel())
+                sizeBinding.tvHeader.setText(value.displayName)
             }
         }
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import app.imagegen.ImageGeneratorBaseViewModel
 import javax.inject.Inject
 import kotlin.reflect.KClass
+import app.support.showContentViolateDialog
 
 abstract class BaseImageGeneratorActivity<B : ViewDataBinding, V : ImageGeneratorBaseViewModel>(classViewModel: KClass<V>) :
     BaseBannerAdActivity<B, V>(classViewModel) {
@@ -27,7 +28,7 @@ abstract class BaseImageGeneratorActivity<B : ViewDataBinding, V : ImageGenerato
     lateinit var adManager: AdManager
 
     @Inject
-    lateinit var imageSaver: Job
+    var imageSaver: Job? = null
 
     /**
      * Empty by default; subclasses override it.
@@ -45,4 +46,13 @@ abstract class BaseImageGeneratorActivity<B : ViewDataBinding, V : ImageGenerato
         (adManager as AdManagerImpl).loadInterstitial(this)
         App.instance.showInterstitial(this, GenerateImageCallback(this, imageGenerator, 0))
     }
+
+    // The analytics logger under the name the click handlers read.
+    val eventTracker: AnalyticsLogger get() = dataStore
+
+    // A prompt that breaks the content policy: the notice dialog.
+    fun showGenerateImageWarning() = showContentViolateDialog(supportFragmentManager)
+
+    // A finished generation (null when it failed) goes to the screen through onGenerated.
+    fun openResult(result: ImageGenerator?, request: ImageGenerator) = onGenerated(result)
 }

@@ -15,6 +15,7 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorView
 import dagger.hilt.android.AndroidEntryPoint
 import app.imagegenerator.ActionHandler
 import app.imagegenerator.ImageGeneratorClickListener
+import app.imagegenerator.ImageGeneratorStyleListener
 import app.imagegenerator.list.StyleAdapter
 import ads.AdSize
 import app.support.applyItemDecoration
@@ -32,9 +33,9 @@ class ImageGeneratorActivity :
      * Created on the first read of value, in setupViews, once the activity can serve as its
      * context.
      */
-    private val adapter = lazyUnsafe { StyleAdapter(this) }
+    private val adapter = lazyUnsafe { StyleAdapter(this, ImageGeneratorStyleListener(this)) }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.toolbar.tvTitle.text = getString(R.string.image_generator)
         binding.toolbar.backButton.setSafeClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -59,7 +60,7 @@ class ImageGeneratorActivity :
                 adapter = this@ImageGeneratorActivity.adapter.value
                 this.layoutManager = layoutManager
 
-                applyItemDecoration(SpacingItemDecoration(spacing, isHorizontal = false))
+                applyItemDecoration(SpacingItemDecoration(spacing, false))
             }
             // Setting the lifecycle owner lets the layout's data-bound LiveData expressions update
             // while the activity is active.
@@ -71,7 +72,7 @@ class ImageGeneratorActivity :
         return R.layout.activity_image_generator
     }
 
-    override fun getAdSize(): AdSize {
+    override val adSize: AdSize get() {
         return AdSize.SMALL
     }
 
@@ -82,7 +83,7 @@ class ImageGeneratorActivity :
     override fun onGenerated(generator: ImageGenerator?) {
         // Sets the app-wide flag to true on every generation, before the result screen starts; the
         // generator goes under IMAGE_GENERATOR even when null.
-        AppConfig.setShowInterWhenBackImageGenerateResult(true)
+        AppConfig.isShowInterWhenBackImageGenerateResult = true
         val intent = Intent(this, ImageGeneratorResultActivity::class.java)
         intent.addExtras("IMAGE_GENERATOR" to generator)
         startActivity(intent)

@@ -16,14 +16,15 @@ import app.support.lazyUnsafe
 import app.support.setSafeClickListener
 import app.databinding3.ImageGeneratorHistoryBinding
 import app.adapter2.HistorySpanLookup
+import app.imagegenerator.HistoryHolder
 
 @AndroidEntryPoint
 class ImageGeneratorHistoryActivity :
     Hilt_ImageGeneratorHistoryActivity<ImageGeneratorHistoryBinding, ImageGeneratorHistoryViewModel>(ImageGeneratorHistoryViewModel::class) {
 
-    private val historyAdapter = lazyUnsafe { HistoryAdapter(this) }
+    private val historyAdapter = lazyUnsafe { HistoryAdapter(this, HistoryHolder(this)) }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.actionView.backButton.setSafeClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
@@ -32,7 +33,7 @@ class ImageGeneratorHistoryActivity :
 
         // Tablets get 4 columns and other devices 2; the same count goes to the span lookup, so
         // its span sizes match the grid.
-        val spanCount = if (isTablet()) 4 else 2
+        val spanCount = if (isTablet) 4 else 2
 
         val layoutManager = GridLayoutManager(this, spanCount).apply {
             // The lookup is attached before the manager reaches the RecyclerView, so the first

@@ -39,7 +39,7 @@ class ImageGeneratorResultActivity :
     fun saveEditedPrompt() {
         // Does nothing until the view model holds a generator, since style, size and quantity are
         // copied from it.
-        val generator = viewModel.getImageLiveData().e() ?: return
+        val generator = viewModel.imageLiveData.value ?: return
         // Trimming means a prompt of only spaces counts as empty; "  cat  " is sent as "cat".
         val prompt = binding.promptInput.text.toString().trim()
         if (prompt.isEmpty()) {
@@ -61,7 +61,7 @@ class ImageGeneratorResultActivity :
         generateImage(newGenerator)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.lifecycleOwner = this
 
         binding.apply {
@@ -84,8 +84,8 @@ class ImageGeneratorResultActivity :
 
                 applyItemDecoration(
                     SpacingItemDecoration(
-                        spacing = 12.dpToPx,
-                        isHorizontal = false
+                        12.dpToPx(),
+                        false
                     )
                 )
             }
@@ -119,7 +119,7 @@ class ImageGeneratorResultActivity :
             setupNote(
                 this@ImageGeneratorResultActivity,
                 tvNote,
-                viewModel.getImageLiveData().e()?.quantity ?: 1,
+                viewModel.imageLiveData.value?.quantity ?: 1,
                 ImageGeneratorResultClickListener(this@ImageGeneratorResultActivity, 0)
             )
 
@@ -131,7 +131,7 @@ class ImageGeneratorResultActivity :
         return R.layout.activity_image_generator_result
     }
 
-    override fun getAdSize(): AdSize {
+    override val adSize: AdSize get() {
         return AdSize.SMALL
     }
 
@@ -140,17 +140,17 @@ class ImageGeneratorResultActivity :
     }
 
     override fun onGenerated(generator: ImageGenerator?) {
-        viewModel.getImageLiveData().m(generator)
+        viewModel.imageLiveData.value = generator
         // Example: URLs [a, b, c] become (a, true), (b, false), (c, false), marking only the
         // first; a null generator or a null URL list yields an empty list.
-        viewModel.shareLiveData.k(viewModel.getImageLiveData().e()?.imageUrls?.mapIndexed { index, item ->
+        viewModel.shareLiveData.postValue(viewModel.imageLiveData.value?.imageUrls?.mapIndexed { index, item ->
             ImageGeneratorUrl(item, index == 0)
         } ?: ArrayList())
 
         // Status gets the same kind of list as share, built again from the image live data's
         // current value.
-        viewModel.getStatusLiveData()
-            .k(viewModel.getImageLiveData().e()?.imageUrls?.mapIndexed { index, item ->
+        viewModel.statusLiveData
+            .postValue(viewModel.imageLiveData.value?.imageUrls?.mapIndexed { index, item ->
                 ImageGeneratorUrl(item, index == 0)
             } ?: ArrayList())
 
@@ -162,7 +162,7 @@ class ImageGeneratorResultActivity :
         // Returns without change when recyclerTwo's params are not ConstraintLayout params or no generator is
         // loaded.
         val params = binding.recyclerTwo.layoutParams as? androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ?: return
-        val generator = viewModel.getImageLiveData().e() ?: return
+        val generator = viewModel.imageLiveData.value ?: return
         params.dimensionRatio = generator.size.dimensionRatio()
         // Reassigning layoutParams makes the view request a new layout, so the changed value takes
         // effect.

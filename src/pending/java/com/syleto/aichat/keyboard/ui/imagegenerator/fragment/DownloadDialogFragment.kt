@@ -39,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.File
+import app.chat.relation.ImageFiles
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
@@ -74,7 +75,7 @@ class DownloadDialogFragment :
 
     override val layoutId: kotlin.Int = R.layout.fragment_download_dialog
 
-    private fun startDownload() {
+    fun startDownload() {
         val downloadUrl = arguments?.getString("DOWNLOAD_URL") ?: ""
         // PNG names are IMG_ plus a yyMMdd_HHmmss timestamp formatted in Locale.US. Other formats
         // reuse the URL's last path segment, so .../a/b.jpg is saved as b.jpg.
@@ -114,7 +115,7 @@ class DownloadDialogFragment :
         val dest = File(parentDir, fileName)
 
         val url = arguments?.getString("DOWNLOAD_URL") ?: ""
-        val cacheFile = ImageGenerator.getImageFile(requireContext(), url)
+        val cacheFile = ImageFiles.getImageFile(requireContext(), url)
         // A non-null cacheFile means the image is stored locally, so the progress bar is hidden
         // and no network fetch happens. If that file no longer exists, the user gets a toast and
         // the dialog dismisses.
@@ -123,7 +124,7 @@ class DownloadDialogFragment :
             if (cacheFile.exists()) {
                 lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = DownloadFileCoroutine(cacheFile, dest, this)
+                    block = DownloadFileCoroutine(cacheFile, dest, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             } else {
                 showToast(Toast.LENGTH_SHORT, requireContext(), "Your image has been deleted")
@@ -187,7 +188,7 @@ class DownloadDialogFragment :
                 }
                 app.support.CommonUtils.runDelayed(
                     2000L,
-                    DownloadArgumentReader(this, DownloadArgumentReader.Type.CLOSE)
+                    DownloadArgumentReader<Unit>(this, DownloadArgumentReader.Type.CLOSE)
                 )
             } else {
                 downloadCallback?.shareFile(dest)
@@ -198,7 +199,18 @@ class DownloadDialogFragment :
         }
     }
 
-    companion object {}
+    companion object {
+        // One image's dialog: PNG saves it to the gallery, any other format (or none) hands the
+        // file to downloadCallback.
+        fun newInstance(url: String, format: ImageFormat? = null, eventPrefix: String? = null): DownloadDialogFragment =
+            DownloadDialogFragment().apply {
+                arguments = android.os.Bundle().apply {
+                    putString("DOWNLOAD_URL", url)
+                    putSerializable("DOWNLOAD_OPTION", format)
+                    putString("EVENT_PREFIX", eventPrefix)
+                }
+            }
+    }
 
     override fun setupViews() {
         // Back presses and outside taps cannot close it; ivClose is wired to

@@ -7,7 +7,7 @@
 package com.syleto.aichat.keyboard.ui.imagegenerator.fragment
 
 import android.view.WindowManager
-import app.databinding3.DownloadImageGeneratorOptionBinding
+import app.databinding3.ExportTypeBindingBase as DownloadImageGeneratorOptionBinding
 import app.imagegenerator.callbacks.ImageOptionClickListener
 import app.support.dpToPx
 import app.support.setSafeClickListener

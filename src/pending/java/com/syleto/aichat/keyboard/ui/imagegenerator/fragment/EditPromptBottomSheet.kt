@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.AdManager
-import app.databinding3.EditPromptBottomSheetBinding
+import app.databinding3.FragmentEditPromptBottomSheetBinding as EditPromptBottomSheetBinding
 import decoration.SpacingItemDecoration
 import app.imagegenerator.ActionHandler
 import app.imagegenerator.EditPromptQuantityListener
@@ -73,7 +73,7 @@ class EditPromptBottomSheet :
             val imageSize = binding.aspectRatioPicker.currentImageSize
             val quantity = binding.quantityPicker.currentValue
             val style =
-                viewModel.styleLiveData.value?.firstOrNull { it.isSelected }?.style ?: ""
+                viewModel.imageLiveData.value?.firstOrNull { it.isSelected }?.style ?: ""
             val generator = ImageGenerator(prompt, style, imageSize, quantity)
             // The interstitial is requested before the gate check, so the request happens whether
             // or not the gated action then runs.

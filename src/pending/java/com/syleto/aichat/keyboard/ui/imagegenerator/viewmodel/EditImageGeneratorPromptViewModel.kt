@@ -13,9 +13,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.imagegen.EditStylesLoader
 
 @HiltViewModel
-class EditImageGeneratorPromptViewModel @Inject constructor(override val navigator: Navigator) :
+class EditImageGeneratorPromptViewModel @Inject constructor(navigator: Navigator) :
     ImageGeneratorViewModel(navigator) {
     /**
      * Must hold a value before logCreate runs; if it is unset, the prompt becomes empty and
@@ -34,6 +36,7 @@ class EditImageGeneratorPromptViewModel @Inject constructor(override val navigat
 
     override fun generateImage() {
         viewModelScope.launch(Dispatchers.IO) {
+            (EditStylesLoader(this@EditImageGeneratorPromptViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 

@@ -12,6 +12,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.discount.ImageGenerationHelper
 import app.event.ImageGeneratedEvent as HistoryEvent
 import javax.inject.Inject
+import app.imagegen.LoadImageGeneratorHistoryAction
+import app.imagegenerator.list.ThemeListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.navigation.NavigationViewModel
@@ -19,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @HiltViewModel
-class ImageGeneratorHistoryViewModel @Inject constructor(override val navigator: Navigator) :
+class ImageGeneratorHistoryViewModel @Inject constructor(navigator: Navigator) :
     NavigationViewModel(navigator) {
 
     /**
@@ -28,7 +30,10 @@ class ImageGeneratorHistoryViewModel @Inject constructor(override val navigator:
      */
     @Inject
     lateinit var historyRepository: ImageGenerationHelper
-    val historyLiveData = MutableLiveData<List<ImageGenerator>>()
+    val historyLiveData = MutableLiveData<List<ThemeListItem>>()
+
+    // The repository under the name the history actions read.
+    val imageGeneratorRepository: ImageGenerationHelper get() = historyRepository
 
     override fun logCreate() {
         super.logCreate()
@@ -48,6 +53,7 @@ class ImageGeneratorHistoryViewModel @Inject constructor(override val navigator:
         // Runs on the IO dispatcher inside viewModelScope; results set from there must use
         // postValue, not value.
         viewModelScope.launch(Dispatchers.IO) {
+            LoadImageGeneratorHistoryAction(this@ImageGeneratorHistoryViewModel).load()
         }
     }
 }

@@ -10,20 +10,22 @@ import androidx.lifecycle.MutableLiveData
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.imagegen.ImageGeneratorBaseViewModel
+import app.imagegen.ImageGeneratorResultStateProvider
+import com.syleto.aichat.keyboard.ui.fenravan.model.ImageGeneratorUrl
 import javax.inject.Inject
 
 @HiltViewModel
-class ImageGeneratorResultViewModel @Inject constructor(override val navigator: Navigator) :
+class ImageGeneratorResultViewModel @Inject constructor(navigator: Navigator) :
     ImageGeneratorBaseViewModel(navigator) {
     val imageLiveData by lazy {
-        MutableLiveData<ImageGenerator>()
+        ImageGeneratorResultStateProvider(this, 0)() as MutableLiveData<ImageGenerator?>
     }
 
     val statusLiveData by lazy {
-        MutableLiveData<Boolean>()
+        ImageGeneratorResultStateProvider(this, 1)() as MutableLiveData<List<ImageGeneratorUrl>>
     }
 
     val shareLiveData by lazy {
-        MutableLiveData<Boolean>()
+        MutableLiveData<List<ImageGeneratorUrl>>()
     }
 }

@@ -12,13 +12,16 @@ import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import app.imagegen.ImageGeneratorBaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.imagegen.ImageGeneratorStylesLoader
+import com.syleto.aichat.keyboard.model.model.ImageGeneratorStyle
 
-open class ImageGeneratorViewModel(override val navigator: Navigator) :
+open class ImageGeneratorViewModel(navigator: Navigator) :
     ImageGeneratorBaseViewModel(navigator) {
     /**
      * Unlike the lazy fields in subclasses, these are created when the object is built.
      */
-    val imageLiveData = MutableLiveData<ImageGenerator>()
+    val imageLiveData = MutableLiveData<ArrayList<ImageGeneratorStyle>>()
     val promptLiveData = MutableLiveData<String>()
 
     override fun logCreate() {
@@ -31,6 +34,7 @@ open class ImageGeneratorViewModel(override val navigator: Navigator) :
 
     open fun generateImage() {
         viewModelScope.launch(Dispatchers.IO) {
+            (ImageGeneratorStylesLoader(this@ImageGeneratorViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

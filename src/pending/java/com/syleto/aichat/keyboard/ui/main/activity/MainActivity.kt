@@ -107,6 +107,26 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
         binding.viewPager.setCurrentItem(3)
     }
 
+    // The chatbot home toolbar's actions (HomeChatbotFragment): the premium icon opens the premium
+    // screen, what's new opens its sheet, history opens the chat history and settings the settings.
+    fun openChangeIcon() {
+        App.instance.showPremiumDialog(supportFragmentManager) {}
+    }
+
+    fun openWhatNews() {
+        val sheet = com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet()
+        sheet.itemSource = app.home.action.WhatNewToolListener(sheet)
+        app.util3.addDialogFragment(sheet, supportFragmentManager)
+    }
+
+    fun showHistoryTab() {
+        startActivity(Intent(this, com.syleto.aichat.keyboard.ui.home.activity.ChatHistoryActivity::class.java))
+    }
+
+    fun openChatbotSetting() {
+        startActivity(Intent(this, com.syleto.aichat.keyboard.ui.setting.activity.SettingActivity::class.java))
+    }
+
     fun openSetupKeyboard(delay: Long = 0L, eventPrefix: String? = null) {
         if (!isSetupKeyboardPending) return
 

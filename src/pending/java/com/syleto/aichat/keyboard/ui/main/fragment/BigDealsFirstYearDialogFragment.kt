@@ -18,7 +18,7 @@ import app.chat.handlers.MultiActionLambda
 import app.databinding3.BigDealsBaseBinding
 import app.di.DealTimer
 import app.premium.FragmentCountDownTimer
-import app.premium.listOfElements
+import kotlin.collections.listOf as listOfElements
 import app.util3.getScreenWidth
 import app.support.applyGradientDrawableDirectly
 import app.support.dpToPx
@@ -85,10 +85,10 @@ class BigDealsFirstYearDialogFragment :
         isCancelable = false
         // Width is the screen width minus dp_32, capped at 400 dp. For example, if dp_32 is 96 px
         // and 400 dp is 1200 px, a 1080 px screen gives min(984, 1200) = 984 px.
-        setWindowLayout(min(requireActivity().getScreenWidth() - resources.getDimension(com.syleto.core.R.dimen.dp_32).toInt(), 400.dpToPx), WRAP_CONTENT)
+        setWindowLayout(min(requireActivity().getScreenWidth() - resources.getDimension(com.syleto.core.R.dimen.dp_32).toInt(), 400.dpToPx()), WRAP_CONTENT)
         binding.apply {
             // When loading.isEnable is set, the guideline moves to 55% of the layout.
-            if (viewModel.loading.isEnable) {
+            if (viewModel.loading.get()) {
                 guideline.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     guidePercent = 0.55f
                 }

@@ -19,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ExitDialogFragment: Hilt_ExitDialogFragment<DisconnectDialogBinding, BaseViewModel>(BaseViewModel::class), BannerContainer {
-    companion object
+    companion object {}
 
-    override fun getLayoutId(): Int = R.layout.fragment_exit_dialog
+    override val layoutId: Int get() = R.layout.fragment_exit_dialog
 
     override fun getBannerContainer(): LinearLayoutCompat = binding.adContainer
 

@@ -11,6 +11,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.TypefaceSpan
 import android.view.View
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
@@ -32,6 +33,7 @@ import app.databinding3.PremiumFragmentBinding
 import decoration.SpacingItemDecoration
 import app.premium.FragmentCountDownTimer
 import app.premium.PremiumCallbacks
+import app.premium.PremiumDialogClickHandler
 import app.support.CommonUtils
 import app.support.applyItemDecoration
 import app.support.setGone
@@ -41,9 +43,9 @@ import app.support.setVisible
 import app.support.setVisibleIf
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import plans.ItemListener
+import app.premium.PremiumFragmentHolder
 import app.adapter.MultiTypeAdapter
-import app.chat.coroutine.PurchaseCallback
+import billing.purchase.PremiumPurchaseCallback as PurchaseCallback
 import app.review.ui.ReviewAdapter
 import app.util3.getThemeAttrValue
 import app.support.isDarkTheme
@@ -316,7 +318,7 @@ class PremiumAIChatDialogFragment :
                 binding.subtitleText.isVisible = !binding.subtitleText.isVisible
             }
 
-            priceSection.premiumSwitch.setListener {
+            priceSection.premiumSwitch.listener = {
                 viewModel.filterPlans(
                     isFreeTrialSelected,
                     binding.priceSection.premiumSwitch.isChecked,
@@ -326,12 +328,7 @@ class PremiumAIChatDialogFragment :
 
             priceSection.setVariable(67, viewModel)
             priceSection.itemList.apply {
-                adapter = MultiTypeAdapter(requireContext(), object : ItemListener {
-                    override fun <T> onItemClicked(view: View, item: T) {
-                        val plan = item as? PremiumPriceData ?: return
-                        plan.isSelected = true
-                    }
-                })
+                adapter = MultiTypeAdapter(requireContext(), PremiumFragmentHolder(this@PremiumAIChatDialogFragment))
                 layoutManager = LinearLayoutManager(requireContext())
             }
 
@@ -409,16 +406,16 @@ class PremiumAIChatDialogFragment :
 
         selectTab(0, true)
 
-        val adapter = ReviewAdapter(requireContext())
+        val adapter = ReviewAdapter(requireContext(), viewModel.testimonials)
 
         binding.carousel.apply {
             this.adapter = adapter
             setIntervalRatio(0.7f)
             carouselPosition = 1
-            d0(1)
+            scrollToPosition(1)
             addOnScrollListener(ChatRecyclerScrollListener(this@PremiumAIChatDialogFragment, binding))
         }
-        binding.indicator.b(
+        binding.indicator.createIndicators(
             adapter.itemCount,
             0
         )
@@ -440,7 +437,7 @@ class PremiumAIChatDialogFragment :
 
     private var isFreeTrialSelected: Boolean = false
 
-    private var carouselPosition: Int = 0
+    var carouselPosition: Int = 0
 
     private fun selectTab(index: Int, refresh: Boolean) {
         isFreeTrialSelected = index == 0
@@ -467,7 +464,7 @@ class PremiumAIChatDialogFragment :
         binding.priceSection.headerLayout.setGoneIf(!isFreeTrialSelected)
     }
 
-    private fun trackVisibility(isClose: Boolean) {
+    fun trackVisibility(isClose: Boolean) {
         if (isClose) {
             if (sourceTag == null) return
             eventTracker.logBundleEvent(null, "${sourceTag}_CLOSE")
@@ -477,7 +474,7 @@ class PremiumAIChatDialogFragment :
         }
     }
 
-    private fun startPurchase(plan: PremiumPriceData, isFreeTrialAvailable: Boolean) {
+    fun startPurchase(plan: PremiumPriceData, isFreeTrialAvailable: Boolean) {
         val productDetails = plan.productDetails ?: return
         val model = viewModel
         val activity = requireActivity()
@@ -490,7 +487,7 @@ class PremiumAIChatDialogFragment :
             activity,
             productDetails,
             offerToken,
-            PurchaseCallback(model, productDetails, isFreeTrialAvailable, onPurchased)
+            PurchaseCallback(model, productDetails, isFreeTrialAvailable, PremiumDialogClickHandler(0, this@PremiumAIChatDialogFragment))
         )
         model.viewModelScope.launch {
             model.awaitPurchase(productDetails, isFreeTrialAvailable, onPurchased)

@@ -15,6 +15,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.activity.Navigator
+import billing.purchase.PremiumOfferObserver
+import kotlinx.coroutines.coroutineScope
+import v2.OfferProduct
 
 @HiltViewModel
 class PremiumViewModel @Inject constructor(navigator: Navigator) :
@@ -134,5 +137,16 @@ class PremiumViewModel @Inject constructor(navigator: Navigator) :
                 }
             }
         }
+    }
+
+    /**
+     * Waits for the store to report the offer bought, then tracks the purchase and runs onPurchased;
+     * the wait ends with the purchase (PremiumPurchaseCheck cancels it) or with the caller's scope.
+     */
+    suspend fun awaitPurchase(offer: OfferProduct, option: Boolean, onPurchased: () -> Unit) = coroutineScope {
+        PremiumOfferObserver(this@PremiumViewModel, offer, option) { purchased ->
+            if (purchased == true) onPurchased()
+            Unit
+        }(this)
     }
 }

@@ -36,7 +36,7 @@ open class SpecialOfferViewModel(navigator: Navigator) : NavigationViewModel(nav
         billing.launchPurchase(activity, offer, actionKey) { selectedOffer = offer }
         viewModelScope.launch {
             billing.awaitPurchase(offer)
-            action.invoke()
+            action.invoke(true)
         }
     }
 }

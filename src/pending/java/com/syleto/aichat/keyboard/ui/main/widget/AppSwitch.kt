@@ -8,7 +8,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.SwitchCompat
-import app.dialog.DialogCallback
 
 @SuppressLint("ClickableViewAccessibility")
 class AppSwitch @JvmOverloads constructor(
@@ -16,7 +15,7 @@ class AppSwitch @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : SwitchCompat(context, attrs) {
 
-    var listener: DialogCallback? = null
+    var listener: ((Boolean) -> Unit)? = null
     /**
      * Turned on by the first touch, and only then are checked changes forwarded.
      */
@@ -25,7 +24,7 @@ class AppSwitch @JvmOverloads constructor(
     init {
         setOnCheckedChangeListener { _, isChecked ->
             if (listening) {
-                listener?.onCallback(isChecked)
+                listener?.invoke(isChecked)
             }
         }
         setOnTouchListener { view, event ->

@@ -8,7 +8,6 @@ import android.speech.RecognizerIntent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import appstate.instance
 import appstate.isAppActive
 import chatoverlay.ActionMode
 import chatoverlay.OverlayEventBus
@@ -16,7 +15,7 @@ import com.github.dhaval2404.imagepicker.ImagePicker
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ActivityOverlayGetDataBinding
+import app.databinding3.SimpleLayoutBindingBase as ActivityOverlayGetDataBinding
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
@@ -31,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import speech.SpeechHelper
+import app.assistant.RecognitionHelper as SpeechHelper
 
 @AndroidEntryPoint
 class ChatOverlayGetDataActivity :
@@ -52,13 +51,17 @@ class ChatOverlayGetDataActivity :
         }
     }
 
-    override fun layoutId(): Int {
+    // The data callbacks (picker, crop, speech, permissions) hand their result back this way.
+    fun sendAndFinish(message: String? = null, attachment: Attachment? = null) =
+        sendAndFinish(this, attachment, message)
+
+    override fun getLayoutId(): Int {
         return R.layout.activity_overlay_get_data
     }
 
     private var speechRecognitionLauncher: ActivityResultLauncher<Intent>? = null
 
-    private val galleryLauncher =
+    val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode != RESULT_OK) {
                 return@registerForActivityResult
@@ -66,7 +69,7 @@ class ChatOverlayGetDataActivity :
             result.data?.data?.let { startCrop(it) }
         }
 
-    private val cameraLauncher =
+    val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode != RESULT_OK) {
                 return@registerForActivityResult
@@ -98,7 +101,7 @@ class ChatOverlayGetDataActivity :
         intent.getSerializableExtra("MODE") as ActionMode?
     }
 
-    override fun processIntentAction() {
+    override fun initView() {
         if (intent.getBooleanExtra("FINISH_FLAG", false)) {
             finish()
             return
@@ -143,7 +146,7 @@ class ChatOverlayGetDataActivity :
                 if (speechRecognitionIntent != null) {
                     speechRecognitionLauncher?.launch(speechRecognitionIntent)
                 } else {
-                    showToast("Ops! Your device doesn't support Speech to Text")
+                    showToast(android.widget.Toast.LENGTH_SHORT, this, "Ops! Your device doesn't support Speech to Text")
                 }
             }
 

@@ -56,6 +56,9 @@ class MileNoAiChatView(
 
     var listener: AiChatViewListener? = null
 
+    // The listener under the name the click handlers also read it by.
+    val callback: AiChatViewListener? get() = listener
+
     override fun layoutId(): Int {
         return R.layout.item_assistant_overlay_ai_chat_view
     }

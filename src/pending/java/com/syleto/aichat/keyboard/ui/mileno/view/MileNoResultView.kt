@@ -47,6 +47,9 @@ class MileNoResultView(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // The click handlers copy a view's result through its companion (copyResult is private).
+        fun copyResult(view: MileNoResultView) = view.copyResult()
     }
 
     /**

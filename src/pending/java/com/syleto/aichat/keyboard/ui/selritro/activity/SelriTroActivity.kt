@@ -76,7 +76,7 @@ class SelriTroActivity : Hilt_SelriTroActivity<SelriTroItemBindingBase, SelriTro
         }
     }
 
-    override val layoutId: Int get() = R.layout.activity_reply_bot
+    override fun getLayoutId(): Int = R.layout.activity_reply_bot
 
     fun openDetail(bot: SelriTro?) {
         startActivity(

@@ -55,7 +55,7 @@ class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryB
         viewModel.publicCategories.observe(this) { adapter.notifyDataSetChanged() }
     }
 
-    override val layoutId: Int get() = R.layout.activity_reply_bot_category
+    override fun getLayoutId(): Int = R.layout.activity_reply_bot_category
 
     val adapter: SelriTroCategoryAdapter
         get() = categoryAdapterLazy.value

@@ -78,7 +78,7 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
         super.onDestroy()
     }
 
-    override val layoutId: Int get() = R.layout.activity_reply_bot_detail
+    override fun getLayoutId(): Int = R.layout.activity_reply_bot_detail
 
     fun openKnowledgeSourceDialog(isCreate: Boolean, source: KnowledgeSource?) {
         addDialogFragment(

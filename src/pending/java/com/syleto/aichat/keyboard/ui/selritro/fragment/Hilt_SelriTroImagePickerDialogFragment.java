@@ -99,4 +99,12 @@ public abstract class Hilt_SelriTroImagePickerDialogFragment<B extends ViewDataB
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
+
+    /** Sizes the sheet's dialog window (callers pass getDialogWidth(activity) and MATCH_PARENT/WRAP_CONTENT). */
+    public final void setLayoutSize(int width, int height) {
+        android.app.Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(width, height);
+        }
+    }
 }

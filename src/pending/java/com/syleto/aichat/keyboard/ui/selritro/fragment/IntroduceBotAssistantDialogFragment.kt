@@ -17,13 +17,13 @@ import app.support.setSafeOnClickListener
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 @AndroidEntryPoint
-class IntroduceBotAssistantDialogFragment : BaseBottomSheetDialogFragment<FragmentIntroduceBotAssistantDialogBinding, BaseViewModel>(BaseViewModel::class) {
-    companion object
-    override fun getLayoutId(): Int {
+class IntroduceBotAssistantDialogFragment : Hilt_IntroduceBotAssistantDialogFragment<FragmentIntroduceBotAssistantDialogBinding, BaseViewModel>(BaseViewModel::class) {
+    companion object {}
+    override val layoutId: Int get() {
         return R.layout.fragment_introduce_bot_assistant_dialog
     }
 
-    override fun onSetupViews() {
+    override fun setupViews() {
         setCancelable(true)
         setLayoutSize(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.MATCH_PARENT)
         binding.ivVideo.setSafeOnClickListener(IntroduceBotClickHandler(this, 0))

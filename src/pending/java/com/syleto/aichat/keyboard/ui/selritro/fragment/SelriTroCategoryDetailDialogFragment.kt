@@ -11,7 +11,7 @@ import app.mileno.EditTextAction
 import app.chat.callback.ActionListener
 import app.click.ActionHandler
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.FragmentSelriTroCategoryDetailDialogBinding
+import app.databinding3.SelriTroCategoryDetailBinding as FragmentSelriTroCategoryDetailDialogBinding
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.listener2.ClickActionListener
@@ -22,7 +22,7 @@ import app.support.setSafeOnClickListener
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 @AndroidEntryPoint
 class SelriTroCategoryDetailDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentSelriTroCategoryDetailDialogBinding, SelriTroCategoryDetailViewModel>(
+    Hilt_SelriTroCategoryDetailDialogFragment<FragmentSelriTroCategoryDetailDialogBinding, SelriTroCategoryDetailViewModel>(
         SelriTroCategoryDetailViewModel::class
     ) {
     /**
@@ -31,13 +31,13 @@ class SelriTroCategoryDetailDialogFragment :
      */
     lateinit var dialogHelper: ActionListener
 
-    companion object
+    companion object {}
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_reply_bot_category_detail_dialog
     }
 
-    override fun onSetupViews() {
+    override fun setupViews() {
         setLayoutSize(getDialogWidth(requireActivity()), LinearLayout.LayoutParams.WRAP_CONTENT)
         // EditTextAction goes to runDelayed with 200 instead of running at once, so it acts on the
         // text field after onSetupViews has returned.

@@ -9,7 +9,7 @@ package com.syleto.aichat.keyboard.ui.selritro.fragment
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.FragmentSelriTroImagePickerDialogBinding
+import app.databinding3.SelriTroImagePickerBinding as FragmentSelriTroImagePickerDialogBinding
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroImagePickerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import fenravan.FenraVanMultiAdapter
@@ -19,16 +19,16 @@ import app.support.getDialogWidth
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 @AndroidEntryPoint
 class SelriTroImagePickerDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentSelriTroImagePickerDialogBinding, SelriTroImagePickerViewModel>(
+    Hilt_SelriTroImagePickerDialogFragment<FragmentSelriTroImagePickerDialogBinding, SelriTroImagePickerViewModel>(
         SelriTroImagePickerViewModel::class
     ) {
-    companion object
+    companion object {}
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_reply_bot_image_picker_dialog
     }
 
-    override fun onSetupViews() {
+    override fun setupViews() {
         setLayoutSize(getDialogWidth(requireActivity()), LinearLayout.LayoutParams.MATCH_PARENT)
 
         binding.closeButton.setOnClickListener {

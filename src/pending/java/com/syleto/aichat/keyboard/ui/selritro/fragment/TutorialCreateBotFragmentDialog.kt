@@ -9,7 +9,7 @@ package com.syleto.aichat.keyboard.ui.selritro.fragment
 import android.view.ViewGroup
 import app.chat.callback.TutorialCreateBotClickHandler
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.FragmentTutorialCreateBotDialogBinding
+import app.databinding3.FragmentTutorialCreateBotDialogBinding
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.support.getDialogWidth
@@ -17,16 +17,16 @@ import app.support.setSafeOnClickListener
 
 import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 @AndroidEntryPoint
-class TutorialCreateBotFragmentDialog : BaseBottomSheetDialogFragment<FragmentTutorialCreateBotDialogBinding, BaseViewModel>(
+class TutorialCreateBotFragmentDialog : Hilt_TutorialCreateBotFragmentDialog<FragmentTutorialCreateBotDialogBinding, BaseViewModel>(
     BaseViewModel::class) {
 
-    companion object
+    companion object {}
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_tutorial_create_bot_dialog
     }
 
-    override fun onSetupViews() {
+    override fun setupViews() {
         setCancelable(true)
         setLayoutSize(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.MATCH_PARENT)
 

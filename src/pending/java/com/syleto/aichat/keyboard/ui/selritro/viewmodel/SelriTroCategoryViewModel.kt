@@ -32,7 +32,7 @@ class SelriTroCategoryViewModel @Inject constructor(
      * A read-only view for observers; both properties refer to the same LiveData object.
      */
     val publicCategories: LiveData<MutableList<SelriTroCategory>> = categories
-    private val allCategories = arrayListOf<SelriTroCategory>()
+    internal val allCategories = arrayListOf<SelriTroCategory>()
     private val pageLoader = MessageLimitSettings()
     val isLoading = ObservableBoolean(false)
 

@@ -15,6 +15,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationViewModel
 import app.model.credential.SelriTroCategory
+import app.selritro.SelriTroCategory
+import app.selritro.copy
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro
 import dagger.hilt.android.lifecycle.HiltViewModel
 import keyboard.events.ZensaRioCategoryRequest
@@ -48,8 +50,8 @@ class SelriTroViewModel @Inject constructor(
      * Two separate page trackers, one for the category load and one for fetchBots, so paging one
      * never moves the other.
      */
-    private val loadLoader = MessageLimitSettings()
-    private val refreshLoader = MessageLimitSettings()
+    internal val loadLoader = MessageLimitSettings()
+    internal val refreshLoader = MessageLimitSettings()
 
     override fun logCreate() {
         super.logCreate()
@@ -91,7 +93,7 @@ class SelriTroViewModel @Inject constructor(
         }
 
         isLoading.set(true)
-        viewModelScope.launch(Dispatchers.Default, block = CategoryLoader(this, false, null))
+        viewModelScope.launch(Dispatchers.Default, block = { CategoryLoader(this@SelriTroViewModel, false).execute() })
     }
 
     fun fetchBots(keepCurrent: Boolean = false) {
@@ -108,7 +110,7 @@ class SelriTroViewModel @Inject constructor(
         }
 
         isLoading.set(true)
-        viewModelScope.launch(Dispatchers.Default, block = SelriTroPageLoader(this, keepCurrent, null))
+        viewModelScope.launch(Dispatchers.Default, block = { SelriTroPageLoader(this@SelriTroViewModel, keepCurrent).execute() })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
 class AddClipboardActivity :
-    BaseActivity<AddClipboardBinding, AddClipboardViewModel>(AddClipboardViewModel::class) {
+    Hilt_AddClipboardActivity<AddClipboardBinding, AddClipboardViewModel>(AddClipboardViewModel::class) {
     override fun getLayoutId(): Int {
         return R.layout.activity_add_clipboard
     }
@@ -24,7 +24,7 @@ class AddClipboardActivity :
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
-    override fun initViews() {
+    override fun initView() {
         with(binding) {
             // Tapping anywhere on the scroll view focuses the editor, so empty space below short
             // text still starts editing.

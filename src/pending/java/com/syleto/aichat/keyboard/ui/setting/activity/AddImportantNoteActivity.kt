@@ -28,12 +28,12 @@ import app.util3.getThemeAttrValue
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
 class AddImportantNoteActivity :
-    BaseActivity<AddImportantNoteBinding, AddImportantNoteViewModel>(AddImportantNoteViewModel::class) {
+    Hilt_AddImportantNoteActivity<AddImportantNoteBinding, AddImportantNoteViewModel>(AddImportantNoteViewModel::class) {
     override fun getLayoutId(): Int {
         return R.layout.activity_add_important_note
     }
 
-    override fun initViews() {
+    override fun initView() {
         with(binding.titleEditText) {
             isVerticalScrollBarEnabled = true
             movementMethod = ScrollingMovementMethod()

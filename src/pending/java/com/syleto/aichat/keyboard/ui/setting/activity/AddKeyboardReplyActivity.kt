@@ -23,11 +23,11 @@ import app.chat.ReplyTextWatcher
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
 class AddKeyboardReplyActivity :
-    BaseActivity<AddKeyboardReplyBinding, AddKeyboardReplyViewModel>(AddKeyboardReplyViewModel::class) {
+    Hilt_AddKeyboardReplyActivity<AddKeyboardReplyBinding, AddKeyboardReplyViewModel>(AddKeyboardReplyViewModel::class) {
 
     override fun getLayoutId(): Int = R.layout.activity_add_keyboard_reply
 
-    override fun initViews() {
+    override fun initView() {
         super.initViews()
         setupRecyclerView(binding.recyclerView)
         setupKnowledgeSourceRecyclerView(binding.knowledgeSourceRecyclerView)
@@ -53,8 +53,8 @@ class AddKeyboardReplyActivity :
 
             // The delete button is visible only in edit mode, and the tap does nothing when no
             // item is loaded.
-            includedEmptyState.rightButton.updateVisibility(isEditMode)
-            includedEmptyState.rightButton.setSafeOnClickListener {
+            includedEmptyState.secondIcon.updateVisibility(isEditMode)
+            includedEmptyState.secondIcon.setSafeOnClickListener {
                 if (viewModel.item.value != null)
                     viewModel.deleteKeyboardReply()
             }

@@ -27,12 +27,12 @@ import app.util3.getThemeAttrValue
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
 class AddZensaRioActivity :
-    BaseActivity<ActivityAddCannedMessageBinding, AddZensaRioViewModel>(AddZensaRioViewModel::class) {
+    Hilt_AddZensaRioActivity<ActivityAddCannedMessageBinding, AddZensaRioViewModel>(AddZensaRioViewModel::class) {
     override fun getLayoutId(): Int {
         return R.layout.activity_add_canned_message
     }
 
-    override fun initViews() {
+    override fun initView() {
         with(binding.textInput) {
             isVerticalScrollBarEnabled = true
             movementMethod = ScrollingMovementMethod()

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ClipboardActivity :
-    MVVMActivity<ActivityClipboardBinding, ClipboardViewModel>(ClipboardViewModel::class) {
+    Hilt_ClipboardActivity<ActivityClipboardBinding, ClipboardViewModel>(ClipboardViewModel::class) {
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
@@ -34,7 +34,7 @@ class ClipboardActivity :
         ClipboardAdapter(this)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.includedBar.iconView.setOnClickListener {
             finish()
         }

@@ -15,15 +15,15 @@ import app.support.setSafeClickListener
 
 @AndroidEntryPoint
 class CustomToolbarActivity :
-    MVVMActivity<ActivityCustomToolbarBinding, CustomToolbarViewModel>(CustomToolbarViewModel::class) {
+    Hilt_CustomToolbarActivity<ActivityCustomToolbarBinding, CustomToolbarViewModel>(CustomToolbarViewModel::class) {
 
-    override fun setupViews() {
-        binding.toolbar.titleView.text = getString(string.custom_toolbar)
+    override fun initView() {
+        binding.toolbar.label.text = getString(string.custom_toolbar)
         // The position is passed on unchanged, so any range handling is up to selectItem.
         binding.customToolbar.setListener { position ->
             viewModel.selectItem(position)
         }
-        binding.toolbar.backButton.setSafeClickListener {
+        binding.toolbar.iconOne.setSafeClickListener {
             finish()
         }
     }

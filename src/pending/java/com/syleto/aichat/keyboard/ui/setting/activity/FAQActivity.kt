@@ -18,9 +18,9 @@ import app.review.ui.MultiTypeAdapter as FaqAdapter
 
 @AndroidEntryPoint
 class FAQActivity :
-    MVVMActivity<ActivityFaqBinding, FAQViewModel>(FAQViewModel::class) {
-    override fun setupViews() {
-        binding.ivBack.setSafeClickListener {
+    Hilt_FAQActivity<ActivityFaqBinding, FAQViewModel>(FAQViewModel::class) {
+    override fun initView() {
+        binding.backIcon.setSafeClickListener {
             finish()
         }
 

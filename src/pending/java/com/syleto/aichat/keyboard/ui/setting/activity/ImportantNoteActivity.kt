@@ -29,7 +29,7 @@ import util.addExtras
 
 @AndroidEntryPoint
 class ImportantNoteActivity :
-    MVVMActivity<ActivityImportantNoteBinding, ImportantNoteViewModel>(ImportantNoteViewModel::class) {
+    Hilt_ImportantNoteActivity<ActivityImportantNoteBinding, ImportantNoteViewModel>(ImportantNoteViewModel::class) {
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
@@ -56,7 +56,7 @@ class ImportantNoteActivity :
         startActivity(intent)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.layoutList.backButton.setOnClickListener {
             finish()
         }

@@ -23,7 +23,7 @@ import util.addExtras
 
 @AndroidEntryPoint
 class ImportantNoteDetailActivity :
-    MVVMActivity<ActivityImportantNoteDetailBinding, ImportantNoteDetailViewModel>(ImportantNoteDetailViewModel::class) {
+    Hilt_ImportantNoteDetailActivity<ActivityImportantNoteDetailBinding, ImportantNoteDetailViewModel>(ImportantNoteDetailViewModel::class) {
 
     private val adapter by lazy {
         ImportantMessageAdapter(this, ActivityListener(this, 1))
@@ -40,7 +40,7 @@ class ImportantNoteDetailActivity :
         startActivity(intent)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.toolbarBinding.closeButton.setOnClickListener {
             finish()
         }

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class KeyboardReplyHistoryActivity :
-    MVVMActivity<ActivityKeyboardReplyHistoryBinding, KeyboardReplyHistoryViewModel>(
+    Hilt_KeyboardReplyHistoryActivity<ActivityKeyboardReplyHistoryBinding, KeyboardReplyHistoryViewModel>(
         KeyboardReplyHistoryViewModel::class,
     ) {
     @Inject
@@ -50,7 +50,7 @@ class KeyboardReplyHistoryActivity :
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.includedLayout.titleView.text = getString(R.string.history)
         // 67: data binding variable id of the view model
         binding.includedLayout.setVariable(67, viewModel)

@@ -28,7 +28,7 @@ import util.addExtras
 
 @AndroidEntryPoint
 class KeyboardReplyPromptActivity :
-    MVVMActivity<ActivityKeyboardReplyPromptBinding, KeyboardReplyPromptViewModel>(
+    Hilt_KeyboardReplyPromptActivity<ActivityKeyboardReplyPromptBinding, KeyboardReplyPromptViewModel>(
         KeyboardReplyPromptViewModel::class,
     ) {
     @Inject
@@ -53,12 +53,12 @@ class KeyboardReplyPromptActivity :
         startActivity(intent)
     }
 
-    override fun setupViews() {
-        binding.toolbar.backButton.setSafeClickListener {
+    override fun initView() {
+        binding.toolbar.iconOne.setSafeClickListener {
             finish()
         }
         binding.emptyView.setListener { }
-        binding.toolbar.titleView.text = getString(R.string.keyboard_reply_prompt)
+        binding.toolbar.label.text = getString(R.string.keyboard_reply_prompt)
 
         val marginPopup = resources.getDimension(dimen.dp_16).toInt()
         val recyclerView = binding.recyclerView

@@ -8,6 +8,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
+import com.syleto.aichat.keyboard.ui.setting.widget.isChecked
 import app.assistant.AnalyticsLogger as EventTracker
 import android.content.Intent
 import app.ui.listener.ViewClickListener
@@ -19,7 +20,7 @@ import com.syleto.aichat.keyboard.ui.setting.widget.SettingItem
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SettingsBinding
-import ext.debounceClick
+import app.support.setDebounceOnClickListener as debounceClick
 import javax.inject.Inject
 import app.setting.widget.SettingItemCallback
 import app.setting.ui.KeyboardHeightListener
@@ -27,7 +28,7 @@ import app.util3.putExtras
 
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
-class KeyboardSettingActivity : BaseActivity<SettingsBinding, KeyboardSettingViewModel>(KeyboardSettingViewModel::class), SettingItemCallback {
+class KeyboardSettingActivity : Hilt_KeyboardSettingActivity<SettingsBinding, KeyboardSettingViewModel>(KeyboardSettingViewModel::class), SettingItemCallback {
     
     /**
      * Injected by Hilt and used here only to log the events fired when certain toggles are
@@ -36,10 +37,10 @@ class KeyboardSettingActivity : BaseActivity<SettingsBinding, KeyboardSettingVie
     @Inject
     lateinit var eventTracker: EventTracker
 
-    override val layoutId: Int = R.layout.activity_keyboard_setting
+    override fun getLayoutId(): Int = R.layout.activity_keyboard_setting
 
     override fun initView() {
-        binding.toolbar.backButton.setOnClickListener(ViewClickListener(13, this))
+        binding.toolbar.iconOne.setOnClickListener(ViewClickListener(13, this))
         binding.toolbar.label.text = getString(R.string.keyboard_setting)
 
         // Each item reports back through onItemClick or onItemCheckedChanged, so an item left out

@@ -18,14 +18,14 @@ import app.setting.ui.SettingFunction
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
 class LanguageActivity :
-    BaseActivity<LanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
+    Hilt_LanguageActivity<LanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
 
-    override val layoutId: Int = R.layout.activity_language
+    override fun getLayoutId(): Int = R.layout.activity_language
 
     val adapterLazy = lazy(SettingFunction(6, this))
 
     override fun initView() {
-        binding.includedLayout.backButton.setOnClickListener(ViewClickListener(14, this))
+        binding.includedLayout.iconOne.setOnClickListener(ViewClickListener(14, this))
         binding.includedLayout.label.text = getString(R.string.language)
         binding.recyclerView.adapter = MixedListAdapter(AppLanguageSelectListener(this, binding))
         // A RecyclerView lays out no rows without a layout manager, so this line is required for

@@ -20,7 +20,7 @@ import com.syleto.keyboard.model.database.entity.KeyboardReply
 import com.syleto.keyboard.model.model.Language
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ReplyBinding
-import ext.debounceClick
+import app.support.setDebounceOnClickListener as debounceClick
 import app.support.hideKeyboard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ import app.util3.getThemeAttrValue
 import app.support.isDarkTheme
 
 @AndroidEntryPoint
-class ReplyActivity : BaseReplyActivity<ReplyBinding, ReplyViewModel>(ReplyViewModel::class) {
+class ReplyActivity : Hilt_ReplyActivity<ReplyBinding, ReplyViewModel>(ReplyViewModel::class) {
 
     /**
      * Always true; returned by shouldLogReplyEvents, so reply events are logged on this screen.
@@ -61,14 +61,14 @@ class ReplyActivity : BaseReplyActivity<ReplyBinding, ReplyViewModel>(ReplyViewM
         return enableBackPress
     }
 
-    override val layoutId: Int = R.layout.activity_reply
+    override fun getLayoutId(): Int = R.layout.activity_reply
 
     override fun initView() {
         super.initView()
         setUpHorizontalList(binding.recyclerView)
         setUpVerticalList(binding.knowledgeSourceRecyclerView)
 
-        binding.emptyBinding.backButton.setOnClickListener(ViewClickListener(15, this))
+        binding.emptyBinding.firstIcon.setOnClickListener(ViewClickListener(15, this))
         binding.emptyBinding.label.text = getString(R.string.keyboard_reply)
         // The integer passed to ReplyClickHandler selects which action runs, so each button keeps
         // its own code (1, 2, 4, 5, 6); code 0 is used below for the loading observer.

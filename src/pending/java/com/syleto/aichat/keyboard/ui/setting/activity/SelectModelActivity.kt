@@ -12,12 +12,12 @@ import app.databinding3.SelectModelBinding
 
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
-class SelectModelActivity : BaseActivity<SelectModelBinding, SelectModelViewModel>(SelectModelViewModel::class) {
+class SelectModelActivity : Hilt_SelectModelActivity<SelectModelBinding, SelectModelViewModel>(SelectModelViewModel::class) {
 
-    override val layoutId: Int = R.layout.activity_select_model
+    override fun getLayoutId(): Int = R.layout.activity_select_model
 
     override fun initView() {
-        binding.toolbarDetail.backButton.setOnClickListener(ViewClickListener(16, this))
+        binding.toolbarDetail.iconOne.setOnClickListener(ViewClickListener(16, this))
         binding.toolbarDetail.label.text = getString(R.string.choose_model)
     }
 }

@@ -1,5 +1,6 @@
 package com.syleto.aichat.keyboard.ui.setting.activity
 
+import com.syleto.aichat.keyboard.ui.setting.widget.isChecked
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -172,7 +173,7 @@ class SettingActivity : Hilt_SettingActivity<SettingActivityBinding, SettingView
 override fun onSwitchChanged(item: SettingItem, isOn: Boolean) {
           }
 
-    override fun setupViews() {
+    override fun initView() {
         setOnSingleClickListener(binding.toolbar.backButton) { finish() }
         setOnSingleClickListener(binding.siStatus) {
             startActivity(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS))

@@ -28,7 +28,7 @@ import app.support.applyItemDecoration
 import app.support.setSafeClickListener
 import app.support.setVisible
 import app.imagegenerator.ActionHandler
-import helpers.ThemeUtils
+import app.util3.getThemeAttrValue
 import javax.inject.Inject
 import app.ui.notes.ZensaRioAdapter
 import app.callback.ActivityResultHandler
@@ -51,7 +51,7 @@ class ZensaRioActivity : Hilt_ZensaRioActivity<ZensaRioBinding, ZensaRioViewMode
             // Only a selected category that is not the favorite one is passed on. If the favorite
             // category is selected, or none is, no extra is added and the add screen starts
             // without a category.
-            val selectedCategory = activity.viewModel.categories.find { it.isSelected && !it.isFavorite }
+            val selectedCategory = activity.viewModel.categories.find { it.isSelected && !it.favorite }
             if (selectedCategory != null) {
                 intent.putExtra("CANNED_MESSAGE_CATEGORY", selectedCategory)
             }
@@ -72,17 +72,17 @@ class ZensaRioActivity : Hilt_ZensaRioActivity<ZensaRioBinding, ZensaRioViewMode
 
     override fun initView() {
         with(binding) {
-            includedLayout.backButton.setSafeClickListener(ZensaRioClickHandler(this@ZensaRioActivity, 0))
-            includedLayout.rightButton.setSafeClickListener(ZensaRioClickHandler(this@ZensaRioActivity, 1))
-            ivAdd.setSafeClickListener(ZensaRioClickHandler(this@ZensaRioActivity, 2))
+            includedLayout.iconOne.setSafeClickListener(ZensaRioClickHandler(this@ZensaRioActivity, 0))
+            includedLayout.iconTwo.setSafeClickListener(ZensaRioClickHandler(this@ZensaRioActivity, 1))
+            addButton.setSafeClickListener(ZensaRioClickHandler(this@ZensaRioActivity, 2))
             emptyView.setListener(ActionHandler(6, this@ZensaRioActivity))
             includedLayout.label.text = getString(R.string.canned_messages)
-            includedLayout.rightButton.setImageResource(R.drawable.ic_inapp_new_folder)
+            includedLayout.iconTwo.setImageResource(R.drawable.ic_inapp_new_folder)
             // The tint is resolved from the theme's primaryColor attribute at runtime, so it
             // follows the active theme.
-            includedLayout.rightButton.imageTintList = ColorStateList.valueOf(ThemeUtils.getThemeAttrValue(this@ZensaRioActivity, com.syleto.core.R.attr.primaryColor))
+            includedLayout.iconTwo.imageTintList = ColorStateList.valueOf(this@ZensaRioActivity.getThemeAttrValue(com.syleto.core.R.attr.primaryColor))
 
-            includedLayout.rightButton.setVisible()
+            includedLayout.iconTwo.setVisible()
 
             val horizontalSpacing = resources.getDimension(com.syleto.core.R.dimen.dp_8).toInt()
             footerList.apply {

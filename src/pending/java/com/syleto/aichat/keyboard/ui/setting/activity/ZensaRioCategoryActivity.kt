@@ -39,7 +39,7 @@ class ZensaRioCategoryActivity :
 
     override fun initView() {
         with(binding) {
-            includedFooter.backButton.setOnClickListener(ViewClickListener(8, this@ZensaRioCategoryActivity))
+            includedFooter.iconOne.setOnClickListener(ViewClickListener(8, this@ZensaRioCategoryActivity))
             includedFooter.label.text = getString(R.string.canned_messages_category)
 
             emptyView.setListener(ActionHandler(7, this@ZensaRioCategoryActivity))

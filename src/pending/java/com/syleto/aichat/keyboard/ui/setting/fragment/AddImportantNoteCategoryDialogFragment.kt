@@ -24,7 +24,7 @@ import app.setting.ui.ImportantNoteCategoryHolder
 import com.syleto.core.base.fragment.BaseDialogFragment
 @AndroidEntryPoint
 class AddImportantNoteCategoryDialogFragment :
-    BaseDialogFragment<AddImportantNoteCategoryBinding, AddImportantNoteCategoryViewModel>(
+    Hilt_AddImportantNoteCategoryDialogFragment<AddImportantNoteCategoryBinding, AddImportantNoteCategoryViewModel>(
         AddImportantNoteCategoryViewModel::class
     ) {
     override val layoutId: Int
@@ -53,8 +53,8 @@ class AddImportantNoteCategoryDialogFragment :
 
         // This class uses the codes 0 and 1, unlike the canned-message dialog, which passes 1 and
         // 2 to its own listener.
-        binding.tvPositive.setSafeClickListener(AddImportantNoteCategoryClickListener(this, 0))
-        binding.tvNegative.setSafeClickListener(AddImportantNoteCategoryClickListener(this, 1))
+        binding.tvSave.setSafeClickListener(AddImportantNoteCategoryClickListener(this, 0))
+        binding.tvCancel.setSafeClickListener(AddImportantNoteCategoryClickListener(this, 1))
 
         setDialogCancelable(false)
         // On API 33 and later the typed overload is used. Below that, the untyped value is cast

@@ -26,7 +26,7 @@ import app.ui.listener.ViewClickListener
 import com.syleto.core.base.fragment.BaseDialogFragment
 @AndroidEntryPoint
 class AddKnowledgeSourceBottomSheet :
-    BaseDialogFragment<AddKnowledgeSourceBinding, AddKnowledgeSourceViewModel>(
+    Hilt_AddKnowledgeSourceBottomSheet<AddKnowledgeSourceBinding, AddKnowledgeSourceViewModel>(
         AddKnowledgeSourceViewModel::class
     ) {
     override val layoutId: Int
@@ -44,7 +44,7 @@ class AddKnowledgeSourceBottomSheet :
         // The back icon uses a plain setOnClickListener, while the add row goes through
         // setSafeClickListener.
         binding.ivBack.setOnClickListener(ViewClickListener(18, this))
-        binding.llAdd.setSafeClickListener(ActionHandler(14, this))
+        binding.llSources.setSafeClickListener(ActionHandler(14, this))
 
         // getDimension returns pixels as a Float, and toInt truncates them, so a value of 10.5 px
         // becomes 10.

@@ -25,7 +25,7 @@ import app.support.setSafeClickListener
 import com.syleto.core.base.fragment.BaseDialogFragment
 @AndroidEntryPoint
 class AddZensaRioCategoryDialogFragment :
-    BaseDialogFragment<AddZensaRioCategoryBindingBase, AddZensaRioCategoryViewModel>(
+    Hilt_AddZensaRioCategoryDialogFragment<AddZensaRioCategoryBindingBase, AddZensaRioCategoryViewModel>(
         AddZensaRioCategoryViewModel::class
     ) {
     override val layoutId: Int
@@ -54,7 +54,7 @@ class AddZensaRioCategoryDialogFragment :
                 it.getParcelable<Parcelable>("GROUP") as? Group
             }
         }
-        binding.etName.setHint(group?.name)
+        binding.nameEdit.setHint(group?.name)
         // The input is cleared so the field starts empty and the existing name appears only as the
         // hint.
         viewModel.nameInput.set(null)

@@ -24,7 +24,7 @@ import app.ui.listener.ViewClickListener
 import com.syleto.core.base.fragment.BaseDialogFragment
 @AndroidEntryPoint
 class CreateKnowledgeSourceDialogFragment :
-    BaseDialogFragment<CreateKnowledgeSourceBinding, CreateKnowledgeSourceViewModel>(
+    Hilt_CreateKnowledgeSourceDialogFragment<CreateKnowledgeSourceBinding, CreateKnowledgeSourceViewModel>(
         CreateKnowledgeSourceViewModel::class
     ) {
     override val layoutId: Int

@@ -28,7 +28,7 @@ import app.support.setSafeClickListener
 import com.syleto.core.base.fragment.BaseDialogFragment
 @AndroidEntryPoint
 class DisplayModeDialogFragment :
-    BaseDialogFragment<FramedIconCardBinding, BaseViewModel>(
+    Hilt_DisplayModeDialogFragment<FramedIconCardBinding, BaseViewModel>(
         BaseViewModel::class
     ) {
     override val layoutId: Int

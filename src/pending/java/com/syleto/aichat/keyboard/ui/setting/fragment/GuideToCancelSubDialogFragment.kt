@@ -10,14 +10,14 @@ import app.click.ActionHandler
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.GuideToCancelSubViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding3.FragmentGuideToCancelSubBinding
+import app.databinding3.FragmentGuideToCancelBottomSheetBinding as FragmentGuideToCancelSubBinding
 import app.support.getDialogWidth
 import app.support.setSafeClickListener
 
 import com.syleto.core.base.fragment.BaseDialogFragment
 @AndroidEntryPoint
 class GuideToCancelSubDialogFragment :
-    BaseDialogFragment<FragmentGuideToCancelSubBinding, GuideToCancelSubViewModel>(
+    Hilt_GuideToCancelSubDialogFragment<FragmentGuideToCancelSubBinding, GuideToCancelSubViewModel>(
         GuideToCancelSubViewModel::class
     ) {
     override val layoutId: Int

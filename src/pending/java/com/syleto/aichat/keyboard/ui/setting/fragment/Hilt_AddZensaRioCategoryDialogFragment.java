@@ -128,4 +128,9 @@ public abstract class Hilt_AddZensaRioCategoryDialogFragment<B extends ViewDataB
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** Whether back / outside taps may dismiss this dialog (DialogFragment.setCancelable). */
+    public final void setDialogCancelable(boolean cancelable) {
+        setCancelable(cancelable);
+    }
 }

@@ -129,4 +129,9 @@ public abstract class Hilt_DisplayModeDialogFragment<B extends ViewDataBinding, 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** Whether back / outside taps may dismiss this dialog (DialogFragment.setCancelable). */
+    public final void setDialogCancelable(boolean cancelable) {
+        setCancelable(cancelable);
+    }
 }

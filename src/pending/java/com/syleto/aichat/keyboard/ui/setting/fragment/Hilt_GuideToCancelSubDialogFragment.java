@@ -27,7 +27,7 @@ import app.support.RecyclerViewUtils;
 
 import app.util3.AppUtils;
 
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
@@ -151,7 +151,7 @@ public abstract class Hilt_GuideToCancelSubDialogFragment<B extends ViewDataBind
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -162,5 +162,10 @@ public abstract class Hilt_GuideToCancelSubDialogFragment<B extends ViewDataBind
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /** Whether back / outside taps may dismiss this dialog (DialogFragment.setCancelable). */
+    public final void setDialogCancelable(boolean cancelable) {
+        setCancelable(cancelable);
     }
 }

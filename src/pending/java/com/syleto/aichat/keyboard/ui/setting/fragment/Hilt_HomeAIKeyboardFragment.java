@@ -29,7 +29,7 @@ import app.support.RecyclerViewUtils;
 
 import app.util3.AppUtils;
 
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
@@ -152,7 +152,7 @@ public abstract class Hilt_HomeAIKeyboardFragment<B extends ViewDataBinding, V e
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -27,7 +27,7 @@ import app.support.RecyclerViewUtils;
 
 import app.util3.AppUtils;
 
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
@@ -150,7 +150,7 @@ public abstract class Hilt_HowToUseBottomSheet<B extends ViewDataBinding, V exte
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -32,7 +32,7 @@ import app.support.RecyclerViewUtils;
 
 import app.util3.AppUtils;
 
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
@@ -161,7 +161,7 @@ public abstract class Hilt_ReplyOutputDialogFragment<B extends ViewDataBinding, 
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -45,7 +45,7 @@ import app.callback.ActivityResultHandler
 
 @AndroidEntryPoint
 class HomeAIKeyboardFragment :
-    BaseBannerFragment<HomeAIKeyboardBinding, HomeAIKeyboardViewModel>(
+    Hilt_HomeAIKeyboardFragment<HomeAIKeyboardBinding, HomeAIKeyboardViewModel>(
         HomeAIKeyboardViewModel::class
     ) {
     override val layoutId: Int
@@ -71,6 +71,10 @@ class HomeAIKeyboardFragment :
     lateinit var analyticsLogger: AnalyticsLogger
 
     lateinit var eventTracker: AnalyticsLogger
+
+    /** The app's preference store (the base's sharePrefs, which Hilt_HomeAIKeyboardFragment sets). */
+    val prefs: AppPreferencesStore
+        get() = sharePrefs
 
     /**
      * The adapter is built on first access, which happens when setupViews attaches it to

@@ -12,13 +12,13 @@ import android.view.WindowManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syleto.aichat.keyboard.R
-import com.syleto.core.base.fragment.BaseBottomSheetFragment
+import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SingleImageBinding
 import app.support.getDialogWidth
 @AndroidEntryPoint
-class HowToUseBottomSheet : BaseBottomSheetFragment<SingleImageBinding, BaseViewModel>(BaseViewModel::class) {
+class HowToUseBottomSheet : Hilt_HowToUseBottomSheet<SingleImageBinding, BaseViewModel>(BaseViewModel::class) {
 
     companion object {
 
@@ -44,6 +44,6 @@ class HowToUseBottomSheet : BaseBottomSheetFragment<SingleImageBinding, BaseView
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_how_to_use_bottom_sheet
+    override val layoutId get() = R.layout.fragment_how_to_use_bottom_sheet
 
 }

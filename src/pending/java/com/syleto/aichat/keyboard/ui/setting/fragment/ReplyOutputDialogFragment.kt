@@ -23,7 +23,7 @@ import javax.inject.Inject
 import app.support.setSafeClickListener
 
 @AndroidEntryPoint
-class ReplyOutputDialogFragment : BaseDialogFragment<ReplyOutputBinding, ReplyOutputViewModel>(ReplyOutputViewModel::class) {
+class ReplyOutputDialogFragment : Hilt_ReplyOutputDialogFragment<ReplyOutputBinding, ReplyOutputViewModel>(ReplyOutputViewModel::class) {
 
     companion object {
 
@@ -38,7 +38,7 @@ class ReplyOutputDialogFragment : BaseDialogFragment<ReplyOutputBinding, ReplyOu
      */
     private val viewCountPreferenceHolder by lazy { eventTracker as AppPreferencesStore }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_reply_output_dialog_fragment
     }
 

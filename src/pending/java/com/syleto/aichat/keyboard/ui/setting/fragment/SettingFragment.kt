@@ -27,7 +27,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.SettingViewModel
 import com.syleto.aichat.keyboard.ui.setting.widget.SettingItem
 import com.syleto.core.base.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding3.SettingBinding
+import app.databinding3.FragmentSettingBinding as SettingBinding
 import app.util3.addDialogFragment
 import javax.inject.Inject
 import app.setting.widget.SettingItemCallback
@@ -39,7 +39,7 @@ import app.util3.openPlayStore
 import app.util3.putExtras
 import app.util3.shareApp
 @AndroidEntryPoint
-class SettingFragment: BaseFragment<SettingBinding,SettingViewModel>(SettingViewModel::class), SettingItemCallback {
+class SettingFragment: Hilt_SettingFragment<SettingBinding,SettingViewModel>(SettingViewModel::class), SettingItemCallback {
 
     companion object {
 
@@ -54,7 +54,7 @@ class SettingFragment: BaseFragment<SettingBinding,SettingViewModel>(SettingView
      */
     private val langPreferenceHolder by lazy { eventTracker as AppPreferencesStore }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_setting
     }
 

@@ -22,7 +22,7 @@ import app.support.setSafeClickListener
 import app.support.setVisible
 
 @AndroidEntryPoint
-class ToolsFragment : BaseFragment<ToolsBinding, ToolsViewModel>(ToolsViewModel::class) {
+class ToolsFragment : Hilt_ToolsFragment<ToolsBinding, ToolsViewModel>(ToolsViewModel::class) {
 
     companion object {
 
@@ -36,20 +36,20 @@ class ToolsFragment : BaseFragment<ToolsBinding, ToolsViewModel>(ToolsViewModel:
      */
     private val langPreferenceHolder by lazy { FragmentDataBindingDelegate(this) }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_tools
     }
 
     override fun setupViews() {
-        binding.includedBinding.rightButton.setSafeClickListener {
+        binding.includedBinding.iconView.setSafeClickListener {
             // The safe call makes the tap do nothing if the fragment is no longer attached to an
             // activity.
             activity?.finish()
         }
 
         binding.includedBinding.labelText.text = getString(R.string.tools)
-        binding.includedBinding.rightButton.setImageResource(com.syleto.keyboard.R.drawable.ic_question_limit_length)
-        binding.includedBinding.rightButton.setVisible()
+        binding.includedBinding.iconView.setImageResource(com.syleto.keyboard.R.drawable.ic_question_limit_length)
+        binding.includedBinding.iconView.setVisible()
 
         // Second list
         val spacing = resources.getDimension(com.syleto.core.R.dimen.dp_12).toInt()

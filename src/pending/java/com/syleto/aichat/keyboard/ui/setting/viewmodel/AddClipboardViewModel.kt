@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 class AddClipboardViewModel(navigator: Navigator) :
     NavigationViewModel(navigator) {
     lateinit var eventTracker: AnalyticsLogger
-    val contentField: ObservableField<Clipboard> by lazy(ClipboardLambda(this, 0))
+    @Suppress("UNCHECKED_CAST") val contentField: ObservableField<Clipboard> by lazy { ClipboardLambda(this, 0).invoke() as ObservableField<Clipboard> }
     private val titleField by lazy(ClipboardLambda(this, 2))
     val isEmpty = ObservableBoolean(false)
     val canSave = MutableLiveData(true)
@@ -27,7 +27,7 @@ class AddClipboardViewModel(navigator: Navigator) :
         super.logCreate()
         // Reads the content through a safe call, so the field may hold a null clipboard. The
         // result is always the negation of CommonUtils.isNullOrEmpty.
-        isEmpty.set(!CommonUtils.isNullOrEmpty(contentField.get()?.content))
-        canSave.m(!isEmpty.get())
+        isEmpty.set(!CommonUtils.isNullOrEmpty(contentField.get()?.value))
+        canSave.setValue(!isEmpty.get())
     }
 }

@@ -10,13 +10,15 @@ import androidx.databinding.ObservableField
 import app.activity.Navigator
 import app.binding.ActivityAddZensaRioBinding
 import app.canned.ImportantNoteLambda
+import com.syleto.keyboard.model.database.entity.ImportantMessage
+import com.syleto.keyboard.model.database.entity.ImportantMessageCategory
 import app.canned.LoadNoteCategoriesAction
 import kotlinx.coroutines.Dispatchers
 import app.dispatch.TaggedWrapper
 import app.navigation.NavigationViewModel
 import app.assistant.AnalyticsLogger
 import app.support.CoroutineExtensions
-import app.util3.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 import androidx.lifecycle.MutableLiveData
 class AddImportantNoteViewModel(
@@ -27,14 +29,14 @@ class AddImportantNoteViewModel(
      * property.
      */
     lateinit var eventTracker: AnalyticsLogger
-    val contentField: ObservableField<String> by lazy(ImportantNoteLambda(this, 1))
-    val titleField: ObservableField<String> by lazy(ImportantNoteLambda(this, 2))
+    @Suppress("UNCHECKED_CAST") val contentField: ObservableField<ImportantMessage> by lazy { ImportantNoteLambda(this, 1).invoke() as ObservableField<ImportantMessage> }
+    @Suppress("UNCHECKED_CAST") val titleField: ObservableField<ImportantMessageCategory> by lazy { ImportantNoteLambda(this, 2).invoke() as ObservableField<ImportantMessageCategory> }
     val validator = TaggedWrapper(appContext)
     val canSave = MutableLiveData(true)
     /**
      * Starts empty and is typed as Any, so the list itself does not restrict what gets added.
      */
-    val selectedItems = ArrayList<Any>()
+    val selectedItems = ArrayList<ImportantMessageCategory>()
     val textProcessor = ActivityAddZensaRioBinding(appContext, 1)
     val isEmpty = ObservableBoolean(false)
 

@@ -13,7 +13,11 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 class AddKnowledgeSourceViewModel(
     navigator: Navigator,
 ) : NavigationViewModel(navigator) {
-    private val knowledgeRepository: AppPreferencesStore by lazy(SettingFunction(13, this))
+    /** The injected store (the DI writes it; SettingFunction reads it for this view model's lazy setting). */
+    var sharePrefs: AppPreferencesStore
+        get() = sourceProvider
+        set(value) { sourceProvider = value }
+    private val knowledgeRepository: AppPreferencesStore by lazy { SettingFunction(13, this).invoke() as AppPreferencesStore }
     val sourceItems = ObservableArrayList<Any>()
     /**
      * Must be assigned before its first read, or the lateinit access throws.
@@ -25,6 +29,6 @@ class AddKnowledgeSourceViewModel(
         // Clearing first means a repeated create step replaces the list instead of appending
         // duplicates.
         sourceItems.clear()
-        sourceItems.addAll(knowledgeRepository.getKnowledgeSources())
+        sourceItems.addAll(knowledgeRepository.knowledgeSources)
     }
 }

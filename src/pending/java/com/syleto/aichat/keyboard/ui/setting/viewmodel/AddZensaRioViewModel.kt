@@ -18,7 +18,7 @@ import app.navigation.NavigationViewModel
 import app.storage.ContextSource
 import app.assistant.AnalyticsLogger
 import app.support.CoroutineExtensions
-import app.util3.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 import androidx.lifecycle.MutableLiveData
 class AddZensaRioViewModel(

@@ -6,6 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.databinding.ObservableArrayList
@@ -18,7 +19,7 @@ import app.canned.ReloadClipboardTask
 import kotlinx.coroutines.Dispatchers
 import app.navigation.NavigationViewModel
 import app.support.CoroutineExtensions
-import app.util3.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.model.model.Clipboard
 
 class ClipboardViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
@@ -46,7 +47,7 @@ class ClipboardViewModel(navigator: Navigator) : NavigationViewModel(navigator) 
         CoroutineExtensions.launch(
             viewModelScope,
             Dispatchers.IO,
-            block = ReloadClipboardTask(this, callback, null)
+            block = ReloadClipboardTask(this, callback, null) as suspend CoroutineScope.() -> Unit
         )
     }
 

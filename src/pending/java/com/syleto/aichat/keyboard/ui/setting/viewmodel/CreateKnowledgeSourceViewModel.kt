@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 import app.activity.Navigator
 import app.navigation.NavigationViewModel
 import app.setting.ui.SettingFunction
+import com.syleto.keyboard.model.model.KnowledgeSource
 
 import androidx.lifecycle.MutableLiveData
 class CreateKnowledgeSourceViewModel(
@@ -17,7 +18,7 @@ class CreateKnowledgeSourceViewModel(
     /**
      * Its initializer runs only when the field is first read.
      */
-    val nameField: ObservableField<String> by lazy(SettingFunction(14, this))
+    @Suppress("UNCHECKED_CAST") val nameField: ObservableField<KnowledgeSource> by lazy { SettingFunction(14, this).invoke() as ObservableField<KnowledgeSource> }
     val nameInput = ObservableField("")
     val isLoading = ObservableBoolean(false)
     val canSave = MutableLiveData(true)

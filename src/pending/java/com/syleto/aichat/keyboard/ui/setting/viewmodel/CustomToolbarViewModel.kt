@@ -9,7 +9,6 @@ import androidx.databinding.ObservableBoolean
 import app.activity.Navigator
 import app.events2.PurchasedEvent
 import app.navigation.NavigationViewModel
-import app.ui.callback.isPremiumUser
 import com.syleto.aichat.keyboard.App
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -15,6 +15,6 @@ class FAQViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
         super.logCreate()
         // Clearing first keeps a repeated create step from doubling the entries.
         faqItems.clear()
-        faqItems.addAll(FaqData.getDefaults())
+        @Suppress("UNCHECKED_CAST") faqItems.addAll(FaqData.getDefaults() as ArrayList<FaqData>)
     }
 }

@@ -5,6 +5,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import android.os.CancellationSignal
 import androidx.databinding.ObservableArrayList
 import app.activity.Navigator
@@ -16,7 +17,7 @@ import app.room.RoomSql
 import app.support.CoroutineExtensions
 import app.support.RoomUtil
 import app.keyboard.theme.ThemeBaseViewModel
-import app.util3.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.model.model.Tool
 
 class HomeAIKeyboardViewModel(
@@ -41,7 +42,7 @@ class HomeAIKeyboardViewModel(
         CoroutineExtensions.launch(
             viewModelScope,
             Dispatchers.IO,
-            block = RefreshHomeItemsTask(this, null)
+            block = RefreshHomeItemsTask(this, null) as suspend CoroutineScope.() -> Unit
         )
     }
 

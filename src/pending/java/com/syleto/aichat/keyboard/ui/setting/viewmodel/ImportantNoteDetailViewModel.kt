@@ -6,6 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import app.activity.Navigator
@@ -16,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import app.event.ImportantMessageEvent
 import app.navigation.NavigationViewModel
 import app.support.CoroutineExtensions
-import app.util3.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.syleto.keyboard.model.database.entity.ImportantMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -32,7 +33,7 @@ class ImportantNoteDetailViewModel(
     /**
      * Its initializer runs only on first read.
      */
-    val titleField: MutableLiveData<Any> by lazy(ImportantCategoryLambda(this, 0))
+    @Suppress("UNCHECKED_CAST") val titleField: MutableLiveData<Any> by lazy { ImportantCategoryLambda(this, 0).invoke() as MutableLiveData<Any> }
 
     override fun logCreate() {
         super.logCreate()
@@ -74,7 +75,7 @@ class ImportantNoteDetailViewModel(
         CoroutineExtensions.launch(
             viewModelScope,
             Dispatchers.IO,
-            block = ImportantNoteDetailFilterMessages(this, callback, null)
+            block = ImportantNoteDetailFilterMessages(this, callback, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

@@ -4,6 +4,10 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import app.canned.LoadLanguagesTask
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import app.activity.Navigator
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
@@ -13,6 +17,8 @@ import kotlinx.coroutines.launch
 import app.navigation.NavigationViewModel
 
 class LanguageViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
+    /** The injected store (the DI writes it; SettingFunction reads it for this view model's lazy setting). */
+    lateinit var sharePrefs: AppPreferencesStore
     var adapter: SettingFunction? = null
     val languages = ObservableArrayList<SelectableItem>()
     val language by lazy { languageSetting() }
@@ -24,5 +30,12 @@ class LanguageViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
         viewModelScope.launch {
             loadLanguages()
         }
+    }
+
+    // lazy(SettingFunction(16, this)): the injected store
+    private fun languageSetting(): AppPreferencesStore = SettingFunction(16, this).invoke() as AppPreferencesStore
+
+    private suspend fun loadLanguages() = coroutineScope {
+        (LoadLanguagesTask(this@LanguageViewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 }

@@ -4,6 +4,10 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import app.canned.LoadOutputLanguagesTask
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import app.activity.Navigator
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
@@ -14,6 +18,8 @@ import kotlinx.coroutines.launch
 import app.navigation.NavigationViewModel
 
 class OutputLanguageViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
+    /** The injected store (the DI writes it; SettingFunction reads it for this view model's lazy setting). */
+    lateinit var sharePrefs: AppPreferencesStore
     var adapter: SettingFunction? = null
     val languages = ObservableArrayList<SelectableItem>()
     val language by lazy { outputLanguageSetting() }
@@ -26,5 +32,12 @@ class OutputLanguageViewModel(navigator: Navigator) : NavigationViewModel(naviga
         viewModelScope.launch {
             loadOutputLanguages()
         }
+    }
+
+    // lazy(SettingFunction(17, this)): the injected store
+    private fun outputLanguageSetting(): AppPreferencesStore = SettingFunction(17, this).invoke() as AppPreferencesStore
+
+    private suspend fun loadOutputLanguages() = coroutineScope {
+        (LoadOutputLanguagesTask(this@OutputLanguageViewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 }

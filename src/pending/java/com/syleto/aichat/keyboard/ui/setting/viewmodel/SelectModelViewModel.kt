@@ -13,13 +13,14 @@ import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.keyboard.model.model.AiModel
 import app.setting.ui.SettingFunction
-import core.get
 import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.support.isProUser
 
 class SelectModelViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
+    /** The injected store (the DI writes it; SettingFunction reads it for this view model's lazy setting). */
+    lateinit var sharePrefs: AppPreferencesStore
     var adapter: SettingFunction? = null
     val modelSetting: AppPreferencesStore by lazy { selectModelSetting() }
     val isPro = ObservableBoolean(App.instance.isAppReady())
@@ -48,4 +49,7 @@ class SelectModelViewModel(navigator: Navigator) : NavigationViewModel(navigator
         // The event's contents are not read; the flag is read again from the app.
         isPro.set(App.instance.isAppReady())
     }
+
+    // lazy(SettingFunction(18, this)): the injected store
+    private fun selectModelSetting(): AppPreferencesStore = SettingFunction(18, this).invoke() as AppPreferencesStore
 }

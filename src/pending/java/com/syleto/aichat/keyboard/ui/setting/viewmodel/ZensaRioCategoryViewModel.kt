@@ -13,7 +13,7 @@ import app.canned.RefreshCannedCategoriesTask
 import kotlinx.coroutines.Dispatchers
 import app.navigation.NavigationViewModel
 import app.support.CoroutineExtensions
-import app.util3.viewModelScope
+import androidx.lifecycle.viewModelScope
 import keyboard.events.ZensaRioCategoryEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import app.navigation.NavigationViewModel
 import app.storage.ContextSource
 import app.support.CoroutineExtensions
-import app.util3.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory
 import keyboard.events.ZensaRioActionType
 import keyboard.events.ZensaRioCategoryEvent

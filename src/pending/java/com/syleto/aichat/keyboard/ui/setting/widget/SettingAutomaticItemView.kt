@@ -132,4 +132,12 @@ class SettingAutomaticItemView @JvmOverloads constructor(context: Context, attrs
             }
         }
     }
+
+    // lazy(SettingFunction(19, this)): the injected store
+    private fun Context.getAppPreferences(): AppPreferencesStore =
+        app.setting.ui.SettingFunction(19, this@SettingAutomaticItemView).invoke() as AppPreferencesStore
 }
+
+private var AppPreferencesStore.darkMode: Boolean
+    get() = sharedPrefs.getBoolean("IS_DARK_MODE", false)
+    set(value) = setDarkMode(value)

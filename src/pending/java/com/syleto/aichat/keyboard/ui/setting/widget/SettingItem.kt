@@ -12,7 +12,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import base.AbstractKeyboardView
 import com.syleto.aichat.keyboard.R
-import databinding.ItemSettingItemBinding
+import app.databinding3.LanguageItemBinding as ItemSettingItemBinding
 import app.support.setGoneIf
 import app.setting.widget.SettingItemCallback
 
@@ -62,7 +62,7 @@ class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // Only one click path is wired: the whole content area for plain rows, or the switch
             // for toggle rows.
             if (!toggleEnabled) {
-                llContent.setOnClickListener {
+                container.setOnClickListener {
                     listener?.onItemClick(this@SettingItem)
                 }
             } else {
@@ -112,3 +112,8 @@ class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
         return R.styleable.SettingItem
     }
 }
+
+/** The row switch as a property (screens write item.isChecked = x; setChecked(value) is the member). */
+var SettingItem.isChecked: Boolean
+    get() = requireBinding().sc.isChecked
+    set(value) = setChecked(value)

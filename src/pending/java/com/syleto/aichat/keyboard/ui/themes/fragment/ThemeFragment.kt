@@ -9,6 +9,9 @@
 package com.syleto.aichat.keyboard.ui.themes.fragment
 
 import themes.callbacks.ThemeFragmentAction
+import app.click.ActionHandler
+import app.theme.ThemeListAdapter2
+import app.assistant2.FragmentActionListener
 import app.adapter.MultiTypeAdapter
 import app.assistant.AnalyticsLogger
 import android.app.Activity
@@ -55,6 +58,12 @@ class ThemeFragment :
 
     private val appSharePrefs by lazy { AppPreferencesStore(requireContext()) }
 
+    /** The store's lazy itself, which ThemeFragmentAction reads to reset the keyboard theme. */
+    val lazyAdapter: Lazy<AppPreferencesStore> = lazy { appSharePrefs }
+
+    /** The theme group selected in the group strip, if any. */
+    fun selectedItem(): ThemeGroup? = viewModel.themeGroups.firstOrNull { it.isSelected }
+
     /**
      * Registered as a property initializer so it exists before the fragment is created, which the
      * Activity Result API requires. Only RESULT_OK moves on to the set-keyboard screen, so a
@@ -69,7 +78,7 @@ class ThemeFragment :
         }
     }
 
-    private val adapter by lazy { ThemeAdapter(requireContext()) }
+    private val adapter by lazy { ThemeListAdapter2(requireContext(), FragmentActionListener(this, 1)) }
 
     /**
      * The group name goes in as the CATEGORY extra, or null when no group is given. It starts
@@ -108,7 +117,7 @@ class ThemeFragment :
 
     override fun setupViews() {
         binding.adLayout.apply {
-            tvReset.setSafeClickListener(ThemeFragmentAction(20, this@ThemeFragment))
+            tvReset.setSafeClickListener { ActionHandler(20, this@ThemeFragment)(it) }
             containerOne.text = getString(R.string.themes)
         }
         binding.adLayout.backButton.setGone()

@@ -51,7 +51,7 @@ class UnlockThemeDialogFragment : Hilt_UnlockThemeDialogFragment<IconActionsBind
         }
 
         // Width comes from ContextUtils.getDialogWidth, and height wraps the content.
-        setDialogLayout(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
         // This runs on every setupViews call, so each setup of the dialog shows an ad.
         adManager.showAd(requireActivity())
     }

@@ -9,7 +9,9 @@ package com.syleto.aichat.keyboard.ui.themes.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
 import com.syleto.keyboard.model.model.ThemeGroup
+import app.themelist.ThemeListItem
 import app.event.DiscoverDailyRewardEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.activity.Navigator
@@ -30,11 +32,14 @@ class ThemeViewModel(
     val themeGroups = ObservableArrayList<ThemeGroup>()
     val unlockedThemes = ObservableArrayList<String>()
 
+    /** The theme grid's rows (section headers and themes), as ThemeListLoader builds them. */
+    val themeItems = ObservableArrayList<ThemeListItem>()
+
     override fun logCreate() {
         super.logCreate()
         registerEventBus()
         // ThemeCategoriesLoader runs as the coroutine body on Dispatchers.IO, off the main thread.
-        viewModelScope.launch(Dispatchers.IO, block = ThemeCategoriesLoader(this))
+        viewModelScope.launch(Dispatchers.IO, block = ThemeCategoriesLoader(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun logDestroy() {
@@ -61,6 +66,6 @@ class ThemeViewModel(
         // Returns without loading when no group is selected, for example before the categories
         // have arrived.
         val themeGroup = themeGroups.firstOrNull { it.isSelected } ?: return
-        viewModelScope.launch(Dispatchers.IO, block = ThemeListLoader(this, themeGroup))
+        viewModelScope.launch(Dispatchers.IO, block = ThemeListLoader(this, themeGroup, null) as suspend CoroutineScope.() -> Unit)
     }
 }

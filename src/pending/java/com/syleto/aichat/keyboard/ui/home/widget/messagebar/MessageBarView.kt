@@ -33,6 +33,7 @@ import app.support.showKeyboard
 import java.lang.ref.WeakReference
 import app.util3.addDialogFragment
 import app.util3.getEventTracker
+import app.support.currentActivity
 
 @SuppressLint("")
 class MessageBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : AbstractKeyboardView(context,

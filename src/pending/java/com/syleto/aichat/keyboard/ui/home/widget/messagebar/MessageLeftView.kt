@@ -14,7 +14,7 @@ import android.view.View
 import app.chat.MessageType
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
-import app.databinding.TextItemBinding
+import app.databinding3.TextItemBinding
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.keyboard.model.model.ClickListener
 import app.event.MessageEvent

@@ -43,7 +43,7 @@ class SuggestionView(context: Context, attrs: AttributeSet?) :
             applyItemDecoration(
                 SpacingItemDecoration(
                     spacing,
-                    isHorizontal = false
+                    includeEdge = false
                 )
             )
         }

@@ -17,7 +17,7 @@ import app.support2.RuntimeUtilsKt;
 import java.util.ArrayList;
 import com.google.gson.Gson;
 
-public final class BusinessPlanBindingImpl {
+public final class AssistantOutput {
     
     private final Gson gson;
     
@@ -31,7 +31,7 @@ public final class BusinessPlanBindingImpl {
      */
     private Object output;
     
-    public BusinessPlanBindingImpl(Gson gson, Assistant assistant, String rawOutput) {
+    public AssistantOutput(Gson gson, Assistant assistant, String rawOutput) {
         super();
         RuntimeUtilsKt.checkParameterNotNull("assistant", assistant);
         RuntimeUtilsKt.checkParameterNotNull("rawOutput", rawOutput);
@@ -163,16 +163,16 @@ public final class BusinessPlanBindingImpl {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof BusinessPlanBindingImpl)) {
+        } else if (!(other instanceof AssistantOutput)) {
             return false;
-        } else if (!RuntimeUtilsKt.objectsEqual(this.gson, ((BusinessPlanBindingImpl)other).gson)) {
+        } else if (!RuntimeUtilsKt.objectsEqual(this.gson, ((AssistantOutput)other).gson)) {
             return false;
-        } else if (!RuntimeUtilsKt.objectsEqual(this.assistant, ((BusinessPlanBindingImpl)other).assistant)) {
+        } else if (!RuntimeUtilsKt.objectsEqual(this.assistant, ((AssistantOutput)other).assistant)) {
             return false;
-        } else if (!RuntimeUtilsKt.objectsEqual(this.rawOutput, ((BusinessPlanBindingImpl)other).rawOutput)) {
+        } else if (!RuntimeUtilsKt.objectsEqual(this.rawOutput, ((AssistantOutput)other).rawOutput)) {
             return false;
         } else {
-            return RuntimeUtilsKt.objectsEqual(this.output, ((BusinessPlanBindingImpl)other).output);
+            return RuntimeUtilsKt.objectsEqual(this.output, ((AssistantOutput)other).output);
         }
     }
     

@@ -1,0 +1,7 @@
+package app.adapter2;
+
+import com.syleto.aichat.keyboard.model.database.entity.Group;
+
+public interface GroupDeleteListener {
+    void onDeleteGroup(Group group);
+}

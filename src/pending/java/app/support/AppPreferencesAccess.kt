@@ -1,0 +1,16 @@
+package app.support
+
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+
+/** The application's preference store (App.instance.sharePrefs), read as App.preferences. */
+val App.Companion.preferences: AppPreferencesStore
+    get() = App.instance.sharePrefs
+
+/** Property form of AbstractApplication.getCurrentActivity(): the activity now on top, if any. */
+val com.syleto.core.app.AbstractApplication.currentActivity: androidx.appcompat.app.AppCompatActivity?
+    get() = getCurrentActivity()
+
+/** The application's injected preference store, read by view models as (appContext as App).userSettings. */
+val App.userSettings: AppPreferencesStore
+    get() = sharePrefs

@@ -1,0 +1,4 @@
+/* The binding of layout item_read_only_search_bar_view under the name its keyboard view imports (bindings.tsv base). */
+package com.syleto.keyboard.databinding
+
+typealias ItemReadOnlySearchBarViewBinding = databinding.ItemReadOnlySearchBarViewBinding
