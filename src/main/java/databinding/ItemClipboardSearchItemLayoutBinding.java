@@ -13,6 +13,7 @@ import com.syleto.keyboard.R;
 public abstract class ItemClipboardSearchItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
+    public final TextView clipText;
 
     @Nullable
     public Object item;
@@ -26,6 +27,7 @@ public abstract class ItemClipboardSearchItemLayoutBinding extends ViewDataBindi
     protected ItemClipboardSearchItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
+        this.clipText = this.titleText;
     }
 
     @NonNull

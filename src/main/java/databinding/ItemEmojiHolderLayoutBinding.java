@@ -7,11 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 import com.syleto.keyboard.R;
 
 public abstract class ItemEmojiHolderLayoutBinding extends ViewDataBinding {
-    protected ItemEmojiHolderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected ItemEmojiHolderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewPager = viewPager;
     }
 
     @NonNull

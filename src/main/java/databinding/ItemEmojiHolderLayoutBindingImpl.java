@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 import com.syleto.keyboard.R;
 
 public class ItemEmojiHolderLayoutBindingImpl extends ItemEmojiHolderLayoutBinding {
@@ -13,6 +14,7 @@ public class ItemEmojiHolderLayoutBindingImpl extends ItemEmojiHolderLayoutBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.viewPager, 1);
     }
 
     @NonNull
@@ -21,11 +23,11 @@ public class ItemEmojiHolderLayoutBindingImpl extends ItemEmojiHolderLayoutBindi
     private long mDirtyFlags = -1L;
 
     public ItemEmojiHolderLayoutBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private ItemEmojiHolderLayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (ViewPager) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -39,8 +39,8 @@ class AskAiView(context: Context, attrs: AttributeSet) : TextCompletionView(cont
         return R.layout.item_ask_ai_layout
     }
 
-    override val inputConnection: InputConnection?
-        get() {
+    override fun getInputConnection(): InputConnection?
+        {
             // Each read creates a new connection with a blank EditorInfo.
             return if (getTypedBinding().inputText.isFocused) {
                 getTypedBinding().inputText.onCreateInputConnection(EditorInfo())

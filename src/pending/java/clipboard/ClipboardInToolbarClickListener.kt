@@ -18,7 +18,7 @@ class ClipboardInToolbarClickListener(private val toolbarView: ClipBoardInToolba
 
     override fun invoke(it: View) {
         if (type != 0) {
-            toolbarView.context.getConfig().setLatestClipboard("")
+            toolbarView.context.getConfig().latestClipboard = ""
             // With no listener set, only the stored clipboard value changes.
             toolbarView.listener?.also { listener ->
                 val callback = listener as KeyCallbackWrapper
@@ -38,7 +38,7 @@ class ClipboardInToolbarClickListener(private val toolbarView: ClipBoardInToolba
 
             return
         } else {
-            toolbarView.context.getConfig().setLatestClipboard("")
+            toolbarView.context.getConfig().latestClipboard = ""
             toolbarView.listener?.also { listener ->
                 val text = toolbarView.text
                 val callback = listener as KeyCallbackWrapper

@@ -35,6 +35,9 @@ import com.syleto.keyboard.view.emoji.model.TextArtSection as EmojiSection
 import com.syleto.keyboard.view.emoji.model.EmojiSticker as StickerItem
 
 class TabIconFactory(private val context: Context, private val type: Int) : TabProvider {
+    /** The bottom menu's factory (kind 0: the category icons). */
+    constructor(context: Context) : this(context, 0)
+
     /**
      * Every view is inflated with attachToRoot false and returned, so adding it to the container
      * is left to the caller of createView.

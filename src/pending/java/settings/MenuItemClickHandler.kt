@@ -19,7 +19,7 @@ class MenuItemClickHandler(
                 val view = host.view
                 // Any menu id other than camera is passed as false.
                 val cameraSelected = menuItem == R.id.camera
-                val listener = view.getListener()
+                val listener = view.listener
                 if (listener != null) {
                     listener.onScanImage(cameraSelected)
                 }
@@ -36,7 +36,7 @@ class MenuItemClickHandler(
                     else -> 100
                 }
                 val config = KeyboardSettingsHelper.getConfig(adapter.context)
-                config.setKeyboardHeightPercentage(heightPercent)
+                config.keyboardHeightPercentage = heightPercent
                 true
             }
         }

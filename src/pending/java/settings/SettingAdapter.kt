@@ -25,6 +25,9 @@ class SettingAdapter(
     val context: Context,
     val host: SettingHolderListener
 ) : MessageListAdapter<Any>(ArrayList()) {
+    /** The adapter of a setting panel, reached through its SettingHolderListener. */
+    constructor(context: Context, view: com.syleto.keyboard.view.settings.SettingHolderView) : this(context, SettingHolderListener(view))
+
     override fun bindItem(holder: ItemViewHolder?, position: Int) {
         // Every entry in items must be a KeyboardSettingItem, or the cast throws.
         val cast = items.get(position) as KeyboardSettingItem
@@ -35,8 +38,8 @@ class SettingAdapter(
         val iconView = binding.iconView
         // Only a selected item with AI disabled gets the fixed EEFBFF background; all other cases
         // use the theme's secondaryBackgroundColor.
-        val tintColor = if (item.isSelected()) {
-            if (!KeyboardHolder.Companion.get().isAiEnabled()) {
+        val tintColor = if (item.isSelected) {
+            if (!KeyboardHolder.get().isAiEnabled()) {
                 context.getColor(color.colorEEFBFF)
             } else {
                 ThemeUtils.getThemeAttrValue(context, attr.secondaryBackgroundColor)
@@ -46,12 +49,12 @@ class SettingAdapter(
         }
         val backgroundTint = ColorStateList.valueOf(tintColor)
         iconView.setBackgroundTintList(backgroundTint)
-        val imageTint = if (item.isSelected()) {
+        val imageTint = if (item.isSelected) {
             ThemeUtils.getThemeAttrValue(context, attr.primaryColor)
         } else {
             // Unselected icons are gray, darker when AI is enabled (7E7E7E) than when it is off
             // (B3B3B3).
-            val colorRes = if (KeyboardHolder.Companion.get().isAiEnabled()) {
+            val colorRes = if (KeyboardHolder.get().isAiEnabled()) {
                 color.gray7E7E7E
             } else {
                 color.grayB3B3B3
@@ -59,7 +62,7 @@ class SettingAdapter(
             context.getColor(colorRes)
         }
         iconView.setImageTintList(ColorStateList.valueOf(imageTint))
-        iconView.setImageResource(item.getIcon())
+        iconView.setImageResource(item.icon)
         // 51 is the generated data-binding variable id
         binding.setVariable(51, item)
         // Applies the bound values immediately, so a recycled row does not show the previous

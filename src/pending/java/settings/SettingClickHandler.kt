@@ -19,13 +19,13 @@ class SettingClickHandler(
     override fun invoke(v: View) {
         when (index) {
             0 -> {
-                val listener = view.getListener()
+                val listener = view.listener
                 if (listener != null) {
                     listener.onClose()
                 }
             }
             1 -> {
-                val listener = view.getListener()
+                val listener = view.listener
                 if (listener != null) {
                     val context = view.getContext()
                     val title = context.getString(R.string.more)
@@ -35,7 +35,7 @@ class SettingClickHandler(
                 }
             }
             else -> {
-                val listener = view.getListener()
+                val listener = view.listener
                 if (listener != null) {
                     val context = view.getContext()
                     val title = context.getString(R.string.more)

@@ -19,7 +19,7 @@ class SettingInitializer(
     override fun invoke() {
         when (index) {
             0 -> {
-                val recyclerView = view.getSettingBinding().recyclerView
+                val recyclerView = view.settingBinding.recyclerView
                 // Span count and item ratio come from resources, so they can differ by device
                 // configuration.
                 val spanResId = recyclerView.getResources().getInteger(R.integer.spanCountKeyboardFeatureItem)
@@ -30,13 +30,13 @@ class SettingInitializer(
                 recyclerView.setLayoutManager(layoutManager)
             }
             else -> {
-                val binding = view.getSettingBinding()
+                val binding = view.settingBinding
                 val localizedContext = view.getContext()
                 val context = view.getContext()
                 val config = KeyboardSettingsHelper.getConfig(context)
                 // The title is resolved in the language and country stored in the keyboard config,
                 // not in the device locale.
-                val locale = Locale(config.getCurrentLanguage(), config.getCountryCode())
+                val locale = Locale(config.currentLanguage, config.countryCode)
                 val titleText = localizedContext.withLocale(locale).getString(R.string.keyboard_settings)
                 binding.title.setText(titleText)
                 // The adapter is set up before loadSettings runs.

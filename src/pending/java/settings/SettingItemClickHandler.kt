@@ -20,14 +20,14 @@ class SettingItemClickHandler(
     private val adapter: SettingAdapter
 ) : (View) -> Unit {
     override fun invoke(v: View) {
-        if (item.getType() == KeyboardSettingType.SCAN) {
+        if (item.type == KeyboardSettingType.SCAN) {
             val context = adapter.context
             val menuXml = R.menu.scan_image_menu
             val listener = MenuItemClickHandler(adapter, 0)
             // The popup branches return without reloading the list; the chosen value is applied
             // later in MenuItemClickHandler.
             showPopupMenu(context, v, menuXml, listener, true, 16)
-        } else if (item.getType() == KeyboardSettingType.KEY_BOARD_HEIGHT) {
+        } else if (item.type == KeyboardSettingType.KEY_BOARD_HEIGHT) {
             val context = adapter.context
             val menuXml = R.menu.keyboard_height_menu
             val listener = MenuItemClickHandler(adapter, 1)
@@ -35,13 +35,13 @@ class SettingItemClickHandler(
         } else {
             val host = adapter.host
             val view = host.view
-            val itemType = item.getType()
+            val itemType = item.type
             // Only five types have an event name; the rest map to null and nothing is logged.
             val eventName = when (itemType) {
                 KeyboardSettingType.NOTE -> "KEYBOARD_NOTE_CLICK"
-                KeyboardSettingType.CANNED -> "KEYBOARD_CANNED_CLICK"
+                KeyboardSettingType.CANNED_MESSAGE -> "KEYBOARD_CANNED_CLICK"
                 KeyboardSettingType.CLIPBOARD -> "KEYBOARD_CLIPBOARD_CLICK"
-                KeyboardSettingType.PASSWORD -> "KEYBOARD_PASSWORD_CLICK"
+                KeyboardSettingType.PASSWORD_MANAGER -> "KEYBOARD_PASSWORD_CLICK"
                 KeyboardSettingType.SETTING -> "KEYBOARD_SETTING_CLICK"
                 else -> null
             }
@@ -52,53 +52,53 @@ class SettingItemClickHandler(
             }
             // Seven types are toggles stored in the keyboard config; each branch reads the current
             // value and writes its negation.
-            when (item.getType()) {
-                KeyboardSettingType.CAPITALIZATION -> {
+            when (item.type) {
+                KeyboardSettingType.AUTO_CAPITAL -> {
                     val context = view.getContext()
                     val config = KeyboardSettingsHelper.getConfig(context)
                     // The value is read through a second getConfig call on the same view context.
                     // For example, a stored true becomes false, and a second tap restores true.
-                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).getEnableSentencesCapitalization()
-                    config.setEnableSentencesCapitalization(!current)
+                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).enableSentencesCapitalization
+                    config.enableSentencesCapitalization = !current
                 }
                 KeyboardSettingType.SPLIT_KEYBOARD -> {
                     val context = view.getContext()
                     val config = KeyboardSettingsHelper.getConfig(context)
-                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).isEnableSplitKeyboard()
-                    config.setEnableSplitKeyboard(!current)
+                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).isEnableSplitKeyboard
+                    config.isEnableSplitKeyboard = !current
                 }
                 KeyboardSettingType.SUGGESTION -> {
                     val context = view.getContext()
                     val config = KeyboardSettingsHelper.getConfig(context)
-                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).getShowSuggestion()
-                    config.setShowSuggestion(!current)
+                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).showSuggestion
+                    config.showSuggestion = !current
                 }
-                KeyboardSettingType.AUTO_CHECK -> {
+                KeyboardSettingType.AUTO_CHECK_GRAMMAR -> {
                     val context = view.getContext()
                     val config = KeyboardSettingsHelper.getConfig(context)
-                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).isEnableAutoCheck()
-                    config.setEnableAutoCheck(!current)
+                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).isEnableAutoCheck
+                    config.isEnableAutoCheck = !current
                 }
-                KeyboardSettingType.KEY_BORDERS -> {
+                KeyboardSettingType.KEY_BORDER -> {
                     val context = view.getContext()
                     val config = KeyboardSettingsHelper.getConfig(context)
-                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).getShowKeyBorders()
-                    config.setShowKeyBorders(!current)
+                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).showKeyBorders
+                    config.showKeyBorders = !current
                 }
-                KeyboardSettingType.NUMBERS_ROW -> {
+                KeyboardSettingType.SHOW_NUMBER_ROW -> {
                     val context = view.getContext()
                     val config = KeyboardSettingsHelper.getConfig(context)
-                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).getShowNumbersRow()
-                    config.setShowNumbersRow(!current)
+                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).showNumbersRow
+                    config.showNumbersRow = !current
                 }
-                KeyboardSettingType.VIBRATE -> {
+                KeyboardSettingType.KEY_SOUND -> {
                     val context = view.getContext()
                     val config = KeyboardSettingsHelper.getConfig(context)
-                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).getVibrateOnKeypress()
-                    config.setVibrateOnKeypress(!current)
+                    val current = KeyboardSettingsHelper.getConfig(view.getContext()).vibrateOnKeypress
+                    config.vibrateOnKeypress = !current
                 }
                 else -> {
-                    val listener = view.getListener()
+                    val listener = view.listener
                     if (listener != null) {
                         listener.onOpenSetting(item)
                     }

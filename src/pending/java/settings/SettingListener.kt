@@ -16,4 +16,7 @@ interface SettingListener {
     fun onSettingClicked()
 
     fun onOpenCustomToolbarClicked()
+
+    /** A scan-image menu choice: true for the camera, false for the gallery. */
+    fun onScanImage(isCamera: Boolean)
 }

@@ -5,3 +5,9 @@ import android.content.Context
 import app.util3.getThemeAttrValue
 
 fun Context.themeColor(attr: Int): Int = getThemeAttrValue(attr)
+
+/** Static form of the same lookup (ThemeUtils.getThemeAttrValue(context, attr)). */
+object ThemeUtils {
+    @JvmStatic
+    fun getThemeAttrValue(context: Context, attr: Int): Int = context.getThemeAttrValue(attr)
+}

@@ -16,6 +16,7 @@ public abstract class AbstractLinearImageBinding extends androidx.databinding.Vi
     public final AppCompatImageView ivIcon;
     public final LinearLayoutCompat llContainer;
     public final TextView tvTitle;
+    public final LinearLayoutCompat llPlatform;
     public AbstractLinearImageBinding(View _root,
             TextView tvTitle,
             AppCompatImageView ivIcon,
@@ -25,5 +26,6 @@ public abstract class AbstractLinearImageBinding extends androidx.databinding.Vi
         this.ivIcon = ivIcon;
         this.llContainer = llContainer;
         this.tvTitle = tvTitle;
+        this.llPlatform = this.llContainer;
     }
 }

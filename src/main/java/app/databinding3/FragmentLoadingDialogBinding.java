@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.aichat.keyboard.R;
 
 public class FragmentLoadingDialogBinding extends ViewDataBinding {
+    // Shown after a delay so a long load can be cancelled.
+    public android.widget.TextView tvCancel;
+
     private FragmentLoadingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -36,6 +39,7 @@ public class FragmentLoadingDialogBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvCancel, 1);
     }
 
     @NonNull
@@ -44,12 +48,13 @@ public class FragmentLoadingDialogBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentLoadingDialogBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private FragmentLoadingDialogBinding(View root, Object[] bindings) {
         this(null, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
+        this.tvCancel = (android.widget.TextView) bindings[1];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -9,6 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.aichat.keyboard.R;
 
 public final class FragmentPasswordGeneratorDialogBinding extends ViewDataBinding {
+    public final android.widget.TextView btnRegenerate;
+    public final android.widget.TextView btnShare;
+    public final android.widget.SeekBar lengthSeekBar;
+    public final android.widget.SeekBar digitSeekBar;
+    public final android.widget.SeekBar specialSeekBar;
+    public final android.widget.SeekBar uppercaseSeekBar;
 
     public final LinearLayoutCompat llAction;
 
@@ -20,16 +26,28 @@ public final class FragmentPasswordGeneratorDialogBinding extends ViewDataBindin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llAction, 1);
         sViewsWithIds.put(R.id.tvCopy, 2);
+        sViewsWithIds.put(R.id.btnRegenerate, 3);
+        sViewsWithIds.put(R.id.btnShare, 4);
+        sViewsWithIds.put(R.id.lengthSeekBar, 5);
+        sViewsWithIds.put(R.id.digitSeekBar, 6);
+        sViewsWithIds.put(R.id.specialSeekBar, 7);
+        sViewsWithIds.put(R.id.uppercaseSeekBar, 8);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentPasswordGeneratorDialogBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private FragmentPasswordGeneratorDialogBinding(View root, Object[] bindings) {
         super(null, root, 0);
+        this.btnRegenerate = (android.widget.TextView) bindings[3];
+        this.btnShare = (android.widget.TextView) bindings[4];
+        this.lengthSeekBar = (android.widget.SeekBar) bindings[5];
+        this.digitSeekBar = (android.widget.SeekBar) bindings[6];
+        this.specialSeekBar = (android.widget.SeekBar) bindings[7];
+        this.uppercaseSeekBar = (android.widget.SeekBar) bindings[8];
         this.llAction = (LinearLayoutCompat) bindings[1];
         this.tvCopy = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);

@@ -16,11 +16,18 @@ public abstract class HelpAutoFillBinding extends ViewDataBinding {
 
     public final VideoView videoView;
 
+    // Names HelpAutoFillDialog reads: the replay row starts the video, the enable text closes the dialog
+    public final LinearLayoutCompat okButton;
+
+    public final TextView closeButton;
+
     public HelpAutoFillBinding(Object _bindingComponent, View _root, LinearLayoutCompat llReplay, TextView tvEnable, TextView tvSetting, VideoView videoView) {
         super(_bindingComponent, _root, 0);
         this.llReplay = llReplay;
         this.tvEnable = tvEnable;
         this.tvSetting = tvSetting;
         this.videoView = videoView;
+        this.okButton = this.llReplay;
+        this.closeButton = this.tvEnable;
     }
 }

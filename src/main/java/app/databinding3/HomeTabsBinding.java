@@ -18,6 +18,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final ViewPager2 viewPager;
+    public final LinearLayoutCompat adContainer;
 
     public HomeTabsBinding(Object bindingComponent, View root, LinearLayoutCompat contentLayout,
                            TwoIconTextBinding toolbar, TextView titleView, TextView subtitleView,
@@ -29,6 +30,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.viewPager = viewPager;
+        this.adContainer = this.contentLayout;
     }
 
 }

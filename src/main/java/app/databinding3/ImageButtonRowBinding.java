@@ -16,10 +16,13 @@ public abstract class ImageButtonRowBinding extends androidx.databinding.ViewDat
     // views
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivLeft;
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivRight;
+    public final androidx.appcompat.widget.AppCompatImageView ivClose;
     @NonNull
     public final TextView tvSubtitle;
+    public final TextView tvReset;
     @NonNull
     public final TextView tvTitle;
 
@@ -28,8 +31,11 @@ public abstract class ImageButtonRowBinding extends androidx.databinding.ViewDat
          , androidx.appcompat.widget.AppCompatImageView ivRight, TextView tvSubtitle, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
         this.ivLeft = ivLeft;
+        this.backButton = this.ivLeft;
         this.ivRight = ivRight;
+        this.ivClose = this.ivRight;
         this.tvSubtitle = tvSubtitle;
+        this.tvReset = this.tvSubtitle;
         this.tvTitle = tvTitle;
     }
 }

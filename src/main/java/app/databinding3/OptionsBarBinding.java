@@ -21,6 +21,12 @@ public abstract class OptionsBarBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat thirdOption;
 
+    // Names the keyboard views read for the same views (layout ids).
+    public final AppCompatImageView ivPremium;
+    public final LinearLayoutCompat llModel4o;
+    public final LinearLayoutCompat llModel4omini;
+    public final LinearLayoutCompat llModelGemini;
+
     public OptionsBarBinding(
         Object obj,
         View view,
@@ -34,5 +40,9 @@ public abstract class OptionsBarBinding extends ViewDataBinding {
         this.firstOption = linearLayoutCompat;
         this.secondOption = linearLayoutCompat2;
         this.thirdOption = linearLayoutCompat3;
+        this.ivPremium = appCompatImageView;
+        this.llModel4o = linearLayoutCompat;
+        this.llModel4omini = linearLayoutCompat2;
+        this.llModelGemini = linearLayoutCompat3;
     }
 }

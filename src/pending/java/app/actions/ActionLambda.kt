@@ -92,12 +92,12 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
                 return names.contains(ViewCompat.getTransitionName(value))
             }
             // A false p1 does nothing. Kinds 7, 23, 28 and else use the same gate.
-            2 -> if (p1 as Boolean) (target as BaseAssistantActivity).startAssistantRequest()
+            2 -> if (p1 as Boolean) (target as BaseAssistantActivity<*, *>).startAssistantRequest()
             3 -> (target as BusinessPlanActivity).finish()
             4 -> (target as CompetitorAnalysisActivity).finish()
             5 -> (target as EmailWriterActivity).finish()
             6 -> (target as InterviewingActivity).finish()
-            7 -> if (p1 as Boolean) (target as BaseAssistantFragment).generateResponse()
+            7 -> if (p1 as Boolean) (target as BaseAssistantFragment<*, *>).generateResponse()
             // This is a predicate. For example, it is true for p1 = 2 only when the assistant's
             // index is 2.
             8 -> return (p1 as Int) == (target as Assistant).index

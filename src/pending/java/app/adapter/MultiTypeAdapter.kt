@@ -76,7 +76,7 @@ import app.util3.getThemeAttrValue
  * All rows of one instance share a single layout, because both createItemHolder and bindItem
  * switch only on viewType and never look at the item.
  */
-class MultiTypeAdapter : MessageListAdapter {
+class MultiTypeAdapter : MessageListAdapter<Any> {
 
     /**
      * General constructor for codes that have no typed constructor, such as 7 and 8 (LoginItem

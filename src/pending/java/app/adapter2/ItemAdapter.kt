@@ -300,7 +300,7 @@ class ItemAdapter private constructor(
                 binding.tvName.text = expert.name
                 binding.tvDescription.text = expert.description
                 Glide.with(context)
-                    .load(expert.image)
+                    .load(expert.iconUri)
                     .into(binding.ivImage)
                 binding.setVariable(17, expert)
                 binding.executePendingBindings()

@@ -97,7 +97,7 @@ class MessageAdapter(
         when (viewType) {
             1 -> {
                 (holder?.binding as ItemAvatarBinding).apply {
-                    this.avatarView.setBotInfo(expert, settings)
+                    this.avatarView.bindAvatar(expert, settings)
 
                     // The content is parsed as legacy-mode HTML, so markup in the text becomes
                     // styled spans instead of showing literally; the SpannableStringBuilder wraps
@@ -115,7 +115,7 @@ class MessageAdapter(
                     llLink.setSafeClickListener(MessageMenuHandler(message, this@MessageAdapter))
                     subtitleText.text = message.getLinkUrl()
                     setVariable(38, message)
-                    f()
+                    executePendingBindings()
                 }
             }
 
@@ -149,12 +149,12 @@ class MessageAdapter(
                     container.gone(message.content.textLength() == 0)
 
                     setVariable(38, message)
-                    f()
+                    executePendingBindings()
                 }
             }
 
             else -> (holder?.binding as ChatHomeBinding).apply {
-                this.avatarView.setBotInfo(expert, settings)
+                this.avatarView.bindAvatar(expert, settings)
 
                 // Header and body each get their own long-click listener, told apart only by the
                 // last argument, 0 or 1.
@@ -213,7 +213,7 @@ class MessageAdapter(
                             ),
                         )
 
-                        adapter.updateData(
+                        adapter.submitList(
                             if (overlayMode) {
                                 arrayListOf(
                                     MessageMenu(
@@ -376,7 +376,7 @@ class MessageAdapter(
                 // All three branches end with these same two calls in this order, so a new row
                 // kind should repeat them.
                 setVariable(38, message)
-                f()
+                executePendingBindings()
             }
         }
     }

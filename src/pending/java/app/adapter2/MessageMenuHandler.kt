@@ -41,9 +41,9 @@ class MessageLinkClickHandler(private val message: Message, private val owner: M
     override fun invoke(view: View) {
         // The enabled flag on AppProvider is cleared on every link click, even when the message
         // has no link.
-        AppProvider.get().enabled = false
-        if (message.link != null) {
-            openLink(owner.context, message.link!!)
+        AppProvider.get().adsEnabled = false
+        if (message.getLinkUrl() != null) {
+            openLink(owner.context, message.getLinkUrl()!!)
         }
     }
 }

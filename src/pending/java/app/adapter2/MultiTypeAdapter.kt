@@ -404,7 +404,7 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                 // The resource lookup goes by name at run time. Any exception leaves fallback
                 // null, and the row is bound without it.
                 try {
-                    fallback = CompatHelper.getDrawable(
+                    fallback = CompatHelper.getDrawableCompat(
                         context,
                         context.getDrawableResourceId("ic_reply_chat_bot_filter"
                         )

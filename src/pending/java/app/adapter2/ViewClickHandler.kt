@@ -69,7 +69,7 @@ internal class ViewClickHandler(
                         return
                     }
                     2 -> {
-                        handler.listener.onShare(message)
+                        handler.listener?.onShare(message)
                         return
                     }
                     3 -> {
@@ -77,11 +77,11 @@ internal class ViewClickHandler(
                         return
                     }
                     4 -> {
-                        handler.listener.onRegenerate(message)
+                        handler.listener?.onRegenerate(message)
                         return
                     }
                     5 -> {
-                        handler.listener.onCopy(message)
+                        handler.listener?.onCopy(message)
                         return
                     }
                     else -> {
@@ -101,7 +101,7 @@ internal class ViewClickHandler(
                 if (suggestionListener != null) {
                     (suggestionListener.activity.binding as ChatAIBinding).messageBar.binding.inputText.setText(suggestion)
                 }
-                dialog.dismissDialog()
+                dialog.dismiss()
             }
             2 -> {
                 val data = (owner as ItemAdapter).data as CategoryListener
@@ -130,7 +130,7 @@ internal class ViewClickHandler(
                         context.startActivity(intent)
                         // Only this mode closes its host, and it does so after the launch has been
                         // requested.
-                        fragment.dismissDialog()
+                        fragment.dismiss()
                     }
                     else -> {
                         val fragment = handler.fragment as HomeChatbotFragment
@@ -153,7 +153,7 @@ internal class ViewClickHandler(
             4 -> { (owner as ChatbotItemAdapter).listener.onClick(target as ChatbotWhatNew) }
             5 -> { (owner as ChatbotItemAdapter).listener.onClick(target as CardStyle) }
             6 -> {
-                val data = (owner as ItemAdapter).data as EmojiItem
+                val data = (owner as ItemAdapter).data as AdvanceToolActionHandler
                 val tool = target as AdvanceTool
                 val handler = data as AdvanceToolActionHandler
                 // Each mode passes the tool with an analytics key and a premium variant formed by

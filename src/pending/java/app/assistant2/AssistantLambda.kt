@@ -6,7 +6,7 @@ package app.assistant2
 
 import com.syleto.aichat.keyboard.ui.assistant.fragment.BaseAssistantFragment
 
-class AssistantLambda(val fragment: BaseAssistantFragment, val index: Int) : () -> Any {
+class AssistantLambda(val fragment: BaseAssistantFragment<*, *>, val index: Int) : () -> Any {
     override fun invoke(): Any {
         return when (index) {
             0 -> fragment.sharePrefs

@@ -25,10 +25,10 @@ class HomeAssistantLambda(val fragment: HomeAssistantFragment, val index: Int) :
                 fragment.eventTracker.logEvent(null, "ASSISTANT_PREMIUM_CLICK")
                 AppProvider.getApp().showPremiumDialog(
                     fragment.childFragmentManager,
-                    premiumCallback = {})
+                    callback = {})
             }
             else -> {
-                AppProvider.getApp().showPremiumDialog(fragment.childFragmentManager, premiumCallback = {})
+                AppProvider.getApp().showPremiumDialog(fragment.childFragmentManager, callback = {})
             }
         }
     }

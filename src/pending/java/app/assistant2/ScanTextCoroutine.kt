@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.ui.assistant.fragment.BaseAssistantFragment
 import java.io.File
 import app.util3.showToast
 
-suspend fun scanTextCoroutine(fragment: BaseAssistantFragment, file: File) {
+suspend fun scanTextCoroutine(fragment: BaseAssistantFragment<*, *>, file: File) {
     // Suspends until recognition finishes; a null result means no text was found in the image.
     val text = RecognitionHelper.getInstance().recognizeImageText(fragment.lifecycleScope, fragment.requireContext(), fragment.requireActivity().supportFragmentManager, file)
     if (text != null) {

@@ -9,7 +9,7 @@ import app.support.StringConcat
 import com.syleto.core.databinding.ItemBottomSheetLayoutBinding
 import java.util.ArrayList
 
-class BottomSheetAdapter : MessageListAdapter(ArrayList()) {
+class BottomSheetAdapter : MessageListAdapter<Any>(ArrayList()) {
 
     @Override
     override fun bindItem(holder: ItemViewHolder?, position: Int) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.callbacks.DispatchLambda;
 import kotlin.ResultKt;
 import app.util3.AppUtils;
@@ -85,7 +85,7 @@ public final class ClipboardSyncTask extends SuspendLambda implements Function2<
                 arrayList3.add(obj2);
             }
         }
-        ArrayList<String> arrayList4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
+        ArrayList<String> arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         for (Clipboard clipboard : (ArrayList<Clipboard>) arrayList3) {
             arrayList4.add(clipboard.getValue());
         }

@@ -4,8 +4,8 @@
  */
 package app.canned
 
-import app.common.postEvent
-import app.common.runOnMain
+import app.support.postEvent
+import app.support.runOnMain
 import app.event.ActionType
 import app.event.ImportantMessageEvent
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddImportantNoteViewModel

@@ -73,7 +73,7 @@ extends ChatBaseViewModel {
         // Lists are cleared before they are filled, so calling logCreate again replaces their
         // contents rather than appending to them.
         this.tones.clear();
-        KeyboardReply reply = (KeyboardReply) this.getReplyLiveData().e();
+        KeyboardReply reply = (KeyboardReply) this.getReplyLiveData().getValue();
         // A missing reply passes a null response state to getKeyboardReplyTones.
         List<TypeAiTone> collection = TypeAiTone.Companion.getKeyboardReplyTones(this.getContext(), reply != null ? reply.getResponseState() : null);
         boolean anySelected = false;
@@ -93,7 +93,7 @@ extends ChatBaseViewModel {
         }
         this.tones.addAll(collection);
         this.replyOptions.clear();
-        KeyboardReply sourceReply = (KeyboardReply) this.getReplyLiveData().e();
+        KeyboardReply sourceReply = (KeyboardReply) this.getReplyLiveData().getValue();
         ArrayList sources;
         // Example: no reply at all, or a reply whose getSources() is null, both leave replyOptions
         // empty rather than failing.
@@ -101,7 +101,7 @@ extends ChatBaseViewModel {
             sources = new ArrayList<>();
         }
         this.replyOptions.addAll(sources);
-        KeyboardReply keyboardReply = (KeyboardReply) this.getReplyLiveData().e();
+        KeyboardReply keyboardReply = (KeyboardReply) this.getReplyLiveData().getValue();
         String name = keyboardReply != null ? keyboardReply.getName() : null;
         // True only for a non-empty name. A null reply, or a null or empty name, sets it to false.
         this.hasReplyText.set(name != null && !CommonUtils.isNullOrEmpty(name));

@@ -5,7 +5,7 @@
  */
 package app.canned
 
-import app.common.runOnMain
+import app.support.runOnMain
 import app.utils.toArrayList
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddImportantNoteViewModel
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory

@@ -12,7 +12,7 @@ import com.syleto.keyboard.model.model.ThemeGroup;
 
 import java.util.ArrayList;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import app.welnerio.WelneRio;
 import app.premium.CommonUtils;
@@ -55,7 +55,7 @@ public final class RefreshHomeItemsTask extends SuspendLambda implements Functio
         // take keeps list order and does not pad. For example, 25 themes give 10 items and 4
         // themes give 4.
         Iterable themes = (Iterable) CollectionsKt.take((Iterable) homeAIKeyboardViewModel.getThemes(themeGroup), 10);
-        ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(themes, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(themes, 10));
         for (KeyboardTheme keyboardTheme : (Iterable<KeyboardTheme>) themes) {
             // Every ThemeListItem gets null first and 1 last; only the wrapped theme differs
             // between items.

@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.Iterator;
 
 import app.clipboard.ClipItem;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
@@ -87,14 +87,14 @@ public final class ReloadClipboardTask extends SuspendLambda implements Function
         // Only the first 10 unpinned values are kept, in settings order. For example, 14 current
         // values of which 3 are pinned leave 11, and the last of those is dropped.
         Iterable latestValues = (Iterable) CollectionsKt.take(unpinnedValues, 10);
-        ArrayList currentClipboards = new ArrayList(CollectionUtils.collectionSizeOrDefault(latestValues, 10));
+        ArrayList currentClipboards = new ArrayList(CollectionsKt.collectionSizeOrDefault(latestValues, 10));
         for (String str : (Iterable<String>) latestValues) {
             // CURRENT entries get a null id and are identified only by their string value; the
             // trailing 57 is passed unchanged to the Clipboard constructor.
             currentClipboards.add(new Clipboard(null, ClipboardType.CURRENT, str, false, null, 57));
         }
         clipboards.addAll(currentClipboards);
-        ArrayList pinnedClipboards = new ArrayList(CollectionUtils.collectionSizeOrDefault(pinnedItems, 10));
+        ArrayList pinnedClipboards = new ArrayList(CollectionsKt.collectionSizeOrDefault(pinnedItems, 10));
         for (ClipItem clipItem : (ArrayList<ClipItem>) pinnedItems) {
             Date date = clipItem.createdAt;
             // A pinned row with no creation date gets the time of this reload, so the date it

@@ -54,7 +54,7 @@ class MessageBarClickListener(
                     // otherwise from the app's current activity. If neither exists, nothing
                     // happens.
                     val activity = (messageBar.activity.get()
-                        ?: AppProvider.getApp().currentActivity ?: return)
+                        ?: AppProvider.getApp().getCurrentActivity() ?: return)
                     PickPdfDialogFragment().also {
                         it.pdfFileHelper = createPdfFileHelper(messageBar)
                     }.also {
@@ -86,7 +86,7 @@ class MessageBarClickListener(
                     messageBar.listener?.onClearText()
                 } else {
                     val activity =
-                        messageBar.activity.get() ?: AppProvider.getApp().currentActivity ?: return
+                        messageBar.activity.get() ?: AppProvider.getApp().getCurrentActivity() ?: return
                     AppProvider.getApp().showPremiumDialog(
                         activity.supportFragmentManager,
                         callback = MessageBarClickListener(

@@ -6,7 +6,7 @@ package app.chat;
 
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView;
 
-import messagebar.MessageBarCallback;
+import app.mileno.MessageBarCallback;
 
 public final class MessageBarOwner implements MessageBarCallback {
 

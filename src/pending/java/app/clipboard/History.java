@@ -15,7 +15,6 @@ import java.util.UUID;
 
 import app.support.StringConcat;
 
-import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class History {
@@ -119,7 +118,7 @@ public final class History {
         // 31, in the same order equals uses, so equal records hash alike. input and output are
         // folded in through StringUtils.hash.
         int hash = (this.type.hashCode() + (this.id.hashCode() * 31)) * 31;
-        int hash2 = StringUtils.hash(this.output, StringUtils.hash(this.input, hash, 31), 31);
+        int hash2 = StringConcat.hash(this.output, StringConcat.hash(this.input, hash, 31), 31);
         String tone = this.tone;
         int i = 0;
         // A null tone, language or selriTroId adds 0 before the multiply by 31.

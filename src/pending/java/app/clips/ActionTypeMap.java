@@ -4,23 +4,23 @@
  */
 package app.clips;
 
-import com.syleto.keyboard.model.model.ActionType;
+import com.syleto.keyboard.model.model.TextCompletionType;
 
 public abstract class ActionTypeMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] is = new int[ActionType.values().length];
+        int[] is = new int[TextCompletionType.values().length];
         // A constant missing at runtime throws NoSuchFieldError, which each try skips, leaving
         // that entry at 0 so the table still builds.
         try {
-            is[ActionType.REPLY_BOT.ordinal()] = 1;
+            is[TextCompletionType.REPLY_BOT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ActionType.TONE_CHANGER.ordinal()] = 2;
+            is[TextCompletionType.TONE_CHANGER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ActionType.TRANSLATE.ordinal()] = 3;
+            is[TextCompletionType.TRANSLATE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = is;
     }

@@ -32,6 +32,8 @@ public abstract class KeyboardSettingItemBindingBase extends androidx.databindin
     public final AppCompatImageView iconView;
     @NonNull
     public final TextView titleView;
+    // The setting adapter's name for the row container.
+    public final LinearLayoutCompat ctContainer;
 
     /**
      * Parameters come in the order root, title, icon, root layout, component, which differs from
@@ -42,6 +44,7 @@ public abstract class KeyboardSettingItemBindingBase extends androidx.databindin
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.titleView = titleView;
+        this.ctContainer = rootLayout;
     }
 
     public static KeyboardSettingItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -162,7 +162,7 @@ public final class IntroAppBindingImpl extends BaseIntroAppBinding {
          TextViewBindingAdapter.setText(this.tvSkip, caption);
          // setBackgroundTintList needs API 21, so older devices keep the button's default
          // background.
-         if (ViewDataBinding.SDK_INT >= 21) {
+         if (ViewDataBinding.getBuildSdkInt() >= 21) {
             this.tvNext.setBackgroundTintList(ColorStateList.valueOf(color));
          }
       }

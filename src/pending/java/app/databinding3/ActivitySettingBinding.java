@@ -2,94 +2,89 @@ package app.databinding3;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.setting.widget.SettingAutomaticItemView;
 import com.syleto.aichat.keyboard.ui.setting.widget.SettingItem;
 
-public final class ActivitySettingBinding extends ViewDataBinding {
+/** activity_setting: rows by id (slots 1..26), toolbar_detail include at slot 27. */
+public final class ActivitySettingBinding extends SettingActivityBinding {
 
-    public final SettingItem siHowToUse;
-
-    public final SettingItem siLanguage;
-
-    public final SettingItem siOutputLanguage;
-
-    public final SettingItem siCustomToolbar;
-
-    public final SettingItem siZensaRio;
-
-    public final SettingItem siClipboard;
-
-    public final SettingItem siImportantNote;
-
-    public final SettingItem siKeyboardSetting;
-
-    public final SettingItem siMoreApp;
-
-    public final SettingItem siFeedback;
-
-    public final SettingItem siKnowledgeSource;
-
-    public final View toolbar;
-
-    public final SettingItem siStatus;
-
-    public final AppCompatImageView ivPremium;
-
-    public final FrameLayout adContainer;
-
-    public final AppCompatImageView ivStatus;
-
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new IncludedLayouts(28);
+        sIncludes.setIncludes(0, new String[] { "toolbar_detail" }, new int[] { 27 }, new int[] { R.layout.toolbar_detail });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.siHowToUse, 1);
-        sViewsWithIds.put(R.id.siLanguage, 2);
-        sViewsWithIds.put(R.id.siOutputLanguage, 3);
-        sViewsWithIds.put(R.id.siCustomToolbar, 4);
-        sViewsWithIds.put(R.id.siZensaRio, 5);
-        sViewsWithIds.put(R.id.siClipboard, 6);
-        sViewsWithIds.put(R.id.siImportantNote, 7);
-        sViewsWithIds.put(R.id.siKeyboardSetting, 8);
-        sViewsWithIds.put(R.id.siMoreApp, 9);
-        sViewsWithIds.put(R.id.siFeedback, 10);
-        sViewsWithIds.put(R.id.siKnowledgeSource, 11);
-        sViewsWithIds.put(R.id.toolbar, 12);
-        sViewsWithIds.put(R.id.siStatus, 13);
-        sViewsWithIds.put(R.id.ivPremium, 14);
-        sViewsWithIds.put(R.id.adContainer, 15);
-        sViewsWithIds.put(R.id.ivStatus, 16);
+        sViewsWithIds.put(R.id.siFaq, 2);
+        sViewsWithIds.put(R.id.siLanguage, 3);
+        sViewsWithIds.put(R.id.siOutputLanguage, 4);
+        sViewsWithIds.put(R.id.siCustomToolbar, 5);
+        sViewsWithIds.put(R.id.siMyPrompt, 6);
+        sViewsWithIds.put(R.id.siModel, 7);
+        sViewsWithIds.put(R.id.siZensaRio, 8);
+        sViewsWithIds.put(R.id.siClipboard, 9);
+        sViewsWithIds.put(R.id.siImportantNote, 10);
+        sViewsWithIds.put(R.id.siKeyboardSetting, 11);
+        sViewsWithIds.put(R.id.siMoreApp, 12);
+        sViewsWithIds.put(R.id.siDisplayMode, 13);
+        sViewsWithIds.put(R.id.siPersonalDictionary, 14);
+        sViewsWithIds.put(R.id.siFeedback, 15);
+        sViewsWithIds.put(R.id.siRateApp, 16);
+        sViewsWithIds.put(R.id.siShareApp, 17);
+        sViewsWithIds.put(R.id.siPrivacyPolicy, 18);
+        sViewsWithIds.put(R.id.siWebsite, 19);
+        sViewsWithIds.put(R.id.siKnowledgeSource, 20);
+        sViewsWithIds.put(R.id.siStatus, 21);
+        sViewsWithIds.put(R.id.siRadioSetting, 22);
+        sViewsWithIds.put(R.id.siTheme, 23);
+        sViewsWithIds.put(R.id.ivPremium, 24);
+        sViewsWithIds.put(R.id.adContainer, 25);
+        sViewsWithIds.put(R.id.ivStatus, 26);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivitySettingBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, sIncludes, sViewsWithIds));
     }
 
     private ActivitySettingBinding(View root, Object[] bindings) {
-        super(null, root, 0);
-        this.siHowToUse = (SettingItem) bindings[1];
-        this.siLanguage = (SettingItem) bindings[2];
-        this.siOutputLanguage = (SettingItem) bindings[3];
-        this.siCustomToolbar = (SettingItem) bindings[4];
-        this.siZensaRio = (SettingItem) bindings[5];
-        this.siClipboard = (SettingItem) bindings[6];
-        this.siImportantNote = (SettingItem) bindings[7];
-        this.siKeyboardSetting = (SettingItem) bindings[8];
-        this.siMoreApp = (SettingItem) bindings[9];
-        this.siFeedback = (SettingItem) bindings[10];
-        this.siKnowledgeSource = (SettingItem) bindings[11];
-        this.toolbar = (View) bindings[12];
-        this.siStatus = (SettingItem) bindings[13];
-        this.ivPremium = (AppCompatImageView) bindings[14];
-        this.adContainer = (FrameLayout) bindings[15];
-        this.ivStatus = (AppCompatImageView) bindings[16];
+        super(null, root, 0,
+                (SettingItem) bindings[1],
+                (SettingItem) bindings[2],
+                (SettingItem) bindings[3],
+                (SettingItem) bindings[4],
+                (SettingItem) bindings[5],
+                (SettingItem) bindings[6],
+                (SettingItem) bindings[7],
+                (SettingItem) bindings[8],
+                (SettingItem) bindings[9],
+                (SettingItem) bindings[10],
+                (SettingItem) bindings[11],
+                (SettingItem) bindings[12],
+                (SettingItem) bindings[13],
+                (SettingItem) bindings[14],
+                (SettingItem) bindings[15],
+                (SettingItem) bindings[16],
+                (SettingItem) bindings[17],
+                (SettingItem) bindings[18],
+                (SettingItem) bindings[19],
+                (SettingItem) bindings[20],
+                (SettingItem) bindings[21],
+                (SettingAutomaticItemView) bindings[22],
+                (SettingAutomaticItemView) bindings[23],
+                (AppCompatImageView) bindings[24],
+                (LinearLayoutCompat) bindings[25],
+                (AppCompatImageView) bindings[26],
+                (TwoIconTextBinding) bindings[27]);
         ((LinearLayout) bindings[0]).setTag(null);
+        setContainedBinding(this.toolbar);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -99,6 +94,7 @@ public final class ActivitySettingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +105,7 @@ public final class ActivitySettingBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -127,5 +123,6 @@ public final class ActivitySettingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 }

@@ -23,7 +23,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.assistant3.AssistantBaseViewModel;
 import app.support.ViewBindingAdapters;
-import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;

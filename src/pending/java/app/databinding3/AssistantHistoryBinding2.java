@@ -32,6 +32,8 @@ public abstract class AssistantHistoryBinding2 extends ViewDataBinding {
     public final AssistantHistoryBinding3 includedView;
     public final TextView titleView;
     public final TextView subtitleView;
+    public final LinearLayoutCompat adContainer;
+    public final TextView tvSelectAll;
     /**
      * The only non-final field: every view reference is fixed at construction, while the model can
      * be replaced afterwards.
@@ -56,5 +58,7 @@ public abstract class AssistantHistoryBinding2 extends ViewDataBinding {
         this.includedView = includedView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.adContainer = this.listLayout;
+        this.tvSelectAll = this.subtitleView;
     }
 }

@@ -246,7 +246,7 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
         if ((193 & j2) != 0) {
             // setBackgroundTintList exists only from API 21, so older devices get only the enabled
             // state.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.titleView.setBackgroundTintList(ColorStateList.valueOf(i2));
             }
             this.titleView.setEnabled(z2);

@@ -13,11 +13,13 @@ public abstract class AssistantLanguageBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
 
     public final TextView tvLanguage;
+    public final LinearLayoutCompat llLanguage;
 
     public AssistantLanguageBinding(Object _bindingComponent, View _root, RemoteImageView ivIcon, LinearLayoutCompat container, TextView tvLanguage) {
         super(_bindingComponent, _root, 0);
         this.ivIcon = ivIcon;
         this.container = container;
         this.tvLanguage = tvLanguage;
+        this.llLanguage = this.container;
     }
 }

@@ -17,6 +17,9 @@ public abstract class BaseEmailWriteBinding extends ViewDataBinding {
     public final MessageLeftBinding3 submitBinding;
 
     public final TwoTextBinding2 referenceBinding;
+    public final AssistantLanguageBinding languageInclude;
+    public final TwoTextBinding2 textReferenceInclude;
+    public final MessageLeftBinding3 actionInclude;
 
     public EmailWriteViewModel viewModel;
 
@@ -27,5 +30,8 @@ public abstract class BaseEmailWriteBinding extends ViewDataBinding {
         this.languageBinding = languageBinding;
         this.submitBinding = submitBinding;
         this.referenceBinding = referenceBinding;
+        this.languageInclude = this.languageBinding;
+        this.textReferenceInclude = this.referenceBinding;
+        this.actionInclude = this.submitBinding;
     }
 }

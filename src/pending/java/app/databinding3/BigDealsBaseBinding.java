@@ -30,6 +30,11 @@ public abstract class BigDealsBaseBinding extends ViewDataBinding {
 
     public final TextView tvSecond;
 
+    // tvMinute/tvSecond under the names FragmentCountDownTimer reads
+    public final TextView tvMinutes;
+
+    public final TextView tvSeconds;
+
     public BigDealsFirstYearViewModel viewModel;
 
     public BigDealsBaseBinding(Object _bindingComponent, View _root, Guideline guideline, AppCompatImageView ivClose, LinearLayoutCompat llGetNow, TextView originPriceView, TextView discountView, TextView tvHours, TextView tvMinute, TextView priceMonthView, TextView priceYearView, TextView tvSecond) {
@@ -44,5 +49,7 @@ public abstract class BigDealsBaseBinding extends ViewDataBinding {
         this.priceMonthView = priceMonthView;
         this.priceYearView = priceYearView;
         this.tvSecond = tvSecond;
+        this.tvMinutes = this.tvMinute;
+        this.tvSeconds = this.tvSecond;
     }
 }

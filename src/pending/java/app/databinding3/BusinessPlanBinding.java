@@ -21,6 +21,7 @@ public abstract class BusinessPlanBinding extends androidx.databinding.ViewDataB
     public final android.widget.TextView titleTextView;
     public final MessageLeftBinding3 headerBinding;
     public final TwoIconTextBinding contentBinding;
+    public final TwoIconTextBinding toolbar;
     /**
      * Not set by the constructor, so it is null until someone assigns it.
      */
@@ -41,6 +42,7 @@ public abstract class BusinessPlanBinding extends androidx.databinding.ViewDataB
         this.footerTextView = footerTextView;
         this.headerBinding = headerBinding;
         this.contentBinding = contentBinding;
+        this.toolbar = this.contentBinding;
     }
 
 }

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.R;
 
 import app.login2.LoginItem;

@@ -22,13 +22,19 @@ public abstract class ChatHomeBinding extends androidx.databinding.ViewDataBindi
     public static final int DEFAULT_VALUE;
     public final com.syleto.aichat.keyboard.ui.home.widget.AvatarView avatarView;
     public final androidx.appcompat.widget.LinearLayoutCompat bottomPanel;
+    public final androidx.appcompat.widget.LinearLayoutCompat llUpgradeToVip;
     public final View divider;
+    public final View menuContainer;
     public final androidx.appcompat.widget.LinearLayoutCompat headerLayout;
     public final androidx.appcompat.widget.LinearLayoutCompat leftPanel;
+    public final androidx.appcompat.widget.LinearLayoutCompat llDataSource;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clContainer;
     public final androidx.appcompat.widget.LinearLayoutCompat rightPanel;
+    public final androidx.appcompat.widget.LinearLayoutCompat llPremium;
     public final MathJaxView mathView;
     public final RecyclerView messageList;
+    public final RecyclerView recyclerView;
     public final TextView titleView;
 
     static {
@@ -52,14 +58,20 @@ public abstract class ChatHomeBinding extends androidx.databinding.ViewDataBindi
         // while the base constructor runs.
         super(dvm, decorView, 0);
         this.rootLayout = rootLayout;
+        this.clContainer = this.rootLayout;
         this.avatarView = avatarView;
         this.headerLayout = headerLayout;
         this.leftPanel = leftPanel;
+        this.llDataSource = this.leftPanel;
         this.rightPanel = rightPanel;
+        this.llPremium = this.rightPanel;
         this.bottomPanel = bottomPanel;
+        this.llUpgradeToVip = this.bottomPanel;
         this.mathView = mathView;
         this.divider = divider;
+        this.menuContainer = this.divider;
         this.messageList = messageList;
+        this.recyclerView = this.messageList;
         this.titleView = titleView;
     }
 

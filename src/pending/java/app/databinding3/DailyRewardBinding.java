@@ -20,6 +20,7 @@ public abstract class DailyRewardBinding extends androidx.databinding.ViewDataBi
     public final LinearLayoutCompat llDay4;
     public final LinearLayoutCompat llDay5;
     public final DailyRewardView dailyRewardView;
+    public final DailyRewardView rewardView;
     /**
      * This is a child binding rather than a view, so the toolbar's own views are reached through
      * it.
@@ -39,6 +40,7 @@ public abstract class DailyRewardBinding extends androidx.databinding.ViewDataBi
         this.llDay4 = llDay4;
         this.llDay5 = llDay5;
         this.dailyRewardView = dailyRewardView;
+        this.rewardView = this.dailyRewardView;
         this.toolbar = toolbar;
         this.tvReward1 = tvReward1;
         this.tvReward2 = tvReward2;

@@ -20,6 +20,10 @@ public abstract class EmailReplyBaseBinding extends ViewDataBinding {
     public final MessageLeftBinding3 submitLayout;
 
     public final TwoTextBinding2 textReferenceLayout;
+    public final AssistantLanguageBinding languageInclude;
+    public final TwoTextBinding2 textReferenceInclude;
+    public final MessageLeftBinding3 actionInclude;
+    public final RecyclerView replyList;
 
     public EmailReplyViewModel viewModel;
 
@@ -31,5 +35,9 @@ public abstract class EmailReplyBaseBinding extends ViewDataBinding {
         this.toneList = toneList;
         this.submitLayout = submitLayout;
         this.textReferenceLayout = textReferenceLayout;
+        this.languageInclude = this.languageLayout;
+        this.textReferenceInclude = this.textReferenceLayout;
+        this.actionInclude = this.submitLayout;
+        this.replyList = this.toneList;
     }
 }

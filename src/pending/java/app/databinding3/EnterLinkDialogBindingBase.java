@@ -10,6 +10,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.EnterLinkDialogViewModel;
 public abstract class EnterLinkDialogBindingBase extends ViewDataBinding {
 
     public final EditText linkEditText;
+    public final EditText linkInput;
 
     public final AppCompatImageView clearButton;
     public final AppCompatImageView ivClear;
@@ -29,6 +30,7 @@ public abstract class EnterLinkDialogBindingBase extends ViewDataBinding {
     public EnterLinkDialogBindingBase(Object _bindingComponent, View _root, EditText linkEditText, AppCompatImageView clearButton, AppCompatImageView ivClose, AppCompatImageView placeholderIcon, TextView submitButton, TextView errorText) {
         super(_bindingComponent, _root, 2);
         this.linkEditText = linkEditText;
+        this.linkInput = this.linkEditText;
         this.clearButton = clearButton;
         this.ivClear = this.clearButton;
         this.ivClose = ivClose;

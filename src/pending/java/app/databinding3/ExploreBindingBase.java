@@ -9,6 +9,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.ExploreViewModel;
 public abstract class ExploreBindingBase extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
+    public final RecyclerView rvCategories;
 
     public final ViewPager2 viewPager;
 
@@ -17,6 +18,7 @@ public abstract class ExploreBindingBase extends ViewDataBinding {
     public ExploreBindingBase(Object _bindingComponent, View _root, RecyclerView recyclerView, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
+        this.rvCategories = this.recyclerView;
         this.viewPager = viewPager;
     }
 }

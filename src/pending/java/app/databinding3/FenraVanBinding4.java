@@ -222,9 +222,9 @@ public final class FenraVanBinding4 extends FenraVanBindingBase {
 
     if ((dirtyFlags & 0x60L) != 0L) {
       // Visibility is set on each include's root view, not on a view inside it.
-      ViewBindingAdapters.setVisible(this.knowledgeLayout.mRoot, secondReferenceShown);
-      ViewBindingAdapters.setVisible(this.languageLayout.mRoot, languageShown);
-      ViewBindingAdapters.setVisible(this.textReferenceLayout.mRoot, firstReferenceShown);
+      ViewBindingAdapters.setVisible(this.knowledgeLayout.getRoot(), secondReferenceShown);
+      ViewBindingAdapters.setVisible(this.languageLayout.getRoot(), languageShown);
+      ViewBindingAdapters.setVisible(this.textReferenceLayout.getRoot(), firstReferenceShown);
     }
 
     // Each include runs e() on every pass, in this order, whatever this binding's flags are.

@@ -37,16 +37,17 @@ public final class FragmentHomeBinding extends HomeBindingBase2 {
         sViewsWithIds.put(R.id.ivExperience, 13);
         sViewsWithIds.put(R.id.clBubbleContainer, 14);
         sViewsWithIds.put(R.id.tvTitle, 15);
+        sViewsWithIds.put(R.id.llSetupKeyboard, 16);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentHomeBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 16, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeBinding(View root, Object[] bindings) {
-        super(null, root, (ConstraintLayout) bindings[1], (HowToStepsBaseBinding) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (LinearLayoutCompat) bindings[5], (RecyclerView) bindings[6], (SwitchCompat) bindings[7], (HomeBinding) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (android.widget.TextView) bindings[12], (androidx.appcompat.widget.AppCompatImageView) bindings[13], (androidx.constraintlayout.widget.ConstraintLayout) bindings[14], (android.widget.TextView) bindings[15]);
+        super(null, root, (ConstraintLayout) bindings[1], (HowToStepsBaseBinding) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (LinearLayoutCompat) bindings[5], (RecyclerView) bindings[6], (SwitchCompat) bindings[7], (HomeBinding) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (android.widget.TextView) bindings[12], (androidx.appcompat.widget.AppCompatImageView) bindings[13], (androidx.constraintlayout.widget.ConstraintLayout) bindings[14], (android.widget.TextView) bindings[15], (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]);
         ((LinearLayout) bindings[0]).setTag(null);
         setContainedBinding(this.includedHeaderBinding);
         setContainedBinding(this.includedContentBinding);

@@ -216,7 +216,7 @@ public final class FragmentPasswordBinding2 extends PasswordBinding2 {
       if((flags & 0x19L) != 0L) {
          // setBackgroundTintList exists from API 21, so older devices keep their tint and only get
          // the enabled state.
-         if(ViewDataBinding.SDK_INT >= 21) {
+         if(ViewDataBinding.getBuildSdkInt() >= 21) {
             this.selectionActionButton.setBackgroundTintList(ColorStateList.valueOf(actionColor));
          }
          this.selectionActionButton.setEnabled(actionEnabled);

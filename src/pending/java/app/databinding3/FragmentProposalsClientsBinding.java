@@ -26,6 +26,8 @@ public abstract class FragmentProposalsClientsBinding extends ViewDataBinding {
     public final ScrollableEdittext secondaryInput;
     public final TextView subtitleText;
     public final TextView titleText;
+    public final LinearLayoutCompat adContainer;
+    public final TwoIconTextBinding toolbar;
     /**
      * Not final and not set in the constructor, so readers must allow for null.
      */
@@ -49,5 +51,7 @@ public abstract class FragmentProposalsClientsBinding extends ViewDataBinding {
         this.includedHeader = messageLeftBinding3;
         this.includedEmpty = twoTextBinding2;
         this.includedToolbar = twoIconTextBinding;
+        this.adContainer = this.container;
+        this.toolbar = this.includedToolbar;
     }
 }

@@ -52,7 +52,7 @@ public class FragmentSettingBinding extends ViewDataBinding {
     public final AppCompatImageView ivIconEnd;
 
     @NonNull
-    public final LinearLayoutCompat layoutHeader;
+    public final IconLabelBinding layoutHeader;
 
     @NonNull
     public final SettingItem siCustomize;
@@ -72,7 +72,7 @@ public class FragmentSettingBinding extends ViewDataBinding {
     @NonNull
     public final SettingItem siTermsOfUse;
 
-    private FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, SettingItem siLanguage, SettingItem siStatus, SettingItem siHowToUse, SettingItem siFeedback, SettingItem siRate, SettingItem siShare, SettingItem siZensaRio, SettingItem siClipboard, SettingItem siKeyboardSetting, SettingItem siImportantNote, AppCompatImageView ivPremium, AppCompatImageView ivIconEnd, LinearLayoutCompat layoutHeader, SettingItem siCustomize, SettingItem siDisplayMode, SettingItem siModel, SettingItem siMyPrompt, SettingItem siPrivacyPolicy, SettingItem siTermsOfUse) {
+    private FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, SettingItem siLanguage, SettingItem siStatus, SettingItem siHowToUse, SettingItem siFeedback, SettingItem siRate, SettingItem siShare, SettingItem siZensaRio, SettingItem siClipboard, SettingItem siKeyboardSetting, SettingItem siImportantNote, AppCompatImageView ivPremium, AppCompatImageView ivIconEnd, IconLabelBinding layoutHeader, SettingItem siCustomize, SettingItem siDisplayMode, SettingItem siModel, SettingItem siMyPrompt, SettingItem siPrivacyPolicy, SettingItem siTermsOfUse) {
         super(_bindingComponent, _root, _localFieldCount);
         this.siLanguage = siLanguage;
         this.siStatus = siStatus;
@@ -113,7 +113,12 @@ public class FragmentSettingBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
+    // fragment_setting includes toolbar_setting (IconLabelBinding) as layoutHeader, slot 13.
+    private static final IncludedLayouts sIncludes;
+
     static {
+        sIncludes = new IncludedLayouts(20);
+        sIncludes.setIncludes(0, new String[] { "toolbar_setting" }, new int[] { 13 }, new int[] { R.layout.toolbar_setting });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.siLanguage, 1);
         sViewsWithIds.put(R.id.siStatus, 2);
@@ -127,7 +132,6 @@ public class FragmentSettingBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.siImportantNote, 10);
         sViewsWithIds.put(R.id.ivPremium, 11);
         sViewsWithIds.put(R.id.ivIconEnd, 12);
-        sViewsWithIds.put(R.id.layoutHeader, 13);
         sViewsWithIds.put(R.id.siCustomize, 14);
         sViewsWithIds.put(R.id.siDisplayMode, 15);
         sViewsWithIds.put(R.id.siModel, 16);
@@ -142,13 +146,14 @@ public class FragmentSettingBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentSettingBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 20, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
 
     private FragmentSettingBinding(View root, Object[] bindings) {
-        this(null, root, 0, (SettingItem) bindings[1], (SettingItem) bindings[2], (SettingItem) bindings[3], (SettingItem) bindings[4], (SettingItem) bindings[5], (SettingItem) bindings[6], (SettingItem) bindings[7], (SettingItem) bindings[8], (SettingItem) bindings[9], (SettingItem) bindings[10], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[12], (LinearLayoutCompat) bindings[13], (SettingItem) bindings[14], (SettingItem) bindings[15], (SettingItem) bindings[16], (SettingItem) bindings[17], (SettingItem) bindings[18], (SettingItem) bindings[19]);
+        this(null, root, 0, (SettingItem) bindings[1], (SettingItem) bindings[2], (SettingItem) bindings[3], (SettingItem) bindings[4], (SettingItem) bindings[5], (SettingItem) bindings[6], (SettingItem) bindings[7], (SettingItem) bindings[8], (SettingItem) bindings[9], (SettingItem) bindings[10], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[12], (IconLabelBinding) bindings[13], (SettingItem) bindings[14], (SettingItem) bindings[15], (SettingItem) bindings[16], (SettingItem) bindings[17], (SettingItem) bindings[18], (SettingItem) bindings[19]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.layoutHeader);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -158,6 +163,7 @@ public class FragmentSettingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        layoutHeader.invalidateAll();
         requestRebind();
     }
 
@@ -168,7 +174,7 @@ public class FragmentSettingBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return layoutHeader.hasPendingBindings();
     }
 
     @Override
@@ -188,5 +194,6 @@ public class FragmentSettingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutHeader);
     }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.model.database.entity.Group;
 
 public final class GroupItemBinding2 extends GroupBaseBinding {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeViewModel;
 
 public abstract class HomeBindingBase2 extends ViewDataBinding {
+    public final androidx.appcompat.widget.LinearLayoutCompat llSetupKeyboard;
     public final android.widget.TextView tvSetup;
     public final androidx.appcompat.widget.AppCompatImageView ivExperience;
     public final androidx.constraintlayout.widget.ConstraintLayout clBubbleContainer;
@@ -39,9 +40,10 @@ public abstract class HomeBindingBase2 extends ViewDataBinding {
      */
     public HomeViewModel viewModel;
 
-    public HomeBindingBase2(Object bindingComponent, View root, ConstraintLayout rootLayout, HowToStepsBaseBinding includedHeaderBinding, AppCompatImageView firstImageView, AppCompatImageView secondImageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView, SwitchCompat switchView, HomeBinding includedContentBinding, TextView firstTextView, TextView secondTextView, TextView thirdTextView, android.widget.TextView tvSetup, androidx.appcompat.widget.AppCompatImageView ivExperience, androidx.constraintlayout.widget.ConstraintLayout clBubbleContainer, android.widget.TextView tvTitle) {
+    public HomeBindingBase2(Object bindingComponent, View root, ConstraintLayout rootLayout, HowToStepsBaseBinding includedHeaderBinding, AppCompatImageView firstImageView, AppCompatImageView secondImageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView, SwitchCompat switchView, HomeBinding includedContentBinding, TextView firstTextView, TextView secondTextView, TextView thirdTextView, android.widget.TextView tvSetup, androidx.appcompat.widget.AppCompatImageView ivExperience, androidx.constraintlayout.widget.ConstraintLayout clBubbleContainer, android.widget.TextView tvTitle, androidx.appcompat.widget.LinearLayoutCompat llSetupKeyboard) {
         // The 4 tells ViewDataBinding how many observable slots this binding can register.
         super(bindingComponent, root, 4);
+        this.llSetupKeyboard = llSetupKeyboard;
         this.tvSetup = tvSetup;
         this.ivExperience = ivExperience;
         this.clBubbleContainer = clBubbleContainer;

@@ -225,7 +225,7 @@ public final class ImageGeneratorBinding2 extends ImageGeneratorBinding implemen
         if ((dirtyFlags & 0x38L) != 0) {
             // Only setAlpha is guarded by SDK_INT; the enabled state is always applied, so an
             // invalid input leaves the container at 0.65 alpha and disabled.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.imageContainer.setAlpha(imageContainerEnabledImageContainerAlpha);
             }
             this.imageContainer.setEnabled(isButtonEnabled);

@@ -22,6 +22,7 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
   public final AvatarView avatarView;
 
   public final LinearLayoutCompat headerLayout;
+  public final LinearLayoutCompat llLink;
 
   public final TextView subtitleText;
 
@@ -40,6 +41,7 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.avatarView = avatarView;
     this.headerLayout = headerLayout;
+    this.llLink = this.headerLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -121,7 +121,7 @@ public final class ItemRotatingTextBinding extends ToolItemBinding  {
 
             // setRotation runs only at API level 11 or higher; below that the icon keeps whatever
             // rotation it had.
-            if(ViewDataBinding.SDK_INT >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.iconView.setRotation(styleExplainedRotation);
             }
             ViewBindingAdapters.setChecked(this.titleText, styleExplained);

@@ -28,7 +28,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.main.widget.ScrollableEdittext;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ReplyViewModel;

@@ -18,10 +18,13 @@ import com.syleto.aichat.keyboard.model.database.entity.Message;
 public abstract class MessageItemBinding extends ViewDataBinding {
     public static final int ZERO;
     public final RecyclerView recyclerView;
+    public final RecyclerView attachmentRecyclerView;
     public final ConstraintLayout root;
+    public final ConstraintLayout clContainer;
     public final LinearLayoutCompat container;
     public Message message;
     public final View divider;
+    public final View menuContainer;
 
     static {
         ZERO = 0;
@@ -30,9 +33,12 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     public MessageItemBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, ConstraintLayout root, LinearLayoutCompat container, View divider) {
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
+        this.attachmentRecyclerView = this.recyclerView;
         this.root = root;
+        this.clContainer = this.root;
         this.container = container;
         this.divider = divider;
+        this.menuContainer = this.divider;
     }
 
     public static MessageItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

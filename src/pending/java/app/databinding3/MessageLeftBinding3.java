@@ -21,6 +21,9 @@ public abstract class MessageLeftBinding3 extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   public final TextView statusText;
+  public final TextView ivAttach;
+  public final TextView label;
+  public final TextView closeButton;
 
   public AssistantBaseViewModel observer;
 
@@ -31,5 +34,8 @@ public abstract class MessageLeftBinding3 extends ViewDataBinding {
     this.messageLeft = messageLeft;
     this.progressBar = progressBar;
     this.statusText = statusText;
+    this.closeButton = this.statusText;
+    this.label = this.statusText;
+    this.ivAttach = this.statusText;
   }
 }

@@ -25,6 +25,11 @@ public abstract class SelriTroItemBindingBase extends ViewDataBinding {
 
     public SelriTroViewModel mViewModel;
 
+    // Names the screen reads: the mode (category) list, the bot list and the toolbar include.
+    public final RecyclerView recyclerView;
+    public final RecyclerView templateRecyclerView;
+    public final AbstractThreeImageBinding includedLayout;
+
     public SelriTroItemBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivEmpty, RecyclerView rvModes, AppCompatImageView ivAddTemplate, RecyclerView rvBots, AbstractThreeImageBinding toolbar, TextView tvEmptyMessage, TextView tvEmptyTitle) {
         super(_bindingComponent, _root, 5);
         this.ivEmpty = ivEmpty;
@@ -34,5 +39,8 @@ public abstract class SelriTroItemBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
         this.tvEmptyMessage = tvEmptyMessage;
         this.tvEmptyTitle = tvEmptyTitle;
+        this.recyclerView = rvModes;
+        this.templateRecyclerView = rvBots;
+        this.includedLayout = toolbar;
     }
 }

@@ -14,6 +14,7 @@ public abstract class SetKeyboardBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public final RecyclerView recyclerView;
+    public final RecyclerView rcvThemesList;
 
     public final ImageButtonRowBinding toolbar;
 
@@ -24,6 +25,7 @@ public abstract class SetKeyboardBinding extends ViewDataBinding {
         this.edText = edText;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.rcvThemesList = this.recyclerView;
         this.toolbar = toolbar;
     }
 }

@@ -24,6 +24,8 @@ public abstract class SettingsBinding extends androidx.databinding.ViewDataBindi
     public final SettingItem settingThird;
     public final TwoIconTextBinding toolbar;
     public final TextView titleText;
+    /** Impl id name of settingsContainer (the key-height row). */
+    public final LinearLayoutCompat siKeyHeight;
 
     /**
      * Argument order is not field order: the container comes third, between the second and third
@@ -43,5 +45,6 @@ public abstract class SettingsBinding extends androidx.databinding.ViewDataBindi
         this.settingEighth = settingItem8;
         this.toolbar = twoIconTextBinding;
         this.titleText = textView;
+        this.siKeyHeight = this.settingsContainer;
     }
 }

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import com.bumptech.glide.c_2;
 import com.syleto.keyboard.model.model.TypeAiTechnique;
 
 public final class TechniqueItemBinding extends TypeAiTechniqueItemBinding {

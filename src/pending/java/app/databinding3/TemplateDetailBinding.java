@@ -23,7 +23,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplate;
 import com.syleto.aichat.keyboard.ui.fenravan.model.DefaultTemplateData;

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
-public final class ActivityComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, com.syleto.aichat.keyboard.ui.setting.activity.AddClipboardActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.activity.AddDetailLoginActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.AddImportantNoteActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.AddKeyboardReplyActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.AddZensaRioActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.AssistantActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.AssistantHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.BusinessPlanActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.mileno.activity.ChatOverlayGetDataActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ClipboardActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.CompetitorAnalysisActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.CustomToolbarActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.EmailAssistantActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.EmailAssistantToolActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.EmailWriterActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.FAQActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanPromptHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorResultActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.InterviewingActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.IntroActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyPromptActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardSettingActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceManagerActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.LanguageActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.activity.LoginItemActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.MainActivity_GeneratedInjector, com.syleto.moreapp.activity.MoreAppActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.OutputActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.ProcessTextIntentActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.ProposalsClientsActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ReplyActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.SplashActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.TemplateDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.WebViewActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioCategoryActivity_GeneratedInjector {
+public final class ActivityComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, com.syleto.aichat.keyboard.ui.setting.activity.AddClipboardActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.activity.AddDetailLoginActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.AddImportantNoteActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.AddKeyboardReplyActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.AddZensaRioActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.AssistantActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.AssistantHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.BusinessPlanActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.mileno.activity.ChatOverlayGetDataActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ClipboardActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.CompetitorAnalysisActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.CustomToolbarActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.EmailAssistantActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.EmailAssistantToolActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.EmailWriterActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.FAQActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanPromptHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorResultActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.InterviewingActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.IntroActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyPromptActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardSettingActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceManagerActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.LanguageActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.activity.LoginItemActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.MainActivity_GeneratedInjector, com.syleto.moreapp.activity.MoreAppActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.OutputActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.ProcessTextIntentActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.assistant.activity.ProposalsClientsActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ReplyActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.SplashActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.fenravan.activity.TemplateDetailActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.activity.WebViewActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.activity.ZensaRioCategoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.activity.AttachmentViewerActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.activity.ChatHistoryActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.activity.ChatbotGrammarCheckActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.activity.ExperienceActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.activity.ExpertActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.activity.MoreMessageActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.activity.MyPromptActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.activity.ScanImageActivity_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.activity.TutorialActivity_GeneratedInjector {
     public final SingletonComponent application;
     public final ActivityComponent self;
     public Provider serviceProvider;
@@ -283,6 +283,69 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
   @Override
   public void injectWebViewActivity(com.syleto.aichat.keyboard.ui.main.activity.WebViewActivity webViewActivity) {
     webViewActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectAttachmentViewerActivity(com.syleto.aichat.keyboard.ui.home.activity.AttachmentViewerActivity attachmentViewerActivity) {
+    attachmentViewerActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectChatAIActivity(com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity chatAIActivity) {
+    chatAIActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    chatAIActivity.adManager = (app.callbacks.AdManager) application.adManager.get();
+    chatAIActivity.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectChatHistoryActivity(com.syleto.aichat.keyboard.ui.home.activity.ChatHistoryActivity chatHistoryActivity) {
+    chatHistoryActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    chatHistoryActivity.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectChatbotGrammarCheckActivity(com.syleto.aichat.keyboard.ui.home.activity.ChatbotGrammarCheckActivity chatbotGrammarCheckActivity) {
+    chatbotGrammarCheckActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    chatbotGrammarCheckActivity.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectDiscoverActivity(com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity discoverActivity) {
+    discoverActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    discoverActivity.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+    discoverActivity.adManager = (app.callbacks.AdManager) application.adManager.get();
+  }
+
+  @Override
+  public void injectExperienceActivity(com.syleto.aichat.keyboard.ui.home.activity.ExperienceActivity experienceActivity) {
+    experienceActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectExpertActivity(com.syleto.aichat.keyboard.ui.home.activity.ExpertActivity expertActivity) {
+    expertActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectMoreMessageActivity(com.syleto.aichat.keyboard.ui.home.activity.MoreMessageActivity moreMessageActivity) {
+    moreMessageActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    moreMessageActivity.adManager = (app.callbacks.AdManager) application.adManager.get();
+    moreMessageActivity.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectMyPromptActivity(com.syleto.aichat.keyboard.ui.home.activity.MyPromptActivity myPromptActivity) {
+    myPromptActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+  }
+
+  @Override
+  public void injectScanImageActivity(com.syleto.aichat.keyboard.ui.home.activity.ScanImageActivity scanImageActivity) {
+    scanImageActivity.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+  }
+
+  @Override
+  public void injectTutorialActivity(com.syleto.aichat.keyboard.ui.home.activity.TutorialActivity tutorialActivity) {
+    tutorialActivity.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
   }
 
   @Override

@@ -30,8 +30,8 @@ import app.chat.db.ReplyDao;
 import app.chat.db.SuggestionDao;
 import app.chat.db.VectorStoreDao;
 import app.database.migration.DataSeeder;
-import app.database.migration.FirstMigration;
-import app.database.migration.SecondMigration;
+import dralalix.LevelOne;
+import dralalix.LevelZero;
 import app.chat.model.ChatGPTServiceFactory;
 import app.factory.ReplyBotsDatabaseFactory;
 import app.passwords.PasswordDatabaseFactory;
@@ -242,28 +242,8 @@ public final class SwitchingProvider implements Provider {
         // migrations registered below.
         builder.fallbackToDestructiveMigration();
         builder.addCallback(new DataSeeder(0));
-        Migration[] migrations = {FirstMigration.INSTANCE, SecondMigration.INSTANCE};
-        // migrationVersions may be null on the builder, so the set is created here before the loop
-        // adds to it; without this, the add calls would throw NullPointerException.
-        if (builder.migrationVersions == null) {
-          builder.migrationVersions = new HashSet<>();
-        }
-        // Remember the start and end version of every migration
-        for (int i = 0; i < 2; i++) {
-          // The loop bound 2 is written out to match the array length. Adding a third migration
-          // means changing both this bound and the Arrays.copyOf length below; otherwise the new
-          // migration's versions and the migration itself are left out without any error.
-          Migration migration = migrations[i];
-          HashSet versions = builder.migrationVersions;
-          // HashSet drops duplicates, so a version shared by two migrations is stored once. For
-          // example, 1→2 and 2→3 give {1, 2, 3}.
-          versions.add(migration.startVersion);
-          HashSet versions1 = builder.migrationVersions;
-          versions1.add(migration.endVersion);
-        }
-        // A copy of the two-element array is what gets passed to migrationContainer.addMigrations.
-        Migration[] migrationsCopy = Arrays.copyOf(migrations, 2);
-        builder.migrationContainer.addMigrations(migrationsCopy);
+        Migration[] migrations = {LevelZero.ZERO, LevelOne.ONE};
+        builder.addMigrations(migrations);
         // build() returns a general type, so the result is cast back to AppDatabase.
         return (AppDatabase) builder.build();
       }

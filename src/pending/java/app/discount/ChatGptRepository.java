@@ -14,7 +14,7 @@ import app.support.ContextUtils;
 
 import app.actions.ProviderLambda;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.CollectionsKt;
 
@@ -28,13 +28,14 @@ import com.syleto.keyboard.model.model.EmbeddingValue;
 import com.syleto.keyboard.model.model.ResponseEmbedding;
 import com.syleto.keyboard.model.model.SearchRequest;
 import com.syleto.keyboard.model.model.TextCompletionInput;
+import com.syleto.keyboard.model.model.TextCompletionStreamResponse;
 import com.syleto.keyboard.model.remote.ChatGPTService;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import flow.ProducerFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +48,8 @@ import app.di.AppProvider;
 
 import retrofit2.Response;
 
-import utils.EmptyCoroutineContext;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 import app.support2.RuntimeUtilsKt;
 import com.google.gson.Gson;
@@ -76,7 +78,7 @@ public final class ChatGptRepository {
     public static final HashMap getTrackingParams$lambda$2(ChatGptRepository this$0) {
         HashMap params = new HashMap();
         App.Companion.getClass();
-        params.put("isVip", String.valueOf(AppProvider.getApp().isVip()));
+        params.put("isVip", String.valueOf(AppProvider.getApp().isAppReady()));
         AppConfig.INSTANCE.getClass();
         params.put("chatModel", AppConfig.getChatModel().getChatModel());
         Lazy modelLazy = this$0.modelLazy;
@@ -86,6 +88,11 @@ public final class ChatGptRepository {
         params.put("messageRequestWithProModel", String.valueOf(
                 ((AppPreferencesStore) ((AppPreferencesStore) modelLazy.getValue())).getChatMessageDaily().getMessageRequestWithProModel()));
         return params;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final HashMap<String, String> getTrackingParams() {
+        return getTrackingParams$lambda$2(this);
     }
 
     public final EmbeddingValue createEmbedding(ChunkRequest input) {
@@ -160,7 +167,8 @@ public final class ChatGptRepository {
         return textRaw;
     }
 
-    public final ProducerFlow createCompletionFlow(
+    @SuppressWarnings("unchecked")
+    public final Flow<Pair<String, TextCompletionStreamResponse>> createCompletionFlow(
             Context context,
             String str,
             TextCompletionInput textCompletionInput,
@@ -173,11 +181,11 @@ public final class ChatGptRepository {
         RuntimeUtilsKt.checkParameterNotNull("messages", list);
         // The continuation captures every argument along with this repository, with null in its
         // completion slot. The flow gets an empty context and SUSPEND for buffer overflow.
-        return new ProducerFlow(new StreamChatCompletionContinuation(this, textCompletionInput,
+        return FlowKt.channelFlow((Function2) new StreamChatCompletionContinuation(this, textCompletionInput,
                 context,
                 list,
                 z,
                 str,
-                null), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+                null));
     }
 }

@@ -20,7 +20,7 @@ class DiscountLaunchBlock(
      * Suspends until the scope is cancelled or the flow ends.
      */
     suspend fun invoke(boundScope: CoroutineScope) {
-        AppProvider.get().billingRepository().productsFlow()
+        AppProvider.get().remoteConfig.productsFlow()
             .collect(DiscountTask(discount, counter, ime, nextDiscount, boundScope))
     }
 }

@@ -17,6 +17,7 @@ import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.model.model.TextCompletionStreamChoice
 import com.syleto.keyboard.model.model.TextCompletionStreamResponse
 import com.syleto.keyboard.model.model.TextCompletionStreamResult
+import com.syleto.keyboard.model.remote.ChatGPTMessageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
@@ -32,7 +33,7 @@ internal suspend fun streamChatCompletion(
     repository: ChatGptRepository,
     input: TextCompletionInput,
     context: Context,
-    messages: List<ChatMessage>,
+    messages: List<ChatGPTMessageRequest>,
     withHistory: Boolean,
     requestId: String,
     producerScope: ProducerScope<Pair<String, TextCompletionStreamResponse>>
@@ -42,7 +43,7 @@ internal suspend fun streamChatCompletion(
         // the streamed body.
         val startTime = System.currentTimeMillis()
         val map = repository.getTrackingParams()
-        val request = input.buildChatRequest(context, messages = messages, stream = true, withHistory = withHistory)
+        val request = input.buildChatRequest(context, messages = messages, isStream = true, isRealTimeSearch = withHistory)
         val response = repository.service.createChatCompletionStream(map, request).execute()
         RequestTimeLogger.log(context.getAppSettings(), System.currentTimeMillis() - startTime)
         // On an HTTP error, the parsed message (or a fixed fallback) is sent once and the channel
@@ -106,7 +107,7 @@ internal suspend fun streamChatCompletion(
                             } else {
                                 // Each non-final event is parsed and buffered in arrival order,
                                 // and nothing is sent until the done event.
-                                data.add(repository.gson.fromJson(TextCompletionStreamResult::class.java, sseResult.data))
+                                data.add(repository.gson.fromJson(sseResult.data, TextCompletionStreamResult::class.java))
                             }
                         } else {
                             // Any other line aborts the stream, and the outer catch reports its
@@ -134,5 +135,24 @@ internal suspend fun streamChatCompletion(
         // exception's message with no data.
         producerScope.trySend(Pair(requestId, TextCompletionStreamResponse(data = null, message = e.localizedMessage)))
         producerScope.close()
+    }
+}
+
+/**
+ * The producer block of ChatGptRepository.createCompletionFlow: runs [streamChatCompletion] with
+ * the captured arguments on the flow's producer scope. [completion] is the unused slot the Java
+ * call passes as null.
+ */
+class StreamChatCompletionContinuation(
+    private val repository: ChatGptRepository,
+    private val input: TextCompletionInput,
+    private val context: Context,
+    private val messages: List<ChatGPTMessageRequest>,
+    private val withHistory: Boolean,
+    private val requestId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (ProducerScope<Pair<String, TextCompletionStreamResponse>>) -> Unit {
+    override suspend fun invoke(producerScope: ProducerScope<Pair<String, TextCompletionStreamResponse>>) {
+        streamChatCompletion(repository, input, context, messages, withHistory, requestId, producerScope)
     }
 }

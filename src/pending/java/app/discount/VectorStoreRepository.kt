@@ -11,8 +11,8 @@ package app.discount
 import android.os.CancellationSignal
 import app.chat.db.VectorStoreLoader
 import app.di.AppProvider
-import app.pdfmodel.PdfDocument
-import app.pdftext.PdfTextStripper
+import org.apache.pdfbox.pdmodel.PDDocument as PdfDocument
+import org.apache.pdfbox.text.PDFTextStripper as PdfTextStripper
 import app.repository.SuggestionBatchWriter
 import app.sql.RoomSql
 import app.support.PdfAssets

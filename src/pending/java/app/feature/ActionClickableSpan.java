@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.actions.ActionLambda;
-import analytics.AnalyticsTracker;
+import app.assistant.AnalyticsLogger;
 import app.chat.MessageType;
 import app.di.AppProvider;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +74,7 @@ public final class ActionClickableSpan extends ClickableSpan {
                 MessageLeftView messageLeftView = (MessageLeftView) this.target;
                 Context context = messageLeftView.getContext();
                 RuntimeUtilsKt.requireNotNullWithName("getContext(...)", context);
-                AnalyticsTracker appSettings = AppUtils.getAppSettings(context);
+                AnalyticsLogger appSettings = AppUtils.getAppSettings(context);
                 // The event name defaults to the assistant variant and switches to the chat one
                 // only for MessageType.CHAT messages.
                 String str = "ASSISTANT_GET_MORE_CLICK";

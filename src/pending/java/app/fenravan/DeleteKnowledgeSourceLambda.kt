@@ -11,10 +11,10 @@ import app.event.model.KnowledgeSourceAction
 import app.event.model.KnowledgeSourceEvent
 
 internal suspend fun deleteKnowledgeSource(viewModel: KnowledgeSourceManagerViewModel, source: KnowledgeSource) {
-    viewModel.loading.value = true
+    viewModel.loading.set(true)
     // If delete throws, loading stays true, the list keeps the source and no event is posted.
     viewModel.knowledgeSourceRepository.delete(source)
     viewModel.sources.remove(source)
-    viewModel.loading.value = false
-    NavigationViewModel.Companion.postEvent(KnowledgeSourceEvent(KnowledgeSourceAction.DELETE))
+    viewModel.loading.set(false)
+    NavigationViewModel.postEvent(KnowledgeSourceEvent(KnowledgeSourceAction.DELETE))
 }

@@ -14,9 +14,9 @@ internal suspend fun loadEmailHistory(viewModel: FenraVanAssistantTabHistoryView
     viewModel.items.clear()
     viewModel.items.addAll(history)
     paginator.hasMore = history.size < paginator.limit
-    viewModel.isLoading.value = false
+    viewModel.isLoading.set(false)
     if (clearOnEmpty && history.isEmpty()) {
-        viewModel.isRefreshing.value = false
+        viewModel.isRefreshing.set(false)
     }
     // postValue delivers on the main thread later, unlike the direct value writes above.
     viewModel.hasError.postValue(true)

@@ -7,9 +7,9 @@ package app.fenravan
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeSourceManagerViewModel
 
 internal suspend fun reloadSources(viewModel: KnowledgeSourceManagerViewModel) {
-    viewModel.loading.value = true
-    val loaded = viewModel.knowledgeSourceRepository.getAll()
+    viewModel.loading.set(true)
+    val loaded = viewModel.knowledgeSourceRepository.getAllSources()
     viewModel.sources.clear()
     viewModel.sources.addAll(loaded)
-    viewModel.loading.value = false
+    viewModel.loading.set(false)
 }

@@ -175,8 +175,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
                     // Each provider result is cast to the field's type. A provider that yields a
                     // different type fails at this cast with ClassCastException.
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.dataStore = (AnalyticsLogger) singleton.eventTracker.get();
                     target.adManager = (AdManager) singleton.adManager.get();
                 }
                 // Each branch ends in break, so one call injects exactly one activity class and
@@ -190,7 +190,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     ImageGeneratorHistoryActivity_GeneratedInjector injector = (ImageGeneratorHistoryActivity_GeneratedInjector) m.generatedComponent();
-                    ((ImageGeneratorHistoryActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((ImageGeneratorHistoryActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -206,8 +206,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ImageGeneratorResultActivity_GeneratedInjector injector = (ImageGeneratorResultActivity_GeneratedInjector) m.generatedComponent();
                     ImageGeneratorResultActivity target = (ImageGeneratorResultActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.dataStore = (AnalyticsLogger) singleton.eventTracker.get();
                     target.adManager = (AdManager) singleton.adManager.get();
                 }
                 break;
@@ -221,8 +221,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     IntroActivity_GeneratedInjector injector = (IntroActivity_GeneratedInjector) m.generatedComponent();
                     IntroActivity target = (IntroActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.eventTracker = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -234,8 +234,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) m.generatedComponent();
                     MainActivity target = (MainActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.eventTracker = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -263,7 +263,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // through BaseActivity.
                     BaseActivity target = (SplashActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
                     singleton.adManager.get();
                 }
                 break;

@@ -9,19 +9,27 @@ package app.imageview;
 
 import android.content.res.Resources;
 import android.net.Uri;
+import android.content.Context;
 
-import c3.p_2;
+import com.bumptech.glide.load.Transformation;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-import e3.o_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 
-public final class ImageRequestBuilder extends n_2 {
+public final class ImageRequestBuilder extends RequestBuilder {
     @Override
-    public final t3.a_2 D(p_2[] transforms) {
-        return (ImageRequestBuilder) super.D(transforms);
+    public final BaseRequestOptions transform(Transformation[] transforms) {
+        return (ImageRequestBuilder) super.transform(transforms);
     }
 
     @Override
@@ -30,68 +38,55 @@ public final class ImageRequestBuilder extends n_2 {
     }
 
     @Override
-    public final n_2 F(t3.e_2 listener) {
-        return (ImageRequestBuilder) super.F(listener);
+    public final RequestBuilder addListener(RequestListener listener) {
+        return (ImageRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public final n_2 G_2(t3.a_2 options) {
-        return (ImageRequestBuilder) super.G_2(options);
+    public final RequestBuilder apply(BaseRequestOptions options) {
+        return (ImageRequestBuilder) super.apply(options);
     }
 
     @Override
-    public final n_2 J_2() {
-        return (ImageRequestBuilder) super.J_2();
+    public final RequestBuilder clone() {
+        return (ImageRequestBuilder) super.clone();
     }
 
     @Override
-    public final n_2 M(t3.e_2 listener) {
-        return (ImageRequestBuilder) super.M(listener);
+    public final RequestBuilder listener(RequestListener listener) {
+        return (ImageRequestBuilder) super.listener(listener);
     }
 
     @Override
-    public final n_2 N(Uri uri) {
-        return (ImageRequestBuilder) super.N(uri);
+    public final RequestBuilder load(Uri uri) {
+        return (ImageRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final n_2 O(File file) {
+    public final RequestBuilder load(File file) {
         // File (O), Object (Q) and String (R) all share S, so any change to S affects all three
         // load paths.
-        return (ImageRequestBuilder) S(file);
+        return (ImageRequestBuilder) super.load(file);
     }
 
     @Override
-    public final n_2 P(Integer num) {
-        return (ImageRequestBuilder) super.P(num);
+    public final RequestBuilder load(Integer num) {
+        return (ImageRequestBuilder) super.load(num);
     }
 
     @Override
-    public final n_2 Q(Object obj) {
-        return (ImageRequestBuilder) S(obj);
+    public final RequestBuilder load(Object obj) {
+        return (ImageRequestBuilder) super.load(obj);
     }
 
     @Override
-    public final n_2 R(String str) {
-        return (ImageRequestBuilder) S(str);
+    public final RequestBuilder load(String str) {
+        return (ImageRequestBuilder) super.load(str);
     }
 
     @Override
-    public final t3.a_2 a(t3.a_2 options) {
-        // Delegates to G_2, not super.a, so options applied through the base type follow the same
-        // path as G_2.
-        return (ImageRequestBuilder) super.G_2(options);
-    }
-
-    @Override
-    public final t3.a_2 c() {
-        return (ImageRequestBuilder) super.c();
-    }
-
-    @Override
-    public final Object clone() {
-        // Copies through J_2, as e_4 does, so clone, e_4 and J_2 share one copy path.
-        return (ImageRequestBuilder) super.J_2();
+    public final BaseRequestOptions centerCrop() {
+        return (ImageRequestBuilder) super.centerCrop();
     }
 
     @Override
@@ -100,55 +95,50 @@ public final class ImageRequestBuilder extends n_2 {
     }
 
     @Override
-    public final t3.a_2 e_4() {
-        return (ImageRequestBuilder) super.J_2();
+    public final BaseRequestOptions decode(Class cls) {
+        return (ImageRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public final t3.a_2 f(Class cls) {
-        return (ImageRequestBuilder) super.f(cls);
+    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final t3.a_2 g(o_2 strategy) {
-        return (ImageRequestBuilder) super.g(strategy);
+    public final BaseRequestOptions downsample(DownsampleStrategy sampling) {
+        return (ImageRequestBuilder) super.downsample(sampling);
     }
 
     @Override
-    public final t3.a_2 h(l3.n_2 sampling) {
-        return (ImageRequestBuilder) super.h(sampling);
-    }
-
-    @Override
-    public final t3.a_2 k() {
+    public final BaseRequestOptions lock() {
         // Sets W on this builder and returns it without the superclass step.
-        W = true;
+        super.lock();
         return this;
     }
 
     @Override
-    public final t3.a_2 l() {
-        return (ImageRequestBuilder) super.l();
+    public final BaseRequestOptions optionalCenterCrop() {
+        return (ImageRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final t3.a_2 m() {
-        return (ImageRequestBuilder) super.m();
+    public final BaseRequestOptions optionalCenterInside() {
+        return (ImageRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final t3.a_2 n() {
-        return (ImageRequestBuilder) super.n();
+    public final BaseRequestOptions optionalFitCenter() {
+        return (ImageRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public final t3.a_2 p(int i, int j) {
-        return (ImageRequestBuilder) super.p(i, j);
+    public final BaseRequestOptions override(int i, int j) {
+        return (ImageRequestBuilder) super.override(i, j);
     }
 
     @Override
-    public final t3.a_2 q(int value) {
-        return (ImageRequestBuilder) super.q(value);
+    public final BaseRequestOptions placeholder(int value) {
+        return (ImageRequestBuilder) super.placeholder(value);
     }
 
     @Override
@@ -157,32 +147,36 @@ public final class ImageRequestBuilder extends n_2 {
     }
 
     @Override
-    public final t3.a_2 u(c3.k_2 key, Object value) {
-        return (ImageRequestBuilder) super.u(key, value);
+    public final BaseRequestOptions set(Option key, Object value) {
+        return (ImageRequestBuilder) super.set(key, value);
     }
 
     @Override
-    public final t3.a_2 v(c3.h_2 cacheKey) {
-        return (ImageRequestBuilder) super.v(cacheKey);
+    public final BaseRequestOptions signature(Key cacheKey) {
+        return (ImageRequestBuilder) super.signature(cacheKey);
     }
 
     @Override
-    public final t3.a_2 w(boolean flag) {
-        return (ImageRequestBuilder) super.w(true);
+    public final BaseRequestOptions skipMemoryCache(boolean flag) {
+        return (ImageRequestBuilder) super.skipMemoryCache(true);
     }
 
     @Override
-    public final t3.a_2 x(Resources.Theme theme) {
-        return (ImageRequestBuilder) super.x(theme);
+    public final BaseRequestOptions theme(Resources.Theme theme) {
+        return (ImageRequestBuilder) super.theme(theme);
     }
 
     @Override
-    public final t3.a_2 y(p_2 transform) {
+    public final BaseRequestOptions transform(Transformation transform) {
         // Passes true as the second argument to A instead of calling super.y.
-        return (ImageRequestBuilder) A(transform, true);
+        return (ImageRequestBuilder) super.transform(transform);
     }
 
     protected ImageRequestBuilder() {
         super(null, null, null, null);
+    }
+
+    ImageRequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
+        super(glide, requestManager, transcodeClass, context);
     }
 }

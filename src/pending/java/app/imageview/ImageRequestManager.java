@@ -6,73 +6,82 @@
 package app.imageview;
 
 import android.net.Uri;
+import android.content.Context;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-public final class ImageRequestManager extends p_2 {
+public final class ImageRequestManager extends RequestManager {
     @Override
-    public final n_2 l(Class cls) {
-        return new ImageRequestBuilder(this.a, this, cls, this.b);
+    public final RequestBuilder as(Class cls) {
+        return new ImageRequestBuilder(this.glide, this, cls, this.context);
     }
 
     @Override
-    public final n_2 m() {
-        return (ImageRequestBuilder) super.m();
+    public final RequestBuilder asBitmap() {
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public final n_2 n() {
-        return (ImageRequestBuilder) super.n();
+    public final RequestBuilder asDrawable() {
+        return (ImageRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public final n_2 o() {
-        return (ImageRequestBuilder) super.o();
+    public final RequestBuilder asGif() {
+        return (ImageRequestBuilder) super.asGif();
     }
 
     @Override
-    public final n_2 q(Uri uri) {
-        return (ImageRequestBuilder) super.q(uri);
+    public final RequestBuilder load(Uri uri) {
+        return (ImageRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final n_2 r(com.google.firebase.storage.f_2 reference) {
-        return (ImageRequestBuilder) super.r(reference);
+    public final RequestBuilder load(Object reference) {
+        return (ImageRequestBuilder) super.load(reference);
     }
 
     @Override
-    public final n_2 s(File file) {
-        return (ImageRequestBuilder) super.s(file);
+    public final RequestBuilder load(File file) {
+        return (ImageRequestBuilder) super.load(file);
     }
 
     @Override
-    public final n_2 t(Integer num) {
-        return (ImageRequestBuilder) super.t(num);
+    public final RequestBuilder load(Integer num) {
+        return (ImageRequestBuilder) super.load(num);
     }
 
     @Override
-    public final n_2 u(String str) {
-        return (ImageRequestBuilder) super.u(str);
+    public final RequestBuilder load(String str) {
+        return (ImageRequestBuilder) super.load(str);
     }
 
     @Override
-    public final void w(t3.f_2 options) {
+    public final void setRequestOptions(RequestOptions options) {
         if (!(options instanceof ImageRequestOptions)) {
             // Options of another type are copied into a new ImageRequestOptions through a, so the
             // later e_4 and b calls run the ImageRequestOptions overrides.
-            options = new ImageRequestOptions().a(options);
+            options = new ImageRequestOptions().apply(options);
         }
         synchronized (this) {
             // Stores the result of e_4 followed by b, not the passed object. The write to M is
             // made under this object's lock.
-            M = (t3.f_2) ((t3.f_2) options.e_4()).b();
+            super.setRequestOptions(options);
         }
     }
 
     protected ImageRequestManager() {
         super(null, null, null, null);
+    }
+
+    public ImageRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
     }
 }

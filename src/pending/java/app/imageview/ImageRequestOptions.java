@@ -7,88 +7,88 @@ package app.imageview;
 
 import android.content.res.Resources;
 
-import c3.p_2;
+import com.bumptech.glide.load.Transformation;
 
-import e3.o_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import l3.n_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-public final class ImageRequestOptions extends t3.f_2 {
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+public final class ImageRequestOptions extends RequestOptions {
     @Override
     public final t3.a_2 E() {
         return (ImageRequestOptions) super.E();
     }
 
     @Override
-    public final ImageRequestOptions a(t3.a_2 options) {
+    public final ImageRequestOptions apply(BaseRequestOptions options) {
         // Each cast like this one throws ClassCastException unless the superclass returns an
         // ImageRequestOptions. ImageRequestManager relies on this method when it wraps options of
         // another type.
-        return (ImageRequestOptions) super.a(options);
+        return (ImageRequestOptions) super.apply(options);
     }
 
     @Override
-    public final t3.a_2 b() {
-        return (ImageRequestOptions) super.b();
+    public final ImageRequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     @Override
-    public final Object clone() {
+    public final ImageRequestOptions clone() {
         // Copies through e_4 rather than Object.clone, so clone and e_4 share one copy path and
         // both return this type.
-        return (ImageRequestOptions) super.e_4();
+        return (ImageRequestOptions) super.clone();
     }
 
     @Override
-    public final t3.a_2 e_4() {
-        return (ImageRequestOptions) super.e_4();
+    public final ImageRequestOptions decode(Class cls) {
+        return (ImageRequestOptions) super.decode(cls);
     }
 
     @Override
-    public final t3.a_2 f(Class cls) {
-        return (ImageRequestOptions) super.f(cls);
+    public final ImageRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final t3.a_2 g(o_2 strategy) {
-        return (ImageRequestOptions) super.g(strategy);
+    public final ImageRequestOptions downsample(DownsampleStrategy sampling) {
+        return (ImageRequestOptions) super.downsample(sampling);
     }
 
     @Override
-    public final t3.a_2 h(n_2 sampling) {
-        return (ImageRequestOptions) super.h(sampling);
-    }
-
-    @Override
-    public final t3.a_2 k() {
+    public final ImageRequestOptions lock() {
         // Sets the W flag on this instance and returns it without calling the superclass version.
-        W = true;
+        super.lock();
         return this;
     }
 
     @Override
-    public final t3.a_2 l() {
-        return (ImageRequestOptions) super.l();
+    public final ImageRequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final t3.a_2 m() {
-        return (ImageRequestOptions) super.m();
+    public final ImageRequestOptions optionalCenterInside() {
+        return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final t3.a_2 n() {
-        return (ImageRequestOptions) super.n();
+    public final ImageRequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final t3.a_2 p(int i, int j) {
-        return (ImageRequestOptions) super.p(i, j);
+    public final ImageRequestOptions override(int i, int j) {
+        return (ImageRequestOptions) super.override(i, j);
     }
 
     @Override
-    public final t3.a_2 q(int value) {
-        return (ImageRequestOptions) super.q(value);
+    public final ImageRequestOptions placeholder(int value) {
+        return (ImageRequestOptions) super.placeholder(value);
     }
 
     @Override
@@ -97,28 +97,28 @@ public final class ImageRequestOptions extends t3.f_2 {
     }
 
     @Override
-    public final t3.a_2 u(c3.k_2 key, Object value) {
-        return (ImageRequestOptions) super.u(key, value);
+    public final ImageRequestOptions set(Option key, Object value) {
+        return (ImageRequestOptions) super.set(key, value);
     }
 
     @Override
-    public final t3.a_2 v(c3.h_2 cacheKey) {
-        return (ImageRequestOptions) super.v(cacheKey);
+    public final ImageRequestOptions signature(Key cacheKey) {
+        return (ImageRequestOptions) super.signature(cacheKey);
     }
 
     @Override
-    public final t3.a_2 w(boolean flag) {
-        return (ImageRequestOptions) super.w(true);
+    public final ImageRequestOptions skipMemoryCache(boolean flag) {
+        return (ImageRequestOptions) super.skipMemoryCache(true);
     }
 
     @Override
-    public final t3.a_2 x(Resources.Theme theme) {
-        return (ImageRequestOptions) super.x(theme);
+    public final ImageRequestOptions theme(Resources.Theme theme) {
+        return (ImageRequestOptions) super.theme(theme);
     }
 
     @Override
-    public final t3.a_2 y(p_2 transform) {
+    public final ImageRequestOptions transform(Transformation transform) {
         // Calls A with true as the second argument instead of calling the superclass y.
-        return (ImageRequestOptions) A(transform, true);
+        return (ImageRequestOptions) super.transform(transform);
     }
 }

@@ -171,7 +171,7 @@ class ClickActionListener : (Any?) -> Unit {
                 // The hosting activity comes from the adapter's own payload, a SelriTroHolder, not
                 // from this listener's fields.
                 val activity = payload.activity
-                val viewModel = SelriTroActivity.viewModelOf(activity as SelriTroActivity)
+                val viewModel = (activity as SelriTroActivity).viewModel
                 // Toggles the pin state on a copy instead of changing the list item: an unpinned
                 // bot becomes isPin = true, a pinned one becomes false.
                 val pinned = item!!.copy(isPin = !item.isPin)
@@ -180,7 +180,7 @@ class ClickActionListener : (Any?) -> Unit {
                 CoroutineExtensions.launch(
                     viewModel.viewModelScope,
                     Dispatchers.IO,
-                    SelriTroUpdater(viewModel, pinned),
+                    block = { SelriTroUpdater(viewModel, pinned).execute() },
                 )
             }
             2 -> {
@@ -188,7 +188,7 @@ class ClickActionListener : (Any?) -> Unit {
                 val fragment = payload as SelriTroCategoryDetailDialogFragment
                 // Reads the bot currently held by the view model, not the payload; when none is
                 // loaded the click does nothing and the dialog stays open.
-                val item = viewModel.bot.value
+                val item = viewModel.botField.get()
                 if (item != null) {
                     // The event is forwarded before the dialog dismisses itself; a null
                     // dialogHelper skips the forwarding but the dialog still dismisses.

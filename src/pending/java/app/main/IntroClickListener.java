@@ -52,7 +52,7 @@ public final class IntroClickListener implements View.OnClickListener {
                     introActivity.currentPage = i4;
                     ViewPagerBinding2 viewPagerBinding2 = (ViewPagerBinding2) introActivity.getBinding();
                     viewPagerBinding2.viewPager.setCurrentItem(i4, true);
-                    viewPagerBinding2.pageIndicator.select(i4);
+                    viewPagerBinding2.pageIndicator.animatePageSelected(i4);
                     AnalyticsLogger analyticsLogger = introActivity.eventTracker;
                     // An unset eventTracker throws instead of skipping the log, and by then the
                     // page has already moved.

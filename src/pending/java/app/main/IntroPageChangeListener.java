@@ -3,9 +3,9 @@
  */
 package app.main;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
-public final class IntroPageChangeListener extends PageChangeCallback {
+public final class IntroPageChangeListener extends OnPageChangeCallback {
     @Override
     public final void onPageScrollStateChanged(int i) {
     }

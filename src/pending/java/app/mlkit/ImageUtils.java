@@ -3,9 +3,9 @@
  */
 package app.mlkit;
 
-import logging.Logger;
+import com.google.android.gms.common.internal.GmsLogger;
 
 public final class ImageUtils {
     public static final ImageUtils instance = new ImageUtils();
-    public static final Logger logger = new Logger("MLKitImageUtils", "");
+    public static final GmsLogger logger = new GmsLogger("MLKitImageUtils", "");
 }

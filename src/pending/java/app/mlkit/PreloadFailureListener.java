@@ -6,13 +6,13 @@ package app.mlkit;
 
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public final class PreloadFailureListener implements OnFailureListener {
     public static final PreloadFailureListener instance = new PreloadFailureListener();
 
     @Override
     public final void onFailure(Exception exc) {
-        MobileVisionBase.n.logError("MobileVisionBase", "Error preloading model resource", exc);
+        new com.google.android.gms.common.internal.GmsLogger("MobileVisionBase", "").e("MobileVisionBase", "Error preloading model resource", exc);
     }
 }

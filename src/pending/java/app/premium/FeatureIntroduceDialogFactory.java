@@ -24,4 +24,13 @@ public final class FeatureIntroduceDialogFactory {
         featureIntroduceDialogFragment.closeListener = closeListener;
         return featureIntroduceDialogFragment;
     }
+
+    // Reads back the FeatureIntroduce that create() put in the fragment's arguments
+    public static final FeatureIntroduce extractFeatureIntroduce(FeatureIntroduceDialogFragment fragment) {
+        RuntimeUtilsKt.checkParameterNotNull("fragment", fragment);
+        Bundle arguments = fragment.requireArguments();
+        FeatureIntroduce featureIntroduce = (FeatureIntroduce) arguments.getParcelable("FEATURE_INTRODUCE");
+        RuntimeUtilsKt.checkNotNull(featureIntroduce);
+        return featureIntroduce;
+    }
 }

@@ -92,7 +92,7 @@ class FragmentCountDownTimer : CountDownTimer {
                             pos = carouselPosition
                             carouselPosition = pos + 1
                         }
-                        binding.carousel.f0(pos)
+                        binding.carousel.smoothScrollToPosition(pos)
                         this@FragmentCountDownTimer.start()
                     }
                 }
@@ -110,7 +110,7 @@ class FragmentCountDownTimer : CountDownTimer {
                 } else {
                     self.pageIndex = 0
                 }
-                self.binding.previewRecyclerView.f0(self.pageIndex)
+                self.binding.previewRecyclerView.smoothScrollToPosition(self.pageIndex)
                 start()
             }
         }

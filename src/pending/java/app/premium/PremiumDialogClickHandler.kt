@@ -15,9 +15,9 @@ internal class PremiumDialogClickHandler(
         when (kind) {
             0 -> {
                 if (p1 as Boolean) {
-                    val viewModel = fragment.viewModelOf() as PremiumViewModel
+                    val viewModel = fragment.viewModel as PremiumViewModel
                     fragment.dismissDialog()
-                    fragment.waitPurchaseListener?.onSecondary()
+                    fragment.paywallLauncher?.onSecondary()
                 }
             }
             1 -> cancelButtonHandler(p1 as android.view.View)
@@ -32,22 +32,22 @@ internal class PremiumDialogClickHandler(
         AppConfig.showInterInTheFirstPremium = false
 
         fragment.trackVisibility(true)
-        fragment.eventTracker.track("FIRST_PREMIUM_CLOSE")
-        fragment.waitPurchaseListener?.onPrimary()
+        fragment.eventTracker.logEvent("FIRST_PREMIUM_CLOSE")
+        fragment.paywallLauncher?.onPrimary()
 
         fragment.dismissDialog()
     }
 
     private fun showGuideCancelDialog(v: android.view.View) {
             addDialogFragment(
-                dialogFragment = GuideToCancelSubDialogFragment(),
-                fm = fragment.childFragmentManager
+                dialog = GuideToCancelSubDialogFragment(),
+                fragmentManager = fragment.childFragmentManager
             )
     }
 
     private fun showTestCodeDialog(v: android.view.View) {
             addDialogFragment(TestCodeDialogFragment().apply {
                 helper = PremiumFragmentHolder(fragment)
-            }, fm = fragment.childFragmentManager)
+            }, fragmentManager = fragment.childFragmentManager)
     }
 }

@@ -6,10 +6,10 @@ package app.render;
 
 import android.os.ParcelFileDescriptor;
 
-import collection.CacheMap;
+import androidx.collection.ArrayMap;
 
 public final class ParcelFileHolder {
-    public final CacheMap cache = new CacheMap();
+    public final ArrayMap cache = new ArrayMap();
     public ParcelFileDescriptor fileDescriptor;
     public long size;
 }

@@ -7,10 +7,6 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 val App.Companion.preferences: AppPreferencesStore
     get() = App.instance.sharePrefs
 
-/** Property form of AbstractApplication.getCurrentActivity(): the activity now on top, if any. */
-val com.syleto.core.app.AbstractApplication.currentActivity: androidx.appcompat.app.AppCompatActivity?
-    get() = getCurrentActivity()
-
 /** The application's injected preference store, read by view models as (appContext as App).userSettings. */
 val App.userSettings: AppPreferencesStore
     get() = sharePrefs

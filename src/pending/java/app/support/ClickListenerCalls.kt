@@ -18,3 +18,8 @@ fun View.setDebounceOnClickListener(listener: (View) -> Any?) {
     val callback: (View) -> Unit = { view -> listener(view) }
     setDebounceOnClickListener(callback)
 }
+
+/** emptyView.setListener { ... }: the empty-state view's action listener (EmptyDataView.listener), as the screens write it. */
+fun com.syleto.core.base.widget.EmptyDataView.setListener(listener: callback.EmptyDataViewListener?) {
+    this.listener = listener
+}

@@ -14,7 +14,7 @@ public abstract class ImageViewHelper {
         if (i == 0) {
             appCompatImageView.setImageResource(i);
         } else {
-            com.bumptech.glide.b_2.e(appCompatImageView.getContext()).t(i).K(appCompatImageView);
+            com.bumptech.glide.Glide.with(appCompatImageView.getContext()).load(Integer.valueOf(i)).into(appCompatImageView);
         }
     }
 }

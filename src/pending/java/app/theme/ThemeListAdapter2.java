@@ -159,14 +159,14 @@ public final class ThemeListAdapter2 extends MessageListAdapter<ThemeListItem> {
         if (viewType != 0) {
             if (viewType != 1) {
                 LayoutInflater invokeLayoutInflater = LayoutInflater.from((Context) (parent == null ? null : parent.getContext()));
-                binding = (BannerAdLargeBinding) DataBindingUtil.inflate(invokeLayoutInflater, R.layout.item_ad_banner_large_layout, parent, false, (Object) null);
+                binding = (BannerAdLargeBinding) DataBindingUtil.inflate(invokeLayoutInflater, R.layout.item_ad_banner_large_layout, parent, false, null);
             } else {
                 LayoutInflater invokeLayoutInflater = LayoutInflater.from((Context) (parent == null ? null : parent.getContext()));
-                binding = (RemoteImageItemBinding3) DataBindingUtil.inflate(invokeLayoutInflater, R.layout.item_theme_layout, parent, false, (Object) null);
+                binding = (RemoteImageItemBinding3) DataBindingUtil.inflate(invokeLayoutInflater, R.layout.item_theme_layout, parent, false, null);
             }
         } else {
             LayoutInflater invokeLayoutInflater = LayoutInflater.from((Context) (parent == null ? null : parent.getContext()));
-            binding = (SingleTextRowBindingBase) DataBindingUtil.inflate(invokeLayoutInflater, R.layout.item_theme_header_layout, parent, false, (Object) null);
+            binding = (SingleTextRowBindingBase) DataBindingUtil.inflate(invokeLayoutInflater, R.layout.item_theme_header_layout, parent, false, null);
         }
         return new ItemViewHolder(binding);
     }

@@ -12,7 +12,7 @@ suspend fun EmojiView.refreshRecentSection(items: List<EmojiSection>) {
         it.selected
     }
 
-    setupTabs(adapter, index = if (selectedIndex == -1) EmojiView.INITIAL_INDEX else selectedIndex)
+    setupTabs(adapter, defaultTab = if (selectedIndex == -1) EmojiView.INITIAL_INDEX else selectedIndex)
 
     setLoading(false)
 }

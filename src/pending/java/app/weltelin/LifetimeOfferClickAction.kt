@@ -7,7 +7,7 @@ package app.weltelin
 
 import android.os.Bundle
 import android.view.View
-import app.analytics.AnalyticsHelper
+import analytics.AnalyticsHelper
 import com.syleto.keyboard.model.model.KeyBoardInAppEventType
 import com.syleto.keyboard.view.widget.KeyboardLifetimeOfferView
 
@@ -20,7 +20,7 @@ class LifetimeOfferClickAction(
     override fun invoke(view: View) {
         // actionType: 0 = close button, otherwise open the lifetime offer
         if (actionType == 0) {
-            AnalyticsHelper.getTracker(offerView.context)
+            AnalyticsHelper.getInstance(offerView.context)
                 .trackEvent(Bundle(), KeyBoardInAppEventType.ACTIVE.keyboardEvent.close)
             offerView.keyboardDiscount = null
             offerView.listener?.onClose()

@@ -42,8 +42,8 @@ class SearchBarView protected constructor(
     val searchBinding: ItemSearchBarViewBinding
         get() = binding as ItemSearchBarViewBinding
 
-    override val inputConnection: InputConnection?
-        get() = searchBinding.searchInput.inputConnection
+    override fun getInputConnection(): InputConnection?
+        = searchBinding.searchInput.inputConnection
 
     override fun layoutId(): Int {
         return R.layout.item_search_bar_view

@@ -33,7 +33,7 @@ class SettingItemClickAction(
         val iconRef = WeakReference(iconView)
         val toolbar = adapter.holder.toolbarView
         when (item.type) {
-            KeyboardSettingType.VIBRATE -> {
+            KeyboardSettingType.KEY_SOUND -> {
                 val ctx1 = toolbar.context
                 val config1 = KeyboardSettingsHelper.getConfig(ctx1)
                 val ctx2 = toolbar.context
@@ -50,25 +50,25 @@ class SettingItemClickAction(
                 val ctx2 = toolbar.context
                 config1.isEnableSplitKeyboard = !KeyboardSettingsHelper.getConfig(ctx2).isEnableSplitKeyboard
             }
-            KeyboardSettingType.AUTO_CHECK -> {
+            KeyboardSettingType.AUTO_CHECK_GRAMMAR -> {
                 val ctx1 = toolbar.context
                 val config1 = KeyboardSettingsHelper.getConfig(ctx1)
                 val ctx2 = toolbar.context
                 config1.isEnableAutoCheck = !KeyboardSettingsHelper.getConfig(ctx2).isEnableAutoCheck
             }
-            KeyboardSettingType.KEY_BORDERS -> {
+            KeyboardSettingType.KEY_BORDER -> {
                 val ctx1 = toolbar.context
                 val config1 = KeyboardSettingsHelper.getConfig(ctx1)
                 val ctx2 = toolbar.context
                 config1.showKeyBorders = !KeyboardSettingsHelper.getConfig(ctx2).showKeyBorders
             }
-            KeyboardSettingType.NUMBERS_ROW -> {
+            KeyboardSettingType.SHOW_NUMBER_ROW -> {
                 val ctx1 = toolbar.context
                 val config1 = KeyboardSettingsHelper.getConfig(ctx1)
                 val ctx2 = toolbar.context
                 config1.showNumbersRow = !KeyboardSettingsHelper.getConfig(ctx2).showNumbersRow
             }
-            KeyboardSettingType.CAPITALIZATION -> {
+            KeyboardSettingType.AUTO_CAPITAL -> {
                 val ctx1 = toolbar.context
                 val config1 = KeyboardSettingsHelper.getConfig(ctx1)
                 val ctx2 = toolbar.context
@@ -80,7 +80,7 @@ class SettingItemClickAction(
                 val ctx2 = toolbar.context
                 config1.showSuggestion = !KeyboardSettingsHelper.getConfig(ctx2).showSuggestion
             }
-            KeyboardSettingType.KEYBOARD_HEIGHT -> {
+            KeyboardSettingType.KEY_BOARD_HEIGHT -> {
                 val context = toolbar.context
                 // If the weak reference yields null, the popup is anchored to the toolbar's
                 // menuAnchor instead of the tapped icon.
@@ -97,7 +97,7 @@ class SettingItemClickAction(
             KeyboardSettingType.VOICE -> {
                 toolbar.listener?.onOpenVoice()
             }
-            KeyboardSettingType.SCAN_IMAGE -> {
+            KeyboardSettingType.SCAN -> {
                 val context = toolbar.context
                 val anchor = iconRef.get() ?: toolbar.toolbarBinding.menuAnchor
                 // Mode 0 makes ToolbarMenuAction pass onScanImage true when the camera entry is

@@ -13,8 +13,8 @@ import android.os.Bundle
 import android.view.View
 import app.discount.KeyboardFeature
 import app.keyboard.core.KeyboardHolder
-import app.support.EventLogUtils
-import app.tracking.TrackerUtils
+import app.support.logEvent
+import app.assistant.AnalyticsLogger
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.service.KeyboardIME
 import com.syleto.keyboard.R
@@ -68,7 +68,7 @@ class ToolbarMenuAction(
         when (mode) {
             2 -> {
                 val ctx = toolbar.context
-                EventLogUtils.logEvent(ctx, "KEYBOARD_AUTO_CHECK_CLICK")
+                ctx.logEvent("KEYBOARD_AUTO_CHECK_CLICK")
                 toolbar.listener?.onOpenAutoGrammar()
             }
             3 -> {
@@ -79,7 +79,7 @@ class ToolbarMenuAction(
             }
             4 -> {
                 val ctx = toolbar.context
-                TrackerUtils.trackSimpleEvent(ctx.getAppSettings(), "KEYBOARD_GET_FREE_CLICK")
+                ctx.getAppSettings().logSimpleEvent("KEYBOARD_GET_FREE_CLICK")
                 // The holder must currently hold a KeyboardIME, or this cast throws.
                 val ime = KeyboardHolder.get() as KeyboardIME
                 val app = ime.application as? App

@@ -29,7 +29,7 @@ import app.util3.getThemeAttrValue
  */
 class ZensaRioCategoryAdapter(
     private val context: Context,
-    private val listener: KeyCallbackWrapper,
+    val listener: KeyCallbackWrapper,
     private val showAddItem: Boolean,
 ) : MessageListAdapter<Any>(ArrayList()) {
 

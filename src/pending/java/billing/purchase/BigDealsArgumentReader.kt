@@ -12,14 +12,14 @@ import com.syleto.aichat.keyboard.ui.main.viewmodel.BigDealsFirstYearViewModel
 import com.syleto.keyboard.model.model.KeyboardDiscount
 import app.activity.ApiConfig
 import app.support.CompatHelper
-import app.util3.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class BigDealsArgumentReader(
     private val mode: Int,
     private val viewModel: BigDealsFirstYearViewModel,
 ) : () -> Any? {
     override fun invoke(): Any? = when (mode) {
-        0 -> ApiClientFactory.create((viewModel.navigator as ApiConfig).context, ViewModelScopes.scopeOf(viewModel))
+        0 -> ApiClientFactory.create((viewModel.navigator as ApiConfig).context, viewModel.viewModelScope)
         1 -> viewModel.savedState?.getBoolean("IS_FROM_SHORT_CUT")
         else -> viewModel.savedState?.let {
           // From Android 13 the typed getter is used through CompatHelper; older versions use the

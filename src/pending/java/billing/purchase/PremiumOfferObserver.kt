@@ -7,6 +7,8 @@ package billing.purchase
 import v2.OfferProduct
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel
 import kotlinx.coroutines.CoroutineScope
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.flow.FlowCollector
 
 class PremiumOfferObserver(
     private val viewModel: PremiumViewModel,
@@ -15,6 +17,6 @@ class PremiumOfferObserver(
     private val callback: (Any?) -> Any?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.billing.purchaseFlow.collect(PremiumPurchaseCheck(viewModel, offer, restoring, callback, scope))
+        viewModel.billing.purchaseFlow.collect(PremiumPurchaseCheck(viewModel, offer, restoring, callback, scope) as FlowCollector<List<Purchase>>)
     }
 }

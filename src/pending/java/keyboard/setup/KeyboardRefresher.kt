@@ -15,9 +15,9 @@ class KeyboardRefresher(private val kind: Int, private val receiver: SetKeyboard
         // kinds 0-3 update the selection state before focusing
         if (kind == 0 || kind == 1 || kind == 2 || kind == 3) {
             receiver.updateFocusable()
-            receiver.focusAndKeyboard()
+            receiver.focusEditText()
         } else {
-            receiver.focusAndKeyboard()
+            receiver.focusEditText()
         }
     }
 }

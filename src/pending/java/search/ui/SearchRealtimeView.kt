@@ -73,8 +73,8 @@ abstract class SearchRealtimeView protected constructor(
             binding.searchIcon.setEnabled(hasText)
         }
 
-    override val inputConnection: InputConnection?
-        get() {
+    override fun getInputConnection(): InputConnection?
+        {
             val searchEdit = this.searchBinding.searchEdit
             // Returns null whenever the search field lacks focus, so callers fall back to another
             // connection.

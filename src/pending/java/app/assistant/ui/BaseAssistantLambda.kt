@@ -8,7 +8,7 @@ import com.syleto.aichat.keyboard.ui.assistant.activity.BaseAssistantActivity
 import kotlin.jvm.internal.Lambda
 
 class BaseAssistantLambda(
-    val activity: BaseAssistantActivity,
+    val activity: BaseAssistantActivity<*, *>,
     val kind: Int
 ) : Lambda<Any?>(0), Function0<Any?> {
 

@@ -9,6 +9,7 @@ package app.assistant.ui
 import android.content.Intent
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.model.model.AssistantType
+import com.syleto.keyboard.model.model.TextCompletionResponse
 import com.syleto.aichat.keyboard.ui.assistant.activity.BaseAssistantActivity
 import com.syleto.aichat.keyboard.ui.assistant.activity.OutputActivity
 import com.syleto.core.R
@@ -21,11 +22,11 @@ class ResultLoader(
     private val input: AssistantInput?
 ) {
     suspend fun load() {
-        var response = activity.viewModel.submitInput()
+        var response = activity.viewModel.submitInput() as TextCompletionResponse?
         // Grammar requests are retried up to three more times while no response arrives
         if (response == null && activity.viewModel.assistant?.type == AssistantType.GRAMMAR) {
             for (attempt in 1..3) {
-                response = activity.viewModel.submitInput()
+                response = activity.viewModel.submitInput() as TextCompletionResponse?
                 if (response != null) {
                     break
                 }

@@ -15,7 +15,7 @@ import java.io.File
 import app.util3.showToast
 
 // Recognizes text in the image and appends it to the current assistant input
-suspend fun scanImageText(activity: BaseAssistantActivity, imageFile: File) {
+suspend fun scanImageText(activity: BaseAssistantActivity<*, *>, imageFile: File) {
     val text = RecognitionHelper.getInstance()
         .recognizeImageText(
             coroutineScope = activity.lifecycleScope,

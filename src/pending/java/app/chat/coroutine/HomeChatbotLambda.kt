@@ -4,7 +4,7 @@
  */
 package app.chat.coroutine
 
-import app.api.ApiClientFactory
+import billing.ApiClientFactory
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel
 import app.support2.BuiltinSerializers
@@ -14,12 +14,12 @@ class HomeChatbotLambda(
     private val kind: Int,
 ) : Function0<Any> {
     override fun invoke(): Any = when (kind) {
-        0 -> viewModel.sharePrefs as AppPreferencesStore
+        0 -> viewModel.preferenceStore as AppPreferencesStore
         else -> {
-            val config = viewModel.apiConfig
+            val config = viewModel.navigator as app.activity.ApiConfig
             // A new factory is built on every call from the current apiConfig and the default
             // serializer.
-            val factory = ApiClientFactory.create(config.baseUrl, BuiltinSerializers.getDefaultSerializer())
+            val factory = ApiClientFactory.create(config.context, kotlinx.coroutines.GlobalScope)
             factory
         }
     }

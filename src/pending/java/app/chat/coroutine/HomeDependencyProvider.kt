@@ -17,10 +17,10 @@ class HomeDependencyProvider(
         // Kind 0 returns the preferences; any other kind, e.g. 1, builds an API client from the
         // config's context.
         return when (this.kind) {
-            0 -> this.viewModel.sharePrefs as AppPreferencesStore
+            0 -> this.viewModel.preferenceStore as AppPreferencesStore
             else -> ApiClientFactory.getInstance(
-                (this.viewModel.apiConfig as ApiConfig).context,
-                pm.h_2.c()
+                (this.viewModel.navigator as ApiConfig).context,
+                kotlinx.coroutines.GlobalScope
             )
         }
     }

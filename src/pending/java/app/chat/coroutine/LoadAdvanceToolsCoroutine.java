@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.support.CoroutineResultUtils;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
-import sorting.SortKeyFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,7 +53,7 @@ public final class LoadAdvanceToolsCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value it was resumed with carries a failure, so an earlier failed step
         // surfaces here instead of being ignored.
-        CoroutineResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeChatbotViewModel homeChatbotViewModel = this.viewModel;
         MutableLiveData list = homeChatbotViewModel.chatbotList;
         AdvanceTool.Companion companion = AdvanceTool.Companion;
@@ -75,7 +75,7 @@ public final class LoadAdvanceToolsCoroutine extends SuspendLambda implements Fu
         // setValue, not postValue, is used, so this body must run on the main thread for LiveData
         // to accept it. An empty filter result still publishes an empty list and replaces the old
         // one.
-        list.setValue(CollectionsKt.sortedBy(filterTo, new SortKeyFunction(8)));
+        list.setValue(CollectionsKt.sortedBy(filterTo, (Function1<Object, Integer>) tool -> ((AdvanceTool) tool).getOrder()));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
 package app.chat.coroutine
 
 import billing.ApiClientFactory
-import app.navigation.AppNavigator
+import app.activity.ApiConfig as AppNavigator
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.viewmodel.MoreMessageViewModel
 import kotlinx.coroutines.GlobalScope

@@ -6,5 +6,5 @@ package app.chat.coroutine;
 import app.chat.model.Role;
 
 public abstract class ToolCategories {
-   public static final sm.b_2 toolCategories = l7.r8.h(Role.values());
+   public static final kotlin.enums.EnumEntries<Role> toolCategories = kotlin.enums.EnumEntriesKt.enumEntries(Role.values());
 }

@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.ui.home.activity.AttachmentViewerActivity;
 
 import app.databinding3.AttachmentViewerBinding;
 
-public final class AttachmentImageTarget extends u3.c_2 {
+public final class AttachmentImageTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final AttachmentViewerActivity activity;
 
     public AttachmentImageTarget(AttachmentViewerActivity activity) {
@@ -21,11 +21,11 @@ public final class AttachmentImageTarget extends u3.c_2 {
     }
 
     @Override
-    public void d(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public void j(Object obj) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         // The cast assumes the delivered object is a Bitmap; any other type throws
         // ClassCastException.
         Bitmap bitmap = (Bitmap) obj;
@@ -33,6 +33,6 @@ public final class AttachmentImageTarget extends u3.c_2 {
     }
 
     @Override
-    public void i(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
     }
 }

@@ -14,9 +14,9 @@ import com.syleto.core.R
 import app.databinding3.ChatAIBinding
 import decoration.SpacingItemDecoration
 import kotlinx.coroutines.suspendCancellableCoroutine
-import utils.addDecoration
-import utils.invisible
-import utils.resumeSafely
+import app.support.addDecoration
+import app.support.invisible
+import app.support.resumeSafely
 
 // Lays the chat messages out in a hidden list, draws them into a bitmap and shares it.
 internal suspend fun captureChatSnapshot(fragment: ChatAIActivity) = suspendCancellableCoroutine<Bitmap?> { continuation ->
@@ -54,7 +54,7 @@ internal suspend fun captureChatSnapshot(fragment: ChatAIActivity) = suspendCanc
         addDecoration(
             SpacingItemDecoration(
                 margin,
-                displayDividers = false,
+                false,
             )
         )
     }

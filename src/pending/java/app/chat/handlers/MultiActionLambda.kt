@@ -53,19 +53,18 @@ import com.syleto.aichat.keyboard.ui.setting.activity.AddClipboardActivity
 import com.syleto.keyboard.model.passworddatabase.entity.Login
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.chat.callback.ActionListener
-import actions.ActionType
-import adapter.ImageGeneratorAdapter
-import adapter.ImageGeneratorHistoryAdapter
+import app.assistant.tasks.BubbleListener
+import app.assistant.tasks.AssistantAction as ActionType
+import app.imagegenerator.list.StyleAdapter as ImageGeneratorAdapter
+import app.imagegenerator.list.HistoryAdapter as ImageGeneratorHistoryAdapter
 import billing.ApiClientFactory
-import databinding.DialogLoadingBinding
-import databinding.DialogProgressBinding
-import listeners.ImageGeneratorAdapterListener
-import listeners.ImageGeneratorHistoryAdapterListener
-import picker.ModelPickerListener
-import repository.RepositoryImpl
+import app.databinding3.FragmentLoadingDialogBinding as DialogLoadingBinding
+import app.databinding3.FragmentProgressDialogFragmentBinding as DialogProgressBinding
+import app.imagegenerator.ImageGeneratorStyleListener as ImageGeneratorAdapterListener
+import app.imagegenerator.HistoryHolder as ImageGeneratorHistoryAdapterListener
+import app.mileno.AiChatViewBinding as ModelPickerListener
 import app.util3.putExtras
-import utils.show
+import app.support.show
 
 /** Collapsed lambdas that share a single parameter type. */
 internal class MultiActionLambda(
@@ -88,7 +87,7 @@ internal class MultiActionLambda(
         // Returns null when the view model has no bundle or the key is absent.
         3 -> (target as DataSourceDetailViewModel).bundle?.parcelable<Message>("MESSAGE")
         // The cast throws unless the discover repository is a RepositoryImpl.
-        4 -> ApiClientFactory.create(((target as DiscoverViewModel).repository as RepositoryImpl).source, pm.h_2.c())
+        4 -> ApiClientFactory.create(((target as DiscoverViewModel).navigator as app.activity.ApiConfig).context, kotlinx.coroutines.GlobalScope)
         6 -> (target as PromptViewModel).bundle?.parcelable<Category>("CATEGORY")
         // These five kinds all yield a Boolean; getFlag switches on kind again to choose which
         // value to read.
@@ -98,7 +97,7 @@ internal class MultiActionLambda(
         10 -> {
             (target as ModelPickerView).listener?.let {
                 (it as ModelPickerListener).view.listener?.let { listener ->
-                    (listener as ActionListener).owner.onAction(ActionType.OPEN_PREMIUM, "IS_PICK_MODEL" to true)
+                    (listener as BubbleListener).controller.openMainActivity(ActionType.OPEN_PREMIUM, "IS_PICK_MODEL" to true)
                 }
             }
             Unit
@@ -165,14 +164,14 @@ internal class MultiActionLambda(
      */
     private fun getAppSharePrefs(): AppPreferencesStore = when (kind) {
         0 -> (target as DiscoverActivity).sharePrefs as AppPreferencesStore
-        5 -> (target as MyPromptViewModel).sharePrefs as AppPreferencesStore
-        8 -> (target as DailyMessageView).sharePrefs as AppPreferencesStore
+        5 -> (target as MyPromptViewModel).promptRepository as AppPreferencesStore
+        8 -> (target as DailyMessageView).getSharePrefs() as AppPreferencesStore
         9 -> (target as DailyRewardView).sharePrefs as AppPreferencesStore
         15 -> (target as ProcessTextIntentActivity).sharePrefs as AppPreferencesStore
         18 -> (target as BigDealsFirstYearDialogFragment).sharePrefs as AppPreferencesStore
-        20 -> (target as MainViewModel).sharePrefs as AppPreferencesStore
+        20 -> (target as MainViewModel).mainState as AppPreferencesStore
         21 -> (target as GiftView).sharePrefs as AppPreferencesStore
-        else -> (target as SelriTroDetailViewModel).sharePrefs as AppPreferencesStore
+        else -> (target as SelriTroDetailViewModel).preferenceStore as AppPreferencesStore
     }
 
     /**

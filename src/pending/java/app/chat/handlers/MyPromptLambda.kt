@@ -13,12 +13,12 @@ internal class MyPromptLambda(
     override fun invoke(): Any =
         when (index) {
             0 -> MyPromptAdapter(activity, i4.b_2()).apply {
-                setItems((activity.viewModel as MyPromptViewModel).originalMenus.toMutableList())
+                setItems((activity.viewModel as MyPromptViewModel).originalMenus.let { ArrayList<Any>(it) })
             }
             1 -> activity.sharePrefs
             2 -> {
                 val viewModel = activity.viewModel as MyPromptViewModel
-                (viewModel.sharePrefs as AppPreferencesStore).updatePromptMenus(viewModel.originalMenus)
+                (viewModel.promptRepository as AppPreferencesStore).updatePromptMenus(viewModel.originalMenus)
                 viewModel.refresh()
                 activity.finish()
                 Unit

@@ -14,7 +14,7 @@ class ScanFileCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val text =
-            RecognitionHelper.getInstance()
+            RecognitionHelper.Companion.getInstance()
                 .recognizeImageText(
                     activity.lifecycleScope,
                     activity,

@@ -4,6 +4,8 @@ import android.content.Intent
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.ui.home.activity.ScanImageActivity
 import java.io.File
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
 
 // 0 and 2 launch the picked image intent, 1 and 3 open the gallery or the camera picker once the permission is granted.
 internal class ScanImageCallback(
@@ -24,17 +26,17 @@ internal class ScanImageCallback(
                 if (!allowed) return
                 App.instance.adsEnabled = false
                 val builder =
-                    j5.b_2(activity).apply {
-                        c(File(activity.filesDir, "Images"))
+                    ImagePicker.with(activity).apply {
+                        saveDir(File(activity.filesDir, "Images"))
                     }
                 when (index) {
                     1 -> {
-                        builder.a = k5.a_2.GALLERY
-                        builder.b(ScanImageCallback(activity, 0))
+                        builder.provider(ImageProvider.GALLERY)
+                        builder.createIntent(ScanImageCallback(activity, 0))
                     }
                     else -> {
-                        builder.a = k5.a_2.CAMERA
-                        builder.b(ScanImageCallback(activity, 2))
+                        builder.provider(ImageProvider.CAMERA)
+                        builder.createIntent(ScanImageCallback(activity, 2))
                     }
                 }
             }

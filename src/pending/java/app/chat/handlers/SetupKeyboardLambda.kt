@@ -9,21 +9,24 @@ import android.view.animation.AnimationUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity
-import databinding.ActivitySetupKeyboardBinding
+import app.databinding3.SetupKeyboardBinding as ActivitySetupKeyboardBinding
 
 /** Collapsed lambdas that share a single parameter type. */
-internal class SetupKeyboardLambda(
+class SetupKeyboardLambda(
     val kind: Int,
     val activity: SetupKeyboardActivity,
 ) : () -> Any? {
+    // SetupKeyboardActivity builds it as (activity, kind).
+    constructor(activity: SetupKeyboardActivity, kind: Int) : this(kind, activity)
+
     override fun invoke(): Any? = when (kind) {
         0 -> AnimationUtils.loadAnimation(activity, R.anim.shake)
         1 -> AnimationUtils.loadAnimation(activity, R.anim.shake)
         2, 3 -> {
             if (kind == 2) {
-                (activity.binding as ActivitySetupKeyboardBinding).step1View.startAnimation(activity.step1Animation.value)
+                (activity.binding as ActivitySetupKeyboardBinding).tvEnabledStep1.startAnimation(activity.step1Animation.value as android.view.animation.Animation?)
             } else {
-                (activity.binding as ActivitySetupKeyboardBinding).step2View.startAnimation(activity.step2Animation.value)
+                (activity.binding as ActivitySetupKeyboardBinding).tvEnabledStep2.startAnimation(activity.step2Animation.value as android.view.animation.Animation?)
             }
             Unit
         }

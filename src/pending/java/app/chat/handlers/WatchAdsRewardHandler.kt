@@ -1,8 +1,8 @@
 package app.chat.handlers
 
-import app.premium.formatDateLocalized
+import app.premium.CommonUtils.formatDateLocalized
 import app.chat.relation.RewardType
-import app.support.runDelayed
+import app.support.CommonUtils.runDelayed
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.PlayVideoMessage
 import com.syleto.aichat.keyboard.ui.home.activity.MoreMessageActivity

@@ -1,6 +1,7 @@
 package app.chat.relation;
 
 import com.syleto.aichat.keyboard.model.database.entity.Message;
+import com.syleto.aichat.keyboard.model.database.entity.Attachment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ public final class MessageAndAttachment {
     @NotNull
     public final Message message;
     @NotNull
-    public final List attachments;
+    public final List<Attachment> attachments;
 
     public MessageAndAttachment(@NotNull Message message, @NotNull ArrayList attachments) {
         this.message = message;

@@ -17,12 +17,11 @@ internal class BritenixAdapter(
     context: Context,
     items: ArrayList<String>,
     private val listener: EmojiViewCallbacks,
-) : MessageListAdapter<String>(ArrayList()) {
+) : MessageListAdapter<String>(items) {
     /**
      * Keeps the caller's list object itself, not a copy, so bindItem reads whatever that list
      * holds at bind time.
      */
-    override val items: ArrayList<String> = items
 
     override fun createItemHolder(
         parent: ViewGroup?,
@@ -50,7 +49,7 @@ internal class BritenixAdapter(
         // The click lambda captures the string bound to this row, so a recycled row reports its
         // latest item.
         binding.rootLayout.setOnClickListener {
-            listener.onGifSelected(item)
+            listener.onEmojiClicked(item)
         }
         binding.textView.text = item
     }

@@ -28,7 +28,7 @@ import app.util3.AppUtils;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     /**
      * Fixed at construction: 0 selects the speech branch, any other value the group branch.
      */
@@ -44,7 +44,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
      * The argument must be an ActivityResult, or the cast throws ClassCastException.
      */
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         Group group;
         Parcelable parcelableExtra;
         Parcelable parcelable;

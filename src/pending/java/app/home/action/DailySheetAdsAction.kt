@@ -11,7 +11,7 @@ package app.home.action
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.ui.home.fragment.ChatMessageDailyBottomSheet
 import android.view.View
-import app.databinding3.BusinessPlanBinding
+import app.event.ChatMessageDailyChangedEvent
 import org.greenrobot.eventbus.EventBus
 
 class DailySheetAdsAction(
@@ -34,13 +34,13 @@ class DailySheetAdsAction(
         when (kind) {
             0 -> sheet.dismiss()
             else -> if (isAdShowSucceed) {
-                sheet.eventTracker.logSimpleEvent(null, "HOME_FREE_MESSAGE_ADS_SUCCEED")
+                sheet.eventTracker.logBundleEvent(null, "HOME_FREE_MESSAGE_ADS_SUCCEED")
                 val chatMessage = sheet.settings.chatMessageDaily
                 // The daily state is read, changed and assigned back through the setter, so a
                 // count of 2 is stored as 5.
                 chatMessage.viewedAdsChatMessage += 3
                 sheet.settings.chatMessageDaily = chatMessage
-                EventBus.getDefault().post(BusinessPlanBinding())
+                EventBus.getDefault().post(ChatMessageDailyChangedEvent())
                 sheet.updateUpgradeBanner()
                 sheet.dismiss()
             }
@@ -50,22 +50,22 @@ class DailySheetAdsAction(
     fun invoke(view: View) {
         when (kind) {
             1 -> {
-                sheet.dailyLimitText.value?.let {
-                    sheet.eventTracker.logSimpleEvent(null, "${it}_UPGRADE_CLICK")
+                sheet.dailyLimitText?.let {
+                    sheet.eventTracker.logBundleEvent(null, "${it}_UPGRADE_CLICK")
                 }
                 App.instance.showPremiumDialog(
                     sheet.childFragmentManager,
-                    event = "${sheet.dailyLimitText.value}_PREMIUM",
+                    positionSource = "${sheet.dailyLimitText}_PREMIUM",
                 ) {
                     sheet.dismiss()
                 }
             }
             else -> {
-                sheet.eventTracker.logSimpleEvent(null, "HOME_FREE_MESSAGE_ADS_CLICK")
+                sheet.eventTracker.logBundleEvent(null, "HOME_FREE_MESSAGE_ADS_CLICK")
                 // The SHOW event is logged only when an ad is ready, but show is called either
                 // way.
                 if (sheet.adManager.isReady) {
-                    sheet.eventTracker.logSimpleEvent(null, "HOME_FREE_MESSAGE_ADS_SHOW")
+                    sheet.eventTracker.logBundleEvent(null, "HOME_FREE_MESSAGE_ADS_SHOW")
                 }
                 sheet.adManager.show(sheet.requireActivity()) { isOpen ->
                     onAdResult(isOpen)

@@ -5,7 +5,7 @@ import android.view.View
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.EnterLinkDialogFragment
-import app.databinding.DialogEnterLinkBinding
+import app.databinding3.EnterLinkDialogBindingBase as DialogEnterLinkBinding
 import app.premium.CommonUtils
 import app.util3.getClipboardText
 import app.util3.putExtras
@@ -25,10 +25,10 @@ class EnterLinkCallback(
             0 -> {
                 val binding = fragment.binding as DialogEnterLinkBinding
                 val url = binding.linkInput.text.toString()
-                val callback = fragment.linkListener
+                val callback = fragment.listener
                 if (callback != null) {
                     val context = callback.fragment.requireContext()
-                    val extras = arrayOf("ATTACHMENTS" to CommonUtils.createArrayList(*arrayOf<Attachment>()), "ADVANCE_TOOL" to callback.advanceTool, "BEGIN_CHAT" to true)
+                    val extras = arrayOf("ATTACHMENTS" to CommonUtils.createArrayList(*arrayOf<Attachment>()), "ADVANCE_TOOL" to callback.tool, "BEGIN_CHAT" to true)
                     val intent = Intent(context, ChatAIActivity::class.java)
                     intent.putExtras(*extras)
                     context.startActivity(intent)

@@ -5,7 +5,7 @@
  */
 package app.home.action;
 
-import com.syleto.aichat.keyboard.model.model.FeatureType;
+import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
 
 // Maps FeatureType ordinals to the case numbers used when switching over that enum.
 public abstract class FeatureTypeMappings {
@@ -14,51 +14,51 @@ public abstract class FeatureTypeMappings {
     static {
         // One slot per constant, so any ordinal is in range; a constant left out keeps 0, a value
         // no listed constant receives.
-        int[] mapping = new int[FeatureType.values().length];
+        int[] mapping = new int[AdvanceToolType.values().length];
         try {
             // Each assignment has its own catch, so a constant absent at run time leaves its slot
             // at 0 without stopping the other entries or class initialization. For example, OCR's
             // slot holds 3 whatever OCR's ordinal is.
-            mapping[FeatureType.AI_KEYBOARD.ordinal()] = 1;
+            mapping[AdvanceToolType.AI_KEYBOARD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.IMAGE_GENERATOR.ordinal()] = 2;
+            mapping[AdvanceToolType.IMAGE_GENERATOR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.OCR.ordinal()] = 3;
+            mapping[AdvanceToolType.OCR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.GRAMMAR.ordinal()] = 4;
+            mapping[AdvanceToolType.GRAMMAR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.EMAIL.ordinal()] = 5;
+            mapping[AdvanceToolType.EMAIL.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.EMAIL_WRITER.ordinal()] = 6;
+            mapping[AdvanceToolType.EMAIL_WRITER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.EMAIL_REPLY.ordinal()] = 7;
+            mapping[AdvanceToolType.EMAIL_REPLY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.EMAIL_ASSISTANT.ordinal()] = 8;
+            mapping[AdvanceToolType.EMAIL_ASSISTANT.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.EMAIL_TEMPLATE.ordinal()] = 9;
+            mapping[AdvanceToolType.EMAIL_TEMPLATE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.ASK_URL.ordinal()] = 10;
+            mapping[AdvanceToolType.ASK_URL.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.YOU_TUBE_SUMMARY.ordinal()] = 11;
+            mapping[AdvanceToolType.YOU_TUBE_SUMMARY.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.BUBBLE_AI.ordinal()] = 12;
+            mapping[AdvanceToolType.BUBBLE_AI.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.TRANSLATION.ordinal()] = 13;
+            mapping[AdvanceToolType.TRANSLATION.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FeatureType.OTHER.ordinal()] = 14;
+            mapping[AdvanceToolType.OTHER.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

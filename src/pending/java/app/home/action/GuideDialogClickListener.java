@@ -30,13 +30,13 @@ public final class GuideDialogClickListener implements View.OnClickListener {
         GuideToUserKeyboardDialogFragment guideToUserKeyboardDialogFragment = this.dialogFragment;
         switch (i) {
             case 0:
-                GuideToUserKeyboardCompanion companion = GuideToUserKeyboardDialogFragment.Companion;
+                GuideToUserKeyboardDialogFragment.Companion companion = GuideToUserKeyboardDialogFragment.Companion;
                 // Throws if the stored fragment reference is null, before n() is called.
                 Intrinsics.checkNotNullParameter(guideToUserKeyboardDialogFragment, "this$0");
                 guideToUserKeyboardDialogFragment.dismiss();
                 return;
             default:
-                GuideToUserKeyboardCompanion companion2 = GuideToUserKeyboardDialogFragment.Companion;
+                GuideToUserKeyboardDialogFragment.Companion companion2 = GuideToUserKeyboardDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(guideToUserKeyboardDialogFragment, "this$0");
                 guideToUserKeyboardDialogFragment.dismiss();
                 return;

@@ -16,8 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bottombar.BottomBarItem;
-import app.bottombar.BottomBarTab;
+import app.bottombar.BottomBarMenu;
+import app.bottombar.ToolTab;
 import app.databinding3.MainBinding;
 import app.databinding3.SuggestionBinding;
 import app.di.AppProvider;
@@ -39,7 +39,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.SuggestionViewModel;
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.MainViewModel;
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroActivity;
-import app.ui.adapter.ItemClickListener;
+import com.syleto.keyboard.model.model.ClickListener;
 import app.adapter2.CategoryListener;
 import app.adapter2.ItemActionListener;
 import app.prefs.PrefKey;
@@ -48,7 +48,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 
 public final class HomeActionHandler
-        implements CategoryListener, ItemClickListener, ItemActionListener {
+        implements CategoryListener, ClickListener, ItemActionListener {
     /**
      * Fixed at construction; 0 selects the first branch of each callback and any other value
      * selects the second.
@@ -84,7 +84,7 @@ public final class HomeActionHandler
             // The secondary list may have no layout manager attached, in which case this call is
             // skipped.
             if (layoutManager != null) {
-                layoutManager.w0(0);
+                layoutManager.scrollToPosition(0);
             }
         }
     }
@@ -163,13 +163,13 @@ public final class HomeActionHandler
                     }
                     if (chatActivity != null) {
                         // Select the AI chat tab in the bottom bar and switch the pager to it
-                        for (BottomBarItem menuItem : (Iterable<BottomBarItem>) ((MainViewModel) chatActivity.getViewModel()).menuItems) {
+                        for (BottomBarMenu menuItem : (Iterable<BottomBarMenu>) ((MainViewModel) chatActivity.getViewModel()).getTabItems()) {
                             // Marks exactly the AI chat item as selected and clears every other
                             // item, so the bar never holds two selected entries.
-                            menuItem.selected = menuItem.tab == BottomBarTab.AI_CHAT;
+                            menuItem.selected = menuItem.type == ToolTab.AI_CHAT;
                         }
                         MainBinding binding = (MainBinding) chatActivity.getBinding();
-                        ObservableArrayList menuItems = ((MainViewModel) chatActivity.getViewModel()).menuItems;
+                        ObservableArrayList menuItems = ((MainViewModel) chatActivity.getViewModel()).getTabItems();
                         // The bar gets the whole updated list and redraws from the new selected
                         // flags; pager page 2, set next, is the page this code pairs with the AI
                         // chat tab.
@@ -186,13 +186,13 @@ public final class HomeActionHandler
                 case TOOLS:
                     if (mainActivity != null) {
                         // Select the tools tab in the bottom bar and switch the pager to it
-                        for (BottomBarItem menuItem : (Iterable<BottomBarItem>) ((MainViewModel) mainActivity.getViewModel()).menuItems) {
+                        for (BottomBarMenu menuItem : (Iterable<BottomBarMenu>) ((MainViewModel) mainActivity.getViewModel()).getTabItems()) {
                             // Same selection pattern as the AI chat case, with pager page 1 paired
                             // with the tools tab.
-                            menuItem.selected = menuItem.tab == BottomBarTab.TOOLS;
+                            menuItem.selected = menuItem.type == ToolTab.TOOLS;
                         }
                         MainBinding binding = (MainBinding) mainActivity.getBinding();
-                        ObservableArrayList menuItems = ((MainViewModel) mainActivity.getViewModel()).menuItems;
+                        ObservableArrayList menuItems = ((MainViewModel) mainActivity.getViewModel()).getTabItems();
                         binding.bottomBar.setData(menuItems);
                         ((MainBinding) mainActivity.getBinding()).viewPager.setCurrentItem(1);
                     }

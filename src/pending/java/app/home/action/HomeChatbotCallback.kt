@@ -3,6 +3,7 @@ package app.home.action
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment
 import app.util3.addDialogFragment
+import app.premium.PremiumDialogFactory
 
 class HomeChatbotCallback private constructor(
     val kind: Int,
@@ -25,7 +26,7 @@ class HomeChatbotCallback private constructor(
                 // Entry 1 goes through the premium dialog first
                 if (arg == 1) {
                     val callback = HomeChatbotCallback(fragment, arg)
-                    val dialog = PremiumAIChatDialogFragment.newInstance("HOME_PREMIUM", false)
+                    val dialog = PremiumDialogFactory.newInstance("HOME_PREMIUM", false)
                     dialog.onPremiumResult = PremiumResultListener(0, callback)
                     addDialogFragment(dialog, fragment.childFragmentManager, "")
                 } else {

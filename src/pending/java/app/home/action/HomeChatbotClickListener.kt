@@ -103,7 +103,7 @@ class HomeChatbotClickListener(private val fragment: HomeChatbotFragment, privat
                 // The offer appears only while the app is not ready and the display mode is
                 // anything but AI_KEYBOARD; otherwise the click does nothing beyond logging the
                 // event.
-                if (!app.isAppReady && (app.settings as AppPreferencesStore).displayMode != DisplayMode.AI_KEYBOARD) {
+                if (!app.isAppReady() && (app.settings as AppPreferencesStore).displayMode != DisplayMode.AI_KEYBOARD) {
                     // The close callback holder is keyed by the two HOME_GIFT preference keys, and
                     // EVENT_PREFIX in the arguments tags the dialog's events as HOME_GIFT.
                     val adManager = CloseCallbackHolder(

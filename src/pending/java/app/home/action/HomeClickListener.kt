@@ -10,6 +10,7 @@ package app.home.action
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeFragment
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment
 import app.util3.addDialogFragment
+import app.premium.PremiumDialogFactory
 
 class HomeClickListener private constructor(
     private val kind: Int,
@@ -40,7 +41,7 @@ class HomeClickListener private constructor(
         // Click on an item: position 1 asks for premium first
         if (pos == 1) {
             val next = HomeClickListener(host, pos)
-            val premiumDialog = PremiumAIChatDialogFragment.newInstance(null, false)
+            val premiumDialog = PremiumDialogFactory.newInstance(null, false)
             premiumDialog.paywallLauncher = ResultCallback(1, next)
             addDialogFragment(
                 premiumDialog,

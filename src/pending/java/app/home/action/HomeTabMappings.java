@@ -4,7 +4,7 @@
  */
 package app.home.action;
 
-import com.syleto.aichat.keyboard.model.model.HomeTab;
+import com.syleto.aichat.keyboard.model.model.CardStyle;
 
 // Maps HomeTab ordinals to the case numbers used when switching over that enum.
 public abstract class HomeTabMappings {
@@ -13,21 +13,21 @@ public abstract class HomeTabMappings {
     static {
         // Sized by the number of constants, so any ordinal is in range. A constant absent at run
         // time is caught and keeps 0, a value no listed constant receives.
-        int[] mapping = new int[HomeTab.values().length];
+        int[] mapping = new int[CardStyle.values().length];
         try {
-            mapping[HomeTab.CREATE_BOTS.ordinal()] = 1;
+            mapping[CardStyle.CREATE_BOTS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[HomeTab.AI_CHAT.ordinal()] = 2;
+            mapping[CardStyle.AI_CHAT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[HomeTab.ASSISTANTS.ordinal()] = 3;
+            mapping[CardStyle.ASSISTANTS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[HomeTab.TOOLS.ordinal()] = 4;
+            mapping[CardStyle.TOOLS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[HomeTab.THEMES.ordinal()] = 5;
+            mapping[CardStyle.THEMES.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

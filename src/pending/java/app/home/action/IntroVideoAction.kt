@@ -21,7 +21,7 @@ class IntroVideoAction(
         0 -> {
             val introBinding = fragment.binding as IntroItemBinding
             // Without a video path nothing is set up and Unit is returned.
-            val path = fragment.introData.value?.videoPath ?: return Unit
+            val path = fragment.introData?.videoPath ?: return Unit
             introBinding.videoView.apply {
                 // Kept transparent until another kind sets alpha to 1.
                 alpha = 0f

@@ -42,28 +42,28 @@ class RenameGroupClickListener(
                             val f = cb.target as FenraVanPromptTabHistoryFragment
                             val vm = f.viewModel
                             vm.viewModelScope.launch {
-                                ChatGroupUpdateCoroutine(vm, cb.group).invoke()
+                                ChatGroupUpdateCoroutine(vm, cb.group).invoke(this)
                             }
                         }
                         1 -> {
                             val activity = cb.target as ChatHistoryActivity
                             val vm = activity.viewModel
                             vm.viewModelScope.launch {
-                                ChatGroupUpdateCoroutine(vm, cb.group).invoke()
+                                ChatGroupUpdateCoroutine(vm, cb.group).invoke(this)
                             }
                         }
                         2 -> {
                             val f = cb.target as AIChatTabFragment
                             val vm = f.viewModel
                             vm.viewModelScope.launch {
-                                GroupUpdateTask(vm, cb.group).invoke()
+                                GroupUpdateTask(vm, cb.group).invoke(this)
                             }
                         }
                         else -> {
                             val f = cb.target as HomeChatbotFragment
                             val vm = f.viewModel
                             vm.viewModelScope.launch {
-                                GroupUpdateTask(vm, cb.group).invoke()
+                                GroupUpdateTask(vm, cb.group).invoke(this)
                             }
                         }
                     }
@@ -77,3 +77,9 @@ class RenameGroupClickListener(
         else -> fragment.dismiss()
     }
 }
+
+private val GroupResultCallback.kind: Int
+    get() = type
+
+private val GroupResultCallback.target: Any?
+    get() = payload

@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.IntentUtils;
+import app.util3.AppUtils;
 import com.syleto.aichat.keyboard.model.model.WhatNewType;
 import com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet;
 import com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity;
@@ -47,28 +47,28 @@ public final class WhatNewToolListener implements ToolTypeListener {
                 context = host.requireContext();
                 Pair[] extras = new Pair[0];
                 intent = new Intent(context, ZensaRioActivity.class);
-                IntentUtils.putExtras(intent, Arrays.copyOf(extras, 0));
+                AppUtils.putExtras(intent, Arrays.copyOf(extras, 0));
                 break;
             }
             case 1: {
                 context = host.requireContext();
                 Pair[] extras = new Pair[0];
                 intent = new Intent(context, ImportantNoteActivity.class);
-                IntentUtils.putExtras(intent, Arrays.copyOf(extras, 0));
+                AppUtils.putExtras(intent, Arrays.copyOf(extras, 0));
                 break;
             }
             case 7: {
                 context = host.requireContext();
                 Pair[] extras = new Pair[0];
                 intent = new Intent(context, SelriTroActivity.class);
-                IntentUtils.putExtras(intent, Arrays.copyOf(extras, 0));
+                AppUtils.putExtras(intent, Arrays.copyOf(extras, 0));
                 break;
             }
             case 6: {
                 context = host.requireContext();
                 Pair[] extras = new Pair[0];
                 intent = new Intent(context, PasswordActivity.class);
-                IntentUtils.putExtras(intent, Arrays.copyOf(extras, 0));
+                AppUtils.putExtras(intent, Arrays.copyOf(extras, 0));
                 break;
             }
             default:

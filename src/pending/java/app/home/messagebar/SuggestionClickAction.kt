@@ -13,7 +13,6 @@ import app.util3.copyToArrayList
 import app.di.AppProvider
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.model.model.SuggestionItem
-import app.support.currentActivity
 
 class SuggestionClickAction(
     val source: MultiTypeAdapter,
@@ -29,7 +28,7 @@ class SuggestionClickAction(
         // shown through the activity's supportFragmentManager.
         if (listener != null) {
             val owner = listener as MessageBarOwner
-            val activity = AppProvider.getApp().currentActivity
+            val activity = AppProvider.getApp().getCurrentActivity()
             if (activity != null) {
                 val messageBarView = owner.view
                 // Advanced tools and e-mail suggestions are gated features

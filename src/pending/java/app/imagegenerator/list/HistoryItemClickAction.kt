@@ -11,7 +11,7 @@ package app.imagegenerator.list
 import android.content.Intent
 import android.view.View
 import app.assistant.FileSharer
-import app.dialog.showSafely
+import app.util3.addDialogFragment
 import app.util3.putExtraPairs
 import app.support.showConfirmDialog
 import app.support.showPopupMenu
@@ -45,8 +45,8 @@ class HistoryItemClickAction(
                 adapter.context.showPopupMenu(
                     view,
                     R.menu.image_generator_history_menu,
-                    { item: Int ->
-                        onMenuItemClick(item)
+                    { item: android.view.MenuItem ->
+                        onMenuItemClick(item.itemId)
                         // The callback returns true for every menu id, including ids that
                         // onMenuItemClick ignores.
                         true
@@ -68,7 +68,7 @@ class HistoryItemClickAction(
                     // Download asks for PNG output explicitly, while share below relies on the
                     // dialog's default format.
                     val fragment = DownloadDialogFragment.newInstance(url, format = ImageFormat.PNG)
-                    fragment.showSafely(activity.supportFragmentManager)
+                    addDialogFragment(fragment, activity.supportFragmentManager)
                 }
             }
 
@@ -80,8 +80,8 @@ class HistoryItemClickAction(
                     val fragment = DownloadDialogFragment.newInstance(ImageGeneratorUrl(url, false).url)
                     // The sharer is attached before the dialog is shown so the downloaded file is
                     // handed on for sharing as soon as the download ends.
-                    fragment.onDownloaded = FileSharer(activity, null)
-                    fragment.showSafely(activity.supportFragmentManager)
+                    fragment.downloadCallback = FileSharer(activity, null)
+                    addDialogFragment(fragment, activity.supportFragmentManager)
                 }
             }
 

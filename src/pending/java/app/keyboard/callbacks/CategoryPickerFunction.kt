@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.PopupMenu
 import androidx.core.content.res.ResourcesCompat
 import app.feature.SelriTroMenuListener
-import app.util3.ThemeUtils
+import theme.ThemeUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroDetailActivity
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroDetailViewModel

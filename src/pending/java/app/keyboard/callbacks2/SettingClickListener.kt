@@ -26,7 +26,7 @@ class SettingClickListener(
             else -> {
                 with(fragment) {
                     eventTracker.logEvent(null, "SETTING_PREMIUM_CLICK")
-                    App.instance.showPremiumDialog(childFragmentManager, onResult = {})
+                    App.instance.showPremiumDialog(childFragmentManager, callback = {})
                 }
             }
         }

@@ -380,6 +380,11 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
 
     fun getHeaderContainer() = getKeyboardInputView()?.headerView
 
+    /** The header frame as Kotlin callers read it (same as getHeaderContainer()). */
+    @get:JvmName("headerContainerView")
+    val headerContainer: FrameLayout?
+        get() = getHeaderContainer()
+
     final override fun onSharedPreferenceChanged(preferences: SharedPreferences?, key: String?) {
         if (key in ArrayUtils.toArray(arrayOf<String>())) {
             this.setAppLocale(config.currentLanguage)

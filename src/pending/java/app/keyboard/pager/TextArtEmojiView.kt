@@ -66,8 +66,8 @@ class TextArtEmojiView(context: Context, listener: EmojiViewCallbacks):
         // This is read before the flags are reset, and it is -1 when no section was selected.
         val oldPosition = adapter.items.indexOfFirst { it.selected }
         adapter.items.forEachIndexed { index, emojiSection -> emojiSection.selected = index == position }
-        val newTab = containerBinding.tabLayout.getTabView(position)
-        val oldTab = containerBinding.tabLayout.getTabView(oldPosition)
+        val newTab = containerBinding.tabLayout.getTabAt(position)
+        val oldTab = containerBinding.tabLayout.getTabAt(oldPosition)
         if (newTab is ImageView) {
             newTab.backgroundTintList =
                 ColorStateList.valueOf(context.getThemeAttrValue(R.attr.primaryColor))

@@ -52,7 +52,7 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
     /**
      * Chooses which explanation `messageView` shows, and is flipped on each `tvGotIt` tap.
      */
-    private var changeHowReply = false
+    var changeHowReply = false
     /**
      * Built on first access in `viewInitialized`. An item whose `value` is null opens the
      * free-text request editor, and any other item opens the `HowToReplyView` chooser.
@@ -103,7 +103,7 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
             }
             // When the processing view's progress listener fires, `close` is called on the IME
             // singleton.
-            replyBinding.processingView.setProgressingListener { AbstractAiKeyboardIME.instance.close() }
+            replyBinding.processingView.setProgressingListener { KeyboardHolder.get().close() }
             // Runs last, after the list and result view are configured, so the click listeners and
             // `ReplyResultHandler` attach to a fully set-up view.
             reset()
@@ -169,7 +169,7 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    private fun showTypeRequestView() {
+    fun showTypeRequestView() {
         // Hides the AI holder while the request editor occupies the header.
         // `TypeRequestView.removeFromParent` makes it visible again when a listener is set.
         KeyboardHolder.get().getKeyboardInputView()?.typeAiHolder?.setInvisible()
@@ -183,20 +183,20 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
-        AbstractAiKeyboardIME.instance.onStartInputViewInternal(EditorInfo(), true)
-        AbstractAiKeyboardIME.instance.headerContainer?.setVisible()
-        AbstractAiKeyboardIME.instance.headerContainer?.addView(editReply)
+        KeyboardHolder.get().onStartInputViewInternal(EditorInfo(), true)
+        KeyboardHolder.get().headerContainer?.setVisible()
+        KeyboardHolder.get().headerContainer?.addView(editReply)
     }
 
-    private fun showReplyView() {
+    fun showReplyView() {
         val editReply = HowToReplyView(context, null).apply {
             listener = ReplyEditListener(this@ReplyView)
             layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
         }
-        AbstractAiKeyboardIME.instance.keyboardContainer?.setVisible()
-        AbstractAiKeyboardIME.instance.keyboardContainer?.addView(editReply)
+        KeyboardHolder.get().keyboardContainer?.setVisible()
+        KeyboardHolder.get().keyboardContainer?.addView(editReply)
         // `keyboardReply` is assigned after the view has been added to the container.
         editReply.keyboardReply = viewModel.keyboardReplyCustomize.get()?.keyboardReply
     }

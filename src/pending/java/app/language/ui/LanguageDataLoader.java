@@ -15,8 +15,8 @@ import app.util3.AppUtils;
 import languagedao.LanguageDao;
 import languagedao.LanguageQueryCallable;
 
-import room.RoomDatabaseBase;
-import room.RoomSql;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.Continuation;
 
 
@@ -30,12 +30,12 @@ public final class LanguageDataLoader extends LanguageViewModel2 {
       LanguageDao dao = AppUtils.getLanguageDao((Context)this.context);
       // The 2 is the number of placeholders. Rows with equal order fall back to the most recently
       // updated first.
-      RoomSql statement = RoomSql.acquire(2, "select * from `LanguageData` where isSelected == 1 order by `order` ASC, updatedAt DESC limit ? offset ?");
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from `LanguageData` where isSelected == 1 order by `order` ASC, updatedAt DESC limit ? offset ?", 2);
       // Placeholders are 1-based and bound in query order: limit, then offset. Limit 10 with
       // offset 20 returns rows 21–30.
       statement.bindLong(1, limit);
       statement.bindLong(2, offset);
       CancellationSignal signal = new CancellationSignal();
-      return RoomUtil.execute((RoomDatabaseBase)dao.__db, false, signal, new LanguageQueryCallable(dao, statement, 1), completion);
+      return CoroutinesRoom.execute(dao.__db, false, signal, new LanguageQueryCallable(dao, statement, 1), completion);
    }
 }

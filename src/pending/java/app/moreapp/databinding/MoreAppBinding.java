@@ -17,6 +17,8 @@ public abstract class MoreAppBinding extends ViewDataBinding {
     public final CircleIndicator2 indicator;
     public final RecyclerView moreAppList;
     public final RecyclerView featuredList;
+    // The preview carousel (moreAppList) under the name FragmentCountDownTimer reads
+    public final RecyclerView previewRecyclerView;
     public final TitleBarBinding toolbarBinding;
     /**
      * Stays null until setViewModel runs; while it is null the lists are bound with a null list.
@@ -28,6 +30,7 @@ public abstract class MoreAppBinding extends ViewDataBinding {
         this.indicator = indicator;
         this.moreAppList = appList;
         this.featuredList = featureList;
+        this.previewRecyclerView = this.moreAppList;
         this.toolbarBinding = toolbarBinding;
     }
 }

@@ -91,7 +91,7 @@ public final class DailyRewardAdapter extends MessageListAdapter {
                         ViewDataBinding binding = holder != null ? holder.binding : null;
                         ItemModelBinding itemModelBinding = binding instanceof ItemModelBinding ? (ItemModelBinding) binding : null;
                         if (itemModelBinding != null) {
-                            View view = itemModelBinding.mRoot;
+                            View view = itemModelBinding.getRoot();
                             // The reward type supplies a format string that is filled with the
                             // message count.
                             String string = view.getContext().getString(getMessageDailyData.getType().getTextRes(), new Object[]{Integer.valueOf(getMessageDailyData.getNumOfMessage())});
@@ -124,7 +124,7 @@ public final class DailyRewardAdapter extends MessageListAdapter {
                                 RuntimeUtilsKt.requireNotNullWithName("tvClaim", textViewOne);
                                 textViewOne.setText(price);
                             }
-                            View view = twoTextBinding3.mRoot;
+                            View view = twoTextBinding3.getRoot();
                             String string = view.getContext().getString(getMessageDailyData.getType().getTextRes(), new Object[]{Integer.valueOf(getMessageDailyData.getNumOfMessage())});
                             RuntimeUtilsKt.requireNotNullWithName("getString(...)", string);
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
@@ -159,7 +159,7 @@ public final class DailyRewardAdapter extends MessageListAdapter {
                     ViewDataBinding binding = holder != null ? holder.binding : null;
                     ItemAddZensaRioLayoutBinding itemAddZensaRioLayoutBinding = binding instanceof ItemAddZensaRioLayoutBinding ? (ItemAddZensaRioLayoutBinding) binding : null;
                     if (itemAddZensaRioLayoutBinding != null) {
-                        Context context = itemAddZensaRioLayoutBinding.mRoot.getContext();
+                        Context context = itemAddZensaRioLayoutBinding.getRoot().getContext();
                         RuntimeUtilsKt.requireNotNullWithName("getContext(...)", context);
                         // Re-tints the add button on every bind with the theme's secondary
                         // background color, read through the row's context.

@@ -29,7 +29,7 @@ import app.chat.adapter.MessageListAdapter;
 import app.click.MultiClickListener;
 import app.clipboard.ClipItem;
 import kotlin.collections.CollectionsKt;
-import app.databinding.KeyboardPreferencesCompanion;
+import databinding.ItemClipboardSearchItemLayoutBinding;
 import app.databinding3.TextPairBinding;
 import app.databinding3.ToolItemBinding;
 import app.feature.ActionClickableSpan;
@@ -96,7 +96,7 @@ public final class MultiTypeAdapter extends MessageListAdapter {
                         // Only the title text reacts to taps. The ActionDispatcher receives this
                         // adapter and the discover entry.
                         ViewUtils2.setSafeClickListener(tvClaim, new ActionDispatcher(23, this, discoverData));
-                        Context itemContext = textPairBinding.mRoot.getContext();
+                        Context itemContext = textPairBinding.getRoot().getContext();
                         RuntimeUtilsKt.requireNotNullWithName("getContext(...)", itemContext);
                         // The subtitle is not a stored field; it is a day label computed from the
                         // entry using the row's context.
@@ -124,7 +124,7 @@ public final class MultiTypeAdapter extends MessageListAdapter {
                         // LinkMovementMethod lets the ClickableSpan on the argument receive taps
                         // inside the text; without it the span would not react.
                         toolItemBinding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
-                        Context context = toolItemBinding.mRoot.getContext();
+                        Context context = toolItemBinding.getRoot().getContext();
                         RuntimeUtilsKt.requireNotNullWithName("getContext(...)", context);
                         SpannableString spannableString;
                         // Answers with an argument are format strings. The argument resource is
@@ -211,7 +211,7 @@ public final class MultiTypeAdapter extends MessageListAdapter {
                 if (item3 != null) {
                     ClipItem clipItem = (ClipItem) item3;
                     ViewDataBinding binding3 = holder != null ? holder.binding : null;
-                    KeyboardPreferencesCompanion keyboardPreferencesCompanion = binding3 instanceof KeyboardPreferencesCompanion ? (KeyboardPreferencesCompanion) binding3 : null;
+                    ItemClipboardSearchItemLayoutBinding keyboardPreferencesCompanion = binding3 instanceof ItemClipboardSearchItemLayoutBinding ? (ItemClipboardSearchItemLayoutBinding) binding3 : null;
                     if (keyboardPreferencesCompanion != null) {
                         TextView tvClip = keyboardPreferencesCompanion.clipText;
                         RuntimeUtilsKt.requireNotNullWithName("tvClip", tvClip);
@@ -266,7 +266,7 @@ public final class MultiTypeAdapter extends MessageListAdapter {
                 }
                 context2 = (Context) context;
                 // This layout comes from a different R class than the other two kinds.
-                KeyboardPreferencesCompanion inflate3 = (KeyboardPreferencesCompanion) DataBindingUtil.inflate(LayoutInflater.from(context2), com.syleto.keyboard.R.layout.item_clipboard_search_item_layout, parent, false, null);
+                ItemClipboardSearchItemLayoutBinding inflate3 = (ItemClipboardSearchItemLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context2), com.syleto.keyboard.R.layout.item_clipboard_search_item_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", inflate3);
                 return new ItemViewHolder(inflate3);
         }

@@ -7,6 +7,7 @@
  */
 package app.setting.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.canned.AddClipboardTask
 import app.canned.insertImportantNote
@@ -47,7 +48,7 @@ class AddClipboardClickListener(private val activity: AddClipboardActivity, priv
         when (selector) {
             1 -> {
                 val viewModel = activity.viewModel
-                val clipboard = viewModel.contentField.value
+                val clipboard = viewModel.contentField.get()
                 if (clipboard != null) {
                     // The flag is flipped on the object held by contentField itself, before the
                     // background task starts.
@@ -56,14 +57,14 @@ class AddClipboardClickListener(private val activity: AddClipboardActivity, priv
                     // entry becomes pinned and null when it becomes unpinned, so unpinning clears
                     // the pin timestamp.
                     val clipItem = ClipItem(
-                        id = clipboard.id,
-                        text = clipboard.value,
-                        isPinned = clipboard.isPin,
+                        clipId = clipboard.id,
+                        value = clipboard.value,
+                        pinned = clipboard.isPin,
                         pinnedAt = if (clipboard.isPin) Date() else null,
                         date = Date()
                     )
                     // AddClipboardTask receives both the new ClipItem and the mutated entry.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = AddClipboardTask(viewModel, clipItem, clipboard))
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = AddClipboardTask(viewModel, clipItem, clipboard, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             2 -> {
@@ -75,7 +76,7 @@ class AddClipboardClickListener(private val activity: AddClipboardActivity, priv
                 activity.showAlertDialog(fragmentManager, title, message, positiveBtn, MultiActionLambda(29, activity), activity.getString(com.syleto.core.R.string.cancel))
             }
             3 -> {
-                val clipboard = activity.viewModel.contentField.value
+                val clipboard = activity.viewModel.contentField.get()
                 if (clipboard != null) {
                     // Copying is skipped silently when there is no entry or its text is null.
                     val text = clipboard.value
@@ -90,11 +91,11 @@ class AddClipboardClickListener(private val activity: AddClipboardActivity, priv
                 // Blank input becomes "" and is not rejected here.
                 val value = inputText.trim().toString()
                 val viewModel = activity.viewModel
-                val clipboard = viewModel.contentField.value
+                val clipboard = viewModel.contentField.get()
                 val id = clipboard?.id
                 // When editing, the item keeps the entry's id and original date. A new entry has a
                 // null id and gets the current time.
-                val clipItem = ClipItem(id = id, text = value, date = clipboard?.date ?: Date())
+                val clipItem = ClipItem(clipId = id, value = value, date = clipboard?.date ?: Date())
                 // A clipboard item without an id is a new one
                 if (id == null) {
                     viewModel.eventTracker.logBundleEvent(null, "CLIPBOARD_CREATE_NEW_SUCCEED")

@@ -8,6 +8,7 @@
  */
 package app.setting.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.canned.AddImportantNoteSaveMessage
 import app.canned.SaveImportantNoteAction
@@ -51,14 +52,14 @@ class AddImportantNoteClickListener(private val activity: AddImportantNoteActivi
                 val viewModel = activity.viewModel
                 // Passed to SaveImportantNoteAction together with the note.
                 val dispatchLambda = DispatchLambda(2, activity)
-                val importantMessage = viewModel.contentField.value
+                val importantMessage = viewModel.contentField.get()
                 if (importantMessage != null) {
                     // Only assign the selected category if it still exists in the category list
-                    val containsSelected = viewModel.selectedItems.any { it.id == viewModel.titleField.value?.id }
+                    val containsSelected = viewModel.selectedItems.any { it.id == viewModel.titleField.get()?.id }
                     // If the chosen category is not among selectedItems, the note keeps its
                     // current categoryId.
                     if (containsSelected) {
-                        importantMessage.categoryId = viewModel.titleField.value?.id
+                        importantMessage.categoryId = viewModel.titleField.get()?.id
                     }
                     // Runs in viewModelScope on IO, so it stops if the view model is cleared.
                     viewModel.viewModelScope.launch(Dispatchers.IO, block = SaveImportantNoteAction(viewModel, importantMessage, dispatchLambda))
@@ -66,7 +67,7 @@ class AddImportantNoteClickListener(private val activity: AddImportantNoteActivi
             }
             2 -> {
                 val viewModel = activity.viewModel
-                val importantMessage = viewModel.contentField.value
+                val importantMessage = viewModel.contentField.get()
                 if (importantMessage != null) {
                     // The note in contentField is changed directly, so its pin state flips before
                     // the save task runs.
@@ -75,11 +76,11 @@ class AddImportantNoteClickListener(private val activity: AddImportantNoteActivi
                     // timestamp and the flag stay consistent.
                     if (importantMessage.isPin) importantMessage.pinnedAt = Date() else importantMessage.pinnedAt = null
                     // The updated note goes to AddImportantNoteSaveMessage.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = AddImportantNoteSaveMessage(viewModel, importantMessage))
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = AddImportantNoteSaveMessage(viewModel, importantMessage, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             3 -> {
-                val importantMessage = activity.viewModel.contentField.value
+                val importantMessage = activity.viewModel.contentField.get()
                 if (importantMessage != null) {
                     val fragmentManager = activity.supportFragmentManager
                     val title = activity.getString(R.string.confirm_delete)
@@ -91,7 +92,7 @@ class AddImportantNoteClickListener(private val activity: AddImportantNoteActivi
                 }
             }
             4 -> {
-                val importantMessage = activity.viewModel.contentField.value
+                val importantMessage = activity.viewModel.contentField.get()
                 if (importantMessage != null) {
                     // The note's content is copied as it stands, without trimming.
                     activity.copyToClipboard(importantMessage.content)

@@ -51,14 +51,14 @@ class AddZensaRioClickListener(private val activity: AddZensaRioActivity, privat
                 val dispatchLambda = DispatchLambda(1, activity)
                 // When the field holds no message, the click does nothing: there is no save and no
                 // callback.
-                val zensaRio = viewModel.messageField.value
+                val zensaRio = viewModel.messageField.get()
                 if (zensaRio != null) {
                     // Only assign the selected category if it still exists in the category list
-                    val selected = viewModel.selectedItems.any { it.id == viewModel.titleField.value?.id }
+                    val selected = viewModel.selectedItems.any { it.id == viewModel.titleField.get()?.id }
                     // If the chosen category is absent, the message keeps whatever categoryId it
                     // already had.
                     if (selected) {
-                        zensaRio.categoryId = viewModel.titleField.value?.id
+                        zensaRio.categoryId = viewModel.titleField.get()?.id
                     }
                     // The work runs in viewModelScope, so it is cancelled when the view model is
                     // cleared. The edited message and the DispatchLambda built above go to

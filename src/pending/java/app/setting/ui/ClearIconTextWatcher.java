@@ -42,7 +42,7 @@ public final class ClearIconTextWatcher implements TextWatcher {
         AddKeyboardReplyBinding addKeyboardReplyBinding = this.binding;
         switch (i4) {
             case 0:
-                AppCompatImageView appCompatImageView = addKeyboardReplyBinding.ivClearContent;
+                AppCompatImageView appCompatImageView = addKeyboardReplyBinding.clearButton;
                 RuntimeUtilsKt.requireNotNullWithName("ivClearContent", appCompatImageView);
                 CharSequence text = addKeyboardReplyBinding.scrollableInput.getText();
                 // A null text counts as empty here, so the icon is hidden.
@@ -53,7 +53,7 @@ public final class ClearIconTextWatcher implements TextWatcher {
                 ViewUtils2.setGoneIf(appCompatImageView, z);
                 return;
             default:
-                AppCompatImageView appCompatImageView2 = addKeyboardReplyBinding.ivClearTitle;
+                AppCompatImageView appCompatImageView2 = addKeyboardReplyBinding.sendButton;
                 RuntimeUtilsKt.requireNotNullWithName("ivClearTitle", appCompatImageView2);
                 CharSequence text2 = addKeyboardReplyBinding.replyInput.getText();
                 // Here the text is required to be non-null before its length is read, whereas mode

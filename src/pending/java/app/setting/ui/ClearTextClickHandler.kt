@@ -18,7 +18,7 @@ class ClearTextClickHandler(
         when (action) {
             0 -> {
                 v as View
-                binding.emailEditText.setText(null as String?)
+                binding.inputEditText.setText(null as String?)
             }
             else -> {
                 v as View

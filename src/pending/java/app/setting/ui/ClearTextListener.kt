@@ -16,10 +16,10 @@ class ClearTextListener(
     override fun invoke(view: View) {
         when (this.descriptor) {
             0 -> {
-                owner.title.setText(null)
+                owner.replyInput.setText(null)
             }
             else -> {
-                owner.description.setText(null)
+                owner.scrollableInput.setText(null)
             }
         }
     }

@@ -30,9 +30,9 @@ class ClipboardClickHandler(
                 // The flag is read before it is flipped, so one value drives the view model, the
                 // adapter and the reset. For example, false becomes true, the check marks appear,
                 // and earlier selections are cleared so the new mode starts empty.
-                val wasEnabled = ClipboardActivity.Companion.getViewModel(activity).isEnabled.get()
+                val wasEnabled = activity.viewModel.isEnabled.get()
                 activity.viewModel.isEnabled.set(wasEnabled.not())
-                with(activity.adapter.value) {
+                with(activity.adapter) {
                     checkVisible = wasEnabled.not()
                     notifyDataSetChanged()
                 }
@@ -42,7 +42,7 @@ class ClipboardClickHandler(
             }
             1 -> {
                 v as View
-                ClipboardActivity.Companion.getViewModel(activity).selectAll(true)
+                activity.viewModel.selectAll(true)
             }
             2 -> {
                 v as View
@@ -56,7 +56,7 @@ class ClipboardClickHandler(
                         title = activity2.getString(R.string.confirm_delete),
                         message = activity2.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
                         positiveTitle = activity2.getString(CoreR.string.delete),
-                        positiveCallback = DispatchLambda(6, activity2, deleteItems),
+                        onPositive = DispatchLambda(6, activity2, deleteItems),
                         negativeTitle = activity2.getString(CoreR.string.cancel),
                     )
                 }

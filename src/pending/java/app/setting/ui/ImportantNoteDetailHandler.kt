@@ -67,11 +67,11 @@ class ImportantNoteDetailHandler(private val activity: ImportantNoteDetailActivi
                         fragmentManager = activity.supportFragmentManager,
                         title = activity.getString(R.string.confirm_delete),
                         message = activity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
-                        positiveText = activity.getString(com.syleto.core.R.string.delete),
-                        positive = {
+                        positiveTitle = activity.getString(com.syleto.core.R.string.delete),
+                        onPositive = {
                             activity.viewModel.deleteImportantMessages(selected)
                         },
-                        negativeText = activity.getString(com.syleto.core.R.string.cancel),
+                        negativeTitle = activity.getString(com.syleto.core.R.string.cancel),
                     )
 
                 }

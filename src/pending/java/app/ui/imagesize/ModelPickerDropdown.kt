@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import base.AbstractKeyboardView
 import app.di.AppProvider
 import keyboard.setup.CloseListener
-import app.premium.hasPremium
 import app.support.logEvent
 import app.support.setGoneIf
 import app.support.setSafeClickListener
@@ -45,7 +44,7 @@ class ModelPickerDropdown(context: Context) :
         val model = AppConfig.chatModel
         val binding = this.binding as ItemModelPickerDropdownLayoutBinding
         // The premium badge is hidden once the user has premium.
-        binding.ivPremium.setGoneIf(AppProvider.instance().isPremium())
+        binding.ivPremium.setGoneIf(App.instance.isAppReady())
 
         binding.llModel4omini.background = ContextCompat.getDrawable(
             context,

@@ -11,7 +11,6 @@ import android.content.Context
 import android.content.res.ColorStateList
 import androidx.appcompat.widget.AppCompatImageView
 import base.AbstractKeyboardView
-import app.support.drawableId
 import app.support.setSafeClickListener
 import app.util3.getThemeAttrValue
 import app.support.isDarkTheme

@@ -50,7 +50,7 @@ public final class PrinoVexAdapter extends MessageListAdapter {
             TypePrinoVexItemBinding typePrinoVexItemBinding = binding instanceof TypePrinoVexItemBinding ? (TypePrinoVexItemBinding) binding : null;
             if (typePrinoVexItemBinding != null) {
                 typePrinoVexItemBinding.container.setOnClickListener(new SettingsClickListener2(8, this, typePrinoVex));
-                Context context = typePrinoVexItemBinding.mRoot.getContext();
+                Context context = typePrinoVexItemBinding.getRoot().getContext();
                 RuntimeUtilsKt.requireNotNullWithName("getContext(...)", context);
                 // The name is not stored on the entry; it is resolved from the entry's type
                 // through the row's context.

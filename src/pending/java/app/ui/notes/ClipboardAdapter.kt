@@ -114,6 +114,9 @@ class ClipboardAdapter(context: ClipboardActivity, controller: ClipboardItemActi
         itemBinding.executePendingBindings()
     }
 
+    /** The screen's adapter with the row actions of that screen (as SettingFunction kind 2 builds it). */
+    constructor(context: ClipboardActivity) : this(context, ClipboardItemActions(context))
+
     init {
         this.context = context
         this.controller = controller

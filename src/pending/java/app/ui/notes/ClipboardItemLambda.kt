@@ -36,8 +36,8 @@ class ClipboardItemLambda(private val adapter: ClipboardAdapter, private val cli
                 // A CURRENT clip is wrapped with a null id, while every other type keeps its own
                 // id, so only non-CURRENT clips carry an existing id into the saved ClipItem.
                 val clipboardItem = ClipItem(
-                    id = if (clipboard.type == ClipboardType.CURRENT) null else clipboard.id,
-                    content = clipboard.value
+                    clipId = if (clipboard.type == ClipboardType.CURRENT) null else clipboard.id,
+                    value = clipboard.value
                 )
                 // The save is handed to a launched coroutine, so this call returns before the item
                 // is stored.
@@ -92,9 +92,9 @@ class ClipboardItemLambda(private val adapter: ClipboardAdapter, private val cli
                         fragmentManager = activity.supportFragmentManager,
                         title = activity.getString(R.string.confirm_delete),
                         message = activity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
-                        positive = activity.getString(com.syleto.core.R.string.delete),
-                        negative = activity.getString(com.syleto.core.R.string.cancel),
-                        callback = ConfirmDeleteLambda(5, activity, clipboard)
+                        positiveTitle = activity.getString(com.syleto.core.R.string.delete),
+                        negativeTitle = activity.getString(com.syleto.core.R.string.cancel),
+                        onPositive = ConfirmDeleteLambda(5, activity, clipboard)
                     )
                 } else if (itemId == R.id.pin) {
                     // The pin menu item does the same as the pin icon (selector 2).

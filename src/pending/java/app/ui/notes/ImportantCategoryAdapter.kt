@@ -110,11 +110,11 @@ class ImportantCategoryAdapter(
                                     activity.supportFragmentManager,
                                     title = activity.getString(R.string.confirm_delete),
                                     message = activity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
-                                    positiveButtonText = activity.getString(CoreR.string.delete),
-                                    onPositiveClick = {
+                                    positiveTitle = activity.getString(CoreR.string.delete),
+                                    onPositive = {
 
                                     },
-                                    negativeButtonText = activity.getString(CoreR.string.cancel),
+                                    negativeTitle = activity.getString(CoreR.string.cancel),
                                 )
                             }
                         }

@@ -24,7 +24,7 @@ import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyHistoryActivi
 
 class KeyboardReplyHistoryAdapter(
     context: KeyboardReplyHistoryActivity,
-    private val listener: KeyboardReplyHistoryHolder,
+    val listener: KeyboardReplyHistoryHolder,
 ) :
     MessageListAdapter<KeyboardReplyHistory>(ArrayList()) {
 
@@ -54,9 +54,9 @@ class KeyboardReplyHistoryAdapter(
                 val previousMessage = items.getOrNull(position - 1)
                 val prevRaw = previousMessage?.updatedAt
                 val prevDate = prevRaw?.let {
-                    CommonUtils.formatDateLocalized(it, "dd/MM/yyyy")
+                    CommonUtils.formatDate(it, "dd/MM/yyyy")
                 }
-                val currentDate = CommonUtils.formatDateLocalized(date, "dd/MM/yyyy")
+                val currentDate = CommonUtils.formatDate(date, "dd/MM/yyyy")
                 (prevDate != currentDate)
             }
         } else {
@@ -69,7 +69,7 @@ class KeyboardReplyHistoryAdapter(
         itemBinding.tvHeader.text = when {
             CommonUtils.isToday(date) -> context.getString(R.string.today)
             CommonUtils.isYesterday(date) -> context.getString(R.string.yesterday)
-            else -> CommonUtils.formatDateLocalized(date, "dd/MM/yyyy")
+            else -> CommonUtils.formatDate(date, "dd/MM/yyyy")
         }
 
         itemBinding.llActions.setOnClickListener {

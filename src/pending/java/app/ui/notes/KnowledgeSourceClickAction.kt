@@ -111,11 +111,11 @@ class KnowledgeSourceClickAction(
                             fragmentManager = act.supportFragmentManager,
                             message = act.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
                             title = act.getString(R.string.confirm_delete),
-                            positiveButton = act.getString(com.syleto.core.R.string.delete),
-                            onPositiveClicked = {
+                            positiveTitle = act.getString(com.syleto.core.R.string.delete),
+                            onPositive = {
                                 act.removeKnowledgeSource(source)
                             },
-                            negativeButton = act.getString(com.syleto.core.R.string.cancel)
+                            negativeTitle = act.getString(com.syleto.core.R.string.cancel)
                         )
                     }
 
@@ -127,11 +127,11 @@ class KnowledgeSourceClickAction(
                             fragmentManager = act.supportFragmentManager,
                             message = act.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
                             title = act.getString(R.string.confirm_delete),
-                            positiveButton = act.getString(com.syleto.core.R.string.delete),
-                            onPositiveClicked = {
+                            positiveTitle = act.getString(com.syleto.core.R.string.delete),
+                            onPositive = {
                                 act.removeKnowledgeSource(source)
                             },
-                            negativeButton = act.getString(com.syleto.core.R.string.cancel)
+                            negativeTitle = act.getString(com.syleto.core.R.string.cancel)
                         )
                     }
                 }

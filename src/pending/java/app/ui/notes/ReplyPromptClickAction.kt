@@ -31,15 +31,15 @@ class ReplyPromptClickAction(
                     fragmentManager = act.activity.supportFragmentManager,
                     title = act.activity.getString(R.string.confirm_delete),
                     message = act.activity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
-                    positiveButton = act.activity.getString(com.syleto.core.R.string.delete),
-                    onPositiveClicked = {
+                    positiveTitle = act.activity.getString(com.syleto.core.R.string.delete),
+                    onPositive = {
                         val cur = act.activity.viewModel.replyPrompts.toMutableList()
                         cur.removeAll { it.id == reply.id }
                         act.activity.viewModel.replyPrompts.set(cur)
                         act.activity.onReplyPromptsChanged()
                         act.activity.viewModel.saveConversationState()
                     },
-                    negativeButton = act.activity.getString(com.syleto.core.R.string.cancel)
+                    negativeTitle = act.activity.getString(com.syleto.core.R.string.cancel)
                 )
             }
             else -> adapter.controller.activity.openEditReply(reply)

@@ -29,9 +29,9 @@ class ZensaRioCategoryItemLambda(
                     fragmentManager = zensaRioCategoryActivity.supportFragmentManager,
                     title = zensaRioCategoryActivity.getString(R.string.confirm_delete),
                     message = zensaRioCategoryActivity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
-                    positive = zensaRioCategoryActivity.getString(com.syleto.core.R.string.delete),
-                    negative = zensaRioCategoryActivity.getString(com.syleto.core.R.string.cancel),
-                    callback = ConfirmDeleteLambda(4, zensaRioCategoryActivity, category)
+                    positiveTitle = zensaRioCategoryActivity.getString(com.syleto.core.R.string.delete),
+                    negativeTitle = zensaRioCategoryActivity.getString(com.syleto.core.R.string.cancel),
+                    onPositive = ConfirmDeleteLambda(4, zensaRioCategoryActivity, category)
                 )
                 return
             }

@@ -57,9 +57,9 @@ class ZensaRioItemLambda(private val selector: Int, private val adapter: ZensaRi
                             fragmentManager = supportFragmentManager,
                             title = string,
                             message = string2,
-                            positive = string3,
-                            negative = zensaRioActivity.getString(com.syleto.core.R.string.cancel),
-                            callback = ConfirmDeleteLambda(3, zensaRioActivity, zensaRio2)
+                            positiveTitle = string3,
+                            negativeTitle = zensaRioActivity.getString(com.syleto.core.R.string.cancel),
+                            onPositive = ConfirmDeleteLambda(3, zensaRioActivity, zensaRio2)
                         )
                     }
 

@@ -13,12 +13,12 @@ import com.syleto.keyboard.model.model.GrammarExtensionType
 import com.syleto.keyboard.model.model.TypeAiTone
 import completion.CompletionViewModel
 
-class AiGrammarViewModel(override val context: Context): CompletionViewModel(context) {
+class AiGrammarViewModel(context: Context): CompletionViewModel(context) {
     val grammarExtensions = ObservableArrayList<GrammarExtension>()
     val progressing = ObservableBoolean(false)
     val tones = ObservableArrayList<TypeAiTone>()
     override fun resetRetries() {
-        retries = 0
+        retryCount = 0
         grammarExtensions.clear()
         grammarExtensions.addAll(GrammarExtension.default)
 
@@ -31,7 +31,7 @@ class AiGrammarViewModel(override val context: Context): CompletionViewModel(con
             val item = grammarExtensions[i]
             // Writing back a copy fires a per-index change. For example, entries of type CHECK and
             // SUMMARIZE become checked true and false.
-            grammarExtensions[i] = item.copy(checked = item.type == GrammarExtensionType.CHECK)
+            grammarExtensions[i] = item.copy(isSelected = item.type == GrammarExtensionType.CHECK)
         }
     }
 }

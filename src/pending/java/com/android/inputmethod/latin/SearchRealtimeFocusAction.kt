@@ -10,7 +10,7 @@ internal class SearchRealtimeFocusAction(private val view: SearchRealtimeView, p
     () -> Unit {
 
     override fun invoke() {
-        view.searchBinding.searchInput.requestFocus()
-        view.setCurrentText(currentText)
+        view.searchBinding.searchEdit.requestFocus()
+        view.currentText = currentText
     }
 }

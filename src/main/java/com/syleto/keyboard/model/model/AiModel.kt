@@ -11,4 +11,8 @@ enum class AiModel(val model: String) {
 
     val isProModel: Boolean
         get() = this == GPT_4
+
+    /** The server name, as the tracking parameters read it (AppConfig.getChatModel().getChatModel()). */
+    val chatModel: String
+        get() = model
 }

@@ -31,6 +31,10 @@ class TextCompletionStreamResult(
 
     override fun describeContents(): Int = 0
 
+    /** The text of this chunk: its choices' message contents joined, or null when none has one. */
+    val output: String?
+        get() = choices.mapNotNull { it.message?.content }.takeIf { it.isNotEmpty() }?.joinToString("")
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<*> = TextCompletionStreamResultCreator()

@@ -10,7 +10,7 @@ package com.syleto.core.introapp.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.y0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.syleto.core.R
 import databinding.ItemInAppAdsViewBinding
 import dravozo.DravoZoAdapter
@@ -30,7 +30,7 @@ class DravoZoView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView
             with(binding as ItemInAppAdsViewBinding) {
                 // data-binding variable id of the ads list
                 setVariable(11, field)
-                f()
+                executePendingBindings()
             }
         }
 
@@ -40,15 +40,15 @@ class DravoZoView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView
 
     private fun setCurrentPage(current: Int) {
         with(binding as ItemInAppAdsViewBinding) {
-            recyclerview.f0(current)
-            indicator.a(current)
+            recyclerview.smoothScrollToPosition(current)
+            indicator.animatePageSelected(current)
         }
     }
 
     override fun layoutId(): Int = R.layout.item_in_app_ads_view
 
     override fun viewInitialized() {
-        val snapHelper = y0_2(1)
+        val snapHelper = PagerSnapHelper()
         with(binding as ItemInAppAdsViewBinding) {
             val adapter = DravoZoAdapter(context)
             recyclerview.adapter = adapter
@@ -58,8 +58,8 @@ class DravoZoView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView
             // The indicator's observer is registered before any data arrives, so every later
             // change to the adapter also reaches the indicator.
             adapter.registerAdapterDataObserver(indicator.adapterDataObserver)
-            snapHelper.a(recyclerview)
-            indicator.c(recyclerview, snapHelper)
+            snapHelper.attachToRecyclerView(recyclerview)
+            indicator.attachToRecyclerView(recyclerview, snapHelper)
         }
     }
 }

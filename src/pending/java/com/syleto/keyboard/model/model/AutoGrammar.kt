@@ -18,15 +18,15 @@ data class AutoGrammar(
     val grammarExtensionType: GrammarExtensionType = GrammarExtensionType.AUTO_CHECK,
     var tone: TypeAiTone? = null,
     val rawOutput: String = "",
-    val range: cn.f_2 = cn.f_2(0,0),
+    val range: IntRange = IntRange(0,0),
     var isRenderUI: Boolean = false,
 ) {
 
     fun toTextCompletionInput(): TextCompletionInput {
         return TextCompletionInput(
-            text = original,
+            input = original,
             type = TextCompletionType.GRAMMAR,
-            extension = grammarExtensionType,
+            grammarExtensionType = grammarExtensionType,
             tone = tone,
         )
     }

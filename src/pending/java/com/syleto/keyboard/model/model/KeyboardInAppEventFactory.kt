@@ -17,5 +17,5 @@ object KeyboardInAppEventFactory {
         "OFFER_SUCCEED_" + name
     )
 
-    fun serializer(): KSerializer<KeyboardInAppEventVer7> = KeyboardInAppEventVer7Serializer.INSTANCE
+    fun serializer(): KSerializer<KeyboardInAppEventVer7> = KeyboardInAppEventVer7Serializer.INSTANCE as KSerializer<KeyboardInAppEventVer7>
 }

@@ -30,3 +30,6 @@ class LanguageCompanion {
 	}
 
 }
+
+/** Kotlin form Language.getDefaults(context) (the companion R8 split into this class). */
+fun Language.Companion.getDefaults(context: Context): ArrayList<Language> = LanguageCompanion().getDefaults(context)

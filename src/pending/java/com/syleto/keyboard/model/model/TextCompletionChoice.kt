@@ -26,7 +26,7 @@ class TextCompletionChoice(
 
     // A leading flag tells whether the message follows
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else ChatMessage.CREATOR.createFromParcel(parcel))
+        if (parcel.readInt() == 0) null else ChatMessageCreator().createFromParcel(parcel))
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // With no message, only the 0 flag is written, so the next choice in the enclosing list

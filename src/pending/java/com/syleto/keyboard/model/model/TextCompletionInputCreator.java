@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import app.support2.RuntimeUtilsKt;
 
-public final class TextCompletionInputCreator implements Parcelable.Creator {
+public final class TextCompletionInputCreator implements Parcelable.Creator<TextCompletionInput> {
     @Override
     public final TextCompletionInput createFromParcel(Parcel parcel) {
         RuntimeUtilsKt.checkParameterNotNull("parcel", parcel);

@@ -45,7 +45,7 @@ class SettingHolderView : AbstractKeyboardView {
         }
     }
 
-    private fun setupAdapter() {
+    fun setupAdapter() {
         val margin = resources.getDimension(dimen.dp_16)
         with(settingBinding) {
             recyclerView.adapter = adapter

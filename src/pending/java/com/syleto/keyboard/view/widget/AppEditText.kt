@@ -60,4 +60,19 @@ class AppEditText(context: Context, attrs: AttributeSet) : AbstractKeyboardView(
     }
 
     override fun layoutId() = R.layout.item_app_edittext_view
+
+    // Property forms the keyboard views read (same as getText()/setText(), itemBinding, getInputConnection()).
+    var text: String
+        @JvmName("textValue") get() = getText()
+        @JvmName("assignText") set(value) = setText(value)
+
+    val editBinding: ItemAppEdittextViewBinding
+        @JvmName("editBindingValue") get() = itemBinding
+
+    fun getEditBinding(): ItemAppEdittextViewBinding = itemBinding
+
+    fun getContentBinding(): ItemAppEdittextViewBinding = itemBinding
+
+    val inputConnection: InputConnection?
+        @JvmName("inputConnectionValue") get() = getInputConnection()
 }

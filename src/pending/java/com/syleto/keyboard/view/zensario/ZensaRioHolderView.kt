@@ -56,7 +56,7 @@ class ZensaRioHolderView(context: Context, attrs: AttributeSet?) : AbstractKeybo
 
     val messageRepository = ContextSource(context, 4)
     val textHelper = ContextSource(context, 1)
-    private val categories = arrayListOf<ZensaRioCategory>()
+    internal val categories = arrayListOf<ZensaRioCategory>()
     private val messages = arrayListOf<ZensaRio>()
 
     var listener: ZensaRioListener? = null

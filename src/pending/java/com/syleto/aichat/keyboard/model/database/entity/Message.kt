@@ -17,6 +17,7 @@ import com.syleto.keyboard.model.remote.ChatGPTMessageRequest
 import util.toBase64
 import java.util.Date
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 data class Message(
     var id: UUID = UUID.randomUUID(),
@@ -106,7 +107,7 @@ data class Message(
                     deletedAt = parcel.readSerializable() as Date?,
                     attachments = arrayListOf<Attachment>().apply {
                         repeat(parcel.readInt()) {
-                            add(Attachment.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Attachment>().createFromParcel(parcel))
                         }
                     },
                 )

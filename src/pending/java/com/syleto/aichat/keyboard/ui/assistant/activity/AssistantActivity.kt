@@ -1,7 +1,7 @@
 package com.syleto.aichat.keyboard.ui.assistant.activity
 
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.databinding3.AssistantBinding
+import app.databinding3.AssistantBinding2 as AssistantBinding
 import app.databinding3.TwoIconTextBinding
 import app.support.setGoneIf
 import app.support.setSafeClickListener
@@ -22,7 +22,7 @@ class AssistantActivity : Hilt_AssistantActivity<AssistantBinding, AssistantView
         get() = binding.adContainer
 
     override fun initView() {
-        binding.toolbar.backButton.setSafeClickListener(::finish)
+        binding.toolbar.backButton.setSafeClickListener { finish() }
 
         binding.includeHeader.llLanguage.setOnClickListener {
             showOutputLanguageSheet()
@@ -40,7 +40,7 @@ class AssistantActivity : Hilt_AssistantActivity<AssistantBinding, AssistantView
             onSubmit()
         }
 
-        binding.ivScan.setSafeClickListener(::openMediaPicker)
+        binding.ivScan.setSafeClickListener { openMediaPicker() }
         binding.includeFooter.setVariable(67, viewModel)
         val assistant = viewModel.assistant
         binding.includeHeader.llLanguage.setGoneIf(assistant?.type in listOf<AssistantType>())

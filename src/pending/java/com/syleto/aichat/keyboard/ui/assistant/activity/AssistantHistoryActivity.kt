@@ -7,8 +7,8 @@ import ads.AdSize
 import app.adapter.AssistantHistoryAdapter
 import app.adapter2.ItemAdapter
 import app.assistant.AnalyticsLogger
-import contract.PickerContract
-import app.databinding3.AssistantHistoryBinding
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
+import app.databinding3.AssistantHistoryBinding2 as AssistantHistoryBinding
 import app.support.RecyclerViewUtils
 import app.support.createLazyUnsafe
 import app.support.setSafeClickListener

@@ -7,7 +7,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AssistantType
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding3.AssistantBinding
+import app.databinding3.AssistantBinding3 as AssistantBinding
 import app.databinding3.TwoIconTextBinding
 import app.support.lazyUnsafe
 import app.support.setGoneIf

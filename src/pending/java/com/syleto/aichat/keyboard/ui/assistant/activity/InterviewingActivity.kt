@@ -9,7 +9,7 @@ import app.assistant.ui.InterviewingAssistantProvider
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.InterviewViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding3.InterviewBinding
+import app.databinding3.InterviewBindingBase as InterviewBinding
 import app.support.lazyUnsafe
 import app.support.setSafeOnClickListener
 import javax.inject.Inject

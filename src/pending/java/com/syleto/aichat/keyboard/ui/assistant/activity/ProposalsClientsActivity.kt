@@ -30,7 +30,7 @@ class ProposalsClientsActivity :
 
     override fun initView() = with(binding) {
         toolbar.backButton.setSafeOnClickListener {
-            close()
+            finish()
         }
 
         includedEmpty.iconOne.setOnClickListener {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.assistant2.OnLanguageSelectedListener
 import app.assistant2.OnTextReferenceSelectedListener
+import app.assistant2.outputCoroutine
 import app.home.action.ImageCropCallback
 import app.chat.MessageType
 import com.syleto.aichat.keyboard.App
@@ -55,7 +56,7 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
      * Does nothing when inputLiveData holds null. The listener writes the same input object back,
      * and LiveData setValue notifies observers even when the object has not changed.
      */
-    protected fun showTextReferenceSheet() {
+    fun showTextReferenceSheet() {
         viewModel.inputLiveData.value?.let { input ->
             val sheet =
                 TextReferenceBottomSheet.newInstance(
@@ -79,10 +80,10 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
      * Reads the input at call time, so it may pass null to performSubmit. The coroutine runs in
      * lifecycleScope on the main thread and is cancelled when the fragment is destroyed.
      */
-    protected open fun generateResponse() {
+    open fun generateResponse() {
         val input = viewModel.inputLiveData.value
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.performSubmit(requireActivity(), input)
+            outputCoroutine(this@BaseAssistantFragment, input)
         }
     }
 
@@ -90,7 +91,7 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
      * If inputLiveData is null, the view is left unchanged. If it holds an input,
      * viewModel.assistant must already be set, otherwise the !! throws NullPointerException.
      */
-    protected fun bindInputText(tvInput: TextView) {
+    fun bindInputText(tvInput: TextView) {
         viewModel.inputLiveData.value?.let {
             tvInput.text = it.describeForAssistant(requireContext(), viewModel.assistant!!)
         }
@@ -103,7 +104,7 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
         viewModel.inputLiveData.value = input
     }
 
-    protected open fun onSubmitClick() {
+    open fun onSubmitClick() {
         // While a request is loading, a tap cancels that request and returns before the event is
         // logged or the quota is checked.
         if (viewModel.loading.get()) {
@@ -135,7 +136,7 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
         }
     }
 
-    protected fun showOutputLanguageSheet() {
+    fun showOutputLanguageSheet() {
         // With no input there is nothing for the sheet to edit, so no sheet opens.
         val input = viewModel.inputLiveData.value ?: return
         val sheet =
@@ -147,7 +148,7 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
         addDialogFragment(sheet, childFragmentManager, "")
     }
 
-    protected fun showMediaPicker() {
+    fun showMediaPicker() {
         eventTracker.logBundleEvent(null, "SCAN_CLICK")
         val dialog = MediaPickerDialogFragment.newPickerDialog()
         dialog.callback = ImageCropCallback { _, _ ->

@@ -47,7 +47,7 @@ class EmailReplyFragment :
         // During loading, the first tap only stops the request and the screen stays open. A second
         // tap after loading ends closes the activity.
         binding.actionInclude.closeButton.setOnClickListener {
-            if (viewModel.loadingState.isLoading) {
+            if (viewModel.loading.get()) {
                 viewModel.cancelRequest()
             } else {
                 requireActivity().finish()

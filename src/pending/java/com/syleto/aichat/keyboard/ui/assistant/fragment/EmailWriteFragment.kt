@@ -30,7 +30,7 @@ class EmailWriteFragment : Hilt_EmailWriteFragment<BaseEmailWriteBinding, EmailW
         }
         binding.actionInclude.closeButton.setOnClickListener {
             // While a request is loading, the tap stops it and leaves the screen open.
-            if (viewModel.loadingState.isLoading) {
+            if (viewModel.loading.get()) {
                 viewModel.cancelRequest()
             } else {
                 requireActivity().finish()

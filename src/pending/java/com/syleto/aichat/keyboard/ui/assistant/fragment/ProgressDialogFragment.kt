@@ -8,20 +8,20 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.syleto.aichat.keyboard.R
 import com.syleto.core.base.viewmodel.BaseViewModel
-import databinding.FragmentProgressDialogBinding
+import app.databinding3.FragmentProgressDialogFragmentBinding as FragmentProgressDialogBinding
 
 class ProgressDialogFragment : Hilt_ProgressDialogFragment<FragmentProgressDialogBinding, BaseViewModel>(
     BaseViewModel::class
 ) {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_progress_dialog_fragment
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // The user cannot dismiss the dialog, so the code that shows it must also close it.
         this.setCancelable(false)
-        this.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        this.setWindowLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // A missing arguments bundle or key gives null here, and the TextView then shows empty
         // text.
         val message = arguments?.getString("MESSAGE")

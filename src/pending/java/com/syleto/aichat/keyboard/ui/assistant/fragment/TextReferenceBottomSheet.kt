@@ -34,7 +34,7 @@ class TextReferenceBottomSheet :
     Hilt_TextReferenceBottomSheet<FragmentTextReferenceBottomSheetBinding, TextReferenceViewModel>(
         TextReferenceViewModel::class
     ) {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_text_reference_bottom_sheet
     }
 
@@ -55,7 +55,7 @@ class TextReferenceBottomSheet :
     /**
      * Returns false to turn off dragging for this sheet.
      */
-    override fun isDraggable(): Boolean {
+    override fun isLayoutListenerEnabled(): Boolean {
         return false
     }
 
@@ -72,7 +72,7 @@ class TextReferenceBottomSheet :
      * context.
      */
     fun updateTypeSelection(type: TextType) {
-        viewModel.format.value = type
+        viewModel.format.set(type)
 
         binding.llEmail.backgroundTintList = ColorStateList.valueOf(
             requireContext().getThemeAttrValue(if (type == TextType.EMAIL) {
@@ -115,7 +115,7 @@ class TextReferenceBottomSheet :
      * background and title color otherwise. For example, MEDIUM highlights only txtMedium.
      */
     fun updateLengthSelection(length: TextLength) {
-        viewModel.length.value = length
+        viewModel.length.set(length)
 
         binding.txtShort.backgroundTintList = ColorStateList.valueOf(
             requireContext().getThemeAttrValue(if (length == TextLength.SHORT) {
@@ -165,9 +165,9 @@ class TextReferenceBottomSheet :
         )
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // The sheet fills the width and takes only the height its content needs.
-        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // Each control gets its own listener instance, which carries this sheet and a distinct
         // index from 0 to 6. The index is the only thing that tells the instances apart, so the
@@ -207,15 +207,15 @@ class TextReferenceBottomSheet :
 
         // A value already held by the view model wins. Only when it is null does the sheet fall
         // back to EMAIL and SHORT, which then get both stored and styled.
-        val type = viewModel.format.value ?: TextType.EMAIL
+        val type = viewModel.format.get() ?: TextType.EMAIL
         updateTypeSelection(type)
-        val length = viewModel.length.value ?: TextLength.SHORT
+        val length = viewModel.length.get() ?: TextLength.SHORT
         updateLengthSelection(length)
 
         // For an email-writer assistant, the stored length is set to MEDIUM after the selection
         // above has been applied.
         if (getAssistant()?.type == AssistantType.EMAIL_WRITER) {
-            viewModel.length.value = TextLength.MEDIUM
+            viewModel.length.set(TextLength.MEDIUM)
         }
 
         // The type row and its label show only for an EMAIL_WRITER type or an EMAIL_TOOL category.
@@ -232,7 +232,7 @@ class TextReferenceBottomSheet :
         )
         // The technique section is hidden only when isSupportedType is false. If the assistant is
         // null, the null comparison fails and the section stays visible.
-        binding.llTechnique.setGoneIf(getAssistant()?.isSupportedType == false
+        binding.llTechnique.setGoneIf(getAssistant()?.isSupportedType() == false
         )
     }
 

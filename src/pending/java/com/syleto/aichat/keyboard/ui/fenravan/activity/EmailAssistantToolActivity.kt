@@ -18,7 +18,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.EmailAssistantToolViewModel
-import contract.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EmailAssistantToolBinding
 import decoration.SpacingItemDecoration

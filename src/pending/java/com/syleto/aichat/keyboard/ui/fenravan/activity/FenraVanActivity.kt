@@ -16,7 +16,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.EmailFeatureIntroduceDialogFragment
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanViewModel
-import contract.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FenraVanBinding2
 import app.support.showFragment

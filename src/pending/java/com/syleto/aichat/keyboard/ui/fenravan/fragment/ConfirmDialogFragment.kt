@@ -9,7 +9,8 @@ package com.syleto.aichat.keyboard.ui.fenravan.fragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import callback.ConfirmDialogListener
+import app.assistant.ui.AssistantConfirmAction as ConfirmDialogListener
+import app.callback.ConfirmDialogClickLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,12 +71,10 @@ class ConfirmDialogFragment :
 
         binding.btnNegative.setSafeClickListener {
             // The listener is called before dismiss, while the dialog is still attached.
-            listener?.onNegative()
-            dismiss()
+            ConfirmDialogClickLambda(this, 0)(it)
         }
         binding.btnPositive.setSafeClickListener {
-            listener?.onPositive()
-            dismiss()
+            ConfirmDialogClickLambda(this, 1)(it)
         }
     }
 
@@ -87,4 +86,8 @@ class ConfirmDialogFragment :
     }
 
     companion object
+
+    fun close() {
+        dismiss()
+    }
 }

@@ -12,7 +12,7 @@ import app.callback.ActivityResultHandler
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanAssistantTabHistoryViewModel
 import com.syleto.core.R.dimen
-import contract.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FenraVanHistoryBinding
 import decoration.SpacingItemDecoration

@@ -16,7 +16,7 @@ import app.callback.EmailWriterCallback
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.fenravan.model.SpeechToTextState
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.SpeechToTextViewModel
-import contract.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SpeechToTextBinding
 

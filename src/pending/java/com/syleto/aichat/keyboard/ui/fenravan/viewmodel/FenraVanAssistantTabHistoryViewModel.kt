@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class FenraVanAssistantTabHistoryViewModel(navigator: Navigator, private val assistantHistoryRepository: AssistantHistoryRepository) : NavigationViewModel(navigator) {
+class FenraVanAssistantTabHistoryViewModel(navigator: Navigator, val assistantHistoryRepository: AssistantHistoryRepository) : NavigationViewModel(navigator) {
     val isLoading: ObservableBoolean = ObservableBoolean(false)
     val isRefreshing: ObservableBoolean = ObservableBoolean(false)
     val isSelectAll: ObservableBoolean = ObservableBoolean(false)

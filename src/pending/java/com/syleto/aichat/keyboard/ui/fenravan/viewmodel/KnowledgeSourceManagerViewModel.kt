@@ -24,7 +24,7 @@ import app.repository.KnowledgeSourceRepository
 @HiltViewModel
 class KnowledgeSourceManagerViewModel @Inject constructor(
     navigator: Navigator,
-    private val knowledgeSourceRepository: KnowledgeSourceRepository
+    val knowledgeSourceRepository: KnowledgeSourceRepository
 ) : NavigationViewModel(navigator) {
 
     val sources = ObservableArrayList<KnowledgeSource>()

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.assistant.AnalyticsLogger
 import app.callbacks.AdManager
 import app.chat.handlers.DiscoverRewardHandler
-import app.databinding3.DiscoverBinding
+import app.databinding3.ActivityDiscoverBinding as DiscoverBinding
 import app.event.ThemeDownloadedEvent
 import app.review.ui.DailyRewardAdapter
 import app.review.ui.MultiTypeAdapter

@@ -40,6 +40,13 @@ public abstract class Hilt_AttachmentViewerActivity<B extends ViewDataBinding, V
         addOnContextAvailableListener(context -> inject());
     }
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((AttachmentViewerActivity_GeneratedInjector) generatedComponent()).injectAttachmentViewerActivity(dagger.hilt.internal.UnsafeCasts.<AttachmentViewerActivity>unsafeCast(this));
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {

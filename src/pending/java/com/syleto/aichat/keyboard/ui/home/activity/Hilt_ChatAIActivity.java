@@ -40,6 +40,13 @@ public abstract class Hilt_ChatAIActivity<B extends ViewDataBinding, V extends N
         addOnContextAvailableListener(context -> inject());
     }
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ChatAIActivity_GeneratedInjector) generatedComponent()).injectChatAIActivity(dagger.hilt.internal.UnsafeCasts.<ChatAIActivity>unsafeCast(this));
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {

@@ -34,6 +34,13 @@ public abstract class Hilt_ChatHistoryActivity<B extends ViewDataBinding, V exte
         addOnContextAvailableListener(context -> inject());
     }
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ChatHistoryActivity_GeneratedInjector) generatedComponent()).injectChatHistoryActivity(dagger.hilt.internal.UnsafeCasts.<ChatHistoryActivity>unsafeCast(this));
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         // The unlocked null test keeps every call after the first away from componentLock; the

@@ -38,6 +38,13 @@ public abstract class Hilt_ChatbotGrammarCheckActivity<B extends ViewDataBinding
         addOnContextAvailableListener(context -> inject());
     }
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ChatbotGrammarCheckActivity_GeneratedInjector) generatedComponent()).injectChatbotGrammarCheckActivity(dagger.hilt.internal.UnsafeCasts.<ChatbotGrammarCheckActivity>unsafeCast(this));
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {

@@ -39,6 +39,13 @@ public abstract class Hilt_DiscoverActivity<B extends ViewDataBinding, V extends
         addOnContextAvailableListener(context -> inject());
     }
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((DiscoverActivity_GeneratedInjector) generatedComponent()).injectDiscoverActivity(dagger.hilt.internal.UnsafeCasts.<DiscoverActivity>unsafeCast(this));
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {

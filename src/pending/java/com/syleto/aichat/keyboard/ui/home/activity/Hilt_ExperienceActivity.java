@@ -37,6 +37,13 @@ public abstract class Hilt_ExperienceActivity<B extends ViewDataBinding, V exten
         addOnContextAvailableListener(context -> inject());
     }
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ExperienceActivity_GeneratedInjector) generatedComponent()).injectExperienceActivity(dagger.hilt.internal.UnsafeCasts.<ExperienceActivity>unsafeCast(this));
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         // Fast path: once the manager exists, no lock is taken.

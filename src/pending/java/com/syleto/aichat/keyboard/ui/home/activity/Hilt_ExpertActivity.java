@@ -40,6 +40,13 @@ public abstract class Hilt_ExpertActivity<B extends ViewDataBinding, V extends N
         addOnContextAvailableListener(context -> inject());
     }
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ExpertActivity_GeneratedInjector) generatedComponent()).injectExpertActivity(dagger.hilt.internal.UnsafeCasts.<ExpertActivity>unsafeCast(this));
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {

@@ -37,6 +37,13 @@ public abstract class Hilt_MoreMessageActivity<B extends ViewDataBinding, V exte
         addOnContextAvailableListener(context -> inject());
     }
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((MoreMessageActivity_GeneratedInjector) generatedComponent()).injectMoreMessageActivity(dagger.hilt.internal.UnsafeCasts.<MoreMessageActivity>unsafeCast(this));
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {

@@ -39,6 +39,13 @@ public abstract class Hilt_MyPromptActivity<B extends ViewDataBinding, V extends
         addOnContextAvailableListener(context -> inject());
     }
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((MyPromptActivity_GeneratedInjector) generatedComponent()).injectMyPromptActivity(dagger.hilt.internal.UnsafeCasts.<MyPromptActivity>unsafeCast(this));
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {

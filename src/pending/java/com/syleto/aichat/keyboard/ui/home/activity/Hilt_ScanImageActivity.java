@@ -36,6 +36,13 @@ public abstract class Hilt_ScanImageActivity extends FragmentActivity implements
         addOnContextAvailableListener(context -> inject());
     }
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ScanImageActivity_GeneratedInjector) generatedComponent()).injectScanImageActivity(dagger.hilt.internal.UnsafeCasts.<ScanImageActivity>unsafeCast(this));
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         // Only the first call, or first calls that race each other, go into the synchronized

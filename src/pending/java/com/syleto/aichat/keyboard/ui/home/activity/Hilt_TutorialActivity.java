@@ -38,6 +38,13 @@ public abstract class Hilt_TutorialActivity<B extends ViewDataBinding, V extends
         addOnContextAvailableListener(context -> inject());
     }
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((TutorialActivity_GeneratedInjector) generatedComponent()).injectTutorialActivity(dagger.hilt.internal.UnsafeCasts.<TutorialActivity>unsafeCast(this));
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         // Checked without the lock first, so the common case of an already built manager costs

@@ -106,7 +106,7 @@ class MoreMessageActivity : Hilt_MoreMessageActivity<DailyRewardBinding, MoreMes
         fun MoreMessageActivity.showWatchAdReward(day: Long) {
             // Uses the same cap as updatePackButtons: at five or more plays, a dialog explains the
             // daily limit and no ad is requested.
-            if (settings.playVideoMessage.get() >= 5) {
+            if (settings.playVideoMessage.todayAdViewed >= 5) {
                 showAlertDialog(
                     supportFragmentManager,
                     title = getString(com.syleto.core.R.string.error),
@@ -131,8 +131,8 @@ class MoreMessageActivity : Hilt_MoreMessageActivity<DailyRewardBinding, MoreMes
     fun updatePackButtons() {
         // Below five plays the watch-ad button is enabled and llDay2 gets the blue tint; at five
         // or more it is disabled and grey.
-        val isBelowLimit = settings.playVideoMessage.get() < 5
-        binding.toolbar.titleText.text = getString(R.string.get_more_messages)
+        val isBelowLimit = settings.playVideoMessage.todayAdViewed < 5
+        binding.toolbar.tvTitle.text = getString(R.string.get_more_messages)
         binding.tvReward2.text = getString(R.string.d_messages, 50)
         binding.tvReward3.text = getString(R.string.d_messages, 100)
         binding.llWatchAd.isEnabled = isBelowLimit

@@ -63,7 +63,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
                 requireContext().startActivity(Intent(requireContext(), ImageGeneratorActivity::class.java).putExtras())
             }
             AdvanceToolType.OCR -> {
-                App.instance.showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
+                App.instance.showPremiumDialog(childFragmentManager, positionSource = eventNamePremium) { didThePremium ->
                     if (didThePremium) {
                         openMediaPicker()
                     }
@@ -90,7 +90,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
                     val tool = AdvanceTool.findByType(requireContext(), AdvanceToolType.ASK_URL) ?: return
                     openLinkDialog(tool)
                 } else {
-                    App.instance.showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
+                    App.instance.showPremiumDialog(childFragmentManager, positionSource = eventNamePremium) { didThePremium ->
                         if (didThePremium) {
                             val t = AdvanceTool.findByType(requireContext(), AdvanceToolType.ASK_URL) ?: return@showPremiumDialog
                             openLinkDialog(t)
@@ -104,7 +104,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
                     val tool = AdvanceTool.findByType(requireContext(), AdvanceToolType.YOU_TUBE_SUMMARY) ?: return
                     openLinkDialog(tool)
                 } else {
-                    App.instance.showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
+                    App.instance.showPremiumDialog(childFragmentManager, positionSource = eventNamePremium) { didThePremium ->
                         if (didThePremium) {
                             val t = AdvanceTool.findByType(requireContext(), AdvanceToolType.YOU_TUBE_SUMMARY) ?: return@showPremiumDialog
                             openLinkDialog(t)
@@ -128,7 +128,7 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
             AdvanceToolType.OTHER -> onOtherTool(clicked)
             else -> {
                 if (arrayListOf<AdvanceToolType>().contains(clicked.type) && !App.instance.isAppReady()) {
-                    App.instance.showPremiumDialog(childFragmentManager, eventNamePremium = eventNamePremium) { didThePremium ->
+                    App.instance.showPremiumDialog(childFragmentManager, positionSource = eventNamePremium) { didThePremium ->
                         if (didThePremium) {
                             requireContext().startActivity(
                                 Intent(requireContext(), ChatAIActivity::class.java).putExtras(

@@ -32,7 +32,7 @@ class ChatMessageDailyBottomSheet : Hilt_ChatMessageDailyBottomSheet<WatchAdsDia
     @Inject
     lateinit var adManager: AdManager
 
-    private val dailyLimitText: String? by lazy { requireArguments().getString("DAILY_LIMIT_TEXT") }
+    val dailyLimitText: String? by lazy { requireArguments().getString("DAILY_LIMIT_TEXT") }
     private val defaultDescription: String? by lazy { requireArguments().getString("DESCRIPTION") }
     private val titleText: String? by lazy { requireArguments().getString("TITLE_TEXT") }
     private val showUpgradeBanner: Boolean by lazy { requireArguments().getBoolean("SHOW_UPGRADE_BANNER", false) }

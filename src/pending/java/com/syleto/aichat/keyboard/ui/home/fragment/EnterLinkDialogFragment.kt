@@ -5,7 +5,7 @@
 package com.syleto.aichat.keyboard.ui.home.fragment
 
 import android.view.ViewGroup
-import callback.EnterLinkListener
+import app.home.action.EnterLinkToolPair as EnterLinkListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.viewmodel.EnterLinkDialogViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -33,7 +33,7 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreBinding, ExploreViewModel>(E
         binding.rvCategories.layoutManager = layoutManager
         // HomeActionHandler gets this fragment, so row actions can call back into it, for example
         // to selectCategory.
-        binding.rvCategories.adapter = ItemAdapter(requireContext(), HomeActionHandler(this))
+        binding.rvCategories.adapter = ItemAdapter(requireContext(), HomeActionHandler(this, 0))
         binding.rvCategories.applyItemDecoration(
             SpacingItemDecoration(
                 margin,

@@ -107,7 +107,7 @@ public abstract class Hilt_BotExpertSuggestionBottomSheet<B extends ViewDataBind
             SingletonComponent singletonComponent = ((FragmentComponent) entryPoint).application;
             // The preference store is taken from the singleton provider.
             fragmentImpl.sharePrefs = singletonComponent.sharePrefs.get();
-            AnalyticsLogger eventTracker = singletonComponent.eventTracker.get();
+            AnalyticsLogger eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 

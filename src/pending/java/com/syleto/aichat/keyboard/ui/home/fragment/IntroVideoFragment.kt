@@ -15,7 +15,7 @@ import app.support.CommonUtils.runDelayed
 @AndroidEntryPoint
 class IntroVideoFragment : Hilt_IntroVideoFragment<IntroItemBinding, BaseViewModel>(BaseViewModel::class) {
 
-    private val introData: IntroData? by lazy {
+    val introData: IntroData? by lazy {
         // Read from arguments under the class's simple name. newInstance sets no arguments, so the
         // value is null unless the caller adds them.
         arguments?.getParcelable<IntroData>(IntroData::class.java.simpleName)

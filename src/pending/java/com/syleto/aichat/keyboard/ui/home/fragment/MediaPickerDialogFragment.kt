@@ -40,14 +40,14 @@ class MediaPickerDialogFragment :
 
     override val layoutId: Int get() = R.layout.fragment_media_picker_dialog
 
-    private val cameraLauncher = registerForActivityResult(
+    val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         result.data?.data?.let {
             launchCrop(it)
         }
     }
-    private val galleryLauncher = registerForActivityResult(
+    val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         result.data?.data?.let {

@@ -27,12 +27,13 @@ import app.databinding3.SuggestionBinding
 import decoration.SpacingItemDecoration
 import app.listener.ClickDispatcher
 import app.support.RecyclerViewUtils
+import app.home.action.SuggestionSelectListener
 
 @AndroidEntryPoint
 class SuggestionButtonSheet :
 	Hilt_SuggestionButtonSheet<SuggestionBinding, SuggestionViewModel>(SuggestionViewModel::class) {
 
-	var topicSource: SuggestionListener? = null
+	@JvmField var topicSource: SuggestionSelectListener? = null
 	var toolSource: AnalyticsLogger? = null
 
 	companion object {

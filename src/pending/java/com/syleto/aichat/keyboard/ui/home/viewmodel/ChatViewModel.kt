@@ -62,7 +62,6 @@ import app.util3.showToast
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 import app.assistant.logEvent
-import app.support.currentActivity
 
 open class ChatViewModel(
     navigator: Navigator,
@@ -492,7 +491,7 @@ open class ChatViewModel(
             list.add(limitMessage)
             messages.postValue(list)
             isLoading.set(false)
-            val activity = App.instance.currentActivity
+            val activity = App.instance.getCurrentActivity()
             runDelayed(1000L, PremiumAction(2, activity))
             return
         }

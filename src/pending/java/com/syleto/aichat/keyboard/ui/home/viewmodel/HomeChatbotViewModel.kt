@@ -12,7 +12,7 @@ import com.syleto.aichat.keyboard.model.database.entity.Group
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.keyboard.model.model.DiscountType
-import events.DiscountEvent
+import app.event.DiscountChangedEvent as DiscountEvent
 import app.event.GroupEvent
 import app.support.SearchViewUtils
 import kotlinx.coroutines.CoroutineScope
@@ -36,6 +36,10 @@ class HomeChatbotViewModel(
 ) : SuggestionViewModel(navigator) {
 
     val isLoading = ObservableBoolean(false)
+    /** Title of the loading overlay while a picked file uploads (the fragment sets and collects it). */
+    val loadingText = kotlinx.coroutines.flow.MutableStateFlow("")
+    /** Files picked for upload, in pick order. */
+    val uris = ArrayList<android.net.Uri>()
     val searchText: ObservableField<String> = ObservableField<String>("")
     val billingHelper by lazy {
         ApiClientFactory(appContext)

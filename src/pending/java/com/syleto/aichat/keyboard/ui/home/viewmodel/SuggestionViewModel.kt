@@ -95,6 +95,16 @@ open class SuggestionViewModel @Inject constructor(navigator: Navigator) : Navig
         }
     }
 
+    /** Loads the suggestions of the picked category (the suggestion sheet and the category strips call it). */
+    open fun selectCategory(category: Category?) {
+        category?.let { loadSuggestions(it) }
+    }
+
+    /** Reloads the suggestions of the category being shown. */
+    open fun reloadSuggestions() {
+        categories.firstOrNull { it.isSelected }?.let { loadSuggestions(it) }
+    }
+
     open fun loadData() {
         viewModelScope.launch(Dispatchers.IO) {
             val data = suggestionRepository.loadCategories()

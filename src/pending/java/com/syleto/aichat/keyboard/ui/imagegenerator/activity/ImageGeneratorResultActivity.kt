@@ -163,7 +163,7 @@ class ImageGeneratorResultActivity :
         // loaded.
         val params = binding.recyclerTwo.layoutParams as? androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ?: return
         val generator = viewModel.imageLiveData.value ?: return
-        params.dimensionRatio = generator.size.dimensionRatio()
+        params.dimensionRatio = generator.size.ratio
         // Reassigning layoutParams makes the view request a new layout, so the changed value takes
         // effect.
         binding.recyclerTwo.layoutParams = params

@@ -32,9 +32,13 @@ import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.EditImageGeneratorPromptViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import app.imagegenerator.callbacks.editPromptSubmitCoroutine
 import javax.inject.Inject
 import app.support.createLazyUnsafe
 import app.util3.getScreenHeight
+import app.support.showContentViolateDialog
 
 @AndroidEntryPoint
 class EditPromptBottomSheet :
@@ -58,9 +62,23 @@ class EditPromptBottomSheet :
 
     private var scope: Job? = null
 
+    // As the screen's ImageGeneratorClickHandler(0): progress dialog, then one generation job at a
+    // time (kept in scope) that checks the prompt and generates.
+    fun generateImage(generator: ImageGenerator) {
+        val loadingDialog = ImageGeneratorProgressDialog()
+        app.util3.showDialog(loadingDialog, childFragmentManager, "")
+        scope?.cancel()
+        scope = lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            editPromptSubmitCoroutine(this@EditPromptBottomSheet, generator, loadingDialog)
+        }
+    }
+
     override val layoutId: kotlin.Int = R.layout.fragment_edit_prompt_bottom_sheet
 
     companion object {}
+
+    // A prompt that breaks the content policy: the notice dialog over the sheet.
+    fun onViolationError() = requireActivity().showContentViolateDialog(childFragmentManager)
 
     /**
      * A blank or whitespace-only prompt does nothing. The style is the first selected entry, and
@@ -79,7 +97,7 @@ class EditPromptBottomSheet :
             // or not the gated action then runs.
             adManager.showInterstitial(requireActivity())
             App.instance.performGatedAction(requireActivity()) {
-                ActionHandler.generateImage(this, generator)
+                generateImage(generator)
             }
         }
     }
@@ -162,7 +180,7 @@ class EditPromptBottomSheet :
             it?.let {
                 binding.etPrompt.setText(it.prompt ?: "")
                 binding.quantityPicker.currentValue = it.quantity ?: 0
-                binding.aspectRatioPicker.currentImageSize = it.imageSize
+                binding.aspectRatioPicker.currentImageSize = it.size
             }
         }
     }

@@ -24,7 +24,7 @@ class EditImageGeneratorPromptViewModel @Inject constructor(navigator: Navigator
      * canGenerate is false.
      */
     val generatorLiveData by lazy {
-        MutableLiveData<ImageGenerator>()
+        app.chat.handlers.MultiActionLambda(13, this)() as MutableLiveData<ImageGenerator>
     }
 
     override fun logCreate() {

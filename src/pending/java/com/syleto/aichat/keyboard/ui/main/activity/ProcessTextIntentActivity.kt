@@ -15,7 +15,7 @@ import handler.HomeTextIntentHandler
 class ProcessTextIntentActivity : Hilt_ProcessTextIntentActivity() {
     private var textIntentHandler: HomeTextIntentHandler? = null
     private val homeSettings: AppPreferencesStore by lazy {
-        (application as App).appSettings
+        (application as App).sharePrefs
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,7 +25,7 @@ class ProcessTextIntentActivity : Hilt_ProcessTextIntentActivity() {
             val content = intent.getStringExtra(Intent.EXTRA_PROCESS_TEXT) ?: ""
             if (Settings.canDrawOverlays(this) && (homeSettings as AppPreferencesStore).isTextSelectionEnabled) {
                 if (App.isInitialized()) {
-                    val bubbleManager = App.instance.bubbleManager as BubbleOverlayManager
+                    val bubbleManager = App.instance.overlayManager as BubbleOverlayManager
                     bubbleManager.textCursorShow = content
                     bubbleManager.show()
                     bubbleManager.applyBubbleHandleTextIntent()

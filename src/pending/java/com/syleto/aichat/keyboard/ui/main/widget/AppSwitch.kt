@@ -8,6 +8,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.SwitchCompat
+import app.dialog.DialogCallback
 
 @SuppressLint("ClickableViewAccessibility")
 class AppSwitch @JvmOverloads constructor(

@@ -34,7 +34,7 @@ import com.syleto.keyboard.model.model.TextCompletionType
 import com.syleto.keyboard.model.model.TypePrinoVex
 import decoration.SpacingItemDecoration
 import app.support.applyItemDecoration
-import extensions.runDelayedUnchecked
+import app.support.CommonUtils.runDelayedUnchecked
 import app.support.setSafeOnClickListener
 import app.support.setVisible
 import extensions.toHtmlText
@@ -188,10 +188,10 @@ class MileNoResultView(context: Context, attrs: AttributeSet?) :
             if (type == TextCompletionType.GRAMMAR) {
                 try {
                     val gson = GsonBuilder().apply {
-                        b(BooleanAdapter(), Boolean::class.java)
-                        b(IntegerAdapter(), Int::class.java)
-                        b(DoubleAdapter(), Double::class.java)
-                        g = "MMM dd, yyyy HH:mm:ss"
+                        registerTypeAdapter(Boolean::class.java, BooleanAdapter())
+                        registerTypeAdapter(Int::class.java, IntegerAdapter())
+                        registerTypeAdapter(Double::class.java, DoubleAdapter())
+                        setDateFormat("MMM dd, yyyy HH:mm:ss")
                     }.create()
                     val textWatcher = Grammar.parse(result ?: "", gson)
                     if (textWatcher != null) {
@@ -225,10 +225,10 @@ class MileNoResultView(context: Context, attrs: AttributeSet?) :
         if (getType() == TextCompletionType.GRAMMAR) {
             try {
                 val gson = GsonBuilder().apply {
-                    b(BooleanAdapter(), Boolean::class.java)
-                    b(IntegerAdapter(), Int::class.java)
-                    b(DoubleAdapter(), Double::class.java)
-                    g = "MMM dd, yyyy HH:mm:ss"
+                    registerTypeAdapter(Boolean::class.java, BooleanAdapter())
+                    registerTypeAdapter(Int::class.java, IntegerAdapter())
+                    registerTypeAdapter(Double::class.java, DoubleAdapter())
+                    setDateFormat("MMM dd, yyyy HH:mm:ss")
                 }.create()
                 return Grammar.parse(viewModel.suggestionText.get() ?: "", gson)?.improved
             } catch (e: Exception) {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationViewModel
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro
+import app.model.credential.SelriTroCategory
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ class SelriTroCategoryDetailViewModel @Inject constructor(
 ): NavigationViewModel(
     navigator
 ) {
-    val botField = ObservableField<SelriTro?>()
+    val botField = ObservableField<SelriTroCategory?>()
     val isLoading = ObservableBoolean(false)
     val isEditable = ObservableBoolean(false)
     val nameField = ObservableField("")

@@ -123,5 +123,8 @@ class AddImportantNoteActivity :
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The category popup of [activity] anchored at [view] (what the click handlers open). */
+        fun showCategoryMenu(activity: AddImportantNoteActivity, view: View) = activity.showCategoryMenu(view)
     }
 }

@@ -12,6 +12,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddKeyboardReplyViewModel
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 import com.syleto.keyboard.model.model.Language
+import com.syleto.keyboard.model.model.getDefaults
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AddKeyboardReplyBinding
 import app.support.setSafeOnClickListener
@@ -28,7 +29,7 @@ class AddKeyboardReplyActivity :
     override fun getLayoutId(): Int = R.layout.activity_add_keyboard_reply
 
     override fun initView() {
-        super.initViews()
+        super.initView()
         setupRecyclerView(binding.recyclerView)
         setupKnowledgeSourceRecyclerView(binding.knowledgeSourceRecyclerView)
 
@@ -108,10 +109,10 @@ class AddKeyboardReplyActivity :
     override fun bindReply(reply: KeyboardReply) {
         // The language is looked up by code among the defaults. With no match it is null, so the
         // label gets null text and Glide gets a null url.
-        val language = Language.getDefaults(this).firstOrNull { it.code == reply.languageCode }
+        val language = Language.getDefaults(this).firstOrNull { it.code == reply.language }
         with(binding.includedToolbar) {
             label.text = language?.name
-            Glide.with(this@AddKeyboardReplyActivity).load(language?.url).d()
+            Glide.with(this@AddKeyboardReplyActivity).load(language?.url).circleCrop()
                 .into(imageView)
         }
         bindTextReference(binding.includedPreview.tvTextReference)

@@ -114,5 +114,8 @@ class AddZensaRioActivity :
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The category popup of [activity] anchored at [view] (what the click handlers open). */
+        fun showCategoryMenu(activity: AddZensaRioActivity, view: View) = activity.showCategoryMenu(view)
     }
 }

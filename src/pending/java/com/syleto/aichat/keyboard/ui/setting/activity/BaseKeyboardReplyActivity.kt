@@ -36,6 +36,7 @@ import com.syleto.keyboard.model.database.entity.KeyboardReply
 import com.syleto.keyboard.model.model.EnumLabels
 import com.syleto.keyboard.model.model.KnowledgeSource
 import com.syleto.keyboard.model.model.Language
+import com.syleto.keyboard.model.model.getDefaults
 import com.syleto.keyboard.model.model.TextLength
 import com.syleto.keyboard.model.model.TextType
 import com.syleto.keyboard.model.model.TypeAiTone
@@ -130,7 +131,7 @@ abstract class BaseKeyboardReplyActivity<B : ViewDataBinding, V : KeyboardReplyV
 
         // With no stored knowledge sources, a picker would be empty, so the flow goes straight to
         // the create dialog. Otherwise the picker sheet is shown with the same listener type.
-        if ((knowledgeSourceStore as AppPreferencesStore).getKnowledgeSources().isEmpty()) {
+        if ((knowledgeSourceStore as AppPreferencesStore).knowledgeSources.isEmpty()) {
             showCreateKnowledgeSourceDialog(true, null)
         } else {
             val sheet = AddKnowledgeSourceBottomSheet()
@@ -149,7 +150,7 @@ abstract class BaseKeyboardReplyActivity<B : ViewDataBinding, V : KeyboardReplyV
         val replyTone = TypeAiTone.getDefaults(this).firstOrNull { it.tone == reply.tone }
         val textLength = reply.textLength ?: TextLength.SHORT
         val textType = reply.textType ?: TextType.TEXT_MESSAGE
-        val language = Language.getDefaults(this).firstOrNull { it.code == reply.languageCode }
+        val language = Language.getDefaults(this).firstOrNull { it.code == reply.language }
         val assistantInput = AssistantInput(textType = textType, textLength = textLength, replyTone = replyTone, language = language)
         // Built from constants only, so the sheet receives the same assistant descriptor whatever
         // the reply holds.
@@ -193,7 +194,7 @@ abstract class BaseKeyboardReplyActivity<B : ViewDataBinding, V : KeyboardReplyV
      */
     fun showOutputLanguageSheet() {
         val reply = viewModel.replyLiveData.value as? KeyboardReply
-        val language = Language.getDefaults(this).firstOrNull { it.code == reply?.languageCode }
+        val language = Language.getDefaults(this).firstOrNull { it.code == reply?.language }
         val assistantInput = AssistantInput(language = language)
         val defaultTitle = getString(R.string.output_language)
         val dialog = OutputLanguageBottomSheet.newInstance(defaultTitle, assistantInput)

@@ -6,6 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
+import app.support.setListener
 import app.ui.notes.ClipboardAdapter
 import app.assistant.AnalyticsLogger
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,7 +31,7 @@ class ClipboardActivity :
      * Built on first access in setupViews. The recycler and the empty-view listener share this
      * single instance, so openClipboard acts on the adapter that is actually shown.
      */
-    private val adapter by lazy {
+    internal val adapter by lazy {
         ClipboardAdapter(this)
     }
 

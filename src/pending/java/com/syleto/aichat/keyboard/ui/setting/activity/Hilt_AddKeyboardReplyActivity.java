@@ -6,18 +6,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.imagegenerator.ActivityInjector;
-import app.navigation.NavigationViewModel;
+import app.canned.KeyboardReplyViewModelBase;
 import app.util3.AppUtils;
 
-import com.syleto.aichat.keyboard.ui.base.BaseActivity;
 
 import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_AddKeyboardReplyActivity<B extends ViewDataBinding, V extends NavigationViewModel>
-        extends BaseActivity<B, V> implements GeneratedComponentManager {
+public abstract class Hilt_AddKeyboardReplyActivity<B extends ViewDataBinding, V extends KeyboardReplyViewModelBase>
+        extends BaseKeyboardReplyActivity<B, V> implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
 

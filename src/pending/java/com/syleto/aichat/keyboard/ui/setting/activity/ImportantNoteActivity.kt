@@ -7,6 +7,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
+import app.support.setListener
 import app.ui.notes.ImportantMessageAdapter
 import app.keyboard.callbacks.ActivityListener
 import app.ui.notes.ImportantCategoryAdapter
@@ -25,7 +26,7 @@ import decoration.SpacingItemDecoration
 import app.support.addSpacing
 import app.support.setSafeClickListener
 import javax.inject.Inject
-import util.addExtras
+import app.util3.addExtras
 
 @AndroidEntryPoint
 class ImportantNoteActivity :
@@ -33,7 +34,7 @@ class ImportantNoteActivity :
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         ImportantMessageAdapter(this, ActivityListener(this, 0))
     }
 
@@ -46,7 +47,7 @@ class ImportantNoteActivity :
      * IMPORTANT_NOTE_CATEGORY pair still goes into the intent, carrying null. The list is read at
      * tap time, so the most recent selection is used.
      */
-    private fun openAddNoteForCategory() {
+    internal fun openAddNoteForCategory() {
         val category = viewModel.categories.firstOrNull {
             it.selected
         }

@@ -6,6 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
+import app.support.setListener
 import app.ui.notes.ImportantMessageAdapter
 import app.keyboard.callbacks.ActivityListener
 import android.content.Intent
@@ -19,13 +20,13 @@ import app.databinding3.ImportantNoteDetailBinding as ActivityImportantNoteDetai
 import decoration.SpacingItemDecoration
 import app.support.addSpacing
 import app.support.setSafeClickListener
-import util.addExtras
+import app.util3.addExtras
 
 @AndroidEntryPoint
 class ImportantNoteDetailActivity :
     Hilt_ImportantNoteDetailActivity<ActivityImportantNoteDetailBinding, ImportantNoteDetailViewModel>(ImportantNoteDetailViewModel::class) {
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         ImportantMessageAdapter(this, ActivityListener(this, 1))
     }
 

@@ -7,6 +7,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
+import app.support.setListener
 import app.ui.notes.KeyboardReplyHistoryAdapter
 import app.assistant.AnalyticsLogger
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -7,6 +7,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
+import app.support.setListener
 import app.ui.notes.ReplyPromptAdapter
 import app.setting.ui.KeyboardReplyPromptHolder
 import app.assistant.AnalyticsLogger
@@ -24,7 +25,7 @@ import decoration.SpacingItemDecoration
 import app.support.addSpacing
 import app.support.setSafeClickListener
 import javax.inject.Inject
-import util.addExtras
+import app.util3.addExtras
 
 @AndroidEntryPoint
 class KeyboardReplyPromptActivity :

@@ -18,6 +18,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ReplyViewModel
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 import com.syleto.keyboard.model.model.Language
+import com.syleto.keyboard.model.model.getDefaults
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ReplyBinding
 import app.support.setDebounceOnClickListener as debounceClick
@@ -48,16 +49,16 @@ class ReplyActivity : Hilt_ReplyActivity<ReplyBinding, ReplyViewModel>(ReplyView
             // Matches reply.languageCode against the default language list; when no code matches,
             // language is null, so the label is set to null and Glide is given a null url.
             val language = Language.getDefaults(this@ReplyActivity)
-                .firstOrNull { it.code == reply.languageCode }
+                .firstOrNull { it.code == reply.language }
             toolbarBinding.labelView.text = language?.name
-            Glide.with(this@ReplyActivity).load(language?.url).d()
+            Glide.with(this@ReplyActivity).load(language?.url).circleCrop()
                 .into(toolbarBinding.imageView)
         }
         // The summary line is rebound on every bindReply call so it tracks the current reply.
         bindReplySummary(binding.bottomBarBinding.tvTextReference)
     }
 
-    override fun shouldLogReplyEvents(): Boolean {
+    override fun usesReplyEvents(): Boolean {
         return enableBackPress
     }
 

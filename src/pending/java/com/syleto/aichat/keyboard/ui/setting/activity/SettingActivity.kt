@@ -1,5 +1,6 @@
 package com.syleto.aichat.keyboard.ui.setting.activity
 
+import settingwidget.AutomaticItemListener
 import com.syleto.aichat.keyboard.ui.setting.widget.isChecked
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -174,8 +175,8 @@ override fun onSwitchChanged(item: SettingItem, isOn: Boolean) {
           }
 
     override fun initView() {
-        setOnSingleClickListener(binding.toolbar.backButton) { finish() }
-        setOnSingleClickListener(binding.siStatus) {
+        binding.toolbar.backButton.setOnSingleClickListener { finish() }
+        binding.siStatus.setOnSingleClickListener {
             startActivity(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS))
         }
         binding.siFaq.setListener(this)
@@ -196,12 +197,12 @@ override fun onSwitchChanged(item: SettingItem, isOn: Boolean) {
         binding.siPersonalDictionary.setListener(this)
         binding.siImportantNote.setListener(this)
         binding.siOutputLanguage.setListener(this)
-        binding.siRadioSetting.setListener(this)
+        binding.siRadioSetting.listener = AutomaticItemListener { onThemeModeClick(it) }
         binding.siDisplayMode.setListener(this)
         binding.siKnowledgeSource.setListener(this)
-        setOnSingleClickListener(binding.ivPremium) { openPremium() }
+        binding.ivPremium.setOnSingleClickListener { openPremium() }
 
-        binding.siTheme.setListener { onThemeModeClick(binding.siTheme) }
+        binding.siTheme.listener = AutomaticItemListener { onThemeModeClick(binding.siTheme) }
 
         registerEventBus()
         binding.toolbar.tvTitle.text = getString(R.string.settings)
@@ -210,7 +211,7 @@ override fun onSwitchChanged(item: SettingItem, isOn: Boolean) {
         binding.siTheme.isChecked = isBubbleAiEnabled
 
         val homeDrawable =
-                if (CommonUtils.isPremium(App)) {
+                if (App.instance.isAppReady()) {
                     R.drawable.bg_home_header
                 } else {
                     if (settings.displayMode == DisplayMode.AI_CHAT_BOT) R.drawable.bg_home_header_chatbot_premium else R.drawable.bg_home_header_premium
@@ -244,8 +245,8 @@ override fun onSwitchChanged(item: SettingItem, isOn: Boolean) {
         finish()
     }
 
-override fun getAdSize() = AdSize.SMALL
-    override fun reloadData() {
+override val adSize = AdSize.SMALL
+    override fun loadBanner() {
           }
 
     override fun getLayoutId() = R.layout.activity_setting
@@ -264,16 +265,16 @@ override fun getAdSize() = AdSize.SMALL
         val inputItem = LanguageItem.loadLanguages(this).firstOrNull {
             it.code == settings.currentLanguage && it.country == settings.countryCode
         }
-        binding.siLanguage.requireBinding().tvValue.text = inputItem?.languageName
+        binding.siLanguage.requireBinding().tvDetail.text = inputItem?.languageName
         val request =
                 LanguageItem.getSupportedLanguages(this).firstOrNull {
                     it.code == settings.supportedLocale && it.country == settings.countryCode
                 }
 
-        binding.siOutputLanguage.requireBinding().tvValue.text = request?.languageName
+        binding.siOutputLanguage.requireBinding().tvDetail.text = request?.languageName
 
         binding.siRadioSetting.refreshRadioState()
 
-        binding.siDisplayMode.requireBinding().tvValue.text = getString(if (settings.displayMode == DisplayMode.AI_CHAT_BOT) R.string.ai_chat else R.string.ai_keyboard)
+        binding.siDisplayMode.requireBinding().tvDetail.text = getString(if (settings.displayMode == DisplayMode.AI_CHAT_BOT) R.string.ai_chat else R.string.ai_keyboard)
     }
 }

@@ -8,6 +8,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
+import app.support.setListener
 import app.assistant.AnalyticsLogger
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -20,7 +21,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.ZensaRioViewModel
 import com.syleto.keyboard.model.database.entity.ZensaRio
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory
-import contracts.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ZensaRioBinding
 import decoration.SpacingItemDecoration
@@ -120,7 +121,7 @@ class ZensaRioActivity : Hilt_ZensaRioActivity<ZensaRioBinding, ZensaRioViewMode
      * Registered as a field initializer during construction, which meets the rule that
      * registerForActivityResult be called before the activity is started.
      */
-    private val addMessageLauncher = registerForActivityResult(PickerContract(), ActivityResultHandler(10, this))
+    internal val addMessageLauncher = registerForActivityResult(PickerContract(), ActivityResultHandler(10, this))
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

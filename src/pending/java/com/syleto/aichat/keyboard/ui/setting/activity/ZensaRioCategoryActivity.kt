@@ -6,6 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
+import app.support.setListener
 import actions.CallbackHandler
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager

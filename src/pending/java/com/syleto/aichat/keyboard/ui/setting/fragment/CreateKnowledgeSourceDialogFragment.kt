@@ -42,7 +42,7 @@ class CreateKnowledgeSourceDialogFragment :
      */
     val isEdit by createLazyUnsafe(CreateKnowledgeSourceSupplier(this, 0))
 
-    val isCreate by createLazyUnsafe(CreateKnowledgeSourceSupplier(this, 1))
+    val isCreate: Boolean by createLazyUnsafe { CreateKnowledgeSourceSupplier(this, 1).invoke() as Boolean }
 
     override fun setupViews() {
         // This dialog fills the screen in both directions, unlike the other dialogs here, which
@@ -61,7 +61,7 @@ class CreateKnowledgeSourceDialogFragment :
         // When nameField holds null, the elvis operator falls back to false, so the switch starts
         // off.
         binding.swEnabled.isChecked =
-            (viewModel.nameField.value as KnowledgeSource?)?.isTemplate ?: false
+            (viewModel.nameField.get())?.isTemplate ?: false
 
         // The observer is tied to this fragment's lifecycle, so it stops receiving updates once
         // the fragment is destroyed.

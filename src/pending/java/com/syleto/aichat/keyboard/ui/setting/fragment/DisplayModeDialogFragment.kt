@@ -34,9 +34,9 @@ class DisplayModeDialogFragment :
     override val layoutId: Int
         get() = R.layout.fragment_display_mode_dialog
 
-    val prefs: AppPreferencesStore by createLazyUnsafe(DisplayModeArgumentsSupplier(this, 0))
+    val prefs: AppPreferencesStore by createLazyUnsafe { DisplayModeArgumentsSupplier(this, 0).invoke() as AppPreferencesStore }
 
-    val isOnboarding by createLazyUnsafe(DisplayModeArgumentsSupplier(this, 1))
+    val isOnboarding: Boolean by createLazyUnsafe { DisplayModeArgumentsSupplier(this, 1).invoke() as Boolean }
 
     /**
      * Gives bg_display_mode to the frame that matches the current mode and clears the other one.

@@ -73,11 +73,11 @@ class SettingFragment: Hilt_SettingFragment<SettingBinding,SettingViewModel>(Set
         }
         binding.ivIconEnd.imageTintList = ColorStateList.valueOf(color)
 
-        val languageBinding = binding.siLanguage.binding
+        val languageBinding = binding.siLanguage.requireBinding()
         // Finds the loaded language whose code equals the stored one. If nothing matches, lang is
         // null and the label is set to null, which shows as empty text.
         val lang = LanguageItem.loadLanguages(requireContext()).find { it.code == langPreferenceHolder.currentLanguage }
-        languageBinding.tvValue.text = lang?.languageName
+        languageBinding.tvDetail.text = lang?.languageName
     }
 
     override fun setupViews() {

@@ -5,6 +5,8 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
+import app.canned.HistoryViewModelFactory
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import app.activity.Navigator
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
@@ -18,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.navigation.NavigationViewModel
 
 class KeyboardReplyHistoryViewModel(navigator: Navigator) : NavigationViewModel(
-    navigator = navigator
+    navigator
 ) {
     var adapter: SettingFunction? = null
     private var loadJob: Job? = null
@@ -72,4 +74,10 @@ class KeyboardReplyHistoryViewModel(navigator: Navigator) : NavigationViewModel(
         }
         allSelected.set(selected)
     }
+
+    /** The injected store (the DI writes it; HistoryViewModelFactory kind 0 reads it for appPreferences). */
+    lateinit var sharePrefs: AppPreferencesStore
+
+    // lazy(HistoryViewModelFactory(this, 0)): the injected store
+    private fun appPreferencesStore(): AppPreferencesStore = HistoryViewModelFactory(this, 0).invoke() as AppPreferencesStore
 }

@@ -26,11 +26,17 @@ class ReplyOutputViewModel(navigator: Navigator) : ChatBaseViewModel(
 
     override fun logCreate() {
         super.logCreate()
-        val assistantMessageCount = preferencesStore.getTotalAssistantMessage()
+        val assistantMessageCount = preferencesStore.totalAssistantMessage
         // Runs the delayed action once both message counters add up to three
-        if (preferencesStore.getTotalChatMessage() + assistantMessageCount == 3) {
+        if (preferencesStore.totalChatMessage + assistantMessageCount == 3) {
             runDelayed(500L) {
             }
         }
     }
+
+    /** The injected store (ViewModelComponent2.injectOutputViewModel writes it). */
+    lateinit var sharePrefs: AppPreferencesStore
+
+    // preferencesStore's lazy: the injected store
+    private fun appPreferencesStore(): AppPreferencesStore = sharePrefs
 }

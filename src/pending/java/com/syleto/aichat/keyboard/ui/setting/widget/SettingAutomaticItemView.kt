@@ -141,3 +141,8 @@ class SettingAutomaticItemView @JvmOverloads constructor(context: Context, attrs
 private var AppPreferencesStore.darkMode: Boolean
     get() = sharedPrefs.getBoolean("IS_DARK_MODE", false)
     set(value) = setDarkMode(value)
+
+/** The theme switch as a property (the screen writes item.isChecked = x; setChecked(checked) is the member). */
+var SettingAutomaticItemView.isChecked: Boolean
+    get() = (binding as ItemAutomaticBinding).toggleSwitch.isChecked
+    set(value) = setChecked(value)

@@ -64,7 +64,7 @@ class SetKeyboardActivity :
     private val showFirstHint by lazy {
         intent.getBooleanExtra(Constants.SHOW_FIRST_HINT, false) ?: false
     }
-    private val appSharePrefs by lazy { this.getAppPreferences() }
+    private val appSharePrefs by lazy { sharePrefs }
 
     // Runs once the window regains focus with this keyboard as the default input method
     private var onFocusAction: () -> Unit = {}

@@ -10,7 +10,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsTracker
+import app.assistant.AnalyticsLogger as AnalyticsTracker
 import app.chat.relation.AttachmentType
 import chat.FileTypeFilter
 import chat.MessageBarKeyboardCallback
@@ -33,7 +33,6 @@ import app.support.showKeyboard
 import java.lang.ref.WeakReference
 import app.util3.addDialogFragment
 import app.util3.getEventTracker
-import app.support.currentActivity
 
 @SuppressLint("")
 class MessageBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : AbstractKeyboardView(context,
@@ -133,7 +132,7 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun openMediaPicker() {
-        (activity.get() ?: App.instance.currentActivity)?.let {
+        (activity.get() ?: App.instance.getCurrentActivity())?.let {
             MediaPickerDialogFragment().apply {
                 arguments = Bundle().apply {
                     putBoolean(
@@ -152,7 +151,7 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     fun requestStoragePermission() {
         val onPermissionGranted = { openMediaPicker() }
-        val hostActivity = activity.get() ?: App.instance.currentActivity ?: return
+        val hostActivity = activity.get() ?: App.instance.getCurrentActivity() ?: return
         hostActivity.lifecycleScope.launch(Dispatchers.Main) {
             hostActivity.requestStoragePermissions(onPermissionGranted)
         }
@@ -206,3 +205,9 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
 }
+
+private val MessageBarBinding.inputField: android.widget.EditText
+    get() = etMessage
+
+private val MessageBarBinding.keyboardButton: androidx.appcompat.widget.AppCompatImageView
+    get() = ivSend

@@ -1,0 +1,10 @@
+/*
+ * Id-named views the setting handlers read, as aliases of the binding fields that hold them
+ * (ImportantNoteDetailBinding2: tvTitle = contentView by ImportantNoteDetailBindingImpl's id map).
+ */
+package app.setting.ui
+
+import android.widget.TextView
+import app.databinding3.ImportantNoteDetailBinding2
+
+val ImportantNoteDetailBinding2.tvTitle: TextView get() = contentView

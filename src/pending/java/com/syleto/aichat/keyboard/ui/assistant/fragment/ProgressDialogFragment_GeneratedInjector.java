@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.assistant.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = ProgressDialogFragment.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+public interface ProgressDialogFragment_GeneratedInjector {
+  void injectProgressDialogFragment(ProgressDialogFragment progressDialogFragment);
+}

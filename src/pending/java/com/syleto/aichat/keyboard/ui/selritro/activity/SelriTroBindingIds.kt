@@ -1,0 +1,22 @@
+/*
+ * Id-named views the reply-bot screens read, as aliases of the binding fields that hold them
+ * (each the only view of its type in the binding).
+ */
+package com.syleto.aichat.keyboard.ui.selritro.activity
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import app.databinding3.SelriTroCategoryBinding
+
+val SelriTroCategoryBinding.ivBack: AppCompatImageView get() = imageView
+val SelriTroCategoryBinding.llAdd: LinearLayoutCompat get() = layout
+
+// item_toolbar_reply_bot by its Impl's id map (ToolbarBinding).
+val app.databinding3.AbstractThreeImageBinding.ivBack: AppCompatImageView get() = ivFirst
+val app.databinding3.AbstractThreeImageBinding.ivOpenCategory: AppCompatImageView get() = ivSecond
+val app.databinding3.AbstractThreeImageBinding.ivTutorial: AppCompatImageView get() = ivThird
+
+// item_toolbar_reply_bot_detail: its only two views; activity_reply_bot_detail: its only LinearLayoutCompat.
+val app.databinding3.SelriTroDetailBinding.ivBack: AppCompatImageView get() = iconView
+val app.databinding3.SelriTroDetailBinding.tvSave: android.widget.TextView get() = titleText
+val app.databinding3.SelriTroDetailBinding3.llAddKnowledgeSource: LinearLayoutCompat get() = container
