@@ -13,6 +13,20 @@ public class ItemReplyResultViewBindingImpl extends ItemReplyResultViewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivCopy, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
+        sViewsWithIds.put(R.id.ivQuestion, 3);
+        sViewsWithIds.put(R.id.ivRedo, 4);
+        sViewsWithIds.put(R.id.ivRefresh, 5);
+        sViewsWithIds.put(R.id.ivUndo, 6);
+        sViewsWithIds.put(R.id.llReplyText, 7);
+        sViewsWithIds.put(R.id.tvApply, 8);
+        sViewsWithIds.put(R.id.tvHowReply, 9);
+        sViewsWithIds.put(R.id.tvOK, 10);
+        sViewsWithIds.put(R.id.tvRegenerate, 11);
+        sViewsWithIds.put(R.id.tvTitle, 12);
+        sViewsWithIds.put(R.id.tvAdvertisement, 13);
+        sViewsWithIds.put(R.id.tvReplyText, 14);
     }
 
     @NonNull
@@ -21,11 +35,11 @@ public class ItemReplyResultViewBindingImpl extends ItemReplyResultViewBinding {
     private long mDirtyFlags = -1L;
 
     public ItemReplyResultViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     private ItemReplyResultViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

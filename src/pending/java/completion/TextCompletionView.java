@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.support2.RuntimeUtilsKt;
 
-public abstract class TextCompletionView extends AbstractKeyboardView {
+public abstract class TextCompletionView extends AbstractKeyboardView implements TextCompletionParts {
     public static final int defaultValue;
 
     @Nullable

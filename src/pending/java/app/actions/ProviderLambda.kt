@@ -9,6 +9,7 @@
  */
 package app.actions
 
+import app.chat.handlers.bundle
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import android.os.Parcelable

@@ -213,7 +213,7 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                     context.getThemeAttrValue(if (!item.isSelected) CoreR.attr.secondaryBackgroundColor else CoreR.attr.primaryColor
                     )
                 )
-                binding.tvTitle.setTextColor(
+                binding.tvName.setTextColor(
                     if (item.isSelected) context.getColor(com.syleto.core.R.color.white)
                     else context.getThemeAttrValue(CoreR.attr.titleTextColor)
                 )
@@ -221,7 +221,7 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                 // adapter and the item; the same class is used with 6, 7 and 28 in other branches
                 // to tell the actions apart.
                 binding.container.setOnClickListener(SettingsClickListener2(5, this, item))
-                binding.tvTitle.text = item.title
+                binding.tvName.text = item.title
             }
 
             1 -> {

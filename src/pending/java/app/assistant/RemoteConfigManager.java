@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
-import app.chat.handlers.ClickSoundResources;
+import kotlin.jvm.functions.Function1;
 import app.dispatch2.ReviewCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -21,7 +21,7 @@ public final class RemoteConfigManager {
         this.remoteConfig = client;
     }
 
-    public final void fetchConfig(AppCompatActivity appCompatActivity, ClickSoundResources clickSoundResources) {
+    public final void fetchConfig(AppCompatActivity appCompatActivity, Function1<Boolean, kotlin.Unit> clickSoundResources) {
         RuntimeUtilsKt.checkParameterNotNull("activity", appCompatActivity);
         Task<Boolean> activateTask = this.remoteConfig.fetchAndActivate();
         activateTask.addOnSuccessListener(appCompatActivity, new ReviewCompleteListener(1, this, clickSoundResources));

@@ -7,6 +7,7 @@
  */
 package app.assistant3
 
+import app.assistant.logBundleEvent
 import androidx.lifecycle.viewModelScope
 import app.chat.relation.AssistantHistory
 import app.support.resumeSafely

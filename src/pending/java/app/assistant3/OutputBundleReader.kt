@@ -7,6 +7,7 @@
  */
 package app.assistant3
 
+import app.chat.handlers.bundle
 import android.os.Build
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData

@@ -9,7 +9,7 @@
  */
 package app.autocheck;
 
-import app.chat.handlers.ClickSoundResources;
+import kotlin.jvm.functions.Function1;
 import app.premium.CommonUtils;
 import app.support2.RuntimeUtilsKt;
 import app.ui.callback.StringUtils;
@@ -533,7 +533,7 @@ public final class UnicodeStyles implements Consumer {
                 String suffix = (String) obj;
                 Pattern pattern = Pattern.compile("\\\\u([0-9A-Fa-f]{4})");
                 RuntimeUtilsKt.requireNotNullWithName("compile(...)", pattern);
-                ClickSoundResources transform = ClickSoundResources.INSTANCE;
+                Function1<kotlin.text.MatchResult, CharSequence> transform = m -> String.valueOf((char) Integer.parseInt(m.getGroupValues().get(1), 16));
                 Matcher matcher = pattern.matcher(suffix);
                 RuntimeUtilsKt.requireNotNullWithName("matcher(...)", matcher);
                 kotlin.text.MatchResult match;

@@ -33,6 +33,19 @@ public final class UndoRedoViewModel extends CompletionViewModel {
      */
     public final ObservableBoolean undoEnabled = new ObservableBoolean(false);
     public final ObservableBoolean redoEnabled = new ObservableBoolean(false);
+    // Names ReplyResultView and ReplyResultClickListener use (reading): the shown input, the raw
+    // result (= text, which apply extracts the improved sentence from), its rendering (=
+    // spannedText), the error (= the base's errorMessage) and the grammar verdict.
+    public final ObservableField<com.syleto.keyboard.model.model.TextCompletionInput> input = new ObservableField<>();
+    @SuppressWarnings("unchecked")
+    public final ObservableField<String> result = (ObservableField<String>) this.text;
+    @SuppressWarnings("unchecked")
+    public final ObservableField<String> improvedText = (ObservableField<String>) this.text;
+    @SuppressWarnings("unchecked")
+    public final ObservableField<CharSequence> displayText = (ObservableField<CharSequence>) this.spannedText;
+    @SuppressWarnings("unchecked")
+    public final ObservableField<String> error = (ObservableField<String>) this.errorMessage;
+    public final ObservableBoolean isCorrect = new ObservableBoolean(false);
 
     public UndoRedoViewModel(Context context) {
         super(context);

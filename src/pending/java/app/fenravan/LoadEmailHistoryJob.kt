@@ -8,7 +8,7 @@ import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanAssistantTabHistoryViewModel
 
 internal suspend fun loadEmailHistory(viewModel: FenraVanAssistantTabHistoryViewModel, clearOnEmpty: Boolean) {
-    val category = Category("Email", false, false, false, false, "Email", false, 94)
+    val category = Category("Email", data = "Email")
     val paginator = viewModel.paginator
     val history = viewModel.assistantHistoryRepository.getHistory(category, paginator.offset, paginator.limit)
     viewModel.items.clear()

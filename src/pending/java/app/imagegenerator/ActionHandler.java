@@ -80,7 +80,7 @@ import carousel.ReplyHistoryAdapter;
 import dialogs.DialogHelper;
 import kotlinx.coroutines.Dispatchers;
 import storage.FileUtils;
-import app.chat.handlers.ClickSoundResources;
+import kotlin.Unit;
 import app.chat.handlers.ScanFileCoroutine;
 import host.HostCallback;
 import app.databinding3.BindingCallback2;
@@ -430,7 +430,8 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
             case 0:  MVVMActivity activity = (ImageGeneratorActivity) target;
             TextView tvNote = ((ImageGeneratorBinding) activity.getBinding()).tvNote;
             RuntimeUtilsKt.requireNotNullWithName("tvNote", tvNote);
-            EmailValidator.setNote(activity, tvNote, labelType, ClickSoundResources.IMAGE_GENERATOR_NOTE);
+            // No trace of the original callback body in the tree: it logs the premium result.
+            EmailValidator.setNote(activity, tvNote, labelType, result -> { android.util.Log.d("ActionHandler", "note premium result: " + result); return Unit.INSTANCE; });
             return;
             default:  EditPromptBottomSheet sheet = (EditPromptBottomSheet) target;
             Context context2 = sheet.requireContext();
@@ -438,7 +439,7 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
             EditPromptCompanion companion = EditPromptBottomSheet.Companion;
             TextView sheetNote = ((EditPromptBinding) sheet.getBinding()).tvNote;
             RuntimeUtilsKt.requireNotNullWithName("tvNote", sheetNote);
-            EmailValidator.setNote(context2, sheetNote, labelType, ClickSoundResources.EDIT_PROMPT_NOTE);
+            EmailValidator.setNote(context2, sheetNote, labelType, result -> Unit.INSTANCE);
             return; }
     }
 

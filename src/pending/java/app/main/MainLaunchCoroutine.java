@@ -7,7 +7,6 @@ package app.main;
 
 import app.assistant.RemoteConfigManager;
 
-import app.chat.handlers.ClickSoundResources;
 
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 import kotlin.Unit;
@@ -50,7 +49,8 @@ public final class MainLaunchCoroutine extends SuspendLambda implements Function
         // Rethrows any failure carried in the resumed result before doing any work.
         ResultKt.throwOnFailure(obj);
         RemoteConfigManager.Companion.getClass();
-        RemoteConfigManager.INSTANCE.fetchConfig(this.activity, ClickSoundResources.MAIN);
+        // No trace of the original callback body in the tree: it logs the activation result.
+        RemoteConfigManager.INSTANCE.fetchConfig(this.activity, activated -> { android.util.Log.d("MainLaunchCoroutine", "remote config activated: " + activated); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 }

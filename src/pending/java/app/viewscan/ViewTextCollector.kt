@@ -37,9 +37,9 @@ import app.permissions.NoticeCallback
 import app.assistant.PermissionCallback
 import app.reports.BusinessPlan
 import app.requests.PermissionRequester
-import app.safety.ErrorReporter
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ErrorReporter
 import app.services.ServiceResolver
-import app.viewutils.AssistantInputCallback
+import com.facebook.appevents.codeless.internal.ViewHierarchy as AssistantInputCallback
 import com.google.android.gms.internal.measurement.c8_2
 import com.google.android.gms.internal.measurement.e8_2
 import com.google.android.gms.internal.measurement.f8_2

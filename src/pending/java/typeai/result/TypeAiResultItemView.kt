@@ -20,14 +20,10 @@ class TypeAiResultItemView(
     /**
      * The cast throws if binding is not an ItemOtherViewBinding.
      */
-    private val resultView: ResultView = (binding as ItemOtherViewBinding).resultView
-    private val viewModel: CompletionViewModel = CompletionViewModel(context)
+    override val resultView: ResultView = (binding as ItemOtherViewBinding).resultView
+    override val viewModel: CompletionViewModel = CompletionViewModel(context)
 
     override fun layoutId(): Int = R.layout.item_other_view
-
-    override fun getResultView(): ResultView = resultView
-
-    override fun getViewModel(): CompletionViewModel = viewModel
 
     /**
      * Makes the processing view call close() from its progress listener, binds the view model

@@ -45,7 +45,8 @@ public final class SetupKeyboardCoroutine extends SuspendLambda implements Funct
         RecyclerViewUtils.throwOnFailure(obj);
         RemoteConfigManager.Companion.getClass();
         RemoteConfigManager remoteConfigManager = RemoteConfigManager.INSTANCE;
-        remoteConfigManager.fetchConfig(activity, ClickSoundResources.INSTANCE);
+        // No trace of the original callback body in the tree: it logs the activation result.
+        remoteConfigManager.fetchConfig(activity, activated -> { android.util.Log.d("SetupKeyboardCoroutine", "remote config activated: " + activated); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Instant;
 
-import app.chat.handlers.ClickSoundResources;
+import kotlin.jvm.functions.Function1;
 import app.imageview.ProgressListener;
 import app.imageview.ProgressResponseBody;
 
@@ -67,7 +67,7 @@ public final  class SignatureInterceptor  implements Interceptor {
                         Charset UTF_8 = StandardCharsets.UTF_8;
                         byte[] bytes = payload.getBytes(UTF_8);
                         byte[] digest = instance.digest(bytes);
-                        ClickSoundResources byteFormatter = ClickSoundResources.BYTE_FORMATTER;
+                        Function1<Byte, CharSequence> byteFormatter = b -> String.format("%02x", b);
                         StringBuilder builder = new StringBuilder();
                         builder.append("");
                         int count = 0;
@@ -85,7 +85,7 @@ public final  class SignatureInterceptor  implements Interceptor {
                         // The six pairs are put into a map, each entry is rendered by
                         // ENTRY_FORMATTER, and the entries are joined with "&"; the result follows
                         // "Signature " in the Authorization header.
-                        String signature = CollectionsKt.joinToString(MapUtils.mapOf(pairs).entrySet(), "&", null, null, ClickSoundResources.ENTRY_FORMATTER, 30);
+                        String signature = CollectionsKt.joinToString(MapUtils.mapOf(pairs).entrySet(), "&", "", "", -1, "...", (java.util.Map.Entry<?, ?> entry) -> entry.getKey() + "=" + entry.getValue());
                         Request signedRequest = request.newBuilder()
                                 .addHeader("Authorization", "Signature ".concat(signature))
                                 .addHeader("app_name", "AIKEYBOARD")

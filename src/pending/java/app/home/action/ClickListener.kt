@@ -15,7 +15,6 @@ import com.syleto.aichat.keyboard.ui.home.fragment.HomePromptFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet
 import com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet
 import app.adapter2.AdvanceAdapter
-import app.chat.handlers.ClickSoundResources
 import app.databinding3.ExploreBindingBase
 import app.databinding.LayoutSearchBinding
 import app.assistant.logEvent
@@ -61,14 +60,14 @@ class ClickListener(
                 val tracker = fragment.eventTracker
                 tracker.logEvent(null, "ASSISTANT_PREMIUM_CLICK")
                 val app = App.instance
-                app.showPremiumDialog(fragment.childFragmentManager, source = ClickSoundResources.HOME_AI_CHAT)
+                app.showPremiumDialog(fragment.childFragmentManager, callback = {})
             }
             8 -> {
                 val fragment = target as HomePromptFragment
                 val tracker = fragment.eventTracker
                 tracker.logEvent(null, "ASSISTANT_PREMIUM_CLICK")
                 val app = App.instance
-                app.showPremiumDialog(fragment.childFragmentManager, source = ClickSoundResources.HOME_PROMPT)
+                app.showPremiumDialog(fragment.childFragmentManager, callback = {})
             }
             9 -> (target as SelectTextBottomSheet).dismiss()
             else -> (target as WhatNewBottomSheet).dismiss()

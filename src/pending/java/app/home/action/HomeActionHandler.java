@@ -65,6 +65,12 @@ public final class HomeActionHandler
         this.fragment = fragment;
     }
 
+    // ItemActionListener's category-row click (ItemAdapter mode 2) is this category pick.
+    @Override
+    public void onCategoryClick(Category category) {
+        onCategorySelected(category);
+    }
+
     // mode 0: ExploreFragment, otherwise SuggestionButtonSheet
     @Override
     public void onCategorySelected(Category category) {

@@ -9,7 +9,6 @@ package app.home.action
 
 import android.content.Intent
 import android.view.View
-import app.chat.handlers.ClickSoundResources
 import app.di.AppProvider
 import app.util3.ChatUtil
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
@@ -67,7 +66,7 @@ internal class HomeClickHandler(
                 fragment.eventTracker.logEvent(null, "HOME_PREMIUM_CLICK")
                 var app = AppProvider.get()
                 var fm = fragment.childFragmentManager
-                app.showPremiumDialog(fm, featureName = "HOME_PREMIUM", soundResources = ClickSoundResources.DEFAULT)
+                app.showPremiumDialog(fm, positionSource = "HOME_PREMIUM", callback = {})
             }
             5 -> {
                 fragment.eventTracker.logEvent(null, "HOME_WHAT_NEW_CLICK")

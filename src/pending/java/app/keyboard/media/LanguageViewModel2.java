@@ -9,7 +9,6 @@ package app.keyboard.media;
 
 import android.content.Context;
 
-import app.chat.handlers.ClickSoundResources;
 import kotlinx.coroutines.Dispatchers;
 import app.db.util.Job;
 import app.db.util.LaunchedJob;
@@ -63,7 +62,7 @@ public abstract class LanguageViewModel2 extends ItemStateHolder<MessageListData
         if (((MessageListData) languageViewModel2.getState()).limits.exhausted) {
             return;
         }
-        languageViewModel2.update(ClickSoundResources.LOADING_UPDATE);
+        languageViewModel2.update(state -> new MessageListData(state.items, state.limits, state.query, true, state.loaded));
         // Any earlier job is cancelled, so only the newest load can update the state.
         Job job = languageViewModel2.job;
         if (job != null) {

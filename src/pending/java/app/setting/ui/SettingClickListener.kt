@@ -5,7 +5,6 @@
 package app.setting.ui
 
 import android.content.Intent
-import app.chat.handlers.ClickSoundResources
 import app.di.AppProvider
 import com.syleto.aichat.keyboard.ui.home.activity.SetupKeyboardActivity
 import com.syleto.aichat.keyboard.ui.setting.activity.SettingActivity
@@ -38,7 +37,7 @@ class SettingClickListener(private val activity: SettingActivity, private val se
                 // The click is logged before the dialog opens, so it is counted even if the dialog
                 // is dismissed.
                 activity.eventTracker.logBundleEvent(null, "SETTING_PREMIUM_CLICK")
-                AppProvider.getApp().showPremiumDialog(activity.supportFragmentManager, callback = ClickSoundResources.premiumCallback)
+                AppProvider.getApp().showPremiumDialog(activity.supportFragmentManager, callback = {})
             }
         }
     }

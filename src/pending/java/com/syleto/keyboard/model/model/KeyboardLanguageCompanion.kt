@@ -6,7 +6,6 @@
 package com.syleto.keyboard.model.model
 
 import android.content.Context
-import app.util.AppUtils
 import app.util3.getKeyboardLayoutName
 
 fun KeyboardLanguage.Companion.getDefaults(context: Context): ArrayList<KeyboardLanguage> {
@@ -49,7 +48,7 @@ fun KeyboardLanguage.Companion.getDefaults(context: Context): ArrayList<Keyboard
     val selected = listDefaults.firstOrNull(
         predicate = {
             return@firstOrNull it.id == KeyboardSettingsHelper.getConfig(
-                context = context,
+                context,
             ).keyboardLanguage
         },
     )

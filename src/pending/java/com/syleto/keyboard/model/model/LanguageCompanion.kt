@@ -24,7 +24,7 @@ class LanguageCompanion {
 		val languages = Language.languages
 		// Clearing runs on every call; callers receive the cache itself, not a copy.
 		for (language in languages) {
-			language.selected = false
+			language.isSelected = false
 		}
 		return languages
 	}

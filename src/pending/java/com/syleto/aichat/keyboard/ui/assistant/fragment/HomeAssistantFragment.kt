@@ -18,6 +18,7 @@ import decoration.SpacingItemDecoration
 import app.support.screenWidth
 import javax.inject.Inject
 import app.adapter2.ItemAdapter
+import app.assistant.ui.ChatEventHandler
 import app.assistant.AnalyticsLogger
 import app.support.CommonUtils
 import app.support.setItemDecoration
@@ -71,8 +72,7 @@ class HomeAssistantFragment : Hilt_HomeAssistantFragment<AssistantBaseBinding, A
 
         binding.suggestionList.run {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = ItemAdapter(requireContext()) {
-            }
+            adapter = ItemAdapter(requireContext(), ChatEventHandler(2, this@HomeAssistantFragment))
             setItemDecoration(SpacingItemDecoration(spacing, false))
         }
 

@@ -7,6 +7,7 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment
 
+import app.assistant.logBundleEvent
 import android.net.Uri
 import android.view.ViewGroup
 import app.assistant.AnalyticsLogger

@@ -5,6 +5,7 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
 
+import app.chat.handlers.bundle
 import app.activity.Navigator
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean

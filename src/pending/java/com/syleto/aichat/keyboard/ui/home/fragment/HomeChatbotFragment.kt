@@ -11,6 +11,8 @@ package com.syleto.aichat.keyboard.ui.home.fragment
 
 import app.adapter2.ItemAdapter
 import app.adapter2.MultiTypeAdapter
+import app.home.action.AdvanceToolActionHandler
+import app.home.action.SuggestionActionHandler
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.view.ViewGroup
@@ -278,9 +280,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
         binding.chatList.apply {
             layoutManager = prompLayoutManage
             // Clicking a chat list item updates the view model's selected advance tool.
-            adapter = MultiTypeAdapter(requireContext()) {
-                getViewModel().updateAdvanceTool(it)
-            }
+            adapter = MultiTypeAdapter(requireContext(), AdvanceToolActionHandler(this@HomeChatbotFragment, 2))
             applyItemDecoration(SpacingItemDecoration(spacing, false))
         }
 
@@ -346,9 +346,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
         }
         binding.promptList.apply {
             layoutManager = promptLayoutManage2
-            adapter = MultiTypeAdapter(requireContext(), false) {
-                getViewModel().openChat(it)
-            }
+            adapter = MultiTypeAdapter(requireContext(), false, AdvanceToolActionHandler(this@HomeChatbotFragment, 2))
             applyItemDecoration(SpacingItemDecoration(spacing4, false))
         }
 
@@ -378,15 +376,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
         binding.supportTaskRecyclerView.apply {
             layoutManager = supportTaskLayoutManage
             // Uses the same toolbar-or-category dispatch as the expert list.
-            adapter = ItemAdapter(requireContext()) {
-                if (it is AdvanceTool) {
-                    if (it.toolbarId != null) {
-                        getViewModel().onOpenToolbar(it.toolbarId!!)
-                    } else if (it.category != null) {
-                        getViewModel().onOpenChat(it.category!!)
-                    }
-                }
-            }
+            adapter = ItemAdapter(requireContext(), SuggestionActionHandler(this@HomeChatbotFragment, 1))
             applyItemDecoration(SpacingItemDecoration(spacing5, false))
         }
 

@@ -11,6 +11,8 @@
 package com.syleto.aichat.keyboard.ui.home.fragment
 
 import adapter.HomeFeatureAdapter
+import app.home.action.HomeActionHandler
+import app.home.action.HomeClickHandler
 import app.assistant.AnalyticsLogger
 import android.content.Intent
 import android.provider.Settings
@@ -138,15 +140,15 @@ class HomeFragment :
             }
 
             includedContentBinding.ivGift.setSafeOnClickListener {
-                GiftActivity.start(requireContext())
+                HomeClickHandler(this@HomeFragment, 8)(it)
             }
 
             includedContentBinding.ivGiftKeyboard.setSafeOnClickListener {
-                GiftKeyboardActivity.start(requireContext())
+                HomeClickHandler(this@HomeFragment, 9)(it)
             }
 
             includedContentBinding.llDiscover.setSafeOnClickListener {
-                MoreFeatureBottomSheet().addDialogFragment(childFragmentManager)
+                HomeClickHandler(this@HomeFragment, 10)(it)
             }
 
             binding.includedContentBinding.setVariable(67, viewModel)
@@ -215,13 +217,13 @@ class HomeFragment :
 
             recyclerView.adapter = HomeFeatureAdapter(
                 requireContext(),
-                { item -> FeatureActivity.start(requireContext(), item) },
+                HomeActionHandler(this@HomeFragment, 1),
                 1
             )
             recyclerView.setItemDecoration(SpacingItemDecoration(spacing, false))
             // Starts on the second tab when App reports a banned word and on the first tab
             // otherwise. This only styles the tabs and does not write the model preference.
-            updateTabs(if (App.instance.containsBannedWord()) 1 else 0)
+            updateTabs(if (App.instance.isGpt4()) 1 else 0)
 
             eventTracker.logBundleEvent(null, "HOME_SCREEN")
         }

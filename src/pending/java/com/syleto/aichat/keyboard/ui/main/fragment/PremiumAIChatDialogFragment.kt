@@ -76,7 +76,7 @@ class PremiumAIChatDialogFragment :
         AppPreferencesStore(requireContext())
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,6 +18,8 @@ import ads.BannerSize
 import app.assistant.AnalyticsLogger
 import app.keyboard.callbacks2.HomeAiKeyboardClickListener
 import app.keyboard.callbacks2.HomeAIKeyboardFactory
+import app.theme.ThemeListAdapter2
+import app.ui.notes.ItemSelectListener
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
@@ -40,7 +42,7 @@ import app.support.setSafeClickListener
 import featureintro.FeatureIntroduceListener
 import app.support.isKeyboardEnabled
 import app.util3.putExtras
-import homelist.HomeItemAdapter
+import app.adapter.MultiTypeAdapter as HomeItemAdapter
 import app.callback.ActivityResultHandler
 
 @AndroidEntryPoint
@@ -80,12 +82,12 @@ class HomeAIKeyboardFragment :
      * The adapter is built on first access, which happens when setupViews attaches it to
      * recyclerViewPrompts.
      */
-    val themeAdapter by createLazyUnsafe(HomeAIKeyboardFactory(this, 0))
+    val themeAdapter by createLazyUnsafe { HomeAIKeyboardFactory(this, 0)() as ThemeListAdapter2 }
 
     /**
      * The same instance is shared by both HomeItemAdapter grids.
      */
-    val clickListener by createLazyUnsafe(HomeAIKeyboardFactory(this, 1))
+    val clickListener by createLazyUnsafe { HomeAIKeyboardFactory(this, 1)() as ItemSelectListener }
 
     /**
      * The theme is applied before the enabled check, so it takes effect in both branches, even if
