@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
 public abstract class ItemMessageDialogKeyboardViewBinding extends ViewDataBinding {
+    public final android.widget.TextView tvMessage;
+    public final android.widget.TextView tvOK;
+    public final android.widget.TextView tvTitle;
     @NonNull
     public final TextView tvPositive;
 
@@ -20,8 +23,11 @@ public abstract class ItemMessageDialogKeyboardViewBinding extends ViewDataBindi
     @Nullable
     public Object viewModel;
 
-    protected ItemMessageDialogKeyboardViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPositive) {
+    protected ItemMessageDialogKeyboardViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPositive, android.widget.TextView tvMessage, android.widget.TextView tvOK, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvMessage = tvMessage;
+        this.tvOK = tvOK;
+        this.tvTitle = tvTitle;
         this.tvPositive = tvPositive;
     }
 

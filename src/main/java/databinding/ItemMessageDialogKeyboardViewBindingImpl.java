@@ -15,6 +15,9 @@ public class ItemMessageDialogKeyboardViewBindingImpl extends ItemMessageDialogK
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvPositive, 1);
+        sViewsWithIds.put(R.id.tvMessage, 2);
+        sViewsWithIds.put(R.id.tvOK, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
     }
 
     @NonNull
@@ -23,11 +26,11 @@ public class ItemMessageDialogKeyboardViewBindingImpl extends ItemMessageDialogK
     private long mDirtyFlags = -1L;
 
     public ItemMessageDialogKeyboardViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ItemMessageDialogKeyboardViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (TextView) bindings[1]);
+        super(null, root, 0, (TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -32,6 +32,11 @@ public final class BannerAdContainer {
         this.adContainer = adContainer;
     }
 
+    // Kotlin callers pass no defaults mask: the given size stays.
+    public BannerAdContainer(Context context, LinearLayoutCompat adContainer, AdRequestParams adRequestParams, AdSize bannerSize) {
+        this(context, adContainer, adRequestParams, bannerSize, 0);
+    }
+
     /**
      * Removes every child view and then hides the container, so an emptied container takes no
      * visible space.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.view.typeai.processing.ProcessingView;
-import com.syleto.keyboard.view.typeai.result.ResultView;
+import com.syleto.keyboard.view.typeai.reply.ReplyResultView;
 
 public abstract class ItemReplyViewBinding extends ViewDataBinding {
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ItemReplyViewBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final ResultView resultView;
+    public final ReplyResultView resultView;
 
     @NonNull
     public final TextView tvGotIt;
@@ -39,7 +39,7 @@ public abstract class ItemReplyViewBinding extends ViewDataBinding {
     @Nullable
     public Object viewModel;
 
-    protected ItemReplyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, TextView llSelectText, View messageView, ProcessingView processingView, RecyclerView recyclerView, ResultView resultView, TextView tvGotIt) {
+    protected ItemReplyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, TextView llSelectText, View messageView, ProcessingView processingView, RecyclerView recyclerView, ReplyResultView resultView, TextView tvGotIt) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.llSelectText = llSelectText;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.view.typeai.processing.ProcessingView;
-import com.syleto.keyboard.view.typeai.result.ResultView;
+import com.syleto.keyboard.view.typeai.reply.ReplyResultView;
 
 public class ItemReplyViewBindingImpl extends ItemReplyViewBinding {
     @Nullable
@@ -37,7 +37,7 @@ public class ItemReplyViewBindingImpl extends ItemReplyViewBinding {
     }
 
     private ItemReplyViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2], (View) bindings[3], (ProcessingView) bindings[4], (RecyclerView) bindings[5], (ResultView) bindings[6], (TextView) bindings[7]);
+        super(null, root, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2], (View) bindings[3], (ProcessingView) bindings[4], (RecyclerView) bindings[5], (ReplyResultView) bindings[6], (TextView) bindings[7]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

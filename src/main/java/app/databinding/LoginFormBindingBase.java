@@ -18,6 +18,15 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
 
     public final TextView tvUserName;
 
+    // Names the password popup (PasswordOptionMenuView, AppHelpers, MultiClickListener kind 25) uses.
+    public final TextView usernameInput;
+
+    public final TextView passwordInput;
+
+    public final AppCompatImageView showPasswordButton;
+
+    public final AppCompatImageView ivSetting;
+
     public LoginFormBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivShowPass, LinearLayoutCompat llPassword, LinearLayoutCompat llUserName, TextView tvPassword, TextView tvUserName) {
         super(_bindingComponent, _root, 0);
         this.ivShowPass = ivShowPass;
@@ -25,5 +34,9 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
         this.llUserName = llUserName;
         this.tvPassword = tvPassword;
         this.tvUserName = tvUserName;
+        this.usernameInput = tvUserName;
+        this.passwordInput = tvPassword;
+        this.showPasswordButton = ivShowPass;
+        this.ivSetting = ivShowPass;
     }
 }

@@ -13,6 +13,8 @@ public abstract class IconTextBinding2 extends androidx.databinding.ViewDataBind
 
     public final AppCompatImageView iconView;
     public final TextView titleView;
+    // The header's icon is its back button (ChooseIconDialog).
+    public final AppCompatImageView backButton;
 
     public IconTextBinding2(Object dvm,
                                View decorView,
@@ -21,6 +23,7 @@ public abstract class IconTextBinding2 extends androidx.databinding.ViewDataBind
         super(dvm, decorView, 0);
         this.iconView = iconView;
         this.titleView = titleView;
+        this.backButton = iconView;
     }
 
 }

@@ -17,11 +17,15 @@ public abstract class IconTitleBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
+  // The header's icon is its back button (AddDetailLoginActivity).
+  public final AppCompatImageView backButton;
+
   public IconTitleBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconView, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.backButton = iconView;
   }
 }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -36,7 +38,20 @@ public class ItemDailyRewardItemLayoutBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.line1, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
+        sViewsWithIds.put(R.id.ivIconSelected, 3);
+        sViewsWithIds.put(R.id.line2, 4);
+        sViewsWithIds.put(R.id.tvDay, 5);
     }
+
+    // The row's views (DailyRewardAdapter): connector segments above and below, the reward icon,
+    // the claimed check mark and the day label.
+    public View line1;
+    public AppCompatImageView ivIcon;
+    public AppCompatImageView ivIconSelected;
+    public View line2;
+    public TextView tvDay;
 
     @NonNull
     private LinearLayout mboundView0;
@@ -44,13 +59,18 @@ public class ItemDailyRewardItemLayoutBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ItemDailyRewardItemLayoutBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ItemDailyRewardItemLayoutBinding(View root, Object[] bindings) {
         this(null, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.line1 = (View) bindings[1];
+        this.ivIcon = (AppCompatImageView) bindings[2];
+        this.ivIconSelected = (AppCompatImageView) bindings[3];
+        this.line2 = (View) bindings[4];
+        this.tvDay = (TextView) bindings[5];
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

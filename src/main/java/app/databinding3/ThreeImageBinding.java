@@ -20,6 +20,9 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
     public final AppCompatImageView secondImage;
 
     public final AppCompatImageView thirdImage;
+    public final AppCompatImageView backButton;
+    public final AppCompatImageView ivMore;
+    public final AppCompatImageView ivReport;
 
   public ThreeImageBinding(Object _bindingComponent, View _root, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, TextView titleView) {
     super(_bindingComponent, _root, 0);
@@ -31,6 +34,9 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
         this.thirdImage = thirdImage;
 
         this.titleView = titleView;
+        this.backButton = this.firstImage;
+        this.ivMore = this.secondImage;
+        this.ivReport = this.thirdImage;
 
   }
 

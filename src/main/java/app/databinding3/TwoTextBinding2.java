@@ -14,12 +14,14 @@ public abstract class TwoTextBinding2 extends androidx.databinding.ViewDataBindi
     public final TextView firstText;
     public final TextView secondText;
     public final LinearLayoutCompat llTextReference;
+    public final TextView tvTextReference;
 
     public TwoTextBinding2(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2) {
         super(obj, view, 0);
         this.container = linearLayoutCompat;
         this.firstText = textView;
         this.secondText = textView2;
+        this.tvTextReference = this.firstText;
         this.llTextReference = this.container;
     }
 }

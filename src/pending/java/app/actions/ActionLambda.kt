@@ -105,7 +105,7 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
                 val vm = target as ChatViewModel2
                 // Builds a one-element list holding a new APP-role message with a random UUID and
                 // the localized greeting string, and passes it to messages.m.
-                vm.messages.m(
+                vm.messages.setValue(
                     CommonUtils.toList(
                         arrayOf(Message(UUID.randomUUID(), Role.APP, vm.context.getString(R.string.how_can_i_help_you)))
                     )
@@ -118,11 +118,11 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
                 // A copy is stored only when the tone differs from the current value, so a repeat
                 // of the same tone leaves templateData untouched. If the current value is null,
                 // any non-null tone is stored.
-                if (data.tone != (viewModel.templateData.e() as DefaultTemplateData?)?.tone) {
-                    viewModel.templateData.k(data.copy())
+                if (data.tone != (viewModel.templateData.value as DefaultTemplateData?)?.tone) {
+                    viewModel.templateData.postValue(data.copy())
                 }
             }
-            11 -> (target as ShareOptionBottomSheet).n()
+            11 -> (target as ShareOptionBottomSheet).dismiss()
             12 -> {
                 // A null state is ignored.
                 val state = p1 as SpeechToTextState? ?: return Unit
@@ -154,7 +154,7 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
                         // The permission request is launched and the state is set to RECORDING
                         // right away, without waiting for the permission result.
                         sheet.permissionLauncher.launch(android.Manifest.permission.RECORD_AUDIO)
-                        (sheet.viewModel as SpeechToTextViewModel).state.m(SpeechToTextState.RECORDING)
+                        (sheet.viewModel as SpeechToTextViewModel).state.setValue(SpeechToTextState.RECORDING)
                     }
                     else -> {}
                 }
@@ -173,7 +173,7 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
             20 -> {
                 // A missing activity, fragment manager, context or config each ends the callback
                 // silently, before any event is logged.
-                val activity = AppProvider.instance().currentActivity() ?: return Unit
+                val activity = AppProvider.instance().getCurrentActivity() ?: return Unit
                 val supportFragmentManager = activity.supportFragmentManager ?: return Unit
                 val view = target as DailyKeyboardMessageView
                 val context = view.context ?: return Unit
@@ -203,7 +203,7 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
             21 -> {
                 // This local shadows the constructor's target for the rest of the branch.
                 val target = target as DailyMessageView
-                val activity = AppProvider.instance().currentActivity() ?: return Unit
+                val activity = AppProvider.instance().getCurrentActivity() ?: return Unit
                 val supportFragmentManager = activity.supportFragmentManager ?: return Unit
                 // This branch passes no title or message, shows the ad, and logs through
                 // ContextUtils instead of the view's eventTracker.
@@ -239,7 +239,7 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
                 editPromptBottomSheet?.scope?.cancel(null)
                 // dialog.n() always runs last, whichever host matched, including when none
                 // matched.
-                dialog.n()
+                dialog.dismiss()
             }
             28 -> if (p1 as Boolean) {
                 val fragment = target as AIChatSpecialOfferDialogFragment
@@ -248,9 +248,9 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
                 if (callback != null) {
                     callback.onSuccess.invoke()
                 }
-                fragment.n()
+                fragment.dismiss()
             }
-            else -> if (p1 as Boolean) (target as SpecialOfferDialogFragment).n()
+            else -> if (p1 as Boolean) (target as SpecialOfferDialogFragment).dismiss()
         }
         // Only kinds 1 and 8 return early with a Boolean. Every other branch, including the early
         // exits, yields Unit.

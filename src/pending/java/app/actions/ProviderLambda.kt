@@ -74,7 +74,7 @@ class ProviderLambda(val kind: Int, val target: Any?) : () -> Any? {
         val target = target
         return when (kind) {
             5 -> (target as ChatGptRepository).sharedPrefs as AppPreferencesStore
-            13 -> (target as AssistantFragmentViewModel).sharePrefs as AppPreferencesStore
+            13 -> (target as AssistantFragmentViewModel).preferenceStore as AppPreferencesStore
             14 -> (target as AssistantBaseViewModel).sharePrefs as AppPreferencesStore
             27 -> (target as AiReplyView).sharePrefs as AppPreferencesStore
             else -> (target as AiOtherView).sharePrefs as AppPreferencesStore

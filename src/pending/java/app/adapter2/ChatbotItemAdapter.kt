@@ -17,11 +17,14 @@ import app.chat.adapter.MessageListAdapter
 import com.syleto.aichat.keyboard.R
 import com.syleto.keyboard.model.model.ClickListener
 
-class ChatbotItemAdapter @JvmOverloads constructor(
+class ChatbotItemAdapter(
     val context: Context,
     val listener: ClickListener,
-    val kind: Int = 0,
+    val kind: Int,
 ) : MessageListAdapter<Any>(ArrayList()) {
+
+    /** Kind 0, the what's-new rows; a trailing lambda is the listener. */
+    constructor(context: Context, listener: ClickListener) : this(context, listener, 0)
 
     override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder {
         val layout = if (kind == 1) R.layout.item_home_more_feature_layout else R.layout.item_chatbot_new_item_layout

@@ -1,13 +1,16 @@
 package app.assistant;
 
 import android.content.Context;
+import android.content.Intent;
 import android.speech.SpeechRecognizer;
 
 import app.actions.ProviderLambda;
 import app.callback.SpeechSheetHolder;
+import app.support.BooleanUtils;
 import app.support.ContextUtils;
 import core.LazyValue;
 import app.prefs.PrefKey;
+import com.syleto.aichat.keyboard.R;
 
 public final class SpeechRecognizerHelper {
     public static final SpeechRecognizerCompanion Companion = new SpeechRecognizerCompanion();
@@ -28,5 +31,26 @@ public final class SpeechRecognizerHelper {
     public final void stopAndDestroy() {
         getRecognizer().stopListening();
         getRecognizer().destroy();
+    }
+
+    // The start sequence the permission callback (ActivityResultHandler case 1) runs inline.
+    public final void startListening() {
+        if (BooleanUtils.isTrue(this.bottomSheetRef != null ? Boolean.TRUE : null)) {
+            return;
+        }
+        if (!SpeechRecognizer.isRecognitionAvailable(this.context) && this.bottomSheetRef != null) {
+            this.context.getString(R.string.something_was_wrong);
+        }
+        getRecognizer().setRecognitionListener(new SpeechListener(this));
+        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        intent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
+        intent.putExtra("calling_package", this.context.getPackageName());
+        intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
+        getRecognizer().startListening(intent);
+    }
+
+    public final void stopListening() {
+        getRecognizer().stopListening();
     }
 }

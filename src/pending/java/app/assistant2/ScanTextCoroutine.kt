@@ -17,7 +17,7 @@ suspend fun scanTextCoroutine(fragment: BaseAssistantFragment<*, *>, file: File)
     // Suspends until recognition finishes; a null result means no text was found in the image.
     val text = RecognitionHelper.getInstance().recognizeImageText(fragment.lifecycleScope, fragment.requireContext(), fragment.requireActivity().supportFragmentManager, file)
     if (text != null) {
-        val data = fragment.viewModel.inputLiveData.e()
+        val data = fragment.viewModel.inputLiveData.value
         val currentInput = "" + data?.input
         // Append the recognized text on a new line when there is already input
         if (currentInput.isEmpty()) {
@@ -29,7 +29,7 @@ suspend fun scanTextCoroutine(fragment: BaseAssistantFragment<*, *>, file: File)
         }
 
         fragment.eventTracker.logEvent(null, "SCAN_SUCCEED")
-        fragment.viewModel.inputLiveData.k(data)
+        fragment.viewModel.inputLiveData.postValue(data)
     } else {
         showToast(0, fragment.requireContext(), fragment.getString(R.string.there_is_no_text_found_in_the_image))
     }

@@ -97,7 +97,7 @@ class AssistantResponseHandler(
                 )
                 viewModel.eventTracker.logBundleEvent(
                     category = null,
-                    key = assistant.usageKey
+                    key = assistant.getUsageKey()
                 )
                 return@let history
             }

@@ -18,7 +18,7 @@ class HistoryLazyProvider(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (index) {
-            0 -> viewModel.sharePrefs as AppPreferencesStore
+            0 -> viewModel.preferenceStore as AppPreferencesStore
             1 -> {
                 // Returns null when there is no saved state. From Android 13 the category is read
                 // through IntentExtras, and earlier through the deprecated getSerializable with a

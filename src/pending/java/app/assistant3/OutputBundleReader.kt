@@ -59,7 +59,7 @@ class OutputBundleReader(
     override fun invoke(): Any? {
         return when (type) {
             // If sharePrefs is not an AppSharePrefs, this cast throws ClassCastException.
-            0 -> viewModel.sharePrefs as AppPreferencesStore
+            0 -> viewModel.preferenceStore as AppPreferencesStore
             1 -> {
                 val bundle = viewModel.bundle
                 if (bundle != null) {

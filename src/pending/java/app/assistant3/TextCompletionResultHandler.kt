@@ -8,6 +8,7 @@
  */
 package app.assistant3
 
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.assistant
 import androidx.lifecycle.viewModelScope
 import app.chat.relation.AssistantHistory
 import com.syleto.aichat.keyboard.App
@@ -39,7 +40,7 @@ class TextCompletionResultHandler(
                 Grammar(input.input, content)
             }
 
-            viewModel.eventTracker.logEvent(
+            viewModel.analyticsLogger.logEvent(
                 null,
                 if (grammar != null) {
                     "ASSISTANT_SUCCEED_REQUEST_GRAMMAR"
@@ -76,7 +77,7 @@ class TextCompletionResultHandler(
                     )
 
                     // If viewModel.input is not an AppPreferencesStore, this cast throws.
-                    val appPreferencesStore = viewModel.input as AppPreferencesStore
+                    val appPreferencesStore = viewModel.getInput() as AppPreferencesStore
                     if (assistantModel.type == AssistantType.EMAIL) {
                         appPreferencesStore.emailWriterTimes = appPreferencesStore.emailWriterTimes + 1
                     } else {

@@ -10,9 +10,9 @@ import app.welnerio.AdRequestParams
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdActivity
 
-class BannerAdActivityFunction(activity: BaseBannerAdActivity, switching_field: Int) : () -> Any {
+class BannerAdActivityFunction(activity: BaseBannerAdActivity<*, *>, switching_field: Int) : () -> Any {
     private val switching_field = switching_field
-    private val activity: BaseBannerAdActivity = activity
+    private val activity: BaseBannerAdActivity<*, *> = activity
 
     override fun invoke(): Any {
         // Zero builds the banner from the activity, its container, the ad config loaded from its
@@ -21,7 +21,7 @@ class BannerAdActivityFunction(activity: BaseBannerAdActivity, switching_field: 
             return activity.sharePrefs as AppPreferencesStore
         } else {
             val adConfig: AdRequestParams = AdConfigLoader.loadAdConfig(activity.settings)
-            return BannerAdContainer(activity, activity.bannerContainer, adConfig, activity.adSize)
+            return BannerAdContainer(activity, activity.getBannerContainer(), adConfig, activity.adSize)
         }
     }
 }

@@ -14,9 +14,9 @@ import app.welnerio.AdRequestParams
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdBottomSheet
 
-class BannerAdBottomSheetFunction(bottomSheet: BaseBannerAdBottomSheet, switching_field: Int) : () -> Any {
+class BannerAdBottomSheetFunction(bottomSheet: BaseBannerAdBottomSheet<*, *>, switching_field: Int) : () -> Any {
     private val switching_field = switching_field
-    private val bottomSheet: BaseBannerAdBottomSheet = bottomSheet
+    private val bottomSheet: BaseBannerAdBottomSheet<*, *> = bottomSheet
 
     override fun invoke(): Any {
         if (this.switching_field != 0) {
@@ -25,7 +25,7 @@ class BannerAdBottomSheetFunction(bottomSheet: BaseBannerAdBottomSheet, switchin
             // requireContext throws IllegalStateException when the sheet is not attached, so the
             // zero branch must run only while attached.
             val context: Context = bottomSheet.requireContext()
-            val container: LinearLayoutCompat = bottomSheet.bannerContainer
+            val container: LinearLayoutCompat = bottomSheet.getBannerContainer()
             val adConfig: AdRequestParams = AdConfigLoader.loadAdConfig(bottomSheet.settings)
             val adSize: AdSize = bottomSheet.adSize
 

@@ -14,16 +14,16 @@ import app.welnerio.AdRequestParams
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdDialogFragment
 
-class BannerAdDialogFragmentFunction(fragment: BaseBannerAdDialogFragment, switching_field: Int) : () -> Any {
+class BannerAdDialogFragmentFunction(fragment: BaseBannerAdDialogFragment<*, *>, switching_field: Int) : () -> Any {
     private val switching_field = switching_field
-    private val fragment: BaseBannerAdDialogFragment = fragment
+    private val fragment: BaseBannerAdDialogFragment<*, *> = fragment
 
     override fun invoke(): Any {
         if (this.switching_field != 0) {
             return fragment.sharePrefs as AppPreferencesStore
         } else {
             val context: Context = fragment.requireContext()
-            val container: LinearLayoutCompat = fragment.bannerContainer
+            val container: LinearLayoutCompat = fragment.getBannerContainer()
             // Settings are cast to SelectableItem before loading, so settings of another type
             // throw ClassCastException here.
             val adConfig: AdRequestParams = AdConfigLoader.loadAdConfig(fragment.settings as AppPreferencesStore)

@@ -14,9 +14,9 @@ import app.welnerio.AdRequestParams
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.base.BaseBannerAdFragment
 
-class BannerAdFragmentFunction(fragment: BaseBannerAdFragment, switching_field: Int) : () -> Any {
+class BannerAdFragmentFunction(fragment: BaseBannerAdFragment<*, *>, switching_field: Int) : () -> Any {
     private val switching_field = switching_field
-    private val fragment: BaseBannerAdFragment = fragment
+    private val fragment: BaseBannerAdFragment<*, *> = fragment
 
     override fun invoke(): Any {
         if (this.switching_field != 0) {

@@ -19,23 +19,23 @@ class KnowledgeDetailClickLambda(
 
     private fun onClick(v: View) {
         when (index) {
-            0 -> fragment.close()
+            0 -> fragment.dismiss()
             else -> {
                 fragment.viewModel.knowledge.get()?.let { knowledge ->
-                    fragment.listener?.let {
-                        val liveData = it.activity.viewModel.knowledgeSource
+                    fragment.knowledgeStore.let {
+                        val liveData = it.activity.viewModel.sourceData
                         val source = liveData.value
                         if (source != null) {
                             // Replace the entry with the same id, or append it when it is new
-                            val position = source.knowledges.indexOfFirst { item -> knowledge.id == item.id }
+                            val position = source.knowledge.indexOfFirst { item -> knowledge.id == item.id }
                             // indexOfFirst returns -1 when no id matches, so the bounds check
                             // appends new entries at the end while an existing entry keeps its
                             // position.
-                            if (position >= 0 && position < source.knowledges.size) {
-                                source.knowledges.removeAt(position)
-                                source.knowledges.add(position, knowledge)
+                            if (position >= 0 && position < source.knowledge.size) {
+                                source.knowledge.removeAt(position)
+                                source.knowledge.add(position, knowledge)
                             } else {
-                                source.knowledges.add(knowledge)
+                                source.knowledge.add(knowledge)
                             }
                         }
                         // Assigning the same object back notifies observers even though the list
@@ -43,7 +43,7 @@ class KnowledgeDetailClickLambda(
                         liveData.value = source
                     }
                 }
-                fragment.close()
+                fragment.dismiss()
             }
         }
     }

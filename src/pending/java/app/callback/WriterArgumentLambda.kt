@@ -29,7 +29,7 @@ class WriterArgumentLambda(
                 }
             }
             1 -> EmailTextCallback(fragment)
-            2 -> fragment.preferences as AppPreferencesStore
+            2 -> fragment.sharePrefs as AppPreferencesStore
             else -> EmailWriterHolder(fragment)
         }
     }

@@ -46,7 +46,7 @@ class SetKeyboardMessageBinding private constructor(
     bindings[2] as RecyclerView,
     bindings[8] as ConstraintLayout,
     bindings[10] as ProcessingView,
-    includedToolbar(bindings[12]),
+    includedToolbar(bindings[12])!!,
     bindings[6] as RecyclerView,
     bindings[18] as AppCompatImageView,
     bindings[14] as AppCompatImageView,

@@ -24,7 +24,7 @@ import com.syleto.core.introapp.ui.viewmodel.IntroAppViewModel;
 
 import java.util.ArrayList;
 
-import app.intro.IntroAppContent;
+import app.intro.IntroApp;
 
 import app.premium.CommonUtils;
 import app.support.ListBindingAdapter;
@@ -112,9 +112,9 @@ public final class IntroAppBindingImpl extends BaseIntroAppBinding {
          // Registering on each pass moves slot 0 to the current content object, or clears it when
          // content is null, so the binding watches only the object it just read.
          this.updateRegistration(0, content);
-         IntroAppContent page;
+         IntroApp page;
          if (content != null) {
-            page = (IntroAppContent)content.get();
+            page = (IntroApp)content.get();
          } else {
             page = null;
          }

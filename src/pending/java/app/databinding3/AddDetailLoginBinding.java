@@ -43,6 +43,17 @@ public abstract class AddDetailLoginBinding extends ViewDataBinding {
     * handle null.
     */
    public AddDetailLoginViewModel viewModel;
+   // Caller names of the five EditTexts (constructor order = the generated alphabetical order).
+   public final EditText etName;
+   public final EditText etNote;
+   public final EditText etPassword;
+   public final EditText etUserName;
+   public final EditText etWebsite;
+   public final EditText nameEditText;
+   public final EditText noteEditText;
+   public final EditText passwordEditText;
+   public final EditText usernameEditText;
+   public final EditText linkEditText;
 
    public AddDetailLoginBinding(Object _bindingComponent, View _root, EditText usernameInput, EditText passwordInput, EditText websiteInput, EditText noteInput, EditText extraInput, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive, LinearLayoutCompat container, IconTitleBinding header, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
       // Each argument is stored unchanged into its field with no validation. The five EditText
@@ -67,5 +78,10 @@ public abstract class AddDetailLoginBinding extends ViewDataBinding {
       this.labelFour = labelFour;
       this.labelFive = labelFive;
       this.labelSix = labelSix;
+      this.etName = this.nameEditText = usernameInput;
+      this.etNote = this.noteEditText = passwordInput;
+      this.etPassword = this.passwordEditText = websiteInput;
+      this.etUserName = this.usernameEditText = noteInput;
+      this.etWebsite = this.linkEditText = extraInput;
    }
 }

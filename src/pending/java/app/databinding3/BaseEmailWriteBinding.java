@@ -20,6 +20,8 @@ public abstract class BaseEmailWriteBinding extends ViewDataBinding {
     public final AssistantLanguageBinding languageInclude;
     public final TwoTextBinding2 textReferenceInclude;
     public final MessageLeftBinding3 actionInclude;
+    public final AssistantLanguageBinding layoutLanguage;
+    public final TwoTextBinding2 layoutTextReference;
 
     public EmailWriteViewModel viewModel;
 
@@ -30,6 +32,8 @@ public abstract class BaseEmailWriteBinding extends ViewDataBinding {
         this.languageBinding = languageBinding;
         this.submitBinding = submitBinding;
         this.referenceBinding = referenceBinding;
+        this.layoutLanguage = this.languageBinding;
+        this.layoutTextReference = this.referenceBinding;
         this.languageInclude = this.languageBinding;
         this.textReferenceInclude = this.referenceBinding;
         this.actionInclude = this.submitBinding;

@@ -22,6 +22,7 @@ public abstract class BusinessPlanBinding extends androidx.databinding.ViewDataB
     public final MessageLeftBinding3 headerBinding;
     public final TwoIconTextBinding contentBinding;
     public final TwoIconTextBinding toolbar;
+    public final androidx.appcompat.widget.LinearLayoutCompat adContainer;
     /**
      * Not set by the constructor, so it is null until someone assigns it.
      */
@@ -42,6 +43,7 @@ public abstract class BusinessPlanBinding extends androidx.databinding.ViewDataB
         this.footerTextView = footerTextView;
         this.headerBinding = headerBinding;
         this.contentBinding = contentBinding;
+        this.adContainer = this.rootLayout;
         this.toolbar = this.contentBinding;
     }
 

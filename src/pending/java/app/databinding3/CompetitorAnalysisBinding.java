@@ -28,6 +28,8 @@ public abstract class CompetitorAnalysisBinding extends androidx.databinding.Vie
     public final EditText text;
     public final TwoIconTextBinding toolbar;
     public final TwoIconTextBinding toolbarBinding;
+    public final LinearLayoutCompat adContainer;
+    public final MessageLeftBinding3 includeHeader;
     public CompetitorAnalysisViewModel viewModel;
 
     /**
@@ -50,6 +52,8 @@ public abstract class CompetitorAnalysisBinding extends androidx.databinding.Vie
         this.messageLeft = messageLeft;
         this.itemSubmitBinding = this.messageLeft;
         this.toolbar = toolbar;
+        this.adContainer = this.compat;
+        this.includeHeader = this.messageLeft;
         this.toolbarBinding = this.toolbar;
     }
 }

@@ -25,6 +25,7 @@ public abstract class EmailAssistantToolBinding extends ViewDataBinding {
   public final TextView titleView;
 
   public final TextView subtitleView;
+  public final androidx.recyclerview.widget.RecyclerView promptRecyclerView;
 
   public EmailAssistantToolViewModel mViewModel;
 
@@ -37,5 +38,6 @@ public abstract class EmailAssistantToolBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
+    this.promptRecyclerView = this.recyclerView;
   }
 }

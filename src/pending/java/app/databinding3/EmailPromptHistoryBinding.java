@@ -19,6 +19,9 @@ public abstract class EmailPromptHistoryBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public final TextView subtitleView;
+    public final AppCompatImageView backButton;
+    public final TextView tvSelect;
+    public final TextView titleText;
 
     public FenraVanPromptHistoryViewModel viewModel;
 
@@ -34,5 +37,8 @@ public abstract class EmailPromptHistoryBinding extends ViewDataBinding {
         this.iconView = appCompatImageView;
         this.titleView = textView;
         this.subtitleView = textView2;
+        this.backButton = this.iconView;
+        this.tvSelect = this.titleView;
+        this.titleText = this.subtitleView;
     }
 }

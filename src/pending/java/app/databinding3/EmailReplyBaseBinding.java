@@ -24,6 +24,8 @@ public abstract class EmailReplyBaseBinding extends ViewDataBinding {
     public final TwoTextBinding2 textReferenceInclude;
     public final MessageLeftBinding3 actionInclude;
     public final RecyclerView replyList;
+    public final AssistantLanguageBinding layoutLanguage;
+    public final TwoTextBinding2 layoutTextReference;
 
     public EmailReplyViewModel viewModel;
 
@@ -35,6 +37,8 @@ public abstract class EmailReplyBaseBinding extends ViewDataBinding {
         this.toneList = toneList;
         this.submitLayout = submitLayout;
         this.textReferenceLayout = textReferenceLayout;
+        this.layoutLanguage = this.languageLayout;
+        this.layoutTextReference = this.textReferenceLayout;
         this.languageInclude = this.languageLayout;
         this.textReferenceInclude = this.textReferenceLayout;
         this.actionInclude = this.submitLayout;

@@ -23,6 +23,9 @@ public abstract class FenraVanBinding2 extends ViewDataBinding {
     public final TextView tvTitle;
 
     public final ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 pager;
+    public final TextView firstTab;
+    public final TextView secondTab;
 
     public FenraVanViewModel data;
 
@@ -35,5 +38,8 @@ public abstract class FenraVanBinding2 extends ViewDataBinding {
         this.tvPrompt = tvPrompt;
         this.tvTitle = tvTitle;
         this.viewPager = viewPager;
+        this.firstTab = this.tvEmailWriter;
+        this.secondTab = this.tvPrompt;
+        this.pager = this.viewPager;
     }
 }

@@ -16,6 +16,8 @@ public abstract class FenraVanPromptBinding extends ViewDataBinding {
     public final RecyclerView promptList;
 
     public final RecyclerView resultList;
+    public final androidx.recyclerview.widget.RecyclerView promptCategoryRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView promptRecyclerView;
 
     public FenraVanPromptViewModel viewModel;
 
@@ -23,6 +25,8 @@ public abstract class FenraVanPromptBinding extends ViewDataBinding {
         super(o, view, 2);
         this.promptList = promptList;
         this.resultList = resultList;
+        this.promptCategoryRecyclerView = this.promptList;
+        this.promptRecyclerView = this.resultList;
     }
 
 }

@@ -13,6 +13,9 @@ public abstract class FenraVanPromptHistoryBinding extends ViewDataBinding {
     public final EmailPromptHistoryBinding emailPromptHistory;
 
     public final ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 pager;
+    public final androidx.recyclerview.widget.RecyclerView promptCategoryRecyclerView;
+    public final EmailPromptHistoryBinding toolbar;
 
     public FenraVanPromptHistoryViewModel viewModel;
 
@@ -21,5 +24,8 @@ public abstract class FenraVanPromptHistoryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.emailPromptHistory = emailPromptHistory;
         this.viewPager = viewPager;
+        this.toolbar = this.emailPromptHistory;
+        this.pager = this.viewPager;
+        this.promptCategoryRecyclerView = this.recyclerView;
     }
 }

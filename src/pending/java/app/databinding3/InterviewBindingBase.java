@@ -18,6 +18,8 @@ public abstract class InterviewBindingBase extends ViewDataBinding {
     public final TextView tvInterviewer;
 
     public final ViewPager2 viewPager;
+    public final TextView subtitleView;
+    public final TextView titleView;
 
     public InterviewViewModel data;
 
@@ -28,5 +30,7 @@ public abstract class InterviewBindingBase extends ViewDataBinding {
         this.tvInterviewee = tvInterviewee;
         this.tvInterviewer = tvInterviewer;
         this.viewPager = viewPager;
+        this.subtitleView = this.tvInterviewer;
+        this.titleView = this.tvInterviewee;
     }
 }

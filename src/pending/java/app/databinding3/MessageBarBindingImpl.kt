@@ -17,6 +17,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.MessageType
+import app.support.ListBindingAdapter
+import app.support.ViewBindingAdapters
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageLeftView
 import com.syleto.aichat.keyboard.ui.home.widget.suggestion.SuggestionView
@@ -69,8 +71,8 @@ class MessageBarBindingImpl private constructor(view: View, bindings: Array<Any?
         // 0xc covers bits 4 and 8. Bit 1 is never read in this method.
         val suggestionItemsDirty = 0xcL and dirty
         if (messageItemsDirty != 0L) {
-            l7.c8_2.a(messageRecycler, hasMessages)
-            l7.e8_2.a(messageRecycler, messageItems)
+            ViewBindingAdapters.setVisible(messageRecycler, hasMessages)
+            ListBindingAdapter.bindItems(messageRecycler, messageItems)
         }
         if ((dirty and 8L) != 0L) {
             val leftView = this.messageLeftView
@@ -81,7 +83,7 @@ class MessageBarBindingImpl private constructor(view: View, bindings: Array<Any?
             // A null list leaves the view's current suggestions untouched. Otherwise the list is
             // refilled in place and the same instance is handed to the nested binding.
             if (suggestionItems != null) {
-                val list = le.d_2.y(suggestionItems)
+                val list = suggestionItems.toMutableList()
                 val suggestions = view.suggestions
                 suggestions.clear()
                 suggestions.addAll(list)

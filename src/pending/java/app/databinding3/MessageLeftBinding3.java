@@ -24,6 +24,7 @@ public abstract class MessageLeftBinding3 extends ViewDataBinding {
   public final TextView ivAttach;
   public final TextView label;
   public final TextView closeButton;
+  public final TextView doneButton;
 
   public AssistantBaseViewModel observer;
 
@@ -34,6 +35,7 @@ public abstract class MessageLeftBinding3 extends ViewDataBinding {
     this.messageLeft = messageLeft;
     this.progressBar = progressBar;
     this.statusText = statusText;
+    this.doneButton = this.statusText;
     this.closeButton = this.statusText;
     this.label = this.statusText;
     this.ivAttach = this.statusText;

@@ -43,6 +43,11 @@ public abstract class OutputBinding extends ViewDataBinding {
   public final TextView bodyView;
 
   public final TextView footerView;
+  public final LinearLayoutCompat adContainer;
+  public final AppCompatImageView ivQuestion;
+  public final LinearLayoutCompat llCopy;
+  public final LinearLayoutCompat llRefresh;
+  public final LinearLayoutCompat llShare;
 
   public OutputViewModel mViewModel;
 
@@ -63,5 +68,10 @@ public abstract class OutputBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.bodyView = bodyView;
     this.footerView = footerView;
+    this.adContainer = this.container;
+    this.ivQuestion = this.iconView;
+    this.llCopy = this.actionsLayout;
+    this.llRefresh = this.firstLayout;
+    this.llShare = this.secondLayout;
   }
 }

@@ -58,7 +58,7 @@ public abstract class SettingBinding extends ViewDataBinding {
                     SettingItem settingItem14,
                     LinearLayoutCompat llContainer,
                     SettingItem settingItem15,
-                    IncludedBinding layoutHeader) {
+                    IconLabelBinding layoutHeader) {
         super(bindingComponent, root, 2);
         this.ivIconStart = ivIconStart;
         this.ivIconEnd = ivIconEnd;
@@ -88,5 +88,5 @@ public abstract class SettingBinding extends ViewDataBinding {
      * Declared after the constructor, but as a final field it is still set exactly once, as the
      * constructor's last step.
      */
-    public final IncludedBinding layoutHeader ;
+    public final IconLabelBinding layoutHeader ;
 }

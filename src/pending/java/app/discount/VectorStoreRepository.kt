@@ -14,7 +14,7 @@ import app.di.AppProvider
 import org.apache.pdfbox.pdmodel.PDDocument as PdfDocument
 import org.apache.pdfbox.text.PDFTextStripper as PdfTextStripper
 import app.repository.SuggestionBatchWriter
-import app.sql.RoomSql
+import androidx.room.RoomSQLiteQuery
 import app.support.PdfAssets
 import app.support.RoomUtil
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
@@ -86,7 +86,7 @@ class VectorStoreRepository(val embeddingClient: ChatGptRepository, val vectorSt
 
     suspend fun indexAttachment(group: Group, attachment: Attachment): Any? {
         val dao = vectorStoreDao.dao
-        val query = RoomSql.acquire(2, "select * from vectorstore where groupId = ? and attachmentId = ? and deletedAt IS NULL")
+        val query = RoomSQLiteQuery.acquire("select * from vectorstore where groupId = ? and attachmentId = ? and deletedAt IS NULL", 2)
         query.bindString(1, group.groupId.toString())
         query.bindString(2, attachment.attachmentId.toString())
         val vectors = RoomUtil.execute(dao.db, false, CancellationSignal(), VectorStoreLoader(dao, query, 0))
@@ -146,7 +146,7 @@ class VectorStoreRepository(val embeddingClient: ChatGptRepository, val vectorSt
             indexAttachment(group, attachment)
 
         val dao = vectorStoreDao.dao
-        val query = RoomSql.acquire(1, "select * from vectorstore where groupId = ? and deletedAt IS NULL")
+        val query = RoomSQLiteQuery.acquire("select * from vectorstore where groupId = ? and deletedAt IS NULL", 1)
         query.bindString(1, group.groupId.toString())
         return RoomUtil.execute(dao.db, false, CancellationSignal(), VectorStoreLoader(dao, query, 1))
     }

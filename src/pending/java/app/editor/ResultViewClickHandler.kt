@@ -16,6 +16,7 @@ import app.support.appSettings
 import app.support.showTruncatedMessage
 import com.syleto.keyboard.model.model.ResultStack
 import com.syleto.keyboard.view.typeai.result.ResultView
+import com.syleto.keyboard.view.typeai.result.resolveGrammarText
 import completion.CompletionListenerProxy
 
 /**
@@ -33,7 +34,7 @@ class ResultViewClickHandler(
                 val undoManager = view.viewModel.undoManager
                 undoManager.undo()
                 (undoManager.sinceValue as ResultStack?)?.let {
-                    KeyboardHolder.current.restoreTextState(it)
+                    KeyboardHolder.get().restoreTextState(it)
                 }
                 view.viewModel.refreshUndoState()
             }
@@ -42,7 +43,7 @@ class ResultViewClickHandler(
                 val undoManager = view.viewModel.undoManager
                 undoManager.redo()
                 (undoManager.sinceValue as ResultStack?)?.let {
-                    KeyboardHolder.current.restoreTextState(it)
+                    KeyboardHolder.get().restoreTextState(it)
                 }
                 view.viewModel.refreshUndoState()
             }
@@ -52,7 +53,7 @@ class ResultViewClickHandler(
                 view.context.appSettings.logEvent(Bundle(), "KEYBOARD_${view.type.name}_APPLY")
                 val result = view.viewModel.resultRef.value
                 // With no input connection bound, currentText is null.
-                val currentText = KeyboardHolder.current.currentInputConnection?.getExtractedText(
+                val currentText = KeyboardHolder.get().currentInputConnection?.getExtractedText(
                     ExtractedTextRequest(), 0
                 )?.text
                 val resolvedResult = view.resolveGrammarText(result)
@@ -62,14 +63,14 @@ class ResultViewClickHandler(
                     // History is cleared, and then the text state is recorded before and after
                     // onApply, so one undo brings the field back to its pre-apply text.
                     view.viewModel.undoManager.clearHistory()
-                    view.viewModel.recordEdit(KeyboardHolder.current.getTextState())
+                    view.viewModel.recordEdit(KeyboardHolder.get().getTextState())
                     // The result is read again here instead of reusing result, and onApply is
                     // skipped when it is null.
                     val currentResult = view.viewModel.resultRef.value
                     if (currentResult != null) {
                         view.listener?.onApply(view.resolveGrammarText(currentResult))
                     }
-                    view.viewModel.recordEdit(KeyboardHolder.current.getTextState())
+                    view.viewModel.recordEdit(KeyboardHolder.get().getTextState())
                 }
             }
 

@@ -19,7 +19,7 @@ import completion.CompletionViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
-public final class UndoRedoViewModel extends CompletionViewModel {
+public class UndoRedoViewModel extends CompletionViewModel {
     public final Context context;
     public final ObservableField text = new ObservableField();
     /**
@@ -27,7 +27,7 @@ public final class UndoRedoViewModel extends CompletionViewModel {
      * as null.
      */
     public final ObservableField spannedText = new ObservableField(new SpannableStringBuilder());
-    public final Lazy undoManager = kotlin.LazyKt.lazy(FactoryLambda.undoHistoryFactory);
+    public final Lazy undoManager$delegate = kotlin.LazyKt.lazy(FactoryLambda.undoHistoryFactory);
     /**
      * Both flags start false until the first refresh.
      */
@@ -75,6 +75,6 @@ public final class UndoRedoViewModel extends CompletionViewModel {
     }
 
     public final UndoRedoHistory getUndoManager() {
-        return (UndoRedoHistory) this.undoManager.getValue();
+        return (UndoRedoHistory) this.undoManager$delegate.getValue();
     }
 }

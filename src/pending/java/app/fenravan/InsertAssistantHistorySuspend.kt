@@ -7,5 +7,5 @@ import app.chat.relation.AssistantHistory
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanOutputViewModel
 
 suspend fun InsertAssistantHistorySuspend(viewModel: FenraVanOutputViewModel, assistantHistory: AssistantHistory) {
-    viewModel.assistantHistoryRepository.insert(assistantHistory)
+    viewModel.assistantHistoryRepository?.insert(assistantHistory)
 }

@@ -22,7 +22,7 @@ internal class OutputArgumentLoader(
     private val kind: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
-        0 -> host.sharePrefs as AppPreferencesStore
+        0 -> host.preferenceStore as AppPreferencesStore
         1 -> loadAssistant()
         2 -> loadHistoryId()
         3 -> loadInput()
@@ -50,7 +50,7 @@ internal class OutputArgumentLoader(
     private fun loadInput(): MutableLiveData<AssistantInput> =
         MutableLiveData(host.savedState?.let {
             if (Build.VERSION.SDK_INT >= 33)
-                CompatHelper.getParcelableCompat(it, "INPUT", AssistantInput::class.java)
+                CompatHelper.getParcelableCompat(it, "INPUT", AssistantInput::class.java) as AssistantInput?
             else
                 it.getParcelable("INPUT") as? AssistantInput
         } ?: AssistantInput.createTwitterInput())
@@ -59,7 +59,7 @@ internal class OutputArgumentLoader(
         val b = host.savedState ?: return MutableLiveData(null)
         return MutableLiveData(
             if (Build.VERSION.SDK_INT >= 33)
-                CompatHelper.getParcelableCompat(b, "RESULT", TextCompletionResult::class.java)
+                CompatHelper.getParcelableCompat(b, "RESULT", TextCompletionResult::class.java) as TextCompletionResult?
             else
                 b.getParcelable("RESULT") as? TextCompletionResult
         )

@@ -9,5 +9,5 @@ import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanAssistantTabHist
 
 internal suspend fun refreshAfterSave(viewModel: FenraVanAssistantTabHistoryViewModel, history: List<AssistantHistory>) {
     viewModel.assistantHistoryRepository.save(history)
-    FenraVanAssistantTabHistoryViewModel.refreshHistory(viewModel, false, true, 1)
+    viewModel.refreshHistory(loadToTop = true)
 }

@@ -20,7 +20,7 @@ class WriterStateProvider(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val args = viewModel.args
+                val args = viewModel.savedState
                 var advanceTool: AdvanceTool? = null
                 if (args != null) {
                     // From API 33 the typed getParcelable overload is used. Older releases use the

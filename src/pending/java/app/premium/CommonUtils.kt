@@ -34,6 +34,12 @@ import java.util.concurrent.Callable
 import dagger.hilt.internal.GeneratedComponentManager
 
 import app.support2.RuntimeUtilsKt
+import org.apache.fontbox.afm.FontMetrics
+import org.apache.pdfbox.cos.COSDictionary
+import org.apache.pdfbox.cos.COSName
+import org.apache.pdfbox.cos.COSString
+import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.font.PDFontDescriptor
 object CommonUtils {
 
     /**
@@ -109,7 +115,7 @@ object CommonUtils {
     @JvmStatic fun scalarFlatMapMaybe(
         source: io.reactivex.rxjava3.core.Observable<*>,
         mapper: io.reactivex.rxjava3.functions.Function<*, *>,
-        observer: io.reactivex.rxjava3.core.Observer<Any?>
+        observer: io.reactivex.rxjava3.core.Observer<Any>
     ): Boolean {
         val empty = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE
         if (source is Callable<*>) {
@@ -147,7 +153,7 @@ object CommonUtils {
     @JvmStatic fun scalarFlatMapSingle(
         source: io.reactivex.rxjava3.core.Observable<*>,
         mapper: io.reactivex.rxjava3.functions.Function<*, *>,
-        observer: io.reactivex.rxjava3.core.Observer<Any?>
+        observer: io.reactivex.rxjava3.core.Observer<Any>
     ): Boolean {
         val empty = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE
         if (source is Callable<*>) {
@@ -327,17 +333,17 @@ object CommonUtils {
      * tj.j_2 key. The optional fields a, b and e are converted only when present; otherwise null
      * is passed on.
      */
-    @JvmStatic fun createTextStyle(style: ej.c_2): bk.o_2 {
-        val isUnderline = style.d == "FontSpecific"
-        val php_content_style = bk.o_2()
-        val fontFamilyOrResolver = style.a?.let { tj.j_2.o0(it) }
-        php_content_style.a.H0(
-            fontFamilyOrResolver,
-            tj.j_2.B1
+    @JvmStatic fun createTextStyle(style: FontMetrics): PDFontDescriptor {
+        val isUnderline = style.encodingScheme == "FontSpecific"
+        val php_content_style = PDFontDescriptor(COSDictionary().apply { setItem(COSName.TYPE, COSName.FONT_DESC) })
+        val fontFamilyOrResolver = style.fontName?.let { COSName.getPDFName(it) }
+        php_content_style.cosObject.setItem(
+            COSName.FONT_NAME,
+            fontFamilyOrResolver
         )
-        php_content_style.a.H0(
-            style.b?.let { tj.q_2(it) },
-            tj.j_2.w1
+        php_content_style.cosObject.setItem(
+            COSName.FONT_FAMILY,
+            style.familyName?.let { COSString(it) }
         )
         // Flag 0x20 is set when the encoding is not FontSpecific, flag 4 when it is
         val adjustedValue = !isUnderline
@@ -345,9 +351,9 @@ object CommonUtils {
         // fetched from a under q1 with 0 as the default. Example: stored flags 0 with d other than
         // "FontSpecific" become 32 here and stay 32 after bit 4 is cleared below. With
         // "FontSpecific" the result is 4.
-        val currentValue = php_content_style.c
+        val currentValue = php_content_style.flags
         var textStyleValue = if (currentValue == -1) {
-            php_content_style.a.B0(tj.j_2.q1, null, 0)
+            php_content_style.cosObject.getInt(COSName.FLAGS, null, 0)
         } else {
             currentValue
         }
@@ -358,57 +364,57 @@ object CommonUtils {
         }
         // Each flag change is written both to a and to c, so the cache matches the stored value. c
         // must be assigned before the second update because that update reads it.
-        php_content_style.a.G0(tj.j_2.q1, newValue)
+        php_content_style.cosObject.setInt(COSName.FLAGS, newValue)
         textStyleValue = newValue
-        php_content_style.c = textStyleValue
+        php_content_style.flags = textStyleValue
         if (newValue == -1) {
-            php_content_style.c = php_content_style.a.B0(tj.j_2.q1, null, 0)
+            php_content_style.flags = php_content_style.cosObject.getInt(COSName.FLAGS, null, 0)
         }
-        val currentValue2 = php_content_style.c
+        val currentValue2 = php_content_style.flags
         val newValue2 = if (isUnderline) {
             currentValue2 or 4
         } else {
             currentValue2 and 4.inv()
         }
-        php_content_style.a.G0(tj.j_2.q1, newValue2)
-        php_content_style.c = newValue2
-        val fontStyleFun = yj.g_2(style.c)
-        php_content_style.a.H0(
-            fontStyleFun.a,
-            tj.j_2.u1
+        php_content_style.cosObject.setInt(COSName.FLAGS, newValue2)
+        php_content_style.flags = newValue2
+        val fontStyleFun = PDRectangle(style.fontBBox)
+        php_content_style.cosObject.setItem(
+            COSName.FONT_BBOX,
+            fontStyleFun.cosArray
         )
-        php_content_style.a.F0(
-            tj.j_2.S1,
-            style.k
+        php_content_style.cosObject.setFloat(
+            COSName.ITALIC_ANGLE,
+            style.italicAngle
         )
-        php_content_style.a.F0(
-            tj.j_2.P,
-            style.h
+        php_content_style.cosObject.setFloat(
+            COSName.ASCENT,
+            style.ascender
         )
-        php_content_style.a.F0(
-            tj.j_2.S0,
-            style.i
+        php_content_style.cosObject.setFloat(
+            COSName.DESCENT,
+            style.descender
         )
-        php_content_style.a.F0(
-            tj.j_2.i0,
-            style.f
+        php_content_style.cosObject.setFloat(
+            COSName.CAP_HEIGHT,
+            style.capHeight
         )
         // f is kept in the b field as well as being stored under i0.
-        php_content_style.b = style.f
-        php_content_style.a.F0(
-            tj.j_2.T3,
-            style.g
+        php_content_style.capHeight = style.capHeight
+        php_content_style.cosObject.setFloat(
+            COSName.XHEIGHT,
+            style.xHeight
         )
-        php_content_style.a.F0(
-            tj.j_2.W,
-            style.a()
+        php_content_style.cosObject.setFloat(
+            COSName.AVG_WIDTH,
+            style.averageCharacterWidth
         )
-        php_content_style.a.H0(
-            style.e?.let { tj.q_2(it) },
-            tj.j_2.p0
+        php_content_style.cosObject.setItem(
+            COSName.CHAR_SET,
+            style.characterSet?.let { COSString(it) }
         )
         // s3 is always written as 0, whatever style holds.
-        php_content_style.a.F0(tj.j_2.s3, 0f)
+        php_content_style.cosObject.setFloat(COSName.STEM_V, 0f)
         return php_content_style
     }
 

@@ -28,7 +28,7 @@ internal class PremiumDialogClickHandler(
     }
 
     private fun cancelButtonHandler(v: android.view.View) {
-        (fragment.userSettings.value as AppPreferencesStore).closePremiumTimes += 1
+        fragment.userSettings.closePremiumTimes += 1
         AppConfig.showInterInTheFirstPremium = false
 
         fragment.trackVisibility(true)

@@ -1,10 +1,11 @@
 package app.repository
 
 import app.chat.db.VectorDaoHolder
-import com.syleto.aichat.keyboard.model.database.entity.Suggestion
+import app.discount.insert
+import com.syleto.aichat.keyboard.model.database.entity.VectorStore
 
-class SuggestionBatchWriter(private val dao: VectorDaoHolder) {
-    suspend fun insertAll(suggestions: ArrayList<Suggestion>): ArrayList<Suggestion> {
+class SuggestionBatchWriter(val dao: VectorDaoHolder) {
+    suspend fun insertAll(suggestions: List<VectorStore>): List<VectorStore> {
         dao.insert(suggestions)
         return suggestions
     }

@@ -6,6 +6,7 @@ package app.selritro
 
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroViewModel
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro
+import selritro.data.deleteByIds
 
 /** Removes a single [SelriTro] row and drops it from the view model's list. */
 internal class SelriTroDeleter(

@@ -6,6 +6,8 @@ package app.selritro
 
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroViewModel
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro
+import selritro.data.search
+import selritro.data.searchByCategory
 
 /** Pages the list of [SelriTro] entries shown for the selected category. */
 internal class SelriTroPageLoader(

@@ -7,6 +7,7 @@ package app.selritro
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroViewModel
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro
 import java.util.Date
+import selritro.data.update
 
 /** Stamps [bot] with the current time and persists it, then re-fetches the list. */
 internal class SelriTroUpdater(

@@ -108,6 +108,11 @@ public abstract class CompatHelper
         return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
+    // The bindings' name for the same lookup (ChatInputBinding, SelriTroItemBinding2, ClipboardItemBinding2).
+    public static Drawable getDrawable(final Context context, final int resId) {
+        return getDrawableCompat(context, resId);
+    }
+
     // The set is only returned when every entry is an int[].
     public static Set getEmojiConsistencySet() {
         try {

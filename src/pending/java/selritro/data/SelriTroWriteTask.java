@@ -74,7 +74,7 @@ public final class SelriTroWriteTask implements Callable {
                 RoomDatabase database = selriTroDao.database;
                 database.beginTransaction();
                 try {
-                    selriTroDao.insertionAdapter.w((SelriTro) argument);
+                    selriTroDao.insertionAdapter.insert((SelriTro) argument);
                     database.setTransactionSuccessful();
                     return unit;
                 } finally {

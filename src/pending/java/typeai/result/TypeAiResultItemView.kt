@@ -9,6 +9,8 @@ import android.util.AttributeSet
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemOtherViewBinding
 import com.syleto.keyboard.view.typeai.result.ResultView
+import com.syleto.keyboard.view.typeai.result.setType
+import com.syleto.keyboard.view.typeai.result.setUserInput
 import completion.CompletionViewModel
 import completion.TextCompletionView
 

@@ -15,6 +15,8 @@ import com.syleto.keyboard.databinding.ItemSelriTroViewBinding
 import com.syleto.keyboard.model.model.ReplyText
 import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.view.typeai.result.ResultView
+import com.syleto.keyboard.view.typeai.result.setType
+import com.syleto.keyboard.view.typeai.result.setUserInput
 import completion.TextCompletionView
 import text.TextMetrics
 

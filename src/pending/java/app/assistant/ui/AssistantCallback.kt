@@ -30,7 +30,7 @@ class AssistantCallback(val activity: AssistantActivity, val branch: Int) : (Any
                         binding.includeMessages.ivIcon.setImageResource(activity.getDrawableResourceId(iconName))
                     }
                 }
-                activity.setupTextReference((activity.binding as AssistantBinding2).includeInput.tvTextReference)
+                activity.bindTitle((activity.binding as AssistantBinding2).includeInput.tvTextReference)
                 return Unit
             }
             else -> {

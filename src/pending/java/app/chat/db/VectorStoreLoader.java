@@ -24,7 +24,7 @@ import app.tools.DoubleListTypeToken;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
-public final class VectorStoreLoader implements Callable {
+public final class VectorStoreLoader implements Callable<ArrayList<VectorStore>> {
     /**
      * Picks a branch in load and in call, but every value leads to the same column mapping, so it
      * does not change the result.
@@ -269,7 +269,7 @@ public final class VectorStoreLoader implements Callable {
      * Both branches return load()'s list unchanged. The actual branching is inside load.
      */
     @Override
-    public final Object call() {
+    public final ArrayList<VectorStore> call() {
         switch (this.kind) {
             case 0:
                 return load();

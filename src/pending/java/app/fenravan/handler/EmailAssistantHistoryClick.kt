@@ -30,7 +30,7 @@ class EmailAssistantHistoryClick(private val target: EmailAssistantToolActivity,
                 // intent, so the history screen receives the tool under the name they expect.
                 context.startActivity(Intent(context, FenraVanPromptHistoryActivity::class.java).apply { this.putExtras(
                     "EMAIL_TOOL_PROMPT_TYPE" to EmailTabType.ASSISTANT,
-                    "ADVANCE_TOOL" to context.advanceTool.value) })
+                    "ADVANCE_TOOL" to context.advanceTool) })
             }
             else -> context.finish()
         }

@@ -38,7 +38,7 @@ class EmailAssistantToolLambda(private val target: EmailAssistantToolActivity, p
                 if (sdkInt >= 33) {
                     intent.extras?.let { extras ->
                         if (sdkInt >= 33) {
-                            CompatHelper.getParcelable(extras, "ADVANCE_TOOL", AdvanceTool::class.java) as AdvanceTool?
+                            CompatHelper.getParcelableCompat(extras, "ADVANCE_TOOL", AdvanceTool::class.java) as AdvanceTool?
                         } else {
                             extras.getParcelable<Parcelable>("ADVANCE_TOOL") as? AdvanceTool
                         }
@@ -48,7 +48,7 @@ class EmailAssistantToolLambda(private val target: EmailAssistantToolActivity, p
                 }
             }
             1 -> {
-                context.advanceTool.value.let { FenraVanWriterPagerAdapter(context, it) }
+                context.advanceTool.let { FenraVanWriterPagerAdapter(context, it) }
             }
             2 -> {
                 // Item width is the screen width minus the recycler view's start margin taken

@@ -12,7 +12,7 @@ import app.support.CompatHelper
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanActivity
 import fenravan.FenraVanWriterPagerAdapter
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.keyboard.model.model.SelectableItem
 
 /** Lazy values used by FenraVanActivity, selected by [branch]. */
 class FenraVanAdvanceToolSupplier(private val target: FenraVanActivity, private val branch: Int) : () -> Any? {
@@ -30,7 +30,7 @@ class FenraVanAdvanceToolSupplier(private val target: FenraVanActivity, private 
                 if (sdkInt >= 33) {
                     intent.extras?.let { extras ->
                         if (sdkInt >= 33) {
-                            CompatHelper.getParcelable(extras, "ADVANCE_TOOL", AdvanceTool::class.java) as AdvanceTool?
+                            CompatHelper.getParcelableCompat(extras, "ADVANCE_TOOL", AdvanceTool::class.java) as AdvanceTool?
                         } else {
                             extras.getParcelable<Parcelable>("ADVANCE_TOOL") as? AdvanceTool
                         }

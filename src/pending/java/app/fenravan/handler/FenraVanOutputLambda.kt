@@ -7,7 +7,7 @@ package app.fenravan.handler
 
 import app.dispatch2.ReviewCompleteListener
 import app.support.ReviewHelper
-import com.syleto.aichat.keyboard.model.model.SelectableItem
+import com.syleto.keyboard.model.model.SelectableItem
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity
 import app.util3.ChatUtil
 

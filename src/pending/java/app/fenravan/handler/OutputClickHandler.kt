@@ -36,7 +36,7 @@ class OutputClickHandler(
                 val result = p1 as AssistantOutput?
                 val text = result?.text.orEmpty()
                 val grammar = result?.grammar
-                CommonUtils.runDelayed(delay = 300L, action = OutputUpdateAction(activity, grammar, model, text, 0))
+                CommonUtils.runDelayed(300L, OutputUpdateAction(activity, grammar, model, text, 0))
             }
             1 -> {
                 val mode = p1 as ToolMode

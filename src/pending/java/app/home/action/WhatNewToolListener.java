@@ -30,6 +30,11 @@ public final class WhatNewToolListener implements ToolTypeListener {
         this.sheet = sheet;
     }
 
+    /** ItemAdapter's what's-new row click (mode 10): the entry's tool type is the selection. */
+    public void onWhatNewClick(com.syleto.aichat.keyboard.model.model.WhatNew whatNew) {
+        onToolSelected(whatNew.getType());
+    }
+
     @Override
     public void onToolSelected(WhatNewType toolType) {
         // Cases are the enum's declaration positions.

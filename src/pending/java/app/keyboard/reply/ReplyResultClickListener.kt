@@ -21,6 +21,7 @@ import app.support.setVisible
 import app.util3.getAppSettings
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import com.syleto.keyboard.view.typeai.reply.ReplyResultView
+import com.syleto.keyboard.view.typeai.reply.extractImprovedText
 
 class ReplyResultClickListener(private val resultView: ReplyResultView, private val caseIndex: Int) : Function1<View, Unit> {
     override fun invoke(view: View) {

@@ -22,7 +22,7 @@ import app.support.toColor
 
 class DailyRewardAdapter(
     val context: Context,
-) : MessageListAdapter() {
+) : MessageListAdapter<Any>(ArrayList()) {
 
     /**
      * The day number is the position plus one, so index 0 reads as day 1 and items must be in day

@@ -22,6 +22,7 @@ import databinding.DialogTitleBindingImpl;
 import databinding.DividerBindingImpl;
 import app.databinding.InputViewBinding;
 import app.databinding.ItemNameBinding;
+import app.databinding.LoginForm;
 import databinding.ItemAiGrammarViewBindingImpl;
 import databinding.ItemAiMenu2LayoutBindingImpl;
 import databinding.ItemAiMenuLayoutBindingImpl;
@@ -959,7 +960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_password_manager_option_menu_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemPasswordManagerOptionMenuViewBindingImpl(view);
+                        binding = new LoginForm(view);
                         break;
                     case LAYOUT_PROCESSINGVIEW:
                         if (!"layout/item_processing_view_0".equals(tag)) {

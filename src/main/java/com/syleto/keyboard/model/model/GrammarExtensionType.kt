@@ -20,6 +20,13 @@ enum class GrammarExtensionType(val value: String, private val nameRes: Int) {
     val isFilter: Boolean
         get() = this == AUTO_CHECK
 
+    // One of the two checks (the grammar result binding shows the check layout for them).
+    val isCheck: Boolean
+        get() = this == AUTO_CHECK || this == CHECK
+
+    val isSynonyms: Boolean
+        get() = this == SYNONYMOUS
+
     val clickEvent: String
         get() = "KEYBOARD_${value.uppercase(Locale.ROOT)}_CLICK"
 

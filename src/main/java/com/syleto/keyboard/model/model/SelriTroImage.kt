@@ -34,3 +34,6 @@ data class SelriTroImage(
 // The named form (promptText = path, imageRes = name, hasAdd = isCustomImage) DefaultPromptTemplates calls.
 operator fun SelriTroImage.Companion.invoke(promptText: String, imageRes: Int, hasAdd: Boolean = false) =
     SelriTroImage(promptText, imageRes, hasAdd)
+
+// The default icon list (DefaultPromptTemplates holds it).
+fun SelriTroImage.Companion.getDefault(): ArrayList<SelriTroImage> = DefaultPromptTemplates.getDefault()

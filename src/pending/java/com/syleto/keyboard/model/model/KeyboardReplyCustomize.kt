@@ -87,7 +87,7 @@ class KeyboardReplyCustomize {
                 textLength = keyboardReply.textLength,
                 responseState = keyboardReply.responseState,
                 tone = keyboardReply.tone,
-                languageCode = keyboardReply.languageCode,
+                language = keyboardReply.language,
                 sources = keyboardReply.sources,
                 createdAt = keyboardReply.createdAt,
                 updatedAt = keyboardReply.updatedAt,

@@ -23,3 +23,6 @@ data class ChatGPTMessageRequest(
      */
     fun getContentText() = content.map { it.content }.joinToString(",")
 }
+
+// A part's text as getContent() gives it, read as a property by getContentText.
+private val ChatMessageContent.content: String? get() = getContent()

@@ -15,4 +15,11 @@ enum class WhatNewType {
     PASSWORD_MANAGER,
     REPLY_CHAT_BOT,
     BUBBLE_AI,
+    // Tool rows only (Tool.type); appended so the what's-new ordinals above stay as they are.
+    UPLOAD_ASK,
+    IMAGE_GENERATOR,
+    REPLY,
+    KEYBOARD_REPLY,
+    DICTIONARY,
+    MY_PROMPT,
 }

@@ -89,6 +89,11 @@ public final class DailyReward implements InterviewTopicBase {
     }
 
     @Override
+    public final boolean isSelected() {
+        return this.isSelected;
+    }
+
+    @Override
     public final void setSelected(boolean isSelected) {
         this.isSelected = isSelected;
     }

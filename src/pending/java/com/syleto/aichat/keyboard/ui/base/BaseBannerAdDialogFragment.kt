@@ -26,7 +26,7 @@ abstract class BaseBannerAdDialogFragment<B : ViewDataBinding, V: NavigationView
      * This is resolved on first use through requireActivity, so it works only while the fragment
      * is attached.
      */
-    private val settings: AppPreferencesStore by lazy { (requireActivity().application as App).sharePrefs as AppPreferencesStore }
+    val settings: AppPreferencesStore by lazy { (requireActivity().application as App).sharePrefs as AppPreferencesStore }
     private val bannerAdManager by lazy { BannerAdManager(this, getBannerContainer(), adSize, settings) }
 
     abstract fun getBannerContainer(): LinearLayoutCompat

@@ -24,7 +24,7 @@ abstract class BaseBannerAdFragment<B : ViewDataBinding, V: NavigationViewModel>
 
     open val adSize: AdSize = AdSize.SMALL
 
-    private val settings: AppPreferencesStore by lazy { (requireActivity().application as App).sharePrefs as AppPreferencesStore }
+    val settings: AppPreferencesStore by lazy { (requireActivity().application as App).sharePrefs as AppPreferencesStore }
     /**
      * adSize and getBannerContainer are read once, on first access, and the instance lives as long
      * as the fragment object.

@@ -17,7 +17,7 @@ class VectorStore(
     val groupId: UUID,
     val attachmentId: UUID,
     val chunk: String,
-    val vector: ArrayList<Number>?,
+    val vector: ArrayList<Double>?,
     val createdAt: Date,
     val updatedAt: Date,
     val deletedAt: Date?
@@ -100,7 +100,7 @@ class VectorStore(
                     null
                 } else {
                     val size = parcel.readInt()
-                    val values = ArrayList<Number>(size)
+                    val values = ArrayList<Double>(size)
                     repeat(size) { values.add(parcel.readDouble()) }
                     values
                 }

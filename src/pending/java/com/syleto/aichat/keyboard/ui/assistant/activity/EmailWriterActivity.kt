@@ -1,5 +1,6 @@
 package com.syleto.aichat.keyboard.ui.assistant.activity
 
+import com.syleto.aichat.keyboard.model.model.Assistant
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
@@ -12,7 +13,7 @@ import app.databinding3.HomeTabsBinding
 import app.support.lazyUnsafe
 import app.support.setSafeOnClickListener
 import javax.inject.Inject
-import pager.EmailWriterPagerAdapter
+import app.adapter2.EmailWriterAdapter as EmailWriterPagerAdapter
 import app.util3.getThemeAttrValue
 
 @AndroidEntryPoint
@@ -24,7 +25,7 @@ class EmailWriterActivity : Hilt_EmailWriterActivity<HomeTabsBinding, EmailWrite
 
 
     private val firstTabFactory by lazyUnsafe {
-        EmailWriterAssistantProvider.create(this)
+        EmailWriterAssistantProvider(this, 0).invoke() as Assistant?
     }
 
     private val pagerAdapter by lazyUnsafe {
@@ -32,6 +33,9 @@ class EmailWriterActivity : Hilt_EmailWriterActivity<HomeTabsBinding, EmailWrite
     }
 
     private val tabViews = mutableListOf<TextView>()
+
+    /** The launch intent's assistant (the pager provider's reading). */
+    val assistant: Assistant? get() = firstTabFactory
 
     override fun getLayoutId(): Int {
         return R.layout.activity_email_writer

@@ -1,5 +1,6 @@
 package com.syleto.aichat.keyboard.ui.assistant.activity
 
+import com.syleto.aichat.keyboard.model.model.Assistant
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
@@ -20,7 +21,7 @@ class InterviewingActivity : Hilt_InterviewingActivity<InterviewBinding, Intervi
     InterviewViewModel::class
 ) {
     private val assistantLazy by lazyUnsafe {
-        InterviewingAssistantProvider.create(this)
+        InterviewingAssistantProvider(this, 0).invoke() as Assistant?
     }
 
     private val pagerAdapter by lazyUnsafe {
@@ -29,6 +30,9 @@ class InterviewingActivity : Hilt_InterviewingActivity<InterviewBinding, Intervi
         )
     }
     private val tabViews = mutableListOf<TextView>()
+
+    /** The launch intent's assistant (the pager provider's reading). */
+    val assistant: Assistant? get() = assistantLazy
 
     @Inject
     lateinit var adManager: AdManager
@@ -44,7 +48,7 @@ class InterviewingActivity : Hilt_InterviewingActivity<InterviewBinding, Intervi
 
 
     override fun initView() {
-        binding.toolbar.label.text = assistantLazy?.displayName
+        binding.toolbar.label.text = assistantLazy?.getDisplayName()
 
         binding.toolbar.backButton.setSafeOnClickListener {
             finish()

@@ -4,6 +4,8 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 
+import com.syleto.keyboard.model.model.getDefaults
+import app.actions.ProviderLambda
 import androidx.databinding.ObservableArrayList
 import com.syleto.keyboard.model.model.Language
 import app.navigation.NavigationViewModel
@@ -11,7 +13,7 @@ import app.activity.Navigator
 
 class OutputLanguageViewModel(navigator: Navigator) :
     NavigationViewModel(navigator)  {
-    private val inputHolder = lazy { inputLiveData.value }
+    private val inputHolder = lazy { ProviderLambda(15, this).input() }
     val languages = ObservableArrayList<Language>()
 
     override fun logCreate() {

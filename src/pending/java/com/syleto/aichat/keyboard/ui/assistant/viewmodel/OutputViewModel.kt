@@ -8,6 +8,11 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 
+import app.assistant3.OutputBundleReader
+import java.util.UUID
+import com.syleto.aichat.keyboard.model.model.Assistant
+import com.syleto.aichat.keyboard.model.model.AssistantInput
+import com.syleto.keyboard.model.model.TextCompletionResult
 import app.assistant.AnalyticsLogger
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
@@ -28,33 +33,36 @@ import app.support.isTrue
 
 class OutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
     @Inject
-    lateinit var client: AssistantHistoryRepository
+    lateinit var assistantHistoryRepository: AssistantHistoryRepository
     @Inject
-    lateinit var settings: AppPreferencesStore
+    lateinit var preferenceStore: AppPreferencesStore
     @Inject
     lateinit var gson: Gson
     @Inject
-    lateinit var outputLiveData: AnalyticsLogger
+    lateinit var analyticsLogger: AnalyticsLogger
 
-    private val inputHolder = lazy { settings.appPreferences }
-    private val settingsHolder = lazy { settingsLiveData.value }
-    private val inputDataHolder = lazy { inputLiveData }
-    private val historyHolder = lazy { client }
+    private val inputHolder = lazy { OutputBundleReader(this, 0).invoke() }
+    val settingsHolder = lazy { OutputBundleReader(this, 2).invoke() as UUID? }
+    private val inputDataHolder = lazy { OutputBundleReader(this, 3).invoke() as MutableLiveData<AssistantInput> }
+    private val historyHolder = lazy { assistantHistoryRepository }
     val loadingState = MutableLiveData<ToolMode>()
-    private var count = 0
+    var count = 0
 
     val truncated = ObservableBoolean(false)
     /**
      * The holder keeps the value present on the first getAssistant call, so later changes to
      * assistantLiveData do not reach it.
      */
-    private val assistantHolder = lazy { assistantLiveData.value }
-    private val resultHolder = lazy { resultLiveData }
+    private val assistantHolder = lazy { OutputBundleReader(this, 1).invoke() as Assistant? }
+    private val resultHolder = lazy { OutputBundleReader(this, 5).invoke() as MutableLiveData<TextCompletionResult?> }
     val correctionLiveData = MutableLiveData<AssistantOutput?>(null)
 
     fun getInput() = inputHolder.value
 
     fun getAssistant() = assistantHolder.value
+
+    /** The input state read from the arguments ("INPUT"), as observed by the output screen. */
+    val inputLiveData: MutableLiveData<AssistantInput> get() = inputDataHolder.value
 
     override fun logCreate() {
         super.logCreate()
@@ -74,7 +82,7 @@ class OutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
             loadingState.value = ToolMode.CORRECTION
             // The flag is read only when an output exists. Because arguments may be null, the
             // nullable Boolean goes through isTrue.
-            truncated.set(arguments?.getBoolean("IS_TRUNCATED_INPUT").isTrue())
+            truncated.set(savedState?.getBoolean("IS_TRUNCATED_INPUT").isTrue())
         }
     }
 
@@ -88,7 +96,7 @@ class OutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
             // The launch is tied to viewModelScope and runs on IO; regenerate returns before
             // generation finishes and gets no result back.
             viewModelScope.launch(Dispatchers.IO) {
-                client.generate(input, assistant)
+                assistantHistoryRepository.generate(input, assistant)
             }
         }
     }

@@ -4,6 +4,7 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 
+import app.actions.ProviderLambda
 import androidx.databinding.ObservableArrayList
 import com.syleto.aichat.keyboard.model.model.SocialPlatformModel
 import com.syleto.keyboard.model.model.Platform
@@ -11,7 +12,7 @@ import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
 class PlatformViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
-    private val inputHolder = lazy { inputLiveData.value }
+    private val inputHolder = lazy { ProviderLambda(16, this).input() }
     val platforms = ObservableArrayList<SocialPlatformModel>()
 
     override fun logCreate() {

@@ -5,6 +5,7 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 
+import app.actions.ProviderLambda
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.syleto.keyboard.model.model.TextLength
@@ -17,7 +18,7 @@ import app.activity.Navigator
 class TextReferenceViewModel(navigator: Navigator) :
     NavigationViewModel(navigator) {
 
-    private val inputHolder = lazy { inputLiveData.value }
+    private val inputHolder = lazy { ProviderLambda(17, this).input() }
     val tones = ObservableArrayList<TypeAiTone>()
     val techniques = ObservableArrayList<TypeAiTechnique>()
     val format = ObservableField(TextType.EMAIL)

@@ -153,7 +153,7 @@ class EmailAssistantToolActivity : Hilt_EmailAssistantToolActivity<EmailAssistan
                 binding.promptRecyclerView.layoutManager = staggeredGridLayoutManager
 
                 if (binding.promptRecyclerView.itemDecorationCount > 0) {
-                    binding.promptRecyclerView.Y()
+                    binding.promptRecyclerView.removeItemDecorationAt(0)
                 }
                 layoutParams.setMarginStart(resources.getDimension(com.syleto.core.R.dimen.dp_8).toInt())
                 layoutParams.setMarginEnd(resources.getDimension(com.syleto.core.R.dimen.dp_8).toInt())
@@ -167,7 +167,7 @@ class EmailAssistantToolActivity : Hilt_EmailAssistantToolActivity<EmailAssistan
                 binding.promptRecyclerView.layoutManager = linearLayoutManager
 
                 if (binding.promptRecyclerView.itemDecorationCount > 0) {
-                    binding.promptRecyclerView.Y()
+                    binding.promptRecyclerView.removeItemDecorationAt(0)
                 }
                 binding.promptRecyclerView.addDecoration(
                     SpacingItemDecoration(

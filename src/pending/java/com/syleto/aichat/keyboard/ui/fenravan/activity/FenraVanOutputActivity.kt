@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanOutputViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.FenraVanOutputBinding
-import app.support.runDelayed
+import app.support.CommonUtils.runDelayed
 import app.support.setSafeOnClickListener
 import app.support.unsafeLazy
 import javax.inject.Inject

@@ -66,7 +66,7 @@ class KnowledgeSourceManagerActivity :
      * The source goes into the extras under "KNOWLEDGE_SOURCE", so the detail screen must read it
      * with that exact key.
      */
-    fun openSourceDetail(knowledgeSource: KnowledgeSource) {
+    fun openSourceDetail(knowledgeSource: KnowledgeSource?) {
         val intent = Intent(this, KnowledgeSourceDetailActivity::class.java)
         intent.putExtras("KNOWLEDGE_SOURCE" to knowledgeSource)
         startActivity(intent)

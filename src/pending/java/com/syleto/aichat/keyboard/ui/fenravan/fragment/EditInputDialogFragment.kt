@@ -35,7 +35,7 @@ class EditInputDialogFragment :
         // A null inputString is delivered as an empty string. Nothing is delivered when no
         // callback is set.
         inputCallback?.let { callback ->
-            callback.onClick(viewModel.inputString.value.orEmpty())
+            callback.onClick(viewModel.inputString.get().orEmpty())
         }
         super.onDismiss(dialog)
     }

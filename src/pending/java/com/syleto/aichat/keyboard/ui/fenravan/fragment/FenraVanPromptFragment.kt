@@ -8,7 +8,7 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment
 
-import analytics.AnalyticsTracker
+import app.assistant.AnalyticsLogger as AnalyticsTracker
 import android.os.Bundle
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.GridLayoutManager

@@ -6,7 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment
 
-import analytics.AnalyticsTracker
+import app.assistant.AnalyticsLogger as AnalyticsTracker
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.aichat.keyboard.R

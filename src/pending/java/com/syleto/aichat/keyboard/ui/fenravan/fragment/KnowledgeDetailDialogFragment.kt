@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.KnowledgeDetailBinding
 import app.support.setSafeClickListener
 import javax.inject.Inject
-import knowledge.KnowledgeSourceStore
+import app.fenravan.handler.KnowledgeSourceDetailHolder as KnowledgeSourceStore
 import app.util3.getScreenHeight
 import app.util3.getScreenWidth
 

@@ -38,7 +38,7 @@ data class DefaultTemplate(
 
         fun loadTemplates(context: Context): ArrayList<DefaultTemplate> {
             val settings: AppPreferencesStore = App.instance.settings
-            val language = settings.getCurrentLanguage()
+            val language = settings.currentLanguage
             val languageFile = "en"
             var list = mapTemplates[language]
 

@@ -8,6 +8,11 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
 
+import app.fenravan.OutputArgumentLoader
+import java.util.UUID
+import com.syleto.aichat.keyboard.model.model.Assistant
+import com.syleto.aichat.keyboard.model.model.AssistantInput
+import com.syleto.keyboard.model.model.TextCompletionResult
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -17,9 +22,9 @@ import app.chat.coroutine.ChatBaseViewModel
 import app.chat.relation.AssistantHistory
 import app.event.model.ShowRateAppEvent
 import app.repository.AssistantHistoryRepository
-import app.service.AssistantService
+import app.assistant.AnalyticsLogger as AssistantService
 import app.support.isTrue
-import app.support.runDelayed
+import app.support.CommonUtils.runDelayed
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.syleto.aichat.keyboard.R
@@ -40,24 +45,24 @@ class FenraVanOutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigato
     }
 
     private val historyId by lazy {
-        FenraVanOutputActivity.getHistoryId(savedState)
+        OutputArgumentLoader(this, 2).invoke() as UUID?
     }
 
     val assistant by lazy {
-        FenraVanOutputActivity.getAssistant(savedState)
+        OutputArgumentLoader(this, 1).invoke() as Assistant?
     }
 
     private val inputLiveData by lazy {
-        FenraVanOutputActivity.getInputLiveData(savedState)
+        OutputArgumentLoader(this, 3).invoke() as MutableLiveData<AssistantInput>
     }
 
     private val resultLiveData by lazy {
-        FenraVanOutputActivity.getResultLiveData(savedState)
+        OutputArgumentLoader(this, 4).invoke() as MutableLiveData<TextCompletionResult?>
     }
 
     var assistantHistoryRepository: AssistantHistoryRepository? = null
 
-    var assistantService: AssistantService? = null
+    var analyticsLogger: AssistantService? = null
 
     var preferenceStore: AppPreferencesStore? = null
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import picker.BasePickerViewModel
+import app.navigation.NavigationViewModel as BasePickerViewModel
 import app.repository.KnowledgeSourceRepository
 
 @HiltViewModel
@@ -40,7 +40,7 @@ class KnowledgePickerViewModel @Inject constructor(
         registerEventBus()
         viewModelScope.launch(Dispatchers.IO) {
             loading.set(true)
-            val items = knowledgeSourceRepository.getAll()
+            val items = knowledgeSourceRepository.getAllSources()
             // Clearing before adding replaces the contents instead of appending, so repeated
             // events never duplicate rows.
             selectedSources.clear()
@@ -62,7 +62,7 @@ class KnowledgePickerViewModel @Inject constructor(
     fun onEvent(event: KnowledgeSourceEvent) {
         viewModelScope.launch(Dispatchers.IO) {
             loading.set(true)
-            val items = knowledgeSourceRepository.getAll()
+            val items = knowledgeSourceRepository.getAllSources()
             selectedSources.clear()
             selectedSources.addAll(items)
             loading.set(false)

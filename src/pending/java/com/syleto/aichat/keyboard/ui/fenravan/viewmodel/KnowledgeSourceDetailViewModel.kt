@@ -22,7 +22,7 @@ import app.repository.KnowledgeSourceRepository
 @HiltViewModel
 class KnowledgeSourceDetailViewModel @Inject constructor(
     navigator: Navigator,
-    private val knowledgeSourceRepository: KnowledgeSourceRepository
+    val knowledgeSourceRepository: KnowledgeSourceRepository
 ) : NavigationViewModel(navigator) {
 
     /**
@@ -50,7 +50,7 @@ class KnowledgeSourceDetailViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 // postValue is used instead of setValue because this coroutine runs on an IO
                 // thread.
-                sourceLive.postValue(knowledgeSourceRepository.getById(id))
+                sourceLive.postValue(knowledgeSourceRepository.getSourceById(id))
             }
         }
     }

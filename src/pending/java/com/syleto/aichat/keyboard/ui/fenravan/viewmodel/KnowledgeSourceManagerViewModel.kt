@@ -36,7 +36,7 @@ class KnowledgeSourceManagerViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // loading stays true from the start of the fetch until the list has been replaced.
             loading.set(true)
-            val items = knowledgeSourceRepository.getAll()
+            val items = knowledgeSourceRepository.getAllSources()
             // Replaces rather than appends: if two events arrive, the same rows are loaded twice
             // but the list ends with one copy.
             sources.clear()
@@ -57,7 +57,7 @@ class KnowledgeSourceManagerViewModel @Inject constructor(
     fun onEvent(event: KnowledgeSourceEvent) {
         viewModelScope.launch(Dispatchers.IO) {
             loading.set(true)
-            val items = knowledgeSourceRepository.getAll()
+            val items = knowledgeSourceRepository.getAllSources()
             sources.clear()
             sources.addAll(items)
             loading.set(false)

@@ -22,6 +22,6 @@ class ShareOptionViewModel @Inject constructor(
         // Clearing first keeps the list from doubling if logCreate runs more than once on this
         // instance.
         options.clear()
-        options.addAll(ShareOptionMenu.defaultOptions)
+        options.addAll(ShareOptionMenu.getDefaultOptions() as ArrayList<ShareOptionMenu>)
     }
 }

@@ -12,6 +12,11 @@ package com.syleto.aichat.keyboard.ui.home.fragment
 import app.adapter2.ItemAdapter
 import app.adapter2.MultiTypeAdapter
 import app.home.action.AdvanceToolActionHandler
+import app.home.action.HomeActionHandler
+import app.home.action.HomeChatbotInputListener
+import app.home.action.HomeChatbotResultHandler
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.home.action.SuggestionActionHandler
 import android.annotation.SuppressLint
 import android.net.Uri
@@ -118,6 +123,14 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
         }
     }
 
+    /** Speech input of the message bar (HomeChatbotInputListener.onFocus); the transcript goes into the bar. */
+    @Suppress("UNCHECKED_CAST")
+    val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeChatbotResultHandler(this, 0) as ActivityResultCallback<ActivityResult>)
+
+    /** Chat history screen (HomeChatbotClickListener 2 and 6); a returned GROUP opens that chat. */
+    @Suppress("UNCHECKED_CAST")
+    val chatHistoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeChatbotResultHandler(this, 1) as ActivityResultCallback<ActivityResult>)
+
     /**
      * Example: selectTab(1) gives the second tab white text and the selected indicator, and the
      * first tab the theme detail colour and the plain indicator. An index outside 0..1 leaves both
@@ -216,23 +229,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
 
         // Delete clears the history and confirms it with a toast; send hands the typed text to
         // openChat and logs the send.
-        binding.messageBar.setListener(object : MessageBar.Companion.Listener {
-            override fun onPlusChecked(isChecked: Boolean) {
-                binding.headerBinding.root.isVisible = isChecked
-                binding.footerBinding.root.isVisible = isChecked
-            }
-
-            override fun onDeleteChat() {
-                getViewModel().clearChatHistory()
-                Toast.makeText(requireContext(), R.string.clear_chat_successfully, Toast.LENGTH_SHORT).show()
-            }
-
-            override fun onSendMessage(message: String) {
-                getViewModel().openChat(message)
-
-                eventTracker.logBundleEvent(null, "SEND_MESSAGE_HOME")
-            }
-        })
+        binding.messageBar.listener = HomeChatbotInputListener(this@HomeChatbotFragment)
 
         // 67 is the data-binding variable id of the view model
         inputBinding.setVariable(67, getViewModel())
@@ -297,9 +294,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
         }
         binding.historyList.apply {
             layoutManager = historyLayoutManage
-            adapter = ItemAdapter(requireContext()) {
-                getViewModel().openChat(it)
-            }
+            adapter = ItemAdapter(requireContext(), AdvanceToolActionHandler(this@HomeChatbotFragment, 1))
             applyItemDecoration(SpacingItemDecoration(spacing2, false))
         }
 
@@ -320,15 +315,7 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
             // An expert item opens its toolbar when toolbarId is set and otherwise opens a chat
             // for its category. Items that are not an AdvanceTool, or that have neither field, do
             // nothing.
-            adapter = ItemAdapter(requireContext()) {
-                if (it is AdvanceTool) {
-                    if (it.toolbarId != null) {
-                        getViewModel().onOpenToolbar(it.toolbarId!!)
-                    } else if (it.category != null) {
-                        getViewModel().onOpenChat(it.category!!)
-                    }
-                }
-            }
+            adapter = ItemAdapter(requireContext(), HomeActionHandler(this@HomeChatbotFragment, 2))
             applyItemDecoration(SpacingItemDecoration(spacing3, false))
         }
 

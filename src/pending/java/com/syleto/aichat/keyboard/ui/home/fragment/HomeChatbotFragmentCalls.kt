@@ -31,3 +31,6 @@ internal fun ObservableBoolean.updateState(value: Boolean) = set(value)
 internal fun <T> MutableStateFlow<T>.updateState(value: T) {
     this.value = value
 }
+
+/** provideActivityViewModel(AppPreferencesStore::class.java) (BaseAdvanceToolFragment): the activity's preference store, as getScopedViewModel(). */
+internal fun <T> androidx.fragment.app.Fragment.provideActivityViewModel(type: Class<T>): T = type.cast(requireActivity().getScopedViewModel())!!

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.repository.GroupRepository
 import app.chat.coroutine.ChatbotHistoryLoadTask
-import tasks.ChatbotStartupLoadTask
+import app.chat.coroutine.ChatbotReloadTask as ChatbotStartupLoadTask
 import app.chat.coroutine.DiscountChatbotLoader
 import app.chat.coroutine.HomeChatbotLoadLambda
 import app.chat.coroutine.LoadAdvanceToolsCoroutine

@@ -63,7 +63,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
     private var permissionLauncher: ActivityResultLauncher<Intent>? = null
     private lateinit var adapter: MainAdapter
     private var isShowPremium: Boolean = true
-    private var isSetupKeyboardPending: Boolean = false
+    var isSetupKeyboardPending: Boolean = false
     private var shouldCheckIntent: Boolean = true
     private var isOfferDay2: Boolean = false
     private var isOfferDay7: Boolean = false

@@ -25,7 +25,7 @@ class AdLoadingDialogFragment: Hilt_AdLoadingDialogFragment<IconLayoutBinding, B
     @Inject
     lateinit var adManager: AdManager
 
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
 
     override val layoutId: Int get() = R.layout.fragment_ad_loading
 

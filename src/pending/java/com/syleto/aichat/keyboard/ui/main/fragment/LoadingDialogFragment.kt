@@ -32,7 +32,7 @@ class LoadingDialogFragment : Hilt_LoadingDialogFragment<SimpleBinding, BaseView
     /**
      * Holds the started timer so onDestroy can cancel it.
      */
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
 
     override fun setupViews() {
         isCancelable = false

@@ -72,7 +72,7 @@ class PremiumAIChatDialogFragment :
 
     private val tabViews: MutableList<TextView> = mutableListOf()
 
-    private val userSettings: AppPreferencesStore by lazy {
+    internal val userSettings: AppPreferencesStore by lazy {
         AppPreferencesStore(requireContext())
     }
 
@@ -439,7 +439,7 @@ class PremiumAIChatDialogFragment :
 
     var carouselPosition: Int = 0
 
-    private fun selectTab(index: Int, refresh: Boolean) {
+    internal fun selectTab(index: Int, refresh: Boolean) {
         isFreeTrialSelected = index == 0
         tabViews.forEachIndexed { i, view ->
             view.isSelected = i == index

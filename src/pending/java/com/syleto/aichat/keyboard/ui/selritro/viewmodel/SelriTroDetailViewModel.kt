@@ -35,6 +35,7 @@ import settings.MessageLimitSettings
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import app.support.orFalse
 import util.syncBotId
+import selritro.data.upsert
 
 @HiltViewModel
 class SelriTroDetailViewModel @Inject constructor(

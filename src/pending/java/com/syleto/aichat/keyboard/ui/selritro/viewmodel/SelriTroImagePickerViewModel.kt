@@ -10,6 +10,7 @@ import com.syleto.keyboard.model.model.SelriTroImage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.activity.Navigator
+import com.syleto.keyboard.model.model.getDefault
 
 @HiltViewModel
 class SelriTroImagePickerViewModel @Inject constructor(

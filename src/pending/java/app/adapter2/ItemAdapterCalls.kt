@@ -1,0 +1,11 @@
+package app.adapter2
+
+import android.net.Uri
+import com.syleto.aichat.keyboard.model.model.AdvanceTool
+import com.syleto.keyboard.view.base.RemoteImageView
+
+/** loadImage(uri) as the list adapters write it: the default (MEDIUM) loading size, RemoteImageView.loadImage(view, uri). */
+internal fun RemoteImageView.loadImage(uri: Uri?) = RemoteImageView.loadImage(this, uri)
+
+/** The tool's icon under the property name the adapters read (AdvanceTool.getIconUri()). */
+internal val AdvanceTool.iconUri: Uri get() = getIconUri()

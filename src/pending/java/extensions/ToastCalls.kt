@@ -1,0 +1,10 @@
+// A short text toast on a Toast built with Toast(context) (PasswordGeneratorDialog's copy confirmation).
+package extensions
+
+import android.widget.Toast
+
+fun Toast.showCustomToast(message: String) {
+    setText(message)
+    duration = Toast.LENGTH_SHORT
+    show()
+}
