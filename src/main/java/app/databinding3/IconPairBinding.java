@@ -15,15 +15,22 @@ public abstract class IconPairBinding extends ViewDataBinding {
 
     public Object rightIcon;
 
+    // RecyclerViewBinding's names: its list (the view passed as leftIcon) and its view model variable.
+    public final Object recyclerView;
+
+    public Object viewModel;
+
     public IconPairBinding(final Object o, final View view, final int n, final Object leftIcon) {
         super(o, view, n);
         this.leftIcon = leftIcon;
+        this.recyclerView = leftIcon;
     }
 
     public IconPairBinding(final Object o, final View view, final AppCompatImageView leftIcon, final AppCompatImageView rightIcon) {
         super(o, view, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
+        this.recyclerView = null;
     }
 
 }

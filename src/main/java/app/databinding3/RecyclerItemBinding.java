@@ -21,6 +21,10 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
     public final View label;
     public Object data;
     public final View subtitle;
+    // HomeTopicsBinding's names: its section row (itemList slot) and topic list (subtitle slot), and its view model.
+    public final View sectionLayout;
+    public final View topicList;
+    public Object viewModel;
 
     public RecyclerItemBinding(Object _bindingComponent, View _root, AppCompatEditText _inputText, TextView _label, RecyclerView _itemList, TextView _subtitle) {
         super(_bindingComponent, _root, 3);
@@ -30,6 +34,8 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
         // TextView argument.
         this.subtitle = _itemList;
         this.itemList = _subtitle;
+        this.sectionLayout = null;
+        this.topicList = null;
     }
 
     public RecyclerItemBinding(Object _bindingComponent, View _root, LinearLayoutCompat _inputText, LinearLayoutCompat _label, LinearLayoutCompat _itemList, RecyclerView _subtitle) {
@@ -38,6 +44,8 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
         this.label = _label;
         this.itemList = _itemList;
         this.subtitle = _subtitle;
+        this.sectionLayout = _itemList;
+        this.topicList = _subtitle;
     }
 
     public RecyclerItemBinding(Object _bindingComponent, View _root, CardView _itemList, AppCompatImageView _inputText, View _subtitle, TextView _label) {
@@ -47,5 +55,7 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
         this.itemList = _inputText;
         this.subtitle = _subtitle;
         this.label = _label;
+        this.sectionLayout = null;
+        this.topicList = null;
     }
 }

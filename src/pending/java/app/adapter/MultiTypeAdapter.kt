@@ -44,7 +44,7 @@ import app.moreapp.databinding.AppItemBinding
 import app.moreapp2.ViewClickAction
 import app.moreapp3.MoreApp
 import app.moreapp3.MoreAppName
-import app.moreapplist.MoreAppsCallback
+import app.moreapp.listener.MoreAppEventListener as MoreAppsCallback
 import app.premium.PremiumFragmentHolder
 import app.support.goneIf
 import app.support.setSafeClickListener

@@ -295,7 +295,7 @@ class ItemAdapter private constructor(
                 val expert = items[position] as BotExpert
                 val binding = holder?.binding as ItemBotExpertLayoutBinding
                 binding.root.setSafeClickListener {
-                    (data as HomeActionHandler).onBotExpertClicked(expert)
+                    ViewClickHandler(this@ItemAdapter, expert, 2)(it)
                 }
                 binding.tvName.text = expert.name
                 binding.tvDescription.text = expert.description
@@ -383,7 +383,7 @@ class ItemAdapter private constructor(
                 // Glide loads the language's icon from item.url into iconView on every bind.
                 Glide.with(context)
                     .load(item.url)
-                    .d()
+                    .circleCrop()
                     .into(binding.iconView)
 
                 // Same selection coloring as the category rows, with the condition written the
@@ -430,7 +430,7 @@ class ItemAdapter private constructor(
                 val binding = holder?.binding as ModelItemBinding
                 // The whole menu container forwards the tapped MessageMenu to the handler.
                 binding.llContainer.setSafeClickListener {
-                    (data as MessageHolder).onSelectItem(item)
+                    ViewClickHandler(this@ItemAdapter, item, 0)(it)
                 }
                 binding.setVariable(36, item)
                 binding.executePendingBindings()
@@ -445,7 +445,7 @@ class ItemAdapter private constructor(
                 binding.bgImageView.loadImage(tool.iconUri)
                 binding.labelView.text = tool.getLabel(context)
                 binding.root.setSafeClickListener {
-                    (data as AdvanceToolActionHandler).onToolClicked(tool)
+                    ViewClickHandler(this@ItemAdapter, tool, 6)(it)
                 }
 
                 binding.setVariable(64, tool)

@@ -54,6 +54,11 @@ public final class History {
         this.deletedAt = deletedAt;
     }
 
+    // The Kotlin form with the dates left to their defaults (createdAt and updatedAt now, no deletedAt).
+    public History(UUID id, TextCompletionType type, String input, String output, String tone, String targetLanguage, String sourceLanguage, String selriTroId) {
+        this(id, type, input, output, tone, targetLanguage, sourceLanguage, selriTroId, 768);
+    }
+
     // Each set bit of defaults replaces the matching argument with its default value.
     public History(UUID id, TextCompletionType type, String input, String output, String tone, String targetLanguage, String sourceLanguage, String selriTroId, int defaults) {
         // Bit 1 draws a fresh random UUID. Bits 16, 32, 64 and 128 set tone, target language,

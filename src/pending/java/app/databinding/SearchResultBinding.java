@@ -122,7 +122,7 @@ public final class SearchResultBinding extends SearchResultLayoutBinding {
         // Views change only when bit 2, 4 or 8 was set; a change in bit 1 alone skips straight to
         // the included pass.
         if (changed != 0L) {
-            VisibilityBindingAdapter.setVisible(emptyView.n, isEmpty);
+            VisibilityBindingAdapter.setVisible(emptyView.getRoot(), isEmpty);
             VisibilityBindingAdapter.setVisible(recyclerView, hasItems);
             RecyclerBindingAdapter.setItems(recyclerView, items);
 

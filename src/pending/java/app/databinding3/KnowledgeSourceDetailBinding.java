@@ -23,11 +23,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.BooleanUtils;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeSourceDetailViewModel;
@@ -308,9 +308,9 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
             // Falls back to a new KnowledgeSource when sourceArgs holds no value, so s.name can be
             // read without a null check.
             KnowledgeSource s = value == null ? new KnowledgeSource(null, null, null, null, null, false, false, 255) : value;
-            if (!Equality.areEqual(editable != null ? editable.toString() : null, s.name)) {
+            if (!Intrinsics.areEqual(editable != null ? editable.toString() : null, s.name)) {
                 String text = editable != null ? editable.toString() : null;
-                if (text != null && !TextChecks.isBlank(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     // Checks the loaded sourceData, not sourceArgs; a missing value counts as
                     // having no knowledge.
                     KnowledgeSource current = (KnowledgeSource) viewModel.sourceData.e();

@@ -194,10 +194,10 @@ public final class ReplyResultBinding extends FenraVanBindingBase {
             inputView.setMinInputHeight((int) inputView.getResources().getDimension(com.syleto.core.R.dimen.dp_192));
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            ViewBindingAdapters.setVisible(this.knowledgeLayout.n, showKnowledge);
-            ViewBindingAdapters.setVisible(this.languageLayout.n, showLanguage);
+            ViewBindingAdapters.setVisible(this.knowledgeLayout.getRoot(), showKnowledge);
+            ViewBindingAdapters.setVisible(this.languageLayout.getRoot(), showLanguage);
             // With a null assistant, all three included layouts get false.
-            ViewBindingAdapters.setVisible(this.textReferenceLayout.n, showTextReference);
+            ViewBindingAdapters.setVisible(this.textReferenceLayout.getRoot(), showTextReference);
         }
         // Runs on every pass regardless of which bits were set.
         executeBindingsOn(this.textReferenceLayout);

@@ -139,7 +139,7 @@ object CommonUtils {
                 observer.onComplete()
             } else {
                 val maybeObserver = io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable.create(observer)
-                (j as io.reactivex.rxjava3.core.MaybeSource<Any?>).subscribe(maybeObserver)
+                (j as io.reactivex.rxjava3.core.MaybeSource<Any>).subscribe(maybeObserver)
             }
             return true
         }
@@ -177,7 +177,7 @@ object CommonUtils {
                 observer.onComplete()
             } else {
                 val singleObserver = io.reactivex.rxjava3.internal.operators.single.SingleToObservable.create(observer)
-                (z as io.reactivex.rxjava3.core.SingleSource<Any?>).subscribe(singleObserver)
+                (z as io.reactivex.rxjava3.core.SingleSource<Any>).subscribe(singleObserver)
             }
             return true
         }

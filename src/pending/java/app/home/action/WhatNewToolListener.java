@@ -30,9 +30,13 @@ public final class WhatNewToolListener implements ToolTypeListener {
         this.sheet = sheet;
     }
 
-    /** ItemAdapter's what's-new row click (mode 10): the entry's tool type is the selection. */
+    /** ItemAdapter's what's-new row click (mode 10; SettingsClickListener2 case 25): the sheet's itemSource gets the entry's tool type, then the sheet closes. */
     public void onWhatNewClick(com.syleto.aichat.keyboard.model.model.WhatNew whatNew) {
-        onToolSelected(whatNew.getType());
+        ToolTypeListener source = sheet.itemSource;
+        if (source != null) {
+            source.onToolSelected(whatNew.getType());
+        }
+        sheet.dismiss();
     }
 
     @Override

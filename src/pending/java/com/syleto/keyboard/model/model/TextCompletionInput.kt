@@ -184,7 +184,7 @@ data class TextCompletionInput(
                 } else {
                     it.role
                 }
-                content = it.content
+                content = it.content.toMutableList()
             }
         }
         val requestMessage = parsedMessages.toArrayList()
