@@ -27,6 +27,8 @@ public abstract class ChatAIBinding extends androidx.databinding.ViewDataBinding
     public final ConstraintLayout rootLayout;
     public final TwoImageBinding toolbar;
     public final TypingView typingView;
+    public final MessageBarView inputView;
+    public final RecyclerView chatRecyclerView;
     /**
      * Not final, unlike the view fields; it stays null until something assigns it.
      */
@@ -49,5 +51,7 @@ public abstract class ChatAIBinding extends androidx.databinding.ViewDataBinding
         this.messageBarView = this.messageBar;
         this.toolbar = twoImageBinding;
         this.typingView = typingView;
+        this.inputView = this.messageBar;
+        this.chatRecyclerView = this.recyclerView;
     }
 }

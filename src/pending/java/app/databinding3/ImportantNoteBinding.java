@@ -35,7 +35,7 @@ public abstract class ImportantNoteBinding extends ViewDataBinding {
      * This is an included layout's binding rather than a view; its own child views are reached
      * through it.
      */
-    public final EmptyStateBinding layoutList;
+    public final ToolbarImportantNoteBinding layoutList;
 
     public final TextView tvTitle;
 
@@ -44,7 +44,7 @@ public abstract class ImportantNoteBinding extends ViewDataBinding {
     public ImportantNoteViewModel mViewModel;
 
     public ImportantNoteBinding(Object _bindingComponent, View _root,
-                                   EmptyDataView emptyView, AppCompatImageView ivAdd, AppCompatImageView ivBack, LinearLayoutCompat layoutSearch, RecyclerView rvNotes, RecyclerView rvPinned, EmptyStateBinding layoutList, TextView tvTitle, TextView tvEmpty) {
+                                   EmptyDataView emptyView, AppCompatImageView ivAdd, AppCompatImageView ivBack, LinearLayoutCompat layoutSearch, RecyclerView rvNotes, RecyclerView rvPinned, ToolbarImportantNoteBinding layoutList, TextView tvTitle, TextView tvEmpty) {
         super(_bindingComponent, _root, 5);
         this.emptyView = emptyView;
         this.ivAdd = ivAdd;

@@ -327,9 +327,9 @@ final class ViewModelSwitchingProvider implements Provider {
             case 21: {
                 ChatViewModel viewModel = new ChatAIViewModel(singletonComponent.appFeatures.get(), singletonComponent.groupRepository.get(), singletonComponent.messageRepository.get(), singletonComponent.conversationRepository.get());
                 viewModel.vectorStoreRepository = viewModelComponent.singletonComponent.vectorStoreRepository.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.configRepository = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.chatRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
                 return viewModel;
             }
 
@@ -343,9 +343,9 @@ final class ViewModelSwitchingProvider implements Provider {
             case 23: {
                 ChatViewModel viewModel = new ChatViewModel(singletonComponent.appFeatures.get(), singletonComponent.groupRepository.get(), singletonComponent.messageRepository.get(), singletonComponent.conversationRepository.get());
                 viewModel.vectorStoreRepository = viewModelComponent.singletonComponent.vectorStoreRepository.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.configRepository = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.chatRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
                 return viewModel;
             }
 

@@ -2,10 +2,12 @@
  * Collects stateless helpers used across the app: list builders, Kotlin function-arity checks,
  * reactive scalar shortcuts, error reporting, single-element coroutine-context operations, date
  * formatting and comparison, colour lightness adjustment and building a text style from ej.c_2.
- * All members live on one singleton object, and sharedSentinel is its only stored value. The date
+ * All members live on one singleton object. The date
  * checks all go through formatDateLocalized. Arity failures go through throwClassCast, which logs
  * before throwing.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.premium
 
 import android.content.Context
@@ -54,11 +56,6 @@ object CommonUtils {
      */
     @JvmStatic fun createArrayListCopy(vararg elements: Any?): ArrayList<Any?> =
         if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
-
-    /**
-     * Created once when the object is initialized and then shared by every caller.
-     */
-    @JvmStatic val sharedSentinel: r5.m_2 = r5.m_2(2)
 
     /**
      * Reads a Callable source synchronously instead of subscribing to it, maps the value and
@@ -292,16 +289,10 @@ object CommonUtils {
     }
 
     /**
-     * Throws IllegalStateException when src.n is already set. Otherwise it calls o() and sets d to
-     * true on src itself. src is therefore changed even when the shared nm.b_2.J is returned,
-     * which happens when c is zero or below.
+     * Seals the list builder (ListBuilder.build): it becomes read-only, and an empty one gives the
+     * shared empty list.
      */
-    @JvmStatic fun seal(src: nm.b_2<*>): nm.b_2<*> {
-        if (src.n != null) throw IllegalStateException()
-        src.o()
-        src.d = true
-        return if (src.c <= 0) nm.b_2.J else src
-    }
+    @JvmStatic fun seal(src: kotlin.collections.builders.ListBuilder<*>): List<*> = src.build()
 
     /**
      * The error always ends at the current thread's uncaught exception handler after its stack

@@ -16,3 +16,6 @@ fun SelriTroCategory(name: String, isAll: Boolean = false, isSelected: Boolean =
 
 fun SelriTroCategory.copy(isSelected: Boolean = this.isSelected): SelriTroCategory =
     SelriTroCategory(id, name, order, createdAt, updatedAt, deletedAt, isAll, isSelected)
+
+/** The bot's category id (SelriTro.category holds the category's id string; the repository looks it up by it). */
+val com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro.categoryId: String get() = category

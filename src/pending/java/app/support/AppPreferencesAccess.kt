@@ -10,3 +10,9 @@ val App.Companion.preferences: AppPreferencesStore
 /** The application's injected preference store, read by view models as (appContext as App).userSettings. */
 val App.userSettings: AppPreferencesStore
     get() = sharePrefs
+
+
+/** Stores the store product of the offered discount (the store's discountId), as ChatAIActivity calls it. */
+fun AppPreferencesStore.setDiscountPackageId(packageId: String?) {
+    discountId = packageId
+}

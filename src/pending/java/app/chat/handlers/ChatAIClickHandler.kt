@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.AdManagerImpl
 import app.databinding3.ChatAIBinding
-import app.premium.createArrayList
+import app.premium.CommonUtils.createArrayList
 import app.support.setGone
 import app.support.setGoneIf
 import app.util3.ChatUtil
@@ -57,7 +57,7 @@ class ChatAIClickHandler(
                     intent.putExtra("IS_FROM_CHAT_SCREEN", true)
                     activity.galleryLauncher.launch(intent)
                 } else if (itemId == R.id.newChat) {
-                    activity.viewModel.regenerateMessage(isContinue = false)
+                    activity.viewModel.regenerateMessage(isSuggestion = false)
                     activity.viewModel.messages.value = arrayListOf()
                     var bundle: Bundle? = null
                     val extras = activity.intent.extras

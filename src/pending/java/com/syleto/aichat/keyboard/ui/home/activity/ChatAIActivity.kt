@@ -75,13 +75,16 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
-    private var isProcessing = false
+    var isProcessing = false
     val settings: AppPreferencesStore by lazy { AdManagerList.getAppPreferencesStore(this@ChatAIActivity) }
     private val isFirstLaunch by lazy { AdManagerList.getAppPreferencesStore(this@ChatAIActivity).isFirstLaunch }
     private val isNewUser by lazy { AdManagerList.getAppPreferencesStore(this@ChatAIActivity).isNewUser }
-    private var isEnabled = true
+    var isEnabled = true
     private var fromNotification = false
-    private val galleryLauncher =
+    var isFromNotification: Boolean
+        get() = fromNotification
+        set(value) { fromNotification = value }
+    val galleryLauncher =
         registerForActivityResult(PickerContract()) { uri ->
             if (uri != null) {
                 viewModel.processUriAsPdf(uri)
@@ -93,7 +96,7 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
                 viewModel.processUri(uri)
             }
         }
-    private val counter = AtomicInteger(0)
+    val counter = AtomicInteger(0)
 
     companion object {
         suspend fun shareBitmap(activity: ChatAIActivity, bitmap: Bitmap) {
@@ -141,7 +144,7 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
         }
     }
 
-    override fun initView() {
+    public override fun initView() {
         binding.toolbar.rightButton.visible()
         intent?.getStringExtra("CHAT_AI_INPUT")?.let { binding.messageBarView.setText(it) }
         binding.messageBarView.inOcrChat = viewModel.selectedTool.value?.type == AdvanceToolType.OCR

@@ -28,7 +28,7 @@ class ImageGeneratorProgressDialog :
 
     var progress: Int = 0
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

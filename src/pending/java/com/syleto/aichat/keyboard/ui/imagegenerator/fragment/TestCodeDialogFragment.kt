@@ -24,7 +24,7 @@ class TestCodeDialogFragment :
 
     var helper: PremiumFragmentHolder? = null
 
-    companion object
+    companion object {}
 
     override fun setupViews() {
         setWindowLayout(getDialogWidth(requireActivity()), FrameLayout.LayoutParams.WRAP_CONTENT)

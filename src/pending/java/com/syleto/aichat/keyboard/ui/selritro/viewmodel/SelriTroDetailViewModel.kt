@@ -64,6 +64,13 @@ class SelriTroDetailViewModel @Inject constructor(
     val botsList = ObservableArrayList<SelriTro>()
     val isProcessing = ObservableBoolean(false)
     val selectedBots = arrayListOf<SelriTro>()
+    // Names the app.selritro coroutines use: the selected category, the category list, its pager,
+    // the edited bot, and the category-save flag (isProcessing, the flag no other step uses; reading).
+    val statusLiveData: MutableLiveData<SelriTroCategory> get() = selectedCategoryField
+    val botList: ArrayList<SelriTroCategory> get() = categories
+    internal val saveLoader: MessageLimitSettings get() = loadLoader
+    val currentBot: SelriTro get() = selriTro
+    val isSaving: ObservableBoolean get() = isProcessing
 
     override fun setSavedState(savedState: Bundle?) {
         this.savedState = savedState

@@ -96,6 +96,14 @@ class SelriTroViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default, block = { CategoryLoader(this@SelriTroViewModel, false).execute() })
     }
 
+    // The strip's pick is published as the selected category; SelriTroActivity reloads on it.
+    fun selectCategory(category: SelriTroCategory?) {
+        selectedBotLiveData.value = category
+    }
+
+    // Reload of the selected category's bots from the first page (as SelriTroUpdater after a write).
+    fun loadReplyBots() = fetchBots(false)
+
     fun fetchBots(keepCurrent: Boolean = false) {
         if (isLoading.get()) {
             return

@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AddClipboardBinding
 import app.support.setSafeOnClickListener
 import javax.inject.Inject
+import app.setting.ui.AddClipboardClickListener
 
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
@@ -37,10 +38,10 @@ class AddClipboardActivity :
                 back()
             }
             ivPin.setSafeOnClickListener {
-                viewModel.togglePin()
+                AddClipboardClickListener(this@AddClipboardActivity, 1).invoke(it)
             }
             ivDelete.setSafeOnClickListener {
-                viewModel.delete()
+                AddClipboardClickListener(this@AddClipboardActivity, 2).invoke(it)
                 back()
             }
             ivCopy.setSafeOnClickListener {
@@ -49,7 +50,7 @@ class AddClipboardActivity :
                 showToastMessage(R.string.keyboard_message_copied)
             }
             tvSave.setSafeOnClickListener {
-                viewModel.submit()
+                AddClipboardClickListener(this@AddClipboardActivity, 4).invoke(it)
                 back()
             }
         }

@@ -26,6 +26,7 @@ import app.setting.ui.CategoryMenuItemClickListener
 import app.util3.getThemeAttrValue
 
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
+import app.setting.ui.AddImportantNoteClickListener
 @AndroidEntryPoint
 class AddImportantNoteActivity :
     Hilt_AddImportantNoteActivity<AddImportantNoteBinding, AddImportantNoteViewModel>(AddImportantNoteViewModel::class) {
@@ -52,7 +53,7 @@ class AddImportantNoteActivity :
             }
             // Pinning only toggles state in the view model and leaves the screen open.
             ivPin.setSafeOnClickListener {
-                viewModel.togglePin()
+                AddImportantNoteClickListener(this@AddImportantNoteActivity, 2).invoke(it)
             }
             ivDelete.setSafeOnClickListener {
                 // The selection is cleared and the content emptied before the screen closes.

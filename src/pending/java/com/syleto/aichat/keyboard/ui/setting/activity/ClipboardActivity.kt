@@ -19,6 +19,7 @@ import app.databinding3.ClipboardBinding2 as ActivityClipboardBinding
 import decoration.SpacingItemDecoration
 import app.support.addSpacing
 import app.support.setSafeClickListener
+import app.setting.ui.ClipboardClickHandler
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -45,16 +46,16 @@ class ClipboardActivity :
             adapter.openClipboard()
         }
         binding.includedBar.tvSelect.setSafeClickListener {
-            viewModel.toggleSelectMode()
+            ClipboardClickHandler(this, 0).invoke(it)
         }
         binding.tvSelectAll.setSafeClickListener {
-            viewModel.selectAll()
+            ClipboardClickHandler(this, 1).invoke(it)
         }
         binding.tvDelete.setSafeClickListener {
-            viewModel.deleteSelected()
+            ClipboardClickHandler(this, 2).invoke(it)
         }
         binding.ivAdd.setSafeClickListener {
-            viewModel.addClipboard()
+            ClipboardClickHandler(this, 3).invoke(it)
         }
         // 67: data binding variable id of the view model
         binding.includedBar.setVariable(67, viewModel)

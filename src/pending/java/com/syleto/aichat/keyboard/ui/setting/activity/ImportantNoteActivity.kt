@@ -25,6 +25,7 @@ import app.databinding3.ImportantNoteBinding as ActivityImportantNoteBinding
 import decoration.SpacingItemDecoration
 import app.support.addSpacing
 import app.support.setSafeClickListener
+import app.setting.ui.ImportantNoteClickListener
 import javax.inject.Inject
 import app.util3.addExtras
 
@@ -66,16 +67,16 @@ class ImportantNoteActivity :
             openAddNoteForCategory()
         }
         binding.layoutList.tvSelect.setSafeClickListener {
-            viewModel.toggleSelectMode()
+            ImportantNoteClickListener(this, 1).invoke(it)
         }
         binding.tvSelectAll.setSafeClickListener {
-            viewModel.selectAll()
+            ImportantNoteClickListener(this, 2).invoke(it)
         }
         binding.tvDelete.setSafeClickListener {
-            viewModel.deleteSelected()
+            ImportantNoteClickListener(this, 3).invoke(it)
         }
         binding.ivAddCategory.setSafeClickListener {
-            viewModel.addCategory()
+            ImportantNoteClickListener(this, 4).invoke(it)
         }
         // The empty placeholder goes to the notes adapter's openCategories, not to the view model.
         binding.emptyView.setListener {

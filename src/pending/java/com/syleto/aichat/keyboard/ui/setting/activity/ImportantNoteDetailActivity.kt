@@ -20,6 +20,7 @@ import app.databinding3.ImportantNoteDetailBinding as ActivityImportantNoteDetai
 import decoration.SpacingItemDecoration
 import app.support.addSpacing
 import app.support.setSafeClickListener
+import app.setting.ui.ImportantNoteDetailHandler
 import app.util3.addExtras
 
 @AndroidEntryPoint
@@ -50,13 +51,13 @@ class ImportantNoteDetailActivity :
             openAddNote()
         }
         binding.toolbarBinding.tvSelect.setSafeClickListener {
-            viewModel.toggleSelectMode()
+            ImportantNoteDetailHandler(this, 2).invoke(it)
         }
         binding.tvSelectAll.setSafeClickListener {
-            viewModel.selectAll()
+            ImportantNoteDetailHandler(this, 3).invoke(it)
         }
         binding.tvDelete.setSafeClickListener {
-            viewModel.deleteSelected()
+            ImportantNoteDetailHandler(this, 4).invoke(it)
         }
 
         // The empty state leads straight to adding a note, the same as the add button.

@@ -21,6 +21,8 @@ import app.databinding3.KeyboardReplyHistoryBinding2 as ActivityKeyboardReplyHis
 import decoration.SpacingItemDecoration
 import app.support.addSpacing
 import app.support.setSafeClickListener
+import app.setting.ui.KeyboardReplyHistoryHandler
+import app.ui.listener.ViewClickListener
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -64,13 +66,13 @@ class KeyboardReplyHistoryActivity :
 
         // Uses a plain click listener, while the other buttons use setSafeClickListener.
         binding.includedLayout.actionButton.setOnClickListener {
-            viewModel.toggleSelectMode()
+            ViewClickListener(12, this).onClick(it)
         }
         binding.tvSelectAll.setSafeClickListener {
-            viewModel.selectAll()
+            KeyboardReplyHistoryHandler(this, 1).invoke(it)
         }
         binding.tvDelete.setSafeClickListener {
-            viewModel.deleteSelected()
+            KeyboardReplyHistoryHandler(this, 2).invoke(it)
         }
         val margin = resources.getDimension(dimen.dp_16).toInt()
         val layoutManager = LinearLayoutManager(this)

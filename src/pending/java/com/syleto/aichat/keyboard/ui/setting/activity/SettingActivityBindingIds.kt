@@ -71,3 +71,8 @@ val app.databinding3.LabelRowBinding.tvTextReference: TextView get() = tvLabel
 val app.databinding3.LabelRowBinding.llTextReference: LinearLayoutCompat get() = llContainer
 val app.databinding3.TextImageBinding.llLanguage: LinearLayoutCompat get() = container
 val app.databinding3.TextImageBinding.label: TextView get() = labelView
+
+// ImportantNoteDetailBinding: ivAdd the only image view; tvDelete/tvSelectAll the two trailing TextViews in id-name order.
+val app.databinding3.ImportantNoteDetailBinding.ivAdd: AppCompatImageView get() = iconView
+val app.databinding3.ImportantNoteDetailBinding.tvDelete: TextView get() = titleView
+val app.databinding3.ImportantNoteDetailBinding.tvSelectAll: TextView get() = subtitleView

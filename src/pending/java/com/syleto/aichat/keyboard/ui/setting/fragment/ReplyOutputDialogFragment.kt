@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ReplyOutputBinding
 import javax.inject.Inject
 import app.support.setSafeClickListener
+import app.keyboard.callbacks2.ReplyOutputClickListener
 
 @AndroidEntryPoint
 class ReplyOutputDialogFragment : Hilt_ReplyOutputDialogFragment<ReplyOutputBinding, ReplyOutputViewModel>(ReplyOutputViewModel::class) {
@@ -50,7 +51,7 @@ class ReplyOutputDialogFragment : Hilt_ReplyOutputDialogFragment<ReplyOutputBind
         }
 
         binding.llRefresh.setSafeClickListener {
-            viewModel.regenerate()
+            ReplyOutputClickListener(2, this).invoke(it)
         }
 
         binding.llCopy.setSafeClickListener {

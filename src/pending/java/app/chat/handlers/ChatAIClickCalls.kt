@@ -1,0 +1,19 @@
+package app.chat.handlers
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import app.support.showPopupMenu
+import com.syleto.aichat.keyboard.model.model.AdvanceToolType
+import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
+
+// New chat from the menu: the view model re-reads its state from the (trimmed) intent extras.
+fun ChatViewModel.initData(bundle: Bundle?) = setSavedState(bundle)
+
+// Link-based tools (the ones AdvanceTool gives the link prompts): their chat menu has no share item.
+fun AdvanceToolType.isAskUrl(): Boolean =
+    this == AdvanceToolType.ASK_URL || this == AdvanceToolType.YOU_TUBE_SUMMARY
+
+// The chat menu's handler (ChatAIClickHandler kind 4) takes the clicked item's id.
+fun Context.showPopupMenu(view: View, menuRes: Int, handler: ChatAIClickHandler, showIcons: Boolean) =
+    showPopupMenu(view, menuRes, { item -> handler(item.itemId) as Boolean }, showIcons)
