@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.support2.RuntimeUtilsKt;
 
@@ -34,9 +34,9 @@ public final class AutofillFieldMetadataCollection {
         }
         this.webDomain = field.webDomain;
         this.autofillIds.add(autofillId);
-        CollectionUtils.addAll(this.allHints, field.hints);
+        CollectionsKt.addAll(this.allHints, field.hints);
         if (field.isFocused) {
-            CollectionUtils.addAll(this.focusedHints, field.hints);
+            CollectionsKt.addAll(this.focusedHints, field.hints);
         }
         for (String hint : field.hints) {
             HashMap hintMap = this.hintMap;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView;
 import app.databinding3.LoginListBinding;
 import app.login3.FilterLoginItems;
 import app.support.CoroutineExtensions;
-import app.util3.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import com.syleto.aichat.keyboard.ui.password.activity.LoginItemActivity;
 import com.syleto.aichat.keyboard.ui.password.viewmodel.LoginItemViewModel;
@@ -46,7 +46,7 @@ public final class LoginItemQueryListener implements SearchView.OnQueryTextListe
             } else {
                 LoginItemViewModel loginViewModel2 = this.binding.loginViewModel;
                 Objects.requireNonNull(loginViewModel2);
-                CoroutineExtensions.launch(ViewModelScopes.viewModelScope(loginViewModel2), null, 0, new FilterLoginItems(loginViewModel2, newText, null), 3);
+                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(loginViewModel2), null, 0, new FilterLoginItems(loginViewModel2, newText, null), 3);
             }
             return false;
         }

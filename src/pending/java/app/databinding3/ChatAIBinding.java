@@ -29,6 +29,7 @@ public abstract class ChatAIBinding extends androidx.databinding.ViewDataBinding
     public final TypingView typingView;
     public final MessageBarView inputView;
     public final RecyclerView chatRecyclerView;
+    public final ConstraintLayout clContainer;
     /**
      * Not final, unlike the view fields; it stays null until something assigns it.
      */
@@ -53,5 +54,6 @@ public abstract class ChatAIBinding extends androidx.databinding.ViewDataBinding
         this.typingView = typingView;
         this.inputView = this.messageBar;
         this.chatRecyclerView = this.recyclerView;
+        this.clContainer = this.rootLayout;
     }
 }

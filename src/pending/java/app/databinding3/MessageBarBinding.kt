@@ -58,4 +58,8 @@ public abstract class MessageBarBinding(
 
   @Nullable
   public var isFocusMessage: ObservableBoolean? = null
+
+  /** The message input, under the name the chat handlers use. */
+  val etInput: EditText
+    get() = etMessage
 }

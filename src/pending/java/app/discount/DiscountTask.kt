@@ -87,7 +87,7 @@ class DiscountTask : FlowCollector<ArrayList<OfferProduct>> {
                         )
                     }
                     if (offer != null) {
-                        (target as DiscoverViewModel).selectedCategory.setValue(extra as DiscountType)
+                        (target as DiscoverViewModel).selectedCategory.set(extra as DiscountType)
                     }
                     // Cancelling the bound scope ends the collection, so the selection happens at
                     // most once and later emissions are not processed.
@@ -117,7 +117,7 @@ class DiscountTask : FlowCollector<ArrayList<OfferProduct>> {
                     )
                     with(extra as KeyboardIME) {
                         val nextDiscount = this@DiscountTask.target as KeyboardDiscount
-                        AnalyticsHelper.getTracker(this).logEvent(Bundle(), nextDiscount.eventType.keyboardEvent.show)
+                        AnalyticsHelper.getInstance(this).logEvent(Bundle(), nextDiscount.eventType.keyboardEvent.show)
                         // Passes a delay of 0 along with the task, which receives the next
                         // discount, the IME and the computed price.
                         CommonUtils.runDelayedUnchecked(

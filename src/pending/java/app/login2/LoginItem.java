@@ -6,10 +6,10 @@
  */
 package app.login2;
 
-import hashing.HashUtils;
+import app.support.StringConcat;
 import app.support2.RuntimeUtilsKt;
-import serialization.Serializable;
-import app.support.MissingFieldThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import pool.StringBuilderFinalizer;
 
 @Serializable
@@ -21,7 +21,7 @@ public final class LoginItem {
 
     public LoginItem(int seen, String name, String link, String icon) {
         if ((seen & 0) != 0) {
-            MissingFieldThrower.throwMissingFieldException(seen, 0, LoginItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, LoginItemSerializer.descriptor);
             throw null;
         }
         // absent elements fall back to an empty string
@@ -41,6 +41,11 @@ public final class LoginItem {
         } else {
             this.icon = icon;
         }
+    }
+
+    /** The bundled login items (json/login_items.json). */
+    public static java.util.ArrayList<LoginItem> getAppList(android.content.Context context) {
+        return LoginItemsLoader.loadLoginItems(context);
     }
 
     public final String getDisplayTitle() {
@@ -75,7 +80,7 @@ public final class LoginItem {
         // Name and icon are dereferenced here, so both must be non-null. The name hash is scaled
         // by 31, combined with link through HashUtils.combine, and then the icon hash is added.
         int result = name.hashCode() * 31;
-        int combined = HashUtils.combine(link, result, 31);
+        int combined = StringConcat.hash(link, result, 31);
         return icon.hashCode() + combined;
     }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.support.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -80,6 +80,24 @@ public final class LoginItemSerializer implements GeneratedSerializer {
         // endStructure must follow the loop to close the structure opened by beginStructure.
         composite.endStructure(serialDescriptor);
         return new LoginItem(seen, name, link, icon);
+    }
+
+    /** Writes name, link and icon, each only when it differs from its default "" (or defaults are encoded). */
+    @Override
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        LoginItem item = (LoginItem) value;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !"".equals(item.name)) {
+            output.encodeStringElement(serialDescriptor, 0, item.name);
+        }
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !"".equals(item.link)) {
+            output.encodeStringElement(serialDescriptor, 1, item.link);
+        }
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !"".equals(item.icon)) {
+            output.encodeStringElement(serialDescriptor, 2, item.icon);
+        }
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -35,5 +35,5 @@ class LoginItemsLoader {
         }
     }
 
-    fun serializer(): KSerializer<*> = LoginItemSerializer
+    fun serializer(): KSerializer<*> = LoginItemSerializer.INSTANCE
 }

@@ -35,7 +35,7 @@ public final /* synthetic */ class AIChatSpecialOfferClickListener implements Vi
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                AIChatSpecialOfferCompanion aIChatSpecialOfferCompanion = AIChatSpecialOfferDialogFragment.Companion;
+                AIChatSpecialOfferDialogFragment.Companion aIChatSpecialOfferCompanion = AIChatSpecialOfferDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
                 OfferProduct offerProduct = ((AIChatSpecialOfferViewModel) this.f$0.getViewModel()).selectedOffer;
                 // With no offer selected, the purchase click is ignored.
@@ -54,7 +54,7 @@ public final /* synthetic */ class AIChatSpecialOfferClickListener implements Vi
                 }
                 return;
             default:
-                AIChatSpecialOfferCompanion aIChatSpecialOfferCompanion2 = AIChatSpecialOfferDialogFragment.Companion;
+                AIChatSpecialOfferDialogFragment.Companion aIChatSpecialOfferCompanion2 = AIChatSpecialOfferDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
                 // The yearly close event is always logged. A second event, named from the offer
                 // tag plus "_CLOSE", is added only when the tag is set; for example, tag "X" logs

@@ -24,12 +24,12 @@ public final /* synthetic */ class ExitDialogClickListener implements View.OnCli
         switch (this.$r8$classId) {
             case 0:
                 // Reading Companion leaves no state; only the null check and n() have an effect.
-                ExitFragmentCompanion exitFragmentCompanion = ExitDialogFragment.Companion;
+                ExitDialogFragment.Companion exitFragmentCompanion = ExitDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
                 this.f$0.n();
                 return;
             default:
-                ExitFragmentCompanion exitFragmentCompanion2 = ExitDialogFragment.Companion;
+                ExitDialogFragment.Companion exitFragmentCompanion2 = ExitDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
                 this.f$0.n();
                 return;

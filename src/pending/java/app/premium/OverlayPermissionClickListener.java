@@ -32,7 +32,7 @@ public final /* synthetic */ class OverlayPermissionClickListener implements Vie
         RequestOverlayPermissionDialog requestOverlayPermissionDialog = this.f$0;
         switch (i) {
             case 0:
-                OverlayFragmentCompanion overlayFragmentCompanion = RequestOverlayPermissionDialog.Companion;
+                RequestOverlayPermissionDialog.Companion overlayFragmentCompanion = RequestOverlayPermissionDialog.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", requestOverlayPermissionDialog);
                 PermissionCallbackHolder permissionCallbackHolder = requestOverlayPermissionDialog.overlayHelper;
                 // Cancel runs the helper's onCancel callback before o(false, false), so the caller
@@ -43,7 +43,7 @@ public final /* synthetic */ class OverlayPermissionClickListener implements Vie
                 requestOverlayPermissionDialog.o(false, false);
                 return;
             default:
-                OverlayFragmentCompanion overlayFragmentCompanion2 = RequestOverlayPermissionDialog.Companion;
+                RequestOverlayPermissionDialog.Companion overlayFragmentCompanion2 = RequestOverlayPermissionDialog.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", requestOverlayPermissionDialog);
                 PermissionCallbackHolder permissionCallbackHolder2 = requestOverlayPermissionDialog.overlayHelper;
                 // The continue path forwards both onCancel and onGranted to the app's

@@ -25,19 +25,19 @@ public final /* synthetic */ class RatingDialogClickListener implements View.OnC
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                RatingFragmentCompanion ratingFragmentCompanion = RatingDialogFragment.Companion;
+                RatingDialogFragment.Companion ratingFragmentCompanion = RatingDialogFragment.Companion;
                 // checkParameterNotNull fails fast if the listener was built with a null fragment,
                 // before any fragment method is called.
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
                 this.f$0.o(false, false);
                 return;
             case 1:
-                RatingFragmentCompanion ratingFragmentCompanion2 = RatingDialogFragment.Companion;
+                RatingDialogFragment.Companion ratingFragmentCompanion2 = RatingDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
                 this.f$0.o(false, false);
                 return;
             default:
-                RatingFragmentCompanion ratingFragmentCompanion3 = RatingDialogFragment.Companion;
+                RatingDialogFragment.Companion ratingFragmentCompanion3 = RatingDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
                 this.f$0.o(false, false);
                 return;

@@ -33,7 +33,7 @@ public final /* synthetic */ class SpecialOfferClickListener implements View.OnC
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                SpecialOfferFragmentCompanion specialOfferFragmentCompanion = SpecialOfferDialogFragment.Companion;
+                SpecialOfferDialogFragment.Companion specialOfferFragmentCompanion = SpecialOfferDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
                 OfferProduct offerProduct = ((SpecialOfferViewModel) this.f$0.getViewModel()).selectedOffer;
                 // A null selection makes the purchase button do nothing.
@@ -54,7 +54,7 @@ public final /* synthetic */ class SpecialOfferClickListener implements View.OnC
                 }
                 return;
             default:
-                SpecialOfferFragmentCompanion specialOfferFragmentCompanion2 = SpecialOfferDialogFragment.Companion;
+                SpecialOfferDialogFragment.Companion specialOfferFragmentCompanion2 = SpecialOfferDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
                 this.f$0.n();
                 return;

@@ -11,7 +11,7 @@ import com.android.billingclient.api.Purchase;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel;
 
 import container.AppContainer;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.support2.BuiltinSerializers;
 import app.support.EmailValidator;
 import v2.OfferProduct;

@@ -4,14 +4,17 @@
  * table. Descriptor kinds either add nothing or register the five JsonElement subtypes. The last
  * kind renders a map entry as an escaped key, a colon and the value's text.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package json.serialization
 
 import app.canned.FactoryLambda
 import app.db.util.p0_2
 import app.db.util.w_2
 import json.DeferredDescriptor
-import json.builtins.builtinSerializers
-import json.text.appendEscapedString
+import kotlinx.serialization.internal.builtinSerializerOrNull
+import kotlinx.serialization.json.internal.printQuoted as appendEscapedString
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -24,9 +27,9 @@ class JsonSerializerSelector(val kind: Int) : (Any?) -> Any? {
         return when (kind) {
             // Kind 6 returns null when both lookups fail; the other kind makes a found serializer
             // nullable and still returns null when none is found.
-            6 -> c.serializerOrNull() ?: builtinSerializers.get(c)
+            6 -> c.serializerOrNull() ?: c.builtinSerializerOrNull()
 
-            else -> (c.serializerOrNull() ?: builtinSerializers.get(c))?.nullable
+            else -> (c.serializerOrNull() ?: c.builtinSerializerOrNull())?.nullable
         }
     }
 

@@ -1,10 +1,13 @@
 package app.chat.handlers
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ObservableBoolean
 import app.support.showPopupMenu
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
+import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
 
 // New chat from the menu: the view model re-reads its state from the (trimmed) intent extras.
@@ -17,3 +20,12 @@ fun AdvanceToolType.isAskUrl(): Boolean =
 // The chat menu's handler (ChatAIClickHandler kind 4) takes the clicked item's id.
 fun Context.showPopupMenu(view: View, menuRes: Int, handler: ChatAIClickHandler, showIcons: Boolean) =
     showPopupMenu(view, menuRes, { item -> handler(item.itemId) as Boolean }, showIcons)
+
+// The snapshot share: the chat's view model and its busy flag (ChatAIActivity.shareBitmap clears isProcessing).
+val ChatAIActivity.sharedViewModel: ChatViewModel
+    get() = viewModel
+
+val ChatViewModel.loadingFlag: ObservableBoolean
+    get() = isProcessing
+
+suspend fun ChatAIActivity.shareBitmap(bitmap: Bitmap) = ChatAIActivity.shareBitmap(this, bitmap)

@@ -21,14 +21,14 @@ import app.support.resumeSafely
 // Lays the chat messages out in a hidden list, draws them into a bitmap and shares it.
 internal suspend fun captureChatSnapshot(fragment: ChatAIActivity) = suspendCancellableCoroutine<Bitmap?> { continuation ->
     fragment.sharedViewModel.loadingFlag.set(true)
-    val binding = fragment.getBinding() as ChatAIBinding
+    val binding = fragment.binding as ChatAIBinding
     val container = binding.clContainer
     val viewModel = fragment.viewModel as ChatAIViewModel
 
     val selectedExpert = viewModel.selectedExpert.value
     val advanceTool = viewModel.selectedTool.value
     val selectedToolType = advanceTool?.type
-    val displayMode = (fragment.getSettingsHelper() as AppPreferencesStore).getDisplayMode()
+    val displayMode = (fragment.settings as AppPreferencesStore).displayMode
     val messages = viewModel.messages.value ?: ArrayList()
 
     val margin =
@@ -42,8 +42,8 @@ internal suspend fun captureChatSnapshot(fragment: ChatAIActivity) = suspendCanc
         adapter = MessageAdapter(
             context,
             e4.c_2(),
-            selectedExpert = selectedExpert,
-            selectedToolType = selectedToolType,
+            botExpert = selectedExpert,
+            botSettings = selectedToolType,
             displayMode = displayMode
         ).apply {
             setItems(messages)

@@ -5,21 +5,27 @@
  * restores the context. Throwables from this work or from afterTask are reported together through
  * handleFatalException.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.db.util
 
-import app.context.DefaultTask
-import app.db.internal.DispatchedWrapper
-import app.db.scheduling.ScheduledTask
-import app.db.scheduling.TaskContexts
-import app.errors.InternalCoroutineError
-import app.support.CoroutineExceptions
-import app.support.CoroutineExtensions
-import app.support.ThreadContextHelper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.DispatchedContinuation as DispatchedWrapper
+import kotlinx.coroutines.scheduling.Task as ScheduledTask
+import kotlinx.coroutines.scheduling.NonBlockingContext
+import kotlinx.coroutines.CoroutinesInternalError as InternalCoroutineError
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.CompletedExceptionally as CompletedState
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import app.util3.addSuppressedSafe
 
-abstract class ContinuationTask(@JvmField var resumeMode: Int) : ScheduledTask(0L, TaskContexts.DEFAULT) {
+abstract class ContinuationTask(@JvmField var resumeMode: Int) : ScheduledTask(0L, NonBlockingContext) {
     @Suppress("UNCHECKED_CAST")
     public open fun <T> getSuccessfulResult(state: Any?): T = state as T
 
@@ -60,7 +66,7 @@ abstract class ContinuationTask(@JvmField var resumeMode: Int) : ScheduledTask(0
                     "Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
             cause!!
         )
-        CoroutineExceptions.handleCoroutineException(delegate().context, e)
+        handleCoroutineException(delegate().context, e)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -73,11 +79,11 @@ abstract class ContinuationTask(@JvmField var resumeMode: Int) : ScheduledTask(0
             val delegate = delegate() as DispatchedWrapper<Any?>
             val continuation = delegate.continuation
             val context = continuation.context
-            val oldValue = ThreadContextHelper.updateThreadContext(context, delegate.countOrElement)
+            val oldValue = updateThreadContext(context, delegate.countOrElement)
             // Undispatched completion is set up only when a thread-context element was actually
             // installed, and it can later veto restoring the context.
-            val undispatched = if (oldValue !== ThreadContextHelper.NO_THREAD_ELEMENTS)
-                CoroutineExtensions.updateUndispatchedCompletion(continuation, context, oldValue) else null
+            val undispatched = if (oldValue !== NO_THREAD_ELEMENTS)
+                continuation.updateUndispatchedCompletion(context, oldValue) else null
             try {
                 val state = takeState() // NOTE: Must take state in any case, even if cancelled
                 val exception = getExceptionOrNull(state)
@@ -90,7 +96,7 @@ abstract class ContinuationTask(@JvmField var resumeMode: Int) : ScheduledTask(0
                     // The job is consulted only for resume modes 1 and 2, and only when there is
                     // no exception. For example, an inactive job with a null exception leads to
                     // handleCancellation and then a failure carrying the job's cancellation cause.
-                    continuation.context[DefaultTask.KEY] as JobElement? else null
+                    continuation.context[Job] as Job? else null
                 val result = when {
                     job != null && !job.isActive -> {
                         val cause = job.getCancellationException()
@@ -106,7 +112,7 @@ abstract class ContinuationTask(@JvmField var resumeMode: Int) : ScheduledTask(0
                 // Restores the context unless an undispatched completion exists and its
                 // clearThreadContext returns false.
                 if (undispatched == null || undispatched.clearThreadContext()) {
-                    ThreadContextHelper.restoreThreadContext(context, oldValue)
+                    restoreThreadContext(context, oldValue)
                 }
             }
         } catch (e: Throwable) {

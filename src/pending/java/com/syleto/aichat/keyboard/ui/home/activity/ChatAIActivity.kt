@@ -112,7 +112,7 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-            activity.viewModel.isProcessing.value = false
+            activity.viewModel.isProcessing.set(false)
         }
 
         fun saveBitmapToGallery(context: Context?, bitmap: Bitmap): Uri? {

@@ -1,8 +1,14 @@
 package com.syleto.aichat.keyboard.ui.home.activity
 
-import app.databinding3.ChatAIBinding
-import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView
+import androidx.fragment.app.FragmentManager
+import app.event.MessageEvent
+import com.syleto.aichat.keyboard.App
+import com.syleto.keyboard.model.model.KeyboardDiscount
 
-/** messageBarView: ChatAIActivity's name for activity_chat_ai's message bar (binding field messageBar). */
-internal val ChatAIBinding.messageBarView: MessageBarView
-    get() = messageBar
+// The chat's message-count discount: offered like MainActivity's day offers (App.purchaseDiscount).
+fun App.showKeyboardDiscount(fragmentManager: FragmentManager, discount: KeyboardDiscount) =
+    purchaseDiscount(fragmentManager, discount)
+
+// The count the event carries (its totalMessage).
+val MessageEvent.messageCount: Int
+    get() = totalMessage

@@ -80,7 +80,7 @@ class AddDetailLoginActivity : Hilt_AddDetailLoginActivity<ActivityAddDetailLogi
             // The callback runs before liveData.m receives the login, so the edited object is what
             // gets passed on.
             onUpdated(login)
-            liveData.m(login)
+            liveData.setValue(login)
         }
     }
 

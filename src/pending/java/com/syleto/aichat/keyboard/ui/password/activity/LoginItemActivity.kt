@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.password.viewmodel.LoginItemViewModel
 import com.syleto.keyboard.model.passworddatabase.entity.Login
-import d.d_2
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as d_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.LoginListBinding as ActivityLoginItemBinding
 import app.support.SearchViewUtils

@@ -34,7 +34,7 @@ class PasswordActivity :
         // also makes the keyword and the domain below null.
         intent.getParcelableExtra<AutofillFieldMetadataCollection?>(Dataset::class.java.name)
     }
-    private val adapter by lazy { PasswordAdapter(PasswordActivityRef(this)) }
+    private val adapter by lazy { PasswordAdapter(this) }
 
     override fun getLayoutId(): Int = R.layout.activity_password
 

@@ -33,7 +33,7 @@ class SelriTroCategoryViewModel @Inject constructor(
      */
     val publicCategories: LiveData<MutableList<SelriTroCategory>> = categories
     internal val allCategories = arrayListOf<SelriTroCategory>()
-    private val pageLoader = MessageLimitSettings()
+    internal val pageLoader = MessageLimitSettings()
     val isLoading = ObservableBoolean(false)
 
     override fun logCreate() {

@@ -46,7 +46,7 @@ class AddClipboardActivity :
             }
             ivCopy.setSafeOnClickListener {
                 // A null text is copied as an empty string.
-                copyToClipboard(viewModel.text.get().orEmpty())
+                AddClipboardClickListener(this@AddClipboardActivity, 3).invoke(it)
                 showToastMessage(R.string.keyboard_message_copied)
             }
             tvSave.setSafeOnClickListener {

@@ -48,7 +48,7 @@ class AddImportantNoteActivity :
                 // back() runs even when canSave is not true, so the tap then closes the screen
                 // without saving.
                 if (viewModel.canSave.value == true)
-                    viewModel.saveNoteItem()
+                    AddImportantNoteClickListener(this@AddImportantNoteActivity, 1).invoke(it)
                 back()
             }
             // Pinning only toggles state in the view model and leaves the screen open.
@@ -64,9 +64,9 @@ class AddImportantNoteActivity :
             ivCopy.setSafeOnClickListener {
                 // Copy takes the current content, with null copied as an empty string. It also
                 // saves the note when canSave allows, then shows the toast and closes.
-                copyToClipboard(viewModel.content.get().orEmpty())
+                AddImportantNoteClickListener(this@AddImportantNoteActivity, 4).invoke(it)
                 if (viewModel.canSave.value == true)
-                    viewModel.saveNoteItem()
+                    AddImportantNoteClickListener(this@AddImportantNoteActivity, 1).invoke(it)
                 showToastMessage(R.string.message_copied)
                 back()
             }

@@ -76,3 +76,9 @@ val app.databinding3.TextImageBinding.label: TextView get() = labelView
 val app.databinding3.ImportantNoteDetailBinding.ivAdd: AppCompatImageView get() = iconView
 val app.databinding3.ImportantNoteDetailBinding.tvDelete: TextView get() = titleView
 val app.databinding3.ImportantNoteDetailBinding.tvSelectAll: TextView get() = subtitleView
+
+// KeyboardReplyHistoryBinding3 (toolbar) by its Impl's id map: backButton slot 2 = icon, tvTitle slot 3 = textTwo;
+// textOne (no id, select/cancel text bound to the selection flag) is the select-mode toggle.
+val app.databinding3.KeyboardReplyHistoryBinding3.backButton: AppCompatImageView get() = icon
+val app.databinding3.KeyboardReplyHistoryBinding3.titleView: TextView get() = textTwo
+val app.databinding3.KeyboardReplyHistoryBinding3.actionButton: TextView get() = textOne

@@ -65,6 +65,9 @@ class KeyboardReplyHistoryViewModel(navigator: Navigator) : NavigationViewModel(
         }
     }
 
+    // Next page when the list reaches its end: the pager is kept (loadHistory resets it unless the first flag is set).
+    fun loadMore() = loadHistory(true)
+
     fun selectAll(selected: Boolean) {
         // Items are written back by index so the observable list reports each change; allSelected
         // is set even when the list is empty.

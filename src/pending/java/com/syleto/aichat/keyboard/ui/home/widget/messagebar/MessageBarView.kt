@@ -186,6 +186,9 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
     val messageBarBinding: MessageBarBinding
         get() = binding as MessageBarBinding
 
+    // The bar's binding typed as its layout's (callers read binding.ivImage / binding.etInput).
+    override fun getBinding(): MessageBarBinding = super.getBinding() as MessageBarBinding
+
     fun setSuggestionVisible(value: Boolean) {
         if (isViewInitialized.not()) return
 

@@ -1,0 +1,4 @@
+package app.support
+
+/** Property form of [dp] (same conversion). */
+internal val Int.dp: Int get() = dp()
