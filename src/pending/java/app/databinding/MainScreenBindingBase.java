@@ -67,6 +67,12 @@ public abstract class MainScreenBindingBase extends androidx.databinding.ViewDat
     public final TextView titleText;
     @NonNull
     public final ViewPager2 pager;
+    // Names AutoCheckGrammarView reads (SetKeyboardMessageBinding slots 18/14/17/16/19).
+    public final AppCompatImageView ivBackTone;
+    public final AppCompatImageView ivClose;
+    public final AppCompatImageView ivCopy;
+    public final AppCompatImageView ivRefresh;
+    public final LinearLayoutCompat llMessage;
 
     /**
      * All seventeen view arguments after root are positional, and several share a type: three
@@ -78,7 +84,7 @@ public abstract class MainScreenBindingBase extends androidx.databinding.ViewDat
                                     @NonNull RecyclerView messageList,
                                     @NonNull ConstraintLayout rootLayout,
                                     @NonNull ProcessingView processingView,
-                                    @NonNull IncludedToolbarBinding headerLayout,
+                                    IncludedToolbarBinding headerLayout,
                                     @NonNull RecyclerView categoryList,
                                     @NonNull AppCompatImageView actionIconOne,
                                     @NonNull AppCompatImageView actionIconTwo,
@@ -106,6 +112,11 @@ public abstract class MainScreenBindingBase extends androidx.databinding.ViewDat
         this.actionIconFive = actionIconFive;
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
+        this.ivBackTone = actionIconOne;
+        this.ivClose = actionIconTwo;
+        this.ivCopy = actionIconThree;
+        this.ivRefresh = actionIconFive;
+        this.llMessage = rightContainer;
         this.messageDialog = messageDialog;
         this.itemList = itemList;
         this.titleText = titleText;

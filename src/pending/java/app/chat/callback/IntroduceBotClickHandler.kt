@@ -9,6 +9,7 @@ import com.syleto.aichat.keyboard.model.model.FeatureIntroduce
 import com.syleto.aichat.keyboard.ui.main.fragment.FeatureIntroduceDialogFragment
 import com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment
 import app.util3.addDialogFragment
+import app.premium.dismissDialog
 
 class IntroduceBotClickHandler(
     val fragment: IntroduceBotAssistantDialogFragment,

@@ -13,7 +13,7 @@ class SuggestionFavoriteCountCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.suggestionRepository
-        val count = repository.dao.countFavorite()
+        val count = repository.getFavoriteCount()
         if (count > 0) {
             viewModel.ensureDefaultCategory()
         } else {

@@ -35,7 +35,7 @@ data class Grammar(
         if ((seen0 and 8) != 0) isCorrect else false
     )
 
-    companion object {
+    companion object : GrammarCompanion() {
         @JvmField
         val CREATOR = GrammarCreator()
     }

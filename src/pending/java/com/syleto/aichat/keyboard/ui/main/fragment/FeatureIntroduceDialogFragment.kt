@@ -28,6 +28,8 @@ class FeatureIntroduceDialogFragment : Hilt_FeatureIntroduceDialogFragment<Featu
     BaseViewModel::class
 ) {
     companion object {
+        fun newInstance(featureIntroduce: FeatureIntroduce, closeListener: FeatureIntroduceCloseListener?): FeatureIntroduceDialogFragment =
+            FeatureIntroduceDialogFactory.create(featureIntroduce, closeListener)
     }
 
     @Inject
