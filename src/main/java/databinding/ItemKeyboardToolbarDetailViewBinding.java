@@ -10,8 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
 public abstract class ItemKeyboardToolbarDetailViewBinding extends ViewDataBinding {
-    protected ItemKeyboardToolbarDetailViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final androidx.recyclerview.widget.RecyclerView list;
+    public final android.widget.TextView tvSave;
+    public final androidx.appcompat.widget.AppCompatImageView ivClose;
+
+    protected ItemKeyboardToolbarDetailViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView list, android.widget.TextView tvSave, androidx.appcompat.widget.AppCompatImageView ivClose) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.list = list;
+        this.tvSave = tvSave;
+        this.ivClose = ivClose;
     }
 
     @NonNull

@@ -13,6 +13,9 @@ public class ItemKeyboardToolbarDetailViewBindingImpl extends ItemKeyboardToolba
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.list, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
     }
 
     @NonNull
@@ -21,11 +24,11 @@ public class ItemKeyboardToolbarDetailViewBindingImpl extends ItemKeyboardToolba
     private long mDirtyFlags = -1L;
 
     public ItemKeyboardToolbarDetailViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemKeyboardToolbarDetailViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.TextView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -30,8 +30,15 @@ public abstract class ItemReplyResultViewBinding extends ViewDataBinding {
     @Nullable
     public Object viewModel;
 
-    protected ItemReplyResultViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivCopy, androidx.appcompat.widget.AppCompatImageView ivIcon, androidx.appcompat.widget.AppCompatImageView ivQuestion, androidx.appcompat.widget.AppCompatImageView ivRedo, androidx.appcompat.widget.AppCompatImageView ivRefresh, androidx.appcompat.widget.AppCompatImageView ivUndo, android.widget.TextView llReplyText, android.widget.TextView tvApply, android.widget.TextView tvHowReply, android.widget.TextView tvOK, android.widget.TextView tvRegenerate, android.widget.TextView tvTitle, android.widget.TextView tvAdvertisement, android.widget.TextView tvReplyText) {
+    public final android.widget.TextView tvTone;
+    public final android.widget.LinearLayout llEditContent;
+    public final androidx.appcompat.widget.AppCompatImageView ivReset;
+
+    protected ItemReplyResultViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivCopy, androidx.appcompat.widget.AppCompatImageView ivIcon, androidx.appcompat.widget.AppCompatImageView ivQuestion, androidx.appcompat.widget.AppCompatImageView ivRedo, androidx.appcompat.widget.AppCompatImageView ivRefresh, androidx.appcompat.widget.AppCompatImageView ivUndo, android.widget.TextView llReplyText, android.widget.TextView tvApply, android.widget.TextView tvHowReply, android.widget.TextView tvOK, android.widget.TextView tvRegenerate, android.widget.TextView tvTitle, android.widget.TextView tvAdvertisement, android.widget.TextView tvReplyText, android.widget.TextView tvTone, android.widget.LinearLayout llEditContent, androidx.appcompat.widget.AppCompatImageView ivReset) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTone = tvTone;
+        this.llEditContent = llEditContent;
+        this.ivReset = ivReset;
         this.tvAdvertisement = tvAdvertisement;
         this.tvReplyText = tvReplyText;
         this.tvTruncatedMessage = tvAdvertisement;

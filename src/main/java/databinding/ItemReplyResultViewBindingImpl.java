@@ -27,6 +27,9 @@ public class ItemReplyResultViewBindingImpl extends ItemReplyResultViewBinding {
         sViewsWithIds.put(R.id.tvTitle, 12);
         sViewsWithIds.put(R.id.tvAdvertisement, 13);
         sViewsWithIds.put(R.id.tvReplyText, 14);
+        sViewsWithIds.put(R.id.tvTone, 15);
+        sViewsWithIds.put(R.id.llEditContent, 16);
+        sViewsWithIds.put(R.id.ivReset, 17);
     }
 
     @NonNull
@@ -35,11 +38,11 @@ public class ItemReplyResultViewBindingImpl extends ItemReplyResultViewBinding {
     private long mDirtyFlags = -1L;
 
     public ItemReplyResultViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 18, null, sViewsWithIds));
     }
 
     private ItemReplyResultViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14]);
+        super(null, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (android.widget.LinearLayout) bindings[16], (androidx.appcompat.widget.AppCompatImageView) bindings[17]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -22,7 +22,7 @@ public abstract class ItemReplyViewBinding extends ViewDataBinding {
     public final TextView llSelectText;
 
     @NonNull
-    public final View messageView;
+    public final TextView messageView;
 
     @NonNull
     public final ProcessingView processingView;
@@ -39,8 +39,11 @@ public abstract class ItemReplyViewBinding extends ViewDataBinding {
     @Nullable
     public Object viewModel;
 
-    protected ItemReplyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, TextView llSelectText, View messageView, ProcessingView processingView, RecyclerView recyclerView, ReplyResultView resultView, TextView tvGotIt) {
+    public final androidx.constraintlayout.widget.ConstraintLayout ctIntro;
+
+    protected ItemReplyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, TextView llSelectText, TextView messageView, ProcessingView processingView, RecyclerView recyclerView, ReplyResultView resultView, TextView tvGotIt, androidx.constraintlayout.widget.ConstraintLayout ctIntro) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ctIntro = ctIntro;
         this.ivBack = ivBack;
         this.llSelectText = llSelectText;
         this.messageView = messageView;

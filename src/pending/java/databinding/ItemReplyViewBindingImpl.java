@@ -25,6 +25,7 @@ public class ItemReplyViewBindingImpl extends ItemReplyViewBinding {
         sViewsWithIds.put(R.id.recyclerView, 5);
         sViewsWithIds.put(R.id.resultView, 6);
         sViewsWithIds.put(R.id.tvGotIt, 7);
+        sViewsWithIds.put(R.id.ctIntro, 8);
     }
 
     @NonNull
@@ -33,11 +34,11 @@ public class ItemReplyViewBindingImpl extends ItemReplyViewBinding {
     private long mDirtyFlags = -1L;
 
     public ItemReplyViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private ItemReplyViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2], (View) bindings[3], (ProcessingView) bindings[4], (RecyclerView) bindings[5], (ReplyResultView) bindings[6], (TextView) bindings[7]);
+        super(null, root, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ProcessingView) bindings[4], (RecyclerView) bindings[5], (ReplyResultView) bindings[6], (TextView) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActionBarBinding extends ViewDataBinding {
     public final LinearLayoutCompat llActions ;
     public final TextView tvAction ;
+    public final LinearLayoutCompat container;
+    public final TextView tvName;
 
     public ActionBarBinding(Object bindingComponent, View root,
                     LinearLayoutCompat llActions,
@@ -20,6 +22,8 @@ public abstract class ActionBarBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.llActions = llActions;
         this.tvAction = tvAction;
+        this.container = this.llActions;
+        this.tvName = this.tvAction;
     }
     /**
      * A compile-time constant of 0, shared by every instance.

@@ -21,6 +21,9 @@ public abstract class IconRowBinding2 extends androidx.databinding.ViewDataBindi
     public final LinearLayoutCompat actionLayout;
     public final LinearLayoutCompat rootLayout;
     public final TextView subtitleView;
+    public final LinearLayoutCompat container;
+    public final AppCompatImageView ivIcon;
+    public final AppCompatImageView ivBubble;
     public Tool model;
 
     static {
@@ -39,6 +42,17 @@ public abstract class IconRowBinding2 extends androidx.databinding.ViewDataBindi
         this.rootLayout = this.actionLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.container = this.rootLayout;
+        this.ivIcon = this.rightIcon;
+        this.ivBubble = this.leftIcon;
     }
 
+
+    public static IconRowBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_tool_layout, root, attachToRoot);
+    }
+
+    public static IconRowBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_tool_layout, null, false);
+    }
 }

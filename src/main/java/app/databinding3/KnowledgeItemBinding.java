@@ -29,6 +29,9 @@ public abstract class KnowledgeItemBinding extends ViewDataBinding {
 
     public final TextView contentView;
     public final TextView tvContent;
+    public final ConstraintLayout clContainer;
+    public final AppCompatImageView ivEdit;
+    public final AppCompatImageView ivDelete;
 
     public Knowledge knowledge;
 
@@ -54,5 +57,16 @@ public abstract class KnowledgeItemBinding extends ViewDataBinding {
         this.editButton = appCompatImageView2;
         this.contentView = textView2;
         this.tvContent = this.contentView;
+        this.clContainer = this.constraintLayout;
+        this.ivEdit = this.editButton;
+        this.ivDelete = this.deleteButton;
+    }
+
+    public static KnowledgeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_knowledge_layout, root, attachToRoot);
+    }
+
+    public static KnowledgeItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_knowledge_layout, null, false);
     }
 }

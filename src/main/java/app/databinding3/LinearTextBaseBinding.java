@@ -15,6 +15,8 @@ public abstract class LinearTextBaseBinding extends ViewDataBinding {
     public final LinearLayoutCompat containerLayout;
     public final LinearLayoutCompat container;
     public final TextView titleView;
+    public final LinearLayoutCompat llContainer;
+    public final TextView tvContent;
 
     static {
         DEFAULT_VALUE = 0;
@@ -28,5 +30,15 @@ public abstract class LinearTextBaseBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.container = this.containerLayout;
         this.titleView = titleView;
+        this.llContainer = this.container;
+        this.tvContent = this.titleView;
+    }
+
+    public static LinearTextBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_suggestion_item_layout, root, attachToRoot);
+    }
+
+    public static LinearTextBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_suggestion_item_layout, null, false);
     }
 }

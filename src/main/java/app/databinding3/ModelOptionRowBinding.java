@@ -31,6 +31,8 @@ public abstract class ModelOptionRowBinding extends androidx.databinding.ViewDat
     public final androidx.appcompat.widget.AppCompatImageView ivIcon;
     @NonNull
     public final TextView tvLabel;
+    public final androidx.appcompat.widget.LinearLayoutCompat container;
+    public final TextView tvName;
 
     public ModelOptionRowBinding(View _root, TextView tvLabel, androidx.appcompat.widget.AppCompatImageView ivIcon
          , androidx.appcompat.widget.LinearLayoutCompat llContainer, Object _bindingComponent) {
@@ -39,5 +41,15 @@ public abstract class ModelOptionRowBinding extends androidx.databinding.ViewDat
         this.rootLayout = this.llContainer;
         this.ivIcon = ivIcon;
         this.tvLabel = tvLabel;
+        this.container = this.llContainer;
+        this.tvName = this.tvLabel;
+    }
+
+    public static ModelOptionRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_social_platform_layout, root, attachToRoot);
+    }
+
+    public static ModelOptionRowBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_social_platform_layout, null, false);
     }
 }

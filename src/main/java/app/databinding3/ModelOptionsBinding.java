@@ -55,6 +55,11 @@ public abstract class ModelOptionsBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final TextView tvModelLabel;
     public final TextView priceText;
+    public final androidx.appcompat.widget.AppCompatImageView ivCheck;
+    public final ConstraintLayout container;
+    public final TextView tvTitle;
+    public final TextView tvPrice;
+    public final TextView tvDescription;
 
     /**
      * The nine views are stored in the order given, each field named after its parameter.
@@ -80,5 +85,18 @@ public abstract class ModelOptionsBinding extends androidx.databinding.ViewDataB
         this.titleText = this.tvModelTag;
         this.tvModelLabel = tvModelLabel;
         this.priceText = this.tvModelLabel;
+        this.ivCheck = this.ivPremium;
+        this.container = this.constraintLayout;
+        this.tvTitle = this.tvModelName;
+        this.tvPrice = this.tvModelPrice;
+        this.tvDescription = this.tvModelDesc;
+    }
+
+    public static ModelOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_premium_upgrade_item_layout, root, attachToRoot);
+    }
+
+    public static ModelOptionsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_premium_upgrade_item_layout, null, false);
     }
 }

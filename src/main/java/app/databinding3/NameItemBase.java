@@ -16,4 +16,12 @@ public abstract class NameItemBase extends ViewDataBinding {
         this.container = container;
         this.tvName = tvName;
     }
+
+    public static NameItemBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_interview_topic_layout, root, attachToRoot);
+    }
+
+    public static NameItemBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_interview_topic_layout, null, false);
+    }
 }

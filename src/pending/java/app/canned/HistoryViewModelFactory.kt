@@ -17,7 +17,7 @@ class HistoryViewModelFactory(
             0 -> viewModel.sharePrefs as AppPreferencesStore
 
             else -> {
-                val context = viewModel.context
+                val context = viewModel.appContext
                 AppContext(context)
             }
         }

@@ -4,7 +4,7 @@
  */
 package app.canned
 
-import app.db.keyboardReplyHistoryDao
+import app.util3.getPreferenceRepository
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.KeyboardReplyHistoryViewModel
 
 class LoadReplyHistoryPageAction(
@@ -12,15 +12,15 @@ class LoadReplyHistoryPageAction(
     private val refresh: Boolean,
 ) {
     suspend operator fun invoke() {
-        val repository = viewModel.histories.value
+        val repository = viewModel.pager
         val page = viewModel.historyPager.pageIndex
         val pageSize = viewModel.historyPager.pageSize
         // limit = page size, offset = page * page size
-        val items = keyboardReplyHistoryDao(repository.context)
+        val items = repository.context.getPreferenceRepository()
             .getHistories(pageSize, page * pageSize)
         // Clear and then addAll, so the list holds only this page and not earlier ones.
-        viewModel.allSelected.clear()
-        viewModel.allSelected.addAll(items)
+        viewModel.histories.clear()
+        viewModel.histories.addAll(items)
         // A short page means there are no more rows: with pageSize 20, 20 items leave isLastPage
         // false and 13 items set it to true.
         viewModel.historyPager.isLastPage = items.size < viewModel.historyPager.pageSize

@@ -4,7 +4,7 @@
  */
 package app.canned
 
-import app.db.keyboardReplyHistoryDao
+import app.util3.getPreferenceRepository
 import app.clipboard.KeyboardReplyHistory
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.KeyboardReplyHistoryViewModel
 
@@ -13,10 +13,10 @@ class SaveReplyHistoryAction(
     private val replies: List<KeyboardReplyHistory>,
 ) {
     suspend operator fun invoke() {
-        val repository = viewModel.histories.value
-        keyboardReplyHistoryDao(repository.context)
+        val repository = viewModel.pager
+        repository.context.getPreferenceRepository()
             .delete(replies.map { it.id.toString() })
         // An empty replies list still makes the delete call and triggers the reload.
-        viewModel.loadHistory(isRefresh = true)
+        viewModel.loadHistory(force = true)
     }
 }

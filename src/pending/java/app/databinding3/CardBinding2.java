@@ -19,6 +19,8 @@ public abstract class CardBinding2 extends androidx.databinding.ViewDataBinding 
 	public final AppCompatImageView mIcon;
 	public final TextView mTitle;
 	public final View mContainer;
+    public final View container;
+    public final AppCompatImageView ivIcon;
     public LoginItem mTarget;
     public CardBinding2(Object bindingComponent, View root,
         CardView cardView,
@@ -30,5 +32,15 @@ public abstract class CardBinding2 extends androidx.databinding.ViewDataBinding 
 		this.mContainer = container;
 		this.mIcon = icon;
 		this.mTitle = title;
+        this.container = this.mContainer;
+        this.ivIcon = this.mIcon;
+    }
+
+    public static CardBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_icon_item_layout, root, attachToRoot);
+    }
+
+    public static CardBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_icon_item_layout, null, false);
     }
 }

@@ -20,6 +20,8 @@ public abstract class TypeAiTechniqueItemBinding extends ViewDataBinding {
     public final LinearLayoutCompat rootLayout;
 
     public final TextView tvTitle;
+    public final LinearLayoutCompat container;
+    public final TextView tvName;
 
     public TypeAiTechnique mType;
 
@@ -32,6 +34,16 @@ public abstract class TypeAiTechniqueItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.tvTitle = tvTitle;
+        this.container = this.rootLayout;
+        this.tvName = this.tvTitle;
     }
 
+
+    public static TypeAiTechniqueItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_writing_technique_layout, root, attachToRoot);
+    }
+
+    public static TypeAiTechniqueItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_writing_technique_layout, null, false);
+    }
 }

@@ -10,8 +10,10 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.PromptViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
-class AdvanceToolLoader(private val viewModel: PromptViewModel, private val toolRef: Ref.ObjectRef<AdvanceToolGroup>) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class AdvanceToolLoader(private val viewModel: PromptViewModel, private val toolRef: Ref.ObjectRef<AdvanceToolGroup>) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PromptViewModel, group: AdvanceToolGroup) : this(viewModel, Ref.ObjectRef<AdvanceToolGroup>().apply { element = group })
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.categoryState.value =
             AdvanceTool.getToolsByGroup(
                 viewModel.appContext,

@@ -5,11 +5,12 @@
 package app.chat.coroutine
 
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
+import com.syleto.aichat.keyboard.model.database.entity.Attachment
 
 class ChatSaveCallbackLambda(
     private val viewModel: ChatViewModel,
     private val query: String,
-    private val items: List<*>,
+    private val items: List<Attachment>,
     private val flag: Boolean,
     private val secondFlag: Boolean,
 ) : Function1<Any, Unit> {

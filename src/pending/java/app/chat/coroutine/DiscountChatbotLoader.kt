@@ -15,6 +15,6 @@ class DiscountChatbotLoader(
     private val resultRef: kotlin.jvm.internal.Ref.IntRef
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.billingHelper.value.executorQueue.collect(DiscountCollector(discountType, resultRef, viewModel, scope, 1))
+        viewModel.billingHelper.executorQueue.collect(DiscountCollector(discountType, resultRef, viewModel, scope, 1))
     }
 }

@@ -10,17 +10,21 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.DiscoverViewModel
 import com.syleto.keyboard.model.model.DiscountType
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import billing.ApiClientFactory
 
 class DiscoverDiscountCoroutine(
     private val viewModel: DiscoverViewModel,
     private val type: DiscountType,
-    private val ref: Ref.ObjectRef<*>,
+    private val ref: Ref.IntRef,
     private val otherType: DiscountType
 ) : suspend (CoroutineScope) -> Unit {
+    // The caller's form with the (unused) completion argument of the suspend lambda.
+    constructor(viewModel: DiscoverViewModel, type: DiscountType, ref: Ref.IntRef, otherType: DiscountType, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, type, ref, otherType)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The task gets the current scope and the ObjectRef holder itself, not a snapshot of its
         // element.
-        viewModel.billingClient.getExecutorQueue().collect(
+        (viewModel.billingClient as ApiClientFactory).executorQueue.collect(
             DiscountTask(type, ref, viewModel, otherType, scope)
         )
     }

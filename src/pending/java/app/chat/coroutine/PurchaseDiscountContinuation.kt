@@ -16,7 +16,7 @@ internal suspend fun purchaseDiscount(
     activePlan: kotlin.jvm.internal.Ref.IntRef,
     scope: CoroutineScope
 ) {
-    (viewModel.billingHelper.value as ApiClientFactory).updates().collect(
+    (viewModel.billingHelper as ApiClientFactory).updates().collect(
         DiscountCollector(discountType, activePlan, viewModel, scope, 2)
     )
 }

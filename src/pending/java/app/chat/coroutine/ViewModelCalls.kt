@@ -4,6 +4,7 @@ import app.navigation.NavigationViewModel
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.support.userSettings
 
 // Kotlin callers reach NavigationViewModel's Java statics through a view model instance.
 fun NavigationViewModel.postEvent(event: Any) = NavigationViewModel.postEvent(event)
@@ -34,3 +35,11 @@ fun ChatViewModel.formatSuggestion(suggestion: com.syleto.aichat.keyboard.model.
     buildSuggestionPrompt(suggestion, messages)
 val ChatViewModel.sharePrefs: com.syleto.aichat.keyboard.model.model.AppPreferencesStore get() = configRepository
 val ChatViewModel.chatMessages get() = messages
+
+// Repositories/preferences under the names the home tasks read (the fields the view models declare).
+val com.syleto.aichat.keyboard.ui.home.viewmodel.ExploreViewModel.suggestionRepository get() = exploreRepository
+val com.syleto.aichat.keyboard.ui.home.viewmodel.MoreMessageViewModel.getMessageHistoryRepository get() = messageSaver
+val com.syleto.aichat.keyboard.ui.home.viewmodel.MoreMessageViewModel.sharePrefs: com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+    get() = (appContext as com.syleto.aichat.keyboard.App).userSettings
+val com.syleto.aichat.keyboard.ui.home.viewmodel.DiscoverViewModel.preferences: com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+    get() = preferenceStore

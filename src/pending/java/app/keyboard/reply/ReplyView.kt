@@ -205,7 +205,7 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
      * Hides the picker and runs the same generation branch as the single-source case of
      * `updateInput`. It does nothing when `currentInput` is null.
      */
-    private fun submitInput() {
+    fun submitInput() {
         replyBinding.llSelectText.setGone()
         val reply = viewModel.keyboardReplyCustomize.get()?.toKeyboardReply()
         val input = currentInput

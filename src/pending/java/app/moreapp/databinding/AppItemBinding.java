@@ -25,6 +25,9 @@ public abstract class AppItemBinding extends ViewDataBinding {
     public final TextView subtitle;
     public final TextView action;
     public final TextView status;
+    public final AppCompatImageView ivIcon;
+    public final TextView tvDownload;
+    public final TextView tvDescription;
     /**
      * Set by setItem in the subclasses, each of which reads it in d().
      */
@@ -43,6 +46,9 @@ public abstract class AppItemBinding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.action = download;
         this.status = status;
+        this.ivIcon = this.icon;
+        this.tvDownload = this.action;
+        this.tvDescription = this.subtitle;
     }
 
     public static AppItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

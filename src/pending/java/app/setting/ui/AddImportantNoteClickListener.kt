@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.canned.AddImportantNoteSaveMessage
 import app.canned.SaveImportantNoteAction
 import app.feature.DispatchLambda
-import app.keyboard.callbacks.PayloadLambda
+import app.keyboard.callbacks.DispatchLambda as PayloadLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.AddImportantNoteActivity
 import kotlinx.coroutines.Dispatchers

@@ -10,7 +10,7 @@ package app.setting.ui
 
 import android.os.Bundle
 import app.fragment.FragmentUtils
-import app.keyboard.callbacks.PayloadLambda
+import app.keyboard.callbacks.DispatchLambda as PayloadLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteActivity
 import com.syleto.aichat.keyboard.ui.setting.fragment.AddImportantNoteCategoryDialogFragment

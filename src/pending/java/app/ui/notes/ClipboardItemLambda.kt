@@ -14,7 +14,7 @@ import app.canned.saveClipboardAsImportant
 import app.clipboard.ClipItem
 import kotlinx.coroutines.Dispatchers
 import app.support.CoroutineExtensions
-import app.ui.confirm.ConfirmDeleteLambda
+import app.keyboard.callbacks.DispatchLambda as ConfirmDeleteLambda
 import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.Clipboard

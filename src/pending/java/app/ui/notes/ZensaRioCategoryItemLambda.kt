@@ -6,7 +6,7 @@
  */
 package app.ui.notes
 
-import app.ui.confirm.ConfirmDeleteLambda
+import app.keyboard.callbacks.DispatchLambda as ConfirmDeleteLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory
 

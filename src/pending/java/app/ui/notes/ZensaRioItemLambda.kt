@@ -9,7 +9,7 @@ package app.ui.notes
 
 import android.content.Intent
 import android.view.View
-import app.ui.confirm.ConfirmDeleteLambda
+import app.keyboard.callbacks.DispatchLambda as ConfirmDeleteLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.AddZensaRioActivity
 import com.syleto.keyboard.model.database.entity.ZensaRio

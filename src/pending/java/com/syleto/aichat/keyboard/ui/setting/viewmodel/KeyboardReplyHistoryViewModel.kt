@@ -6,6 +6,8 @@
 package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
 import app.canned.HistoryViewModelFactory
+import app.canned.LoadReplyHistoryPageAction
+import app.clips.AppContext
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import app.activity.Navigator
 import androidx.databinding.ObservableArrayList
@@ -34,7 +36,7 @@ class KeyboardReplyHistoryViewModel(navigator: Navigator) : NavigationViewModel(
     /**
      * Paging state that loadHistory consults through reset and isFinished before starting a fetch.
      */
-    private val historyPager = MessageLimitSettings(0, 3)
+    val historyPager = MessageLimitSettings(0, 3)
 
     override fun logCreate() {
         super.logCreate()
@@ -83,4 +85,9 @@ class KeyboardReplyHistoryViewModel(navigator: Navigator) : NavigationViewModel(
 
     // lazy(HistoryViewModelFactory(this, 0)): the injected store
     private fun appPreferencesStore(): AppPreferencesStore = HistoryViewModelFactory(this, 0).invoke() as AppPreferencesStore
+
+    // pager's lazy (HistoryViewModelFactory kind 1): the app context holder the page loads read
+    private fun replyHistoryAdapter(): AppContext = HistoryViewModelFactory(this, 1).invoke() as AppContext
+
+    private suspend fun loadPage(force: Boolean) = LoadReplyHistoryPageAction(this, force).invoke()
 }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.clips.KeyboardReplyRepository
+import kotlinx.coroutines.withContext
 
 class KeyboardReplyPromptViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val prompts by lazy { replyPromptAdapter() }
@@ -38,6 +40,18 @@ class KeyboardReplyPromptViewModel(navigator: Navigator) : NavigationViewModel(n
         // cancelled and may run at the same time.
         viewModelScope.launch(Dispatchers.IO) {
             loadPrompts()
+        }
+    }
+
+    // prompts' lazy (SettingFunction 15): the reply store read on the app context
+    private fun replyPromptAdapter(): KeyboardReplyRepository = KeyboardReplyRepository(appContext)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadPrompts() {
+        val replies = prompts.getKeyboardReplies() as List<KeyboardReplyPrompt>
+        withContext(Dispatchers.Main) {
+            promptList.clear()
+            promptList.addAll(replies)
         }
     }
 }

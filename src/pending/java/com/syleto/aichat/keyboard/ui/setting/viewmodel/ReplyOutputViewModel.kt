@@ -10,6 +10,7 @@ import app.chat.coroutine.ChatBaseViewModel
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import app.setting.ui.SettingFunction
 import app.support.CommonUtils.runDelayed
+import app.clips.KeyboardReplyRepository
 
 class ReplyOutputViewModel(navigator: Navigator) : ChatBaseViewModel(
     navigator
@@ -39,4 +40,12 @@ class ReplyOutputViewModel(navigator: Navigator) : ChatBaseViewModel(
 
     // preferencesStore's lazy: the injected store
     private fun appPreferencesStore(): AppPreferencesStore = sharePrefs
+
+    // language/outputLanguage lazies (SettingFunction 16/17 readings): the injected store
+    private fun languageSetting(): AppPreferencesStore = sharePrefs
+
+    private fun outputLanguageSetting(): AppPreferencesStore = sharePrefs
+
+    // prompts' lazy: the keyboard reply store on the app context
+    private fun replyPromptAdapter(): KeyboardReplyRepository = KeyboardReplyRepository(appContext)
 }
