@@ -10,8 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
 public abstract class ItemAskAiLayoutBinding extends ViewDataBinding {
-    protected ItemAskAiLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final androidx.appcompat.widget.AppCompatEditText inputText;
+    public final androidx.appcompat.widget.AppCompatImageView ivCLear;
+    public final androidx.appcompat.widget.AppCompatImageView ivClose;
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
+    public final android.widget.TextView tvGenerate;
+
+    protected ItemAskAiLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatEditText inputText, androidx.appcompat.widget.AppCompatImageView ivCLear, androidx.appcompat.widget.AppCompatImageView ivClose, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.TextView tvGenerate) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.inputText = inputText;
+        this.ivCLear = ivCLear;
+        this.ivClose = ivClose;
+        this.ivBack = ivBack;
+        this.tvGenerate = tvGenerate;
     }
 
     @NonNull

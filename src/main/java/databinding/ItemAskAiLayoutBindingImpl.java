@@ -13,6 +13,11 @@ public class ItemAskAiLayoutBindingImpl extends ItemAskAiLayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.inputText, 1);
+        sViewsWithIds.put(R.id.ivCLear, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.tvGenerate, 5);
     }
 
     @NonNull
@@ -21,11 +26,11 @@ public class ItemAskAiLayoutBindingImpl extends ItemAskAiLayoutBinding {
     private long mDirtyFlags = -1L;
 
     public ItemAskAiLayoutBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ItemAskAiLayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (androidx.appcompat.widget.AppCompatEditText) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (android.widget.TextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

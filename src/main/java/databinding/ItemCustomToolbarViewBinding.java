@@ -21,11 +21,15 @@ public abstract class ItemCustomToolbarViewBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSubmit;
 
+    // The grid ToolbarDragCallback reorders (its items are CustomToolbarView's feature list).
+    public final RecyclerView recyclerView;
+
     protected ItemCustomToolbarViewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView featureRecyclerView, RecyclerView toolbarRecyclerView, TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.featureRecyclerView = featureRecyclerView;
         this.toolbarRecyclerView = toolbarRecyclerView;
         this.tvSubmit = tvSubmit;
+        this.recyclerView = featureRecyclerView;
     }
 
     @NonNull

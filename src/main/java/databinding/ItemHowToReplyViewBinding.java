@@ -18,8 +18,15 @@ public abstract class ItemHowToReplyViewBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvApply;
 
-    protected ItemHowToReplyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvReplies, TextView tvApply) {
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
+    public final androidx.recyclerview.widget.RecyclerView replyList; // same view as rvReplies
+    public final android.widget.TextView tvSave; // same view as tvApply
+
+    protected ItemHowToReplyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvReplies, TextView tvApply, androidx.appcompat.widget.AppCompatImageView backButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.replyList = rvReplies;
+        this.tvSave = tvApply;
         this.rvReplies = rvReplies;
         this.tvApply = tvApply;
     }

@@ -17,6 +17,7 @@ public class ItemHowToReplyViewBindingImpl extends ItemHowToReplyViewBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvReplies, 1);
         sViewsWithIds.put(R.id.tvApply, 2);
+        sViewsWithIds.put(R.id.backButton, 3);
     }
 
     @NonNull
@@ -25,11 +26,11 @@ public class ItemHowToReplyViewBindingImpl extends ItemHowToReplyViewBinding {
     private long mDirtyFlags = -1L;
 
     public ItemHowToReplyViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemHowToReplyViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
+        super(null, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -27,8 +27,11 @@ public abstract class ItemReadOnlySearchBarViewBinding extends ViewDataBinding {
     @Nullable
     public Object viewModel;
 
+    public final androidx.appcompat.widget.AppCompatEditText edtSearch; // same view as searchInput
+
     protected ItemReadOnlySearchBarViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivClose, AppCompatImageView ivSearch, AppCompatEditText searchInput) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.edtSearch = searchInput;
         this.ivClose = ivClose;
         this.ivSearch = ivSearch;
         this.searchInput = searchInput;

@@ -13,8 +13,13 @@ public abstract class ItemReplyBotViewBinding extends ViewDataBinding {
     @Nullable
     public Object viewModel;
 
-    protected ItemReplyBotViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final androidx.appcompat.widget.LinearLayoutCompat llSelectText;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected ItemReplyBotViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat llSelectText, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llSelectText = llSelectText;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -13,6 +13,8 @@ public class ItemReplyBotViewBindingImpl extends ItemReplyBotViewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llSelectText, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     @NonNull
@@ -21,11 +23,11 @@ public class ItemReplyBotViewBindingImpl extends ItemReplyBotViewBinding {
     private long mDirtyFlags = -1L;
 
     public ItemReplyBotViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemReplyBotViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

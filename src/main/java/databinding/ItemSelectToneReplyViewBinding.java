@@ -18,8 +18,15 @@ public abstract class ItemSelectToneReplyViewBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected ItemSelectToneReplyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView label, RecyclerView recyclerView) {
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
+    public final androidx.recyclerview.widget.RecyclerView toneList; // same view as recyclerView
+    public final android.widget.TextView tvSave; // same view as label
+
+    protected ItemSelectToneReplyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView label, RecyclerView recyclerView, androidx.appcompat.widget.AppCompatImageView backButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.toneList = recyclerView;
+        this.tvSave = label;
         this.label = label;
         this.recyclerView = recyclerView;
     }

@@ -17,6 +17,7 @@ public class ItemSelectToneReplyViewBindingImpl extends ItemSelectToneReplyViewB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.label, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.backButton, 3);
     }
 
     @NonNull
@@ -25,11 +26,11 @@ public class ItemSelectToneReplyViewBindingImpl extends ItemSelectToneReplyViewB
     private long mDirtyFlags = -1L;
 
     public ItemSelectToneReplyViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemSelectToneReplyViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2]);
+        super(null, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -1,5 +1,7 @@
 package fenravan
 
+import app.adapter.iconUri
+import app.adapter.getBackgroundUri
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -16,12 +18,12 @@ import app.support.CommonUtils.applyAlpha
 import app.support.parseColorOrNull
 import app.support.setOnSafeClickListener
 import app.support.getFloatResource
-import com.android.inputmethod.latin.settings.SettingsClickListener
+import com.android.inputmethod.latin.settings.SettingsClickListener2 as SettingsClickListener
 import com.bumptech.glide.Glide
 import com.syleto.aichat.keyboard.R
 import app.databinding3.AssistantItemBinding
-import com.syleto.aichat.keyboard.databinding.ItemFenraVanTemplateHeaderLayoutBinding
-import com.syleto.aichat.keyboard.databinding.ItemFenraVanTemplateLayoutBinding
+import app.databinding3.SingleTextBinding2 as ItemFenraVanTemplateHeaderLayoutBinding
+import app.databinding3.TemplateItemBinding as ItemFenraVanTemplateLayoutBinding
 import app.databinding3.SuggestionItemBinding2
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion
 import com.syleto.aichat.keyboard.model.model.Assistant
@@ -36,7 +38,7 @@ class FenraVanAdapter(
     private val context: Context,
     private val itemWidth: Int,
     val listener: ChatEventHandler
-) : MessageListAdapter(ArrayList()) {
+) : MessageListAdapter<Any>(ArrayList()) {
 
     override fun getItemViewType(position: Int): Int {
         val item = items[position] as FenraVanPromptData
@@ -55,7 +57,7 @@ class FenraVanAdapter(
     override fun createItemHolder(
         parent: ViewGroup?,
         viewType: Int
-    ): ItemViewHolder<out ViewDataBinding> {
+    ): ItemViewHolder {
         return when (viewType) {
             0 -> {
                 val binding =
@@ -99,7 +101,7 @@ class FenraVanAdapter(
         }
     }
 
-    override fun bindItem(holder: ItemViewHolder<out ViewDataBinding>?, position: Int) {
+    override fun bindItem(holder: ItemViewHolder?, position: Int) {
         when (getItemViewType(position)) {
             0 -> { // Prompt
                 val item = items[position] as FenraVanPromptData

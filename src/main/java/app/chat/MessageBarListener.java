@@ -10,7 +10,7 @@ public interface MessageBarListener {
 
     void onDismiss();
 
-    void onSubmit(String text, ArrayList files);
+    void onSubmit(String text, ArrayList<com.syleto.aichat.keyboard.model.database.entity.Attachment> files);
 
     void onHide();
 

@@ -18,6 +18,7 @@ public abstract class ValueItemBaseBinding extends androidx.databinding.ViewData
 	public final AppCompatImageView ivLoading;
 	public final TextView tvProgress;
 	public final AppCompatImageView leftIcon;
+    public final AppCompatImageView imageView;
 
 	public ValueItemBaseBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
 		super(obj, view, 0);
@@ -27,5 +28,6 @@ public abstract class ValueItemBaseBinding extends androidx.databinding.ViewData
 		this.ivLoading = appCompatImageView2;
 		this.tvProgress = textView;
 		this.leftIcon = appCompatImageView;
+        this.imageView = this.primaryIcon;
 	}
 }

@@ -16,4 +16,12 @@ public abstract class CategoryListBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.tvCategory = tvCategory;
     }
+
+    public static CategoryListBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_assistant_recycler_view_layout, root, attachToRoot);
+    }
+
+    public static CategoryListBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_assistant_recycler_view_layout, null, false);
+    }
 }

@@ -18,6 +18,8 @@ public abstract class DownloadProgressBinding extends ViewDataBinding {
     public final LottieAnimationView lottieView;
     public final ProgressBar progressBar;
     public final TextView titleText;
+    // The close icon under the id the progress dialog reads.
+    public final AppCompatImageView ivClose;
 
     /**
      * Every argument has a distinct view type, so the compiler rejects an argument passed in the
@@ -29,5 +31,6 @@ public abstract class DownloadProgressBinding extends ViewDataBinding {
         this.lottieView = lottieAnimationView;
         this.progressBar = progressBar2;
         this.titleText = textView;
+        this.ivClose = this.icon;
     }
 }

@@ -19,6 +19,12 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
   public final TextView actionView;
 
+  // The views under their layout ids (fragment_test_code_dialog), as TestCodeDialogFragment reads them.
+  public final EditText etName;
+  public final TextView tvError;
+  public final TextView tvNegative;
+  public final TextView tvPositive;
+
   public InputFieldBinding(Object _bindingComponent, View _root,
       EditText inputText, TextView titleView, TextView subtitleView, TextView actionView) {
     super(_bindingComponent, _root, 0);
@@ -26,5 +32,9 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.actionView = actionView;
+    this.etName = inputText;
+    this.tvError = titleView;
+    this.tvNegative = subtitleView;
+    this.tvPositive = actionView;
   }
 }

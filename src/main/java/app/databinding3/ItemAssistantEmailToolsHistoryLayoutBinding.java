@@ -13,6 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.aichat.keyboard.R;
 
 public class ItemAssistantEmailToolsHistoryLayoutBinding extends ViewDataBinding {
+    public androidx.appcompat.widget.LinearLayoutCompat containerOne;
+    public android.widget.TextView titleOne;
+    public android.widget.TextView titleTwo;
+    public android.widget.TextView titleThree;
+    public androidx.appcompat.widget.AppCompatImageView iconTwo;
+
     @NonNull
     public final AppCompatImageView ivCheck;
 
@@ -50,6 +56,11 @@ public class ItemAssistantEmailToolsHistoryLayoutBinding extends ViewDataBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivCheck, 1);
         sViewsWithIds.put(R.id.ivMore, 2);
+        sViewsWithIds.put(R.id.containerOne, 3);
+        sViewsWithIds.put(R.id.titleOne, 4);
+        sViewsWithIds.put(R.id.titleTwo, 5);
+        sViewsWithIds.put(R.id.titleThree, 6);
+        sViewsWithIds.put(R.id.iconTwo, 7);
     }
 
     @NonNull
@@ -58,11 +69,16 @@ public class ItemAssistantEmailToolsHistoryLayoutBinding extends ViewDataBinding
     private long mDirtyFlags = -1L;
 
     public ItemAssistantEmailToolsHistoryLayoutBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ItemAssistantEmailToolsHistoryLayoutBinding(View root, Object[] bindings) {
         this(null, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
+        this.containerOne = (androidx.appcompat.widget.LinearLayoutCompat) bindings[3];
+        this.titleOne = (android.widget.TextView) bindings[4];
+        this.titleTwo = (android.widget.TextView) bindings[5];
+        this.titleThree = (android.widget.TextView) bindings[6];
+        this.iconTwo = (androidx.appcompat.widget.AppCompatImageView) bindings[7];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

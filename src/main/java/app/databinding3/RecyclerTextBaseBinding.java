@@ -14,6 +14,7 @@ public abstract class RecyclerTextBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
     public final TextView titleView;
+    public final TextView tvCategory;
 
     static {
         DEFAULT_VALUE = 0;
@@ -26,5 +27,14 @@ public abstract class RecyclerTextBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
+        this.tvCategory = this.titleView;
+    }
+
+    public static RecyclerTextBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_prompt_recycler_view_layout, root, attachToRoot);
+    }
+
+    public static RecyclerTextBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_prompt_recycler_view_layout, null, false);
     }
 }

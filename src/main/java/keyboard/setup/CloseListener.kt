@@ -6,7 +6,7 @@ package keyboard.setup
 import app.premium.FeatureIntroduceCloseListener
 import app.ui.imagesize.Dismissable
 
-class CloseListener(private val action: () -> Any?) : FeatureIntroduceCloseListener, Dismissable {
+class CloseListener(val action: () -> Any?) : FeatureIntroduceCloseListener, Dismissable {
     override fun onClose() {
         action()
     }

@@ -376,11 +376,11 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                 // autoRenewable alone drives the selected look: checked icon with
                 // bg_premium_selected when true, unchecked icon with bg_premium_normal when false.
                 binding.ivCheck.setImageResource(
-                    if (item.autoRenewable) R.drawable.ic_checked_premium
+                    if (item.isSelected) R.drawable.ic_checked_premium
                     else R.drawable.ic_unchecked_premium
                 )
                 binding.container.setBackgroundResource(
-                    if (item.autoRenewable) R.drawable.bg_premium_selected
+                    if (item.isSelected) R.drawable.bg_premium_selected
                     else R.drawable.bg_premium_normal
                 )
                 binding.tvTitle.text = item.title

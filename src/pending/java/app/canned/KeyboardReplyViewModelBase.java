@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
 import com.syleto.keyboard.model.model.TypeAiTone;
+import com.syleto.keyboard.model.model.KnowledgeSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ extends ChatBaseViewModel {
     public AppPreferencesStore keyboardRepository;
     public final Lazy keyboardModelLazy$delegate;
     public final ObservableArrayList<TypeAiTone> tones;
-    public final ObservableArrayList replyOptions;
+    public final ObservableArrayList<KnowledgeSource> replyOptions;
     public final ObservableBoolean hasReplyText;
     /**
      * Made once per instance from UUID.randomUUID, so every view model object gets its own value.

@@ -29,11 +29,19 @@ public abstract class ClipboardEditBinding extends ViewDataBinding {
      * The argument order differs from the field order: the top bar comes first, then the edit
      * text, the back button and the label.
      */
+    // The layout's ids for the same views (the Impl maps ivBack / tvGenerate to these slots), as the keyboard views read them.
+    public final AppCompatImageView ivBack;
+    public final AppCompatImageView closeBtn;
+    public final TextView tvGenerate;
+
     public ClipboardEditBinding(Object obj, View view, LinearLayoutCompat topBar, AppEditText contentEditText, AppCompatImageView backButton, TextView generateLabel) {
         super(obj, view, 0);
         this.topBar = topBar;
         this.contentEditText = contentEditText;
         this.backButton = backButton;
         this.generateLabel = generateLabel;
+        this.ivBack = backButton;
+        this.closeBtn = backButton;
+        this.tvGenerate = generateLabel;
     }
 }

@@ -28,6 +28,9 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public final RecyclerView resultsList;
     @NonNull
     public final RecyclerView suggestionList;
+    // The layout's own names for the same views (ids ivClose / ivSearch), as ViewSetupRunnable reads them.
+    public final AppCompatImageView ivClose;
+    public final AppCompatImageView ivSearch;
 
     public SearchBarBinding(Object obj, View view, AppEditText edtSearch, AppCompatImageView ivClose, AppCompatImageView ivSearch, RecyclerView resultRecyclerView, RecyclerView suggestRecyclerView) {
         // This passes 1 where the other bases pass 0, matching the single local field id, 0, that
@@ -38,5 +41,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         this.searchIcon = ivSearch;
         this.resultsList = resultRecyclerView;
         this.suggestionList = suggestRecyclerView;
+        this.ivClose = ivClose;
+        this.ivSearch = ivSearch;
     }
 }

@@ -13,10 +13,20 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView ivSearch;
 
+    // SearchBarView / ViewSetupRunnable names for the same views.
+    public final AppEditText searchInput;
+
+    public final AppEditText searchView;
+
+    public final AppCompatImageView searchButton;
+
     public SearchBarBindingBase(Object _bindingComponent, View _root, AppEditText edtSearch, AppCompatImageView ivClose, AppCompatImageView ivSearch) {
         super(_bindingComponent, _root, 0);
         this.edtSearch = edtSearch;
         this.ivClose = ivClose;
         this.ivSearch = ivSearch;
+        this.searchInput = edtSearch;
+        this.searchView = edtSearch;
+        this.searchButton = ivSearch;
     }
 }

@@ -31,4 +31,12 @@ public abstract class TemplateItemBinding extends ViewDataBinding {
         this.iconView = appCompatImageView;
         this.contentLayout = linearLayoutCompat;
     }
+
+    public static TemplateItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_email_tool_template_layout, root, attachToRoot);
+    }
+
+    public static TemplateItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_email_tool_template_layout, null, false);
+    }
 }

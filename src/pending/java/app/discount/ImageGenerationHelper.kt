@@ -20,4 +20,14 @@ class ImageGenerationHelper(
         RoomUtil.execute(dao.db, Callable { dao.saveImageGenerator(generator) })
         return generator
     }
+
+    // The DAO itself, for the history screen's own query (LoadImageGeneratorHistoryAction).
+    val imageGeneratorDao: ReplyDao get() = dataSource
+
+    // Saves the changed row (the history's soft delete sets deletedAt): the DAO's INSERT OR REPLACE
+    // adapter rewrites the row with the same id, in a transaction.
+    suspend fun updateImageGenerator(generator: ImageGenerator) {
+        val dao = dataSource as EntityDaoImpl
+        RoomUtil.execute(dao.db, Callable { dao.saveImageGenerator(generator) })
+    }
 }

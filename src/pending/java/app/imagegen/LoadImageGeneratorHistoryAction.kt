@@ -4,8 +4,8 @@ import android.os.CancellationSignal
 import app.chat.db.EntityDaoImpl
 import app.imagegenerator.list.ThemeListItem
 import app.premium.toLocalDate
-import app.query.DaoCallable
-import app.room.RoomSql
+import app.worker.TaskDispatcher as DaoCallable
+import androidx.room.RoomSQLiteQuery as RoomSql
 import app.support.RoomUtil
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorHistoryViewModel
@@ -16,8 +16,8 @@ class LoadImageGeneratorHistoryAction(
     suspend fun load() {
         val dao = viewModel.imageGeneratorRepository.imageGeneratorDao as EntityDaoImpl
         val query = RoomSql.acquire(
-            0,
-            "SELECT * FROM ImageGenerator where deletedAt IS NULL order by createdAt desc"
+            "SELECT * FROM ImageGenerator where deletedAt IS NULL order by createdAt desc",
+            0
         )
         val cancellationSignal = CancellationSignal()
         @Suppress("UNCHECKED_CAST")

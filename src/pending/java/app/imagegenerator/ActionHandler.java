@@ -82,7 +82,7 @@ import kotlinx.coroutines.Dispatchers;
 import storage.FileUtils;
 import kotlin.Unit;
 import app.chat.handlers.ScanFileCoroutine;
-import host.HostCallback;
+import callback.EmptyDataViewListener;
 import app.databinding3.BindingCallback2;
 import app.home.action.ImageCropCallback;
 import app.home.action.MediaPickerFactory;
@@ -101,7 +101,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.UUID;
 
-public final class ActionHandler implements BindingCallback2, HostCallback, ImageCropCallback, VectorDao, AttachmentListener, SelectCallback, ItemClickListener {
+public final class ActionHandler implements BindingCallback2, EmptyDataViewListener, imagesize.QuantityPickerListener, ImageCropCallback, VectorDao, AttachmentListener, SelectCallback, ItemClickListener {
     // Selects which host class and behaviour each callback applies to.
     public final int kind;
     /**
@@ -134,7 +134,7 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
     }
 
     @Override
-    public void finishHost() {
+    public void onClick() {
         // Kinds 0, 1, 4 and the default close the screen. Kinds 2 and 3 close it with a result,
         // kinds 5 to 10 open an add or detail flow instead, and the activity stays open.
         int kind = this.kind;
@@ -420,6 +420,7 @@ public final class ActionHandler implements BindingCallback2, HostCallback, Imag
 
     }
 
+    @Override
     public void applyNoteStyle(int labelType) {
         int kind = this.kind;
         Object target = this.target;

@@ -16,7 +16,7 @@ import app.keyboard.core.KeyboardHolder
 import app.keyboard.quote.ViewSetupRunnable
 import app.support.CommonUtils
 import com.syleto.keyboard.R
-import com.syleto.keyboard.databinding.ItemSearchBarViewBinding
+import app.databinding.SearchBarBindingBase as ItemSearchBarViewBinding
 import com.syleto.keyboard.model.model.InputConnectionProvider
 
 import app.support.setGone

@@ -55,6 +55,21 @@ public class FirebaseStorage {
         return getReference().child(location);
     }
 
+    /** A reference from a gs://bucket/path address; the bucket must be this instance's. */
+    public StorageReference getReferenceFromUrl(String fullUrl) {
+        Uri uri;
+        try {
+            uri = com.google.firebase.storage.internal.Util.normalize(fullUrl);
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalArgumentException("The storage Uri could not be parsed.", e);
+        }
+        if (uri == null || uri.getAuthority() == null || !uri.getAuthority().equalsIgnoreCase(bucket)) {
+            throw new IllegalArgumentException("The supplied bucketname does not match the storage bucket of the current instance.");
+        }
+        String path = uri.getPath() == null ? "" : uri.getPath();
+        return path.length() <= 1 ? getReference() : getReference(path.substring(1));
+    }
+
     String getBucket() {
         return bucket;
     }

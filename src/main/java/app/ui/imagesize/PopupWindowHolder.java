@@ -8,4 +8,9 @@ public final class PopupWindowHolder implements ModelDropdownListener {
     public PopupWindowHolder(PopupWindow popupWindow) {
         this.window = popupWindow;
     }
+
+    // Kotlin callers read it as popupWindow.
+    public PopupWindow getPopupWindow() {
+        return this.window;
+    }
 }

@@ -42,7 +42,7 @@ class AIChatTabClickListener(private val fragment: AIChatTabFragment, private va
 
             else -> {
                 if (result) {
-                    fragment.refreshTabs()
+                    fragment.onRefreshData()
                 }
             }
 

@@ -38,7 +38,7 @@ class AllExploreTabProvider(
 
                 if (index >= 0) {
                     val binding = fragment.binding as FragmentAllExploreTabBinding
-                    val adapter = binding.recyclerView.adapter
+                    val adapter = binding.secondList.adapter
                     adapter?.notifyItemChanged(index)
                 }
 

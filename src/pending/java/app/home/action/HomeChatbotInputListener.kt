@@ -50,7 +50,7 @@ class HomeChatbotInputListener(private val fragment: HomeChatbotFragment) : Mess
 
     override fun onFocus() {
         fragment.eventTracker.track(null, "VOCE_CLICK")
-        RecognitionHelper.warmUp()
+        RecognitionHelper.Companion.getInstance()
         // apply returns the non-null intent, so the toast branch runs only when no speech intent
         // can be created.
         RecognitionHelper.createSpeechIntent(fragment.requireContext())?.apply {

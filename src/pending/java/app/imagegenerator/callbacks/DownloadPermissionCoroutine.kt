@@ -5,6 +5,7 @@
 package app.imagegenerator.callbacks
 
 import app.events.EventsHelper
+import app.viewscan.ViewTextCollector.Companion.requestPermissionsSuspend
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.DownloadDialogFragment
 
@@ -16,16 +17,16 @@ suspend fun downloadPermissionCoroutine(
     callback: (Boolean) -> Unit,
 ) {
     // The outcome of the request itself is not used here.
-    EventsHelper.requestPermissions(
+    requestPermissionsSuspend(
         fragment.requireActivity(),
-        *EventsHelper.storagePermissions().toTypedArray(),
-        message = fragment.getString(R.string.please_enable_the_read_and_write_external_storage_to_use_this_app),
+        (EventsHelper.createEmptyPermissionList() as ArrayList<String>).toTypedArray(),
+        requestDescription = fragment.getString(R.string.please_enable_the_read_and_write_external_storage_to_use_this_app),
     )
     // The grant state is read again from the context with the same permission list, so the Boolean
     // passed on matches exactly what was asked for.
     val granted = EventsHelper.hasPermissions(
         fragment.requireContext(),
-        *EventsHelper.storagePermissions().toTypedArray(),
+        *(EventsHelper.createEmptyPermissionList() as ArrayList<String>).toTypedArray(),
     )
     callback(granted)
 }

@@ -9,6 +9,7 @@ package app.imagegenerator.callbacks
 import android.view.View
 import app.support.showAlertDialog
 import app.support.setImageGeneratorNote
+import com.syleto.aichat.keyboard.ui.home.widget.setCurrentImageSize
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.model.model.AspectRatio
 import com.syleto.aichat.keyboard.model.model.ImageGeneratorFormat

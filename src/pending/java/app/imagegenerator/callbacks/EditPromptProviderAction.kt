@@ -5,7 +5,7 @@ package app.imagegenerator.callbacks
 
 import app.imagegenerator.list.StyleAdapter
 import app.listeners.StyleSelectionListener
-import com.syleto.aichat.keyboard.model.model.ImageGeneratorPrefs
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as ImageGeneratorPrefs
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.EditPromptBottomSheet
 
 /**

@@ -32,9 +32,9 @@ class TestCodeClickListener(
                     .uppercase(Locale.ROOT)
                 if (enteredCode.isNotEmpty()) {
                     f.requireContext()
-                    val publicKeyBytes = Base64.getDecoder().decode(RsaKeys.publicKey())
+                    val publicKeyBytes = Base64.getDecoder().decode(RsaKeys.INSTANCE.publicKey())
                     String(publicKeyBytes, Charsets.UTF_8).replace("-", "\n")
-                    val privateKeyBytes = Base64.getDecoder().decode(RsaKeys.privateKey())
+                    val privateKeyBytes = Base64.getDecoder().decode(RsaKeys.INSTANCE.privateKey())
                     val privateKeyText = String(privateKeyBytes, Charsets.UTF_8).replace("-", "\n", false)
                     var testingCode = AppConfig.testingCode
                     // The stored testing code is RSA-encrypted; decrypt it with the bundled private key.
@@ -59,14 +59,14 @@ class TestCodeClickListener(
                         ((f.binding as InputFieldBinding).tvError).setGone()
                         val helper = f.helper
                         if (helper != null) {
-                            CommonUtils.runDelayed(100L, PremiumDialogAction2(helper.owner, 6))
+                            CommonUtils.runDelayed(100L, PremiumDialogAction2(6, helper.fragment))
                         }
-                        f.n()
+                        f.dismiss()
                     }
                     ((f.binding as InputFieldBinding).tvError).show()
                 }
             }
-            else -> { f.n() }
+            else -> { f.dismiss() }
         }
     }
 }

@@ -11,4 +11,13 @@ public interface KeyboardSettingListener {
     void onItemSelected(KeyboardSettingItem item);
 
     void onItemDeleted(KeyboardSettingItem item);
+
+    // Names SettingItemClickListener calls for the same two events.
+    default void onItemClicked(KeyboardSettingItem item) {
+        onItemSelected(item);
+    }
+
+    default void onItemRemoved(KeyboardSettingItem item) {
+        onItemDeleted(item);
+    }
 }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import app.support2.RuntimeUtilsKt;
 
-public final class ToolbarAdapter extends MessageListAdapter {
+public final class ToolbarAdapter extends MessageListAdapter<KeyboardSettingItem> {
     public final KeyboardSettingListener listener;
     public final boolean showEditable;
     public final boolean showSelection;
@@ -48,6 +48,11 @@ public final class ToolbarAdapter extends MessageListAdapter {
         this.showEditable = editable;
         this.showSelection = selection;
         this.itemCount = count;
+    }
+
+    // CustomToolbarView's (listener, editable) call: selection off, five slots (the mask's defaults).
+    public ToolbarAdapter(KeyboardSettingListener keyboardSettingListener, boolean editable) {
+        this(keyboardSettingListener, editable, false, 5, 0);
     }
 
     @Override

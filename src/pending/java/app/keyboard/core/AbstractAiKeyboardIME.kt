@@ -346,6 +346,9 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
         }
     }
 
+    // The undo history (Java UndoRedoHistory) hands its states back as Object; they are the ResultStacks recorded above.
+    internal fun restoreTextState(state: Any) = restoreTextState(state as ResultStack)
+
     final override fun getCurrentInputConnection(): InputConnection? {
         val container = getHeaderContainer()
         if (BooleanUtils.orFalse(container?.let { it.visibility == View.VISIBLE })) {

@@ -57,6 +57,11 @@ public abstract class LanguageSheetView extends AbstractKeyboardView {
         this.listener = loadingStateListener;
     }
 
+    // ViewSetupRunnable 13 (posted by viewInitialized) runs this setup.
+    public static void setUp(LanguageSheetView languageSheetView) {
+        viewInitialized$lambda2(languageSheetView);
+    }
+
     public static void viewInitialized$lambda2(LanguageSheetView languageSheetView) {
         // Binds the view model into the layout before the list and listeners are set up.
         languageSheetView.getBinding().setVariable(67, languageSheetView.getViewModel());

@@ -19,3 +19,11 @@ internal fun SearchRealtimeView.getSearchBinding() = searchBinding
 internal fun SearchBarView.getSearchBinding() = searchBinding
 
 internal fun LorneLioView.getSearchBinding() = searchEmojiBinding
+
+// The processing row of item_ask_ai_layout (a keyboard view class, so not a field of the built binding).
+internal val com.syleto.keyboard.databinding.ItemAskAiLayoutBinding.processingView: com.syleto.keyboard.view.typeai.processing.ProcessingView
+    get() = root.findViewById(com.syleto.keyboard.R.id.processingView)
+
+// The processing row of item_reply_bot_view (SelriTroView), as for the ask-AI layout.
+internal val databinding.ItemReplyBotViewBinding.processingView: com.syleto.keyboard.view.typeai.processing.ProcessingView
+    get() = root.findViewById(com.syleto.keyboard.R.id.processingView)

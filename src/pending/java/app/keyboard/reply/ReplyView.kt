@@ -110,7 +110,7 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    private fun setChangeHowReply(value: Boolean) {
+    fun setChangeHowReply(value: Boolean) {
         changeHowReply = value
         replyBinding.messageView.text = if (value) context.getString(
             R.string.this_feature_will_personalize_your_response_based_on_the_content_you_type_in_you_can_enter_the_response_state_decline_conside_interested_text_length_or_tone

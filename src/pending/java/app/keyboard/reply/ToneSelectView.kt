@@ -19,7 +19,7 @@ import com.syleto.keyboard.model.model.TypeAiTone
 import com.syleto.keyboard.view.typeai.reply.`SelectToneView$reloadData$1$1`
 
 class ToneSelectView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {
-    private val viewModel = ClipboardViewModel(context)
+    val viewModel = ClipboardViewModel(context)
     val toneBinding: ItemSelectToneReplyViewBinding
         get() = binding as ItemSelectToneReplyViewBinding
 

@@ -9,7 +9,7 @@
 package app.setting.ui
 
 import android.os.Bundle
-import app.fragment.FragmentUtils
+import app.util3.addDialogFragment
 import app.keyboard.callbacks.DispatchLambda as PayloadLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.ImportantNoteActivity
@@ -67,7 +67,7 @@ class ImportantNoteClickListener(private val activity: ImportantNoteActivity, pr
                 bundle.putParcelable("IMPORTANT_NOTE_CATEGORY", null)
                 fragment.arguments = bundle
                 // The dialog is added with an empty tag.
-                FragmentUtils.addDialogFragment(fragment, activity.supportFragmentManager, "")
+                addDialogFragment(fragment, activity.supportFragmentManager, "")
             }
         }
     }

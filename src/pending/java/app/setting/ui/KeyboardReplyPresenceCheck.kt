@@ -13,7 +13,7 @@ import com.syleto.keyboard.model.database.entity.KeyboardReply
 
 // Descriptor 0 yields the app preferences, any other value tells whether the intent carries a keyboard reply.
 class KeyboardReplyPresenceCheck(
-    val owner: BaseKeyboardReplyActivity,
+    val owner: BaseKeyboardReplyActivity<*, *>,
     val descriptor: Int,
 ) : () -> Any {
 

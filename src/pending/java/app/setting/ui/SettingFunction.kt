@@ -64,7 +64,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.keyboard.callbacks.ActivityListener
 import com.android.billingclient.api.BillingClient
-import replies.KeyboardReplyPromptManager
+import app.clips.KeyboardReplyRepository
 import app.keyboard.callbacks2.ToolsFragmentClickListener
 
 import app.util3.putExtras
@@ -142,7 +142,7 @@ class SettingFunction(
             12 -> provideBinding()
             13 -> provideSharePrefs()
             14 -> provideBinding()
-            15 -> KeyboardReplyPromptManager((owner as KeyboardReplyPromptViewModel).repository)
+            15 -> KeyboardReplyRepository((owner as KeyboardReplyPromptViewModel).appContext)
             16 -> provideSharePrefs()
             17 -> provideSharePrefs()
             18 -> provideSharePrefs()
@@ -169,7 +169,7 @@ class SettingFunction(
             24 -> {
                 // If contextRef.get() returns null, no FirebaseAnalytics instance is made and null
                 // is returned.
-                val context = (owner as AnalyticsTracker).contextRef.get()
+                val context = (owner as AnalyticsTracker).context
                 if (context != null) FirebaseAnalytics.getInstance(context) else null
             }
             25 -> {
@@ -304,7 +304,7 @@ class SettingFunction(
             17 -> (owner as OutputLanguageViewModel).sharePrefs as AppPreferencesStore
             18 -> (owner as SelectModelViewModel).sharePrefs as AppPreferencesStore
             19 -> (owner as SettingAutomaticItemView).sharePrefs as AppPreferencesStore
-            21 -> (owner as ThemeBaseViewModel).sharePrefs as AppPreferencesStore
+            21 -> (owner as ThemeBaseViewModel).preferenceStore as AppPreferencesStore
             22 -> (owner as BannerAdLargeWrapperView).sharePrefs as AppPreferencesStore
             else -> (owner as BannerAdMediumWrapperView).sharePrefs as AppPreferencesStore
         }

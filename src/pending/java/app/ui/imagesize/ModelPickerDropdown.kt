@@ -94,13 +94,13 @@ class ModelPickerDropdown(context: Context) :
                 } else {
                     // With no current activity there is no fragment manager, so no dialog is shown
                     // and only the popup closes.
-                    val activity = AppProvider.instance().currentActivity()
+                    val activity = AppProvider.instance().getCurrentActivity()
                     if (activity != null) {
                         val app = AppProvider.instance()
                         app.showPremiumDialog(
                             activity.supportFragmentManager,
-                            source = "HOME_CHAT_MODEL_4o_PREMIUM",
-                            listener = ModelOptionClickHandler(this)
+                            positionSource = "HOME_CHAT_MODEL_4o_PREMIUM",
+                            callback = ModelOptionClickHandler(this)
                         )
                     }
                 }

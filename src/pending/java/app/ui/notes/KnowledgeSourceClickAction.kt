@@ -33,7 +33,7 @@ class KnowledgeSourceClickAction(
             0 -> {
                 // For taps, the payload pairs an index with the AddKnowledgeSourceBottomSheet that
                 // lists the sources.
-                val (item, dialog) = holder.payload as IndexedValue<AddKnowledgeSourceBottomSheet>
+                val (item, dialog) = (holder.payload as IndexedValue).let { it.index to it.value as AddKnowledgeSourceBottomSheet }
                 when (item) {
                     // Indexes 0 and 1 do nothing on tap. Any other index dismisses the sheet and
                     // adds the source.
@@ -72,7 +72,7 @@ class KnowledgeSourceClickAction(
                             }
 
                             else -> {
-                                val act = listener.activity as BaseKeyboardReplyActivity
+                                val act = listener.activity as BaseKeyboardReplyActivity<*, *>
                                 val options = act.viewModel.replyOptions
                                 val generatedId = UUID.randomUUID().toString()
                                 val newItem = source.copy(id = generatedId)
@@ -101,7 +101,7 @@ class KnowledgeSourceClickAction(
                 // For delete, the payload pairs an index with the owning activity: 0 means
                 // SelriTroDetailActivity, 1 means BaseKeyboardReplyActivity, and any other index
                 // does nothing.
-                val (item, ctx) = holder.payload as IndexedValue<Any>
+                val (item, ctx) = (holder.payload as IndexedValue).let { it.index to it.value }
                 when (item) {
                     0 -> {
                         val act = ctx as SelriTroDetailActivity
@@ -120,7 +120,7 @@ class KnowledgeSourceClickAction(
                     }
 
                     1 -> {
-                        val act = ctx as BaseKeyboardReplyActivity
+                        val act = ctx as BaseKeyboardReplyActivity<*, *>
                         // Same confirmation flow, ending in the keyboard-reply screen's own
                         // removal method.
                         act.showAlertDialog(
@@ -138,7 +138,7 @@ class KnowledgeSourceClickAction(
             }
 
             else -> {
-                val (item, ctx) = holder.payload as IndexedValue<Any>
+                val (item, ctx) = (holder.payload as IndexedValue).let { it.index to it.value }
                 // Edit uses the same index mapping as delete and passes false with the source to
                 // each screen's editor entry point; other indexes do nothing.
                 when (item) {
@@ -148,7 +148,7 @@ class KnowledgeSourceClickAction(
                     }
 
                     1 -> BaseKeyboardReplyActivity.forwardKnowledgeSourceCreate(
-                        ctx as BaseKeyboardReplyActivity,
+                        ctx as BaseKeyboardReplyActivity<*, *>,
                         false,
                         source
                     )

@@ -1051,7 +1051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_search_bar_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemSearchBarViewBindingImpl(view);
+                        binding = new app.databinding.SearchBar(view);
                         break;
                     case LAYOUT_SEARCHEMOJIVIEW:
                         if (!"layout/item_search_emoji_view_0".equals(tag)) {

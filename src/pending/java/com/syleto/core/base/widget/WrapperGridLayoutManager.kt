@@ -8,9 +8,9 @@ import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class WrapperGridLayoutManager protected constructor() : GridLayoutManager(0) {
+class WrapperGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
 
-    override fun I0(): Boolean {
+    override fun supportsPredictiveItemAnimations(): Boolean {
         return false
     }
 

@@ -8,9 +8,9 @@ import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class WrapperLinearLayoutManager protected constructor() : LinearLayoutManager(0) {
+class WrapperLinearLayoutManager protected constructor() : LinearLayoutManager(null, 0, false) {
 
-    override fun I0(): Boolean {
+    override fun supportsPredictiveItemAnimations(): Boolean {
         return false
     }
 

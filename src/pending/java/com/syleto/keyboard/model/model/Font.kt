@@ -23,4 +23,9 @@ data class Font(
     fun getPreviewText(): String {
         return FontStyleManager.transform(type, fontName)
     }
+
+    // Font.getDefaults (ViewSetupRunnable) is FontStyleManager's list (the object holds Font's statics).
+    companion object {
+        fun getDefaults(selectedValue: String? = null): ArrayList<Font> = FontStyleManager.getDefaults(selectedValue)
+    }
 }

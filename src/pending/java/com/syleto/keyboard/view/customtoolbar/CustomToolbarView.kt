@@ -75,7 +75,7 @@ class CustomToolbarView(context: Context, attrs: AttributeSet?) :
     /**
      * Built lazily over toolbarItems, so first use also forces the toolbar list to load.
      */
-    private val simpleCallback = lazy { ToolbarDragCallback(toolbarItems) }
+    private val simpleCallback = lazy { ToolbarDragCallback(this) }
     private val dragCallback: ToolbarDragCallback by simpleCallback
     @JvmField
     var initialized = false
@@ -245,4 +245,15 @@ class CustomToolbarView(context: Context, attrs: AttributeSet?) :
     }
 
 
+    // Static forms the Java toolbar callbacks call (ToolbarSettingCallback, ToolbarDragCallback).
+    companion object {
+        @JvmStatic
+        fun updateSubmitState(view: CustomToolbarView) = view.updateSubmitState()
+
+        @JvmStatic
+        fun showDetailDialog(view: CustomToolbarView) = view.showDetailDialog()
+
+        @JvmStatic
+        fun accessFeatureList(view: CustomToolbarView): ArrayList<KeyboardSettingItem> = view.featureItems
+    }
 }

@@ -7,7 +7,7 @@ package com.syleto.keyboard.view.passwordmanager
 import android.content.Context
 import android.util.AttributeSet
 import com.syleto.keyboard.R
-import app.imageview.BaseBindingView
+import base.AbstractKeyboardView as BaseBindingView
 import app.passwordmanager.KeyboardActionListener
 
 class PasswordManagerHolderView : BaseBindingView {

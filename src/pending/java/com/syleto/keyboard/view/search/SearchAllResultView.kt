@@ -103,5 +103,9 @@ class SearchAllResultView : AbstractKeyboardView {
 
     companion object {
         const val initialIndex = 0
+
+        // Static form ViewSetupRunnable 6 calls (the same setup viewInitialized posts).
+        @JvmStatic
+        fun setupView(view: SearchAllResultView) = view.setupViews()
     }
 }

@@ -35,7 +35,7 @@ class TypeAIHolderView(context: Context, attrs: AttributeSet?) : AbstractKeyboar
         post { setupViewPager() }
     }
 
-    private fun setupViewPager() = with(typeAiBinding) {
+    fun setupViewPager() = with(typeAiBinding) {
         adapter = TypeAiPagerAdapter(context, viewPager, height, TypeAiPagerListener(this@TypeAIHolderView))
         adapter.submitMenus(menus)
         viewPager.apply {

@@ -403,5 +403,9 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
         /** The toolbar's shake animation (created on first use), for the guide's shake step. */
         @JvmStatic
         fun obtainAnimShake(toolbar: KeyboardToolbarView): Animation? = toolbar.animShake
+
+        // Static form ViewSetupRunnable 21 calls.
+        @JvmStatic
+        fun initViews(toolbar: KeyboardToolbarView) = toolbar.initViews()
     }
 }

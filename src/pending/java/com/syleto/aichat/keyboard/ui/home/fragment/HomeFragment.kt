@@ -64,7 +64,7 @@ class HomeFragment :
      * Set when the user leaves for input-method settings and cleared by showExperienceSheet, so
      * the sheet opens once even though both the result callback and the focus listener may fire.
      */
-    private var sheetShown = false
+    var sheetShown = false
 
     /**
      * Typed as SelectableItem but always built by AppPreferencesStore.getInstance, which is why
@@ -87,7 +87,7 @@ class HomeFragment :
      * Registered at construction, before the fragment starts. Any return from input-method
      * settings shows the experience sheet, but only if the setup button set sheetShown.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (sheetShown) {

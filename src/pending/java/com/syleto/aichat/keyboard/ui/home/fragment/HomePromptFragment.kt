@@ -42,7 +42,7 @@ class HomePromptFragment : Hilt_HomePromptFragment<FragmentHomePromptBinding, Ba
         pagerAdapter.notifyDataSetChanged()
     }
 
-    private val pagerAdapter by lazy {
+    val pagerAdapter by lazy {
         HomePagerAdapter(this)
     }
 

@@ -12,7 +12,7 @@ import app.events2.PurchasedEvent
 import app.activity.Navigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.repository.ConversationRepositoryImpl
+import repository.AttachmentRepository as ConversationRepositoryImpl
 import app.repository.GroupRepository
 import app.repository.MessageRepository
 

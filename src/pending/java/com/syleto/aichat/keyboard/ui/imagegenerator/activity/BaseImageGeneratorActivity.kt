@@ -13,6 +13,7 @@ import app.assistant.AnalyticsLogger
 import app.imagegenerator.ImageGeneratorClickHandler as GenerateImageCallback
 import app.callbacks.AdManager
 import app.callbacks.AdManagerImpl
+import app.imagegenerator.showInterstitial
 import kotlinx.coroutines.Job
 import app.imagegen.ImageGeneratorBaseViewModel
 import javax.inject.Inject

@@ -21,6 +21,7 @@ import ads.AdSize
 import app.support.applyItemDecoration
 import app.support.lazyUnsafe
 import app.support.setSafeClickListener
+import com.syleto.aichat.keyboard.ui.home.widget.setListener
 import app.util3.addExtras
 import app.databinding3.ImageGeneratorBinding
 import app.actions.ActionLambda
@@ -50,7 +51,7 @@ class ImageGeneratorActivity :
             // Inside binding.apply, this is the binding, so ActionLambda receives the binding
             // rather than the activity.
             ivClear.setSafeClickListener(ActionLambda(24, this))
-            suggestionView.setListener(ActionHandler(0, this@ImageGeneratorActivity))
+            quantityView.setListener(ActionHandler(0, this@ImageGeneratorActivity))
 
             // One spacing value feeds both the layout manager, which subtracts it when sizing
             // rows, and the decoration, so cell sizes leave room for the gap.

@@ -14,6 +14,7 @@ import app.imagegenerator.list.HistoryAdapter
 import app.support.isTablet
 import app.support.lazyUnsafe
 import app.support.setSafeClickListener
+import app.support.setListener
 import app.databinding3.ImageGeneratorHistoryBinding
 import app.adapter2.HistorySpanLookup
 import app.imagegenerator.HistoryHolder

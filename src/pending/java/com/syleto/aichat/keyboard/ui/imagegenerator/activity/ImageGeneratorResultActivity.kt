@@ -26,7 +26,7 @@ import app.support.CommonUtils.runOnMainThread
 import app.support.setSafeClickListener
 import app.support.setupNote
 import app.databinding3.ImageGeneratorResultBinding
-import app.ui.action.RunnableLambda
+import app.ui.action.ActionLambda as RunnableLambda
 import app.adapter2.ImagePreviewAdapter
 import decoration.SpacingItemDecoration
 

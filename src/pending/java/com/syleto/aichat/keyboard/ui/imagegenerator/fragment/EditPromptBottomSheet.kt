@@ -24,6 +24,8 @@ import app.imagegenerator.callbacks.EditPromptProviderAction
 import app.imagegenerator.list.StyleAdapter
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
+import app.imagegenerator.performGatedAction
+import com.syleto.aichat.keyboard.ui.home.widget.setListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syleto.aichat.keyboard.App

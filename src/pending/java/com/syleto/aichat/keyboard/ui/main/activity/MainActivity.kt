@@ -58,10 +58,10 @@ import app.support.CommonUtils.runDelayed
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel::class) {
-    private val setupKeyboardLauncher: ActivityResultLauncher<Intent> =
+    val setupKeyboardLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { showPendingPremium() }
-    private var permissionLauncher: ActivityResultLauncher<Intent>? = null
-    private lateinit var adapter: MainAdapter
+    var permissionLauncher: ActivityResultLauncher<Intent>? = null
+    lateinit var adapter: MainAdapter
     private var isShowPremium: Boolean = true
     var isSetupKeyboardPending: Boolean = false
     private var shouldCheckIntent: Boolean = true

@@ -95,4 +95,18 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
             }, supportFragmentManager,
         )
     }
+
+    // A source confirmed for removal (the source rows' delete): dropped from the bot's sources by id.
+    fun removeKnowledgeSource(source: KnowledgeSource) {
+        val index = viewModel.botTypes.indexOfFirst { it.id == source.id }
+        if (index >= 0) {
+            viewModel.botTypes.removeAt(index)
+            viewModel.updateSaveEnabled()
+        }
+    }
+
+    companion object {
+        // R8's static accessor of the screen's view model.
+        fun viewModelOf(activity: SelriTroDetailActivity): SelriTroDetailViewModel = activity.viewModel
+    }
 }

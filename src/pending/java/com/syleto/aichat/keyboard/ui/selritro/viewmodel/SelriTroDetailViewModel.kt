@@ -140,4 +140,10 @@ class SelriTroDetailViewModel @Inject constructor(
         postEvent(SelriTroEvent(bot))
         return true
     }
+
+    // The edited bot's knowledge sources (RefreshSelriTroCoroutine fills it and points the bot's sources at it).
+    val botTypes = ObservableArrayList<com.syleto.keyboard.model.model.KnowledgeSource>()
+
+    // A source added or removed: the save state follows the changed bot.
+    fun updateSaveEnabled() = checkCanSave()
 }

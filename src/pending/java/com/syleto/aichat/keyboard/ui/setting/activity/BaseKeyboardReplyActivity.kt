@@ -9,7 +9,7 @@
  */
 package com.syleto.aichat.keyboard.ui.setting.activity
 
-import actions.CallbackHandler
+import app.click.ActionHandler as CallbackHandler
 import app.adapter2.MultiTypeAdapter
 import app.assistant.AnalyticsLogger
 import android.os.Bundle
@@ -214,5 +214,17 @@ abstract class BaseKeyboardReplyActivity<B : ViewDataBinding, V : KeyboardReplyV
         reply.textLength?.let { EnumLabels.getName(it, this)?.let { text -> labels.add(text) } }
         labels.add(reply.tone ?: "")
         summaryTextView.text = labels.joinToString(", ")
+    }
+
+    // A source confirmed for removal (the source rows' delete): dropped from the reply options by id.
+    fun removeKnowledgeSource(source: KnowledgeSource) {
+        val index = viewModel.replyOptions.indexOfFirst { it.id == source.id }
+        if (index >= 0) viewModel.replyOptions.removeAt(index)
+    }
+
+    companion object {
+        // The source rows' edit entry (R8's static accessor of showCreateKnowledgeSourceDialog).
+        fun forwardKnowledgeSourceCreate(activity: BaseKeyboardReplyActivity<*, *>, isCreate: Boolean, source: KnowledgeSource?) =
+            activity.showCreateKnowledgeSourceDialog(isCreate, source)
     }
 }

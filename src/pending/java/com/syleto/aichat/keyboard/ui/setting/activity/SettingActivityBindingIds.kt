@@ -82,3 +82,11 @@ val app.databinding3.ImportantNoteDetailBinding.tvSelectAll: TextView get() = su
 val app.databinding3.KeyboardReplyHistoryBinding3.backButton: AppCompatImageView get() = icon
 val app.databinding3.KeyboardReplyHistoryBinding3.titleView: TextView get() = textTwo
 val app.databinding3.KeyboardReplyHistoryBinding3.actionButton: TextView get() = textOne
+
+// EmptyListBinding (activity_canned_message_category): the add button is its only TextView.
+val app.databinding3.EmptyListBinding.tvAdd: TextView get() = titleText
+
+// The empty-state action of the canned screens: ActionHandler's host callback (kind 6 add message, 7 add category).
+internal fun com.syleto.core.base.widget.EmptyDataView.setListener(handler: app.imagegenerator.ActionHandler) {
+    listener = callback.EmptyDataViewListener { handler.finishHost() }
+}

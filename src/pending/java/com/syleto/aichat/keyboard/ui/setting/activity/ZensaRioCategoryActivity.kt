@@ -7,7 +7,7 @@
 package com.syleto.aichat.keyboard.ui.setting.activity
 
 import app.support.setListener
-import actions.CallbackHandler
+import app.click.ActionHandler as CallbackHandler
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.aichat.keyboard.R
@@ -75,4 +75,7 @@ class ZensaRioCategoryActivity :
         addDialogFragment(dialog, supportFragmentManager, "")
 
     }
+
+    // The add button (ActionHandler kind 9): the add/edit dialog.
+    fun addCategory(zensaRioCategory: ZensaRioCategory?) = showAddCategoryDialog(zensaRioCategory)
 }

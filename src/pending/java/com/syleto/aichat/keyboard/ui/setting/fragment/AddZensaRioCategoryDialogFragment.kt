@@ -37,6 +37,13 @@ class AddZensaRioCategoryDialogFragment :
      */
     var categoryListener: ZensaRioCategoryListener? = null
 
+    // The same listener under the name the screens and the save click use.
+    var listener: ZensaRioCategoryListener?
+        get() = categoryListener
+        set(value) {
+            categoryListener = value
+        }
+
     override fun setupViews() {
         setWindowLayout(getDialogWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.tvPositive.setSafeClickListener(AddZensaRioCategoryClickListener(1, this))

@@ -36,6 +36,9 @@ class CreateKnowledgeSourceDialogFragment :
      */
     var target: KnowledgeSourceTarget? = null
 
+    // The screen the saved source goes back to (kind 0 a reply bot's detail, else a keyboard-reply editor), as the sheets hold it.
+    var listener: callbacks.KnowledgeSourceListener? = null
+
     /**
      * The value is computed on first access rather than at construction, when the arguments may
      * not yet be set.

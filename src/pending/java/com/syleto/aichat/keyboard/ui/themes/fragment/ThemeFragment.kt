@@ -149,7 +149,7 @@ class ThemeFragment :
         return R.layout.fragment_theme
     }
 
-    override fun loadData() {
+    override fun onRefreshData() {
         // loadData does nothing until App reports its data as ready.
         if (App.isDataReady()) {
             viewModel.applySelectedTheme()

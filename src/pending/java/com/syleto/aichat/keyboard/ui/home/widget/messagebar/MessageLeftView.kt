@@ -75,7 +75,7 @@ class MessageLeftView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Create a clickable span for the appended button text
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                listener?.onClick()
+                listener?.onClick(null)
             }
         }
         val clickableSpannableText = SpannableStringBuilder(context.getString(R.string.get_more)).apply {

@@ -1,0 +1,16 @@
+package app.keyboard.reply
+
+import app.support.textLength as textLengthOf
+import com.syleto.keyboard.model.model.TextCompletionInput
+import com.syleto.keyboard.view.typeai.reply.ReplyResultView
+
+// Plain call form of app.support's CharSequence?.textLength() (ReplyView.updateInput).
+internal fun textLength(text: CharSequence?): Int = text.textLengthOf()
+
+// Property form of ReplyResultView.setInput (the input it shows is the view model's).
+internal var ReplyResultView.input: TextCompletionInput?
+    get() = viewModel.input.get()
+    set(value) = setInput(value)
+
+// ReplyResultClickListener's name for ReplyView.setChangeHowReply (shows the explanation of the chosen flow).
+internal fun ReplyView.applyChangeHowReply(value: Boolean) = setChangeHowReply(value)

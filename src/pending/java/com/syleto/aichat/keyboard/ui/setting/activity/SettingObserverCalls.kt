@@ -1,0 +1,18 @@
+// FunctionObserver over the screens' R8 handler objects (ActionHandler, ReplyClickHandler), whose invoke returns a value the observer drops.
+package com.syleto.aichat.keyboard.ui.setting.activity
+
+internal fun <T> FunctionObserver(kind: Int, handler: (Any?) -> Any?): app.assistant.ui.FunctionObserver<T> =
+    app.assistant.ui.FunctionObserver<T>(kind) { value: T? -> handler(value); Unit }
+
+// TextReferenceBottomSheet's companion factory (its body is app.assistant2.TextReferenceSheetFactory).
+internal fun com.syleto.aichat.keyboard.ui.assistant.fragment.TextReferenceBottomSheet.Companion.newInstance(
+    input: com.syleto.aichat.keyboard.model.model.AssistantInput,
+    assistant: com.syleto.aichat.keyboard.model.model.Assistant,
+) = app.assistant2.TextReferenceSheetFactory.newInstance(input, assistant)
+
+// OutputLanguageBottomSheet's listener under the name the reply screens set.
+internal var com.syleto.aichat.keyboard.ui.assistant.fragment.OutputLanguageBottomSheet.listener: app.assistant2.OnLanguageSelectedListener?
+    get() = languageListener
+    set(value) {
+        languageListener = value
+    }
