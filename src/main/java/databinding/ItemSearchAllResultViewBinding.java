@@ -17,8 +17,15 @@ public abstract class ItemSearchAllResultViewBinding extends ViewDataBinding {
     @Nullable
     public Object viewModel;
 
-    protected ItemSearchAllResultViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText edtSearch) {
+    public final androidx.appcompat.widget.AppCompatImageView clear;
+    public final androidx.recyclerview.widget.RecyclerView list;
+    public final androidx.appcompat.widget.AppCompatImageView ivClose;
+
+    protected ItemSearchAllResultViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText edtSearch, androidx.appcompat.widget.AppCompatImageView clear, androidx.recyclerview.widget.RecyclerView list, androidx.appcompat.widget.AppCompatImageView ivClose) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clear = clear;
+        this.list = list;
+        this.ivClose = ivClose;
         this.edtSearch = edtSearch;
     }
 

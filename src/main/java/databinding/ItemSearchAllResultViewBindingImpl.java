@@ -15,6 +15,9 @@ public class ItemSearchAllResultViewBindingImpl extends ItemSearchAllResultViewB
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edtSearch, 1);
+        sViewsWithIds.put(R.id.clear, 2);
+        sViewsWithIds.put(R.id.list, 3);
+        sViewsWithIds.put(R.id.ivClose, 4);
     }
 
     @NonNull
@@ -23,11 +26,11 @@ public class ItemSearchAllResultViewBindingImpl extends ItemSearchAllResultViewB
     private long mDirtyFlags = -1L;
 
     public ItemSearchAllResultViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ItemSearchAllResultViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (AppCompatEditText) bindings[1]);
+        super(null, root, 0, (AppCompatEditText) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -19,6 +19,11 @@ public abstract class EditorBindingBase extends ViewDataBinding {
 
     public final TextView thirdTextView;
 
+    // Id names of the three texts (binding fields follow id order: tvError, tvNegative, tvPositive).
+    public final TextView tvError;
+    public final TextView tvNegative;
+    public final TextView tvPositive;
+
     public EditorBindingBase(Object _bindingComponent, View _root, EditText editText, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
         // Passes 0 observable slots, so no change tracking is set up at this level.
         super(_bindingComponent, _root, 0);
@@ -27,5 +32,8 @@ public abstract class EditorBindingBase extends ViewDataBinding {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
+        this.tvError = firstTextView;
+        this.tvNegative = secondTextView;
+        this.tvPositive = thirdTextView;
     }
 }

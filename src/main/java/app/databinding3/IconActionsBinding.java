@@ -15,6 +15,10 @@ public abstract class IconActionsBinding extends ViewDataBinding {
     public final LinearLayoutCompat containerTwo;
     public final AppCompatImageView iconOne;
     public final AppCompatImageView iconTwo;
+    // Id names UnlockThemeDialogFragment uses: iconOne is the theme preview, iconTwo the close icon.
+    public final AppCompatImageView ivClose;
+    public final LinearLayoutCompat llGetAll;
+    public final LinearLayoutCompat llWatchAds;
 
     /**
      * Icons come before containers in the argument list. Within each same-type pair, the first
@@ -26,5 +30,8 @@ public abstract class IconActionsBinding extends ViewDataBinding {
         this.iconTwo = appCompatImageView2;
         this.containerOne = linearLayoutCompat;
         this.containerTwo = linearLayoutCompat2;
+        this.ivClose = appCompatImageView2;
+        this.llGetAll = linearLayoutCompat;
+        this.llWatchAds = linearLayoutCompat2;
     }
 }

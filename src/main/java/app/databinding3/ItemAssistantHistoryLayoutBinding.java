@@ -14,8 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.aichat.keyboard.R;
 
 public class ItemAssistantHistoryLayoutBinding extends ViewDataBinding {
+    public androidx.appcompat.widget.LinearLayoutCompat container;
+
     @NonNull
-    public final View detailView;
+    public final TextView detailView;
 
     @NonNull
     public final AppCompatImageView ivCheck;
@@ -29,7 +31,7 @@ public class ItemAssistantHistoryLayoutBinding extends ViewDataBinding {
     @Nullable
     public Object item;
 
-    private ItemAssistantHistoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View detailView, AppCompatImageView ivCheck, TextView titleView, TextView tvHeader) {
+    private ItemAssistantHistoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView detailView, AppCompatImageView ivCheck, TextView titleView, TextView tvHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailView = detailView;
         this.ivCheck = ivCheck;
@@ -61,6 +63,7 @@ public class ItemAssistantHistoryLayoutBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.ivCheck, 2);
         sViewsWithIds.put(R.id.titleView, 3);
         sViewsWithIds.put(R.id.tvHeader, 4);
+        sViewsWithIds.put(R.id.container, 5);
     }
 
     @NonNull
@@ -69,11 +72,12 @@ public class ItemAssistantHistoryLayoutBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ItemAssistantHistoryLayoutBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ItemAssistantHistoryLayoutBinding(View root, Object[] bindings) {
-        this(null, root, 0, (View) bindings[1], (AppCompatImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        this(null, root, 0, (TextView) bindings[1], (AppCompatImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        this.container = (androidx.appcompat.widget.LinearLayoutCompat) bindings[5];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

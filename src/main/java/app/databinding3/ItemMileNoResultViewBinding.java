@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.R;
 
 public class ItemMileNoResultViewBinding extends ViewDataBinding {
@@ -32,6 +33,11 @@ public class ItemMileNoResultViewBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tvRegenerate;
+
+    // The header's title and icon (inside ctSelectItem) and the type menu list.
+    public TextView titleText;
+    public AppCompatImageView shareButton;
+    public RecyclerView historyList;
 
     @Nullable
     public Object viewModel;
@@ -72,6 +78,9 @@ public class ItemMileNoResultViewBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.ivQuestion, 4);
         sViewsWithIds.put(R.id.ivRegenerate, 5);
         sViewsWithIds.put(R.id.tvRegenerate, 6);
+        sViewsWithIds.put(R.id.titleText, 7);
+        sViewsWithIds.put(R.id.shareButton, 8);
+        sViewsWithIds.put(R.id.historyList, 9);
     }
 
     @NonNull
@@ -80,11 +89,14 @@ public class ItemMileNoResultViewBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ItemMileNoResultViewBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private ItemMileNoResultViewBinding(View root, Object[] bindings) {
         this(null, root, 0, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (TextView) bindings[6]);
+        this.titleText = (TextView) bindings[7];
+        this.shareButton = (AppCompatImageView) bindings[8];
+        this.historyList = (RecyclerView) bindings[9];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

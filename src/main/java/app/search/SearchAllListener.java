@@ -11,4 +11,9 @@ public interface SearchAllListener {
     void onClose();
 
     void onOpenSearchView(String str, SearchListener searchListener);
+
+    // SearchAllResultView's back button closes the search results.
+    default void onBackClicked() {
+        onClose();
+    }
 }

@@ -6,6 +6,7 @@
  * and 8 return a Boolean and act as predicates, and all other kinds return Unit. If kind and
  * target do not match, the cast throws ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.actions
 
 import android.view.View
@@ -13,7 +14,7 @@ import androidx.core.view.ViewCompat
 import app.adapter2.MessageAdapter
 import app.databinding3.ChatScreenBinding
 import app.databinding3.ImageGeneratorBinding
-import app.binding.PromptInputBinding
+import app.databinding3.FragmentEditPromptBottomSheetBinding as PromptInputBinding
 import app.databinding3.SpeechToTextBinding
 import app.callback.EmailTextCallback
 import app.chat2.ChatViewModel2
@@ -106,8 +107,8 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
                 // Builds a one-element list holding a new APP-role message with a random UUID and
                 // the localized greeting string, and passes it to messages.m.
                 vm.messages.setValue(
-                    CommonUtils.toList(
-                        arrayOf(Message(UUID.randomUUID(), Role.APP, vm.context.getString(R.string.how_can_i_help_you)))
+                    CommonUtils.toArrayList(
+                        listOf(Message(UUID.randomUUID(), Role.APP, vm.context.getString(R.string.how_can_i_help_you)))
                     )
                 )
             }

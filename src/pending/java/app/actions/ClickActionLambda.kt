@@ -8,6 +8,8 @@
  * no mutable state; every effect lands on the captured objects, app-wide singletons or launched
  * activities.
  */
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.actions
 
 import android.animation.ValueAnimator
@@ -24,43 +26,43 @@ import android.widget.PopupMenu
 import android.widget.PopupWindow
 import androidx.core.view.iterator
 import androidx.fragment.app.FragmentActivity
-import app.adapter2.BaseAdapter
+import app.adapter2.exploreKey
 import app.assistant.tasks.BubbleOverlayManager
-import app.channel.ChannelHolder
+import app.adapter2.homeKey
 import app.chat.coroutine.ChatBaseViewModel
 import app.click.ActionHandler
 import app.click.PasswordLoginRef
-import app.databinding.SearchBinding
-import app.di.AppManager
-import app.feature.SelriTroMenuListener
+import app.databinding.SearchBarBinding as SearchBinding
+import app.di.AppProvider as AppManager
+import app.keyboard.callbacks.SelriTroHolder as SelriTroMenuListener
 import app.home.action.AIChatTabClickListener
 import app.home.action.AdvanceToolActionHandler
 import app.keyboard.core.AbstractAiKeyboardIME
 import app.navigation.NavigationViewModel
 import search.ui.SearchRealtimeView
 import search.ui.SearchViewModel
-import app.support.ErrorUtils
+import app.support2.RuntimeUtilsKt as ErrorUtils
 import app.support.OfferUtils
-import app.support.UndeliveredElementUtils
-import app.support.WindowUtils
+import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
+import app.imagegenerator.performGatedAction
 import app.ui.adapter.PasswordAdapter
 import app.ui.callback.ItemCallback
 import app.ui.callback.StringUtils
-import app.ui.menu.MenuItemClickAdapter
-import app.util3.NotificationUtils
+import app.feature.SelriTroMenuListener as MenuItemClickAdapter
+import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment.Companion.checkOcrAccess
 import app.view.OptionClickHandler
-import app.passwordmanager.PasswordOptionMenuView
+import passwordui.PasswordOptionMenu as PasswordOptionMenuView
 import app.view.PopupDismisser
-import channel.impl.ChannelSegmentLink
-import channel.impl.ChannelSymbols
-import channel.impl.ElementChannel
-import channel.impl.FailedResult
+import kotlinx.coroutines.flow.NO_VALUE
+import app.support.OfferUtils.discountPercent
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.Channel
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import app.databinding3.ItemAdvanceToolBinding
-import com.syleto.aichat.keyboard.databinding.ItemPasswordManagerBinding
+import app.databinding3.LoginItemBinding3 as ItemPasswordManagerBinding
 import app.databinding3.PasswordItemBinding
-import com.syleto.aichat.keyboard.databinding.ItemSelriTroBinding
+import app.databinding3.SelriTroRowBindingBase as ItemSelriTroBinding
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
@@ -153,7 +155,7 @@ class ClickActionLambda(
             3 -> {
                 // The checks run before the Context cast, so a null product or a premium user
                 // returns without touching argument.
-                if (offerProduct != null && !StringUtils.isPremium(App)) {
+                if (offerProduct != null && !App.instance.isAppReady()) {
                     val context = argument as Context
                     prepareNotification(context)
                     val intent = Intent(context, MainActivity::class.java)
@@ -166,7 +168,7 @@ class ClickActionLambda(
                     // and given a trailing percent sign; for example, 30 is shown as "30%" in both
                     // the title and the body.
                     val percent =
-                        (OfferUtils.getDiscountPercent(offerProduct, DiscountType.DISCOUNT_30.offerId)).toRoundedInt()
+                        (OfferUtils.discountPercent(offerProduct, DiscountType.DISCOUNT_30.offerId)).toRoundedInt()
                     val title = context.getString(R.string.last_chance_to_get_s_off, "$percent%")
                     val notification =
                         NotificationUtils.createNotification(
@@ -186,7 +188,7 @@ class ClickActionLambda(
                 }
             }
             else -> {
-                if (offerProduct != null && !StringUtils.isPremium(App)) {
+                if (offerProduct != null && !App.instance.isAppReady()) {
                     val context = argument as Context
                     prepareNotification(context)
                     val intent = Intent(context, MainActivity::class.java)
@@ -196,7 +198,7 @@ class ClickActionLambda(
                     // This branch uses the same DISCOUNT_30 percent as kind 3 even though its
                     // wording differs.
                     val percent =
-                        (OfferUtils.getDiscountPercent(offerProduct, DiscountType.DISCOUNT_30.offerId)).toRoundedInt()
+                        (OfferUtils.discountPercent(offerProduct, DiscountType.DISCOUNT_30.offerId)).toRoundedInt()
                     val title = context.getString(R.string.thank_you_for_staying_with_us)
                     val notification =
                         NotificationUtils.createNotification(
@@ -243,7 +245,7 @@ class ClickActionLambda(
                             activity.supportFragmentManager,
                             KeyboardDiscount(
                                 discountType = DiscountType.DISCOUNT_20,
-                                inAppEventType = KeyBoardInAppEventType.IMAGE_GENERATE,
+                                eventType = KeyBoardInAppEventType.IMAGE_GENERATE,
                             ),
                         )
                     }
@@ -310,7 +312,7 @@ class ClickActionLambda(
                     val onSuccess = target as (Boolean) -> Unit
                     onSuccess(true)
                 } else {
-                    (argument as BaseAdvanceToolFragment).checkOcrAccess(
+                    (argument as BaseAdvanceToolFragment<*, *>).checkOcrAccess(
                         extra as String,
                         target as (Boolean) -> Unit,
                     )
@@ -332,7 +334,7 @@ class ClickActionLambda(
             11 -> {
                 val viewModel = argument as MoreMessageViewModel
                 val settingsStore =
-                    viewModel.historyRepository.value as AppPreferencesStore
+                    viewModel.userSettings as AppPreferencesStore
                 val messagePackage = extra as MessagePackage
                 settingsStore.remainingMessage += messagePackage.message
                 (target as (Boolean) -> Unit).invoke(true)
@@ -345,7 +347,7 @@ class ClickActionLambda(
                 if (z) {
                     val messageBarView = target as MessageBarView
                     val text = argument as String
-                    val attachments = extra as ArrayList<Any?>
+                    val attachments = extra as ArrayList<Attachment>
                     messageBarView.listener?.onSubmit(
                         text,
                         attachments,
@@ -469,13 +471,13 @@ class ClickActionLambda(
                     val cause = (holder.channel as ElementChannel).tryReceive()
                     // A FailedResult is mapped to null so that the check below ends the loop; a
                     // received null element would end it the same way.
-                    val element = if (cause is FailedResult) null else cause
+                    val element = cause.getOrNull()
                     element ?: break
                     (extra as (Any?, Throwable?) -> Unit).invoke(element, p1)
                 }
             }
             19 -> {
-                if (target !== ChannelSymbols.NO_VALUE) {
+                if (target !== NO_VALUE) {
                     val onElementDropped = (argument as ChannelSegmentLink).onElementDropped
                     ErrorUtils.checkElement(extra)
                     throw NullPointerException()
@@ -488,7 +490,7 @@ class ClickActionLambda(
                 // coroutine exception handling instead of this caller.
                 val callback = target as (Any?) -> Unit
                 val context = extra as CoroutineContext
-                val exception = UndeliveredElementUtils.callCatchingException(callback, argument, null)
+                val exception = callback.callUndeliveredElementCatchingException(argument, null)
                 if (exception != null) {
                     handleCoroutineException(context, exception)
                 }
@@ -510,7 +512,7 @@ class ClickActionLambda(
                 if (t.type == AdvanceToolType.BUBBLE_AI) {
                     val binding = argument as ItemAdvanceToolBinding
                     binding.switchEnable.setChecked(
-                        !(StringUtils.getSettings(App) as AppPreferencesStore).bubbleAiEnabled,
+                        !(App.instance.sharePrefs as AppPreferencesStore).isBubbleAiEnabled,
                     )
                     val listener = (extra as BaseAdapter<*>).listener
                     val checked = binding.switchEnable.isChecked()
@@ -536,7 +538,7 @@ class ClickActionLambda(
                                     // Premium users go straight to the email tool. Others get the
                                     // premium dialog, with listener code 0 attached for the
                                     // price-detection step.
-                                    if (StringUtils.isPremium(App)) {
+                                    if (App.instance.isAppReady()) {
                                         val activityIntent =
                                             (fragment as AIChatTabFragment).requireContext()
                                         val intent = Intent(
@@ -550,7 +552,7 @@ class ClickActionLambda(
                                         val chatFragment = fragment as AIChatTabFragment
                                         app.showPremiumDialog(
                                             fragmentManager = chatFragment.childFragmentManager,
-                                            onPurchasePriceDetectionDone = AIChatTabClickListener(chatFragment, 0),
+                                            callback = AIChatTabClickListener(chatFragment, 0),
                                         )
                                     }
                                 }
@@ -575,7 +577,7 @@ class ClickActionLambda(
                                     val chatFragment = fragment as AIChatTabFragment
                                     ocrApp.showPremiumDialog(
                                         fragmentManager = chatFragment.childFragmentManager,
-                                        onPurchasePriceDetectionDone = AIChatTabClickListener(chatFragment, 1),
+                                        callback = AIChatTabClickListener(chatFragment, 1),
                                     )
                                 }
                                 AdvanceToolType.GRAMMAR -> {
@@ -611,16 +613,16 @@ class ClickActionLambda(
                         // same way from homeKey.
                         1 -> {
                             (fragment as AllExploreTabFragment).handleToolClick(
-                                tool = t,
-                                chatbotType = t.exploreKey,
-                                vipChatbotType = t.exploreKey + "_PREMIUM",
+                                clicked = t,
+                                eventName = t.exploreKey,
+                                eventNamePremium = t.exploreKey + "_PREMIUM",
                             )
                         }
                         else -> {
                             (fragment as HomeChatbotFragment).handleToolClick(
-                                tool = t,
-                                chatbotType = t.homeKey,
-                                vipChatbotType = t.homeKey + "_PREMIUM",
+                                clicked = t,
+                                eventName = t.homeKey,
+                                eventNamePremium = t.homeKey + "_PREMIUM",
                             )
                         }
                     }

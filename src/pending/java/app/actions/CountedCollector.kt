@@ -2,9 +2,10 @@
  * Drains the shared channel into the shared consumer and counts down the shared remaining counter
  * once for each message received.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package app.actions
 
-import app.cache.ViewModelBuilder
+import androidx.datastore.core.SimpleActor
 import kotlinx.coroutines.ensureActive
 
 // Consumes queued messages until the pending message count drops to zero.

@@ -3,6 +3,7 @@
  * one at a time, the boolean ref marks that initialization has finished, and the object ref holds
  * the value that updateData reads, transforms, persists and replaces.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package app.actions
 
 import kotlinx.coroutines.sync.Mutex

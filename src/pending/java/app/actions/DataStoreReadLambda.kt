@@ -2,6 +2,7 @@
  * Handles queued store messages: reads reload data only when nothing usable is cached, and updates
  * go to handleUpdate.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package app.actions
 
 /** Handles a message sent to the store: a read refreshes the cached state, an update is applied. */

@@ -3,11 +3,12 @@
  * then filters the state flow using the starting state and maps each state to its value before
  * emitting.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package app.actions
 
-import app.flows.FilteredFlow
-import app.streams.FailedFlowSink
-import app.streams.FlowSink
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class DataStoreSuspendLambda(val store: KeyboardPreferencesCompanion) : suspend (FlowSink) -> Unit {
 

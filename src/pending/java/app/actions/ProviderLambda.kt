@@ -7,6 +7,7 @@
  * Bundle or Intent, using the class-checked getter on API 33 and later and the untyped getter with
  * a safe cast before that.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.actions
 
 import app.chat.handlers.bundle
@@ -19,15 +20,15 @@ import adconfig.AdConfigLoader
 import aireply.AiOtherView
 import aireply.AiReplyView
 import app.assistant.SpeechRecognizerHelper
-import app.database.DatabaseOpenHelper
-import app.database.OpenHelperConfig
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.window.core.Version as VersionNumber
 import app.databinding.EmailAssistantBinding
 import app.discount.ChatGptRepository
 import app.adapter.AssistantHistoryAdapter
-import app.adapter.OnAssistantSelectedListener
+import app.assistant.ui.ChatEventHandler as OnAssistantSelectedListener
 import app.nativead.NativeAdBinder
-import app.persistence.SqlDatabase
-import app.versioning.VersionNumber
+import androidx.room.RoomDatabase as SqlDatabase
+import androidx.room.SharedSQLiteStatement
 import app.assistant3.AssistantBaseViewModel
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.model.database.entity.Knowledge
@@ -191,9 +192,9 @@ class ProviderLambda(val kind: Int, val target: Any?) : () -> Any? {
             }
             1 -> com.bumptech.glide.d_2.j(target as d1_2)
             2 -> {
-                val statement = target as androidx.appcompat.view.menu.e_2
-                val sql = statement.n()
-                (statement.a as SqlDatabase).compileStatement(sql)
+                val statement = target as SharedSQLiteStatement
+                val sql = statement.createQuery()
+                (statement.database as SqlDatabase).compileStatement(sql)
             }
             3 -> {
                 val config = target as OpenHelperConfig
@@ -208,7 +209,7 @@ class ProviderLambda(val kind: Int, val target: Any?) : () -> Any? {
                     helper = DatabaseOpenHelper(
                         config.context,
                         file.absolutePath,
-                        androidx.appcompat.app.b0_2(null, 0),
+                        FrameworkSQLiteOpenHelper.DBRefHolder(null),
                         config.callback,
                         config.allowDataLossOnRecovery
                     )
@@ -216,7 +217,7 @@ class ProviderLambda(val kind: Int, val target: Any?) : () -> Any? {
                     helper = DatabaseOpenHelper(
                         config.context,
                         config.name,
-                        androidx.appcompat.app.b0_2(null, 0),
+                        FrameworkSQLiteOpenHelper.DBRefHolder(null),
                         config.callback,
                         config.allowDataLossOnRecovery
                     )

@@ -6,7 +6,7 @@
  * rebuilt from scratch on every emission and then refreshed. Any other kind hands the products to
  * the special-offer view model on the main dispatcher.
  */
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.actions
 

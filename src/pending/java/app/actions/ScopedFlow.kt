@@ -6,7 +6,7 @@
 
 package app.actions
 
-import cache.StateSource
+import kotlinx.coroutines.flow.collect
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -24,3 +24,7 @@ fun com.syleto.aichat.keyboard.model.model.Assistant.Companion.getBackgroundUri(
     android.net.Uri.parse("https://cdn.example/aikeyboard/assistants/bg_assistant_$index.png")
 
 internal fun com.syleto.keyboard.view.base.RemoteImageView.load(uri: android.net.Uri?, size: app.imageview.ImageSize) = loadImage(uri, size)
+
+val com.syleto.aichat.keyboard.model.model.Assistant.displayName: String get() = getDisplayName()
+
+internal fun java.util.Date.formatDateLocalized(pattern: String, locale: java.util.Locale?): String = app.premium.CommonUtils.formatDateLocalized(this, pattern, locale)

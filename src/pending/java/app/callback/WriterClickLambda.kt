@@ -6,6 +6,7 @@
  */
 package app.callback
 
+import app.support.requirePremiumFeature
 import android.view.View
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType

@@ -10,15 +10,15 @@ package app.canned
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddImportantNoteCategoryViewModel
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory
-import database.QueryStatement
-import dbutil.getColumnIndexOrThrow
-import event.EventAction
-import event.ImportantCategoryEvent
-import helpers.parseDate
+import androidx.room.RoomSQLiteQuery as QueryStatement
+import androidx.room.util.getColumnIndexOrThrow
+import app.event.ActionType as EventAction
+import app.event.ImportantMessageCategoryEvent as ImportantCategoryEvent
+import app.support.CommonUtils.parseDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import util.importantMessageCategoryDao
+import app.util3.getStatsRepository
 import java.util.Locale
 import java.util.UUID
 
@@ -28,7 +28,7 @@ suspend fun AddImportantNoteCategoryViewModel.addImportantCategory(
 ) {
     withContext(Dispatchers.IO) {
         val name = category.name
-        val dao = importantMessageCategoryDao(repository.context)
+        val dao = appContext.getStatsRepository()
         // Lowercasing with Locale.ROOT avoids locale-specific case rules; together with
         // lower(name) in the query, "Work" and "WORK" both compare as "work".
         val lowerName = name.lowercase(Locale.ROOT)
@@ -83,7 +83,7 @@ suspend fun AddImportantNoteCategoryViewModel.addImportantCategory(
                 } else {
                     null
                 }
-                existing = ImportantMessageCategory(id, categoryName, bgImage, createdAt, updatedAt, deletedAt)
+                existing = ImportantMessageCategory(id!!, categoryName!!, bgImage, createdAt!!, updatedAt!!, deletedAt)
             }
         } finally {
             // The cursor is closed and the query released even if a column lookup or a date parse
@@ -96,7 +96,7 @@ suspend fun AddImportantNoteCategoryViewModel.addImportantCategory(
             errorMessage.set(message)
             return@withContext
         }
-        repository.save(category)
+        validator.saveCategory(category)
         // The event is posted on the IO thread before action is scheduled on the main thread.
         val prefix = if (category.hidden) EventAction.CREATED else EventAction.UPDATED
         EventBus.getDefault().post(ImportantCategoryEvent(prefix, category))

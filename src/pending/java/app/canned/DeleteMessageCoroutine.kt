@@ -5,24 +5,25 @@
  */
 package app.canned
 
-import com.syleto.core.base.viewmodel.BaseViewModel
+import app.navigation.NavigationViewModel as BaseViewModel
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioViewModel
 import com.syleto.keyboard.model.database.entity.ZensaRio
 import keyboard.events.ZensaRioActionType
 import keyboard.events.ZensaRioEvent
 import kotlinx.coroutines.CoroutineScope
-import storage.DaoFactory
-import util.Placeholders
+import app.util3.getSettingsRepository
+import androidx.room.util.appendPlaceholders
 
 import androidx.room.RoomDatabase
+import app.support.runOnMain
 class DeleteMessageCoroutine(
     val viewModel: AddZensaRioViewModel,
     val message: ZensaRio,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.repository
-        val messageDao = DaoFactory.messageDao(repository.database)
+        val repository = viewModel.textProcessor
+        val messageDao = repository.context.getSettingsRepository()
         val ids = listOf(message.id.toString())
         val database = messageDao.database as RoomDatabase
         database.assertNotSuspendingTransaction()
@@ -30,7 +31,7 @@ class DeleteMessageCoroutine(
         builder.append("DELETE FROM ZensaRio WHERE id in (")
         // The bind loop fills positions 1 to ids.size, so the text appended here must hold that
         // many placeholders.
-        Placeholders.append(ids.size, builder)
+        appendPlaceholders(builder, ids.size)
         val statement = database.compileStatement(builder.append(")").toString())
         var index = 1
         for (id in ids) {
@@ -59,6 +60,6 @@ class DeleteMessageCoroutine(
                 message,
             ),
         )
-        BaseViewModel.runOnMain(ArgumentLambda(viewModel, 0))
+        runOnMain { ArgumentLambda(viewModel, 0)() }
     }
 }

@@ -3,6 +3,9 @@
  * companion. Indices 0 to 10 run invoke2 and return Unit. Index 11 builds an AssistantModelFactory
  * and 12 a DefaultCodec. Any higher index returns one of the serializer descriptors.
  */
+// The JsonElement element serializers are the library's internal objects (JsonLiteralSerializer is file-private: reached through JsonElement's descriptor).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.canned
 
 import codec.DefaultCodec
@@ -10,11 +13,11 @@ import com.syleto.keyboard.model.model.AssistantModelFactory
 import core.AppServices
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.descriptors.SerialDescriptor
-import serialization.ArrayElementSerializer
-import serialization.LiteralElementSerializer
-import serialization.NullElementSerializer
-import serialization.ObjectElementSerializer
-import serialization.PrimitiveElementSerializer
+import kotlinx.serialization.json.JsonArraySerializer as ArrayElementSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNullSerializer as NullElementSerializer
+import kotlinx.serialization.json.JsonObjectSerializer as ObjectElementSerializer
+import kotlinx.serialization.json.JsonPrimitiveSerializer as PrimitiveElementSerializer
 
 class FactoryLambda(
     val index: Int,
@@ -61,7 +64,7 @@ class FactoryLambda(
     fun descriptor(): SerialDescriptor {
         return when (index) {
             16 -> ObjectElementSerializer.descriptor
-            15 -> LiteralElementSerializer.descriptor
+            15 -> JsonElement.serializer().descriptor.getElementDescriptor(2)
             14 -> NullElementSerializer.descriptor
             13 -> PrimitiveElementSerializer.descriptor
             else -> ArrayElementSerializer.descriptor

@@ -9,7 +9,7 @@
 package app.canned
 
 import android.database.Cursor
-import com.syleto.core.base.viewmodel.BaseViewModel
+import app.navigation.NavigationViewModel as BaseViewModel
 import app.keyboard.callbacks.DispatchLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioCategoryViewModel
@@ -21,11 +21,12 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
-import sqlite.SqlQuery
-import storage.DaoFactory
+import androidx.room.RoomSQLiteQuery as SqlQuery
+import app.util3.getUsageRepository
 import util.Dates
 
 import androidx.room.RoomDatabase
+import app.support.runOnMain
 class SaveCategoryCoroutine(
     val viewModel: AddZensaRioCategoryViewModel,
     val category: ZensaRioCategory,
@@ -33,9 +34,9 @@ class SaveCategoryCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.repository
+        val repository = viewModel.emojiProcessor
         val name = category.name
-        val categoryDao = DaoFactory.categoryDao(repository.a)
+        val categoryDao = repository.context.getUsageRepository()
         // Locale.ROOT keeps the lowercasing independent of the device language before comparing
         // with SQL lower(name).
         val lowerName = name.lowercase(Locale.ROOT)
@@ -88,7 +89,7 @@ class SaveCategoryCoroutine(
                 } catch (e: Exception) {
                     Dates.parse(deletedAtText, "yyyy-MM-dd HH:mm:ss")
                 }
-                ZensaRioCategory(id, existingName, createdAt, updatedAt, deletedAt)
+                ZensaRioCategory(id!!, existingName!!, createdAt!!, updatedAt!!, deletedAt)
             } else {
                 null
             }
@@ -99,14 +100,14 @@ class SaveCategoryCoroutine(
         // Only the null check matters below. Any match stops the save, whether the category is new
         // or being edited.
         if (existing != null) {
-            val message = viewModel.getContext().getString(R.string.category_name_is_existed)
-            viewModel.messageEvent.send(message)
+            val message = viewModel.appContext.getString(R.string.category_name_is_existed)
+            viewModel.errorMessage.set(message)
             return
         }
-        viewModel.repository.g(category)
+        viewModel.emojiProcessor.save(category)
         // Only newly created categories are tracked; edits post an event but record nothing.
         if (category.isNew) {
-            viewModel.eventTracker.track(null, "CANNED_CREATE_CATEGORY_SUCCEED")
+            viewModel.eventTracker.logBundleEvent(null, "CANNED_CREATE_CATEGORY_SUCCEED")
         }
         BaseViewModel.postEvent(
             ZensaRioCategoryEvent(
@@ -114,6 +115,6 @@ class SaveCategoryCoroutine(
                 category
             )
         )
-        BaseViewModel.runOnMain(DispatchLambda(16, onSaved, category))
+        runOnMain { DispatchLambda(16, onSaved, category)() }
     }
 }

@@ -22,15 +22,15 @@ public abstract class BaseChatState {
     public final ObservableBoolean isEmpty;
     public final ObservableBoolean isEnabled;
     public final ObservableBoolean isTyping;
-    public final ObservableField completionInput;
+    public final ObservableField<TextCompletionInput> completionInput;
     public final ObservableField hintText;
     public final ObservableArrayList attachments;
     public final ObservableField isWaiting;
     public final ObservableField isStreaming;
     public final ObservableBoolean isLoading;
-    public final ObservableField promptText;
+    public final ObservableField<String> promptText;
     public final ObservableBoolean showSuggestions;
-    public final ObservableField suggestionText;
+    public final ObservableField<String> suggestionText;
     public final Context context;
 
     public BaseChatState(Context context2) {

@@ -11,6 +11,8 @@ import androidx.databinding.ObservableField;
 
 public final class ChatEditorState extends BaseChatState {
     public final ObservableField editorText;
+    // The overlay's type menu (MileNoResultView fills it with TypePrinoVex.getDefaultMileNoData).
+    public final androidx.databinding.ObservableArrayList<com.syleto.keyboard.model.model.TypePrinoVex> menu = new androidx.databinding.ObservableArrayList<>();
 
     public ChatEditorState(Context context) {
         super(context);

@@ -34,6 +34,7 @@ public abstract class AssistantHistoryBinding2 extends ViewDataBinding {
     public final TextView subtitleView;
     public final LinearLayoutCompat adContainer;
     public final TextView tvSelectAll;
+    public final TextView tvDelete;
     /**
      * The only non-final field: every view reference is fixed at construction, while the model can
      * be replaced afterwards.
@@ -60,5 +61,6 @@ public abstract class AssistantHistoryBinding2 extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.adContainer = this.listLayout;
         this.tvSelectAll = this.subtitleView;
+        this.tvDelete = this.titleView;
     }
 }

@@ -17,6 +17,9 @@ public abstract class AssistantHistoryBinding3 extends ViewDataBinding {
     public AssistantHistoryViewModel viewModel;
     public final TextView subtitleText;
     public final TextView titleText;
+    public final TextView label;
+    public final AppCompatImageView backButton;
+    public final TextView iconTwo;
 
     /**
      * The first TextView becomes titleText and the second subtitleText.
@@ -26,5 +29,8 @@ public abstract class AssistantHistoryBinding3 extends ViewDataBinding {
         this.closeIcon = appCompatImageView;
         this.titleText = textView;
         this.subtitleText = textView2;
+        this.label = this.titleText;
+        this.backButton = this.closeIcon;
+        this.iconTwo = this.subtitleText;
     }
 }

@@ -36,6 +36,10 @@ public abstract class BaseTemplateDetailBinding extends ViewDataBinding {
     public final TextView tvHint;
 
     public final TextView tvName;
+    public final AppCompatEditText subjectView;
+    public final AppCompatEditText contentView;
+    public final NestedScrollView scrollView;
+    public final AppCompatImageView btnBack;
 
     public TemplateDetailViewModel viewModel;
 
@@ -54,5 +58,9 @@ public abstract class BaseTemplateDetailBinding extends ViewDataBinding {
         this.tvAction = tvAction;
         this.tvHint = tvHint;
         this.tvName = tvName;
+        this.subjectView = this.etSubject;
+        this.contentView = this.etContent;
+        this.scrollView = this.resultView;
+        this.btnBack = this.ivClose;
     }
 }

@@ -11,6 +11,9 @@ public abstract class ChatbotMessagesBinding extends androidx.databinding.ViewDa
 	public final androidx.recyclerview.widget.RecyclerView suggestionList;
 	public final androidx.recyclerview.widget.RecyclerView toolbarList;
 	public com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel viewModel;
+	// The tools and expert lists under the names the chat tab uses (as in ChatbotHomeBinding2).
+	public final androidx.recyclerview.widget.RecyclerView advanceToolsRecyclerView;
+	public final androidx.recyclerview.widget.RecyclerView expertRecyclerView;
 	
 	public ChatbotMessagesBinding(
 		Object $_binding_component,
@@ -33,6 +36,8 @@ public abstract class ChatbotMessagesBinding extends androidx.databinding.ViewDa
 		this.footerBinding=footerBinding;
 		this.emptyBinding=emptyBinding;
 		this.toolbarList=toolbarList;
+		this.advanceToolsRecyclerView=chatList;
+		this.expertRecyclerView=suggestionList;
 		
 	}
 	

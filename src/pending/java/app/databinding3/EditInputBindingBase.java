@@ -14,6 +14,7 @@ public abstract class EditInputBindingBase extends ViewDataBinding {
     public final AppCompatImageView ivZoomIn;
 
     public final NestedScrollView nestScrollResult;
+    public final AppCompatEditText etContent;
 
     public EditInputViewModel mViewModel;
 
@@ -22,5 +23,6 @@ public abstract class EditInputBindingBase extends ViewDataBinding {
         this.inputEditText = inputEditText;
         this.ivZoomIn = ivZoomIn;
         this.nestScrollResult = nestScrollResult;
+        this.etContent = this.inputEditText;
     }
 }

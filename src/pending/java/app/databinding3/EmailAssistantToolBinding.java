@@ -26,6 +26,8 @@ public abstract class EmailAssistantToolBinding extends ViewDataBinding {
 
   public final TextView subtitleView;
   public final androidx.recyclerview.widget.RecyclerView promptRecyclerView;
+    public final AppCompatImageView ivBack;
+    public final AppCompatImageView ivHistory;
 
   public EmailAssistantToolViewModel mViewModel;
 
@@ -39,5 +41,7 @@ public abstract class EmailAssistantToolBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.promptRecyclerView = this.recyclerView;
+        this.ivBack = this.firstIcon;
+        this.ivHistory = this.secondIcon;
   }
 }

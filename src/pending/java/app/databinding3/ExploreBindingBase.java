@@ -12,6 +12,8 @@ public abstract class ExploreBindingBase extends ViewDataBinding {
     public final RecyclerView rvCategories;
 
     public final ViewPager2 viewPager;
+    // The category pages under the name ExploreFragment.selectCategory uses.
+    public final ViewPager2 categoryTabs;
 
     public ExploreViewModel viewModel;
 
@@ -20,5 +22,6 @@ public abstract class ExploreBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.rvCategories = this.recyclerView;
         this.viewPager = viewPager;
+        this.categoryTabs = viewPager;
     }
 }

@@ -25,6 +25,8 @@ public abstract class FenraVanHistoryBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView titleView;
     public final TextView messageView;
+    public final TextView tvDelete;
+    public final TextView tvSelectAll;
 
     /**
      * Not final and not set by the constructor, so it stays null until a subclass or caller
@@ -43,5 +45,7 @@ public abstract class FenraVanHistoryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.messageView = messageView;
+        this.tvDelete = this.titleView;
+        this.tvSelectAll = this.messageView;
     }
 }

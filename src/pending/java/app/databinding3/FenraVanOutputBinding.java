@@ -42,6 +42,10 @@ public abstract class FenraVanOutputBinding extends ViewDataBinding {
     public final TextView editActionView;
 
     public final TextView titleView;
+    public final AppCompatEditText etContent;
+    public final AppCompatImageView ivShare;
+    public final TextView tvApply;
+    public final ConstraintLayout clContainer;
 
     public FenraVanOutputViewModel viewModel;
 
@@ -63,5 +67,9 @@ public abstract class FenraVanOutputBinding extends ViewDataBinding {
         this.headerTextView = headerTextView;
         this.editActionView = editActionView;
         this.titleView = titleView;
+        this.etContent = this.outputEditText;
+        this.ivShare = this.shareButton;
+        this.tvApply = this.applyButton;
+        this.clContainer = this.rootLayout;
     }
 }

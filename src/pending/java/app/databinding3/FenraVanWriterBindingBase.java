@@ -13,6 +13,7 @@ public abstract class FenraVanWriterBindingBase extends ViewDataBinding {
     public final FrameLayout inputViewContainer;
 
     public final MessageLeftBinding submitView;
+    public final MessageLeftBinding footer;
 
     public FenraVanWriterViewModel viewModel;
 
@@ -21,5 +22,6 @@ public abstract class FenraVanWriterBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.inputViewContainer = inputViewContainer;
         this.submitView = submitView;
+        this.footer = this.submitView;
     }
 }

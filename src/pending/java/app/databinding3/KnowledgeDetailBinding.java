@@ -19,6 +19,7 @@ public abstract class KnowledgeDetailBinding extends ViewDataBinding {
     public final AppCompatImageView saveButton;
     public final TextView titleView;
     public final TextView subtitleView;
+    public final AppCompatImageView ivSave;
 
     /**
      * The constructor leaves this null.
@@ -33,5 +34,6 @@ public abstract class KnowledgeDetailBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.ivSave = this.saveButton;
     }
 }

@@ -29,6 +29,8 @@ public abstract class KnowledgePickerBinding extends androidx.databinding.ViewDa
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView tvCount;
+    public final LinearLayoutCompat llAdd;
+    public final AppCompatImageView tvSetting;
     /**
      * This class never assigns this field; it stays null until it is set elsewhere.
      */
@@ -44,5 +46,7 @@ public abstract class KnowledgePickerBinding extends androidx.databinding.ViewDa
         this.recyclerView = recyclerView;
         this.ivConfirm = ivConfirm;
         this.tvCount = tvCount;
+        this.llAdd = this.layoutSearch;
+        this.tvSetting = this.ivConfirm;
     }
 }

@@ -19,6 +19,9 @@ public abstract class KnowledgeSourceDetailBindingBase extends ViewDataBinding {
     public final RecyclerView rvKnowledge;
 
     public final TwoIconTextBinding toolbar;
+    public final RecyclerView recyclerView;
+    public final TextView ivSave;
+    public final AppCompatEditText edtSourceLiveAlias;
 
     public KnowledgeSourceDetailViewModel mViewModel;
 
@@ -29,5 +32,8 @@ public abstract class KnowledgeSourceDetailBindingBase extends ViewDataBinding {
         this.llAdd = llAdd;
         this.rvKnowledge = rvKnowledge;
         this.toolbar = toolbar;
+        this.recyclerView = this.rvKnowledge;
+        this.ivSave = this.tvSave;
+        this.edtSourceLiveAlias = this.etName;
     }
 }

@@ -23,6 +23,7 @@ public abstract class KnowledgeSourceManagerBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
     public final TwoIconTextBinding toolbar;
+    public final AppCompatImageView ivAdd;
 
     public KnowledgeSourceManagerBinding(Object bindingComponent, View root, AppCompatImageView imageView, RecyclerView recyclerView, TwoIconTextBinding toolbar) {
         // Passes 3 to the base constructor together with the root and the binding component.
@@ -30,5 +31,6 @@ public abstract class KnowledgeSourceManagerBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.ivAdd = this.imageView;
     }
 }

@@ -18,6 +18,8 @@ public abstract class MessageLeftBinding extends ViewDataBinding {
     public final MessageLeftView messageView ;
     public final ProgressBar progressBar ;
     public final TextView tvMessage ;
+    public final MessageLeftView messageLeftView;
+    public final TextView tvSubmit;
 
     public MessageLeftBinding(Object bindingComponent, View root,
                     MessageLeftView messageView,
@@ -27,6 +29,8 @@ public abstract class MessageLeftBinding extends ViewDataBinding {
         this.messageView = messageView;
         this.progressBar = progressBar;
         this.tvMessage = tvMessage;
+        this.messageLeftView = this.messageView;
+        this.tvSubmit = this.tvMessage;
     }
     /**
      * A plain field; assigning it does not by itself mark anything dirty or update the views.

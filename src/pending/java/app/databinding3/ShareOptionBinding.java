@@ -17,6 +17,8 @@ public abstract class ShareOptionBinding extends ViewDataBinding {
    public final AppCompatImageView icon;
    public final RecyclerView list;
    public final TextView title;
+    public final AppCompatImageView ivClose;
+    public final TextView tvShare;
    public ShareOptionViewModel viewModel;
 
    public ShareOptionBinding(Object _bindingComponent, View _root, AppCompatImageView icon, RecyclerView list, TextView title) {
@@ -24,5 +26,7 @@ public abstract class ShareOptionBinding extends ViewDataBinding {
       this.icon = icon;
       this.list = list;
       this.title = title;
+        this.ivClose = this.icon;
+        this.tvShare = this.title;
    }
 }

@@ -11,5 +11,5 @@ import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptViewModel
 
 suspend fun DeleteSuggestionSuspend(viewModel: FenraVanPromptViewModel, suggestion: Suggestion) {
     viewModel.suggestionRepository.updateFavorite(suggestion)
-    NavigationViewModel.postEvent(event = FavoriteEvent(suggestion))
+    NavigationViewModel.postEvent(FavoriteEvent(suggestion))
 }

@@ -3,7 +3,7 @@
  */
 package app.knowledge
 
-import app.reflect.GenericTypeHolder
+import com.google.gson.reflect.TypeToken as GenericTypeHolder
 import com.syleto.keyboard.model.model.KnowledgeSource
 import java.util.ArrayList
 

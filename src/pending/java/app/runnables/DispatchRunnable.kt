@@ -11,19 +11,19 @@ package app.runnables
 
 import androidx.fragment.app.DialogFragment
 import app.appevents.PredictedEventProcessor
-import app.backends.DecoratingBackend
-import app.callbacks.ScheduleCallback
-import app.dates.DateUtils
-import app.internal.AppInfo
-import app.ml.ModelPredictor
-import app.ml.ModelTask
-import app.safety.AdvanceToolTypeChecker
-import app.scheduling.EventScheduler
-import app.sdk.ChatRequestContext
-import app.sync.CriticalSectionRunner
+import com.google.android.datatransport.runtime.backends.TransportBackend as DecoratingBackend
+import com.google.android.datatransport.TransportScheduleCallback as ScheduleCallback
+import app.premium.CommonUtils as DateUtils
+import com.facebook.internal.Utility as AppInfo
+import com.facebook.appevents.ml.ModelManager as ModelPredictor
+import com.facebook.appevents.ml.ModelManager.Task as ModelTask
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as AdvanceToolTypeChecker
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler as EventScheduler
+import com.facebook.FacebookSdk as ChatRequestContext
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard as CriticalSectionRunner
 import app.tasks.SchedulerTask
-import app.transport.AssistantInputCallback
-import app.transport.BackendTarget
+import com.google.android.datatransport.runtime.EventInternal as AssistantInputCallback
+import com.google.android.datatransport.runtime.TransportContext as BackendTarget
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.ImageGeneratorDaily
@@ -43,6 +43,9 @@ import java.util.Locale
 import app.support.setGoneIf
 import app.support.showAlertDialog
 import app.util3.addDialogFragment
+import com.facebook.appevents.suggestedevents.FeatureExtractor
+import com.facebook.appevents.suggestedevents.PredictionHistoryManager as PredictionHistory
+import com.facebook.appevents.suggestedevents.ViewOnClickListener as AdvanceToolType
 
 /**
  * Runs one of several deferred tasks; [kind] selects which one and the data fields hold its inputs.
@@ -138,7 +141,7 @@ class DispatchRunnable : Runnable {
                             // Prediction failures are ignored.
                         }
                     } catch (t: Throwable) {
-                        AdvanceToolTypeChecker.handleThrowable(AdvanceToolType::class.java, t)
+                        AdvanceToolTypeChecker.handleThrowable(t, AdvanceToolType::class.java)
                     }
                 }
             }
@@ -181,9 +184,9 @@ class DispatchRunnable : Runnable {
             2 -> {
                 val progressDialog: DialogFragment = this.data1 as ImageGeneratorProgressDialog
                 val generator = this.data2 as ImageGenerator?
-                val activity = this.data3 as BaseImageGeneratorActivity
+                val activity = this.data3 as BaseImageGeneratorActivity<*, *>
                 val request = this.data4 as ImageGenerator?
-                progressDialog.n()
+                progressDialog.dismiss()
                 // A null result means generation failed; the try-again action calls generateImage
                 // again with the original request from data4.
                 if (generator == null) {
@@ -198,7 +201,7 @@ class DispatchRunnable : Runnable {
                         title,
                         message,
                         tryAgain,
-                        { activity.generateImage(request) },
+                        { activity.generateImage(request!!) },
                         cancel
                     )
                 } else {
@@ -209,13 +212,13 @@ class DispatchRunnable : Runnable {
                     // The stored day key is compared as a formatted string. With today's key and
                     // count 5 the count becomes 6; any other key is replaced by today's key with
                     // count 1.
-                    if (daily.date != DateUtils.format(Date(), "yyyy/dd/MM", null)) {
-                        daily = ImageGeneratorDaily(DateUtils.format(Date(), "yyyy/dd/MM", null), 1)
+                    if (daily.date != DateUtils.formatDateLocalized(Date(), "yyyy/dd/MM", null)) {
+                        daily = ImageGeneratorDaily(DateUtils.formatDateLocalized(Date(), "yyyy/dd/MM", null), 1)
                     } else {
                         daily.count = daily.count + 1
                     }
                     (activity.settings as AppPreferencesStore).imageGeneratorDaily = daily
-                    activity.onImageGenerated(generator)
+                    activity.onGenerated(generator)
                 }
             }
 
@@ -260,11 +263,11 @@ class DispatchRunnable : Runnable {
                 // empty-result view stay shown.
                 binding.ivDelete.setGoneIf((pinnedClips.isEmpty() && currentClips.isEmpty() && !view.deleteMode) || view.searchMode)
                 binding.ivSearch.setGoneIf((pinnedClips.isEmpty() && currentClips.isEmpty() && !view.searchMode) || view.deleteMode)
-                binding.clipboardContentPlaceholder1.setGoneIf(!pinnedClips.isEmpty() || !currentClips.isEmpty() || view.searchMode)
-                binding.clipboardContentPlaceholder2.setGoneIf(!pinnedClips.isEmpty() || !currentClips.isEmpty() || view.searchMode)
+                binding.placeholder1TextView.setGoneIf(!pinnedClips.isEmpty() || !currentClips.isEmpty() || view.searchMode)
+                binding.placeholder2TextView.setGoneIf(!pinnedClips.isEmpty() || !currentClips.isEmpty() || view.searchMode)
                 binding.emptyResultView.root.setGoneIf(!pinnedClips.isEmpty() || !currentClips.isEmpty() || !view.searchMode)
                 // clipsList follows pinnedClips alone; currentClips does not affect it.
-                binding.clipsList.setGoneIf(pinnedClips.isEmpty())
+                binding.clipsRecyclerView.setGoneIf(pinnedClips.isEmpty())
             }
         }
     }

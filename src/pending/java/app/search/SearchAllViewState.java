@@ -8,13 +8,13 @@ import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
 
-import mn.e_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchAllViewState {
     public final ObservableArrayList binder;
 
-    public e_2 menu;
+    public CoroutineScope scope;
 
     public final Context context;
 

@@ -59,8 +59,8 @@ class SearchCategoriesCoroutine(
             statement2.bindString(2, query)
         }
 
-        statement2.bindLong(3, pageSize)
-        statement2.bindLong(4, offset)
+        statement2.bindLong(3, pageSize.toLong())
+        statement2.bindLong(4, offset.toLong())
 
         val signal = CancellationSignal()
 
@@ -80,7 +80,7 @@ class SearchCategoriesCoroutine(
 
         res.addAll(dbResult)
 
-        val event = OnLoadCategorySuccess
+        val event = OnLoadCategorySuccess.INSTANCE
         vm.categories.setValue(event)
     }
 }

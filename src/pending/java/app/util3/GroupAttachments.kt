@@ -10,10 +10,11 @@ import app.chat.db.DeleteByIdTask
 import app.chat.db.GroupDaoImpl
 import app.chat.db.QueryCallable
 import kotlinx.coroutines.Dispatchers
-import app.room.RoomSql
+import androidx.room.RoomSQLiteQuery as RoomSql
 import app.support.RoomUtil
 import com.syleto.aichat.keyboard.model.database.entity.Group
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import app.support2.BuiltinSerializers
 
 // Loads the group's attachments, runs the group's delete statements and then
@@ -35,5 +36,5 @@ suspend fun GroupDaoImpl.getAttachments(group: Group) {
 
     // The cleanup is launched in a new scope and not awaited, so this function returns before the
     // cleanup finishes.
-    BuiltinSerializers.createScope().launch(Dispatchers.IO, block = AttachmentFileCleanup(attachments))
+    CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO, block = AttachmentFileCleanup(attachments as List<*>, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -18,7 +18,7 @@ import app.password.PasswordListener
 import app.passwordmanager.CopyCredentialClickListener
 import app.passwordmanager.PasswordOptionMenuView
 import passwordui.PopupDismissAction
-import app.support.ViewExtensions
+import app.support.reportError
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.passworddatabase.entity.Login
 import handlers.ValueHandler
@@ -205,14 +205,14 @@ class AppHelpers(var kind: Int) : LogOutput, Logger, ValueHandler, ValueMapper {
     override fun accept(t: Any?) {
         // Any value that is not a Throwable fails the cast with ClassCastException before anything
         // is reported.
-        ViewExtensions.reportError(t as Throwable)
+        reportError(t as Throwable)
     }
 
     override fun apply(value: Any?): Any? {
         return value
     }
 
-    override fun logWithStackTrace(level: Level, message: String?, thrown: Throwable) {
+    override fun log(level: Level, message: String?, thrown: Throwable) {
         // Both log methods write to standard output. This one adds the stack trace after the
         // message line.
         println("[$level] $message")

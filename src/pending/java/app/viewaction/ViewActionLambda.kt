@@ -7,6 +7,7 @@
  * names to element indices. Each kind must be paired with owner and data of exactly the types its
  * branch casts to, or a ClassCastException is thrown; kind 8 also schedules a new kind 7 instance.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.viewaction
 
 import android.content.Context
@@ -15,8 +16,8 @@ import app.support.toArrayList
 import app.databinding.ItemTypePrinoVexBinding
 import app.databinding.ViewReplyInputBinding
 import app.emoji.paging.BritenixAdapter
-import app.ext.buildDescriptor
-import app.ext.checkDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.json.internal.namingStrategy
 import app.support.gone
 import app.ext.isEmptyText
 import app.ext.runDelayed
@@ -36,14 +37,14 @@ import app.language.LanguageListView
 import app.language.select.LanguageSelectView
 import app.menu.MenuAdapter
 import app.menu.MenuView
-import app.serial.error.SerializationFailure
-import app.serial.internal.CachedSerializer
-import app.serial.internal.EnumValuesDescriptor
-import app.serial.internal.EnumValuesSerializer
-import app.serial.internal.SerializerCache
-import app.serial.json.AlternativeNames
-import app.serial.json.JsonFormat
-import app.serial.kind.SerialKinds
+import kotlinx.serialization.json.internal.JsonDecodingException
+import kotlinx.serialization.internal.CacheEntry
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.ClassValueCache
+import kotlinx.serialization.json.JsonNames as AlternativeNames
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.descriptors.SerialKind as SerialKinds
 import app.textart.TextArtSearchView
 import app.keyboard.pager.TextArtEmojiAdapter
 import keyboard.theme.views.ThemeAdapter
@@ -53,7 +54,7 @@ import app.grammar.GrammarCheckTask
 import app.typeai.result.TypeAiResultView
 import app.typeai.tone.ToneCallbacks
 import app.typeai.tone.ToneChangerView
-import app.types.TypeKey
+import kotlin.reflect.KClass
 import app.ui.lornelio.LorneLioView
 import com.syleto.keyboard.model.model.GrammarExtension
 import com.syleto.keyboard.model.model.GrammarExtensionType

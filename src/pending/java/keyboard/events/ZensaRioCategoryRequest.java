@@ -9,7 +9,7 @@ import app.model.credential.SelriTroCategory;
 import app.support2.RuntimeUtilsKt;
 
 public final class ZensaRioCategoryRequest {
-    public ZensaRioCategoryRequest(SelriTroCategory category, AssistantInputCallback callback) {
+    public ZensaRioCategoryRequest(SelriTroCategory category, SelriTroCategoryEventType type) {
         RuntimeUtilsKt.checkParameterNotNull("category", category);
     }
 }

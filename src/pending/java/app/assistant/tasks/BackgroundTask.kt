@@ -6,6 +6,7 @@
  * the chat dialog and posting notifications to a blocking chat completion whose result goes back
  * to a ReplyViewModel2.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.assistant.tasks
 
 import android.app.NotificationManager
@@ -20,12 +21,15 @@ import app.fenravan.handler.OutputUpdateAction
 import app.keyboard.core.KeyboardHolder
 import app.keyboard.reply.HowToReplyView
 import app.keyboard.reply.ReplyViewModel2
+import app.keyboard.reply.chatService
+import app.keyboard.reply.isCancelled
+import app.keyboard.reply.handleResult
 import app.notification.NotificationBuilder
 import app.notification.NotificationChannelHelper
 import app.support.CommonUtils
 import app.support.RequestTimeLogger
 import app.ui.callback.StringUtils
-import co.o_2
+import okhttp3.internal.connection.RouteSelector
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.model.service.KeyboardIME
@@ -44,11 +48,12 @@ import com.syleto.keyboard.model.model.TypePrinoVex
 import com.syleto.keyboard.model.model.getName
 import com.syleto.keyboard.model.remote.ChatGPTService
 import com.syleto.keyboard.view.keyboard.MyRecyclerView
-import yn.a_2
-import yn.m_2
-import yn.v_2
-import yn.z_2
-import zn.c_2
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
+import okhttp3.HttpUrl
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 import java.net.Proxy
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
@@ -89,17 +94,17 @@ class BackgroundTask(
                 // returns null; either way each element is then cast, so an entry that is not an
                 // X509Certificate throws ClassCastException.
                 val peerCertificates = arg2 as List<Certificate>
-                val certificates = (owner as m_2).b
-                    ?.a(arg1 as String, peerCertificates)
+                val certificates = (owner as CertificatePinner).certificateChainCleaner
+                    ?.clean(peerCertificates, arg1 as String)
                     ?: peerCertificates
                 certificates.map { it as X509Certificate }
             }
             10 -> {
                 // Unlike kind 9, b is asserted non-null, so a null b throws NullPointerException;
                 // the list it returns for arg2's a.e and arg1's a() is the result.
-                val cleaner = (owner as m_2).b!!
-                val certificates = (arg1 as v_2).a()
-                cleaner.a((arg2 as a_2).a.e, certificates)
+                val cleaner = (owner as CertificatePinner).certificateChainCleaner!!
+                val certificates = (arg1 as Handshake).peerCertificates
+                cleaner.clean(certificates, (arg2 as Address).url.host)
             }
             else -> {
                 // An explicit proxy in arg1 wins and is wrapped in a one-element list; only
@@ -108,19 +113,19 @@ class BackgroundTask(
                 val singleList = if (proxy != null) listOf(proxy) else null
                 singleList
                     ?: run {
-                        val uri = (arg2 as z_2).g()
+                        val uri = (arg2 as HttpUrl).toUri()
                         // A uri with no host skips selection and yields c_2.k applied to
                         // Proxy.NO_PROXY.
                         if (uri.host == null) {
-                            c_2.k(Proxy.NO_PROXY)
+                            immutableListOf(Proxy.NO_PROXY)
                         } else {
-                            val proxies = (owner as o_2).e.k.select(uri)
+                            val proxies = (owner as RouteSelector).selectorAddress().proxySelector.select(uri)
                             // A null or empty selection falls back to the same NO_PROXY result as
                             // a hostless uri; otherwise the selected proxies go to c_2.v.
                             if (proxies.isNullOrEmpty()) {
-                                c_2.k(Proxy.NO_PROXY)
+                                immutableListOf(Proxy.NO_PROXY)
                             } else {
-                                c_2.v(proxies)
+                                proxies.toImmutableList()
                             }
                         }
                     }
@@ -139,7 +144,7 @@ class BackgroundTask(
                 val attachment = arg2 as Attachment?
                 dialog.aiChatView?.textCopied = text
                 if (attachment != null) {
-                    dialog.aiChatView?.let { it.viewBinding.chatInput.addAttachment(attachment) }
+                    dialog.aiChatView?.let { it.viewBinding.messageBar.setAttachment(attachment) }
                 }
             }
             1 -> {
@@ -203,7 +208,7 @@ class BackgroundTask(
                 // NOTI_DAY_7. They differ only in the ClickActionLambda: code 3 with the
                 // Notification9h00Day2Receiver here, code 4 with the Notification9h00Day7Receiver
                 // below.
-                AppProvider.get().applyDiscount(
+                AppProvider.get().fetchDiscount(
                     KeyboardDiscount(
                         KeyboardDiscountType.NOTIFICATION,
                         DiscountType.DISCOUNT_30,
@@ -213,7 +218,7 @@ class BackgroundTask(
                 )
             }
             5 -> {
-                AppProvider.get().applyDiscount(
+                AppProvider.get().fetchDiscount(
                     KeyboardDiscount(
                         KeyboardDiscountType.NOTIFICATION,
                         DiscountType.DISCOUNT_30,
@@ -235,7 +240,7 @@ class BackgroundTask(
                 }
                 // The label is written through SetLabelTextAction scheduled with zero delay, not
                 // set inline.
-                CommonUtils.runDelayedUnchecked(0L, SetLabelTextAction(arg2 as PrinoVexBinding, name))
+                CommonUtils.runDelayedUnchecked(0L, SetLabelTextAction(arg2 as PrinoVexBinding, name.orEmpty()))
             }
             7 -> {
                 val keyboardReply = owner as KeyboardReply
@@ -255,7 +260,7 @@ class BackgroundTask(
                     keyboard.startActivity(intent)
                 } else {
                     val view = arg2 as HowToReplyView
-                    view.adapter.selectedReply.update(keyboardReply)
+                    view.replyState.selectedReply.set(keyboardReply)
                     view.updateTextColor()
                 }
             }
@@ -338,7 +343,7 @@ class BackgroundTask(
                         } catch (e: Exception) {
                             // An exception while handling the response stops here, so unlike the
                             // outer catch it delivers no fallback text.
-                            TextCompletionResponse(errorMessage = e.localizedMessage)
+                            TextCompletionResponse(error = e.localizedMessage)
                         }
                     }
                 } catch (e: Exception) {
@@ -354,3 +359,7 @@ class BackgroundTask(
         }
     }
 }
+
+// RouteSelector's address (a private field; the merged proxy-selection lambda read it directly).
+private fun RouteSelector.selectorAddress(): Address =
+    RouteSelector::class.java.getDeclaredField("address").apply { isAccessible = true }.get(this) as Address

@@ -7,6 +7,7 @@
  */
 package app.assistant.ui
 
+import app.support.checkGenerationLimit
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.assistant
 import android.app.Activity
 import android.content.Intent

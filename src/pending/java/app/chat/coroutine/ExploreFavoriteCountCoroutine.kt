@@ -12,7 +12,7 @@ class ExploreFavoriteCountCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.suggestionRepository
-        val count = repository.dao.countFavorite()
+        val count = repository.getFavoriteCount()
         if (count > 0) {
             viewModel.addDefaultCategory()
             return

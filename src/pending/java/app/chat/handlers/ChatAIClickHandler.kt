@@ -142,7 +142,7 @@ class ChatAIClickHandler(
                                 true
                             }
                         } else {
-                            ChatUtil.isEligibleForOffer(activity.settings)
+                            ChatUtil.shouldShowPrompt(activity.settings as AppPreferencesStore)
                         }
                     if (shouldReview) {
                         val manager = ReviewManagerFactory.create(activity)
@@ -163,7 +163,7 @@ class ChatAIClickHandler(
                                 .viewModel
                                 .isRetryable
                         ) {
-                            binding.chatRecyclerView.d0(it - 1)
+                            binding.chatRecyclerView.scrollToPosition(it - 1)
                         }
                     }
                 }
@@ -189,7 +189,7 @@ class ChatAIClickHandler(
                         val lastIndex = adapter.itemCount - 1
                         llm.scrollToPositionWithOffset(lastIndex, 0)
                         recyclerView.post {
-                            recyclerView.d0(lastIndex)
+                            recyclerView.scrollToPosition(lastIndex)
                         }
                     }
                 }

@@ -46,7 +46,7 @@ internal suspend fun captureChatSnapshot(fragment: ChatAIActivity) = suspendCanc
             botSettings = selectedToolType,
             displayMode = displayMode
         ).apply {
-            setItems(messages)
+            setItems(ArrayList<Any>(messages))
         }
 
         layoutManager = LinearLayoutManager(context)

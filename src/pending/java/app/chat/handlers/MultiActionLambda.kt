@@ -80,7 +80,7 @@ internal class MultiActionLambda(
             (target as AppCompatActivity?)?.let {
                 // The cast is to a nullable type, so a null target passes and the safe call skips
                 // showing the premium screen.
-                App.instance.showPremium(it.supportFragmentManager, callback = SharedLambdas.PREMIUM_CALLBACK)
+                App.instance.showPremiumDialog(it.supportFragmentManager, callback = {})
             }
             Unit
         }
@@ -167,7 +167,7 @@ internal class MultiActionLambda(
         5 -> (target as MyPromptViewModel).promptRepository as AppPreferencesStore
         8 -> (target as DailyMessageView).getSharePrefs() as AppPreferencesStore
         9 -> (target as DailyRewardView).sharePrefs as AppPreferencesStore
-        15 -> (target as ProcessTextIntentActivity).sharePrefs as AppPreferencesStore
+        15 -> ((target as ProcessTextIntentActivity).application as App).sharePrefs as AppPreferencesStore
         18 -> (target as BigDealsFirstYearDialogFragment).sharePrefs as AppPreferencesStore
         20 -> (target as MainViewModel).mainState as AppPreferencesStore
         21 -> (target as GiftView).sharePrefs as AppPreferencesStore

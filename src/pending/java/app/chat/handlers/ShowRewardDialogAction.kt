@@ -3,6 +3,7 @@ package app.chat.handlers
 import com.syleto.aichat.keyboard.ui.home.activity.MoreMessageActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment
 import app.util3.addDialogFragment
+import com.syleto.aichat.keyboard.ui.home.activity.MoreMessageActivity.Companion.showWatchAdReward
 
 class ShowRewardDialogAction(
     private val activity: MoreMessageActivity,

@@ -28,7 +28,7 @@ class WatchAdsRewardHandler(
                     todayAdViewed,
                 )
             (activity.settings as AppPreferencesStore).remainingMessage += 2
-            activity.viewModel.addReward(
+            activity.viewModel.saveMessageHistory(
                 2,
                 RewardType.PLAY_VIDEO_MESSAGE,
             ) {}

@@ -7,7 +7,6 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AssistantOutput
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.EditInputDialogFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.support.sendEmail
 import app.util3.addDialogFragment

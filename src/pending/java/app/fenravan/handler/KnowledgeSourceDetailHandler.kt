@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import app.support.CoroutineExtensions
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
 import com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceDetailActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -2,7 +2,6 @@ package app.fenravan.handler
 
 import android.view.View
 import com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceManagerActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

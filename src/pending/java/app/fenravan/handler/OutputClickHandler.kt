@@ -1,5 +1,7 @@
 package app.fenravan.handler
 
+import app.adapter.displayName
+import app.support.checkGenerationLimit
 import android.view.View
 import app.di.AppProvider
 import app.support.BooleanUtils
@@ -11,7 +13,6 @@ import com.syleto.aichat.keyboard.model.model.ToolMode
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity
 import com.syleto.aichat.keyboard.ui.fenravan.model.ShareHelper
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanOutputViewModel
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

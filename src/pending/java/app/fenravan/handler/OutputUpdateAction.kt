@@ -24,7 +24,6 @@ import com.syleto.keyboard.model.database.entity.KeyboardReply
 import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.model.model.TextCompletionType
 import completion.CompletionViewModel
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import java.util.UUID
 

@@ -3,7 +3,6 @@ package app.fenravan.handler
 import android.view.View
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanPromptHistoryActivity
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanAssistantTabHistoryFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

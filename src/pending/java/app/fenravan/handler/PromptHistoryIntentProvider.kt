@@ -6,7 +6,6 @@ import fenravan.FenraVanHistoryPagerAdapter
 import app.support.CompatHelper
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanPromptHistoryActivity
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -35,6 +34,6 @@ class PromptHistoryIntentProvider(
             } else
                 intent.getParcelableExtra<Parcelable?>("ADVANCE_TOOL") as? AdvanceTool
         }
-        else -> FenraVanHistoryPagerAdapter(activity = activity)
+        else -> FenraVanHistoryPagerAdapter(activity)
     }
 }

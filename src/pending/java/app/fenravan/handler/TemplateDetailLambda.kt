@@ -8,6 +8,7 @@
  */
 package app.fenravan.handler
 
+import app.support.requirePremiumFeature
 import android.text.SpannableStringBuilder
 import android.view.View
 import app.di.AppProvider

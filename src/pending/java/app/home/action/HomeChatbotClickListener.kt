@@ -33,6 +33,7 @@ import com.syleto.keyboard.model.model.KeyBoardInAppEventType
 import com.syleto.keyboard.model.model.KeyboardDiscount
 import app.util3.addDialogFragment
 import app.util3.showDialogFragment
+import app.actions.startDiscountPurchase
 
 // Types 0 to 9 receive the clicked View, any other type receives a Boolean result.
 class HomeChatbotClickListener(private val fragment: HomeChatbotFragment, private val type: Int) :

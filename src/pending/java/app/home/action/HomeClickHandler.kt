@@ -30,6 +30,7 @@ import app.util3.addDialogFragment
 import app.util3.showBottomSheet
 import app.util3.putExtras
 import app.assistant.logEvent
+import app.actions.startDiscountPurchase
 
 /**
  * Kinds 0 to 9 each have their own branch. Any other value falls to the else branch, which opens
@@ -98,12 +99,12 @@ internal class HomeClickHandler(
                 var discount = DiscountType.DISCOUNT_30
                 // Days 10 through 14 inclusive choose DAY_10. Any other count, such as 9 or 20,
                 // chooses DAY_15. The discount type is always DISCOUNT_30.
-                var inAppEventType = if (ChatUtil.daysSinceStart(fragment.model2) in 10L..14L) KeyBoardInAppEventType.DAY_10 else KeyBoardInAppEventType.DAY_15
+                var inAppEventType = if (ChatUtil.getDaysSinceInstall(fragment.model2) in 10L..14L) KeyBoardInAppEventType.DAY_10 else KeyBoardInAppEventType.DAY_15
                 app.startDiscountPurchase(
                     fm,
                     KeyboardDiscount(
                         discountType = discount,
-                        inAppEventType = inAppEventType
+                        eventType = inAppEventType
                     )
                 )
             }

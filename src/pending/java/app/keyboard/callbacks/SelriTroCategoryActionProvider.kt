@@ -10,8 +10,8 @@ import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity
 import kotlinx.coroutines.Dispatchers
 import app.selritro.ReorderCategoriesCoroutine
 import app.listener2.SelriTroCategoryAdapter
-import app.support.launch
-import app.util3.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class SelriTroCategoryActionProvider(
     private val mode: Int,
@@ -32,7 +32,7 @@ class SelriTroCategoryActionProvider(
                 val model = activity.viewModel
                 // The reorder runs in the view model's scope on the computation dispatcher. `Unit`
                 // is returned because the function must produce a non-null value.
-                model.viewModelScope.launch(Dispatchers.Default, block = ReorderCategoriesCoroutine(model))
+                model.viewModelScope.launch(Dispatchers.Default, block = ReorderCategoriesCoroutine(model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
             else -> {

@@ -16,7 +16,7 @@ import com.syleto.aichat.keyboard.ui.setting.fragment.HomeAIKeyboardFragment
  */
 class HomePasswordNavigation(private val fragment: HomeAIKeyboardFragment) {
     suspend operator fun invoke() {
-        fragment.eventTrackerManager.logBundleEvent(bundle = null, "TOOL_PASSWORD_CLICK")
+        fragment.eventTrackerManager.logBundleEvent(null, "TOOL_PASSWORD_CLICK")
         // This suspending check decides the target, so invoke must be called from a coroutine.
         val hasLoginItems = fragment.viewModel.hasLoginItems()
         // requireContext throws if the fragment was detached while the query was suspended.

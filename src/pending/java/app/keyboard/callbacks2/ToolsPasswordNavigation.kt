@@ -16,7 +16,7 @@ import com.syleto.aichat.keyboard.ui.setting.fragment.ToolsFragment
  */
 class ToolsPasswordNavigation(private val fragment: ToolsFragment) {
     suspend operator fun invoke() {
-        fragment.eventTrackerManager.logBundleEvent(bundle = null, "TOOL_PASSWORD_CLICK")
+        fragment.eventTrackerManager.logBundleEvent(null, "TOOL_PASSWORD_CLICK")
         // Because this call suspends, invoke must run inside a coroutine.
         val hasLoginItems = fragment.viewModel.hasLoginItems()
         // The context is taken after the suspension; requireContext throws if the fragment has

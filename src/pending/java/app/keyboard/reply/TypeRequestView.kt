@@ -101,7 +101,7 @@ class TypeRequestView : AbstractKeyboardView, InputConnectionProvider {
      * Lets the keyboard send its key input into this view's edit text instead of the host app's
      * field.
      */
-    override fun getInputConnection(): InputConnection {
+    override fun getInputConnection(): InputConnection? {
         return editReplyBinding.contentEditText.inputConnection
     }
 

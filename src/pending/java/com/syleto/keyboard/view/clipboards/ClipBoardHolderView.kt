@@ -66,7 +66,7 @@ class ClipBoardHolderView(context: Context, attrs: AttributeSet?) :
     var listener: ClipBoardListener? = null
     private var inDeleteMode = false
     private var selectAll = false
-    private var searchMode = false
+    var searchMode = false
     private var searchText = ""
 
     fun setupColor(color: Int) {
@@ -318,4 +318,16 @@ class ClipBoardHolderView(context: Context, attrs: AttributeSet?) :
      */
     val holderBinding: ItemClipBoardLayoutBinding
         get() = binding as ItemClipBoardLayoutBinding
+
+    // DispatchRunnable's clipboard refresh (ClipboardActionAction) reads and sets the private state through these.
+    val deleteMode: Boolean get() = inDeleteMode
+
+    companion object {
+        fun setDeleteModeOf(view: ClipBoardHolderView, value: Boolean) = view.setInDeleteMode(value)
+
+        fun applyCurrentClips(view: ClipBoardHolderView, clips: List<*>) = view.setupCurrentClipsBoard(clips.map { it as String })
+
+        @Suppress("UNCHECKED_CAST")
+        fun applyClipsAdapter(view: ClipBoardHolderView, clips: ArrayList<*>) = view.setupClipsAdapter(clips as ArrayList<ContentValueHolder>)
+    }
 }

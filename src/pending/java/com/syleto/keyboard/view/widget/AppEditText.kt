@@ -40,7 +40,7 @@ class AppEditText(context: Context, attrs: AttributeSet) : AbstractKeyboardView(
         return itemBinding.edContent.onCreateInputConnection(EditorInfo())
     }
 
-    fun setText(value : String) {
+    fun setText(value : String?) {
         itemBinding.edContent.setText(value)
     }
 

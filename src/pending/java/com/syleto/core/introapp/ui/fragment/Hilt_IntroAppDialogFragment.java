@@ -33,7 +33,7 @@ import com.syleto.core.base.viewmodel.BaseViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 
-public abstract class Hilt_IntroAppDialogFragment<B extends ViewDataBinding, V extends BaseViewModel> extends TMVVMDialogFragment<B, V> implements GeneratedComponentManager {
+public abstract class Hilt_IntroAppDialogFragment<B extends ViewDataBinding, V extends app.navigation.NavigationViewModel> extends TMVVMDialogFragment<B, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
      * Captured along with the wrapper on first initialization; when true, getContext keeps

@@ -10,7 +10,7 @@ package com.syleto.core.introapp.ui.fragment
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.y0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.bumptech.glide.Glide
 import com.syleto.core.R
 import app.databinding2.BaseIntroAppBinding
@@ -21,8 +21,8 @@ import app.util3.getScreenWidth
 class IntroAppDialogFragment :
     Hilt_IntroAppDialogFragment<BaseIntroAppBinding, IntroAppViewModel>(IntroAppViewModel::class) {
 
-    override fun getLayoutId() = R.layout.fragment_intro_app_dialog
-    override fun getScreenName() = "en"
+    override val layoutId get() = R.layout.fragment_intro_app_dialog
+    override val screenName get() = "en"
 
     override fun setupViews() {
         // The width is the screen width minus dp_48, e.g. a 1080 px screen with dp_48 at 144 px
@@ -34,14 +34,14 @@ class IntroAppDialogFragment :
         )
 
         binding.apply {
-            logoView.setOnClickListener {
+            ivClose.setOnClickListener {
                 dismiss()
             }
 
-            viewModel.lazyItems.get()?.let { item ->
+            viewModel.content.value.get()?.let { item ->
                 val imageUrl = item.imageUrl
 
-                nextButton.setOnClickListener {
+                tvNext.setOnClickListener {
                     item.onClick.invoke()
                 }
 
@@ -51,10 +51,10 @@ class IntroAppDialogFragment :
                     // "gs://" links point to Firebase Storage and are loaded through a storage reference
                     val isStorageLink = imageUrl.startsWith("gs://", false)
 
-                    val imageView = closeButton
+                    val imageView = ivLogo
                     if (isStorageLink) {
                         Glide.with(requireContext())
-                            .load(OfferUtils.defaultStorage().b(imageUrl))
+                            .load(OfferUtils.defaultStorage().getReferenceFromUrl(imageUrl))
                             .placeholder(R.drawable.loading_spinner)
                             .into(imageView)
                     } else {
@@ -67,7 +67,7 @@ class IntroAppDialogFragment :
                 }
             }
 
-            val adapter = ReviewAdapter(requireContext(), 1)
+            val adapter = ReviewAdapter(requireContext())
 
             pagerList.adapter = adapter
 
@@ -75,7 +75,7 @@ class IntroAppDialogFragment :
                 object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
                     override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
                         // force the item width here, this overrides layout_width from xml
-                        lp?.width = (n / 1.2).toInt()
+                        lp?.width = (width / 1.2).toInt()
                         // Returning true keeps these params, so RecyclerView does not swap in
                         // generated ones.
                         return true
@@ -84,8 +84,8 @@ class IntroAppDialogFragment :
 
             pagerList.layoutManager = layoutManager
 
-            val snapHelper = y0_2(1)
-            snapHelper.a(pagerList)
+            val snapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(pagerList)
             indicator.attachToRecyclerView(pagerList, snapHelper)
             // With this observer registered, the indicator follows later changes to the adapter's
             // items.

@@ -26,6 +26,9 @@ data class ZensaRio(
      */
     @JvmField
     var selected = false
+    // A message not saved yet (ArgumentLambda's blank default sets it), view state like selected.
+    @JvmField
+    var isNew = false
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The field order here is the wire format, and whatever CREATOR reads back must follow the
         // same sequence.

@@ -1,5 +1,6 @@
 package com.syleto.aichat.keyboard.ui.assistant.activity
 
+import app.support.setListener
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

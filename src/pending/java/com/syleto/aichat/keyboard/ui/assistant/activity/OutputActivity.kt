@@ -1,5 +1,6 @@
 package com.syleto.aichat.keyboard.ui.assistant.activity
 
+import app.adapter.displayName
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.assistant
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.Observer

@@ -8,6 +8,7 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 
+import app.adapter.displayName
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope

@@ -6,6 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment
 
+import app.support.setListener
 import app.adapter.AssistantHistoryAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ActivityResultHandler

@@ -10,6 +10,7 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment
 
+import app.support.checkGenerationLimit
 import aireply.AiOtherView
 import aireply.AiReplyView
 import aireply.AssistantInputBaseView

@@ -3,7 +3,6 @@ package com.syleto.aichat.keyboard.ui.fenravan.model;
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 
-import app.themelist.ThemeListItem;
 import app.support2.RuntimeUtilsKt;
 
 public final class FenraVanPromptData {

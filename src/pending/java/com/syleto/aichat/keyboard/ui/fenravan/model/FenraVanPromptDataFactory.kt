@@ -1,6 +1,5 @@
 package com.syleto.aichat.keyboard.ui.fenravan.model
 
-import app.themelist.ThemeListItem
 import com.syleto.aichat.keyboard.model.database.entity.Suggestion
 import com.syleto.aichat.keyboard.model.model.Assistant
 

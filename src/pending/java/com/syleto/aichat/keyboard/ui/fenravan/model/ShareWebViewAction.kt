@@ -14,7 +14,7 @@ class ShareWebViewAction(private val context: Context) : (WebView) -> Unit {
     override fun invoke(webView: WebView) {
         try {
             val bitmap = ViewUtils.captureViewBitmap(webView)
-            val uri = ShareHelper.saveBitmapToGallery(context, bitmap)
+            val uri = ShareHelper.saveBitmapToGallery(ShareHelper.INSTANCE, context, bitmap)
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
             intent.type = "image/*"

@@ -11,7 +11,7 @@ package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
 import androidx.databinding.ObservableArrayList
 import app.activity.Navigator
 import app.assistant3.AssistantBaseViewModel
-import app.themelist.ThemeListItem
+import com.syleto.aichat.keyboard.ui.fenravan.model.ThemeListItem
 import app.repository.SuggestionRepository
 import app.support.toArrayList
 import androidx.lifecycle.viewModelScope

@@ -7,7 +7,7 @@ package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import app.activity.Navigator
-import app.themelist.ThemeListItem
+import com.syleto.aichat.keyboard.ui.fenravan.model.ThemeListItem
 import app.navigation.NavigationViewModel
 import app.support.toArrayList
 import com.syleto.aichat.keyboard.R

@@ -16,6 +16,7 @@ import app.support.addDecoration
 import app.support.setSafeOnClickListener
 import app.assistant.AnalyticsLogger
 import javax.inject.Inject
+import callback.EmptyDataViewListener
 
 @AndroidEntryPoint
 class ChatHistoryActivity : Hilt_ChatHistoryActivity<AbstractChatHistoryBinding, ChatHistoryViewModel>(ChatHistoryViewModel::class) {
@@ -39,8 +40,8 @@ class ChatHistoryActivity : Hilt_ChatHistoryActivity<AbstractChatHistoryBinding,
             finish()
         }
 
-        binding.emptyView.listener = object : ActionHandler {
-            override fun onBackHome() {
+        binding.emptyView.listener = object : EmptyDataViewListener {
+            override fun onClick() {
                 finish()
             }
         }
@@ -59,6 +60,6 @@ class ChatHistoryActivity : Hilt_ChatHistoryActivity<AbstractChatHistoryBinding,
     override val adSize: AdSize
         get() = AdSize.LARGE
 
-    override val bannerContainer: LinearLayoutCompat?
-        get() = binding.adContainer
+    override fun getBannerContainer(): LinearLayoutCompat =
+        binding.adContainer
 }

@@ -31,6 +31,7 @@ import app.home.action.AdvanceToolActionHandler
 import app.home.action.HomeActionHandler
 import app.chat.MessageBarListener
 import app.home.action.SuggestionActionHandler
+import app.home.action.ChatInputListener
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -215,7 +216,7 @@ class AIChatTabFragment :
         binding.footerBinding.root.setSafeOnClickListener(AIChatTabClickListener(this, 2))
         binding.headerBinding.root.setSafeOnClickListener(AIChatTabClickListener(this, 3))
         binding.emptyBinding.root.setSafeOnClickListener(AIChatTabClickListener(this, 4))
-        binding.messageBar.setListener(MessageBarListener(this))
+        binding.messageBar.listener = ChatInputListener(this)
     }
 
     private suspend fun handleState() {

@@ -265,7 +265,7 @@ class HomeFragment :
      * The others get the theme's detailColor and tab_indicator. A position outside the list leaves
      * every tab unselected.
      */
-    private fun updateTabs(position: Int) {
+    fun updateTabs(position: Int) {
         tabViews.forEachIndexed { index, view ->
             view.isSelected = index == position
             view.setTextColor(
@@ -282,7 +282,7 @@ class HomeFragment :
         }
     }
 
-    private fun showExperienceSheet() {
+    fun showExperienceSheet() {
         // Returns early when the fragment is not added and leaves sheetShown set, so a later
         // callback can still show the sheet.
         if (!isAdded) return

@@ -10,7 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import appstate.isAppActive
 import chatoverlay.ActionMode
-import chatoverlay.OverlayEventBus
+import app.assistant.tasks.BackgroundTask
+import app.support.CommonUtils
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.syleto.aichat.keyboard.App
@@ -24,7 +25,8 @@ import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import dagger.hilt.android.AndroidEntryPoint
 import events.GalleryState
-import helpers.show
+import dialogs.showSheet as show
+import app.chatoverlay.data.OverlayActivityRef
 import app.util3.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,9 +44,9 @@ class ChatOverlayGetDataActivity :
             message: String? = null
         ) {
             if (App.isAppActive()) {
-                val eventBus = App.instance.eventBus() as OverlayEventBus
-                eventBus.post {
-                    eventBus.send(message, attachment)
+                val eventBus = App.instance.overlayManager
+                CommonUtils.runOnMainThread {
+                    BackgroundTask(eventBus, attachment, message, 0).invoke()
                 }
                 activity.finish()
             }
@@ -152,16 +154,12 @@ class ChatOverlayGetDataActivity :
 
             ActionMode.ADD_TEXT -> {
                 val text = intent.getStringExtra("TEXT").orEmpty()
-                val listener = object : SelectTextBottomSheet.Listener {
-                    override fun onSelect(text: String) {
-                        sendAndFinish(this@ChatOverlayGetDataActivity, message = text)
-                    }
-                }
+                val listener = OverlayActivityRef(this)
                 SelectTextBottomSheet().apply {
                     arguments = Bundle().apply {
                         putString("TEXT", text)
                     }
-                    this.listener = listener
+                    this.overlayData = listener
                 }.show(supportFragmentManager)
             }
 
@@ -171,7 +169,7 @@ class ChatOverlayGetDataActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GalleryState) {
-        val main = App.instance.getMainActivity()
+        val main = App.instance.getCurrentActivity()
         if (main is ImagePickerActivity) {
             main.finish()
         }
@@ -199,7 +197,7 @@ class ChatOverlayGetDataActivity :
             .setGuidelines(CropImageView.Guidelines.ON)
             .setInitialCropWindowPaddingRatio(0f)
             .getIntent(this)
-        App.instance.isAdEnabled = false
+        App.instance.adsEnabled = false
         cropLauncher.launch(intent)
     }
 }

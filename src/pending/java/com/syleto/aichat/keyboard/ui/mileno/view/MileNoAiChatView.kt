@@ -48,7 +48,7 @@ class MileNoAiChatView(
 
     val viewModel = AiChatViewModel(context)
 
-    var textCopied: String = ""
+    var textCopied: String? = ""
         set(value) {
             field = value
             viewModel.inputText.set(value)

@@ -22,7 +22,7 @@ import app.support.copyToClipboard
 import com.bumptech.glide.Glide
 import com.google.gson.GsonBuilder
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemMileNoResultViewBinding
+import app.databinding3.ItemMileNoResultViewBinding
 import com.syleto.aichat.keyboard.model.model.TypeMenuEventFactory
 import com.syleto.core.R as CoreR
 import com.syleto.core.di.adapter.BooleanAdapter
@@ -38,7 +38,8 @@ import app.support.CommonUtils.runDelayedUnchecked
 import app.support.setSafeOnClickListener
 import app.support.setVisible
 import extensions.toHtmlText
-import app.mileno.ResultViewListener
+import app.mileno.MileNoResultListener as ResultViewListener
+import app.mileno.ResultViewHolder
 import app.util3.getAppSettings
 import app.premium.CommonUtils
 import app.chat2.ChatEditorState
@@ -57,11 +58,7 @@ class MileNoResultView(context: Context, attrs: AttributeSet?) :
      * set at tap time, and the tap is dropped if there is none.
      */
     private val menuAdapter by lazy {
-        PrinoVexAdapter(context).apply {
-            itemClick = {
-                listener?.onTypeMenuSelected(it)
-            }
-        }
+        PrinoVexAdapter(ResultViewHolder(context, this))
     }
 
     /**
@@ -86,7 +83,7 @@ class MileNoResultView(context: Context, attrs: AttributeSet?) :
         context?.copyToClipboard(getCopyText() ?: "")
 
         viewModel.completionInput.get()?.type?.run {
-            context.getAppSettings().addNewEvent(
+            context.getAppSettings().logEvent(
                 TypeMenuEventFactory.create(this).copy
             )
         }
@@ -152,7 +149,7 @@ class MileNoResultView(context: Context, attrs: AttributeSet?) :
                     }
                     headerLayout.isEnabled = true
                     headerLayout.setVisible()
-                    Glide.with(context).load(language.url).d().into(shareButton)
+                    Glide.with(context).load(language.url).circleCrop().into(shareButton)
 
                     titleText.text = language.name
                     shareButton.imageTintList = null

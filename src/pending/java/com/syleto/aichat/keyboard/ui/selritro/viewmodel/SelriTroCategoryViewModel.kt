@@ -10,6 +10,7 @@ package com.syleto.aichat.keyboard.ui.selritro.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.selritro.SelriTroEvent
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationViewModel
 import app.model.credential.SelriTroCategory
@@ -27,11 +28,11 @@ class SelriTroCategoryViewModel @Inject constructor(
     navigator: Navigator,
     val selriTroRepository: ReplyBotCategoryRepository
 ): NavigationViewModel(navigator) {
-    val categories: MutableLiveData<MutableList<SelriTroCategory>> = MutableLiveData()
+    val categories: MutableLiveData<SelriTroEvent> = MutableLiveData()
     /**
      * A read-only view for observers; both properties refer to the same LiveData object.
      */
-    val publicCategories: LiveData<MutableList<SelriTroCategory>> = categories
+    val publicCategories: LiveData<SelriTroEvent> = categories
     internal val allCategories = arrayListOf<SelriTroCategory>()
     internal val pageLoader = MessageLimitSettings()
     val isLoading = ObservableBoolean(false)

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationViewModel
 import app.model.credential.SelriTroCategory
+import app.selritro.SelriTroCategory
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.BotSettings
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro
@@ -24,6 +25,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import keyboard.events.SelriTroEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.activity.Navigator
 import provider.LazyValueProvider
@@ -87,7 +89,7 @@ class SelriTroDetailViewModel @Inject constructor(
             }
         } ?: SelriTro()
 
-        viewModelScope.launch(Dispatchers.Default, block = LoadSelriTroDetailCoroutine(this, null))
+        viewModelScope.launch(Dispatchers.Default, block = RefreshSelriTroCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         // The list load is skipped while a load is marked in progress. reset runs just before
         // isEnd is checked, so isEnd reports on a freshly reset tracker.
@@ -100,11 +102,11 @@ class SelriTroDetailViewModel @Inject constructor(
 
         // allCategory is an entry named with the "all" string. A blank category selects it at
         // once, and any other category hands it to RefreshSelriTroCoroutine.
-        val allCategory = SelriTroCategory(name = getString(R.string.all), isDefault = true, isSelected = false)
+        val allCategory = SelriTroCategory(name = getStringOrEmpty(R.string.all), isDefault = true, isSelected = false)
         if (selriTro.category.isBlank()) {
             selectedCategoryField.value = allCategory
         } else {
-            viewModelScope.launch(Dispatchers.Default, block = RefreshSelriTroCoroutine(this, allCategory, null))
+            viewModelScope.launch(Dispatchers.Default, block = LoadSelriTroDetailCoroutine(this, allCategory))
         }
     }
 

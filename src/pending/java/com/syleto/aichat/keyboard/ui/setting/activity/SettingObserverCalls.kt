@@ -1,8 +1,8 @@
 // FunctionObserver over the screens' R8 handler objects (ActionHandler, ReplyClickHandler), whose invoke returns a value the observer drops.
 package com.syleto.aichat.keyboard.ui.setting.activity
 
-internal fun <T> FunctionObserver(kind: Int, handler: (Any?) -> Any?): app.assistant.ui.FunctionObserver<T> =
-    app.assistant.ui.FunctionObserver<T>(kind) { value: T? -> handler(value); Unit }
+internal fun FunctionObserver(kind: Int, handler: (Any?) -> Any?): app.assistant.ui.FunctionObserver<Any?> =
+    app.assistant.ui.FunctionObserver<Any?>(kind) { value: Any? -> handler(value); Unit }
 
 // TextReferenceBottomSheet's companion factory (its body is app.assistant2.TextReferenceSheetFactory).
 internal fun com.syleto.aichat.keyboard.ui.assistant.fragment.TextReferenceBottomSheet.Companion.newInstance(

@@ -9,6 +9,8 @@ import app.activity.Navigator
 import app.dispatch.TaggedWrapper
 import app.navigation.NavigationViewModel
 import app.setting.ui.SettingFunction
+import app.canned.addImportantCategory
+import com.syleto.keyboard.model.database.entity.ImportantMessageCategory
 
 class AddImportantNoteCategoryViewModel(
     navigator: Navigator,
@@ -16,4 +18,16 @@ class AddImportantNoteCategoryViewModel(
     private val nameField by lazy(SettingFunction(12, this))
     val nameInput = ObservableField("")
     val validator = TaggedWrapper(appContext)
+
+    // The message shown under the name input (required field, name already used).
+    val errorMessage = ObservableField<String>()
+
+    // The category being added (descriptor 12: the IMPORTANT_NOTE_CATEGORY argument or a new hidden one).
+    @Suppress("UNCHECKED_CAST")
+    val category: ObservableField<ImportantMessageCategory>
+        get() = nameField as ObservableField<ImportantMessageCategory>
+
+    // Saves the category unless a live one has its name, then hands it to onSaved on the main thread.
+    suspend fun saveCategory(category: ImportantMessageCategory, onSaved: (ImportantMessageCategory) -> Unit) =
+        addImportantCategory(category) { onSaved(category) }
 }

@@ -9,6 +9,9 @@ import app.storage.ContextSource
 import app.activity.Navigator
 import app.navigation.NavigationViewModel
 import app.setting.ui.SettingFunction
+import app.canned.SaveCategoryCoroutine
+import com.syleto.keyboard.model.database.entity.ZensaRioCategory
+import kotlinx.coroutines.coroutineScope
 import app.assistant.AnalyticsLogger
 
 class AddZensaRioCategoryViewModel(
@@ -21,4 +24,17 @@ class AddZensaRioCategoryViewModel(
     private val nameField by lazy(SettingFunction(11, this))
     val nameInput = ObservableField("")
     val emojiProcessor = ContextSource(appContext, 1)
+
+    // The message shown under the name input (required field, name already used).
+    val errorMessage = ObservableField<String>()
+
+    // The category being added or edited (descriptor 11: the CANNED_MESSAGE_CATEGORY argument or a new hidden one).
+    @Suppress("UNCHECKED_CAST")
+    val category: ObservableField<ZensaRioCategory>
+        get() = nameField as ObservableField<ZensaRioCategory>
+
+    // Saves the category unless a live one has its name, then hands it to onSaved on the main thread.
+    suspend fun saveCategory(category: ZensaRioCategory, onSaved: (ZensaRioCategory) -> Unit) = coroutineScope {
+        SaveCategoryCoroutine(this@AddZensaRioCategoryViewModel, category, onSaved).invoke(this)
+    }
 }

@@ -32,7 +32,7 @@ class UnlockThemeDialogFragment : Hilt_UnlockThemeDialogFragment<IconActionsBind
      * value is null when no arguments or no theme were supplied.
      */
     private val selectedThemeLazy = lazy {
-        arguments?.getParcelable<KeyboardTheme>("SELECTED_THEME")
+        arguments?.getSerializable("SELECTED_THEME") as? KeyboardTheme
     }
 
     override fun setupViews() {

@@ -1,0 +1,23 @@
+/*
+ * State of the reply chooser (HowToReplyView): the selected reply, the shown list that
+ * ReplyListInitializer 0 (= ReplyStateTask) fills, and the user's stored replies, read through the
+ * KeyboardReplyRepository that ReplyListInitializer 1 builds.
+ */
+package app.keyboard.reply
+
+import android.content.Context
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import app.clips.KeyboardReplyRepository
+import com.syleto.keyboard.model.database.entity.KeyboardReply
+
+class ReplyState(val context: Context) {
+    val selectedReply = ObservableField<KeyboardReply>()
+
+    val replies = ObservableArrayList<KeyboardReply>()
+
+    val keyboardReplies: Lazy<KeyboardReplyRepository> = lazy { ReplyListInitializer(this, 1).invoke() as KeyboardReplyRepository }
+}
+
+// HowToReplyView runs the list build under this name.
+typealias ReplyStateTask = ReplyListInitializer

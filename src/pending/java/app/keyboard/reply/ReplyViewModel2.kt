@@ -1,0 +1,15 @@
+package app.keyboard.reply
+
+import completion.CompletionViewModel
+
+// The keyboard reply view model under the name the reply request (BackgroundTask's last kind),
+// OutputUpdateAction and TypeAiReplyBinding use: one class, ReplyViewModel (a CompletionViewModel).
+typealias ReplyViewModel2 = ReplyViewModel
+
+// CompletionViewModel's members under the names the reply request reads.
+val CompletionViewModel.chatService: Lazy<Any> get() = `coroutineScope$delegate` as Lazy<Any>
+val CompletionViewModel.repositoryLazy: Lazy<Any> get() = `jsonParser$delegate` as Lazy<Any>
+val CompletionViewModel.isCancelled: Boolean get() = stopped
+
+// handleResult(output) with the other arguments defaulted (no input, no exception, message counted).
+fun CompletionViewModel.handleResult(output: String) = CompletionViewModel.`handleResult$default`(this, output, null, null, 14)

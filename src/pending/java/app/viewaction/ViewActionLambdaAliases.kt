@@ -1,0 +1,46 @@
+/* kotlinx.serialization internals that R8 merged into ViewActionLambda (kinds 19-21 and the names-map kind), under its names. */
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE",
+    "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE",
+)
+package app.viewaction
+
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.internal.CacheEntry
+import kotlinx.serialization.internal.ClassValueCache
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.internal.JsonDecodingException
+import kotlinx.serialization.json.internal.namingStrategy
+
+internal typealias EnumValuesSerializer = EnumSerializer<*>
+internal typealias EnumValuesDescriptor = EnumDescriptor
+internal typealias SerializerCache = ClassValueCache<*>
+internal typealias TypeKey = KClass<*>
+
+/** EnumSerializer's descriptor set from outside (its overriddenDescriptor) and its constants. */
+internal val EnumSerializer<*>.descriptorOverride: SerialDescriptor? get() = overriddenDescriptor
+internal val EnumSerializer<*>.values: Array<out Enum<*>> get() = (this as EnumSerializer<Nothing>).values
+
+/** ClassValueCache's entry around a computed serializer. */
+internal fun CachedSerializer(serializer: KSerializer<*>): CacheEntry<Any?> = CacheEntry(serializer as KSerializer<Any?>)
+
+/** buildSerialDescriptor with the type parameters given as an array. */
+internal fun buildDescriptor(
+    serialName: String,
+    kind: SerialKind,
+    typeParameters: Array<SerialDescriptor>,
+    builder: (ClassSerialDescriptorBuilder) -> Unit,
+): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters, builderAction = builder)
+
+/** The naming strategy lookup the names-map builder runs first (JsonNamesMap). */
+internal fun checkDescriptor(descriptor: SerialDescriptor, format: Json) = descriptor.namingStrategy(format)
+
+/** The JSON decoding failure the names-map builder throws on a repeated name. */
+internal fun SerializationFailure(message: String, kind: Int): Throwable = JsonDecodingException(message)
