@@ -30,6 +30,11 @@ public final class PriceInfo {
         return new PriceInfo(details.getFormattedPrice(), details.getPriceAmountMicros(), details.getPriceCurrencyCode(), null);
     }
 
+    // The display price under the name the offer readers use.
+    public String getPrice() {
+        return formattedPrice;
+    }
+
     @Override
     public String toString() {
         return "PriceInfo(formattedPrice=" + formattedPrice + ", priceMicros=" + priceMicros + ", currencyCode=" + currencyCode + ", billingPeriod=" + billingPeriod + ")";

@@ -169,11 +169,6 @@ public abstract class TextCompletionView extends AbstractKeyboardView implements
         getViewModel().resetRetries();
     }
 
-    // ViewSetupRunnable 12's name for reset().
-    public final void resetState() {
-        reset();
-    }
-
     /**
      * Hook that CompletionListenerProxy.onApply calls before the listener runs; empty here.
      */

@@ -25,6 +25,9 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView showPasswordButton;
 
+    /** The masked password text (MultiClickListener kind 25 sets its transformation). */
+    public final TextView passwordText;
+
     public final AppCompatImageView ivSetting;
 
     public LoginFormBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivShowPass, LinearLayoutCompat llPassword, LinearLayoutCompat llUserName, TextView tvPassword, TextView tvUserName) {
@@ -37,6 +40,7 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
         this.usernameInput = tvUserName;
         this.passwordInput = tvPassword;
         this.showPasswordButton = ivShowPass;
+        this.passwordText = tvPassword;
         this.ivSetting = ivShowPass;
     }
 }

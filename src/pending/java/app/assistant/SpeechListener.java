@@ -15,10 +15,9 @@ import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.SpeechToTextViewModel;
 import java.util.ArrayList;
 
 import app.callback.EmailWriterCallback;
-import app.callback.SpeechSheetCompanion;
 import app.callback.SpeechSheetHolder;
 import app.ui.callback.StringUtils;
-import text.TextExtensions;
+import kotlin.text.StringsKt;
 import app.support2.RuntimeUtilsKt;
 
 public final class SpeechListener implements RecognitionListener {
@@ -69,11 +68,11 @@ public final class SpeechListener implements RecognitionListener {
                 SpeechSheetHolder speechSheetHolder = this.owner.bottomSheetRef;
                 if (speechSheetHolder != null) {
                     RuntimeUtilsKt.checkNotNull(str);
-                    SpeechSheetCompanion sheetCompanion = SpeechToTextBottomSheet.Companion;
+                    SpeechToTextBottomSheet.Companion sheetCompanion = SpeechToTextBottomSheet.Companion;
                     SpeechToTextBottomSheet bottomSheet = speechSheetHolder.bottomSheet;
                     if (((SpeechToTextViewModel) bottomSheet.getViewModel()).state.getValue() != SpeechToTextState.PAUSE) {
                         EmailWriterCallback callback = bottomSheet.callback;
-                        if (callback != null && !TextExtensions.isBlank(str)) {
+                        if (callback != null && !StringsKt.isBlank(str)) {
                             FenraVanWriterFragment fenraVanWriterFragment = callback.fragment;
                             AssistantInput value = (AssistantInput) FenraVanWriterFragment.getViewModelOf(fenraVanWriterFragment).getInputLiveData().getValue();
                             String currentText = "" + (value != null ? value.getInput() : null);

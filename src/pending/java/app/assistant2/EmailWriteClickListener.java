@@ -30,17 +30,17 @@ public final class EmailWriteClickListener implements View.OnClickListener {
         BaseAssistantFragment emailWriteFragment = this.fragment;
         switch (i) {
             case 0:
-                EmailWriteFragmentCompanion companion = EmailWriteFragment.Companion;
+                EmailWriteFragment.Companion companion = EmailWriteFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", emailWriteFragment);
                 emailWriteFragment.showOutputLanguageSheet();
                 return;
             case 1:
-                EmailWriteFragmentCompanion companion2 = EmailWriteFragment.Companion;
+                EmailWriteFragment.Companion companion2 = EmailWriteFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", emailWriteFragment);
                 emailWriteFragment.showTextReferenceSheet();
                 return;
             default:
-                EmailWriteFragmentCompanion companion3 = EmailWriteFragment.Companion;
+                EmailWriteFragment.Companion companion3 = EmailWriteFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", emailWriteFragment);
                 emailWriteFragment.onSubmitClick();
                 return;

@@ -27,12 +27,12 @@ public final class SpeechSheetClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 SpeechToTextBottomSheet speechToTextBottomSheet = this.sheet;
-                SpeechSheetCompanion speechSheetCompanion = SpeechToTextBottomSheet.Companion;
+                SpeechToTextBottomSheet.Companion speechSheetCompanion = SpeechToTextBottomSheet.Companion;
                 speechToTextBottomSheet.toggleState();
                 return;
             default:
                 SpeechToTextBottomSheet speechToTextBottomSheet2 = this.sheet;
-                SpeechSheetCompanion speechSheetCompanion2 = SpeechToTextBottomSheet.Companion;
+                SpeechToTextBottomSheet.Companion speechSheetCompanion2 = SpeechToTextBottomSheet.Companion;
                 speechToTextBottomSheet2.toggleState();
                 return;
         }

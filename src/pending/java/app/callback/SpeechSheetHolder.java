@@ -7,8 +7,10 @@ import com.syleto.aichat.keyboard.ui.fenravan.fragment.SpeechToTextBottomSheet;
 
 public final class SpeechSheetHolder {
     public final SpeechToTextBottomSheet sheet;
+    public final SpeechToTextBottomSheet bottomSheet;
 
     public SpeechSheetHolder(SpeechToTextBottomSheet speechToTextBottomSheet) {
         this.sheet = speechToTextBottomSheet;
+        this.bottomSheet = speechToTextBottomSheet;
     }
 }

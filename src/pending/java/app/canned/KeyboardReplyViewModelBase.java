@@ -112,7 +112,7 @@ extends ChatBaseViewModel {
         return (AppPreferencesStore)this.keyboardModelLazy$delegate.getValue();
     }
 
-    public final MutableLiveData getReplyLiveData() {
+    public final MutableLiveData<KeyboardReply> getReplyLiveData() {
         return (MutableLiveData)this.replyLiveDataLazy$delegate.getValue();
     }
 }

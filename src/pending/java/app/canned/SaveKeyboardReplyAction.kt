@@ -6,23 +6,27 @@ package app.canned
 
 import app.support.postEvent
 import app.support.runOnMain
-import app.db.keyboardReplyDao
+import app.util3.getUserRepository
 import app.event.ActionType
 import app.event.KeyboardReplyEvent
 import com.syleto.keyboard.model.database.entity.KeyboardReply
+import kotlinx.coroutines.CoroutineScope
 
 class SaveKeyboardReplyAction(
     private val viewModel: KeyboardReplyViewModelBase,
     private val reply: KeyboardReply,
     private val onDone: () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {
-        val repository = viewModel.replyLiveDataLazy.value
-        keyboardReplyDao(repository.context).update(reply)
+        val repository = viewModel.appContext
+        repository.getUserRepository().update(reply)
         postEvent(KeyboardReplyEvent(ActionType.UPDATED, reply))
-        val tracker = viewModel.eventTracker
+        val tracker = viewModel.replyDataSource
         tracker.logEvent(null, "KEYBOARD_REPLY_SAVE_PROMPT_SUCCEED")
         // onDone is reached only if the update and the event post did not throw.
         runOnMain { onDone() }
     }
+
+    // Launched as a coroutine block (the add-reply save): the same save.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

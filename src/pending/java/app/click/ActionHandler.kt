@@ -55,12 +55,12 @@ import app.zensario.ZensaRioCategoryAdapter
 import app.category.CategoryListAdapter
 import app.databinding.DialogBinding
 import app.databinding.TitleInputBinding
-import app.dialog.showDialog
-import app.dialog.showWithTag
+import dialogs.showDialog
+import dialogs.showDialog as showWithTag
 import emoji.EmojiTabContainer
 import app.event.OutputLanguageEvent
 import keyboard.tools.ui.AiGrammarView
-import app.listener.ReplyActivityListener
+import app.keyboard.callbacks.ActivityListener as ReplyActivityListener
 import app.selritro.SelriTroActivityListener
 import search.ui.SearchRealtimeView
 import app.selection.AIBase
@@ -188,7 +188,7 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
 
             8 -> {
                 val reply = arg as KeyboardReply
-                (target as BaseKeyboardReplyActivity).setDetail(reply)
+                (target as BaseKeyboardReplyActivity<*, *>).bindReply(reply)
             }
 
             15 -> {
@@ -356,7 +356,7 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
                         }
 
                         else -> {
-                            (callback.activity as BaseKeyboardReplyActivity).openKnowledgeSource(true, null)
+                            (callback.activity as BaseKeyboardReplyActivity<*, *>).openKnowledgeSource(true, null)
                         }
                     }
                 }

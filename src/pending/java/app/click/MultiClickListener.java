@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.imagegenerator.ActionHandler;
 import app.adapter.MultiTypeAdapter;
-import app.analytics.AnalyticsUtils;
+import app.util3.AppUtils;
 import app.chat.adapter.MessageListAdapter;
 import app.bottomsheet.BottomSheetAdapter;
 import app.support.StringConcat;
@@ -47,7 +47,7 @@ import app.databinding3.LoginListBinding;
 import app.databinding3.ReplyBinding;
 import app.keyboard.callbacks.DispatchLambda;
 import app.callback.FenraVanLambda;
-import app.emailprompt.FenraVanPromptCompanion;
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment;
 import com.syleto.keyboard.view.emoji.model.EmojiItem;
 import com.syleto.keyboard.view.emoji.model.Quote;
 import emoji2.EmojiAdapter;
@@ -62,8 +62,8 @@ import app.grammar.GrammarCheckViewModel2;
 import keyboard.tools.ui.GrammarExtensionAdapter;
 import app.grammarext.GrammarExtensionView;
 import askai.GrammarProgressListener;
-import app.helpers.UiUtils;
-import app.ui.listener.ChooseIconDialogCompanion;
+import app.util3.AppUtils;
+import com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog;
 import app.ui.listener.ChooseIconHolder;
 import app.icons.IconAdapter;
 import app.icons.IconItem;
@@ -92,14 +92,14 @@ import app.databinding2.BaseListDialogBinding;
 import app.adapter2.SuggestionEmojiAdapter;
 import app.support.CommonUtils;
 import app.support.ContextUtils;
-import app.support.PrefUtils;
+import app.support.ContextUtils;
 import app.support.ViewUtils2;
 import app.assistant.tasks.BackgroundTask;
 import keyboard.theme.views.ThemeAdapter;
 import keyboard.theme.views.ThemeListener;
 import app.theme.ThemeListenerHost;
 import themes.callbacks.CategoryCallback;
-import app.themecategory.ThemeFragmentCompanion;
+import com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment;
 import app.tone.ToneAdapter;
 import app.tone.ToneView;
 import app.toolviewmodel.BaseToolViewModel;
@@ -198,7 +198,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // text, hides the soft keyboard and hides the cancel button.
             LoginListBinding this_with = (LoginListBinding) secondary;
             LoginItemActivity this$0 = (LoginItemActivity) primary;
-            LoginItemActivityCompanion companion = LoginItemActivity.Companion;
+            LoginItemActivity.Companion companion = LoginItemActivity.Companion;
             RuntimeUtilsKt.checkParameterNotNull("$this_with", this_with);
             RuntimeUtilsKt.checkParameterNotNull("this$0", this$0);
             SearchView searchView = this_with.searchView;
@@ -218,7 +218,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // hideKeyboard needs.
             SearchView searchView2 = ((LoginListBinding) this$0.getBinding()).searchView;
             RuntimeUtilsKt.requireNotNullWithName("searchView", searchView2);
-            UiUtils.hideKeyboard(this$0, searchView2);
+            AppUtils.hideKeyboard(this$0, searchView2);
 
             // The cancel button is hidden last, so it disappears only after the field has been
             // cleared and the keyboard dismissed.
@@ -231,7 +231,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // the LOGIN extra.
             LoginItemActivity this$02 = (LoginItemActivity) primary;
             String $newLogin = (String) secondary;
-            LoginItemActivityCompanion companion2 = LoginItemActivity.Companion;
+            LoginItemActivity.Companion companion2 = LoginItemActivity.Companion;
             RuntimeUtilsKt.checkParameterNotNull("this$0", this$02);
             RuntimeUtilsKt.checkParameterNotNull("$newLogin", $newLogin);
             Login login = Login.copy((Login) this$02.adapterLazy.getValue());
@@ -243,7 +243,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // intent lacks the extra, the default false is sent, so the next screen always
             // receives a Boolean.
             extras[1] = new Pair("IS_FROM_MANAGER", Boolean.valueOf(this$02.getIntent().getBooleanExtra("IS_FROM_MANAGER", false)));
-            UiUtils.putExtras(intent, extras);
+            AppUtils.putExtras(intent, extras);
             // The intent goes to the activity's launcher field rather than startActivity. Any
             // result from AddDetailLoginActivity therefore comes back to LoginItemActivity through
             // whatever that launcher registered.
@@ -296,7 +296,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Pair[] extras2 = new Pair[2];
                 extras2[0] = new Pair("LOGIN", login2);
                 extras2[1] = new Pair("IS_FROM_MANAGER", Boolean.valueOf(this$05.getIntent().getBooleanExtra("IS_FROM_MANAGER", false)));
-                UiUtils.putExtras(intent2, extras2);
+                AppUtils.putExtras(intent2, extras2);
                 this$05.launcher.a(intent2);
             }
         } else if (clickKind == 4) {
@@ -304,7 +304,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // fragment instead of the list activity.
             LoginItemBinding this_with2 = (LoginItemBinding) secondary;
             ChooseIconDialog this$06 = (ChooseIconDialog) primary;
-            ChooseIconDialogCompanion chooseIconDialogCompanion = ChooseIconDialog.Companion;
+            ChooseIconDialog.Companion chooseIconDialogCompanion = ChooseIconDialog.Companion;
             RuntimeUtilsKt.checkParameterNotNull("$this_with", this_with2);
             RuntimeUtilsKt.checkParameterNotNull("this$0", this$06);
             SearchView searchView3 = this_with2.searchView;
@@ -323,7 +323,7 @@ public final class MultiClickListener implements View.OnClickListener {
             RuntimeUtilsKt.requireNotNullWithName("requireContext(...)", requireContext2);
             SearchView searchView4 = ((LoginItemBinding) this$06.getBinding()).searchView;
             RuntimeUtilsKt.requireNotNullWithName("searchView", searchView4);
-            UiUtils.hideKeyboard(requireContext2, searchView4);
+            AppUtils.hideKeyboard(requireContext2, searchView4);
 
             TextView textView2 = this_with2.tvCancel;
             RuntimeUtilsKt.requireNotNullWithName("tvCancel", textView2);
@@ -396,7 +396,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     break;
                 case 1:
                     FenraVanPromptFragment fenraVanPromptFragment = (FenraVanPromptFragment) listener.target;
-                    FenraVanPromptCompanion fenraVanPromptCompanion = FenraVanPromptFragment.Companion;
+                    FenraVanPromptFragment.Companion fenraVanPromptCompanion = FenraVanPromptFragment.Companion;
                     fenraVanPromptFragment.setupLayoutManager();
                     // Case 1 rebuilds the fragment's layout manager at once, then schedules an
                     // FenraVanLambda with code 2 after 100 milliseconds through
@@ -605,7 +605,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // on the group already selected.
             CategoryCallback themeCategoryListener = (CategoryCallback) this$012.data;
             themeCategoryListener.getClass();
-            ThemeFragmentCompanion themeFragmentCompanion = ThemeFragment.Companion;
+            ThemeFragment.Companion themeFragmentCompanion = ThemeFragment.Companion;
             ((ThemeViewModel) themeCategoryListener.fragment.getViewModel()).applySelectedTheme();
         } else if (clickKind == 11) {
             BottomSheetAdapter this$013 = (BottomSheetAdapter) secondary;
@@ -636,7 +636,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             Dialog dialog = this$014.O;
             if (dialog instanceof BottomSheetDialog) {
-                boolean hideable = ((BottomSheetDialog) dialog).d().I;
+                boolean hideable = ((BottomSheetDialog) dialog).getBehavior().isHideable();
             }
             this$014.o(false, false);
         } else if (clickKind == 13) {
@@ -902,7 +902,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     RuntimeUtilsKt.requireNotNullWithName("access$getPrefs(...)", preferences);
                     // The font is saved under pref_font as its type's value. The change listener
                     // is called first, and the preference is written afterwards.
-                    PrefUtils.put(preferences, "pref_font", selectedFont.getType().getValue());
+                    ContextUtils.putValue(preferences, "pref_font", selectedFont.getType().getValue());
                     return;
                 }
             }
@@ -1046,7 +1046,7 @@ public final class MultiClickListener implements View.OnClickListener {
             if (i23 != 0) {
                 Context context2 = ((RecyclerView) obj).getContext();
                 RuntimeUtilsKt.requireNotNullWithName("getContext(...)", context2);
-                AnalyticsUtils.logEvent(AppUtils.getAnalytics(context2), $ex.getType().getClickEvent());
+                AppUtils.getAnalytics(context2).logEvent($ex.getType().getClickEvent());
                 GrammarExtensionView grammarExtensionView = (GrammarExtensionView) abstractKeyboardView;
                 TextCompletionInput currentInput = grammarExtensionView.getCurrentInput();
                 if (currentInput != null) {

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.Preconditions;
 
-public final class ViewComponentImpl implements ViewComponent, dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent, aireply.AiOtherView_GeneratedInjector, aireply.AiReplyView_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.widget.BannerAdLargeWrapperView_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.widget.BannerAdMediumWrapperView_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.widget.GiftView_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.widget.SettingAutomaticItemView_GeneratedInjector {
+public final class ViewComponentImpl implements ViewComponent, dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent, aireply.AiOtherView_GeneratedInjector, aireply.AiReplyView_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.widget.BannerAdLargeWrapperView_GeneratedInjector, com.syleto.aichat.keyboard.ui.themes.widget.BannerAdMediumWrapperView_GeneratedInjector, com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView_GeneratedInjector, com.syleto.aichat.keyboard.ui.main.widget.GiftView_GeneratedInjector, com.syleto.aichat.keyboard.ui.setting.widget.SettingAutomaticItemView_GeneratedInjector, viewsupport.DailyKeyboardMessageViewInjector {
   public final SingletonComponent singletonComponent;
   public final View view;
 
@@ -70,6 +70,11 @@ public final class ViewComponentImpl implements ViewComponent, dagger.hilt.andro
   @Override
   public void injectDailyRewardView(com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView dailyRewardView) {
     dailyRewardView.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) singletonComponent.sharePrefs.get();
+  }
+
+  @Override
+  public void injectDailyKeyboardMessageView(com.syleto.aichat.keyboard.ui.home.widget.DailyKeyboardMessageView dailyKeyboardMessageView) {
+    dailyKeyboardMessageView.eventTracker = (app.assistant.AnalyticsLogger) singletonComponent.eventTracker.get();
   }
 
   @Override

@@ -25,7 +25,8 @@ import app.chat.MessageBarClickListener
 import app.chat.MessageBarOwner
 import app.chat.ReplyTextWatcher
 import app.click.ActionHandler
-import app.dialogs.showDialogFragment
+import app.util3.showDialogFragment
+import app.actions.newInstance
 import app.emoji.paging.BritenixPageFactory
 import app.emoji.paging.BritenixView
 import emojipicker.EmojiPagerAdapter
@@ -34,20 +35,20 @@ import org.greenrobot.eventbus.EventBus
 import app.keyboard.actions.ToolbarClickListener
 import app.keyboard.core.KeyCallbackWrapper
 import app.prefs.PrefsWriter
-import app.reactive.RxStream
+import io.reactivex.rxjava3.core.Observable as RxStream
 import app.support.applyItemDecoration
 import app.support.dpToPx
 import app.support.setGone
 import app.support.setOnSafeClickListener
 import app.support.setVisible
-import app.threads.BackgroundSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ui.DispatchObserver
 import app.ui.EmojiView
 import app.ui.ItemGridFactory
 import app.ui.callback.ActionDispatcher
 import app.ui.imagesize.ModelPickerClickHandler
 import app.ui.imagesize.ModelPickerDropdown
-import app.uithread.UiThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.util3.ViewUtils
 import aireply.AiInputClickListener
 import aireply.AssistantInputBaseView
@@ -58,10 +59,10 @@ import com.android.inputmethod.latin.settings.SettingsClickListener2
 import com.bumptech.glide.Glide
 import com.google.firebase.storage.n_2
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.databinding.ItemAiInputViewBinding
+import app.databinding3.ItemAiInputViewBinding
 import com.syleto.aichat.keyboard.databinding.ItemMileNoOutputExpandViewBinding
-import com.syleto.aichat.keyboard.databinding.ItemBannerViewBinding
-import com.syleto.aichat.keyboard.databinding.ItemModelPickerViewBinding
+import app.databinding3.RewardBannerBinding as ItemBannerViewBinding
+import app.databinding3.ItemBinding as ItemModelPickerViewBinding
 import com.syleto.aichat.keyboard.model.model.AppConfig
 import com.syleto.aichat.keyboard.ui.mileno.view.MileNoAiChatView
 import com.syleto.aichat.keyboard.ui.mileno.view.MileNoMessageBarView
@@ -77,8 +78,9 @@ import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageLeftView
 import com.syleto.aichat.keyboard.ui.main.widget.BannerView
 import com.syleto.aichat.keyboard.ui.setting.widget.SettingAutomaticItemView
-import com.syleto.keyboard.databinding.ItemCustomToolbarKeyboardViewBinding
+import databinding.ItemCustomToolbarKeyboardViewBinding
 import com.syleto.keyboard.model.model.TextCompletionType
+import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.view.zensario.ZensaRioHolderView
 import com.syleto.keyboard.view.clipboards.ClipBoardHolderView
 import com.syleto.keyboard.view.clipboards.ClipBoardInToolbarView
@@ -185,7 +187,7 @@ class TaskRunnable(
                 // input is null when either the view model or completionInput is null. In that
                 // case the tone and language display is skipped, but the four click handlers below
                 // are still wired.
-                val input = instance.viewModel?.completionInput?.b
+                val input = instance.viewModel?.completionInput?.get() as TextCompletionInput?
 
                 if (input != null) {
 
@@ -277,7 +279,7 @@ class TaskRunnable(
 
                 // The close button uses the shared ActionLambda dispatcher with index 13 and gets
                 // only the view. The container listener on the next line also gets the binding.
-                binding.ivClose.setOnSafeClickListener(ActionLambda(13, instance))
+                binding.ivClear.setOnSafeClickListener(ActionLambda(13, instance))
 
                 val settingsClickListener = SettingsClickListener2(17, binding, instance)
 
@@ -549,7 +551,7 @@ class TaskRunnable(
                 val binding = instance.binding as ItemBannerViewBinding
                 // Only the title gets the gradient treatment; the rest of the banner is left as
                 // inflated.
-                ViewUtils.applyGradientText(binding.tvTitle)
+                ViewUtils.applyGradientText(binding.textView)
             }
 
             18 -> {
@@ -722,8 +724,8 @@ class TaskRunnable(
                 // The GIF list is fetched on the io scheduler and delivered on the UI thread to
                 // DispatchObserver index 0.
                 ThemeRepository.getGifs(instance.context)
-                    .subscribeOn(BackgroundSchedulers.io)
-                    .observeOn(UiThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
 
                         DispatchObserver(
@@ -753,8 +755,8 @@ class TaskRunnable(
                 // delivers on the UI thread to DispatchObserver index 1. Unlike the other two
                 // picker branches, this one sets no isLoading flag.
                 RxStream.create(ResourceLoader(instance.context, 4))
-                    .subscribeOn(BackgroundSchedulers.io)
-                    .observeOn(UiThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(DispatchObserver(1, instance))
             }
 
@@ -780,8 +782,8 @@ class TaskRunnable(
                 ThemeRepository.getKaomojis(
                     instance.context
                 )
-                    .subscribeOn(BackgroundSchedulers.io)
-                    .observeOn(UiThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
 
                         DispatchObserver(

@@ -18,6 +18,6 @@ suspend fun InsertKnowledgeSourceSuspend(viewModel: KnowledgeSourceDetailViewMod
     // source.
     viewModel.knowledgeSourceRepository.insert(source)
     viewModel.sourceLive.value = KnowledgeSourceSaved
-    NavigationViewModel.postEvent(event = KnowledgeSourceEvent(type = KnowledgeSourceAction.INSERT))
+    NavigationViewModel.postEvent(KnowledgeSourceEvent(KnowledgeSourceAction.INSERT))
     viewModel.loading.set(false)
 }

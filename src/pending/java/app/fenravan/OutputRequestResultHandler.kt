@@ -24,7 +24,7 @@ class OutputRequestResultHandler(
     private val assistant: Assistant,
     private val viewModel: FenraVanOutputViewModel,
     private val assistantInput: AssistantInput,
-) : (response: TextCompletionResponse) -> Unit {
+) : (TextCompletionResponse) -> Unit {
     override fun invoke(response: TextCompletionResponse) {
         if (assistant.type == AssistantType.GRAMMAR) {
             val originText = response.data?.choices?.firstOrNull()?.message?.content ?: ""

@@ -13,8 +13,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public List items;
 
     public ProcessContinuation(EmojiView emojiView0, Continuation continuation0) {
-        this.this$0 = emojiView0;
         super(continuation0);
+        this.this$0 = emojiView0;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final EmojiView this$0;
 
     public ResumeContinuation(EmojiView emojiView0, Continuation continuation0) {
-        this.this$0 = emojiView0;
         super(continuation0);
+        this.this$0 = emojiView0;
     }
 
     @Override

@@ -13,14 +13,14 @@ package app.viewaction
 import android.content.Context
 import android.view.inputmethod.EditorInfo
 import app.support.toArrayList
-import app.databinding.ItemTypePrinoVexBinding
+import app.databinding.TypePrinoVexItemBindingBase as ItemTypePrinoVexBinding
 import app.databinding.ViewReplyInputBinding
 import app.emoji.paging.BritenixAdapter
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.json.internal.namingStrategy
 import app.support.gone
-import app.ext.isEmptyText
-import app.ext.runDelayed
+import app.support.CommonUtils.isNullOrEmpty as isEmptyText
+import app.support.CommonUtils.runDelayed
 import app.support.show
 import app.keyboard.quote.KeyboardQuoteAdapter
 import app.keyboard.reply.ReplyInputHandler
@@ -28,13 +28,13 @@ import app.keyboard.reply.ReplyInputView
 import app.keyboard.reply.ReplyTextAdapter
 import app.keyboard.reply.ReplyView
 import app.keyboard.reply.ToneSelectView
-import app.keyboard.service.KeyboardServiceLocator
+import app.keyboard.core.AbstractAiKeyboardIME as KeyboardServiceLocator
 import keyboard.tools.ui.ToolCloseAction
 import app.keyboard.tools.ui.ToolEmojiView
 import app.language.ui.LanguageAdapter
 import app.language.ui.LanguageCallbacks
-import app.language.LanguageListView
-import app.language.select.LanguageSelectView
+import app.keyboard.media.LanguageSheetView as LanguageListView
+import app.keyboard.media.LanguageSheetView as LanguageSelectView
 import app.menu.MenuAdapter
 import app.menu.MenuView
 import kotlinx.serialization.json.internal.JsonDecodingException
@@ -49,7 +49,7 @@ import app.textart.TextArtSearchView
 import app.keyboard.pager.TextArtEmojiAdapter
 import keyboard.theme.views.ThemeAdapter
 import app.theme.ThemeSelectListener
-import app.translate.TranslateLanguageView
+import app.keyboard.ui.TranslateView as TranslateLanguageView
 import app.grammar.GrammarCheckTask
 import app.typeai.result.TypeAiResultView
 import app.typeai.tone.ToneCallbacks
@@ -72,6 +72,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
+import com.syleto.keyboard.view.emoji.model.TextArtItem
+import com.syleto.keyboard.view.emoji.model.Quote
 import app.support.execute
 import app.support.wrapContext
 /**
@@ -166,14 +168,14 @@ class ViewActionLambda(
                 val context = this.owner as Context
                 // Kinds 0, 1 and 3 start their adapters with a new empty list, and each takes its
                 // listener from the view passed as data.
-                val model = ArrayList<Any>()
+                val model = ArrayList<String>()
                 val listener = (data as ReplyHistoryAdapterHolder).onEmojiListener
                 return BritenixAdapter(context, model, listener)
             }
 
             1 -> {
                 val context = this.owner as Context
-                val model = ArrayList<Any>()
+                val model = ArrayList<Quote>()
                 val listener = (data as LorneLioView).onEmojiListener
                 return KeyboardQuoteAdapter(context, model, listener)
             }
@@ -186,7 +188,7 @@ class ViewActionLambda(
 
             3 -> {
                 val context = this.owner as Context
-                val model = ArrayList<Any>()
+                val model = ArrayList<TextArtItem>()
                 val listener = (data as TextArtSearchView).onEmojiListener
                 return TextArtEmojiAdapter(context, model, listener, false)
             }

@@ -32,15 +32,25 @@ internal val EnumSerializer<*>.values: Array<out Enum<*>> get() = (this as EnumS
 internal fun CachedSerializer(serializer: KSerializer<*>): CacheEntry<Any?> = CacheEntry(serializer as KSerializer<Any?>)
 
 /** buildSerialDescriptor with the type parameters given as an array. */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal fun buildDescriptor(
     serialName: String,
     kind: SerialKind,
     typeParameters: Array<SerialDescriptor>,
     builder: (ClassSerialDescriptorBuilder) -> Unit,
-): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters, builderAction = builder)
+): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
 
 /** The naming strategy lookup the names-map builder runs first (JsonNamesMap). */
 internal fun checkDescriptor(descriptor: SerialDescriptor, format: Json) = descriptor.namingStrategy(format)
 
 /** The JSON decoding failure the names-map builder throws on a repeated name. */
 internal fun SerializationFailure(message: String, kind: Int): Throwable = JsonDecodingException(message)
+
+/** The running keyboard service (AbstractAiKeyboardIME.get()). */
+internal fun app.keyboard.core.AbstractAiKeyboardIME.Companion.current() = get()
+
+/** The panel's data binding, as the branches call it (AbstractKeyboardView.getBinding()). */
+internal fun base.AbstractKeyboardView.binding(): androidx.databinding.ViewDataBinding = getBinding()
+
+/** Kind 18: the language picked in the translate toolbar (TranslateView.onLanguageSelected). */
+internal fun app.keyboard.ui.TranslateView.selectLanguage(language: com.syleto.keyboard.model.model.Language) = onLanguageSelected(language)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Routes each emitted value to one of three behaviours picked by mode, with payload, target and
  * extra holding objects that emit casts back for that mode. Mode 0 turns an offer product list
@@ -18,6 +19,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.DistinctFlowImpl
 import app.support.MissingFieldThrower
 import app.support.NullKeys
 import app.support.OfferUtils
@@ -71,18 +73,18 @@ class BigDealsDiscountCollector(
 
                 // Get discount percentage
                 val offer = offerProduct?.let { OfferUtils.discountPercent(it, offerId) }.orZero()
-                viewModel.statusLiveData.m(KeyboardDiscountPrice(price, originalPrice, offer))
+                viewModel.statusLiveData.setValue(KeyboardDiscountPrice(price, originalPrice, offer))
                 // Stop collecting once the first product list has been handled
                 scope.cancel()
             }
             1 -> {
-                val transform = payload as kn.e_2<Any?>
-                val newValue = transform.b(value)
+                val transform = payload as DistinctFlowImpl<Any?>
+                val newValue = transform.keySelector.invoke(value)
                 val state = target as Ref.ObjectRef<Any?>
                 // The original value, not the transformed one, is forwarded only while state still
                 // holds NULL_KEY or c returns false for the stored and new transformed values;
                 // state then keeps the transformed value for the next comparison.
-                if (state.element === NullKeys.NULL_KEY || !transform.c(state.element, newValue)) {
+                if (state.element === NullKeys.NULL_KEY || !transform.areEquivalent.invoke(state.element, newValue)) {
                     state.element = newValue
                     (extra as FlowCollector<Any?>).emit(value)
                 }

@@ -335,7 +335,7 @@ class BackgroundTask(
                                 config.responseTimes = config.responseTimes + 1
                                 KeyboardHolder.get().getKeyboardInputView()?.updateMessageUI()
                                 runOffMainThread(
-                                    OutputUpdateAction(viewModel, arg2 as KeyboardReply, arg1 as String, choiceText, 6),
+                                    OutputUpdateAction(viewModel, arg2 as KeyboardReply, arg1 as Any?, choiceText, 6),
                                 )
                             } else {
                                 viewModel.handleResult(arg1 as String)

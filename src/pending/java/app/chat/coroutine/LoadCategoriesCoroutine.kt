@@ -15,11 +15,14 @@ import com.syleto.core.model.ThemeListItem
 class LoadCategoriesCoroutine(
     private val category: Category?,
     private val viewModel: PromptViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // As the view model's launch block.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val category = category ?: Category("All", true)
         val suggestions = viewModel.suggestionRepository.loadCategorySuggestions(category)
-        val categories = arrayListOf<ThemeListItem<Category, WelneRio<Suggestion>>>()
+        val categories = arrayListOf<ThemeListItem<Category, WelneRio>>()
         // A specific category yields one section that holds every loaded suggestion.
         if (!category.isAll) {
             val items = CommonUtils.copyToArrayList(suggestions.map { WelneRio(it) })

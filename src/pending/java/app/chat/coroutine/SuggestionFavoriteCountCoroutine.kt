@@ -15,7 +15,7 @@ class SuggestionFavoriteCountCoroutine(
         val repository = viewModel.suggestionRepository
         val count = repository.getFavoriteCount()
         if (count > 0) {
-            viewModel.ensureDefaultCategory()
+            viewModel.addFavoriteCategory()
         } else {
             val categories = viewModel.categories
             if (categories.isEmpty()) return

@@ -8,7 +8,6 @@ import app.fenravan.handler.OutputUpdateAction
 import com.syleto.aichat.keyboard.model.database.entity.Group
 import com.syleto.keyboard.model.model.SelectableItem
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
-import util.CoroutineRunner
 
 internal suspend fun updateGroup(
     viewModel: ChatViewModel,
@@ -18,5 +17,5 @@ internal suspend fun updateGroup(
 ) {
     // Suspends until the refresh finishes, so the action below always starts after it.
     viewModel.groupRepository.refresh(group)
-    CoroutineRunner.runSuspend(OutputUpdateAction(viewModel, group, summaryPrompt, history, 3))
+    viewModel.launchInBackground(OutputUpdateAction(viewModel, group, summaryPrompt, history, 3))
 }

@@ -12,7 +12,9 @@ class UpdateMessageExpertsCoroutine(
     private val viewModel: MoreMessageViewModel,
     private val arrayList: ArrayList<String>,
     private val products: ArrayList<MessagePackage>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val offers = InAppPurchaseImpl.queryProductDetails(viewModel.adManager.value, arrayList)
         products.forEach { item ->

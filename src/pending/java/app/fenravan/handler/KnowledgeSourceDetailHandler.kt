@@ -1,5 +1,7 @@
 package app.fenravan.handler
 
+import app.fenravan.hasKnowledge
+import app.fenravan.displayName
 import android.view.View
 import kotlinx.coroutines.Dispatchers
 import app.fenravan.InitEvent

@@ -5,6 +5,7 @@ import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.core.base.fragment.BaseFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.getScopedViewModel
+import com.syleto.aichat.keyboard.ui.home.fragment.setGptModel
 
 /** The home listeners' names for App.showPremiumDialog(fragmentManager, positionSource =, callback =). */
 internal fun App.showPremiumDialog(fragmentManager: FragmentManager, source: String? = null, onClick: (Boolean) -> Unit) =

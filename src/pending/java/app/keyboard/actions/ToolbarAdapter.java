@@ -82,7 +82,7 @@ public final class ToolbarAdapter extends MessageListAdapter<KeyboardSettingItem
             String name = keyboardSettingItem != null ? keyboardSettingItem.getName() : null;
             // A null item, or an item with no name, gets the add string as its label.
             if (name == null) {
-                name = itemRowBindingBase.n.getContext().getString(R.string.add);
+                name = itemRowBindingBase.getRoot().getContext().getString(R.string.add);
             }
             itemRowBindingBase.tvName.setText(name);
         }

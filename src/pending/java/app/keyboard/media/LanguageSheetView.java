@@ -79,7 +79,7 @@ public abstract class LanguageSheetView extends AbstractKeyboardView {
         RecyclerView recyclerView = languageSheetView.getRecyclerView();
         recyclerView.setAdapter(languageSheetView.getLanguageAdapter());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // Items are spaced by the dp_12 dimension, converted to pixels for this screen.
         recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, false));
         // Adds the bottom-of-list listener, which drives paging.
@@ -120,7 +120,7 @@ public abstract class LanguageSheetView extends AbstractKeyboardView {
         // and leaves job null instead of launching.
         CoroutineScope coroutineScope = (CoroutineScope) viewModel.scope;
         if (coroutineScope != null) {
-            BuiltinSerializers.cancel(coroutineScope);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
         }
         viewModel.scope = null;
         // The scope is torn down before the superclass detaches.

@@ -27,3 +27,6 @@ internal val com.syleto.keyboard.databinding.ItemAskAiLayoutBinding.processingVi
 // The processing row of item_reply_bot_view (SelriTroView), as for the ask-AI layout.
 internal val databinding.ItemReplyBotViewBinding.processingView: com.syleto.keyboard.view.typeai.processing.ProcessingView
     get() = root.findViewById(com.syleto.keyboard.R.id.processingView)
+
+// ViewSetupRunnable 12's name for TextCompletionView.reset() (clears the view model's retries).
+internal fun completion.TextCompletionView.resetState() = reset()

@@ -19,5 +19,5 @@ class ReplyState(val context: Context) {
     val keyboardReplies: Lazy<KeyboardReplyRepository> = lazy { ReplyListInitializer(this, 1).invoke() as KeyboardReplyRepository }
 }
 
-// HowToReplyView runs the list build under this name.
-typealias ReplyStateTask = ReplyListInitializer
+// HowToReplyView runs the list build (ReplyListInitializer 0) under this name, as a background () -> Unit.
+fun ReplyStateTask(state: ReplyState, kind: Int): () -> Unit = { ReplyListInitializer(state, kind).invoke() }

@@ -24,7 +24,7 @@ class StateUpdateFunction(
                 // When data, item or path is null, contains receives null, so the result is true
                 // only if items itself holds a null.
                 val listItem = p1 as ThemeListItem
-                (items as Iterable<Any?>).contains(((listItem.data as WelneRio?)?.item as KeyboardTheme?)?.path)
+                (items as Iterable<Any?>).contains(((listItem.value as WelneRio?)?.item as KeyboardTheme?)?.path)
             }
 
             1 -> (p1 as SearchEmojiUIState).copy(isLoading = false, emoji = items)

@@ -78,7 +78,7 @@ class AddKeyboardReplyHandler(private val activity: AddKeyboardReplyActivity,pri
                     activity.onPremiumAccessGranted()
                 } else {
                     AppProvider.getApp().showPremiumDialog(
-                        supportFragmentManager = activity.supportFragmentManager,
+                        fragmentManager = activity.supportFragmentManager,
                         callback = AddKeyboardReplyHandler(activity,3)
                     )
                 }
@@ -95,7 +95,7 @@ class AddKeyboardReplyHandler(private val activity: AddKeyboardReplyActivity,pri
 
             else -> {
                 // If there is no current reply data, nothing is logged or saved.
-                val keyboardReply = activity.viewModel.getReplyData().value
+                val keyboardReply = activity.viewModel.replyLiveData.value
                 if (keyboardReply != null) {
                     val responseState = keyboardReply.responseState
                     // A chosen quick response replaces any typed text

@@ -13,22 +13,26 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.ReplyViewModel
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 import com.syleto.keyboard.model.model.TextCompletionResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 class ReplyLoadTask(
     private val activity: ReplyActivity,
     private val reply: KeyboardReply,
     private val query: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         val model = activity.viewModel as ReplyViewModel
         // Resumes only through the continuation given to ReplyCompletionHandler. If the coroutine
         // is cancelled first, a CancellationException is thrown and nothing is posted.
         val dispatchResponse = suspendCancellableCoroutine<TextCompletionResponse> { cont ->
             model.sendRequest(
-                reply.buildRequest(model.appContext, query, ChatUtil.getCurrentModelName(AppProvider.getApp().settings)),
+                reply.buildRequest(model.appContext, query, ChatUtil.getModelName(AppProvider.getApp().settings)),
                 ReplyCompletionHandler(cont, model, query, reply),
             )
         }
         activity.runOnUiThread(DispatchRunnable(dispatchResponse, activity, reply, query))
     }
+
+    // Launched as a coroutine block (ReplyActivity.sendReply): the same load.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

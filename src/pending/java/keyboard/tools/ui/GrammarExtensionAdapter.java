@@ -60,7 +60,7 @@ public final class GrammarExtensionAdapter extends MessageListAdapter {
         }
         toolbarBinding.container.setOnClickListener(new MultiClickListener(27, this, grammarExtension));
         GrammarExtensionType type = grammarExtension.getType();
-        Context context = toolbarBinding.n.getContext();
+        Context context = toolbarBinding.getRoot().getContext();
         RuntimeUtilsKt.requireNotNullWithName("getContext(...)", context);
         // displayName needs a Context, which is taken from the binding's view n and checked for
         // null first.

@@ -93,7 +93,7 @@ class KeyboardRemoteImageView @JvmOverloads constructor(
             Glide.with(context)
                 .load(uri)
         }
-        builder.c().listener(object : RequestListener<Drawable> {
+        builder.centerCrop().listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,

@@ -323,6 +323,9 @@ class ClipBoardHolderView(context: Context, attrs: AttributeSet?) :
     val deleteMode: Boolean get() = inDeleteMode
 
     companion object {
+        // TaskRunnable kind 21.
+        fun setupViews(view: ClipBoardHolderView) = view.setupViews()
+
         fun setDeleteModeOf(view: ClipBoardHolderView, value: Boolean) = view.setInDeleteMode(value)
 
         fun applyCurrentClips(view: ClipBoardHolderView, clips: List<*>) = view.setupCurrentClipsBoard(clips.map { it as String })

@@ -255,5 +255,8 @@ class CustomToolbarView(context: Context, attrs: AttributeSet?) :
 
         @JvmStatic
         fun accessFeatureList(view: CustomToolbarView): ArrayList<KeyboardSettingItem> = view.featureItems
+
+        // TaskRunnable kind 24.
+        fun setupRecyclerViews(view: CustomToolbarView) = view.setupRecyclerViews()
     }
 }

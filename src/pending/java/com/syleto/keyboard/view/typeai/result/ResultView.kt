@@ -105,7 +105,7 @@ class ResultView(context: Context, attrs: AttributeSet?) : TextCompletionView(co
                 if (language != null) {
                     Glide.with(context)
                         .load(language.url)
-                        .d()
+                        .circleCrop()
                         .into(ivIcon)
                     tvTitle.text = language.name
                 }

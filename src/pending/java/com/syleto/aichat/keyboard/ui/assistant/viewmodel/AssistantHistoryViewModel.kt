@@ -19,7 +19,7 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.AssistantCategory
 import com.syleto.aichat.keyboard.model.model.Category
-import common.Pager
+import settings.MessageLimitSettings as Pager
 import app.chat.relation.AssistantHistory
 import app.util3.copyToArrayList
 import app.event.model.AssistantHistoryAction
@@ -145,7 +145,7 @@ class AssistantHistoryViewModel(
         AppPreferencesStore(appContext)
     }
 
-    private val pager = Pager()
+    internal val pager = Pager()
     private var loadJob: Job? = null
 
     /**

@@ -6,15 +6,15 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.support.CommonUtils;
 public final class FenraVanWebViewClient extends WebViewClient {
-    final Callback onSuccess;
+    final Function1 onSuccess;
     final WebView webView;
-    final Callback showLoading;
+    final Function1 showLoading;
     final ViewGroup rootView;
 
-    public FenraVanWebViewClient(Callback onSuccess, WebView webView, Callback showLoading, ViewGroup rootView) {
+    public FenraVanWebViewClient(Function1 onSuccess, WebView webView, Function1 showLoading, ViewGroup rootView) {
         super();
         this.onSuccess = onSuccess;
         this.webView = webView;

@@ -24,7 +24,7 @@ import java.io.OutputStream;
 import java.util.Date;
 
 import app.premium.CommonUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.support.StringConcat;
 import app.support.ViewUtils2;
 import app.util3.AppUtils;
@@ -76,7 +76,7 @@ public final class ShareHelper {
         return uri;
     }
 
-    public static void loadHtmlIntoView(Context context, SpannableStringBuilder spannableStringBuilder, ViewGroup viewGroup, Callback showLoading, Callback onSuccess) {
+    public static void loadHtmlIntoView(Context context, SpannableStringBuilder spannableStringBuilder, ViewGroup viewGroup, Function1 showLoading, Function1 onSuccess) {
         int unused = 1 | 0xfffffffe;
         WebView webView = new WebView(context);
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -87,7 +87,7 @@ public final class ShareHelper {
         webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
-    public static void showShareSheet(Context context, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, FragmentManager fragmentHost, String pdfFileName, String result, ConstraintLayout constraintLayout, Callback showLoading) {
+    public static void showShareSheet(Context context, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, FragmentManager fragmentHost, String pdfFileName, String result, ConstraintLayout constraintLayout, Function1 showLoading) {
         RuntimeUtilsKt.checkParameterNotNull("context", context);
         ShareOptionClickListener shareOptionClickListener = new ShareOptionClickListener(context, result, lifecycleCoroutineScopeImpl, constraintLayout, showLoading, pdfFileName);
         ShareOptionBottomSheet.Companion.getClass();

@@ -11,7 +11,7 @@ import com.syleto.keyboard.model.model.ClickListener;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.util3.AppUtils;
 import app.support.CoroutineExtensions;
@@ -23,9 +23,9 @@ public final class ShareOptionClickListener implements ClickListener {
     final String pdfFileName;
     final String result;
     final ViewGroup rootView;
-    final Callback showLoading;
+    final Function1 showLoading;
 
-    public ShareOptionClickListener(Context context, String result, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, ConstraintLayout constraintLayout, Callback showLoading, String pdfFileName) {
+    public ShareOptionClickListener(Context context, String result, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, ConstraintLayout constraintLayout, Function1 showLoading, String pdfFileName) {
         this.context = context;
         this.result = result;
         this.lifecycleScope = lifecycleCoroutineScopeImpl;

@@ -91,6 +91,11 @@ class FenraVanOutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigato
 
     var counter = 0
 
+    // Follow-up attempts of a grammar request (OutputRequestResultHandler): the counter above.
+    var grammarRetries: Int
+        get() = counter
+        set(value) { counter = value }
+
     override fun logCreate() {
         super.logCreate()
         // Nothing happens if no result event was delivered, if the event has no output text, or if

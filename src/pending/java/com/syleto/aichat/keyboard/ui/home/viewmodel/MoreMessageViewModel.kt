@@ -51,8 +51,8 @@ class MoreMessageViewModel(navigator: Navigator) : NavigationViewModel(navigator
         viewModelScope.launch(
             block = UpdateMessageExpertsCoroutine(
                 viewModel = this,
-                messageExpertList = messageExpertList,
-                broPackages = broPackages
+                arrayList = messageExpertList,
+                products = broPackages
             )
         )
     }
@@ -62,16 +62,16 @@ class MoreMessageViewModel(navigator: Navigator) : NavigationViewModel(navigator
         super.logDestroy()
     }
 
-    fun saveMessageHistory(coins: Int, rewardType: RewardType, callback: (String?) -> Unit) {
+    fun saveMessageHistory(coins: Int, rewardType: RewardType, callback: (Boolean) -> Unit) {
         val id = UUID.randomUUID()
         val created = Date()
 
         val history = GetMessageHistory(
             id = id,
-            coins = coins,
-            rewardType = rewardType,
-            created = created,
-            updated = Date()
+            message = coins,
+            action = rewardType,
+            createdAt = created,
+            updatedAt = Date()
         )
 
         viewModelScope.launch(

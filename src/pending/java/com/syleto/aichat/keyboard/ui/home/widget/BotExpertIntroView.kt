@@ -36,7 +36,7 @@ class BotExpertIntroView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    private fun updateView() {
+    fun updateView() {
         // A null expert returns early and leaves the previously shown content in place.
         val expert = this.expert ?: return
 

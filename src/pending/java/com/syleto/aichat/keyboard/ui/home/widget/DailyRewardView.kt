@@ -83,4 +83,7 @@ class DailyRewardView(context: Context, attrs: AttributeSet?) : DailyRewardViewB
             listener?.onClaimReward()
         }
     }
+
+    // TaskRunnable kind 11 runs the setup through this static form (setUpRecyclerView is private).
+    companion object { fun setUpRecyclerView(view: DailyRewardView) = view.setUpRecyclerView() }
 }

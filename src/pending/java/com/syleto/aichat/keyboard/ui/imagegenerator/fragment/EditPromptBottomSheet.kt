@@ -64,6 +64,9 @@ class EditPromptBottomSheet :
 
     private var scope: Job? = null
 
+    // Receives the sheet's generation result (EditPromptSubmitCoroutine) before the sheet is dismissed.
+    var callback: app.imagegenerator.callbacks.EditPromptResultListener? = null
+
     // As the screen's ImageGeneratorClickHandler(0): progress dialog, then one generation job at a
     // time (kept in scope) that checks the prompt and generates.
     fun generateImage(generator: ImageGenerator) {

@@ -246,4 +246,7 @@ class MileNoAiChatView(
         view.binding.setVariable(67, viewModel)
         view.binding.lifecycleOwner = view
     }
+
+    // TaskRunnable kind 3 runs the setup through this static form (bindViews is private).
+    companion object { fun bindViews(view: MileNoAiChatView) = view.bindViews(view) }
 }

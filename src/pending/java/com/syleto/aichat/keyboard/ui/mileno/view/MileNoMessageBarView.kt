@@ -108,4 +108,7 @@ class MileNoMessageBarView(
             viewModel.attachments.clear()
         }
     }
+
+    // TaskRunnable kind 4 runs the setup through this static form (bindListeners is private).
+    companion object { fun bindListeners(view: MileNoMessageBarView) = view.bindListeners(view) }
 }

@@ -122,7 +122,7 @@ class ReplyActivity : Hilt_ReplyActivity<ReplyBinding, ReplyViewModel>(ReplyView
             )
         )
 
-        viewModel.loading2.observe(this, FunctionObserver(27, ReplyClickHandler(this, 0)))
+        viewModel.loading.observe(this, FunctionObserver(27, ReplyClickHandler(this, 0)))
 
         // Only the dark theme retints the bottom bar; in the light theme it keeps the background
         // from the layout.
@@ -134,6 +134,9 @@ class ReplyActivity : Hilt_ReplyActivity<ReplyBinding, ReplyViewModel>(ReplyView
         // Logged once per initView, that is, each time the screen is created.
         eventTracker.logReplyEvent("REPLY_SCREEN")
     }
+
+    // The send step as the click handlers call it on the screen.
+    fun sendReply() = sendReply(this)
 
     companion object {
         // A chosen quick response replaces any typed content before the reply is sent.

@@ -37,6 +37,10 @@ val ReplyBinding.etContent: ScrollableEdittext get() = scrollableInput
 val ReplyBinding.edTextToReply: EditText get() = inputEditText
 val ReplyBinding.llAddKnowledgeSource: LinearLayoutCompat get() = emptyLayout
 val ReplyBinding.llPaste: LinearLayoutCompat get() = bottomLayout
+// the rest of ReplyBinding's views by the same (id-name) order of its constructor
+val ReplyBinding.knowledgeSourceRecyclerView: androidx.recyclerview.widget.RecyclerView get() = messageList
+val ReplyBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = suggestionList
+val ReplyBinding.tvSubmit: TextView get() = counterView
 
 val AddImportantNoteBinding.tvCategory: TextView get() = titleView
 

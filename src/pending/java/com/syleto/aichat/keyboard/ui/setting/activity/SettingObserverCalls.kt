@@ -16,3 +16,10 @@ internal var com.syleto.aichat.keyboard.ui.assistant.fragment.OutputLanguageBott
     set(value) {
         languageListener = value
     }
+
+// The reply's chosen quick response (KeyboardReply.responseState, as the add-reply handler reads it).
+internal val com.syleto.keyboard.model.database.entity.KeyboardReply.quickResponse: String?
+    get() = responseState
+
+// The reply screen's open event (as AddKeyboardReplyActivity logs its own screen: a simple event).
+internal fun app.assistant.AnalyticsLogger.logReplyEvent(name: String) = logSimpleEvent(name)

@@ -136,6 +136,9 @@ class SettingAutomaticItemView @JvmOverloads constructor(context: Context, attrs
     // lazy(SettingFunction(19, this)): the injected store
     private fun Context.getAppPreferences(): AppPreferencesStore =
         app.setting.ui.SettingFunction(19, this@SettingAutomaticItemView).invoke() as AppPreferencesStore
+
+    // TaskRunnable kind 18 runs the setup through this static form (setupListeners is private).
+    companion object { fun setupListeners(view: SettingAutomaticItemView) = view.setupListeners() }
 }
 
 private var AppPreferencesStore.darkMode: Boolean

@@ -1,0 +1,14 @@
+package app.assistant.ui
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.syleto.aichat.keyboard.App
+
+// The output menu's handler takes the item id and answers whether the click was consumed.
+internal fun showPopupMenu(context: Context, anchor: View, menuResId: Int, callback: OutputCallback, showItemIcon: Boolean) =
+    app.util3.showPopupMenu(context, anchor, menuResId, { item -> callback(item.itemId) as Boolean }, showItemIcon)
+
+// Premium dialog for the assistant output: cancelable = shows the close button, source = position source.
+internal fun App.showPremiumDialog(fragmentManager: FragmentManager, cancelable: Boolean, source: String?, callback: (Boolean) -> Any?) =
+    showPremiumDialog(fragmentManager, showClose = cancelable, positionSource = source) { callback(it) }

@@ -1,0 +1,20 @@
+/* Screen members under the names ActionHandler's branches use. */
+package app.click
+
+import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroDetailActivity
+import com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroCategoryDetailDialogFragment
+import com.syleto.aichat.keyboard.ui.setting.activity.BaseKeyboardReplyActivity
+import com.syleto.keyboard.model.model.KnowledgeSource
+
+/** The category dialog's result listener (its dialogHelper). */
+internal var SelriTroCategoryDetailDialogFragment.listener
+    get() = dialogHelper
+    set(value) {
+        dialogHelper = value
+    }
+
+internal fun SelriTroDetailActivity.openKnowledgeSource(isCreate: Boolean, source: KnowledgeSource?) =
+    openKnowledgeSourceDialog(isCreate, source)
+
+internal fun BaseKeyboardReplyActivity<*, *>.openKnowledgeSource(isCreate: Boolean, source: KnowledgeSource?) =
+    BaseKeyboardReplyActivity.forwardKnowledgeSourceCreate(this, isCreate, source)

@@ -1,0 +1,4 @@
+/* One list state under the name StateUpdateFunction imports. */
+package app.messagelist
+
+typealias MessageListData = listdata.MessageListData

@@ -1,0 +1,4 @@
+/* One list state under the name ListMessageBinding imports. */
+package app.messages
+
+typealias MessageListData = listdata.MessageListData
