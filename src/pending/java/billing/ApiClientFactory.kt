@@ -269,6 +269,10 @@ class ApiClientFactory(context: Context, scope: CoroutineScope = GlobalScope) :
     fun launchPurchaseFlow(activity: Activity, product: OfferProduct, offerToken: String?, callback: BillingCallback) =
         purchaseProduct(activity, product, offerToken, callback)
 
+    // The offer dialogs' name for purchaseProduct.
+    fun purchase(activity: Activity, product: OfferProduct, offerToken: String?, callback: BillingCallback) =
+        purchaseProduct(activity, product, offerToken, callback)
+
     fun purchaseProduct(activity: Activity, product: OfferProduct, offerToken: String?, callback: BillingCallback) {
         pendingCallback = callback
         pendingProductId = product.productId

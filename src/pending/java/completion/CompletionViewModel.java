@@ -13,7 +13,7 @@ import android.content.Context;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import analytics.EventLogger;
+import app.ui.callback.StringUtils;
 
 import com.google.gson.GsonBuilder;
 import com.syleto.core.di.adapter.BooleanAdapter;
@@ -28,7 +28,7 @@ import com.syleto.keyboard.model.model.KeyboardSettingsHelper;
 import com.syleto.keyboard.model.model.TextCompletionInput;
 import com.syleto.keyboard.model.model.TextCompletionType;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.util3.AppUtils;
 import app.support.BooleanUtils;
@@ -112,7 +112,7 @@ public class CompletionViewModel {
                 completionViewModel.grammar = new Grammar(textCompletionInput.getInput(), str, "", false, 8, null);
             }
             Context context = completionViewModel.getContext();
-            EventLogger.logEvent(AppUtils.getAppSettings(context), completionViewModel.grammar == null ? "KEYBOARD_FAIL_REQUEST_GRAMMAR" : "KEYBOARD_SUCCEED_REQUEST_GRAMMAR");
+            StringUtils.logEvent(AppUtils.getAppSettings(context), completionViewModel.grammar == null ? "KEYBOARD_FAIL_REQUEST_GRAMMAR" : "KEYBOARD_SUCCEED_REQUEST_GRAMMAR");
             Grammar grammar = completionViewModel.grammar;
             // A missing or invalid grammar triggers another request while retryCount is below 3,
             // and the method returns before any field changes, so loading stays true. Trace: the
@@ -164,7 +164,7 @@ public class CompletionViewModel {
                 config.setTotalKeyboardMessage(config.getTotalKeyboardMessage() + 1);
             }
             observableField2.set(null);
-            observableField.set(StringUtils.isBlank(str5) ? str : str5);
+            observableField.set(StringsKt.isBlank(str5) ? str : str5);
         }
     }
 
@@ -178,7 +178,7 @@ public class CompletionViewModel {
         textCompletionInput.truncateInput(getContext(), z);
         // Input that is empty after trimming ends the request at once: it is marked done with no
         // result or error, and no task is started.
-        boolean z2 = StringUtils.trim(textCompletionInput.getInput()).toString().length() == 0;
+        boolean z2 = StringsKt.trim(textCompletionInput.getInput()).toString().length() == 0;
         ObservableField observableField = this.loading;
         ObservableField observableField2 = this.isDone;
         ObservableField observableField3 = this.errorMessage;

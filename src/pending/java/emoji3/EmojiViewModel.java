@@ -12,8 +12,8 @@ import search.ui.SearchViewModel;
 import emoji2.FilterSubscriber;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import app.support.CoroutineIntrinsics;
-import app.support.CoroutineProbes;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import app.autocheck.ThemeRepository;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -39,7 +39,7 @@ public final class EmojiViewModel extends SearchViewModel {
     @Nullable
     public final Object search(@NotNull String query, @NotNull Continuation continuation) {
         CancellableContinuationImpl orCreateCancellableContinuation =
-                new CancellableContinuationImpl(CoroutineIntrinsics.intercepted(continuation), 1);
+                new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         orCreateCancellableContinuation.initCancellability();
 
         // Loading runs on Schedulers.io() and results are observed on the main thread, and the subscriber gets the
@@ -53,7 +53,7 @@ public final class EmojiViewModel extends SearchViewModel {
         // When the wrapper reports COROUTINE_SUSPENDED, the result comes later; the suspension is
         // reported to CoroutineProbes before that marker is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            CoroutineProbes.probeCoroutineSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

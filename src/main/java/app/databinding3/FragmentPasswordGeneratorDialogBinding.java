@@ -20,9 +20,15 @@ public final class FragmentPasswordGeneratorDialogBinding extends ViewDataBindin
 
     public final TextView tvCopy;
 
+    public final TwoImageBinding2 includedLayout;
+
+    public static final IncludedLayouts sIncludes;
+
     public static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{"toolbar_password_generator"}, new int[]{9}, new int[]{R.layout.toolbar_password_generator});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llAction, 1);
         sViewsWithIds.put(R.id.tvCopy, 2);
@@ -37,7 +43,7 @@ public final class FragmentPasswordGeneratorDialogBinding extends ViewDataBindin
     public long mDirtyFlags = -1L;
 
     public FragmentPasswordGeneratorDialogBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentPasswordGeneratorDialogBinding(View root, Object[] bindings) {
@@ -50,6 +56,8 @@ public final class FragmentPasswordGeneratorDialogBinding extends ViewDataBindin
         this.uppercaseSeekBar = (android.widget.SeekBar) bindings[8];
         this.llAction = (LinearLayoutCompat) bindings[1];
         this.tvCopy = (TextView) bindings[2];
+        this.includedLayout = (TwoImageBinding2) bindings[9];
+        setContainedBinding(this.includedLayout);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -60,6 +68,7 @@ public final class FragmentPasswordGeneratorDialogBinding extends ViewDataBindin
         synchronized (this) {
             mDirtyFlags = 1L;
         }
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +79,7 @@ public final class FragmentPasswordGeneratorDialogBinding extends ViewDataBindin
                 return true;
             }
         }
-        return false;
+        return includedLayout.hasPendingBindings();
     }
 
     @Override
@@ -88,5 +97,6 @@ public final class FragmentPasswordGeneratorDialogBinding extends ViewDataBindin
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedLayout);
     }
 }

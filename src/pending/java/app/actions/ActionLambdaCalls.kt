@@ -15,3 +15,13 @@ fun ChatMessageDailyBottomSheet.Companion.newInstance(
     tag: String?,
     shouldShowAd: Boolean,
 ): ChatMessageDailyBottomSheet = ChatMessageDailySheetFactory.newInstance(title, message, tag, shouldShowAd)
+
+/** ProviderLambda kind 18: the result view's current type (MileNoResultView.getType()). */
+internal val com.syleto.aichat.keyboard.ui.mileno.view.MileNoResultView.type get() = getType()
+
+/** ProviderLambda kind 18: the result view's menu list (item_mileno_result_view's historyList, which holds menuAdapter). */
+internal val androidx.databinding.ViewDataBinding.menuList: androidx.recyclerview.widget.RecyclerView
+    get() = (this as app.databinding3.ItemMileNoResultViewBinding).historyList
+
+/** ProviderLambda kind 8: the activity's preference store, which the native ad config is read from. */
+internal fun com.syleto.aichat.keyboard.ui.assistant.activity.EmailAssistantActivity.adSettings() = sharePrefs

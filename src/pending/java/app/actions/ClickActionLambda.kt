@@ -9,7 +9,6 @@
  * activities.
  */
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.actions
 
 import android.animation.ValueAnimator
@@ -43,7 +42,7 @@ import search.ui.SearchRealtimeView
 import search.ui.SearchViewModel
 import app.support2.RuntimeUtilsKt as ErrorUtils
 import app.support.OfferUtils
-import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
+import kotlinx.coroutines.channels.ProducerScope
 import app.imagegenerator.performGatedAction
 import app.ui.adapter.PasswordAdapter
 import app.ui.callback.ItemCallback
@@ -53,7 +52,7 @@ import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment.Compa
 import app.view.OptionClickHandler
 import passwordui.PasswordOptionMenu as PasswordOptionMenuView
 import app.view.PopupDismisser
-import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.channels.SendChannel
 import app.support.OfferUtils.discountPercent
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.Channel

@@ -29,6 +29,7 @@ import databinding.ItemCustomToolbarViewBinding
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.internal.callUndeliveredElementCatchingException as callCatchingUndelivered
 import passwordui.PasswordOptionMenu
 
 /** The list adapter whose row callback (payload) the click branches read as its listener. */
@@ -39,9 +40,17 @@ internal val MultiTypeAdapter.listener: Any get() = payload
 /** kotlinx.coroutines types R8 merged under project names. */
 internal typealias ChannelHolder = ProducerScope<*>
 internal typealias ElementChannel = Channel<Any?>
-internal typealias ChannelSegmentLink = BufferedChannel<Any?>
+internal typealias ChannelSegmentLink = Channel<Any?>
 
-internal val BufferedChannel<Any?>.onElementDropped get() = onUndeliveredElement
+/** The channel's undelivered-element callback (BufferedChannel.onUndeliveredElement). */
+internal val Channel<Any?>.onElementDropped get() = (this as BufferedChannel<Any?>).onUndeliveredElement
+
+/** The flow "no value yet" marker (kotlinx.coroutines.flow NO_VALUE symbol). */
+internal val NO_VALUE: Any get() = kotlinx.coroutines.flow.NO_VALUE
+
+/** OnUndeliveredElement.callUndeliveredElementCatchingException: runs the callback and returns what it threw. */
+internal fun ((Any?) -> Unit).callUndeliveredElementCatchingException(element: Any?, exception: Throwable?): Throwable? =
+    callCatchingUndelivered(element, exception as kotlinx.coroutines.internal.UndeliveredElementException?)
 
 /** Intrinsics.checkNotNull as the merged helper names it. */
 internal fun RuntimeUtilsKt.checkElement(value: Any?) = checkNotNull(value)

@@ -22,7 +22,7 @@ import aireply.AiReplyView
 import app.assistant.SpeechRecognizerHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import androidx.window.core.Version as VersionNumber
-import app.databinding.EmailAssistantBinding
+import app.databinding3.AssistantBinding3 as EmailAssistantBinding
 import app.discount.ChatGptRepository
 import app.adapter.AssistantHistoryAdapter
 import app.assistant.ui.ChatEventHandler as OnAssistantSelectedListener

@@ -9,3 +9,7 @@ internal fun RemoteImageView.loadImage(uri: Uri?) = RemoteImageView.loadImage(th
 
 /** The tool's icon under the property name the adapters read (AdvanceTool.getIconUri()). */
 internal val AdvanceTool.iconUri: Uri get() = getIconUri()
+
+
+/** Mode 4's favourite star: SuggestionListener's second event (onSuggestionPicked hands the suggestion to the host's view model). */
+internal fun app.home.action.SuggestionActionHandler.onItemSelect(item: com.syleto.aichat.keyboard.model.database.entity.Suggestion, position: Int) = onSuggestionPicked(item)

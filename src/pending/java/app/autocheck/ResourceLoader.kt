@@ -11,7 +11,7 @@ package app.autocheck
 import android.content.Context
 import app.support.readAssetText
 import app.support.appJson
-import app.collections.CollectionUtils
+import app.premium.CommonUtils as CollectionUtils
 import com.syleto.keyboard.view.emoji.model.EmojiGif
 import com.syleto.keyboard.view.emoji.model.EmojiGroup
 import com.syleto.keyboard.view.emoji.model.QuoteCategory as EmojiQuoteGroup

@@ -14,7 +14,7 @@ import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
 import java.util.List;
 
 import androidx.databinding.ObservableArrayList;
-import app.ui.notes.ImportantMessageAdapter;
+import app.storage.ImportantMessageStore;
 import app.support.RecyclerViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class ImportantNoteDetailFilterMessages extends SuspendLambda imple
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         RecyclerViewUtils.throwOnFailure(obj);
         ImportantNoteDetailViewModel viewModel = this.this$0;
-        ImportantMessageAdapter importantMessageAdapter = viewModel.textProcessor;
+        ImportantMessageStore importantMessageAdapter = viewModel.textProcessor;
         ImportantMessageCategory importantMessageCategory = (ImportantMessageCategory) viewModel.getTitle().e();
         // A null category counts as not favorite, so it falls through to the name check.
         boolean favorite = importantMessageCategory != null && importantMessageCategory.getFavorite();

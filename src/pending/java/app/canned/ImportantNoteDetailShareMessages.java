@@ -14,7 +14,7 @@ import com.syleto.keyboard.model.database.entity.ImportantMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.notes.ImportantMessageAdapter;
+import app.storage.ImportantMessageStore;
 import app.support.RecyclerViewUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -51,7 +51,7 @@ public final class ImportantNoteDetailShareMessages extends SuspendLambda implem
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         RecyclerViewUtils.throwOnFailure(obj);
         ImportantNoteDetailViewModel viewModel = this.this$0;
-        ImportantMessageAdapter importantMessageAdapter = viewModel.textProcessor;
+        ImportantMessageStore importantMessageAdapter = viewModel.textProcessor;
         // Collect the ids of the given messages as strings
         ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.$data, 10));
         // The capacity is the list size, because collectionSizeOrDefault falls back to 10 only for

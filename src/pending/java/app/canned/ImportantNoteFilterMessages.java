@@ -13,7 +13,7 @@ import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
 import java.util.List;
 
 import androidx.databinding.ObservableArrayList;
-import app.ui.notes.ImportantMessageAdapter;
+import app.storage.ImportantMessageStore;
 import app.support.RecyclerViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class ImportantNoteFilterMessages extends SuspendLambda implements 
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         RecyclerViewUtils.throwOnFailure(obj);
         ImportantNoteViewModel viewModel = this.this$0;
-        ImportantMessageAdapter importantMessageAdapter = viewModel.categoryAdapter;
+        ImportantMessageStore importantMessageAdapter = viewModel.categoryAdapter;
         ImportantMessageCategory importantMessageCategory = this.$selected;
         // A null $selected counts as not favorite, so it takes the id branch below.
         boolean favorite = importantMessageCategory != null && importantMessageCategory.getFavorite();

@@ -13,7 +13,7 @@ import com.syleto.keyboard.model.database.entity.ImportantMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.notes.ImportantMessageAdapter;
+import app.storage.ImportantMessageStore;
 import app.support.RecyclerViewUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +49,7 @@ public final class ImportantNoteShareMessages extends SuspendLambda implements F
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         RecyclerViewUtils.throwOnFailure(obj);
         ImportantNoteViewModel viewModel = this.this$0;
-        ImportantMessageAdapter importantMessageAdapter = viewModel.categoryAdapter;
+        ImportantMessageStore importantMessageAdapter = viewModel.categoryAdapter;
         // Collect the ids of the given messages as strings
         ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.$data, 10));
         // Ids keep the order of the list. A message whose getId() returns null would make toString

@@ -52,15 +52,15 @@ extends ChatBaseViewModel {
         this.navigator = navigator;
         // Index 0 backs getKeyboardModel and index 2 backs getReplyLiveData. Indexes 1 and 3 feed
         // toneLazy$delegate and replyLazy$delegate, which have no getter in this class.
-        this.toneLazy$delegate = ContextUtils.createLazyUnsafe(new KeyboardReplyInitializer(this, 1));
-        this.replyLazy$delegate = ContextUtils.createLazyUnsafe(new KeyboardReplyInitializer(this, 3));
-        this.replyLiveDataLazy$delegate = ContextUtils.createLazyUnsafe(new KeyboardReplyInitializer(this, 2));
+        this.toneLazy$delegate = ContextUtils.createLazyUnsafe(new ReplyDependencyFactory(this, 1));
+        this.replyLazy$delegate = ContextUtils.createLazyUnsafe(new ReplyDependencyFactory(this, 3));
+        this.replyLiveDataLazy$delegate = ContextUtils.createLazyUnsafe(new ReplyDependencyFactory(this, 2));
         this.tones = new ObservableArrayList();
         this.replyOptions = new ObservableArrayList();
         this.hasReplyText = new ObservableBoolean(false);
         this.loading = new MutableLiveData(Boolean.FALSE);
         this.sessionId = UUID.randomUUID();
-        this.keyboardModelLazy$delegate = ContextUtils.createLazyUnsafe(new KeyboardReplyInitializer(this, 0));
+        this.keyboardModelLazy$delegate = ContextUtils.createLazyUnsafe(new ReplyDependencyFactory(this, 0));
     }
 
     @Override

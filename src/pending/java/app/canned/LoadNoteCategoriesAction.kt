@@ -6,18 +6,24 @@
 package app.canned
 
 import app.support.runOnMain
-import app.utils.toArrayList
+import app.support.toArrayList
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddImportantNoteViewModel
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadNoteCategoriesAction(
     private val viewModel: AddImportantNoteViewModel,
-    private val onDone: () -> Unit,
-) {
+    private val onDone: (() -> Unit)?,
+) : suspend (CoroutineScope) -> Unit {
+    // As launched (R8's lambda form): the continuation argument is the launch's own.
+    constructor(viewModel: AddImportantNoteViewModel, onDone: (() -> Unit)?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, onDone)
+
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-        val categories = viewModel.database.getCategories().toArrayList()
+        val categories = (viewModel.validator.getAllCategories() as List<ImportantMessageCategory>).toArrayList()
         // Evaluated only; the result is not used.
-        viewModel.context
+        viewModel.appContext
         val allCategory = ImportantMessageCategory("All")
         allCategory.favorite = true
         categories.add(0, allCategory)
@@ -39,6 +45,8 @@ class LoadNoteCategoriesAction(
             } ?: categories.lastOrNull())
         }
 
-        runOnMain { onDone() }
+        runOnMain { onDone?.invoke() }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

@@ -19,14 +19,14 @@ import com.syleto.keyboard.model.model.TextType
 class ReplyDependencyFactory(
     private val viewModel: KeyboardReplyViewModelBase,
     private val viewId: Int,
-) {
-    fun invoke(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         return when (viewId) {
             // The cast throws ClassCastException when sharePrefs is not an AppSharePrefs.
-            0 -> viewModel.sharePrefs as AppPreferencesStore
+            0 -> viewModel.keyboardRepository as AppPreferencesStore
 
             1 -> {
-                val context = viewModel.context
+                val context = viewModel.appContext
                 AppContext(context)
             }
 
@@ -48,7 +48,7 @@ class ReplyDependencyFactory(
                     // reached only when no reply was passed in.
                     val lang = (viewModel.keyboardModel as AppPreferencesStore).getLanguage()
                     reply = KeyboardReply(
-                        scenario = "",
+                        name = "",
                         textType = TextType.TEXT_MESSAGE,
                         textLength = TextLength.SHORT,
                         tone = "Professional",
@@ -59,7 +59,7 @@ class ReplyDependencyFactory(
             }
 
             else -> {
-                val context = viewModel.context
+                val context = viewModel.appContext
                 KeyboardReplyRepository(context)
             }
         }

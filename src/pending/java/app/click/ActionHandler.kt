@@ -450,7 +450,7 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
 
             26 -> {
                 (target as SearchRealtimeView)
-                    .dismissSearch(refocus = true)
+                    .dismissSearch(true)
             }
 
             27 -> {

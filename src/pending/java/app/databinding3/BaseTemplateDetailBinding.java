@@ -40,6 +40,8 @@ public abstract class BaseTemplateDetailBinding extends ViewDataBinding {
     public final AppCompatEditText contentView;
     public final NestedScrollView scrollView;
     public final AppCompatImageView btnBack;
+    public final AppCompatEditText firstInput;
+    public final AppCompatEditText secondInput;
 
     public TemplateDetailViewModel viewModel;
 
@@ -62,5 +64,7 @@ public abstract class BaseTemplateDetailBinding extends ViewDataBinding {
         this.contentView = this.etContent;
         this.scrollView = this.resultView;
         this.btnBack = this.ivClose;
+        this.firstInput = this.etSubject;
+        this.secondInput = this.etContent;
     }
 }

@@ -25,6 +25,8 @@ public abstract class HomeBindingBase2 extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
     public final AppCompatImageView firstImageView;
     public final AppCompatImageView secondImageView;
+    // The bubble-setting pointer under its id name (ToolTypeClickHandler checks secondImageView as "ivPointer").
+    public final AppCompatImageView ivPointer;
     public final HomeBinding includedContentBinding;
     public final HowToStepsBaseBinding includedHeaderBinding;
     public final LinearLayoutCompat linearLayout;
@@ -52,6 +54,7 @@ public abstract class HomeBindingBase2 extends ViewDataBinding {
         this.includedHeaderBinding = includedHeaderBinding;
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
+        this.ivPointer = secondImageView;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
         this.switchView = switchView;

@@ -20,6 +20,8 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat container;
     @NonNull
     public final BottomBarView bottomBar;
+    // The bar under the name the tab toggles read.
+    public final BottomBarView bottomBarView;
     @NonNull
     public final ViewPager2 viewPager;
     /**
@@ -32,6 +34,7 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.container = container;
         this.bottomBar = bottomBar;
+        this.bottomBarView = bottomBar;
         this.viewPager = viewPager;
     }
 }

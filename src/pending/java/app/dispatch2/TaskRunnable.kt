@@ -200,7 +200,7 @@ class TaskRunnable(
                     // a tone on a type that neither changes tone nor replies leaves the selector as it is
                     val skipSelector = tone != null &&
                         textCompletionType != TextCompletionType.TONE_CHANGER &&
-                        !textCompletionType.isReply()
+                        !textCompletionType.isReply
 
                     // Traces: a tone with TONE_CHANGER shows the tone. A null tone with TRANSLATE
                     // and a language shows the language. A null tone with any other type leaves
@@ -211,7 +211,7 @@ class TaskRunnable(
                             binding.ctSelectItem.setVisible()
                             // For reply types the selector still shows the tone but is disabled,
                             // so the user cannot tap it.
-                            binding.ctSelectItem.isEnabled = !textCompletionType.isReply()
+                            binding.ctSelectItem.isEnabled = !textCompletionType.isReply
                             Glide.with(instance.context).load(tone.icon).into(binding.copyButton)
                             binding.bodyText.text = tone.name
                             // Tone icons are tinted with the primary color. The language branch
@@ -372,7 +372,7 @@ class TaskRunnable(
 
                 val instance = target as ModelPickerDropdown
 
-                instance.setupView()
+                instance.updateSelectedModel()
 
             }
 
@@ -565,7 +565,7 @@ class TaskRunnable(
 
                 val instance = target as InAppPurchaseImpl
 
-                instance.billingClient.b(instance)
+                instance.billingClient.startConnection(instance)
             }
 
             20 -> {

@@ -41,14 +41,14 @@ class BigDealsClickListener(
                 if (discount != null) {
                     val model = self.viewModel
                     val activity = self.requireActivity()
-                    val onResult = ActionDispatcher(24, self, discount)
+                    val onResult = ActionDispatcher<Any?, Any?>(24, self, discount)
                     val productDetails = model.productDetails
                     if (productDetails != null) {
                         // Missing product details, no offer matching the discount's offerId, or an
                         // offer without a token all fall through to onResult(false).
                         val offer = app.support.OfferUtils.findOfferById(productDetails, discount.discountType.offerId)
                         if (offer != null) {
-                            val offerToken = offer.b
+                            val offerToken = offer.offerToken
                             if (offerToken != null) {
                                 model.billingManager.purchase(
                                     activity,

@@ -202,13 +202,13 @@ class AppHelpers(var kind: Int) : LogOutput, Logger, ValueHandler, ValueMapper {
         println("[$level] $message")
     }
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         // Any value that is not a Throwable fails the cast with ClassCastException before anything
         // is reported.
         reportError(t as Throwable)
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         return value
     }
 

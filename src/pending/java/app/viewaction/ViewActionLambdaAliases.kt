@@ -54,3 +54,6 @@ internal fun base.AbstractKeyboardView.binding(): androidx.databinding.ViewDataB
 
 /** Kind 18: the language picked in the translate toolbar (TranslateView.onLanguageSelected). */
 internal fun app.keyboard.ui.TranslateView.selectLanguage(language: com.syleto.keyboard.model.model.Language) = onLanguageSelected(language)
+
+/** Kind 15: the tone list is rebuilt from the newly stored tone (ToneSelectView.reloadData). */
+internal fun app.keyboard.reply.ToneSelectView.refresh() = reloadData()

@@ -8,13 +8,21 @@ import v2.OfferProduct
 import com.syleto.aichat.keyboard.ui.main.viewmodel.BigDealsFirstYearViewModel
 import app.di.DiscountCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class BigDealsOfferObserver(
     private val viewModel: BigDealsFirstYearViewModel,
     private val offer: OfferProduct,
     private val callback: (Any?) -> Any?,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: BigDealsFirstYearViewModel,
+        offer: OfferProduct,
+        callback: (Any?) -> Any?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+    ) : this(viewModel, offer, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.billingHelper.purchaseFlow.collect(DiscountCollector(viewModel, offer, callback, scope, 3))
     }
 }

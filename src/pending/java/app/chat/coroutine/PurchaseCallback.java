@@ -47,7 +47,7 @@ public final class PurchaseCallback implements BillingCallback {
       NavigationViewModel owner = this.owner;
       switch (this.variant) {
          case 0: {
-            ((DiscoverViewModel)owner).loading2.d(false);
+            ((DiscoverViewModel)owner).isLoading().set(false);
             // An empty message shows no toast, but the callback still receives false.
             if (errorMessage.length() > 0) {
                activity.runOnUiThread(new ToastRunnable(activity, errorMessage, 0));
@@ -57,7 +57,7 @@ public final class PurchaseCallback implements BillingCallback {
             return;
          }
          default: {
-            ((MoreMessageViewModel)owner).loading.d(false);
+            ((MoreMessageViewModel)owner).isLoading().set(false);
             if (errorMessage.length() > 0) {
                activity.runOnUiThread(new ToastRunnable(activity, errorMessage, 1));
             }
@@ -77,7 +77,7 @@ public final class PurchaseCallback implements BillingCallback {
          case 0: {
             // Credit is granted only if the product list from purchase.a() contains this item's
             // product id; otherwise nothing is credited and the callback is not reached from here.
-            ArrayList products = purchase.a();
+            ArrayList products = purchase.getSkus();
             GetMessageDailyData dailyData = (GetMessageDailyData)item;
             if (products.contains(dailyData.getProductId())) {
                DiscoverViewModel var8 = (DiscoverViewModel)owner;
@@ -91,24 +91,24 @@ public final class PurchaseCallback implements BillingCallback {
                );
             }
 
-            ((DiscoverViewModel)owner).loading2.d(false);
+            ((DiscoverViewModel)owner).isLoading().set(false);
             return;
          }
          default: {
-            ArrayList products = purchase.a();
+            ArrayList products = purchase.getSkus();
             MessagePackage messagePackage = (MessagePackage)item;
             // Same check as the daily-data branch, but the credit uses the package's message
             // count.
             if (products.contains(messagePackage.getProductId())) {
                MoreMessageViewModel var7 = (MoreMessageViewModel)owner;
-               var7.addMessageHistory(
+               var7.saveMessageHistory(
                   messagePackage.getMessage(),
                   Intrinsics.areEqual(messagePackage.getProductId(), "") ? RewardType.PACK_50 : RewardType.PACK_100,
                   new ClickActionLambda(var7, messagePackage, callback, 11)
                );
             }
 
-            ((MoreMessageViewModel)owner).loading.d(false);
+            ((MoreMessageViewModel)owner).isLoading().set(false);
             return;
          }
       }

@@ -70,7 +70,7 @@ class ChatRecyclerScrollListener : RecyclerView.OnScrollListener {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     (state as PremiumAIChatDialogFragment).carouselPosition =
                         (owner as PremiumFragmentBinding)
-                            .carousel.carouselLayoutManager.J0()
+                            .carousel.getCarouselLayoutManager().centerPosition()
                 }
             }
         }

@@ -12,7 +12,6 @@ import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentManager;
 
 import com.syleto.aichat.keyboard.App;
-import com.syleto.aichat.keyboard.model.model.AppPreferencesRepository;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import com.syleto.aichat.keyboard.model.model.DailyReward;
 import com.syleto.aichat.keyboard.model.model.DiscoverData;
@@ -41,7 +40,6 @@ import app.util3.ChatUtil;
 
 import billing.ApiClientFactory;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -119,12 +117,12 @@ public final class DiscoverItemClickListener implements ClickListener {
                 }
                 // Once every discover reward is claimed, a new week of daily rewards starts
                 if (allClaimed && ((AppPreferencesStore) discoverViewModel.getThemeStore()).getDailyRewards().isEmpty()) {
-                    AppPreferencesRepository themeStore3 = discoverViewModel.getThemeStore();
+                    AppPreferencesStore themeStore3 = discoverViewModel.getThemeStore();
                     DailyReward.Companion.getClass();
                     // Covers days 0 to 6 inclusive, so seven DailyReward entries are created.
                     IntRange data = new IntRange(0, 6);
                     Iterable list = (Iterable) CollectionsKt.toList(data);
-                    ArrayList rewards = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                    ArrayList rewards = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Number number : (Iterable<Number>) list) {
                         int intValue = number.intValue();
                         // Uses the "yyyy/dd/MM" pattern with Locale.US, the same pattern the Free

@@ -18,7 +18,7 @@ internal class MyPromptLambda(
             1 -> activity.sharePrefs
             2 -> {
                 val viewModel = activity.viewModel as MyPromptViewModel
-                (viewModel.promptRepository as AppPreferencesStore).updatePromptMenus(viewModel.originalMenus)
+                (viewModel.promptRepository as AppPreferencesStore).promptMenus = viewModel.originalMenus
                 viewModel.refresh()
                 activity.finish()
                 Unit

@@ -24,7 +24,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
     public final void onAnimationEnd(Animation animation) {
         // Nothing is cached: the binding is looked up from the fragment each time an animation
         // ends.
-        AppCompatImageView ivPointer = ((HomeBinding) fragment.getBinding()).ivPointer;
+        AppCompatImageView ivPointer = ((app.databinding3.HomeBindingBase2) fragment.getBinding()).ivPointer;
         ViewUtils2.setGone(ivPointer);
     }
 

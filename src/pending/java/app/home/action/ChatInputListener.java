@@ -47,7 +47,7 @@ public final class ChatInputListener implements MessageBarListener {
         Context context = host.requireContext();
         // A null intent is the only sign that speech recognition is unavailable; then nothing is
         // launched and only the toast appears.
-        Intent intent = RecognitionHelper.createIntent(context);
+        Intent intent = RecognitionHelper.createSpeechIntent(context);
         if (intent != null) {
             host.speechLauncher.launch(intent);
         } else {
@@ -123,7 +123,7 @@ public final class ChatInputListener implements MessageBarListener {
         extras[2] = new Pair("BEGIN_CHAT", Boolean.TRUE);
         extras[3] = new Pair("ADVANCE_TOOL", tool);
         Intent intent = new Intent(context, ChatAIActivity.class);
-        IntentUtils.putExtras(intent, Arrays.copyOf(extras, 4));
+        AppUtils.putExtras(intent, Arrays.copyOf(extras, 4));
         context.startActivity(intent);
     }
 

@@ -16,6 +16,7 @@ internal val BaseFragment<*, *>.sharedPrefs: AppPreferencesStore get() = sharePr
 internal val BaseFragment<*, *>.selectableItem: AppPreferencesStore get() = sharePrefs
 internal val BaseFragment<*, *>.appPreferences: AppPreferencesStore get() = sharePrefs
 internal val BaseFragment<*, *>.settings: AppPreferencesStore get() = sharePrefs
+internal val BaseFragment<*, *>.settingsStore: AppPreferencesStore get() = sharePrefs
 
 /** Java-style setter name the home actions call for AppPreferencesStore.isBubbleAiEnabled. */
 internal fun AppPreferencesStore.setBubbleAiEnabled(enabled: Boolean) {
@@ -44,3 +45,24 @@ internal fun com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialog
 /** The home listeners' name for App.showLimitPremium(activity, type, prefixEvent, callback). */
 internal fun App.showLimitDialog(activity: androidx.fragment.app.FragmentActivity, type: com.syleto.aichat.keyboard.model.model.AdvanceToolType?, eventName: String, onResult: (Boolean) -> Unit) =
     showLimitPremium(activity, type, eventName, onResult)
+
+/** The premium dialog's purchase callback (paywallLauncher) and its Boolean adapter (ResultCallback), as HomeChatbotCallback names them. */
+internal typealias PremiumResultListener = ResultCallback
+
+internal var com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment.onPremiumResult: app.premium.PremiumCallbacks?
+    get() = paywallLauncher
+    set(value) {
+        paywallLauncher = value
+    }
+
+/** The chatbot model tabs' selection (HomeChatbotFragment's tab click): store the model, log it, highlight the tab. */
+internal fun com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment.Companion.openChatbot(position: Int, fragment: com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment) {
+    if (position == 0) {
+        fragment.advanceViewModel.setGptModel(com.syleto.keyboard.model.model.AiModel.GPT_3_5_Turbo.model)
+        fragment.eventTracker.logBundleEvent(null, "GPT3_5_CLICK")
+    } else {
+        fragment.advanceViewModel.setGptModel(com.syleto.keyboard.model.model.AiModel.GPT_4.model)
+        fragment.eventTracker.logBundleEvent(null, "GPT4_CLICK")
+    }
+    fragment.selectTab(position)
+}

@@ -48,7 +48,7 @@ public final class PromptSuggestionListener implements SuggestionListener {
     }
 
     @Override
-    public final void onSuggestionAction(Suggestion suggestion) {
+    public final void onSuggestionPicked(Suggestion suggestion) {
         PromptFragment promptFragment = this.fragment;
         ((PromptViewModel) promptFragment.getViewModel()).handleSuggestion(suggestion);
     }

@@ -273,8 +273,8 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
         }
     }
 
-    fun commitTextInput(text: String, context: Boolean) {
-        onTextInput(text, context)
+    fun commitTextInput(text: String, toolbar: Boolean) {
+        onTextInput(text, toolbar)
         onStartInputViewInternal(EditorInfo(), true)
     }
 

@@ -16,7 +16,7 @@ import com.syleto.keyboard.model.model.ThemeGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import themelist.ThemeListItem;
+import app.themelist.ThemeListItem;
 
 
 
@@ -93,7 +93,7 @@ public final class ThemeListLoader extends SuspendLambda implements Function2<Ob
                 Iterator itemIterator = listItems.iterator();
                 while (itemIterator.hasNext()) {
                     Object item = itemIterator.next();
-                    WelneRio welneRio = (WelneRio) ((ThemeListItem) item).data;
+                    WelneRio welneRio = (WelneRio) ((ThemeListItem) item).value;
                     KeyboardTheme theme;
                     String path;
                     if (welneRio != null && (theme = (KeyboardTheme) welneRio.item) != null) {
@@ -107,7 +107,7 @@ public final class ThemeListLoader extends SuspendLambda implements Function2<Ob
                 }
                 Iterator rewardItemIterator = rewardItems.iterator();
                 while (rewardItemIterator.hasNext()) {
-                    WelneRio rewardWelneRio = (WelneRio) ((ThemeListItem) rewardItemIterator.next()).data;
+                    WelneRio rewardWelneRio = (WelneRio) ((ThemeListItem) rewardItemIterator.next()).value;
                     KeyboardTheme rewardTheme = (KeyboardTheme) (rewardWelneRio != null ? rewardWelneRio.item : null);
                     if (rewardTheme != null) {
                         rewardTheme.setPremium(false);

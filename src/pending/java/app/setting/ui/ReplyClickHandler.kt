@@ -21,6 +21,7 @@ import com.syleto.core.R as CoreR
 
 import app.util3.getThemeAttrValue
 import app.util3.putExtras
+import app.support.canSendAssistantMessage
 // Callbacks of ReplyActivity; [action] selects which one this instance runs.
 class ReplyClickHandler(
     private val activity: ReplyActivity,
@@ -67,7 +68,7 @@ class ReplyClickHandler(
                 v as View
                 // Pro users add a knowledge source directly; other users see the premium dialog
                 // first.
-                if (StringUtils.isProUser(App)) {
+                if (App.instance.isAppReady()) {
                     activity.onAddKnowledgeSourceClick()
                 } else {
                     AppProvider.getApp().showPremiumDialog(
@@ -92,7 +93,7 @@ class ReplyClickHandler(
                     activity.eventTracker.logEvent(null, "ASSISTANT_SUBMIT_CLICK")
                     // The request counter is raised only when sending is allowed, and before
                     // ReplyStarter runs.
-                    if (ChatUtil.canSendAssistantMessage(activity.viewModelLazy.value)) {
+                    if ((activity.viewModelLazy.value as AppPreferencesStore).canSendAssistantMessage()) {
                         (activity.viewModelLazy.value as AppPreferencesStore).requestTimes++
                         AppProvider.getApp()
                         val action: (() -> Unit) = ReplyStarter(activity, 1)

@@ -7,6 +7,7 @@ package app.ui.notes
 
 import android.view.View
 import app.support.showAlertDialog
+import app.keyboard.callbacks.DispatchLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.keyboard.model.database.entity.KeyboardReply
 
@@ -32,13 +33,7 @@ class ReplyPromptClickAction(
                     title = act.activity.getString(R.string.confirm_delete),
                     message = act.activity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
                     positiveTitle = act.activity.getString(com.syleto.core.R.string.delete),
-                    onPositive = {
-                        val cur = act.activity.viewModel.replyPrompts.toMutableList()
-                        cur.removeAll { it.id == reply.id }
-                        act.activity.viewModel.replyPrompts.set(cur)
-                        act.activity.onReplyPromptsChanged()
-                        act.activity.viewModel.saveConversationState()
-                    },
+                    onPositive = DispatchLambda(14, act.activity, reply),
                     negativeTitle = act.activity.getString(com.syleto.core.R.string.cancel)
                 )
             }

@@ -91,4 +91,7 @@ class ClipBoardInToolbarView(context: Context, attrs: AttributeSet?) :
             }
         }
     }
+
+    // TaskRunnable kind 22 runs the setup through this static form (setupToolbarClipbearUI is private).
+    companion object { fun bindViews(view: ClipBoardInToolbarView) = view.setupToolbarClipbearUI() }
 }

@@ -95,6 +95,18 @@ open class SuggestionViewModel @Inject constructor(navigator: Navigator) : Navig
         }
     }
 
+    /**
+     * The favourite star (SuggestionActionHandler.onSuggestionPicked): flips the flag (the list
+     * adapters leave it alone; FenraVan's twin flow flips it before storing), then stores it and
+     * posts FavoriteEvent off the main thread (SuggestionDeleteJob).
+     */
+    fun handleSuggestion(suggestion: Suggestion) {
+        suggestion.isFavorite = !suggestion.isFavorite
+        viewModelScope.launch(Dispatchers.IO) {
+            app.chat.coroutine.SuggestionDeleteJob(this@SuggestionViewModel, suggestion)(this)
+        }
+    }
+
     /** Loads the suggestions of the picked category (the suggestion sheet and the category strips call it). */
     open fun selectCategory(category: Category?) {
         category?.let { loadSuggestions(it) }

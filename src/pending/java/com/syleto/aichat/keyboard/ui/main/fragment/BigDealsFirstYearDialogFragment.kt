@@ -155,7 +155,7 @@ class BigDealsFirstYearDialogFragment :
      * type's show event, if there is one, and then <eventType>_OFFER_SHOW; an event type X gives
      * X_OFFER_SHOW. In both branches a null event type returns before the suffixed event is sent.
      */
-    private fun trackOfferEvent(isClose: Boolean) {
+    fun trackOfferEvent(isClose: Boolean) {
         val bigDealsEvent = viewModel.discount?.eventType?.inAppEvent
         when {
             isClose -> {

@@ -8,7 +8,7 @@ package com.syleto.aichat.keyboard.ui.setting.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.activity.Navigator
-import app.binding.ActivityAddZensaRioBinding
+import app.storage.ImportantMessageStore as ActivityAddZensaRioBinding
 import app.canned.ImportantNoteLambda
 import com.syleto.keyboard.model.database.entity.ImportantMessage
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory

@@ -12,7 +12,7 @@ import android.content.Context
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import app.activity.Navigator
-import app.binding.ActivityAddZensaRioBinding
+import app.storage.ImportantMessageStore as ActivityAddZensaRioBinding
 import app.canned.ClipboardActionLambda
 import app.canned.EmojiItem
 import app.canned.ReloadClipboardTask

@@ -13,7 +13,7 @@ import app.canned.RefreshHomeItemsTask
 import kotlinx.coroutines.Dispatchers
 import app.login.LoginQuery
 import app.passwords.repository.LoginRepository
-import app.room.RoomSql
+import androidx.room.RoomSQLiteQuery as RoomSql
 import app.support.CoroutineExtensions
 import app.support.RoomUtil
 import app.keyboard.theme.ThemeBaseViewModel
@@ -54,7 +54,7 @@ class HomeAIKeyboardViewModel(
         val query = RoomSql.acquire(0, "select COUNT(*) from Login where deletedAt is null")
         // A new signal is made on every call and is not kept anywhere else.
         val signal = CancellationSignal()
-        val count: Int = RoomUtil.execute(loginDao.database, false, signal, LoginQuery(loginDao, query, 4))
+        val count: Int = RoomUtil.execute(loginDao.database, false, signal, LoginQuery(loginDao, query, 4)) as Int
         // For example, a count of 0 gives false, and a count of 2 gives true.
         return count > 0
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import app.activity.Navigator
-import app.binding.ActivityAddZensaRioBinding
+import app.storage.ImportantMessageStore as ActivityAddZensaRioBinding
 import app.canned.ImportantCategoryLambda
 import app.canned.ImportantNoteDetailFilterMessages
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import app.activity.Navigator
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
-import category.ImportantMessageCategoryAdapter
+import app.storage.ImportantMessageStore as ImportantMessageCategoryAdapter
 import com.syleto.keyboard.model.database.entity.ImportantMessage
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory
 import app.event.ImportantMessageCategoryEvent
@@ -19,12 +19,18 @@ import app.event.ImportantMessageEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.canned.ImportantNoteFactory
+import app.canned.ImportantNoteFilterMessages
+import app.canned.ImportantNoteLoadCategories
+import app.dispatch.TaggedWrapper
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+import kotlinx.coroutines.CoroutineScope
 import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ImportantNoteViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
-    val messageAdapter = ImportantNoteFactory(getAppContext())
+    val messageAdapter = TaggedWrapper(getAppContext())
     val categories = ObservableArrayList<ImportantMessageCategory>()
     val categoryAdapter = ImportantMessageCategoryAdapter(getAppContext(), 1)
     val messages = ObservableArrayList<ImportantMessage>()
@@ -81,4 +87,15 @@ class ImportantNoteViewModel(navigator: Navigator) : NavigationViewModel(navigat
         }
         allSelected.set(selected)
     }
+
+    // Reloads the categories ("All" first; the given one, else the first, selected), then the messages.
+    private suspend fun CoroutineScope.loadCategories(selected: ImportantMessageCategory? = null) =
+        (ImportantNoteLoadCategories(this@ImportantNoteViewModel, selected, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+
+    // Refills messages with the notes of the category (all for the "All" entry), then runs onComplete.
+    private suspend fun CoroutineScope.filterMessages(category: ImportantMessageCategory?, onComplete: (() -> Unit)?) =
+        (ImportantNoteFilterMessages(this@ImportantNoteViewModel, category, onComplete, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+
+    // appPreferences' lazy: the app's preference store (the one the DI hands the other screens).
+    private fun appPreferencesStore(): AppPreferencesStore = App.instance.settings
 }
