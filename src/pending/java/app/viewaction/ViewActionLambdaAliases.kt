@@ -57,3 +57,4 @@ internal fun app.keyboard.ui.TranslateView.selectLanguage(language: com.syleto.k
 
 /** Kind 15: the tone list is rebuilt from the newly stored tone (ToneSelectView.reloadData). */
 internal fun app.keyboard.reply.ToneSelectView.refresh() = reloadData()
+

@@ -12,8 +12,8 @@ import android.view.View;
 
 import com.google.android.material.R;
 
-import app.support.ReviewHelper;
-import interpolation.PathCurves;
+import com.google.android.material.motion.MotionUtils;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 public abstract class BackAnimationHelper {
 
@@ -31,13 +31,13 @@ public abstract class BackAnimationHelper {
         this.view = view;
 
         Context context = view.getContext();
-        easingInterpolator = ReviewHelper.resolveInterpolator(
+        easingInterpolator = MotionUtils.resolveThemeInterpolator(
                 context,
                 R.attr.motionEasingStandardDecelerateInterpolator,
-                PathCurves.cubic(0.0f, 0.0f, 0.0f, 1.0f));
+                PathInterpolatorCompat.create(0.0f, 0.0f, 0.0f, 1.0f));
 
-        mediumDuration = ReviewHelper.resolveDuration(context, R.attr.motionDurationMedium2, 300);
-        shortDuration3 = ReviewHelper.resolveDuration(context, R.attr.motionDurationShort3, 150);
-        shortDuration2 = ReviewHelper.resolveDuration(context, R.attr.motionDurationShort2, 100);
+        mediumDuration = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationMedium2, 300);
+        shortDuration3 = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort3, 150);
+        shortDuration2 = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort2, 100);
     }
 }

@@ -16,3 +16,7 @@ internal fun ObservableBoolean.setValue(value: Boolean) = set(value)
 // The option menu hands the clicked item's id to FenraVanMenuClick; every click counts as handled.
 internal fun Context.showPopupMenu(anchor: View, menuRes: Int, onItemMenuClick: FenraVanMenuClick, forceShowIcon: Boolean) =
     showPopupMenu(anchor, menuRes, { item: MenuItem -> onItemMenuClick(item.itemId); true }, forceShowIcon)
+
+// ChatViewModel.postMessageDelayed under the argument names of the output/chat actions.
+internal fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.postMessageDelayed(delay: Long, text: String) =
+    postMessageDelayed(delayMs = delay, content = text)

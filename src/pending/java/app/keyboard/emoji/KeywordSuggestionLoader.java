@@ -8,13 +8,13 @@ package app.keyboard.emoji;
 
 import android.content.Context;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import app.support2.RuntimeUtilsKt;
-import rxschedulers.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import search.ui.SearchViewModel;
-import shared.DebugProbesKt;
-import shared.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import emoji2.FilterSubscriber;
 import app.autocheck.ThemeRepository;
 import kotlin.coroutines.Continuation;
@@ -27,11 +27,11 @@ public final class KeywordSuggestionLoader extends SearchViewModel {
     }
 
     @Override
-    public final Object getSuggestions(String str, Continuation continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
+    public final Object search(String str, Continuation continuation) {
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         ThemeRepository themeRepository = ThemeRepository.INSTANCE;
-        ThemeRepository.getKaomojis((Context) this.context).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterSubscriber(cancellableContinuationImpl, str, 3));
+        themeRepository.getKaomojis((Context) this.context).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterSubscriber(cancellableContinuationImpl, str, 3));
         Object result = cancellableContinuationImpl.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If nothing has arrived yet, the call suspends and leaves the continuation held by

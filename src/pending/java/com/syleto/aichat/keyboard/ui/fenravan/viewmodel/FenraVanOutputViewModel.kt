@@ -60,7 +60,7 @@ class FenraVanOutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigato
         OutputArgumentLoader(this, 4).invoke() as MutableLiveData<TextCompletionResult?>
     }
 
-    var assistantHistoryRepository: AssistantHistoryRepository? = null
+    lateinit var assistantHistoryRepository: AssistantHistoryRepository
 
     var analyticsLogger: AssistantService? = null
 
@@ -84,6 +84,11 @@ class FenraVanOutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigato
     val correctionEvent = MutableLiveData<EmbeddingDataCreator>()
 
     var assistantHistory: AssistantHistory? = null
+
+    // The loaded history row under the name the save step reads.
+    var history: AssistantHistory?
+        get() = assistantHistory
+        set(value) { assistantHistory = value }
 
     val isTruncatedInput = ObservableBoolean(false)
 

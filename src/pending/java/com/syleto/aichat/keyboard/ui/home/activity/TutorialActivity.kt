@@ -13,7 +13,7 @@ import decoration.SpacingItemDecoration
 import app.support.applyItemDecoration
 import app.support.setSafeOnClickListener
 import app.chat.handlers.TutorialActivityRef
-import resources.ResourceDrawableLoader
+import androidx.core.content.res.ResourcesCompat as ResourceDrawableLoader
 import app.util3.getThemeAttrValue
 @AndroidEntryPoint
 class TutorialActivity :
@@ -58,7 +58,7 @@ class TutorialActivity :
             applyItemDecoration(SpacingItemDecoration(spacing, true))
         }
 
-        selectTab(if (viewModel.useShortVideos.value) 1 else 0)
+        selectTab(if (viewModel.useShortVideos) 1 else 0)
     }
 
     fun selectTab(i: Int) {

@@ -173,5 +173,5 @@ class TutorialViewModel @Inject constructor(navigator: Navigator) : NavigationVi
      * A lazy constant that is computed once on first read and is always false here; calling
      * loadTutorials(true) directly is the only way to reach the eight-entry set.
      */
-    private val useShortVideos: Boolean by lazy { false }
+    val useShortVideos: Boolean by lazy { false }
 }

@@ -27,6 +27,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import events.GalleryState
 import dialogs.showSheet as show
 import app.chatoverlay.data.OverlayActivityRef
+import app.chatoverlay.data.ActivityResultHandler
+import app.chatoverlay.data.IntentExtraReader
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.util3.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,6 +42,11 @@ import app.assistant.RecognitionHelper as SpeechHelper
 class ChatOverlayGetDataActivity :
     BaseActivity<ActivityOverlayGetDataBinding, BaseViewModel>(BaseViewModel::class) {
     companion object {
+        // The Java callers' form with Kotlin's default mask (bit 1: no attachment, bit 2: no message).
+        @JvmStatic
+        fun sendAndFinish(activity: ChatOverlayGetDataActivity, attachment: Attachment?, message: String?, mask: Int) =
+            sendAndFinish(activity, if (mask and 1 != 0) null else attachment, if (mask and 2 != 0) null else message)
+
         fun sendAndFinish(
             activity: ChatOverlayGetDataActivity,
             attachment: Attachment? = null,
@@ -80,16 +89,11 @@ class ChatOverlayGetDataActivity :
         }
 
     private val cropLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode != RESULT_OK) {
-                return@registerForActivityResult
-            }
-            CropImage.getActivityResult(result.data)?.uri?.let { uri ->
-                sendAndFinish(this, attachment = Attachment().apply {
-                    this.uri = uri.toString()
-                })
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2) as ActivityResultCallback<ActivityResult>)
+
+    // Whether the cropped image is for text scanning (IS_SCAN_TEXT): then its file goes to SaveFileAndNotify (ActivityResultHandler).
+    @JvmField
+    val sourceDataLazy: Lazy<Any?> = lazy(IntentExtraReader(this, 2))
 
     private val permissionGranted by lazy {
         intent.getBooleanExtra("HAS_PERMISSION_GRANTED", false)
