@@ -13,7 +13,7 @@ import com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity
 import com.syleto.core.R
 import app.util3.putExtraPairs
 import app.support.showConfirmDialog
-import popup.PasswordOptionPopup
+import app.click.PasswordLoginRef as PasswordOptionPopup
 import com.syleto.aichat.keyboard.R as KeyboardR
 
 class PasswordClickHandler(val holder: PasswordOptionPopup, val onDone: PopupDismissAction, val type: Int) : (View) -> Unit {

@@ -8,7 +8,7 @@ import app.actions.ProviderLambda;
 import app.callback.SpeechSheetHolder;
 import app.support.BooleanUtils;
 import app.support.ContextUtils;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.prefs.PrefKey;
 import com.syleto.aichat.keyboard.R;
 
@@ -16,7 +16,7 @@ public final class SpeechRecognizerHelper {
     public static final SpeechRecognizerCompanion Companion = new SpeechRecognizerCompanion();
     public SpeechSheetHolder bottomSheetRef;
     public final Context context;
-    public final LazyValue recognizer;
+    public final Lazy recognizer;
 
     public SpeechRecognizerHelper(Context context) {
         this.context = context;

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.syleto.aichat.keyboard.ui.base.MVVMActivity
 
-class MVVMActivityFunction(activity: MVVMActivity, switching_field: Int) : () -> Any {
+class MVVMActivityFunction(activity: MVVMActivity<*, *>, switching_field: Int) : () -> Any {
     private val switching_field = switching_field
-    private val activity: MVVMActivity = activity
+    private val activity: MVVMActivity<*, *> = activity
 
     override fun invoke(): Any {
         when (this.switching_field) {

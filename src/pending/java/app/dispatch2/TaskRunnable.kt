@@ -712,14 +712,14 @@ class TaskRunnable(
                 val baseInitialIndex = 0
 
                 val gridAdapter =
-                    ItemGridFactory(instance.context, instance.binding.viewpager, instance.height, instance.listener)
+                    ItemGridFactory(instance.context, instance.containerBinding.viewPager, instance.height, instance.listener)
 
                 instance.adapter = gridAdapter
-                instance.selectTab(instance.adapter, baseInitialIndex)
+                instance.setupTabs(instance.adapter, baseInitialIndex)
 
                 // isLoading is set before the request is made. Nothing in this branch clears it,
                 // so the observer is what ends the loading state.
-                instance.isLoading = true
+                instance.setLoading(true)
 
                 // The GIF list is fetched on the io scheduler and delivered on the UI thread to
                 // DispatchObserver index 0.
@@ -743,13 +743,13 @@ class TaskRunnable(
 
                 val adapter = EmojiPagerAdapter(
                     instance.context,
-                    instance.binding.viewpager,
+                    instance.containerBinding.viewPager,
                     instance.height,
                     instance.listener
                 )
 
                 instance.adapter = adapter
-                instance.selectTab(instance.adapter, baseInitialIndex)
+                instance.setupTabs(instance.adapter, baseInitialIndex)
 
                 // ResourceLoader with argument 4 is wrapped in a stream that runs on io and
                 // delivers on the UI thread to DispatchObserver index 1. Unlike the other two
@@ -769,12 +769,12 @@ class TaskRunnable(
                 val baseInitialIndex = 0
 
                 val gridAdapter =
-                    BritenixPageFactory(instance.context, instance.binding.viewpager, instance.height, instance.listener)
+                    BritenixPageFactory(instance.context, instance.containerBinding.viewPager, instance.height, instance.listener)
 
                 instance.adapter = gridAdapter
-                instance.selectTab(instance.adapter, baseInitialIndex)
+                instance.setupTabs(instance.adapter, baseInitialIndex)
 
-                instance.isLoading = true
+                instance.setLoading(true)
 
                 // Britenix data follows the same path as the GIF branch: the loading flag is set
                 // first, the list is fetched on io, and it is delivered on the UI thread, here to

@@ -43,6 +43,7 @@ import java.util.Locale
 import app.support.setGoneIf
 import app.support.showAlertDialog
 import app.util3.addDialogFragment
+import app.keyboard.callbacks2.ReplyOutputFragmentFactory
 import com.facebook.appevents.suggestedevents.FeatureExtractor
 import com.facebook.appevents.suggestedevents.PredictionHistoryManager as PredictionHistory
 import com.facebook.appevents.suggestedevents.ViewOnClickListener as AdvanceToolType
@@ -232,8 +233,8 @@ class DispatchRunnable : Runnable {
                 if (response?.data != null) {
                     activity.eventTracker.logEvent(null, "REPLY_GENERATE_SUCCEED")
                     val data = response.data!!
-                    val historyId = (activity.viewModel as ReplyViewModel).historyId
-                    val fragment = ReplyOutputDialogFragment.create(reply, text, data, historyId)
+                    val historyId = (activity.viewModel as ReplyViewModel).sessionId
+                    val fragment = ReplyOutputFragmentFactory.create(reply, text, data, historyId)
                     addDialogFragment(fragment, activity.supportFragmentManager)
                 } else {
                     // Uses the response's error text when present, else a fixed fallback message.

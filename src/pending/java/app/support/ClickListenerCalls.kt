@@ -14,6 +14,11 @@ fun View.setSafeClickListener(listener: (View) -> Any?) {
     setSafeClickListener(callback)
 }
 
+fun View.setSafeOnClickListener(listener: (View) -> Any?) {
+    val callback: (View) -> Unit = { view -> listener(view) }
+    setSafeOnClickListener(callback)
+}
+
 fun View.setDebounceOnClickListener(listener: (View) -> Any?) {
     val callback: (View) -> Unit = { view -> listener(view) }
     setDebounceOnClickListener(callback)

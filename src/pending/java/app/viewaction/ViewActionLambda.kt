@@ -29,8 +29,8 @@ import app.keyboard.reply.ReplyTextAdapter
 import app.keyboard.reply.ReplyView
 import app.keyboard.reply.ToneSelectView
 import app.keyboard.core.AbstractAiKeyboardIME as KeyboardServiceLocator
-import keyboard.tools.ui.ToolCloseAction
-import app.keyboard.tools.ui.ToolEmojiView
+import emoji2.EmojiAdapter
+import britenix.BritenixSearchView
 import app.language.ui.LanguageAdapter
 import app.language.ui.LanguageCallbacks
 import app.keyboard.media.LanguageSheetView as LanguageListView
@@ -169,7 +169,7 @@ class ViewActionLambda(
                 // Kinds 0, 1 and 3 start their adapters with a new empty list, and each takes its
                 // listener from the view passed as data.
                 val model = ArrayList<String>()
-                val listener = (data as ReplyHistoryAdapterHolder).onEmojiListener
+                val listener = (data as BritenixSearchView).onEmojiListener
                 return BritenixAdapter(context, model, listener)
             }
 
@@ -182,8 +182,8 @@ class ViewActionLambda(
 
             2 -> {
                 val context = this.owner as Context
-                val listener = (data as ToolEmojiView).onEmojiListener
-                return ToolCloseAction(context, listener)
+                val listener = (data as LorneLioView).onEmojiListener
+                return EmojiAdapter(context, listener)
             }
 
             3 -> {

@@ -32,15 +32,15 @@ import com.syleto.keyboard.model.languagedatabase.entity.LanguageData;
 import com.syleto.keyboard.model.recentemojidatabase.entity.RecentEmoji;
 
 import app.cache.CrashHolder;
-import app.cache.KeyboardReplyHistoryDao_Impl;
+import app.cache.GroupedLinkedMap;
 import app.cache.ViewModelFactoryBuilder;
 import app.clipboard.KeyboardReplyHistory;
 import app.chat.relation.AssistantHistory;
 import app.chat.db.AttachmentDaoImpl;
 import app.chat.db.ChatDaoImpl;
-import app.chat.db.GroupDao_Impl;
-import app.chat.db.ImageGeneratorDao_Impl;
-import app.chat.db.KnowledgeDao_Impl;
+import app.chat.db.GroupDaoImpl;
+import app.chat.db.EntityDaoImpl;
+import app.chat.db.KnowledgeDao;
 import app.chat.db.MessageDao_Impl;
 import app.chat.db.MessageHistoryDaoImpl;
 import app.chat.db.VectorDao_Impl;
@@ -50,22 +50,23 @@ import app.model.credential.SelriTroCategory;
 import app.ocr.TextResult;
 import app.typetoken.StringListTypeToken;
 import app.util4.TaggedHolder;
-import selritro.data.SelriTroCategoryDaoImpl;
+import selritro.data.SelriTroCategoryDao;
 import util.error.ErrorCodeException;
 import app.support2.RuntimeUtilsKt;
 import pool.StringBuilderFinalizer;
-import room.RoomSql;
-import room.SqlDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import room.EntityDao;
-import sqlite.SqlStatement;
+import app.chat.db.EntityInsertAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import crash.CrashReporter;
 import crash.ReportProcessor;
 import app.datacollection.DataCollectionState;
 import settings.ReportSettings;
 import crashfiles.CrashFileStore;
 import crashfiles.CrashDirectories;
-import languagedata.LanguageDataDao_Impl;
-import recentemoji.RecentEmojiDao_Impl;
+import languagedao.LanguageDao;
+import emoji.RecentEmojiDao;
 import tasks.ReviewTask;
 import tasks.CrashTask;
 import vision.DetectionRequest;
@@ -73,7 +74,7 @@ import app.support.ReviewHelper;
 import app.support.CommonUtils;
 import app.support.NoOpTimer;
 import app.support.PerfTimer;
-import bindingadapters.ReplyBotCategoryDetailBindingBase;
+import androidx.room.util.StringUtil;
 import bindingadapters.DetectorConfig;
 import bindingadapters.TimerRegistry;
 import bindingadapters.Preconditions;
@@ -165,11 +166,11 @@ public final class TaskDispatcher implements Callable {
     public final ArrayList queryRows() {
         switch (this.kind) {
             case 14: {
-                ImageGeneratorDao_Impl dao = (ImageGeneratorDao_Impl) this.target;
+                EntityDaoImpl dao = (EntityDaoImpl) this.target;
                 // The cursor comes from c_2.i with the DAO's database and the RoomSql held in
                 // argument; column indexes are looked up by name once, before the loop, so each
                 // row read uses fixed indexes.
-                Cursor c = androidx.room.util.DBUtil.query(dao.database, (RoomSql) this.argument, false);
+                Cursor c = androidx.room.util.DBUtil.query(dao.database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndex(c, "id");
                     int promptIndex = CursorUtil.getColumnIndex(c, "prompt");
@@ -276,14 +277,14 @@ public final class TaskDispatcher implements Callable {
                     // The cursor is closed before release is called on the RoomSql, and both run
                     // on success and on failure.
                     c.close();
-                    ((RoomSql) this.argument).release();
+                    ((RoomSQLiteQuery) this.argument).release();
                 }
             }
             // KeyboardReplyHistory mapping: unlike kind 14, no column is required, so a null id,
             // keyboardReplyId, input, text or date simply becomes a null field.
             default: {
-                KeyboardReplyHistoryDao_Impl dao = (KeyboardReplyHistoryDao_Impl) this.target;
-                Cursor c = androidx.room.util.DBUtil.query((SqlDatabase) dao.database, (RoomSql) this.argument, false);
+                GroupedLinkedMap dao = (GroupedLinkedMap) this.target;
+                Cursor c = androidx.room.util.DBUtil.query((RoomDatabase) dao.buffer, (RoomSQLiteQuery) this.argument, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndex(c, "id");
                     int keyboardReplyIdIndex = CursorUtil.getColumnIndex(c, "keyboardReplyId");
@@ -349,7 +350,7 @@ public final class TaskDispatcher implements Callable {
                     return result;
                 } finally {
                     c.close();
-                    ((RoomSql) this.argument).release();
+                    ((RoomSQLiteQuery) this.argument).release();
                 }
             }
         }
@@ -382,12 +383,12 @@ public final class TaskDispatcher implements Callable {
                 // Builds the IN clause: appendPlaceholders is given the list size, and the loop
                 // binds positions 1 up to that size, so a list of 3 ids binds 1, 2 and 3.
                 StringBuilder sb = StringBuilderFinalizer.start("delete from AssistantHistory where id in (");
-                ReplyBotCategoryDetailBindingBase.appendPlaceholders(((List) this.argument).size(), sb);
+                StringUtil.appendPlaceholders(sb, ((List) this.argument).size());
                 String sql = sb.append(")").toString();
                 AttachmentDaoImpl dao = (AttachmentDaoImpl) this.target;
                 // The statement is compiled and bound before the transaction starts; only
                 // executeUpdateDelete runs inside it, and its affected-row count is not used.
-                SqlStatement statement = dao.database.compileStatement(sql);
+                SupportSQLiteStatement statement = dao.database.compileStatement(sql);
                 int position = 1;
                 for (String item : (List<String>) this.argument) {
                     statement.bindString(position, item);
@@ -427,10 +428,10 @@ public final class TaskDispatcher implements Callable {
                 return unit;
             }
             case 12: {
-                GroupDao_Impl dao = (GroupDao_Impl) this.target;
+                GroupDaoImpl dao = (GroupDaoImpl) this.target;
                 dao.database.beginTransaction();
                 try {
-                    dao.entityAdapter.insert((Group) this.argument);
+                    dao.insertAdapter.insert((Group) this.argument);
                     dao.database.setTransactionSuccessful();
                 } finally {
                     dao.database.endTransaction();
@@ -438,10 +439,10 @@ public final class TaskDispatcher implements Callable {
                 return unit;
             }
             case 13: {
-                ImageGeneratorDao_Impl dao = (ImageGeneratorDao_Impl) this.target;
+                EntityDaoImpl dao = (EntityDaoImpl) this.target;
                 dao.database.beginTransaction();
                 try {
-                    dao.entityAdapter.insert((ImageGenerator) this.argument);
+                    dao.insertAdapter.insert((ImageGenerator) this.argument);
                     dao.database.setTransactionSuccessful();
                 } finally {
                     dao.database.endTransaction();
@@ -449,12 +450,12 @@ public final class TaskDispatcher implements Callable {
                 return unit;
             }
             case 15: {
-                KnowledgeDao_Impl dao = (KnowledgeDao_Impl) this.target;
+                KnowledgeDao dao = (KnowledgeDao) this.target;
                 dao.database.beginTransaction();
                 try {
                     // Knowledge inserts use secondaryAdapter, not entityAdapter, and take the
                     // Knowledge array held in argument.
-                    dao.secondaryAdapter.insertArray((Knowledge[]) this.argument);
+                    dao.deleteAdapter.insert((Knowledge[]) this.argument);
                     dao.database.setTransactionSuccessful();
                 } finally {
                     dao.database.endTransaction();
@@ -462,12 +463,12 @@ public final class TaskDispatcher implements Callable {
                 return unit;
             }
             case 16: {
-                KnowledgeDao_Impl dao = (KnowledgeDao_Impl) this.target;
+                KnowledgeDao dao = (KnowledgeDao) this.target;
                 // The delete statement is shared on the DAO: it is taken from sharedStatement.acquire(),
                 // bound with the key string at position 1, and passed to release in the outer finally
                 // whether or not the transaction throws.
-                androidx.room.SharedSQLiteStatement sharedStatement = dao.sharedStatement;
-                SqlStatement statement = sharedStatement.acquire();
+                androidx.room.SharedSQLiteStatement sharedStatement = dao.upsertAdapter;
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 statement.bindString(1, (String) this.argument);
                 try {
                     dao.database.beginTransaction();
@@ -520,13 +521,13 @@ public final class TaskDispatcher implements Callable {
             case 20: {
                 // Here dao.database and dao.entityAdapter are cast to SqlDatabase and EntityDao,
                 // but the transaction steps match the other inserts.
-                KeyboardReplyHistoryDao_Impl dao = (KeyboardReplyHistoryDao_Impl) this.target;
-                ((SqlDatabase) dao.database).beginTransaction();
+                GroupedLinkedMap dao = (GroupedLinkedMap) this.target;
+                ((RoomDatabase) dao.buffer).beginTransaction();
                 try {
-                    ((EntityDao) dao.entityAdapter).insert((KeyboardReplyHistory) this.argument);
-                    ((SqlDatabase) dao.database).setTransactionSuccessful();
+                    ((EntityInsertAdapter) dao.store).insert((KeyboardReplyHistory) this.argument);
+                    ((RoomDatabase) dao.buffer).setTransactionSuccessful();
                 } finally {
-                    ((SqlDatabase) dao.database).endTransaction();
+                    ((RoomDatabase) dao.buffer).endTransaction();
                 }
                 return unit;
             }
@@ -535,10 +536,10 @@ public final class TaskDispatcher implements Callable {
                 // ["a", null] there are two placeholders, bindString at 1 and bindNull at 2. Under
                 // SQL comparison rules a NULL inside IN matches no row.
                 StringBuilder sb = StringBuilderFinalizer.start("delete from KeyboardReplyHistory where id in (");
-                ReplyBotCategoryDetailBindingBase.appendPlaceholders(((List) this.argument).size(), sb);
+                StringUtil.appendPlaceholders(sb, ((List) this.argument).size());
                 String sql = sb.append(")").toString();
-                KeyboardReplyHistoryDao_Impl dao = (KeyboardReplyHistoryDao_Impl) this.target;
-                SqlStatement statement = ((SqlDatabase) dao.database).compileStatement(sql);
+                GroupedLinkedMap dao = (GroupedLinkedMap) this.target;
+                SupportSQLiteStatement statement = ((RoomDatabase) dao.buffer).compileStatement(sql);
                 for (String item : (List<String>) this.argument) {
                     if (item == null) {
                         statement.bindNull(index);
@@ -547,23 +548,23 @@ public final class TaskDispatcher implements Callable {
                     }
                     index++;
                 }
-                ((SqlDatabase) dao.database).beginTransaction();
+                ((RoomDatabase) dao.buffer).beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((SqlDatabase) dao.database).setTransactionSuccessful();
+                    ((RoomDatabase) dao.buffer).setTransactionSuccessful();
                 } finally {
-                    ((SqlDatabase) dao.database).endTransaction();
+                    ((RoomDatabase) dao.buffer).endTransaction();
                 }
                 return unit;
             }
             case 23: {
-                LanguageDataDao_Impl dao = (LanguageDataDao_Impl) this.target;
-                ((SqlDatabase) dao.database).beginTransaction();
+                LanguageDao dao = (LanguageDao) this.target;
+                ((RoomDatabase) dao.__db).beginTransaction();
                 try {
-                    ((EntityDao) dao.entityAdapter).insertArray((LanguageData[]) this.argument);
-                    ((SqlDatabase) dao.database).setTransactionSuccessful();
+                    dao.getEntityAdapter().insert((LanguageData[]) this.argument);
+                    ((RoomDatabase) dao.__db).setTransactionSuccessful();
                 } finally {
-                    ((SqlDatabase) dao.database).endTransaction();
+                    ((RoomDatabase) dao.__db).endTransaction();
                 }
                 return unit;
             }
@@ -571,10 +572,10 @@ public final class TaskDispatcher implements Callable {
                 // Deletes Login rows by id with the same placeholder and null-binding scheme as
                 // kind 22.
                 StringBuilder sb = StringBuilderFinalizer.start("DELETE FROM Login WHERE id in (");
-                ReplyBotCategoryDetailBindingBase.appendPlaceholders(((List) this.argument).size(), sb);
+                StringUtil.appendPlaceholders(sb, ((List) this.argument).size());
                 String sql = sb.append(")").toString();
                 PasswordDatabase dao = (PasswordDatabase) this.target;
-                SqlStatement statement = dao.database.compileStatement(sql);
+                SupportSQLiteStatement statement = dao.database.compileStatement(sql);
                 for (String item : (List<String>) this.argument) {
                     if (item == null) {
                         statement.bindNull(index);
@@ -593,12 +594,12 @@ public final class TaskDispatcher implements Callable {
                 return unit;
             }
             case 25: {
-                RecentEmojiDao_Impl dao = (RecentEmojiDao_Impl) this.target;
+                RecentEmojiDao dao = (RecentEmojiDao) this.target;
                 dao.database.beginTransaction();
                 try {
                     // The RecentEmoji array is inserted in one transaction, so a failure on any
                     // element leaves none of them written.
-                    dao.entityAdapter.insertArray((RecentEmoji[]) this.argument);
+                    dao.getEntityAdapter().insert((RecentEmoji[]) this.argument);
                     dao.database.setTransactionSuccessful();
                 } finally {
                     dao.database.endTransaction();
@@ -606,7 +607,7 @@ public final class TaskDispatcher implements Callable {
                 return unit;
             }
             case 26: {
-                SelriTroCategoryDaoImpl dao = (SelriTroCategoryDaoImpl) this.target;
+                SelriTroCategoryDao dao = (SelriTroCategoryDao) this.target;
                 dao.database.beginTransaction();
                 try {
                     // Inserts a single SelriTroCategory; kind 27 below takes an array instead.
@@ -618,10 +619,10 @@ public final class TaskDispatcher implements Callable {
                 return unit;
             }
             case 27: {
-                SelriTroCategoryDaoImpl dao = (SelriTroCategoryDaoImpl) this.target;
+                SelriTroCategoryDao dao = (SelriTroCategoryDao) this.target;
                 dao.database.beginTransaction();
                 try {
-                    dao.entityAdapter.insertArray((SelriTroCategory[]) this.argument);
+                    dao.entityAdapter.insert((SelriTroCategory[]) this.argument);
                     dao.database.setTransactionSuccessful();
                 } finally {
                     dao.database.endTransaction();
@@ -632,10 +633,10 @@ public final class TaskDispatcher implements Callable {
                 // Fallback for kind 28 and any unlisted kind: deletes SelriTroCategory rows by id
                 // list. An empty list still calls appendPlaceholders with 0 and binds nothing.
                 StringBuilder sb = StringBuilderFinalizer.start("delete from SelriTroCategory where id in (");
-                ReplyBotCategoryDetailBindingBase.appendPlaceholders(((List) this.argument).size(), sb);
+                StringUtil.appendPlaceholders(sb, ((List) this.argument).size());
                 String sql = sb.append(")").toString();
-                SelriTroCategoryDaoImpl dao = (SelriTroCategoryDaoImpl) this.target;
-                SqlStatement statement = dao.database.compileStatement(sql);
+                SelriTroCategoryDao dao = (SelriTroCategoryDao) this.target;
+                SupportSQLiteStatement statement = dao.database.compileStatement(sql);
                 for (String item : (List<String>) this.argument) {
                     if (item == null) {
                         statement.bindNull(index);

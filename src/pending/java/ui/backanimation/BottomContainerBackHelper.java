@@ -15,9 +15,8 @@ import android.view.animation.LinearInterpolator;
 
 import com.google.android.material.R;
 
-import easing.EasingInterpolator;
-import motion.MotionCurves;
-import numeric.MathHelper;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import com.google.android.material.animation.AnimationUtils;
 
 public final class BottomContainerBackHelper extends BackAnimationHelper {
 
@@ -46,7 +45,7 @@ public final class BottomContainerBackHelper extends BackAnimationHelper {
                 animatorSet.playTogether(ObjectAnimator.ofFloat(viewGroup.getChildAt(i), View.SCALE_Y, 1));
             }
         }
-        animatorSet.setInterpolator(new EasingInterpolator());
+        animatorSet.setInterpolator(new FastOutSlowInInterpolator());
         return animatorSet;
     }
 
@@ -63,9 +62,9 @@ public final class BottomContainerBackHelper extends BackAnimationHelper {
         float scaleProgressX = maxScaleXDistance / containerWidth;
         float scaleProgressY = maxScaleYDistance / containerHeight;
 
-        LinearInterpolator linearInterpolator = MotionCurves.LINEAR;
-        float scaleX = 1 - MathHelper.interpolate(scaleProgressX, 0.0F, easedProgress, 0.0F);
-        float scaleY = 1 - MathHelper.interpolate(scaleProgressY, 0.0F, easedProgress, 0.0F);
+        LinearInterpolator linearInterpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
+        float scaleX = 1 - AnimationUtils.lerp(0.0F, scaleProgressX, easedProgress);
+        float scaleY = 1 - AnimationUtils.lerp(0.0F, scaleProgressY, easedProgress);
 
         view.setScaleX(scaleX);
         view.setPivotY(containerHeight);

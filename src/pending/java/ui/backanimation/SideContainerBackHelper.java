@@ -15,8 +15,7 @@ import android.view.animation.LinearInterpolator;
 import com.google.android.material.R;
 
 import app.view.walk.ViewCompatUtils;
-import motion.MotionCurves;
-import numeric.MathHelper;
+import com.google.android.material.animation.AnimationUtils;
 
 import java.util.WeakHashMap;
 
@@ -58,10 +57,10 @@ public final class SideContainerBackHelper extends BackAnimationHelper {
         // The container pivots on its gravity edge: the left edge when fromLeft is true, otherwise
         // the right edge.
         view.setPivotX(fromLeft ? 0 : containerWidth);
-        LinearInterpolator linearInterpolator = MotionCurves.LINEAR;
+        LinearInterpolator linearInterpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
         // scaleXDelta is positive when the sheet grows and negative when it shrinks, so scaleX
         // lands above or below 1.
-        float scaleXDelta = MathHelper.interpolate(isShrSystemConfig ? scaleProgressXGrow : -scaleProgressXShrink, 0.0F, easedProgress, 0.0F);
+        float scaleXDelta = AnimationUtils.lerp(0.0F, isShrSystemConfig ? scaleProgressXGrow : -scaleProgressXShrink, easedProgress);
         float scaleX = scaleXDelta + 1;
         // For example, a maxScaleYDistance of 40 on an 800-high view gives 0.05; at eased progress
         // 0.5, scaleY = 1 - 0.05 × 0.5 = 0.975.

@@ -71,16 +71,12 @@ import app.assistant.adapter.AssistantAdapterListener;
 import app.mileno.MileNoListener;
 import fenravan.FenraVanItem;
 import app.fenravan.DeleteSuggestionSuspend;
-import app.callback.FenraVanAssistantTabHistoryCompanion;
-import app.callback.FenraVanPromptCompanion;
-import app.callback.FenraVanPromptTabHistoryCompanion;
 import app.callback.GroupResultCallback;
 import app.adapter2.HistoryActions;
 import app.adapter2.ItemActionListener;
 import app.adapter2.MessageActions;
 import app.chat.coroutine.ImportantMessageSaveJob;
 import app.home.action.RenameGroupDialogFactory;
-import app.home.action.SelectTextBottomSheetCompanion;
 import app.ui.action.ActionLambda;
 import app.databinding3.AssistantBaseBinding;
 import app.databinding3.DualRecyclerBinding;
@@ -246,7 +242,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
         switch (kind) {
             case 0: { RuntimeUtilsKt.checkParameterNotNull("group", group);
                     FenraVanPromptTabHistoryFragment fragment = (FenraVanPromptTabHistoryFragment) target;
-                    FenraVanPromptTabHistoryCompanion companion = FenraVanPromptTabHistoryFragment.Companion;
+                    FenraVanPromptTabHistoryFragment.Companion companion = FenraVanPromptTabHistoryFragment.Companion;
                     Context context = fragment.requireContext();
                     RuntimeUtilsKt.requireNotNullWithName("requireContext(...)", context);
                     // The child fragment manager ties the dialog to the fragment rather than to
@@ -311,7 +307,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     ChatAIActivity activity = (ChatAIActivity) target;
                     int defaultValue = ChatAIActivity.defaultValue;
                     activity.getClass();
-                    SelectTextBottomSheetCompanion companion = SelectTextBottomSheet.Companion;
+                    SelectTextBottomSheet.Companion companion = SelectTextBottomSheet.Companion;
                     String content = message.content;
                     companion.getClass();
                     RuntimeUtilsKt.checkParameterNotNull("text", content);
@@ -452,7 +448,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
         switch (kind) {
             case 0: { RuntimeUtilsKt.checkParameterNotNull("group", group);
                     FenraVanPromptTabHistoryFragment fragment = (FenraVanPromptTabHistoryFragment) target;
-                    FenraVanPromptTabHistoryCompanion companion = FenraVanPromptTabHistoryFragment.Companion;
+                    FenraVanPromptTabHistoryFragment.Companion companion = FenraVanPromptTabHistoryFragment.Companion;
                     fragment.getClass();
                     RenameGroupDialogFragment.Companion.getClass();
                     RenameGroupDialogFragment dialog = RenameGroupDialogFactory.newInstance(group);
@@ -513,7 +509,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
 
             default: { RuntimeUtilsKt.checkParameterNotNull("suggestion", suggestion);
                     FenraVanPromptFragment fragment = (FenraVanPromptFragment) target;
-                    FenraVanPromptCompanion companion = FenraVanPromptFragment.Companion;
+                    FenraVanPromptFragment.Companion companion = FenraVanPromptFragment.Companion;
                     FenraVanPromptViewModel vm = (FenraVanPromptViewModel) fragment.getViewModel();
                     CoroutineExtensions.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), 0, new DeleteSuggestionSuspend(vm, suggestion, null), 2);
                     return; }
@@ -790,7 +786,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
 
             default: {
                 FenraVanAssistantTabHistoryFragment fragment = (FenraVanAssistantTabHistoryFragment) target;
-                FenraVanAssistantTabHistoryCompanion companion = FenraVanAssistantTabHistoryFragment.Companion;
+                FenraVanAssistantTabHistoryFragment.Companion companion = FenraVanAssistantTabHistoryFragment.Companion;
                 // The fragment branch follows the same two paths as the activity branch, using the
                 // fragment's view model flags and item list.
                 if (((FenraVanAssistantTabHistoryViewModel) fragment.getViewModel()).isRefreshing.b) {

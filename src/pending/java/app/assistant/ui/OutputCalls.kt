@@ -12,3 +12,8 @@ internal fun showPopupMenu(context: Context, anchor: View, menuResId: Int, callb
 // Premium dialog for the assistant output: cancelable = shows the close button, source = position source.
 internal fun App.showPremiumDialog(fragmentManager: FragmentManager, cancelable: Boolean, source: String?, callback: (Boolean) -> Any?) =
     showPremiumDialog(fragmentManager, showClose = cancelable, positionSource = source) { callback(it) }
+
+// The language icon: RemoteImageView.loadUrl (default size) under the names the assistant screens call.
+internal fun com.syleto.keyboard.view.base.RemoteImageView.setImage(uri: android.net.Uri?) = loadUrl(uri)
+
+internal fun com.syleto.keyboard.view.base.RemoteImageView.load(uri: android.net.Uri?) = loadUrl(uri)

@@ -9,6 +9,7 @@ import com.syleto.aichat.keyboard.model.model.GetMessageDailyData
 import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.MessageGetSucceedDialogFragment
 import app.util3.showDialogFragment as showDialog
+import app.home.action.SucceedDialogListener
 
 /** Collapsed lambdas that share a single parameter type. */
 internal class DiscoverMessageLambda(
@@ -27,8 +28,14 @@ internal class DiscoverMessageLambda(
             0 -> activity.showRewardAd(messageId, reward)
             else -> showDialog(
                 MessageGetSucceedDialogFragment().also {
-                    it.listener = {
+                    it.listener = object : SucceedDialogListener {
+                        // As MoreMessageCloseListener: the dialog's action asks for the next ad, closing does nothing more.
+                        override fun onAction() {
                         activity.showRewardAd(messageId, reward)
+                        }
+
+                        override fun onClose() {
+                        }
                     }
                 },
                 activity.supportFragmentManager

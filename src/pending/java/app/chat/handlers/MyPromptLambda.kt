@@ -19,7 +19,7 @@ internal class MyPromptLambda(
             2 -> {
                 val viewModel = activity.viewModel as MyPromptViewModel
                 (viewModel.promptRepository as AppPreferencesStore).promptMenus = viewModel.originalMenus
-                viewModel.refresh()
+                viewModel.updateChangedState()
                 activity.finish()
                 Unit
             }

@@ -20,3 +20,5 @@ internal fun Context.showPopupMenu(anchor: View, menuRes: Int, onItemMenuClick: 
 // ChatViewModel.postMessageDelayed under the argument names of the output/chat actions.
 internal fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.postMessageDelayed(delay: Long, text: String) =
     postMessageDelayed(delayMs = delay, content = text)
+
+internal fun com.syleto.keyboard.model.model.TextCompletionInput.toInputQueryHistory(customInput: String?) = toInputQueryHistory(input = customInput)

@@ -66,3 +66,6 @@ internal fun com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment.Com
     }
     fragment.selectTab(position)
 }
+
+/** The news sheet's holder of the home chatbot fragment (ChatbotNewBottomSheet.newsFactory's type). */
+internal typealias ChatbotNewsFactory = HomeChatbotHolder

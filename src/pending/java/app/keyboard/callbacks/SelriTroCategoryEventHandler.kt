@@ -47,7 +47,7 @@ class SelriTroCategoryEventHandler(
                     }
                     // `OnLoadCategorySuccess` is matched by equality rather than by type, and it
                     // triggers a full rebind.
-                    OnLoadCategorySuccess -> {
+                    OnLoadCategorySuccess.INSTANCE -> {
                         activity.adapter.notifyDataSetChanged()
                     }
                     else -> Unit

@@ -7,8 +7,10 @@ import completion.CompletionViewModel
 typealias ReplyViewModel2 = ReplyViewModel
 
 // CompletionViewModel's members under the names the reply request reads.
+@Suppress("UNCHECKED_CAST")
 val CompletionViewModel.chatService: Lazy<Any> get() = `coroutineScope$delegate` as Lazy<Any>
-val CompletionViewModel.repositoryLazy: Lazy<Any> get() = `jsonParser$delegate` as Lazy<Any>
+@Suppress("UNCHECKED_CAST")
+val CompletionViewModel.repositoryLazy: Lazy<app.clips.HistoryRepository> get() = `jsonParser$delegate` as Lazy<app.clips.HistoryRepository>
 val CompletionViewModel.isCancelled: Boolean get() = stopped
 
 // handleResult(output) with the other arguments defaulted (no input, no exception, message counted).

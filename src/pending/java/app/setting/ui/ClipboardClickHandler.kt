@@ -49,7 +49,7 @@ class ClipboardClickHandler(
                 val activity2 = activity
                 // The selection is captured now, so the confirm callback receives exactly these
                 // items. With nothing selected, no dialog is shown.
-                val deleteItems = activity2.viewModel.clipboardItems.filter { it.selected }
+                val deleteItems = activity2.viewModel.clipboardItems.filter { it.isSelected }
                 if (deleteItems.isNotEmpty()) {
                     activity2.showAlertDialog(
                         fragmentManager = activity2.supportFragmentManager,

@@ -138,7 +138,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 PasswordManagerAdapter passwordManagerAdapter = (PasswordManagerAdapter) this.primary;
                 Login login = (Login) this.owner;
                 OptionItemBinding optionItemBinding = (OptionItemBinding) this.secondary;
-                java.lang.ref.WeakReference weakReference2 = new java.lang.ref.WeakReference(optionItemBinding.n);
+                java.lang.ref.WeakReference weakReference2 = new java.lang.ref.WeakReference(optionItemBinding.getRoot());
                 passwordManagerAdapter.listener.onOptionsClick(login, weakReference2);
                 return;
         }

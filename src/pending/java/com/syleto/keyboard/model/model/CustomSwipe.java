@@ -8,13 +8,13 @@ package com.syleto.keyboard.model.model;
 
 import java.io.Serializable;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.support2.RuntimeUtilsKt;
 import app.support.MissingFieldThrower;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class CustomSwipe implements Serializable {
     public static final SerializableCompanion3 Companion = new SerializableCompanion3(null);
     private final String customSwipe;
@@ -42,7 +42,7 @@ public final class CustomSwipe implements Serializable {
 
     public static final void write$Self$keyboard_release(CustomSwipe customSwipe, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         String value = customSwipe.customSwipe;
-        compositeEncoder.encodeElement();
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value);
     }
 
     public final String getCustomSwipe() {

@@ -7,5 +7,7 @@ import kotlinx.serialization.KSerializer
 
 class SerializableCompanion3 private constructor() {
 
+    constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+
     fun serializer(): KSerializer<*> = CustomSwipeSerializer
 }

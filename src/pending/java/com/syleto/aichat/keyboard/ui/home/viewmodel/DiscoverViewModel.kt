@@ -78,7 +78,7 @@ class DiscoverViewModel(navigator: Navigator) : ThemeBaseViewModel(navigator) {
      * Records one reward entry with a fresh UUID and both dates set to now, then saves it off the
      * main thread; reload is passed to the coroutine unchanged.
      */
-    fun addMessageHistory(numOfAds: Int, rewardType: RewardType?, reload: ((Any?) -> Unit)?) {
+    fun addMessageHistory(numOfAds: Int, rewardType: RewardType, reload: (Boolean) -> Unit) {
         val messageHistory = GetMessageHistory(
             UUID.randomUUID(),
             numOfAds,
@@ -88,7 +88,7 @@ class DiscoverViewModel(navigator: Navigator) : ThemeBaseViewModel(navigator) {
         )
         viewModelScope.launch(
             Dispatchers.IO,
-            block = DiscoverMessageHistoryCoroutine(this, numOfAds, messageHistory, reload, null)
+            block = DiscoverMessageHistoryCoroutine(this, numOfAds, messageHistory, reload)
         )
     }
 

@@ -90,4 +90,9 @@ class KeyboardReplyHistoryViewModel(navigator: Navigator) : NavigationViewModel(
     private fun replyHistoryAdapter(): AppContext = HistoryViewModelFactory(this, 1).invoke() as AppContext
 
     private suspend fun loadPage(force: Boolean) = LoadReplyHistoryPageAction(this, force).invoke()
+
+    // Deletes these histories and reloads the list (the screen's delete-selected).
+    fun removeAll(selected: List<KeyboardReplyHistory>) {
+        viewModelScope.launch(Dispatchers.IO, block = app.canned.ReplyHistoriesTask(this, selected, null))
+    }
 }
