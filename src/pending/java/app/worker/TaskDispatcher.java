@@ -41,7 +41,7 @@ import app.chat.db.ChatDaoImpl;
 import app.chat.db.GroupDaoImpl;
 import app.chat.db.EntityDaoImpl;
 import app.chat.db.KnowledgeDao;
-import app.chat.db.MessageDao_Impl;
+import app.chat.db.AttachmentLoader;
 import app.chat.db.MessageHistoryDaoImpl;
 import app.chat.db.VectorDao_Impl;
 import app.listener.CrashReportFilter;
@@ -484,10 +484,10 @@ public final class TaskDispatcher implements Callable {
                 return unit;
             }
             case 17: {
-                MessageDao_Impl dao = (MessageDao_Impl) this.target;
+                AttachmentLoader dao = (AttachmentLoader) this.target;
                 dao.database.beginTransaction();
                 try {
-                    dao.entityAdapter.insert((Message) this.argument);
+                    dao.primaryAdapter.insert((Message) this.argument);
                     dao.database.setTransactionSuccessful();
                 } finally {
                     dao.database.endTransaction();
@@ -495,12 +495,12 @@ public final class TaskDispatcher implements Callable {
                 return unit;
             }
             case 18: {
-                MessageDao_Impl dao = (MessageDao_Impl) this.target;
+                AttachmentLoader dao = (AttachmentLoader) this.target;
                 dao.database.beginTransaction();
                 try {
                     // Message has two adapters: kind 17 inserts one Message through entityAdapter,
                     // while this kind passes a list to secondaryAdapter.
-                    dao.secondaryAdapter.insertAll((List) this.argument);
+                    dao.secondaryAdapter.insert((List) this.argument);
                     dao.database.setTransactionSuccessful();
                 } finally {
                     dao.database.endTransaction();

@@ -18,6 +18,7 @@ import com.syleto.keyboard.model.model.ChatMessage
 import com.syleto.keyboard.model.model.ChatRequest2
 import com.syleto.keyboard.model.model.KnowledgeSource
 import com.syleto.keyboard.model.model.Language
+import com.syleto.keyboard.model.model.getDefaults
 import com.syleto.keyboard.model.model.TextCompletionType
 import com.syleto.keyboard.model.model.TextLength
 import com.syleto.keyboard.model.model.TextType

@@ -164,4 +164,7 @@ class KeyboardSettingActivity : Hilt_KeyboardSettingActivity<SettingsBinding, Ke
             else -> "Normal"
         }
     }
+
+    // After a height pick (KeyboardHeightListener): the screen re-reads the config, which relabels the height row.
+    fun updateKeyboardHeight() = refreshSwitches()
 }
