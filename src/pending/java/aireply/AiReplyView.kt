@@ -107,7 +107,7 @@ class AiReplyView(context: Context, attrs: AttributeSet) :
             )
             setAdapter(adapter)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            addSpacingDecoration(SpacingItemDecoration(spacing, isVertical = false))
+            addSpacingDecoration(SpacingItemDecoration(spacing, includeEdge = false))
             // Runs on a later message-queue turn, after the list is attached, so the decorations
             // are recomputed and every chip is bound again.
             post {

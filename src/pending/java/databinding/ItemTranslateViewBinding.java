@@ -23,7 +23,7 @@ public abstract class ItemTranslateViewBinding extends ViewDataBinding {
     public final LinearLayoutCompat llRecent;
 
     @NonNull
-    public final ProgressBar progressView;
+    public final com.syleto.keyboard.view.typeai.processing.ProcessingView progressView;
 
     @NonNull
     public final View recentLanguageView;
@@ -40,8 +40,15 @@ public abstract class ItemTranslateViewBinding extends ViewDataBinding {
     @Nullable
     public Object viewModel;
 
-    protected ItemTranslateViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout ctSelectLanguage, LinearLayoutCompat llRecent, ProgressBar progressView, View recentLanguageView, RecyclerView recyclerView, ResultView resultView, TextView tvRecentLanguage) {
+    public final androidx.appcompat.widget.AppCompatImageView ivRecentLanguage;
+    public final android.widget.TextView btnPrimaryAction;
+    public final android.widget.TextView btnSecondaryAction;
+
+    protected ItemTranslateViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout ctSelectLanguage, LinearLayoutCompat llRecent, com.syleto.keyboard.view.typeai.processing.ProcessingView progressView, View recentLanguageView, RecyclerView recyclerView, ResultView resultView, TextView tvRecentLanguage, androidx.appcompat.widget.AppCompatImageView ivRecentLanguage, android.widget.TextView btnPrimaryAction, android.widget.TextView btnSecondaryAction) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivRecentLanguage = ivRecentLanguage;
+        this.btnPrimaryAction = btnPrimaryAction;
+        this.btnSecondaryAction = btnSecondaryAction;
         this.ctSelectLanguage = ctSelectLanguage;
         this.llRecent = llRecent;
         this.progressView = progressView;

@@ -5,7 +5,7 @@
  */
 package passwordui
 
-import actions.LoginAction
+import app.ui.action.ActionLambda as LoginAction
 import android.content.Intent
 import android.view.View
 import com.syleto.aichat.keyboard.ui.password.activity.AddDetailLoginActivity

@@ -17,6 +17,7 @@ public abstract class AbstractLinearImageBinding extends androidx.databinding.Vi
     public final LinearLayoutCompat llContainer;
     public final TextView tvTitle;
     public final LinearLayoutCompat llPlatform;
+    public final LinearLayoutCompat iconTwo;
     public AbstractLinearImageBinding(View _root,
             TextView tvTitle,
             AppCompatImageView ivIcon,
@@ -27,5 +28,6 @@ public abstract class AbstractLinearImageBinding extends androidx.databinding.Vi
         this.llContainer = llContainer;
         this.tvTitle = tvTitle;
         this.llPlatform = this.llContainer;
+        this.iconTwo = this.llContainer;
     }
 }

@@ -134,22 +134,22 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
                         // the sheet's lazy speechHelper, so it is created on first use.
                         val binding = sheet.binding as SpeechToTextBinding
                         binding.animation.clearAnimation()
-                        val speechRecognizerHelper = sheet.speechHelper.value as SpeechRecognizerHelper
+                        val speechRecognizerHelper = sheet.speechHelper
                         speechRecognizerHelper.startListening()
                     }
-                    SpeechToTextState.STOPPED -> {
+                    SpeechToTextState.NOT_START -> {
                         val binding = sheet.binding as SpeechToTextBinding
                         val animationView = binding.animation
                         animationView.pauseAnimation()
                     }
                     // PAUSED resumes the animation and STOPPED pauses it, so the animation's state
                     // is the opposite of the recording state's name.
-                    SpeechToTextState.PAUSED -> {
+                    SpeechToTextState.PAUSE -> {
                         val binding = sheet.binding as SpeechToTextBinding
                         val animationView = binding.animation
                         animationView.playAnimation()
                     }
-                    SpeechToTextState.UNKNOWN -> {
+                    SpeechToTextState.START -> {
                         val binding = sheet.binding as SpeechToTextBinding
                         binding.animation.b()
                         // The permission request is launched and the state is set to RECORDING

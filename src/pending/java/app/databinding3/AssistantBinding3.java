@@ -43,6 +43,7 @@ public abstract class AssistantBinding3 extends ViewDataBinding {
     public final TwoIconTextBinding toolbar;
     public final LinearLayoutCompat adContainer;
     public final AppCompatImageView ivScan;
+    public final EditText etContent;
 
     public AssistantViewModel mViewModel;
 
@@ -61,6 +62,7 @@ public abstract class AssistantBinding3 extends ViewDataBinding {
         this.toolbar = this.layoutMessage;
         this.adContainer = this.rootLayout;
         this.ivScan = this.ivSend;
+        this.etContent = this.etMessage;
     }
 
 }

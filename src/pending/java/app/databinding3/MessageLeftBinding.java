@@ -20,6 +20,7 @@ public abstract class MessageLeftBinding extends ViewDataBinding {
     public final TextView tvMessage ;
     public final MessageLeftView messageLeftView;
     public final TextView tvSubmit;
+    public final TextView label;
 
     public MessageLeftBinding(Object bindingComponent, View root,
                     MessageLeftView messageView,
@@ -31,6 +32,7 @@ public abstract class MessageLeftBinding extends ViewDataBinding {
         this.tvMessage = tvMessage;
         this.messageLeftView = this.messageView;
         this.tvSubmit = this.tvMessage;
+        this.label = this.tvMessage;
     }
     /**
      * A plain field; assigning it does not by itself mark anything dirty or update the views.

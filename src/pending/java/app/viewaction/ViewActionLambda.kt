@@ -14,7 +14,7 @@ import android.content.Context
 import android.view.inputmethod.EditorInfo
 import app.support.toArrayList
 import app.databinding.TypePrinoVexItemBindingBase as ItemTypePrinoVexBinding
-import app.databinding.ViewReplyInputBinding
+import com.syleto.keyboard.databinding.ItemTypeRequestViewBinding as ViewReplyInputBinding
 import app.emoji.paging.BritenixAdapter
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.json.internal.namingStrategy
@@ -23,8 +23,8 @@ import app.support.CommonUtils.isNullOrEmpty as isEmptyText
 import app.support.CommonUtils.runDelayed
 import app.support.show
 import app.keyboard.quote.KeyboardQuoteAdapter
-import app.keyboard.reply.ReplyInputHandler
-import app.keyboard.reply.ReplyInputView
+import app.keyboard.reply.ReplyEditListener as ReplyInputHandler
+import app.keyboard.reply.TypeRequestView as ReplyInputView
 import app.keyboard.reply.ReplyTextAdapter
 import app.keyboard.reply.ReplyView
 import app.keyboard.reply.ToneSelectView
@@ -48,7 +48,7 @@ import kotlinx.serialization.descriptors.SerialKind as SerialKinds
 import app.textart.TextArtSearchView
 import app.keyboard.pager.TextArtEmojiAdapter
 import keyboard.theme.views.ThemeAdapter
-import app.theme.ThemeSelectListener
+import keyboard.theme.views.ThemeHolderHost as ThemeSelectListener
 import app.keyboard.ui.TranslateView as TranslateLanguageView
 import app.grammar.GrammarCheckTask
 import app.typeai.result.TypeAiResultView

@@ -58,3 +58,12 @@ internal fun app.keyboard.ui.TranslateView.selectLanguage(language: com.syleto.k
 /** Kind 15: the tone list is rebuilt from the newly stored tone (ToneSelectView.reloadData). */
 internal fun app.keyboard.reply.ToneSelectView.refresh() = reloadData()
 
+
+/** Kind 16: the reply request editor's text box (ItemTypeRequestViewBinding.contentEditText). */
+internal val com.syleto.keyboard.databinding.ItemTypeRequestViewBinding.inputView get() = contentEditText
+
+/** Kind 16: the reply panel's saved customization (ReplyViewModel.keyboardReplyCustomize). */
+internal val app.keyboard.reply.ReplyViewModel.replyCustomize get() = keyboardReplyCustomize
+
+/** ObservableField's current value, as the branches read it. */
+internal val <T> androidx.databinding.ObservableField<T>.value: T? get() = get()

@@ -38,4 +38,7 @@ class TypeAiResultItemView(
         resultView.setType(type)
         resultView.setUserInput(currentInput?.input)
     }
+
+    // The processing row's stop action: ToolCloseAction kind 1 (clears the view model, tells the listener to close).
+    fun close() = keyboard.tools.ui.ToolCloseAction(this, 1).close()
 }

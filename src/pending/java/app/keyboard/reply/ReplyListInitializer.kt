@@ -18,14 +18,14 @@ class ReplyListInitializer(private val state: ReplyState, private val caseIndex:
             0 -> {
                 val context = state.context
                 val defaultReplies = CommonUtils.createArrayList(
-                    KeyboardReply(context.getString(R.string.customize), fileUrl = "Customize"),
-                    KeyboardReply(context.getString(R.string.none), fileUrl = ""),
-                    KeyboardReply(context.getString(R.string.interested), fileUrl = "Interested"),
-                    KeyboardReply(context.getString(R.string.considering), fileUrl = "Considering"),
-                    KeyboardReply(context.getString(R.string.decline), fileUrl = "Decline"),
-                    KeyboardReply(context.getString(R.string.agree), fileUrl = "Agree"),
-                    KeyboardReply(context.getString(R.string.disagree), fileUrl = "Disagree"),
-                    KeyboardReply(context.getString(R.string.discuss), fileUrl = "Discuss")
+                    KeyboardReply(name = context.getString(R.string.customize), responseState = "Customize"),
+                    KeyboardReply(name = context.getString(R.string.none), responseState = ""),
+                    KeyboardReply(name = context.getString(R.string.interested), responseState = "Interested"),
+                    KeyboardReply(name = context.getString(R.string.considering), responseState = "Considering"),
+                    KeyboardReply(name = context.getString(R.string.decline), responseState = "Decline"),
+                    KeyboardReply(name = context.getString(R.string.agree), responseState = "Agree"),
+                    KeyboardReply(name = context.getString(R.string.disagree), responseState = "Disagree"),
+                    KeyboardReply(name = context.getString(R.string.discuss), responseState = "Discuss")
                 )
 
                 // Only the built-in defaults are pinned here; custom replies keep whatever pinned
@@ -49,7 +49,7 @@ class ReplyListInitializer(private val state: ReplyState, private val caseIndex:
                 // Example: with the eight defaults and three custom replies, the order becomes
                 // Customize, None, the three custom entries, then Interested through Discuss,
                 // eleven items in all.
-                val customReplies = state.keyboardReplies.value.keyboardReplies
+                val customReplies = state.keyboardReplies.value.keyboardReplies as ArrayList<KeyboardReply>
                 // Custom replies are placed after the first two default entries
                 replies.addAll(if (replies.size < 2) 0 else 2, customReplies)
                 // Clearing and refilling keeps the same state.replies instance, so anything

@@ -222,4 +222,10 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    companion object {
+        /** Regenerates with the saved customization (submitInput), as the R8 lambda group calls it. */
+        @JvmStatic
+        fun sendRequest(view: ReplyView) = view.submitInput()
+    }
+
 }

@@ -14,3 +14,8 @@ internal var ReplyResultView.input: TextCompletionInput?
 
 // ReplyResultClickListener's name for ReplyView.setChangeHowReply (shows the explanation of the chosen flow).
 internal fun ReplyView.applyChangeHowReply(value: Boolean) = setChangeHowReply(value)
+
+// The list's selection flag of a reply preset (ReplyListInitializer) is KeyboardReply.isSelected.
+internal var com.syleto.keyboard.model.database.entity.KeyboardReply.selected: Boolean
+    get() = isSelected
+    set(value) { isSelected = value }

@@ -131,4 +131,10 @@ class TypeRequestView : AbstractKeyboardView, InputConnectionProvider {
         )
         editReplyBinding.generateLabel.isEnabled = shouldEnableButton
     }
+
+    companion object {
+        /** The request editor's close (removeFromParent), as the R8 lambda group calls it. */
+        @JvmStatic
+        fun dismiss(view: TypeRequestView) = view.removeFromParent()
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class KeyboardViewModel extends CompletionViewModel {
-    public final ObservableArrayList dataBindingState;
+    public final ObservableArrayList<com.syleto.keyboard.model.model.Language> dataBindingState;
     public final Context context;
 
     public KeyboardViewModel(Context context) {
@@ -40,5 +40,10 @@ public final class KeyboardViewModel extends CompletionViewModel {
     // Loads the languages in a coroutine on the background dispatcher.
     public final void loadData() {
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadLanguagesContinuationKt.await(this, continuation));
+    }
+
+    // TranslateView's name for the language reload (loadData).
+    public final void loadLanguages() {
+        loadData();
     }
 }

@@ -66,7 +66,7 @@ class TranslateView(
             adapter = TranslateAdapter(context, ViewHolder(this@TranslateView))
             layoutManager = GridLayoutManager(context, 2)
             // The cells are spaced dp_16 apart.
-            addDecoration(SpacingItemDecoration(spacing, addEdge = false))
+            addDecoration(SpacingItemDecoration(spacing, includeEdge = false))
         }
         resultView.type = type
         showRecentLanguage()
@@ -142,7 +142,7 @@ class TranslateView(
 
             recentLanguageView.setOnClickListener(ToolbarClickListener(1, this@TranslateView, lastItem))
             tvRecentLanguage.text = lastItem.name
-            Glide.with(context).load(lastItem.url).d().into(ivRecentLanguage)
+            Glide.with(context).load(lastItem.url).circleCrop().into(ivRecentLanguage)
             // The stroke layer and the background layer of the drawable are tinted separately
             // before it becomes the chip background.
             val shape = ResourcesCompat.getDrawable(

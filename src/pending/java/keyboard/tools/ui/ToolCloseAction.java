@@ -17,7 +17,7 @@ import toolactions.ToolAction;
 import typeai.result.TypeAiResultItemView;
 import ui.reply.SelriTroView;
 
-public final class ToolCloseAction implements ToolAction, ReplyItemListener {
+public final class ToolCloseAction implements ToolAction, ReplyItemListener, kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     /**
      * Held as a TextCompletionView and downcast in close, so its concrete class must agree with
@@ -28,6 +28,13 @@ public final class ToolCloseAction implements ToolAction, ReplyItemListener {
     public ToolCloseAction(TextCompletionView textCompletionView, int i) {
         this.kind = i;
         this.target = textCompletionView;
+    }
+
+    // As a ProcessingView progressingListener (the stop label), the action closes the tool.
+    @Override
+    public kotlin.Unit invoke() {
+        close();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.content.Context
 import android.util.AttributeSet
 import app.databinding.ItemProcessingViewBinding
 import app.processing.ProcessingViewModel
-import app.processing.RecentEmojisContinuation
 import app.ui.listener.ViewClickListener
 import com.bumptech.glide.Glide
 import com.syleto.keyboard.R
@@ -17,7 +16,13 @@ import completion.TextCompletionView
 
 class ProcessingView(context: Context, attrs: AttributeSet?) : TextCompletionView(context, attrs) {
     override val viewModel = ProcessingViewModel(context)
-    var progressingListener: RecentEmojisContinuation? = null
+    var progressingListener: (() -> Unit)? = null
+
+    // Call form of the progressingListener setter (ReplyView, TranslateView, TypeAiResultItemView, AutoCheckGrammarView).
+    @JvmName("setProgressingAction")
+    fun setProgressingListener(listener: () -> Unit) {
+        progressingListener = listener
+    }
 
     override fun layoutId() = R.layout.item_processing_view
 

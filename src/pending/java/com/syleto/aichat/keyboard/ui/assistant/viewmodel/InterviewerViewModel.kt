@@ -8,6 +8,7 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 
+import app.assistant3.submitAssistantInput
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.assistant3.AssistantBaseViewModel
@@ -46,7 +47,7 @@ class InterviewerViewModel(navigator: Navigator) : AssistantBaseViewModel(naviga
         )
     }
 
-    override suspend fun submitInput(): Action {
+    override suspend fun submitInput(): Any? {
         // The English name is stored, not the localized label; for example, selecting Leadership
         // stores "Leadership". If nothing is selected, the topic becomes null.
         interview.get()?.topic = items.firstOrNull { it.isSelected }?.name

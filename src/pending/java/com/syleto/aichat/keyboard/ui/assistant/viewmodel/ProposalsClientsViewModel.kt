@@ -4,6 +4,7 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 
+import app.assistant3.submitAssistantInput
 import androidx.databinding.ObservableField
 import app.assistant3.AssistantBaseViewModel
 import com.syleto.aichat.keyboard.model.model.AssistantBusiness
@@ -14,7 +15,7 @@ class ProposalsClientsViewModel(navigator: Navigator) : AssistantBaseViewModel(n
     val clientName = ObservableField("")
     val clientDetails = ObservableField("")
 
-    override suspend fun submitInput(): Action {
+    override suspend fun submitInput(): Any? {
         inputLiveData.value?.business = business.get()
         return submitAssistantInput()
     }
