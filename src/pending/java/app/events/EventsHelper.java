@@ -52,7 +52,7 @@ import converters.ResourceConverter;
 
 import coroutines.PendingContinuation;
 
-import crash.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import diagnostics.LogHelper;
 
@@ -74,13 +74,13 @@ import optional.EmptyValue;
 import optional.OptionalValue;
 import optional.PresentValue;
 
-import options.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 import app.assistant.PermissionCallback;
 
 import requests.PermissionRequester;
 
-import resources.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import sdk.AppEventSettings;
 import sdk.LogBehavior;
@@ -91,7 +91,7 @@ import streams.ResultStream;
 import suspension.SuspendState;
 
 import utils.ContinuationRef;
-import utils.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapper {
     public static final EventsHelper instance0 = new EventsHelper();
@@ -115,21 +115,21 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
         final String string = fragmentActivity.getString(R.string.notice);
         final String string2 = fragmentActivity.getString(R.string.cancel);
         final String string3 = fragmentActivity.getString(R.string.enable);
-        NullChecks.checkNotNull(supportFragmentManager);
-        NullChecks.checkNotNull(string);
-        NullChecks.checkNotNull(string3);
+        Intrinsics.checkNotNull(supportFragmentManager);
+        Intrinsics.checkNotNull(string);
+        Intrinsics.checkNotNull(string3);
         AppUtils.showDefaultDialog(fragmentActivity, supportFragmentManager, string, s, string3, new IndexedCallback(action, 7), string2, FactoryLambda.noticeCancelAction, null, false, 0, 1920);
     }
 
     public static final void showOpenSettingsDialog(final FragmentActivity fragmentActivity) {
         final FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        NullChecks.checkExpression("getSupportFragmentManager(...)", supportFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         final String string = fragmentActivity.getString(R.string.permission_required);
-        NullChecks.checkExpression("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         final String string2 = fragmentActivity.getString(R.string.some_permission_required_message);
-        NullChecks.checkExpression("getString(...)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         final String string3 = fragmentActivity.getString(R.string.open_settings);
-        NullChecks.checkExpression("getString(...)", string3);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         AppUtils.showDefaultDialog(fragmentActivity, supportFragmentManager, string, string2, string3, new ActivityCallback(fragmentActivity, 1), fragmentActivity.getString(R.string.cancel), FactoryLambda.settingsCancelAction, null, false, 0, 1920);
     }
 
@@ -138,8 +138,8 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
     }
 
     public static boolean hasPermissions(final Context context, final String... array) {
-        NullChecks.checkParameter("context", context);
-        NullChecks.checkParameter("permissions", array);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(array, "permissions");
         final int length = array.length;
         boolean b = false;
         int n = 0;
@@ -161,7 +161,7 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
     }
 
     public static final void logActivateApp(final String s, final String s2, final Context context) {
-        if (CrashGuard.isDisabled(EventsHelper.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventsHelper.class)) {
             return;
         }
         try {
@@ -174,21 +174,21 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
             if (AppEventSettings.isAutoLogEnabled()) {
                 logger.logEvent(bundle, "fb_mobile_activate_app");
             }
-            if (EventLogger.companion.getFlushBehavior() != FlushMode.EXPLICIT_ONLY && !CrashGuard.isDisabled(logger)) {
+            if (EventLogger.companion.getFlushBehavior() != FlushMode.EXPLICIT_ONLY && !CrashShieldHandler.isObjectCrashing(logger)) {
                 try {
                     final y_2 queueState = EventQueue.state;
                     EventQueue.flush(FlushCause.EXPLICIT);
                 } catch (Throwable t) {
-                    CrashGuard.handle(logger, t);
+                    CrashShieldHandler.handleThrowable(t, logger);
                 }
             }
         } catch (Throwable t) {
-            CrashGuard.handle(EventsHelper.class, t);
+            CrashShieldHandler.handleThrowable(t, EventsHelper.class);
         }
     }
 
     public static final void logDeactivateApp(final String s, final ReplyHistoryAdapter session, final String s2) {
-        if (CrashGuard.isDisabled(EventsHelper.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventsHelper.class)) {
             return;
         }
         if (session == null) {
@@ -207,19 +207,19 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
                 timeBetweenSessions = sinceLastSession;
             }
         } catch (Throwable t) {
-            CrashGuard.handle(EventsHelper.class, t);
+            CrashShieldHandler.handleThrowable(t, EventsHelper.class);
             return;
         }
         final EventsHelper helper = instance0;
         final LogBehavior behavior = LogBehavior.APP_EVENTS;
         try {
             if (timeBetweenSessions < 0L) {
-                if (!CrashGuard.isDisabled(helper)) {
+                if (!CrashShieldHandler.isObjectCrashing(helper)) {
                     try {
                         final LogHelper logHelper = SdkLogger.helper;
                         LogHelper.log(behavior, "", "Clock skew detected");
                     } catch (Throwable t) {
-                        CrashGuard.handle(helper, t);
+                        CrashShieldHandler.handleThrowable(t, helper);
                     }
                 }
                 timeBetweenSessions = 0L;
@@ -233,12 +233,12 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
                 sessionLength = 0L;
             }
             if (sessionLength < 0L) {
-                if (!CrashGuard.isDisabled(helper)) {
+                if (!CrashShieldHandler.isObjectCrashing(helper)) {
                     try {
                         final LogHelper logHelper = SdkLogger.helper;
                         LogHelper.log(behavior, "", "Clock skew detected");
                     } catch (Throwable t) {
-                        CrashGuard.handle(helper, t);
+                        CrashShieldHandler.handleThrowable(t, helper);
                     }
                 }
                 sessionLength = 0L;
@@ -250,7 +250,7 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
             int quantaIndex;
             // Index of the first quantum not below the time between sessions, 0 on failure
             findQuanta: {
-                if (!CrashGuard.isDisabled(EventsHelper.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(EventsHelper.class)) {
                     quantaIndex = 0;
                     try {
                         while (true) {
@@ -261,14 +261,14 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
                             quantaIndex++;
                         }
                     } catch (Throwable t) {
-                        CrashGuard.handle(EventsHelper.class, t);
+                        CrashShieldHandler.handleThrowable(t, EventsHelper.class);
                     }
                 }
                 quantaIndex = 0;
             }
             args[0] = quantaIndex;
             final String quanta = String.format(locale, "session_quanta_%d", Arrays.copyOf(args, 1));
-            NullChecks.checkExpression("java.lang.String.format(locale, format, *args)", quanta);
+            Intrinsics.checkNotNullExpressionValue(quanta, "java.lang.String.format(locale, format, *args)");
             bundle.putString("fb_mobile_time_between_sessions", quanta);
             final LaunchSource launchSource = session.launchSource;
             String source;
@@ -281,15 +281,15 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
             final EventLogger logger = new EventLogger(s, s2);
             final double sessionSeconds = (double) sessionLength / 1000L;
             final SdkContext sdk = SdkContext.instance;
-            if (AppEventSettings.isAutoLogEnabled() && !CrashGuard.isDisabled(logger)) {
+            if (AppEventSettings.isAutoLogEnabled() && !CrashShieldHandler.isObjectCrashing(logger)) {
                 try {
                     logger.logEventImplicitly("fb_mobile_deactivate_app", sessionSeconds, bundle, false, SessionTracker.currentSessionId());
                 } catch (Throwable t) {
-                    CrashGuard.handle(logger, t);
+                    CrashShieldHandler.handleThrowable(t, logger);
                 }
             }
         } catch (Throwable t) {
-            CrashGuard.handle(EventsHelper.class, t);
+            CrashShieldHandler.handleThrowable(t, EventsHelper.class);
         }
     }
 
@@ -495,7 +495,7 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
     }
 
     @Override
-    public DecodedResource convert(final DecodedResource resource, final DecodeOptions options) {
+    public Resource transcode(final Resource resource, final Options options) {
         return resource;
     }
 
@@ -505,7 +505,7 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
     }
 
     public String getAppDeviceId(final Context context) {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -521,7 +521,7 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
             String s;
             if ((s = b) == null) {
                 final ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
-                NullChecks.checkExpression("pm.getApplicationInfo(context.packageName, 0)", applicationInfo);
+                Intrinsics.checkNotNullExpressionValue(applicationInfo, "pm.getApplicationInfo(context.packageName, 0)");
                 s = AddKeyboardReplyCallback.checksumOfFile(applicationInfo.sourceDir);
             }
             sharedPreferences.edit().putString(string, s).apply();
@@ -529,7 +529,7 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
         }
         catch (Exception ex) {}
         catch (Throwable t) {
-            CrashGuard.handle(this, t);
+            CrashShieldHandler.handleThrowable(t, this);
         }
         return null;
     }

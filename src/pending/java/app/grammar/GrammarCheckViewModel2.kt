@@ -40,6 +40,7 @@ class GrammarCheckViewModel2(val context: Context) {
         get() = context.getInstance().items
     val autoCheckEnabled = ObservableField(false)
     val enabled = ObservableBoolean(false)
+    val showToneChanger = ObservableBoolean(false)
 
     val history = ObservableArrayList<String>()
 

@@ -55,6 +55,16 @@ public abstract class SearchViewUtils {
 
     }
 
+    // The same focus listener given as a Kotlin function of hasFocus (LoginItemActivity's lambda).
+    public static final void setFocusListener(SearchView $this$setFocusListener, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> listener) {
+        try {
+            EditText editText = $this$setFocusListener.findViewById(androidx.appcompat.R.id.search_src_text);
+            editText.setOnFocusChangeListener((view, hasFocus) -> listener.invoke(hasFocus));
+        } catch (Exception error) {
+            error.printStackTrace();
+        }
+    }
+
     public static final void styleSearchText(SearchView $this$styleSearchText) {
         try {
             Context context = $this$styleSearchText.getContext();

@@ -52,7 +52,7 @@ import keyboard.theme.views.ThemeHolderHost as ThemeSelectListener
 import app.keyboard.ui.TranslateView as TranslateLanguageView
 import app.grammar.GrammarCheckTask
 import app.typeai.result.TypeAiResultView
-import app.typeai.tone.ToneCallbacks
+import keyboard.tools.ui.ToolCloseAction as ToneCallbacks
 import app.typeai.tone.ToneChangerView
 import kotlin.reflect.KClass
 import app.ui.lornelio.LorneLioView

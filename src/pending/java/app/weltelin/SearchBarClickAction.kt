@@ -8,9 +8,9 @@ package app.weltelin
 
 import android.view.View
 import app.ui.lornelio.LorneLioView
-import app.keyboardpanel.LorneLioListenerImpl
-import app.keyboardpanel.SearchBarListenerImpl
-import app.loading.LoadingStateView
+import emoji.EmojiPaletteListener as LorneLioListenerImpl
+import emoji.SwitchingCallback as SearchBarListenerImpl
+import app.keyboard.media.LanguageSheetView as LoadingStateView
 import app.support.CommonUtils
 import com.syleto.keyboard.view.widget.ReadOnlySearchBarView
 

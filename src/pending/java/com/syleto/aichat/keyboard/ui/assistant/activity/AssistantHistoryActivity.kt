@@ -87,4 +87,9 @@ class AssistantHistoryActivity : Hilt_AssistantHistoryActivity<AssistantHistoryB
     private val resultLauncher = registerForActivityResult(PickerContract()) {
 
     }
+
+    companion object {
+        // R8's static accessor of the screen's view model.
+        fun viewModelOf(activity: AssistantHistoryActivity): AssistantHistoryViewModel = activity.viewModel
+    }
 }

@@ -55,7 +55,7 @@ class SelriTroActivity : Hilt_SelriTroActivity<SelriTroItemBindingBase, SelriTro
             adapter = MultiTypeAdapter(this@SelriTroActivity) { bot: SelriTro -> openDetail(bot) }
             layoutManager = LinearLayoutManager(context)
             RecyclerViewUtils.addItemDecoration(this, SpacingItemDecoration(spacing, false))
-            g(itemDecoration)
+            addOnScrollListener(itemDecoration)
         }
 
         binding.ivAddTemplate.setSafeClickListener { openDetail(null) }

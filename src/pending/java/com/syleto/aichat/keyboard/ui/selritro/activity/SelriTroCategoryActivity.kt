@@ -12,9 +12,9 @@ import android.os.Bundle
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.listener2.SelriTroCategoryAdapter
-import callbacks.ReplyBotCategoryAction
+import app.keyboard.callbacks.SelriTroCategoryHolder as ReplyBotCategoryAction
 import app.keyboard.callbacks.SelriTroCategoryDragCallback
-import callbacks.ReplyBotCategoryEnabledDecoration
+import app.keyboard.callbacks.SelriTroCategoryEnableAction as ReplyBotCategoryEnabledDecoration
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroCategoryDetailDialogFragment
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewModel
@@ -30,10 +30,10 @@ class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryB
      * Set to true just before a category is added; nothing in this class sets it back to false.
      */
     var isAdding: Boolean = false
-    private val categoryAdapterLazy = lazy { SelriTroCategoryAdapter(this) }
+    private val categoryAdapterLazy = lazy { SelriTroCategoryAdapter(categoryLayoutHelper) }
     private val categoryLayoutHelper = ReplyBotCategoryAction(this)
     private val itemDecoration by lazy { ReplyBotCategoryEnabledDecoration(this) }
-    private val itemTouchHelper by lazy { SelriTroCategoryDragCallback(categoryLayoutHelper) }
+    private val itemTouchHelper by lazy { SelriTroCategoryDragCallback(this) }
 
     override fun initView() {
         binding.recyclerView.apply {
@@ -43,7 +43,7 @@ class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryB
             this.adapter = this@SelriTroCategoryActivity.adapter
             layoutManager = LinearLayoutManager(context)
             RecyclerViewUtils.addItemDecoration(this, SpacingItemDecoration(spacing, false))
-            g(itemDecoration)
+            addOnScrollListener(itemDecoration)
         }
         // Enables dragging of the category rows
         ItemTouchHelper(itemTouchHelper).attachToRecyclerView(binding.recyclerView)

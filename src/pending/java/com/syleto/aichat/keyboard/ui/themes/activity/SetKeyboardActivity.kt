@@ -40,6 +40,7 @@ import app.support.isKeyboardEnabled
 import app.util3.getAppSettings
 import app.util3.showDialogFragment
 import app.util3.ViewUtils
+import com.syleto.aichat.keyboard.common.Constants
 
 @AndroidEntryPoint
 class SetKeyboardActivity :
