@@ -67,3 +67,6 @@ internal val app.keyboard.reply.ReplyViewModel.replyCustomize get() = keyboardRe
 
 /** ObservableField's current value, as the branches read it. */
 internal val <T> androidx.databinding.ObservableField<T>.value: T? get() = get()
+
+/** Kind 12: the language sheet's icon flag for its adapter (READING: its only abstract Boolean, isInitialized()). */
+internal fun app.keyboard.media.LanguageSheetView.isSelectedState(): Boolean = isInitialized()

@@ -52,7 +52,7 @@ class SelriTroActivity : Hilt_SelriTroActivity<SelriTroItemBindingBase, SelriTro
         binding.templateRecyclerView.apply {
             val spacing = resources.getDimensionPixelOffset(CoreR.dimen.dp_8)
             // A row tap passes the existing bot to openDetail, which forwards it unchanged.
-            adapter = MultiTypeAdapter(this@SelriTroActivity) { bot: SelriTro -> openDetail(bot) }
+            adapter = MultiTypeAdapter(this@SelriTroActivity, app.keyboard.callbacks.SelriTroHolder(this@SelriTroActivity))
             layoutManager = LinearLayoutManager(context)
             RecyclerViewUtils.addItemDecoration(this, SpacingItemDecoration(spacing, false))
             addOnScrollListener(itemDecoration)
