@@ -8,7 +8,7 @@ package json
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
-@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
 class DeferredDescriptor(deferred: () -> Any?) : SerialDescriptor {
     private val original: SerialDescriptor by lazy { deferred() as SerialDescriptor }
 

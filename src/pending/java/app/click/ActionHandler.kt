@@ -424,7 +424,7 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
                 val self = target as CustomToolbarView
                 // The recycler views are set up again before closing, even when no listener is
                 // set.
-                self.setupRecyclerViews()
+                CustomToolbarView.setupRecyclerViews(self)
                 val listener = self.listener
                 if (listener != null) {
                     val callback = listener as KeyCallbackWrapper

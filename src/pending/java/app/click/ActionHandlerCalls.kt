@@ -18,3 +18,9 @@ internal fun SelriTroDetailActivity.openKnowledgeSource(isCreate: Boolean, sourc
 
 internal fun BaseKeyboardReplyActivity<*, *>.openKnowledgeSource(isCreate: Boolean, source: KnowledgeSource?) =
     BaseKeyboardReplyActivity.forwardKnowledgeSourceCreate(this, isCreate, source)
+
+/** Kind 25: the emoji container's search view (EmojiTabContainer.getSearchView()). */
+internal val emoji.EmojiTabContainer.searchView: app.ui.lornelio.LorneLioView get() = getSearchView()
+
+/** Kind 25: the holder opens the search view in its palette (EmojiViewCallbacks.onPaletteAttached, which calls openSearch). */
+internal fun emoji.EmojiViewCallbacks.onShowSearch(view: app.ui.lornelio.LorneLioView) = onPaletteAttached(view)

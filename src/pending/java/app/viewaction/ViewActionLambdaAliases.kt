@@ -70,3 +70,7 @@ internal val <T> androidx.databinding.ObservableField<T>.value: T? get() = get()
 
 /** Kind 12: the language sheet's icon flag for its adapter (READING: its only abstract Boolean, isInitialized()). */
 internal fun app.keyboard.media.LanguageSheetView.isSelectedState(): Boolean = isInitialized()
+
+/** Kind 6: the free default themes, as ThemeDefaults.getDefaultThemes computes them (ThemeDefaults, R8's KeyboardTheme companion, has no instance). */
+internal fun com.syleto.keyboard.model.model.KeyboardTheme.Companion.getDefaultThemes(context: android.content.Context): ArrayList<com.syleto.keyboard.model.model.KeyboardTheme> =
+    ArrayList(com.syleto.keyboard.model.model.ThemeGroup.getDefaults(context).flatMap { it.themes }.filter { !it.isPremium })

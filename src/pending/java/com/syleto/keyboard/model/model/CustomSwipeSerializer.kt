@@ -2,6 +2,8 @@
  * The serialization plugin's serializer of CustomSwipe (one String element, customSwipe): encodes
  * through CustomSwipe.write$Self and decodes through its mask-taking constructor.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.syleto.keyboard.model.model
 
 import kotlinx.serialization.KSerializer

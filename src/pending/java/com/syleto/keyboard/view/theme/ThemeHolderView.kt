@@ -28,6 +28,8 @@ class ThemeHolderView(context: Context, attrs: AttributeSet?) :
      * loadThemes call starts another load.
      */
     private var themesLoaded = false
+    /** True while ViewActionLambda kind 6 builds the theme list for this view. */
+    var isLoadingThemes = false
     private val adapter: ThemeAdapter by lazy { ThemeAdapter(context, this) { theme -> listener?.onThemeClick(theme) } }
 
     companion object {
