@@ -83,7 +83,7 @@ import requests.PermissionRequester;
 import com.bumptech.glide.load.engine.Resource;
 
 import sdk.AppEventSettings;
-import sdk.LogBehavior;
+import com.facebook.LoggingBehavior;
 import sdk.SdkContext;
 
 import streams.ResultStream;
@@ -211,7 +211,7 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
             return;
         }
         final EventsHelper helper = instance0;
-        final LogBehavior behavior = LogBehavior.APP_EVENTS;
+        final LoggingBehavior behavior = LoggingBehavior.APP_EVENTS;
         try {
             if (timeBetweenSessions < 0L) {
                 if (!CrashShieldHandler.isObjectCrashing(helper)) {
