@@ -29,7 +29,7 @@ class SpeechToTextBottomSheet :
      * Lazy because requireContext() only works once the fragment is attached, and building the
      * helper during construction would throw.
      */
-    private val speechHelper: SpeechRecognizerHelper by lazy {
+    val speechHelper: SpeechRecognizerHelper by lazy {
         SpeechRecognizerHelper(requireContext())
     }
 
@@ -38,7 +38,7 @@ class SpeechToTextBottomSheet :
      * the Activity Result API requires. A grant starts listening, and a denial leaves the helper
      * idle.
      */
-    private val permissionLauncher =
+    val permissionLauncher =
             registerForActivityResult(PermissionContract()) { isGranted ->
                 if (isGranted) {
                     speechHelper.startListening()

@@ -62,7 +62,7 @@ class EditPromptBottomSheet :
                 )
             )
 
-    private var scope: Job? = null
+    var scope: Job? = null
 
     // Receives the sheet's generation result (EditPromptSubmitCoroutine) before the sheet is dismissed.
     var callback: app.imagegenerator.callbacks.EditPromptResultListener? = null

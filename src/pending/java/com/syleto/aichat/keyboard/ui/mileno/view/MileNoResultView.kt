@@ -57,7 +57,7 @@ class MileNoResultView(context: Context, attrs: AttributeSet?) :
      * Created on first use in viewInitialized; a tapped item is forwarded to whatever listener is
      * set at tap time, and the tap is dropped if there is none.
      */
-    private val menuAdapter by lazy {
+    val menuAdapter by lazy {
         PrinoVexAdapter(ResultViewHolder(context, this))
     }
 
