@@ -174,13 +174,13 @@ final class ViewModelSwitchingProvider implements Provider {
             // get() returns. Cases 1, 2, 3, 6, 16, 85 and 100 follow the same two-step shape.
             case 0: {
                 AIChatSpecialOfferViewModel viewModel = new AIChatSpecialOfferViewModel(singletonComponent.appFeatures.get());
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 return viewModel;
             }
 
             case 1: {
                 AddZensaRioCategoryViewModel viewModel = new AddZensaRioCategoryViewModel(singletonComponent.appFeatures.get());
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 return viewModel;
             }
 
@@ -189,13 +189,13 @@ final class ViewModelSwitchingProvider implements Provider {
             // through this.singletonComponent.
             case 2: {
                 AddZensaRioViewModel viewModel = new AddZensaRioViewModel(singletonComponent.appFeatures.get());
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 return viewModel;
             }
 
             case 3: {
                 AddClipboardViewModel viewModel = new AddClipboardViewModel(singletonComponent.appFeatures.get());
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 return viewModel;
             }
 
@@ -217,7 +217,7 @@ final class ViewModelSwitchingProvider implements Provider {
 
             case 6: {
                 AddImportantNoteViewModel viewModel = new AddImportantNoteViewModel(singletonComponent.appFeatures.get());
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 return viewModel;
             }
 
@@ -227,8 +227,8 @@ final class ViewModelSwitchingProvider implements Provider {
             case 7: {
                 AddKeyboardReplyViewModel viewModel = new AddKeyboardReplyViewModel(singletonComponent.appFeatures.get());
                 viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.keyboardRepository = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.replyDataSource = viewModelComponent.singletonComponent.eventTracker.get();
                 return viewModel;
             }
 
@@ -236,7 +236,7 @@ final class ViewModelSwitchingProvider implements Provider {
             // pattern recurs in cases 11, 52, 54, 65, 72, 74, 78, 80 and 105.
             case 8: {
                 AddKnowledgeSourceViewModel viewModel = new AddKnowledgeSourceViewModel(singletonComponent.appFeatures.get());
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
                 return viewModel;
             }
 
@@ -275,8 +275,8 @@ final class ViewModelSwitchingProvider implements Provider {
             case 13: {
                 AssistantViewModel viewModel = new AssistantViewModel(singletonComponent.appFeatures.get());
                 viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 viewModel.gson = viewModelComponent.singletonComponent.gson.get();
                 viewModel.assistantHistoryRepository = viewModelComponent.singletonComponent.chatHistoryRepository.get();
                 viewModel.knowledgeSourceRepository = viewModelComponent.singletonComponent.knowledgeSourceRepository.get();
@@ -293,7 +293,7 @@ final class ViewModelSwitchingProvider implements Provider {
 
             case 16: {
                 BigDealsFirstYearViewModel viewModel = new BigDealsFirstYearViewModel(singletonComponent.appFeatures.get());
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 return viewModel;
             }
 
@@ -306,8 +306,8 @@ final class ViewModelSwitchingProvider implements Provider {
                 // returns.
                 BusinessPlanViewModel viewModel = new BusinessPlanViewModel(singletonComponent.appFeatures.get());
                 viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 viewModel.gson = viewModelComponent.singletonComponent.gson.get();
                 viewModel.assistantHistoryRepository = viewModelComponent.singletonComponent.chatHistoryRepository.get();
                 viewModel.knowledgeSourceRepository = viewModelComponent.singletonComponent.knowledgeSourceRepository.get();
@@ -359,8 +359,8 @@ final class ViewModelSwitchingProvider implements Provider {
             case 26: {
                 CompetitorAnalysisViewModel viewModel = new CompetitorAnalysisViewModel(singletonComponent.appFeatures.get());
                 viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 viewModel.gson = viewModelComponent.singletonComponent.gson.get();
                 viewModel.assistantHistoryRepository = viewModelComponent.singletonComponent.chatHistoryRepository.get();
                 viewModel.knowledgeSourceRepository = viewModelComponent.singletonComponent.knowledgeSourceRepository.get();
@@ -403,8 +403,8 @@ final class ViewModelSwitchingProvider implements Provider {
             case 33: {
                 FenraVanPromptViewModel viewModel = new EmailAssistantToolViewModel(singletonComponent.appFeatures.get());
                 viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 viewModel.gson = viewModelComponent.singletonComponent.gson.get();
                 viewModel.assistantHistoryRepository = viewModelComponent.singletonComponent.chatHistoryRepository.get();
                 viewModel.knowledgeSourceRepository = viewModelComponent.singletonComponent.knowledgeSourceRepository.get();
@@ -416,8 +416,8 @@ final class ViewModelSwitchingProvider implements Provider {
                 // Six-field assistant pattern, the same as case 13.
                 EmailReplyViewModel viewModel = new EmailReplyViewModel(singletonComponent.appFeatures.get());
                 viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 viewModel.gson = viewModelComponent.singletonComponent.gson.get();
                 viewModel.assistantHistoryRepository = viewModelComponent.singletonComponent.chatHistoryRepository.get();
                 viewModel.knowledgeSourceRepository = viewModelComponent.singletonComponent.knowledgeSourceRepository.get();
@@ -454,8 +454,8 @@ final class ViewModelSwitchingProvider implements Provider {
             case 39: {
                 FenraVanPromptViewModel viewModel = new FenraVanPromptViewModel(singletonComponent.appFeatures.get());
                 viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 viewModel.gson = viewModelComponent.singletonComponent.gson.get();
                 viewModel.assistantHistoryRepository = viewModelComponent.singletonComponent.chatHistoryRepository.get();
                 viewModel.knowledgeSourceRepository = viewModelComponent.singletonComponent.knowledgeSourceRepository.get();
@@ -477,8 +477,8 @@ final class ViewModelSwitchingProvider implements Provider {
             case 42: {
                 FenraVanWriterViewModel viewModel = new FenraVanWriterViewModel(singletonComponent.appFeatures.get());
                 viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 viewModel.gson = viewModelComponent.singletonComponent.gson.get();
                 viewModel.assistantHistoryRepository = viewModelComponent.singletonComponent.chatHistoryRepository.get();
                 viewModel.knowledgeSourceRepository = viewModelComponent.singletonComponent.knowledgeSourceRepository.get();
@@ -490,8 +490,8 @@ final class ViewModelSwitchingProvider implements Provider {
                 // 44 builds EmailWriterViewModel, a different class that gets no fields here.
                 EmailWriteViewModel viewModel = new EmailWriteViewModel(singletonComponent.appFeatures.get());
                 viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 viewModel.gson = viewModelComponent.singletonComponent.gson.get();
                 viewModel.assistantHistoryRepository = viewModelComponent.singletonComponent.chatHistoryRepository.get();
                 viewModel.knowledgeSourceRepository = viewModelComponent.singletonComponent.knowledgeSourceRepository.get();
@@ -513,7 +513,7 @@ final class ViewModelSwitchingProvider implements Provider {
             // suggestionRepository is the only field written on this object.
             case 48: {
                 ExploreViewModel viewModel = new ExploreViewModel(singletonComponent.appFeatures.get());
-                viewModel.suggestionRepository = viewModelComponent.singletonComponent.knowledgeRepository.get();
+                viewModel.exploreRepository = viewModelComponent.singletonComponent.knowledgeRepository.get();
                 // resolved but not assigned to the view model
                 viewModelComponent.singletonComponent.sharePrefs.get();
                 return viewModel;
@@ -563,7 +563,7 @@ final class ViewModelSwitchingProvider implements Provider {
             // after construction, as in cases 31, 56 and 57.
             case 55: {
                 ImageGeneratorHistoryViewModel viewModel = new ImageGeneratorHistoryViewModel(singletonComponent.appFeatures.get());
-                viewModel.imageGenerationHelper = viewModelComponent.singletonComponent.imageGenerationHelper.get();
+                viewModel.historyRepository = viewModelComponent.singletonComponent.imageGenerationHelper.get();
                 return viewModel;
             }
 
@@ -594,8 +594,8 @@ final class ViewModelSwitchingProvider implements Provider {
                 // Six-field assistant pattern as in case 13.
                 IntervieweeViewModel viewModel = new IntervieweeViewModel(singletonComponent.appFeatures.get());
                 viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 viewModel.gson = viewModelComponent.singletonComponent.gson.get();
                 viewModel.assistantHistoryRepository = viewModelComponent.singletonComponent.chatHistoryRepository.get();
                 viewModel.knowledgeSourceRepository = viewModelComponent.singletonComponent.knowledgeSourceRepository.get();
@@ -606,8 +606,8 @@ final class ViewModelSwitchingProvider implements Provider {
                 // Six-field assistant pattern as in case 13.
                 InterviewerViewModel viewModel = new InterviewerViewModel(singletonComponent.appFeatures.get());
                 viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 viewModel.gson = viewModelComponent.singletonComponent.gson.get();
                 viewModel.assistantHistoryRepository = viewModelComponent.singletonComponent.chatHistoryRepository.get();
                 viewModel.knowledgeSourceRepository = viewModelComponent.singletonComponent.knowledgeSourceRepository.get();
@@ -623,7 +623,7 @@ final class ViewModelSwitchingProvider implements Provider {
             // preferenceStore is the only field assigned.
             case 65: {
                 KeyboardReplyHistoryViewModel viewModel = new KeyboardReplyHistoryViewModel(singletonComponent.appFeatures.get());
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
                 return viewModel;
             }
 
@@ -650,7 +650,7 @@ final class ViewModelSwitchingProvider implements Provider {
 
             case 72: {
                 LanguageViewModel viewModel = new LanguageViewModel(singletonComponent.appFeatures.get());
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
                 return viewModel;
             }
 
@@ -660,7 +660,7 @@ final class ViewModelSwitchingProvider implements Provider {
             // preferenceStore is written after the one-argument constructor.
             case 74: {
                 MainViewModel viewModel = new MainViewModel(singletonComponent.appFeatures.get());
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.mainState = viewModelComponent.singletonComponent.sharePrefs.get();
                 return viewModel;
             }
 
@@ -676,14 +676,14 @@ final class ViewModelSwitchingProvider implements Provider {
             // order.
             case 77: {
                 MoreMessageViewModel viewModel = new MoreMessageViewModel(singletonComponent.appFeatures.get());
-                viewModel.discoverRepository = viewModelComponent.singletonComponent.discoverRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.messageSaver = viewModelComponent.singletonComponent.discoverRepository.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.sharePrefs.get();
                 return viewModel;
             }
 
             case 78: {
                 MyPromptViewModel viewModel = new MyPromptViewModel(singletonComponent.appFeatures.get());
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.promptRepository = viewModelComponent.singletonComponent.sharePrefs.get();
                 return viewModel;
             }
 
@@ -697,7 +697,7 @@ final class ViewModelSwitchingProvider implements Provider {
             // receives preferenceStore.
             case 80: {
                 com.syleto.aichat.keyboard.ui.setting.viewmodel.OutputLanguageViewModel viewModel = new com.syleto.aichat.keyboard.ui.setting.viewmodel.OutputLanguageViewModel(singletonComponent.appFeatures.get());
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.promptRepository = viewModelComponent.singletonComponent.sharePrefs.get();
                 return viewModel;
             }
 
@@ -730,7 +730,7 @@ final class ViewModelSwitchingProvider implements Provider {
             // analyticsLogger is the only field assigned, as in case 0.
             case 85: {
                 PremiumViewModel viewModel = new PremiumViewModel(singletonComponent.appFeatures.get());
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 return viewModel;
             }
 
@@ -746,8 +746,8 @@ final class ViewModelSwitchingProvider implements Provider {
                 // Six-field assistant pattern as in case 13.
                 ProposalsClientsViewModel viewModel = new ProposalsClientsViewModel(singletonComponent.appFeatures.get());
                 viewModel.chatGptRepository = viewModelComponent.singletonComponent.chatGptRepository.get();
-                viewModel.preferenceStore = viewModelComponent.singletonComponent.sharePrefs.get();
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 viewModel.gson = viewModelComponent.singletonComponent.gson.get();
                 viewModel.assistantHistoryRepository = viewModelComponent.singletonComponent.chatHistoryRepository.get();
                 viewModel.knowledgeSourceRepository = viewModelComponent.singletonComponent.knowledgeSourceRepository.get();
@@ -821,7 +821,7 @@ final class ViewModelSwitchingProvider implements Provider {
             // analyticsLogger is the only field assigned, as in cases 0 and 85.
             case 100: {
                 SpecialOfferViewModel viewModel = new SpecialOfferViewModel(singletonComponent.appFeatures.get());
-                viewModel.analyticsLogger = viewModelComponent.singletonComponent.eventTracker.get();
+                viewModel.eventTracker = viewModelComponent.singletonComponent.eventTracker.get();
                 return viewModel;
             }
 

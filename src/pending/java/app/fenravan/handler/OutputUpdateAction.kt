@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder
 import app.clipboard.History
 import app.grammar.GrammarCheckViewModel2
 import app.keyboard.reply.ReplyViewModel2
+import app.keyboard.reply.repositoryLazy
 import app.premium.CommonUtils
 import app.support.BooleanUtils
 import app.support.CompatHelper
@@ -121,7 +122,7 @@ class OutputUpdateAction(
             }
             5 -> {
                 val guardian = target as CompletionViewModel
-                val repository = guardian.jsonParser.value
+                val repository = guardian.repositoryLazy.value
                 repository.insert(
                     (payload as TextCompletionInput)
                         .copy()

@@ -79,7 +79,7 @@ class TypeRequestView : AbstractKeyboardView, InputConnectionProvider {
             }
         }
 
-    var listener: TypeRequestListener? = null
+    var listener: ReplyEditListener? = null
 
     /**
      * Only a `FrameLayout` parent is handled; under any other parent the view stays attached.

@@ -65,7 +65,6 @@ import keyboard.setup.KeyboardRefresher;
 import app.setting.widget.SettingItemCallback;
 import emoji.EmojiInputListener;
 import emptyview.EmptyDataListener;
-import processing.ProgressingListener;
 import font.FontListener;
 
 import java.util.Objects;
@@ -291,9 +290,9 @@ public final class ViewClickListener implements View.OnClickListener {
       }
       case 28: {
          ProcessingView view = (ProcessingView)target;
-         ProgressingListener listener = view.listener;
+         kotlin.jvm.functions.Function0<kotlin.Unit> listener = view.getProgressingListener();
          if (listener != null) {
-            listener.onCancel();
+            listener.invoke();
          }
          break;
       }

@@ -87,7 +87,7 @@ import main.MainRunnable;
 
 import app.ui.menu.PrinoVexAdapter;
 
-import core.ThemeListItem;
+import com.syleto.aichat.keyboard.ui.fenravan.model.ThemeListItem;
 
 import app.support.CommonUtils;
 

@@ -17,6 +17,7 @@ import com.syleto.keyboard.databinding.ItemThemeHolderViewBinding
 import app.support.doOnGlobalLayout
 import app.support.setSafeClickListener
 import keyboard.theme.views.ThemeAdapter
+import keyboard.theme.views.ThemeHolderHost
 import keyboard.theme.views.ThemeHolderRefreshAction
 import keyboard.theme.views.ThemeListener
 import app.util3.runOffMainThread
@@ -30,7 +31,7 @@ class ThemeHolderView(context: Context, attrs: AttributeSet?) :
     private var themesLoaded = false
     /** True while ViewActionLambda kind 6 builds the theme list for this view. */
     var isLoadingThemes = false
-    private val adapter: ThemeAdapter by lazy { ThemeAdapter(context, this) { theme -> listener?.onThemeClick(theme) } }
+    private val adapter: ThemeAdapter by lazy { ThemeAdapter(context, ThemeHolderHost(context, this)) }
 
     companion object {
         @JvmStatic

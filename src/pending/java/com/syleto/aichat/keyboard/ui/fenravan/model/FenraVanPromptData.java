@@ -35,6 +35,11 @@ public final class FenraVanPromptData {
         return this.template;
     }
 
+    // SettingsClickListener2's name for getTemplate().
+    public final ThemeListItem getTemplateItem() {
+        return this.template;
+    }
+
     public final EmailTabType getType() {
         return this.type;
     }

@@ -6,4 +6,8 @@ import com.syleto.aichat.keyboard.model.model.Category
 data class ThemeListItem(
     val category: Category? = null,
     val template: DefaultTemplate? = null,
-)
+) {
+    // SettingsClickListener2 (Java) reads the template row's template as the field `data`.
+    @JvmField
+    val data: DefaultTemplate? = template
+}

@@ -56,7 +56,7 @@ class SetKeyboardActivity :
      */
     private var showVideo = true
     private val eventPrefix by lazy { intent.getStringExtra("EVENT_PREFIX") }
-    private val entryPoint by lazy {
+    val entryPoint by lazy {
         intent.getSerializableExtra(Constants.ENTRY_POINT) as? ChatbotGrammarType
     }
     private val isExperienceMode by lazy {
@@ -65,10 +65,10 @@ class SetKeyboardActivity :
     private val showFirstHint by lazy {
         intent.getBooleanExtra(Constants.SHOW_FIRST_HINT, false) ?: false
     }
-    private val appSharePrefs by lazy { sharePrefs }
+    val appSharePrefs by lazy { sharePrefs }
 
     // Runs once the window regains focus with this keyboard as the default input method
-    private var onFocusAction: () -> Unit = {}
+    @JvmField var onFocusAction: () -> Unit = {}
     /**
      * Registered during construction, because the Activity Result API requires registration before
      * the activity starts. When the setup screen returns, the field's focusability is recomputed.
@@ -80,7 +80,7 @@ class SetKeyboardActivity :
     private val themeAdapter by lazy {
         ThemeListAdapter(viewModel.themes)
     }
-    private var experienceShown = false
+    var experienceShown = false
 
     override fun getLayoutId(): Int
         = R.layout.activity_set_keyboard
