@@ -62,7 +62,7 @@ class MessageAdapter(
     val context: Context,
     val listener: MessageActions?,
     val overlayMode: Boolean = false,
-    val botExpert: BotExpert? = null,
+    var botExpert: BotExpert? = null,
     val botSettings: AdvanceToolType? = null,
     val displayMode: DisplayMode = DisplayMode.AI_KEYBOARD,
 ) : MessageListAdapter<Any>(kotlin.collections.ArrayList()) {

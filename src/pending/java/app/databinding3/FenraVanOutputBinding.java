@@ -46,6 +46,7 @@ public abstract class FenraVanOutputBinding extends ViewDataBinding {
     public final AppCompatImageView ivShare;
     public final TextView tvApply;
     public final ConstraintLayout clContainer;
+    public final AppCompatEditText tvOutput;
 
     public FenraVanOutputViewModel viewModel;
 
@@ -71,5 +72,6 @@ public abstract class FenraVanOutputBinding extends ViewDataBinding {
         this.ivShare = this.shareButton;
         this.tvApply = this.applyButton;
         this.clContainer = this.rootLayout;
+        this.tvOutput = this.outputEditText;
     }
 }

@@ -22,3 +22,15 @@ internal fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.postMess
     postMessageDelayed(delayMs = delay, content = text)
 
 internal fun com.syleto.keyboard.model.model.TextCompletionInput.toInputQueryHistory(customInput: String?) = toInputQueryHistory(input = customInput)
+
+// The output screen's current text (its getOutputText()) under the property name OutputClickHandler reads.
+internal val com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity.outputText: String?
+    get() = getOutputText()
+
+// ChatViewModel.sendUserMessage under the output actions' argument names (third flag = isVision).
+@Suppress("UNCHECKED_CAST")
+internal fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.sendUserMessage(text: String?, attachments: List<*>, showIntroMessage: Boolean) =
+    sendUserMessage(requireNotNull(text), attachments as List<com.syleto.aichat.keyboard.model.database.entity.Attachment>, showIntroMessage)
+
+// TextCompletionInput.toHistory(output) under the name the history inserts pass.
+internal fun com.syleto.keyboard.model.model.TextCompletionInput.toHistory(response: String?) = toHistory(output = requireNotNull(response))

@@ -4,6 +4,7 @@ import app.adapter.displayName
 import app.support.checkGenerationLimit
 import android.view.View
 import app.di.AppProvider
+import app.callback.BooleanSetter
 import app.support.BooleanUtils
 import app.support.CommonUtils
 import app.support.CompatHelper
@@ -62,7 +63,7 @@ class OutputClickHandler(
     fun onClick(v: View) {
         when (caseIndex) {
             2 -> {
-                if (!model.sending.value) {
+                if (!model.isLoading.value) {
                     if (!App.instance.isAppReady()) {
                         App.checkGenerationLimit(AppProvider.app, EditInputClickHandler(activity, 3))
                     } else {
@@ -74,13 +75,13 @@ class OutputClickHandler(
                 val text = activity.outputText
                 if (text != null) {
                     ShareHelper.showShareSheet(
-                        activity = activity,
-                        scope = CompatHelper.getLifecycleScope(activity),
-                        fragmentManager = activity.supportFragmentManager,
-                        title = model.assistant?.displayName ?: "AI Result",
-                        text = text,
-                        clContainer = activity.binding.clContainer,
-                        shareShown = ShareCallback(1, model.isLoading)
+                        activity,
+                        CompatHelper.getLifecycleScope(activity),
+                        activity.supportFragmentManager,
+                        model.assistant?.displayName ?: "AI Result",
+                        text,
+                        activity.binding.clContainer,
+                        BooleanSetter(model.isLoading)
                     )
                 }
             }

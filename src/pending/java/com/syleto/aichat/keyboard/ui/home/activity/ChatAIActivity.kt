@@ -65,6 +65,7 @@ import java.util.Date
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
+import extensions.hideKeyboard
 
 @AndroidEntryPoint
 class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatAIViewModel::class) {

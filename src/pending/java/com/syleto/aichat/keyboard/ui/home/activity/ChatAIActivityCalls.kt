@@ -12,3 +12,8 @@ fun App.showKeyboardDiscount(fragmentManager: FragmentManager, discount: Keyboar
 // The count the event carries (its totalMessage).
 val MessageEvent.messageCount: Int
     get() = totalMessage
+
+// The chat screen's name for the adapter's bot expert (read when rows bind their avatar).
+var app.adapter2.MessageAdapter.expert: com.syleto.aichat.keyboard.model.model.BotExpert?
+    get() = botExpert
+    set(value) { botExpert = value }

@@ -232,7 +232,7 @@ open class ChatViewModel(
                 }
             }
             if (answer != null) {
-                val key = InputPlaceholders.keys[index]
+                val key = InputPlaceholders.PLACEHOLDERS[index]
                 if (key != null) {
                     values[key] = answer
                 }
@@ -291,7 +291,7 @@ open class ChatViewModel(
                 }
             }
 
-            AdvanceToolType.YOUTUBE -> {
+            AdvanceToolType.YOU_TUBE_SUMMARY -> {
                 try {
                     val url = messages.value?.firstOrNull { it.linkUrl != null }?.linkUrl
                     val errorMessage = if (url == null) {

@@ -16,7 +16,7 @@ import com.syleto.keyboard.model.model.getDefaults
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AddKeyboardReplyBinding
 import app.support.setSafeOnClickListener
-import extensions.updateVisibility
+import app.support.setVisibleIf as updateVisibility
 import app.setting.ui.ClearIconTextWatcher
 import app.setting.ui.ClearTextListener
 import app.chat.ReplyTextWatcher

@@ -23,3 +23,11 @@ internal val com.syleto.keyboard.model.database.entity.KeyboardReply.quickRespon
 
 // The reply screen's open event (as AddKeyboardReplyActivity logs its own screen: a simple event).
 internal fun app.assistant.AnalyticsLogger.logReplyEvent(name: String) = logSimpleEvent(name)
+
+// App's keyboard-settings-open flag (one App instance; KeyboardSettingActivity clears it on destroy).
+private var keyboardSettingsOpening = false
+internal var com.syleto.aichat.keyboard.App.isKeyboardSettingsOpening: Boolean
+    get() = keyboardSettingsOpening
+    set(value) {
+        keyboardSettingsOpening = value
+    }

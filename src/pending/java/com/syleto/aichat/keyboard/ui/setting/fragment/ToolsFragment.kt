@@ -20,6 +20,7 @@ import javax.inject.Inject
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
 import app.support.setVisible
+import app.keyboard.callbacks2.ToolsFragmentClickListener as FragmentDataBindingDelegate
 
 @AndroidEntryPoint
 class ToolsFragment : Hilt_ToolsFragment<ToolsBinding, ToolsViewModel>(ToolsViewModel::class) {
