@@ -193,7 +193,7 @@ class ClickActionListener : (Any?) -> Unit {
                     // The event is forwarded before the dialog dismisses itself; a null
                     // dialogHelper skips the forwarding but the dialog still dismisses.
                     fragment.dialogHelper?.onEvent(item)
-                    fragment.dismissSelf()
+                    fragment.dismiss()
                 }
             }
             3 -> {

@@ -22,8 +22,8 @@ import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.core.R.attr
 import com.syleto.core.R.color
 import com.syleto.keyboard.R
-import com.syleto.keyboard.databinding.ItemPrinoVex2LayoutBinding
-import com.syleto.keyboard.databinding.ItemPrinoVexLayoutBinding
+import databinding.ItemAiMenu2LayoutBinding as ItemPrinoVex2LayoutBinding
+import databinding.ItemAiMenuLayoutBinding as ItemPrinoVexLayoutBinding
 import com.syleto.keyboard.model.model.TextCompletionType
 import com.syleto.keyboard.model.model.TypePrinoVex
 import com.syleto.keyboard.model.model.getName
@@ -79,8 +79,8 @@ class PrinoVexAdapter(
                 binding.title.setTextColor(textColor)
                 binding.icon.imageTintList = ColorStateList.valueOf(if (item.isSelected) context.getColor(color.white) else context.getThemeAttrValue(attr.titleTextColor))
                 val backgroundDrawable = context.resources.getDrawable(R.drawable.bg_ai_menu, context.theme) as LayerDrawable
-                AdvanceToolType.tintDrawable(backgroundDrawable.findDrawableByLayerId(R.id.bg_shape_stroke), defaultColor)
-                AdvanceToolType.tintDrawable(backgroundDrawable.findDrawableByLayerId(R.id.bg_shape), backgroundColor)
+                app.premium.CommonUtils.tintDrawable(backgroundDrawable.findDrawableByLayerId(R.id.bg_shape_stroke), defaultColor)
+                app.premium.CommonUtils.tintDrawable(backgroundDrawable.findDrawableByLayerId(R.id.bg_shape), backgroundColor)
                 binding.container.background = backgroundDrawable
 
                 // Any further binding work for this item runs through a DeferredAction passed to

@@ -90,10 +90,10 @@ class DispatchLambda(
                 val model = (target as AddImportantNoteActivity).viewModel
                 val message = argument as ImportantMessage
                 message.deletedAt = Date()
-                model.viewModelScope.launch(Dispatchers.IO, block = DeleteImportantNoteAction(model, message, null))
+                model.viewModelScope.launch(Dispatchers.IO) { DeleteImportantNoteAction(model, message)() }
             }
             2 -> {
-                val activity = target as BaseKeyboardReplyActivity
+                val activity = target as BaseKeyboardReplyActivity<*, *>
                 val (index, _) = activity.viewModel.replyOptions.withIndex()
                     .find { it.value.id == (argument as KnowledgeSource).id }
                     ?: IndexedValue(-1, null)

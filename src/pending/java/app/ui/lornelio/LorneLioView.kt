@@ -14,9 +14,9 @@ import base.AbstractKeyboardView
 import databinding.ItemSearchEmojiViewBinding
 import com.syleto.keyboard.R
 import emojirealtime.SearchRealtimeViewImpl
-import emojiview.EmojiHolderSearchListener
-import emojiview.OnEmojiListener
-import emojiview.SearchEmojiCallback
+import emoji.EmojiPaletteListener as EmojiHolderSearchListener
+import emoji.EmojiViewCallbacks as OnEmojiListener
+import emoji.SwitchingCallback as SearchEmojiCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import keyboardcore.KeyboardControllerHolder

@@ -30,8 +30,8 @@ class AddKeyboardReplyActivity :
 
     override fun initView() {
         super.initView()
-        setupRecyclerView(binding.recyclerView)
-        setupKnowledgeSourceRecyclerView(binding.knowledgeSourceRecyclerView)
+        setUpHorizontalList(binding.recyclerView)
+        setUpVerticalList(binding.knowledgeSourceRecyclerView)
 
         binding.apply {
             binding.includedEmptyState.apply {
@@ -115,7 +115,7 @@ class AddKeyboardReplyActivity :
             Glide.with(this@AddKeyboardReplyActivity).load(language?.url).circleCrop()
                 .into(imageView)
         }
-        bindTextReference(binding.includedPreview.tvTextReference)
+        bindReplySummary(binding.includedPreview.tvTextReference)
     }
 
     companion object {

@@ -94,3 +94,7 @@ val app.databinding3.EmptyListBinding.tvAdd: TextView get() = titleText
 internal fun com.syleto.core.base.widget.EmptyDataView.setListener(handler: app.imagegenerator.ActionHandler) {
     listener = callback.EmptyDataViewListener { handler.finishHost() }
 }
+
+// AddKeyboardReplyBinding's two lists, as in ReplyBinding: recyclerView the suggestion row, knowledgeSourceRecyclerView the other list.
+val app.databinding3.AddKeyboardReplyBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = suggestionList
+val app.databinding3.AddKeyboardReplyBinding.knowledgeSourceRecyclerView: androidx.recyclerview.widget.RecyclerView get() = historyList
