@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 public final class FenraVanWriterPagerAdapter extends FragmentStateAdapter {
     public final FragmentActivity activity;
-    public final ArrayList fragments;
+    public final ArrayList<Fragment> fragments;
 
     public FenraVanWriterPagerAdapter(final BaseActivity baseActivity, final AdvanceTool advanceTool) {
         super(baseActivity);
@@ -44,6 +44,11 @@ public final class FenraVanWriterPagerAdapter extends FragmentStateAdapter {
         arguments2.putParcelable("ADVANCE_TOOL", advanceTool);
         fenraVanPromptFragment.setArguments(arguments2);
         arrayList.add(fenraVanPromptFragment);
+    }
+
+    // The email tool screen builds its pager from its own ADVANCE_TOOL extra.
+    public FenraVanWriterPagerAdapter(final com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanActivity fenraVanActivity) {
+        this(fenraVanActivity, fenraVanActivity.getAdvanceTool());
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class FenraVanOutputBinding extends ViewDataBinding {
     public final AppCompatImageView ivShare;
     public final TextView tvApply;
     public final ConstraintLayout clContainer;
-    public final AppCompatEditText tvOutput;
+    public final TextView tvOutput;
 
     public FenraVanOutputViewModel viewModel;
 

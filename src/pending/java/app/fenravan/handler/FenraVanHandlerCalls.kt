@@ -29,7 +29,7 @@ internal val com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActiv
 
 // ChatViewModel.sendUserMessage under the output actions' argument names (third flag = isVision).
 @Suppress("UNCHECKED_CAST")
-internal fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.sendUserMessage(text: String?, attachments: List<*>, showIntroMessage: Boolean) =
+internal fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.sendUserMessage(text: String?, attachments: List<Any?>, showIntroMessage: Boolean) =
     sendUserMessage(requireNotNull(text), attachments as List<com.syleto.aichat.keyboard.model.database.entity.Attachment>, showIntroMessage)
 
 // TextCompletionInput.toHistory(output) under the name the history inserts pass.

@@ -42,7 +42,7 @@ class FenraVanMenuClick(private val target: FenraVanActivity, private val branch
                                 "IS_EMAIL_TOOL" to true) })
                         } else {
                             // the prompt page may have been recreated by the pager, so look it up by its tag
-                            val type = context.pagerAdapter.value.fragments.get(1)
+                            val type = context.pagerAdapter.fragments.get(1)
                                 .let {
                                     if (it.isAdded) {
                                         return@let it

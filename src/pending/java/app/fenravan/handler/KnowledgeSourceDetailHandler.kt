@@ -34,8 +34,8 @@ class KnowledgeSourceDetailHandler(
             1 -> {
                 val event = p1 as ViewEvent
                 when (event) {
-                    InitEvent -> Unit
-                    OnSaveDoneEvent -> {
+                    InitEvent.INSTANCE -> Unit
+                    OnSaveDoneEvent.INSTANCE -> {
                         activity.finish()
                     }
                     else -> Unit
