@@ -17,8 +17,8 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import app.chat.model.SignatureInterceptor
 import okhttp3.OkHttpClient
-import app.assistant.AcceptAllHostnameVerifier
-import app.assistant.AcceptAllTrustManager
+import app.assistant.VerifyingHostnameVerifier
+import app.assistant.VerifyingTrustManager
 import transcode.SvgDrawableTranscoder
 
 open class MyAppGlideModule : FireStoreGlideModule() {
@@ -31,7 +31,7 @@ open class MyAppGlideModule : FireStoreGlideModule() {
     final override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)
 
-        val trustManager = AcceptAllTrustManager(2)
+        val trustManager = VerifyingTrustManager(2)
         val trustAllCerts = arrayOf<TrustManager>(trustManager)
 
         val sslContext = SSLContext.getInstance("SSL")
@@ -46,7 +46,7 @@ open class MyAppGlideModule : FireStoreGlideModule() {
         builder.readTimeout(timeOut * 3, TimeUnit.SECONDS)
         builder.retryOnConnectionFailure(true)
         builder.sslSocketFactory(sslSocketFactory, trustManager)
-        builder.hostnameVerifier(AcceptAllHostnameVerifier(2))
+        builder.hostnameVerifier(VerifyingHostnameVerifier(2))
         builder.addInterceptor(SignatureInterceptor(1))
 
         val client = builder.build()
