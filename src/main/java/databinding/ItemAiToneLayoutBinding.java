@@ -10,8 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
 public abstract class ItemAiToneLayoutBinding extends ViewDataBinding {
-    protected ItemAiToneLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+    public final android.widget.TextView tvName;
+
+    protected ItemAiToneLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView icon, android.widget.TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.tvName = tvName;
     }
 
     @NonNull

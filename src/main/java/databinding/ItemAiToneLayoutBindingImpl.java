@@ -13,6 +13,8 @@ public class ItemAiToneLayoutBindingImpl extends ItemAiToneLayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
 
     @NonNull
@@ -21,11 +23,11 @@ public class ItemAiToneLayoutBindingImpl extends ItemAiToneLayoutBinding {
     private long mDirtyFlags = -1L;
 
     public ItemAiToneLayoutBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemAiToneLayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (android.widget.TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

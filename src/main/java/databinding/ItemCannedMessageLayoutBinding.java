@@ -20,6 +20,15 @@ public abstract class ItemCannedMessageLayoutBinding extends ViewDataBinding {
     @Nullable
     public Object item;
 
+    // The holder's toolbar buttons (back, add, new folder, add new), set by the Impl.
+    public androidx.appcompat.widget.AppCompatImageView ivBack;
+
+    public androidx.appcompat.widget.AppCompatImageView ivAdd;
+
+    public androidx.appcompat.widget.AppCompatImageView ivNewFolder;
+
+    public android.widget.TextView tvAddNew;
+
     protected ItemCannedMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView categoryRecyclerView, RecyclerView messageRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.categoryRecyclerView = categoryRecyclerView;

@@ -16,6 +16,10 @@ public class ItemCannedMessageLayoutBindingImpl extends ItemCannedMessageLayoutB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.categoryRecyclerView, 1);
         sViewsWithIds.put(R.id.messageRecyclerView, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.ivAdd, 4);
+        sViewsWithIds.put(R.id.ivNewFolder, 5);
+        sViewsWithIds.put(R.id.tvAddNew, 6);
     }
 
     @NonNull
@@ -24,13 +28,17 @@ public class ItemCannedMessageLayoutBindingImpl extends ItemCannedMessageLayoutB
     private long mDirtyFlags = -1L;
 
     public ItemCannedMessageLayoutBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ItemCannedMessageLayoutBindingImpl(View root, Object[] bindings) {
         super(null, root, 0, (RecyclerView) bindings[1], (RecyclerView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivBack = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+        this.ivAdd = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
+        this.ivNewFolder = (androidx.appcompat.widget.AppCompatImageView) bindings[5];
+        this.tvAddNew = (android.widget.TextView) bindings[6];
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

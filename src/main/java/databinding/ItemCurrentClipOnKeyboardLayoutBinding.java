@@ -10,8 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
 public abstract class ItemCurrentClipOnKeyboardLayoutBinding extends ViewDataBinding {
-    protected ItemCurrentClipOnKeyboardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final android.widget.TextView label;
+    public final androidx.appcompat.widget.AppCompatImageView ivSelectChecked;
+    public final androidx.appcompat.widget.AppCompatImageView ivRemove;
+
+    protected ItemCurrentClipOnKeyboardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView label, androidx.appcompat.widget.AppCompatImageView ivSelectChecked, androidx.appcompat.widget.AppCompatImageView ivRemove) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.label = label;
+        this.ivSelectChecked = ivSelectChecked;
+        this.ivRemove = ivRemove;
     }
 
     @NonNull

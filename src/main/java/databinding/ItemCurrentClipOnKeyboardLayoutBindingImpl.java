@@ -13,6 +13,9 @@ public class ItemCurrentClipOnKeyboardLayoutBindingImpl extends ItemCurrentClipO
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.label, 1);
+        sViewsWithIds.put(R.id.ivSelectChecked, 2);
+        sViewsWithIds.put(R.id.ivRemove, 3);
     }
 
     @NonNull
@@ -21,11 +24,11 @@ public class ItemCurrentClipOnKeyboardLayoutBindingImpl extends ItemCurrentClipO
     private long mDirtyFlags = -1L;
 
     public ItemCurrentClipOnKeyboardLayoutBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemCurrentClipOnKeyboardLayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (android.widget.TextView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -6,7 +6,7 @@
 package completion
 
 import app.clips.HistoryRepository
-import service.ServiceFactory
+import app.chat.model.ChatGPTServiceFactory as ServiceFactory
 import app.util3.getLayoutRepository
 class CompletionServiceProvider(
     private val owner: CompletionViewModel,

@@ -110,7 +110,7 @@ class TextCompletionTask(
                                     keyboardInputView?.updateMessageUI()
                                 }
 
-                                runOffMainThread(OutputUpdateAction(owner, input, output, improved, 5))
+                                runOffMainThread(OutputUpdateAction(owner, input, output, improved as Any?, 5))
                             }
                             // A missing body, choice or content all end here, echoing the original
                             // input.
@@ -121,7 +121,7 @@ class TextCompletionTask(
                             owner.handleResult(input.input, input)
                         }
                     } catch (e: Exception) {
-                        TextCompletionResponse(errorBody = e.localizedMessage)
+                        TextCompletionResponse(error = e.localizedMessage)
                     }
                 }
             } catch (e: Exception) {

@@ -5,6 +5,9 @@
 package permission
 
 import androidx.fragment.app.FragmentActivity
+import app.assistant.PermissionCallback
+import app.callbacks.PermissionListener
+import app.requests.PermissionRequester
 import extensions.safeResume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -26,9 +29,9 @@ class MultiPermissionRequestRetry(
         var currentTag = tag
         var currentIndex = index + 1
         val isGranted = suspendCancellableCoroutine<Boolean> { suspendCancellable ->
-            bj.b_2(activity).a(*askContent).c(
-                cm.c_2(AskContentWhenMappings(activity, askContent, suspendCancellable, currentIndex, currentTag),
-                    AskContentWhenMappings(currentIndex, activity, currentTag, askContent, suspendCancellable)))
+            PermissionRequester(activity).request(*askContent).addListener(
+                PermissionListener(PermissionCallback(activity, askContent, suspendCancellable, currentIndex, currentTag),
+                    PermissionCallback(currentIndex, activity, currentTag, askContent, suspendCancellable)))
         }
         callback.safeResume(isGranted)
     }

@@ -17,6 +17,11 @@ import java.security.NoSuchAlgorithmException;
 import app.support2.RuntimeUtilsKt;
 
 public abstract class AppSignatureHasher {
+    // The same fingerprint under the name the Facebook session logger reads it by.
+    public static final String getCertificateHash(Context context) {
+        return hashSignatures(context);
+    }
+
     public static final String hashSignatures(Context context) {
         try {
             // The flags value asks the package manager to fill in packageInfo.signatures, which is

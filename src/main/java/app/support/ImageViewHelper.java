@@ -17,4 +17,13 @@ public abstract class ImageViewHelper {
             com.bumptech.glide.Glide.with(appCompatImageView.getContext()).load(Integer.valueOf(i)).into(appCompatImageView);
         }
     }
+
+    /** The layouts' loadImageServer / setIcon adapters with a drawable id: the same load as loadImage (data5, P04 callers). */
+    public static final void loadImageServer(AppCompatImageView appCompatImageView, int i) {
+        loadImage(appCompatImageView, i);
+    }
+
+    public static final void setIcon(AppCompatImageView appCompatImageView, int i) {
+        loadImage(appCompatImageView, i);
+    }
 }

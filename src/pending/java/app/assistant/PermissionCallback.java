@@ -43,6 +43,16 @@ public final class PermissionCallback implements ItemConsumer {
         this.message = message;
     }
 
+    // The request forms without a dismiss action (EventsHelper.requestPermissions, permission.MultiPermissionRequest):
+    // cancelling the notice only closes it, as requestPermissionsSuspend's default onDismiss.
+    public PermissionCallback(FragmentActivity activity, String[] permissions, kotlinx.coroutines.CancellableContinuation continuation, int attempt, String message) {
+        this(activity, permissions, (ResumableContinuationImpl) continuation, attempt, () -> kotlin.Unit.INSTANCE, message);
+    }
+
+    public PermissionCallback(int attempt, FragmentActivity activity, String message, String[] permissions, kotlinx.coroutines.CancellableContinuation continuation) {
+        this(attempt, activity, () -> kotlin.Unit.INSTANCE, message, permissions, (ResumableContinuationImpl) continuation);
+    }
+
     @Override
     public final void accept(Object obj) {
         int kind = this.kind;

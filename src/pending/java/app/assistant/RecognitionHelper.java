@@ -37,6 +37,10 @@ import java.util.Locale;
 public final class RecognitionHelper {
     public static volatile RecognitionHelper INSTANCE;
     public static final SpeechHelperCompanion Companion = new SpeechHelperCompanion();
+
+    public static RecognitionHelper getInstance() {
+        return Companion.getInstance();
+    }
     public final LazyValue textRecognizer = ContextUtils.createLazyUnsafe(PrefKey.TEXT_RECOGNIZER_INITIALIZER);
 
     public static Intent createSpeechIntent(Context context) {
@@ -58,7 +62,7 @@ public final class RecognitionHelper {
         return intent;
     }
 
-    public final Object recognizeImageText(ScopeHandle scope, Context context, FragmentManager fragmentManager, File file, ContinuationHandle continuation) {
+    public final Object recognizeImageText(kotlinx.coroutines.CoroutineScope scope, Context context, FragmentManager fragmentManager, File file, kotlin.coroutines.Continuation continuation) {
         ResumableContinuationImpl continuationImpl = new ResumableContinuationImpl(1, ContinuationUtils.intercepted(continuation));
         continuationImpl.initCancellability();
         String message = context.getString(R.string.recognizing_text);

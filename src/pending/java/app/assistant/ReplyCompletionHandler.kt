@@ -14,7 +14,7 @@ import app.canned.KeyboardReplyViewModelBase
 import app.canned.ReplyHistoryCoroutine
 import app.clipboard.KeyboardReplyHistory
 import app.di.AppProvider
-import storage.FileUtils
+import files.FileUtils
 import app.util3.putExtras
 import com.syleto.aichat.keyboard.ui.assistant.fragment.ProgressDialogFragment
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity

@@ -7,6 +7,7 @@ package app.assistant2
 
 import androidx.lifecycle.lifecycleScope
 import app.assistant.RecognitionHelper
+import app.assistant.recognizeImageText
 import app.ui.callback.StringUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.fragment.BaseAssistantFragment
@@ -15,7 +16,7 @@ import app.util3.showToast
 
 suspend fun scanTextCoroutine(fragment: BaseAssistantFragment<*, *>, file: File) {
     // Suspends until recognition finishes; a null result means no text was found in the image.
-    val text = RecognitionHelper.getInstance().recognizeImageText(fragment.lifecycleScope, fragment.requireContext(), fragment.requireActivity().supportFragmentManager, file)
+    val text = RecognitionHelper.getInstance().recognizeImageText(fragment.lifecycleScope, fragment.requireContext(), fragment.requireActivity().supportFragmentManager, file) as String?
     if (text != null) {
         val data = fragment.viewModel.inputLiveData.value
         val currentInput = "" + data?.input

@@ -9,20 +9,20 @@ package app.canned
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddClipboardViewModel
 import com.syleto.keyboard.model.model.getConfig
 import com.syleto.keyboard.model.model.removeCurrentClipBoard
-import extensions.toClipboardText
+import app.util3.getThemeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.clipboardDao
+import android.content.Context
 
 suspend fun AddClipboardViewModel.deleteClipboard() = withContext(Dispatchers.IO) {
     // Pinned clipboards are stored in the database, the others in the keyboard config
-    if (contentField.get()?.getPin() == true) {
-        val clipboardId = contentField.get()?.getId()
+    if (contentField.get()?.isPin == true) {
+        val clipboardId = contentField.get()?.id
         if (clipboardId != null) {
             val id = clipboardId.toLong()
-            val dao = clipboardDao(getAppContext())
+            val dao = getAppContext().getThemeRepository()
             dao.db.assertNotSuspendingTransaction()
-            val statement = dao.deleteStatement.c()
+            val statement = dao.deleteStatement.acquire()
             statement.bindLong(1, id)
             // The inner finally always ends the transaction, even when the update throws, and the
             // change is kept only if setTransactionSuccessful was reached; the outer finally runs
@@ -36,16 +36,16 @@ suspend fun AddClipboardViewModel.deleteClipboard() = withContext(Dispatchers.IO
                     dao.db.endTransaction()
                 }
             } finally {
-                dao.deleteStatement.s(statement)
+                dao.deleteStatement.release(statement)
             }
         }
     } else {
-        val context = context?.get()
+        val context = contextRef?.get() as? Context
         if (context != null) {
-            val config = getConfig(context)
+            val config = context.getConfig()
             if (config != null) {
-                val content = contentField.get()?.getValue()
-                removeCurrentClipBoard(config, toClipboardText(content ?: ""))
+                val content = contentField.get()?.value
+                config.removeCurrentClipBoard(listOf(content ?: ""))
             }
         }
     }

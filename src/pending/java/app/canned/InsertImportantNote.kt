@@ -7,7 +7,7 @@ package app.canned
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddClipboardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.ClipboardItem
+import app.clipboard.ClipItem as ClipboardItem
 
 suspend fun AddClipboardViewModel.insertImportantNote(item: ClipboardItem) = withContext(Dispatchers.IO) {
     clipboardRepository.insert(item)

@@ -17,7 +17,7 @@ class LoadReplyHistoryPageAction(
         val pageSize = viewModel.historyPager.pageSize
         // limit = page size, offset = page * page size
         val items = repository.context.getPreferenceRepository()
-            .getHistories(pageSize, page * pageSize)
+            .getHistories(pageSize, page * pageSize) as List<app.clipboard.KeyboardReplyHistory>
         // Clear and then addAll, so the list holds only this page and not earlier ones.
         viewModel.histories.clear()
         viewModel.histories.addAll(items)

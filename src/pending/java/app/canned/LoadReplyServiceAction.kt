@@ -4,15 +4,15 @@
  */
 package app.canned
 
-import app.db.keyboardReplyHistoryDao
+import app.util3.getPreferenceRepository
 import app.clipboard.KeyboardReplyHistory
 
 class LoadReplyServiceAction(
-    private val viewModel: SelectableItem,
+    private val viewModel: KeyboardReplyViewModelBase,
     private val item: KeyboardReplyHistory,
 ) {
     suspend operator fun invoke() {
-        val repository = viewModel.messageAdapter.value
-        keyboardReplyHistoryDao(repository.context).insert(item)
+        val repository = viewModel.appContext
+        repository.getPreferenceRepository().insert(item)
     }
 }

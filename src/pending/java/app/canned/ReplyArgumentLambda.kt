@@ -37,7 +37,7 @@ class ReplyArgumentLambda(
                         @Suppress("DEPRECATION")
                         it.getParcelable<Parcelable?>("INPUT") as? AssistantInput
                     }
-                } ?: AssistantInputFactory.create()
+                } ?: AssistantInputFactory.createTwitterInput()
                 return MutableLiveData(input)
             }
 

@@ -46,7 +46,7 @@ class ReplyDependencyFactory(
                 if (reply == null) {
                     // This cast throws when keyboardModel is not an AppPreferencesStore, and it is
                     // reached only when no reply was passed in.
-                    val lang = (viewModel.keyboardModel as AppPreferencesStore).getLanguage()
+                    val lang = (viewModel.keyboardModel as AppPreferencesStore).supportedLocale
                     reply = KeyboardReply(
                         name = "",
                         textType = TextType.TEXT_MESSAGE,

@@ -15,3 +15,7 @@ internal val ConnectionHelper.db: RoomDatabase
 
 internal val ZensaRioCategory.isNew: Boolean
     get() = hidden
+
+// The clips DAO's database under the name the canned tasks read (ViewModelBuilder keeps it in database).
+internal val app.cache.ViewModelBuilder.db: RoomDatabase
+    get() = database

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun saveClipboardAsImportant(item: Clipboard, viewModel: ClipboardViewModel) {
     withContext(Dispatchers.IO) {
-        val importantNote = ImportantMessage(item.getValue(), item.getValue())
-        viewModel.clipboardService.insert(importantNote)
+        val importantNote = ImportantMessage(item.value, item.value)
+        viewModel.clipboardRepository.insert(importantNote)
 
         withContext(Dispatchers.Main) { ClipboardActionLambda(viewModel, 1)() }
     }

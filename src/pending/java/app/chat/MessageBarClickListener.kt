@@ -82,7 +82,7 @@ class MessageBarClickListener(
                 // If the permission check passes, the text is cleared at once. Otherwise the
                 // premium dialog receives a mode 1 instance, which clears the text only if it is
                 // later called with true.
-                if (StringUtils.isPermissionGranted(App)) {
+                if (App.instance.isAppReady()) {
                     messageBar.listener?.onClearText()
                 } else {
                     val activity =

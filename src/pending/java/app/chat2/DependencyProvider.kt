@@ -5,8 +5,9 @@
 package app.chat2
 
 import app.chat.model.ChatGPTServiceFactory as ApiClient
-import storage.ChatRepository
+import app.clips.HistoryRepository as ChatRepository
 import app.util3.getAppSettings
+import app.util3.getLayoutRepository
 
 class DependencyProvider(
     private val kind: Int,
@@ -15,7 +16,7 @@ class DependencyProvider(
 
     override fun invoke(): Any {
         return when (kind) {
-            0 -> ChatRepository(activity.context.getAppSettings())
+            0 -> ChatRepository(activity.context.getLayoutRepository())
             else -> ApiClient.getInstance(activity.context.applicationContext).createService("")
         }
     }

@@ -19,7 +19,7 @@ import com.syleto.keyboard.view.typeai.result.ResultView;
 
 import app.support.ProcessingViewKt;
 import app.support.ResultViewKt;
-import app.support.VisibilityBindings;
+import app.support.ViewBindingAdapters;
 import completion.CompletionViewModel;
 
 public final class ProcessingResultItemBinding extends ProcessingResultBinding {
@@ -282,7 +282,7 @@ public final class ProcessingResultItemBinding extends ProcessingResultBinding {
             ProcessingViewKt.setText(this.processingView, viewModelInputText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            VisibilityBindings.setVisible(this.resultView, viewModelIsDone);
+            ViewBindingAdapters.setVisible(this.resultView, viewModelIsDone);
         }
         // After setVariable(67, null) the flags hold 0x20, so all five updates run with null
         // strings and false flags: both views get setVisible false, and showResult and showError

@@ -20,7 +20,7 @@ import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.model.TextCompletionType;
 import com.syleto.keyboard.model.model.TypePrinoVex;
 
-import app.support.IconBindingAdapter;
+import app.support.ImageViewHelper;
 
 public final class TypePrinoVexItem extends TypePrinoVexItemBindingBase {
   public static final SparseIntArray sViewsWithIds;
@@ -122,7 +122,7 @@ public final class TypePrinoVexItem extends TypePrinoVexItemBindingBase {
         iconImageInt1 = 0;
     }
     if (itemDirty != 0) {
-        IconBindingAdapter.loadImage(icon, iconImageInt1);
+        ImageViewHelper.loadImage(icon, iconImageInt1);
     }
   }
   // dirty flag

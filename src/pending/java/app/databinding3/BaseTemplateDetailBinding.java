@@ -42,6 +42,9 @@ public abstract class BaseTemplateDetailBinding extends ViewDataBinding {
     public final AppCompatImageView btnBack;
     public final AppCompatEditText firstInput;
     public final AppCompatEditText secondInput;
+    // TemplateInverseListener's names: the text watchers of etContent (callback1) and etSubject (callback2).
+    public final AppCompatEditText contentInput;
+    public final AppCompatEditText subjectInput;
 
     public TemplateDetailViewModel viewModel;
 
@@ -66,5 +69,7 @@ public abstract class BaseTemplateDetailBinding extends ViewDataBinding {
         this.btnBack = this.ivClose;
         this.firstInput = this.etSubject;
         this.secondInput = this.etContent;
+        this.contentInput = this.etContent;
+        this.subjectInput = this.etSubject;
     }
 }

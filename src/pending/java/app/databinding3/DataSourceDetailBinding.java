@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.util.SparseIntArray;
 
-import app.support.RecyclerViewBindingAdapters;
+import app.support.ListBindingAdapter;
 
 import com.syleto.aichat.keyboard.R;
 import androidx.lifecycle.MutableLiveData;
@@ -71,7 +71,7 @@ BaseDataSourceDetailBinding {
 		}
 		
 		if ( ( $_dirtyFlags & 7L ) != 0 ) {
-			RecyclerViewBindingAdapters.setItems(this.dataSourceList, $_viewModelDataSourcesGet);
+			ListBindingAdapter.setItems(this.dataSourceList, $_viewModelDataSourcesGet);
 		}
 	}
 	

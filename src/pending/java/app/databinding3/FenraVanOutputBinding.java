@@ -47,6 +47,8 @@ public abstract class FenraVanOutputBinding extends ViewDataBinding {
     public final TextView tvApply;
     public final ConstraintLayout clContainer;
     public final TextView tvOutput;
+    // EmailOutputListener's name for the input text that inputTextListener (index 0) watches.
+    public final TextView inputEditText;
 
     public FenraVanOutputViewModel viewModel;
 
@@ -73,5 +75,6 @@ public abstract class FenraVanOutputBinding extends ViewDataBinding {
         this.tvApply = this.applyButton;
         this.clContainer = this.rootLayout;
         this.tvOutput = this.outputEditText;
+        this.inputEditText = this.inputTextView;
     }
 }

@@ -27,7 +27,7 @@ import app.chat.MessageType;
 
 import app.assistant3.AssistantBaseViewModel;
 import app.support.ViewBindingAdapters;
-import app.support.ViewExtensions;
+import app.support.ViewBindingAdapters;
 
 public final class MessageLeftBinding4 extends MessageLeftBinding3 {
     /**
@@ -207,8 +207,8 @@ public final class MessageLeftBinding4 extends MessageLeftBinding3 {
             MessageLeftView view = messageLeft;
             TextView messageView = view.getBinding().tvMessage;
             boolean visible = !messageHidden;
-            ViewExtensions.setVisible(messageView, visible);
-            ViewExtensions.setVisible(view, visible);
+            ViewBindingAdapters.setVisible(messageView, visible);
+            ViewBindingAdapters.setVisible(view, visible);
         }
         // Only invalidateAll sets 0x10, so the message type is set to ASSISTANT on the first bind
         // and after later invalidations, not on every change.

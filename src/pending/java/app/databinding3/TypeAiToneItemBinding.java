@@ -3,7 +3,7 @@ package app.databinding3;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import app.support.ImageBindingAdapters;
+import app.support.ImageViewHelper;
 import app.util3.SelectedBindingAdapters;
 
 public final class TypeAiToneItemBinding extends
@@ -64,7 +64,7 @@ BaseTypeAiToneItemBinding {
 		
 		if ( ( $_dirtyFlags & 3L ) != 0 ) {
 			SelectedBindingAdapters.setSelected(this.toneContainer,toneSelected);
-			ImageBindingAdapters.loadImage(this.toneIcon,tooneIconGet);
+			ImageViewHelper.loadImage(this.toneIcon,tooneIconGet);
 			TextViewBindingAdapter.setText(this.toneName, toneNameGet);
 			SelectedBindingAdapters.setSelected(this.toneName,toneSelected);
 		}

@@ -226,7 +226,7 @@ class TaskRunnable(
                         // image, text and tint.
                         if (language != null && textCompletionType == TextCompletionType.TRANSLATE) {
                             binding.ctSelectItem.setVisible()
-                            Glide.with(instance.context).load(language.url).d().into(binding.copyButton)
+                            Glide.with(instance.context).load(language.url).circleCrop().into(binding.copyButton)
                             binding.bodyText.text = language.name
                             binding.copyButton.imageTintList = null
                         }

@@ -16,3 +16,18 @@ internal val aireply.AssistantInputBaseView.textPreferencesPicker: app.databindi
 
 internal val aireply.AssistantInputBaseView.languagePicker: app.databinding3.AssistantLanguageBinding
     get() = getLanguagePicker()
+
+// The output panel's binding (item_assistant_overlay_output_expand_view, Impl TextCompletionBinding3) under
+// the names kind 5 uses: slot 3 is the tone/language selector, slot 4 the question icon.
+internal val app.databinding3.ToolMenuBinding.ctSelectItem get() = contentLayout
+internal val app.databinding3.ToolMenuBinding.ivRegenerate get() = favoriteButton
+internal val app.databinding3.ToolMenuBinding.ivCollapse get() = backButton
+internal val app.databinding3.ToolMenuBinding.ivCopy get() = shareButton
+internal val app.databinding3.ToolMenuBinding.ivQuestion get() = deleteButton
+
+// The message bar's tool row (its only LinearLayoutCompat).
+internal val app.databinding3.MessageBarBinding.toolsLayout get() = llContainer
+
+// The canned-message panel's binding (the view keeps its own accessor private).
+internal val com.syleto.keyboard.view.zensario.ZensaRioHolderView.cannedBinding
+    get() = binding as databinding.ItemCannedMessageLayoutBinding

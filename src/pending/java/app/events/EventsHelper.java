@@ -5,8 +5,8 @@ import app.assistant.DialogAction;
 import app.canned.FactoryLambda;
 import app.premium.CommonUtils;
 import app.support.AppSignatureHasher;
-import app.support.ContinuationUtils;
-import app.support.CoroutineProbes;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import app.util3.AppUtils;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.util.Log;
 
-import androidx.appcompat.app.y_2;
+import com.facebook.appevents.AppEventQueue;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -46,29 +46,29 @@ import callbacks.IndexedCallback;
 
 import collection.CompactMap;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import converters.ResourceConverter;
 
-import coroutines.PendingContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import diagnostics.LogHelper;
+import com.facebook.internal.Logger;
 
 import flags.FlagList;
 import flags.FlagSupplier;
 
 import functions.Mapper;
 
-import logger.SdkLogger;
+import com.facebook.appevents.internal.SessionInfo;
 
-import logging.EventLogger;
-import logging.EventQueue;
-import logging.FlushCause;
-import logging.FlushMode;
+import com.facebook.appevents.AppEventsLoggerImpl;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.FlushReason;
+import com.facebook.appevents.internal.SourceApplicationInfo;
 
-import observers.ResultObserver;
+import app.callbacks.PermissionListener;
 
 import optional.EmptyValue;
 import optional.OptionalValue;
@@ -78,19 +78,19 @@ import com.bumptech.glide.load.Options;
 
 import app.assistant.PermissionCallback;
 
-import requests.PermissionRequester;
+import app.requests.PermissionRequester;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import sdk.AppEventSettings;
+import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
-import sdk.SdkContext;
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
 
-import streams.ResultStream;
+import app.requests.PermissionRequest;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import utils.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapper {
@@ -137,6 +137,11 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
         return (Build.VERSION.SDK_INT >= 33) ? CommonUtils.createArrayList(new String[]{}) : CommonUtils.createArrayList(new String[]{});
     }
 
+    // The storage permissions the media picker asks for (the list the other storage requests use).
+    public static List<String> storagePermissions() {
+        return (List<String>) createEmptyPermissionList();
+    }
+
     public static boolean hasPermissions(final Context context, final String... array) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(array, "permissions");
@@ -149,7 +154,7 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
                 b = true;
                 return b;
             }
-            if (PermissionCompat.checkSelfPermission(context, array[n]) != 0) {
+            if (ContextCompat.checkSelfPermission(context, array[n]) != 0) {
                 granted = 0;
             }
             if (granted == 0) {
@@ -169,15 +174,15 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
             bundle.putString("fb_mobile_launch_source", "Unclassified");
             bundle.putString("", instance0.getAppDeviceId(context));
             bundle.putString("fb_mobile_app_cert_hash", AppSignatureHasher.getCertificateHash(context));
-            final EventLogger logger = new EventLogger(s, s2);
-            final SdkContext sdk = SdkContext.instance;
-            if (AppEventSettings.isAutoLogEnabled()) {
-                logger.logEvent(bundle, "fb_mobile_activate_app");
+            final AppEventsLoggerImpl logger = new AppEventsLoggerImpl(s, s2, null);
+            final FacebookSdk sdk = FacebookSdk.INSTANCE;
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+                logger.logEvent("fb_mobile_activate_app", bundle);
             }
-            if (EventLogger.companion.getFlushBehavior() != FlushMode.EXPLICIT_ONLY && !CrashShieldHandler.isObjectCrashing(logger)) {
+            if (AppEventsLoggerImpl.getFlushBehavior() != AppEventsLogger.FlushBehavior.EXPLICIT_ONLY && !CrashShieldHandler.isObjectCrashing(logger)) {
                 try {
-                    final y_2 queueState = EventQueue.state;
-                    EventQueue.flush(FlushCause.EXPLICIT);
+                    final AppEventQueue queueState = AppEventQueue.INSTANCE;
+                    AppEventQueue.flush(FlushReason.EXPLICIT);
                 } catch (Throwable t) {
                     CrashShieldHandler.handleThrowable(t, logger);
                 }
@@ -187,7 +192,7 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
         }
     }
 
-    public static final void logDeactivateApp(final String s, final ReplyHistoryAdapter session, final String s2) {
+    public static final void logDeactivateApp(final String s, final SessionInfo session, final String s2) {
         if (CrashShieldHandler.isObjectCrashing(EventsHelper.class)) {
             return;
         }
@@ -196,12 +201,12 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
         }
         long timeBetweenSessions;
         try {
-            Long sinceLastSession = session.timeSinceLastSession;
+            Long sinceLastSession = session.getDiskRestoreTime();
             if (sinceLastSession == null) {
                 sinceLastSession = 0L;
             }
             if (sinceLastSession == null) {
-                final Long lastEventTime = session.lastEventTime;
+                final Long lastEventTime = session.getSessionLastEventTime();
                 timeBetweenSessions = 0L - (lastEventTime == null ? 0L : lastEventTime.longValue());
             } else {
                 timeBetweenSessions = sinceLastSession;
@@ -216,18 +221,18 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
             if (timeBetweenSessions < 0L) {
                 if (!CrashShieldHandler.isObjectCrashing(helper)) {
                     try {
-                        final LogHelper logHelper = SdkLogger.helper;
-                        LogHelper.log(behavior, "", "Clock skew detected");
+                        final Logger.Companion logHelper = Logger.Companion;
+                        Logger.log(behavior, "", "Clock skew detected");
                     } catch (Throwable t) {
                         CrashShieldHandler.handleThrowable(t, helper);
                     }
                 }
                 timeBetweenSessions = 0L;
             }
-            final Long startTime = session.startTime;
+            final Long startTime = session.getSessionStartTime();
             Long lastEventTime;
             long sessionLength;
-            if (startTime != null && (lastEventTime = session.lastEventTime) != null) {
+            if (startTime != null && (lastEventTime = session.getSessionLastEventTime()) != null) {
                 sessionLength = lastEventTime.longValue() - startTime;
             } else {
                 sessionLength = 0L;
@@ -235,8 +240,8 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
             if (sessionLength < 0L) {
                 if (!CrashShieldHandler.isObjectCrashing(helper)) {
                     try {
-                        final LogHelper logHelper = SdkLogger.helper;
-                        LogHelper.log(behavior, "", "Clock skew detected");
+                        final Logger.Companion logHelper = Logger.Companion;
+                        Logger.log(behavior, "", "Clock skew detected");
                     } catch (Throwable t) {
                         CrashShieldHandler.handleThrowable(t, helper);
                     }
@@ -244,7 +249,7 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
                 sessionLength = 0L;
             }
             final Bundle bundle = new Bundle();
-            bundle.putInt("fb_mobile_app_interruptions", session.interruptionCount);
+            bundle.putInt("fb_mobile_app_interruptions", session.getInterruptionCount());
             final Locale locale = Locale.ROOT;
             final Object[] args = new Object[1];
             int quantaIndex;
@@ -270,20 +275,20 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
             final String quanta = String.format(locale, "session_quanta_%d", Arrays.copyOf(args, 1));
             Intrinsics.checkNotNullExpressionValue(quanta, "java.lang.String.format(locale, format, *args)");
             bundle.putString("fb_mobile_time_between_sessions", quanta);
-            final LaunchSource launchSource = session.launchSource;
+            final SourceApplicationInfo launchSource = session.getSourceApplicationInfo();
             String source;
             if (launchSource == null || (source = launchSource.toString()) == null) {
                 source = "Unclassified";
             }
             bundle.putString("fb_mobile_launch_source", source);
-            final Long logTime = session.lastEventTime;
+            final Long logTime = session.getSessionLastEventTime();
             bundle.putLong("_logTime", (logTime == null ? 0L : logTime.longValue()) / 1000);
-            final EventLogger logger = new EventLogger(s, s2);
+            final AppEventsLoggerImpl logger = new AppEventsLoggerImpl(s, s2, null);
             final double sessionSeconds = (double) sessionLength / 1000L;
-            final SdkContext sdk = SdkContext.instance;
-            if (AppEventSettings.isAutoLogEnabled() && !CrashShieldHandler.isObjectCrashing(logger)) {
+            final FacebookSdk sdk = FacebookSdk.INSTANCE;
+            if (FacebookSdk.getAutoLogAppEventsEnabled() && !CrashShieldHandler.isObjectCrashing(logger)) {
                 try {
-                    logger.logEventImplicitly("fb_mobile_deactivate_app", sessionSeconds, bundle, false, SessionTracker.currentSessionId());
+                    logger.logEvent("fb_mobile_deactivate_app", sessionSeconds, bundle, false, ActivityLifecycleTracker.getCurrentSessionGuid());
                 } catch (Throwable t) {
                     CrashShieldHandler.handleThrowable(t, logger);
                 }
@@ -293,16 +298,16 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
         }
     }
 
-    public static Object requestPermissions(final FragmentActivity fragmentActivity, final String[] array, final String s, final ContinuationRef continuation) {
-        final PendingContinuation pending = new PendingContinuation(1, ContinuationUtils.intercepted(continuation));
+    public static Object requestPermissions(final FragmentActivity fragmentActivity, final String[] array, final String s, final Continuation continuation) {
+        final CancellableContinuationImpl pending = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         pending.initCancellability();
-        final ResultStream stream = new PermissionRequester(fragmentActivity).request(Arrays.copyOf(array, array.length));
+        final PermissionRequest stream = new PermissionRequester(fragmentActivity).request(Arrays.copyOf(array, array.length));
         final PermissionCallback callback = new PermissionCallback(fragmentActivity, array, pending, 0, s);
         final PermissionCallback dialogCallback = new PermissionCallback(0, fragmentActivity, s, array, pending);
-        stream.subscribe(new ResultObserver(callback, dialogCallback));
+        stream.subscribe(new PermissionListener(callback, dialogCallback));
         final Object r = pending.getResult();
-        if (r == SuspendState.COROUTINE_SUSPENDED) {
-            CoroutineProbes.onSuspended(continuation);
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return r;
     }
@@ -511,18 +516,18 @@ public final class EventsHelper implements FlagSupplier, ResourceConverter, Mapp
         try {
             final PackageManager packageManager = context.getPackageManager();
             final String packageName = context.getPackageName();
-            final String string = NullChecks.getCityCode("", packageManager.getPackageInfo(packageName, 0).versionName);
+            final String string = Intrinsics.stringPlus("", packageManager.getPackageInfo(packageName, 0).versionName);
             final SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
             final String string2 = sharedPreferences.getString(string, null);
             if (string2 != null && string2.length() == 32) {
                 return string2;
             }
-            final String b = AddKeyboardReplyCallback.checksumFromPackageManager(context);
+            final String b = com.facebook.appevents.internal.HashUtils.computeChecksumWithPackageManager(context, null);
             String s;
             if ((s = b) == null) {
                 final ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
                 Intrinsics.checkNotNullExpressionValue(applicationInfo, "pm.getApplicationInfo(context.packageName, 0)");
-                s = AddKeyboardReplyCallback.checksumOfFile(applicationInfo.sourceDir);
+                s = com.facebook.appevents.internal.HashUtils.computeChecksum(applicationInfo.sourceDir);
             }
             sharedPreferences.edit().putString(string, s).apply();
             return s;

@@ -72,7 +72,7 @@ import com.syleto.keyboard.model.database.entity.ZensaRioCategory
 import com.syleto.keyboard.model.model.AutoGrammar
 import com.syleto.keyboard.model.model.KeyboardTheme
 import com.syleto.keyboard.model.model.ReplyText
-import com.syleto.keyboard.model.model.SearchBinding
+import com.syleto.keyboard.model.model.SelriTroImage as SearchBinding
 import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.model.model.TextCompletionType
 import com.syleto.keyboard.model.model.ThemeGroup
@@ -220,7 +220,7 @@ class ClickActionListener : (Any?) -> Unit {
             }
             5 -> {
                 val adapter = target as ThemeListAdapter
-                val item = payload as KeyboardTheme?
+                val item = payload as KeyboardTheme
                 val listener = adapter.listener as ActivityListener
                 val activity = listener.activity
                 // The listener's kind tells which screen owns the adapter: 0 means the discover
@@ -285,7 +285,7 @@ class ClickActionListener : (Any?) -> Unit {
             }
             6 -> {
                 val adapter = target as ThemeListAdapter2
-                val item = payload as KeyboardTheme?
+                val item = payload as KeyboardTheme
                 val callback = adapter.callback as FragmentActionListener
                 val fragment = callback.fragment
                 // Action 0 means the home keyboard fragment; other values mean the theme fragment.
@@ -360,19 +360,19 @@ class ClickActionListener : (Any?) -> Unit {
             8 -> {
                 val adapter = target as ZensaRioCategoryAdapter
                 val item = payload as ZensaRioCategory?
-                val selectedIndex = adapter.items.indexOfFirst { it.selected }
-                val newIndex = adapter.items.indexOfFirst { it.id == item!!.id }
+                val selectedIndex = adapter.items.indexOfFirst { (it as ZensaRioCategory).selected }
+                val newIndex = adapter.items.indexOfFirst { (it as ZensaRioCategory).id == item!!.id }
                 if (selectedIndex != newIndex) {
                     // Every item's flag is rewritten by comparing ids, so only items with the
                     // tapped id stay selected, even if others were flagged before.
                     adapter.items.forEach {
-                        it.selected = item!!.id == it.id
+                        (it as ZensaRioCategory).selected = item!!.id == it.id
                     }
                     adapter.notifyItemChanged(selectedIndex)
                     adapter.notifyItemChanged(newIndex)
                 }
                 // Throws NoSuchElementException when no category is selected.
-                adapter.items.first { it.selected }
+                adapter.items.first { (it as ZensaRioCategory).selected }
                 val wrapper = adapter.listener as KeyCallbackWrapper
                 // The wrapper's position picks the host: 0 means a ZensaRioActivity, anything
                 // else a ZensaRioHolderView.
@@ -434,11 +434,11 @@ class ClickActionListener : (Any?) -> Unit {
             13 -> {
                 val adapter = target as ReplyTextAdapter
                 val item = payload as ReplyText?
-                val selectedIndex = adapter.items.indexOfFirst { it.isSelected }
-                val newIndex = adapter.items.indexOfFirst { it.text == item!!.text }
+                val selectedIndex = adapter.items.indexOfFirst { (it as ReplyText).isSelected }
+                val newIndex = adapter.items.indexOfFirst { (it as ReplyText).text == item!!.text }
                 if (selectedIndex != newIndex) {
                     adapter.items.forEach {
-                        it.isSelected = item!!.text == it.text
+                        (it as ReplyText).isSelected = item!!.text == it.text
                     }
                     adapter.notifyItemChanged(selectedIndex)
                     adapter.notifyItemChanged(newIndex)
@@ -534,7 +534,7 @@ class ClickActionListener : (Any?) -> Unit {
                 val continuation = target as SemaphoreContinuation
                 // Every kind above 17 ends here and resumes the semaphore continuation with the
                 // payload as its value.
-                continuation.resume(payload)
+                continuation.unlock(payload)
             }
         }
     }

@@ -58,7 +58,7 @@ public class PerfTimer implements Closeable {
         if (counts % 50 == 0) {
             String.format(Locale.US, "[%s] cur=%dus, counts=%d, min=%dus, max=%dus, avg=%dus",
                     tag, dt, counts, min, max, (int) (sum / (double) counts));
-            TimerLog.report();
+            com.google.android.gms.internal.mlkit_vision_common.zzmw.zza();
         }
         if (counts % 500 == 0) {
             counts = 0;

@@ -215,6 +215,16 @@ public abstract class ChatUtil {
         return getRemainingQuota(selectableItem, messageType) > 0;
     }
 
+    // Same quota rule under the name the assistant screens call (app.support.canSendAssistantMessage).
+    public static final boolean canSendAssistantMessage(AppPreferencesStore selectableItem) {
+        return hasAssistantQuota(selectableItem);
+    }
+
+    // The in-app review screens' check before requestReviewFlow: the review prompt rule (READING).
+    public static final boolean isEligibleForOffer(AppPreferencesStore selectableItem) {
+        return shouldShowPrompt(selectableItem);
+    }
+
     public static Uri normalizeStorageUri(String url) {
         if (TextUtils.isEmpty(url)) {
             return null;

@@ -15,4 +15,19 @@ public final class DecorationHelper {
         super();
         this.context = context;
     }
+
+    // The shared instance, built once from the first context (as AppHelpers.getInstance).
+    public static DecorationHelper getInstance(Context context) {
+        DecorationHelper helper = instance;
+        if (helper == null) {
+            synchronized (DecorationHelper.class) {
+                helper = instance;
+                if (helper == null) {
+                    helper = new DecorationHelper(context);
+                    instance = helper;
+                }
+            }
+        }
+        return helper;
+    }
 }

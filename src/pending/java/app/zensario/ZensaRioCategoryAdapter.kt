@@ -79,7 +79,7 @@ class ZensaRioCategoryAdapter(
                 })
             )
             binding.ctContainer.setSafeClickListener {
-                listener.onCategorySelect(item)
+                app.listener2.ClickActionListener(8, this@ZensaRioCategoryAdapter, item).invoke(it)
             }
             binding.titleView.setTextColor(
                 if (item.selected) {
@@ -99,7 +99,7 @@ class ZensaRioCategoryAdapter(
                 context.getThemeAttrValue(CoreR.attr.secondaryBackgroundColor)
             )
             binding.rootLayout.setSafeClickListener {
-                listener.onAddClick(Unit)
+                app.click.ActionHandler(22, this@ZensaRioCategoryAdapter).invoke(it)
             }
         }
     }

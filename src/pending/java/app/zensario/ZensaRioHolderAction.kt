@@ -5,7 +5,7 @@
  */
 package app.zensario
 
-import app.keyboard.KeyboardUtils
+import app.canned.getDefaultCategory
 import app.premium.CommonUtils
 import com.syleto.keyboard.view.zensario.ZensaRioHolderView
 
@@ -21,7 +21,7 @@ class ZensaRioHolderAction(
                 // The categories are copied into a new list with the all-category put first, so
                 // index 0 is always the all-category, and that entry is the one marked selected.
                 val categories = CommonUtils.copyToArrayList(holderView.textHelper.getAll())
-                val all = KeyboardUtils.getAllCategory(holderView.context)
+                val all = com.syleto.keyboard.model.database.entity.ZensaRioCategory.getDefaultCategory(holderView.context)
                 all.selected = false
                 categories.add(0, all)
                 val selected = categories.firstOrNull()
@@ -31,14 +31,14 @@ class ZensaRioHolderAction(
                 holderView.categories.clear()
                 holderView.categories.addAll(categories)
                 // Binds the category list to the layout's data variable
-                holderView.getCannedBinding().setVariable(5, holderView.categories)
+                (holderView.binding as databinding.ItemCannedMessageLayoutBinding).setVariable(5, holderView.categories)
                 ZensaRioHolderView.reloadMessages(holderView)
             }
             2 -> ZensaRioHolderView.reloadMessages(holderView)
             3 -> runOffMainThread(ZensaRioHolderAction(holderView, RELOAD_CATEGORIES))
             else -> {
                 ZensaRioHolderView.setUpCategoryRecyclerView(holderView)
-                ZensaRioHolderView.setUpMessageRecyclerView(holderView)
+                ZensaRioHolderView.setUpRecyclerView(holderView)
             }
         }
     }

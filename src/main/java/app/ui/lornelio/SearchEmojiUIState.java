@@ -85,4 +85,13 @@ public final class SearchEmojiUIState {
         // Renders, for example, SearchEmojiUIState(isLoading=false, emoji=[], filter=cat).
         return StringBuilderFinalizer.appendAndBuild(new StringBuilder("SearchEmojiUIState(isLoading=").append(this.isLoading).append(", emoji=").append(this.emoji).append(", filter="), this.filter, ")");
     }
+    // Kotlin names the emoji search reads (SearchResultsCollector, LorneLioView): the query text and a copy of the results to extend.
+    public String getSearchText() {
+        return filter;
+    }
+
+    @SuppressWarnings("unchecked")
+    public java.util.ArrayList<Object> getResults() {
+        return new java.util.ArrayList<Object>(emoji);
+    }
 }

@@ -17,3 +17,14 @@ internal fun App.showPremiumDialog(fragmentManager: FragmentManager, cancelable:
 internal fun com.syleto.keyboard.view.base.RemoteImageView.setImage(uri: android.net.Uri?) = loadUrl(uri)
 
 internal fun com.syleto.keyboard.view.base.RemoteImageView.load(uri: android.net.Uri?) = loadUrl(uri)
+
+// The output screen's preference store (review and quota checks): BaseActivity.sharePrefs.
+internal val com.syleto.aichat.keyboard.ui.assistant.activity.OutputActivity.selectedItem: com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+    get() = sharePrefs
+
+// The interstitial before a regeneration, on the app's current screen: the ad manager shows it (or skips it) and the
+// action runs either way; with no screen in front the action runs at once.
+internal fun App.showInterstitialAd(action: () -> Unit) {
+    val activity = getCurrentActivity()
+    if (activity != null) adManager.showInterstitialAd(activity) { action() } else action()
+}

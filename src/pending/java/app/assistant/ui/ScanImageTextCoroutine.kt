@@ -7,6 +7,7 @@ package app.assistant.ui
 
 import androidx.lifecycle.lifecycleScope
 import app.assistant.RecognitionHelper
+import app.assistant.recognizeImageText
 import app.assistant3.AssistantBaseViewModel
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AssistantInput
@@ -27,7 +28,7 @@ suspend fun scanImageText(activity: BaseAssistantActivity<*, *>, imageFile: File
         // The current input may be null; the assignments below then change nothing, but the event
         // is still logged and the null is still posted.
         val input =
-            BaseAssistantActivity.viewBindingOf(activity).getInputLiveData().e() as AssistantInput?
+            activity.viewModel.inputLiveData.value as AssistantInput?
         val prevInput = "${input?.input}"
         if (prevInput.isEmpty()) {
             input?.input = text
@@ -35,7 +36,7 @@ suspend fun scanImageText(activity: BaseAssistantActivity<*, *>, imageFile: File
             input?.input = prevInput + "\n" + text
         }
         activity.eventTracker.logEvent(null, "SCAN_SUCCEED")
-        (activity.viewModel as AssistantBaseViewModel<*>).getInputLiveData().k(input)
+        activity.viewModel.inputLiveData.postValue(input)
     } else {
         showToast(
             0,

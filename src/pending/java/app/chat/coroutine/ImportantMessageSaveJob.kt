@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ImportantMessageSaveJob(private val clipboard: Clipboard, private val viewModel: ChatAIViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.contextHelper.saveImportantMessage(ImportantMessage(content = clipboard.value, description = clipboard.value))
+        viewModel.contextHelper.saveImportantMessage(ImportantMessage(title = clipboard.value, content = clipboard.value))
         viewModel.launchInBackground(AdvanceToolLiveDataLambda(viewModel, 1))
     }
 }

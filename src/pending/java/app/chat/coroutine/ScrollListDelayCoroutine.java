@@ -65,7 +65,7 @@ public final class ScrollListDelayCoroutine extends SuspendLambda implements Fun
         if (message != null) {
             String str = message.content;
             // A null content counts as short, as does content that isLongContent rejects.
-            if (str != null && EmailValidator.isLongContent(str)) {
+            if (str != null && EmailValidator.isMathContent(str)) {
                 z = true;
             }
         }

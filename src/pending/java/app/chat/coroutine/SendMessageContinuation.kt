@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
 import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.model.remote.ChatGPTMessage
 import kotlinx.coroutines.delay
-import app.support.m7_2
+import app.support.EmailValidator
 import java.util.Date
 import java.util.UUID
 
@@ -62,7 +62,7 @@ suspend fun sendMessageContinuation(
     if (index >= 0) {
         messageList[index] = userMessage
         viewModel.messages.postValue(messageList)
-        if (m7_2.c(userMessage.content)) {
+        if (EmailValidator.isMathContent(userMessage.content)) {
             delay(800)
         }
     } else {

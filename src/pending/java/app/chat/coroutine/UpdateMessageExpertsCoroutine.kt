@@ -16,7 +16,7 @@ class UpdateMessageExpertsCoroutine(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        val offers = InAppPurchaseImpl.queryProductDetails(viewModel.adManager.value, arrayList)
+        val offers = InAppPurchaseImpl.queryProductDetails(viewModel.adManager, arrayList)
         products.forEach { item ->
             val product = offers.find { it.productId == item.productId }
             if (product != null) {

@@ -38,7 +38,7 @@ import com.syleto.keyboard.model.database.entity.ImportantMessage;
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
 import com.syleto.keyboard.model.languagedatabase.entity.LanguageData;
-import com.syleto.keyboard.model.model.HistoryType;
+import com.syleto.keyboard.model.model.TextCompletionType;
 import com.syleto.keyboard.model.model.TextLength;
 import com.syleto.keyboard.model.model.TextType;
 import com.syleto.keyboard.model.recentemojidatabase.entity.RecentEmoji;
@@ -1259,7 +1259,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     // type is dereferenced without a null check, so a null type throws
                     // NullPointerException after index 1 is bound. Only a null result from
                     // getValue is routed to E.
-                    HistoryType historyType = history.type;
+                    TextCompletionType historyType = history.type;
                     String value = historyType.getValue();
                     if (value == null) {
                         statement.bindNull(2);
@@ -1669,7 +1669,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     // input is a whole KeyboardReply, serialized through the configured builder
                     // and stored in the input column at index 3. There is no null check and no E
                     // branch for this index.
-                    KeyboardReply keyboardReply2 = keyboardReplyHistory.input;
+                    KeyboardReply keyboardReply2 = keyboardReplyHistory.keyboardReply;
                     BooleanAdapter booleanAdapter = new BooleanAdapter();
                     IntegerAdapter integerAdapter = new IntegerAdapter();
                     DoubleAdapter doubleAdapter = new DoubleAdapter();

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import app.support.showPopupMenu
+import app.chat.runPendingAction
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
@@ -29,3 +30,13 @@ val ChatViewModel.loadingFlag: ObservableBoolean
     get() = isProcessing
 
 suspend fun ChatAIActivity.shareBitmap(bitmap: Bitmap) = ChatAIActivity.shareBitmap(this, bitmap)
+
+// ChatAIActionLambda: a chat opened on the upload or PDF tool without attachments opens the bar's image picker
+// (what its image button does) or its PDF path (storage permission, then PickPdfDialogFragment).
+internal fun com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView.pickImage() = openMediaPicker()
+
+internal fun com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView.pickPdf() =
+    runPendingAction()
+
+// Kind 0 (READING): the activity's preference store (ChatUtil names that store's parameter selectableItem).
+internal fun ChatAIActivity.selectableItems() = settings

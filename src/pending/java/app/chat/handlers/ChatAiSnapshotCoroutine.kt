@@ -41,7 +41,7 @@ internal suspend fun captureChatSnapshot(fragment: ChatAIActivity) = suspendCanc
 
         adapter = MessageAdapter(
             context,
-            e4.c_2(),
+            null,
             botExpert = selectedExpert,
             botSettings = selectedToolType,
             displayMode = displayMode

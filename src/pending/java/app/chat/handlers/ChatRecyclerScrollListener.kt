@@ -46,7 +46,7 @@ class ChatRecyclerScrollListener : RecyclerView.OnScrollListener {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                         (owner as ChatAIActivity)
                             .viewModel.isRetryable =
-                            layoutManager.U0() ==
+                            layoutManager.findLastVisibleItemPosition() ==
                             (
                                 (owner as ChatAIActivity)
                                     .viewModel.messages.value?.size

@@ -10,6 +10,7 @@
 package app.chat.handlers
 
 import android.content.Intent
+import app.canned.deleteClipboard
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -152,7 +153,7 @@ internal class MultiActionLambda(
         else -> {
             val viewModel = (target as AddClipboardActivity).viewModel
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.saveClipboard()
+                viewModel.deleteClipboard()
             }
             Unit
         }

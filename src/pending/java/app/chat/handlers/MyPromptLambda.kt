@@ -12,7 +12,7 @@ internal class MyPromptLambda(
 ) : () -> Any {
     override fun invoke(): Any =
         when (index) {
-            0 -> MyPromptAdapter(activity, i4.b_2()).apply {
+            0 -> MyPromptAdapter(activity, null).apply {
                 setItems((activity.viewModel as MyPromptViewModel).originalMenus.let { ArrayList<Any>(it) })
             }
             1 -> activity.sharePrefs

@@ -24,7 +24,7 @@ class ScanFileCoroutine(
         text?.let {
             activity.eventTracker.logEvent(null, "SCAN_SUCCEED")
             activity.runOnUiThread {
-                (activity.binding as ChatAIBinding).inputView.setText(it)
+                (activity.binding as ChatAIBinding).inputView.setText(it as String)
             }
         }
     }

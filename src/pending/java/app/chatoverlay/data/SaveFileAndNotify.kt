@@ -6,7 +6,7 @@ import com.syleto.aichat.keyboard.ui.mileno.activity.ChatOverlayGetDataActivity
 import java.io.File
 
 suspend fun ChatOverlayGetDataActivity.saveFileAndNotify(file: File) {
-    val text = RecognitionHelper.get()
+    val text = RecognitionHelper.Companion.getInstance()
         .recognizeImageText(lifecycleScope, this, supportFragmentManager, file)
-    runOnUiThread { sendAndFinish(text) }
+    runOnUiThread { sendAndFinish(text as String?) }
 }

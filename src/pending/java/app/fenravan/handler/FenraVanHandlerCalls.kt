@@ -34,3 +34,7 @@ internal fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.sendUser
 
 // TextCompletionInput.toHistory(output) under the name the history inserts pass.
 internal fun com.syleto.keyboard.model.model.TextCompletionInput.toHistory(response: String?) = toHistory(output = requireNotNull(response))
+
+// The email output screen's preference store, read through .value by the review check: BaseActivity.sharePrefs.
+internal val com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity.stateHolder: Lazy<com.syleto.aichat.keyboard.model.model.AppPreferencesStore>
+    get() = lazyOf(sharePrefs)

@@ -6,7 +6,7 @@
 package app.fenravan.handler
 
 import app.dispatch2.ReviewCompleteListener
-import app.support.ReviewHelper
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.syleto.keyboard.model.model.SelectableItem
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity
 import app.util3.ChatUtil
@@ -27,7 +27,7 @@ class FenraVanOutputLambda(private val target: FenraVanOutputActivity, private v
                     // The completion listener gets branch 3, the activity and the same manager
                     // that made the request; when not eligible, nothing is requested and the
                     // branch still returns Unit.
-                    ReviewHelper.getReviewManager(context)
+                    ReviewManagerFactory.create(context)
                         .let { manager ->
                             manager.requestReviewFlow()
                                 .addOnCompleteListener(ReviewCompleteListener(3, context, manager))

@@ -38,7 +38,7 @@ class EnterLinkCallback(
             1 -> fragment.dismiss()
             2 -> {
                 val clipboardText = fragment.requireContext().getClipboardText() ?: ""
-                val isValidUrl = l7.m7_2.g(clipboardText)
+                val isValidUrl = android.util.Patterns.WEB_URL.matcher(clipboardText).matches()
                 if (!isValidUrl) {
                     showToast(0, fragment.requireContext(), "Please paste a valid URL")
                 } else {

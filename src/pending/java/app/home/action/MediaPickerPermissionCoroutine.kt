@@ -15,7 +15,7 @@ class MediaPickerPermissionCoroutine(
     private val callback: (Boolean) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        EventsHelper.requestPermissions(
+        requestPermissions(
             fragment.requireActivity(),
             *EventsHelper.storagePermissions().toTypedArray(),
             message = fragment.getString(R.string.please_enable_the_read_and_write_external_storage_to_use_this_app)

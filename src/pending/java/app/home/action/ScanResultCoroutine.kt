@@ -14,7 +14,7 @@ class ScanResultCoroutine(
     private val file: File,
 ) {
     suspend operator fun invoke() {
-        val result = RecognitionHelper.instance.recognizeImageText(
+        val result = RecognitionHelper.getInstance().recognizeImageText(
             fragment.lifecycleScope,
             fragment.requireContext(),
             fragment.childFragmentManager,

@@ -13,7 +13,7 @@ import android.view.View
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroActivity
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity
 import com.syleto.aichat.keyboard.ui.selritro.fragment.TutorialCreateBotFragmentDialog
-import app.databinding3.ActivitySelriTroBinding
+import app.databinding3.SelriTroItemBindingBase as ActivitySelriTroBinding
 import app.selritro.ScrollCategory
 import app.util3.putExtras
 

@@ -178,6 +178,9 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
 
     fun getKeyboardInputView() = mInputView as? InputView
 
+    // LorneLioView reads the AI input view under this name.
+    fun getInputView(): InputView? = getKeyboardInputView()
+
     final override fun setInputView(view: View?) {
         super.setInputView(view)
         this.getKeyboardInputView()?.setupInputView()

@@ -71,7 +71,7 @@ import ui.reply.SelriTroView
 import app.sticker.StickerEmojiView
 import app.sticker.StickerPagerAdapter
 import app.actions.BoundClickAction
-import keyboard.theme.views.ThemeAdapter
+import app.tone.ToneAdapter as ThemeAdapter
 import app.chat.handlers.ClickActions
 import app.listener2.ClickActionListener
 import app.keyboard.pager.TextArtEmojiView

@@ -14,7 +14,7 @@ import app.ui.lornelio.SearchEmojiUIState
 import com.syleto.keyboard.model.model.KeyboardTheme
 
 class StateUpdateFunction(
-    private val items: List<Any>,
+    private val items: List<Any?>,
     private val kind: Int,
 ) : Function1<Any, Any?> {
     // Kind picks which state update this function applies.

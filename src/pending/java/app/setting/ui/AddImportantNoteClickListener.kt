@@ -16,6 +16,7 @@ import app.feature.DispatchLambda
 import app.keyboard.callbacks.DispatchLambda as PayloadLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.activity.AddImportantNoteActivity
+import com.syleto.aichat.keyboard.ui.setting.activity.tvCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -33,7 +34,7 @@ class AddImportantNoteClickListener(private val activity: AddImportantNoteActivi
                 val disabled = !isChecked
                 // false gives primaryColor and true gives disableColor on the category subtitle.
                 val color = if (disabled) activity.getThemeAttrValue(com.syleto.core.R.attr.primaryColor) else activity.getThemeAttrValue(R.attr.disableColor)
-                activity.binding.categoryTv.tvSubtitle.setTextColor(color)
+                activity.binding.tvCategory.setTextColor(color)
             }
             1 -> invoke(value as android.view.View)
             2 -> invoke(value as android.view.View)
@@ -62,7 +63,7 @@ class AddImportantNoteClickListener(private val activity: AddImportantNoteActivi
                         importantMessage.categoryId = viewModel.titleField.get()?.id
                     }
                     // Runs in viewModelScope on IO, so it stops if the view model is cleared.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = SaveImportantNoteAction(viewModel, importantMessage, dispatchLambda))
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = { SaveImportantNoteAction(viewModel, importantMessage) { saved, note -> dispatchLambda(saved, note) }() })
                 }
             }
             2 -> {

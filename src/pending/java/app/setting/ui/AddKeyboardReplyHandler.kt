@@ -57,7 +57,7 @@ class AddKeyboardReplyHandler(private val activity: AddKeyboardReplyActivity,pri
                 // Reached as the premium dialog's callback from case 4; false does nothing.
                 val isPremium = view as Boolean
                 if (isPremium) {
-                    activity.onPremiumAccessGranted()
+                    activity.onAddKnowledgeSourceClick()
                 }
             }
 
@@ -69,13 +69,13 @@ class AddKeyboardReplyHandler(private val activity: AddKeyboardReplyActivity,pri
 
     fun invoke(view: View) {
         when (caseIndex) {
-            1 -> activity.chooseSources()
+            1 -> activity.showOutputLanguageSheet()
 
-            2 -> activity.chooseQuickResponse()
+            2 -> activity.showTextReferenceSheet()
             4 -> {
                 // Premium users skip the dialog and go straight to onPremiumAccessGranted.
                 if (App.instance.isAppReady()) {
-                    activity.onPremiumAccessGranted()
+                    activity.onAddKnowledgeSourceClick()
                 } else {
                     AppProvider.getApp().showPremiumDialog(
                         fragmentManager = activity.supportFragmentManager,
@@ -114,7 +114,7 @@ class AddKeyboardReplyHandler(private val activity: AddKeyboardReplyActivity,pri
                     // so the saved reply carries the current choice.
                     keyboardReply.sources = activity.viewModel.replyOptions
                     val viewModel1 = activity.viewModel
-                    val action = SaveKeyboardReplyAction(viewModel1, keyboardReply, AddKeyboardReplyCallback(0,activity))
+                    val action = SaveKeyboardReplyAction(viewModel1, keyboardReply, { SettingFunction(0, activity).invoke() })
                     // The save runs on the IO dispatcher in the viewModel's scope, with a case-0
                     // AddKeyboardReplyCallback for this activity.
                     viewModel1.viewModelScope.launch(Dispatchers.IO, block = action)

@@ -30,7 +30,7 @@ class AddZensaRioClickListener(private val activity: AddZensaRioActivity, privat
                 // A false value makes the subtitle primaryColor and a true value makes it
                 // disableColor, so unchecking shows the primary color.
                 val color = if (disabled) activity.getThemeAttrValue(com.syleto.core.R.attr.primaryColor) else activity.getThemeAttrValue(R.attr.disableColor)
-                activity.binding.categoryTv.tvSubtitle.setTextColor(color)
+                activity.binding.tvCategory.setTextColor(color)
             }
             // Selectors 1 and above expect a View, so any other argument throws ClassCastException
             // at this cast.
@@ -63,7 +63,7 @@ class AddZensaRioClickListener(private val activity: AddZensaRioActivity, privat
                     // The work runs in viewModelScope, so it is cancelled when the view model is
                     // cleared. The edited message and the DispatchLambda built above go to
                     // SaveZensaRio.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = { viewModel.saveZensaRio(zensaRio, dispatchLambda) })
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = { viewModel.saveZensaRio(zensaRio) { saved, message -> dispatchLambda(saved, message) } })
                 }
             }
             2 -> AddZensaRioActivity.showCategoryMenu(activity, view)

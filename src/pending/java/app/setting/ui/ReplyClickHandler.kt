@@ -96,7 +96,7 @@ class ReplyClickHandler(
                     if ((activity.viewModelLazy.value as AppPreferencesStore).canSendAssistantMessage()) {
                         (activity.viewModelLazy.value as AppPreferencesStore).requestTimes++
                         AppProvider.getApp()
-                        val action: (() -> Unit) = ReplyStarter(activity, 1)
+                        val action: (() -> Unit) = { activity.sendReply() }
                         action()
                     } else {
                         activity.eventTracker.logEvent(null, "ASSISTANT_PREMIUM_SHOW")

@@ -18,7 +18,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import app.billing.InAppPurchaseImpl
 import app.canned.LoadNoteCategoriesAction
-import app.databinding3.LayoutSettingSwitchBinding
+import app.databinding3.SettingActivityBinding as LayoutSettingSwitchBinding
+import com.syleto.aichat.keyboard.ui.setting.widget.isChecked
 import app.keyboard.theme.ThemeBaseViewModel
 import app.ui.notes.ZensaRioCategoryAdapter
 import app.ui.notes.ClipboardAdapter
@@ -338,7 +339,7 @@ class SettingFunction(
                     val activity = listener.activity
                     // A view model of another class throws here, before the dialog closes.
                     val model = activity.viewModel as AddImportantNoteViewModel
-                    val callback = CategoryResultCallback(activity, listener.data, 1)
+                    val callback = AddImportantNoteHandler(activity, listener.view, 1)
                     // Category loading runs on Dispatchers.IO inside viewModelScope, so it is
                     // cancelled when the view model is cleared; the result goes to the callback
                     // built from the listener's data.

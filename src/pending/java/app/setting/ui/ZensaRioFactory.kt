@@ -20,7 +20,7 @@ class ZensaRioFactory(
             0 -> {
                 ZensaRioAdapter(
                     owner,
-                    ZensaRioItemHandler(owner),
+                    ZensaRioToggleHandler(owner),
                 )
             }
             else -> {

@@ -68,7 +68,6 @@ import com.syleto.aichat.keyboard.ui.password.activity.PasswordActivity
 import com.syleto.aichat.keyboard.ui.password.viewmodel.AddDetailLoginViewModel
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroActivity
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity
-import com.syleto.keyboard.model.model.AiTabType
 import com.syleto.keyboard.model.model.DiscountType
 import com.syleto.keyboard.model.model.KeyBoardInAppEventType
 import com.syleto.keyboard.model.model.KeyboardDiscount
@@ -101,6 +100,8 @@ import app.util3.addDialogFragment
 import app.dialog.showBottomSheet
 import app.databinding3.PremiumFragmentBinding
 import app.assistant.tasks.AssistantAction
+import app.actions.newInstance
+import app.model.credential.SelriTroCategory
 
 class ActionLambda(
     @JvmField val sourceId: Int,
@@ -786,7 +787,7 @@ class ActionLambda(
                 val activity =
                     capturedOne as SelriTroCategoryActivity
                 val viewModel = activity.viewModel
-                val leaf = capturedTwo as AssistantAction
+                val leaf = capturedTwo as SelriTroCategory
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.selriTroCategoryDao.deleteLeaf(leaf)
                 }

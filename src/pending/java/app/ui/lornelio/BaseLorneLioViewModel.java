@@ -6,18 +6,18 @@ package app.ui.lornelio;
 
 import android.content.Context;
 
-import com.syleto.keyboard.model.model.GrammarSerializer;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
 import state.ItemStateHolder;
 
-import utils.Completion;
+import kotlin.coroutines.Continuation;
 import app.support2.RuntimeUtilsKt;
 
-public abstract class BaseLorneLioViewModel extends ItemStateHolder {
+public abstract class BaseLorneLioViewModel extends ItemStateHolder<SearchEmojiUIState> {
     public String filter;
-    public GrammarSerializer results;
+    public Job results;
 
     public BaseLorneLioViewModel(Context context) {
         super(context, new SearchEmojiUIState("", new ArrayList<>(), false));
@@ -26,5 +26,21 @@ public abstract class BaseLorneLioViewModel extends ItemStateHolder {
         RuntimeUtilsKt.checkParameterNotNull("context", context);
     }
 
-    public abstract Object search(String query, Completion completion);
+    public abstract Object search(String query, Continuation<? super java.util.List<Object>> completion);
+    // Kotlin names of the two fields (LorneLioView, SearchResultsCollector): the last searched text and the running search.
+    public String getLastQuery() {
+        return filter;
+    }
+
+    public void setLastQuery(String value) {
+        filter = value;
+    }
+
+    public Job getSearchJob() {
+        return results;
+    }
+
+    public void setSearchJob(Job value) {
+        results = value;
+    }
 }

@@ -13,13 +13,13 @@ import android.util.AttributeSet
 import base.AbstractKeyboardView
 import databinding.ItemSearchEmojiViewBinding
 import com.syleto.keyboard.R
-import emojirealtime.SearchRealtimeViewImpl
+import emoji3.EmojiView as SearchRealtimeViewImpl
 import emoji.EmojiPaletteListener as EmojiHolderSearchListener
 import emoji.EmojiViewCallbacks as OnEmojiListener
 import emoji.SwitchingCallback as SearchEmojiCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import keyboardcore.KeyboardControllerHolder
+import app.keyboard.core.AbstractAiKeyboardIME as KeyboardControllerHolder
 import kotlinx.coroutines.launch
 import search.ui.SearchRealtimeView
 import stateupdates.StateUpdates

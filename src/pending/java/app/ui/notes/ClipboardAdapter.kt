@@ -121,4 +121,10 @@ class ClipboardAdapter(context: ClipboardActivity, controller: ClipboardItemActi
         this.context = context
         this.controller = controller
     }
+
+    // The empty list's action: the add-clip screen (what the screen's add button opens, ClipboardClickHandler 3).
+    fun openClipboard() {
+        val activity = controller.activity
+        activity.startActivity(android.content.Intent(activity, com.syleto.aichat.keyboard.ui.setting.activity.AddClipboardActivity::class.java))
+    }
 }

@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.util3.addDialogFragment
-import app.prefs.PrefKey
 import app.setting.ui.ImportantNoteActivityHolder
 import app.support.setSafeClickListener
 import app.support.showAlertDialog
@@ -68,8 +67,8 @@ class ImportantCategoryAdapter(
                     notifyItemChanged(newSelectedPosition)
                 }
 
-                listener.activity.getViewModel()
-                    .update(PrefKey.categoryChanged)
+                listener.activity.viewModel
+                    .addMessage()
             }
         } else {
             val selectedBinding = holder?.binding as ItemImportantNoteCategorySelectedItemLayoutBinding
@@ -78,8 +77,8 @@ class ImportantCategoryAdapter(
             // Tapping the card of the already selected category only posts categoryChanged and
             // leaves the flags untouched.
             selectedBinding.cardView.setSafeClickListener {
-                listener.activity.getViewModel()
-                    .update(PrefKey.categoryChanged)
+                listener.activity.viewModel
+                    .addMessage()
             }
 
             // For the selected row the shared click goes to the overflow icon, not the card.

@@ -188,4 +188,8 @@ class ImportantMessageAdapter(
             ),
         )
     }
+
+    // The notes screen's empty-list action: a new note in the selected category (ImportantNoteClickListener 0,
+    // the one kind the screen's buttons leave unused).
+    fun openCategories() = (listener.activity as ImportantNoteActivity).openAddNoteForCategory()
 }

@@ -30,6 +30,9 @@ class KeyboardReplyHistoryAdapter(
 
     private val context: Context = context
 
+    // The history screen builds it from itself alone: the row callbacks go to a holder of the same activity.
+    constructor(context: KeyboardReplyHistoryActivity) : this(context, KeyboardReplyHistoryHolder(context))
+
     /**
      * Fixed to true, so the per-day check always runs.
      */

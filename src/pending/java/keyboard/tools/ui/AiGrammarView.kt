@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.support.addSpacingDecoration
 import app.support.setSafeClickListener
-import keyboard.theme.views.ThemeAdapter
+import app.tone.ToneAdapter as ThemeAdapter
 import app.ui.callback.StringUtils
 import com.syleto.core.R as CoreR
 import com.syleto.keyboard.R

@@ -137,4 +137,18 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         val groups = listOfNotNull<ViewGroup>(headerView, containerView)
         return groups.flatMap { group -> (0 until group.childCount).map { group.getChildAt(it) } }
     }
+    /**
+     * Shows a realtime search bar in the header frame (LorneLioView.openSearch): the frame holds only
+     * that view, its listener hears back/search, and once laid out its field takes focus and the text
+     * (SearchRealtimeFocusAction). SearchRealtimeView.dismissSearch removes it and hides the frame again.
+     * The key input goes to it through AbstractAiKeyboardIME.getCurrentInputConnection (header first).
+     */
+    fun openSearchRealtimeView(view: search.ui.SearchRealtimeView, currentView: View?, text: String?, listener: search.ui.SearchListener?) {
+        val header = headerView ?: return
+        header.removeAllViews()
+        view.listener = listener
+        header.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        header.visibility = View.VISIBLE
+        view.post(SearchRealtimeFocusAction(view, text))
+    }
 }

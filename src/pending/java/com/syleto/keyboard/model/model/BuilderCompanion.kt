@@ -3,6 +3,8 @@
  */
 package com.syleto.keyboard.model.model
 
+import com.syleto.keyboard.model.model.ChatRequest2.Builder as ModelBuilder
+
 class BuilderCompanion {
 
 	constructor()

@@ -3,6 +3,8 @@
  */
 package com.syleto.keyboard.model.model
 
+import com.syleto.keyboard.model.model.TextCompletionChoice as GrammarSchema
+
 import kotlinx.serialization.KSerializer
 
 object GrammarSchemaCompanion {

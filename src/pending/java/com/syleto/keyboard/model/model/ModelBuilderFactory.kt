@@ -3,6 +3,8 @@
  */
 package com.syleto.keyboard.model.model
 
+import com.syleto.keyboard.model.model.ChatRequest.Builder as ChatRequestBuilder
+
 object ModelBuilderFactory {
     fun builder(): ChatRequestBuilder {
         return ChatRequestBuilder()

@@ -31,6 +31,8 @@ import extensions.hideIf
 import utils.isRtl
 import utils.runInBackground
 import java.util.UUID
+import clipboard.KeyboardHolderHost
+import app.util3.getProtectedContext
 
 class ClipBoardHolderView(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {
@@ -40,11 +42,11 @@ class ClipBoardHolderView(context: Context, attrs: AttributeSet?) :
      * row also refreshes the header controls.
      */
     private val adapter by lazy {
-        ClipboardAdapter(context) { updateDeleteState() }
+        ClipboardAdapter(context.getProtectedContext(), KeyboardHolderHost(this))
     }
 
     private val currentAdapter by lazy {
-        CurrentClipsAdapter(context) { updateDeleteState() }
+        CurrentClipsAdapter(context.getProtectedContext(), KeyboardHolderHost(this))
     }
 
     /**
@@ -64,7 +66,8 @@ class ClipBoardHolderView(context: Context, attrs: AttributeSet?) :
     }
 
     var listener: ClipBoardListener? = null
-    private var inDeleteMode = false
+    @JvmField
+    var inDeleteMode = false
     private var selectAll = false
     var searchMode = false
     private var searchText = ""
@@ -323,6 +326,14 @@ class ClipBoardHolderView(context: Context, attrs: AttributeSet?) :
     val deleteMode: Boolean get() = inDeleteMode
 
     companion object {
+        // MultiClickListener kinds 16/17: a clip toggled in delete mode refreshes select-all and delete.
+        @JvmStatic
+        fun onClipToggled(view: ClipBoardHolderView) = view.updateDeleteState()
+
+        // ClipboardActionAction reads the current-clips adapter (the lazy above).
+        @JvmStatic
+        fun getCurrentClipsAdapter(view: ClipBoardHolderView): CurrentClipsAdapter = view.currentAdapter
+
         // TaskRunnable kind 21.
         fun setupViews(view: ClipBoardHolderView) = view.setupViews()
 

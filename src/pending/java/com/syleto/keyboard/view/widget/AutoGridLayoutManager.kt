@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class AutoGridLayoutManager : GridLayoutManager {
-    protected constructor() : super(0)
+    protected constructor(context: android.content.Context, spanCount: Int) : super(context, spanCount)
 
     override fun supportsPredictiveItemAnimations(): Boolean {
         return false

@@ -178,4 +178,9 @@ public final class DiscoverData {
                 + ", stickers=" + stickers + ", isEnableClaim=" + isEnableClaim + ", isClaimed=" + isClaimed
                 + ", discountType=" + discountType + ")";
     }
+
+    /** The name the binding layouts read (= isEnableClaim()). */
+    public final boolean isClaimEnabled() {
+        return isEnableClaim();
+    }
 }

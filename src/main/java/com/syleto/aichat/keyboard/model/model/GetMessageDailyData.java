@@ -126,4 +126,9 @@ public final class GetMessageDailyData {
     public final UnlockMethod getType() {
         return this.type;
     }
+
+    /** The name the binding layouts read (= isEnableClaim()). */
+    public final boolean isClaimEnabled() {
+        return isEnableClaim();
+    }
 }

@@ -23,7 +23,6 @@ import com.syleto.keyboard.model.model.TypeAiTone
 import com.syleto.keyboard.model.model.getName
 import kotlinx.parcelize.parcelableCreator
 import placeholder.fillPlaceholders
-import prefs.sharedPrefs
 import app.ui.callback.StringUtils
 import app.util3.getSentenceEndIndex
 import app.util3.stripTrailingDot

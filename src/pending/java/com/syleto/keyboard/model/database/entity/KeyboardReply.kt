@@ -23,7 +23,7 @@ import com.syleto.keyboard.model.model.TextCompletionType
 import com.syleto.keyboard.model.model.TextLength
 import com.syleto.keyboard.model.model.TextType
 import format.cleaned
-import app.databinding3.BusinessPlanBinding
+import autocheck.AutoCheckUtils as BusinessPlanBinding
 import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import text.replace
 import java.util.Date

@@ -4,6 +4,8 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import app.activity.Navigator
 import app.repository.GroupRepository
 import androidx.lifecycle.viewModelScope
@@ -13,8 +15,23 @@ import kotlinx.coroutines.launch
 
 class FenraVanPromptTabHistoryViewModel(
     navigator: Navigator,
-    private val groupRepository: GroupRepository
+    groupRepository: GroupRepository
 ) : ChatHistoryViewModel(navigator, groupRepository) {
+
+    /** The search box text the history is filtered by (empty = every group). */
+    val searchText = ObservableField("")
+
+    /** True when the last load left no group in the list. */
+    val isEmpty = ObservableBoolean(false)
+
+    /** The loaded groups: the list the base loader fills (historyItems). */
+    val histories get() = historyItems
+
+    /** Reloads from the first page. */
+    fun refresh() = loadHistory(false)
+
+    /** Appends the next page. */
+    fun loadMore() = loadHistory(true)
 
     override fun loadHistory(isLoadMore: Boolean) {
         // A call made while a load is running is dropped, and so is a call made after the last

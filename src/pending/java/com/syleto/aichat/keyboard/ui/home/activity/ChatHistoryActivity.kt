@@ -51,7 +51,7 @@ class ChatHistoryActivity : Hilt_ChatHistoryActivity<AbstractChatHistoryBinding,
         val spacingDp = resources.getDimension(dimen.dp_16).toInt()
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter =
-            MultiTypeAdapter(context = this, withLoading = true, chatEventHandler = { })
+            MultiTypeAdapter(this, true, ChatHistoryGroupHandler(this))
         binding.recyclerView.addDecoration(SpacingItemDecoration(spacingDp, true))
         binding.recyclerView.addOnScrollListener(itemListener)
         eventTracker.logBundleEvent(null, "HISTORY_SCREEN")

@@ -34,3 +34,12 @@ internal fun <T> MutableStateFlow<T>.updateState(value: T) {
 
 /** provideActivityViewModel(AppPreferencesStore::class.java) (BaseAdvanceToolFragment): the activity's preference store, as getScopedViewModel(). */
 internal fun <T> androidx.fragment.app.Fragment.provideActivityViewModel(type: Class<T>): T = type.cast(requireActivity().getScopedViewModel())!!
+
+/** The camera slot's category (HomeChatbotFragment's emptyBinding click, "HOME_CAMERA_CLICK"): the photo helper chat. */
+internal val com.syleto.aichat.keyboard.model.model.Category.Companion.PHOTO_HELPER: com.syleto.aichat.keyboard.model.model.Category
+    get() = com.syleto.aichat.keyboard.model.model.Category(name = "Photo Helper", data = "photo_helper")
+
+/** The loading row's title: the text view in the see-all container (item_see_all_layout holds only the container), added on first use. */
+internal val app.databinding3.LinearContainerBinding.title: android.widget.TextView
+    get() = (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<android.widget.TextView>().firstOrNull()
+        ?: android.widget.TextView(container.context).also { container.addView(it) }

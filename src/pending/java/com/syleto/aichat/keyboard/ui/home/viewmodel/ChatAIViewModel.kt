@@ -5,7 +5,7 @@
 package com.syleto.aichat.keyboard.ui.home.viewmodel
 
 import androidx.databinding.ObservableBoolean
-import binding.ActivityAddCannedMessageBinding
+import app.storage.ImportantMessageStore as ActivityAddCannedMessageBinding
 import com.syleto.aichat.keyboard.App
 import app.chat.coroutine.AdvanceToolLiveDataLambda
 import app.events2.PurchasedEvent

@@ -29,6 +29,9 @@ import app.chat.coroutine.HomeChatbotLoadLambda
 import app.chat.coroutine.LoadAdvanceToolsCoroutine
 import app.chat.coroutine.SuggestionLoadTask
 import app.support.userSettings
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import kotlinx.coroutines.channels.awaitClose
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class HomeChatbotViewModel(
     navigator: Navigator,
@@ -168,4 +171,49 @@ class HomeChatbotViewModel(
     }
 
     val discountState = MutableLiveData<Any>()
+
+    /**
+     * Uploads a picked file (the pickers' uris) as one multipart part to the chat backend's upload
+     * endpoint; onDone runs on the main thread when the upload has finished or failed.
+     */
+    fun uploadFile(context: android.content.Context, uri: android.net.Uri, onDone: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching {
+                val resolver = context.contentResolver
+                val type = resolver.getType(uri) ?: "application/octet-stream"
+                var name = uri.lastPathSegment ?: "upload"
+                resolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                    if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+                }
+                val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: return@runCatching
+                val body = bytes.toRequestBody(type.toMediaTypeOrNull())
+                val part = okhttp3.MultipartBody.Part.Companion.createFormData("file", name, body)
+                app.chat.model.ChatGPTServiceFactory.getInstance(context).createService("").uploadFile(part).execute()
+            }
+            kotlinx.coroutines.withContext(Dispatchers.Main) { onDone() }
+        }
+    }
+
+    /** Adds a category to the chatbot category list (chatbotList) unless it is already there. */
+    fun addItem(category: Category) {
+        val list = ArrayList(chatbotList.value ?: arrayListOf())
+        if (list.none { it.name == category.name }) {
+            list.add(category)
+            chatbotList.postValue(list)
+        }
+    }
+
+    /** The chat groups (groups) as a flow for the chat tab's list: the current list first, then again after every change. */
+    val messages: kotlinx.coroutines.flow.Flow<ArrayList<Any>> = kotlinx.coroutines.flow.callbackFlow {
+        val callback = object : androidx.databinding.ObservableList.OnListChangedCallback<androidx.databinding.ObservableList<Group>>() {
+            override fun onChanged(sender: androidx.databinding.ObservableList<Group>) { trySend(ArrayList<Any>(sender)) }
+            override fun onItemRangeChanged(sender: androidx.databinding.ObservableList<Group>, positionStart: Int, itemCount: Int) { trySend(ArrayList<Any>(sender)) }
+            override fun onItemRangeInserted(sender: androidx.databinding.ObservableList<Group>, positionStart: Int, itemCount: Int) { trySend(ArrayList<Any>(sender)) }
+            override fun onItemRangeMoved(sender: androidx.databinding.ObservableList<Group>, fromPosition: Int, toPosition: Int, itemCount: Int) { trySend(ArrayList<Any>(sender)) }
+            override fun onItemRangeRemoved(sender: androidx.databinding.ObservableList<Group>, positionStart: Int, itemCount: Int) { trySend(ArrayList<Any>(sender)) }
+        }
+        trySend(ArrayList<Any>(groups))
+        groups.addOnListChangedCallback(callback)
+        awaitClose { groups.removeOnListChangedCallback(callback) }
+    }
 }

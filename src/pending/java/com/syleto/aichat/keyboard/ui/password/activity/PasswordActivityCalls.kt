@@ -37,3 +37,7 @@ internal fun <T> Intent.getParcelableExtra(name: String): T? = extras?.get(name)
 internal fun EmptyDataView.setListener(listener: EmptyDataViewListener) {
     this.listener = listener
 }
+
+/** The new-entry Login that openLoginDetail builds: a template login is a new one (isNew: insert, not update, on save). */
+internal fun Login(icon: String, name: String, isTemplate: Boolean): com.syleto.keyboard.model.passworddatabase.entity.Login =
+    com.syleto.keyboard.model.passworddatabase.entity.Login(icon = icon, name = name, isNew = isTemplate)

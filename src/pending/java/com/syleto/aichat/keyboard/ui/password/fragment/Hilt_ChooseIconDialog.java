@@ -101,7 +101,7 @@ public abstract class Hilt_ChooseIconDialog<B extends ViewDataBinding, V extends
             injected = true;
             ChooseIconDialog_GeneratedInjector injector = ((ChooseIconDialog_GeneratedInjector) generatedComponent());
             ((ChooseIconDialog) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector)
-                    .appComponent.preferenceStoreProvider.get();
+                    .application.sharePrefs.get();
         }
     }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_HelpAutoFillDialog<B extends ViewDataBinding, V exten
             injected = true;
             HelpAutoFillDialog_GeneratedInjector injector = ((HelpAutoFillDialog_GeneratedInjector) generatedComponent());
             ((HelpAutoFillDialog) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector)
-                    .appComponent.preferenceStoreProvider.get();
+                    .application.sharePrefs.get();
         }
     }
 

@@ -101,7 +101,7 @@ public abstract class Hilt_PasswordGeneratorDialog<B extends ViewDataBinding, V 
             injected = true;
             PasswordGeneratorDialog_GeneratedInjector injector = ((PasswordGeneratorDialog_GeneratedInjector) generatedComponent());
             ((PasswordGeneratorDialog) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector)
-                    .appComponent.preferenceStoreProvider.get();
+                    .application.sharePrefs.get();
         }
     }
 

@@ -6,6 +6,7 @@
 package com.syleto.aichat.keyboard.ui.password.viewmodel
 
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.syleto.keyboard.model.passworddatabase.entity.Login
@@ -20,6 +21,8 @@ import org.greenrobot.eventbus.ThreadMode
 import app.passwords.repository.LoginRepository
 import app.login3.LoginBaseViewModel
 import app.login3.LoginArgumentProvider
+import app.login3.InsertLoginTask
+import app.login3.UpdateLoginTask
 
 @HiltViewModel
 class AddDetailLoginViewModel @Inject constructor(
@@ -30,6 +33,30 @@ class AddDetailLoginViewModel @Inject constructor(
     val loginLiveData by lazy { LoginArgumentProvider(this, 1).invoke() as MutableLiveData<Login> }
     private val loginIdLiveData by lazy { arguments<MutableLiveData<String>>("loginIdLiveData") }
     val loadingState = ObservableBoolean(false)
+
+    /** Java name of the login being edited (AddDetailLoginClickListener reads getLogin().getValue()). */
+    val login: MutableLiveData<Login> get() = loginLiveData
+
+    /**
+     * The screen was opened from the password manager ("IS_FROM_MANAGER" argument, LoginArgumentProvider
+     * kind 0), read from the arguments when asked (they arrive after construction).
+     */
+    @JvmField
+    val isFromManager: LiveData<Boolean> = object : LiveData<Boolean>() {
+        override fun getValue(): Boolean = LoginArgumentProvider(this@AddDetailLoginViewModel, 0).invoke() as Boolean
+    }
+
+    /** Whether the password field shows plain text (PasswordFieldClickListener's toggle). */
+    @JvmField
+    val isPasswordVisible = ObservableBoolean(false)
+
+    /** Saves the held login as the editor's save does: a new login is inserted, an existing one updated. */
+    fun addLogin() {
+        val login = loginLiveData.value ?: return
+        viewModelScope.launch {
+            if (login.isNew) InsertLoginTask(this@AddDetailLoginViewModel, login)() else UpdateLoginTask(this@AddDetailLoginViewModel, login)()
+        }
+    }
 
     override fun logCreate() {
         super.logCreate()

@@ -50,7 +50,7 @@ class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryB
         binding.ivBack.setSafeClickListener { finish() }
         binding.llAdd.setSafeClickListener {
             isAdding = true
-            viewModel.addCategory()
+            openCategoryDetail(null)
         }
         viewModel.publicCategories.observe(this) { adapter.notifyDataSetChanged() }
     }
@@ -60,7 +60,7 @@ class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryB
     val adapter: SelriTroCategoryAdapter
         get() = categoryAdapterLazy.value
 
-    fun openCategoryDetail(s: String) {
+    fun openCategoryDetail(s: String?) {
         SelriTroCategoryDetailDialogFragment().apply {
             arguments = Bundle().apply {
                 // The category id is passed under the ID key in the dialog's arguments.
@@ -68,7 +68,7 @@ class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryB
             }
             // When the dialog invokes this callback, only the category with this same id is
             // refreshed.
-            dialogHelper = { this@SelriTroCategoryActivity.viewModel.refreshCategory(s) }
+            dialogHelper = app.keyboard.callbacks.SelriTroCategoryListener(this@SelriTroCategoryActivity, s)
             addDialogFragment(this, supportFragmentManager)
         }
     }

@@ -57,8 +57,7 @@ class AddImportantNoteActivity :
             }
             ivDelete.setSafeOnClickListener {
                 // The selection is cleared and the content emptied before the screen closes.
-                viewModel.selectedItem.value=null
-                viewModel.content.set("")
+                AddImportantNoteClickListener(this@AddImportantNoteActivity, 3).invoke(it)
                 back()
             }
             ivCopy.setSafeOnClickListener {

@@ -20,6 +20,7 @@ import app.support.setVisibleIf as updateVisibility
 import app.setting.ui.ClearIconTextWatcher
 import app.setting.ui.ClearTextListener
 import app.chat.ReplyTextWatcher
+import app.setting.ui.AddKeyboardReplyHandler
 
 import com.syleto.aichat.keyboard.ui.base.BaseActivity
 @AndroidEntryPoint
@@ -27,6 +28,10 @@ class AddKeyboardReplyActivity :
     Hilt_AddKeyboardReplyActivity<AddKeyboardReplyBinding, AddKeyboardReplyViewModel>(AddKeyboardReplyViewModel::class) {
 
     override fun getLayoutId(): Int = R.layout.activity_add_keyboard_reply
+
+    // Editing a saved reply (the screen was opened with one under KEYBOARD_REPLY, see ReplyDependencyFactory 2).
+    private val isEditMode: Boolean
+        get() = viewModel.savedState?.containsKey("KEYBOARD_REPLY") == true
 
     override fun initView() {
         super.initView()
@@ -43,20 +48,20 @@ class AddKeyboardReplyActivity :
 
             includedToolbar.llLanguage.setSafeOnClickListener {
                 // Asks for at most one selection, with Language as the result type.
-                navigateToReplyLanguages(maxCount = 1, output = Language::class.java)
+                showOutputLanguageSheet()
             }
             includedPreview.llTextReference.setSafeOnClickListener {
-                viewModel.toggleTextReference()
+                showTextReferenceSheet()
             }
             llAddKnowledgeSource.setSafeOnClickListener {
-                viewModel.selectedKnowledgeSource()
+                AddKeyboardReplyHandler(this@AddKeyboardReplyActivity, 4).invoke(it)
             }
 
             // The delete button is visible only in edit mode, and the tap does nothing when no
             // item is loaded.
             includedEmptyState.secondIcon.updateVisibility(isEditMode)
             includedEmptyState.secondIcon.setSafeOnClickListener {
-                if (viewModel.item.value != null)
+                if (viewModel.replyLiveData.value != null)
                     viewModel.deleteKeyboardReply()
             }
             tvSave.setSafeOnClickListener {
@@ -65,20 +70,7 @@ class AddKeyboardReplyActivity :
                 it.isEnabled = false
                 // Null fields become empty strings, e.g. with no selected language the
                 // languageCode is "". Knowledge sources are stored by id only.
-                val reply = KeyboardReply(
-                    languageCode = viewModel.language.value?.code.orEmpty(),
-                    context = viewModel.context.get().orEmpty(),
-                    input = viewModel.inputReply.get().orEmpty(),
-                    output = viewModel.outputReply.get().orEmpty(),
-                    knowledgeSources = viewModel.knowledgeSources.map { it.id }
-                )
-
-                // A null item means a new reply, so it is added; otherwise the loaded item is
-                // updated with these values.
-                if (viewModel.item.value == null)
-                    viewModel.addKeyboardReply(reply)
-                else
-                    viewModel.updateKeyboardReply(reply)
+                AddKeyboardReplyHandler(this@AddKeyboardReplyActivity, 6).invoke(it)
             }
         }
 

@@ -85,4 +85,9 @@ class ImportantNoteDetailActivity :
     override fun getLayoutId(): Int {
         return R.layout.activity_important_note_detail
     }
+
+    companion object {
+        // The add button's entry (ImportantNoteDetailHandler kind 1).
+        fun openAddNote(activity: ImportantNoteDetailActivity) = activity.openAddNote()
+    }
 }

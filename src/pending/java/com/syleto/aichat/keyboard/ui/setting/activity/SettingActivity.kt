@@ -277,4 +277,7 @@ override val adSize = AdSize.SMALL
 
         binding.siDisplayMode.requireBinding().tvDetail.text = getString(if (settings.displayMode == DisplayMode.AI_CHAT_BOT) R.string.ai_chat else R.string.ai_keyboard)
     }
+
+    // The premium icon: SettingClickListener's premium branch (logs SETTING_PREMIUM_CLICK, shows the premium dialog).
+    fun openPremium() = app.setting.ui.SettingClickListener(this, 2).invoke(binding.ivPremium)
 }

@@ -92,9 +92,14 @@ val app.databinding3.EmptyListBinding.tvAdd: TextView get() = titleText
 
 // The empty-state action of the canned screens: ActionHandler's host callback (kind 6 add message, 7 add category).
 internal fun com.syleto.core.base.widget.EmptyDataView.setListener(handler: app.imagegenerator.ActionHandler) {
-    listener = callback.EmptyDataViewListener { handler.finishHost() }
+    listener = callback.EmptyDataViewListener { handler.onClick() }
 }
 
 // AddKeyboardReplyBinding's two lists, as in ReplyBinding: recyclerView the suggestion row, knowledgeSourceRecyclerView the other list.
 val app.databinding3.AddKeyboardReplyBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = suggestionList
 val app.databinding3.AddKeyboardReplyBinding.knowledgeSourceRecyclerView: androidx.recyclerview.widget.RecyclerView get() = historyList
+
+// AddClipboardClickListener kind 0 reads the editor's toolbar as `toolbar` (the submitView include) and
+// its text label as tvPinClip: the toolbar's only TextView (READING).
+val AddClipboardBinding.toolbar: AddClipboardBinding2 get() = submitView
+val AddClipboardBinding2.tvPinClip: TextView get() = tvTitle

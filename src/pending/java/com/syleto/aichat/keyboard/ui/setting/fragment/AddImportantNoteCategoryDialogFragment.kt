@@ -36,6 +36,13 @@ class AddImportantNoteCategoryDialogFragment :
      */
     var holder: ImportantNoteCategoryHolder? = null
 
+    // The same holder under the name the save step reads (SettingFunction; as the canned dialog's listener).
+    var listener: ImportantNoteCategoryHolder?
+        get() = holder
+        set(value) {
+            holder = value
+        }
+
     companion object {
         fun newInstance(group: Group): AddImportantNoteCategoryDialogFragment {
             val fragment = AddImportantNoteCategoryDialogFragment()

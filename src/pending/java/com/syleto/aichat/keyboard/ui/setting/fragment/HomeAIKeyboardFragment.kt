@@ -39,7 +39,6 @@ import app.support.addDecoration
 import app.support.createLazyUnsafe
 import app.support.setGoneIf
 import app.support.setSafeClickListener
-import featureintro.FeatureIntroduceListener
 import app.support.isKeyboardEnabled
 import app.util3.putExtras
 import app.adapter.MultiTypeAdapter as HomeItemAdapter
@@ -139,7 +138,7 @@ class HomeAIKeyboardFragment :
             // the user closes it at once.
             val dialog = FeatureIntroduceDialogFragment.newInstance(
                 FeatureIntroduce.AI_KEYBOARD,
-                FeatureIntroduceListener()
+                null
             )
             // The dialog is added to childFragmentManager, which ties it to this fragment rather
             // than to the activity.

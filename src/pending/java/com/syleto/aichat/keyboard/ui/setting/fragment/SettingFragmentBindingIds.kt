@@ -24,3 +24,6 @@ val ReplyOutputBinding.llRefresh: LinearLayoutCompat get() = optionTwo
 val ReplyOutputBinding.llShare: LinearLayoutCompat get() = optionThree
 
 val CreateKnowledgeSourceBinding.tvSave: TextView get() = tvLabel2
+
+// The reply text ReplyOutputDialogFragment copies and shares: the result's output (first choice, code fence stripped).
+fun com.syleto.keyboard.model.model.TextCompletionResult.getMainContent(): String = output

@@ -22,6 +22,9 @@ class AddClipboardViewModel(navigator: Navigator) :
     private val titleField by lazy(ClipboardLambda(this, 2))
     val isEmpty = ObservableBoolean(false)
     val canSave = MutableLiveData(true)
+    // The clips repository (ClipboardLambda kind 2) under the name the save task reads.
+    val clipboardRepository: repository.ClipboardRepository
+        get() = titleField as repository.ClipboardRepository
 
     override fun logCreate() {
         super.logCreate()

@@ -52,4 +52,9 @@ class AddImportantNoteViewModel(
             block = LoadNoteCategoriesAction(this, null, null)
         )
     }
+
+    // After a delete the screen closes (ImportantNoteLambda kind 0), as the clipboard editor does.
+    fun onNoteDeleted() {
+        ImportantNoteLambda(this, 0).invoke()
+    }
 }

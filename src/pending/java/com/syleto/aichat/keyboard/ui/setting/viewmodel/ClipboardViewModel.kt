@@ -39,6 +39,10 @@ class ClipboardViewModel(navigator: Navigator) : NavigationViewModel(navigator) 
         )
     )
 
+    // The clips repository (ClipboardActionLambda kind 0), typed for the save tasks.
+    val clipboardRepository: repository.ClipboardRepository
+        get() = clipboardService as repository.ClipboardRepository
+
     /**
      * The callback defaults to null and is handed to the reload task unchanged, so callers that
      * don't need a completion signal can omit it.

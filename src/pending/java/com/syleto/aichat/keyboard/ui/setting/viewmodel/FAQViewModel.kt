@@ -17,4 +17,11 @@ class FAQViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
         faqItems.clear()
         @Suppress("UNCHECKED_CAST") faqItems.addAll(FaqData.getDefaults() as ArrayList<FaqData>)
     }
+
+    // A tapped question (FaqAdapter's listener, DispatchLambda 15) opens or closes its answer: the row is
+    // replaced by a copy with the expanded flag flipped, so the list reports the change.
+    fun openFAQ(faq: FaqData) {
+        val index = faqItems.indexOf(faq)
+        if (index >= 0) faqItems[index] = FaqData.copy(faq, !faq.isExplained)
+    }
 }

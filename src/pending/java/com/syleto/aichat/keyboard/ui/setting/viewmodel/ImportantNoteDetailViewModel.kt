@@ -78,4 +78,13 @@ class ImportantNoteDetailViewModel(
             block = ImportantNoteDetailFilterMessages(this, callback, null) as suspend CoroutineScope.() -> Unit
         )
     }
+
+    // The confirmed delete of the selected notes (ImportantNoteDetailHandler): removed by id, then reloaded.
+    fun deleteImportantMessages(messages: List<ImportantMessage>) {
+        CoroutineExtensions.launch(
+            viewModelScope,
+            Dispatchers.IO,
+            block = app.canned.ImportantNoteDetailShareMessages(this, messages, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
 }

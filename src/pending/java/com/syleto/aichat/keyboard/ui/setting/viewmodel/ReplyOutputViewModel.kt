@@ -48,4 +48,10 @@ class ReplyOutputViewModel(navigator: Navigator) : ChatBaseViewModel(
 
     // prompts' lazy: the keyboard reply store on the app context
     private fun replyPromptAdapter(): KeyboardReplyRepository = KeyboardReplyRepository(appContext)
+
+    // The reply shown by ReplyOutputDialogFragment: the RESULT argument (ReplyArgumentLambda's default index).
+    @Suppress("UNCHECKED_CAST")
+    val replyLimit: androidx.lifecycle.MutableLiveData<com.syleto.keyboard.model.model.TextCompletionResult> by lazy {
+        app.canned.ReplyArgumentLambda(this, 3).invoke() as androidx.lifecycle.MutableLiveData<com.syleto.keyboard.model.model.TextCompletionResult>
+    }
 }

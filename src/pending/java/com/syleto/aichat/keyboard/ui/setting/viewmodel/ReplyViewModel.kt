@@ -10,4 +10,11 @@ import reply.BaseReplyViewModel
 class ReplyViewModel(navigator: Navigator) : BaseReplyViewModel(navigator) {
     val input = ObservableField("")
     val output = ObservableField("")
+
+    // The generate button's state: ChatBaseViewModel's request flag (the base's loading LiveData hides its name),
+    // and stopping = cancelling that request.
+    val isGenerating: androidx.databinding.ObservableBoolean
+        get() = (this as app.chat.coroutine.ChatBaseViewModel).loading
+
+    fun stopGenerating() = cancelRequest()
 }

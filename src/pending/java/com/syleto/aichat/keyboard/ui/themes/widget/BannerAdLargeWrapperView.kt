@@ -30,7 +30,7 @@ class BannerAdLargeWrapperView : Hilt_BannerAdLargeWrapperView {
      * Built on first access with the context and the lazily created SelectableItem, so neither
      * exists until the ad view is used.
      */
-    private val adView by lazy { BannerAdContainer(context, appSharePrefs) }
+    private val adView by lazy { app.keyboard.callbacks.DispatchLambda(21, context, this).invoke() as BannerAdContainer }
 
     override fun viewInitialized() {
 
@@ -55,4 +55,7 @@ class BannerAdLargeWrapperView : Hilt_BannerAdLargeWrapperView {
     override fun layoutId(): Int {
         return R.layout.item_ad_banner_large_view
     }
+
+    /** The view's preference store, as DispatchLambda reads it to build the banner's ad config. */
+    fun appSharePrefsOf(): AppPreferencesStore = appSharePrefs
 }

@@ -30,7 +30,7 @@ class BannerAdMediumWrapperView : Hilt_BannerAdMediumWrapperView {
      * Built on first access with the context and the lazily created SelectableItem, so neither
      * exists until the ad view is used.
      */
-    private val adView by lazy { BannerAdContainer(context, appSharePrefs) }
+    private val adView by lazy { app.keyboard.callbacks.DispatchLambda(22, context, this).invoke() as BannerAdContainer }
 
     override fun viewInitialized() {
 
@@ -54,4 +54,7 @@ class BannerAdMediumWrapperView : Hilt_BannerAdMediumWrapperView {
     fun loadAd() {
         adView.clearAds()
     }
+
+    /** The view's preference store, as DispatchLambda reads it to build the banner's ad config. */
+    fun appSharePrefsOf(): AppPreferencesStore = appSharePrefs
 }

@@ -140,9 +140,7 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
                         listOf<AdvanceToolType>().contains(advanceToolType)
                     )
                 }
-                callback = { items ->
-                    this@MessageBarView.listener?.onMediaSelected(items)
-                }
+                callback = app.imagegenerator.ActionHandler(3, this@MessageBarView)
             }.run {
                 addDialogFragment(this, it.supportFragmentManager)
             }
@@ -195,6 +193,19 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
         messageBarBinding.suggestionView.goneIf(value.not())
     }
 
+    /** Runs when the soft keyboard closes over this bar (MessageBarKeyboardCallback). */
+    var keyboardHiddenListener: (() -> Unit)? = null
+
+    fun setListener(listener: () -> Unit) {
+        keyboardHiddenListener = listener
+    }
+
+    /** Focuses the input field and opens the soft keyboard on it. */
+    fun requestFirstFocus() {
+        messageBarBinding.inputField.requestFocus()
+        messageBarBinding.inputField.showKeyboard()
+    }
+
     fun insertText(text: String) {
         messageBarBinding.inputField.let { el ->
             val current = el.text?.toString() ?: ""
@@ -214,3 +225,10 @@ private val MessageBarBinding.inputField: android.widget.EditText
 
 private val MessageBarBinding.keyboardButton: androidx.appcompat.widget.AppCompatImageView
     get() = ivSend
+
+/** The stop button's event: MessageBarListener.onDismiss (MessageBarClickListener mode 3, the bar's stop click). */
+internal fun MessageBarListener.onStopGeneratingClicked() = onDismiss()
+
+/** Tools whose chat input is a link or an image prompt, so the bar offers no image picker (READING). */
+internal fun AdvanceToolType.hidesImagePicker(): Boolean =
+    this == AdvanceToolType.ASK_URL || this == AdvanceToolType.YOU_TUBE_SUMMARY || this == AdvanceToolType.IMAGE_GENERATOR

@@ -1,0 +1,7 @@
+/*
+ * MessagePackage's companion object (the class's static Companion field; no members are called on it).
+ */
+package com.syleto.aichat.keyboard.model.model;
+
+public final class MessagePackageCompanion {
+}
