@@ -14,8 +14,11 @@ public abstract class ItemEmojiHolderLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    protected ItemEmojiHolderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager viewPager) {
+    public final android.widget.RelativeLayout emojiPaletteHolder;
+
+    protected ItemEmojiHolderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager viewPager, android.widget.RelativeLayout emojiPaletteHolder) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emojiPaletteHolder = emojiPaletteHolder;
         this.viewPager = viewPager;
     }
 

@@ -15,6 +15,7 @@ public class ItemEmojiHolderLayoutBindingImpl extends ItemEmojiHolderLayoutBindi
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.emojiPaletteHolder, 2);
     }
 
     @NonNull
@@ -23,11 +24,11 @@ public class ItemEmojiHolderLayoutBindingImpl extends ItemEmojiHolderLayoutBindi
     private long mDirtyFlags = -1L;
 
     public ItemEmojiHolderLayoutBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemEmojiHolderLayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (ViewPager) bindings[1]);
+        super(null, root, 0, (ViewPager) bindings[1], (android.widget.RelativeLayout) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

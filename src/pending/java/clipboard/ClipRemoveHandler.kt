@@ -6,7 +6,7 @@ package clipboard
 
 import android.view.View
 import app.clipboard.ClipItem
-import jobs.ActionRunnable
+import app.keyboard.callbacks.DispatchLambda as ActionRunnable
 import app.util3.runOffMainThread
 class ClipRemoveHandler(
     private val adapter: CurrentClipsAdapter,
@@ -15,7 +15,7 @@ class ClipRemoveHandler(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         adapter.listener.clipBoardView.run {
-            runOffMainThread(ActionRunnable(25, clipItem, this))
+            runOffMainThread { ActionRunnable(25, clipItem, this)() }
 
             adapter.items.remove(clipItem)
             adapter.notifyItemRemoved(position)

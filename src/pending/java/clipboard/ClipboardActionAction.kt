@@ -18,7 +18,7 @@ import com.syleto.keyboard.view.clipboards.ClipBoardHolderView
 import app.runnables.DispatchRunnable
 import app.support.CommonUtils.runDelayed
 import app.support.vibrate
-import utils.getClipboardDao
+import app.util3.getThemeRepository
 import app.util3.getProtectedContext
 import app.util3.showToastRes
 
@@ -38,8 +38,8 @@ class ClipboardActionAction(private val holderView: ClipBoardHolderView, val typ
         when (type) {
             // Reload, then refresh the holder's state so it matches the new lists.
             0 -> {
-                holderView.loadClips()
-                ClipBoardHolderView.refreshState(holderView)
+                holderView.refreshSearchResults()
+                ClipBoardHolderView.onClipToggled(holderView)
             }
 
             // Selected entries come from both adapters: pinned values are removed from config, and
@@ -52,7 +52,7 @@ class ClipboardActionAction(private val holderView: ClipBoardHolderView, val typ
                 holderView.context.getConfig().removeCurrentClipBoard(
                     selectedFolders.map { it.value }
                 )
-                holderView.context.getProtectedContext().getClipboardDao()
+                holderView.context.getProtectedContext().getThemeRepository()
                     .deleteByIds(clipIds)
                 // A type 0 action is then scheduled with zero delay to reload and refresh.
                 runDelayed(0L, ClipboardActionAction(holderView, 0))
@@ -65,13 +65,13 @@ class ClipboardActionAction(private val holderView: ClipBoardHolderView, val typ
                     holderView.context.getConfig().currentClipBoards.map {
                         ClipItem(null, it)
                     }
-                holderView.context.getProtectedContext().getClipboardDao()
+                holderView.context.getProtectedContext().getThemeRepository()
                     .insertClips(*pinnedList.toTypedArray())
                 holderView.context.getConfig().removeAllClipBoard()
-                holderView.loadClips()
-                holderView.context.getProtectedContext().showToastRes(R.string.text_pinned)
+                holderView.refreshSearchResults()
+                showToastRes(holderView.context.getProtectedContext(), R.string.text_pinned)
                 if (holderView.context.getConfig().vibrateOnKeypress){
-                    holderView.vibrate()
+                    vibrate(holderView)
                 }
             }
 
@@ -80,12 +80,12 @@ class ClipboardActionAction(private val holderView: ClipBoardHolderView, val typ
                 // search "ab" keeps "Abc" but not "cab".
                 val clips = mutableListOf<Any>()
                 val pinnedClipsFiltered = holderView.context.getConfig().currentClipBoards.filter {
-                    it.startsWith(holderView.searchText, true)
+                    it.startsWith(ClipBoardHolderView.searchTextOf(holderView), true)
                 }
                 val pinnedClips = pinnedClipsFiltered.toMutableList()
-                val clipBoardFiltered = holderView.context.getClipboardDao()
-                    .getAllClips().filter {
-                    it.value.startsWith(holderView.searchText, true)
+                val clipBoardFiltered = holderView.context.getThemeRepository()
+                    .getAll().filter {
+                    it.value.startsWith(ClipBoardHolderView.searchTextOf(holderView), true)
                 }
 
                 val clipBoardFilteredClone = clipBoardFiltered.toMutableList()

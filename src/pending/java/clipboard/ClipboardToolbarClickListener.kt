@@ -14,15 +14,15 @@ class ClipboardToolbarClickListener(private val holderView: ClipBoardHolderView,
     override fun invoke(it: View) {
         when (type) {
             0 -> {
-                holderView.cancelDeleteMode(false)
+                ClipBoardHolderView.setDeleteModeOf(holderView, false)
             }
             // Delete mode is left before the deletion action runs on another thread.
             1 -> {
-                holderView.cancelDeleteMode(false)
-                runOffMainThread(ClipboardActionAction(holderView, 1))
+                ClipBoardHolderView.setDeleteModeOf(holderView, false)
+                runOffMainThread { ClipboardActionAction(holderView, 1)() }
             }
             2 -> {
-                runOffMainThread(ClipboardActionAction(holderView, 2))
+                runOffMainThread { ClipboardActionAction(holderView, 2)() }
             }
             3 -> {
                 holderView.openSearchView()
@@ -30,16 +30,16 @@ class ClipboardToolbarClickListener(private val holderView: ClipBoardHolderView,
             // The same button enters delete mode or leaves it, depending on the current state.
             4 -> {
                 if (!holderView.inDeleteMode) {
-                    ClipBoardHolderView.enterDeleteMode(holderView, true)
+                    ClipBoardHolderView.setDeleteModeOf(holderView, true)
                 } else {
-                    holderView.cancelDeleteMode(true)
+                    ClipBoardHolderView.setDeleteModeOf(holderView, false)
                 }
             }
             5 -> {
-                ClipBoardHolderView.setSelectAll(holderView, !holderView.selectAll)
+                ClipBoardHolderView.setSelectAll(holderView, !ClipBoardHolderView.isSelectAll(holderView))
             }
             else -> {
-                holderView.cancelDeleteMode(false)
+                ClipBoardHolderView.setDeleteModeOf(holderView, false)
             }
         }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +15,9 @@ import com.syleto.aichat.keyboard.R;
 public class ToolbarImportantNoteBinding extends ViewDataBinding {
     // The toolbar's back button (the history screen closes on it).
     public View backButton;
+    // The toolbar's title and its select/cancel text (the notes screen reads both).
+    public TextView titleView;
+    public TextView tvSelect;
 
     private ToolbarImportantNoteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,6 +44,8 @@ public class ToolbarImportantNoteBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.titleView, 2);
+        sViewsWithIds.put(R.id.tvSelect, 3);
     }
 
     @NonNull
@@ -48,13 +54,15 @@ public class ToolbarImportantNoteBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ToolbarImportantNoteBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ToolbarImportantNoteBinding(View root, Object[] bindings) {
         this(null, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.backButton = (View) bindings[1];
+        this.titleView = (TextView) bindings[2];
+        this.tvSelect = (TextView) bindings[3];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

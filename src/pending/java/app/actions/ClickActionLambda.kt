@@ -49,9 +49,9 @@ import app.ui.callback.ItemCallback
 import app.ui.callback.StringUtils
 import app.feature.SelriTroMenuListener as MenuItemClickAdapter
 import com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment.Companion.checkOcrAccess
-import app.view.OptionClickHandler
+import passwordui.PasswordClickHandler as OptionClickHandler
 import passwordui.PasswordOptionMenu as PasswordOptionMenuView
-import app.view.PopupDismisser
+import passwordui.PopupDismissAction as PopupDismisser
 import kotlinx.coroutines.channels.SendChannel
 import app.support.OfferUtils.discountPercent
 import kotlinx.coroutines.channels.ChannelResult

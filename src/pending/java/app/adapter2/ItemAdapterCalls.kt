@@ -13,3 +13,9 @@ internal val AdvanceTool.iconUri: Uri get() = getIconUri()
 
 /** Mode 4's favourite star: SuggestionListener's second event (onSuggestionPicked hands the suggestion to the host's view model). */
 internal fun app.home.action.SuggestionActionHandler.onItemSelect(item: com.syleto.aichat.keyboard.model.database.entity.Suggestion, position: Int) = onSuggestionPicked(item)
+
+/** Mode 5's language row tap (SettingsClickListener2 case 22's hand-over): the sheet's languageListener gets the language, then the sheet closes. */
+internal fun app.assistant2.OutputLanguageSheetHolder.onSelectLanguage(language: com.syleto.keyboard.model.model.Language) {
+    sheet.languageListener?.onLanguageSelected(language)
+    sheet.dismiss()
+}

@@ -112,7 +112,7 @@ class MessageAdapter(
                     // Tapping the link row goes through MessageMenuHandler with this message, and
                     // the subtitle shows the same getLinkUrl value that made getItemViewType
                     // choose this row kind.
-                    llLink.setSafeClickListener(MessageMenuHandler(message, this@MessageAdapter))
+                    llLink.setSafeClickListener(MessageLinkClickHandler(message, this@MessageAdapter))
                     subtitleText.text = message.getLinkUrl()
                     setVariable(38, message)
                     executePendingBindings()

@@ -15,7 +15,18 @@ import app.util3.shareText
 
 class MessageMenuHandler(private val message: Message, private val owner: MessageAdapter) :
     Function1<Any, Any> {
+    /** 2: the message's popup menu (the picked item id); 0: the data-source row's tap. */
+    private var kind = 2
+
+    constructor(owner: MessageAdapter, message: Message, kind: Int) : this(message, owner) {
+        this.kind = kind
+    }
+
     override fun invoke(view: Any): Any {
+        if (kind == 0) {
+            owner.listener.onMessageClick(message)
+            return Unit
+        }
         // The argument is the chosen menu item id, passed as a Number. Unknown ids do nothing, and
         // the result is always true.
         when ((view as Number).toInt()) {

@@ -2,12 +2,11 @@ package app.assistant;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.db.util.ResumableContinuation;
-import app.db.util.ResumableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 import app.support.ViewUtils2;
 import app.viewscan.ViewTextCollector;
 import compat.DrawableResolverLock;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import permissions.PermissionResult;
 import reactive.ItemConsumer;
 import app.support2.RuntimeUtilsKt;
@@ -18,12 +17,12 @@ public final class PermissionCallback implements ItemConsumer {
     public final int kind;
     public final int attempt;
     public final FragmentActivity activity;
-    public final NoArgFunction callback;
+    public final Function0 callback;
     public final String message;
     public final String[] permissions;
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public PermissionCallback(int attempt, FragmentActivity activity, NoArgFunction callback, String message, String[] permissions, ResumableContinuationImpl continuation) {
+    public PermissionCallback(int attempt, FragmentActivity activity, Function0 callback, String message, String[] permissions, CancellableContinuation continuation) {
         this.kind = 1;
         this.attempt = attempt;
         this.activity = activity;
@@ -33,7 +32,7 @@ public final class PermissionCallback implements ItemConsumer {
         this.continuation = continuation;
     }
 
-    public PermissionCallback(FragmentActivity activity, String[] permissions, ResumableContinuationImpl continuation, int attempt, NoArgFunction callback, String message) {
+    public PermissionCallback(FragmentActivity activity, String[] permissions, CancellableContinuation continuation, int attempt, Function0 callback, String message) {
         this.kind = 0;
         this.activity = activity;
         this.permissions = permissions;
@@ -56,7 +55,7 @@ public final class PermissionCallback implements ItemConsumer {
     @Override
     public final void accept(Object obj) {
         int kind = this.kind;
-        NoArgFunction callback = this.callback;
+        Function0 callback = this.callback;
         FragmentActivity fragmentActivity = this.activity;
         switch (kind) {
             case 0:

@@ -7,7 +7,6 @@ package app.assistant2
 
 import androidx.lifecycle.lifecycleScope
 import app.assistant.RecognitionHelper
-import app.assistant.recognizeImageText
 import app.ui.callback.StringUtils
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.fragment.BaseAssistantFragment

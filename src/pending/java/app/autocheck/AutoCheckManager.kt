@@ -36,6 +36,8 @@ import kotlinx.coroutines.launch
 
 import app.support.logEvent
 import app.util3.getAppSettings
+import app.chat.model.ChatGPTServiceFactory
+import app.util3.getLayoutRepository
 class AutoCheckManager(
     val context: Context
 ) {
@@ -44,11 +46,11 @@ class AutoCheckManager(
      * service.
      */
     private val chatService: Lazy<ChatGPTService> = lazy {
-        ChatGPTService()
+        ChatGPTServiceFactory.getInstance(context.applicationContext).createService("")
     }
 
     private val localCache: Lazy<HistoryRepository> = lazy {
-        HistoryRepository()
+        HistoryRepository(context.getLayoutRepository())
     }
 
     /**
@@ -84,7 +86,7 @@ class AutoCheckManager(
         val setting = TextCompletionInput(
             input = input,
             type = TextCompletionType.GRAMMAR,
-            extensionType = GrammarExtensionType.AUTO_CHECK
+            grammarExtensionType = GrammarExtensionType.AUTO_CHECK
         )
         // isLog skips both caches, so every logged check goes to the network.
         var historyOutput = if (isLog) null else localCache.value.findHistory(setting)

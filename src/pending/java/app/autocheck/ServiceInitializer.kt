@@ -5,7 +5,7 @@
 package app.autocheck
 
 import app.clips.HistoryRepository
-import app.service.ServiceLocator
+import app.chat.model.ChatGPTServiceFactory as ServiceLocator
 import app.util3.getLayoutRepository
 class ServiceInitializer(private val instance: AutoCheckManager, private val id: Int) :
     Function0<Any> {

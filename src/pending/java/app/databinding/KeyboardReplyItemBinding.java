@@ -61,7 +61,7 @@ public final class KeyboardReplyItemBinding extends KeyboardReplyBindingBase {
             str = keyboardReply.name;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.iconView, str);
+            TextViewBindingAdapter.setText(this.rootLayout, str);
         }
     }
 

@@ -22,7 +22,7 @@ public final class RadioButtonItemBinding extends SingleValueBinding {
         // One slot and a null id map means slot 0 is the root itself. It is cast to RadioButton,
         // so a root of any other type fails here with ClassCastException.
         super(null, root, ((RadioButton) androidx.databinding.ViewDataBinding.mapBindings(null, root, 1, null, null)[0]));
-        ((RadioButton) this.radioButton).setTag(null);
+        ((RadioButton) this.value).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

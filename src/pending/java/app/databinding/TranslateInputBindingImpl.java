@@ -42,7 +42,7 @@ public final class TranslateInputBindingImpl extends SimpleBinding {
             , (AppCompatImageView) bindings[1]
             , (ConstraintLayout) bindings[0]
             );
-        ((ConstraintLayout) this.rootLayout).setTag(null);
+        ((ConstraintLayout) this.viewData).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -72,7 +72,7 @@ public final class IntroVideoBinding extends SimpleBinding {
       // caller sees the id as handled.
       if (28 == variableId) {
           // stored only; no view of this layout is bound to it
-          this.tag = (IntroData) variable;
+          this.viewData = (IntroData) variable;
       }
       else {
         variableSet = false;

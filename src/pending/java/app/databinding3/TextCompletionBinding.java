@@ -189,7 +189,7 @@ public final class TextCompletionBinding extends InputBarBinding implements Afte
     }
 
     @Override
-    public final void onAfterChanged(int index, android.text.Editable android_text_Editable) {
+    public final void afterTextChanged(int index, android.text.Editable android_text_Editable) {
         BaseChatState viewModel = this.viewModel;
         // With no view model set, the edit is dropped.
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

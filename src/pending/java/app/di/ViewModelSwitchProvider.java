@@ -390,7 +390,7 @@ final class ViewModelSwitchingProvider implements Provider {
             // cases 55, 56 and 57 set the same single field.
             case 31: {
                 ImageGeneratorViewModel viewModel = new EditImageGeneratorPromptViewModel(singletonComponent.appFeatures.get());
-                viewModel.imageGenerationHelper = viewModelComponent.singletonComponent.imageGenerationHelper.get();
+                viewModel.imageGeneratorRepository = viewModelComponent.singletonComponent.imageGenerationHelper.get();
                 return viewModel;
             }
 
@@ -569,7 +569,7 @@ final class ViewModelSwitchingProvider implements Provider {
 
             case 56: {
                 ImageGeneratorResultViewModel viewModel = new ImageGeneratorResultViewModel(singletonComponent.appFeatures.get());
-                viewModel.imageGenerationHelper = viewModelComponent.singletonComponent.imageGenerationHelper.get();
+                viewModel.imageGeneratorRepository = viewModelComponent.singletonComponent.imageGenerationHelper.get();
                 return viewModel;
             }
 
@@ -577,7 +577,7 @@ final class ViewModelSwitchingProvider implements Provider {
             // same field write.
             case 57: {
                 ImageGeneratorViewModel viewModel = new ImageGeneratorViewModel(singletonComponent.appFeatures.get());
-                viewModel.imageGenerationHelper = viewModelComponent.singletonComponent.imageGenerationHelper.get();
+                viewModel.imageGeneratorRepository = viewModelComponent.singletonComponent.imageGenerationHelper.get();
                 return viewModel;
             }
 

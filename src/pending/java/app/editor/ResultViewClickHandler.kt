@@ -79,7 +79,7 @@ class ResultViewClickHandler(
             }
 
             4 -> {
-                view.hideResult()
+                view.copyResultToClipboard()
             }
 
             5 -> {

@@ -15,7 +15,7 @@ import com.syleto.keyboard.model.model.KeyboardTheme
 import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.model.model.ThemeGroup
 import completion.CompletionViewModel
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
 // App.showPremiumDialog in its static ($default) form: (app, fm, forAiRequest, forAiMoreRequest, showClose, source, callback).
 internal fun App.Companion.showPremiumDialog(
@@ -49,6 +49,6 @@ internal fun CompletionViewModel.submit(input: TextCompletionInput, flag: Boolea
 // The view lambdas return a value; the premium gate runs them for their effect.
 internal fun AbstractAiKeyboardIME.runIfPremium(action: () -> Any) = runIfPremium { action() }
 
-// HandlerContext's handler (private in kotlinx-coroutines-android).
-internal val HandlerContext.handler: Handler
-    get() = HandlerContext::class.java.getDeclaredField("handler").also { it.isAccessible = true }.get(this) as Handler
+// The main dispatcher's handler (HandlerContext.handler, private in kotlinx-coroutines-android).
+internal val HandlerDispatcher.handler: Handler
+    get() = javaClass.getDeclaredField("handler").also { it.isAccessible = true }.get(this) as Handler

@@ -10,7 +10,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import dispatch.BusinessPlanBindingImpl;
+import app.dispatch2.PdfSaver;
 
 public final class PermissionResultHandler implements MultiplePermissionsListener {
 
@@ -18,9 +18,9 @@ public final class PermissionResultHandler implements MultiplePermissionsListene
      * Typed as PermissionCallback, but both handlers cast it back to BusinessPlanBindingImpl,
      * which is the only type the constructor accepts.
      */
-    public final PermissionCallback callback;
+    public final PdfSaver callback;
 
-    public PermissionResultHandler(BusinessPlanBindingImpl binding) {
+    public PermissionResultHandler(PdfSaver binding) {
         this.callback = binding;
     }
 
@@ -29,13 +29,13 @@ public final class PermissionResultHandler implements MultiplePermissionsListene
         // Cancelling the token ends the pending request instead of continuing it, so a rationale
         // case is always reported as not granted.
         permissionToken.cancelPermissionRequest();
-        ((BusinessPlanBindingImpl) this.callback).onPermissionResult(false);
+        ((PdfSaver) this.callback).onPermissionResult(false);
     }
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         // True only when every requested permission was granted; a single denial gives false.
         boolean zAreAllPermissionsGranted = multiplePermissionsReport.areAllPermissionsGranted();
-        ((BusinessPlanBindingImpl) this.callback).onPermissionResult(zAreAllPermissionsGranted);
+        ((PdfSaver) this.callback).onPermissionResult(zAreAllPermissionsGranted);
     }
 }

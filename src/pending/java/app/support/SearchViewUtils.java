@@ -16,17 +16,9 @@ import androidx.appcompat.widget.SearchView;
 
 import app.chat.handlers.MultiActionLambda;
 import app.listeners.ActionFocusListener;
-import app.mlkit.internal.Holder;
-import app.mlkit.internal.MlKitContext;
-import app.mlkit.options.TextRecognizerOptions;
-import app.mlkit.recognition.ComponentFactory;
-import app.mlkit.recognition.ComponentRegistry;
-import app.res.ThreadLocalCache;
+import androidx.core.content.res.ResourcesCompat;
 import app.support2.RuntimeUtilsKt;
 import app.util3.AppUtils;
-import app.util3.ViewModelScope;
-import app.util3.ViewModelScopes;
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 import java.util.Calendar;
@@ -78,10 +70,9 @@ public abstract class SearchViewUtils {
             editText.setTextSize(16.0F);
             Context context1 = editText.getContext();
             int fontId = com.syleto.keyboard.R.font.inter_regular;
-            ThreadLocal cacheVal = ThreadLocalCache.typedValueCache;
             // A restricted context skips font loading and passes a null typeface, which leaves the
             // platform default in place.
-            editText.setTypeface(context1.isRestricted() ? null : ThreadLocalCache.loadFont(context1, fontId, new TypedValue(), 0, null, false, false));
+            editText.setTypeface(context1.isRestricted() ? null : ResourcesCompat.getFont(context1, fontId));
             // Turning off iconified-by-default keeps the text field shown instead of collapsing to
             // the search icon.
             $this$styleSearchText.setIconifiedByDefault(false);
@@ -93,24 +84,6 @@ public abstract class SearchViewUtils {
             error.printStackTrace();
         }
 
-    }
-
-    public static TextRecognizerImpl createTextRecognizer(TextRecognizerOptions options) {
-        // The registry comes from the MlKitContext singleton, and its factoryCache is keyed by the
-        // options object itself.
-        ComponentRegistry registry = (ComponentRegistry) MlKitContext.getInstance().get(ComponentRegistry.class);
-        ComponentFactory factory = (ComponentFactory) registry.factoryCache.get(options);
-        Executor executor = options.executor;
-        Holder holder = registry.holder;
-        // Fall back to the registry's executor when the options don't supply one
-        if (executor == null) {
-            executor = (Executor) holder.provider.get();
-        }
-
-        // The scope is resolved from the options' own scope key, so recognizers built with
-        // different keys get different scopes.
-        ViewModelScope scope = ViewModelScopes.forKey(options.getScopeKey());
-        return new TextRecognizerImpl(factory, executor, scope, options);
     }
 
     // Replaces each "%s" with the next argument; leftover arguments are appended in square brackets.

@@ -76,6 +76,7 @@ import com.syleto.keyboard.view.emoji.model.TextArtItem
 import com.syleto.keyboard.view.emoji.model.Quote
 import app.support.execute
 import app.support.wrapContext
+import app.assistant.tasks.getSelriTro
 /**
  * Lambda không tham số dùng chung; [kind] chọn hành động được thực hiện.
  */

@@ -16,9 +16,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.callbacks.PermissionListener
-import app.listeners.ListenerWrapper
+import app.util3.openAppSettings
 import keyboard.setup.ClickHandler
-import app.encoding.AssistantInputListener
 import app.permissions.NoticeCallback
 import app.assistant.PermissionCallback
 import app.requests.PermissionRequester
@@ -188,7 +187,7 @@ class ViewTextCollector : ClickListener {
                 title = activity.getString(R.string.notice),
                 message = message,
                 positiveTitle = activity.getString(R.string.enable),
-                positiveListener = ListenerWrapper(client, 2),
+                positiveListener = client,
                 negativeTitle = activity.getString(R.string.cancel),
                 onNegative = onNegative,
             )
@@ -209,7 +208,7 @@ class ViewTextCollector : ClickListener {
                 title = activity.getString(R.string.permission_required),
                 message = activity.getString(R.string.some_permission_required_message),
                 positiveTitle = activity.getString(R.string.open_settings),
-                positiveListener = AssistantInputListener(activity, 0),
+                positiveListener = { activity.openAppSettings() },
                 negativeTitle = activity.getString(R.string.cancel),
                 onNegative = onNegative,
             )

@@ -7,7 +7,6 @@ package app.assistant.ui
 
 import androidx.lifecycle.lifecycleScope
 import app.assistant.RecognitionHelper
-import app.assistant.recognizeImageText
 import app.assistant3.AssistantBaseViewModel
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AssistantInput

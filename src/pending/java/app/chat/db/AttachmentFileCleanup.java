@@ -48,11 +48,11 @@ public final class AttachmentFileCleanup extends SuspendLambda implements Functi
         // Files are handled in list order. An empty list does nothing, and an exception from
         // e4.f_2.k stops the loop part way.
         for (Attachment attachment : (List<Attachment>) this.attachments) {
-            e4.f_2.k(attachment.getLocalFile());
+            kotlin.io.FilesKt.deleteRecursively(attachment.getLocalFile());
             File cropFile = attachment.getCropFile();
             // A null crop file is skipped, while the local file is passed with no null check.
             if (cropFile != null) {
-                e4.f_2.k(cropFile);
+                kotlin.io.FilesKt.deleteRecursively(cropFile);
             }
         }
         return Unit.INSTANCE;

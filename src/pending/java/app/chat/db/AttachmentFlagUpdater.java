@@ -9,6 +9,7 @@ package app.chat.db;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AttachmentFlagUpdater implements Callable {
@@ -27,9 +28,9 @@ public final class AttachmentFlagUpdater implements Callable {
    @Override
    public final Object call() {
       DatabaseHolder holder = this.holder;
-      androidx.appcompat.view.menu.e_2 helper = holder.helper;
+      SharedSQLiteStatement helper = holder.helper;
       RoomDatabase database = holder.database;
-      SupportSQLiteStatement statement = helper.c();
+      SupportSQLiteStatement statement = helper.acquire();
       statement.bindLong(1, (long) (this.isSent ? 1 : 0));
       statement.bindString(2, this.id);
       statement.bindString(3, this.messageId);
@@ -44,7 +45,7 @@ public final class AttachmentFlagUpdater implements Callable {
             database.endTransaction();
          }
       } finally {
-         helper.s(statement);
+         helper.release(statement);
       }
 
       return Unit.INSTANCE;

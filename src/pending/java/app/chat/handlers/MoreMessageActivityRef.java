@@ -15,4 +15,12 @@ public final class MoreMessageActivityRef implements ActivityCallback {
         this.activity = moreMessageActivity;
     }
 
+    /** Claiming today's reward: the rewarded ad for the reward that is due (ChatUtil.findLatestMessage), if one is. */
+    @Override
+    public void onClaimReward() {
+        com.syleto.aichat.keyboard.model.model.DailyReward reward = app.util3.ChatUtil.findLatestMessage((com.syleto.aichat.keyboard.model.model.AppPreferencesStore) activity.getSettings());
+        if (reward != null) {
+            MoreMessageActivity.Companion.showWatchAdReward(activity, reward.getDay());
+        }
+    }
 }

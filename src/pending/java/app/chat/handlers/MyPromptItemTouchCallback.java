@@ -26,6 +26,11 @@ public final class MyPromptItemTouchCallback extends ItemTouchHelper.SimpleCallb
         this.activity = activity;
     }
 
+    // MyPromptActivity's form: the callback of the screen its adapter was built on.
+    public MyPromptItemTouchCallback(MyPromptAdapter adapter) {
+        this((MyPromptActivity) adapter.getContext());
+    }
+
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");

@@ -18,7 +18,7 @@ import app.imageview.ProgressListener;
 import app.imageview.ProgressResponseBody;
 
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -85,7 +85,7 @@ public final  class SignatureInterceptor  implements Interceptor {
                         // The six pairs are put into a map, each entry is rendered by
                         // ENTRY_FORMATTER, and the entries are joined with "&"; the result follows
                         // "Signature " in the Authorization header.
-                        String signature = CollectionsKt.joinToString(MapUtils.mapOf(pairs).entrySet(), "&", "", "", -1, "...", (java.util.Map.Entry<?, ?> entry) -> entry.getKey() + "=" + entry.getValue());
+                        String signature = CollectionsKt.joinToString(MapsKt.mapOf(pairs).entrySet(), "&", "", "", -1, "...", (java.util.Map.Entry<?, ?> entry) -> entry.getKey() + "=" + entry.getValue());
                         Request signedRequest = request.newBuilder()
                                 .addHeader("Authorization", "Signature ".concat(signature))
                                 .addHeader("app_name", "AIKEYBOARD")
@@ -98,7 +98,7 @@ public final  class SignatureInterceptor  implements Interceptor {
                     {
                         // Wraps the response body so that reading it can be tracked.
                         Response response = chain.proceed(request);
-                        ProgressListener listener = new ProgressListener();
+                        ProgressListener listener = new app.imageview.ScopeRegistry();
                         Response.Builder responseBuilder = response.newBuilder();
                         ResponseBody body = response.body();
                         // A missing body stays null, so no wrapper is created; otherwise the body

@@ -4,7 +4,7 @@
 package app.imagegenerator.callbacks
 
 import app.imagegenerator.list.StyleAdapter
-import app.listeners.StyleSelectionListener
+import app.imagegenerator.list.ImageStyleCallback
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as ImageGeneratorPrefs
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.EditPromptBottomSheet
 
@@ -27,7 +27,7 @@ class EditPromptProviderAction<T>(
         0 -> {
             // Each call builds a new StyleAdapter on the sheet's context, with a fresh
             // StyleSelectionListener.
-            val callbacks = StyleSelectionListener()
+            val callbacks = ImageStyleCallback { }
             StyleAdapter(sheet.requireContext(), callbacks)
         }
 

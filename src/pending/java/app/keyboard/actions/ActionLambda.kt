@@ -18,7 +18,7 @@ import app.keyboard.media.LanguageSheetView
 import app.moreapp.getMoreAppList
 import com.syleto.aichat.keyboard.App
 import app.serialization.PolymorphicContext
-import app.security.CertificateHolder
+import okhttp3.internal.connection.RealConnection as CertificateHolder
 import app.support.buildDescriptorTag
 import app.support.buildPolymorphicDescriptor
 import app.support.gone
@@ -60,7 +60,7 @@ class ActionLambda(
 
             3 -> {
                 val view = payload as LanguageSheetView
-                BottomScrollListener(languageSheetView = view)
+                BottomScrollListener(view)
             }
 
             // On API 33 and later the list comes from getMoreAppList, while older versions read
@@ -130,7 +130,7 @@ class ActionLambda(
                 // certificate from the source is cast to X509Certificate, so a non-X509 entry
                 // throws.
                 val holder = payload as CertificateHolder
-                holder.certificateSource!!.get().map { it as X509Certificate }
+                holder.handshake()!!.peerCertificates.map { it as X509Certificate }
             }
         }
     }

@@ -15,7 +15,7 @@ import app.selritro.CategoryAdder;
 import app.selritro.SaveSelriTroCoroutine;
 import app.support.CoroutineExtensions;
 import app.util3.AppUtils;
-import app.util3.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.theme.InputToolListener;
 import app.canned.ImportantNoteDetailRemoveMessage;
 import app.canned.ImportantNoteRemoveMessage;
@@ -128,11 +128,11 @@ public final class ActivityListener implements ActionListener, ChatInputListener
         switch(kind) {
             case 0:
                 SelriTroViewModel selriTroViewModel = SelriTroActivity.viewModelOf((SelriTroActivity) this.activity);
-                CoroutineExtensions.launch(ViewModelScopes.scopeOf(selriTroViewModel), Dispatchers.getIO(), 0, new CategoryAdder(selriTroViewModel, category, null), 2);
+                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(selriTroViewModel), Dispatchers.getIO(), 0, new CategoryAdder(selriTroViewModel, category, null), 2);
                 break;
             default:
                 SelriTroDetailViewModel selriTroDetailViewModel = SelriTroDetailActivity.viewModelOf((SelriTroDetailActivity) this.activity);
-                CoroutineExtensions.launch(ViewModelScopes.scopeOf(selriTroDetailViewModel), Dispatchers.getIO(), 0, new SaveSelriTroCoroutine(selriTroDetailViewModel, category, null), 2);
+                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(selriTroDetailViewModel), Dispatchers.getIO(), 0, new SaveSelriTroCoroutine(selriTroDetailViewModel, category, null), 2);
                 break;
         }
     }
@@ -194,7 +194,7 @@ public final class ActivityListener implements ActionListener, ChatInputListener
                 } else {
                     message.pinnedAt = null;
                 }
-                CoroutineExtensions.launch(ViewModelScopes.scopeOf(importantNoteViewModel), Dispatchers.getIO(), 0, new ImportantNoteRemoveMessage(importantNoteViewModel, message, null), 2);
+                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(importantNoteViewModel), Dispatchers.getIO(), 0, new ImportantNoteRemoveMessage(importantNoteViewModel, message, null), 2);
                 break;
             default:
                 ImportantNoteDetailViewModel importantNoteDetailViewModel = ImportantNoteDetailActivity.viewModelOf((ImportantNoteDetailActivity) this.activity);
@@ -204,7 +204,7 @@ public final class ActivityListener implements ActionListener, ChatInputListener
                 } else {
                     message.pinnedAt = null;
                 }
-                CoroutineExtensions.launch(ViewModelScopes.scopeOf(importantNoteDetailViewModel), Dispatchers.getIO(), 0, new ImportantNoteDetailRemoveMessage(importantNoteDetailViewModel, message, null), 2);
+                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(importantNoteDetailViewModel), Dispatchers.getIO(), 0, new ImportantNoteDetailRemoveMessage(importantNoteDetailViewModel, message, null), 2);
                 break;
         }
     }

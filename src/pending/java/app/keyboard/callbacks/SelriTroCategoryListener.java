@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.model.credential.SelriTroCategory;
 import app.selritro.SaveCategoryCoroutine;
 import app.support.CoroutineExtensions;
-import app.util3.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SelriTroCategoryListener implements ActionListener {
     public final SelriTroCategoryActivity activity;
@@ -28,6 +28,6 @@ public final class SelriTroCategoryListener implements ActionListener {
         }
 
         SaveCategoryCoroutine task = new SaveCategoryCoroutine(noKeyword, category, selriTroCategoryViewModel, null);
-        CoroutineExtensions.launch(ViewModelScopes.scopeOf(selriTroCategoryViewModel), Dispatchers.getIO(), 0, task, 2);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(selriTroCategoryViewModel), Dispatchers.getIO(), 0, task, 2);
     }
 }

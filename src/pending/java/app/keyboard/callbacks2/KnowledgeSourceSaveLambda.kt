@@ -7,7 +7,7 @@
 package app.keyboard.callbacks2
 
 import android.os.Bundle
-import app.keyboard.callbacks.ActivityListener
+import callbacks.KnowledgeSourceListener as ActivityListener
 import app.premium.CommonUtils
 import app.util3.getAppSettings
 import app.util3.getColorFromAttr
@@ -15,6 +15,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroDetailActivity
 import com.syleto.aichat.keyboard.ui.setting.activity.BaseKeyboardReplyActivity
 import com.syleto.aichat.keyboard.ui.setting.fragment.CreateKnowledgeSourceDialogFragment
+import com.syleto.aichat.keyboard.ui.setting.fragment.tvSave
 import com.syleto.core.R as CoreR
 import com.syleto.keyboard.R as KeyboardR
 
@@ -81,7 +82,7 @@ class KnowledgeSourceSaveLambda(
                 activity.viewModel.refreshKnowledgeSources()
               }
               else -> {
-                val activity = host as BaseKeyboardReplyActivity
+                val activity = host as BaseKeyboardReplyActivity<*, *>
                 val position = activity.viewModel.knowledgeSources.indexOfFirst { it.id == item.id }
                 val model = activity.viewModel
                 // Only a newly added item logs the success event, named by whether the activity is

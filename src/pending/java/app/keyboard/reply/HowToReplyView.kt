@@ -13,7 +13,7 @@ import base.AbstractKeyboardView
 import bindings.ItemHowToReplyViewBinding
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.database.entity.KeyboardReply
-import com.syleto.keyboard.view.typeai.reply.`HowToReplyView$reloadData$1$1`
+import com.syleto.keyboard.view.typeai.autocheckgrammar.ToneSpanLayoutManager
 import app.premium.CommonUtils
 import app.keyboard.quote.ViewSetupRunnable
 
@@ -50,7 +50,7 @@ class HowToReplyView(context: Context, attrs: AttributeSet?) : AbstractKeyboardV
         val spacingSize = context.resources.getDimension(com.syleto.core.R.dimen.dp_8).toInt()
         howToReplyBinding.rvReplies.let {
             it.context
-            it.layoutManager = `HowToReplyView$reloadData$1$1`(spacingSize)
+            it.layoutManager = ToneSpanLayoutManager(it.context, spacingSize)
         }
         CommonUtils.runOffMainThread(ReplyStateTask(replyState, 0))
         updateTextColor()

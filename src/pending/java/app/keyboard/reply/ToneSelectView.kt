@@ -16,7 +16,7 @@ import app.util3.copyToArrayList
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemSelectToneReplyViewBinding
 import com.syleto.keyboard.model.model.TypeAiTone
-import com.syleto.keyboard.view.typeai.reply.`SelectToneView$reloadData$1$1`
+import com.syleto.keyboard.view.typeai.autocheckgrammar.ToneSpanLayoutManager
 
 class ToneSelectView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {
     val viewModel = ClipboardViewModel(context)
@@ -66,7 +66,7 @@ class ToneSelectView(context: Context, attrs: AttributeSet?) : AbstractKeyboardV
     fun reloadData() {
         val dimen = context.resources.getDimension(com.syleto.core.R.dimen.dp_16).toInt()
         toneBinding.recyclerView.apply {
-            layoutManager = `SelectToneView$reloadData$1$1`(dimen)
+            layoutManager = ToneSpanLayoutManager(context, dimen)
         }
 
         val tones = TypeAiTone.getDefaults(viewModel.context).copyToArrayList()

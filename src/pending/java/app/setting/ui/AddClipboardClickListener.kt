@@ -22,6 +22,8 @@ import java.util.Date
 import app.support.showAlertDialog
 import app.support.copyToClipboard
 import app.util3.getThemeAttrValue
+import com.syleto.aichat.keyboard.ui.setting.activity.toolbar
+import com.syleto.aichat.keyboard.ui.setting.activity.tvPinClip
 // Handlers for AddClipboardActivity: selector 0 — updates the toolbar text color from a disabled flag; 1 — toggle pin; 2 — delete confirmation dialog; 3 — copy to clipboard; otherwise — save the trimmed input.
 class AddClipboardClickListener(private val activity: AddClipboardActivity, private val selector: Int) : (Any?) -> Unit {
 

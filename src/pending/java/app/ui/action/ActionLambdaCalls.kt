@@ -2,10 +2,10 @@
 package app.ui.action
 
 import android.content.Context
-import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
 import androidx.fragment.app.FragmentManager
 import app.assistant.AnalyticsLogger
 import app.chat.relation.AssistantHistory
+import app.chat.showMessageBarCoroutine
 import app.fenravan.refreshAfterSave
 import app.imagegen.SaveImageGeneratorAction
 import app.imagegenerator.callbacks.editPromptSubmitCoroutine
@@ -48,13 +48,13 @@ import selritro.data.SelriTroDao
 import selritro.data.deleteByIds
 import app.support.showAlertDialog as showSupportAlertDialog
 
-// Kind 0 is datastore-preferences' produceFile lambda of its singleton delegate.
-typealias PreferencesStoreDelegate = PreferenceDataStoreSingletonDelegate
+// Kind 0 is datastore-preferences' produceFile lambda of its singleton delegate (PreferenceDataStoreSingletonDelegate,
+// internal to the library: reached through the property-delegate interface it implements).
+internal typealias PreferencesStoreDelegate = kotlin.properties.ReadOnlyProperty<Context, androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>>
 
 // The delegate's file name (a private field of the library class).
-internal val PreferenceDataStoreSingletonDelegate.name: String
-    get() = PreferenceDataStoreSingletonDelegate::class.java.getDeclaredField("name")
-        .also { it.isAccessible = true }.get(this) as String
+internal val PreferencesStoreDelegate.name: String
+    get() = javaClass.getDeclaredField("name").also { it.isAccessible = true }.get(this) as String
 
 // The TYPE_MENU tab kinds: the plain chat tab and the email writer.
 internal object AiTabType {
@@ -149,4 +149,4 @@ internal suspend fun com.syleto.aichat.keyboard.ui.home.fragment.PickPdfDialogFr
 internal suspend fun com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView.continueShowing(
     fragmentManager: FragmentManager,
     file: java.io.File
-) = coroutineScope { app.chat.showMessageBarCoroutine(this@continueShowing, fragmentManager, file) }
+) = coroutineScope { showMessageBarCoroutine(this@continueShowing, fragmentManager, file) }

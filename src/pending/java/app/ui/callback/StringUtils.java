@@ -81,6 +81,10 @@ public final class StringUtils {
         tracker.logEvent(new Bundle(), eventName);
     }
 
+    public static void logEvent(analytics.AnalyticsHelper helper, String eventName) {
+        helper.logEvent(new Bundle(), eventName);
+    }
+
     public static void trackEvent(AnalyticsLogger tracker, String eventName) {
         logEvent(tracker, eventName);
     }

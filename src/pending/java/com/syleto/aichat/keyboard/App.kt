@@ -297,6 +297,16 @@ class App : Hilt_App() {
         showDialogFragment(fragment, fragmentManager, "")
     }
 
+    // Set when a screen is opened from outside the app's own flow (the text-selection intent); nothing reads it yet.
+    var isFirst: Boolean = true
+
+    // An interstitial on the app's current screen, then the action: the ad manager shows it (or skips it) and the
+    // action runs either way; with no screen in front the action runs at once.
+    fun showAdThen(action: () -> Unit) {
+        val activity = getCurrentActivity()
+        if (activity != null) adManager.showInterstitialAd(activity) { action() } else action()
+    }
+
     fun dismissBubbleDialog() {
         overlayManager.hideOverlay()
         overlayManager.bubbleDialog?.let {

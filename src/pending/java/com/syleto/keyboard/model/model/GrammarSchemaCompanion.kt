@@ -8,5 +8,5 @@ import com.syleto.keyboard.model.model.TextCompletionChoice as GrammarSchema
 import kotlinx.serialization.KSerializer
 
 object GrammarSchemaCompanion {
-    fun serializer(): KSerializer<GrammarSchema> = TextCompletionChoiceSerializer.INSTANCE
+    fun serializer(): KSerializer<GrammarSchema> = TextCompletionChoiceSerializer.INSTANCE as KSerializer<GrammarSchema>
 }

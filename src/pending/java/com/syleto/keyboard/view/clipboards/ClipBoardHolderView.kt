@@ -343,5 +343,19 @@ class ClipBoardHolderView(context: Context, attrs: AttributeSet?) :
 
         @Suppress("UNCHECKED_CAST")
         fun applyClipsAdapter(view: ClipBoardHolderView, clips: ArrayList<*>) = view.setupClipsAdapter(clips as ArrayList<ContentValueHolder>)
+
+        // Package clipboard's toolbar actions (ClipboardActionAction, ClipboardToolbarClickListener; P09, settings5):
+        // the saved-clips adapter, the search text, and the select-all flag and its toggle.
+        @JvmStatic
+        fun getClipboardAdapter(view: ClipBoardHolderView): ClipboardAdapter = view.adapter
+
+        @JvmStatic
+        fun searchTextOf(view: ClipBoardHolderView): String = view.searchText
+
+        @JvmStatic
+        fun isSelectAll(view: ClipBoardHolderView): Boolean = view.selectAll
+
+        @JvmStatic
+        fun setSelectAll(view: ClipBoardHolderView, value: Boolean) = view.setSelectAll(value)
     }
 }

@@ -21,7 +21,7 @@ public final class AssistantInputFactory {
 
     public static AssistantInput createTwitterInput() {
         App.Companion.getClass();
-        Context applicationContext = mc.a_2.a().getApplicationContext();
+        Context applicationContext = App.Companion.getInstance().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         AssistantInput createDefaultInput = createDefaultInput(applicationContext);
         // Overrides the defaults for this case: the platform becomes TWITTER and the technique is

@@ -6,13 +6,13 @@ package com.syleto.aichat.keyboard.model.model;
 
 import androidx.lifecycle.Observer;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionObserver implements Observer {
 
-    private final Callback notifier;
+    private final Function1 notifier;
 
-    public FunctionObserver(ChangeCallback notifier) {
+    public FunctionObserver(Function1 notifier) {
         this.notifier = notifier;
     }
 

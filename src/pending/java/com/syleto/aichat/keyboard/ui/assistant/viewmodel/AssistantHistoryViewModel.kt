@@ -141,6 +141,15 @@ class AssistantHistoryViewModel(
         allSelected.set(selected)
     }
 
+    /** The "select all" action: selects every row, or clears the selection when all are already selected. */
+    fun selectAll() = selectAll(!allSelected.get())
+
+    /** Appends the next page of the selected tab (the first tab when none is marked). */
+    fun loadMore() {
+        val category = categories.firstOrNull { it.isSelected } ?: categories.firstOrNull() ?: return
+        loadHistory(category, loadMore = true)
+    }
+
     val store by lazy {
         AppPreferencesStore(appContext)
     }

@@ -122,4 +122,7 @@ class FenraVanAssistantTabHistoryViewModel(navigator: Navigator, val assistantHi
 
         isSelectAll.set(selected)
     }
+
+    /** The "select all" action: selects every row, or clears the selection when all are already selected. */
+    fun selectAll() = updateSelection(!isSelectAll.get())
 }

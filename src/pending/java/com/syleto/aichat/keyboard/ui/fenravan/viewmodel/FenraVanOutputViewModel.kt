@@ -31,7 +31,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.AssistantOutput
 import com.syleto.aichat.keyboard.model.model.AssistantType
-import com.syleto.keyboard.model.model.EmbeddingDataCreator
+import com.syleto.aichat.keyboard.model.model.ToolMode as EmbeddingDataCreator
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable

@@ -8,3 +8,8 @@ internal var ItemAdapter.listener: Any?
     set(value) {
         data = value
     }
+
+/** MoreMessageActivity's setter form of the reward strip's listener. */
+internal fun com.syleto.aichat.keyboard.ui.home.widget.DailyRewardView.setListener(listener: viewsupport.DailyRewardListener?) {
+    this.listener = listener
+}

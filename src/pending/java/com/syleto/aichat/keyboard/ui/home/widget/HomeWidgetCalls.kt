@@ -13,3 +13,7 @@ internal val AdvanceToolType.icon: Uri?
 /** The model picker's label: the model's name (READING: no other label for a model exists). */
 internal val AiModel.displayName: String
     get() = model
+
+/** The reward strip's rows, handed to the adapter as its item list. */
+internal fun app.rewards.adapter.DailyRewardAdapter.setItems(rewards: MutableList<com.syleto.aichat.keyboard.model.model.DailyReward>) =
+    setItems(ArrayList<Any>(rewards))

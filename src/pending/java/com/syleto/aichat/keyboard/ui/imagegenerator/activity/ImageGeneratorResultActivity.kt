@@ -9,7 +9,7 @@ package com.syleto.aichat.keyboard.ui.imagegenerator.activity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
-import androidx.recyclerview.widget.z_2
+import app.imagegenerator.ImageResultScrollListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator
 import com.syleto.aichat.keyboard.ui.fenravan.model.ImageGeneratorUrl
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.imagegenerator.ImageGeneratorResultClickListener
 import app.imagegenerator.ImageSelectListener
 import app.callbacks.AdManagerImpl
-import app.encoding.AssistantInputListener
+import app.imagegenerator.list.FenraVanSelectCallback
 import ads.AdSize
 import app.support.applyItemDecoration
 import app.support.dpToPx
@@ -68,8 +68,8 @@ class ImageGeneratorResultActivity :
             recyclerTwo.apply {
                 layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                adapter = ImagePreviewAdapter(this.context, false, AssistantInputListener())
-                g(z_2(1, this@ImageGeneratorResultActivity))
+                adapter = ImagePreviewAdapter(this.context, false, FenraVanSelectCallback { })
+                addOnScrollListener(ImageResultScrollListener(this@ImageGeneratorResultActivity))
             }
 
             recyclerOne.apply {

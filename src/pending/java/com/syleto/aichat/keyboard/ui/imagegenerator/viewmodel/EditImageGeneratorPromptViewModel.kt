@@ -27,6 +27,9 @@ class EditImageGeneratorPromptViewModel @Inject constructor(navigator: Navigator
         app.chat.handlers.MultiActionLambda(13, this)() as MutableLiveData<ImageGenerator>
     }
 
+    // The reference image of a generation made from an image (EditPromptClickListener shows it above the prompt).
+    val referenceRemoteUrl = MutableLiveData<String>()
+
     override fun logCreate() {
         super.logCreate()
         promptLiveData.value = generatorLiveData.value?.prompt ?: ""

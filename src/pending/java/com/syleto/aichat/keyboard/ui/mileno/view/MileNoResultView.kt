@@ -51,6 +51,9 @@ class MileNoResultView(context: Context, attrs: AttributeSet?) :
 
         // The click handlers copy a view's result through its companion (copyResult is private).
         fun copyResult(view: MileNoResultView) = view.copyResult()
+
+        // TaskRunnable kind 6: the view's posted setup (viewInitialized posts it).
+        fun setupBindings(view: MileNoResultView) = view.viewInitialized()
     }
 
     /**

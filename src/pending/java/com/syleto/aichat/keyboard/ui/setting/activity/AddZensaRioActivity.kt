@@ -46,7 +46,7 @@ class AddZensaRioActivity :
             // tapping save while canSave is false or null just closes the screen.
             ivSave.setSafeOnClickListener {
                 if (viewModel.canSave.value == true)
-                    viewModel.saveMessage()
+                    app.setting.ui.AddZensaRioClickListener(this@AddZensaRioActivity, 1).invoke(it)
                 back()
             }
         }
@@ -57,8 +57,7 @@ class AddZensaRioActivity :
             }
             tvDelete.setSafeOnClickListener {
                 // The selection is cleared and the content emptied before the screen closes.
-                viewModel.selectedItem.value = null
-                viewModel.content.set("")
+                app.setting.ui.AddZensaRioClickListener(this@AddZensaRioActivity, 3).invoke(it)
                 back()
             }
         }

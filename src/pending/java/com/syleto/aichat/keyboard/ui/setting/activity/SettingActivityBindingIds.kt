@@ -103,3 +103,14 @@ val app.databinding3.AddKeyboardReplyBinding.knowledgeSourceRecyclerView: androi
 // its text label as tvPinClip: the toolbar's only TextView (READING).
 val AddClipboardBinding.toolbar: AddClipboardBinding2 get() = submitView
 val AddClipboardBinding2.tvPinClip: TextView get() = tvTitle
+
+// READING by the id-name order of the bases' constructor views (as ImportantNoteDetailBinding above):
+// ImportantNoteBinding (emptyView, ivAdd, ivAddCategory, ll.., rvNotes, rvPinned, toolbar, tvDelete, tvSelectAll),
+// KeyboardReplyHistoryBinding2 (.., recyclerView, toolbar, tvDelete, tvSelectAll); AddKeyboardReplyBinding: the save
+// text is the one TextView besides the title the reply handler greys out.
+val app.databinding3.ImportantNoteBinding.ivAddCategory: AppCompatImageView get() = ivBack
+val app.databinding3.ImportantNoteBinding.tvDelete: TextView get() = tvTitle
+val app.databinding3.ImportantNoteBinding.tvSelectAll: TextView get() = tvEmpty
+val app.databinding3.KeyboardReplyHistoryBinding2.tvDelete: TextView get() = titleView
+val app.databinding3.KeyboardReplyHistoryBinding2.tvSelectAll: TextView get() = footerView
+val app.databinding3.AddKeyboardReplyBinding.tvSave: TextView get() = subtitleView

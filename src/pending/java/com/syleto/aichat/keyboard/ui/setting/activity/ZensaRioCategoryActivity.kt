@@ -22,7 +22,7 @@ import app.support.setSafeClickListener
 import app.imagegenerator.ActionHandler
 import app.ui.listener.ViewClickListener
 import app.ui.notes.ZensaRioCategoryAdapter
-import runnables.RecentEmojisContinuation
+import app.keyboard.callbacks2.ZensaRioCategoryListener
 import app.setting.ui.SettingFunction
 import app.util3.addDialogFragment
 /**
@@ -71,7 +71,7 @@ class ZensaRioCategoryActivity :
         val args = Bundle()
         args.putParcelable("CANNED_MESSAGE_CATEGORY", zensaRioCategory)
         dialog.arguments = args
-        dialog.listener = RecentEmojisContinuation()
+        dialog.listener = ZensaRioCategoryListener { }
         addDialogFragment(dialog, supportFragmentManager, "")
 
     }

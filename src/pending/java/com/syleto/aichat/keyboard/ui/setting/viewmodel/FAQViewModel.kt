@@ -20,7 +20,8 @@ class FAQViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
 
     // A tapped question (FaqAdapter's listener, DispatchLambda 15) opens or closes its answer: the row is
     // replaced by a copy with the expanded flag flipped, so the list reports the change.
-    fun openFAQ(faq: FaqData) {
+    fun openFAQ(item: Any?) {
+        val faq = item as FaqData
         val index = faqItems.indexOf(faq)
         if (index >= 0) faqItems[index] = FaqData.copy(faq, !faq.isExplained)
     }

@@ -95,4 +95,7 @@ class KeyboardReplyHistoryViewModel(navigator: Navigator) : NavigationViewModel(
     fun removeAll(selected: List<KeyboardReplyHistory>) {
         viewModelScope.launch(Dispatchers.IO, block = app.canned.ReplyHistoriesTask(this, selected, null))
     }
+
+    // The empty history's action: back to the reply screen that opened it (as the assistant history's empty view).
+    fun addReply() = navigator.close()
 }
