@@ -26,7 +26,7 @@ class ClipboardActionAction(private val holderView: ClipBoardHolderView, val typ
     override operator fun invoke(): Any {
         // Only type 3 yields a value; every other type runs its action and returns Unit.
         if (type == 3) {
-            return ClipboardRemover(holderView)
+            return ClipBoardHolderView.searchListenerOf(holderView)
         } else {
             invokeAction()
             return Unit

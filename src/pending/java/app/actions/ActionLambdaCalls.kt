@@ -25,3 +25,8 @@ internal val androidx.databinding.ViewDataBinding.menuList: androidx.recyclervie
 
 /** ProviderLambda kind 8: the activity's preference store, which the native ad config is read from. */
 internal fun com.syleto.aichat.keyboard.ui.assistant.activity.EmailAssistantActivity.adSettings() = sharePrefs
+
+/** Kind 19 (MessageAdapter's "upgrade to VIP" row): MessageActions.onDismiss, the limit-upgrade premium dialog (ChatEventHandler). */
+internal fun app.adapter2.MessageActions?.onClick() {
+    this?.onDismiss()
+}

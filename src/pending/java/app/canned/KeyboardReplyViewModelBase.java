@@ -76,7 +76,7 @@ extends ChatBaseViewModel {
         this.tones.clear();
         KeyboardReply reply = (KeyboardReply) this.getReplyLiveData().getValue();
         // A missing reply passes a null response state to getKeyboardReplyTones.
-        List<TypeAiTone> collection = TypeAiTone.Companion.getKeyboardReplyTones(this.getContext(), reply != null ? reply.getResponseState() : null);
+        List<TypeAiTone> collection = TypeAiTone.Companion.getKeyboardReplyTones(this.getAppContext(), reply != null ? reply.getResponseState() : null);
         boolean anySelected = false;
         for (TypeAiTone tone : collection) {
             if (tone.isSelected()) {

@@ -24,3 +24,13 @@ internal val emoji.EmojiTabContainer.searchView: app.ui.lornelio.LorneLioView ge
 
 /** Kind 25: the holder opens the search view in its palette (EmojiViewCallbacks.onPaletteAttached, which calls openSearch). */
 internal fun emoji.EmojiViewCallbacks.onShowSearch(view: app.ui.lornelio.LorneLioView) = onPaletteAttached(view)
+
+/** Kind 13: the output-language rows are LanguageItem values (LoadOutputLanguagesTask fills the list). */
+internal val com.syleto.keyboard.model.model.SelectableItem.code: String
+    get() = (this as com.syleto.aichat.keyboard.model.model.LanguageItem).code
+
+internal val com.syleto.keyboard.model.model.SelectableItem.languageName: String?
+    get() = (this as com.syleto.aichat.keyboard.model.model.LanguageItem).languageName
+
+/** Kind 13: the apply button's enabled flag (set while the pick differs from the saved language). */
+internal val com.syleto.aichat.keyboard.ui.setting.viewmodel.OutputLanguageViewModel.outputLanguage get() = isEnabled

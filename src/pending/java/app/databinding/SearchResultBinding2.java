@@ -27,7 +27,7 @@ import com.syleto.keyboard.view.widget.ReadOnlySearchBarView;
 
 import java.util.List;
 
-import app.base.ItemStateHolder;
+import state.ItemStateHolder;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 import app.support2.RuntimeUtilsKt;

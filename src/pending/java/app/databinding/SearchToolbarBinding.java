@@ -24,7 +24,7 @@ import com.syleto.keyboard.view.widget.AppEditText;
 import java.util.List;
 
 import app.search2.SearchRealTimeUiState;
-import app.base.ItemStateHolder;
+import state.ItemStateHolder;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 import search.ui.SearchViewModel;

@@ -34,14 +34,16 @@ public final class EditInputBinding extends EditInputBindingBase {
         // array; no layouts are included, so null is passed for that table.
         sViewsWithIds.put(R.id.nestScrollResult, 3);
         sViewsWithIds.put(R.id.ivZoomIn, 4);
+        sViewsWithIds.put(R.id.btnDone, 5);
     }
 
     public EditInputBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private EditInputBinding(View view, Object[] objArr) {
         super(null, view, (AppCompatEditText) objArr[1], (AppCompatImageView) objArr[4], (NestedScrollView) objArr[3]);
+        this.btnDone = (TextView) objArr[5];
         this.inputEditText.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         TextView textView = (TextView) objArr[2];

@@ -1,6 +1,7 @@
 package app.databinding3;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
@@ -15,6 +16,8 @@ public abstract class EditInputBindingBase extends ViewDataBinding {
 
     public final NestedScrollView nestScrollResult;
     public final AppCompatEditText etContent;
+    // The done button (ClickDispatcher kind 16 closes the dialog); set by EditInputBinding.
+    public TextView btnDone;
 
     public EditInputViewModel mViewModel;
 

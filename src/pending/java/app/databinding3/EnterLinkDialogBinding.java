@@ -73,12 +73,12 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
             // The stored text and the validity test both use the same h0() result, so linkText and
             // isLinkValid always describe the same string. A null text would throw at toString().
             String trimmed = StringsKt.trim(text.toString()).toString();
-            viewModel.linkText.d(trimmed);
+            viewModel.getLinkText().set(trimmed);
             // A link counts as valid only when it is non-blank and passes validation
             boolean valid = StringsKt.trim(text.toString()).toString().length() > 0
                     && LinkValidator.isValid(StringsKt.trim(text.toString()).toString());
             // When h0() yields an empty string, valid is false and LinkValidator is never called.
-            viewModel.isLinkValid.set(valid);
+            viewModel.isLinkValid().set(valid);
         }
     }
 
@@ -107,7 +107,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
             // 0xd leaves out 0x2, so a change to validity alone does not re-read the text here.
             if ((dirtyFlags & 0xdL) != 0L) {
                 if (viewModel != null) {
-                    linkTextField = viewModel.linkText;
+                    linkTextField = viewModel.getLinkText();
                 } else {
                     linkTextField = null;
                 }
@@ -137,7 +137,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
             }
             ObservableBoolean isLinkValid;
             if (viewModel != null) {
-                isLinkValid = viewModel.isLinkValid;
+                isLinkValid = viewModel.isLinkValid();
             } else {
                 isLinkValid = null;
             }
@@ -177,7 +177,7 @@ public final class EnterLinkDialogBinding extends EnterLinkDialogBindingBase imp
         // The error text needs the link length even when only the validity changed
         if ((dirtyFlags & 0x80L) != 0L) {
             if (viewModel != null) {
-                linkTextField = viewModel.linkText;
+                linkTextField = viewModel.getLinkText();
             }
             updateRegistration(0, linkTextField);
             if (linkTextField != null) {

@@ -36,6 +36,8 @@ public abstract class PremiumFragmentBinding extends ViewDataBinding {
    public final TextView titleText;
    public final TextView subtitleText;
    public final PremiumFragmentBinding2 priceSection;
+   // The close icon (firstImage: its click dismisses the dialog, and it shows late when shouldDelayClose).
+   public final AppCompatImageView ivClose;
    /**
     * Not final and not set by the constructor, so it is null until code outside this class assigns
     * it.
@@ -60,5 +62,6 @@ public abstract class PremiumFragmentBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.priceSection = priceSection;
+      this.ivClose = this.firstImage;
    }
 }

@@ -71,7 +71,6 @@ import com.syleto.keyboard.model.model.EmbeddingDataCreator;
 
 
 import handlers.ResultListener;
-import callbacks.Callback;
 
 
 

@@ -93,6 +93,7 @@ import emoji.SwitchingCallback
 import com.syleto.keyboard.view.emoji.model.EmojiCategory
 import app.support.isDarkTheme
 import app.util3.getThemeAttrValue
+import emoji.holderBinding
 
 /**
  * Holds only the branch selector and the object it acts on, so one instance can be posted to a

@@ -31,3 +31,13 @@ internal val app.databinding3.MessageBarBinding.toolsLayout get() = llContainer
 // The canned-message panel's binding (the view keeps its own accessor private).
 internal val com.syleto.keyboard.view.zensario.ZensaRioHolderView.cannedBinding
     get() = binding as databinding.ItemCannedMessageLayoutBinding
+
+// The emoji holder's pager and bottom tab menu (item_emoji_holder_layout's viewPager / bottomMenu).
+internal val databinding.ItemEmojiHolderLayoutBinding.viewpager get() = viewPager
+
+internal val databinding.ItemEmojiHolderLayoutBinding.bottomMenu: com.syleto.keyboard.view.emoji.BottomMenuView
+    get() = root.findViewById(com.syleto.keyboard.R.id.bottomMenu)
+
+internal fun com.syleto.keyboard.view.emoji.BottomMenuView.setListener(listener: emoji.EmojiTabListener?) {
+    this.listener = listener
+}

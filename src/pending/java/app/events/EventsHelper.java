@@ -1,8 +1,5 @@
 package app.events;
 
-import app.assistant.ActivityCallback;
-import app.assistant.DialogAction;
-import app.canned.FactoryLambda;
 import app.premium.CommonUtils;
 import app.support.AppSignatureHasher;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -36,7 +33,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import callbacks.IndexedCallback;
 
 
 import androidx.core.content.ContextCompat;
@@ -95,29 +91,6 @@ public final class EventsHelper implements ResourceConverter {
     }
 
     public EventsHelper(final Object o) {
-    }
-
-    public static final void showEnableDialog(final FragmentActivity fragmentActivity, final String s, final DialogAction action) {
-        final FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        final String string = fragmentActivity.getString(R.string.notice);
-        final String string2 = fragmentActivity.getString(R.string.cancel);
-        final String string3 = fragmentActivity.getString(R.string.enable);
-        Intrinsics.checkNotNull(supportFragmentManager);
-        Intrinsics.checkNotNull(string);
-        Intrinsics.checkNotNull(string3);
-        AppUtils.showDefaultDialog(fragmentActivity, supportFragmentManager, string, s, string3, new IndexedCallback(action, 7), string2, FactoryLambda.noticeCancelAction, null, false, 0, 1920);
-    }
-
-    public static final void showOpenSettingsDialog(final FragmentActivity fragmentActivity) {
-        final FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        final String string = fragmentActivity.getString(R.string.permission_required);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        final String string2 = fragmentActivity.getString(R.string.some_permission_required_message);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        final String string3 = fragmentActivity.getString(R.string.open_settings);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        AppUtils.showDefaultDialog(fragmentActivity, supportFragmentManager, string, string2, string3, new ActivityCallback(fragmentActivity, 1), fragmentActivity.getString(R.string.cancel), FactoryLambda.settingsCancelAction, null, false, 0, 1920);
     }
 
     public static ArrayList createEmptyPermissionList() {

@@ -1,6 +1,8 @@
 package app.grammar
 
 import app.clipboard.History
+import app.clips.HistoryRepository
+import com.syleto.keyboard.model.remote.ChatGPTService
 import app.fenravan.handler.OutputUpdateAction
 import app.keyboard.core.KeyboardHolder
 import app.support.BooleanUtils
@@ -58,7 +60,7 @@ class GrammarCheckTask(
                     }
                     var cachedHistory: History? = null
                     if (!preferLocal) {
-                        val repository = viewModel.repositoryLazy.value
+                        val repository = viewModel.repositoryLazy.value as HistoryRepository
                         val clone = input.copy()
                         clone.toInputQueryHistory(text)
                         cachedHistory = repository.findHistory(clone)
@@ -69,7 +71,7 @@ class GrammarCheckTask(
                         var failure: Exception? = null
                         try {
                             val baseTime = System.currentTimeMillis()
-                            val service = viewModel.preferencesLazy.value
+                            val service = viewModel.preferencesLazy.value as ChatGPTService
                             val inputClone = input.copy()
                             inputClone.toInputGrammarExt(text)
                             val call = service.createChatCompletion(inputClone.buildRequest(originalCtx, if (KeyboardHolder.isInitialized()) KeyboardHolder.get().systemPrompt else AiModel.GPT_3_5_Turbo.model)).execute()
@@ -86,7 +88,7 @@ class GrammarCheckTask(
                                         viewModel.saveEditedText(cleaned)
                                         KeyboardSettingsHelper.getConfig(originalCtx).let { config -> config.responseTimes = config.responseTimes + 1 }
                                         if (KeyboardHolder.isInitialized()) { KeyboardHolder.get().getKeyboardInputView()?.updateMessageUI() }
-                                        runOffMainThread(OutputUpdateAction(viewModel, input, cleaned, text, 4))
+                                        runOffMainThread(OutputUpdateAction(viewModel, input, cleaned, text as Any?, 4))
                                     } else {
                                         viewModel.saveEditedText(input.input)
                                     }

@@ -6,7 +6,7 @@
 package app.grammar
 
 import app.clips.HistoryRepository
-import app.storage.StoreFactory
+import app.chat.model.ChatGPTServiceFactory as StoreFactory
 import app.util3.getLayoutRepository
 class LazyServiceProvider(
     val viewModel: GrammarCheckViewModel2,
@@ -19,7 +19,7 @@ class LazyServiceProvider(
             }
 
             Type.REPOSITORY -> {
-                HistoryRepository(layoutRepository = viewModel.context.getLayoutRepository())
+                HistoryRepository(viewModel.context.getLayoutRepository())
             }
         }
     }

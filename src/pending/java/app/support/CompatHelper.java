@@ -30,8 +30,6 @@ import kotlinx.coroutines.Dispatchers;
 import app.premium.CommonUtils;
 import app.support2.RuntimeUtilsKt;
 import androidx.core.app.AppOpsManagerCompat;
-import pool.SharedPool;
-import resources.ResourceCache;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
@@ -44,8 +42,6 @@ import kotlinx.coroutines.SupervisorKt;
 
 public abstract class CompatHelper
 {
-    public static final SharedPool sharedPool = new SharedPool(1);
-    public static ResourceCache resourceCache;
 
     // Returns 0 when granted, -1 when the permission is denied and -2 when its app op is not allowed.
     public static int checkAppPermission(Context context, String permission) {

@@ -16,6 +16,8 @@ import java.util.Locale;
 public class PerfTimer implements Closeable {
     public static final long WINDOW_MICROS = 1_000_000;
     public static final HashMap trackers = new HashMap();
+    // The same per-tag timer map under the name TaskDispatcher reads.
+    public static final HashMap TRACKERS = trackers;
     public final String tag;
     public long start;
     public int counts;
@@ -34,6 +36,11 @@ public class PerfTimer implements Closeable {
     public void start() {
         // Record the start time
         start = SystemClock.elapsedRealtimeNanos() / 1_000;
+    }
+
+    // start() under the name TaskDispatcher calls.
+    public final void start2() {
+        start();
     }
 
     public void recordSample(long dt) {

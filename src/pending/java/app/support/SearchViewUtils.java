@@ -14,8 +14,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.chat.handlers.MultiActionLambda;
-import app.listeners.ActionFocusListener;
 import androidx.core.content.res.ResourcesCompat;
 import app.support2.RuntimeUtilsKt;
 import app.util3.AppUtils;
@@ -34,18 +32,6 @@ public abstract class SearchViewUtils {
         if (!value) throw new IllegalArgumentException();
     }
 
-
-    public static final void setFocusListener(SearchView $this$setFocusListener, MultiActionLambda listener) {
-        try {
-            // findViewById returns null when the id is absent; the next line would then throw, and
-            // the catch below absorbs it.
-            EditText editText = $this$setFocusListener.findViewById(androidx.appcompat.R.id.search_src_text);
-            editText.setOnFocusChangeListener(new ActionFocusListener(2, listener));
-        } catch (Exception error) {
-            error.printStackTrace();
-        }
-
-    }
 
     // The same focus listener given as a Kotlin function of hasFocus (LoginItemActivity's lambda).
     public static final void setFocusListener(SearchView $this$setFocusListener, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> listener) {

@@ -23,7 +23,7 @@ import app.keyboard.callbacks.ActivityListener
 
 class ThemeListAdapter(
     private val context: Context,
-    private val listener: ActivityListener,
+    val listener: ActivityListener,
 ) : MessageListAdapter<Any>(ArrayList()) {
 
     private val showFreeBadge = true
@@ -44,7 +44,7 @@ class ThemeListAdapter(
         // rows must come from createItemHolder.
         val binding = holder?.binding as RemoteImageItemBinding3
 
-        binding.ctContainer.setSafeClickListener { listener.onThemeSelected(item) }
+        binding.ctContainer.setSafeClickListener { app.listener2.ClickActionListener(5, this, item).invoke(it) }
         // The badge is visible only when all three hold: badges enabled, user not premium, theme
         // premium. For example, a premium user viewing a premium theme sees it hidden.
         binding.freeImageView.setGoneIf(!showFreeBadge || App.instance.isAppReady() || !item.isPremium)

@@ -9,7 +9,6 @@ import android.content.Context;
 public final class DecorationHelper {
     public final Context context;
     public static volatile DecorationHelper instance;
-    public static final SingletonFactory EMPTY_MARGIN = new SingletonFactory(0, 0);
 
     public DecorationHelper(Context context) {
         super();

@@ -11,6 +11,7 @@ package app.chat.handlers
 
 import android.content.Intent
 import app.canned.deleteClipboard
+import app.canned.DeleteMessageCoroutine
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -122,9 +123,9 @@ internal class MultiActionLambda(
             val viewModel = (target as AddZensaRioActivity).viewModel
             // Nothing is saved when the canned message is null; the save runs on the IO dispatcher
             // in the view model's scope, so it is cancelled if that scope is cleared.
-            viewModel.zensaRio.get()?.let { message ->
+            viewModel.messageField.get()?.let { message ->
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.saveZensaRio(message)
+                    DeleteMessageCoroutine(viewModel, message)(this)
                 }
             }
             Unit

@@ -42,8 +42,6 @@ import app.support.CommonUtils;
 import app.di.SingletonComponent;
 import org.json.JSONException;
 import org.json.JSONObject;
-import database.CaptionsUnavailableException;
-import database.RoomSql;
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
 import com.syleto.keyboard.model.model.EmbeddingDataCreator;
 import handlers.ResultListener;

@@ -112,7 +112,7 @@ class OutputUpdateAction(
             }
             4 -> {
                 val guardian = target as GrammarCheckViewModel2
-                val repository = guardian.repositoryLazy.value
+                val repository = guardian.repositoryLazy.value as app.clips.HistoryRepository
                 repository.insert(
                     (payload as TextCompletionInput)
                         .copy()

@@ -54,7 +54,7 @@ public final class HomeAIKeyboardClickListener implements ItemSelectListener {
     public final void onItemSelected(Tool tool) {
         switch (tool.getType()) {
             case REPLY_CHAT_BOT:
-                HomeAiKeyboardCompanion selriTroCompanion = HomeAIKeyboardFragment.Companion;
+                HomeAIKeyboardFragment.Companion selriTroCompanion = HomeAIKeyboardFragment.Companion;
                 // A detached fragment gives a null context here, and the branch quietly skips the
                 // launch. The other branches use requireContext() and throw instead.
                 Context selriTroContext = this.fragment.getContext();
@@ -161,7 +161,7 @@ public final class HomeAIKeyboardClickListener implements ItemSelectListener {
                 return;
             case PASSWORD_MANAGER:
                 HomeAIKeyboardFragment passwordFragment = this.fragment;
-                HomeAiKeyboardCompanion passwordCompanion = HomeAIKeyboardFragment.Companion;
+                HomeAIKeyboardFragment.Companion passwordCompanion = HomeAIKeyboardFragment.Companion;
                 // Passes HomePasswordNavigation to CoroutineExtensions.launch on the scope from
                 // CompatHelper.getLifecycleScope instead of starting an activity directly. The
                 // null, 0 and 3 arguments are passed through unchanged.

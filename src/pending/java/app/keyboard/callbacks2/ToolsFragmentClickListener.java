@@ -53,7 +53,7 @@ public final class ToolsFragmentClickListener implements ItemSelectListener {
     public final void onItemSelected(Tool tool) {
         switch (tool.getType()) {
             case REPLY_CHAT_BOT:
-                ToolsCompanion selriTroCompanion = ToolsFragment.Companion;
+                ToolsFragment.Companion selriTroCompanion = ToolsFragment.Companion;
                 // getContext() is null while the fragment is detached, and this branch then does
                 // nothing instead of throwing like the requireContext() branches.
                 Context selriTroContext = this.fragment.getContext();
@@ -171,7 +171,7 @@ public final class ToolsFragmentClickListener implements ItemSelectListener {
                 return;
             case PASSWORD_MANAGER:
                 ToolsFragment passwordFragment = this.fragment;
-                ToolsCompanion passwordCompanion = ToolsFragment.Companion;
+                ToolsFragment.Companion passwordCompanion = ToolsFragment.Companion;
                 // Instead of starting an activity here, this passes ToolsPasswordNavigation to
                 // CoroutineExtensions.launch on the scope from CompatHelper.getLifecycleScope. The
                 // null, 0 and 3 arguments are passed through as they stand.

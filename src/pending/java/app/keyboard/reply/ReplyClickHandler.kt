@@ -11,7 +11,10 @@ package app.keyboard.reply
 import android.view.View
 import android.widget.FrameLayout
 import base.AbstractKeyboardView
-import com.syleto.keyboard.model.model.ReplyOptions
+import com.syleto.keyboard.model.model.KeyboardReplyCustomize as ReplyOptions
+import app.keyboard.reply.ReplyView as TypeAiView
+import app.keyboard.reply.ToneSelectView as ChangeToneView
+import app.keyboard.reply.TypeRequestView as CustomRequestView
 import app.support.setGone
 class ReplyClickHandler(private val view: AbstractKeyboardView, private val id: Int) : (View) -> Unit {
     override fun invoke(v: View) {

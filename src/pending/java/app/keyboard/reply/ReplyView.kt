@@ -226,6 +226,10 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
         /** Regenerates with the saved customization (submitInput), as the R8 lambda group calls it. */
         @JvmStatic
         fun sendRequest(view: ReplyView) = view.submitInput()
+
+        /** ReplyClickHandler: the editors' choice was stored in keyboardReplyCustomize; regenerate with it (submitInput). */
+        @JvmStatic
+        fun applyOptions(view: ReplyView) = view.submitInput()
     }
 
 }

@@ -136,5 +136,9 @@ class TypeRequestView : AbstractKeyboardView, InputConnectionProvider {
         /** The request editor's close (removeFromParent), as the R8 lambda group calls it. */
         @JvmStatic
         fun dismiss(view: TypeRequestView) = view.removeFromParent()
+
+        /** ReplyClickHandler 2 (the editor's back button): the same close. */
+        @JvmStatic
+        fun onRemove(view: TypeRequestView) = view.removeFromParent()
     }
 }

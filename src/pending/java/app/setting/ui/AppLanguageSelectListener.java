@@ -46,7 +46,7 @@ public final class AppLanguageSelectListener implements LanguageSelectListener {
         ContextUtils.setLocale(baseContext, languageItem.getCode(), languageItem.getCountry());
         ContextUtils.setLocale(languageActivity, languageItem.getCode(), languageItem.getCountry());
         // Read after the locale change, so the string is looked up in the newly set language.
-        this.binding.includedLayout.viewModel.setText(languageActivity.getString(R.string.language));
+        this.binding.includedLayout.label.setText(languageActivity.getString(R.string.language));
         // Subscribers receive a tag built from the just-updated settings.
         EventBus.getDefault().post(new LanguageEvent(ChatUtil.buildUserTag((AppPreferencesStore) languageActivity.settingsLazy.getValue())));
         // Finished last, after every update above has run.

@@ -35,7 +35,7 @@ public final class SettingItemListener implements SettingItemCallback {
         ((AppPreferencesStore) this.activity.getSettings()).setBubbleAiEnabled(z);
         App app = AppProvider.getApp();
         if (z) {
-            app.requireOverlayPermission(new AddKeyboardReplyCallback(7, this.binding));
+            app.requireOverlayPermission((kotlin.jvm.functions.Function0) new SettingFunction(7, this.binding));
         } else {
             app.disableBubble();
         }

@@ -99,7 +99,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     PasswordActivity activity = passwordActivityRef.activity;
                     // When the view model's isSelectAll flag is set, the click only updates
                     // hasSelectedItems; otherwise the login is opened for detail editing.
-                    if (PasswordActivity.viewModelOf(activity).isSelectAll.b) {
+                    if (PasswordActivity.viewModelOf(activity).isSelectAll.get()) {
                         ObservableBoolean hasSelectedItems = ((PasswordViewModel) activity.getViewModel()).hasSelectedItems;
                         ArrayList logins = ((PasswordViewModel) activity.getViewModel()).logins;
                         boolean anySelected = false;
@@ -145,7 +145,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 RuntimeUtilsKt.checkParameterNotNull("this$0", it);
                 RuntimeUtilsKt.checkParameterNotNull("$history", history);
                 if (it.inSelectionMode) {
-                    history.isSelected = !history.isSelected;
+                    history.selected = !history.selected;
                     it.notifyItemChanged(position);
                 }
                 KeyboardReplyHistoryHolder holder = it.listener;
@@ -153,22 +153,22 @@ public final class ItemClickListener implements View.OnClickListener {
                 // When the isEmpty flag is set, the click only recomputes hasSelectedItems from
                 // the histories list, using the same early-exit scan as the password case;
                 // otherwise the saved reply is opened in a dialog.
-                if (((KeyboardReplyHistoryViewModel) activity2.getViewModel()).isEmpty.b) {
+                if (((KeyboardReplyHistoryViewModel) activity2.getViewModel()).isEmpty.get()) {
                     ObservableBoolean hasSelectedItems = ((KeyboardReplyHistoryViewModel) activity2.getViewModel()).hasSelectedItems;
                     ArrayList histories = ((KeyboardReplyHistoryViewModel) activity2.getViewModel()).histories;
                     boolean anySelected = false;
                     for (Object entry : histories) {
-                        if (((KeyboardReplyHistory) entry).isSelected) {
+                        if (((KeyboardReplyHistory) entry).selected) {
                             anySelected = true;
                             break;
                         }
                     }
                     hasSelectedItems.set(anySelected);
                 } else {
-                    KeyboardReply keyboardReply = history.history;
+                    KeyboardReply keyboardReply = history.keyboardReply;
                     // A history with no KeyboardReply opens nothing.
                     if (keyboardReply != null) {
-                        String query = history.query;
+                        String query = history.textToReply;
                         if (query == null) {
                             // A missing query is passed on as an empty string instead of null.
                             query = "";

@@ -64,7 +64,7 @@ import app.ui.notes.KeyboardReplyHistoryAdapter;
 import keyboard.setup.KeyboardRefresher;
 import app.setting.widget.SettingItemCallback;
 import emoji.EmojiInputListener;
-import emptyview.EmptyDataListener;
+import callback.EmptyDataViewListener;
 import font.FontListener;
 
 import java.util.Objects;
@@ -119,7 +119,7 @@ public final class ViewClickListener implements View.OnClickListener {
          // Kinds 3, 23 and 25 call o(false, false) on a DialogFragment target, while kinds 18, 19
          // and 20 call n() instead.
          DialogFragment fragment = (SelriTroImagePickerDialogFragment)target;
-         fragment.o(false, false);
+         fragment.dismiss();
          break;
       }
       case 4: {
@@ -212,17 +212,17 @@ public final class ViewClickListener implements View.OnClickListener {
       }
       case 18: {
          BottomSheetDialogFragment fragment = (AddKnowledgeSourceBottomSheet)target;
-         fragment.n();
+         fragment.dismiss();
          break;
       }
       case 19: {
          DialogFragment fragment = (CreateKnowledgeSourceDialogFragment)target;
-         fragment.n();
+         fragment.dismiss();
          break;
       }
       case 20: {
          BottomSheetDialogFragment fragment = (HowToUseBottomSheet)target;
-         fragment.n();
+         fragment.dismiss();
          break;
       }
       case 21: {
@@ -245,24 +245,24 @@ public final class ViewClickListener implements View.OnClickListener {
       }
       case 23: {
          DialogFragment fragment = (AppBottomSheetDialogFragment)target;
-         Dialog dialog = fragment.O;
+         Dialog dialog = fragment.getDialog();
          if (dialog instanceof BottomSheetDialog) {
-            boolean behaviorFlag = ((BottomSheetDialog)dialog).d().I;
+            boolean behaviorFlag = ((BottomSheetDialog)dialog).getBehavior().isHideable();
          }
-         fragment.o(false, false);
+         fragment.dismiss();
          break;
       }
       case 24: {
          EmptyDataView view = (EmptyDataView)target;
-         EmptyDataListener listener = view.listener;
+         EmptyDataViewListener listener = view.getListener();
          if (listener != null) {
-            listener.onActionClick();
+            listener.onClick();
          }
          break;
       }
       case 25: {
          DialogFragment fragment = (IntroAppDialogFragment)target;
-         fragment.o(false, false);
+         fragment.dismiss();
          break;
       }
       case 26: {

@@ -76,7 +76,7 @@ class KeyboardReplyHistoryAdapter(
         }
 
         itemBinding.llActions.setOnClickListener {
-            onItemClick?.invoke(item, position)
+            app.ui.adapter.ItemClickListener(this@KeyboardReplyHistoryAdapter, item, position, 2).onClick(it)
         }
         itemBinding.ivMore.setSafeClickListener {
             // The more icon calls onToggleImportant rather than opening a menu.

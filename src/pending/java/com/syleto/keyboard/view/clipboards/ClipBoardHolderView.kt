@@ -357,5 +357,9 @@ class ClipBoardHolderView(context: Context, attrs: AttributeSet?) :
 
         @JvmStatic
         fun setSelectAll(view: ClipBoardHolderView, value: Boolean) = view.setSelectAll(value)
+
+        // ClipboardActionAction kind 3 (the lazy initializer of searchListener in R8's group): the same object.
+        @JvmStatic
+        fun searchListenerOf(view: ClipBoardHolderView): SearchListener = view.searchListener
     }
 }

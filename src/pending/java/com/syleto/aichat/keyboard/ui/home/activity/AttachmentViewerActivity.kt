@@ -37,15 +37,13 @@ class AttachmentViewerActivity :
      * Registered as a field initialiser because result callbacks must be registered before the
      * activity starts. Any returned result runs checkAttachment, whatever its content.
      */
-    private val activityLauncher = registerForActivityResult(PickerContract()) {
-        viewModel.checkAttachment()
-    }
+    val activityLauncher = registerForActivityResult(PickerContract(), app.callback.ActivityResultHandler<androidx.activity.result.ActivityResult>(2, this))
 
     /**
      * Read lazily from the intent. When the extra is missing it stays null, no content loads, and
      * both buttons do nothing.
      */
-    private val attachment: Attachment? by lazy {
+    val attachment: Attachment? by lazy {
         intent.getParcelableExtra<Attachment>("ATTACHMENT")
     }
 

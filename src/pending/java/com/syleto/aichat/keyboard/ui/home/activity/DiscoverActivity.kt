@@ -101,17 +101,13 @@ internal class DiscoverActivity :
             )
             // Each reward item's day is widened to Long and passed, together with the item, to the
             // rewarded-ad flow.
-            adapter = DailyRewardAdapter(onItemClicked = { item ->
-                showRewardAd(item.day.toLong(), item)
-            })
+            adapter = DailyRewardAdapter(app.chat.handlers.DiscoverItemClickListener(this@DiscoverActivity, 1))
         }
 
         val itemSpacing = resources.getDimension(com.syleto.core.R.dimen.dp_12).toInt()
         val themesSpanCount = resources.getInteger(R.integer.spanCountThemesDiscover)
         binding.rvFavorites.apply {
-            adapter = ThemeListAdapter(this@DiscoverActivity) { theme, _ ->
-                onThemeSelected(theme)
-            }
+            adapter = ThemeListAdapter(this@DiscoverActivity, app.keyboard.callbacks.ActivityListener(this@DiscoverActivity, 0))
             layoutManager =
                 DiscoverThemesLayoutManager(this@DiscoverActivity, themesSpanCount, itemSpacing)
             addDecoration(SpacingItemDecoration(itemSpacing, false))

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import handlers.PermissionCheckCoroutine
 import app.chat.handlers.ScanImageCallback
 import app.chat.handlers.ScanImageResultHandler
-import handlers.ScanImageValueProvider
+import app.chat.handlers.MultiActionLambda as ScanImageValueProvider
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

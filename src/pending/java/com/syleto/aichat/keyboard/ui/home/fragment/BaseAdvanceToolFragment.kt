@@ -171,30 +171,13 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
         val activity = activity ?: return
 
         val dialog = MediaPickerDialogFragment.newInstance()
-        dialog.callback = callback@{ item ->
-            if (item.photos.isNotEmpty()) {
-                val tool = AdvanceTool.findByType(requireContext(), AdvanceToolType.OCR) ?: return@callback
-                requireContext().startActivity(
-                    Intent(requireContext(), ChatAIActivity::class.java).putExtras(
-                        "ADVANCE_TOOL" to tool,
-                        "MEDIA_ATTACHMENTS" to (item.photos.firstOrNull() ?: return@callback).uri,
-                    ),
-                )
-            }
-        }
+        dialog.callback = app.home.action.AdvanceToolActionHandler(this, 1)
         addDialogFragment(dialog, activity.supportFragmentManager)
     }
 
     fun openLinkDialog(tool: AdvanceTool) {
         val dialog = EnterLinkDialogFragment.newInstance()
-        dialog.onLinkEntered = { link ->
-            dialog.requireContext().startActivity(
-                Intent(dialog.requireContext(), ChatAIActivity::class.java).putExtras(
-                    "ADVANCE_TOOL" to tool,
-                    "LINK" to link,
-                ),
-            )
-        }
+        dialog.listener = app.home.action.EnterLinkToolPair(dialog, tool)
         addDialogFragment(dialog, childFragmentManager)
     }
 

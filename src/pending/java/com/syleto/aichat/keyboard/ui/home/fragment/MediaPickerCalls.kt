@@ -16,3 +16,6 @@ internal fun app.home.action.HomeChatbotHolder.onItemClick(item: Any?) {
     val tool = com.syleto.aichat.keyboard.model.model.AdvanceTool(whatNew.type)
     fragment.handleToolClick(tool, tool.getHomeKey(), tool.getHomeKey() + "_PREMIUM")
 }
+
+/** A new link dialog (the caller sets its listener). */
+internal fun EnterLinkDialogFragment.Companion.newInstance(): EnterLinkDialogFragment = EnterLinkDialogFragment()

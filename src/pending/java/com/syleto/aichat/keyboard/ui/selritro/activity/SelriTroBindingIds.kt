@@ -20,3 +20,7 @@ val app.databinding3.AbstractThreeImageBinding.ivTutorial: AppCompatImageView ge
 val app.databinding3.SelriTroDetailBinding.ivBack: AppCompatImageView get() = iconView
 val app.databinding3.SelriTroDetailBinding.tvSave: android.widget.TextView get() = titleText
 val app.databinding3.SelriTroDetailBinding3.llAddKnowledgeSource: LinearLayoutCompat get() = container
+
+// activity_reply_bot's empty state: image (slot 3), title (slot 4) and the create-template action (slot 5, the
+// base's tvEmptyMessage) in layout order (READING: the action is the last view of the empty state).
+val app.databinding3.SelriTroItemBindingBase.tvCreateTemplate: android.widget.TextView get() = tvEmptyMessage

@@ -30,6 +30,8 @@ class KeyboardReplyHistoryViewModel(navigator: Navigator) : NavigationViewModel(
     val isLoading = ObservableBoolean(false)
     val isEmpty = ObservableBoolean(false)
     val allSelected = ObservableBoolean(false)
+    // Whether any history row is selected (ItemClickListener 2 recomputes it on a row tap in select mode).
+    val hasSelectedItems = ObservableBoolean(false)
     val histories = ObservableArrayList<KeyboardReplyHistory>()
     private val appPreferences by lazy { appPreferencesStore() }
 

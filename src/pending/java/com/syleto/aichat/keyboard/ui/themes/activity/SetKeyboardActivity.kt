@@ -78,7 +78,7 @@ class SetKeyboardActivity :
             updateFocusable()
         }
     private val themeAdapter by lazy {
-        ThemeListAdapter(viewModel.themes)
+        keyboard.setup.SetKeyboardAction(this, 0).invoke() as ThemeListAdapter
     }
     var experienceShown = false
 

@@ -1,0 +1,7 @@
+// The bubble chat's message-bar click kind 0 (MessageBarClickHandler): READING — the bar's stop action, which ends the
+// reply being written and cancels the request (ChatViewModel2.finishPendingMessage, as the bar's onStop does).
+package app.mileno
+
+import app.chat2.ChatViewModel2
+
+internal fun ChatViewModel2.reset() = finishPendingMessage()
