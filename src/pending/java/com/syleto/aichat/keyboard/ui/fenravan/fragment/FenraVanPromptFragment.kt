@@ -40,7 +40,7 @@ class FenraVanPromptFragment :
      * AdvanceTool.
      */
     val selectedTool by lazy {
-        arguments?.getSerializable(ARG_TOOL) as? AdvanceTool
+        arguments?.getParcelable<AdvanceTool>(ARG_TOOL)
     }
 
     companion object {
@@ -52,7 +52,7 @@ class FenraVanPromptFragment :
         fun newInstance(tool: AdvanceTool): FenraVanPromptFragment {
             return FenraVanPromptFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(ARG_TOOL, tool)
+                    putParcelable(ARG_TOOL, tool)
                 }
             }
         }
