@@ -10,8 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
 public abstract class ItemAiMenu2LayoutBinding extends ViewDataBinding {
-    protected ItemAiMenu2LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final android.widget.LinearLayout container;
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+    public final android.widget.TextView title;
+
+    protected ItemAiMenu2LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, androidx.appcompat.widget.AppCompatImageView icon, android.widget.TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.icon = icon;
+        this.title = title;
     }
 
     @NonNull

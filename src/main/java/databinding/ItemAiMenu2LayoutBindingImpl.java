@@ -13,6 +13,9 @@ public class ItemAiMenu2LayoutBindingImpl extends ItemAiMenu2LayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     @NonNull
@@ -21,11 +24,11 @@ public class ItemAiMenu2LayoutBindingImpl extends ItemAiMenu2LayoutBinding {
     private long mDirtyFlags = -1L;
 
     public ItemAiMenu2LayoutBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemAiMenu2LayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (android.widget.LinearLayout) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (android.widget.TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

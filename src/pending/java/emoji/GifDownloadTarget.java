@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.InputMethodService;
 import android.view.View;
 
-import app.imageload.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import app.keyboard.core.AbstractAiKeyboardIME;
 import app.support.ContextUtils;
 import app.support.FileUtils;
@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public final class GifDownloadTarget extends LoadTarget {
+public final class GifDownloadTarget extends CustomTarget<File> {
     public final EmojiHolderView emojiView;
     public final InputMethodService inputService;
 
@@ -38,7 +38,7 @@ public final class GifDownloadTarget extends LoadTarget {
     }
 
     @Override
-    public final void onResourceReady(final Object obj) {
+    public final void onResourceReady(final File obj, com.bumptech.glide.request.transition.Transition<? super File> transition) {
         File file = (File) obj;
         View view = this.emojiView;
         // The copy always goes to the same cache path, so each GIF overwrites the previous one.

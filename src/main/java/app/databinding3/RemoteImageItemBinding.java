@@ -5,6 +5,8 @@ public abstract class RemoteImageItemBinding extends androidx.databinding.ViewDa
 	public static final int NO_ID;
 	public final com.syleto.keyboard.view.base.RemoteImageView thumbnailView;
 	public final android.widget.TextView titleText;
+	// SuggestionEmojiAdapter's name for the image (the layout's only image view).
+	public final com.syleto.keyboard.view.base.RemoteImageView ivAvatar;
 	
 	static {
 		NO_ID = 0;
@@ -19,6 +21,7 @@ public abstract class RemoteImageItemBinding extends androidx.databinding.ViewDa
 		super($_binding_component, $_root, 0);
 		this.thumbnailView=thumbnailView;
 		this.titleText=titleText;
+		this.ivAvatar=thumbnailView;
 		
 	}
 	

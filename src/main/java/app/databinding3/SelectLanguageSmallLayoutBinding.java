@@ -1,20 +1,24 @@
+/*
+ * Binding of select_language_small_layout (the keyboard-reply screen's small language selector,
+ * included at slot 12 as ReplyBinding.toolbarBinding): container, icon and label on the tree's
+ * TextImageBinding base. The layout declares no variables.
+ */
 package app.databinding3;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.syleto.aichat.keyboard.R;
 
-public class SelectLanguageSmallLayoutBinding extends ViewDataBinding {
-    private SelectLanguageSmallLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+public class SelectLanguageSmallLayoutBinding extends TextImageBinding {
 
     @NonNull
     public static SelectLanguageSmallLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -36,21 +40,19 @@ public class SelectLanguageSmallLayoutBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
-
-    @NonNull
-    private LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public SelectLanguageSmallLayoutBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private SelectLanguageSmallLayoutBinding(View root, Object[] bindings) {
-        this(null, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(root, (TextView) bindings[2], (AppCompatImageView) bindings[1], (LinearLayoutCompat) bindings[0], null);
+        this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -75,9 +77,7 @@ public class SelectLanguageSmallLayoutBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        return false;
     }
 
     @Override

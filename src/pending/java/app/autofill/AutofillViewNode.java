@@ -3,7 +3,7 @@ package app.autofill;
 import android.app.assist.AssistStructure;
 import android.view.autofill.AutofillId;
 
-import support.HintValidator;
+import app.autofill.HintValidator;
 
 import text.StringUtils;
 

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.assistant.AnalyticsLogger;
 import app.databinding3.AddDetailLoginBinding;
-import app.dialog.DialogExtensions;
 import app.login3.InsertLoginTask;
 import app.login3.UpdateLoginTask;
 import app.support.ContextUtils;
@@ -59,7 +58,7 @@ public final class AddDetailLoginClickListener implements View.OnClickListener {
                 ChooseIconDialog dialog = new ChooseIconDialog();
                 dialog.listener = new ChooseIconCallback(activity);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                DialogExtensions.showDialog(dialog, supportFragmentManager, "");
+                AppUtils.showDialogFragment(dialog, supportFragmentManager, "");
                 return;
             }
             default: {
@@ -106,7 +105,7 @@ public final class AddDetailLoginClickListener implements View.OnClickListener {
                         // result.
                         if (login.isNew) {
                             AnalyticsLogger eventTrackerManager = activity.eventTrackerManager;
-                            eventTrackerManager.trackEvent(null, "TOOL_PASSWORD_CREATE_SUCCEED");
+                            eventTrackerManager.logBundleEvent(null, "TOOL_PASSWORD_CREATE_SUCCEED");
                             AddDetailLoginViewModel model = (AddDetailLoginViewModel) activity.getViewModel();
                             // The insert is launched, not awaited, so the finish call below runs
                             // without waiting for the write.

@@ -43,6 +43,11 @@ public final class ActivityMoreMessageBinding extends DailyRewardBinding {
         super(null, root, (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[3], (LinearLayoutCompat) bindings[4], (LinearLayoutCompat) bindings[5], (DailyRewardView) bindings[6], (TwoIconTextBinding) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12]);
         ((LinearLayout) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);
+        this.adContainer = root.findViewById(R.id.adContainer);
+        this.llPack1 = root.findViewById(R.id.llPack1);
+        this.llPack2 = root.findViewById(R.id.llPack2);
+        this.llWatchAd = root.findViewById(R.id.llWatchAd);
+        this.tvDailyReward = root.findViewById(R.id.tvDailyReward);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

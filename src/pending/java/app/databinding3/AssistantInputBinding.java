@@ -24,7 +24,7 @@ import app.support.BooleanUtils;
 import app.support.ViewBindingAdapters;
 import events.AfterTextChangedListener;
 import events.InverseTextListener;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.fenravan.NavigatingViewModel;
 
 import com.syleto.aichat.keyboard.R;
@@ -82,7 +82,7 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
             if (input != null) {
                 String selectedText = input.getInput();
                 if (selectedText != null) {
-                    var3 = !StringUtils.isBlank(selectedText);
+                    var3 = !StringsKt.isBlank(selectedText);
                 } else {
                     var3 = null;
                 }

@@ -31,6 +31,12 @@ public abstract class DailyRewardBinding extends androidx.databinding.ViewDataBi
     public final TextView tvReward3;
     public final TextView tvReward4;
     public final TextView tvReward5;
+    /** The more-messages screen's banner slot, pack rows, watch-ad row and daily-reward title (views by id, set by the layout's binding). */
+    public LinearLayoutCompat adContainer;
+    public LinearLayoutCompat llPack1;
+    public LinearLayoutCompat llPack2;
+    public LinearLayoutCompat llWatchAd;
+    public TextView tvDailyReward;
 
     public DailyRewardBinding(Object _bindingComponent, View _root, LinearLayoutCompat llDay1, LinearLayoutCompat llDay2, LinearLayoutCompat llDay3, LinearLayoutCompat llDay4, LinearLayoutCompat llDay5, DailyRewardView dailyRewardView, TwoIconTextBinding toolbar, TextView tvReward1, TextView tvReward2, TextView tvReward3, TextView tvReward4, TextView tvReward5) {
         super(_bindingComponent, _root, 1);

@@ -76,7 +76,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
       // 14 to 21 come from sViewsWithIds, so every cast below depends on the tables built in the
       // static block.
       super(null, root, (EditText)bindings[1], (ScrollableEdittext)bindings[3], (AppCompatImageView)bindings[19], (AppCompatImageView)bindings[16], (TextView)bindings[2], (TextView)bindings[4], (RecyclerView)bindings[7],
-            (ButtonStateModel)bindings[12], (LinearLayoutCompat)bindings[20], (LinearLayoutCompat)bindings[17], (ProgressBar)bindings[10], (RecyclerView)bindings[5], (ProgressIndicatorModel)bindings[13], (ObservableCommentModel)bindings[11],
+            (TextImageBinding)bindings[12], (LinearLayoutCompat)bindings[20], (LinearLayoutCompat)bindings[17], (ProgressBar)bindings[10], (RecyclerView)bindings[5], (LabelRowBinding)bindings[13], (ItemTwoIconBinding)bindings[11],
             (TextView)bindings[18], (TextView)bindings[9]);
       ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
       this.inputEditText.setTag((Object)null);
@@ -183,7 +183,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
          return false;
       case 3:
-         ObservableCommentModel emptyModel = (ObservableCommentModel)object;
+         ItemTwoIconBinding emptyModel = (ItemTwoIconBinding)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 8L;
@@ -203,7 +203,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
          return false;
       case 5:
-         ProgressIndicatorModel bottomBarModel = (ProgressIndicatorModel)object;
+         LabelRowBinding bottomBarModel = (LabelRowBinding)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 32L;
@@ -213,7 +213,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
          return false;
       case 6:
-         ButtonStateModel toolbarModel = (ButtonStateModel)object;
+         TextImageBinding toolbarModel = (TextImageBinding)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 64L;

@@ -25,8 +25,8 @@ import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryDetailVi
 import app.support.ViewBindingAdapters;
 import events.AfterTextChangedCallback;
 import events.InverseTextListener;
-import model.ReplyBotCategory;
-import strings.StringUtils;
+import app.model.credential.SelriTroCategory;
+import kotlin.text.StringsKt;
 
 public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetailBinding implements AfterTextChangedCallback {
 
@@ -197,7 +197,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
         SelriTroCategoryDetailViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField viewModelNameField = null;
         androidx.databinding.ObservableField viewModelBotField = null;
-        ReplyBotCategory viewModelBotFieldB = null;
+        SelriTroCategory viewModelBotFieldB = null;
         String viewModelBotFieldBName = null;
         ObservableBoolean viewModelIsLoading = null;
         ObservableBoolean viewModelIsEditable = null;
@@ -249,7 +249,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
                     // and null is then what c_2.l receives for editText.
                     if (viewModelBotField != null) {
                         // read viewModel.botField.b
-                        viewModelBotFieldB = (ReplyBotCategory) viewModelBotField.get();
+                        viewModelBotFieldB = (SelriTroCategory) viewModelBotField.get();
                     }
 
 
@@ -324,7 +324,7 @@ public final class SelriTroCategoryDetailBinding2 extends SelriTroCategoryDetail
             if (callbackArg_1JavaLangObjectNull) {
 
 
-                viewModelJavaLangObjectNull2 = !StringUtils.isBlank(callbackArg_1);
+                viewModelJavaLangObjectNull2 = !StringsKt.isBlank(callbackArg_1);
             }
 
 

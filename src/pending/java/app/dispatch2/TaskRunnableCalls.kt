@@ -41,3 +41,7 @@ internal val databinding.ItemEmojiHolderLayoutBinding.bottomMenu: com.syleto.key
 internal fun com.syleto.keyboard.view.emoji.BottomMenuView.setListener(listener: emoji.EmojiTabListener?) {
     this.listener = listener
 }
+
+internal fun com.syleto.aichat.keyboard.ui.home.widget.suggestion.SuggestionView.setListener(listener: app.home.action.SuggestionListener?) {
+    this.listener = listener
+}

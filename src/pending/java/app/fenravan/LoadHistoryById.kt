@@ -22,5 +22,5 @@ internal suspend fun loadHistoryById(viewModel: FenraVanOutputViewModel, history
     query.bindString(1, string)
     val signal = CancellationSignal()
     val loader = RecordLoader(dao, query, 4)
-    viewModel.assistantHistory = RoomUtil.execute(dao.database, false, signal, loader)
+    viewModel.assistantHistory = RoomUtil.execute(dao.database, false, signal, loader) as app.chat.relation.AssistantHistory?
 }

@@ -63,7 +63,7 @@ import com.syleto.keyboard.view.typeai.autocheckgrammar.AutoCheckGrammarView;
 
 import app.ui.action.ActionLambda;
 import app.adapter2.MessageAdapter;
-import adapter.VectorDao;
+import com.syleto.keyboard.model.model.ClickListener;
 import aireply.AiReplyEmailListener;
 import aireply.AiReplyView;
 import app.util3.AppUtils;
@@ -83,7 +83,7 @@ import storage.FileUtils;
 import kotlin.Unit;
 import app.chat.handlers.ScanFileCoroutine;
 import callback.EmptyDataViewListener;
-import app.databinding3.BindingCallback2;
+import app.chat.handlers.BindingCallback2;
 import app.home.action.ImageCropCallback;
 import app.home.action.MediaPickerFactory;
 import prompt.EditPromptCompanion;
@@ -101,7 +101,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.UUID;
 
-public final class ActionHandler implements BindingCallback2, EmptyDataViewListener, imagesize.QuantityPickerListener, ImageCropCallback, VectorDao, AttachmentListener, SelectCallback, ItemClickListener {
+public final class ActionHandler implements BindingCallback2, EmptyDataViewListener, imagesize.QuantityPickerListener, ImageCropCallback, AttachmentListener, SelectCallback, ClickListener {
     // Selects which host class and behaviour each callback applies to.
     public final int kind;
     /**

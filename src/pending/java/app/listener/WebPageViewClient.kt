@@ -1,5 +1,5 @@
 /*
- * The page viewer's web client (WebViewActivity builds it with kind 2): the progress bar shows
+ * The page viewer's web client (WebViewActivity builds it with kind 2 on its binding): the progress bar shows
  * while a page loads and hides when it has finished or failed.
  */
 package app.listener
@@ -11,12 +11,11 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.databinding3.WebPageBinding
-import com.syleto.aichat.keyboard.ui.main.activity.WebViewActivity
 
-class WebPageViewClient(val kind: Int, val activity: WebViewActivity) : WebViewClient() {
+class WebPageViewClient(val kind: Int, val binding: WebPageBinding) : WebViewClient() {
 
     private fun setLoading(loading: Boolean) {
-        (activity.binding as WebPageBinding).progressBar.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -77,11 +77,10 @@ public final class SelriTroCategoryAdapter extends MessageListAdapter {
     @Override // app.chat.adapter.MessageListAdapter
     public final ItemViewHolder createItemHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null);
-        int layoutFlagCount = ImageItemBinding2.layoutFlagCount;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The view is inflated with attachToRoot false, leaving it to the list to attach the row
         // to its parent.
-        ImageItemBinding2 imageItemBinding22 = (ImageItemBinding2) DataBindingUtil.inflate(from, R.layout.item_rep_ly_category_manager_layout, viewGroup, false, null);
+        ImageItemBinding2 imageItemBinding22 = (ImageItemBinding2) DataBindingUtil.inflate(from, R.layout.item_rep_ly_category_manager_layout, viewGroup, false, defaultComponent);
         RuntimeUtilsKt.requireNotNullWithName("inflate(...)", imageItemBinding22);
         return new ItemViewHolder(imageItemBinding22);
     }

@@ -33,6 +33,9 @@ class PrinoVexAdapter(
     private val context: Context,
     private val listener: ToolbarHolder,
 ) : MessageListAdapter<Any>(ArrayList()) {
+    // KeyboardToolbarView's own menu list: the same adapter with the toolbar as its holder.
+    constructor(context: Context, toolbar: com.syleto.keyboard.view.widget.KeyboardToolbarView) : this(context, ToolbarHolder(toolbar))
+
     /**
      * Entries not flagged isInAppMenu get view type 0 and the others type 1; createItemHolder and
      * bindItem both rely on this mapping.

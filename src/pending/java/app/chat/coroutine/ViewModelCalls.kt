@@ -43,3 +43,4 @@ val com.syleto.aichat.keyboard.ui.home.viewmodel.MoreMessageViewModel.sharePrefs
     get() = (appContext as com.syleto.aichat.keyboard.App).userSettings
 val com.syleto.aichat.keyboard.ui.home.viewmodel.DiscoverViewModel.preferences: com.syleto.aichat.keyboard.model.model.AppPreferencesStore
     get() = preferenceStore
+val com.syleto.aichat.keyboard.ui.home.viewmodel.DiscoverViewModel.getMessageHistoryRepository get() = discoverRepository

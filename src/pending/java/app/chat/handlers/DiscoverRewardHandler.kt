@@ -14,7 +14,7 @@ import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity
 import java.util.Date
 import java.util.Locale
 
-class DiscoverRewardHandler(
+internal class DiscoverRewardHandler(
     private val day: Long,
     private val item: GetMessageDailyData,
     private val activity: DiscoverActivity,

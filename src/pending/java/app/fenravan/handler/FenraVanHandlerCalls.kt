@@ -38,3 +38,9 @@ internal fun com.syleto.keyboard.model.model.TextCompletionInput.toHistory(respo
 // The email output screen's preference store, read through .value by the review check: BaseActivity.sharePrefs.
 internal val com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanOutputActivity.stateHolder: Lazy<com.syleto.aichat.keyboard.model.model.AppPreferencesStore>
     get() = lazyOf(sharePrefs)
+
+// A suggestion's first question sent as a plain chat request (no image, streamed), as SendMessageCoroutine sends one.
+internal fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.sendRequest(
+    text: String,
+    attachments: List<com.syleto.aichat.keyboard.model.database.entity.Attachment>,
+) = sendRequest(text, attachments, false, true)

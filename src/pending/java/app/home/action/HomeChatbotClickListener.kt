@@ -180,8 +180,8 @@ class HomeChatbotClickListener(private val fragment: HomeChatbotFragment, privat
                     activity.showAssistantTab(
                         Category(
                             name = fragment.requireContext().getString(R.string.all),
-                            selected = true,
-                            description = fragment.requireContext().getString(R.string.all)
+                            isSelected = true,
+                            data = fragment.requireContext().getString(R.string.all)
                         )
                     )
                 }

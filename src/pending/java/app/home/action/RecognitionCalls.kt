@@ -21,3 +21,6 @@ internal fun com.syleto.aichat.keyboard.ui.home.fragment.IntroVideoFragment.onVi
     videoView.seekTo(0)
     videoView.start()
 }
+
+/** The premium result's refresh of the home chatbot (HomeChatbotClickListener type 10): the screen's purchase refresh, onRefreshData. */
+internal fun com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment.refreshChatbot() = onRefreshData()

@@ -66,7 +66,7 @@ public final class LanguageAdapter extends MessageListAdapter {
       }
 
       if (rowBinding != null) {
-         ConstraintLayout container = rowBinding.clContainer;
+         ConstraintLayout container = rowBinding.root;
          // The container and ivShow get the same action type with the item, told apart by the last
          // argument: 0 here and 1 below.
          ViewUtils2.setSafeClickListener(container, new LanguageClickAction(this, item, 0));
@@ -74,10 +74,10 @@ public final class LanguageAdapter extends MessageListAdapter {
          // flag_fr.png into checkIcon.
          Glide.with(this.context).load("https://flags.example/images/flag_" + item.countryCode + ".png").into(rowBinding.checkIcon);
 
-         View divide = rowBinding.divide;
+         View divide = rowBinding.divider;
          // Only the last row hides its divider. With 5 items, position 4 has no divider.
          ViewUtils2.setGoneIf(divide, position == CollectionUtils.lastIndex(this.items));
-         AppCompatImageView ivShow = rowBinding.ivShow;
+         AppCompatImageView ivShow = rowBinding.deleteIcon;
          // Note the inversion: ivShow is gone when hideIcon is false and visible only when it is
          // true.
          ViewUtils2.setGoneIf(ivShow, !this.hideIcon);

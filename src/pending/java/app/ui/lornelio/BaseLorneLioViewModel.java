@@ -43,8 +43,4 @@ public abstract class BaseLorneLioViewModel extends ItemStateHolder<SearchEmojiU
     public void setSearchJob(Job value) {
         results = value;
     }
-    // The emoji search's result update (StateUpdateFunction kind 1) is a Function1<Object, Object>: applied to this state type.
-    public final void updateState(app.keyboard.theme.StateUpdateFunction change) {
-        update(state -> (SearchEmojiUIState) change.invoke(state));
-    }
 }

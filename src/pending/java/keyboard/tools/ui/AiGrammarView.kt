@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.support.addSpacingDecoration
 import app.support.setSafeClickListener
 import app.tone.ToneAdapter as ThemeAdapter
+import com.syleto.keyboard.view.typeai.grammar.AiGrammarViewToneLayoutManager
 import app.ui.callback.StringUtils
 import com.syleto.core.R as CoreR
 import com.syleto.keyboard.R
@@ -87,7 +88,7 @@ class AiGrammarView(context: Context, attributeSet: AttributeSet) : TextCompleti
                     resetTones()
                     onToneChanged(tone)
                 }
-                layoutManager = ToneLayoutManager(spacing)
+                layoutManager = AiGrammarViewToneLayoutManager(context, spacing)
                 addSpacingDecoration(SpacingItemDecoration(spacing, false))
             }
 
@@ -113,7 +114,7 @@ class AiGrammarView(context: Context, attributeSet: AttributeSet) : TextCompleti
         // Each tone is replaced with an unchecked copy instead of being changed in place, so the
         // observable list reports every index as changed.
         viewModel.tones.forEachIndexed { index, tone ->
-            viewModel.tones[index] = tone.copy(isChecked = false)
+            viewModel.tones[index] = tone.copy(isSelected = false)
         }
     }
 

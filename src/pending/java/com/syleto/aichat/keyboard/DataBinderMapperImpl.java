@@ -2827,7 +2827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Returns straight away, so unlike the helpers this path needs no
                                 // local variable or break, and it cannot fall through into case 2.
                                 if ("layout/activity_add_canned_message_0".equals(tag)) {
-                                    return new ActivityAddCannedMessageBinding(view);
+                                    return new app.databinding3.ActivityAddZensaRioBinding(view);
                                 }
                                 // No else is needed: a matching tag has already returned, so only
                                 // a mismatched tag reaches this throw.

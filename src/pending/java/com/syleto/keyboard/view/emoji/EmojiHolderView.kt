@@ -149,7 +149,7 @@ class EmojiHolderView : ScopedView {
                     // this block returns before the GIF arrives.
                     Glide
                         .with(view.context)
-                        .asGif()
+                        .asFile()
                         .load(gifUrl)
                         .into(GifDownloadTarget(view, inputCallback))
                 } else {

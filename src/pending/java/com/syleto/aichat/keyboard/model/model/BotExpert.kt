@@ -32,6 +32,10 @@ data class BotExpert(
     val suggestionUri: Uri
         get() = Uri.parse("https://cdn.example/aikeyboard/experts/ic_expert_${type.title.lowercase().replace(" ", "_")}_suggestion.png")
 
+    /** The suggestion sheet's name for suggestionUri (SuggestionEmojiAdapter). */
+    val suggestionIconUri: Uri
+        get() = suggestionUri
+
     val suggestionList: List<String>
         get() = this.suggestions.split("\n")
 

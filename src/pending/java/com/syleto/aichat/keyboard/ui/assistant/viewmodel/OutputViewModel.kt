@@ -26,7 +26,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.activity.Navigator
-import app.prefs.PrefKey
+import app.event.model.ShowRateAppEvent
+import org.greenrobot.eventbus.EventBus
 import app.repository.AssistantHistoryRepository
 import app.support.CommonUtils
 import app.support.isTrue
@@ -77,7 +78,7 @@ class OutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
             val count = (getInput() as AppPreferencesStore).totalAssistantMessage + (getInput() as AppPreferencesStore).totalChatMessage
             // Fires the delayed action once the combined message count reaches three
             if (count == 3) {
-                CommonUtils.runDelayed(500L, PrefKey.MILESTONE_ACTION)
+                CommonUtils.runDelayed(500L) { EventBus.getDefault().post(ShowRateAppEvent()) }
             }
             loadingState.value = ToolMode.CORRECTION
             // The flag is read only when an output exists. Because arguments may be null, the

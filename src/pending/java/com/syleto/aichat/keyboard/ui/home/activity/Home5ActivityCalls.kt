@@ -39,3 +39,18 @@ internal fun AttachmentViewerActivity.handleShareFile(file: java.io.File) {
         .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
     startActivity(android.content.Intent.createChooser(intent, null))
 }
+
+/** The purchase-in-flight flag of the more-messages screen (the view model's isLoading, which PurchaseCallback clears). */
+internal val com.syleto.aichat.keyboard.ui.home.viewmodel.MoreMessageViewModel.isPurchaseLoading: androidx.databinding.ObservableBoolean
+    get() = isLoading
+
+/** The screen's billing client (the view model's ApiClientFactory, held as adManager). */
+internal val com.syleto.aichat.keyboard.ui.home.viewmodel.MoreMessageViewModel.billingManager: billing.ApiClientFactory
+    get() = adManager
+
+/** purchase(.., onResult): the billing flow with its result as a flag (true = purchased, false = error). */
+internal fun billing.ApiClientFactory.purchase(activity: android.app.Activity, product: v2.OfferProduct, offerToken: String?, onResult: (Boolean) -> Unit) =
+    purchase(activity, product, offerToken, object : billing.BillingCallback {
+        override fun onError(errorMessage: String, productId: String) = onResult(false)
+        override fun onPurchase(purchase: com.android.billingclient.api.Purchase) = onResult(true)
+    })

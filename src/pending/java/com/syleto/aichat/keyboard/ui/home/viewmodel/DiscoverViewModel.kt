@@ -50,6 +50,9 @@ class DiscoverViewModel(navigator: Navigator) : ThemeBaseViewModel(navigator) {
 
     var adapter: KeyboardThemeRepositoryImpl? = null
 
+    // Written by the view-model injector (case 30); the reward history is saved through it.
+    lateinit var discoverRepository: repository.MessageHistoryRepository
+
     override fun logCreate() {
         super.logCreate()
         availableItems.clear()

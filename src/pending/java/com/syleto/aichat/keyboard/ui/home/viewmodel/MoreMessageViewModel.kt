@@ -31,7 +31,7 @@ class MoreMessageViewModel(navigator: Navigator) : NavigationViewModel(navigator
         ApiClientFactory(appContext)
     }
 
-    val historyResult = MutableLiveData<Any>()
+    val historyResult = MutableLiveData<ArrayList<MessagePackage>>()
 
     lateinit var messageSaver: MessageHistoryRepository
 

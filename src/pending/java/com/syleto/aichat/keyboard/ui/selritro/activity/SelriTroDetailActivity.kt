@@ -23,6 +23,8 @@ import app.util3.addDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import app.keyboard.callbacks.executeSelriTroCreateAction
 import app.adapter2.MultiTypeAdapter
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
@@ -47,11 +49,11 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
 
         val toolbar = binding.includedLayout
         toolbar.ivBack.setSafeClickListener { finish() }
-        toolbar.tvSave.setSafeClickListener { viewModel.save() }
+        toolbar.tvSave.setSafeClickListener { lifecycleScope.launch { executeSelriTroCreateAction() } }
 
         val spacing = resources.getDimension(CoreR.dimen.dp_8).toInt()
         // Tapping a listed source reopens the dialog in edit mode with that source.
-        val adapter = MultiTypeAdapter(this) { source: KnowledgeSource -> openKnowledgeSourceDialog(false, source) }
+        val adapter = MultiTypeAdapter(this, app.keyboard.callbacks.IndexedValue(0, this))
         binding.recyclerView.apply {
             this.adapter = adapter
             layoutManager = LinearLayoutManager(this@SelriTroDetailActivity)
@@ -91,7 +93,7 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
                 }
                 // Whatever the dialog returns, new or edited, goes through this single
                 // updateKnowledgeSource call.
-                listener = { this@SelriTroDetailActivity.viewModel.updateKnowledgeSource(it) }
+                listener = callbacks.KnowledgeSourceListener(this@SelriTroDetailActivity, 0)
             }, supportFragmentManager,
         )
     }

@@ -19,7 +19,7 @@ import app.navigation.NavigationViewModel
 import app.model.credential.SelriTroCategory
 import app.selritro.SelriTroCategory
 import com.syleto.aichat.keyboard.R
-import com.syleto.aichat.keyboard.model.model.BotSettings
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore as BotSettings
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro
 import dagger.hilt.android.lifecycle.HiltViewModel
 import keyboard.events.SelriTroEvent
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.activity.Navigator
-import provider.LazyValueProvider
+import app.chat.handlers.MultiActionLambda as LazyValueProvider
 import app.selritro.LoadSelriTroDetailCoroutine
 import app.selritro.LoadSelriTroListCoroutine
 import app.selritro.RefreshSelriTroCoroutine
@@ -50,7 +50,7 @@ class SelriTroDetailViewModel @Inject constructor(
      * Created on first access by LazyValueProvider, which receives this view model; in this class
      * only saveBot reads it, and only for a new bot.
      */
-    private val botSettings: BotSettings by lazy(LazyValueProvider(27, this))
+    private val botSettings: BotSettings by lazy { LazyValueProvider(27, this).invoke() as BotSettings }
     val selectedCategoryField = MutableLiveData<SelriTroCategory>()
     val categories = arrayListOf<SelriTroCategory>()
     val botField = ObservableField<SelriTro>()
@@ -148,4 +148,10 @@ class SelriTroDetailViewModel @Inject constructor(
 
     // A source added or removed: the save state follows the changed bot.
     fun updateSaveEnabled() = checkCanSave()
+
+    // The image files queued while editing are removed when the screen closes (DeleteSelriTroFilesCoroutine).
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteSelriTroFiles() = kotlinx.coroutines.coroutineScope {
+        (app.selritro.DeleteSelriTroFilesCoroutine(this@SelriTroDetailViewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
 }

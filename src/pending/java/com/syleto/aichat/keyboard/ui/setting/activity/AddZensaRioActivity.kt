@@ -19,7 +19,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityAddCannedMessageBinding
+import app.databinding3.ActivityAddZensaRioBinding as ActivityAddCannedMessageBinding
 import app.support.setSafeOnClickListener
 import app.setting.ui.CategoryMenuItemClickListener
 import app.util3.getThemeAttrValue

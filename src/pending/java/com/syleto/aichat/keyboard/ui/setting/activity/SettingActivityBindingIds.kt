@@ -114,3 +114,7 @@ val app.databinding3.ImportantNoteBinding.tvSelectAll: TextView get() = tvEmpty
 val app.databinding3.KeyboardReplyHistoryBinding2.tvDelete: TextView get() = titleView
 val app.databinding3.KeyboardReplyHistoryBinding2.tvSelectAll: TextView get() = footerView
 val app.databinding3.AddKeyboardReplyBinding.tvSave: TextView get() = subtitleView
+
+// toolbar_add_canned_message (AddZensaRioBaseBinding): the save action is titleView, the view ZensaRioEditBinding
+// enables from the view model (the screen's canSave observer sets ivSave enabled/selected).
+val app.databinding3.AddZensaRioBaseBinding.ivSave: TextView get() = titleView
