@@ -10,8 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
 public abstract class ItemToolbarMenuLayoutBinding extends ViewDataBinding {
-    protected ItemToolbarMenuLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final androidx.appcompat.widget.AppCompatImageView ivIcon;
+
+    protected ItemToolbarMenuLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
     }
 
     @NonNull

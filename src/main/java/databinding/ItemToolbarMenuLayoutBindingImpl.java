@@ -13,6 +13,7 @@ public class ItemToolbarMenuLayoutBindingImpl extends ItemToolbarMenuLayoutBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivIcon, 1);
     }
 
     @NonNull
@@ -21,11 +22,11 @@ public class ItemToolbarMenuLayoutBindingImpl extends ItemToolbarMenuLayoutBindi
     private long mDirtyFlags = -1L;
 
     public ItemToolbarMenuLayoutBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private ItemToolbarMenuLayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -19,8 +19,8 @@ import app.autocheck.ThemeRepository;
 
 import app.ui.lornelio.BaseLorneLioViewModel;
 
-import util.ContinuationUtils;
-import util.DebugUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +41,7 @@ public final class LorneLioViewModel extends BaseLorneLioViewModel {
             case 0: {
                 // The CancellableContinuationImpl wraps the intercepted continuation, and initCancellability() is called on it before any
                 // subscription exists.
-                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1);
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
                 cancellable.initCancellability();
                 // Gifs use FilterSubscriber kind 0, which reads the loaded list as EmojiCategory
                 // groups and matches item names.
@@ -51,12 +51,12 @@ public final class LorneLioViewModel extends BaseLorneLioViewModel {
                 // caller.
                 Object result = cancellable.getResult();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    DebugUtils.probeCoroutineSuspended(continuation);
+                    DebugProbesKt.probeCoroutineSuspended(continuation);
                 }
                 return result;
             }
             case 1: {
-                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1);
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
                 cancellable.initCancellability();
                 ThemeRepository repository = ThemeRepository.INSTANCE;
                 // Britenix uses FilterSubscriber kind 2, which keeps every item of each category
@@ -64,12 +64,12 @@ public final class LorneLioViewModel extends BaseLorneLioViewModel {
                 ThemeRepository.getKaomojis((Context) context).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterSubscriber(cancellable, query, 2));
                 Object result = cancellable.getResult();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    DebugUtils.probeCoroutineSuspended(continuation);
+                    DebugProbesKt.probeCoroutineSuspended(continuation);
                 }
                 return result;
             }
             default: {
-                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1);
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
                 cancellable.initCancellability();
                 ThemeRepository repository = ThemeRepository.INSTANCE;
                 // Quotes use kind 4, which merges quotes that match by text with all quotes of
@@ -77,7 +77,7 @@ public final class LorneLioViewModel extends BaseLorneLioViewModel {
                 ThemeRepository.getQuotes((Context) context).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterSubscriber(cancellable, query, 4));
                 Object result = cancellable.getResult();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    DebugUtils.probeCoroutineSuspended(continuation);
+                    DebugProbesKt.probeCoroutineSuspended(continuation);
                 }
                 return result;
             }

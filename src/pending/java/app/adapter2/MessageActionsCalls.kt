@@ -28,3 +28,11 @@ internal fun MessageActions?.onMessageClick(message: Message) {
 /** The message menu (MessageMenuHandler kind 2) takes the picked item's id: the app's popup menu with the id handed on. */
 internal fun android.content.Context.showPopupMenu(view: android.view.View, menuRes: Int, handler: MessageMenuHandler, showIcons: Boolean) =
     showAppPopupMenu(view, menuRes, { item -> handler(item.itemId) != false }, showIcons)
+
+/** The chat screen's suggestion listener the bot-expert sheet hands a picked suggestion to (the sheet's factory). */
+internal val com.syleto.aichat.keyboard.ui.home.fragment.BotExpertSuggestionBottomSheet.suggestionListener: app.chat.handlers.ChatAISuggestionListener?
+    get() = factory
+
+/** The bar's input field (MessageBarBinding.etMessage). */
+internal val app.databinding3.MessageBarBinding.inputText: android.widget.EditText
+    get() = etMessage

@@ -58,7 +58,7 @@ class SuggestionEmojiAdapter : MessageListAdapter<Any> {
                 val item = items[position] as String
                 val binding = holder?.binding as RemoteImageItemBinding
                 binding.root.setSafeClickListener {
-                    (listener as BotSuggestionSheetHolder).suggestionClick(item)
+                    ViewClickHandler(this@SuggestionEmojiAdapter, item, 1).invoke(it)
                 }
                 binding.ivAvatar.loadImage((payload as BotExpert?)?.suggestionIconUri)
                 binding.titleText.text = item

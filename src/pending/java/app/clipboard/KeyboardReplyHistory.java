@@ -115,6 +115,12 @@ public final class KeyboardReplyHistory implements InterviewTopicBase {
         this.selected = z;
     }
 
+    // The selection flag's getter (InterviewTopicBase.isSelected, with setSelected above).
+    @Override
+    public final boolean isSelected() {
+        return this.selected;
+    }
+
     @Override
     public final String toString() {
         // The value printed after input= is keyboardReply; textToReply has its own entry.

@@ -68,16 +68,13 @@ import aireply.AiReplyEmailListener;
 import aireply.AiReplyView;
 import app.util3.AppUtils;
 import app.assistant.ui.ScanImageTextCoroutineKt;
-import assistanttools.AssistantInputCallback;
 import app.assistant2.ScanTextCoroutineKt;
-import bindings.EditPromptBinding;
+import app.databinding3.FragmentEditPromptBottomSheetBinding;
 import app.databinding3.ImageGeneratorBinding;
 import app.callback.EmailWriterCallback;
-import callback.KnowledgePickerCompanion;
 import app.chat.AttachmentListener;
 import kotlin.Pair;
 import carousel.ReplyHistoryAdapter;
-import dialogs.DialogHelper;
 import kotlinx.coroutines.Dispatchers;
 import storage.FileUtils;
 import kotlin.Unit;
@@ -86,8 +83,6 @@ import callback.EmptyDataViewListener;
 import app.chat.handlers.BindingCallback2;
 import app.home.action.ImageCropCallback;
 import app.home.action.MediaPickerFactory;
-import prompt.EditPromptCompanion;
-import selritro.SelriTroImagePickerCompanion;
 import select.SelectCallback;
 import app.support.BooleanUtils;
 import app.support.CommonUtils;
@@ -372,7 +367,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                 // Kind 0 writes the tone onto the current assistant input, if there is one. Every
                 // other kind treats the host as a BaseKeyboardReplyActivity.
                 EmailReplyFragment fragment = (EmailReplyFragment) target;
-                AssistantInputCallback companion = EmailReplyFragment.Companion;
+                EmailReplyFragment.Companion companion = EmailReplyFragment.Companion;
                 EmailReplyViewModel model = (EmailReplyViewModel) fragment.getViewModel();
                 AssistantInput input = (AssistantInput) model.getInputLiveData().e();
                 if (input != null) {
@@ -437,8 +432,8 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
             default:  EditPromptBottomSheet sheet = (EditPromptBottomSheet) target;
             Context context2 = sheet.requireContext();
             RuntimeUtilsKt.requireNotNullWithName("requireContext(...)", context2);
-            EditPromptCompanion companion = EditPromptBottomSheet.Companion;
-            TextView sheetNote = ((EditPromptBinding) sheet.getBinding()).tvNote;
+            EditPromptBottomSheet.Companion companion = EditPromptBottomSheet.Companion;
+            TextView sheetNote = ((FragmentEditPromptBottomSheetBinding) sheet.getBinding()).tvNote;
             RuntimeUtilsKt.requireNotNullWithName("tvNote", sheetNote);
             EmailValidator.setNote(context2, sheetNote, labelType, result -> Unit.INSTANCE);
             return; }
@@ -456,7 +451,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                 KnowledgeSource item = (KnowledgeSource) objClick;
                 RuntimeUtilsKt.checkParameterNotNull("item", item);
                 KnowledgePickerBottomSheet fragment = (KnowledgePickerBottomSheet) target;
-                KnowledgePickerCompanion companion = KnowledgePickerBottomSheet.Companion;
+                KnowledgePickerBottomSheet.Companion companion = KnowledgePickerBottomSheet.Companion;
                 KnowledgePickerViewModel model = (KnowledgePickerViewModel) fragment.getViewModel();
                 // The scan stops at the first source whose isSelected is true and ignores the
                 // clicked item. candidate is null when no source is selected, and then
@@ -533,13 +528,13 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                 // onImageReady. Both branches then reach the same call on the picker fragment.
                 if (item.isCustomImage()) {
                     SelriTroImagePickerDialogFragment fragment = (SelriTroImagePickerDialogFragment) target;
-                    SelriTroImagePickerCompanion companion = SelriTroImagePickerDialogFragment.Companion;
+                    SelriTroImagePickerDialogFragment.Companion companion = SelriTroImagePickerDialogFragment.Companion;
                     fragment.getClass();
                     MediaPickerDialogFragment fragment1 = MediaPickerFactory.newInstance(MediaPickerDialogFragment.Companion);
                     fragment1.callback = new ActionHandler(5, fragment);
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     RuntimeUtilsKt.requireNotNullWithName("getParentFragmentManager(...)", parentFragmentManager);
-                    DialogHelper.addDialogFragment(fragment1, parentFragmentManager);
+                    AppUtils.addDialogFragment(fragment1, parentFragmentManager);
                 } else {
                     SelriTroImagePickerDialogFragment fragment = (SelriTroImagePickerDialogFragment) target;
                     fragment.getClass();

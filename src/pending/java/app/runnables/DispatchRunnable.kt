@@ -44,8 +44,6 @@ import app.support.setGoneIf
 import app.support.showAlertDialog
 import app.util3.addDialogFragment
 import app.keyboard.callbacks2.ReplyOutputFragmentFactory
-import com.facebook.appevents.suggestedevents.FeatureExtractor
-import com.facebook.appevents.suggestedevents.PredictionHistoryManager as PredictionHistory
 import com.facebook.appevents.suggestedevents.ViewOnClickListener as AdvanceToolType
 
 /**
@@ -152,7 +150,7 @@ class DispatchRunnable : Runnable {
                 val target = this.data2 as BackendTarget
                 val callback = this.data3 as ScheduleCallback
                 val event = this.data4 as AssistantInputCallback
-                val logger = EventScheduler.LOGGER
+                val logger = EventSchedulerLogger
                 // Stays null on success, so the callback receives null. A missing backend is
                 // reported as an IllegalArgumentException passed to the callback rather than
                 // thrown.

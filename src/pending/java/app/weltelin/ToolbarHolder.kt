@@ -7,4 +7,4 @@ package app.weltelin
 
 import com.syleto.keyboard.view.widget.KeyboardToolbarView
 
-class ToolbarHolder(@JvmField val toolbar: KeyboardToolbarView)
+class ToolbarHolder(@JvmField val toolbarView: KeyboardToolbarView)

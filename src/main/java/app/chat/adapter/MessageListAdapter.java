@@ -14,18 +14,9 @@ import java.util.Collection;
 import java.util.List;
 
 import app.support2.RuntimeUtilsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public abstract class MessageListAdapter<T> extends RecyclerView.Adapter<ItemViewHolder> {
     public ArrayList<T> items;
-
-    // Row callbacks that list adapters fire (ImportantMessageAdapter, KeyboardReplyHistoryAdapter: "the shared
-    // base adapter owns the onItemClick and onLongClick callbacks"): a tap with the item and its position, and a
-    // long press. Set by the screen; a long press with none set does nothing.
-    public Function2<? super T, ? super Integer, Unit> onItemClick;
-    public Function1<? super T, Unit> onLongClick = item -> Unit.INSTANCE;
 
     public MessageListAdapter(ArrayList<T> arrayList) {
         this.items = arrayList;

@@ -37,7 +37,7 @@ import com.syleto.core.R as CoreR
  */
 class ImportantMessageAdapter(
     context: BaseActivity<*, *>,
-    private val listener: ActivityListener,
+    @JvmField val listener: ActivityListener,
 ) :
     MessageListAdapter<ImportantMessage>(ArrayList()) {
 
@@ -60,11 +60,11 @@ class ImportantMessageAdapter(
             context.copyToClipboard(item.content)
         }
         itemBinding.ctContainer.setSafeClickListener {
-            onItemClick?.invoke(item, position)
+            app.feature.HighlightAndClickHandler(this@ImportantMessageAdapter, item, position, 2).invoke(it)
         }
         itemBinding.ctContainer.setOnLongClickListener {
             // Returns false, so the long press is reported as not consumed.
-            onLongClick.invoke(item)
+            LongClickListener(0, item, this@ImportantMessageAdapter).onLongClick(it)
             return@setOnLongClickListener false
         }
         // The pin icon and the pin menu entry both hand the item to listener.onToggleImportant.

@@ -80,7 +80,7 @@ class KeyboardReplyHistoryAdapter(
         }
         itemBinding.ivMore.setSafeClickListener {
             // The more icon calls onToggleImportant rather than opening a menu.
-            listener.onToggleImportant(item)
+            app.listener2.ClickActionListener(3, this@KeyboardReplyHistoryAdapter, item).invoke(it)
         }
         itemBinding.ivCheck.setGoneIf(!inSelectionMode)
         // data-binding variable id of the bound history entry

@@ -44,10 +44,9 @@ public final class LongClickListener implements View.OnLongClickListener {
                     case 0:
                         // Switch the note list into selection mode
                         ImportantNoteActivity activity = (ImportantNoteActivity) listener.activity;
-                        int i = ImportantNoteActivity.MODE_DEFAULT;
-                        ((ImportantNoteViewModel) activity.createViewModel()).isLoading.setValue(true);
-                        ImportantMessageAdapter value = (ImportantMessageAdapter) activity.adapter.getValue();
-                        value.selectionMode = true;
+                        ((ImportantNoteViewModel) activity.getViewModel()).isLoading.set(true);
+                        ImportantMessageAdapter value = (ImportantMessageAdapter) activity.getAdapter();
+                        value.setInSelectionMode(true);
                         value.notifyDataSetChanged();
                         return true;
                     default:

@@ -36,6 +36,7 @@ import app.weltelin.ToolbarClickListener
 import app.weltelin.ToolbarHolder
 import app.weltelin.ToolbarLongClickListener
 import app.weltelin.ToolbarMenuAction
+import app.weltelin.SettingsAdapter
 import app.feature.DeferredFactory
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.AppConfig
@@ -174,7 +175,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
 
             // The menu list is filled once here from the config; later config changes do not reach
             // it unless the items are updated again.
-            toolbarMenuRecyclerView.adapter = MessageListAdapter(ToolbarHolder(this@KeyboardToolbarView)).apply {
+            toolbarMenuRecyclerView.adapter = SettingsAdapter(ToolbarHolder(this@KeyboardToolbarView)).apply {
                 updateItems(KeyboardSettingsHelper.getKeyboardToolbarMenus(KeyboardSettingsHelper.getConfig(toolbarMenuRecyclerView.context)))
             }
             toolbarMenuRecyclerView.layoutManager = LinearLayoutManager(toolbarMenuRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)

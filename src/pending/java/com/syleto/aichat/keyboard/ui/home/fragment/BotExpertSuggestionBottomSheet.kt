@@ -28,10 +28,7 @@ class BotExpertSuggestionBottomSheet : Hilt_BotExpertSuggestionBottomSheet<BotEx
         setWindowLayout(-1, -1)
         binding.suggestionIcon.setOnClickListener { dismiss() }
         val margin = resources.getDimension(CoreR.dimen.dp_16).toInt()
-        val adapter = SuggestionEmojiAdapter(requireContext(), viewModel.selectedExpert.value) { item ->
-            dismiss()
-            factory.onItemClick(item)
-        }
+        val adapter = SuggestionEmojiAdapter(requireContext(), viewModel.selectedExpert.value, app.home.action.BotSuggestionSheetHolder(this))
         binding.suggestionList.adapter = adapter
         binding.suggestionList.layoutManager = LinearLayoutManager(requireContext())
         RecyclerViewUtils.addItemDecoration(binding.suggestionList, SpacingItemDecoration(margin, false))

@@ -19,3 +19,4 @@ internal fun app.home.action.HomeChatbotHolder.onItemClick(item: Any?) {
 
 /** A new link dialog (the caller sets its listener). */
 internal fun EnterLinkDialogFragment.Companion.newInstance(): EnterLinkDialogFragment = EnterLinkDialogFragment()
+

@@ -24,3 +24,6 @@ val app.databinding3.SelriTroDetailBinding3.llAddKnowledgeSource: LinearLayoutCo
 // activity_reply_bot's empty state: image (slot 3), title (slot 4) and the create-template action (slot 5, the
 // base's tvEmptyMessage) in layout order (READING: the action is the last view of the empty state).
 val app.databinding3.SelriTroItemBindingBase.tvCreateTemplate: android.widget.TextView get() = tvEmptyMessage
+
+// activity_reply_bot_detail: the prompt editor is contentEdit (SelriTroTextListener writes its text to the bot's prompt).
+val app.databinding3.SelriTroDetailBinding3.etPrompt: androidx.appcompat.widget.AppCompatEditText get() = contentEdit

@@ -42,7 +42,7 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
             detailBinding.root.clearFocus()
             openKnowledgeSourceDialog(true, null)
         }
-        detailBinding.ivAvatar.setSafeClickListener { viewModel.pickAvatar() }
+        detailBinding.ivAvatar.setSafeClickListener { addDialogFragment(com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroImagePickerDialogFragment(), supportFragmentManager) }
         // Clearing acts on the EditText itself, not through the view model.
         detailBinding.ivClearPrompt.setSafeClickListener { detailBinding.etPrompt.setText("") }
         detailBinding.ivQuestion.setSafeClickListener { addDialogFragment(IntroduceBotAssistantDialogFragment(), supportFragmentManager) }

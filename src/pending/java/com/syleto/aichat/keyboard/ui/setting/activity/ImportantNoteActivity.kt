@@ -35,7 +35,7 @@ class ImportantNoteActivity :
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
-    internal val adapter by lazy {
+    val adapter by lazy {
         ImportantMessageAdapter(this, ActivityListener(this, 0))
     }
 
