@@ -17,4 +17,9 @@ public abstract class TextViewBinding extends androidx.databinding.ViewDataBindi
         super(bindingComponent, root, 0);
         this.textView = textView;
     }
+
+    /** Inflates the emoji cell (item_emoji_layout, whose binding is ItemEmojiLayoutBindingImpl). */
+    public static TextViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.keyboard.R.layout.item_emoji_layout, parent, attachToParent);
+    }
 }

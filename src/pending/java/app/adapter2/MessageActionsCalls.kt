@@ -36,3 +36,10 @@ internal val com.syleto.aichat.keyboard.ui.home.fragment.BotExpertSuggestionBott
 /** The bar's input field (MessageBarBinding.etMessage). */
 internal val app.databinding3.MessageBarBinding.inputText: android.widget.EditText
     get() = etMessage
+
+/** The emoji cell's text: the emoji itself. */
+internal val com.syleto.keyboard.view.emoji.model.EmojiItem.text: String
+    get() = emoji
+
+/** An emoji cell's tap: the palette callback gets the emoji's text (onEmojiClicked). */
+internal fun emoji.EmojiViewCallbacks.onEmojiClick(item: com.syleto.keyboard.view.emoji.model.EmojiItem) = onEmojiClicked(item.emoji)

@@ -104,6 +104,20 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
     }
 
     /**
+     * Tone chips of the keyboard-reply screens (BaseKeyboardReplyActivity.setUpHorizontalList, settings5): the
+     * payload is the select.SelectCallback whose onToneSelected gets the tapped tone (imagegenerator.ActionHandler).
+     */
+    constructor(
+        context: Context,
+        toneCallback: select.SelectCallback
+    ) : super(ArrayList()) {
+        this.viewType = WRITING_TONE
+        this.context = context
+        this.payload = toneCallback
+        this.editMode = false
+    }
+
+    /**
      * Advance tool rows. editMode stays false.
      */
     constructor(

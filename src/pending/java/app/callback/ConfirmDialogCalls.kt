@@ -16,3 +16,28 @@ internal val KnowledgeSourceDetailViewModel.knowledgeSource: MutableLiveData<Kno
 
 /** The source's knowledge entries. */
 internal val KnowledgeSource.knowledges: ArrayList<Knowledge> get() = knowledge
+
+/** Soft-deletes the rows: writes them again with deletedAt = now (the history reads skip deleted rows). */
+private suspend fun app.repository.AssistantHistoryRepository.markDeleted(histories: List<app.chat.relation.AssistantHistory>) {
+    val now = java.util.Date()
+    save(histories.map {
+        app.chat.relation.AssistantHistory(it.id, it.assistantId, it.assistantCategory, it.input, it.output, it.createdAt, now, now)
+    })
+}
+
+/** The history screen's delete: the rows are marked deleted and leave the shown list. */
+internal suspend fun com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewModel.deleteHistories(histories: List<app.chat.relation.AssistantHistory>) {
+    assistantHistoryRepository.markDeleted(histories)
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+        items.removeAll(histories.toSet())
+        selectedItems.removeAll(histories.toSet())
+    }
+}
+
+/** The email tool history tab's delete: the rows are marked deleted and leave the shown list. */
+internal suspend fun com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanAssistantTabHistoryViewModel.deleteHistories(histories: List<app.chat.relation.AssistantHistory>) {
+    assistantHistoryRepository.markDeleted(histories)
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+        items.removeAll(histories.toSet())
+    }
+}

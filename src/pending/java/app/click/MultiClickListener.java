@@ -54,7 +54,7 @@ import emoji2.EmojiAdapter;
 import emoji.EmojiViewCallbacks;
 import emoji.SwitchingCallback;
 import app.font.FontChangeListener;
-import app.font.FontListAdapter;
+import wh.FontListAdapter;
 import app.font.FontViewHost;
 import emojipicker.GifAdapter;
 import app.grammar.GrammarCheckTask;
@@ -85,9 +85,8 @@ import app.keyboard.reply.KeyboardReplyAdapter;
 import app.keyboard.reply.ToneSelectView;
 import app.model.credential.SelriTroCategory;
 import app.selectable.CategoryAdapter;
-import app.selectable.FaqAdapter;
 import app.ui.notes.LanguageSelectListener;
-import app.selection.ToolClickListener;
+import app.ui.notes.ItemSelectListener;
 import app.databinding2.BaseListDialogBinding;
 import app.adapter2.SuggestionEmojiAdapter;
 import app.support.CommonUtils;
@@ -97,7 +96,7 @@ import app.support.ViewUtils2;
 import app.assistant.tasks.BackgroundTask;
 import keyboard.theme.views.ThemeAdapter;
 import keyboard.theme.views.ThemeListener;
-import app.theme.ThemeListenerHost;
+import keyboard.theme.views.ThemeHolderHost;
 import themes.callbacks.CategoryCallback;
 import com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment;
 import app.tone.ToneAdapter;
@@ -453,7 +452,7 @@ public final class MultiClickListener implements View.OnClickListener {
         } else if (clickKind == 7) {
             // Kind 7 expands or collapses one FAQ entry, finding it by numeric id rather than by
             // object identity.
-            FaqAdapter this$09 = (FaqAdapter) secondary;
+            app.review.ui.MultiTypeAdapter this$09 = (app.review.ui.MultiTypeAdapter) secondary;
             FaqData $faq = (FaqData) primary;
             RuntimeUtilsKt.checkParameterNotNull("this$0", this$09);
             RuntimeUtilsKt.checkParameterNotNull("$faq", $faq);
@@ -552,7 +551,7 @@ public final class MultiClickListener implements View.OnClickListener {
             Tool $tool = (Tool) primary;
             RuntimeUtilsKt.checkParameterNotNull("this$0", this$011);
             RuntimeUtilsKt.checkParameterNotNull("$tool", $tool);
-            ((ToolClickListener) this$011.data).onToolClick($tool);
+            ((ItemSelectListener) this$011.data).onItemSelected($tool);
         } else if (clickKind == 10) {
             // Kind 10 moves single selection among theme groups, matching by group name, then asks
             // the theme fragment's view model to apply the selected theme.
@@ -891,7 +890,7 @@ public final class MultiClickListener implements View.OnClickListener {
             for (Object element$iv5 : $this$forEach$iv6) {
                 Font selectedFont = (Font) element$iv5;
                 if (selectedFont.isSelected()) {
-                    FontViewHost fontViewHost = this$026.host;
+                    wh.FontSelectListener fontViewHost = this$026.host;
                     fontViewHost.getClass();
                     FontView fontView = fontViewHost.fontView;
                     FontChangeListener fontChangeListener = fontView.getListener();
@@ -980,7 +979,7 @@ public final class MultiClickListener implements View.OnClickListener {
             if (theme.getName().length() <= 0) {
                 theme = null;
             }
-            ThemeListenerHost themeListenerHost = this$027.host;
+            ThemeHolderHost themeListenerHost = this$027.getListener();
             Context context = themeListenerHost.context;
             // The analytics event is logged with an empty bundle before the theme is stored.
             AppUtils.getAnalytics(context).logEvent(new Bundle(), "KEYBOARD_THEME_ITEM_CLICK");
@@ -988,7 +987,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // reads the config therefore already sees the new theme, or null for a theme without a
             // name.
             KeyboardSettingsHelper.getConfig(context).setKeyboardTheme(theme);
-            ThemeListener listener6 = themeListenerHost.themeView.getListener();
+            ThemeListener listener6 = themeListenerHost.holderView.getListener();
             if (listener6 != null) {
                 listener6.onSelectTheme(theme);
             }

@@ -127,7 +127,7 @@ public final class ListMessageBinding extends ImageRecyclerBindingBase {
 
             if (viewModel != null) {
                 // read viewModel.messageListDataLoader
-                messageListDataLoaderMessageListData = (androidx.databinding.ObservableField) viewModel.messageListDataLoader;
+                messageListDataLoaderMessageListData = (androidx.databinding.ObservableField) viewModel.state;
             }
             // Runs even when viewModel is null, registering null as local field 0.
             updateRegistration(0, messageListDataLoaderMessageListData);

@@ -31,13 +31,18 @@ public class FragmentInterviewerBinding extends FragmentInterviewerBindingBase {
     }
 
     @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        // The screen's toolbar (toolbar_detail: back button, title) is an included binding at slot 3.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"toolbar_detail"}, new int[]{3}, new int[]{R.layout.toolbar_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.editText, 1);
         sViewsWithIds.put(R.id.itemList, 2);
-        sViewsWithIds.put(R.id.navInclude, 3);
     }
 
     @NonNull
@@ -46,11 +51,12 @@ public class FragmentInterviewerBinding extends FragmentInterviewerBindingBase {
     private long mDirtyFlags = -1L;
 
     public FragmentInterviewerBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentInterviewerBinding(View root, Object[] bindings) {
-        super(null, root, 0, (EditText) bindings[1], (RecyclerView) bindings[2], (View) bindings[3]);
+        super(null, root, 0, (EditText) bindings[1], (RecyclerView) bindings[2], (TwoIconTextBinding) bindings[3]);
+        setContainedBinding(this.navInclude);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -62,6 +68,7 @@ public class FragmentInterviewerBinding extends FragmentInterviewerBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
+        navInclude.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +79,7 @@ public class FragmentInterviewerBinding extends FragmentInterviewerBindingBase {
                 return true;
             }
         }
-        return false;
+        return navInclude.hasPendingBindings();
     }
 
     @Override
@@ -101,5 +108,12 @@ public class FragmentInterviewerBinding extends FragmentInterviewerBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(navInclude);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navInclude.setLifecycleOwner(lifecycleOwner);
     }
 }

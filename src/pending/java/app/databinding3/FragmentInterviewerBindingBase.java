@@ -18,12 +18,12 @@ public abstract class FragmentInterviewerBindingBase extends ViewDataBinding {
     public final RecyclerView itemList;
 
     @NonNull
-    public final View navInclude;
+    public final TwoIconTextBinding navInclude;
 
     @Nullable
     public InterviewerViewModel viewModel;
 
-    protected FragmentInterviewerBindingBase(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, RecyclerView itemList, View navInclude) {
+    protected FragmentInterviewerBindingBase(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, RecyclerView itemList, TwoIconTextBinding navInclude) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
         this.itemList = itemList;

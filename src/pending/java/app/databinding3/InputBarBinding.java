@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat2.InputViewModel;
+import app.chat2.BaseChatState;
 
 public abstract class InputBarBinding extends ViewDataBinding {
 
@@ -25,7 +25,7 @@ public abstract class InputBarBinding extends ViewDataBinding {
     /**
      * Not final and never set by the constructor, so it stays null until other code assigns it.
      */
-    public InputViewModel viewModel;
+    public BaseChatState viewModel;
 
     public InputBarBinding(
         Object obj,

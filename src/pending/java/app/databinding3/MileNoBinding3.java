@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.ui.mileno.view.MileNoResultView;
 import com.syleto.keyboard.view.typeai.processing.ProcessingView;
 
-import app.databinding3.viewmodel.InputViewModel;
+import app.chat2.BaseChatState;
 
 public abstract class MileNoBinding3 extends androidx.databinding.ViewDataBinding {
 
@@ -37,7 +37,7 @@ public abstract class MileNoBinding3 extends androidx.databinding.ViewDataBindin
     /**
      * Not set by the constructor, so it is null until a subclass or caller assigns it.
      */
-    public InputViewModel viewModel;
+    public BaseChatState viewModel;
 
     /**
      * The five AppCompatImageView arguments become sendButton, micButton, copyButton, closeButton

@@ -21,7 +21,7 @@ class PromptHistoryClickHandler(
         when (caseIndex) {
             0 -> activity.finish()
             else -> {
-                val fragment = activity.pagerAdapter.value.activity.supportFragmentManager
+                val fragment = activity.pagerAdapter.activity.supportFragmentManager
                     .findFragmentByTag("") as? FenraVanAssistantTabHistoryFragment
                 if (fragment != null) {
                     val editable = !activity.viewModel.isLoading.value
@@ -35,7 +35,7 @@ class PromptHistoryClickHandler(
                             viewModel.updateSelection(false)
                         }
 
-                        val adapter = fragment.adapter.value
+                        val adapter = fragment.adapter
                         adapter.selecting = newPageEditable
                         adapter.notifyDataSetChanged()
                     }

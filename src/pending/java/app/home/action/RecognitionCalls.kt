@@ -24,3 +24,6 @@ internal fun com.syleto.aichat.keyboard.ui.home.fragment.IntroVideoFragment.onVi
 
 /** The premium result's refresh of the home chatbot (HomeChatbotClickListener type 10): the screen's purchase refresh, onRefreshData. */
 internal fun com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment.refreshChatbot() = onRefreshData()
+
+/** A premium result that unlocked the tool screen: the fragment's purchase refresh (BaseFragment.onRefreshData, the PurchasedEvent hook). */
+internal fun com.syleto.aichat.keyboard.ui.home.fragment.BaseAdvanceToolFragment<*, *>.onPremiumUnlocked() = onRefreshData()

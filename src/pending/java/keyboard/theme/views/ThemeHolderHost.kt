@@ -4,4 +4,4 @@ package keyboard.theme.views
 import android.content.Context
 import com.syleto.keyboard.view.theme.ThemeHolderView
 
-class ThemeHolderHost(val context: Context, val holderView: ThemeHolderView)
+class ThemeHolderHost(@JvmField val context: Context, @JvmField val holderView: ThemeHolderView)

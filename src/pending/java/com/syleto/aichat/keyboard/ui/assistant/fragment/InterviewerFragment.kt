@@ -15,7 +15,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.InterviewerViewModel
 import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.InterviewerBinding
+import app.databinding3.FragmentInterviewerBindingBase as InterviewerBinding
 import decoration.SpacingItemDecoration
 import app.support.setItemDecoration
 

@@ -30,7 +30,7 @@ class FenraVanAssistantTabHistoryFragment :
     /**
      * This is created lazily because requireContext only works once the fragment is attached.
      */
-    private val adapter by lazyUnsafe {
+    val adapter by lazyUnsafe {
         AssistantHistoryAdapter(requireContext())
     }
 
