@@ -10,8 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
 public abstract class ItemAutoCheckGrammarItemLayoutBinding extends ViewDataBinding {
-    protected ItemAutoCheckGrammarItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final android.widget.TextView tvResult;
+
+    protected ItemAutoCheckGrammarItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvResult) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvResult = tvResult;
     }
 
     @NonNull

@@ -13,6 +13,7 @@ public class ItemAutoCheckGrammarItemLayoutBindingImpl extends ItemAutoCheckGram
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvResult, 1);
     }
 
     @NonNull
@@ -21,11 +22,11 @@ public class ItemAutoCheckGrammarItemLayoutBindingImpl extends ItemAutoCheckGram
     private long mDirtyFlags = -1L;
 
     public ItemAutoCheckGrammarItemLayoutBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private ItemAutoCheckGrammarItemLayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (android.widget.TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -25,6 +25,8 @@ import androidx.room.RoomDatabase;
 import com.google.gson.JsonIOException;
 
 final class ConnectionHelperLibraryCopies {
+    // The constructors and members keep their class's name and fields: a nested class of that name.
+    static final class ConnectionHelper {
     public int kind;
     public Object first;
     public Object second;
@@ -125,4 +127,5 @@ final class ConnectionHelperLibraryCopies {
         service.j(parcel, 6);
     }
 
+    }
 }

@@ -37,6 +37,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import com.google.gson.JsonIOException;
 
 final class GroupedLinkedMapLibraryCopies {
+    // The constructors and members keep their class's name and fields: a nested class of that name.
+    static final class GroupedLinkedMap {
     public Object store;
     public Object buffer;
     public final int kind;
@@ -231,4 +233,5 @@ final class GroupedLinkedMapLibraryCopies {
         }
     }
 
+    }
 }

@@ -49,6 +49,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 
 public final class HistoryStore implements ObjectConstructor {
     public Object primary;
@@ -61,6 +66,16 @@ public final class HistoryStore implements ObjectConstructor {
     public HistoryStore(RoomDatabase database) {
         this.primary = database;
         this.secondary = new EntityInsertAdapter(this, database, 9);
+    }
+
+    /**
+     * Version-cache setup for resolveVersion: primary starts as an empty SparseIntArray and
+     * secondary is the shared checker used on cache misses.
+     */
+    public HistoryStore(int kind) {
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+        this.primary = new SparseIntArray();
+        this.secondary = availability;
     }
 
     public HistoryStore(Object ignored) {}
@@ -94,6 +109,20 @@ public final class HistoryStore implements ObjectConstructor {
             return;
         }
         this.secondary = new HashMap<>();
+    }
+
+    public final void createMarker() {
+        try {
+            FileStore fileStore = (FileStore) secondary;
+            String markerName = (String) primary;
+            fileStore.getClass();
+            // The marker is an empty file under the store's directory. createNewFile returns false
+            // without failing when the file already exists, so repeating the call is harmless, and
+            // an IOException is only logged, never rethrown.
+            fileStore.getCommonFile(markerName).createNewFile();
+        } catch (IOException e) {
+            Log.e("FirebaseCrashlytics", "Error creating marker: " + (String) primary, e);
+        }
     }
 
     /**
@@ -201,6 +230,43 @@ public final class HistoryStore implements ObjectConstructor {
         }
         // Reached only when the cursor had no rows, so the result is null.
         return history;
+    }
+
+    /**
+     * Answers from the cache keyed by client.d(), the required version, when possible. On a miss
+     * it first looks for a higher version already cached as 0. For example, with the cache holding
+     * {12→0}, a request for 10 finds 12 > 10 with value 0 and stores 10→0 without consulting the
+     * checker.
+     */
+    public final int resolveVersion(Context context, Api.Client client) {
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(client);
+        int minVersion = client.getMinApkVersion();
+        int availability = ((SparseIntArray) primary).get(minVersion, -1);
+        if (availability == -1) {
+            availability = 0;
+            int i = 0;
+            // A higher required version already known to be available means this one is too.
+            while (true) {
+                if (i >= ((SparseIntArray) primary).size()) {
+                    // -1 marks that the scan found nothing usable, so the checker in secondary has
+                    // to be asked.
+                    availability = -1;
+                    break;
+                }
+                int key = ((SparseIntArray) primary).keyAt(i);
+                if (key > minVersion && ((SparseIntArray) primary).get(key) == 0) {
+                    break;
+                }
+                i++;
+            }
+            if (availability == -1) {
+                availability = ((GoogleApiAvailabilityLight) secondary).isGooglePlayServicesAvailable(context, minVersion);
+            }
+            ((SparseIntArray) primary).put(minVersion, availability);
+            return availability;
+        }
+        return availability;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // R8-merged library code moved out of HistoryStore unchanged (nothing in the app reaches it; its classes are internal,
-// package-private or unidentified): Glide animated-image decode, Crashlytics marker file, a fonts result post, Play services
-// availability cache, a measurement network callback and a remote call. Stays outside the build (pending only).
+// package-private or unidentified): Glide animated-image decode, a fonts result post, a measurement network callback
+// and a cast remote call. Stays outside the build (pending only).
 package app.cache;
 
 import c3.l_2;
@@ -44,16 +44,6 @@ final class HistoryStoreLibraryCopies {
     public Object secondary;
 
     /**
-     * Version-cache setup for resolveVersion: primary starts as an empty SparseIntArray and
-     * secondary is the shared checker used on cache misses.
-     */
-    public HistoryStore(int kind) {
-        p6.c_2 availability = p6.c_2.d;
-        this.primary = new SparseIntArray();
-        this.secondary = availability;
-    }
-
-    /**
      * The target size and options go to the decoder's header listener. A result that is not an
      * AnimatedImageDrawable is reported as an IOException rather than returned.
      */
@@ -63,20 +53,6 @@ final class HistoryStoreLibraryCopies {
             throw new IOException("Received unexpected drawable type for animated image, failing: " + drawable);
         }
         return new k3.c_2(3, (AnimatedImageDrawable) drawable);
-    }
-
-    public final void createMarker() {
-        try {
-            w9.b_2 fileStore = (w9.b_2) secondary;
-            String markerName = (String) primary;
-            fileStore.getClass();
-            // The marker is an empty file under the store's directory. createNewFile returns false
-            // without failing when the file already exists, so repeating the call is harmless, and
-            // an IOException is only logged, never rethrown.
-            new File((File) fileStore.b, markerName).createNewFile();
-        } catch (IOException e) {
-            Log.e("FirebaseCrashlytics", "Error creating marker: " + (String) primary, e);
-        }
     }
 
     /**
@@ -92,43 +68,6 @@ final class HistoryStoreLibraryCopies {
             q2.c_2 callback = (q2.c_2) primary;
             ((Handler) secondary).post(new b.d_2(this, callback, resultCode, 4));
         }
-    }
-
-    /**
-     * Answers from the cache keyed by client.d(), the required version, when possible. On a miss
-     * it first looks for a higher version already cached as 0. For example, with the cache holding
-     * {12→0}, a request for 10 finds 12 > 10 with value 0 and stores 10→0 without consulting the
-     * checker.
-     */
-    public final int resolveVersion(Context context, s6.g_2 client) {
-        j6_2.h(context);
-        j6_2.h(client);
-        int minVersion = client.d();
-        int availability = ((SparseIntArray) primary).get(minVersion, -1);
-        if (availability == -1) {
-            availability = 0;
-            int i = 0;
-            // A higher required version already known to be available means this one is too.
-            while (true) {
-                if (i >= ((SparseIntArray) primary).size()) {
-                    // -1 marks that the scan found nothing usable, so the checker in secondary has
-                    // to be asked.
-                    availability = -1;
-                    break;
-                }
-                int key = ((SparseIntArray) primary).keyAt(i);
-                if (key > minVersion && ((SparseIntArray) primary).get(key) == 0) {
-                    break;
-                }
-                i++;
-            }
-            if (availability == -1) {
-                availability = ((p6.d_2) secondary).c(context, minVersion);
-            }
-            ((SparseIntArray) primary).put(minVersion, availability);
-            return availability;
-        }
-        return availability;
     }
 
 

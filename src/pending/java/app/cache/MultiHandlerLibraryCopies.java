@@ -34,6 +34,8 @@ import androidx.room.RoomDatabase;
 import com.google.gson.JsonIOException;
 
 final class MultiHandlerLibraryCopies {
+    // The constructors and members keep their class's name and fields: a nested class of that name.
+    static final class MultiHandler {
     public final int type;
     public Object first;
     public Object second;
@@ -308,4 +310,5 @@ final class MultiHandlerLibraryCopies {
         return describeBitmap(width, height, config);
     }
 
+    }
 }

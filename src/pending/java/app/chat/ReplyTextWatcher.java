@@ -60,7 +60,7 @@ public final class ReplyTextWatcher implements TextWatcher {
         // Only type 1 reacts after a change; every other type returns at once.
         switch (type) {
             case 1: {
-                CharSequence text = ((AddKeyboardReplyBinding) target).input.getText();
+                CharSequence text = ((AddKeyboardReplyBinding) target).scrollableInput.getText();
                 // Reads the binding's input rather than the editable passed in; null and zero
                 // length both count as empty.
                 boolean isEmpty = text == null || text.length() == 0;

@@ -44,3 +44,11 @@ internal fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.sendRequ
     text: String,
     attachments: List<com.syleto.aichat.keyboard.model.database.entity.Attachment>,
 ) = sendRequest(text, attachments, false, true)
+
+// The email tool's ObservableField flags are set through setValue as well.
+internal fun <T> androidx.databinding.ObservableField<T>.setValue(value: T) = set(value)
+
+// The detail screen's "add" opens the knowledge dialog on a new, empty entry.
+internal fun com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceDetailActivity.showKnowledgeDetailDialog(
+    knowledge: com.syleto.aichat.keyboard.model.database.entity.Knowledge?,
+) = showKnowledgeDetailDialog(knowledge ?: com.syleto.aichat.keyboard.model.database.entity.Knowledge())

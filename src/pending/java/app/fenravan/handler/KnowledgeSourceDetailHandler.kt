@@ -28,7 +28,7 @@ class KnowledgeSourceDetailHandler(
             0 -> {
                 val source = p1 as KnowledgeSource
                 val model = activity.viewModel
-                val originalSource = model.sourceArgs.value
+                val originalSource = model.sourceArgs
                 model.saving.setValue(source.displayName != originalSource?.displayName && source.hasKnowledge)
             }
             1 -> {

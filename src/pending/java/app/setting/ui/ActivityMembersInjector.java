@@ -28,8 +28,6 @@ import com.syleto.moreapp.activity.MoreAppActivity;
 import app.assistant.AnalyticsLogger;
 import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
-import app.keyboard.setup.SetKeyboardComponentCreator;
-import moreapp.MoreAppComponentCreator;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
 public final class ActivityMembersInjector implements OnContextAvailableListener {
@@ -75,7 +73,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                 Hilt_SettingActivity hilt_SettingActivity = (Hilt_SettingActivity) this.activity;
                 if (!hilt_SettingActivity.injected) {
                     hilt_SettingActivity.injected = true;
-                    SettingComponentCreator settingComponentCreator = (SettingComponentCreator) hilt_SettingActivity.generatedComponent();
+                    Object settingComponentCreator = hilt_SettingActivity.generatedComponent();
                     SettingActivity settingActivity = (SettingActivity) hilt_SettingActivity;
                     SingletonComponent singletonComponent = ((ViewModelComponent) settingComponentCreator).factory;
                     // Two providers are read here, so the settings screen receives both the
@@ -90,7 +88,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     hilt_SetKeyboardActivity.injected = true;
                     // Same one-time pattern, with the component coming from
                     // SetKeyboardComponentCreator.
-                    SetKeyboardComponentCreator setKeyboardComponentCreator = (SetKeyboardComponentCreator) hilt_SetKeyboardActivity.generatedComponent();
+                    Object setKeyboardComponentCreator = hilt_SetKeyboardActivity.generatedComponent();
                     SetKeyboardActivity setKeyboardActivity = (SetKeyboardActivity) hilt_SetKeyboardActivity;
                     SingletonComponent singletonComponent2 = ((ViewModelComponent) setKeyboardComponentCreator).factory;
                     setKeyboardActivity.sharePrefs = (AppPreferencesStore) singletonComponent2.sharePrefs.get();
@@ -104,7 +102,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                 Hilt_MoreAppActivity hilt_MoreAppActivity = (Hilt_MoreAppActivity) this.activity;
                 if (!hilt_MoreAppActivity.injected) {
                     hilt_MoreAppActivity.injected = true;
-                    MoreAppComponentCreator moreAppComponentCreator = (MoreAppComponentCreator) hilt_MoreAppActivity.generatedComponent();
+                    Object moreAppComponentCreator = hilt_MoreAppActivity.generatedComponent();
                     ((MoreAppActivity) hilt_MoreAppActivity).sharePrefs = (AppPreferencesStore) ((ViewModelComponent) moreAppComponentCreator).factory.sharePrefs.get();
                 }
                 return;

@@ -18,6 +18,7 @@ import decoration.SpacingItemDecoration
 import app.support.addSpacing
 import app.adapter2.MultiTypeAdapter
 import javax.inject.Inject
+import callback.EmptyDataViewListener
 
 @AndroidEntryPoint
 class FenraVanPromptTabHistoryFragment :
@@ -33,7 +34,7 @@ class FenraVanPromptTabHistoryFragment :
 
     override fun setupViews() {
         // The empty view's action reloads the history from the start through the view model.
-        binding.emptyView.listener = {
+        binding.emptyView.listener = EmptyDataViewListener {
             viewModel.refresh()
         }
         val spacing = resources.getDimension(dimen.dp_16).toInt()

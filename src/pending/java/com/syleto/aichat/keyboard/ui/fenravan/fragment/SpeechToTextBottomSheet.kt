@@ -76,11 +76,8 @@ class SpeechToTextBottomSheet :
     }
 
     override fun setupViews() {
-        speechHelper.bottomSheetRef = object : SpeechRecognizerHelper.Listener {
-            override fun onResult(text: String) {
-                viewModel.appendText(text)
-            }
-        }
+        // The recognizer's listener hands each result to this sheet's host through the holder.
+        speechHelper.bottomSheetRef = app.callback.SpeechSheetHolder(this)
         binding.imageEnd.setOnClickListener {
             dismiss()
         }

@@ -24,10 +24,12 @@ import com.syleto.aichat.keyboard.ui.fenravan.model.FenraVanPromptData
 import com.syleto.aichat.keyboard.ui.fenravan.model.PromptCategoryData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.actions.ProviderLambda
+import com.syleto.aichat.keyboard.model.model.AdvanceTool
 
 open class FenraVanPromptViewModel(navigator: Navigator) : AssistantBaseViewModel(navigator) {
 
-    val assistantsProvider by lazy { Assistant.getAllInstance(appContext) }
+    @JvmField val assistantsProvider = lazy { ProviderLambda(23, this)() as AdvanceTool? }
 
     val categories = ObservableArrayList<PromptCategoryData>()
 

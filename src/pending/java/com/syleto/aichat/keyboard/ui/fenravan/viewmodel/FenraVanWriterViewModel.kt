@@ -12,16 +12,31 @@ import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.model.model.Assistant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
+import app.fenravan.WriterStateProvider
+import com.syleto.aichat.keyboard.model.model.AdvanceTool
+import com.syleto.aichat.keyboard.ui.fenravan.model.AssistantToolbarData
 
 class FenraVanWriterViewModel(navigator: Navigator) : NavigatingViewModel(navigator) {
 
     val writerPrompts = ObservableArrayList<Assistant>()
-    val tonePrompts by lazy {
-        Assistant.getTones(appContext)
+    @JvmField val tonePrompts = lazy {
+        WriterStateProvider(this, 0)() as AdvanceTool?
     }
-    val lengthPrompts by lazy {
-        Assistant.getLengths(appContext)
+    @JvmField val lengthPrompts = lazy {
+        WriterStateProvider(this, 1)()
     }
+
+    /** The category strip (binding slot 1; filled by WriterAssistantLambda): one entry per email tool, the selected one marked. */
+    @JvmField val isLoading = ObservableArrayList<AssistantToolbarData>()
+
+    /** The submit footer shows while the input holds text (the fragment's input listener sets both). */
+    val footerVisible = MutableLiveData<Boolean>()
+    val emailContent = MutableLiveData<String?>()
+
+    /** How many input changes arrived while a request was loading / while idle (the fragment counts them). */
+    val countGeneratingResults = MutableLiveData<Int>()
+    val countResults = MutableLiveData<Int>()
 
     override fun logCreate() {
         super.logCreate()

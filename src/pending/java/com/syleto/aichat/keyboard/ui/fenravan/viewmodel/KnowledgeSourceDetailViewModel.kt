@@ -29,7 +29,7 @@ class KnowledgeSourceDetailViewModel @Inject constructor(
      * Null when the bundle or the key is missing. In that case setSavedState starts no fetch and
      * sourceLive keeps no value.
      */
-    private val sourceArgs: KnowledgeSource? by lazy {
+    val sourceArgs: KnowledgeSource? by lazy {
         bundle?.getParcelable<KnowledgeSource>("KNOWLEDGE_SOURCE")
     }
 
