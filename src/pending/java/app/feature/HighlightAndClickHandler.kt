@@ -25,7 +25,7 @@ import app.keyboard.callbacks.ActivityListener
 import app.ui.notes.ImportantMessageAdapter
 import fenravan.FenraVanAdapter
 import listeners.ImportantNoteListener
-import regex.RegexMatch
+import kotlin.text.MatchResult as RegexMatch
 import app.util3.putExtras
 
 class HighlightAndClickHandler(

@@ -12,14 +12,16 @@ import kotlinx.coroutines.launch
 import app.activity.Navigator
 import app.chat.coroutine.AdvanceToolLoader
 import app.chat.coroutine.LoadCategoriesCoroutine
+import app.chat.handlers.MultiActionLambda
+import com.syleto.aichat.keyboard.model.model.AdvanceTool
 
 class PromptViewModel(navigator: Navigator) : SuggestionViewModel(navigator) {
 
     val prompts = ObservableArrayList<Any>()
-    val categoryState = MutableLiveData<Category>()
+    val categoryState = MutableLiveData<List<AdvanceTool>>()
     val isLoading = ObservableBoolean(false)
     val selectedCategory by lazy {
-        (appContext as App).selectedCategory
+        MultiActionLambda(6, this).invoke() as Category?
     }
 
     override fun logResume() {
