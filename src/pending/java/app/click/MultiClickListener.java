@@ -84,7 +84,7 @@ import app.keyboard.reply.ColorSelectListener;
 import app.keyboard.reply.KeyboardReplyAdapter;
 import app.keyboard.reply.ToneSelectView;
 import app.model.credential.SelriTroCategory;
-import app.selectable.CategoryAdapter;
+import app.review.ui.DailyRewardAdapter;
 import app.ui.notes.LanguageSelectListener;
 import app.ui.notes.ItemSelectListener;
 import app.databinding2.BaseListDialogBinding;
@@ -330,7 +330,7 @@ public final class MultiClickListener implements View.OnClickListener {
         } else if (clickKind == 5) {
             // Kind 5 moves single selection in a CategoryAdapter to the tapped category and then
             // acts through the adapter's ActionHandler.
-            CategoryAdapter this$07 = (CategoryAdapter) secondary;
+            DailyRewardAdapter this$07 = (DailyRewardAdapter) secondary;
             SelectableItem $category = (SelectableItem) primary;
             RuntimeUtilsKt.checkParameterNotNull("this$0", this$07);
             RuntimeUtilsKt.checkParameterNotNull("$category", $category);
@@ -382,7 +382,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             // listener.kind picks the screen that owns this adapter. Each case casts the tapped
             // category and listener.target to that screen's own types.
-            ActionHandler listener = (ActionHandler) this$07.listener;
+            ActionHandler listener = (ActionHandler) this$07.source;
             switch (listener.kind) {
                 case 0:
                     // In the history screen, a PROMPT tab maps to pager page 0 and every other tab

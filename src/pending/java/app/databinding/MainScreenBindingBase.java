@@ -73,6 +73,9 @@ public abstract class MainScreenBindingBase extends androidx.databinding.ViewDat
     public final AppCompatImageView ivCopy;
     public final AppCompatImageView ivRefresh;
     public final LinearLayoutCompat llMessage;
+    // kbd5b: Apply text (enabled unless the card is SYNONYMOUS, whose getResultApply() is null) and the grammar icon (dimmed unless a CHECK card).
+    public final TextView tvApply;
+    public final AppCompatImageView ivGrammar;
 
     /**
      * All seventeen view arguments after root are positional, and several share a type: three
@@ -117,6 +120,8 @@ public abstract class MainScreenBindingBase extends androidx.databinding.ViewDat
         this.ivCopy = actionIconThree;
         this.ivRefresh = actionIconFive;
         this.llMessage = rightContainer;
+        this.tvApply = titleText;
+        this.ivGrammar = actionIconFour;
         this.messageDialog = messageDialog;
         this.itemList = itemList;
         this.titleText = titleText;

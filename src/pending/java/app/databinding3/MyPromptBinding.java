@@ -23,4 +23,9 @@ public abstract class MyPromptBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
+
+    // The save control (tvTitle, shown while viewModel.hasChanges) under MyPromptActivity's name.
+    public TextView getIvSave() {
+        return titleText;
+    }
 }

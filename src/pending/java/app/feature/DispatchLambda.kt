@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Provides a two-argument function whose behaviour is chosen by kind. The first kind applies a
  * text selection to an EditText. The next two handle the outcome of saving a canned message or an
@@ -11,14 +12,14 @@ package app.feature
 import android.content.Intent
 import android.os.Parcelable
 import android.widget.EditText
-import collector.ContextCheckingCollector
+import app.feature.ContextCheckingCollector
 import com.syleto.aichat.keyboard.ui.setting.activity.AddZensaRioActivity
 import com.syleto.aichat.keyboard.ui.setting.activity.AddImportantNoteActivity
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioViewModel
 import com.syleto.core.R
 import com.syleto.keyboard.model.database.entity.ZensaRio
 import com.syleto.keyboard.model.database.entity.ImportantMessage
-import coroutinescope.ScopedCoroutine
+import app.feature.ScopedCoroutine
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import app.support.showAlertDialog

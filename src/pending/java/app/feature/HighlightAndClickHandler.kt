@@ -24,7 +24,7 @@ import com.syleto.keyboard.model.database.entity.ImportantMessage
 import app.keyboard.callbacks.ActivityListener
 import app.ui.notes.ImportantMessageAdapter
 import fenravan.FenraVanAdapter
-import listeners.ImportantNoteListener
+import app.keyboard.callbacks.ActivityListener as ImportantNoteListener
 import kotlin.text.MatchResult as RegexMatch
 import app.util3.putExtras
 
@@ -42,7 +42,7 @@ class HighlightAndClickHandler(
             0 -> { val regexMatch = p1 as RegexMatch; val span = target as Spannable; if (span.length > regexMatch.range.end && regexMatch.range.end - regexMatch.range.start >= 0) { span.setSpan(StyleSpan(Typeface.BOLD), regexMatch.range.start, regexMatch.range.start + (pendingView as String).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); span.setSpan(ForegroundColorSpan(indexField), regexMatch.range.start, regexMatch.range.start + pendingView.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) } }
             // The flag is flipped before the row refresh, so the rebound row and the listener both
             // see the new value.
-            1 -> { val suggestion = target as Suggestion; suggestion.isFavorite = !suggestion.isFavorite; val adapter = pendingView as FenraVanAdapter; adapter.notifyItemChanged(indexField); (adapter.listener as ActivityListener).onSuggestionClicked(suggestion) }
+            1 -> { val suggestion = target as Suggestion; suggestion.isFavorite = !suggestion.isFavorite; val adapter = pendingView as FenraVanAdapter; adapter.notifyItemChanged(indexField); adapter.listener.applySuggestion(suggestion) }
             else -> {
                 val adapter = target as ImportantMessageAdapter
                 // In selection mode, the tapped note's selection is toggled first, and execution
@@ -69,7 +69,7 @@ class HighlightAndClickHandler(
                     val activity = context as ImportantNoteActivity
                     // The same choice as the detail screen, except that it is gated by the list
                     // view model's isLoading flag.
-                    if (ImportantNoteActivity.Companion.getViewModel(activity).isLoading.get()) {
+                    if ((activity.viewModel as ImportantNoteViewModel).isLoading.get()) {
                         (activity.viewModel as ImportantNoteViewModel).allSelected.set((activity.viewModel as ImportantNoteViewModel).messages.any { it.selected })
                     } else {
                         val intent = Intent(activity, AddImportantNoteActivity::class.java)

@@ -17,11 +17,11 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import regex.RegexMatch;
-import regex.RegexPattern;
-import sequences.SequenceUtils;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.sequences.SequencesKt;
 import app.support2.RuntimeUtilsKt;
 
 public final class LinkHighlightWatcher implements TextWatcher {
@@ -49,7 +49,7 @@ public final class LinkHighlightWatcher implements TextWatcher {
             RuntimeUtilsKt.requireNotNullWithName("getText(...)", text);
             DispatchLambda dispatchLambda = new DispatchLambda(0, editText);
             // Matches bracketed segments such as "[text]".
-            RegexPattern regexPattern = new RegexPattern("(\\[(?:\\[??[^\\[]*?\\]))");
+            Regex regexPattern = new Regex("(\\[(?:\\[??[^\\[]*?\\]))");
             // Clearing old spans first keeps repeated edits from stacking duplicates; only spans
             // with exactly highlightColor are dropped, so other colouring stays.
             for (ClickableSpan removeSpan : text.getSpans(0, text.length(), ClickableSpan.class)) {
@@ -71,19 +71,19 @@ public final class LinkHighlightWatcher implements TextWatcher {
             // this copy are applied to the field's own text.
             String lowerCase = obj2.toLowerCase(locale);
             RuntimeUtilsKt.requireNotNullWithName("toLowerCase(...)", lowerCase);
-            ArrayList matches = SequenceUtils.toList(RegexPattern.findAll(regexPattern, lowerCase));
-            ArrayList<Unit> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(matches, 10));
-            for (RegexMatch regexMatch : (ArrayList<RegexMatch>) matches) {
+            ArrayList matches = new ArrayList(SequencesKt.toList(regexPattern.findAll(lowerCase, 0)));
+            ArrayList<Unit> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
+            for (MatchResult regexMatch : (ArrayList<MatchResult>) matches) {
                 TextClickableSpan textClickableSpan = new TextClickableSpan(0, dispatchLambda, regexMatch);
-                int intValue = regexMatch.getRange().first;
-                int intValue2 = regexMatch.getRange().first;
+                int intValue = regexMatch.getRange().getFirst();
+                int intValue2 = regexMatch.getRange().getFirst();
                 // The span runs from the match start to start plus match length, so "[ab]" at
                 // index 5 covers 5 to 9; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at
                 // either edge stays outside it.
                 text.setSpan(textClickableSpan, intValue, regexMatch.getValue().length() + intValue2, 33);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(this.highlightColor);
-                int intValue3 = regexMatch.getRange().first;
-                int intValue4 = regexMatch.getRange().first;
+                int intValue3 = regexMatch.getRange().getFirst();
+                int intValue4 = regexMatch.getRange().getFirst();
                 // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so the colour grows over text typed at
                 // either edge until the next edit rescans.
                 text.setSpan(foregroundColorSpan, intValue3, regexMatch.getValue().length() + intValue4, 18);

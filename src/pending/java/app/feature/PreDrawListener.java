@@ -10,15 +10,15 @@ import channel.ChannelClosed;
 import channel.ChannelFlow;
 import channel.impl.ChannelResult;
 import channel.impl.ChannelSendContinuation;
-import channel.PopupDismissListener;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Unit;
 import app.support.CoroutineExtensions;
 import utils.EmptyContext;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-        public final PopupDismissListener flow;
+        public final ProducerScope flow;
 
-        public PreDrawListener(PopupDismissListener popupDismissListener) {
+        public PreDrawListener(ProducerScope popupDismissListener) {
             this.flow = popupDismissListener;
         }
 

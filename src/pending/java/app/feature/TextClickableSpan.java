@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.syleto.aichat.keyboard.R;
 import kotlin.jvm.functions.Function2;
-import regex.RegexMatch;
+import kotlin.text.MatchResult;
 import theme.ThemeUtils;
 import app.support2.RuntimeUtilsKt;
 
@@ -57,9 +57,9 @@ public final class TextClickableSpan extends ClickableSpan {
         if (i == 0) {
             RuntimeUtilsKt.checkParameterNotNull("textView", view);
             Function2 function2 = (Function2) this.target;
-            RegexMatch regexMatch = (RegexMatch) this.payload;
-            Integer startCharacterOffset = regexMatch.getRange().first;
-            int start = regexMatch.getRange().first;
+            MatchResult regexMatch = (MatchResult) this.payload;
+            Integer startCharacterOffset = regexMatch.getRange().getFirst();
+            int start = regexMatch.getRange().getFirst();
             // The end passed is exclusive: start plus match length, so a four-character match at
             // offset 5 reports 5 and 9.
             function2.invoke(startCharacterOffset, Integer.valueOf(regexMatch.getValue().length() + start));

@@ -6,8 +6,8 @@ package app.feature
 
 import android.view.View
 import app.ui.action.ActionLambda
-import channel.impl.ChannelProducer
-import app.support.awaitClose2
+import app.feature.ChannelProducer
+import app.feature.awaitClose2
 
 public suspend fun viewPreDrawCoroutine(producerScope: ChannelProducer, view: View) {
    val listener = PreDrawListener(producerScope)

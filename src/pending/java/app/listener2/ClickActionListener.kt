@@ -26,7 +26,7 @@ import app.databinding.MainScreenBindingBase
 import app.databinding.SearchBarBindingBase
 import kotlinx.coroutines.Dispatchers
 import app.di.AppProvider
-import app.grammar.GrammarAdapter
+import grammar.GrammarAdapter
 import app.grammar.GrammarCheckViewModel2
 import app.keyboard.callbacks.ActivityListener
 import app.keyboard.callbacks.DispatchLambda

@@ -373,6 +373,9 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
         return inputConnection ?: super.getCurrentInputConnection()
     }
 
+    // A lambda-group action (ViewActionLambda, BackgroundTask) run through the premium gate, as runIfPremium (MultiClickListener).
+    fun runAction(action: () -> Any?) = runIfPremium { action() }
+
     fun runIfPremium(runCode: (() -> Unit)) {
         if(!config.isCanSentMessage()) {
             (this as KeyboardIME).apply {

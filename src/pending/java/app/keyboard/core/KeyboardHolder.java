@@ -24,6 +24,11 @@ public final class KeyboardHolder {
         return shared;
     }
 
+    // The shared instance under the name MultiClickListener calls (= get()).
+    public static AbstractAiKeyboardIME getInstance() {
+        return get();
+    }
+
     public static boolean isInitialized() {
         return AbstractAiKeyboardIME.instance != null;
     }

@@ -50,6 +50,7 @@ import kotlinx.coroutines.launch
 import askai.GrammarProgressListener
 import app.keyboard.core.KeyboardHolder
 import tone.ToneAdapter
+import emoji.SwitchingCallback
 
 import app.support.logEvent
 class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {
@@ -68,14 +69,12 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
      * Choosing an extension reruns fixAllGrammarErrors on a copy of the selected item carrying
      * that extension type; nothing happens when no item is selected.
      */
-    private val menuAdapter: GrammarExtensionAdapter by lazy { GrammarExtensionAdapter(context) { menu ->
-        viewModel.selectedItem.get()?.copy(grammarExtensionType = menu.type)?.let { viewModel.fixAllGrammarErrors(it) }
-    } }
+    private val menuAdapter: GrammarExtensionAdapter by lazy { GrammarExtensionAdapter(GrammarProgressListener(context, this, 0)) }
     /**
      * Choosing a tone reruns the fix on the selected item with that tone; it is ignored when no
      * item is selected.
      */
-    private val toneAdapter: ToneAdapter by lazy { ToneAdapter(context) { tone -> viewModel.selectedItem.get()?.let { viewModel.fixAllGrammarErrors(it, tone) } } }
+    private val toneAdapter: ToneAdapter by lazy { ToneAdapter(context, SwitchingCallback(this, 0)) }
     val viewModel = GrammarCheckViewModel2(context)
     var listener: AutoCheckGrammarListener? = null
 

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.MyPromptAdapter
 import app.chat.handlers.MyPromptItemTouchCallback
+import app.chat.handlers.MyPromptClickListener
+import app.chat.handlers.MyPromptLambda
 import app.databinding3.RecyclerIncludeBinding
 import app.support.addDecoration
 import app.support.createLazyUnsafe
@@ -35,19 +37,7 @@ internal class MyPromptActivity :
      * instance to read currentList.
      */
     private val adapter: MyPromptAdapter by createLazyUnsafe {
-        MyPromptAdapter(
-            onItemClick = {
-
-            },
-            onItemLongClick = { position, item ->
-            },
-            onSelectionChanged = {
-
-            },
-            onOrderChanged = {
-                viewModel.updateMyPromptsOrder(adapter.currentList)
-            }
-        )
+        MyPromptLambda(this, 0).invoke() as MyPromptAdapter
 
     }
 
@@ -95,7 +85,7 @@ internal class MyPromptActivity :
      * With no pending changes the screen closes at once. Otherwise the dialog offers saving with
      * updateDatabase(finish = true), or cancelling, which finishes without saving.
      */
-    override fun handleBack() {
+    fun handleBack() {
         if (!viewModel.hasChanges.get()) {
             finish()
             return
@@ -115,5 +105,10 @@ internal class MyPromptActivity :
             },
         )
 
+    }
+
+    /** Saves the edited order (the save control, MyPromptClickListener 1); with finish, the back dialog's save (MyPromptLambda 2). */
+    private fun MyPromptViewModel.updateDatabase(finish: Boolean = false) {
+        if (finish) MyPromptLambda(this@MyPromptActivity, 2).invoke() else MyPromptClickListener(this@MyPromptActivity, 1).onClick(null)
     }
 }
