@@ -15,9 +15,9 @@ public abstract class ItemKeyboardGiftLayoutBinding extends ViewDataBinding {
     public final View container;
 
     @NonNull
-    public final AppCompatImageView ivGif;
+    public final View ivGif;
 
-    protected ItemKeyboardGiftLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View container, AppCompatImageView ivGif) {
+    protected ItemKeyboardGiftLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View container, View ivGif) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.ivGif = ivGif;

@@ -28,7 +28,7 @@ public class ItemKeyboardGiftLayoutBindingImpl extends ItemKeyboardGiftLayoutBin
     }
 
     private ItemKeyboardGiftLayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (View) bindings[1], (AppCompatImageView) bindings[2]);
+        super(null, root, 0, (View) bindings[1], (View) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

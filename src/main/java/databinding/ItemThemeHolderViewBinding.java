@@ -16,9 +16,9 @@ public abstract class ItemThemeHolderViewBinding extends ViewDataBinding {
     public final AppCompatImageView ivBack;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final com.syleto.keyboard.view.keyboard.MyRecyclerView recyclerView;
 
-    protected ItemThemeHolderViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, RecyclerView recyclerView) {
+    protected ItemThemeHolderViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, com.syleto.keyboard.view.keyboard.MyRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.recyclerView = recyclerView;

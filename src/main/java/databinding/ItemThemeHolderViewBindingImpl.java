@@ -29,7 +29,7 @@ public class ItemThemeHolderViewBindingImpl extends ItemThemeHolderViewBinding {
     }
 
     private ItemThemeHolderViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (AppCompatImageView) bindings[1], (RecyclerView) bindings[2]);
+        super(null, root, 0, (AppCompatImageView) bindings[1], (com.syleto.keyboard.view.keyboard.MyRecyclerView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

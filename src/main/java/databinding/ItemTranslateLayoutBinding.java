@@ -13,7 +13,7 @@ import com.syleto.keyboard.R;
 
 public abstract class ItemTranslateLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView ivIcon;
+    public final View ivIcon;
 
     @NonNull
     public final LinearLayoutCompat rootLayout;
@@ -21,7 +21,7 @@ public abstract class ItemTranslateLayoutBinding extends ViewDataBinding {
     @Nullable
     public Object item;
 
-    protected ItemTranslateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivIcon, LinearLayoutCompat rootLayout) {
+    protected ItemTranslateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivIcon, LinearLayoutCompat rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
         this.rootLayout = rootLayout;

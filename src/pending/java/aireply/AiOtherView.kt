@@ -18,7 +18,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AssistantLanguageBinding
 import databinding.ItemAiOtherViewBinding
-import app.databinding3.TwoTextBinding
+import app.databinding3.TwoTextBinding2 as TwoTextBinding
 import javax.inject.Inject
 import app.nativead.NativeAdBinder
 import app.support.setGoneIf

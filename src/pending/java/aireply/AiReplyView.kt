@@ -21,7 +21,7 @@ import com.syleto.keyboard.model.model.TypeAiTone
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.AssistantLanguageBinding
 import databinding.ItemAiReplyViewBinding
-import app.databinding3.TwoTextBinding
+import app.databinding3.TwoTextBinding2 as TwoTextBinding
 import decoration.SpacingItemDecoration
 import fenravan.FenraVanMultiAdapter
 import javax.inject.Inject

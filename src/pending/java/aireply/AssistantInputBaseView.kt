@@ -14,7 +14,7 @@ import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView
 import app.databinding3.AssistantLanguageBinding
 import app.databinding3.ItemAiInputViewBinding
-import app.databinding3.TwoTextBinding
+import app.databinding3.TwoTextBinding2 as TwoTextBinding
 import base.AbstractKeyboardView
 
 abstract class AssistantInputBaseView(context: android.content.Context, attrs: android.util.AttributeSet?) : AbstractKeyboardView(context, attrs) {

@@ -12,7 +12,7 @@ import android.view.View
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgePickerBottomSheet
 import app.util3.showDialog
 import writer.KnowledgePickedListener
-import writer.WriterInputListener
+import app.callback.EmailWriterHolder as WriterInputListener
 
 /** Click handler for the picker views; [action] selects which picker is opened. */
 class ClickAction(private val view: AssistantInputBaseView, private val action: Int) : (View) -> Unit {

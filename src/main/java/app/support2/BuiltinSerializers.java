@@ -18,4 +18,9 @@ public final class BuiltinSerializers {
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** The merged name's other member (PremiumPurchaseCheck): kotlinx CoroutineScope.cancel() with no cause. */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, (java.util.concurrent.CancellationException) null);
+    }
 }

@@ -22,7 +22,7 @@ import com.syleto.aichat.keyboard.model.model.AssistantType
 class AssistantHistoryAdapter(
     @JvmField val context: Context,
     private val emailMode: Boolean,
-    listener: ChatEventHandler,
+    listener: AssistantInputListener,
 ) : MessageListAdapter<ItemViewHolder>(ArrayList()) {
     private val showHeaders = true
     val listener: AssistantInputListener = listener

@@ -47,6 +47,12 @@ public abstract class AiInputBinding extends ViewDataBinding {
 
   // Names the keyboard views read for the same views (layout ids).
   public final AppCompatImageView ivClose;
+  // kbd5b: names AiOtherView reads (same views; slot 7 include = knowledge source, slot 5 = text preferences).
+  public final AppCompatEditText etHowToImprove;
+  public final NestedScrollView scrollView;
+  public final TwoTextBinding2 knowledgeSourcePicker;
+  public final AssistantLanguageBinding languagePicker;
+  public final TwoTextBinding2 textPreferencesPicker;
 
   public AiInputBinding(Object _bindingComponent, View _root,
       TemplateView adView, AppCompatEditText promptInput, AiInputView inputView,
@@ -64,5 +70,10 @@ public abstract class AiInputBinding extends ViewDataBinding {
     this.referenceSelector = referenceSelector;
     this.hintView = hintView;
     this.ivClose = sendButton;
+    this.etHowToImprove = promptInput;
+    this.scrollView = scrollContainer;
+    this.knowledgeSourcePicker = modelSelector;
+    this.languagePicker = languageSelector;
+    this.textPreferencesPicker = referenceSelector;
   }
 }

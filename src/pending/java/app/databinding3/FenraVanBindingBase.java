@@ -35,6 +35,13 @@ public abstract class FenraVanBindingBase extends ViewDataBinding {
 
     public NavigatingViewModel viewModel;
 
+    // kbd5b: names AiReplyView reads (same views).
+    public final AppCompatEditText etMail;
+    public final AiInputView inputView;
+    public final TwoTextBinding2 knowledgeSourcePicker;
+    public final AssistantLanguageBinding languagePicker;
+    public final TwoTextBinding2 textPreferencesPicker;
+
     public FenraVanBindingBase(Object _bindingComponent, View _root, TemplateView adView, AppCompatEditText messageEditText, AiInputView aiInputView, AppCompatImageView ivClose, TwoTextBinding2 knowledgeLayout, AssistantLanguageBinding languageLayout, RecyclerView recyclerView, NestedScrollView scrollView, TwoTextBinding2 textReferenceLayout, TextView submitButton) {
         super(_bindingComponent, _root, 5);
         this.adView = adView;
@@ -47,5 +54,10 @@ public abstract class FenraVanBindingBase extends ViewDataBinding {
         this.scrollView = scrollView;
         this.textReferenceLayout = textReferenceLayout;
         this.submitButton = submitButton;
+        this.etMail = messageEditText;
+        this.inputView = aiInputView;
+        this.knowledgeSourcePicker = knowledgeLayout;
+        this.languagePicker = languageLayout;
+        this.textPreferencesPicker = textReferenceLayout;
     }
 }

@@ -8,10 +8,10 @@ import app.support.setOnSafeClickListener
 internal fun View.setOnSafeClickListener(callback: (Any?) -> Any?) = setOnSafeClickListener { view: View -> callback(view); Unit }
 
 /** The pickers of an assistant input view, which declares them as getX() functions. */
-internal val aireply.AssistantInputBaseView.knowledgeSourcePicker: app.databinding3.TwoTextBinding
+internal val aireply.AssistantInputBaseView.knowledgeSourcePicker
     get() = getKnowledgeSourcePicker()
 
-internal val aireply.AssistantInputBaseView.textPreferencesPicker: app.databinding3.TwoTextBinding
+internal val aireply.AssistantInputBaseView.textPreferencesPicker
     get() = getTextPreferencesPicker()
 
 internal val aireply.AssistantInputBaseView.languagePicker: app.databinding3.AssistantLanguageBinding

@@ -19,3 +19,7 @@ internal fun ChatGPTServiceFactory.open(token: String): ChatGPTService = createS
 
 /** Stores the edited item in the shared auto-check list (AutoCheckManager.updateItem). */
 internal fun AutoCheckManager.saveItem(item: AutoGrammar) = updateItem(item)
+
+/** AutoGrammar.copy with an extension's answer: [response] is the rewritten text (rawOutput, shown against improved). */
+internal fun AutoGrammar.copy(grammarExtensionType: GrammarExtensionType, response: String): AutoGrammar =
+    copy(grammarExtensionType = grammarExtensionType, rawOutput = response)

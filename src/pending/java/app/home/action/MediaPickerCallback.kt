@@ -38,21 +38,21 @@ class MediaPickerCallback(
             val app = App.instance
             app.adsEnabled = false
 
-            val type = if (kind == 1) k5.a_2.GALLERY else k5.a_2.CAMERA
+            val type = if (kind == 1) com.github.dhaval2404.imagepicker.constant.ImageProvider.GALLERY else com.github.dhaval2404.imagepicker.constant.ImageProvider.CAMERA
             val activity = fragment.requireActivity()
 
             val imageDir = File(fragment.requireContext().filesDir, "Images")
 
-            val builder = j5.b_2(activity)
-            builder.c(imageDir)
-            builder.a = type
-            builder.b(MediaPickerCallback(fragment, if (kind == 1) 0 else 4))
+            val builder = com.github.dhaval2404.imagepicker.ImagePicker.with(activity)
+            builder.saveDir(imageDir)
+            builder.provider(type)
+            builder.createIntent(MediaPickerCallback(fragment, if (kind == 1) 0 else 4))
         }
     }
 
     // Kind 2 leads on to the camera, kind 3 to the gallery
     fun invoke(view: View) {
         val callback = MediaPickerCallback(fragment, if (kind == 2) 5 else 1)
-        fragment.lifecycleScope.launch(Dispatchers.Main, block = MediaPermissionRequest(fragment, callback, null))
+        fragment.lifecycleScope.launch(Dispatchers.Main, block = MediaPickerPermissionCoroutine(fragment, callback))
     }
 }

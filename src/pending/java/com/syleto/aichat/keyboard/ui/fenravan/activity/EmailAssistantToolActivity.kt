@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EmailAssistantToolBinding
 import decoration.SpacingItemDecoration
 import fenravan.FenraVanAdapter
+import app.fenravan.handler.EmailAssistantToolLambda
 import app.support.addDecoration
 import app.support.setSafeOnClickListener
 import app.support.setVisibleIf
@@ -43,26 +44,7 @@ class EmailAssistantToolActivity : Hilt_EmailAssistantToolActivity<EmailAssistan
      * launch screens from it and update its view model.
      */
     val adapter by unsafeLazy {
-        FenraVanAdapter().apply {
-            // A favorite item sends its name as the prompt together with the advance tool, while
-            // any other item sends its prompt text with no advance tool attached.
-            itemClick = { item, isFavorite ->
-                if (isFavorite) {
-                    startActivity(Intent(this@EmailAssistantToolActivity, FenraVanOutputActivity::class.java).apply {
-                        extraPrompt = item.name
-                        extraAdvanceTool = advanceTool
-                    })
-                } else {
-                    startActivity(Intent(this@EmailAssistantToolActivity, FenraVanOutputActivity::class.java).apply {
-                        extraPrompt = item.prompt
-                    })
-                }
-            }
-
-            favoriteClick = { item ->
-                viewModel.updateItem(item)
-            }
-        }
+        EmailAssistantToolLambda(this, 2)() as FenraVanAdapter
     }
 
     /**

@@ -12,8 +12,9 @@ internal val FenraVanWriterFragment.adManager: AdManager
     get() = assistantCache
 
 /** The current state of the flag (ChatBaseViewModel.loading). */
-internal val ObservableBoolean.value: Boolean
+internal var ObservableBoolean.value: Boolean
     get() = get()
+    set(value) = set(value)
 
 /** The text input inside an assistant input view (its getInputView()). */
 internal val AssistantInputBaseView.inputView: AiInputView?

@@ -18,9 +18,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.EmailTextListener
+import app.callback.completeWriter
 import app.callback.EmailWriterCallback
 import app.callback.EmailWriterHolder
-import category.CategoryAdapter
+import app.review.ui.DailyRewardAdapter as CategoryAdapter
+import app.imagegenerator.ActionHandler
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
@@ -84,7 +86,7 @@ class FenraVanWriterFragment :
         }
         binding.recyclerView.apply {
             val spacing = resources.getDimensionPixelOffset(dimen.dp_8)
-            adapter = CategoryAdapter { bindInputView(it) }
+            adapter = CategoryAdapter(ActionHandler(2, this@FenraVanWriterFragment))
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             addSpacing(SpacingItemDecoration(spacing, false))
         }
@@ -199,7 +201,7 @@ class FenraVanWriterFragment :
     override fun generateResponse() {
         val input = viewModel.inputLiveData.value
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.generate(input)
+            completeWriter(input)
         }
     }
 

@@ -10,3 +10,7 @@ internal fun Assistant.Companion.getEmailWriterPrompts(context: Context): List<A
     loadEmailToolsAssistants(context, App.instance.settings.currentLanguage)
         .filter { it.assistantOrder > 0 }
         .sortedBy { it.assistantOrder }
+
+/** The category's stored name (its @SerialName, e.g. "Email"). */
+internal val com.syleto.aichat.keyboard.model.model.AssistantCategory.aiChatClickEventName: String
+    get() = value

@@ -1,7 +1,9 @@
 package com.syleto.aichat.keyboard.ui.home.activity
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import app.chat.handlers.GrammarCheckFactory
+import app.chat.handlers.ChatbotGrammarClickListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.viewmodel.GrammarCheckViewModel
 import com.syleto.core.R.dimen
@@ -20,22 +22,15 @@ class ChatbotGrammarCheckActivity : Hilt_ChatbotGrammarCheckActivity<GrammarChec
     lateinit var eventTracker: AnalyticsLogger
 
     private val adapter by lazy {
-        GrammarCheckFactory(
-            context = this,
-            onClick = {
-                startActivity(Intent(this, ChatAIActivity::class.java).putExtra("CHAT_AI_INPUT", it))
-            }
-        )
+        GrammarCheckFactory(this, 0).invoke() as RecyclerView.Adapter<*>
     }
 
     private val secondAdapter by lazy {
-        GrammarCheckFactory(
-            context = this,
-            onClick = {
-                startActivity(Intent(this, ChatAIActivity::class.java).putExtra("CHAT_AI_INPUT", it))
-            }
-        )
+        GrammarCheckFactory(this, 1).invoke()
     }
+
+    /** The cards' click listener (GrammarCheckFactory 1), as GrammarCheckFactory 0 reads it for the adapter. */
+    internal val secondAdapterLazy: Lazy<ChatbotGrammarClickListener> = lazy { secondAdapter as ChatbotGrammarClickListener }
 
     override fun getLayoutId(): Int
         = R.layout.activity_chatbot_grammar_check

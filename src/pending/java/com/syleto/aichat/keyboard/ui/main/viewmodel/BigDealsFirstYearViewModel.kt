@@ -51,4 +51,10 @@ class BigDealsFirstYearViewModel @Inject constructor(navigator: Navigator) :
             eventTracker.logBundleEvent(null, "$key$suffix")
         }
     }
+
+    companion object {
+        /** The static form ProductPurchaseCallback (Java) calls. */
+        @JvmStatic
+        fun trackOfferResult(viewModel: BigDealsFirstYearViewModel, status: Boolean) = viewModel.trackOfferResult(status)
+    }
 }

@@ -149,4 +149,11 @@ class PremiumViewModel @Inject constructor(navigator: Navigator) :
             Unit
         }(this)
     }
+
+    companion object {
+        /** The static form the purchase collectors (billing.purchase, Java) call. */
+        @JvmStatic
+        fun trackPurchaseEvent(viewModel: PremiumViewModel, id: String, isSubPlan: Boolean, isSuccess: Boolean) =
+            viewModel.trackPurchaseEvent(id, isSubPlan, isSuccess)
+    }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.click.ChooseIconCallback
+import app.ui.listener.ChooseIconHolder
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.password.viewmodel.LoginItemViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -72,14 +73,9 @@ class ChooseIconDialog :
         binding.recyclerView.apply {
 
             adapter = MultiTypeAdapter(requireContext(), 7).apply {
-                listener = object : MultiClickListener {
-                    override fun onClick(pos: Int) {
-                        // The callback runs before dismiss, so the receiver gets the position
-                        // before the dialog closes.
-                        iconRepository.onIconSelected(pos)
-                        dismiss()
-                    }
-                }
+                // The callback runs before dismiss, so the receiver gets the position
+                // before the dialog closes.
+                data = ChooseIconHolder(this@ChooseIconDialog)
             }
 
             layoutManager = GridLayoutManager(requireContext(), 3)
