@@ -17,3 +17,13 @@ val MessageEvent.messageCount: Int
 var app.adapter2.MessageAdapter.expert: com.syleto.aichat.keyboard.model.model.BotExpert?
     get() = botExpert
     set(value) { botExpert = value }
+
+// The chat screen's name for the view model's selected suggestion (one value, two names).
+var com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.currentSuggestion: com.syleto.aichat.keyboard.model.database.entity.Suggestion?
+    get() = selectedSuggestion
+    set(value) { selectedSuggestion = value }
+
+// The greeting a new chat opens with: GroupGreetingTask (stores the group, then posts
+// "how can I help you" through ChatSelectGroupLambda).
+suspend fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.greetings(group: com.syleto.aichat.keyboard.model.database.entity.Group) =
+    kotlinx.coroutines.coroutineScope { app.chat.coroutine.GroupGreetingTask(this@greetings, group).invoke(this) }

@@ -12,7 +12,7 @@ import app.navigation.NavigationViewModel
 import app.chat.coroutine.AdvanceToolMessageTask
 import app.chat.coroutine.ChatViewModelLambda
 import app.chat.coroutine.SendChatRequestJob
-import chat.CreateGroupTask
+import com.syleto.aichat.keyboard.ui.home.viewmodel.CreateGroupTask
 import app.chat.coroutine.ExpertGroupTask
 import app.chat.coroutine.GroupSyncTask
 import app.chat.coroutine.GroupRemovalCheckTask
@@ -36,7 +36,7 @@ import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.model.remote.ChatGPTMessageRequest
 import app.chat.relation.AttachmentType
 import app.chat.relation.InputPlaceholders
-import core.ScheduledCoroutine
+import settings.MessageLimitSettings as ScheduledCoroutine
 import app.support.preferences
 import app.support.increaseChatCount
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +83,7 @@ open class ChatViewModel(
     lateinit var configRepository: AppPreferencesStore
     lateinit var chatRepository: ChatGptRepository
 
-    val debouncer = ScheduledCoroutine(50, 1)
+    val debouncer = ScheduledCoroutine(pageSize = 50)
 
     val messages = MutableLiveData<ArrayList<Message>>(ArrayList())
     val mediaState = PendingLiveData()

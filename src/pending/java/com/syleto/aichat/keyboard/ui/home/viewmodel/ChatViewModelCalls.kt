@@ -1,0 +1,52 @@
+/*
+ * Names ChatViewModel calls (chatai5, round 5): the per-tool usage counter its send gate reads, and
+ * CreateGroupTask, the body that starts a chat group for the first message sent without one.
+ */
+package com.syleto.aichat.keyboard.ui.home.viewmodel
+
+import app.support.preferences
+import com.syleto.aichat.keyboard.App
+import com.syleto.aichat.keyboard.model.database.entity.Attachment
+import com.syleto.aichat.keyboard.model.database.entity.Group
+import com.syleto.aichat.keyboard.model.model.AdvanceToolType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The tool's own usage count, the counter increaseUsageCount raises for it (keyed by ordinal);
+// null for tools without one (they fall back to the daily message allowance).
+fun AdvanceToolType.usageCount(): Int? {
+    val prefs = App.preferences
+    return when (ordinal) {
+        1 -> prefs.toolUsageCount1
+        2 -> prefs.toolUsageCount2
+        3 -> prefs.toolUsageCount3
+        4 -> prefs.toolUsageCount4
+        12 -> prefs.toolUsageCount12
+        13 -> prefs.toolUsageCount13
+        14 -> prefs.toolUsageCount14
+        15 -> prefs.toolUsageCount15
+        else -> null
+    }
+}
+
+// sendUserMessage without a current group: store the new group, make it current, then send the
+// text again on the main thread (now with a group, so it goes through SendMessageCoroutine).
+class CreateGroupTask(
+    private val viewModel: ChatViewModel,
+    private val group: Group,
+    private val text: String,
+    private val attachments: List<Attachment>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.groupRepository.saveGroup(group)
+        viewModel.currentGroup = group
+        withContext(Dispatchers.Main) {
+            viewModel.sendUserMessage(text, attachments, false)
+        }
+    }
+}
+
+// The chat's message pager (debouncer) starts over when a new group or suggestion begins.
+fun settings.MessageLimitSettings.cancel() = reset()
