@@ -9,6 +9,7 @@ import app.databinding3.AssistantLanguageBinding
 import app.databinding3.TwoTextBinding2
 import app.nativead.NativeAdBinder
 import app.ui.action.ActionLambda
+import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.fenravan.widget.AiInputView
 import com.syleto.keyboard.view.base.RemoteImageView
@@ -39,8 +40,7 @@ internal val AssistantLanguageBinding.tvValue get() = tvLanguage
 internal fun RemoteImageView.loadImage(uri: Uri?) = RemoteImageView.loadImage(this, uri)
 
 // The "none" knowledge source the picker shows when the input has none.
-internal fun com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource(name: String) =
-    com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource().copy(name = name, isNone = true)
+internal fun KnowledgeSource(name: String) = KnowledgeSource().copy(name = name, isNone = true)
 
 // The writer screen's current input (AssistantBaseViewModel.inputLiveData).
 internal val app.assistant3.AssistantBaseViewModel.input get() = inputLiveData

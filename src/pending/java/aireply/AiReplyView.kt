@@ -35,7 +35,7 @@ import app.support.setGoneIf
  * injection has run.
  */
 @AndroidEntryPoint
-class AiReplyView(context: Context, attrs: AttributeSet) :
+class AiReplyView(context: Context, attrs: AttributeSet?) :
     AssistantInputBaseView(context, attrs) {
 
     @Inject

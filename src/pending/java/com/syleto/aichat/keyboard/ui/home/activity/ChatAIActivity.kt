@@ -18,7 +18,7 @@ import app.callbacks.AdManagerImpl
 import app.adapter2.MessageAdapter
 import chat.FileType
 import app.chat.MessageType
-import com.bumptech.glide.DragHelper
+import app.drag.StickMode as DragMode
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Group
@@ -36,10 +36,14 @@ import com.syleto.keyboard.model.model.DiscountType
 import com.syleto.keyboard.model.model.KeyBoardInAppEventType
 import com.syleto.keyboard.model.model.KeyboardDiscount
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickerContract
+import app.chat.handlers.ActivityResultHandler
+import app.assistant.ui.ChatEventHandler
+import app.keyboard.callbacks.ActivityListener
+import app.chat.handlers.ChatAIClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ChatAIBinding
 import decoration.SpacingItemDecoration
-import drag.DragMode
+import com.syleto.aichat.keyboard.ui.home.activity.DragHelper
 import app.event.MessageEvent
 import app.support.addDecoration
 import app.support.goneIf
@@ -88,13 +92,13 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
     val galleryLauncher =
         registerForActivityResult(PickerContract()) { uri ->
             if (uri != null) {
-                viewModel.processUriAsPdf(uri)
+                ActivityResultHandler(0, this).onActivityResult(uri)
             }
         }
     private val cameraLauncher =
         registerForActivityResult(PickerContract()) { uri ->
             if (uri != null) {
-                viewModel.processUri(uri)
+                ActivityResultHandler(1, this).onActivityResult(uri)
             }
         }
     val counter = AtomicInteger(0)
@@ -160,7 +164,7 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
         viewModel.selectedExpert.observe(this) {
             viewModel.selectedExpert.value?.let {
                 (binding.recyclerView.adapter as? MessageAdapter)?.expert = it
-                binding.messageBarView.botExpert = it
+                ChatAIClickHandler(1, this)(it)
             }
         }
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -172,7 +176,7 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
         // Types mapped to the second branch accept PDF files; everything else accepts images.
         binding.messageBarView.allowFileType =
             when (viewModel.selectedTool.value?.type) {
-                AdvanceToolType.IMAGE_TO_CONTENT -> FileType.IMAGE
+                AdvanceToolType.UPLOAD_ASK -> FileType.IMAGE
                 AdvanceToolType.PDF -> FileType.PDF
                 else -> FileType.IMAGE
             }
@@ -196,24 +200,7 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
         }
         binding.messageBarView.advanceToolType = viewModel.selectedTool.value?.type
         binding.messageBarView.suggestion = viewModel.currentSuggestion
-        binding.messageBarView.listener = object : MessageBarListener {
-            override fun onBeginEditingPrompt() {
-                viewModel.isEditing.value = true
-            }
-
-            override fun onSuggestionLaunched(suggestion: Suggestion) {
-                viewModel.currentSuggestion = suggestion
-                binding.messageBarView.suggestion = suggestion
-            }
-
-            override fun onUpdatePrompt(prompt: String) {
-                viewModel.inputContent = prompt
-            }
-
-            override fun onInputSubmit() {
-                viewModel.isEditing.value = false
-            }
-        }
+        binding.messageBarView.listener = ActivityListener(this, 0)
         binding.recyclerView.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
             if (bottom < oldBottom) {
                 val count = binding.recyclerView.adapter?.itemCount ?: 0
@@ -227,9 +214,9 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = MessageAdapter(
             context = this,
-            chatEventHandler = { viewModel.addResponse(it) },
-            expert = viewModel.selectedExpert.value,
-            advanceToolType = viewModel.selectedTool.value?.type,
+            listener = ChatEventHandler(1, this),
+            botExpert = viewModel.selectedExpert.value,
+            botSettings = viewModel.selectedTool.value?.type,
             displayMode = (settings as AppPreferencesStore).displayMode,
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -254,7 +241,7 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
 
         if (fromNotification || isNewUser) {
             val model: ChatViewModel = viewModel
-            val group = Group(UUID.randomUUID(), null)
+            val group = Group(UUID.randomUUID())
             model.messages.value = ArrayList()
             model.viewModelScope.launch(Dispatchers.IO) {
                 model.greetings(group)

@@ -27,3 +27,20 @@ var com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.currentSuggestion
 // "how can I help you" through ChatSelectGroupLambda).
 suspend fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.greetings(group: com.syleto.aichat.keyboard.model.database.entity.Group) =
     kotlinx.coroutines.coroutineScope { app.chat.coroutine.GroupGreetingTask(this@greetings, group).invoke(this) }
+
+// Makes a view draggable inside its parent (app.drag.DragTouchListener, long presses through
+// DraggableLongPressListener), snapping on release per mode; its margins bound it: start/top are
+// the lowest position, end/bottom the room kept at the far edges.
+fun DragHelper(view: android.view.View, mode: app.drag.StickMode, animated: Boolean) {
+    val state = app.drag.DraggableViewState()
+    val params = view.layoutParams as? android.view.ViewGroup.MarginLayoutParams
+    val gesture: Lazy<Any?> = lazy { android.view.GestureDetector(view.context, app.drag.DraggableLongPressListener(state, view)) }
+    view.setOnTouchListener(
+        app.drag.DragTouchListener(
+            (params?.marginEnd ?: 0).toFloat(), (params?.bottomMargin ?: 0).toFloat(), gesture, state,
+            kotlin.jvm.internal.Ref.FloatRef(), kotlin.jvm.internal.Ref.FloatRef(),
+            kotlin.jvm.internal.Ref.FloatRef(), kotlin.jvm.internal.Ref.FloatRef(),
+            (params?.marginStart ?: 0).toFloat(), (params?.topMargin ?: 0).toFloat(), mode, animated, view
+        )
+    )
+}

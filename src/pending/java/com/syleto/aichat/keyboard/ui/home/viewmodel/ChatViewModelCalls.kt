@@ -50,3 +50,13 @@ class CreateGroupTask(
 
 // The chat's message pager (debouncer) starts over when a new group or suggestion begins.
 fun settings.MessageLimitSettings.cancel() = reset()
+
+// A suggestion's question sequence: the app asks them one by one and the answers fill {input},
+// {input1}, ... of its prompt. The entity stores one question (initialQuestion) and one template
+// (askQuestion), the same pair a BotExpert uses (ExpertGroupTask asks initialQuestion,
+// SendMessageCoroutine fills askQuestion's {input}). READING.
+val com.syleto.aichat.keyboard.model.database.entity.Suggestion.questions: List<String>
+    get() = if (initialQuestion.isEmpty()) emptyList() else listOf(initialQuestion)
+
+val com.syleto.aichat.keyboard.model.database.entity.Suggestion.prompt: String
+    get() = askQuestion
