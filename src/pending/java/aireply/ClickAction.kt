@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgePickerBottomSheet
 import app.util3.showDialog
-import writer.KnowledgePickedListener
+import app.callback.InputFragmentPair as KnowledgePickedListener
 import app.callback.EmailWriterHolder as WriterInputListener
 
 /** Click handler for the picker views; [action] selects which picker is opened. */

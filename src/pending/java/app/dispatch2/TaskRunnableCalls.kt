@@ -45,3 +45,7 @@ internal fun com.syleto.keyboard.view.emoji.BottomMenuView.setListener(listener:
 internal fun com.syleto.aichat.keyboard.ui.home.widget.suggestion.SuggestionView.setListener(listener: app.home.action.SuggestionListener?) {
     this.listener = listener
 }
+
+// A picker row's title label: select_text_reference_layout's tvTitle (secondText; the base ctor orders views by id name,
+// tvTextReference then tvTitle).
+internal val app.databinding3.TwoTextBinding2.titleView get() = secondText

@@ -33,6 +33,10 @@ class LoginItemsLoader {
             @Suppress("UNCHECKED_CAST")
             return format.decode(serializerFor(format.module, typeOf<ArrayList<LoginItem>>()), json) as ArrayList<LoginItem>
         }
+
+        /** The name FilterLoginItems / LoadLoginItems (Java) call. */
+        @JvmStatic
+        fun getLoginItems(context: Context): ArrayList<LoginItem> = loadLoginItems(context)
     }
 
     fun serializer(): KSerializer<*> = LoginItemSerializer.INSTANCE

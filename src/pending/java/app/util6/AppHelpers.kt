@@ -179,6 +179,11 @@ class AppHelpers(var kind: Int) : LogOutput, Logger, ValueHandler, ValueMapper {
             binding.llPassword.setSafeClickListener(CopyCredentialClickListener(callback, login, action, 1))
             binding.ivSetting.setOnClickListener(MultiClickListener(25, login, binding))
         }
+
+        /** PasswordManagerItemListener's name for the password option menu (its SwitchingCallback is the CredentialTarget). */
+        @JvmStatic
+        fun showLoginOptions(context: Context, anchor: View, login: Login, callback: PasswordListener?) =
+            showPasswordOptionMenu(context, anchor, login, callback)
     }
 
     fun getInstance(context: Context): DecorationHelper {

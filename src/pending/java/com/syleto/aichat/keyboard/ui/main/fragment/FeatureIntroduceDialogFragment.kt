@@ -35,6 +35,7 @@ class FeatureIntroduceDialogFragment : Hilt_FeatureIntroduceDialogFragment<Featu
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
+    @JvmField
     var closeListener: FeatureIntroduceCloseListener? = null
 
     /**

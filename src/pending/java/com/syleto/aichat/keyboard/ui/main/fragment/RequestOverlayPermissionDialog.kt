@@ -17,6 +17,7 @@ class RequestOverlayPermissionDialog :
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
+    @JvmField
     var overlayHelper: PermissionCallbackHolder? = null
 
     companion object {

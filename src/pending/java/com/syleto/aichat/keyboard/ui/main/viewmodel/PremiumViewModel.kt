@@ -28,6 +28,7 @@ class PremiumViewModel @Inject constructor(navigator: Navigator) :
 
     lateinit var eventTracker: AnalyticsLogger
 
+    @JvmField
     val visiblePlans = ObservableArrayList<PremiumPriceData>()
     val testimonials = ObservableArrayList<ItemReviewApp>()
 

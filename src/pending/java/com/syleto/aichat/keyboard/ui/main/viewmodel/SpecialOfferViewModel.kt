@@ -18,9 +18,13 @@ open class SpecialOfferViewModel(navigator: Navigator) : NavigationViewModel(nav
     val billing by lazy { BillingHelper.getInstance(appContext) }
 
     lateinit var eventTracker: AnalyticsLogger
+    @JvmField
     val timerText = ObservableField<String>()
+    @JvmField
     val priceText = ObservableField<String>()
+    @JvmField
     val discountText = ObservableField<String>()
+    @JvmField
     var selectedOffer: OfferProduct? = null
 
     final override fun logCreate() {

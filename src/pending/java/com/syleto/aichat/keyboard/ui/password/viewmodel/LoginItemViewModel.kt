@@ -16,6 +16,7 @@ import app.activity.Navigator
 @HiltViewModel
 class LoginItemViewModel @Inject constructor(navigator: Navigator) : NavigationViewModel(navigator) {
 
+    @JvmField
     val loginItems: ObservableArrayList<Login> = ObservableArrayList()
 
     override fun logCreate() {
