@@ -15,6 +15,7 @@ import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.AutoGrammar
 import com.syleto.keyboard.model.model.GrammarExtension
 import com.syleto.keyboard.model.model.GrammarExtensionType
+import com.syleto.keyboard.model.model.TypeAiTone
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import app.support.createLazyUnsafe
 import app.support.getInstance
@@ -42,7 +43,7 @@ class GrammarCheckViewModel2(val context: Context) {
     val enabled = ObservableBoolean(false)
     val showToneChanger = ObservableBoolean(false)
 
-    val history = ObservableArrayList<String>()
+    val history = ObservableArrayList<TypeAiTone>()
 
     fun selectItem(index: Int) {
         // The check states update before the bounds check, so an out-of-range index still resets

@@ -40,7 +40,7 @@ public final /* synthetic */ class OverlayPermissionClickListener implements Vie
                 if (permissionCallbackHolder != null) {
                     permissionCallbackHolder.onCancel.invoke();
                 }
-                requestOverlayPermissionDialog.o(false, false);
+                requestOverlayPermissionDialog.dismiss();
                 return;
             default:
                 RequestOverlayPermissionDialog.Companion overlayFragmentCompanion2 = RequestOverlayPermissionDialog.Companion;
@@ -53,7 +53,7 @@ public final /* synthetic */ class OverlayPermissionClickListener implements Vie
                     AppProvider appProvider = App.Companion;
                     permissionCallbackHolder2.app.showOverlayPermissionDialog(permissionCallbackHolder2.onCancel, permissionCallbackHolder2.onGranted);
                 }
-                requestOverlayPermissionDialog.o(false, false);
+                requestOverlayPermissionDialog.dismiss();
                 return;
         }
     }

@@ -40,6 +40,7 @@ import app.chat.handlers.ActivityResultHandler
 import app.assistant.ui.ChatEventHandler
 import app.keyboard.callbacks.ActivityListener
 import app.chat.handlers.ChatAIClickHandler
+import app.chat.handlers.ChatAIActionLambda
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ChatAIBinding
 import decoration.SpacingItemDecoration
@@ -82,8 +83,8 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
 
     var isProcessing = false
     val settings: AppPreferencesStore by lazy { AdManagerList.getAppPreferencesStore(this@ChatAIActivity) }
-    private val isFirstLaunch by lazy { AdManagerList.getAppPreferencesStore(this@ChatAIActivity).isFirstLaunch }
-    private val isNewUser by lazy { AdManagerList.getAppPreferencesStore(this@ChatAIActivity).isNewUser }
+    private val isFirstLaunch by lazy { ChatAIActionLambda(3, this@ChatAIActivity)() as Boolean }
+    private val isNewUser by lazy { ChatAIActionLambda(4, this@ChatAIActivity)() as Boolean }
     var isEnabled = true
     private var fromNotification = false
     var isFromNotification: Boolean

@@ -19,7 +19,7 @@ import app.chat.coroutine.GroupRemovalCheckTask
 import app.chat.coroutine.SendMessageCoroutine
 import app.chat.coroutine.sendMessage
 import app.chat.coroutine.SuggestionApplyTask
-import chat.UpdateMessageTask
+import com.syleto.aichat.keyboard.ui.home.viewmodel.UpdateMessageTask
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.database.entity.Attachment

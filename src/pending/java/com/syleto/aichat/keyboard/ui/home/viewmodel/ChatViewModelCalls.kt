@@ -60,3 +60,33 @@ val com.syleto.aichat.keyboard.model.database.entity.Suggestion.questions: List<
 
 val com.syleto.aichat.keyboard.model.database.entity.Suggestion.prompt: String
     get() = askQuestion
+
+// Counters increaseUsageCount/handleSend name (READING): the chat's message count is
+// totalChatMessage (its setter posts the CHAT MessageEvent ChatAIActivity's discount offers count),
+// the total after it is responseTimes (the overlay chat's ResponseCompletion raises the same pair
+// per answer), and an "Email" suggestion's usage is the email-writing counter emailWriterTimes.
+var com.syleto.aichat.keyboard.model.model.AppPreferencesStore.messageCount: Int
+    get() = totalChatMessage
+    set(value) { totalChatMessage = value }
+
+var com.syleto.aichat.keyboard.model.model.AppPreferencesStore.totalMessageCount: Int
+    get() = responseTimes
+    set(value) { responseTimes = value }
+
+var com.syleto.aichat.keyboard.model.model.AppPreferencesStore.emailUsageCount: Int
+    get() = emailWriterTimes
+    set(value) { emailWriterTimes = value }
+
+// regenerateMessage (the message bar's stop: ActivityListener.onDismiss) keeps the answer streamed
+// so far: the streaming message (ChatStreamHandler marks it isPinned and editingMessageId) is saved
+// as a finished one with its group stamp and usage counts = app.chat.coroutine.SaveGroupCoroutine,
+// which had no other caller.
+class UpdateMessageTask(
+    private val viewModel: ChatViewModel,
+    private val message: com.syleto.aichat.keyboard.model.database.entity.Message,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        app.chat.coroutine.SaveGroupCoroutine(viewModel, message).run()
+    }
+}
