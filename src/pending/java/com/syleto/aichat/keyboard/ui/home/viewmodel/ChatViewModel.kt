@@ -298,7 +298,7 @@ open class ChatViewModel(
                         getContext().getString(R.string.check_internet_connection)
                     } else {
                         val subtitles = try {
-                            (runBlocking(EmptyCoroutineContext, SubtitleFetchTask(url, null)) as List<*>)
+                            (runBlocking(EmptyCoroutineContext, SubtitleFetchTask(url, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<*>)
                                 .joinToString(" ", transform = y_2.P)
                         } catch (e: Exception) {
                             null

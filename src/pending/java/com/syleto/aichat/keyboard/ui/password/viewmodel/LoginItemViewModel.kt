@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.activity.Navigator
+import app.login3.LoadLoginItems
 
 @HiltViewModel
 class LoginItemViewModel @Inject constructor(navigator: Navigator) : NavigationViewModel(navigator) {
@@ -26,7 +27,7 @@ class LoginItemViewModel @Inject constructor(navigator: Navigator) : NavigationV
 
     fun loadLogins() {
         viewModelScope.launch {
-            loginItems.clear()
+            LoadLoginItems(this@LoginItemViewModel, null).invokeSuspend(Unit)
         }
     }
 }
