@@ -48,7 +48,7 @@ import app.chat.model.Role
 import app.activity.Navigator
 import org.jsoup.Connection
 import org.jsoup.Jsoup
-import premium.PremiumAction
+import com.syleto.aichat.keyboard.ui.home.viewmodel.PremiumAction
 import app.discount.ChatGptRepository
 import app.discount.VectorStoreRepository
 import repository.AttachmentRepository

@@ -90,3 +90,8 @@ class UpdateMessageTask(
         app.chat.coroutine.SaveGroupCoroutine(viewModel, message).run()
     }
 }
+
+// The delayed premium offer after the message-limit notice: kind 2 of app.chat.handlers.MultiActionLambda
+// shows the premium dialog on the (nullable) current activity; with no activity nothing is shown.
+fun PremiumAction(kind: Int, activity: androidx.appcompat.app.AppCompatActivity?): () -> Any? =
+    { activity?.let { app.chat.handlers.MultiActionLambda(kind, it)() } }
