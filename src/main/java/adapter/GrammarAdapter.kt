@@ -15,7 +15,7 @@ import com.syleto.keyboard.model.model.ClickListener
  * ModelCardBinding as variable 22): one card per ChatbotGrammarType; a tap on the card hands its type to
  * the listener (ChatbotGrammarClickListener: logs <prefix>_CLICK and opens the matching screen).
  */
-class GrammarAdapter(private val listener: ClickListener) :
+class GrammarAdapter(val listener: ClickListener) :
     MessageListAdapter<ChatbotGrammarType>(ArrayList(ChatbotGrammarType.entries)) {
 
     override fun createItemHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder =

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.annotation.Nullable;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import androidx.databinding.DataBindingUtil;
@@ -22,11 +23,16 @@ public abstract class ItemEmojiContainerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    protected ItemEmojiContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar pbLoading, SmartTabLayout tabLayout, ViewPager viewPager) {
+    // The search button beside the tabs (TaskRunnable 25 opens the emoji search from it).
+    @NonNull
+    public final AppCompatImageView ivSearch;
+
+    protected ItemEmojiContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar pbLoading, SmartTabLayout tabLayout, ViewPager viewPager, AppCompatImageView ivSearch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pbLoading = pbLoading;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.ivSearch = ivSearch;
     }
 
     @NonNull

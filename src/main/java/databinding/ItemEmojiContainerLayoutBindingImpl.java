@@ -19,6 +19,7 @@ public class ItemEmojiContainerLayoutBindingImpl extends ItemEmojiContainerLayou
         sViewsWithIds.put(R.id.pbLoading, 1);
         sViewsWithIds.put(R.id.tabLayout, 2);
         sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.ivSearch, 4);
     }
 
     @NonNull
@@ -27,11 +28,11 @@ public class ItemEmojiContainerLayoutBindingImpl extends ItemEmojiContainerLayou
     private long mDirtyFlags = -1L;
 
     public ItemEmojiContainerLayoutBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ItemEmojiContainerLayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (ProgressBar) bindings[1], (SmartTabLayout) bindings[2], (ViewPager) bindings[3]);
+        super(null, root, 0, (ProgressBar) bindings[1], (SmartTabLayout) bindings[2], (ViewPager) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -158,6 +158,11 @@ public abstract class TextCompletionView extends AbstractKeyboardView implements
         getViewModel().requestCompletion(textCompletionInput, false);
     }
 
+    // Requests a completion for the given input without making it current (the grammar-extension and tone taps).
+    public final void requestCompletion(@NotNull TextCompletionInput textCompletionInput) {
+        getViewModel().requestCompletion(textCompletionInput, false);
+    }
+
     public void onInit() {
     }
 

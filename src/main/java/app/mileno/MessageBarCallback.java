@@ -1,11 +1,8 @@
 /*
- * Callback of the bubble chat's message bar: a tap on the scan or file button asks for the scan
- * menu, anchored on the tapped view.
+ * Listener marker shared (R8-merged) by the bubble chat's message bar (ScanImageAction, whose
+ * showScanMenu callers reach through a cast) and the home suggestion strip (MessageBarOwner).
  */
 package app.mileno;
 
-import android.view.View;
-
 public interface MessageBarCallback {
-    void showScanMenu(View view, boolean isFile);
 }

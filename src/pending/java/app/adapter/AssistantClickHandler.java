@@ -44,8 +44,8 @@ public final class AssistantClickHandler implements OnAssistantSelectedListener 
    public void onAssistantSelected(Assistant assistant) {
       // actionListener must be both an AssistantActionListener and a FragmentActionListener, and
       // the fragment it holds must match variant, or a cast throws ClassCastException.
-      FragmentActionListener actionListener = (FragmentActionListener) (AssistantActionListener) this.fragmentHolder.actionListener;
-      int variant = actionListener.variant;
+      FragmentActionListener actionListener = (FragmentActionListener) this.fragmentHolder.getActionListener();
+      int variant = actionListener.action;
       BaseFragment owner = actionListener.fragment;
       switch (variant) {
          case 0: {

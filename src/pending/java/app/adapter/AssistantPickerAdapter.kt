@@ -17,7 +17,7 @@ import app.chat.adapter.MessageListAdapter
 import app.databinding.ToneRadioBindingBase
 import app.home.action.PromptSuggestionListener
 import app.imageview.ImageSize
-import app.themelist.ThemeListItem
+import app.adapter.CategoryListItem as ThemeListItem
 import app.support.CommonUtils
 import app.support.setGoneIf
 import app.support.getFloatResource
@@ -29,7 +29,7 @@ import app.databinding3.CategoryListBase
 import app.databinding3.RecyclerTextBaseBinding
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.Category
-import com.syleto.aichat.keyboard.model.model.Prompt
+import com.syleto.aichat.keyboard.model.database.entity.Suggestion as Prompt
 
 class AssistantPickerAdapter : MessageListAdapter<ItemViewHolder> {
 
@@ -39,6 +39,9 @@ class AssistantPickerAdapter : MessageListAdapter<ItemViewHolder> {
     private val context: Any
     private val listener: Any
     private val selection: Int
+
+    // The picker's listener as AssistantClickHandler reads it (the owner's FragmentActionListener in modes 0/1).
+    val actionListener: Any get() = listener
 
     constructor(
         context: Context,

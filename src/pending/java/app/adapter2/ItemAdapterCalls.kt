@@ -19,3 +19,6 @@ internal fun app.assistant2.OutputLanguageSheetHolder.onSelectLanguage(language:
     sheet.languageListener?.onLanguageSelected(language)
     sheet.dismiss()
 }
+
+/** MultiTypeAdapter's image-result rows: loadUri(uri) = RemoteImageView.loadUrl (HistoryAdapter's twin branch calls loadUrl). */
+internal fun RemoteImageView.loadUri(uri: Uri?) = loadUrl(uri)

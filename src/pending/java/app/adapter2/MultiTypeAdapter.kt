@@ -51,6 +51,8 @@ import app.support.setGoneIf
 import app.support.setSafeClickListener
 import app.util3.getDrawableResourceId
 import app.util3.getThemeColor
+import app.ui.adapter.ItemClickListener
+import app.listener2.ClickActionListener
 
 class MultiTypeAdapter : MessageListAdapter<Any> {
     private val context: Context
@@ -97,7 +99,7 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
         indexedValue: IndexedValue,
         editMode: Boolean
     ) : super(ArrayList()) {
-        this.viewType = WRITING_TONE
+        this.viewType = KNOWLEDGE
         this.context = context
         this.payload = indexedValue
         this.editMode = editMode
@@ -358,7 +360,7 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                 // The tap sends the whole item, and selection changes come back through a rebind
                 // that reads isSelected.
                 binding.container.setOnClickListener {
-                    (payload as IndexedValue).onIndexItemClick(item)
+                    (payload as select.SelectCallback).onToneSelected(item)
                 }
                 binding.setVariable(63, item)
                 binding.executePendingBindings()
@@ -407,10 +409,10 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                 // instead of throwing.
                 val replyBinding = (holder?.binding as? SelriTroRowBindingBase) ?: return
                 replyBinding.rowContainer.setOnClickListener {
-                    (payload as? SelriTroHolder)?.openSelriTro(item, position)
+                    ItemClickListener(this@MultiTypeAdapter, item, position, 1).onClick(it)
                 }
                 replyBinding.ivPin.setSafeClickListener() {
-                    (payload as? SelriTroHolder)?.togglePin(item)
+                    ClickActionListener(1, this@MultiTypeAdapter, item)(it)
                 }
 
                 val tint = ColorStateList.valueOf(context.getColor(R.color.primary))
@@ -458,13 +460,13 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                 val item = items[position] as KnowledgeSource
                 val binding = holder?.binding as KnowledgeSourceBinding
                 binding.llContainer.setSafeClickListener() {
-                    (payload as KnowledgeSourceClickAction).onKnowledgeSourceItemClick(item)
+                    KnowledgeSourceClickAction(this@MultiTypeAdapter, item, 0)(it)
                 }
                 binding.ivDelete.setSafeClickListener() {
-                    (payload as KnowledgeSourceClickAction).onKnowledgeRemoveItemClick(item)
+                    KnowledgeSourceClickAction(this@MultiTypeAdapter, item, 1)(it)
                 }
                 binding.ivEdit.setSafeClickListener() {
-                    (payload as KnowledgeSourceClickAction).onKnowledgeEditItemClick(item)
+                    KnowledgeSourceClickAction(this@MultiTypeAdapter, item, 2)(it)
                 }
                 // In editMode the delete and edit icons are gone, so only row taps reach the
                 // callback. Outside it, all three taps are available.

@@ -37,6 +37,7 @@ import app.util3.copyToClipboard
 import app.util3.putExtras
 import app.util3.shareText
 import app.assistant.logEvent
+import adapter.GrammarAdapter as EmojiSectionAdapter
 
 internal class ViewClickHandler(
     val owner: MessageListAdapter<*>,
@@ -165,7 +166,7 @@ internal class ViewClickHandler(
                         val fragment = handler.fragment as PromptFragment
                         // When no category is selected, upperName falls back to an empty string,
                         // so the key starts with an underscore.
-                        val nullable = (fragment.viewModel as PromptViewModel).selectedCategory.value
+                        val nullable = (fragment.viewModel as PromptViewModel).selectedCategory
                         var upperName = (if (nullable != null) nullable as Category else null)?.upperName
                         if (upperName == null) {
                             upperName = ""

@@ -53,7 +53,11 @@ abstract class AssistantBaseViewModel(
      */
     var retryCount = 0
 
+    @JvmField
     var assistant: Assistant? = null
+
+    /** Java bindings read the field; FenraVanOutputBinding2 calls the getter form. */
+    fun getAssistant(): Assistant? = assistant
 
     /**
      * Casts sharePrefs on first access, so sharePrefs must be assigned before then.
@@ -68,6 +72,9 @@ abstract class AssistantBaseViewModel(
 
     val inputLiveData: MutableLiveData<AssistantInput>
         get() = inputLiveDataLazy.value
+
+    /** FenraVanBinding4 reads inputLiveData under this name. */
+    fun getInput(): MutableLiveData<AssistantInput> = inputLiveData
 
     val title = ObservableField("")
     val description = ObservableField("")

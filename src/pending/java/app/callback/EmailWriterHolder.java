@@ -5,12 +5,22 @@
 package app.callback;
 
 import com.syleto.keyboard.model.model.ClickListener;
+import aireply.AssistantInputCallback;
+import com.syleto.aichat.keyboard.model.model.AssistantInput;
+import com.syleto.keyboard.model.model.TypeAiTone;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanWriterFragment;
 
-public final class EmailWriterHolder implements ClickListener {
+public final class EmailWriterHolder implements ClickListener, AssistantInputCallback {
     public final FenraVanWriterFragment fragment;
 
     public EmailWriterHolder(FenraVanWriterFragment fenraVanWriterFragment) {
         this.fragment = fenraVanWriterFragment;
+    }
+
+    // The writer's reply panel tone tap (AiReplyView): READING, as ActionHandler kind 1 does, the tone is kept on the input, which is written back.
+    @Override
+    public void onActionClick(AssistantInput input, Object option, TypeAiTone tone) {
+        input.setReplyTone(tone);
+        fragment.getViewModel().getInputLiveData().setValue(input);
     }
 }

@@ -9,7 +9,7 @@
 package app.canned
 
 import codec.DefaultCodec
-import com.syleto.keyboard.model.model.AssistantModelFactory
+import com.syleto.keyboard.model.model.UndoRedoHistory as AssistantModelFactory
 import core.AppServices
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -44,6 +44,8 @@ class FactoryLambda(
         val instance15 = FactoryLambda(15)
         val instance16 = FactoryLambda(16)
         val instance17 = FactoryLambda(17)
+        // UndoRedoViewModel's undoManager lazy: index 11 builds the UndoRedoHistory.
+        @JvmField val undoHistoryFactory = instance11
     }
 
     /**

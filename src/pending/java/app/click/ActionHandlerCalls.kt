@@ -34,3 +34,11 @@ internal val com.syleto.keyboard.model.model.SelectableItem.languageName: String
 
 /** Kind 13: the apply button's enabled flag (set while the pick differs from the saved language). */
 internal val com.syleto.aichat.keyboard.ui.setting.viewmodel.OutputLanguageViewModel.outputLanguage get() = isEnabled
+
+/** Kind 5: the strip adapter's listener (its source field) and that listener's host screen (its target). */
+internal val app.review.ui.DailyRewardAdapter.listener: Any? get() = source
+
+internal val app.imagegenerator.ActionHandler.owner: Any? get() = target
+
+/** Else kind (AiGrammarView's back-from-tones): the tone grid's flag, AiGrammarViewModel.toneMenuVisible (r6kbd; same flag MultiClickListener 27 sets and ViewActionLambda 10 clears). */
+internal val keyboard.tools.ui.AiGrammarViewModel.isShowing get() = toneMenuVisible

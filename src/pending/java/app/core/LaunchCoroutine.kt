@@ -2,6 +2,8 @@
  * Suspends while collecting every value of the manager's source flow into a ManagerCollector built
  * from 1 and the manager.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.core
 
 import app.collector.ManagerCollector

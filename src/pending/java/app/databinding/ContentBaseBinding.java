@@ -20,6 +20,9 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public final TextView label;
     public final ConstraintLayout root;
     public ClipItem mItem;
+    // Names the keyboard clipboard list reads: the row layout and the selected-state check icon.
+    public final ConstraintLayout clipLayout;
+    public final AppCompatImageView ivSelectChecked;
 
     /**
      * The root parameter is the ConstraintLayout kept in field root, while _root is the view
@@ -30,6 +33,12 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.icon = icon;
         this.label = label;
         this.root = root;
+        this.clipLayout = root;
+        this.ivSelectChecked = icon;
+    }
+
+    public static ContentBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToRoot) {
+        return ViewDataBinding.<ContentBaseBinding>inflateInternal(inflater, com.syleto.keyboard.R.layout.item_clip_on_keyboard_layout, parent, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

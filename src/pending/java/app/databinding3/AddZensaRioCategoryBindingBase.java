@@ -9,6 +9,7 @@ import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddZensaRioCategoryViewMo
 public abstract class AddZensaRioCategoryBindingBase extends ViewDataBinding {
 
     public final EditText nameEdit;
+    public final EditText editText;
 
     public final TextView errorView;
 
@@ -23,6 +24,7 @@ public abstract class AddZensaRioCategoryBindingBase extends ViewDataBinding {
     public AddZensaRioCategoryBindingBase(Object _bindingComponent, View _root, EditText nameEdit, TextView errorView, TextView tvNegative, TextView tvPositive, TextView titleView) {
         super(_bindingComponent, _root, 2);
         this.nameEdit = nameEdit;
+        this.editText = nameEdit;
         this.errorView = errorView;
         this.tvNegative = tvNegative;
         this.tvPositive = tvPositive;

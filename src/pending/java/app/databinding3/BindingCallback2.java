@@ -125,7 +125,7 @@ public class BindingCallback2 implements androidx.databinding.InverseBindingList
                 {
                     KnowledgeSourceDetailBindingBase target = (KnowledgeSourceDetailBinding) binding;
                     String text = TextViewBindingAdapter.getTextString(target.editText);
-                    KnowledgeSourceDetailViewModel viewModel = target.viewModel;
+                    KnowledgeSourceDetailViewModel viewModel = target.mViewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
                         LiveData sourceData = viewModel.sourceData;
                         if ((sourceData != null ? 1 : 0) != 0) {
@@ -181,7 +181,7 @@ public class BindingCallback2 implements androidx.databinding.InverseBindingList
                 {
                     EditInputBindingBase target = (EditInputBinding) binding;
                     String text = TextViewBindingAdapter.getTextString(target.editText);
-                    EditInputViewModel viewModel = target.viewModel;
+                    EditInputViewModel viewModel = target.mViewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
                         androidx.databinding.ObservableField inputString = viewModel.inputString;
                         if ((inputString != null ? 1 : 0) != 0) {

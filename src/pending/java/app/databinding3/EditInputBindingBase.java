@@ -11,6 +11,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.EditInputViewModel;
 public abstract class EditInputBindingBase extends ViewDataBinding {
 
     public final AppCompatEditText inputEditText;
+    public final AppCompatEditText editText;
 
     public final AppCompatImageView ivZoomIn;
 
@@ -24,6 +25,7 @@ public abstract class EditInputBindingBase extends ViewDataBinding {
     public EditInputBindingBase(Object _bindingComponent, View _root, AppCompatEditText inputEditText, AppCompatImageView ivZoomIn, NestedScrollView nestScrollResult) {
         super(_bindingComponent, _root, 2);
         this.inputEditText = inputEditText;
+        this.editText = inputEditText;
         this.ivZoomIn = ivZoomIn;
         this.nestScrollResult = nestScrollResult;
         this.etContent = this.inputEditText;

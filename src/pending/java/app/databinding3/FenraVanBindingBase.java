@@ -16,6 +16,7 @@ public abstract class FenraVanBindingBase extends ViewDataBinding {
     public final TemplateView adView;
 
     public final AppCompatEditText messageEditText;
+    public final AppCompatEditText inputText;
 
     public final AiInputView aiInputView;
 
@@ -46,6 +47,7 @@ public abstract class FenraVanBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, 5);
         this.adView = adView;
         this.messageEditText = messageEditText;
+        this.inputText = messageEditText;
         this.aiInputView = aiInputView;
         this.ivClose = ivClose;
         this.knowledgeLayout = knowledgeLayout;

@@ -22,6 +22,7 @@ public abstract class KnowledgeSourceDetailBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView ivSave;
     public final AppCompatEditText edtSourceLiveAlias;
+    public final AppCompatEditText editText;
 
     public KnowledgeSourceDetailViewModel mViewModel;
 
@@ -35,5 +36,6 @@ public abstract class KnowledgeSourceDetailBindingBase extends ViewDataBinding {
         this.recyclerView = this.rvKnowledge;
         this.ivSave = this.tvSave;
         this.edtSourceLiveAlias = this.etName;
+        this.editText = this.etName;
     }
 }

@@ -42,7 +42,7 @@ internal fun com.syleto.keyboard.view.emoji.BottomMenuView.setListener(listener:
     this.listener = listener
 }
 
-internal fun com.syleto.aichat.keyboard.ui.home.widget.suggestion.SuggestionView.setListener(listener: app.home.action.SuggestionListener?) {
+internal fun com.syleto.aichat.keyboard.ui.home.widget.suggestion.SuggestionView.setListener(listener: app.home.messagebar.SuggestionListener?) {
     this.listener = listener
 }
 

@@ -26,7 +26,6 @@ public final class ScanImageAction implements MessageBarCallback {
         this.viewModel = viewModel;
     }
 
-    @Override
     public final void showScanMenu(View view, boolean isFile) {
         RuntimeUtilsKt.checkParameterNotNull("view", view);
         // The menu only appears when the chat view has a listener; with none set, the tap does

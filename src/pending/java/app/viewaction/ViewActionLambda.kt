@@ -53,7 +53,7 @@ import app.keyboard.ui.TranslateView as TranslateLanguageView
 import app.grammar.GrammarCheckTask
 import app.typeai.result.TypeAiResultView
 import keyboard.tools.ui.ToolCloseAction as ToneCallbacks
-import app.typeai.tone.ToneChangerView
+import keyboard.tools.ui.AiGrammarView as ToneChangerView
 import kotlin.reflect.KClass
 import app.ui.lornelio.LorneLioView
 import com.syleto.keyboard.model.model.GrammarExtension

@@ -74,3 +74,9 @@ internal fun app.keyboard.media.LanguageSheetView.isSelectedState(): Boolean = i
 /** Kind 6: the free default themes, as ThemeDefaults.getDefaultThemes computes them (ThemeDefaults, R8's KeyboardTheme companion, has no instance). */
 internal fun com.syleto.keyboard.model.model.KeyboardTheme.Companion.getDefaultThemes(context: android.content.Context): ArrayList<com.syleto.keyboard.model.model.KeyboardTheme> =
     ArrayList(com.syleto.keyboard.model.model.ThemeGroup.getDefaults(context).flatMap { it.themes }.filter { !it.isPremium })
+
+/** Kind 10 (ToneChangerView = keyboard.tools.ui.AiGrammarView, MultiClickListener's GrammarExtensionView): its grammar binding. */
+internal fun keyboard.tools.ui.AiGrammarView.binding(): databinding.ItemAiGrammarViewBinding = grammarBinding
+
+/** Kind 10: the tone grid's flag (AiGrammarViewModel.toneMenuVisible, which a TONE_CHANGER tap sets). */
+internal val keyboard.tools.ui.AiGrammarViewModel.isSelectingTone get() = toneMenuVisible

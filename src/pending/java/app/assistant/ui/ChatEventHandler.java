@@ -696,6 +696,11 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
         }
     }
 
+    /** A history row's click (HistoryClickListener, after its selection toggle): handleHistoryResult. */
+    public void onHistoryClick(AssistantHistory history) {
+        handleHistoryResult(history);
+    }
+
     /**
      * Handles a tap on an assistant history item. In selection mode it only refreshes a flag from
      * the current selection. Otherwise it finds the assistant with the item's id and opens an

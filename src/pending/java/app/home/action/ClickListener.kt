@@ -16,7 +16,7 @@ import com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet
 import com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet
 import app.adapter2.AdvanceAdapter
 import app.databinding3.ExploreBindingBase
-import app.databinding.LayoutSearchBinding
+import app.databinding.EditTextBinding as LayoutSearchBinding
 import app.assistant.logEvent
 
 class ClickListener(

@@ -14,3 +14,9 @@ internal val com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryAct
 internal val app.databinding3.SelriTroItemBindingBase.rvCategory: androidx.recyclerview.widget.RecyclerView
     get() = rvModes
 internal fun SelriTroActivity.openSelriTro(bot: com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro?) = openDetail(bot)
+
+// SelriTroCategoryEventHandler's add action: what the screen's llAdd tap does (mark adding, open the detail dialog for id).
+internal fun com.syleto.aichat.keyboard.ui.selritro.activity.SelriTroCategoryActivity.openAddCategory(id: String?) {
+    isAdding = true
+    openCategoryDetail(id)
+}

@@ -40,3 +40,10 @@ internal fun com.syleto.aichat.keyboard.App.showPremiumDialog(
     forAiRequest: Boolean,
     onResult: (Boolean) -> Unit
 ) = showPremiumDialog(fragmentManager, forAiRequest = forAiRequest, callback = onResult)
+
+// The assistant request counter the twins raise after the quota check (ReplyClickHandler: requestTimes++).
+internal var AppPreferencesStore.usageCount: Int
+    get() = requestTimes
+    set(value) {
+        requestTimes = value
+    }

@@ -58,13 +58,7 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
      * free-text request editor, and any other item opens the `HowToReplyView` chooser.
      */
     private val adapter by lazy {
-        ReplyTextAdapter(context) {
-            if (it.value == null) {
-                showTypeRequestView()
-            } else {
-                showReplyView()
-            }
-        }
+        app.viewaction.ViewActionLambda(14, context, this).invoke() as ReplyTextAdapter
     }
 
     override fun reset() {
@@ -93,21 +87,26 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
         // Posting defers setup to the message queue, so `type` and `currentInput` assigned right
         // after construction are already in place when they are copied here.
         post {
-            replyResultView.type = type
-            replyResultView.userInput = currentInput?.input
-            val dimen = resources.getDimension(com.syleto.core.R.dimen.dp_8).toInt()
-            replyBinding.recyclerView.apply {
-                layoutManager = LinearLayoutManager(context)
-                adapter = this@ReplyView.adapter
-                applyItemDecoration(SpacingItemDecoration(dimen, false))
-            }
-            // When the processing view's progress listener fires, `close` is called on the IME
-            // singleton.
-            replyBinding.processingView.setProgressingListener { KeyboardHolder.get().close() }
-            // Runs last, after the list and result view are configured, so the click listeners and
-            // `ReplyResultHandler` attach to a fully set-up view.
-            reset()
+            initViews()
         }
+    }
+
+    // The posted setup (ViewSetupRunnable 15's ReplyView.initViews).
+    fun initViews() {
+        replyResultView.type = type
+        replyResultView.userInput = currentInput?.input
+        val dimen = resources.getDimension(com.syleto.core.R.dimen.dp_8).toInt()
+        replyBinding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@ReplyView.adapter
+            applyItemDecoration(SpacingItemDecoration(dimen, false))
+        }
+        // When the processing view's progress listener fires, `close` is called on the IME
+        // singleton.
+        replyBinding.processingView.setProgressingListener { KeyboardHolder.get().close() }
+        // Runs last, after the list and result view are configured, so the click listeners and
+        // `ReplyResultHandler` attach to a fully set-up view.
+        reset()
     }
 
     fun setChangeHowReply(value: Boolean) {
@@ -230,6 +229,9 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
         /** ReplyClickHandler: the editors' choice was stored in keyboardReplyCustomize; regenerate with it (submitInput). */
         @JvmStatic
         fun applyOptions(view: ReplyView) = view.submitInput()
+
+        @JvmStatic
+        fun initViews(view: ReplyView) = view.initViews()
     }
 
 }

@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_clip_on_keyboard_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemClipOnKeyboardLayoutBindingImpl(view);
+                        binding = new app.databinding.ItemBindingImpl(view);
                         break;
                     case LAYOUT_CLIPBOARDSEARCHITEMITEMLAYOUT:
                         if (!"layout/item_clipboard_search_item_layout_0".equals(tag)) {

@@ -75,9 +75,7 @@ class AiGrammarView(context: Context, attributeSet: AttributeSet) : TextCompleti
                 val spacing = resources.getDimensionPixelOffset(CoreR.dimen.dp_8)
                 // A tap on an extension only records that extension's apply event, and the
                 // extension list's checked state is not changed here.
-                adapter = GrammarExtensionAdapter { grammarExtensionType ->
-                    onGrammarExtensionChanged(grammarExtensionType)
-                }
+                adapter = GrammarExtensionAdapter(askai.GrammarProgressListener(this, this@AiGrammarView, 1))
                 layoutManager = LinearLayoutManager(this@AiGrammarView.context, LinearLayoutManager.HORIZONTAL, false)
                 addSpacingDecoration(SpacingItemDecoration(spacing, false))
             }
@@ -116,6 +114,11 @@ class AiGrammarView(context: Context, attributeSet: AttributeSet) : TextCompleti
         viewModel.tones.forEachIndexed { index, tone ->
             viewModel.tones[index] = tone.copy(isSelected = false)
         }
+    }
+
+    // A picked tone (grammar-extension panel = MultiClickListener's GrammarExtensionView): ViewActionLambda kind 10.
+    fun onToneChanged(tone: TypeAiTone) {
+        app.viewaction.ViewActionLambda(10, this, tone).invoke()
     }
 
 }

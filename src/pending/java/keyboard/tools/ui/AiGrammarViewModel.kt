@@ -17,6 +17,8 @@ class AiGrammarViewModel(context: Context): CompletionViewModel(context) {
     val grammarExtensions = ObservableArrayList<GrammarExtension>()
     val progressing = ObservableBoolean(false)
     val tones = ObservableArrayList<TypeAiTone>()
+    // The tone grid's visibility: a TONE_CHANGER tap shows it (MultiClickListener 27), a picked tone hides it (ViewActionLambda 10).
+    @JvmField val toneMenuVisible = ObservableBoolean(false)
     override fun resetRetries() {
         retryCount = 0
         grammarExtensions.clear()

@@ -49,8 +49,8 @@ internal class SetupOnOpenAction(private val inputView: InputView, private val m
         val newInput = TextCompletionInput(
             input = adapter.prompt ?: "",
             type = view.type,
-            grammarType = if (view is AiGrammarView) GrammarExtensionType.CHECK else null,
-            botId = botId
+            grammarExtensionType = if (view is AiGrammarView) GrammarExtensionType.CHECK else null,
+            selriTroId = botId
         )
         (view as? AiGrammarView)?.resetTones()
         view.updateInput(newInput)

@@ -18,6 +18,13 @@ import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewMod
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacingItemDecoration
 import javax.inject.Inject
+import app.assistant.ui.ChatEventHandler
+import app.chat.relation.AssistantHistory
+import com.syleto.aichat.keyboard.model.model.Category
+import app.assistant.ui.AssistantConfirmAction
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment
+import fenravan.newInstance
+import app.util3.addDialogFragment
 
 @AndroidEntryPoint
 class AssistantHistoryActivity : Hilt_AssistantHistoryActivity<AssistantHistoryBinding, AssistantHistoryViewModel>(AssistantHistoryViewModel::class) {
@@ -87,6 +94,53 @@ class AssistantHistoryActivity : Hilt_AssistantHistoryActivity<AssistantHistoryB
     private val resultLauncher = registerForActivityResult(PickerContract()) {
 
     }
+
+    /**
+     * The history list's adapter (ProviderLambda kind 7): email-tool rows when opened as the email tool history. A tap in
+     * selection mode flips the row's flag and rebinds it first (HistoryClickListener); every tap then goes to onOpen. A
+     * row's delete asks through the confirm dialog (AssistantConfirmAction 0, the same delete as the delete button).
+     */
+    private fun AssistantHistoryAdapter(onOpen: (AssistantHistory) -> Unit): AssistantHistoryAdapter =
+        app.adapter.AssistantHistoryAdapter(this, viewModel.showRecent.get(), object : app.adapter.AssistantInputListener {
+            override fun onSelectHistory(adapter: AssistantHistoryAdapter, item: AssistantHistory, position: Int) {
+                item.selected = !item.selected
+                adapter.notifyItemChanged(position)
+                onOpen(item)
+            }
+
+            override fun onOpenHistory(item: AssistantHistory) = onOpen(item)
+
+            override fun onDeleteHistory(item: AssistantHistory) {
+                val dialog = ConfirmDialogFragment.newInstance(callback = AssistantConfirmAction(0, this@AssistantHistoryActivity, listOf(item)))
+                addDialogFragment(dialog, supportFragmentManager)
+            }
+        })
+
+    /** The select-mode toggle (ClickDispatcher kind 6): flips the mode on the view model and the adapter, clearing the selection when it starts. */
+    private fun AssistantHistoryViewModel.toggleSelectMode() {
+        val wasSelecting = selectionMode.get()
+        selectionMode.set(!wasSelecting)
+        adapter.selecting = !wasSelecting
+        adapter.notifyDataSetChanged()
+        if (!wasSelecting) {
+            updateSelection(false)
+        }
+    }
+
+    /** A history row tap (ChatEventHandler kind 0): opens the row's output screen through resultLauncher. */
+    private fun AssistantHistoryViewModel.openAssistant(history: AssistantHistory) =
+        ChatEventHandler(0, this@AssistantHistoryActivity).handleHistoryResult(history)
+
+    /** The delete button: asks through the confirm dialog, whose confirm (AssistantConfirmAction 0) deletes the selected histories. */
+    private fun AssistantHistoryViewModel.deleteSelected() {
+        val selected = items.filter { it.selected }
+        val dialog = ConfirmDialogFragment.newInstance(callback = AssistantConfirmAction(0, this@AssistantHistoryActivity, selected))
+        addDialogFragment(dialog, supportFragmentManager)
+    }
+
+    /** A category strip tap (ChatEventHandler kind 0 onCategoryClick): reloads the history for that category. */
+    private fun AssistantHistoryViewModel.openAssistant(category: Category) =
+        ChatEventHandler(0, this@AssistantHistoryActivity).onCategoryClick(category)
 
     companion object {
         // R8's static accessor of the screen's view model.

@@ -14,7 +14,8 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EmailReplyBinding
 import decoration.SpacingItemDecoration
-import listadapter.ReplyOptionAdapter
+import app.adapter2.MultiTypeAdapter as ReplyOptionAdapter
+import app.imagegenerator.ActionHandler
 import app.support.setItemDecoration
 import app.support.setSafeClickListener
 
@@ -28,8 +29,7 @@ class EmailReplyFragment :
         val spacing = (resources.getDimension(dimen.dp_8)).toInt()
         binding.run {
             val replyAdapter =
-                ReplyOptionAdapter(requireContext()) {
-                }
+                ReplyOptionAdapter(requireContext(), ActionHandler(0, this@EmailReplyFragment))
             replyList.adapter = replyAdapter
             // Horizontal scrolling, not reversed.
             replyList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

@@ -18,7 +18,7 @@ import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.model.model.Assistant
 import com.syleto.aichat.keyboard.model.model.Category
-import app.themelist.ThemeListItem
+import com.syleto.aichat.keyboard.ui.assistant.viewmodel.CategoryGroup as ThemeListItem
 import app.event.OutputLanguageEvent
 import app.util3.copyToArrayList
 import app.activity.Navigator

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.activity.Navigator
+import app.assistant3.HistoryLazyProvider
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.repository.AssistantHistoryRepository
@@ -113,7 +114,7 @@ class AssistantHistoryViewModel(
      * Read once, on first access, from AssistantInputListener.
      */
     val showRecent by lazy {
-        ObservableBoolean(AssistantInputListener.showRecent)
+        HistoryLazyProvider(this, 2)() as ObservableBoolean
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -140,6 +141,13 @@ class AssistantHistoryViewModel(
 
         allSelected.set(selected)
     }
+
+    /** Whether the list is in multi-selection mode (ClickDispatcher kind 6 flips it). */
+    @JvmField
+    val selectionMode = ObservableBoolean(false)
+
+    /** Sets every row's selected flag (ClickDispatcher kind 6 clears them when selection mode starts). */
+    fun updateSelection(selected: Boolean) = selectAll(selected)
 
     /** The "select all" action: selects every row, or clears the selection when all are already selected. */
     fun selectAll() = selectAll(!allSelected.get())
@@ -201,6 +209,6 @@ class AssistantHistoryViewModel(
      * Read lazily, once, from the preferences store. Null keeps the default "all" selection.
      */
     val selectedItem: AssistantCategory? by lazy {
-        (store as AppPreferencesStore).selectedAssistantCategory
+        HistoryLazyProvider(this, 1)() as AssistantCategory?
     }
 }

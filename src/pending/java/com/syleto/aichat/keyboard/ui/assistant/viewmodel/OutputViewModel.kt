@@ -8,6 +8,7 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 
+import app.assistant3.AssistantRunner
 import app.assistant3.OutputBundleReader
 import java.util.UUID
 import com.syleto.aichat.keyboard.model.model.Assistant
@@ -97,7 +98,7 @@ class OutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
             // The launch is tied to viewModelScope and runs on IO; regenerate returns before
             // generation finishes and gets no result back.
             viewModelScope.launch(Dispatchers.IO) {
-                assistantHistoryRepository.generate(input, assistant)
+                AssistantRunner(this@OutputViewModel, input, assistant, null).invokeSuspend(Unit)
             }
         }
     }

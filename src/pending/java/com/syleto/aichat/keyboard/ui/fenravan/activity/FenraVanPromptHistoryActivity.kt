@@ -8,7 +8,8 @@
 package com.syleto.aichat.keyboard.ui.fenravan.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import category.CategoryAdapter
+import app.review.ui.DailyRewardAdapter as CategoryAdapter
+import app.imagegenerator.ActionHandler
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanAssistantTabHistoryFragment
 import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType
@@ -57,10 +58,7 @@ class FenraVanPromptHistoryActivity : Hilt_FenraVanPromptHistoryActivity<FenraVa
         val spacingSize = categoryRecyclerView.resources.getDimensionPixelOffset(com.syleto.core.R.dimen.dp_8)
         // The tapped category index is used directly as the pager page, so categories must be
         // listed in page order.
-        categoryRecyclerView.adapter = CategoryAdapter { index ->
-            binding.pager.setCurrentItem(index)
-            updateSelectState()
-        }
+        categoryRecyclerView.adapter = CategoryAdapter(ActionHandler(0, this))
         categoryRecyclerView.layoutManager =
             LinearLayoutManager(categoryRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         categoryRecyclerView.addDecoration(SpacingItemDecoration(spacingSize, false))

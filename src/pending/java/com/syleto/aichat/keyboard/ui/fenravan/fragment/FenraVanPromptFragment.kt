@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import category.CategoryAdapter
+import app.review.ui.DailyRewardAdapter as CategoryAdapter
+import app.imagegenerator.ActionHandler
+import app.callback.FenraVanLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType
@@ -67,7 +69,7 @@ class FenraVanPromptFragment :
      * attached.
      */
     val promptAdapter by lazy {
-        FenraVanAdapter(this, requireContext())
+        FenraVanLambda(this, 1)() as FenraVanAdapter
     }
 
     override fun setupViews() {
@@ -75,7 +77,7 @@ class FenraVanPromptFragment :
             val spacing = resources.getDimensionPixelOffset(dimen.dp_8)
             // Picking a category re-runs setupLayoutManager, so the prompt list switches layout
             // when the tab changes.
-            adapter = CategoryAdapter { setupLayoutManager() }
+            adapter = CategoryAdapter(ActionHandler(1, this@FenraVanPromptFragment))
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             addSpacing(SpacingItemDecoration(spacing, false))
         }

@@ -42,9 +42,7 @@ class FenraVanPromptTabHistoryFragment :
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.apply {
             layoutManager = vertical
-            adapter = MultiTypeAdapter(requireContext(), true) {
-                viewModel.openHistory(it)
-            }
+            adapter = MultiTypeAdapter(requireContext(), true, PromptHistoryGroupHandler(this@FenraVanPromptTabHistoryFragment))
             // Spacing is 16dp, truncated to whole pixels.
             addSpacing(SpacingItemDecoration(spacing, true))
             addOnScrollListener(historyScrollListener)

@@ -21,6 +21,7 @@ import app.callback.EmailTextListener
 import app.callback.completeWriter
 import app.callback.EmailWriterCallback
 import app.callback.EmailWriterHolder
+import app.callback.WriterArgumentLambda
 import app.review.ui.DailyRewardAdapter as CategoryAdapter
 import app.imagegenerator.ActionHandler
 import com.syleto.aichat.keyboard.App
@@ -109,25 +110,16 @@ class FenraVanWriterFragment :
      * hands its text to the view model.
      */
     val actionListener by lazy {
-        object : EmailWriterHolder {
-            override fun onSubmit() {
-            }
-
-            override fun onContinue() {
-                generateResponse()
-            }
-
-            override fun onTryAgain() {
-                generateResponse()
-            }
-
-            override fun onUseClick(content: String) {
-                viewModel.useResult(content)
-            }
-        }
+        WriterArgumentLambda(this, 3)() as EmailWriterHolder
     }
 
     val usageStore: AppPreferencesStore by lazy { AppPreferencesStore() }
+
+    /** The input panels' text-preferences picker (aireply.ClickAction 0) = the assistant base's text reference sheet. */
+    fun showTextPreferencesPicker() = showTextReferenceSheet()
+
+    /** The input panels' language picker (aireply.ClickAction 1) = the assistant base's output language sheet. */
+    fun showLanguagePicker() = showOutputLanguageSheet()
 
     /**
      * The order matters here. The old view is removed first, the new one is wired to the listeners
@@ -143,11 +135,7 @@ class FenraVanWriterFragment :
                 AiReplyView(requireContext(), null).apply {
                     // Only the email reply view reports generated content and a name, and it
                     // forwards both to handleGenerateEffect.
-                    aiReplyEmailListener = object : EmailWriterCallback {
-                        override fun onSuccess(content: String, name: String) {
-                            viewModel.handleGenerateEffect(content, name)
-                        }
-                    }
+                    aiReplyEmailListener = EmailWriterCallback(this@FenraVanWriterFragment)
                 }
             }
 
@@ -190,7 +178,7 @@ class FenraVanWriterFragment :
         // entry.
         binding.footer.tvSubmit.text = getString(
             if (viewModel.loading.value) R.string.stop else {
-                if (viewModel.assistant?.type?.isGenerative() == true) R.string.generate else R.string.check
+                if (viewModel.assistant?.isSupportedType() == true) R.string.generate else R.string.check
             }
         )
     }

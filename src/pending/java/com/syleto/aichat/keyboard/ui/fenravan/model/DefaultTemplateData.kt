@@ -9,6 +9,7 @@ import android.os.Parcelable
 import com.syleto.aichat.keyboard.R
 import com.syleto.keyboard.model.model.SelectableItem2
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Parcelize
@@ -17,18 +18,25 @@ data class DefaultTemplateData(
     val tone: String? = null,
     var subject: String? = null,
     var content: String = "",
-    override var isSelected: Boolean = false
+    @SerialName("isSelected") private var selected: Boolean = false
 ) : Parcelable, SelectableItem2 {
+
+    // SelectableItem2 is a Java interface: its members are overridden as functions.
+    override fun isSelected(): Boolean = selected
+
+    override fun setSelected(selected: Boolean) {
+        this.selected = selected
+    }
 
     /**
      * Comes from the data class hash, so the key changes whenever any constructor property,
      * isSelected included, changes.
      */
-    override val itemKey: String
-        get() = hashCode().toString()
+    override fun getItemKey(): String =
+        hashCode().toString()
 
-    override val name: String
-        get() = tone.orEmpty()
+    override fun getName(): String =
+        tone.orEmpty()
 
     fun buildShareText(context: Context): String {
         return context.getString(R.string.subject) + "\n$subject\n\n\n${content}"

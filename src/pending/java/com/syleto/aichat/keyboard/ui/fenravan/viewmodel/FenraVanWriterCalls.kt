@@ -14,3 +14,7 @@ internal fun Assistant.Companion.getEmailWriterPrompts(context: Context): List<A
 /** The category's stored name (its @SerialName, e.g. "Email"). */
 internal val com.syleto.aichat.keyboard.model.model.AssistantCategory.aiChatClickEventName: String
     get() = value
+
+/** Every email tool assistant of the current language (the email history tab queries the history of all of them; READING). */
+internal fun Assistant.Companion.getAllInstance(context: Context): List<Assistant> =
+    loadEmailToolsAssistants(context, App.instance.settings.currentLanguage)

@@ -68,4 +68,35 @@ class KnowledgePickerViewModel @Inject constructor(
             loading.set(false)
         }
     }
+
+    /** The search field's state (the sheet's search icon raises it; the bound layout shows the field). */
+    val isSearching = androidx.lifecycle.MutableLiveData(false)
+
+    /** [selectedSources] as LiveData for the sheet's adapter: posted again whenever the list changes. */
+    val knowledgeSources = androidx.lifecycle.MutableLiveData<List<KnowledgeSource>>(selectedSources.toList()).also { live ->
+        selectedSources.addOnListChangedCallback(object :
+            androidx.databinding.ObservableList.OnListChangedCallback<androidx.databinding.ObservableList<KnowledgeSource>>() {
+            override fun onChanged(sender: androidx.databinding.ObservableList<KnowledgeSource>) = live.postValue(sender.toList())
+            override fun onItemRangeChanged(sender: androidx.databinding.ObservableList<KnowledgeSource>, start: Int, count: Int) = live.postValue(sender.toList())
+            override fun onItemRangeInserted(sender: androidx.databinding.ObservableList<KnowledgeSource>, start: Int, count: Int) = live.postValue(sender.toList())
+            override fun onItemRangeMoved(sender: androidx.databinding.ObservableList<KnowledgeSource>, from: Int, to: Int, count: Int) = live.postValue(sender.toList())
+            override fun onItemRangeRemoved(sender: androidx.databinding.ObservableList<KnowledgeSource>, start: Int, count: Int) = live.postValue(sender.toList())
+        })
+    }
+
+    /**
+     * A row tap: the tapped source becomes the one selected (one source, or None, is applied by the
+     * sheet's done button: the first selected one, KnowledgePickerClickListener).
+     */
+    fun toggleSource(item: Any?) {
+        val source = item as? KnowledgeSource ?: return
+        selectedSources.forEachIndexed { index, it ->
+            it.isSelected = it === source
+            selectedSources[index] = it
+        }
+    }
+
+    /** The picker list under the name the Java done-button handler reads (KnowledgePickerClickListener). */
+    @JvmField
+    val sources: ObservableArrayList<KnowledgeSource> = selectedSources
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.activity.Navigator
-import app.repository.KeyboardThemeRepositoryImpl
+import repository.MessageHistoryRepository as KeyboardThemeRepositoryImpl
 import app.chat.relation.RewardType
 import app.keyboard.theme.ThemeBaseViewModel
 

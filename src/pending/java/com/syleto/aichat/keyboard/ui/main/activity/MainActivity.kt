@@ -87,6 +87,25 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
         }
     }
 
+    /** The assistant tab without a category to hand over (KeyboardFeature.CHAT routing, ui.action.ActionLambda 22). */
+    fun showAssistantTab() {
+        viewModel.apply {
+            tabItems.forEach {
+                it.selected = it.type == ToolTab.ASSISTANT
+            }
+        }
+        binding.bottomBar.data = viewModel.tabItems
+        binding.viewPager.setCurrentItem(1)
+    }
+
+    /** DiscoverActivity is launched through permissionLauncher (HomeClickHandler); ActionLambda 22 names it discoverLauncher. */
+    val discoverLauncher: ActivityResultLauncher<Intent>? get() = permissionLauncher
+
+    /** ActionLambda 22's bubble branch clears it like IS_FROM_BUBBLE clears isShowPremium (READING: the same pending-premium flag). */
+    var shouldShowPopup: Boolean
+        get() = isShowPremium
+        set(value) { isShowPremium = value }
+
     fun showAiKeyboardTab() {
         viewModel.apply {
             tabItems.forEach {

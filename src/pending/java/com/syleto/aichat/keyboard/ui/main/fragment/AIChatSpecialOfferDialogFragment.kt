@@ -34,11 +34,22 @@ class AIChatSpecialOfferDialogFragment :
     @Inject
     lateinit var closeCallbackHolder: CloseCallbackHolder
 
+    /** Set by the opener (HomeChatbotClickListener) before showing; read as a field by AIChatSpecialOfferClickListener. */
+    @JvmField
+    var adManager: CloseCallbackHolder? = null
+
+    /** ActionLambda 28's name for the same holder (its onSuccess runs after a purchase). */
+    val callback: CloseCallbackHolder? get() = adManager
+
     /**
      * Resolved lazily; onCreate treats it as a nullable String that serves as the prefix of an
      * event name.
      */
     private val eventValue by lazy(MultiActionLambda(17, this))
+
+    /** The same event prefix (MultiActionLambda 17) as a Lazy field, as AIChatSpecialOfferClickListener reads it. */
+    @JvmField
+    val offerTag: Lazy<Any?> = lazy(MultiActionLambda(17, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

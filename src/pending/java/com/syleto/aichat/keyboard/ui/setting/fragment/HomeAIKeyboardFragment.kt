@@ -11,6 +11,7 @@ package com.syleto.aichat.keyboard.ui.setting.fragment
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import dialogs.showSheet
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import adapters.PromptSpanSizeLookup
@@ -65,6 +66,12 @@ class HomeAIKeyboardFragment :
      */
     val pickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(12, this))
+
+    /** Contacts permission for the experience sheet (r6click: as SelectOutputLanguageActivity's, the answer is ignored and the flow goes on). */
+    val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            if (isAdded) com.syleto.aichat.keyboard.ui.home.fragment.ExperienceBottomSheet().showSheet(childFragmentManager)
+        }
 
     /**
      * Reading this property before it is assigned throws an UninitializedPropertyAccessException.

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.aichat.keyboard.R
 import app.home.messagebar.SuggestionHolder
-import app.home.action.SuggestionListener
+import app.home.messagebar.SuggestionListener
 import app.adapter.MultiTypeAdapter
 import app.support.applyItemDecoration
 import app.databinding3.RecyclerBinding
