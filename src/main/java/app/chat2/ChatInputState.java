@@ -16,6 +16,8 @@ public final class ChatInputState {
     public final Context context;
     public final ObservableArrayList<Attachment> attachments;
     public final ObservableBoolean isEnabled;
+    /** ChatInputBinding's name for isEnabled (the same ObservableBoolean). */
+    public final ObservableBoolean isInputValid;
     public final ObservableBoolean isSending;
     public final ObservableField caption;
     public final ObservableField<String> inputText;
@@ -27,6 +29,7 @@ public final class ChatInputState {
         // The input starts disabled, with empty text and caption, nothing being sent and no
         // attachments.
         this.isEnabled = new ObservableBoolean(false);
+        this.isInputValid = this.isEnabled;
         this.context = context2;
         this.attachments = new ObservableArrayList();
     }

@@ -20,6 +20,9 @@ public abstract class IconTitleBinding extends ViewDataBinding {
   // The header's icon is its back button (AddDetailLoginActivity).
   public final AppCompatImageView backButton;
 
+  // toolbar_add / toolbar text headers bind R.id.tvRight into titleText (ToolbarTextBinding); ActionHandler 0 reads it by id name.
+  public final TextView tvRight;
+
   public IconTitleBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconView, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, 0);
@@ -27,5 +30,6 @@ public abstract class IconTitleBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.backButton = iconView;
+    this.tvRight = titleText;
   }
 }

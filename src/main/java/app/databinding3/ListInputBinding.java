@@ -40,6 +40,9 @@ public abstract class ListInputBinding extends androidx.databinding.ViewDataBind
      * This class never assigns this field; it stays null until it is set elsewhere.
      */
     public ChatInputState mIncludeList;
+    // ChatInputBinding's names: the layout's only TextView and its root.
+    public final TextView tvLimit;
+    public final ConstraintLayout container;
 
     public ListInputBinding(Object _bindingComponent, View _root
         , RecyclerView recyclerView, AppCompatEditText etMessage, AppCompatImageView ivSend
@@ -55,5 +58,7 @@ public abstract class ListInputBinding extends androidx.databinding.ViewDataBind
         this.ivMic = ivMic;
         this.ivCamera = ivCamera;
         this.layoutRoot = layoutRoot;
+        this.tvLimit = tvPlaceholder;
+        this.container = layoutRoot;
     }
 }

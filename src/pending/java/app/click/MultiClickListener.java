@@ -259,7 +259,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // still runs.
             ChooseIconHolder chooseIconHolder = (ChooseIconHolder) this$03.data;
             if (chooseIconHolder != null) {
-                GrammarLoginIcon grammarLoginIcon = chooseIconHolder.dialog.iconRepository;
+                ChooseIconCallback grammarLoginIcon = chooseIconHolder.dialog.iconRepository;
                 if (grammarLoginIcon != null) {
                     String str = $icon.icon;
                     RuntimeUtilsKt.checkParameterNotNull("icon", str);
@@ -269,7 +269,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     IconValue holder = new IconValue(str, 1);
                     AddDetailLoginActivity.updateLogin(grammarLoginIcon.activity, holder);
                 }
-                chooseIconHolder.dialog.o(false, false);
+                chooseIconHolder.dialog.dismiss();
             }
         } else if (clickKind == 3) {
             // Kind 3 turns a suggested login entry into a new Login and opens the add-login

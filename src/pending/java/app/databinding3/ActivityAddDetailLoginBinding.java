@@ -39,16 +39,22 @@ public final class ActivityAddDetailLoginBinding extends AddDetailLoginBinding {
         sViewsWithIds.put(R.id.labelFour, 16);
         sViewsWithIds.put(R.id.labelFive, 17);
         sViewsWithIds.put(R.id.labelSix, 18);
+        sViewsWithIds.put(R.id.tvNameErr, 19);
+        sViewsWithIds.put(R.id.tvUserNameErr, 20);
+        sViewsWithIds.put(R.id.tvPasswordErr, 21);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityAddDetailLoginBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 19, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddDetailLoginBinding(View root, Object[] bindings) {
         super(null, root, (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4], (EditText) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[10], (LinearLayoutCompat) bindings[11], (IconTitleBinding) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18]);
+        this.tvNameErr = (TextView) bindings[19];
+        this.tvUserNameErr = (TextView) bindings[20];
+        this.tvPasswordErr = (TextView) bindings[21];
         ((LinearLayout) bindings[0]).setTag(null);
         setContainedBinding(this.header);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

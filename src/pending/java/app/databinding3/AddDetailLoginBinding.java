@@ -54,6 +54,10 @@ public abstract class AddDetailLoginBinding extends ViewDataBinding {
    public final EditText passwordEditText;
    public final EditText usernameEditText;
    public final EditText linkEditText;
+   // Required-field error labels under name, user name and password (AddDetailLoginClickListener, ContextUtils.checkRequired).
+   public TextView tvNameErr;
+   public TextView tvUserNameErr;
+   public TextView tvPasswordErr;
 
    public AddDetailLoginBinding(Object _bindingComponent, View _root, EditText usernameInput, EditText passwordInput, EditText websiteInput, EditText noteInput, EditText extraInput, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive, LinearLayoutCompat container, IconTitleBinding header, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
       // Each argument is stored unchanged into its field with no validation. The five EditText

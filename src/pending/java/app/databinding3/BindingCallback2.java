@@ -89,7 +89,7 @@ public class BindingCallback2 implements androidx.databinding.InverseBindingList
             // etMessage.
             case 1:
                 {
-                    ActivityEmailAssistantBinding target = (AssistantBinding3) binding;
+                    AssistantBinding3 target = (ActivityEmailAssistantBinding) binding;
                     String text = TextViewBindingAdapter.getTextString(target.etMessage);
                     AssistantBaseViewModel viewModel = target.mViewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
@@ -207,7 +207,7 @@ public class BindingCallback2 implements androidx.databinding.InverseBindingList
             // field named editText.
             case 8:
                 {
-                    EmailReplyBindingBase target = (EmailReplyBinding) binding;
+                    EmailReplyBaseBinding target = (EmailReplyBinding) binding;
                     String text = TextViewBindingAdapter.getTextString(target.editText);
                     AssistantBaseViewModel viewModel = target.viewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
@@ -398,7 +398,7 @@ public class BindingCallback2 implements androidx.databinding.InverseBindingList
                 {
                     ListInputBinding target = (ChatInputBinding) binding;
                     String text = TextViewBindingAdapter.getTextString(target.etMessage);
-                    ChatInputState chatInputState = target.includeList;
+                    ChatInputState chatInputState = target.mIncludeList;
                     if ((chatInputState != null ? 1 : 0) != 0) {
                         androidx.databinding.ObservableField inputText = chatInputState.inputText;
                         if ((inputText != null ? 1 : 0) != 0) {

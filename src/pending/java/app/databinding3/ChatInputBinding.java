@@ -188,7 +188,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      ChatInputState state = this.state;
+      ChatInputState state = this.mIncludeList;
       ObservableArrayList attachments;
       boolean isInputValid;
       boolean attachmentsEmpty;
@@ -453,7 +453,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
    public final boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
       if(67 == variableId) {
-         this.state = (ChatInputState)variable;
+         this.mIncludeList = (ChatInputState)variable;
          synchronized(this) {
             this.dirtyFlags |= 32L;
          }
@@ -475,7 +475,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
     */
    @Override
    public final void onTextChanged(int sourceId, CharSequence text) {
-      ChatInputState state = this.state;
+      ChatInputState state = this.mIncludeList;
       if(state != null) {
          boolean isValid = !RuntimeUtilsKt.isBlank(text);
          state.isInputValid.d(isValid);

@@ -28,10 +28,12 @@ public abstract class EmailReplyBaseBinding extends ViewDataBinding {
     public final TwoTextBinding2 layoutTextReference;
 
     public EmailReplyViewModel viewModel;
+    public final EditText editText;
 
     public EmailReplyBaseBinding(Object _bindingComponent, View _root, EditText inputText, AppCompatImageView ivScan, AssistantLanguageBinding languageLayout, RecyclerView toneList, MessageLeftBinding3 submitLayout, TwoTextBinding2 textReferenceLayout) {
         super(_bindingComponent, _root, 5);
         this.inputText = inputText;
+        this.editText = inputText;
         this.ivScan = ivScan;
         this.languageLayout = languageLayout;
         this.toneList = toneList;

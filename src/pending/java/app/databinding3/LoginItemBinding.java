@@ -19,6 +19,8 @@ public abstract class LoginItemBinding extends ViewDataBinding {
     public final SearchView searchView;
 
     public LoginItemViewModel viewModel;
+    // The search bar's cancel button (tvCancel, slot 6 in LoginItemBinding2) under its caller name.
+    public final TextView tvCancel;
 
     public LoginItemBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, SearchView searchView, IconTextBinding2 includedLayout, TextView emptyText) {
         super(_bindingComponent, _root, 2);
@@ -26,5 +28,6 @@ public abstract class LoginItemBinding extends ViewDataBinding {
         this.searchView = searchView;
         this.includedLayout = includedLayout;
         this.emptyText = emptyText;
+        this.tvCancel = emptyText;
     }
 }

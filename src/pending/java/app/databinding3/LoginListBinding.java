@@ -29,6 +29,8 @@ public abstract class LoginListBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   public LoginItemViewModel loginViewModel;
+  // The search bar's cancel button (PasswordLoginBinding binds R.id.tvCancel here) under its caller name.
+  public final TextView tvCancel;
 
   public LoginListBinding(Object _bindingComponent, View _root,
       LinearLayoutCompat container, RecyclerView itemList, SearchView searchView,
@@ -41,6 +43,7 @@ public abstract class LoginListBinding extends ViewDataBinding {
     this.searchView = searchView;
     this.emptyState = emptyState;
     this.titleText = titleText;
+    this.tvCancel = titleText;
     this.subtitleText = subtitleText;
   }
 }

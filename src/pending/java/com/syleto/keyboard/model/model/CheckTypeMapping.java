@@ -9,18 +9,18 @@ public abstract class CheckTypeMapping {
 
     static {
         // Sized by the current values() count, so every ordinal is a valid index.
-        int[] mapping = new int[CheckType.values().length];
+        int[] mapping = new int[GrammarExtensionType.values().length];
         // a constant missing at runtime is skipped
         try {
-            mapping[CheckType.AUTO_CHECK.ordinal()] = 1;
+            mapping[GrammarExtensionType.AUTO_CHECK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[CheckType.CHECK.ordinal()] = 2;
+            mapping[GrammarExtensionType.CHECK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[CheckType.SYNONYMOUS.ordinal()] = 3;
+            mapping[GrammarExtensionType.SYNONYMOUS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$0 = mapping;

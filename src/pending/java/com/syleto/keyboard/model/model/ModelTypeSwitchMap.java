@@ -8,10 +8,10 @@ public abstract class ModelTypeSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[ModelType.values().length];
-        iArr[ModelType.GPT_4.ordinal()] = 1;
-        iArr[ModelType.GPT_3_5_Turbo.ordinal()] = 2;
-        iArr[ModelType.GEMINI.ordinal()] = 3;
+        int[] iArr = new int[AiModel.values().length];
+        iArr[AiModel.GPT_4.ordinal()] = 1;
+        iArr[AiModel.GPT_3_5_Turbo.ordinal()] = 2;
+        iArr[AiModel.GEMINI.ordinal()] = 3;
         $EnumSwitchMapping$0 = iArr;
     }
 }

@@ -25,108 +25,108 @@ public abstract class WritingToolSwitchMappings {
     public static final int[] $EnumSwitchMapping$2;
 
     static {
-        int[] writingToolMapping = new int[WritingToolType.values().length];
+        int[] writingToolMapping = new int[GrammarExtensionType.values().length];
         // Each store sits in its own try so that a constant absent at run time raises
         // NoSuchFieldError for that one slot only; the slot keeps 0 and the remaining entries are
         // still filled.
         try {
-            writingToolMapping[WritingToolType.AUTO_CHECK.ordinal()] = 1;
+            writingToolMapping[GrammarExtensionType.AUTO_CHECK.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            writingToolMapping[WritingToolType.CHECK.ordinal()] = 2;
+            writingToolMapping[GrammarExtensionType.CHECK.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            writingToolMapping[WritingToolType.REWRITE.ordinal()] = 3;
+            writingToolMapping[GrammarExtensionType.REWRITE.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            writingToolMapping[WritingToolType.SYNONYMOUS.ordinal()] = 4;
+            writingToolMapping[GrammarExtensionType.SYNONYMOUS.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            writingToolMapping[WritingToolType.ENHANCE_WORDS.ordinal()] = 5;
+            writingToolMapping[GrammarExtensionType.ENHANCE_WORDS.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            writingToolMapping[WritingToolType.TONE_CHANGER.ordinal()] = 6;
+            writingToolMapping[GrammarExtensionType.TONE_CHANGER.ordinal()] = 6;
         } catch (NoSuchFieldError unused) {
         }
         $EnumSwitchMapping$0 = writingToolMapping;
         // Sized from KnowledgeSourceMode.values(), so if the enum has more than two constants the
         // extra slots stay at 0.
-        int[] knowledgeSourceMapping = new int[KnowledgeSourceMode.values().length];
+        int[] knowledgeSourceMapping = new int[SelriTroType.values().length];
         try {
-            knowledgeSourceMapping[KnowledgeSourceMode.NORMAL.ordinal()] = 1;
+            knowledgeSourceMapping[SelriTroType.NORMAL.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            knowledgeSourceMapping[KnowledgeSourceMode.NONE_KNOWLEDGE_SOURCE.ordinal()] = 2;
+            knowledgeSourceMapping[SelriTroType.NONE_KNOWLEDGE_SOURCE.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         $EnumSwitchMapping$1 = knowledgeSourceMapping;
         // Numbers follow position in this list, not the ordinal: if GRAMMAR had ordinal 4,
         // aiActionMapping[4] would hold 1.
-        int[] aiActionMapping = new int[AIActionType.values().length];
+        int[] aiActionMapping = new int[TextCompletionType.values().length];
         try {
-            aiActionMapping[AIActionType.GRAMMAR.ordinal()] = 1;
+            aiActionMapping[TextCompletionType.GRAMMAR.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.TONE_CHANGER.ordinal()] = 2;
+            aiActionMapping[TextCompletionType.TONE_CHANGER.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.ASK_AI.ordinal()] = 3;
+            aiActionMapping[TextCompletionType.ASK_AI.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.REPLY.ordinal()] = 4;
+            aiActionMapping[TextCompletionType.REPLY.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.TRANSLATE.ordinal()] = 5;
+            aiActionMapping[TextCompletionType.TRANSLATE.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.PARAGRAPH.ordinal()] = 6;
+            aiActionMapping[TextCompletionType.PARAGRAPH.ordinal()] = 6;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.CONTINUE_WRITING.ordinal()] = 7;
+            aiActionMapping[TextCompletionType.CONTINUE_WRITING.ordinal()] = 7;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.SUMMARIZE.ordinal()] = 8;
+            aiActionMapping[TextCompletionType.SUMMARIZE.ordinal()] = 8;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.MAKE_LONGER.ordinal()] = 9;
+            aiActionMapping[TextCompletionType.MAKE_LONGER.ordinal()] = 9;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.MAKE_SHORTER.ordinal()] = 10;
+            aiActionMapping[TextCompletionType.MAKE_SHORTER.ordinal()] = 10;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.VERSIFY.ordinal()] = 11;
+            aiActionMapping[TextCompletionType.VERSIFY.ordinal()] = 11;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.EMOJIFY.ordinal()] = 12;
+            aiActionMapping[TextCompletionType.EMOJIFY.ordinal()] = 12;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.SYNONYMOUS.ordinal()] = 13;
+            aiActionMapping[TextCompletionType.SYNONYMOUS.ordinal()] = 13;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.ENHANCE_WORDS.ordinal()] = 14;
+            aiActionMapping[TextCompletionType.ENHANCE_WORDS.ordinal()] = 14;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            aiActionMapping[AIActionType.REPLY_BOT.ordinal()] = 15;
+            aiActionMapping[TextCompletionType.REPLY_BOT.ordinal()] = 15;
         } catch (NoSuchFieldError unused) {
         }
         $EnumSwitchMapping$2 = aiActionMapping;

@@ -7,6 +7,7 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.activity
 
+import app.fenravan.handler.PromptHistoryClickHandler
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.review.ui.DailyRewardAdapter as CategoryAdapter
 import app.imagegenerator.ActionHandler
@@ -48,10 +49,7 @@ class FenraVanPromptHistoryActivity : Hilt_FenraVanPromptHistoryActivity<FenraVa
             // FragmentStateAdapter tags its fragments with "f" plus the item id, which by default
             // is the position, so this finds the page on screen; only the assistant history
             // fragment reacts.
-            val fragment = supportFragmentManager.findFragmentByTag("f${binding.pager.currentItem}")
-            if (fragment is FenraVanAssistantTabHistoryFragment) {
-                fragment.checkSelected()
-            }
+            PromptHistoryClickHandler(this, 1).onClick(it)
         }
 
         val categoryRecyclerView = binding.promptCategoryRecyclerView

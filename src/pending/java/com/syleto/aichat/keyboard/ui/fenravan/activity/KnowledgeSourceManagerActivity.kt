@@ -7,6 +7,7 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.activity
 
+import app.fenravan.handler.KnowledgeSourceManagerClickHandler
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.aichat.keyboard.R
@@ -38,15 +39,7 @@ class KnowledgeSourceManagerActivity :
         // The dialog starts with empty default and preview text and a null callback. Only onSave
         // acts on the input.
         binding.ivAdd.setSafeClickListener {
-            showEditInputDialog(
-                defaultInput = "",
-                previewInput = "",
-                title = this.getString(R.string.add_knowledge_source),
-                callback = null,
-                onSave = {input ->
-                    viewModel.addSource(input)
-                }
-            )
+            KnowledgeSourceManagerClickHandler(this, 1).onClick(it)
         }
 
         // The dp_12 dimension is converted to whole pixels and used as the spacing between rows,

@@ -6,6 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment
 
+import app.callback.HistoryClickLambda
 import app.support.setListener
 import app.adapter.AssistantHistoryAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,7 +56,7 @@ class FenraVanAssistantTabHistoryFragment :
             viewModel.selectAll()
         }
         binding.tvDelete.setSafeClickListener {
-            viewModel.deleteSelected()
+            HistoryClickLambda(this@FenraVanAssistantTabHistoryFragment, 2)(it)
         }
         // The dp_16 dimension is converted to whole pixels for the gap between rows.
         val spacing = resources.getDimension(dimen.dp_16).toInt()

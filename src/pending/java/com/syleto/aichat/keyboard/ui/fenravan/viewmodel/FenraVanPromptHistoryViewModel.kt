@@ -39,4 +39,10 @@ class FenraVanPromptHistoryViewModel(navigator: Navigator) :
             isLoading.set(false)
         }
     }
+
+    /** The tab the history opens on: the EMAIL_TOOL_PROMPT_TYPE extra (FenraVanMenuClick / EmailAssistantHistoryClick put it; the TEMPLATE entry passes none). */
+    @Suppress("DEPRECATION")
+    val tabType: androidx.lifecycle.MutableLiveData<com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType?> by lazy {
+        androidx.lifecycle.MutableLiveData(savedState?.getSerializable("EMAIL_TOOL_PROMPT_TYPE") as? com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType)
+    }
 }

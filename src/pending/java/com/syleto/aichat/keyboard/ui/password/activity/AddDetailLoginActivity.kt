@@ -67,6 +67,7 @@ class AddDetailLoginActivity : Hilt_AddDetailLoginActivity<ActivityAddDetailLogi
 
 
     companion object {
+        @JvmStatic
         fun updateLogin(
             activity: AddDetailLoginActivity,
             onUpdated: (Login) -> Unit

@@ -1,0 +1,4 @@
+package handler
+
+/** Type of ProcessTextIntentActivity's textIntentHandler field (never assigned, no member called: a marker). */
+interface HomeTextIntentHandler
