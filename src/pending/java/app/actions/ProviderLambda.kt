@@ -25,7 +25,7 @@ import androidx.window.core.Version as VersionNumber
 import app.databinding3.AssistantBinding3 as EmailAssistantBinding
 import app.discount.ChatGptRepository
 import app.adapter.AssistantHistoryAdapter
-import app.assistant.ui.ChatEventHandler as OnAssistantSelectedListener
+import app.actions.HistoryRowListener as OnAssistantSelectedListener
 import app.nativead.NativeAdBinder
 import androidx.room.RoomDatabase as SqlDatabase
 import androidx.room.SharedSQLiteStatement

@@ -42,3 +42,10 @@ internal val app.imagegenerator.ActionHandler.owner: Any? get() = target
 
 /** Else kind (AiGrammarView's back-from-tones): the tone grid's flag, AiGrammarViewModel.toneMenuVisible (r6kbd; same flag MultiClickListener 27 sets and ViewActionLambda 10 clears). */
 internal val keyboard.tools.ui.AiGrammarViewModel.isShowing get() = toneMenuVisible
+
+/** Kind 0: app.support.hideIfShown for the header's TextView (its ViewGroup form's body: a VISIBLE view becomes GONE). */
+internal fun android.view.View?.hideIfShown() {
+    if (this != null && visibility == android.view.View.VISIBLE) {
+        visibility = android.view.View.GONE
+    }
+}

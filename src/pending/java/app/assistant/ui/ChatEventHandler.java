@@ -417,7 +417,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     RecyclerView.LayoutManager layoutMgr = ((DualRecyclerBinding) fragment.getBinding()).secondList.getLayoutManager();
                     // A RecyclerView with no layout manager attached returns null, so the call is
                     // skipped in that case instead of failing.
-                    if (layoutMgr != null) { layoutMgr.w0(0); }
+                    if (layoutMgr != null) { layoutMgr.scrollToPosition(0); }
                     return; }
 
             default: { HomeAssistantFragment fragment = (HomeAssistantFragment) target;
@@ -431,7 +431,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     // AssistantBaseBinding. The two branches differ only in the fragment type and
                     // in which list they act on.
                     RecyclerView.LayoutManager layoutMgr = ((AssistantBaseBinding) fragment.getBinding()).historyList.getLayoutManager();
-                    if (layoutMgr != null) { layoutMgr.w0(0); }
+                    if (layoutMgr != null) { layoutMgr.scrollToPosition(0); }
                     return; }
 
         }

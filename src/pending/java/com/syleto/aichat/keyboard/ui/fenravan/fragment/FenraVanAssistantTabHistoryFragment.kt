@@ -6,6 +6,7 @@
  */
 package com.syleto.aichat.keyboard.ui.fenravan.fragment
 
+import app.actions.ProviderLambda
 import app.callback.HistoryClickLambda
 import app.support.setListener
 import app.adapter.AssistantHistoryAdapter
@@ -32,7 +33,7 @@ class FenraVanAssistantTabHistoryFragment :
      * This is created lazily because requireContext only works once the fragment is attached.
      */
     val adapter by lazyUnsafe {
-        AssistantHistoryAdapter(requireContext())
+        ProviderLambda(20, this).historyAdapter()
     }
 
     /**
