@@ -165,10 +165,7 @@ class AutoCheckManager(
                             if (GrammarTextHelper.hasEndPunctuation(setting.input)) {
                                 MainScope().launch(Dispatchers.IO) {
                                     localCache.value.insert(
-                                        History(
-                                            setting.input,
-                                            outputJson
-                                        )
+                                        setting.toHistory(outputJson)
                                     )
                                 }
                             } else {

@@ -478,7 +478,7 @@ public final class ChatInputBinding extends ListInputBinding implements TextChan
       ChatInputState state = this.mIncludeList;
       if(state != null) {
          boolean isValid = !RuntimeUtilsKt.isBlank(text);
-         state.isInputValid.d(isValid);
+         state.isInputValid.set(isValid);
          String caption;
          if(ViewUtils2.toInt(Integer.valueOf(text.length())) == 1500) {
             int count = ViewUtils2.toInt(text.length());
