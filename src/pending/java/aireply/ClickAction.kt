@@ -37,7 +37,7 @@ class ClickAction(private val view: AssistantInputBaseView, private val action: 
                     val fragment = (listener as WriterInputListener).fragment
                     // Both the current input and the assistant must be non-null, or no sheet is
                     // shown.
-                    val input = fragment.viewModel.input.value
+                    val input = fragment.viewModel.getInput().value
                     if (input != null) {
                         val assistant = fragment.viewModel.assistant
                         if (assistant != null) {
