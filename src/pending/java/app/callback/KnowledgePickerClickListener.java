@@ -49,7 +49,7 @@ implements View.OnClickListener {
                 }
                 // If nothing is selected, the input is left untouched and the sheet just closes.
                 if (selected != null) {
-                    InputFragmentPair target = knowledgePickerBottomSheet.pickerTarget;
+                    InputFragmentPair target = (InputFragmentPair) knowledgePickerBottomSheet.getListener();
                     // A null pickerTarget drops the selection silently.
                     if (target != null) {
                         KnowledgeSource chosen = !selected.isNone ? selected : null;

@@ -10,6 +10,7 @@ import com.syleto.aichat.keyboard.App
 import com.syleto.keyboard.model.model.AiModel
 import com.syleto.keyboard.model.model.KeyboardTheme
 import com.syleto.keyboard.model.model.TypePrinoVex
+import com.syleto.keyboard.model.model.KnowledgeSource
 import app.event.DisplayModeChangedEvent
 import app.event.MessageEvent
 import app.event.OverlayStatusChangedEvent
@@ -22,6 +23,7 @@ import app.support.CommonUtils
 import app.support.putValue
 import java.util.Date
 import java.util.Locale
+import app.knowledge.KnowledgeSourceListType
 
 class AppPreferencesStore(
     val sharedPrefs: SharedPreferences, private val gson: Gson
@@ -538,11 +540,11 @@ class AppPreferencesStore(
     }
 
     // KNOWLEDGE_SOURCE
-    var knowledgeSources: ArrayList<String>
+    var knowledgeSources: ArrayList<KnowledgeSource>
         get() {
             val json = sharedPrefs.getString("KNOWLEDGE_SOURCE", "")
-            return if (CommonUtils.isNullOrEmpty(json)) ArrayList() else gson.fromJson<ArrayList<String>>(
-                json, object : TypeToken<ArrayList<String?>?>() {}.type
+            return if (CommonUtils.isNullOrEmpty(json)) ArrayList() else gson.fromJson<ArrayList<KnowledgeSource>>(
+                json, KnowledgeSourceListType().type
             )
         }
         set(value) {
