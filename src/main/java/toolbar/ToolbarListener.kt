@@ -3,4 +3,7 @@
  */
 package toolbar
 
-interface ToolbarListener
+fun interface ToolbarListener {
+    // A tapped position of the editor (CustomToolbarActivity: viewModel.selectItem(position)).
+    fun onItemSelected(position: Int)
+}

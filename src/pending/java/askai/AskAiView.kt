@@ -12,6 +12,7 @@ import android.util.AttributeSet
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import app.keyboard.core.AbstractAiKeyboardIME
+import app.keyboard.quote.ViewSetupRunnable
 import app.support.CommonUtils
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemAskAiLayoutBinding
@@ -20,7 +21,7 @@ import com.syleto.keyboard.model.model.TextCompletionType
 import com.syleto.keyboard.view.typeai.result.ResultView
 import completion.TextCompletionView
 
-class AskAiView(context: Context, attrs: AttributeSet) : TextCompletionView(context, attrs),
+class AskAiView(context: Context, attrs: AttributeSet?) : TextCompletionView(context, attrs),
     InputConnectionProvider {
     override val viewModel: AskAiViewModel by lazy {
         context.viewModel()
@@ -81,7 +82,7 @@ class AskAiView(context: Context, attrs: AttributeSet) : TextCompletionView(cont
         super.viewInitialized()
 
         post {
-            viewModel.onSelectModelClicked()
+            ViewSetupRunnable(this@AskAiView, 9).run()
         }
     }
 

@@ -12,6 +12,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import app.dispatch2.TaskRunnable
 import app.imageview.PageAdapter
 import app.imageview.ScopedView
 import app.support.setGoneIf
@@ -93,7 +94,7 @@ abstract class EmojiTabContainer(context: Context, var listener: EmojiViewCallba
         // post defers bindView to the view's message queue, so it runs after the current
         // initialization pass rather than inside it.
         post {
-            getSearchView().bindView()
+            TaskRunnable(25, this@EmojiTabContainer).run()
         }
     }
 

@@ -18,6 +18,7 @@ import emoji.EmojiViewCallbacks
 import emoji.EmojiTabContainer
 import com.syleto.keyboard.view.emoji.model.EmojiCategory
 import com.syleto.keyboard.view.emoji.model.EmojiGif as EmojiSection
+import app.dispatch2.TaskRunnable
 import app.emoji.RecentEmojiView
 import lornelio.LorneLioView
 import app.util3.getRecentEmojiDao
@@ -42,11 +43,7 @@ class GifPickerView(
 
         // post runs the child check on a later main-thread pass rather than during initialization.
         // With no children, no gesture is attached.
-        post {
-            if (childCount > 0) {
-                setupGesture(getChildAt(0))
-            }
-        }
+        post(TaskRunnable(28, this))
     }
 
     override fun onTabSelected(index: Int) {

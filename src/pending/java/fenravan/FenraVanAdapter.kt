@@ -37,6 +37,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 class FenraVanAdapter(
     private val context: Context,
     private val itemWidth: Int,
+    @JvmField
     val listener: ChatEventHandler
 ) : MessageListAdapter<Any>(ArrayList()) {
 

@@ -23,6 +23,7 @@ import search.ui.SearchClickListener
 
 class MixedListAdapter : MessageListAdapter<Any> {
 
+    @JvmField
     val source: Any
     private val viewType: Int
 

@@ -9,14 +9,13 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import tasks.BottomSheetLayoutRunnable;
 
 public final class ActivitySubscription {
     public final Activity activity;
     public final Runnable unsubscribe;
     public final Object key;
 
-    public ActivitySubscription(AppCompatActivity appCompatActivity, Object key, BottomSheetLayoutRunnable bottomSheetLayoutRunnable) {
+    public ActivitySubscription(AppCompatActivity appCompatActivity, Object key, Runnable bottomSheetLayoutRunnable) {
         this.activity = appCompatActivity;
         this.unsubscribe = bottomSheetLayoutRunnable;
         this.key = key;

@@ -15,10 +15,8 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.util.HashMap;
 
-import tasks.BottomSheetLayoutRunnable;
 
-import lifecycle.ActivityWrapper;
-import lifecycle.LifecycleHost;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 public final class SubscriptionRegistry {
     public static final SubscriptionRegistry INSTANCE = new SubscriptionRegistry();
@@ -38,8 +36,8 @@ public final class SubscriptionRegistry {
             ActivitySubscription activitySubscription = (ActivitySubscription) this.subscriptionsByKey.get(key);
             if (activitySubscription != null) {
                 Activity activity = activitySubscription.activity;
-                LifecycleHost lifecycleHost = LifecycleCallback.b(new ActivityWrapper(activity));
-                SubscriptionStopCallback subscriptionStopCallback = (SubscriptionStopCallback) lifecycleHost.getCallback(SubscriptionStopCallback.class, "StorageOnStopCallback");
+                LifecycleFragment lifecycleHost = LifecycleCallback.getFragment(activity);
+                SubscriptionStopCallback subscriptionStopCallback = (SubscriptionStopCallback) lifecycleHost.getCallbackOrNull("StorageOnStopCallback", SubscriptionStopCallback.class);
                 if (subscriptionStopCallback == null) {
                     subscriptionStopCallback = new SubscriptionStopCallback(lifecycleHost);
                 }
@@ -54,11 +52,11 @@ public final class SubscriptionRegistry {
      * The callback is looked up by the same class and tag that SubscriptionStopCallback registers
      * under, so repeated subscribes on one activity share a single list.
      */
-    public final void subscribe(AppCompatActivity appCompatActivity, Object key, BottomSheetLayoutRunnable bottomSheetLayoutRunnable) {
+    public final void subscribe(AppCompatActivity appCompatActivity, Object key, Runnable bottomSheetLayoutRunnable) {
         synchronized (this.lock) {
             ActivitySubscription activitySubscription = new ActivitySubscription(appCompatActivity, key, bottomSheetLayoutRunnable);
-            LifecycleHost lifecycleHost = LifecycleCallback.b(new ActivityWrapper(appCompatActivity));
-            SubscriptionStopCallback subscriptionStopCallback = (SubscriptionStopCallback) lifecycleHost.getCallback(SubscriptionStopCallback.class, "StorageOnStopCallback");
+            LifecycleFragment lifecycleHost = LifecycleCallback.getFragment(appCompatActivity);
+            SubscriptionStopCallback subscriptionStopCallback = (SubscriptionStopCallback) lifecycleHost.getCallbackOrNull("StorageOnStopCallback", SubscriptionStopCallback.class);
             if (subscriptionStopCallback == null) {
                 subscriptionStopCallback = new SubscriptionStopCallback(lifecycleHost);
             }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lifecycle.LifecycleHost;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 public final class SubscriptionStopCallback extends LifecycleCallback {
     /**
@@ -21,14 +21,14 @@ public final class SubscriptionStopCallback extends LifecycleCallback {
      */
     public final ArrayList subscriptions;
 
-    public SubscriptionStopCallback(LifecycleHost lifecycleHost) {
+    public SubscriptionStopCallback(LifecycleFragment lifecycleHost) {
         super(lifecycleHost);
         this.subscriptions = new ArrayList();
         lifecycleHost.addCallback("StorageOnStopCallback", this);
     }
 
     @Override
-    public final void h() {
+    public final void onStop() {
         // Takes all pending subscriptions and runs their unsubscribe actions
         ArrayList arrayList;
         synchronized (this.subscriptions) {

@@ -7,6 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRowBindingBase extends ViewDataBinding {
+    // Static the adapters read before inflating (R8's class-initialisation read; the value is unused).
+    public static final int defaultFlag = 0;
+
 
     public final ConstraintLayout rootLayout;
 

@@ -9,6 +9,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public abstract class TextViewBinding extends androidx.databinding.ViewDataBinding {
+    // Static the adapters read before inflating (R8's class-initialisation read; the value is unused).
+    public static final int DEFAULT_INDEX = 0;
+
 
     public static final int VIEW_INDEX = 0;
     public final AppCompatTextView textView;

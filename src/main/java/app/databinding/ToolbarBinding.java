@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.model.model.GrammarExtension;
 
 public abstract class ToolbarBinding extends ViewDataBinding {
+    // Static the adapters read before inflating (R8's class-initialisation read; the value is unused).
+    public static final int sDefaultId = 0;
+
 
     public static final int NO_LOCAL_FIELDS = 0;
     public final LinearLayoutCompat container;

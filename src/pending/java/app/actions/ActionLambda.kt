@@ -151,7 +151,7 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
                     }
                     SpeechToTextState.START -> {
                         val binding = sheet.binding as SpeechToTextBinding
-                        binding.animation.b()
+                        binding.animation.resumeAnimation()
                         // The permission request is launched and the state is set to RECORDING
                         // right away, without waiting for the permission result.
                         sheet.permissionLauncher.launch(android.Manifest.permission.RECORD_AUDIO)

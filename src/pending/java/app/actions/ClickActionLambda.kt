@@ -764,7 +764,7 @@ class ClickActionLambda(
                         true,
                     )
                 }
-                (extra as SearchRealtimeView).setSearchMode(false)
+                (extra as SearchRealtimeView).dismissSearch(false)
             }
         }
     }

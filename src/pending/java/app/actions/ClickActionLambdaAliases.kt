@@ -106,3 +106,11 @@ internal val PasswordItemBinding.llDelete get() = leftLayout
 internal fun PasswordOptionMenu.bind(login: Login) = PasswordOptionMenu.onLoginChanged(this, login)
 
 internal val ItemCustomToolbarViewBinding.rvToolbar get() = toolbarRecyclerView
+
+// Kind 17: the toolbar's item list (the private lazy's value) and the deferred submit-state refresh
+// that ToolbarDragCallback also schedules (ToolbarTask 0), here one second after the append (READING).
+internal val com.syleto.keyboard.view.customtoolbar.CustomToolbarView.toolbarList
+    get() = com.syleto.keyboard.view.customtoolbar.CustomToolbarView.accessToolbarList(this)
+
+internal fun com.syleto.keyboard.view.customtoolbar.CustomToolbarView.executeDelayed1Second() =
+    app.support.CommonUtils.runDelayed(1000L, app.keyboard.actions.ToolbarTask(this, 0))

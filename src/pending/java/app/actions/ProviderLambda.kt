@@ -15,7 +15,8 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import android.os.Parcelable
 import android.speech.SpeechRecognizer
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.savedStateHandlesVM
 import adconfig.AdConfigLoader
 import aireply.AiOtherView
 import aireply.AiReplyView
@@ -145,7 +146,7 @@ class ProviderLambda(val kind: Int, val target: Any?) : () -> Any? {
                 val activity = target as AssistantHistoryActivity
                 // The adapter's second argument comes from the activity view model's history state
                 // here, while the fragment path always passes false.
-                val historyFound = AssistantHistoryActivity.viewModelOf(activity).historyState().historyFound
+                val historyFound = AssistantHistoryActivity.viewModelOf(activity).showRecent.get()
                 val listener = OnAssistantSelectedListener(0, activity)
                 AssistantHistoryAdapter(activity, historyFound, listener)
             }
@@ -190,7 +191,7 @@ class ProviderLambda(val kind: Int, val target: Any?) : () -> Any? {
                 }
                 file
             }
-            1 -> com.bumptech.glide.d_2.j(target as d1_2)
+            1 -> (target as ViewModelStoreOwner).savedStateHandlesVM
             2 -> {
                 val statement = target as SharedSQLiteStatement
                 val sql = statement.createQuery()

@@ -194,6 +194,7 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
      * Holds whatever the typed constructor received and is otherwise only stored here; the click
      * listener objects are given the adapter itself rather than this value.
      */
+    @JvmField
     var data: Any? = null
 
     /**

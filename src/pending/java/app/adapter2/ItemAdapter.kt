@@ -68,6 +68,7 @@ class ItemAdapter private constructor(
     val type: Int,
     val context: Context,
     items: ArrayList<Any>,
+    @JvmField
     var data: Any?,
 ) : MessageListAdapter<Any>(items) {
 

@@ -60,6 +60,7 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
      * Row callback. bindItem casts it to the type that belongs to viewType, so it only works with
      * the object passed to the constructor that set that viewType.
      */
+    @JvmField
     val payload: Any
     /**
      * Stays false unless a constructor sets it, and nothing here changes it later, so every row of

@@ -32,8 +32,8 @@ class WriterClickLambda(
         if (t != null) {
             // The generate button is active only while the input has non-whitespace text; a null
             // value leaves both views untouched.
-            fragment.binding.generateButton.setActive(!t.input.isBlank())
-            fragment.inputView?.setInput(t)
+            fragment.binding.footer.tvSubmit.isEnabled = !t.input.isBlank()
+            fragment.inputView?.input = t
         }
     }
 
@@ -46,7 +46,7 @@ class WriterClickLambda(
         when (index) {
             1 -> if (isConfirmed) {
                 fragment.inputView?.clearInputFocus()
-                fragment.eventTracker.logEvent(null, AdvanceToolType.EMAIL.value + "_CLICK")
+                fragment.eventTracker.logEvent(null, AdvanceToolType.EMAIL.key + "_CLICK")
                 fragment.onSubmitClick()
             }
             // Index 3 generates whatever the flag is, while indices above 3 generate only when it

@@ -60,7 +60,7 @@ import emojipicker.GifAdapter;
 import app.grammar.GrammarCheckTask;
 import app.grammar.GrammarCheckViewModel2;
 import keyboard.tools.ui.GrammarExtensionAdapter;
-import app.grammarext.GrammarExtensionView;
+import keyboard.tools.ui.AiGrammarView;
 import askai.GrammarProgressListener;
 import app.util3.AppUtils;
 import com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog;
@@ -633,11 +633,11 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                 }
             }
-            Dialog dialog = this$014.O;
+            Dialog dialog = this$014.getDialog();
             if (dialog instanceof BottomSheetDialog) {
                 boolean hideable = ((BottomSheetDialog) dialog).getBehavior().isHideable();
             }
-            this$014.o(false, false);
+            this$014.dismiss();
         } else if (clickKind == 13) {
             // Kind 13 opens the store listing for the tapped app, taking the package name from the
             // AppInfo.
@@ -1046,7 +1046,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Context context2 = ((RecyclerView) obj).getContext();
                 RuntimeUtilsKt.requireNotNullWithName("getContext(...)", context2);
                 AppUtils.getAnalytics(context2).logEvent($ex.getType().getClickEvent());
-                GrammarExtensionView grammarExtensionView = (GrammarExtensionView) abstractKeyboardView;
+                AiGrammarView grammarExtensionView = (AiGrammarView) abstractKeyboardView;
                 TextCompletionInput currentInput = grammarExtensionView.getCurrentInput();
                 if (currentInput != null) {
                     currentInput.setGrammarExtensionType($ex.getType());
@@ -1055,7 +1055,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // toneMenuVisible and requests no completion. Every other type clears the tone and
                 // requests a completion right away.
                 if ($ex.getType() == GrammarExtensionType.TONE_CHANGER) {
-                    grammarExtensionView.getViewModel().toneMenuVisible.d(true);
+                    grammarExtensionView.getViewModel().toneMenuVisible.set(true);
                 } else {
                     TextCompletionInput currentInput2 = grammarExtensionView.getCurrentInput();
                     if (currentInput2 != null) {
@@ -1214,7 +1214,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (i28 != 0) {
                         AbstractAiKeyboardIME.Companion.getClass();
                         if (i28 == 1) {
-                            KeyboardHolder.getInstance().runAction(new ViewActionLambda(10, (GrammarExtensionView) obj2, element$iv33));
+                            KeyboardHolder.getInstance().runAction(new ViewActionLambda(10, (AiGrammarView) obj2, element$iv33));
                             return;
                         } else if (i28 == 2) {
                             KeyboardHolder.getInstance().runAction(new ViewActionLambda(15, (ToneSelectView) obj2, element$iv33));
@@ -1229,7 +1229,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // the tone is skipped, but the check below still runs.
                         GrammarCheckViewModel2 viewModel2 = ((AutoCheckGrammarView) obj2).viewModel;
                         viewModel2.getClass();
-                        AutoGrammar it6 = (AutoGrammar) viewModel2.preferencesLazy.b;
+                        AutoGrammar it6 = (AutoGrammar) viewModel2.preferencesLazy.getValue();
                         if (it6 != null) {
                             it6.setTone(element$iv33);
                         }

@@ -26,12 +26,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.view.keyboard.MyRecyclerView;
 
-import app.cache.BaseLayouts;
 
 @SuppressWarnings("unchecked")
 public final class ClipboardManagerBinding2 extends ClipboardManagerBindingBase {
 
-  public static final BaseLayouts sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -40,7 +39,7 @@ public final class ClipboardManagerBinding2 extends ClipboardManagerBindingBase 
   static {
     // Registers item_empty_result_view against indices 1 and 2; the constructor reads slot 2 as
     // the included BaseViewBinding and slot 1 as layoutHolder.
-    sIncludes = new BaseLayouts(26);
+    sIncludes = new IncludedLayouts(26);
     String[] layouts = new String[]{"item_empty_result_view"};
     sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.item_empty_result_view});
     sViewsWithIds = new SparseIntArray();

@@ -25,7 +25,6 @@ import com.syleto.keyboard.R;
 
 import app.support.VisibilityBindingAdapter;
 import completion.CompletionViewModel;
-import app.ui.dialog.DialogViewModel;
 
 public final class DialogBinding extends DialogBindingBase {
   public static final SparseIntArray sViewsWithIds;
@@ -81,7 +80,7 @@ public final class DialogBinding extends DialogBindingBase {
     // 67: model
     if (67 == variableId) {
       // A value that is not a DialogViewModel throws ClassCastException.
-      this.mModel = (DialogViewModel) variable;
+      this.mModel = (CompletionViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.dialog.DialogViewModel;
+import completion.CompletionViewModel;
 
 public abstract class DialogBindingBase extends ViewDataBinding {
   /**
    * Assigned by DialogBinding.s for variable id 67; may be null until then.
    */
-  public DialogViewModel mModel;
+  public CompletionViewModel mModel;
 
   @NonNull
   public final ConstraintLayout rootLayout;

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import app.common.ValueChecks;
 
 import app.support.ViewBindingAdapters;
 
@@ -83,7 +82,6 @@ public final class HeaderBindingImpl extends BaseHeaderBinding {
       if (11 == variableId) {
          // The value goes to ValueChecks.checkValue and is then dropped; only the dirty bit
          // records that a set happened.
-         ValueChecks.checkValue(value);
          synchronized (this) {
             this.pendingFlags |= 1L;
          }

@@ -50,7 +50,7 @@ public final class AssistantInputBinding3 extends AiInputBinding {
         // Slot indices fix each view: 0 is the NestedScrollView, 2 the AiInputView, 3 a TextView,
         // 4 the edit text, 5 to 7 the included pickers, 8 an image view and 9 the TemplateView;
         // slot 1 only has its tag cleared.
-        super(null, layout, (TemplateView) views[9], (AppCompatEditText) views[4], (AiInputView) views[2], (AppCompatImageView) views[8], (PickerView) views[7], (LanguagePickerView) views[6], (NestedScrollView) views[0], (PickerView) views[5], (TextView) views[3]);
+        super(null, layout, (TemplateView) views[9], (AppCompatEditText) views[4], (AiInputView) views[2], (AppCompatImageView) views[8], (TwoTextBinding2) views[7], (AssistantLanguageBinding) views[6], (NestedScrollView) views[0], (TwoTextBinding2) views[5], (TextView) views[3]);
         this.callback = new BindingCallback2(this, 14);
         this.mDirtyFlags = -1;
         this.promptInput.setTag(null);

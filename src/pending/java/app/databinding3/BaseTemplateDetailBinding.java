@@ -45,6 +45,8 @@ public abstract class BaseTemplateDetailBinding extends ViewDataBinding {
     // TemplateInverseListener's names: the text watchers of etContent (callback1) and etSubject (callback2).
     public final AppCompatEditText contentInput;
     public final AppCompatEditText subjectInput;
+    // MultiActionClickListener kind 2's anchor for the tone picker: the tone selector (tvTone).
+    public final TextView toneSpinner;
 
     public TemplateDetailViewModel viewModel;
 
@@ -71,5 +73,6 @@ public abstract class BaseTemplateDetailBinding extends ViewDataBinding {
         this.secondInput = this.etContent;
         this.contentInput = this.etContent;
         this.subjectInput = this.etSubject;
+        this.toneSpinner = this.tvTone;
     }
 }

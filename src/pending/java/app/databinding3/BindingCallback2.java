@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.assistant3.AssistantBaseViewModel;
 import app.chat2.BaseChatState;
 import app.chat2.ChatInputState;
-import app.databinding.AiPanelBinding;
 import app.databinding.AiPanelBindingBase;
 import app.model.credential.SelriTroCategory;
 import askai.AiRequestState;
@@ -436,7 +435,7 @@ public class BindingCallback2 implements androidx.databinding.InverseBindingList
             // textValue holder of the AiRequestState held in state.
             default:
                 {
-                    AiPanelBindingBase target = (AiPanelBinding) binding;
+                    AiPanelBindingBase target = (AiPanelBindingBase) binding;
                     String text = TextViewBindingAdapter.getTextString(target.inputText);
                     AiRequestState aiRequestState = target.state;
                     if ((aiRequestState != null ? 1 : 0) != 0) {

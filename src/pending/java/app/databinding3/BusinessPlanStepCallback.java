@@ -28,7 +28,7 @@ public final class BusinessPlanStepCallback implements androidx.databinding.Inve
     @Override
     public final void onChange() {
         int stepId = this.mStepId;
-        ActivityBusinessPlanActivityBindingBase binding = this.mBinding;
+        ActivityBusinessPlanActivityBinding binding = this.mBinding;
         switch (stepId) {
             case 0: {
                 // The text is fetched before the null checks, so it is read even when there is

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import com.syleto.aichat.keyboard.R;
 
-public final class FragmentEditPromptBottomSheetBinding extends ViewDataBinding {
+public final class FragmentEditPromptBottomSheetBinding extends FragmentEditPromptBottomSheetBindingBase {
 
     public final EditText etPrompt;
 
@@ -36,7 +36,6 @@ public final class FragmentEditPromptBottomSheetBinding extends ViewDataBinding 
     // The same views under the names the sheet's click listener reads.
     public final com.syleto.aichat.keyboard.ui.home.widget.SizePickerView aspectRatioView;
 
-    public final EditText promptInput;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -62,7 +61,7 @@ public final class FragmentEditPromptBottomSheetBinding extends ViewDataBinding 
     }
 
     private FragmentEditPromptBottomSheetBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (EditText) bindings[1]);
         this.etPrompt = (EditText) bindings[1];
         this.backButton = (View) bindings[2];
         this.ivHelp = (AppCompatImageView) bindings[3];
@@ -75,7 +74,6 @@ public final class FragmentEditPromptBottomSheetBinding extends ViewDataBinding 
         this.contentView = (View) bindings[10];
         this.groupReference = (androidx.constraintlayout.widget.Group) bindings[11];
         this.aspectRatioView = this.aspectRatioPicker;
-        this.promptInput = this.etPrompt;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -12,11 +12,11 @@ public abstract class ImageGeneratorHistoryBinding1 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final EmptyStateBinding actionView;
+    public final ToolbarImportantNoteBinding actionView;
 
     public ImageGeneratorHistoryViewModel viewModel;
 
-    public ImageGeneratorHistoryBinding1(Object _bindingComponent, View _root, EmptyDataView emptyView, RecyclerView recyclerView, EmptyStateBinding actionView) {
+    public ImageGeneratorHistoryBinding1(Object _bindingComponent, View _root, EmptyDataView emptyView, RecyclerView recyclerView, ToolbarImportantNoteBinding actionView) {
         super(_bindingComponent, _root, 2);
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;

@@ -25,11 +25,10 @@ import com.syleto.aichat.keyboard.model.model.AssistantInterview;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.IntervieweeViewModel;
 import com.syleto.aichat.keyboard.ui.main.widget.ScrollableEdittext;
 
-import collect.Lists;
+import app.premium.CommonUtils;
 import events.ClickCallback;
 import events.TextChangeListener;
-import ext.CountFormat;
-import includes.IncludeTable;
+import app.support.ContextUtils;
 import app.support.ViewUtils2;
 import text.TextMetrics;
 
@@ -40,7 +39,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
     /**
      * Sized for ten slots, the same count the constructor passes to ViewDataBinding.l.
      */
-    public static final IncludeTable sIncludes = new IncludeTable(10);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -48,10 +47,10 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
         String[] layouts = {"item_submit_view"};
         // Registers, under slot 0 (the root layout), an included item_submit_view layout held in
         // slot 6, which the constructor casts to MessageLeftBinding3.
-        sIncludes.register(0
+        sIncludes.setIncludes(0, layouts
                 , new int[]{6}
                 , new int[]{R.layout.item_submit_view}
-                , layouts);
+                );
         // Slots 7 to 9 are title views looked up by id; the constructor keeps none of them.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvPositionTitle, 7);
@@ -70,6 +69,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
     public long mDirtyFlags = -1L;
     // views
     public final TextView mboundView1;
+    public final MessageLeftBinding3 mboundView01;
     /**
      * The callbacks carry ids 1, 2 and 3; d() pairs mCallback48 (id 1) with textInput, mCallback49
      * (id 2) with scrollableInput2 and mCallback50 (id 3) with scrollableInput.
@@ -99,6 +99,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[5];
         this.mboundView1.setTag(null);
+        this.mboundView01 = this.contentBinding;
         // Only when the included binding is present does its M field receive this binding.
         setContainedBinding(this.mboundView01);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -237,10 +238,10 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
                 if (viewModel != null) {
                     String[] values = new String[2];
                     values[0] = s.toString();
-                    AssistantInterview interview = (AssistantInterview) viewModel.interview.b;
+                    AssistantInterview interview = (AssistantInterview) viewModel.interview.get();
                     String question = interview != null ? interview.getQuestion() : null;
                     values[1] = question != null ? question : "";
-                    ArrayList list = Lists.arrayListOf(values);
+                    ArrayList list = CommonUtils.createArrayList(values);
                     // submitting is allowed only when every value has content
                     boolean allFilled = true;
                     for (Object value : list) {
@@ -249,7 +250,7 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
                             break;
                         }
                     }
-                    viewModel.canSubmit.d(allFilled);
+                    viewModel.canSubmit.set(allFilled);
                 }
                 break;
             }
@@ -262,10 +263,10 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
                 if (viewModel != null) {
                     String[] values = new String[2];
                     values[0] = s.toString();
-                    AssistantInterview interview = (AssistantInterview) viewModel.interview.b;
+                    AssistantInterview interview = (AssistantInterview) viewModel.interview.get();
                     String position = interview != null ? interview.getPosition() : null;
                     values[1] = position != null ? position : "";
-                    ArrayList list = Lists.arrayListOf(values);
+                    ArrayList list = CommonUtils.createArrayList(values);
                     // submitting is allowed only when every value has content
                     boolean allFilled = true;
                     for (Object value : list) {
@@ -274,10 +275,10 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
                             break;
                         }
                     }
-                    viewModel.canSubmit.d(allFilled);
+                    viewModel.canSubmit.set(allFilled);
                     String count = ViewUtils2.orZero(Integer.valueOf(s.length())) > 0
-                            ? CountFormat.format(viewModel.getContext(), ViewUtils2.orZero(Integer.valueOf(s.length()))) : "";
-                    viewModel.name.d(count);
+                            ? ContextUtils.getContentSizeLimitText(viewModel.getAppContext(), ViewUtils2.orZero(Integer.valueOf(s.length()))) : "";
+                    viewModel.name.set(count);
                 }
                 break;
             }
@@ -287,8 +288,8 @@ public final class InterviewBinding extends IntervieweeBinding implements TextCh
                 IntervieweeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     String count = ViewUtils2.orZero(Integer.valueOf(s.length())) > 0
-                            ? CountFormat.format(viewModel.getContext(), ViewUtils2.orZero(Integer.valueOf(s.length()))) : "";
-                    viewModel.background.d(count);
+                            ? ContextUtils.getContentSizeLimitText(viewModel.getAppContext(), ViewUtils2.orZero(Integer.valueOf(s.length()))) : "";
+                    viewModel.background.set(count);
                 }
                 break;
             }

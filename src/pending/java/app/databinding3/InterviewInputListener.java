@@ -33,7 +33,7 @@ public final class InterviewInputListener implements androidx.databinding.Invers
         if (viewModel == null) {
             return;
         }
-        ObservableField interview = viewModel.getInterview();
+        ObservableField interview = viewModel.interview;
         if (interview == null) {
             return;
         }

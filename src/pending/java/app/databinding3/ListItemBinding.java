@@ -14,7 +14,6 @@ import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ListBindingAdapter;
-import app.util.Values;
 
 public final class ListItemBinding extends IconPairBinding {
 
@@ -44,7 +43,6 @@ public final class ListItemBinding extends IconPairBinding {
       this.mDirtyFlags = 0L;
     }
 
-    Values.consume(this.leftIcon);
     // Mask 7 covers all three bits, so any pending change triggers the same two steps.
     long changed = dirtyFlags & 7L;
     if (changed != 0L) {
@@ -96,8 +94,6 @@ public final class ListItemBinding extends IconPairBinding {
     boolean handled;
     // The view model variable is accepted but not kept.
     if (67 == variableId) {
-      Values.consume(value);
-      this.leftIcon = null;
       synchronized (this) {
         this.mDirtyFlags |= 2L;
       }

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.Checks;
 import app.support.ListBindingAdapter;
 
 public final class RecyclerSectionBinding extends SimpleBinding {
@@ -58,8 +57,6 @@ public final class RecyclerSectionBinding extends SimpleBinding {
         boolean variableSet = true;
             // Only id 24 is accepted; any other id returns false and leaves the flags untouched.
             if (24 == variableId) {
-                Checks.verify(variable);
-                this.tag = null;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -85,7 +82,6 @@ public final class RecyclerSectionBinding extends SimpleBinding {
             mDirtyFlags = 0;
         }
         // verify receives tag on every pass, including passes with no dirty bits set.
-        Checks.verify(this.tag);
         if ((dirtyFlags & 0x3L) != 0) {
             ListBindingAdapter.setItems((RecyclerView) this.endView, null);
             TextViewBindingAdapter.setText((TextView) this.startView, null);

@@ -190,7 +190,7 @@ public final class TypeAiBinding extends MileNoBinding3 implements AfterTextChan
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                 if (viewModel != null) {
-                    isProcessing = viewModel.isProcessing;
+                    isProcessing = viewModel.isWaiting;
                 }
                 updateRegistration(3, isProcessing);
 

@@ -13,16 +13,16 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import contexts.ContextHelper;
-import contexts.DrawableResolverLock;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
 
 public final class DataCollectionState {
     public final boolean isDataCollectionEnabled;
 
     public DataCollectionState(Context context, String str) {
         // Reads the shared lock before the context is resolved
-        Object lock = DrawableResolverLock.lock;
-        Context appContext = ContextHelper.applicationContext(context);
+        Context appContext = Build.VERSION.SDK_INT < 24 ? context : ContextCompat.createDeviceProtectedStorageContext(context);
         // The file name is the fixed prefix plus str, so each name reads its own preference file;
         // mode 0 keeps the file private to the app.
         SharedPreferences sharedPreferences = appContext.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);

@@ -57,7 +57,7 @@ import bottommenu.BottomMenuClickListener
 import decoration.SpacingItemDecoration
 import com.android.inputmethod.latin.settings.SettingsClickListener2
 import com.bumptech.glide.Glide
-import com.google.firebase.storage.n_2
+import com.google.firebase.storage.StorageTask
 import com.syleto.aichat.keyboard.R
 import app.databinding3.ItemAiInputViewBinding
 import com.syleto.aichat.keyboard.databinding.ItemMileNoOutputExpandViewBinding
@@ -152,14 +152,14 @@ class TaskRunnable(
 
             2 -> {
 
-                val instance = target as n_2
+                val instance = target as StorageTask<*>
 
                 // The finally block makes p() run even when s() throws, and the exception from s()
                 // still propagates after p() returns.
                 try {
-                    instance.s()
+                    instance.run()
                 } finally {
-                    instance.p()
+                    instance.ensureFinalState()
                 }
             }
 

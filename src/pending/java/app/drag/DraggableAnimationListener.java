@@ -9,10 +9,8 @@ package app.drag;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import androidx.appcompat.app.a1_2;
 
 import app.helpers.ValueUtils;
-import app.mlkit.internal.ProtoWriterAdapter;
 
 import app.support2.RuntimeUtilsKt;
 
@@ -63,12 +61,6 @@ public final class DraggableAnimationListener implements ValueAnimator.AnimatorU
             case 7:
                 ValueUtils.ignore(this.f$0);
                 RuntimeUtilsKt.checkParameterNotNull("it", valueAnimator);
-                return;
-            // Each frame asks the parent of d, on the a1_2 held in the adapter's value, to redraw.
-            // That parent must be a View; a ClassCastException or NullPointerException follows if
-            // any link in the chain is of another type or missing.
-            default:
-                ((View) ((a1_2) ((ProtoWriterAdapter) this.f$0).value).d.getParent()).invalidate();
                 return;
         }
     }

@@ -101,14 +101,14 @@ class ResultViewClickHandler(
             7 -> {
                 val listener = view.listener
                 if (listener is CompletionListenerProxy) {
-                    listener.view.onOpenApp()
+                    listener.view.onInit()
                 }
             }
 
             8 -> {
                 val listener = view.listener
                 if (listener is CompletionListenerProxy) {
-                    listener.view.onOpenApp()
+                    listener.view.onInit()
                 }
             }
 

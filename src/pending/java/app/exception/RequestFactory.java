@@ -5,8 +5,9 @@ package app.exception;
 
 import java.util.Map;
 
-import response.BotResponse;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 public interface RequestFactory {
-    BotResponse create(String text, RecentEmojisContinuation emoji, int revision, int index, Map lastText);
+    BitMatrix create(String text, BarcodeFormat emoji, int revision, int index, Map lastText);
 }

@@ -17,7 +17,7 @@ suspend fun InsertKnowledgeSourceSuspend(viewModel: KnowledgeSourceDetailViewMod
     // The insert finishes before the saved marker and the event, so listeners see the stored
     // source.
     viewModel.knowledgeSourceRepository.insert(source)
-    viewModel.sourceLive.value = KnowledgeSourceSaved
+    viewModel.viewEvent.postValue(OnSaveDoneEvent.INSTANCE)
     NavigationViewModel.postEvent(KnowledgeSourceEvent(KnowledgeSourceAction.INSERT))
     viewModel.loading.set(false)
 }

@@ -13,8 +13,8 @@ suspend fun LoadEmailPromptsSuspend(viewModel: FenraVanPromptViewModel) {
     // The category is built here, with id and locale both set to Email, rather than read from
     // storage.
     val category = Category(
-        id = "Email",
-        locale = "Email"
+        name = "Email",
+        data = "Email"
     )
     val suggestions = viewModel.suggestionRepository.loadCategorySuggestions(category)
     val data = suggestions.map { suggestion ->

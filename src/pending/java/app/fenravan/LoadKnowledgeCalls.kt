@@ -12,3 +12,21 @@ fun InsertKnowledgeSourceSuspend(viewModel: KnowledgeSourceDetailViewModel, comp
 /** Stores one source with its items (KnowledgeSourceRepository.indexSources replaces the source's earlier rows). */
 internal suspend fun app.repository.KnowledgeSourceRepository.insert(source: com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource) =
     indexSources(arrayOf(source))
+
+// The prompt-tab history job's names for FenraVanPromptTabHistoryViewModel's own members.
+internal val com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptTabHistoryViewModel.groupRepository2: app.repository.GroupRepository
+    get() = groupRepository
+
+internal val com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptTabHistoryViewModel.items: androidx.databinding.ObservableArrayList<Any>
+    get() = histories
+
+internal val com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptTabHistoryViewModel.loading: androidx.databinding.ObservableBoolean
+    get() = isLoading
+
+/** One page of groups (page numbers from 0): the rows from page * pageSize on. */
+internal suspend fun app.repository.GroupRepository.loadHistory(page: Int, pageSize: Int) =
+    getGroups(page * pageSize, pageSize)
+
+/** A string resource of the app's context (the view model's text for a fixed row). */
+internal fun app.navigation.NavigationViewModel.getStringOrEmpty(resId: Int): String =
+    appContext.getString(resId).orEmpty()

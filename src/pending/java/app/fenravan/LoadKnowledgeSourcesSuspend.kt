@@ -7,12 +7,13 @@ package app.fenravan
 
 import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgePickerViewModel
+import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeSource
 import com.syleto.keyboard.R
 
 suspend fun LoadKnowledgeSourcesSuspend(viewModel: KnowledgePickerViewModel) {
     viewModel.loading3.set(true)
 
-    val sources = viewModel.knowledgeSourceRepository.getAllSources()
+    val sources = viewModel.knowledgeSourceRepository.getAllSources().toMutableList()
     // When the input or its sources is null, the lookup compares each id with null.
     val selected = sources.find { it.id == viewModel.assistantInput.value?.sources?.id }
     selected?.isSelected = true
@@ -20,7 +21,8 @@ suspend fun LoadKnowledgeSourcesSuspend(viewModel: KnowledgePickerViewModel) {
     val noneSelected = sources.all { !it.isSelected }
     val none = KnowledgeSource(
         name = viewModel.getStringOrEmpty(R.string.none),
-        isSelected = noneSelected
+        isSelected = noneSelected,
+        isNone = true
     )
     // None is added at index 0 after the selection check, so it never counts toward noneSelected.
     sources.add(0, none)

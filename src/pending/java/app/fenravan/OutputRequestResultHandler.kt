@@ -68,7 +68,7 @@ class OutputRequestResultHandler(
         // This runs even when the content or the view model's assistant is null, so the output
         // step gets every reply that was not sent back for a retry.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            EmailOutputLambda(viewModel, response, assistant)
+            EmailOutputLambda(viewModel, response, assistant, null).invokeSuspend(Unit)
         }
     }
 }

@@ -49,7 +49,7 @@ public final class PromptSelectionLambda extends SuspendLambda implements Functi
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         ResultKt.throwOnFailure($result);
-        PromptCategoryData[] categories = new PromptCategoryData[]{};
+        PromptCategoryData[] categories = new PromptCategoryData[]{new PromptCategoryData(EmailTabType.PROMPT, false), new PromptCategoryData(EmailTabType.ASSISTANT, false), new PromptCategoryData(EmailTabType.TEMPLATE, false)};
         List list = CommonUtils.createArrayList(categories);
         if (viewModel.assistantsProvider.getValue() != null) {
             AdvanceTool tool = (AdvanceTool) viewModel.assistantsProvider.getValue();

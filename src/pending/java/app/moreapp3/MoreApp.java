@@ -103,6 +103,12 @@ public final class MoreApp implements InterviewTopicBase {
         this.isSelected = z;
     }
 
+    // The selection flag's getter (InterviewTopicBase.isSelected, with setSelected above).
+    @Override
+    public final boolean isSelected() {
+        return this.isSelected;
+    }
+
     /**
      * Constructor for direct use; the selection flag always starts false.
      */

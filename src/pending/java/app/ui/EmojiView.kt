@@ -29,7 +29,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
-import app.util3.getEmojiApp
+import app.dispatch2.TaskRunnable
 import app.util3.getRecentEmojiDao
 import app.util3.getThemeAttrValue
 class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContainer(context, listener) {
@@ -126,21 +126,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) : EmojiTabContai
 
         // The database read runs inside runCommandInIOThread, and the adapter and tab work returns
         // to Dispatchers.Main because it touches views.
-        post {
-            runCommandInIOThread {
-                val emojiSections = getEmojiApp(context).emojiGroupDao.getList(true).map { group ->
-                    EmojiSection(
-                        group.title,
-                        group.list,
-                        group.title == "Smileys"
-                    )
-                }
-
-                withContext(Dispatchers.Main) {
-                    refreshRecentSection(emojiSections)
-                }
-            }
-        }
+        post(TaskRunnable(27, this))
     }
 
     companion object {

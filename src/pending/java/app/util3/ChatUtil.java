@@ -185,6 +185,16 @@ public abstract class ChatUtil {
                 ? "" : StringConcat.concat("-", appPreferencesStore.getCountryCode()));
     }
 
+    /**
+     * The language part of an app-language tag ("pt-br" -> "pt"), as the bot_expert_<code>.json assets
+     * are named (BotExpert.loadExperts; READING data6: added for it, no first-commit body).
+     */
+    public static final String getLanguageCode(String language) {
+        Intrinsics.checkNotNullParameter(language, "language");
+        String code = java.util.Locale.forLanguageTag(language.replace('_', '-')).getLanguage();
+        return code.isEmpty() ? language : code;
+    }
+
     public static final boolean hasAssistantQuota(AppPreferencesStore selectableItem) {
         MessageType messageType = MessageType.ASSISTANT;
         Intrinsics.checkNotNullParameter(selectableItem, "<this>");

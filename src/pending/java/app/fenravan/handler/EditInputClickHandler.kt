@@ -56,9 +56,9 @@ class EditInputClickHandler(
                 val output = activity.viewModel.copiedEvent.value as AssistantOutput?
                 sendEmail(
                     context = activity,
-                    to = "",
+                    chooserTitle = "",
                     subject = null,
-                    body = output?.resolveText(activity.viewModel.selectedText.value as String),
+                    text = output?.resolveText(activity.viewModel.outputText.get()),
                 )
             }
         }

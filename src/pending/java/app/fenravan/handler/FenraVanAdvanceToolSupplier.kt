@@ -42,7 +42,7 @@ class FenraVanAdvanceToolSupplier(private val target: FenraVanActivity, private 
             1 -> {
                 // The safe cast returns null, rather than throwing, when the payload is absent or
                 // of another type.
-                context.getPayload() as? SelectableItem
+                context.sharePrefs
             }
             else -> {
                 // Unlike the assistant tool screen, advanceTool is handed to the adapter as is,

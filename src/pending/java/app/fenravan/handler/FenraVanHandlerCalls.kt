@@ -52,3 +52,22 @@ internal fun <T> androidx.databinding.ObservableField<T>.setValue(value: T) = se
 internal fun com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceDetailActivity.showKnowledgeDetailDialog(
     knowledge: com.syleto.aichat.keyboard.model.database.entity.Knowledge?,
 ) = showKnowledgeDetailDialog(knowledge ?: com.syleto.aichat.keyboard.model.database.entity.Knowledge())
+
+// The typed text of the assistant input (as aireply reads it).
+internal val com.syleto.aichat.keyboard.model.model.AssistantInput.text: String
+    get() = input
+
+// The reply's language code (KeyboardReply.language holds the code).
+internal val com.syleto.keyboard.model.database.entity.KeyboardReply.languageCode: String?
+    get() = language
+
+// A history row under the reply action's argument names: query = the user's text (input), text = the reply (output).
+internal fun History(
+    id: java.util.UUID,
+    type: com.syleto.keyboard.model.model.TextCompletionType,
+    text: String?,
+    query: String,
+    tone: String?,
+    language: String?,
+    languageName: String,
+): app.clipboard.History = app.clipboard.History(id, type, query, text, tone, language, languageName, null)

@@ -20,7 +20,7 @@ class FenraVanOutputLambda(private val target: FenraVanOutputActivity, private v
             0 -> {
                 // A null payload passes through, but a non-null payload of another type throws at
                 // the cast.
-                context.getPayload() as SelectableItem?
+                context.sharePrefs
             }
             else -> {
                 if (ChatUtil.isEligibleForOffer(context.stateHolder.value)) {

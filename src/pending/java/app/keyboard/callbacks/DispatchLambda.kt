@@ -63,6 +63,7 @@ import com.syleto.keyboard.view.clipboards.ClipBoardHolderView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Date
+import kotlin.collections.IndexedValue
 
 import app.util3.getClipboardText
 import app.util3.getProtectedContext

@@ -10,8 +10,7 @@ package app.keyboard.media;
 import android.content.Context;
 
 import kotlinx.coroutines.Dispatchers;
-import app.db.util.Job;
-import app.db.util.LaunchedJob;
+import kotlinx.coroutines.Job;
 import app.support.CoroutineExtensions;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 public abstract class LanguageViewModel2 extends ItemStateHolder<MessageListData> {
-    public LaunchedJob job;
+    public Job job;
     /**
      * The query the next load should use, compared with the state's query to tell a new search
      * from another page. It starts null.

@@ -87,6 +87,7 @@ import decoration.SpacingItemDecoration
 import app.passwordmanager.HolderClickListener
 import app.passwordmanager.PasswordManagerAdapter
 import app.passwordmanager.PasswordManagerItemListener
+import app.passwordmanager.loadLogins
 
 import app.util3.getProtectedContext
 import app.util3.getThemeAttrValue

@@ -1,7 +1,9 @@
 /*
  * State of the reply panel's tone picker (ToneSelectView): the tone the reply will use (tone, read
- * as selectedTone by ViewActionLambda 15), the tone rows bound to the list (toneTexts, "None" first)
- * and the list's adapter, whose taps come out through itemEvent.
+ * as selectedTone by ViewActionLambda 15 and the picker bindings), the tone rows bound to the list
+ * (toneTexts, the bindings' clipboardItems, "None" first) and the list's adapter, whose taps come
+ * out through itemEvent. The first commit names the class ClipboardViewModel2 (bindings) and
+ * ClipboardViewModel (ToneSelectView): one class, the alias below.
  */
 package app.keyboard.reply
 
@@ -11,13 +13,20 @@ import androidx.databinding.ObservableField
 import app.tone.ToneAdapter
 import com.syleto.keyboard.model.model.TypeAiTone
 
-class ClipboardViewModel(val context: Context) {
-    val tone = ObservableField<TypeAiTone>()
+typealias ClipboardViewModel = ClipboardViewModel2
 
-    val selectedTone: ObservableField<TypeAiTone>
-        get() = tone
+class ClipboardViewModel2(val context: Context) {
+    @JvmField
+    val selectedTone = ObservableField<TypeAiTone>()
 
-    val toneTexts = ObservableArrayList<TypeAiTone>()
+    val tone: ObservableField<TypeAiTone>
+        get() = selectedTone
+
+    @JvmField
+    val clipboardItems = ObservableArrayList<TypeAiTone>()
+
+    val toneTexts: ObservableArrayList<TypeAiTone>
+        get() = clipboardItems
 
     val itemEvent = ItemEvent<TypeAiTone>()
 

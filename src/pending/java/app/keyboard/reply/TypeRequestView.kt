@@ -40,11 +40,7 @@ class TypeRequestView : AbstractKeyboardView, InputConnectionProvider {
 
                 // Re-evaluates the button on every text change, so its label and enabled state
                 // follow the box contents.
-                contentEditText.setNormalEditTextView(object : EditTextViewListener() {
-                    override fun onTextChanged(text: String) {
-                        updateButton()
-                    }
-                }, false)
+                contentEditText.listener = TypeRequestListener(this@TypeRequestView)
 
                 // Blank or whitespace-only text returns early and keeps the view open. Only
                 // trimmed, non-empty text is passed on.

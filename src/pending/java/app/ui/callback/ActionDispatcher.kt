@@ -14,6 +14,7 @@ import app.adapter.MultiTypeAdapter
 import app.chat.relation.AssistantHistory
 import app.ui.adapter.PasswordAdapter
 import app.util3.copyToClipboard
+import app.util3.shareText
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.Synonym
 import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity
@@ -43,6 +44,14 @@ class ActionDispatcher<in P, out R>(
             6 -> {
                 val adapter = target as MultiTypeAdapter
                 adapter.context.copyToClipboard((argument as Synonym).word)
+                Unit
+            }
+            9 -> {
+                // The template detail's share icon: the template's share text (subject and body,
+                // what the copy icon copies) through the system share sheet.
+                val activity = target as com.syleto.aichat.keyboard.ui.fenravan.activity.TemplateDetailActivity
+                val data = (argument as com.syleto.aichat.keyboard.ui.fenravan.viewmodel.TemplateDetailViewModel).templateData.value
+                activity.shareText(data?.buildShareText(activity).orEmpty())
                 Unit
             }
             13 -> {

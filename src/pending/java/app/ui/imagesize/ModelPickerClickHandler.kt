@@ -13,8 +13,8 @@ import androidx.core.content.res.ResourcesCompat
 import keyboard.setup.CloseListener
 import app.support.dpToPx
 import app.support.logEvent
-import app.ui.common.ViewActions
-import app.ui.home.HomeModelPickerListener
+import app.chat.handlers.MultiActionLambda as ViewActions
+import app.mileno.AiChatViewBinding as HomeModelPickerListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.widget.ModelPickerView
 import com.syleto.core.R as CoreR
@@ -28,7 +28,7 @@ class ModelPickerClickHandler(val view: ModelPickerView, val index: Int) : (Any)
                 // focus away from the chat input field.
                 val listener = view.listener
                 if (listener != null) {
-                    (listener as HomeModelPickerListener).owner.aiChatViewPresenter.binding.inputText.clearFocus()
+                    (listener as HomeModelPickerListener).presenter.messageBar.bindingView.etMessage.clearFocus()
                 }
                 // Refreshes the picker label with whatever model the dropdown left in AppConfig.
                 view.updateDisplayName()
@@ -46,7 +46,7 @@ class ModelPickerClickHandler(val view: ModelPickerView, val index: Int) : (Any)
                 // The window is 260 dp wide, its height wraps the content, and the last argument
                 // makes it focusable.
                 val window = PopupWindow(dropdown, dpToPx(260), ViewGroup.LayoutParams.WRAP_CONTENT, true)
-                window.setOnDismissListener(DropdownDismissListener(dismissHandler))
+                window.setOnDismissListener(OnDismissCallback(dismissHandler))
                 window.isOutsideTouchable = true
                 window.elevation = context.resources.getDimension(CoreR.dimen.dp_16)
                 window.isClippingEnabled = true

@@ -2,7 +2,7 @@ package app.ui.imagesize;
 
 import android.widget.PopupWindow;
 
-import com.syleto.aichat.keyboard.model.model.Application;
+import com.syleto.aichat.keyboard.model.model.AppConfig;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class OnDismissCallback implements PopupWindow.OnDismissListener {
     public final Function1 callback;
 
-    public OnDismissCallback(ModelSelectedCallback callback) {
+    public OnDismissCallback(Function1 callback) {
         this.callback = callback;
     }
 
@@ -20,6 +20,6 @@ public final class OnDismissCallback implements PopupWindow.OnDismissListener {
         Function1 function1 = this.callback;
         Intrinsics.checkNotNullParameter(function1, "$callback");
 
-        function1.invoke(Application.getChatModel());
+        function1.invoke(AppConfig.getChatModel());
     }
 }

@@ -3,6 +3,7 @@ package app.ui.imagesize;
 import android.view.View;
 
 import app.imagegenerator.ActionHandler;
+import imagesize.QuantityPickerListener;
 
 import com.syleto.aichat.keyboard.ui.home.widget.QuantityPickerView;
 import kotlin.jvm.internal.Intrinsics;

@@ -26,7 +26,7 @@ import completion.TextCompletionView
 import decoration.SpacingItemDecoration
 
 import app.util3.getInstance
-class AiGrammarView(context: Context, attributeSet: AttributeSet) : TextCompletionView(context, attributeSet) {
+class AiGrammarView(context: Context, attributeSet: AttributeSet?) : TextCompletionView(context, attributeSet) {
 
     override val resultView: ResultView = grammarBinding.resultView
 
@@ -38,14 +38,14 @@ class AiGrammarView(context: Context, attributeSet: AttributeSet) : TextCompleti
     override fun onInit() {
         // A null input or a null extension type falls through to the else branch.
         when (currentInput?.grammarExtensionType) {
-            GrammarExtensionType.SUMMARIZE -> {
+            GrammarExtensionType.TONE_CHANGER -> {
                 viewModel.progressing.set(true)
                 viewModel.isDone.set(true)
                 viewModel.loading.set(false)
                 viewModel.stopped = true
             }
 
-            GrammarExtensionType.DESCRIPTION -> {
+            GrammarExtensionType.CHECK -> {
                 listener?.onClose()
             }
 

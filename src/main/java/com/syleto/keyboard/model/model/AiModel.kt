@@ -15,4 +15,8 @@ enum class AiModel(val model: String) {
     /** The server name, as the tracking parameters read it (AppConfig.getChatModel().getChatModel()). */
     val chatModel: String
         get() = model
+
+    /** The model picker's label (TaskRunnable 13, ModelPickerView): the model's name (READING: no other label exists). */
+    val displayName: String
+        get() = model
 }

@@ -4,6 +4,7 @@
  */
 package com.syleto.keyboard.model.model
 
+import com.syleto.aichat.keyboard.model.model.OutputLimit
 import com.syleto.keyboard.R
 
 enum class TextCompletionType(val value: String, val icon: Int) {
@@ -28,4 +29,18 @@ enum class TextCompletionType(val value: String, val icon: Int) {
 
     val isReply: Boolean
         get() = this == REPLY || this == REPLY_BOT
+
+    /**
+     * The sentence a tool prompt ends with to cap the answer, in Assistant.buildLimitHint's form
+     * (isGpt4 picks the gpt-4o figure, else the mini one); "" for a type without a limit.
+     * READING (data6): the first commit's per-type figures are not in the tree, so OUTPUT_LIMITS is empty.
+     */
+    fun getAdditionalLimitedOutput(isGpt4: Boolean): String {
+        val limit = OUTPUT_LIMITS[this]?.pickLimit(isGpt4) ?: return ""
+        return ". Make sure the answer does not exceed $limit characters."
+    }
+
+    companion object {
+        private val OUTPUT_LIMITS: Map<TextCompletionType, OutputLimit> = emptyMap()
+    }
 }

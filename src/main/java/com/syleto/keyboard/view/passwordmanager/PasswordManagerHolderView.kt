@@ -9,6 +9,10 @@ import android.util.AttributeSet
 import com.syleto.keyboard.R
 import base.AbstractKeyboardView as BaseBindingView
 import app.passwordmanager.KeyboardActionListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 class PasswordManagerHolderView : BaseBindingView {
     var listener: KeyboardActionListener? = null
@@ -25,6 +29,20 @@ class PasswordManagerHolderView : BaseBindingView {
     }
 
     override fun layoutId() = R.layout.item_password_manager_holder_view
+
+    // Scope the logins load runs in (ViewSetupRunnable 5): alive while the view is attached, as ScopedView's.
+    var viewScope: CoroutineScope? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewScope?.cancel()
+        viewScope = null
+        super.onDetachedFromWindow()
+    }
 
     companion object {
         const val initialIndex = 0

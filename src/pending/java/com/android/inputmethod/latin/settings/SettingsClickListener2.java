@@ -74,16 +74,16 @@ import app.chat.relation.AssistantHistory;
 import app.assistant2.PlatformSheetHolder;
 import app.assistant2.OutputLanguageSheetHolder;
 import app.assistant2.OnLanguageSelectedListener;
-import sheets.TechniqueSheetHolder;
+import app.assistant2.WritingTechniqueHolder;
 
 import app.assistant3.AssistantBaseViewModel;
 
 import app.assistant.ui.ChatEventHandler;
-import handlers.ConfirmActionHandler;
-import handlers.PlatformSelectionHandler;
+import app.assistant.ui.AssistantConfirmAction;
+import listener.PlatformSelectedListener;
 
 import app.main.MainEventListener;
-import main.MainRunnable;
+import kotlin.Unit;
 
 import app.ui.menu.PrinoVexAdapter;
 
@@ -100,7 +100,7 @@ import kotlin.Pair;
 
 import app.util3.AppUtils;
 import app.support.ContextUtils;
-import extensions.IntentUtils;
+import aireply.TextUpdateListener;
 
 import app.di.AppProvider;
 
@@ -126,28 +126,23 @@ import app.databinding3.HomeBindingBase2;
 
 import app.callback.ConfirmDialogKt;
 import app.callback.EmailTextCallback;
-import dialogs.PromptCompanion;
-import dialogs.SpeechToTextCompanion;
+import select.SelectCallback;
+import app.adapter2.GroupDeleteListener;
 
 import app.chat.handlers.ExpertActivityRef;
 
 import app.adapter2.ItemAdapter;
 import app.adapter2.ItemActionListener;
 import app.home.action.SuggestionListener;
-import lists.ToneActionListener;
-import lists.GroupListener;
-import lists.ToneGroupAdapter;
+import app.interview.InterviewTopicCallback;
 
 import app.home.action.PromptSuggestionListener;
 import app.home.action.DataSourceSheetHolder;
 import app.home.action.ToolTypeListener;
 import app.home.action.WhatNewToolListener;
-import app.home.action.HomeFragmentCompanion;
 import app.home.action.FragmentLambda;
 
-import aireply.ReplyInputHandler;
 
-import topic.TopicHolder;
 
 import fenravan.FenraVanMultiAdapter;
 import fenravan.FenraVanAdapter;
@@ -224,7 +219,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // bad construction fails here and not deeper in the listener.
                 RuntimeUtilsKt.checkParameterNotNull("this$0", assistantPickerAdapter);
                 RuntimeUtilsKt.checkParameterNotNull("$assistant", assistant);
-                ((OnAssistantSelectedListener) assistantPickerAdapter.host).onAssistantSelected(assistant);
+                ((OnAssistantSelectedListener) assistantPickerAdapter.getActionListener()).onAssistantSelected(assistant);
                 return;
             case 4:
                 AssistantHistoryAdapter assistantHistoryAdapter = (AssistantHistoryAdapter) this.receiver;
@@ -264,7 +259,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     if (!it2.hasNext()) {
                         i2 = -1;
                         break;
-                    } else if (RuntimeUtilsKt.objectsEqual(((InterviewTopic) it2.next()).getId(), interviewTopic.getId())) {
+                    } else if (RuntimeUtilsKt.objectsEqual(((InterviewTopic) it2.next()).getName(), interviewTopic.getName())) {
                         break;
                     } else {
                         i2++;
@@ -276,12 +271,12 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     // Re-marks every topic so that only those with the clicked id stay selected.
                     // In the example, B loses its flag, C gains it, and rows 1 and 2 are redrawn.
                     for (InterviewTopic interviewTopic2 : (ArrayList<InterviewTopic>) multiTypeAdapter.items) {
-                        interviewTopic2.setSelected(RuntimeUtilsKt.objectsEqual(interviewTopic2.getId(), interviewTopic.getId()));
+                        interviewTopic2.setSelected(RuntimeUtilsKt.objectsEqual(interviewTopic2.getName(), interviewTopic.getName()));
                     }
                     multiTypeAdapter.notifyItemChanged(i);
                     multiTypeAdapter.notifyItemChanged(i2);
                 }
-                ((TopicHolder) multiTypeAdapter.data).getClass();
+                ((InterviewTopicCallback) multiTypeAdapter.data).getClass();
                 return;
             case 6:
                 MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.receiver;
@@ -328,17 +323,17 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 PlatformSheetHolder platformSheetHolder = (PlatformSheetHolder) multiTypeAdapter2.data;
                 platformSheetHolder.getClass();
                 PlatformBottomSheet platformBottomSheet = platformSheetHolder.sheet;
-                PlatformSelectionHandler platformSelectionHandler = platformBottomSheet.platformListener;
+                PlatformSelectedListener platformSelectionHandler = platformBottomSheet.platformListener;
                 if (platformSelectionHandler != null) {
                     Platform platform = socialPlatformModel.getPlatform();
                     RuntimeUtilsKt.checkParameterNotNull("socialPlatform", platform);
                     AssistantInput assistantInput = platformSelectionHandler.input;
                     assistantInput.setPlatform(platform);
                     int i5 = BaseAssistantActivity.DEFAULT_VALUE;
-                    ((AssistantBaseViewModel) platformSelectionHandler.activity.getGeneratedComponentContext()).getInputLiveData().m(assistantInput);
+                    ((AssistantBaseViewModel) platformSelectionHandler.activity.getViewModel()).getInputLiveData().setValue(assistantInput);
                 }
                 // n() on the sheet runs whether or not a platform listener was present.
-                platformBottomSheet.n();
+                platformBottomSheet.dismiss();
                 return;
             case 7:
                 MultiTypeAdapter multiTypeAdapter3 = (MultiTypeAdapter) this.receiver;
@@ -378,7 +373,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     multiTypeAdapter3.notifyItemChanged(i6);
                     multiTypeAdapter3.notifyItemChanged(i7);
                 }
-                ((TechniqueSheetHolder) multiTypeAdapter3.data).getClass();
+                ((WritingTechniqueHolder) multiTypeAdapter3.data).getClass();
                 return;
             case 8:
                 PrinoVexAdapter prinoVexAdapter = (PrinoVexAdapter) this.receiver;
@@ -515,7 +510,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // template under the "TEMPLATE" extra.
                 ChatEventHandler chatEventHandler = (ChatEventHandler) fenraVanAdapter3.listener;
                 int i13 = chatEventHandler.kind;
-                Object owner = chatEventHandler.owner;
+                Object owner = chatEventHandler.target;
                 switch (i13) {
                     case 0:
                         EmailAssistantToolActivity context = (EmailAssistantToolActivity) owner;
@@ -526,12 +521,12 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         Intent intent = new Intent(context, TemplateDetailActivity.class);
                         // The one-element extras array is copied and passed as varargs, so each
                         // key and value pair becomes an Intent extra.
-                        IntentUtils.putExtras(intent, Arrays.copyOf(extras, 1));
+                        AppUtils.putExtras(intent, Arrays.copyOf(extras, 1));
                         context.startActivity(intent);
                         return;
                     default:
                         FenraVanPromptFragment fenraVanPromptFragment = (FenraVanPromptFragment) owner;
-                        PromptCompanion promptCompanion = FenraVanPromptFragment.Companion;
+                        FenraVanPromptFragment.Companion promptCompanion = FenraVanPromptFragment.Companion;
                         // requireContext throws if the fragment is not attached, so this branch
                         // works only while the prompt fragment is on screen.
                         Context requireContext = fenraVanPromptFragment.requireContext();
@@ -539,7 +534,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         Pair[] extras2 = new Pair[1];
                         extras2[0] = new Pair("TEMPLATE", defaultTemplate);
                         Intent intent2 = new Intent(requireContext, TemplateDetailActivity.class);
-                        IntentUtils.putExtras(intent2, Arrays.copyOf(extras2, 1));
+                        AppUtils.putExtras(intent2, Arrays.copyOf(extras2, 1));
                         requireContext.startActivity(intent2);
                         return;
                 }
@@ -558,7 +553,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity.getClass();
                 // Nothing happens to the knowledge source until the confirm handler runs. This
                 // method only builds the dialog and adds it to the activity's fragment manager.
-                ConfirmDialogFragment createConfirmDialog = ConfirmDialogKt.createConfirmDialog(ConfirmDialogFragment.Companion, null, new ConfirmActionHandler(2, fragmentActivity, knowledgeSource), 15);
+                ConfirmDialogFragment createConfirmDialog = ConfirmDialogKt.createConfirmDialog(ConfirmDialogFragment.Companion, null, new AssistantConfirmAction(2, fragmentActivity, knowledgeSource), 15);
                 FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                 RuntimeUtilsKt.requireNotNullWithName("getSupportFragmentManager(...)", supportFragmentManager);
                 AppUtils.addDialogFragment(createConfirmDialog, supportFragmentManager);
@@ -576,7 +571,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     if (!it11.hasNext()) {
                         i16 = -1;
                         break;
-                    } else if (((KnowledgeSource) it11.next()).isSelected) {
+                    } else if (((KnowledgeSource) it11.next()).isSelected()) {
                         break;
                     } else {
                         i16++;
@@ -588,7 +583,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     if (!it12.hasNext()) {
                         i17 = -1;
                         break;
-                    } else if (RuntimeUtilsKt.objectsEqual(((KnowledgeSource) it12.next()).id, knowledgeSource2.id)) {
+                    } else if (RuntimeUtilsKt.objectsEqual(((KnowledgeSource) it12.next()).getId(), knowledgeSource2.getId())) {
                         break;
                     } else {
                         i17++;
@@ -598,7 +593,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     for (KnowledgeSource knowledgeSource3 : (ArrayList<KnowledgeSource>) fenraVanMultiAdapter2.items) {
                         // The isSelected field is assigned directly, so exactly the sources
                         // sharing the clicked id end up selected.
-                        knowledgeSource3.isSelected = RuntimeUtilsKt.objectsEqual(knowledgeSource3.id, knowledgeSource2.id);
+                        knowledgeSource3.setSelected(RuntimeUtilsKt.objectsEqual(knowledgeSource3.getId(), knowledgeSource2.getId()));
                     }
                     fenraVanMultiAdapter2.notifyItemChanged(i16);
                     fenraVanMultiAdapter2.notifyItemChanged(i17);
@@ -619,7 +614,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     if (!it13.hasNext()) {
                         i18 = -1;
                         break;
-                    } else if (((ShareOptionMenu) it13.next()).isSelected()) {
+                    } else if (((ShareOptionMenu) it13.next()).getSelected()) {
                         break;
                     } else {
                         i18++;
@@ -649,13 +644,13 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             case 16:
                 SpeechToTextViewModel speechToTextViewModel = (SpeechToTextViewModel) this.receiver;
                 SpeechToTextBottomSheet speechToTextBottomSheet = (SpeechToTextBottomSheet) this.argument;
-                SpeechToTextCompanion speechToTextCompanion = SpeechToTextBottomSheet.Companion;
+                SpeechToTextBottomSheet.Companion speechToTextCompanion = SpeechToTextBottomSheet.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("$fragVM", speechToTextViewModel);
                 RuntimeUtilsKt.checkParameterNotNull("this$0", speechToTextBottomSheet);
                 // The view model's state is reset to NOT_START before n() is called on the sheet,
                 // so the state is already reset whatever n() triggers.
-                speechToTextViewModel.state.m(SpeechToTextState.NOT_START);
-                speechToTextBottomSheet.n();
+                speechToTextViewModel.getState().setValue(SpeechToTextState.NOT_START);
+                speechToTextBottomSheet.dismiss();
                 return;
             case 17:
                 InputBarBinding2 inputBarBinding2 = (InputBarBinding2) this.receiver;
@@ -672,7 +667,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 if (text2 == null || (text = text2.toString()) == null) {
                     text = "";
                 }
-                ReplyInputHandler replyInputHandler = aiInputView.listener;
+                TextUpdateListener replyInputHandler = aiInputView.listener;
                 if (replyInputHandler != null) {
                     // 1 marks an empty field, in which case the clipboard text replaces the input
                     // outright. For example, an empty field with "abc" on the clipboard yields
@@ -700,7 +695,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 RuntimeUtilsKt.checkParameterNotNull("$category", category);
                 // Categories live in the adapter's data list, not items, and are matched by id
                 // with a null-tolerant equality.
-                Iterator it15 = itemAdapter.data.iterator();
+                Iterator it15 = itemAdapter.items.iterator();
                 int i21 = 0;
                 while (true) {
                     if (!it15.hasNext()) {
@@ -712,7 +707,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         i21++;
                     }
                 }
-                Iterator it16 = itemAdapter.data.iterator();
+                Iterator it16 = itemAdapter.items.iterator();
                 int i22 = 0;
                 while (true) {
                     if (!it16.hasNext()) {
@@ -727,22 +722,22 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // As elsewhere, rows are redrawn only when the selection moves. The category click
                 // listener that follows still runs on every click.
                 if (i21 != i22) {
-                    for (Category category2 : (ArrayList<Category>) itemAdapter.data) {
+                    for (Category category2 : (ArrayList<Category>) itemAdapter.items) {
                         category2.setSelected(RuntimeUtilsKt.objectsEqual(category2.getId(), category.getId()));
                     }
                     itemAdapter.notifyItemChanged(i21);
                     itemAdapter.notifyItemChanged(i22);
                 }
-                ((ItemActionListener) itemAdapter.listener).onCategoryClick(category);
+                ((ItemActionListener) itemAdapter.data).onCategoryClick(category);
                 return;
             case 19:
                 // The group is passed straight to onDeleteGroup. No confirmation is shown in this
                 // case.
-                ToneGroupAdapter toneGroupAdapter = (ToneGroupAdapter) this.receiver;
+                app.adapter2.MultiTypeAdapter toneGroupAdapter = (app.adapter2.MultiTypeAdapter) this.receiver;
                 Group group = (Group) this.argument;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", toneGroupAdapter);
                 RuntimeUtilsKt.checkParameterNotNull("$group", group);
-                ((GroupListener) toneGroupAdapter.host).onDeleteGroup(group);
+                ((GroupDeleteListener) toneGroupAdapter.payload).onDeleteGroup(group);
                 return;
             case 20:
                 ItemAdapter itemAdapter2 = (ItemAdapter) this.receiver;
@@ -751,13 +746,13 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 RuntimeUtilsKt.checkParameterNotNull("$expert", expert);
                 // Opens ChatAIActivity from the holder's activity context, with the clicked expert
                 // under the "EXPERT" extra. No selection state is kept for experts.
-                ExpertActivityRef expertActivityRef = (ExpertActivityRef) itemAdapter2.listener;
+                ExpertActivityRef expertActivityRef = (ExpertActivityRef) itemAdapter2.data;
                 expertActivityRef.getClass();
                 Pair[] extras3 = new Pair[1];
                 extras3[0] = new Pair("EXPERT", expert);
                 Context activity = expertActivityRef.activity;
                 Intent intent3 = new Intent(activity, ChatAIActivity.class);
-                IntentUtils.putExtras(intent3, Arrays.copyOf(extras3, 1));
+                AppUtils.putExtras(intent3, Arrays.copyOf(extras3, 1));
                 activity.startActivity(intent3);
                 return;
             case 21:
@@ -765,7 +760,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 Suggestion suggestion2 = (Suggestion) this.argument;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", itemAdapter3);
                 RuntimeUtilsKt.checkParameterNotNull("$topic", suggestion2);
-                ((SuggestionListener) itemAdapter3.listener).onSuggestionSelected(suggestion2);
+                ((SuggestionListener) itemAdapter3.data).onSuggestionSelected(suggestion2);
                 return;
             case 22:
                 ItemAdapter itemAdapter4 = (ItemAdapter) this.receiver;
@@ -774,7 +769,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 RuntimeUtilsKt.checkParameterNotNull("$language", language);
                 // Languages are matched by getCode, so two entries with the same code are treated
                 // as the same choice.
-                Iterator it17 = itemAdapter4.data.iterator();
+                Iterator it17 = itemAdapter4.items.iterator();
                 int i23 = 0;
                 while (true) {
                     if (!it17.hasNext()) {
@@ -786,7 +781,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         i23++;
                     }
                 }
-                Iterator it18 = itemAdapter4.data.iterator();
+                Iterator it18 = itemAdapter4.items.iterator();
                 int i24 = 0;
                 while (true) {
                     if (!it18.hasNext()) {
@@ -799,7 +794,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     }
                 }
                 if (i23 != i24) {
-                    for (Language language2 : (ArrayList<Language>) itemAdapter4.data) {
+                    for (Language language2 : (ArrayList<Language>) itemAdapter4.items) {
                         language2.setSelected(RuntimeUtilsKt.objectsEqual(language2.getCode(), language.getCode()));
                     }
                     itemAdapter4.notifyItemChanged(i23);
@@ -807,21 +802,21 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 }
                 // After the selection step, the language goes to the sheet's languageListener only
                 // if one is set, and n() is called on the sheet in both cases.
-                OutputLanguageSheetHolder outputLanguageSheetHolder = (OutputLanguageSheetHolder) itemAdapter4.listener;
+                OutputLanguageSheetHolder outputLanguageSheetHolder = (OutputLanguageSheetHolder) itemAdapter4.data;
                 outputLanguageSheetHolder.getClass();
                 OutputLanguageBottomSheet outputLanguageBottomSheet = outputLanguageSheetHolder.sheet;
                 OnLanguageSelectedListener onLanguageSelectedListener = outputLanguageBottomSheet.languageListener;
                 if (onLanguageSelectedListener != null) {
                     onLanguageSelectedListener.onLanguageSelected(language);
                 }
-                outputLanguageBottomSheet.n();
+                outputLanguageBottomSheet.dismiss();
                 return;
             case 23:
                 ItemAdapter itemAdapter5 = (ItemAdapter) this.receiver;
                 MessageDataSource messageDataSource = (MessageDataSource) this.argument;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", itemAdapter5);
                 RuntimeUtilsKt.checkParameterNotNull("$dataSource", messageDataSource);
-                DataSourceSheetHolder dataSourceSheetHolder = (DataSourceSheetHolder) itemAdapter5.listener;
+                DataSourceSheetHolder dataSourceSheetHolder = (DataSourceSheetHolder) itemAdapter5.data;
                 dataSourceSheetHolder.getClass();
                 App.Companion.getClass();
                 // The shared AppProvider's adsEnabled flag is cleared before the link is opened,
@@ -840,28 +835,28 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 RuntimeUtilsKt.checkParameterNotNull("$topic", suggestion3);
                 // The suggestion is forwarded two levels down, through the handler's fragment
                 // holder, to that holder's listener.
-                AssistantClickHandler assistantClickHandler = (AssistantClickHandler) itemAdapter6.listener;
+                AssistantClickHandler assistantClickHandler = (AssistantClickHandler) itemAdapter6.data;
                 assistantClickHandler.getClass();
-                ((PromptSuggestionListener) assistantClickHandler.fragmentHolder.listener).onSuggestionSelected(suggestion3);
+                ((PromptSuggestionListener) assistantClickHandler.fragmentHolder.getActionListener()).onSuggestionSelected(suggestion3);
                 return;
             case 25:
                 ItemAdapter itemAdapter7 = (ItemAdapter) this.receiver;
                 WhatNew whatNew = (WhatNew) this.argument;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", itemAdapter7);
                 RuntimeUtilsKt.checkParameterNotNull("$whatNew", whatNew);
-                WhatNewToolListener whatNewToolListener = (WhatNewToolListener) itemAdapter7.listener;
+                WhatNewToolListener whatNewToolListener = (WhatNewToolListener) itemAdapter7.data;
                 whatNewToolListener.getClass();
                 // Passes the item's tool type to the sheet's itemSource when one is set, then
                 // calls n() on the sheet either way.
                 WhatNewBottomSheet whatNewBottomSheet = whatNewToolListener.sheet;
                 ToolTypeListener toolTypeListener = whatNewBottomSheet.itemSource;
                 if (toolTypeListener != null) {
-                    toolTypeListener.onToolSelected(whatNew.getToolType());
+                    toolTypeListener.onToolSelected(whatNew.getType());
                 }
-                whatNewBottomSheet.n();
+                whatNewBottomSheet.dismiss();
                 return;
             case 26:
-                ToneGroupAdapter toneGroupAdapter2 = (ToneGroupAdapter) this.receiver;
+                app.adapter2.MultiTypeAdapter toneGroupAdapter2 = (app.adapter2.MultiTypeAdapter) this.receiver;
                 TypeAiTone typeAiTone3 = (TypeAiTone) this.argument;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", toneGroupAdapter2);
                 RuntimeUtilsKt.checkParameterNotNull("$tone", typeAiTone3);
@@ -899,12 +894,12 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     toneGroupAdapter2.notifyItemChanged(i25);
                     toneGroupAdapter2.notifyItemChanged(i26);
                 }
-                ((ToneActionListener) toneGroupAdapter2.host).onToneSelected(typeAiTone3);
+                ((SelectCallback) toneGroupAdapter2.payload).onToneSelected(typeAiTone3);
                 return;
             case 27:
                 HomeBindingBase2 homeBindingBase2 = (HomeBindingBase2) this.receiver;
                 HomeFragment homeFragment = (HomeFragment) this.argument;
-                HomeFragmentCompanion homeFragmentCompanion = HomeFragment.Companion;
+                HomeFragment.Companion homeFragmentCompanion = HomeFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("$this_apply", homeBindingBase2);
                 RuntimeUtilsKt.checkParameterNotNull("this$0", homeFragment);
                 SwitchCompat switchCompat = homeBindingBase2.switchView;
@@ -946,7 +941,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     if (!it22.hasNext()) {
                         i28 = -1;
                         break;
-                    } else if (RuntimeUtilsKt.objectsEqual(((PremiumPriceData) it22.next()).getId(), premiumPriceData.getId())) {
+                    } else if (RuntimeUtilsKt.objectsEqual(((PremiumPriceData) it22.next()).getType(), premiumPriceData.getType())) {
                         break;
                     } else {
                         i28++;
@@ -956,7 +951,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // are re-marked and both rows are redrawn on every click, so clicking the selected
                 // plan redraws that one row twice.
                 for (PremiumPriceData premiumPriceData2 : (ArrayList<PremiumPriceData>) multiTypeAdapter6.items) {
-                    premiumPriceData2.setSelected(RuntimeUtilsKt.objectsEqual(premiumPriceData.getId(), premiumPriceData2.getId()));
+                    premiumPriceData2.setSelected(RuntimeUtilsKt.objectsEqual(premiumPriceData.getType(), premiumPriceData2.getType()));
                 }
                 multiTypeAdapter6.notifyItemChanged(i27);
                 multiTypeAdapter6.notifyItemChanged(i28);
@@ -1070,7 +1065,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         mainActivity.getEventTracker().logBundleEvent(null, "KEYBOARD_NAVI_CLICK");
                         // Only ordinal 4 also schedules a MainRunnable of kind 3 on the activity.
                         // It runs 500 ms after the page switch and event logging.
-                        CommonUtils.runDelayed(500L, new MainRunnable(mainActivity, 3));
+                        CommonUtils.runDelayed(500L, () -> { MainActivity.openSetupKeyboardDelayed(mainActivity); return Unit.INSTANCE; });
                         return;
                     }
                     ((MainBinding) mainActivity.getBinding()).viewPager.setCurrentItem(0);

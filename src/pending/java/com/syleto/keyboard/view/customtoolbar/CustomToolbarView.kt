@@ -256,6 +256,10 @@ class CustomToolbarView(context: Context, attrs: AttributeSet?) :
         @JvmStatic
         fun accessFeatureList(view: CustomToolbarView): ArrayList<KeyboardSettingItem> = view.featureItems
 
+        // ClickActionLambda kind 17 appends the picked item to the toolbar list.
+        @JvmStatic
+        fun accessToolbarList(view: CustomToolbarView): ArrayList<KeyboardSettingItem> = view.toolbarItems
+
         // TaskRunnable kind 24.
         fun setupRecyclerViews(view: CustomToolbarView) = view.setupRecyclerViews()
     }

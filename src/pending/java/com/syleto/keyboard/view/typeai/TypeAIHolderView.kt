@@ -27,7 +27,7 @@ class TypeAIHolderView(context: Context, attrs: AttributeSet?) : AbstractKeyboar
         }
 
     var listener: TypeAiListener? = null
-    private lateinit var adapter: TypeAiPagerAdapter
+    lateinit var adapter: TypeAiPagerAdapter
 
     override fun layoutId(): Int = R.layout.item_type_ai_view
 

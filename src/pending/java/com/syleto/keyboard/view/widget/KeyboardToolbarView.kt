@@ -50,11 +50,11 @@ import databinding.ItemKeyboardToolbarViewBinding
 import decoration.SpacingItemDecoration
 import app.keyboard.core.KeyCallbackWrapper
 import app.keyboard.core.KeyboardHolder
-import tasks.DeferredViewAction
+import app.keyboard.actions.ActionLambda as DeferredViewAction
 import app.util5.MainThread
 import app.support.BooleanUtils
 import app.support.RecyclerViewUtils
-import util.ThreadUtils
+import app.support.CommonUtils as ThreadUtils
 import app.support.performHaptic
 import app.support.setGone
 import app.support.setGoneIf
@@ -146,7 +146,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
             }
         }
 
-        ThreadUtils.delay(0L, DeferredViewAction(4, this))
+        ThreadUtils.runDelayed(0L, DeferredViewAction(4, this))
 
         // Starts with the clipboard treated as hidden, so only the auto-check setting decides
         // whether the grammar button shows.

@@ -187,7 +187,7 @@ public final class AssistantOutput {
             Grammar grammar = getGrammar();
             return grammar == null ? null : grammar.buildDisplayText(context).toString();
         } else if (!getList().isEmpty()) {
-            return CollectionsKt.joinToString(getList(), "\n", null, null, new SynonymFormatLambda(this, context), 30);
+            return CollectionsKt.joinToString(getList(), "\n", "", "", -1, "...", new SynonymFormatLambda(this, context));
         } else {
             return getText();
         }

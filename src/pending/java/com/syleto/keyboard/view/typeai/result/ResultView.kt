@@ -23,7 +23,7 @@ import com.syleto.keyboard.model.model.Grammar
 import com.syleto.keyboard.model.model.GrammarExtensionType
 import com.syleto.keyboard.model.model.TextCompletionInput
 import com.syleto.keyboard.model.model.TextCompletionType
-import common.ClickActions
+import app.chat.handlers.ClickActions
 import completion.TextCompletionView
 import app.support.getTruncatedMessage
 import app.support.gone

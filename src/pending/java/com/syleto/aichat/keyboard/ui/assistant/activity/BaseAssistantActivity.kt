@@ -137,4 +137,9 @@ abstract class BaseAssistantActivity<B: ViewDataBinding, V: AssistantBaseViewMod
         val assistant = viewModel.assistant!!
         textView.text = assistantInput.describeForAssistant(this, assistant)
     }
+
+    // Read by the R8 lambda groups (SettingsClickListener2) as the class's static, as the other screens' companions.
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

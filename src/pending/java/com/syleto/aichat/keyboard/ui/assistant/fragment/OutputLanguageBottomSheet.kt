@@ -50,6 +50,7 @@ class OutputLanguageBottomSheet :
      * A plain field that is not stored in the arguments, so it must be set again whenever the
      * caller creates the sheet.
      */
+    @JvmField
     var languageListener: OnLanguageSelectedListener? = null
 
     /**

@@ -27,6 +27,7 @@ class PlatformBottomSheet :
     /**
      * A plain field that the caller sets after construction. It is not kept in the arguments.
      */
+    @JvmField
     var platformListener: PlatformSelectedListener? = null
 
     override fun setupViews() {

@@ -5,6 +5,7 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.assistant3.AssistantBaseViewModel
 import com.syleto.aichat.keyboard.model.model.AssistantInterview
@@ -13,10 +14,17 @@ import app.activity.Navigator
 class IntervieweeViewModel(
     navigator: Navigator
 ) : AssistantBaseViewModel(navigator) {
+    @JvmField
     val interview = ObservableField(AssistantInterview(isInterviewer = false))
 
+    @JvmField
     val name = ObservableField("")
+    @JvmField
     val background = ObservableField("")
+
+    /** Whether the form may be sent: InterviewBinding sets it when the typed text and the question (or position) both have content. */
+    @JvmField
+    val canSubmit = ObservableBoolean()
 
     override suspend fun submitInput(): Any? {
         val data2 = inputLiveData.value

@@ -16,6 +16,11 @@ import app.databinding3.FenraVanOutputBinding
 import app.support.CommonUtils.runDelayed
 import app.support.setSafeOnClickListener
 import app.support.unsafeLazy
+import app.fenravan.handler.EditInputClickHandler
+import app.fenravan.handler.FenraVanOutputLambda
+import app.fenravan.handler.OutputClickHandler
+import app.fenravan.handler.OutputClickListener
+import app.listener.ClickDispatcher
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -48,55 +53,44 @@ class FenraVanOutputActivity : Hilt_FenraVanOutputActivity<FenraVanOutputBinding
         binding.ivReport.setSafeOnClickListener {
         }
 
-        binding.etContent.setOnFocusChangeListener { _, hasFocus ->
-            viewModel.isFocused.set(hasFocus)
-        }
-
-        // After asking for a new result, the user's edit text is emptied and the focus flag is
-        // cleared, so no earlier edit or focus state carries over.
+        // A new result after the free-limit check (OutputClickHandler kind 2).
         binding.ivRegenerate.setSafeOnClickListener {
-            viewModel.regenerate(this)
-            viewModel.editText = ""
-            viewModel.isFocused.set(false)
+            OutputClickHandler(this, viewModel, 2).onClick(it)
         }
 
         binding.copyButton.setOnClickListener {
-            viewModel.showSelectionCopied()
+            ClickDispatcher(14, this).onClick(it)
         }
 
         binding.ivShare.setSafeOnClickListener {
-            viewModel.shareContent(this)
+            OutputClickHandler(this, viewModel, 3).onClick(it)
         }
 
         binding.tvApply.setSafeOnClickListener {
-            viewModel.content(this, "FenraVanOutput")
+            EditInputClickHandler(this, 2).onClick(it)
         }
 
-        binding.likeButton.setOnClickListener {
-            viewModel.like()
-        }
+        binding.correctionTab.setOnClickListener(OutputClickListener(viewModel, 0))
 
-        binding.dislikeButton.setOnClickListener {
-            viewModel.dislike()
-        }
+        binding.defaultTab.setOnClickListener(OutputClickListener(viewModel, 1))
 
-        binding.etMail.setSafeOnClickListener {
-            viewModel.showSelectionInput()
+        binding.readOnlyLayout.setSafeOnClickListener {
+            EditInputClickHandler(this, 0).onClick(it)
         }
 
         binding.tvApply.text = getString(R.string.send_mail)
 
         viewModel.copiedEvent.observe(this) {
-            viewModel.showSelectionCopied()
+            OutputClickHandler(this, viewModel, 0)(it)
         }
 
         viewModel.correctionEvent.observe(this) {
-            viewModel.closeAffinity(this, "CORRECTION")
+            OutputClickHandler(this, viewModel, 1)(it)
         }
 
-        // Opens the input selection 500 ms after setup instead of immediately.
+        // Asks for an in-app review 500 ms after setup when the user qualifies.
         runDelayed(500) {
-            viewModel.showSelectionInput()
+            FenraVanOutputLambda(this, 1)()
         }
 
         adManager.attachTo(this)

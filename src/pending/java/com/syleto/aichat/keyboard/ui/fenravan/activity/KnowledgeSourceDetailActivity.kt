@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.KnowledgeSourceDetailBindingBase
 import decoration.SpacingItemDecoration
 import app.fenravan.handler.KnowledgeSourceDetailHolder
+import app.fenravan.handler.KnowledgeSourceDetailHandler
 import app.support.RecyclerViewUtils
 import app.support.setSafeClickListener
 import app.util3.getThemeAttrValue
@@ -84,6 +85,9 @@ class KnowledgeSourceDetailActivity :
         // Setting a lifecycle owner lets LiveData used in the layout's binding expressions update
         // the views while this activity is active.
         binding.lifecycleOwner = this
+
+        // The save job's done event closes the screen (KnowledgeSourceDetailHandler kind 1).
+        viewModel.viewEvent.observe(this) { KnowledgeSourceDetailHandler(this, 1)(it) }
     }
 
     /**

@@ -64,4 +64,9 @@ class KnowledgeSourceManagerActivity :
         intent.putExtras("KNOWLEDGE_SOURCE" to knowledgeSource)
         startActivity(intent)
     }
+
+    // Read by the R8 lambda groups (SettingsClickListener2) as the class's static, as the other screens' companions.
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

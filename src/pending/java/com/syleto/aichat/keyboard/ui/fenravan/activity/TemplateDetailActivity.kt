@@ -16,7 +16,7 @@ import com.syleto.core.R.attr
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.BaseTemplateDetailBinding
 import app.ui.callback.ActionDispatcher
-import emoji.EmojiPaletteTouchListener
+import app.fenravan.handler.TemplateDetailLambda
 import app.fenravan.handler.TemplateFocusListener
 import app.listener.ClickDispatcher
 import app.support.setSafeClickListener
@@ -30,17 +30,9 @@ class TemplateDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        // This runs after super.onCreate returns, so anything the base class prepares during
-        // creation already exists.
-        setupTemplate()
     }
 
     override fun onDestroy() {
-        // Release happens before super.onDestroy, while the base class has not yet torn the
-        // activity down.
-        releaseTemplate()
-
         super.onDestroy()
     }
 
@@ -52,7 +44,7 @@ class TemplateDetailActivity :
         // Inside this block, this is the view model. Activity references must therefore be written
         // as this@TemplateDetailActivity.
         viewModel.apply {
-            binding.tvSendMail.text = this@TemplateDetailActivity.getString(R.string.send_mail)
+            binding.tvAction.text = this@TemplateDetailActivity.getString(R.string.send_mail)
             binding.ivClose.setSafeClickListener {
                 finish()
             }
@@ -68,29 +60,28 @@ class TemplateDetailActivity :
             )
 
             binding.tvAddTemplate.setSafeClickListener {
-                openActivity<TemplateActivity>(this@TemplateDetailActivity)
+                finish()
             }
 
             // The two focus listeners share the binding and view model and differ only by index: 0
             // for the subject field and 1 for the content field.
             binding.etSubject.onFocusChangeListener = TemplateFocusListener(this, binding, 0)
             binding.etContent.onFocusChangeListener = TemplateFocusListener(this, binding, 1)
-            binding.scrollView.setOnTouchListener(EmojiPaletteTouchListener(1, binding))
+            binding.scrollView.setOnClickListener { TemplateDetailLambda(this@TemplateDetailActivity, 2)(it) }
 
-            binding.btnBack.setOnClickListener(
+            binding.ivActionLeft.setOnClickListener(
                 ClickDispatcher(15, this@TemplateDetailActivity)
             )
 
-            // One listener instance is created and attached only to btnSave.
+            // The tone picker (MultiActionClickListener kind 2) opens from the tone spinner.
             val multiActionClickListener =
                 MultiActionClickListener(2, this@TemplateDetailActivity, binding, this)
 
-            binding.btnSave.setOnClickListener(multiActionClickListener)
-            binding.ivShare.setSafeClickListener(ActionDispatcher(9, this@TemplateDetailActivity, this))
-            // Send mail simulates a click on btnSave, so it goes through the same
-            // multiActionClickListener as Save.
-            binding.tvSendMail.setSafeClickListener {
-                binding.btnSave.performClick()
+            binding.toneSpinner.setOnClickListener(multiActionClickListener)
+            binding.ivActionRight.setSafeClickListener(ActionDispatcher(9, this@TemplateDetailActivity, this))
+            // Send mail asks for the premium feature first (TemplateDetailLambda kind 4).
+            binding.tvAction.setSafeClickListener {
+                TemplateDetailLambda(this@TemplateDetailActivity, 4)(it)
             }
 
             // The observer is tied to the activity's lifecycle, so updates stop after it is

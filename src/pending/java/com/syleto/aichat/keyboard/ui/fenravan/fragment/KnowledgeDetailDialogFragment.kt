@@ -11,6 +11,7 @@ import com.syleto.core.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.KnowledgeDetailBinding
 import app.support.setSafeClickListener
+import app.callback.KnowledgeDetailClickLambda
 import javax.inject.Inject
 import app.fenravan.handler.KnowledgeSourceDetailHolder as KnowledgeSourceStore
 import app.util3.getScreenHeight
@@ -44,7 +45,7 @@ class KnowledgeDetailDialogFragment :
             ivSave.setSafeClickListener {
                 // Saves first so the view model still exists when the dialog is dismissed right
                 // after.
-                viewModel.save()
+                KnowledgeDetailClickLambda(this@KnowledgeDetailDialogFragment, 1)(it)
                 dismiss()
             }
         }

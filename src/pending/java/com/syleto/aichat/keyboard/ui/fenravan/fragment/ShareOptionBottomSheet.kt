@@ -37,7 +37,7 @@ class ShareOptionBottomSheet :
             dismiss()
         }
 
-        val adapter = ShareMenuIndicatorAdapter()
+        val adapter = ShareMenuIndicatorAdapter(0)
         binding.list.apply {
             this.adapter = adapter
             layoutManager = GridLayoutManager(requireContext(), 2)

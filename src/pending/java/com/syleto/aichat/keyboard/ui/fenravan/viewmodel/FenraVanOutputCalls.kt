@@ -7,3 +7,13 @@ import app.chat.relation.AssistantHistory
 internal fun AssistantHistory.addOutput(text: String) {
     output = text
 }
+
+// The follow-up request body that sendFollowUp launches on the IO dispatcher: EmailGenerateLambda's
+// invokeSuspend (it sends the request and does not suspend).
+internal fun FenraVanOutputViewModel.generateOutput(
+    input: com.syleto.aichat.keyboard.model.model.AssistantInput,
+    assistant: com.syleto.aichat.keyboard.model.model.Assistant,
+) {
+    app.fenravan.EmailGenerateLambda(this, input, assistant, null).invokeSuspend(Unit)
+}
+

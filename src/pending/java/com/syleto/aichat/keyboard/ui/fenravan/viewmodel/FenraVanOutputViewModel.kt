@@ -101,6 +101,24 @@ class FenraVanOutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigato
         get() = counter
         set(value) { counter = value }
 
+    // The lazies above under the names the binding, EmailOutputListener, EmailOutputLambda and the
+    // result handler read (R8's delegate fields); each yields the same value as the lazy it wraps.
+    @JvmField val assistantInput: Lazy<MutableLiveData<AssistantInput>> = lazy { inputLiveData }
+
+    @JvmField val inputData: Lazy<MutableLiveData<AssistantInput>> = assistantInput
+
+    @JvmField val completionResult: Lazy<MutableLiveData<TextCompletionResult?>> = lazy { resultLiveData }
+
+    val requestId: Lazy<UUID?> = lazy { historyId }
+
+    val preferencesLive: Lazy<AppPreferencesStore> = lazy { preferences }
+
+    // The tool mode the binding's tabs show is the mode correctionEvent carries.
+    @JvmField val toolMode: MutableLiveData<EmbeddingDataCreator> = correctionEvent
+
+    // Request in progress (ChatBaseViewModel.sendRequest sets it, its request lambda clears it).
+    @JvmField val isProcessing: ObservableBoolean = loading
+
     override fun logCreate() {
         super.logCreate()
         // Nothing happens if no result event was delivered, if the event has no output text, or if

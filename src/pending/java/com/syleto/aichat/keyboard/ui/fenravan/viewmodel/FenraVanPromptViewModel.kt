@@ -25,36 +25,25 @@ import com.syleto.aichat.keyboard.ui.fenravan.model.PromptCategoryData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.actions.ProviderLambda
+import app.fenravan.PromptSelectionLambda
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
 
 open class FenraVanPromptViewModel(navigator: Navigator) : AssistantBaseViewModel(navigator) {
 
     @JvmField val assistantsProvider = lazy { ProviderLambda(23, this)() as AdvanceTool? }
 
-    val categories = ObservableArrayList<PromptCategoryData>()
+    @JvmField val categories = ObservableArrayList<PromptCategoryData>()
 
-    val prompts = ObservableArrayList<FenraVanPromptData>()
+    @JvmField val prompts = ObservableArrayList<FenraVanPromptData>()
 
     lateinit var suggestionRepository: SuggestionRepository
 
     final override fun logCreate() {
         super.logCreate()
-        viewModelScope.launch(Dispatchers.IO) {
-            val categories = PromptCategoryData.loadEmailPromptCategories(appContext)
-            // Each template category becomes a tab of type TEMPLATE, titled with its category
-            // name.
-            val themeCategories = DefaultTemplate.loadTemplateCategories(appContext).map {
-                PromptCategoryData(
-                    title = it.category,
-                    type = EmailTabType.TEMPLATE
-                )
-            }
-            val assistantCategories = PromptCategoryData.loadEmailAssistantCategories(appContext)
-
-            this@FenraVanPromptViewModel.categories.clear()
-            // The order of this sum sets the tab order: prompt categories first, then template
-            // categories, then assistant categories.
-            this@FenraVanPromptViewModel.categories.addAll(categories + themeCategories + assistantCategories)
+        // The tabs (PROMPT, ASSISTANT, TEMPLATE), the one matching the advance tool selected, then
+        // the selected tab's items (PromptSelectionLambda; no suspension, on the main thread).
+        viewModelScope.launch {
+            PromptSelectionLambda(this@FenraVanPromptViewModel, null).invokeSuspend(Unit)
         }
     }
 

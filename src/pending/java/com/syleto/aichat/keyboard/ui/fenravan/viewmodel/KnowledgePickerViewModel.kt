@@ -25,7 +25,7 @@ import app.repository.KnowledgeSourceRepository
 @HiltViewModel
 class KnowledgePickerViewModel @Inject constructor(
     navigator: Navigator,
-    private val knowledgeSourceRepository: KnowledgeSourceRepository
+    val knowledgeSourceRepository: KnowledgeSourceRepository
 ) : BasePickerViewModel(navigator) {
 
     /**
@@ -99,4 +99,10 @@ class KnowledgePickerViewModel @Inject constructor(
     /** The picker list under the name the Java done-button handler reads (KnowledgePickerClickListener). */
     @JvmField
     val sources: ObservableArrayList<KnowledgeSource> = selectedSources
+
+    /** The picker's busy flag under the name the list job (LoadKnowledgeSourcesSuspend) uses. */
+    val loading3: ObservableField<Boolean> get() = loading
+
+    /** The writer input whose knowledge source the list marks selected; the host sets it before the list loads. */
+    val assistantInput = androidx.lifecycle.MutableLiveData<com.syleto.aichat.keyboard.model.model.AssistantInput?>(null)
 }

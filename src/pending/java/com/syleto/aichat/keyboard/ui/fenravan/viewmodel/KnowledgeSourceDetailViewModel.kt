@@ -54,4 +54,7 @@ class KnowledgeSourceDetailViewModel @Inject constructor(
             }
         }
     }
+
+    /** One-off screen events: InitEvent, then OnSaveDoneEvent once the save job has stored the source. */
+    val viewEvent = MutableLiveData<app.fenravan.ViewEvent>(app.fenravan.InitEvent.INSTANCE)
 }

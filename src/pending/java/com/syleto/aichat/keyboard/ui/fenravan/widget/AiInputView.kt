@@ -13,6 +13,7 @@ import base.AbstractKeyboardView
 
 class AiInputView(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {
+    @JvmField
     var listener: AssistantInputListener? = null
 
     /**
@@ -33,5 +34,10 @@ class AiInputView(context: Context, attrs: AttributeSet?) :
         post {
             (binding as InputBarBinding2).etSearch.requestFocus()
         }
+    }
+
+    // Read by the R8 lambda groups (SettingsClickListener2) as the class's static, as the other screens' companions.
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

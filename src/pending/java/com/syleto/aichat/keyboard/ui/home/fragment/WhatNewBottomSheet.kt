@@ -29,6 +29,7 @@ import app.support.setSafeClickListener
 class WhatNewBottomSheet :
     Hilt_WhatNewBottomSheet<WhatNewBinding, WhatNewViewModel>(WhatNewViewModel::class) {
 
+    @JvmField
     var itemSource: ToolTypeListener? = null
 
     companion object {}

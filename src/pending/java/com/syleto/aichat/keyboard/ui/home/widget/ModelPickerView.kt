@@ -33,6 +33,9 @@ class ModelPickerView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
+    // The picker's dropdown opens: the arrow turns (ModelPickerClickHandler).
+    fun onOpenPicker() = setShowingDropdown(true)
+
     fun updateDisplayName() {
         setShowingDropdown(false)
         (binding as ItemBinding).tvTitle.text = AppConfig.chatModel.displayName

@@ -33,6 +33,9 @@ class PremiumViewModel @Inject constructor(navigator: Navigator) :
     val testimonials = ObservableArrayList<ItemReviewApp>()
 
     private val allPlans = arrayListOf<PremiumPriceData>()
+
+    // PurchaseCollector kind 2 rebuilds the full plan list in place before refreshPrices filters it.
+    val prices: ArrayList<PremiumPriceData> get() = allPlans
     private val loading = ObservableBoolean(false)
 
     val billing by lazy { BillingHelper.getInstance(appContext) }

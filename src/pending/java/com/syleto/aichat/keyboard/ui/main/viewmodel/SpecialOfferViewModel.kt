@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationViewModel
 import billing.BillingHelper
 import billing.purchase.SpecialOfferArgumentReader
+import billing.purchase.SpecialOfferLoader
 import kotlinx.coroutines.launch
 import app.activity.Navigator
 import v2.OfferProduct
@@ -34,6 +35,11 @@ open class SpecialOfferViewModel(navigator: Navigator) : NavigationViewModel(nav
         viewModelScope.launch {
             selectedOffer = billing.getSpecialOffer()
         }
+    }
+
+    // PurchaseCollector kind 3: each loaded product list picks the offer and fills the price texts (SpecialOfferLoader's body, no suspension).
+    fun updateProducts(products: java.util.ArrayList<*>) {
+        SpecialOfferLoader(this, products, null).invokeSuspend(Unit)
     }
 
     fun purchase(activity: FragmentActivity, offer: OfferProduct, actionKey: String, action: ActionLambda) {

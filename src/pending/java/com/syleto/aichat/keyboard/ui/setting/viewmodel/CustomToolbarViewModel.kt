@@ -6,6 +6,7 @@
 package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import app.activity.Navigator
 import app.events2.PurchasedEvent
 import app.navigation.NavigationViewModel
@@ -22,6 +23,13 @@ class CustomToolbarViewModel(
      * handler below.
      */
     val isEnabled = ObservableBoolean(App.instance.isAppReady())
+
+    // Position last reported by the toolbar editor (-1: none yet).
+    val selectedPosition = ObservableInt(-1)
+
+    fun selectItem(position: Int) {
+        selectedPosition.set(position)
+    }
 
     override fun logCreate() {
         super.logCreate()
