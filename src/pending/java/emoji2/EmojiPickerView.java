@@ -78,7 +78,7 @@ public final class EmojiPickerView extends LorneLioView {
         int dimensionPixelSize2 = recyclerView.getResources().getDimensionPixelSize(R.dimen.dp_46);
         recyclerView.getContext();
         // Span count: how many cells of the item width fit across the screen.
-        recyclerView.setLayoutManager(new GridLayoutManager((int) ((getContext().getResources().getDisplayMetrics().widthPixels / dimensionPixelSize2) + 0.5d), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), (int) ((getContext().getResources().getDisplayMetrics().widthPixels / dimensionPixelSize2) + 0.5d), 1, false));
         RecyclerViewUtils.addItemDecoration(recyclerView, new SpacingItemDecoration(dimensionPixelSize, true));
     }
 }

@@ -69,7 +69,7 @@ public final class EmojiView extends SearchRealtimeView {
         RecyclerView recyclerView = searchBinding.suggestionList;
         recyclerView.setAdapter(emojiAdapter);
         Context context = recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         RecyclerViewUtils.addItemDecoration(recyclerView, new SpacingItemDecoration(dimensionPixelSize, false));
     }
 }

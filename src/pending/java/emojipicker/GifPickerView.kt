@@ -124,5 +124,10 @@ class GifPickerView(
     companion object {
         @JvmField
         val recentIndex = 0
+
+        // Static form of mergeRecent (LoadItemsContinuation re-enters it this way); a null list is an empty one.
+        @JvmStatic
+        suspend fun mergeRecent(view: GifPickerView, list: List<EmojiSection>?): MutableList<EmojiSection> =
+            view.mergeRecent(list ?: emptyList())
     }
 }

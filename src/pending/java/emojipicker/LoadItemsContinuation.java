@@ -5,13 +5,13 @@
  */
 package emojipicker;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
-public final class LoadItemsContinuation extends ContinuationBase {
+public final class LoadItemsContinuation extends ContinuationImpl {
     public List items;
     public Object result;
 

@@ -4,11 +4,11 @@
  */
 package emojipicker;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 
-public final class ReloadContinuation extends ContinuationBase {
+public final class ReloadContinuation extends ContinuationImpl {
     public GifPickerView target;
     public Object result;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -108,11 +108,11 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                         baseTypeAiToneItemBinding = (BaseTypeAiToneItemBinding) viewDataBinding;
                     }
                     if (baseTypeAiToneItemBinding != null) {
-                        baseTypeAiToneItemBinding.container.setOnClickListener(new SettingsClickListener2(9, this, item));
+                        baseTypeAiToneItemBinding.toneContainer.setOnClickListener(new SettingsClickListener2(9, this, item));
                         // Selected tones get a white icon and others the theme's titleTextColor.
                         // The tint is therefore rewritten on every bind, so a recycled row never
                         // keeps a stale color.
-                        baseTypeAiToneItemBinding.icon.setImageTintList(ColorStateList.valueOf(item.isSelected() ? this.context.getColor(R.color.white) : AppUtils.getThemeAttrValue(this.context, R.attr.titleTextColor)));
+                        baseTypeAiToneItemBinding.toneIcon.setImageTintList(ColorStateList.valueOf(item.isSelected() ? this.context.getColor(R.color.white) : AppUtils.getThemeAttrValue(this.context, R.attr.titleTextColor)));
                         baseTypeAiToneItemBinding.setVariable(63, item);
                         baseTypeAiToneItemBinding.executePendingBindings();
                         return;
@@ -218,8 +218,7 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
         switch (this.viewType) {
             case 0:
                 LayoutInflater inflater0 = LayoutInflater.from(parent != null ? parent.getContext() : null);
-                layoutIndex = BaseTypeAiToneItemBinding.sLayoutIndex;
-                DataBinderMapperImpl bindingMapper0 = DataBindingUtil.a;
+                DataBindingComponent bindingMapper0 = DataBindingUtil.getDefaultComponent();
                 // attachToRoot is false, so the parent only supplies layout parameters and the
                 // view is not added to it here.
                 BaseTypeAiToneItemBinding itemBinding2 = (BaseTypeAiToneItemBinding) DataBindingUtil.inflate(inflater0, R.layout.item_ai_reply_tone_layout, parent, false, null);
@@ -229,21 +228,21 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
             case 1:
                 LayoutInflater inflater2 = LayoutInflater.from(parent != null ? parent.getContext() : null);
                 layoutIndex = TextItemBinding3.sRevision;
-                DataBinderMapperImpl bindingMapper2 = DataBindingUtil.a;
+                DataBindingComponent bindingMapper2 = DataBindingUtil.getDefaultComponent();
                 TextItemBinding3 itemBinding3 = (TextItemBinding3) DataBindingUtil.inflate(inflater2, R.layout.item_drop_down_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding3);
                 return new ItemViewHolder(itemBinding3);
             case 2:
                 LayoutInflater inflater3 = LayoutInflater.from(parent != null ? parent.getContext() : null);
-                layoutIndex = KnowledgeSourceItemBinding2.sLayoutIndex;
-                DataBinderMapperImpl bindingMapper3 = DataBindingUtil.a;
+                layoutIndex = KnowledgeSourceItemBinding2.ZERO;
+                DataBindingComponent bindingMapper3 = DataBindingUtil.getDefaultComponent();
                 KnowledgeSourceItemBinding2 itemBinding4 = (KnowledgeSourceItemBinding2) DataBindingUtil.inflate(inflater3, R.layout.item_knowledge_source_picker_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding4);
                 return new ItemViewHolder(itemBinding4);
             default:
                 LayoutInflater inflater = LayoutInflater.from(parent != null ? parent.getContext() : null);
-                layoutIndex = CardContentBinding.DEFAULT_INDEX;
-                DataBinderMapperImpl bindingMapper = DataBindingUtil.a;
+                layoutIndex = CardContentBinding.DEFAULT_VALUE;
+                DataBindingComponent bindingMapper = DataBindingUtil.getDefaultComponent();
                 CardContentBinding itemBinding = (CardContentBinding) DataBindingUtil.inflate(inflater, R.layout.item_reply_bot_image_item_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding);
                 return new ItemViewHolder(itemBinding);

@@ -11,13 +11,13 @@ package fenravan;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.FenraVanBinding;
 import kotlin.collections.CollectionsKt;
-import keyboardbinding.PagerIndicatorItemBinding;
+import databinding.ItemPagerIndicatorItemLayoutBinding;
 import app.chat.adapter.ItemViewHolder;
 import app.chat.adapter.MessageListAdapter;
 import app.support2.RuntimeUtilsKt;
@@ -75,9 +75,9 @@ public final class ShareMenuIndicatorAdapter extends MessageListAdapter {
                     if (viewHolder != null) {
                         dataBinder = viewHolder.binding;
                     }
-                    PagerIndicatorItemBinding itemBinding = null;
-                    if (dataBinder instanceof PagerIndicatorItemBinding) {
-                        itemBinding = (PagerIndicatorItemBinding) dataBinder;
+                    ItemPagerIndicatorItemLayoutBinding itemBinding = null;
+                    if (dataBinder instanceof ItemPagerIndicatorItemLayoutBinding) {
+                        itemBinding = (ItemPagerIndicatorItemLayoutBinding) dataBinder;
                     }
                     if (itemBinding != null) {
                         itemBinding.setVariable(27, selected);
@@ -98,17 +98,16 @@ public final class ShareMenuIndicatorAdapter extends MessageListAdapter {
             // because case order does not affect which label a switch picks.
             default:
                 LayoutInflater layoutInflater0 = LayoutInflater.from(parent != null ? parent.getContext() : null);
-                layoutIndex = PagerIndicatorItemBinding.sLayoutIndex;
-                DataBinderMapperImpl bindingMapper0 = DataBindingUtil.a;
+                DataBindingComponent bindingMapper0 = DataBindingUtil.getDefaultComponent();
                 // This layout comes from the keyboard module's R class, while the share-menu
                 // layout comes from the app's own R class.
-                PagerIndicatorItemBinding itemBinding2 = (PagerIndicatorItemBinding) DataBindingUtil.inflate(layoutInflater0, com.syleto.keyboard.R.layout.item_pager_indicator_item_layout, parent, false, null);
+                ItemPagerIndicatorItemLayoutBinding itemBinding2 = (ItemPagerIndicatorItemLayoutBinding) DataBindingUtil.inflate(layoutInflater0, com.syleto.keyboard.R.layout.item_pager_indicator_item_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding2);
                 return new ItemViewHolder(itemBinding2);
             case 0:
                 LayoutInflater layoutInflater = LayoutInflater.from(parent != null ? parent.getContext() : null);
                 layoutIndex = FenraVanBinding.defaultIndex;
-                DataBinderMapperImpl bindingMapper = DataBindingUtil.a;
+                DataBindingComponent bindingMapper = DataBindingUtil.getDefaultComponent();
                 FenraVanBinding itemBinding = (FenraVanBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_share_menu_layout, parent, false, null);
                 RuntimeUtilsKt.requireNotNullWithName("inflate(...)", itemBinding);
                 return new ItemViewHolder(itemBinding);

@@ -7,22 +7,22 @@ package lornelio;
 
 import android.content.Context;
 
-import androidx.fragment.app.d_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.autocheck.ThemeRepository;
-import app.db.util.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import app.support.CoroutineIntrinsics;
 import app.support.CoroutineProbes;
 import app.ui.DispatchObserver;
 import app.ui.lornelio.BaseLorneLioViewModel;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import reactive.ReactiveStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import uischeduler.UiSchedulers;
+import service.GifService;
 import kotlin.coroutines.Continuation;
 
 
@@ -35,14 +35,14 @@ public final class GifSearchViewModel extends BaseLorneLioViewModel {
    public final Object search(String query, Continuation completion) {
       // Wrapping the intercepted completion makes the resumption go through the caller's
       // dispatcher.
-      CancellableContinuation continuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(completion));
+      CancellableContinuationImpl continuation = new CancellableContinuationImpl(CoroutineIntrinsics.intercepted(completion), 1);
       // This must run before getResult so that the caller's cancellation is linked to this
       // continuation.
       continuation.initCancellability();
       ThemeRepository repository = ThemeRepository.INSTANCE;
       Context context = (Context)this.context;
-      ReactiveStream stream = ReactiveStream.create(new d_2(14, context, query));
-      stream.subscribeOn(SchedulerProvider.background).observeOn(UiSchedulers.main()).subscribe(new DispatchObserver(2, continuation));
+      Observable stream = GifService.searchGifs(context, query);
+      stream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchObserver(2, continuation));
       // This returns the value if the observer has already resumed, or the suspended marker
       // otherwise.
       Object result = continuation.getResult();

@@ -12,7 +12,11 @@ import app.support2.RuntimeUtilsKt;
 import com.syleto.ads.base.natives.TemplateView;
 
 public final class NativeAdBinder {
+    // The screen it binds for (EmailAssistantActivity's release() lets the ad manager drop it).
+    public final Context context;
+
     public NativeAdBinder(Context context, TemplateView templateView, AdRequestParams adRequestParams) {
         RuntimeUtilsKt.checkParameterNotNull("context", context);
+        this.context = context;
     }
 }

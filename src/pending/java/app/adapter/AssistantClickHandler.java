@@ -29,6 +29,8 @@ import com.syleto.core.base.fragment.BaseFragment;
 import java.util.Arrays;
 
 import app.assistant2.FragmentActionListener;
+import app.home.action.PromptSuggestionListener;
+import com.syleto.aichat.keyboard.model.database.entity.Suggestion;
 import app.util3.AppUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,6 +74,17 @@ public final class AssistantClickHandler implements OnAssistantSelectedListener 
             break;
          }
       }
+   }
+
+   // ItemAdapter mode 0 (the prompt suggestions of a category row of AssistantPickerAdapter mode 2): the card tap
+   // goes to the picker's PromptSuggestionListener (opens the chat, as SettingsClickListener2 case 24 forwards it),
+   // the star to its favourite toggle (onSuggestionPicked); the position is not needed.
+   public void onSuggestionClick(Suggestion suggestion) {
+      ((PromptSuggestionListener) this.fragmentHolder.getActionListener()).onSuggestionClick(suggestion);
+   }
+
+   public void onItemSelect(Suggestion suggestion, int position) {
+      ((PromptSuggestionListener) this.fragmentHolder.getActionListener()).onSuggestionPicked(suggestion);
    }
 
    // Picks the screen for the assistant's category and type; null opens nothing.

@@ -28,7 +28,7 @@ import app.home.action.SuggestionActionHandler
 import app.home.action.WhatNewToolListener
 import app.imageview.ImageSize
 import app.welnerio.WelneRio
-import com.syleto.keyboard.model.model.ItemType
+import app.welnerio.ItemType
 import app.support.setGoneIf
 import app.support.setSafeClickListener
 

@@ -53,8 +53,6 @@ import askai.AskAiView
 import org.greenrobot.eventbus.EventBus
 import app.zensario.ZensaRioCategoryAdapter
 import app.category.CategoryListAdapter
-import app.databinding.DialogBinding
-import app.databinding.TitleInputBinding
 import dialogs.showDialog
 import dialogs.showDialog as showWithTag
 import emoji.EmojiTabContainer
@@ -63,7 +61,6 @@ import keyboard.tools.ui.AiGrammarView
 import app.keyboard.callbacks.ActivityListener as ReplyActivityListener
 import app.selritro.SelriTroActivityListener
 import search.ui.SearchRealtimeView
-import app.selection.AIBase
 import app.support.hideIfShown
 import app.support.logEvent
 import app.support.setVisible
@@ -81,29 +78,6 @@ import app.util3.putExtras
  */
 class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    /**
-     * Kind 1 ignores item and reloads the reply bot list. Every other kind, including 3 from
-     * invoke, writes the item's name into the bot held by the detail view model.
-     */
-    fun handleSelection(item: AIBase?) {
-        when (kind) {
-            1 -> {
-                (target as SelriTroViewModel).loadData(false)
-            }
-
-            else -> {
-                val model = target as SelriTroDetailViewModel
-                val bot = model.selriTro.value as SelriTro?
-                if (bot != null) {
-                    // A null item clears aiBase to an empty string rather than leaving the
-                    // previous value.
-                    bot.aiBase = item?.name ?: ""
-                }
-                // This runs even when no bot is loaded, so the state refreshes either way.
-                model.updateState()
-            }
-        }
-    }
 
     /**
      * Kinds 15 and 21 return a Boolean; all other kinds return Unit. Any kind not listed here must
@@ -111,53 +85,7 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
      */
     override fun invoke(arg: Any?): Any? {
         when (kind) {
-            0 -> {
-                // A null login returns at once, so no view is touched and no listener is attached.
-                val login = arg as Login? ?: return Unit
-                val self = target as AddDetailLoginActivity
 
-                self.binding.btnEdit.setOnClickListener(
-                    LoginDetailClickListener(self, login)
-                )
-
-                // An existing login hides the header's right action. A new one shows it and wires
-                // it to action 2 of the activity.
-                if (login.isDetail) {
-                    self.binding.header.tvRight.hideIfShown()
-                } else {
-                    self.binding.header.tvRight.setVisible()
-                    self.binding.header.tvRight.setOnClickListener(AddDetailLoginClickListener(self, 2))
-                }
-
-                // All three listeners get the same login plus a different number (1, 2 or 3), so
-                // one listener class serves the three views.
-                self.binding.labelOne.setOnClickListener(LoginDetailClickListener(self, login, 1))
-                self.binding.iconTwo.setOnClickListener(LoginDetailClickListener(self, login, 2))
-                self.binding.iconThree.setOnClickListener(LoginDetailClickListener(self, login, 3))
-
-                self.binding.iconFour.setImageResource(
-                    self.getDrawableResourceId(login.icon)
-                )
-
-                // The inputs are filled only for an existing login; for a new login they keep
-                // whatever text they already had.
-                if (login.isDetail) {
-                    self.binding.usernameInput.setText(login.name)
-                    self.binding.extraInput.setText(login.lastName)
-                    self.binding.passwordInput.setText(login.password)
-                    self.binding.websiteInput.setText(login.link)
-                    self.binding.noteInput.setText(login.note)
-                }
-
-                self.binding.setVariable(67, self.viewModel)
-                // Running the pending bindings now makes the bound view model values appear at
-                // once instead of on the next frame.
-                self.binding.executePendingBindings()
-            }
-
-            1 -> {
-                handleSelection(arg as AIBase?)
-            }
 
             2 -> {
                 val popup = arg as PopupMenu
@@ -180,11 +108,6 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
                     reply.isPin
             }
 
-            3 -> {
-                // This uses the same call as kind 1, but inside handleSelection kind 3 takes the
-                // detail view model branch.
-                handleSelection(arg as AIBase?)
-            }
 
             8 -> {
                 val reply = arg as KeyboardReply
@@ -234,10 +157,6 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
      */
     fun invoke(view: View) {
         when (kind) {
-            4 -> {
-                val binding = target as TitleInputBinding
-                binding.titleEdit.setText("")
-            }
 
             5 -> {
                 val listener = (target as CategoryListAdapter).listener as SelriTroActivityListener
@@ -266,12 +185,6 @@ class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1
                 (target as SelriTroCategoryDetailDialogFragment).dismiss()
             }
 
-            7 -> {
-                val binding = target as DialogBinding
-                // Focus is requested first so the soft keyboard opens for etContent.
-                binding.etContent.requestFocus()
-                binding.etContent.showKeyboard()
-            }
 
             9 -> {
                 (target as ZensaRioCategoryActivity).addCategory(null)

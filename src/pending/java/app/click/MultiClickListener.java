@@ -113,7 +113,7 @@ import com.syleto.aichat.keyboard.model.model.Tool;
 import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanPromptHistoryActivity;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanWriterFragment;
-import com.syleto.aichat.keyboard.ui.fenravan.model.EmailHistoryTab;
+import com.syleto.aichat.keyboard.ui.fenravan.model.PromptCategoryData;
 import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType;
 import com.syleto.aichat.keyboard.ui.fenravan.model.EmailWriterCategory;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanWriterViewModel;
@@ -387,10 +387,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 case 0:
                     // In the history screen, a PROMPT tab maps to pager page 0 and every other tab
                     // type maps to page 1. updateSelectState then runs after the page has changed.
-                    int newTabIndex = ((EmailHistoryTab) $category).getTabType() == EmailTabType.PROMPT ? 0 : 1;
+                    int newTabIndex = ((PromptCategoryData) $category).getType() == EmailTabType.PROMPT ? 0 : 1;
                     FenraVanPromptHistoryActivity fenraVanPromptHistoryActivity = (FenraVanPromptHistoryActivity) listener.target;
                     int i3 = FenraVanPromptHistoryActivity.DEFAULT_TAB;
-                    ((FenraVanPromptHistoryBinding) fenraVanPromptHistoryActivity.getBinding()).pagerAdapter.setCurrentItem(newTabIndex);
+                    ((FenraVanPromptHistoryBinding) fenraVanPromptHistoryActivity.getBinding()).pager.setCurrentItem(newTabIndex);
                     fenraVanPromptHistoryActivity.updateSelectState();
                     break;
                 case 1:

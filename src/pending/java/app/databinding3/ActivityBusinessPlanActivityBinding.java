@@ -34,6 +34,9 @@ public final class ActivityBusinessPlanActivityBinding extends BusinessPlanBindi
 
     public long mDirtyFlags = -1L;
 
+    // BusinessPlanStepCallback's fourth input (third plan): the layout's only input it does not name otherwise (READING).
+    public final AppCompatEditText thirdScrollableEditText;
+
     public ActivityBusinessPlanActivityBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
@@ -41,6 +44,7 @@ public final class ActivityBusinessPlanActivityBinding extends BusinessPlanBindi
     private ActivityBusinessPlanActivityBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayoutCompat) bindings[1], (AppCompatEditText) bindings[2], (ScrollableEdittext) bindings[3], (ScrollableEdittext) bindings[4], (ScrollableEdittext) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (MessageLeftBinding3) bindings[9], (TwoIconTextBinding) bindings[10]);
         ((LinearLayout) bindings[0]).setTag(null);
+        this.thirdScrollableEditText = this.editText;
         setContainedBinding(this.headerBinding);
         setContainedBinding(this.contentBinding);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

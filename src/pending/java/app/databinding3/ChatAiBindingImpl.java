@@ -25,7 +25,7 @@ import com.syleto.aichat.keyboard.ui.home.widget.BotExpertIntroView;
 import com.syleto.aichat.keyboard.ui.home.widget.TypingView;
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView;
 
-import adapter.MessageBarBindingAdapter;
+import app.messagebar.MessageBarBindingAdapter;
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 import app.util3.TypingViewHelper;

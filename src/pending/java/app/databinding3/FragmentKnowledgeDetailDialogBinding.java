@@ -21,16 +21,18 @@ public final class FragmentKnowledgeDetailDialogBinding extends KnowledgeDetailB
         sViewsWithIds.put(R.id.saveButton, 3);
         sViewsWithIds.put(R.id.titleView, 4);
         sViewsWithIds.put(R.id.subtitleView, 5);
+        sViewsWithIds.put(R.id.ivClose, 6);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentKnowledgeDetailDialogBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private FragmentKnowledgeDetailDialogBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatEditText) bindings[1], (AppCompatEditText) bindings[2], (AppCompatImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        this.ivClose = (AppCompatImageView) bindings[6];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

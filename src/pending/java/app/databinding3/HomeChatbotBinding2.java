@@ -22,7 +22,7 @@ import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView;
 
 import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
-import messagebar.MessageBarBindingAdapter;
+import app.messagebar.MessageBarBindingAdapter;
 import app.support2.RuntimeUtilsKt;
 
 import java.util.List;

@@ -20,6 +20,8 @@ public abstract class KnowledgeDetailBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final AppCompatImageView ivSave;
+    // The dialog's close icon (KnowledgeDetailClickLambda kind 0); set by FragmentKnowledgeDetailDialogBinding.
+    public AppCompatImageView ivClose;
 
     /**
      * The constructor leaves this null.

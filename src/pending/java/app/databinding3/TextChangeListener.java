@@ -24,7 +24,7 @@ public final class TextChangeListener implements androidx.databinding.InverseBin
             if (viewModel == null) {
                 return;
             }
-            LiveData liveData = viewModel.getInputLiveData();
+            LiveData liveData = viewModel.assistantInput.getValue();
             if (liveData == null) {
                 return;
             }
@@ -38,7 +38,7 @@ public final class TextChangeListener implements androidx.databinding.InverseBin
         if (viewModel == null) {
             return;
         }
-        ObservableField outputText = viewModel.getOutputText();
+        ObservableField outputText = viewModel.outputText;
         if (outputText != null) {
             outputText.set(text);
         }

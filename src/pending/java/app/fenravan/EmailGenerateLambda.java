@@ -41,7 +41,7 @@ public final class EmailGenerateLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(@NotNull Object $result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
-        viewModel.sendRequest(input.buildRequest(viewModel.getAppContext(), assistant, viewModel.truncatedCount > 0), new OutputRequestResultHandler(assistant, viewModel, input));
+        viewModel.sendRequest(input.buildRequest(viewModel.getAppContext(), assistant, viewModel.getCounter() > 0), new OutputRequestResultHandler(assistant, viewModel, input));
         return Unit.INSTANCE;
     }
 }

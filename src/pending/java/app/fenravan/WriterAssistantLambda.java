@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.sorting.OrderSelector;
+import app.comparator.SortComparator;
 
 import com.syleto.aichat.keyboard.model.model.AdvanceTool;
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
@@ -13,7 +13,6 @@ import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.model.model.AssistantInputFactory;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
-import com.syleto.aichat.keyboard.model.model.SettingsState;
 import com.syleto.aichat.keyboard.ui.fenravan.model.AssistantToolbarData;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanWriterViewModel;
 import com.syleto.keyboard.model.model.TextLength;
@@ -61,7 +60,7 @@ public final class WriterAssistantLambda extends SuspendLambda implements Functi
         ResultKt.throwOnFailure($result);
         Assistant.Companion companion = Assistant.Companion;
         Context context = viewModel.getAppContext();
-        String language = ((AppPreferencesStore) ((SettingsState) viewModel.lengthPrompts.getValue())).getCurrentLanguage();
+        String language = ((AppPreferencesStore) viewModel.lengthPrompts.getValue()).getCurrentLanguage();
         Iterable assistants = companion.loadEmailToolsAssistants(context, language);
         ArrayList filtered = new ArrayList();
         Iterator iterator = assistants.iterator();
@@ -75,7 +74,7 @@ public final class WriterAssistantLambda extends SuspendLambda implements Functi
             }
         }
 
-        Iterable sorted = CollectionsKt.sortedWith(filtered, new OrderSelector(12));
+        Iterable sorted = CollectionsKt.sortedWith(filtered, new SortComparator(12));
         ArrayList tools = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         Iterator sortedIterator = sorted.iterator();
 
@@ -134,7 +133,7 @@ public final class WriterAssistantLambda extends SuspendLambda implements Functi
             selectedAssistant = null;
         }
 
-        viewModel.selectedAssistant = selectedAssistant;
+        viewModel.setAssistant(selectedAssistant);
         AssistantInput selectedInput;
         if (selectedItem != null) {
             selectedInput = selectedItem.getInput();

@@ -74,7 +74,7 @@ import app.databinding3.ImageGeneratorBinding;
 import app.callback.EmailWriterCallback;
 import app.chat.AttachmentListener;
 import kotlin.Pair;
-import carousel.ReplyHistoryAdapter;
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.Dispatchers;
 import storage.FileUtils;
 import kotlin.Unit;
@@ -339,7 +339,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                         // stored name holds no directory.
                         bot = SelriTro.copy(botValue, name, false, 8183);
                     }
-                    botField.d(bot);
+                    botField.set(bot);
                     // The save state is recomputed after botField is updated, so it sees the new
                     // image name.
                     model.updateSaveEnabled();
@@ -369,7 +369,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                 EmailReplyFragment fragment = (EmailReplyFragment) target;
                 EmailReplyFragment.Companion companion = EmailReplyFragment.Companion;
                 EmailReplyViewModel model = (EmailReplyViewModel) fragment.getViewModel();
-                AssistantInput input = (AssistantInput) model.getInputLiveData().e();
+                AssistantInput input = (AssistantInput) model.getInputLiveData().getValue();
                 if (input != null) {
                     input.setReplyTone(toneAi);
                 }
@@ -385,14 +385,14 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                     reply = (KeyboardReply) BaseKeyboardReplyActivity
                             .getViewModel((BaseKeyboardReplyActivity) target)
                             .getReplyLiveData()
-                            .e();
+                            .getValue();
                     if (reply != null) {
                         reply.responseState = null;
                     }
                 }   else{
                     reply = (KeyboardReply) BaseKeyboardReplyActivity
                             .getViewModel((BaseKeyboardReplyActivity) target)
-                            .getReplyLiveData().e();
+                            .getReplyLiveData().getValue();
                     if(reply != null){
                         reply.responseState = toneAi.getTone();
                     }
@@ -469,7 +469,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                 KnowledgeSource source = (KnowledgeSource) candidate;
                 if (source != null) {
                     UUID sourceId = source.id;
-                    ReplyHistoryAdapter inputLiveData = model.inputState;
+                    MutableLiveData inputLiveData = model.inputState;
                     AssistantInput value = (AssistantInput) inputLiveData.getValue();
                     UUID valueId = null;
                     KnowledgeSource valueSource;
@@ -498,7 +498,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                             result = true;
                     }
                 }
-                model.applyEnabled.k(result);
+                model.applyEnabled.postValue(result);
 
             return;}
             case 1: {
@@ -541,7 +541,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
 
                 }
                 SelriTroImagePickerDialogFragment fragment = (SelriTroImagePickerDialogFragment) target;
-                fragment.o(false, false);
+                fragment.dismiss();
                 return;       }
 
             case 3: {

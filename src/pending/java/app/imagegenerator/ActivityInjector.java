@@ -275,7 +275,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     WebViewActivity_GeneratedInjector injector = (WebViewActivity_GeneratedInjector) m.generatedComponent();
-                    ((WebViewActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((WebViewActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -288,7 +288,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     AddDetailLoginActivity_GeneratedInjector injector = (AddDetailLoginActivity_GeneratedInjector) m.generatedComponent();
                     AddDetailLoginActivity target = (AddDetailLoginActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
                     target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
@@ -299,7 +299,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     LoginItemActivity_GeneratedInjector injector = (LoginItemActivity_GeneratedInjector) m.generatedComponent();
-                    ((LoginItemActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((LoginItemActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -310,7 +310,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     PasswordActivity_GeneratedInjector injector = (PasswordActivity_GeneratedInjector) m.generatedComponent();
-                    ((PasswordActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((PasswordActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -325,7 +325,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // assignment.
                     BaseActivity target = (SelriTroActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
                     singleton.eventTracker.get();
                 }
                 break;
@@ -337,7 +337,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     SelriTroCategoryActivity_GeneratedInjector injector = (SelriTroCategoryActivity_GeneratedInjector) m.generatedComponent();
-                    ((SelriTroCategoryActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((SelriTroCategoryActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -346,7 +346,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     SelriTroDetailActivity_GeneratedInjector injector = (SelriTroDetailActivity_GeneratedInjector) m.generatedComponent();
-                    ((SelriTroDetailActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((SelriTroDetailActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -357,7 +357,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     AddZensaRioActivity_GeneratedInjector injector = (AddZensaRioActivity_GeneratedInjector) m.generatedComponent();
-                    ((AddZensaRioActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((AddZensaRioActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -369,8 +369,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     AddClipboardActivity_GeneratedInjector injector = (AddClipboardActivity_GeneratedInjector) m.generatedComponent();
                     AddClipboardActivity target = (AddClipboardActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.eventTracker = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     AddImportantNoteActivity_GeneratedInjector injector = (AddImportantNoteActivity_GeneratedInjector) m.generatedComponent();
-                    ((AddImportantNoteActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((AddImportantNoteActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -393,8 +393,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     AddKeyboardReplyActivity_GeneratedInjector injector = (AddKeyboardReplyActivity_GeneratedInjector) m.generatedComponent();
                     AddKeyboardReplyActivity target = (AddKeyboardReplyActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.eventTracker = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -407,8 +407,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ZensaRioActivity_GeneratedInjector injector = (ZensaRioActivity_GeneratedInjector) m.generatedComponent();
                     ZensaRioActivity target = (ZensaRioActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.eventTracker = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -417,7 +417,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     ZensaRioCategoryActivity_GeneratedInjector injector = (ZensaRioCategoryActivity_GeneratedInjector) m.generatedComponent();
-                    ((ZensaRioCategoryActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((ZensaRioCategoryActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -430,8 +430,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ClipboardActivity_GeneratedInjector injector = (ClipboardActivity_GeneratedInjector) m.generatedComponent();
                     ClipboardActivity target = (ClipboardActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.eventTracker = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -442,7 +442,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     CustomToolbarActivity_GeneratedInjector injector = (CustomToolbarActivity_GeneratedInjector) m.generatedComponent();
-                    ((CustomToolbarActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((CustomToolbarActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -451,7 +451,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     FAQActivity_GeneratedInjector injector = (FAQActivity_GeneratedInjector) m.generatedComponent();
-                    ((FAQActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((FAQActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -464,8 +464,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ImportantNoteActivity_GeneratedInjector injector = (ImportantNoteActivity_GeneratedInjector) m.generatedComponent();
                     ImportantNoteActivity target = (ImportantNoteActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.eventTracker = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -474,7 +474,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     ImportantNoteDetailActivity_GeneratedInjector injector = (ImportantNoteDetailActivity_GeneratedInjector) m.generatedComponent();
-                    ((ImportantNoteDetailActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((ImportantNoteDetailActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -487,8 +487,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     KeyboardReplyHistoryActivity_GeneratedInjector injector = (KeyboardReplyHistoryActivity_GeneratedInjector) m.generatedComponent();
                     KeyboardReplyHistoryActivity target = (KeyboardReplyHistoryActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.eventTracker = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -499,8 +499,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     KeyboardReplyPromptActivity_GeneratedInjector injector = (KeyboardReplyPromptActivity_GeneratedInjector) m.generatedComponent();
                     KeyboardReplyPromptActivity target = (KeyboardReplyPromptActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.eventTracker = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -511,8 +511,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     KeyboardSettingActivity_GeneratedInjector injector = (KeyboardSettingActivity_GeneratedInjector) m.generatedComponent();
                     KeyboardSettingActivity target = (KeyboardSettingActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.eventTracker = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }
@@ -522,7 +522,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!m.injected) {
                     m.injected = true;
                     LanguageActivity_GeneratedInjector injector = (LanguageActivity_GeneratedInjector) m.generatedComponent();
-                    ((LanguageActivity) m).preferenceStore = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
+                    ((LanguageActivity) m).sharePrefs = (AppPreferencesStore) ((ActivityComponent) injector).application.sharePrefs.get();
                 }
                 break;
             }
@@ -538,8 +538,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
                     // Sets preferenceStore and then analyticsLogger on the reply screen, the same
                     // pair used by most settings screens.
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.eventTracker = (AnalyticsLogger) singleton.eventTracker.get();
                     singleton.adManager.get();
                 }
                 break;

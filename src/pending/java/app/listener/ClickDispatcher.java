@@ -11,9 +11,6 @@ package app.listener;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -22,9 +19,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.facebook.login.DeviceAuthDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.syleto.aichat.keyboard.model.model.BotExpert;
 import com.syleto.aichat.keyboard.model.model.DailyReward;
 import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantHistoryActivity;
@@ -71,9 +66,6 @@ import app.databinding3.VideoTutorialBinding;
 import dialog.DialogUtils;
 import app.home.DailyRewardListener;
 import app.ui.callback.StringUtils;
-import app.textfield.ClearTextIconHandler;
-import app.textfield.IconClickHandler;
-import app.textfield.PasswordToggleHandler;
 import app.support.ViewUtils2;
 import app.util3.AppUtils;
 
@@ -103,74 +95,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
     public final void onClick(android.view.View view) {
         // No case falls through into the next one, so a single click runs at most one action.
         switch (this.kind) {
-            case 0: {
-                Cancellable cancellable = (Cancellable) this.target;
-                cancellable.cancel();
-                return;
-            }
-            case 1: {
-                DeviceAuthDialog dialog = (DeviceAuthDialog) this.target;
-                dialog.z();
-                return;
-            }
-            case 2: {
-                MaterialDatePicker picker = (MaterialDatePicker) this.target;
-                picker.v();
-                throw null;
-            }
-            case 3: {
-                // Kind 3 empties the existing Editable in place rather than replacing the text
-                // object; with no EditText attached, nothing happens, not even refresh().
-                ClearTextIconHandler handler = (ClearTextIconHandler) this.target;
-                EditText editText = handler.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    // refresh() runs whenever an EditText is attached, even if getText() returned
-                    // null and nothing was cleared.
-                    handler.refresh();
-                }
-                return;
-            }
-            case 4:
-                ((IconClickHandler) this.target).handleClick();
-                return;
-            case 5: {
-                PasswordToggleHandler handler = (PasswordToggleHandler) this.target;
-                // Kind 5 does nothing when the handler has no TextView attached.
-                TextView textView = handler.textView;
-                if (textView != null) {
-                    // The cursor position is saved before the transformation method is swapped, so
-                    // it can be put back once the new one is in place.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView current = handler.textView;
-                    // Only a PasswordTransformationMethod counts as masked; no transformation, or
-                    // any other kind, counts as plain and is switched to masking.
-                    boolean masked = current != null
-                            && current.getTransformationMethod() instanceof PasswordTransformationMethod;
-                    // Toggle between masked and plain text.
-                    if (masked) {
-                        handler.textView.setTransformationMethod(null);
-                    } else {
-                        handler.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    // For example, a cursor at 5 in a five-character password is restored to 5
-                    // after the toggle; a negative value from getSelectionEnd is left alone.
-                    if (selectionEnd >= 0) {
-                        handler.textView.setSelection(selectionEnd);
-                    }
-                    // refresh() runs only after the new transformation and cursor are in place.
-                    handler.refresh();
-                }
-                return;
-            }
             case 6: {
                 AssistantHistoryActivity assistantHistoryActivity = (AssistantHistoryActivity) this.target;
                 // Kind 6 reads the flag before flipping it, so the view model and the adapter both
                 // receive the same new value.
-                boolean wasSelecting = ((AssistantHistoryViewModel) assistantHistoryActivity.getViewModel()).selectionMode.b;
+                boolean wasSelecting = ((AssistantHistoryViewModel) assistantHistoryActivity.getViewModel()).selectionMode.get();
                 ObservableBoolean selectionMode = ((AssistantHistoryViewModel) assistantHistoryActivity.getViewModel()).selectionMode;
                 boolean selecting = !wasSelecting;
                 selectionMode.set(selecting);
@@ -217,12 +146,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // Kinds 13, 16, 21, 23 and 24 make this same n() call, each on a different dialog
                 // type.
                 BottomSheetDialogFragment sheet = (OutputLanguageBottomSheet) this.target;
-                sheet.n();
+                sheet.dismiss();
                 return;
             }
             case 13: {
                 BottomSheetDialogFragment sheet = (PlatformBottomSheet) this.target;
-                sheet.n();
+                sheet.dismiss();
                 return;
             }
             case 14: {
@@ -238,7 +167,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 String str = null;
                 // Kind 15: when no template data is present, str stays null and an empty string is
                 // copied instead.
-                DefaultTemplateData defaultTemplateData = (DefaultTemplateData) ((TemplateDetailViewModel) templateDetailActivity.getViewModel()).templateData.e();
+                DefaultTemplateData defaultTemplateData = (DefaultTemplateData) ((TemplateDetailViewModel) templateDetailActivity.getViewModel()).templateData.getValue();
                 if (defaultTemplateData != null) {
                     str = defaultTemplateData.getShareContent(templateDetailActivity);
                 }
@@ -247,7 +176,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 16: {
                 DialogFragment dialogFragment = (EditInputDialogFragment) this.target;
-                dialogFragment.n();
+                dialogFragment.dismiss();
                 return;
             }
             case 17: {
@@ -268,8 +197,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // one, a BotExpertSuggestionBottomSheet receives it under the BOT_EXPERT argument
                 // key; without one, a SuggestionButtonSheet is used. Either way, the sheet's
                 // listener is a ChatAISuggestionListener bound to this activity.
-                if (((ChatAIViewModel) chatAIActivity.getSharedViewModel()).selectedBotExpert.e() != null) {
-                    BotExpert expert = (BotExpert) ((ChatAIViewModel) chatAIActivity.getSharedViewModel()).selectedBotExpert.e();
+                if (((ChatAIViewModel) chatAIActivity.getViewModel()).selectedExpert.getValue() != null) {
+                    BotExpert expert = (BotExpert) ((ChatAIViewModel) chatAIActivity.getViewModel()).selectedExpert.getValue();
                     BotExpertSuggestionBottomSheet expertSheet = new BotExpertSuggestionBottomSheet();
                     sheet = expertSheet;
                     Bundle bundle = new Bundle();
@@ -296,7 +225,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 21: {
                 BottomSheetDialogFragment sheet = (BotExpertSuggestionBottomSheet) this.target;
-                sheet.n();
+                sheet.dismiss();
                 return;
             }
             case 22: {
@@ -313,12 +242,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 23: {
                 DialogFragment dialogFragment = (MediaPickerDialogFragment) this.target;
-                dialogFragment.n();
+                dialogFragment.dismiss();
                 return;
             }
             case 24: {
                 BottomSheetDialogFragment sheet = (SuggestionButtonSheet) this.target;
-                sheet.n();
+                sheet.dismiss();
                 return;
             }
             case 25: {
@@ -354,7 +283,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     eventTracker.track(null, eventName);
                 }
                 // n() runs whether or not an event was tracked.
-                featureFragment.n();
+                featureFragment.dismiss();
                 return;
             }
             case 27:
@@ -370,7 +299,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             // the ChooseIconDialog.
             default: {
                 DialogFragment dialogFragment = (ChooseIconDialog) this.target;
-                dialogFragment.o(false, false);
+                dialogFragment.dismiss();
                 return;
             }
         }

@@ -5,3 +5,6 @@ package app.mileno
 import app.chat2.ChatViewModel2
 
 internal fun ChatViewModel2.reset() = finishPendingMessage()
+
+// AiChatViewClickHandler kind 1: the flag the prompt task raises when a request starts (nothing else reads it).
+internal val ChatViewModel2.shouldAutoScroll: Boolean get() = isNewChat

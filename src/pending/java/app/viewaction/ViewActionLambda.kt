@@ -35,8 +35,6 @@ import app.language.ui.LanguageAdapter
 import app.language.ui.LanguageCallbacks
 import app.keyboard.media.LanguageSheetView as LanguageListView
 import app.keyboard.media.LanguageSheetView as LanguageSelectView
-import app.menu.MenuAdapter
-import app.menu.MenuView
 import kotlinx.serialization.json.internal.JsonDecodingException
 import kotlinx.serialization.internal.CacheEntry
 import kotlinx.serialization.internal.EnumDescriptor
@@ -86,11 +84,6 @@ class ViewActionLambda(
     val data: Any?
 ) : () -> Any {
 
-    /**
-     * The parameter order is swapped here: the context becomes owner and the menu view becomes
-     * data, matching what kind 13 casts.
-     */
-    constructor(menuView: MenuView, context: Context) : this(13, context, menuView)
 
     /**
      * Kind 11 always passes true as the adapter's selection flag and takes the listener from a
@@ -240,12 +233,6 @@ class ViewActionLambda(
 
             12 -> return createLanguageAdapter()
 
-            13 -> {
-                val menuView = this.data as MenuView
-                val context = this.owner as Context
-                val listener = MenuAdapter(menuView, context)
-                return listener
-            }
 
             14 -> {
                 // The reply adapter is built on the wrapped context, with a ToneCallbacks bound to

@@ -33,13 +33,13 @@ public final class OutputClickListener implements View.OnClickListener {
          case 0: {
             int tab = FenraVanOutputActivity.DEFAULT_TAB;
             RuntimeUtilsKt.checkParameterNotNull("$activityVM", this.viewModel);
-            this.viewModel.correctionEvent.m(ToolMode.CORRECTION);
+            this.viewModel.correctionEvent.setValue(ToolMode.CORRECTION);
             return;
          }
          default: {
             int tab = FenraVanOutputActivity.DEFAULT_TAB;
             RuntimeUtilsKt.checkParameterNotNull("$activityVM", this.viewModel);
-            this.viewModel.correctionEvent.m(ToolMode.ERROR);
+            this.viewModel.correctionEvent.setValue(ToolMode.ERROR);
             return;
          }
       }

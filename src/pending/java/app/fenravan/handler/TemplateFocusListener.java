@@ -39,14 +39,14 @@ public final class TemplateFocusListener implements View.OnFocusChangeListener {
             RuntimeUtilsKt.checkParameterNotNull("$activityVM", this.viewModel);
             RuntimeUtilsKt.checkParameterNotNull("$this_apply", this.form);
             // Either of the two inputs holding focus counts as focused
-            this.viewModel.isLoading.d(hasFocus || this.form.firstInput.hasFocus());
+            this.viewModel.isLoading.set(hasFocus || this.form.firstInput.hasFocus());
             return;
          }
          default: {
             int defaultIndex = TemplateDetailActivity.DEFAULT_INDEX;
             RuntimeUtilsKt.checkParameterNotNull("$activityVM", this.viewModel);
             RuntimeUtilsKt.checkParameterNotNull("$this_apply", this.form);
-            this.viewModel.isLoading.d(hasFocus || this.form.secondInput.hasFocus());
+            this.viewModel.isLoading.set(hasFocus || this.form.secondInput.hasFocus());
             return;
          }
       }

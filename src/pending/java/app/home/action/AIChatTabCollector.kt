@@ -4,6 +4,8 @@ import com.syleto.aichat.keyboard.ui.home.fragment.AIChatTabFragment
 import app.databinding3.FragmentAiChatTabBinding
 import app.view.ViewEventProducer
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import app.home.action.BottomBarToggle as ViewStateCollector
 
 class AIChatTabCollector(
     val fragment: AIChatTabFragment
@@ -13,7 +15,7 @@ class AIChatTabCollector(
         val fragment = this.fragment
         val binding = fragment.binding as FragmentAiChatTabBinding
         val root = binding.root
-        val flow = l7.o7_2.g(v1.d_2(callbackFlow(ViewEventProducer(root, null)), root, 2))
+        val flow = callbackFlow(ViewEventProducer(root, null)).distinctUntilChanged()
         flow.collect(ViewStateCollector(fragment, 0))
     }
 }

@@ -49,7 +49,7 @@ import java.util.Date;
 import java.util.Locale;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ActivityListener implements ActionListener, ChatInputListener, KnowledgeSourceTarget, MessageBarListener, InputToolListener, ImportantMessageListener {
+public final class ActivityListener implements ActionListener, KnowledgeSourceTarget, MessageBarListener, InputToolListener, ImportantMessageListener {
     public final int kind;
     public final BaseActivity activity;
 

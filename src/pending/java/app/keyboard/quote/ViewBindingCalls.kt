@@ -18,7 +18,17 @@ internal fun SearchRealtimeView.getSearchBinding() = searchBinding
 
 internal fun SearchBarView.getSearchBinding() = searchBinding
 
-internal fun LorneLioView.getSearchBinding() = searchEmojiBinding
+// The emoji search panes' layout (item_search_emoji_view) is bound by SearchResultsBindingBase (SearchResultBinding2:
+// read-only searchBar, ivDelete, resultsList), the binding EmojiPickerView & co. read through getSearchBinding().
+internal fun LorneLioView.getSearchBinding() = binding as app.databinding.SearchResultsBindingBase
+
+// R.id.ivDelete is the binding's backButton slot (SearchResultBinding2 maps ivDelete to slot 8).
+internal val app.databinding.SearchResultsBindingBase.ivDelete get() = backButton
+
+// Setter form of ReadOnlySearchBarView.listener, as ViewSetupRunnable 1 calls it.
+internal fun com.syleto.keyboard.view.widget.ReadOnlySearchBarView.setListener(value: app.weltelin.SearchBarListener?) {
+    listener = value
+}
 
 // The processing row of item_ask_ai_layout (a keyboard view class, so not a field of the built binding).
 internal val com.syleto.keyboard.databinding.ItemAskAiLayoutBinding.processingView: com.syleto.keyboard.view.typeai.processing.ProcessingView

@@ -24,7 +24,7 @@ import java.util.List;
 
 
 
-import sorting.ThemeComparator;
+import app.comparator.SortComparator;
 
 import app.premium.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +111,7 @@ public abstract class ThemeBaseViewModel extends NavigationViewModel {
                     distinctThemes.add(theme);
                 }
             }
-            Iterable sortedThemes = (Iterable) CollectionsKt.sortedWith(distinctThemes, new ThemeComparator(15));
+            Iterable sortedThemes = (Iterable) CollectionsKt.sortedWith(distinctThemes, new SortComparator(15));
             ArrayList freeThemes = new ArrayList();
             for (Object theme : sortedThemes) {
                 if (!((KeyboardTheme) theme).isPremium()) {
@@ -127,7 +127,7 @@ public abstract class ThemeBaseViewModel extends NavigationViewModel {
             // Free themes first, then premium ones
             filtered = CollectionsKt.flatten(CommonUtils.createArrayList(new List[]{freeThemes, premiumThemes}));
         } else {
-            filtered = CollectionsKt.sortedWith((Iterable) themeGroup.getThemes(), new ThemeComparator(16));
+            filtered = CollectionsKt.sortedWith((Iterable) themeGroup.getThemes(), new SortComparator(16));
         }
         for (KeyboardTheme keyboardTheme : (Iterable<KeyboardTheme>) filtered) {
             if (keyboardTheme.isPremium()) {

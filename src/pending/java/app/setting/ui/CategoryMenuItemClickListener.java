@@ -82,7 +82,7 @@ public final class CategoryMenuItemClickListener implements PopupMenu.OnMenuItem
                     addZensaRioCategoryDialogFragment.setArguments(bundle);
                     // Set before the dialog is added, so a category created in it reaches the
                     // activity through this callback.
-                    addZensaRioCategoryDialogFragment.callback = new ZensaRioCategoryCallback(addZensaRioActivity, view);
+                    addZensaRioCategoryDialogFragment.setListener(new ZensaRioCategoryCallback(addZensaRioActivity, view));
                     FragmentManager supportFragmentManager = addZensaRioActivity.getSupportFragmentManager();
                     RuntimeUtilsKt.requireNotNullWithName("getSupportFragmentManager(...)", supportFragmentManager);
                     AppUtils.addDialogFragment(addZensaRioCategoryDialogFragment, supportFragmentManager, "");
@@ -93,7 +93,7 @@ public final class CategoryMenuItemClickListener implements PopupMenu.OnMenuItem
                     // nothing.
                     ZensaRioCategory zensaRioCategory = (ZensaRioCategory) CollectionsKt.getOrNull(addZensaRioViewModel.selectedItems, order);
                     if (zensaRioCategory != null) {
-                        addZensaRioViewModel.getTitleField().setValue(zensaRioCategory);
+                        addZensaRioViewModel.getTitleField().set(zensaRioCategory);
                     }
                 }
                 return true;
@@ -109,7 +109,7 @@ public final class CategoryMenuItemClickListener implements PopupMenu.OnMenuItem
                     addImportantNoteCategoryDialogFragment.setArguments(bundle2);
                     // Same wiring as the canned branch, but with an ImportantNoteCategoryHolder as
                     // the callback.
-                    addImportantNoteCategoryDialogFragment.callback = new ImportantNoteCategoryHolder(addImportantNoteActivity, view);
+                    addImportantNoteCategoryDialogFragment.setListener(new ImportantNoteCategoryHolder(addImportantNoteActivity, view));
                     FragmentManager supportFragmentManager2 = addImportantNoteActivity.getSupportFragmentManager();
                     RuntimeUtilsKt.requireNotNullWithName("getSupportFragmentManager(...)", supportFragmentManager2);
                     AppUtils.addDialogFragment(addImportantNoteCategoryDialogFragment, supportFragmentManager2, "");
@@ -118,15 +118,15 @@ public final class CategoryMenuItemClickListener implements PopupMenu.OnMenuItem
                     int order2 = menuItem.getOrder();
                     ImportantMessageCategory importantMessageCategory = (ImportantMessageCategory) CollectionsKt.getOrNull(addImportantNoteViewModel.selectedItems, order2);
                     if (importantMessageCategory != null) {
-                        addImportantNoteViewModel.getTitleField().setValue(importantMessageCategory);
-                        ImportantMessage importantMessage3 = (ImportantMessage) addImportantNoteViewModel.getContentField().value;
+                        addImportantNoteViewModel.getTitleField().set(importantMessageCategory);
+                        ImportantMessage importantMessage3 = (ImportantMessage) addImportantNoteViewModel.getContentField().get();
                         // A missing note or title becomes an empty string, which fails the
                         // isFilled check below.
-                        if (importantMessage3 == null || (str = importantMessage3.title) == null) {
+                        if (importantMessage3 == null || (str = importantMessage3.getTitle()) == null) {
                             str = "";
                         }
-                        ImportantMessage importantMessage4 = (ImportantMessage) addImportantNoteViewModel.getContentField().value;
-                        if (importantMessage4 != null && (str2 = importantMessage4.content) != null) {
+                        ImportantMessage importantMessage4 = (ImportantMessage) addImportantNoteViewModel.getContentField().get();
+                        if (importantMessage4 != null && (str2 = importantMessage4.getContent()) != null) {
                             str3 = str2;
                         }
                         // Title first, content second; the order has no effect on the result.

@@ -46,8 +46,8 @@ public final class ClipboardItemActions {
     public final void onEdit(Clipboard clipboard) {
         if (ClipboardActivity.getViewModel(activity).isEnabled.get()) {
             // Selection mode: allSelected is set when at least one clipboard item is selected
-            ObservableBoolean allSelected = ((ClipboardViewModel) activity.getBaseViewModel()).allSelected;
-            ArrayList<Clipboard> items = ((ClipboardViewModel) activity.getBaseViewModel()).clipboardItems;
+            ObservableBoolean allSelected = ((ClipboardViewModel) activity.getViewModel()).allSelected;
+            ArrayList<Clipboard> items = ((ClipboardViewModel) activity.getViewModel()).clipboardItems;
             boolean anySelected = false;
             // An empty list skips the scan, leaving anySelected false, so allSelected is cleared.
             if (!(items instanceof Collection) || !items.isEmpty()) {
@@ -55,7 +55,7 @@ public final class ClipboardItemActions {
                 while (iterator.hasNext()) {
                     Clipboard item = iterator.next();
                     // The scan stops at the first selected item, so later items are not visited.
-                    if (!item.getSelected()) continue;
+                    if (!item.isSelected()) continue;
                     anySelected = true;
                     break;
                 }
@@ -74,15 +74,15 @@ public final class ClipboardItemActions {
         ClipboardViewModel viewModel = ClipboardActivity.getViewModel(activity);
         // The flag is flipped on the caller's object before the ClipItem is built, so the
         // in-memory item already shows the new state while the background task runs.
-        clipboard.setFavorite(!clipboard.isFavorite());
+        clipboard.setPin(!clipboard.isPin());
         Long id = clipboard.getId();
-        String content = clipboard.getContent();
+        String content = clipboard.getValue();
         Date now = new Date();
-        boolean favorite = clipboard.isFavorite();
+        boolean favorite = clipboard.isPin();
         // A date is stored only when the item becomes a favorite; unfavoriting passes null, while
         // now is always the current time.
-        Date favoriteDate = clipboard.isFavorite() ? new Date() : null;
-        ClipItem item = new ClipItem(id, content, favorite, favoriteDate, now, 4);
+        Date favoriteDate = clipboard.isPin() ? new Date() : null;
+        ClipItem item = new ClipItem(id, content, 0, favorite, favoriteDate, now);
         // The view model and the rebuilt item go to DeleteClipboardTask, run in the view model's
         // scope on CoroutineDispatchers.IO.
         CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,

@@ -34,9 +34,9 @@ public final class KeyboardReplyListener implements OnLanguageSelectedListener, 
             return;
         }
         // The tone is stored as the value from getTone(), not as the TypeAiTone itself.
-        keyboardReply.tone = typeAiTone.getTone();
-        keyboardReply.textType = textType;
-        keyboardReply.textLength = textLength;
+        keyboardReply.setTone(typeAiTone.getTone());
+        keyboardReply.setTextType(textType);
+        keyboardReply.setTextLength(textLength);
         ((KeyboardReplyViewModelBase) baseKeyboardReplyActivity.getViewModel()).getReplyLiveData().setValue(keyboardReply);
     }
 
@@ -48,7 +48,7 @@ public final class KeyboardReplyListener implements OnLanguageSelectedListener, 
             return;
         }
         // Only the language code is copied onto the reply.
-        keyboardReply.languageCode = language.getCode();
+        keyboardReply.setLanguage(language.getCode());
         ((KeyboardReplyViewModelBase) baseKeyboardReplyActivity.getViewModel()).getReplyLiveData().setValue(keyboardReply);
     }
 }

@@ -28,7 +28,7 @@ public final class OutputLanguageSelectListener implements LanguageSelectListene
         // Example: stored locale "en" and pick "en" set isEnabled to false; picking "fr" sets it
         // to true.
         if (!((Boolean) selectOutputLanguageActivity.isFirstLaunchLazy.getValue()).booleanValue()) {
-            ((OutputLanguageViewModel) selectOutputLanguageActivity.getViewModel()).isEnabled.setValue(!RuntimeUtilsKt.objectsEqual(languageItem.getCode(), ((AppPreferencesStore) ((AppPreferencesStore) selectOutputLanguageActivity.settingsLazy.getValue())).getSupportedLocale()));
+            ((OutputLanguageViewModel) selectOutputLanguageActivity.getViewModel()).isEnabled.set(!RuntimeUtilsKt.objectsEqual(languageItem.getCode(), ((AppPreferencesStore) ((AppPreferencesStore) selectOutputLanguageActivity.settingsLazy.getValue())).getSupportedLocale()));
         }
     }
 }

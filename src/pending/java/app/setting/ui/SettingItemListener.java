@@ -37,7 +37,7 @@ public final class SettingItemListener implements SettingItemCallback {
         if (z) {
             app.requireOverlayPermission((kotlin.jvm.functions.Function0) new SettingFunction(7, this.binding));
         } else {
-            app.disableBubble();
+            app.dismissBubbleDialog();
         }
     }
 }

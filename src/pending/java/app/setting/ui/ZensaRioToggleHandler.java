@@ -30,12 +30,12 @@ public final class ZensaRioToggleHandler {
         ZensaRioViewModel zensaRioViewModel = (ZensaRioViewModel) this.activity.getViewModel();
         // Example: a message with isPin false becomes pinned with pinnedAt set to the current
         // time; toggling again unpins it and clears pinnedAt.
-        boolean z = !zensaRio.isPin;
-        zensaRio.isPin = z;
+        boolean z = !zensaRio.isPin();
+        zensaRio.setPin(z);
         if (z) {
-            zensaRio.pinnedAt = new Date();
+            zensaRio.setPinnedAt(new Date());
         } else {
-            zensaRio.pinnedAt = null;
+            zensaRio.setPinnedAt(null);
         }
         // The caller's object is changed before the launch, so it already shows the new state
         // while the coroutine is still running.

@@ -83,10 +83,6 @@ import kotlinx.coroutines.launch
 import app.di.AppProvider
 import app.discount.KeyboardFeature
 import app.mileno.AssistantAction2
-import app.assistant.tasks.BubbleDragListener
-import app.mileno.BubbleView
-import app.overlaycallback.OverlayResultCallback
-import app.overlayhelper.OverlayResultHelper
 import app.nativead.NativeAdBinder
 import adconfig.AdConfigLoader
 import aireply.AiReplyView
@@ -234,14 +230,6 @@ class ActionLambda(
                 newChatBtn.startAnimation(animation)
             }
 
-            5 -> {
-                // Returns a gesture detector whose listener is built with selector 0 around the
-                // captured BubbleView; the caller feeds touch events to it.
-                return GestureDetector(
-                    capturedOne as Context,
-                    BubbleDragListener(0, capturedTwo as BubbleView)
-                )
-            }
 
             6 -> {
                 val activity = capturedOne as AssistantHistoryActivity
@@ -256,13 +244,6 @@ class ActionLambda(
                 }
             }
 
-            7 -> {
-                // Wraps the captured context and result view in a callback, then returns the
-                // helper built around that callback.
-                return OverlayResultHelper(
-                    OverlayResultCallback(capturedOne as Context, capturedTwo as MileNoResultView)
-                )
-            }
 
             8 -> {
                 val fragment =

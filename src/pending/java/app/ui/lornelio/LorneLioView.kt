@@ -42,6 +42,9 @@ abstract class LorneLioView(context: Context, attrs: AttributeSet?) :
             return super.getBinding() as ItemSearchEmojiViewBinding
         }
 
+    // The layout's real binding (SearchResultsBindingBase: searchBar, ivDelete, resultsList), as the Java search panes read it.
+    fun getSearchBinding(): app.databinding.SearchResultsBindingBase = binding as app.databinding.SearchResultsBindingBase
+
     /**
      * Subclasses may override this to supply a different realtime search view; openSearch builds a
      * new one on every call.

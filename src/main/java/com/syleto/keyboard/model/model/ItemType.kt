@@ -1,7 +1,14 @@
 package com.syleto.keyboard.model.model
 
-/** Row kinds of a list mixing items with banner ads; value is the adapter view type (ADS = 1, the banner row). */
-enum class ItemType(val value: Int) {
-    ITEM(0),
-    ADS(1)
+import com.syleto.keyboard.R
+
+/**
+ * The result kinds of the keyboard's search-all screen, one section each (SectionModel.type):
+ * nameId is the section title (SectionItemBinding), the kind picks the section's list adapter
+ * (SearchAllAdapter, ResultTypeSwitchMappings). READING (data6): titles are the features' names.
+ */
+enum class ItemType(val nameId: Int) {
+    CANNED_MESSAGE(R.string.canned_messages),
+    CLIPBOARD(R.string.clipboard),
+    PASSWORD(R.string.password_manager)
 }

@@ -38,7 +38,7 @@ import app.premium.CommonUtils;
 
 import app.passwordmanager.PasswordManagerAdapter;
 
-import app.support.ContextUtils;
+import app.util3.AppUtils;
 
 import app.support.ViewUtils2;
 
@@ -87,10 +87,10 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 android.view.View spinner = baseTemplateDetailBinding.toneSpinner;
                 // The template is read from the view model at click time; a null template or null
                 // tone list gives an empty list, so the picker still opens, just with no rows.
-                DefaultTemplate defaultTemplate = (DefaultTemplate) templateDetailViewModel.template.value;
+                DefaultTemplate defaultTemplate = (DefaultTemplate) templateDetailViewModel.getTemplate().get();
                 java.util.List list;
                 java.util.ArrayList arrayList;
-                if (defaultTemplate != null && (list = defaultTemplate.getTones()) != null) {
+                if (defaultTemplate != null && (list = defaultTemplate.getData()) != null) {
                     arrayList = CommonUtils.copyToArrayList(list);
                 } else {
                     arrayList = new java.util.ArrayList();
@@ -109,8 +109,8 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 // Shown 8 dp below the spinner, converted by ViewUtils2.dpToPx; the rows and
                 // listener are bound after show, on the already visible picker.
                 popupWindow.showAsDropDown(spinner, 0, ViewUtils2.dpToPx(8), 8388613);
-                DropDownPickerView.applyRecyclerState(dropDownPickerView, arrayList2, new PopupPickerListener(actionLambda, popupWindow));
-                DropDownPickerView.applyAction(dropDownPickerView, null);
+                DropDownPickerView.bindItems(dropDownPickerView, arrayList2, new PopupPickerListener((kotlin.jvm.functions.Function1) actionLambda, popupWindow));
+                DropDownPickerView.bindAction(dropDownPickerView, null);
                 return;
             case 3:
                 SelriTroCategoryAdapter selriTroCategoryAdapter = (SelriTroCategoryAdapter) this.primary;
@@ -129,7 +129,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 int i2 = R.menu.reply_bot_category_menu;
                 // The ActionDispatcher carrying the activity and this row's category receives the
                 // menu selection, so the handler knows which category was chosen.
-                ContextUtils.showPopupMenu(mVVMActivity, imageView, i2, new ActionDispatcher(28, mVVMActivity, selriTroCategory), true);
+                AppUtils.showPopupMenu(mVVMActivity, imageView, i2, new ActionDispatcher(28, mVVMActivity, selriTroCategory), true, com.syleto.core.R.style.Theme_Core_PopupMenu);
                 return;
             default:
                 // Any kind other than 0 to 3 expects a PasswordManagerAdapter, a Login and an
@@ -139,7 +139,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 Login login = (Login) this.owner;
                 OptionItemBinding optionItemBinding = (OptionItemBinding) this.secondary;
                 java.lang.ref.WeakReference weakReference2 = new java.lang.ref.WeakReference(optionItemBinding.getRoot());
-                passwordManagerAdapter.listener.onOptionsClick(login, weakReference2);
+                passwordManagerAdapter.listener.onItemClick(login, weakReference2);
                 return;
         }
     }

@@ -230,7 +230,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // Opens the history popup menu anchored on the clicked row. Menu picks are routed
                 // through an ActionDispatcher of kind 5 that carries the same adapter and history
                 // entry, so the chosen action knows which entry it applies to.
-                AppUtils.showPopupMenu(assistantHistoryAdapter.context, view, R.menu.assistant_history_menu, new ActionDispatcher(5, assistantHistoryAdapter, assistantHistory), false, 24);
+                AppUtils.showPopupMenu(assistantHistoryAdapter.context, view, R.menu.assistant_history_menu, new ActionDispatcher(5, assistantHistoryAdapter, assistantHistory), false, com.syleto.core.R.style.Theme_Core_PopupMenu);
                 return;
             case 5:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.receiver;
@@ -821,7 +821,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 App.Companion.getClass();
                 // The shared AppProvider's adsEnabled flag is cleared before the link is opened,
                 // and nothing in this case sets it back.
-                AppProvider.getInstance().adsEnabled = false;
+                AppProvider.getInstance().setAdsEnabled(false);
                 Context requireContext2 = dataSourceSheetHolder.sheet.requireContext();
                 RuntimeUtilsKt.requireNotNullWithName("requireContext(...)", requireContext2);
                 // The link is opened with the sheet's context, so the sheet must still be attached
@@ -910,7 +910,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 if (switchCompat.isChecked()) {
                     homeFragment.getEventTracker().logBundleEvent(null, "HOME_BUBBLE_TURN_ON_LICK");
                     App.Companion.getClass();
-                    AppProvider.getInstance().requireOverlayPermission(new FragmentLambda(3, homeBindingBase2));
+                    AppProvider.getInstance().requireOverlayPermission((kotlin.jvm.functions.Function0) new FragmentLambda(3, homeBindingBase2));
                     return;
                 }
                 switchCompat.setChecked(false);
@@ -957,7 +957,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 multiTypeAdapter6.notifyItemChanged(i28);
                 PremiumFragmentHolder premiumFragmentHolder = (PremiumFragmentHolder) multiTypeAdapter6.data;
                 premiumFragmentHolder.getClass();
-                PremiumDialogFactory premiumDialogFactory = PremiumAIChatDialogFragment.Companion;
+                PremiumAIChatDialogFragment.Companion premiumDialogFactory = PremiumAIChatDialogFragment.Companion;
                 PremiumAIChatDialogFragment premiumAIChatDialogFragment = premiumFragmentHolder.fragment;
                 premiumAIChatDialogFragment.getClass();
                 // The plan to buy is looked up again in the view model's visiblePlans, not in the

@@ -23,3 +23,8 @@ object ToneUtils {
         Platform.TWITTER -> 280
     }.toString()
 }
+
+/** Extension forms of ToneUtils' platform texts (EmailAssistantHandler imports them). */
+fun Platform.getName(): String = ToneUtils.getName(this)
+
+fun Platform.getIcon(): String = ToneUtils.getIcon(this)

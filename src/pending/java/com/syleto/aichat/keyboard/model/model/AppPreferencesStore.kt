@@ -24,6 +24,7 @@ import app.support.putValue
 import java.util.Date
 import java.util.Locale
 import app.knowledge.KnowledgeSourceListType
+import com.syleto.keyboard.model.model.Language
 
 class AppPreferencesStore(
     val sharedPrefs: SharedPreferences, private val gson: Gson
@@ -403,16 +404,16 @@ class AppPreferencesStore(
     }
 
     //RECENTLY_LANGUAGES
-    var recentlyLanguages: ArrayList<String>
+    var recentlyLanguages: ArrayList<Language>
         get() {
             return if (CommonUtils.isNullOrEmpty(
                     sharedPrefs.getString(
                         "RECENTLY_LANGUAGES", ""
                     )
                 )
-            ) ArrayList() else gson.fromJson<ArrayList<String>>(
+            ) ArrayList() else gson.fromJson<ArrayList<Language>>(
                 sharedPrefs.getString("RECENTLY_LANGUAGES", ""),
-                object : TypeToken<ArrayList<String?>?>() {}.type
+                object : TypeToken<ArrayList<Language?>?>() {}.type
             )
         }
         set(value) {

@@ -138,6 +138,12 @@ abstract class BaseAssistantActivity<B: ViewDataBinding, V: AssistantBaseViewMod
         textView.text = assistantInput.describeForAssistant(this, assistant)
     }
 
+    // Leaving the screen (the toolbar's back button on AssistantActivity finishes it); EmailAssistantActivity
+    // first cancels a running request and offers the premium dialog.
+    open fun close() {
+        finish()
+    }
+
     // Read by the R8 lambda groups (SettingsClickListener2) as the class's static, as the other screens' companions.
     companion object {
         const val DEFAULT_VALUE = 0

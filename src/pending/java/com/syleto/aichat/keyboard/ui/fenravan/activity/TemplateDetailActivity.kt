@@ -28,6 +28,11 @@ import app.util3.ViewUtils
 class TemplateDetailActivity :
     Hilt_TemplateDetailActivity<BaseTemplateDetailBinding, TemplateDetailViewModel>(TemplateDetailViewModel::class) {
 
+    companion object {
+        // The default index the R8 listeners (TemplateFocusListener, MultiActionClickListener) read.
+        const val DEFAULT_INDEX = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }

@@ -58,6 +58,8 @@ class KnowledgePickerBottomSheet :
     }
 
     override fun setupViews() {
+        // The writer input whose source the list marks selected (the host's InputFragmentPair).
+        (listener as? app.callback.InputFragmentPair)?.let { viewModel.inputState.value = it.input }
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             setWindowLayout(

@@ -71,17 +71,17 @@ class FenraVanOutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigato
      */
     lateinit var gson: Gson
 
-    val isHistoryDetail = ObservableBoolean(false)
+    @JvmField val isHistoryDetail = ObservableBoolean(false)
 
-    val outputText = ObservableField("")
+    @JvmField val outputText = ObservableField("")
 
-    val isTruncated = ObservableBoolean(false)
+    @JvmField val isTruncated = ObservableBoolean(false)
 
-    val isLoading = ObservableBoolean(false)
+    @JvmField val isLoading = ObservableBoolean(false)
 
-    val headerText = ObservableField("")
+    @JvmField val headerText = ObservableField("")
 
-    val correctionEvent = MutableLiveData<EmbeddingDataCreator>()
+    @JvmField val correctionEvent = MutableLiveData<EmbeddingDataCreator>()
 
     var assistantHistory: AssistantHistory? = null
 
@@ -92,7 +92,7 @@ class FenraVanOutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigato
 
     val isTruncatedInput = ObservableBoolean(false)
 
-    val copiedEvent = MutableLiveData<AssistantOutput?>(null)
+    @JvmField val copiedEvent = MutableLiveData<AssistantOutput?>(null)
 
     var counter = 0
 

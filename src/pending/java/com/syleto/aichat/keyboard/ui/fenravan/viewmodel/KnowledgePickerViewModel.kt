@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.navigation.NavigationViewModel as BasePickerViewModel
 import app.repository.KnowledgeSourceRepository
+import app.fenravan.LoadKnowledgeSourcesSuspend
 
 @HiltViewModel
 class KnowledgePickerViewModel @Inject constructor(
@@ -32,7 +33,7 @@ class KnowledgePickerViewModel @Inject constructor(
      * Filled with the full result of getAll on each load. Nothing here adds or removes single
      * entries.
      */
-    val selectedSources = ObservableArrayList<KnowledgeSource>()
+    @JvmField val selectedSources = ObservableArrayList<KnowledgeSource>()
     val loading = ObservableField<Boolean>(false)
 
     override fun logCreate() {
@@ -40,11 +41,9 @@ class KnowledgePickerViewModel @Inject constructor(
         registerEventBus()
         viewModelScope.launch(Dispatchers.IO) {
             loading.set(true)
-            val items = knowledgeSourceRepository.getAllSources()
             // Clearing before adding replaces the contents instead of appending, so repeated
-            // events never duplicate rows.
-            selectedSources.clear()
-            selectedSources.addAll(items)
+            // events never duplicate rows (the None row first, the input's source selected).
+            LoadKnowledgeSourcesSuspend(this@KnowledgePickerViewModel)
             loading.set(false)
         }
     }
@@ -62,9 +61,7 @@ class KnowledgePickerViewModel @Inject constructor(
     fun onEvent(event: KnowledgeSourceEvent) {
         viewModelScope.launch(Dispatchers.IO) {
             loading.set(true)
-            val items = knowledgeSourceRepository.getAllSources()
-            selectedSources.clear()
-            selectedSources.addAll(items)
+            LoadKnowledgeSourcesSuspend(this@KnowledgePickerViewModel)
             loading.set(false)
         }
     }
@@ -104,5 +101,15 @@ class KnowledgePickerViewModel @Inject constructor(
     val loading3: ObservableField<Boolean> get() = loading
 
     /** The writer input whose knowledge source the list marks selected; the host sets it before the list loads. */
-    val assistantInput = androidx.lifecycle.MutableLiveData<com.syleto.aichat.keyboard.model.model.AssistantInput?>(null)
+    @JvmField val inputState = androidx.lifecycle.MutableLiveData<com.syleto.aichat.keyboard.model.model.AssistantInput?>(null)
+
+    val assistantInput get() = inputState
+
+    /** The done button's state: a source other than the input's own is selected (ActionHandler kind 0 sets it). */
+    @JvmField val canConfirm = androidx.lifecycle.MutableLiveData(false)
+
+    @JvmField val applyEnabled = canConfirm
+
+    /** The busy flag under the name the sheet's binding reads. */
+    @JvmField val isLoading: ObservableField<Boolean> = loading
 }

@@ -22,10 +22,10 @@ import app.navigation.NavigationViewModel
 class TemplateDetailViewModel @Inject constructor(
     navigator: Navigator
 ) : NavigationViewModel(navigator) {
-    val template = ObservableField<DefaultTemplate>()
-    val templateData = MutableLiveData<DefaultTemplateData>()
+    @JvmField val template = ObservableField<DefaultTemplate>()
+    @JvmField val templateData = MutableLiveData<DefaultTemplateData>()
 
-    val isLoading = ObservableBoolean(false)
+    @JvmField val isLoading = ObservableBoolean(false)
 
     val hasTemplateData = ObservableBoolean(false)
 

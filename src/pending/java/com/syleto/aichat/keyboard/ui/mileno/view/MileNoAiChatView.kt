@@ -9,7 +9,8 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import appstate.isAppActive
 import app.events2.PurchasedEvent as SuccessfulSubscribe
-import chatlist.AssistantOverlayBoxChatListAdapter
+import app.adapter2.MessageAdapter as AssistantOverlayBoxChatListAdapter
+import app.assistant.ui.ChatEventHandler
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import app.databinding3.MileNoBinding as ItemMileNoAiChatViewBinding
@@ -172,13 +173,6 @@ class MileNoAiChatView(
                     viewModel.clearChat()
                 }
 
-                inputView.setListener(
-                    object : MileNoInputView.Listener {
-                        override fun onSend(message: String, imageUrl: String?) {
-                            messageBar.setInput(message)
-                        }
-                    }
-                )
             }
 
             contentLayout.setSingleClickListener {
@@ -220,9 +214,7 @@ class MileNoAiChatView(
                 itemAnimator = null
                 adapter = AssistantOverlayBoxChatListAdapter(
                     view.context,
-                    { message: Message ->
-                        view.listener?.onMessageMenuClick(message)
-                    },
+                    ChatEventHandler(0, view),
                     true
                 )
                 layoutManager = LinearLayoutManager(context)

@@ -223,6 +223,10 @@ abstract class BaseKeyboardReplyActivity<B : ViewDataBinding, V : KeyboardReplyV
     }
 
     companion object {
+        // The screen's view model as the Java listeners read it (R8's static accessor; KeyboardReplyListener).
+        @JvmStatic
+        fun viewModelOf(activity: BaseKeyboardReplyActivity<*, *>): KeyboardReplyViewModelBase = activity.viewModel
+
         // The source rows' edit entry (R8's static accessor of showCreateKnowledgeSourceDialog).
         fun forwardKnowledgeSourceCreate(activity: BaseKeyboardReplyActivity<*, *>, isCreate: Boolean, source: KnowledgeSource?) =
             activity.showCreateKnowledgeSourceDialog(isCreate, source)

@@ -77,4 +77,9 @@ class ClipboardActivity :
         return R.layout.activity_clipboard
     }
 
+    companion object {
+        // The screen's view model as the Java row actions read it (R8's static accessor; ClipboardItemActions).
+        @JvmStatic
+        fun getViewModel(activity: ClipboardActivity): ClipboardViewModel = activity.viewModel
+    }
 }

@@ -24,6 +24,10 @@ class LanguageActivity :
 
     val adapterLazy = lazy(SettingFunction(6, this))
 
+    // The same store lazy (SettingFunction 6 = sharePrefs) under the name the language-select listener (Java) reads.
+    @JvmField
+    val settingsLazy: Lazy<Any?> = adapterLazy
+
     override fun initView() {
         binding.includedLayout.iconOne.setOnClickListener(ViewClickListener(14, this))
         binding.includedLayout.label.text = getString(R.string.language)

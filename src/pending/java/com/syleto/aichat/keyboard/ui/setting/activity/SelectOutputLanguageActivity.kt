@@ -36,7 +36,9 @@ class SelectOutputLanguageActivity : Hilt_SelectOutputLanguageActivity<OutputLan
      * Both lazies hold untyped values from SelectOutputLanguageSupplier and are cast where they
      * are used, so a supplier returning another type fails with ClassCastException on first read.
      */
+    @JvmField
     val settingsLazy = lazy(SelectOutputLanguageSupplier(this, 0))
+    @JvmField
     val isFirstLaunchLazy = lazy(SelectOutputLanguageSupplier(this, 1))
     /**
      * Registered in a property initializer, which runs during construction, before the activity

@@ -36,7 +36,11 @@ class AddImportantNoteViewModel(
     /**
      * Starts empty and is typed as Any, so the list itself does not restrict what gets added.
      */
+    @JvmField
     val selectedItems = ArrayList<ImportantMessageCategory>()
+    // Whether title and content are both filled, under the name the category menu (CategoryMenuItemClickListener) writes: the canSave flag the screen observes.
+    @JvmField
+    val isFilled: MutableLiveData<Boolean> = canSave
     val textProcessor = ActivityAddZensaRioBinding(appContext, 1)
     val isEmpty = ObservableBoolean(false)
 

@@ -31,6 +31,7 @@ class AddZensaRioViewModel(
      */
     val titleField: ObservableField<ZensaRioCategory> by lazy(ZensaRioFieldFactory(this, 2))
     val messageField: ObservableField<ZensaRio> by lazy(ZensaRioFieldFactory(this, 1))
+    @JvmField
     val selectedItems = ArrayList<ZensaRioCategory>()
     val emojiProcessor = ContextSource(appContext, 1)
     val textProcessor = ContextSource(appContext, 4)

@@ -23,12 +23,15 @@ import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.model.model.Clipboard
 
 class ClipboardViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
+    @JvmField
     val clipboardItems = ObservableArrayList<Clipboard>()
     /**
      * Constructed with the app context as soon as the view model is created, not lazily.
      */
     val textProcessor = ActivityAddZensaRioBinding(appContext, 1)
+    @JvmField
     val isEnabled = ObservableBoolean(false)
+    @JvmField
     val allSelected = ObservableBoolean(false)
     /**
      * Built only on first access, so creating the view model does not construct it.

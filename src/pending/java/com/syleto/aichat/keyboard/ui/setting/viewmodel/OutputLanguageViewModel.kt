@@ -23,6 +23,7 @@ class OutputLanguageViewModel(navigator: Navigator) : NavigationViewModel(naviga
     var adapter: SettingFunction? = null
     val languages = ObservableArrayList<SelectableItem>()
     val language by lazy { outputLanguageSetting() }
+    @JvmField
     val isEnabled = ObservableBoolean(false)
 
     override fun logCreate() {
