@@ -259,4 +259,35 @@ class AssistantPickerAdapter : MessageListAdapter<ItemViewHolder> {
             )
         }
     }
+
+    // The nested list of a category row (modes 1/2). Assistants: a staggered grid of mode-0 rows (column width,
+    // spanCountAssistantItem columns, the heights bindItem staggers); prompts: ItemAdapter mode-0 suggestion cards.
+    // Either way the taps go through AssistantClickHandler to this picker's listener.
+    private fun androidx.recyclerview.widget.RecyclerView.setup(
+        items: List<Assistant>,
+        adapter: FragmentActionListener,
+        parentLifecycleOwner: androidx.lifecycle.LifecycleOwner,
+        config: PreloadViewHolderConfig
+    ) {
+        val spanCount = resources.getInteger(R.integer.spanCountAssistantItem)
+        layoutManager = androidx.recyclerview.widget.StaggeredGridLayoutManager(spanCount, androidx.recyclerview.widget.RecyclerView.VERTICAL)
+            .apply { isItemPrefetchEnabled = config.enabled }
+        val rows = AssistantPickerAdapter(context, selection / spanCount, AssistantClickHandler(this@AssistantPickerAdapter))
+        this.adapter = rows
+        @Suppress("UNCHECKED_CAST")
+        rows.submitList(items as List<Nothing>)
+    }
+
+    private fun androidx.recyclerview.widget.RecyclerView.setup(
+        items: List<Prompt>,
+        adapter: PromptSuggestionListener,
+        parentLifecycleOwner: androidx.lifecycle.LifecycleOwner,
+        config: PreloadViewHolderConfig
+    ) {
+        layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+            .apply { isItemPrefetchEnabled = config.enabled }
+        val rows = app.adapter2.ItemAdapter(context, AssistantClickHandler(this@AssistantPickerAdapter))
+        this.adapter = rows
+        rows.submitList(items.map { app.welnerio.WelneRio(it) })
+    }
 }

@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
 import com.google.gson.internal.ObjectConstructor;
 
-import storage.TaskExecutor;
 
 
 

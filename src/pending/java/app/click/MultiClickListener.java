@@ -101,7 +101,6 @@ import themes.callbacks.CategoryCallback;
 import com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment;
 import app.tone.ToneAdapter;
 import app.tone.ToneView;
-import app.toolviewmodel.BaseToolViewModel;
 import app.util3.AppUtils;
 import app.support2.RuntimeUtilsKt;
 import app.viewaction.ViewActionLambda;
@@ -115,7 +114,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanWriterFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.model.PromptCategoryData;
 import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType;
-import com.syleto.aichat.keyboard.ui.fenravan.model.EmailWriterCategory;
+import com.syleto.aichat.keyboard.ui.fenravan.model.AssistantToolbarData;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanWriterViewModel;
 import com.syleto.aichat.keyboard.ui.password.activity.AddDetailLoginActivity;
 import com.syleto.aichat.keyboard.ui.password.activity.LoginItemActivity;
@@ -405,7 +404,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 case 2:
                     // Case 2 accepts only EmailWriterCategory items. Any other category returns
                     // from onClick without logging or changing the view model.
-                    EmailWriterCategory writerCategory = $category instanceof EmailWriterCategory ? (EmailWriterCategory) $category : null;
+                    AssistantToolbarData writerCategory = $category instanceof AssistantToolbarData ? (AssistantToolbarData) $category : null;
                     if (writerCategory == null) {
                         return;
                     }
@@ -413,10 +412,10 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The analytics event name is the category's event name plus _CLICK, logged
                     // with a null bundle. The view model's toolType and prompt input are then set
                     // before bindInputView redraws the input for that category.
-                    fenraVanWriterFragment.getTracker().logEvent(null, writerCategory.getEventName() + "_CLICK");
-                    BaseToolViewModel viewModel = (FenraVanWriterViewModel) fenraVanWriterFragment.getViewModel();
-                    viewModel.toolType = writerCategory.getToolType();
-                    viewModel.promptInput().k(writerCategory.getPrompt());
+                    fenraVanWriterFragment.eventTracker.logEvent(null, writerCategory.getAssistantKey() + "_CLICK");
+                    FenraVanWriterViewModel viewModel = (FenraVanWriterViewModel) fenraVanWriterFragment.getViewModel();
+                    viewModel.assistant = writerCategory.getAssistant();
+                    viewModel.getInputLiveData().setValue(writerCategory.getInput());
                     fenraVanWriterFragment.bindInputView(writerCategory);
                     break;
                 default:

@@ -30,3 +30,7 @@ internal val AssistantBaseViewModel.state: AssistantRequestState get() = Assista
 
 // The email screen's send button: the assistants' submit (cancel when loading, quota check, request).
 internal fun BaseAssistantActivity<*, *>.send() = onSubmit()
+
+// The text-reference row of select_text_reference_layout (ProposalsClientsActivity's includedEmpty): its tap
+// target, as the email screen's layoutEmpty.llTextReference (READING: the row has no separate icon view).
+internal val app.databinding3.TwoTextBinding2.iconOne: androidx.appcompat.widget.LinearLayoutCompat get() = llTextReference

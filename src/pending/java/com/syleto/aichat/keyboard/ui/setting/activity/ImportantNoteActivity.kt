@@ -121,4 +121,10 @@ class ImportantNoteActivity :
     override fun getLayoutId(): Int {
         return R.layout.activity_important_note
     }
+
+    companion object {
+        // The screen's view model as the Java listeners read it (R8's static accessor; ActivityListener).
+        @JvmStatic
+        fun viewModelOf(activity: ImportantNoteActivity): ImportantNoteViewModel = activity.viewModel
+    }
 }

@@ -87,6 +87,10 @@ class ImportantNoteDetailActivity :
     }
 
     companion object {
+        // The screen's view model as the Java listeners read it (R8's static accessor; ActivityListener).
+        @JvmStatic
+        fun viewModelOf(activity: ImportantNoteDetailActivity): ImportantNoteDetailViewModel = activity.viewModel
+
         // The add button's entry (ImportantNoteDetailHandler kind 1).
         fun openAddNote(activity: ImportantNoteDetailActivity) = activity.openAddNote()
     }

@@ -223,4 +223,7 @@ class HomeAIKeyboardFragment :
             return HomeAIKeyboardFragment()
         }
     }
+
+    // Setup finished with a result (ActivityResultHandler 12): go on as a theme pick on an enabled keyboard does.
+    fun selectTheme(themeGroup: ThemeGroup?) = openSetKeyboard(themeGroup)
 }

@@ -15,7 +15,10 @@ import com.syleto.keyboard.model.database.entity.ImportantMessageCategory
 class AddImportantNoteCategoryViewModel(
     navigator: Navigator,
 ) : NavigationViewModel(navigator) {
-    private val nameField by lazy(SettingFunction(12, this))
+    // The Lazy itself is a field: the bindings' text listeners (BindingCallback2 4/5) read nameField.getValue().
+    @JvmField
+    val nameField: Lazy<Any?> = lazy(SettingFunction(12, this))
+    @JvmField
     val nameInput = ObservableField("")
     val validator = TaggedWrapper(appContext)
 
@@ -25,7 +28,7 @@ class AddImportantNoteCategoryViewModel(
     // The category being added (descriptor 12: the IMPORTANT_NOTE_CATEGORY argument or a new hidden one).
     @Suppress("UNCHECKED_CAST")
     val category: ObservableField<ImportantMessageCategory>
-        get() = nameField as ObservableField<ImportantMessageCategory>
+        get() = nameField.value as ObservableField<ImportantMessageCategory>
 
     // Saves the category unless a live one has its name, then hands it to onSaved on the main thread.
     suspend fun saveCategory(category: ImportantMessageCategory, onSaved: (ImportantMessageCategory) -> Unit) =

@@ -32,6 +32,7 @@ class AddImportantNoteViewModel(
     @Suppress("UNCHECKED_CAST") val contentField: ObservableField<ImportantMessage> by lazy { ImportantNoteLambda(this, 1).invoke() as ObservableField<ImportantMessage> }
     @Suppress("UNCHECKED_CAST") val titleField: ObservableField<ImportantMessageCategory> by lazy { ImportantNoteLambda(this, 2).invoke() as ObservableField<ImportantMessageCategory> }
     val validator = TaggedWrapper(appContext)
+    @JvmField
     val canSave = MutableLiveData(true)
     /**
      * Starts empty and is typed as Any, so the list itself does not restrict what gets added.
@@ -41,7 +42,9 @@ class AddImportantNoteViewModel(
     // Whether title and content are both filled, under the name the category menu (CategoryMenuItemClickListener) writes: the canSave flag the screen observes.
     @JvmField
     val isFilled: MutableLiveData<Boolean> = canSave
+    @JvmField
     val textProcessor = ActivityAddZensaRioBinding(appContext, 1)
+    @JvmField
     val isEmpty = ObservableBoolean(false)
 
     /**
@@ -61,4 +64,8 @@ class AddImportantNoteViewModel(
     fun onNoteDeleted() {
         ImportantNoteLambda(this, 0).invoke()
     }
+
+    // The edited note's field under the name the save step (AddImportantNoteSaveMessage) reads.
+    val note: ObservableField<ImportantMessage>
+        get() = contentField
 }

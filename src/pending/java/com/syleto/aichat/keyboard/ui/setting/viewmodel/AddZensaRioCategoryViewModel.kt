@@ -21,7 +21,10 @@ class AddZensaRioCategoryViewModel(
      * Must be assigned before its first read, because lateinit throws on earlier access.
      */
     lateinit var eventTracker: AnalyticsLogger
-    private val nameField by lazy(SettingFunction(11, this))
+    // The Lazy itself is a field: the bindings' text listeners (BindingCallback2 4/5) read nameField.getValue().
+    @JvmField
+    val nameField: Lazy<Any?> = lazy(SettingFunction(11, this))
+    @JvmField
     val nameInput = ObservableField("")
     val emojiProcessor = ContextSource(appContext, 1)
 
@@ -31,7 +34,7 @@ class AddZensaRioCategoryViewModel(
     // The category being added or edited (descriptor 11: the CANNED_MESSAGE_CATEGORY argument or a new hidden one).
     @Suppress("UNCHECKED_CAST")
     val category: ObservableField<ZensaRioCategory>
-        get() = nameField as ObservableField<ZensaRioCategory>
+        get() = nameField.value as ObservableField<ZensaRioCategory>
 
     // Saves the category unless a live one has its name, then hands it to onSaved on the main thread.
     suspend fun saveCategory(category: ZensaRioCategory, onSaved: (ZensaRioCategory) -> Unit) = coroutineScope {

@@ -38,6 +38,7 @@ class AddZensaRioViewModel(
     /**
      * Starts false, so the screen does not open in a loading state.
      */
+    @JvmField
     val isLoading = ObservableBoolean(false)
     val canSave = MutableLiveData(true)
 

@@ -19,7 +19,10 @@ class CreateKnowledgeSourceViewModel(
      * Its initializer runs only when the field is first read.
      */
     @Suppress("UNCHECKED_CAST") val nameField: ObservableField<KnowledgeSource> by lazy { SettingFunction(14, this).invoke() as ObservableField<KnowledgeSource> }
+    @JvmField
     val nameInput = ObservableField("")
+    @JvmField
     val isLoading = ObservableBoolean(false)
+    @JvmField
     val canSave = MutableLiveData(true)
 }

@@ -9,6 +9,7 @@ import app.chat.coroutine.ChatBaseViewModel
 import com.syleto.aichat.keyboard.model.model.FaqData
 
 class FAQViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
+    @JvmField
     val faqItems = ObservableArrayList<FaqData>()
 
     override fun logCreate() {

@@ -25,8 +25,11 @@ class HomeAIKeyboardViewModel(
     private val loginRepository: LoginRepository,
 ) :
     ThemeBaseViewModel(navigator) {
+    @JvmField
     val keyboardItems = ObservableArrayList<Any>()
+    @JvmField
     val featureItems = ObservableArrayList<Any>()
+    @JvmField
     val suggestionItems = ObservableArrayList<Any>()
 
     override fun logCreate() {
@@ -58,4 +61,7 @@ class HomeAIKeyboardViewModel(
         // For example, a count of 0 gives false, and a count of 2 gives true.
         return count > 0
     }
+
+    // The themes of a group under the name RefreshHomeItemsTask reads: the base's filterThemes.
+    fun getThemes(themeGroup: com.syleto.keyboard.model.model.ThemeGroup): List<*> = filterThemes(themeGroup)
 }

@@ -26,7 +26,9 @@ import androidx.lifecycle.MutableLiveData
 class ImportantNoteDetailViewModel(
     navigator: Navigator,
 ) : NavigationViewModel(navigator) {
+    @JvmField
     val textProcessor = ActivityAddZensaRioBinding(appContext, 1)
+    @JvmField
     val notes = ObservableArrayList<ImportantMessage>()
     val isEnabled = ObservableBoolean(false)
     val allSelected = ObservableBoolean(false)
@@ -87,4 +89,8 @@ class ImportantNoteDetailViewModel(
             block = app.canned.ImportantNoteDetailShareMessages(this, messages, null) as suspend CoroutineScope.() -> Unit
         )
     }
+
+    // The selected category's live data under the name the note filter (ImportantNoteDetailFilterMessages) reads.
+    val title: MutableLiveData<Any>
+        get() = titleField
 }

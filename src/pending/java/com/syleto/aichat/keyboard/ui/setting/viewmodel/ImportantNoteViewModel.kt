@@ -30,10 +30,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ImportantNoteViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
+    @JvmField
     val messageAdapter = TaggedWrapper(getAppContext())
+    @JvmField
     val categories = ObservableArrayList<ImportantMessageCategory>()
+    @JvmField
     val categoryAdapter = ImportantMessageCategoryAdapter(getAppContext(), 1)
+    @JvmField
     val messages = ObservableArrayList<ImportantMessage>()
+    @JvmField
     val isLoading = ObservableBoolean(false)
     val allSelected = ObservableBoolean(false)
     private val appPreferences by lazy { appPreferencesStore() }

@@ -28,10 +28,16 @@ class KeyboardReplyHistoryViewModel(navigator: Navigator) : NavigationViewModel(
     private var loadJob: Job? = null
     val pager by lazy { replyHistoryAdapter() }
     val isLoading = ObservableBoolean(false)
+    @JvmField
     val isEmpty = ObservableBoolean(false)
     val allSelected = ObservableBoolean(false)
+    // The screen's select (edit) mode, flipped by its select button (ViewClickListener 12) together with the adapter's own copy.
+    @JvmField
+    val isEditMode = ObservableBoolean(false)
     // Whether any history row is selected (ItemClickListener 2 recomputes it on a row tap in select mode).
+    @JvmField
     val hasSelectedItems = ObservableBoolean(false)
+    @JvmField
     val histories = ObservableArrayList<KeyboardReplyHistory>()
     private val appPreferences by lazy { appPreferencesStore() }
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 
 class KeyboardReplyPromptViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val prompts by lazy { replyPromptAdapter() }
+    @JvmField
     val promptList = ObservableArrayList<KeyboardReplyPrompt>()
 
     override fun logCreate() {

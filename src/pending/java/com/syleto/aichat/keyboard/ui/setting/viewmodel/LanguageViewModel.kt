@@ -20,6 +20,7 @@ class LanguageViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     /** The injected store (the DI writes it; SettingFunction reads it for this view model's lazy setting). */
     lateinit var sharePrefs: AppPreferencesStore
     var adapter: SettingFunction? = null
+    @JvmField
     val languages = ObservableArrayList<SelectableItem>()
     val language by lazy { languageSetting() }
 

@@ -21,6 +21,7 @@ class OutputLanguageViewModel(navigator: Navigator) : NavigationViewModel(naviga
     /** The injected store (the DI writes it; SettingFunction reads it for this view model's lazy setting). */
     lateinit var sharePrefs: AppPreferencesStore
     var adapter: SettingFunction? = null
+    @JvmField
     val languages = ObservableArrayList<SelectableItem>()
     val language by lazy { outputLanguageSetting() }
     @JvmField

@@ -8,7 +8,9 @@ import androidx.databinding.ObservableField
 import reply.BaseReplyViewModel
 
 class ReplyViewModel(navigator: Navigator) : BaseReplyViewModel(navigator) {
+    @JvmField
     val input = ObservableField("")
+    @JvmField
     val output = ObservableField("")
 
     // The generate button's state: ChatBaseViewModel's request flag (the base's loading LiveData hides its name),
@@ -17,4 +19,7 @@ class ReplyViewModel(navigator: Navigator) : BaseReplyViewModel(navigator) {
         get() = (this as app.chat.coroutine.ChatBaseViewModel).loading
 
     fun stopGenerating() = cancelRequest()
+
+    // The reply under the name KeyboardReplyBinding reads (the keyboard-reply base's replyLiveData).
+    fun getReply() = replyLiveData
 }

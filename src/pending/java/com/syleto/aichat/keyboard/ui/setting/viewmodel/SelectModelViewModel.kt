@@ -23,7 +23,9 @@ class SelectModelViewModel(navigator: Navigator) : NavigationViewModel(navigator
     lateinit var sharePrefs: AppPreferencesStore
     var adapter: SettingFunction? = null
     val modelSetting: AppPreferencesStore by lazy { selectModelSetting() }
+    @JvmField
     val isPro = ObservableBoolean(App.instance.isAppReady())
+    @JvmField
     val model = ObservableField(AiModel.GPT_3_5_Turbo.model)
 
     override fun logCreate() {

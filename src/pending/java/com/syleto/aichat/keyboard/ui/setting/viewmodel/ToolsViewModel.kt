@@ -18,7 +18,9 @@ class ToolsViewModel(
     navigator: Navigator,
     private val loginRepository: LoginRepository
 ) : NavigationViewModel(navigator) {
+    @JvmField
     val tools = ObservableArrayList<Tool>()
+    @JvmField
     val toolsCopy = ObservableArrayList<Tool>()
 
     override fun logCreate() {

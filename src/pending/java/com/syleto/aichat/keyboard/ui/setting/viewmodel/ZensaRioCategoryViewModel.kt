@@ -21,7 +21,9 @@ import org.greenrobot.eventbus.ThreadMode
 class ZensaRioCategoryViewModel(
     navigator: Navigator,
 ) : NavigationViewModel(navigator) {
+    @JvmField
     val emojiProcessor = ContextSource(appContext, 1)
+    @JvmField
     val categoryItems = ObservableArrayList<Any>()
 
     override fun logCreate() {

@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ZensaRioViewModel(
     navigator: Navigator,
 ) : NavigationViewModel(navigator) {
+    @JvmField
     val categories = ObservableArrayList<ZensaRioCategory>()
     val messages = ObservableArrayList<Any>()
     val textProcessor = ContextSource(appContext, 4)
