@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
 public abstract class ItemLanguageManagementViewBinding extends ViewDataBinding {
-    protected ItemLanguageManagementViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivClose;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected ItemLanguageManagementViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContainer, androidx.appcompat.widget.AppCompatImageView ivClose, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clContainer = clContainer;
+        this.ivClose = ivClose;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

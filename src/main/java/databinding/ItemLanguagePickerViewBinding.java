@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
 public abstract class ItemLanguagePickerViewBinding extends ViewDataBinding {
-    protected ItemLanguagePickerViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
+
+    @NonNull
+    public final base.AbstractKeyboardView searchView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected ItemLanguagePickerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContainer, base.AbstractKeyboardView searchView, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clContainer = clContainer;
+        this.searchView = searchView;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

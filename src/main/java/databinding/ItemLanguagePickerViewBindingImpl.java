@@ -2,7 +2,6 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.syleto.keyboard.R;
@@ -13,20 +12,23 @@ public class ItemLanguagePickerViewBindingImpl extends ItemLanguagePickerViewBin
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.clContainer, 1);
+        sViewsWithIds.put(R.id.searchView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ItemLanguagePickerViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemLanguagePickerViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        super(null, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (base.AbstractKeyboardView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

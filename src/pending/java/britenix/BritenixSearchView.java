@@ -21,7 +21,6 @@ import decoration.SpacingItemDecoration;
 import app.ui.lornelio.BaseLorneLioViewModel;
 import app.ui.lornelio.LorneLioView;
 import app.emoji.paging.BritenixAdapter;
-import realtime.KaomojiSearchRealtimeView;
 import search.ui.SearchRealtimeView;
 import app.support.ContextUtils;
 import app.support.RecyclerViewUtils;
@@ -47,7 +46,7 @@ public final class BritenixSearchView extends LorneLioView {
     public SearchRealtimeView getSearchRealTimeView() {
         Context context = getContext();
         // A new realtime view is created on every call, with no attributes.
-        return new KaomojiSearchRealtimeView(context, null);
+        return new app.keyboard.emoji.BritenixSearchView(context, null);
     }
 
     @Override
@@ -56,14 +55,14 @@ public final class BritenixSearchView extends LorneLioView {
     }
 
     @Override
-    public final void setupRecyclerView() {
+    public final void clearSearch() {
         // The dp_2 size goes both to the layout manager and to the spacing decoration.
         // doubleMargin is twice the dp_8 size and goes only to the layout manager.
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_2);
         int doubleMargin = getResources().getDimensionPixelSize(R.dimen.dp_8) * 2;
-        SearchResultsBindingBase binding = getBinding();
+        SearchResultsBindingBase binding = getSearchBinding();
         BritenixAdapter emojiAdapter = getEmojiAdapter();
-        RecyclerView view = binding.recyclerView;
+        RecyclerView view = binding.resultsList;
         // Setting the adapter forces the lazy adapter to be created if it was not already.
         view.setAdapter(emojiAdapter);
         view.getContext();

@@ -27,14 +27,14 @@ import decoration.SpacingItemDecoration;
 
 import emojipicker.GifAdapter;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 public final class LorneLioView extends app.ui.lornelio.LorneLioView {
    public static final int DEFAULT_INDEX;
 
-   public final LazyValue emojiAdapter$delegate;
+   public final Lazy emojiAdapter$delegate;
 
-   public final LazyValue viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
    static {
       DEFAULT_INDEX = 0;

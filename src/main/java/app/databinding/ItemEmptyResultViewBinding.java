@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
-public abstract class ItemEmptyResultViewBinding extends ViewDataBinding {
+public abstract class ItemEmptyResultViewBinding extends BaseViewBinding {
     protected ItemEmptyResultViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_root, _bindingComponent);
     }
 
     @NonNull

@@ -31,4 +31,14 @@ public abstract class ToneRadioBindingBase extends ViewDataBinding {
     this.toneRadio = toneRadio;
     this.toneLabel = toneLabel;
   }
+
+  // The input-method picker row (AssistantPickerAdapter mode 3): item_input_method_language_picker_item_layout, whose
+  // root, radio and tvValue RadioItemBinding maps (built directly, like the other hand-made row bindings).
+  public static ToneRadioBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    View view = inflater.inflate(com.syleto.keyboard.R.layout.item_input_method_language_picker_item_layout, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new RadioItemBinding(view);
+  }
 }

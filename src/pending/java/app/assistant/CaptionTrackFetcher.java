@@ -24,6 +24,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class CaptionTrackFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -60,14 +69,14 @@ public final class CaptionTrackFetcher extends SuspendLambda implements Function
             if (this.$videoUrlOrId.length() == 11) {
                 youtubeId = this.$videoUrlOrId;
             } else {
-                fn.e_2 match = KnowledgeDao.instance.find(0, this.$videoUrlOrId);
-                Collection ids = match != null ? match.a() : null;
+                MatchResult match = KnowledgeDao.instance.find(this.$videoUrlOrId, 0);
+                Collection ids = match != null ? match.getGroupValues() : null;
                 if (ids == null || ids.isEmpty()) {
                     throw new VideoIdException("Impossible to retrieve Youtube video ID.", 2);
                 }
                 // The id is read from index 1 of the match's collection, so a non-empty match
                 // still needs at least two entries.
-                youtubeId = (String) ((fn.d_2) ids).get(1);
+                youtubeId = (String) ((List) ids).get(1);
             }
             String youTubePage = PageFetcher.fetch("https://www.youtube.com/watch?v=" + youtubeId);
             List raw_json = StringsKt.split(youTubePage, new String[]{"\"captions\":"}, false, 0);
@@ -83,11 +92,11 @@ public final class CaptionTrackFetcher extends SuspendLambda implements Function
                 }
                 throw new TranscriptException(this.$videoUrlOrId, 0);
             }
-            un.j_2 captionsJson = null;
+            JsonElement captionsJson = null;
             try {
                 String rawCaptions = StringsKt.replace((String) StringsKt.split((CharSequence) raw_json.get(1), new String[]{",\"videoDetails"}, false, 0).get(0), "\n", "", false);
-                un.b_2 json = un.b_2.d;
-                captionsJson = (un.j_2) un.k_2.b((un.j_2) json.a(un.l_2.a, rawCaptions)).get("playerCaptionsTracklistRenderer");
+                Json json = Json.Default;
+                captionsJson = (JsonElement) JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, rawCaptions)).get("playerCaptionsTracklistRenderer");
             } catch (Exception e) {
             }
             // A parse failure and a missing renderer both leave captionsJson null, and both end as
@@ -97,46 +106,46 @@ public final class CaptionTrackFetcher extends SuspendLambda implements Function
             }
             // Code 1 covers every case where the renderer exists but no usable track URL can be
             // reached.
-            if (!un.k_2.b(captionsJson).keySet().contains("captionTracks")) {
+            if (!JsonElementKt.getJsonObject(captionsJson).keySet().contains("captionTracks")) {
                 throw new TranscriptException(this.$videoUrlOrId, 1);
             }
-            un.j_2 captionTracks = (un.j_2) un.k_2.b(captionsJson).get("captionTracks");
+            JsonElement captionTracks = (JsonElement) JsonElementKt.getJsonObject(captionsJson).get("captionTracks");
             if (captionTracks == null) {
                 throw new TranscriptException(this.$videoUrlOrId, 1);
             }
             // captionTracks must be an array. Anything else ends through un.k_2.a before the track
             // search runs.
-            un.c_2 jsonArray = captionTracks instanceof un.c_2 ? (un.c_2) captionTracks : null;
+            JsonArray jsonArray = captionTracks instanceof JsonArray ? (JsonArray) captionTracks : null;
             if (jsonArray == null) {
-                un.k_2.a(captionTracks, "JsonArray");
+                JsonElementKt.getJsonArray(captionTracks);
                 throw null;
             }
             // First track without a language code, otherwise the first track
             Iterator findDefaultTrack = jsonArray.iterator();
             Object defaultTrack;
-            un.j_2 languageCode;
+            JsonElement languageCode;
             do {
                 if (!findDefaultTrack.hasNext()) {
                     defaultTrack = null;
                     break;
                 }
                 defaultTrack = findDefaultTrack.next();
-                languageCode = (un.j_2) un.k_2.b((un.j_2) defaultTrack).get("languageCode");
-            } while (!Intrinsics.areEqual(languageCode != null ? un.k_2.c(languageCode).b() : null, null));
-            un.j_2 jsonElement = (un.j_2) defaultTrack;
+                languageCode = (JsonElement) JsonElementKt.getJsonObject((JsonElement) defaultTrack).get("languageCode");
+            } while (!Intrinsics.areEqual(languageCode != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(languageCode)) : null, null));
+            JsonElement jsonElement = (JsonElement) defaultTrack;
             // When no track lacks a language code, element 0 is used, so an empty array cannot
             // yield a track here.
-            un.j_2 baseUrl = (un.j_2) un.k_2.b(jsonElement == null ? (un.j_2) jsonArray.a.get(0) : jsonElement).get("baseUrl");
+            JsonElement baseUrl = (JsonElement) JsonElementKt.getJsonObject(jsonElement == null ? jsonArray.get(0) : jsonElement).get("baseUrl");
             if (baseUrl != null) {
-                String url = un.k_2.c(baseUrl).b();
+                String url = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(baseUrl));
                 if (url != null) {
                     // A second fetch downloads the chosen track. Its text is matched against
                     // captionPattern, and the result is returned together with the full track
                     // array.
                     String captionTrackJson = PageFetcher.fetch(url);
-                    en.g_2 matches = fn.i_2.b(KnowledgeDao.captionPattern, captionTrackJson);
+                    Sequence matches = KnowledgeDao.captionPattern.findAll(captionTrackJson, 0);
                     ActionDispatcher captions = new ActionDispatcher(4, null, jsonArray);
-                    return en.j_2.l(new en.g_2(matches, captions));
+                    return SequencesKt.toList(new TransformingSequence(matches, captions));
                 }
             }
             throw new TranscriptException(this.$videoUrlOrId, 1);

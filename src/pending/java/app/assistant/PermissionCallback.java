@@ -5,11 +5,13 @@ import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.CancellableContinuation;
 import app.support.ViewUtils2;
 import app.viewscan.ViewTextCollector;
-import compat.DrawableResolverLock;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import permissions.PermissionResult;
 import reactive.ItemConsumer;
 import app.support2.RuntimeUtilsKt;
+import app.callbacks.PermissionListener;
+import app.requests.PermissionRequester;
 
 import java.util.Arrays;
 
@@ -45,11 +47,20 @@ public final class PermissionCallback implements ItemConsumer {
     // The request forms without a dismiss action (EventsHelper.requestPermissions, permission.MultiPermissionRequest):
     // cancelling the notice only closes it, as requestPermissionsSuspend's default onDismiss.
     public PermissionCallback(FragmentActivity activity, String[] permissions, kotlinx.coroutines.CancellableContinuation continuation, int attempt, String message) {
-        this(activity, permissions, (ResumableContinuationImpl) continuation, attempt, () -> kotlin.Unit.INSTANCE, message);
+        this(activity, permissions, continuation, attempt, () -> kotlin.Unit.INSTANCE, message);
     }
 
     public PermissionCallback(int attempt, FragmentActivity activity, String message, String[] permissions, kotlinx.coroutines.CancellableContinuation continuation) {
-        this(attempt, activity, () -> kotlin.Unit.INSTANCE, message, permissions, (ResumableContinuationImpl) continuation);
+        this(attempt, activity, () -> kotlin.Unit.INSTANCE, message, permissions, continuation);
+    }
+
+    // The notice's "enable" (both kinds): ask for the same permissions again, one attempt later, resuming the same
+    // continuation (requestPermissionsSuspend's request and callbacks; cancelling that notice only closes it).
+    private kotlin.Unit askAgain() {
+        new PermissionRequester(this.activity).request(Arrays.copyOf(this.permissions, this.permissions.length)).addListener(new PermissionListener(
+                new PermissionCallback(this.activity, this.permissions, this.continuation, this.attempt + 1, this.message),
+                new PermissionCallback(this.attempt + 1, this.activity, this.message, this.permissions, this.continuation)));
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -65,7 +76,7 @@ public final class PermissionCallback implements ItemConsumer {
                 RuntimeUtilsKt.checkParameterNotNull("permissions", copyOf);
                 boolean z = true;
                 for (String str : copyOf) {
-                    if (DrawableResolverLock.checkSelfPermission(fragmentActivity, str) != 0) {
+                    if (ContextCompat.checkSelfPermission(fragmentActivity, str) != 0) {
                         z = false;
                     }
                     if (!z) {
@@ -76,7 +87,7 @@ public final class PermissionCallback implements ItemConsumer {
                     ViewUtils2.resumeSafely(this.continuation, Boolean.TRUE);
                     return;
                 } else if (this.attempt < 2) {
-                    ViewTextCollector.showNoticeDialog(fragmentActivity, this.message, callback, new AskContentSerializer(fragmentActivity, this.permissions, this.message, this.attempt, this.continuation, 0));
+                    ViewTextCollector.showNoticeDialog(fragmentActivity, this.message, callback, this::askAgain);
                     return;
                 } else {
                     ViewTextCollector.showPermissionRequiredDialog(fragmentActivity, callback);
@@ -85,7 +96,7 @@ public final class PermissionCallback implements ItemConsumer {
             default:
                 RuntimeUtilsKt.checkParameterNotNull("", (Throwable) obj);
                 if (this.attempt < 2) {
-                    ViewTextCollector.showNoticeDialog(fragmentActivity, this.message, callback, new AskContentSerializer(fragmentActivity, this.permissions, this.message, this.attempt, this.continuation, 1));
+                    ViewTextCollector.showNoticeDialog(fragmentActivity, this.message, callback, this::askAgain);
                     return;
                 } else {
                     ViewTextCollector.showPermissionRequiredDialog(fragmentActivity, callback);

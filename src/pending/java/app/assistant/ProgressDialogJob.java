@@ -2,21 +2,21 @@ package app.assistant;
 
 import com.syleto.aichat.keyboard.ui.assistant.fragment.ProgressDialogFragment;
 
-import app.db.util.ResumableContinuation;
-import app.db.util.ScopeHandle;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.ResultUtils;
 import app.support.ViewUtils2;
-import core.UnitValue;
-import coroutines.internal.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
-import utils.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-public final class ProgressDialogJob extends SuspendBlock implements TwoArgFunction {
+public final class ProgressDialogJob extends SuspendLambda implements TwoArgFunction {
     public final ProgressDialogFragment fragment;
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
     public final String text;
 
-    public ProgressDialogJob(ProgressDialogFragment fragment, ResumableContinuation continuation, String text, ContinuationHandle completion) {
+    public ProgressDialogJob(ProgressDialogFragment fragment, CancellableContinuation continuation, String text, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.continuation = continuation;
@@ -24,13 +24,13 @@ public final class ProgressDialogJob extends SuspendBlock implements TwoArgFunct
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ProgressDialogJob(this.fragment, this.continuation, this.text, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressDialogJob) create((ScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProgressDialogJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ProgressDialogJob extends SuspendBlock implements TwoArgFunct
         ResultUtils.throwOnFailure(obj);
         this.fragment.dismissProgress();
         ViewUtils2.resumeSafely(this.continuation, this.text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,20 +13,19 @@ import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.assistant.fragment.ProgressDialogFragment;
 
 import app.callbacks.BooleanCallback;
-import app.db.util.ResumableContinuationImpl;
-import app.db.util.ScopeHandle;
-import app.dispatch2.SuccessListenerAdapter;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.support.ContextUtils;
 import app.support.ContinuationUtils;
 import app.support.SuspendProbes;
 import app.util3.AppUtils;
-import core.LazyValue;
-import coroutines.state.SuspendMarkers;
-import app.prefs.PrefKey;
-import ocr.ScanImage;
-import tasks.ReviewTask;
-import tasks.TaskThreads;
-import utils.ContinuationHandle;
+import kotlin.Lazy;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.support2.RuntimeUtilsKt;
 
 import java.io.File;
@@ -41,7 +40,7 @@ public final class RecognitionHelper {
     public static RecognitionHelper getInstance() {
         return Companion.getInstance();
     }
-    public final LazyValue textRecognizer = ContextUtils.createLazyUnsafe(PrefKey.TEXT_RECOGNIZER_INITIALIZER);
+    public final Lazy textRecognizer = ContextUtils.createLazyUnsafe(() -> TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS));
 
     public static Intent createSpeechIntent(Context context) {
         boolean z;
@@ -63,7 +62,7 @@ public final class RecognitionHelper {
     }
 
     public final Object recognizeImageText(kotlinx.coroutines.CoroutineScope scope, Context context, FragmentManager fragmentManager, File file, kotlin.coroutines.Continuation continuation) {
-        ResumableContinuationImpl continuationImpl = new ResumableContinuationImpl(1, ContinuationUtils.intercepted(continuation));
+        CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1);
         continuationImpl.initCancellability();
         String message = context.getString(R.string.recognizing_text);
         RuntimeUtilsKt.requireNotNullWithName("getString(...)", message);
@@ -74,18 +73,18 @@ public final class RecognitionHelper {
         AppUtils.addDialogFragment(progressDialog, fragmentManager, "");
         ReplyCompletionHandler completionHandler = new ReplyCompletionHandler(file, scope, progressDialog, continuationImpl, 0);
         try {
-            ScanImage image = ScanImage.fromFilePath(context, Uri.fromFile(file));
-            ReviewTask recognitionTask = ((TextRecognizer) this.textRecognizer.getValue()).M(image);
+            InputImage image = InputImage.fromFilePath(context, Uri.fromFile(file));
+            Task recognitionTask = ((TextRecognizer) this.textRecognizer.getValue()).process(image);
             BooleanCallback successCallback = new BooleanCallback(4, completionHandler);
-            SuccessListenerAdapter successListener = new SuccessListenerAdapter(1, successCallback);
-            recognitionTask.addOnSuccessListener(TaskThreads.MAIN, successListener);
+            OnSuccessListener successListener = successCallback::invoke;
+            recognitionTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
             recognitionTask.addOnFailureListener(new FailureCallback(1, completionHandler));
         } catch (IOException e) {
             e.printStackTrace();
             completionHandler.invoke(null);
         }
         Object result = continuationImpl.getResult();
-        if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             SuspendProbes.probeSuspended(continuation);
         }
         return result;

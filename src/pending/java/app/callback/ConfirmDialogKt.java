@@ -6,14 +6,14 @@ package app.callback;
 
 import android.os.Bundle;
 
-import assistant.AssistantInputCallback;
+import app.assistant.ui.AssistantConfirmAction;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment;
 
 public final class ConfirmDialogKt {
 
     // Bit 2 of flags marks the message as left out, so it falls back to null
     public static final ConfirmDialogFragment createConfirmDialog(
-            ConfirmDialogKt receiver, String message, AssistantInputCallback callback, int flags) {
+            ConfirmDialogFragment.Companion receiver, String message, AssistantConfirmAction callback, int flags) {
         if ((flags & 2) != 0) message = null;
         ConfirmDialogFragment fragment = new ConfirmDialogFragment();
         Bundle bundle = new Bundle();
@@ -24,7 +24,7 @@ public final class ConfirmDialogKt {
         bundle.putString("KEY_NEGATIVE_TITLE", null);
         bundle.putString("KEY_POSITIVE_TITLE", null);
         fragment.setArguments(bundle);
-        fragment.onConfirmListener = callback;
+        fragment.setListener(callback);
         return fragment;
     }
 }

@@ -65,20 +65,16 @@ import askai.GrammarProgressListener;
 import app.util3.AppUtils;
 import com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog;
 import app.ui.listener.ChooseIconHolder;
-import app.icons.IconAdapter;
-import app.icons.IconItem;
 import app.iconvalue.IconValue;
 import app.keyboard.core.AbstractAiKeyboardIME;
 import app.keyboard.core.KeyboardHolder;
 import dravozo.DravoZoAdapter;
-import app.introapp.AppInfo;
 import app.emoji.paging.BritenixAdapter;
 import app.databinding.LoginFormBindingBase;
 import base.AbstractKeyboardView;
 import fenravan.MixedListAdapter;
 import app.login2.LoginItem;
 import kotlin.Pair;
-import app.password.PasswordViewHolder;
 import app.keyboard.quote.KeyboardQuoteAdapter;
 import app.keyboard.reply.ColorSelectListener;
 import app.keyboard.reply.KeyboardReplyAdapter;
@@ -124,7 +120,6 @@ import com.syleto.aichat.keyboard.ui.setting.activity.ReplyActivity;
 import com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment;
 import com.syleto.aichat.keyboard.ui.themes.viewmodel.ThemeViewModel;
 import com.syleto.core.base.fragment.AppBottomSheetDialogFragment;
-import com.syleto.core.introapp.ui.fragment.IntroAppDialogFragment;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
 import com.syleto.keyboard.model.model.AutoGrammar;
 import com.syleto.keyboard.model.model.ContentValueHolder;
@@ -637,26 +632,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 boolean hideable = ((BottomSheetDialog) dialog).getBehavior().isHideable();
             }
             this$014.dismiss();
-        } else if (clickKind == 13) {
-            // Kind 13 opens the store listing for the tapped app, taking the package name from the
-            // AppInfo.
-            IntroAppDialogFragment this$015 = (IntroAppDialogFragment) secondary;
-            AppInfo $this$run = (AppInfo) primary;
-            int i11 = IntroAppDialogFragment.zeroValue;
-            RuntimeUtilsKt.checkParameterNotNull("this$0", this$015);
-            RuntimeUtilsKt.checkParameterNotNull("$this_run", $this$run);
-            Context requireContext3 = this$015.requireContext();
-            RuntimeUtilsKt.requireNotNullWithName("requireContext(...)", requireContext3);
-            String packageName = $this$run.packageName;
-            RuntimeUtilsKt.checkParameterNotNull("packageName", packageName);
-            // The market scheme is tried first. If no installed activity handles it,
-            // ActivityNotFoundException leads to a VIEW intent for the store's web page with the
-            // same package id. A failure of that second attempt is not caught.
-            try {
-                requireContext3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
-            } catch (ActivityNotFoundException e3) {
-                requireContext3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-            }
         } else if (clickKind == 14) {
             DravoZoAdapter this$016 = (DravoZoAdapter) secondary;
             StringConcat.check(primary);
@@ -822,16 +797,6 @@ public final class MultiClickListener implements View.OnClickListener {
             RuntimeUtilsKt.checkParameterNotNull("this$0", this$024);
             RuntimeUtilsKt.checkParameterNotNull("$quote", $quote);
             this$024.listener.onEmojiClicked($quote.text);
-        } else if (clickKind == 23) {
-            // Kind 23 reports an icon choice to the adapter's listener.
-            IconAdapter this$025 = (IconAdapter) secondary;
-            IconItem $icon2 = (IconItem) primary;
-            RuntimeUtilsKt.checkParameterNotNull("this$0", this$025);
-            RuntimeUtilsKt.checkParameterNotNull("$icon", $icon2);
-            // The listener receives a new IconItem built from the tapped item's icon and label,
-            // not the item bound to the row.
-            IconItem copyValue = new IconItem($icon2.icon, $icon2.label);
-            this$025.listener.onIconSelected(copyValue);
         } else if (clickKind == 24) {
             // Kind 24 moves single selection among fonts by font type, then reports the selected
             // font and saves it.
@@ -910,7 +875,6 @@ public final class MultiClickListener implements View.OnClickListener {
             // Login's isSelected flag.
             Login $currentPassword = (Login) secondary;
             LoginFormBindingBase $this$apply2 = (LoginFormBindingBase) primary;
-            int i18 = PasswordViewHolder.DEFAULT_FLAG;
             RuntimeUtilsKt.checkParameterNotNull("$currentPassword", $currentPassword);
             RuntimeUtilsKt.checkParameterNotNull("$this_apply", $this$apply2);
             Login login3 = $currentPassword;

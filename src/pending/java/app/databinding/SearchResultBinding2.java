@@ -32,7 +32,7 @@ import app.support.ListBindingAdapter;
 import app.support.ViewBindingAdapters;
 import app.support2.RuntimeUtilsKt;
 import app.ui.lornelio.SearchEmojiUIState;
-import app.ui.lornelio.SearchEmojiViewModel;
+import app.ui.lornelio.BaseLorneLioViewModel;
 
 public final class SearchResultBinding2 extends SearchResultsBindingBase {
 
@@ -254,7 +254,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
         // Only id 67 is accepted. The value is cast to SearchEmojiViewModel, so an object of
         // another type throws ClassCastException, while null is stored as is.
         if(67 == variableId) {
-            this.model = (SearchEmojiViewModel) value;
+            this.model = (BaseLorneLioViewModel) value;
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }

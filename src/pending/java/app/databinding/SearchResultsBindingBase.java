@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.keyboard.view.widget.ReadOnlySearchBarView;
 
-import app.ui.lornelio.SearchViewModel;
+import app.ui.lornelio.BaseLorneLioViewModel;
 
 public abstract class SearchResultsBindingBase extends ViewDataBinding {
-  public SearchViewModel mModel;
+  public BaseLorneLioViewModel model;
 
   /**
    * This is a nested binding object rather than a view, so the toolbar's own views are reached

@@ -23,3 +23,7 @@ internal fun AutoCheckManager.saveItem(item: AutoGrammar) = updateItem(item)
 /** AutoGrammar.copy with an extension's answer: [response] is the rewritten text (rawOutput, shown against improved). */
 internal fun AutoGrammar.copy(grammarExtensionType: GrammarExtensionType, response: String): AutoGrammar =
     copy(grammarExtensionType = grammarExtensionType, rawOutput = response)
+
+/** The chat model the keyboard's requests use (ChatUtil.getModelName of the app settings, as the keyboard reply task passes it). */
+internal val app.keyboard.core.AbstractAiKeyboardIME.systemPrompt: String
+    get() = app.util3.ChatUtil.getModelName(app.di.AppProvider.getApp().settings)

@@ -5,7 +5,7 @@ import askai.GrammarProgressListener
 import emoji.SwitchingCallback
 import keyboard.tools.ui.GrammarExtensionAdapter
 import com.syleto.keyboard.view.typeai.autocheckgrammar.AutoCheckGrammarView
-import keyboard.theme.views.ThemeAdapter
+import app.tone.ToneAdapter as ThemeAdapter
 
 class GrammarServiceFactory(private val context: Context, private val view: AutoCheckGrammarView, private val kind: Int) : Function0<Any> {
     override fun invoke(): Any = when (kind) {

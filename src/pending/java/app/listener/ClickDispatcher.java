@@ -53,15 +53,11 @@ import com.syleto.aichat.keyboard.ui.password.fragment.ChooseIconDialog;
 import com.syleto.aichat.keyboard.ui.base.MVVMActivity;
 
 import app.util3.ViewUtils;
-import app.util.RewardUtils;
 import app.adapter.AssistantHistoryAdapter;
-import app.tracking.EventTracker;
 import app.callback.CallbackDispatcher;
 import app.chat.handlers.ChatAISuggestionListener;
-import app.chat.handlers.MoreMessageRewardListener;
 import app.chat.relation.RewardType;
 import app.databinding3.AiInputBinding;
-import app.databinding.EmailInputBinding;
 import app.databinding3.VideoTutorialBinding;
 import dialog.DialogUtils;
 import app.home.DailyRewardListener;
@@ -179,17 +175,6 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 dialogFragment.dismiss();
                 return;
             }
-            case 17: {
-                AiInputBinding binding = (AiInputBinding) this.target;
-                // Kinds 17 and 18 clear their binding's input field by setting empty text.
-                binding.edtInput.setText("");
-                return;
-            }
-            case 18: {
-                EmailInputBinding binding = (EmailInputBinding) this.target;
-                binding.edtInput.setText("");
-                return;
-            }
             case 19: {
                 ChatAIActivity chatAIActivity = (ChatAIActivity) this.target;
                 BaseBannerAdBottomSheet sheet;
@@ -228,18 +213,6 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 sheet.dismiss();
                 return;
             }
-            case 22: {
-                VideoTutorialBinding binding = (VideoTutorialBinding) this.target;
-                LinearLayoutCompat replayLayout = binding.llReplay;
-                // The replay controls are hidden before the video restarts, so they do not stay
-                // visible over the playing video.
-                ViewUtils2.hide(replayLayout);
-                // Restart the tutorial video from the beginning.
-                VideoView videoView = binding.videoView;
-                videoView.seekTo(0);
-                videoView.start();
-                return;
-            }
             case 23: {
                 DialogFragment dialogFragment = (MediaPickerDialogFragment) this.target;
                 dialogFragment.dismiss();
@@ -248,42 +221,6 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             case 24: {
                 BottomSheetDialogFragment sheet = (SuggestionButtonSheet) this.target;
                 sheet.dismiss();
-                return;
-            }
-            case 25: {
-                DailyRewardView dailyRewardView = (DailyRewardView) this.target;
-                // Kind 25 does nothing when no listener is set. A set listener is cast to
-                // MoreMessageRewardListener, and any other implementation throws
-                // ClassCastException.
-                DailyRewardListener listener = dailyRewardView.listener;
-                if (listener != null) {
-                    MoreMessageActivity moreMessageActivity = ((MoreMessageRewardListener) listener).activity;
-                    // The reward is looked up from the activity's shared preferences; when none is
-                    // found, no messages are granted.
-                    DailyReward reward = RewardUtils.findDailyReward(moreMessageActivity.getAppSharePrefs());
-                    // When a reward is found, the view model rewards 3 messages of type
-                    // DAILY_REWARD. A CallbackDispatcher of kind 14, holding the activity and the
-                    // reward, is passed along as the callback.
-                    if (reward != null) {
-                        ((MoreMessageViewModel) moreMessageActivity.getViewModel()).rewardMessages(3, RewardType.DAILY_REWARD, new CallbackDispatcher(14, moreMessageActivity, reward));
-                    }
-                }
-                return;
-            }
-            case 26: {
-                FeatureIntroduceDialogFragment featureFragment = (FeatureIntroduceDialogFragment) this.target;
-                // Kind 26 tracks the feature's event only when its name passes the isBlank check;
-                // otherwise the name is set to null and tracking is skipped.
-                String eventName = featureFragment.getFeature().getEventName();
-                if (StringUtils.isBlank(eventName)) {
-                    eventName = null;
-                }
-                if (eventName != null) {
-                    EventTracker eventTracker = featureFragment.eventTracker;
-                    eventTracker.track(null, eventName);
-                }
-                // n() runs whether or not an event was tracked.
-                featureFragment.dismiss();
                 return;
             }
             case 27:

@@ -225,7 +225,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     App app = AppProvider.getApp();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     RuntimeUtilsKt.requireNotNullWithName("getSupportFragmentManager(...)", supportFragmentManager);
-                    App.showPremiumDialog(app, supportFragmentManager, false, false, false, "HOME_CHAT_LIMIT_UPGRADE_PREMIUM", androidx.activity.y_2.X, 14);
+                    app.showPremiumDialog(supportFragmentManager, false, false, false, "HOME_CHAT_LIMIT_UPGRADE_PREMIUM", result -> kotlin.Unit.INSTANCE);
                     return; }
 
         }
@@ -501,6 +501,12 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
      * BACKGROUND dispatcher. The null third argument and the 0 and 2 given to launch are passed
      * through unchanged.
      */
+    // SuggestionListener's event (FenraVanItem): the favourite star, which FenraVan's rows report as applySuggestion.
+    @Override
+    public void onSuggestionPicked(Suggestion suggestion) {
+        applySuggestion(suggestion);
+    }
+
     @Override
     public void applySuggestion(Suggestion suggestion) {
         switch (kind) {

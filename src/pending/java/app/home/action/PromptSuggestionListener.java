@@ -25,7 +25,6 @@ public final class PromptSuggestionListener implements SuggestionListener {
         this.fragment = promptFragment;
     }
 
-    @Override
     public final void onSuggestionClick(Suggestion suggestion) {
         PromptFragment promptFragment = this.fragment;
         promptFragment.getEventTracker().logEvent(null, "SUGGESTION_ITEM_CLICK");

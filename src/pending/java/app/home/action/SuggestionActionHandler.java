@@ -36,7 +36,6 @@ public final class SuggestionActionHandler
     }
 
     // mode 0: AIChatTabFragment, 1: HomeChatbotFragment, otherwise SuggestionButtonSheet
-    @Override
     public final void onSuggestionClick(Suggestion suggestion) {
         int i = mode;
         if (i == 0) {

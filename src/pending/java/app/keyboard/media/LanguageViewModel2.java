@@ -58,7 +58,7 @@ public abstract class LanguageViewModel2 extends ItemStateHolder<MessageListData
             ((MessageListData) languageViewModel2.getState()).limits.reset();
         }
         // When the limits report no more pages, the call stops before marking loading.
-        if (((MessageListData) languageViewModel2.getState()).limits.exhausted) {
+        if (((MessageListData) languageViewModel2.getState()).limits.isLastPage()) {
             return;
         }
         languageViewModel2.update(state -> new MessageListData(state.items, state.limits, state.query, true, state.loaded));
@@ -80,6 +80,11 @@ public abstract class LanguageViewModel2 extends ItemStateHolder<MessageListData
     }
 
     public abstract Object fetchPage(int page, int pageSize, String search, Continuation continuation);
+
+    // The sheets' name for the list state (LanguageDragCallback, LanguageManagementView).
+    public final MessageListData getListData() {
+        return getState();
+    }
 
     @Override
     public final void start() {

@@ -17,9 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanguageAddCallback implements LoadingStateListener {
     public final TranslateView owner;
     public final LanguageAddView languageAddView;
+    /** The host view the keyboard search falls back to (SwitchingCallback.dismissPanel): the translate view. */
+    public final TranslateView layout;
 
     public LanguageAddCallback(TranslateView owner, LanguageAddView languageAddView) {
         this.owner = owner;
+        this.layout = owner;
         this.languageAddView = languageAddView;
     }
 

@@ -21,7 +21,7 @@ public final class LanguageSelectListenerImpl implements LanguageSelectListener 
    @Override
    public final void onSelected(LanguageData item) {
       LanguageDataLoader viewModel = this.host.getViewModel();
-      CoroutineScope scope = (CoroutineScope)viewModel.coroutineScope;
+      CoroutineScope scope = viewModel.scope;
       // With no scope, the selection is dropped without any work.
       if (scope != null) {
          CoroutineExtensions.launch(scope, Dispatchers.getIO(), 0, new LanguageSelectTask(item, viewModel, null), 2);

@@ -55,7 +55,6 @@ import com.syleto.keyboard.view.font.FontView;
 import com.syleto.keyboard.view.typeai.processing.ProcessingView;
 
 import app.databinding3.HelpAutoFillBinding;
-import app.databinding3.PasswordGeneratorBinding;
 import app.databinding3.SelriTroCategoryDetailBinding;
 import app.keyboard.reply.HowToReplyView;
 import app.support.ContextUtils;
@@ -99,15 +98,6 @@ public final class ViewClickListener implements View.OnClickListener {
          VideoView videoView = binding.videoView;
          videoView.seekTo(0);
          videoView.start();
-         break;
-      }
-      case 1: {
-         PasswordGeneratorBinding binding = (PasswordGeneratorBinding)target;
-         PasswordGeneratorViewModel viewModel = binding.viewModel;
-         // Throws NullPointerException if the binding has no view model yet, instead of failing
-         // later inside the call.
-         Objects.requireNonNull(viewModel);
-         viewModel.generatePassword();
          break;
       }
       case 2: {

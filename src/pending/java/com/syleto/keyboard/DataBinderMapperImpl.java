@@ -1058,7 +1058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_search_emoji_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemSearchEmojiViewBindingImpl(view);
+                        binding = new app.databinding.SearchResultBinding2(view);
                         break;
                     case LAYOUT_SEARCHREALTIMEVIEW:
                         if (!"layout/item_search_realtime_view_0".equals(tag)) {

@@ -713,7 +713,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     if (!it16.hasNext()) {
                         i22 = -1;
                         break;
-                    } else if (RuntimeUtilsKt.objectsEqual(((Category) it16.next()).getId(), category.getId())) {
+                    } else if (RuntimeUtilsKt.objectsEqual(((Category) it16.next()).getName(), category.getName())) {
                         break;
                     } else {
                         i22++;
@@ -723,7 +723,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // listener that follows still runs on every click.
                 if (i21 != i22) {
                     for (Category category2 : (ArrayList<Category>) itemAdapter.items) {
-                        category2.setSelected(RuntimeUtilsKt.objectsEqual(category2.getId(), category.getId()));
+                        category2.setSelected(RuntimeUtilsKt.objectsEqual(category2.getName(), category.getName()));
                     }
                     itemAdapter.notifyItemChanged(i21);
                     itemAdapter.notifyItemChanged(i22);
@@ -760,7 +760,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 Suggestion suggestion2 = (Suggestion) this.argument;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", itemAdapter3);
                 RuntimeUtilsKt.checkParameterNotNull("$topic", suggestion2);
-                ((SuggestionListener) itemAdapter3.data).onSuggestionSelected(suggestion2);
+                ((app.home.action.SuggestionActionHandler) itemAdapter3.data).onSuggestionClick(suggestion2);
                 return;
             case 22:
                 ItemAdapter itemAdapter4 = (ItemAdapter) this.receiver;
@@ -837,7 +837,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // holder, to that holder's listener.
                 AssistantClickHandler assistantClickHandler = (AssistantClickHandler) itemAdapter6.data;
                 assistantClickHandler.getClass();
-                ((PromptSuggestionListener) assistantClickHandler.fragmentHolder.getActionListener()).onSuggestionSelected(suggestion3);
+                ((PromptSuggestionListener) assistantClickHandler.fragmentHolder.getActionListener()).onSuggestionClick(suggestion3);
                 return;
             case 25:
                 ItemAdapter itemAdapter7 = (ItemAdapter) this.receiver;

@@ -34,7 +34,8 @@ class SearchAllResultView : AbstractKeyboardView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    private var attached: Boolean = false
+    @JvmField
+    var attached: Boolean = false
 
     private val viewModel by lazy { SearchAllViewState(context) }
     private var searchText = ""
@@ -107,5 +108,11 @@ class SearchAllResultView : AbstractKeyboardView {
         // Static form ViewSetupRunnable 6 calls (the same setup viewInitialized posts).
         @JvmStatic
         fun setupView(view: SearchAllResultView) = view.setupViews()
+
+        // The keyboard search input's text for this panel (SwitchingCallback kind 1 onSearch): runs the search.
+        @JvmStatic
+        fun onSearchTextChanged(view: SearchAllResultView, text: String) {
+            view.searchText = text
+        }
     }
 }

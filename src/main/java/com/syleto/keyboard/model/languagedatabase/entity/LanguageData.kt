@@ -12,13 +12,21 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class LanguageData(
+    @JvmField
     val id: UUID,
+    @JvmField
     val name: String,
+    @JvmField
     val countryCode: String,
+    @JvmField
     val isVisibility: Boolean,
     override var isSelected: Boolean,
+    @JvmField
     var order: Int,
+    @JvmField
     val createdAt: Date,
+    @JvmField
     val updatedAt: Date,
+    @JvmField
     val deletedAt: Date?,
 ) : Parcelable, InterviewTopicBase

@@ -15,11 +15,17 @@ import java.util.UUID
 
 @Parcelize
 data class RecentEmoji(
+    @JvmField
     val id: UUID,
+    @JvmField
     val value: String,
+    @JvmField
     val type: EmojiType,
+    @JvmField
     val createdAt: Date,
+    @JvmField
     var updatedAt: Date,
+    @JvmField
     val deletedAt: Date? = null,
 ) : Parcelable {
     /**

@@ -14,17 +14,29 @@ import java.util.UUID
 
 @Parcelize
 data class SelriTro(
+    @JvmField
     var id: UUID = UUID.randomUUID(),
+    @JvmField
     var category: String = "",
+    @JvmField
     var name: String = "",
+    @JvmField
     var imageFileName: String = "",
+    @JvmField
     var isCustomImage: Boolean = false,
+    @JvmField
     var prompt: String = "",
+    @JvmField
     var sources: ArrayList<KnowledgeSource> = ArrayList(),
+    @JvmField
     var isVisibleInKeyboard: Boolean = true,
+    @JvmField
     var isPin: Boolean = false,
+    @JvmField
     var createdAt: Date = Date(),
+    @JvmField
     var updatedAt: Date = Date(),
+    @JvmField
     var deletedAt: Date? = null,
     override var isSelected: Boolean = false
 ): Parcelable, InterviewTopicBase {

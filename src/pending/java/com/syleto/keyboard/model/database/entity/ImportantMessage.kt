@@ -12,14 +12,23 @@ import java.util.Date
 import java.util.UUID
 
 data class ImportantMessage(
+    @JvmField
     val id: UUID,
+    @JvmField
     var title: String,
+    @JvmField
     var content: String,
+    @JvmField
     var categoryId: UUID?,
+    @JvmField
     var isPin: Boolean,
+    @JvmField
     var pinnedAt: Date?,
+    @JvmField
     val createdAt: Date,
+    @JvmField
     val updatedAt: Date,
+    @JvmField
     var deletedAt: Date?,
 ) : Parcelable, InterviewTopicBase {
     /**
@@ -76,4 +85,13 @@ data class ImportantMessage(
         set(value) {
             selected = value
         }
+    fun getContent(): String = content
+    fun setContent(value: String) {
+        content = value
+    }
+    fun getId(): UUID = id
+    fun getTitle(): String = title
+    fun setTitle(value: String) {
+        title = value
+    }
 }

@@ -12,11 +12,17 @@ import java.util.Date
 import java.util.UUID
 
 data class ImportantMessageCategory(
+    @JvmField
     val id: UUID,
+    @JvmField
     var name: String,
+    @JvmField
     val bgImage: String?,
+    @JvmField
     val createdAt: Date,
+    @JvmField
     val updatedAt: Date,
+    @JvmField
     var deletedAt: Date?,
 ) : InterviewTopicBase, Parcelable {
     /**
@@ -62,4 +68,8 @@ data class ImportantMessageCategory(
         @JvmField
         val CREATOR = ModelParcelCreator<ImportantMessageCategory>(20) as Parcelable.Creator<ImportantMessageCategory>
     }
+    fun getFavorite() = favorite
+    fun getId(): UUID = id
+    fun getName(): String = name
+    fun getSelected() = selected
 }

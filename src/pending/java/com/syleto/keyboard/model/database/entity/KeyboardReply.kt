@@ -34,17 +34,29 @@ import java.util.UUID
  * each get a fresh random UUID.
  */
 data class KeyboardReply(
+    @JvmField
     val id: UUID = UUID.randomUUID(),
+    @JvmField
     var name: String,
+    @JvmField
     var content: String? = null,
+    @JvmField
     var textType: TextType? = null,
+    @JvmField
     var textLength: TextLength? = null,
+    @JvmField
     var responseState: String? = null,
+    @JvmField
     var tone: String? = null,
+    @JvmField
     var language: String? = null,
+    @JvmField
     var sources: ArrayList<KnowledgeSource>? = null,
+    @JvmField
     val createdAt: Date = Date(),
+    @JvmField
     val updatedAt: Date = Date(),
+    @JvmField
     val deletedAt: Date? = null
 ) : InterviewTopicBase, Parcelable {
 
@@ -210,5 +222,20 @@ data class KeyboardReply(
         out.writeSerializable(createdAt)
         out.writeSerializable(updatedAt)
         out.writeSerializable(deletedAt)
+    }
+    fun setLanguage(value: String?) {
+        language = value
+    }
+    fun getName(): String = name
+    fun getResponseState(): String? = responseState
+    fun getSources(): ArrayList<KnowledgeSource>? = sources
+    fun setTextLength(value: TextLength?) {
+        textLength = value
+    }
+    fun setTextType(value: TextType?) {
+        textType = value
+    }
+    fun setTone(value: String?) {
+        tone = value
     }
 }

@@ -11,14 +11,23 @@ import java.util.Date
 import java.util.UUID
 
 data class ZensaRio(
+    @JvmField
     val id: UUID,
+    @JvmField
     var title: String,
+    @JvmField
     var content: String,
+    @JvmField
     var categoryId: UUID?,
+    @JvmField
     var isPin: Boolean,
+    @JvmField
     var pinnedAt: Date?,
+    @JvmField
     val createdAt: Date,
+    @JvmField
     val updatedAt: Date,
+    @JvmField
     var deletedAt: Date?,
 ) : Parcelable {
     /**
@@ -54,4 +63,13 @@ data class ZensaRio(
         @JvmField
         val CREATOR = ModelParcelCreator<ZensaRio>(17) as Parcelable.Creator<ZensaRio>
     }
+    fun getContent(): String = content
+    fun isPin(): Boolean = isPin
+    fun setPin(value: Boolean) {
+        isPin = value
+    }
+    fun setPinnedAt(value: Date?) {
+        pinnedAt = value
+    }
+    fun getTitle(): String = title
 }

@@ -12,10 +12,15 @@ import java.util.Date
 import java.util.UUID
 
 data class ZensaRioCategory(
+    @JvmField
     val id: UUID,
+    @JvmField
     var name: String,
+    @JvmField
     val createdAt: Date,
+    @JvmField
     val updatedAt: Date,
+    @JvmField
     var deletedAt: Date?,
 ) : InterviewTopicBase, Parcelable {
     /**
@@ -62,4 +67,6 @@ data class ZensaRioCategory(
         @JvmField
         val CREATOR = ModelParcelCreator<ZensaRioCategory>(18) as Parcelable.Creator<ZensaRioCategory>
     }
+    fun getId(): UUID = id
+    fun getName(): String = name
 }

@@ -17,14 +17,20 @@ import java.util.UUID
 data class Login(
     var id: UUID = UUID.randomUUID(),
     var folderId: UUID? = null,
+    @JvmField
     var name: String = "",
+    @JvmField
     var icon: String = "",
+    @JvmField
     var isPin: Boolean = false,
     var syncAt: Date? = null,
 
+    @JvmField
     var username: String = "",
+    @JvmField
     var password: String = "",
     var link: String = "",
+    @JvmField
     var note: String = "",
 
     var firstName: String = "",
@@ -49,6 +55,7 @@ data class Login(
     var createdAt: Date = Date(),
     var updatedAt: Date = Date(),
     var deletedAt: Date? = null,
+    @JvmField
     val isNew: Boolean = false,
     var isDetail: Boolean = false,
     override var isSelected: Boolean = false
@@ -114,6 +121,7 @@ data class Login(
          * shared with item rather than cloned, so changing one through either object changes it in
          * both.
          */
+        @JvmStatic
         fun copy(item: Login): Login {
             return Login(
                 item.id, item.folderId, item.name, item.icon, item.isPin, item.syncAt,
@@ -128,4 +136,19 @@ data class Login(
         @JvmField
         val CREATOR: Parcelable.Creator<Login> = ModelParcelCreator<Login>(23) as Parcelable.Creator<Login>
     }
+    fun getIcon(): String = icon
+    fun setIcon(value: String) {
+        icon = value
+    }
+    fun isPin(): Boolean = isPin
+    fun getName(): String = name
+    fun setName(value: String) {
+        name = value
+    }
+    fun getNote(): String = note
+    fun getPassword(): String = password
+    fun setPassword(value: String) {
+        password = value
+    }
+    fun getUsername(): String = username
 }

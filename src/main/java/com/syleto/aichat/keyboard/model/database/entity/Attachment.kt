@@ -14,16 +14,27 @@ import java.util.UUID
 
 @Parcelize
 data class Attachment(
+    @JvmField
     val id: UUID = UUID.randomUUID(),
+    @JvmField
     var messageId: UUID = UUID.randomUUID(),
+    @JvmField
     val fileName: String,
+    @JvmField
     val localPath: String,
+    @JvmField
     val remotePath: String? = null,
+    @JvmField
     val link: String? = null,
+    @JvmField
     val type: AttachmentType = AttachmentType.IMAGE,
+    @JvmField
     val status: AttachmentStatus = AttachmentStatus.NONE,
+    @JvmField
     val createdAt: Date = Date(),
+    @JvmField
     val updatedAt: Date = Date(),
+    @JvmField
     val deletedAt: Date? = null
 ) : Parcelable {
     /**
@@ -41,4 +52,14 @@ data class Attachment(
             // The disk is checked on every access, and the result is not cached.
             return if (cropFile.exists()) cropFile else null
         }
+    fun getCreatedAt(): Date = createdAt
+    fun getDeletedAt(): Date? = deletedAt
+    fun getFileName(): String = fileName
+    fun getLink(): String? = link
+    fun getLocalPath(): String = localPath
+    fun getMessageId(): UUID = messageId
+    fun getRemotePath(): String? = remotePath
+    fun getStatus(): AttachmentStatus = status
+    fun getType(): AttachmentType = type
+    fun getUpdatedAt(): Date = updatedAt
 }

@@ -13,11 +13,17 @@ import java.util.UUID
 
 @Parcelize
 data class GetMessageHistory(
+    @JvmField
     val id: UUID,
+    @JvmField
     val message: Int,
+    @JvmField
     val action: RewardType,
+    @JvmField
     val createdAt: Date,
+    @JvmField
     val updatedAt: Date,
+    @JvmField
     val deletedAt: Date? = null,
 ) : InterviewTopicBase, Parcelable {
     // Selection state is not kept for history entries

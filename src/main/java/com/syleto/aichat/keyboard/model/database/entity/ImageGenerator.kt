@@ -15,17 +15,29 @@ import java.util.Date
 import java.util.UUID
 
 data class ImageGenerator(
+    @JvmField
     val id: UUID,
+    @JvmField
     val prompt: String,
+    @JvmField
     val style: String,
+    @JvmField
     val size: AspectRatio,
+    @JvmField
     val quantity: Int,
+    @JvmField
     val status: String?,
+    @JvmField
     val percentage: String?,
+    @JvmField
     val taskId: String?,
+    @JvmField
     var imageUrls: ArrayList<String>,
+    @JvmField
     val createdAt: Date,
+    @JvmField
     val updatedAt: Date,
+    @JvmField
     var deletedAt: Date?,
 ) : Parcelable {
     /**

@@ -14,7 +14,9 @@ import java.util.UUID
 data class Knowledge(
     val id: UUID,
     var sourceId: UUID,
+    @JvmField
     var title: String,
+    @JvmField
     var content: String,
     val isTemplate: Boolean,
     val createdAt: Date,
@@ -71,4 +73,6 @@ data class Knowledge(
         parcel.writeSerializable(updatedAt)
         parcel.writeSerializable(deletedAt)
     }
+    fun getContent(): String = content
+    fun getTitle(): String = title
 }

@@ -14,12 +14,16 @@ import java.util.Date
 import java.util.UUID
 
 data class KnowledgeSource(
+    @JvmField
     var id: UUID,
+    @JvmField
     var name: String,
     var createdAt: Date,
     var updatedAt: Date,
     var deletedAt: Date?,
+    @JvmField
     var knowledge: ArrayList<Knowledge> = arrayListOf(),
+    @JvmField
     val isNone: Boolean = false,
     override var isSelected: Boolean = false,
 ) : Parcelable, InterviewTopicBase {
@@ -76,4 +80,7 @@ data class KnowledgeSource(
         parcel.writeInt(if (isNone) 1 else 0)
         parcel.writeInt(if (isSelected) 1 else 0)
     }
+    fun getId(): UUID = id
+    fun getKnowledge(): ArrayList<Knowledge> = knowledge
+    fun getName(): String = name
 }

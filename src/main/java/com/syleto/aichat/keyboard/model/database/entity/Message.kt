@@ -20,26 +20,39 @@ import java.util.UUID
 import kotlinx.parcelize.parcelableCreator
 
 data class Message(
+    @JvmField
     var id: UUID = UUID.randomUUID(),
+    @JvmField
     var sender: Role = Role.USER,
+    @JvmField
     var content: String = "",
+    @JvmField
     var groupId: UUID = UUID.randomUUID(),
+    @JvmField
     var suggestionId: Int? = null,
+    @JvmField
     var askQuestion: String? = null,
+    @JvmField
     var dataSource: String? = null,
+    @JvmField
     var createdAt: Date = Date(),
+    @JvmField
     var updatedAt: Date = Date(),
+    @JvmField
     var deletedAt: Date? = null,
+    @JvmField
     var attachments: List<Attachment> = arrayListOf()
 ) : Parcelable {
     /**
      * These flags live in the class body, so they are left out of the data class equals, hashCode
      * and copy.
      */
+    @JvmField
     var isPinned: Boolean = false
 
     var isEdited: Boolean = false
 
+    @JvmField
     var isStarred: Boolean = false
 
     fun getLinkUrl(): String? {
@@ -143,4 +156,14 @@ data class Message(
             it.writeToParcel(parcel, flags)
         }
     }
+    fun getAskQuestion(): String? = askQuestion
+    fun getContent(): String = content
+    fun getCreatedAt(): Date = createdAt
+    fun getDataSource(): String? = dataSource
+    fun getDeletedAt(): Date? = deletedAt
+    fun getGroupId(): UUID = groupId
+    fun getId(): UUID = id
+    fun getSender(): Role = sender
+    fun getSuggestionId(): Int? = suggestionId
+    fun getUpdatedAt(): Date = updatedAt
 }

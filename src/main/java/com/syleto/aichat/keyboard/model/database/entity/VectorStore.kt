@@ -13,13 +13,21 @@ import java.util.Date
 import java.util.UUID
 
 class VectorStore(
+    @JvmField
     val id: UUID,
+    @JvmField
     val groupId: UUID,
+    @JvmField
     val attachmentId: UUID,
+    @JvmField
     val chunk: String,
+    @JvmField
     val vector: ArrayList<Double>?,
+    @JvmField
     val createdAt: Date,
+    @JvmField
     val updatedAt: Date,
+    @JvmField
     val deletedAt: Date?
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -14,20 +14,30 @@ import java.util.UUID
 
 @Parcelize
 data class Group(
+    @JvmField
     val id: UUID = UUID.randomUUID(),
+    @JvmField
     var name: String = "",
+    @JvmField
     var description: String = "",
 
+    @JvmField
     var lastMessageId: UUID? = null,
 
+    @JvmField
     val expertId: Int? = null,
+    @JvmField
     val suggestionCategory: String? = null,
+    @JvmField
     val toolType: AdvanceToolType? = null,
 
+    @JvmField
     val createdAt: Date = Date(),
 
+    @JvmField
     var updatedAt: Date = Date(),
 
+    @JvmField
     val deletedAt: Date? = null,
 ) : Parcelable {
 
@@ -39,4 +49,7 @@ data class Group(
         get() = expertId?.let { id ->
             BotExpert.loadExperts(AppProvider.context).find { it.id == id }
         }
+    fun setName(value: String) {
+        name = value
+    }
 }

@@ -32,8 +32,10 @@ class Suggestion(
     val id: Int,
     val name: String,
     var isFavorite: Boolean = false,
+    @JvmField
     var isPopular: Boolean = false,
     val order: Int = 0,
+    @JvmField
     val category: String = "",
     val description: String = "",
     val categoryTranslated: String = "",

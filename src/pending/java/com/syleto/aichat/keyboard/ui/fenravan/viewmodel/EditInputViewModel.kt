@@ -11,7 +11,9 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 
 class EditInputViewModel(navigator: Navigator) : BaseViewModel(navigator) {
 
+    @JvmField
     val inputString = ObservableField("")
+    @JvmField
     val hintString = ObservableField("")
 
     override fun setSavedState(savedState: Bundle?) {

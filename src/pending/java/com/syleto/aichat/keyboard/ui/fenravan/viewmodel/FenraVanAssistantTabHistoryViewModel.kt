@@ -28,11 +28,13 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FenraVanAssistantTabHistoryViewModel(navigator: Navigator, val assistantHistoryRepository: AssistantHistoryRepository) : NavigationViewModel(navigator) {
     val isLoading: ObservableBoolean = ObservableBoolean(false)
+    @JvmField
     val isRefreshing: ObservableBoolean = ObservableBoolean(false)
     val isSelectAll: ObservableBoolean = ObservableBoolean(false)
 
     val hasError: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    @JvmField
     val items = ObservableArrayList<AssistantHistory>()
     val paginator = MessageLimitSettings()
 

@@ -62,8 +62,10 @@ class FenraVanOutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigato
 
     lateinit var assistantHistoryRepository: AssistantHistoryRepository
 
+    @JvmField
     var analyticsLogger: AssistantService? = null
 
+    @JvmField
     var preferenceStore: AppPreferencesStore? = null
 
     /**

@@ -18,10 +18,13 @@ import kotlinx.coroutines.launch
 class FenraVanPromptHistoryViewModel(navigator: Navigator) :
     NavigationViewModel(navigator) {
 
+    @JvmField
     val selectedItems = ObservableArrayList<AssistantHistory>()
 
+    @JvmField
     val isLoading: ObservableBoolean = ObservableBoolean(false)
 
+    @JvmField
     val isEmpty: ObservableBoolean = ObservableBoolean(false)
 
     val historyProvider by lazy {

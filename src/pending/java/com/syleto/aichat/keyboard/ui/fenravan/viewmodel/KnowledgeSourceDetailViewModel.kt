@@ -39,8 +39,11 @@ class KnowledgeSourceDetailViewModel @Inject constructor(
      * posts.
      */
     val sourceLiveData = sourceLive
+    @JvmField
     val loading = ObservableField<Boolean>(false)
+    @JvmField
     val sourceData = MutableLiveData<KnowledgeSource>(KnowledgeSource(name = ""))
+    @JvmField
     val saving = ObservableField<Boolean>(false)
 
     override fun setSavedState(savedState: Bundle?) {

@@ -15,5 +15,7 @@ import app.navigation.NavigationViewModel
 class SpeechToTextViewModel @Inject constructor(
     navigator: Navigator
 ) : NavigationViewModel(navigator) {
+    @JvmField
     val state = MutableLiveData(SpeechToTextState.NOT_START)
+    fun getState() = state
 }

@@ -27,8 +27,10 @@ class TemplateDetailViewModel @Inject constructor(
 
     @JvmField val isLoading = ObservableBoolean(false)
 
+    @JvmField
     val hasTemplateData = ObservableBoolean(false)
 
+    @JvmField
     val isEditing = ObservableBoolean(false)
 
     override fun setSavedState(savedState: Bundle?) {
@@ -56,4 +58,5 @@ class TemplateDetailViewModel @Inject constructor(
 
         }
     }
+    fun getTemplate() = template
 }

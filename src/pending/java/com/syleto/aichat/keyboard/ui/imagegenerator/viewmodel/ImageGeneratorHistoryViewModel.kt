@@ -30,6 +30,7 @@ class ImageGeneratorHistoryViewModel @Inject constructor(navigator: Navigator) :
      */
     @Inject
     lateinit var historyRepository: ImageGenerationHelper
+    @JvmField
     val historyLiveData = MutableLiveData<List<ThemeListItem>>()
 
     // The repository under the name the history actions read.

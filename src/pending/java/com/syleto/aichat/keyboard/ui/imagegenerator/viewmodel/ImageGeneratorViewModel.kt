@@ -21,7 +21,9 @@ open class ImageGeneratorViewModel(navigator: Navigator) :
     /**
      * Unlike the lazy fields in subclasses, these are created when the object is built.
      */
+    @JvmField
     val imageLiveData = MutableLiveData<ArrayList<ImageGeneratorStyle>>()
+    @JvmField
     val promptLiveData = MutableLiveData<String>()
 
     override fun logCreate() {

@@ -10,7 +10,8 @@ package com.syleto.aichat.keyboard.ui.selritro.activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.keyboard.callbacks.SelriTroEnableAction
-import category.CategoryAdapter
+import app.review.ui.DailyRewardAdapter as CategoryAdapter
+import app.imagegenerator.ActionHandler
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment
@@ -44,7 +45,7 @@ class SelriTroActivity : Hilt_SelriTroActivity<SelriTroItemBindingBase, SelriTro
             val spacing = resources.getDimensionPixelOffset(CoreR.dimen.dp_8)
             // Picking a category only updates the view model; the list refresh comes back through
             // the selectedBotLiveData observer below.
-            adapter = CategoryAdapter({ category -> viewModel.selectCategory(category) }, true)
+            adapter = CategoryAdapter(ActionHandler(3, this@SelriTroActivity), true)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             RecyclerViewUtils.addItemDecoration(this, SpacingItemDecoration(spacing, false))
         }

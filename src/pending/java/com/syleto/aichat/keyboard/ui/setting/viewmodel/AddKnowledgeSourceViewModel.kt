@@ -13,10 +13,8 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 class AddKnowledgeSourceViewModel(
     navigator: Navigator,
 ) : NavigationViewModel(navigator) {
-    /** The injected store (the DI writes it; SettingFunction reads it for this view model's lazy setting). */
-    var sharePrefs: AppPreferencesStore
-        get() = sourceProvider
-        set(value) { sourceProvider = value }
+    /** The injected store: the DI (ViewModelSwitchProvider, Java) writes this field; SettingFunction 13 reads it for this view model's lazy setting. */
+    lateinit var sharePrefs: AppPreferencesStore
     private val knowledgeRepository: AppPreferencesStore by lazy { SettingFunction(13, this).invoke() as AppPreferencesStore }
     val sourceItems = ObservableArrayList<Any>()
     /**
