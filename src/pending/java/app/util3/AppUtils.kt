@@ -109,7 +109,6 @@ import app.util.Publisher
 import reactive.ReactiveSubscriber
 import reflect.SuppressedExceptionMethod
 import selritro.data.SelriTroDao
-import app.support.ReactiveFactory
 import androidx.room.Room
 import app.passwords.PasswordDatabaseFactory
 import com.syleto.aichat.keyboard.App

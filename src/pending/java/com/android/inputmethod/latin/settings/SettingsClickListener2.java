@@ -107,8 +107,6 @@ import app.di.AppProvider;
 import app.ui.callback.StringUtils;
 import app.ui.callback.ActionDispatcher;
 
-import carousel.ReplyHistoryAdapter;
-import carousel.CarouselScroller;
 
 import app.fenravan.handler.KnowledgeSourceManagerHolder;
 
@@ -200,17 +198,6 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 LanguageSettingsDialog.onTextEntryClick((String) this.receiver, (LanguageSettingsDialog) this.argument, view);
-                return;
-            case 2:
-                // The adapter is held through its CarouselScroller type. The wrapped listener runs
-                // first, and only then is the carousel scrolled to index 1, so that listener sees
-                // the position from before the scroll.
-                CarouselScroller carouselScroller = (ReplyHistoryAdapter) this.receiver;
-                View.OnClickListener onClickListener = (View.OnClickListener) this.argument;
-                int[] attributes = ReplyHistoryAdapter.ATTRIBUTES;
-                carouselScroller.getClass();
-                onClickListener.onClick(view);
-                carouselScroller.scrollTo(1);
                 return;
             case 3:
                 AssistantPickerAdapter assistantPickerAdapter = (AssistantPickerAdapter) this.receiver;
