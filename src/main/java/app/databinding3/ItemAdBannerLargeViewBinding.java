@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,9 +14,9 @@ import com.syleto.aichat.keyboard.R;
 
 public class ItemAdBannerLargeViewBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout adContainer;
+    public final LinearLayoutCompat adContainer;
 
-    private ItemAdBannerLargeViewBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer) {
+    private ItemAdBannerLargeViewBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat adContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
     }
@@ -54,7 +54,7 @@ public class ItemAdBannerLargeViewBinding extends ViewDataBinding {
     }
 
     private ItemAdBannerLargeViewBinding(View root, Object[] bindings) {
-        this(null, root, 0, (FrameLayout) bindings[1]);
+        this(null, root, 0, (LinearLayoutCompat) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -8,6 +8,7 @@
 package app.weltelin
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.FrameLayout
@@ -22,8 +23,8 @@ import com.syleto.keyboard.model.model.InputConnectionProvider
 import app.support.setGone
 import app.support.setSelectionSafely
 @SuppressLint("ViewConstructor")
-class SearchBarView protected constructor(
-) : AbstractKeyboardView(null, null), InputConnectionProvider {
+class SearchBarView(context: Context
+) : AbstractKeyboardView(context, null), InputConnectionProvider {
 
     var listener: SearchListener? = null
     var currentText: String? = null

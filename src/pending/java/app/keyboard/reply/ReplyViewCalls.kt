@@ -19,3 +19,8 @@ internal fun ReplyView.applyChangeHowReply(value: Boolean) = setChangeHowReply(v
 internal var com.syleto.keyboard.model.database.entity.KeyboardReply.selected: Boolean
     get() = isSelected
     set(value) { isSelected = value }
+
+// READING: the built-in reply presets are the pinned ones (ReplyListInitializer pins exactly those), so a
+// preset ("default") entry of KeyboardReplyAdapter is a pinned reply.
+internal val com.syleto.keyboard.model.database.entity.KeyboardReply.isDefault: Boolean
+    get() = isPinned

@@ -11,6 +11,14 @@ public final class Settings {
     public static final String PREF_SHOW_SUGGESTION = "SHOW_SUGGESTION";
     public static final String PREF_AUTO_CAP = "AUTO_CAP";
     public static final String PREF_KEYBOARD_FONT = "KEYBOARD_FONT";
+    /** Keys (SubtypeInfo.getKey()) of the keyboard layouts the user turned on; absent = the system's choice. */
+    public static final String PREF_ENABLED_SUBTYPES = "ENABLED_SUBTYPES";
+    /** Keys of the layouts the user added for a language beyond the declared ones. */
+    public static final String PREF_ADDITIONAL_SUBTYPES = "ADDITIONAL_SUBTYPES";
+    /** Whether the language screen lists every language the keyboard has, or only the turned-on ones. */
+    public static final String PREF_SHOW_ALL_LANGUAGES = "SHOW_ALL_LANGUAGES";
+    /** Followed by a main locale: the locales typed alongside it (suggestions from both). */
+    public static final String PREF_SECONDARY_LOCALES_PREFIX = "SECONDARY_LOCALES_";
 
     private static final Settings INSTANCE = new Settings();
 
@@ -28,8 +36,13 @@ public final class Settings {
         return mSettingsValues;
     }
 
+    /** The keyboard's preferences, where the settings screens store the user's choices. */
+    public static SharedPreferences getPreferences(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
     public void loadSettings(Context context) {
-        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences prefs = getPreferences(context);
         mSettingsValues = new SettingsValues(
                 Colors.forContext(context),
                 prefs.getString(PREF_KEYBOARD_FONT, null),

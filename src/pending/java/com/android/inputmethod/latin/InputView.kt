@@ -151,4 +151,20 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         header.visibility = View.VISIBLE
         view.post(SearchRealtimeFocusAction(view, text))
     }
+    /**
+     * Opens the keyboard's search bar (app.weltelin.SearchBarView) in the header frame for a panel that
+     * searches (SwitchingCallback.dismissPanel: the add-language sheet): the bar gets the panel's text and
+     * listener, and the typed keys go to it (getCurrentInputConnection, header first). Its closeSearch
+     * removes it and hides the frame again, then tells the listener. currentView is the panel's host,
+     * unused here as in openSearchRealtimeView.
+     */
+    fun openSearchView(currentView: View?, text: String?, listener: app.weltelin.SearchListener?) {
+        val header = headerView ?: return
+        header.removeAllViews()
+        val view = app.weltelin.SearchBarView(context)
+        view.listener = listener
+        header.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        header.visibility = View.VISIBLE
+        view.post { view.currentText = text }
+    }
 }

@@ -51,4 +51,17 @@ data class SelriTro(
      * Category and sources are ignored, so a bot that has only sources still counts as empty.
      */
     fun isEmpty(): Boolean = name.isEmpty() && prompt.isEmpty() && imageFileName.isEmpty()
+
+    companion object {
+        // Java callers' static copy (R8 form of copy$default): a set mask bit (8 = imageFileName, 16 = isCustomImage) keeps the bot's value.
+        @JvmStatic
+        fun copy(bot: SelriTro, imageFileName: String?, isCustomImage: Boolean, mask: Int): SelriTro = bot.copy(
+            imageFileName = if (mask and 8 == 0 && imageFileName != null) imageFileName else bot.imageFileName,
+            isCustomImage = if (mask and 16 == 0) isCustomImage else bot.isCustomImage
+        )
+
+        @JvmStatic
+        fun `copy$default`(bot: SelriTro, imageFileName: String?, isCustomImage: Boolean, mask: Int): SelriTro =
+            copy(bot, imageFileName, isCustomImage, mask)
+    }
 }

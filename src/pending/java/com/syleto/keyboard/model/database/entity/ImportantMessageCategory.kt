@@ -69,6 +69,9 @@ data class ImportantMessageCategory(
         val CREATOR = ModelParcelCreator<ImportantMessageCategory>(20) as Parcelable.Creator<ImportantMessageCategory>
     }
     fun getFavorite() = favorite
+    fun setFavorite(value: Boolean) {
+        favorite = value
+    }
     fun getId(): UUID = id
     fun getName(): String = name
     fun getSelected() = selected

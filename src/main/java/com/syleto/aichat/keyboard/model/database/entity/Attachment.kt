@@ -62,4 +62,10 @@ data class Attachment(
     fun getStatus(): AttachmentStatus = status
     fun getType(): AttachmentType = type
     fun getUpdatedAt(): Date = updatedAt
+
+    companion object {
+        // Java callers' static form of copy() with every argument defaulted.
+        @JvmStatic
+        fun copy(attachment: Attachment): Attachment = attachment.copy()
+    }
 }

@@ -47,7 +47,8 @@ class FenraVanAssistantTabHistoryFragment :
      * AndroidX requires registerForActivityResult to be called before the fragment is created,
      * which is why it is a field initializer.
      */
-    private val resultLauncher =
+    @JvmField
+    val resultLauncher =
         registerForActivityResult(PickerContract(), ActivityResultHandler(0, this))
 
     override fun setupViews() {
