@@ -25,7 +25,7 @@ class AiInputClickListener(
             fragment.showMediaPicker()
         } else {
             val sheet = SpeechToTextBottomSheet()
-            sheet.speechToTextModel = EmailWriterCallback(fragment)
+            sheet.callback = EmailWriterCallback(fragment)
             addDialogFragment(sheet, fragment.childFragmentManager, "")
         }
     }

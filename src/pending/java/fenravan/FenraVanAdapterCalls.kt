@@ -15,6 +15,6 @@ internal fun com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragme
     message: String? = null,
     callback: app.assistant.ui.AssistantConfirmAction?,
 ) = com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment().apply {
-    arguments = android.os.Bundle().apply { putString("MESSAGE", message) }
+    arguments = android.os.Bundle().apply { putString("KEY_MESSAGE", message) }
     listener = callback
 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import snapshot.Snapshot
 import snapshot.SnapshotHolder
+import v2.OfferProduct
 import app.support.OfferUtils.formatPrice
 import app.support.pricePerDay
 import app.support.pricingPhase
@@ -59,7 +60,7 @@ class PurchaseCollector(@JvmField val kind: Int, @JvmField val owner: Any?) : Fl
                 val p = value as Snapshot
                 (owner as SnapshotHolder).current.set(p)
             }
-            2 -> buildProducts(value as ArrayList<ProductDetails>)
+            2 -> buildProducts((value as ArrayList<OfferProduct>).mapTo(ArrayList()) { it.productDetails })
             else -> buildProducts(value as ArrayList<ProductDetails>)
         }
     }

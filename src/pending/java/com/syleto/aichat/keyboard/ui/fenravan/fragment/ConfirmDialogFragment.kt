@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.assistant.ui.AssistantConfirmAction as ConfirmDialogListener
+import app.callback.ConfirmDialogArgumentLambda
 import app.callback.ConfirmDialogClickLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.core.base.viewmodel.BaseViewModel
@@ -34,19 +35,19 @@ class ConfirmDialogFragment :
      * not seen.
      */
     private val title by lazyUnsafe {
-        arguments?.getString("TITLE")
+        ConfirmDialogArgumentLambda(this, 3)()
     }
 
     private val message by lazyUnsafe {
-        arguments?.getString("MESSAGE")
+        ConfirmDialogArgumentLambda(this, 0)()
     }
 
     private val negativeText by lazyUnsafe {
-        arguments?.getString("NEGATIVE_TEXT")
+        ConfirmDialogArgumentLambda(this, 1)()
     }
 
     private val positiveText by lazyUnsafe {
-        arguments?.getString("POSITIVE_TEXT")
+        ConfirmDialogArgumentLambda(this, 2)()
     }
 
     override val layoutId: Int get() = R.layout.fragment_confirm_dialog

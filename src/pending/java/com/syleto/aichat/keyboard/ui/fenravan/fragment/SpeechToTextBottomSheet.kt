@@ -24,7 +24,7 @@ import app.databinding3.SpeechToTextBinding
 class SpeechToTextBottomSheet :
         Hilt_SpeechToTextBottomSheet<SpeechToTextBinding, SpeechToTextViewModel>(SpeechToTextViewModel::class) {
 
-    lateinit var speechToTextModel: EmailWriterCallback
+    lateinit var callback: EmailWriterCallback
     /**
      * Lazy because requireContext() only works once the fragment is attached, and building the
      * helper during construction would throw.

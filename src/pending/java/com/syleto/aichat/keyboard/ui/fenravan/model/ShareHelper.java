@@ -92,7 +92,7 @@ public final class ShareHelper {
         ShareOptionClickListener shareOptionClickListener = new ShareOptionClickListener(context, result, lifecycleCoroutineScopeImpl, constraintLayout, showLoading, pdfFileName);
         ShareOptionBottomSheet.Companion.getClass();
         ShareOptionBottomSheet shareOptionBottomSheet = new ShareOptionBottomSheet();
-        shareOptionBottomSheet.clickListener = shareOptionClickListener;
+        shareOptionBottomSheet.shareOptionModel = shareOptionClickListener;
         AppUtils.addDialogFragment(shareOptionBottomSheet, fragmentHost);
     }
 }

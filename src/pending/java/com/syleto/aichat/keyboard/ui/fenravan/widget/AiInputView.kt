@@ -5,6 +5,7 @@
 package com.syleto.aichat.keyboard.ui.fenravan.widget
 
 import app.encoding.AssistantInputListener
+import app.dispatch2.TaskRunnable
 import android.content.Context
 import android.util.AttributeSet
 import com.syleto.aichat.keyboard.R
@@ -29,6 +30,8 @@ class AiInputView(context: Context, attrs: AttributeSet?) :
     override fun layoutId(): Int = R.layout.item_ai_input_view
 
     override fun viewInitialized() {
+        // The bar's clear, paste, scan and microphone taps (TaskRunnable 7), posted as the other keyboard views' setups.
+        post(TaskRunnable(7, this))
         // post defers requestFocus to a later pass of the UI message queue, after the current
         // initialisation has finished.
         post {
