@@ -30,7 +30,7 @@ public class ItemSearchAllResultViewBindingImpl extends ItemSearchAllResultViewB
     }
 
     private ItemSearchAllResultViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (AppCompatEditText) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4]);
+        super(null, root, 1, (AppCompatEditText) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -71,15 +71,31 @@ public class ItemSearchAllResultViewBindingImpl extends ItemSearchAllResultViewB
         return variableSet;
     }
 
+    // Local field 0 is the model's binder list (SearchAllViewState.binder): any change to it rebinds the list.
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
+    // The result sections (the model's binder) go to the list's adapter (ListBindingAdapter, as the list layouts bind).
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Object model = this.viewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableList binder = model instanceof app.search.SearchAllViewState ? ((app.search.SearchAllViewState) model).binder : null;
+            updateRegistration(0, binder);
+            app.support.ListBindingAdapter.setItems(this.list, binder);
         }
     }
 }

@@ -70,6 +70,12 @@ public final class BottomBarMenu implements InterviewTopicBase {
       this.selected = selected;
    }
 
+   // The getter half of InterviewTopicBase.isSelected (the Kotlin var).
+   @Override
+   public final boolean isSelected() {
+      return this.selected;
+   }
+
    @Override
    public final String toString() {
       StringBuilder sb = new StringBuilder();

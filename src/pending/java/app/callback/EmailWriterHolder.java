@@ -4,13 +4,12 @@
  */
 package app.callback;
 
-import com.syleto.keyboard.model.model.ClickListener;
 import aireply.AssistantInputCallback;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.keyboard.model.model.TypeAiTone;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanWriterFragment;
 
-public final class EmailWriterHolder implements ClickListener, AssistantInputCallback {
+public final class EmailWriterHolder implements AssistantInputCallback {
     public final FenraVanWriterFragment fragment;
 
     public EmailWriterHolder(FenraVanWriterFragment fenraVanWriterFragment) {

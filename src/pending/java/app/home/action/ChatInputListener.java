@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import app.assistant.RecognitionHelper;
 import app.chat.MessageBarListener;
 import app.chat.relation.AttachmentType;
-import app.ui.UiUtils;
 import app.util.IntentUtils;
 
 import com.syleto.aichat.keyboard.model.database.entity.Attachment;
@@ -131,13 +130,13 @@ public final class ChatInputListener implements MessageBarListener {
     public void onClearText() {
         AIChatTabFragment host = this.fragment;
         host.getEventTracker().logEvent(null, "SCAN_CLICK");
-        MediaPickerDialogFragment picker = MediaPickerDialogFactory.newInstance(MediaPickerDialogFragment.Companion);
+        MediaPickerDialogFragment picker = MediaPickerFactory.newInstance(MediaPickerDialogFragment.Companion);
         // The listener is set before the dialog is shown, so the picker has its callback from the
         // start. The child fragment manager ties the dialog to this fragment rather than to the
         // activity.
-        picker.listener = new ChatTabCallback(host, 0);
+        picker.callback = new AdvanceToolActionHandler(host, 0);
         FragmentManager childFragmentManager = host.getChildFragmentManager();
-        UiUtils.showDialog(picker, childFragmentManager);
+        AppUtils.addDialogFragment(picker, childFragmentManager);
     }
 
     @Override

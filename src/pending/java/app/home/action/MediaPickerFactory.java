@@ -17,4 +17,13 @@ public final class MediaPickerFactory {
         pickerFragment.setArguments(arguments);
         return pickerFragment;
     }
+
+    // The same builder under the companion receiver its callers pass (ActivityListener, ChatInputListener).
+    public static MediaPickerDialogFragment newInstance(MediaPickerDialogFragment.Companion companion) {
+        MediaPickerDialogFragment pickerFragment = new MediaPickerDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("SHOULD_RESIZE_IMAGE", false);
+        pickerFragment.setArguments(arguments);
+        return pickerFragment;
+    }
 }

@@ -23,7 +23,6 @@ import androidx.databinding.ViewDataBinding;
 import app.chat.adapter.ItemViewHolder;
 import app.chat.adapter.MessageListAdapter;
 import app.chat.handlers.DiscoverItemClickListener;
-import app.click.AdapterClickAction;
 import app.click.MultiClickListener;
 import kotlin.collections.CollectionsKt;
 import app.databinding.ItemAddZensaRioLayoutBinding;
@@ -166,7 +165,7 @@ public final class DailyRewardAdapter extends MessageListAdapter {
                         itemAddZensaRioLayoutBinding.addButton.setBackgroundTintList(ColorStateList.valueOf(AppUtils.getThemeAttrValue(context, com.syleto.core.R.attr.secondaryBackgroundColor)));
                         // The AdapterClickAction gets only this adapter, because the add row
                         // carries no item.
-                        ViewUtils2.setSafeClickListener(itemAddZensaRioLayoutBinding.addButton, new AdapterClickAction(5, this));
+                        ViewUtils2.setSafeClickListener(itemAddZensaRioLayoutBinding.addButton, new app.click.ActionHandler(5, this));
                         return;
                     }
                     return;

@@ -30,3 +30,8 @@ data class LanguageData(
     @JvmField
     val deletedAt: Date?,
 ) : Parcelable, InterviewTopicBase
+{
+    fun setOrder(value: Int) {
+        order = value
+    }
+}

@@ -30,6 +30,7 @@ import java.util.Locale
 @Serializable
 class Suggestion(
     val id: Int,
+    @JvmField
     val name: String,
     var isFavorite: Boolean = false,
     @JvmField
@@ -37,6 +38,7 @@ class Suggestion(
     val order: Int = 0,
     @JvmField
     val category: String = "",
+    @JvmField
     val description: String = "",
     val categoryTranslated: String = "",
     var initialQuestion: String = "",

@@ -21,6 +21,10 @@ class FenraVanPromptHistoryViewModel(navigator: Navigator) :
     @JvmField
     val selectedItems = ObservableArrayList<AssistantHistory>()
 
+    // The rows the history list shows (FenraVanPromptHistoryBinding2 binds them as items): the same list.
+    @JvmField
+    val items: ObservableArrayList<AssistantHistory> = selectedItems
+
     @JvmField
     val isLoading: ObservableBoolean = ObservableBoolean(false)
 

@@ -31,6 +31,7 @@ class MediaPickerDialogFragment :
      * Set by the caller after creation. If it is null, a successful crop still dismisses the
      * dialog but the Uri is not delivered.
      */
+    @JvmField
     var callback: ImageCropCallback? = null
     /**
      * Nullable because it is created in setupViews and cleared in onDestroy. launchCrop does
