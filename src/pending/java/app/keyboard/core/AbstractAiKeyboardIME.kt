@@ -115,17 +115,8 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
         getKeyboardInputView()?.resetState()
         val discountAfterShowKeyBoard = keyboardDiscountManager.getDiscountAfterShowKeyBoard()
         val ime = this as KeyboardIME
-        if (discountAfterShowKeyBoard != null) {
-            var discountInfo: KeyboardDiscountPrice? = null
-            App.instance.remoteConfig.fetch()
-            CoroutineExtensions.newScope().launch(Dispatchers.Main) {
-                val monthly = "€2.99"
-                val yearly = "€33.99"
-                discountInfo = KeyboardDiscountPrice(monthly, yearly, monthly, yearly)
-                DiscountOfferTask(discountAfterShowKeyBoard, ime, discountInfo!!).execute()
-            }
-        }
-        (ime.application as? App)?.showDiscountPlaceholder()
+        // The discount is priced from the store's products (KeyboardIME.showDiscount) before the toolbar shows it.
+        if (discountAfterShowKeyBoard != null) ime.showDiscount(discountAfterShowKeyBoard)
 
         app.premium.CommonUtils.postDelayed(500, ClipboardCheckTask(this, 0))
 
