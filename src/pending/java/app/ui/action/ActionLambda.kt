@@ -451,7 +451,7 @@ class ActionLambda(
                             activity.supportFragmentManager,
                             true,
                             eventPrefix = "KEYBOARD_AUTO_CHECK",
-                            resultRegister2 = PremiumTypeMapping.AUTO_CHECK
+                            resultRegister2 = {}
                         )
                     }
 
@@ -549,7 +549,7 @@ class ActionLambda(
                     AppProvider.get().purchaseDiscount(
                         activity.supportFragmentManager,
                         discountKeyboard,
-                        PremiumTypeMapping.NOTIFICATION_OFFER
+                        {}
                     )
                 } else {
                     // Reads BUBBLE_ACTION with the same API 33 serializable split as OPEN_ACTION.
@@ -596,7 +596,7 @@ class ActionLambda(
                                     activity,
                                     null,
                                     "",
-                                    PremiumTypeMapping.BUBBLE_PREMIUM
+                                    {}
                                 )
                             }
 

@@ -150,3 +150,19 @@ internal suspend fun com.syleto.aichat.keyboard.ui.home.widget.messagebar.Messag
     fragmentManager: FragmentManager,
     file: java.io.File
 ) = coroutineScope { showMessageBarCoroutine(this@continueShowing, fragmentManager, file) }
+
+// Kind 22 (MainActivity's intent router): the premium dialog, eventPrefix = its EVENT_PREFIX (positionSource).
+internal fun App.goToAssistant(
+    fragmentManager: FragmentManager,
+    forAiRequest: Boolean = false,
+    eventPrefix: String? = null,
+    resultRegister2: (Boolean) -> Unit
+) = showPremiumDialog(fragmentManager, forAiRequest, positionSource = eventPrefix, callback = resultRegister2)
+
+// Kind 22: the bubble's premium screen = App.showLimitPremium (same four parameters).
+internal fun App.showPremium(
+    activity: androidx.fragment.app.FragmentActivity,
+    type: com.syleto.aichat.keyboard.model.model.AdvanceToolType?,
+    prefixEvent: String,
+    callback: (Boolean) -> Unit
+) = showLimitPremium(activity, type, prefixEvent, callback)
