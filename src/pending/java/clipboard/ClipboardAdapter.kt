@@ -34,6 +34,7 @@ class ClipboardAdapter(val context: Context, listener: KeyboardHolderHost) : Mes
      * The constructor takes a KeyboardHolderHost, so this assignment compiles only because that
      * type is a ClipboardListener.
      */
+    @JvmField
     val listener: ClipboardListener = listener
 
     /**
@@ -49,6 +50,7 @@ class ClipboardAdapter(val context: Context, listener: KeyboardHolderHost) : Mes
      * Read only while binding, so toggling it shows on rows only after they are rebound, for
      * example through a notify call.
      */
+    @JvmField
     var selectMode = false
 
     // View type 0 is a section label, 1 is a clip item

@@ -21,7 +21,8 @@ import java.util.ArrayList
 class GifAdapter(
     context: Context,
     private var items: ArrayList<Gif>,
-    private val listener: EmojiViewCallbacks
+    @JvmField
+    val listener: EmojiViewCallbacks
 ) :
     MessageListAdapter<Gif>(ArrayList()) {
 

@@ -164,7 +164,7 @@ public final class FenraVanMultiAdapter extends MessageListAdapter {
                         AppCompatImageView imageView = sourceBinding.icon;
                         imageView.setImageResource(resId);
                         if (!item3.isNone) {
-                            colorStateList = ColorStateList.valueOf(AppUtils.getThemeAttrValue(this.context, item3.isSelected ? R.attr.primaryColor : R.attr.titleTextColor));
+                            colorStateList = ColorStateList.valueOf(AppUtils.getThemeAttrValue(this.context, item3.isSelected() ? R.attr.primaryColor : R.attr.titleTextColor));
                         }
                         // For "none" entries colorStateList stays null, which clears any tint left
                         // from a recycled row so img_none shows in its own colors.

@@ -17,7 +17,7 @@ import selritro.data.SelriTroDao
  * The reply bots' store: the categories (pages in their order, one by id, saving one) through
  * [dao], and the bots themselves through [selriTroDao].
  */
-class ReplyBotCategoryRepository(val dao: SelriTroCategoryDao, val selriTroDao: SelriTroDao) {
+class ReplyBotCategoryRepository(val dao: SelriTroCategoryDao, @JvmField val selriTroDao: SelriTroDao) {
 
     // Inserts the category, or replaces the row with its id.
     suspend fun saveCategory(category: SelriTroCategory) = withContext(Dispatchers.IO) {

@@ -25,6 +25,7 @@ class AssistantHistoryAdapter(
     listener: AssistantInputListener,
 ) : MessageListAdapter<ItemViewHolder>(ArrayList()) {
     private val showHeaders = true
+    @JvmField
     val listener: AssistantInputListener = listener
     var selecting: Boolean = false
 

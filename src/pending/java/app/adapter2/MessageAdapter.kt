@@ -60,6 +60,7 @@ import app.util3.getThemeAttrValue
  */
 class MessageAdapter(
     val context: Context,
+    @JvmField
     val listener: MessageActions?,
     val overlayMode: Boolean = false,
     var botExpert: BotExpert? = null,

@@ -68,7 +68,8 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
      * chat history, full-size tone rows, selection frame and rounded corners for images, the check
      * icon for reply bots, and hidden edit and delete icons for knowledge sources.
      */
-    private var editMode = false
+    @JvmField
+    var editMode = false
     /**
      * Row kind set by the constructor. createItemHolder switches on this field and ignores its own
      * viewType argument.

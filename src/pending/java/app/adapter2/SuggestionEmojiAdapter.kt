@@ -27,6 +27,7 @@ class SuggestionEmojiAdapter : MessageListAdapter<Any> {
     // 0: bot expert suggestions, otherwise: emoji group
     val type: Int
     val payload: Any?
+    @JvmField
     val listener: Any
 
     /**

@@ -76,13 +76,17 @@ abstract class AssistantBaseViewModel(
     /** FenraVanBinding4 reads inputLiveData under this name. */
     fun getInput(): MutableLiveData<AssistantInput> = inputLiveData
 
+    @JvmField
     val title = ObservableField("")
+    @JvmField
     val description = ObservableField("")
+    @JvmField
     val isBusy = ObservableBoolean()
     var requestId = UUID.randomUUID()
     /**
      * Checked once at creation and again on each PurchasedEvent.
      */
+    @JvmField
     val hasPermission = ObservableBoolean(App.checkOverlayPermission())
 
     override fun logCreate() {
@@ -130,6 +134,7 @@ abstract class AssistantBaseViewModel(
         /**
          * Returns null at once when no assistant is set.
          */
+        @JvmStatic
         suspend fun submitAssistantInput(viewModel: AssistantBaseViewModel): Any? {
             val assistant = viewModel.assistant ?: return null
             val sourceId = viewModel.inputLiveData.value?.sources?.id

@@ -39,6 +39,7 @@ object ThemeRepository {
         item.element = null
     }
 
+    @JvmStatic
     fun getKaomojis(context: Context): Observable<Any> {
         return if (kaomojis.isNotEmpty()) {
             resetSelection(kaomojis)
@@ -60,6 +61,7 @@ object ThemeRepository {
         } else Observable.create(ResourceLoader(context, 3))
     }
 
+    @JvmStatic
     fun getQuotes(context: Context): Observable<Any> {
         return if (quotes.isNotEmpty()) {
             resetSelection(quotes)

@@ -121,7 +121,7 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                     // obj is the granted flag of a permission request; a denied permission does
                     // nothing, so listening starts only after the user grants it.
                     if (bool.booleanValue()) {
-                        SpeechRecognizerHelper speechRecognizerHelper = (SpeechRecognizerHelper) speechToTextBottomSheet.speechHelper.getValue();
+                        SpeechRecognizerHelper speechRecognizerHelper = (SpeechRecognizerHelper) speechToTextBottomSheet.getSpeechHelper();
                         // Proceeds only when the helper's bottomSheetRef is null; any non-null
                         // reference makes the branch return without starting recognition.
                         if (!BooleanUtils.isTrue(speechRecognizerHelper.bottomSheetRef != null ? Boolean.TRUE : null)) {
@@ -451,7 +451,7 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                                 for (ZensaRioCategory zensaRioCategory : (Iterable<ZensaRioCategory>) ((ZensaRioViewModel) zensaRioActivity.getViewModel()).categories) {
                                     zensaRioCategory.selected = RuntimeUtilsKt.objectsEqual(category != null ? category.id : null, zensaRioCategory.id);
                                 }
-                                ((ZensaRioCategoryAdapter) zensaRioActivity.categoryAdapter.getValue()).notifyDataSetChanged();
+                                ((ZensaRioCategoryAdapter) zensaRioActivity.getCategoryAdapter()).notifyDataSetChanged();
                                 ((ZensaRioViewModel) zensaRioActivity.getViewModel()).selectDefaultCategory();
                                 return;
                             }

@@ -42,7 +42,7 @@ implements View.OnClickListener {
                 Iterator iterator = ((KnowledgePickerViewModel) knowledgePickerBottomSheet.getViewModel()).sources.iterator();
                 while (iterator.hasNext()) {
                     KnowledgeSource source = (KnowledgeSource) iterator.next();
-                    if (source.isSelected) {
+                    if (source.isSelected()) {
                         selected = source;
                         break;
                     }

@@ -52,7 +52,7 @@ public final class AddClipboardTask extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AddClipboardViewModel addClipboardViewModel = this.this$0;
-        ((ClipStore) addClipboardViewModel.titleField.getValue()).insert(this.$item);
+        ((ClipStore) addClipboardViewModel.getTitleField()).insert(this.$item);
         // Setting null first makes the field pass through a different value, so the final set is a
         // change even when $clipboard equals what the field already held. Swapping these two lines
         // would leave the field null.

@@ -68,11 +68,11 @@ public final class ClearClipboardTask extends SuspendLambda implements Function2
                 clipboardManager.clearPrimaryClip();
             }
         }
-        ClipStore value = (ClipStore) clipboardViewModel.clipboardService.getValue();
+        ClipStore value = (ClipStore) clipboardViewModel.getClipboardService();
         ClipItem clipItem = this.$item;
         value.insert(clipItem);
         AppPreferencesStore settings = App.Companion.getInstance().getSettings();
-        String clipboardValue = clipItem.value;
+        String clipboardValue = clipItem.getValue();
         AppPreferencesStore preferences = (AppPreferencesStore) settings;
         ArrayList currentClipboards = CommonUtils.copyToArrayList(preferences.getCurrentClipboards());
         // ArrayList.remove drops only the first equal string. For example, ["a","b","a"] minus "a"

@@ -46,7 +46,7 @@ public final class DeleteClipboardTask extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ClipboardViewModel clipboardViewModel = this.this$0;
-        ((ClipStore) clipboardViewModel.clipboardService.getValue()).insert(this.$item);
+        ((ClipStore) clipboardViewModel.getClipboardService()).insert(this.$item);
         // The reload is requested only after the store call has returned, so it comes after the
         // item change within this task.
         clipboardViewModel.loadClipboards(FactoryLambda.instance0);

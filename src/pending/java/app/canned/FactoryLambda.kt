@@ -27,7 +27,9 @@ class FactoryLambda(
      * No cached instance is kept for index 12.
      */
     companion object {
+        @JvmField
         val instance0 = FactoryLambda(0)
+        @JvmField
         val instance1 = FactoryLambda(1)
         val instance2 = FactoryLambda(2)
         val instance3 = FactoryLambda(3)

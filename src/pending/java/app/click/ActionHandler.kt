@@ -76,7 +76,7 @@ import app.util3.putExtras
  * kind and target are fixed for the life of the instance, and target is checked only by the cast
  * inside whichever branch kind selects.
  */
-class ActionHandler(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
 
     /**

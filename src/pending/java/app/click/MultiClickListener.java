@@ -683,7 +683,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // The list row's flag is set from the inverse of the tapped clip's own
                         // flag. The row is refreshed even when it is not a ClipItem, as long as
                         // the index is in range.
-                        clipItem2.selected = !$clip.selected;
+                        clipItem2.setSelected(!$clip.getSelected());
                     }
                     this$018.notifyItemChanged(position2);
                 }
@@ -704,7 +704,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // vibrate-on-keypress turned on.
             ClipBoardListener listener3 = clipBoardHolderView.getListener();
             if (listener3 != null) {
-                listener3.onText($clip.value);
+                listener3.onText($clip.getValue());
             }
             Context requireContext4 = clipBoardHolderView.getContext();
             RuntimeUtilsKt.requireNotNullWithName("getContext(...)", requireContext4);
@@ -739,7 +739,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     ClipItem item4 = (ClipItem) this$019.items.get(position3);
                     // Here the toggle inverts the row item's own flag, so each tap in select mode
                     // flips that row's state.
-                    item4.selected = !item4.selected;
+                    item4.setSelected(!item4.getSelected());
                     this$019.notifyItemChanged(position3);
                 }
             }
@@ -752,7 +752,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             ClipBoardListener listener5 = clipBoardHolderView2.getListener();
             if (listener5 != null) {
-                listener5.onText($clip2.value);
+                listener5.onText($clip2.getValue());
             }
             Context requireContext5 = clipBoardHolderView2.getContext();
             RuntimeUtilsKt.requireNotNullWithName("getContext(...)", requireContext5);
@@ -880,13 +880,13 @@ public final class MultiClickListener implements View.OnClickListener {
             Login login3 = $currentPassword;
             // The flag is flipped on the captured Login object itself, so the state stays with
             // that Login for as long as the same object is used.
-            login3.isSelected = !login3.isSelected;
-            $this$apply2.showPasswordButton.setSelected(login3.isSelected);
+            login3.setSelected(!login3.isSelected());
+            $this$apply2.showPasswordButton.setSelected(login3.isSelected());
             PasswordTransformationMethod passwordTransformationMethod = new PasswordTransformationMethod();
             // A selected Login shows plain text because the transformation method is null. An
             // unselected one is masked. Example: a first tap turns false into true, so the
             // password becomes readable and the button shows as selected.
-            PasswordTransformationMethod it5 = !login3.isSelected ? passwordTransformationMethod : null;
+            PasswordTransformationMethod it5 = !login3.isSelected() ? passwordTransformationMethod : null;
             $this$apply2.passwordText.setTransformationMethod(it5);
         } else if (clickKind == 26) {
             // Kind 26 moves single selection among keyboard themes by file path, then stores and

@@ -8,11 +8,15 @@ import com.syleto.keyboard.model.model.ListItem
 import java.util.Date
 
 class ClipItem(
+    @JvmField
     val clipId: Long?,
     override var value: String,
+    @JvmField
     val order: Int = 0,
     val pinned: Boolean = false,
+    @JvmField
     val pinnedAt: java.util.Date? = null,
+    @JvmField
     val date: java.util.Date? = java.util.Date()
 ) : ListItem, InterviewTopicBase {
 

@@ -29,14 +29,14 @@ public final class ClipStore {
 
     // Stores the trimmed clip only when no clip with the same value (ignoring case) exists
     public final void saveUnique(ClipItem clipItem) {
-        String trimmed = StringsKt.trim(clipItem.value).toString();
+        String trimmed = StringsKt.trim(clipItem.getValue()).toString();
         Intrinsics.checkNotNullParameter(trimmed, "<set-?>");
         // The clip passed in is changed in place, so the caller's object carries the new value
         // whether or not it gets inserted.
-        clipItem.value = trimmed;
+        clipItem.setValue(trimmed);
         Context context = this.context;
         ViewModelBuilder themeRepository = AppUtils.getThemeRepository(context);
-        String str = clipItem.value;
+        String str = clipItem.getValue();
         themeRepository.getClass();
         // SQLite's NOCASE folds only ASCII letters, so "Hello" matches "HELLO", but accented
         // letters in different case count as different.

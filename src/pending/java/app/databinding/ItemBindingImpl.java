@@ -98,8 +98,8 @@ public final class ItemBindingImpl extends ContentBaseBinding {
         // written only when a bit is set, so in that case the label gets null and the icon gets
         // unselected.
         if (itemDirty != 0 && item != null) {
-            itemValue = item.value;
-            itemSelected = item.selected;
+            itemValue = item.getValue();
+            itemSelected = item.getSelected();
         } else {
             itemValue = null;
             itemSelected = false;

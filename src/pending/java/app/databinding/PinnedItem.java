@@ -107,9 +107,9 @@ public final class PinnedItem extends PinnedItemBindingBase {
     // for example, an item with value "abc" and selected true binds "abc" and true.
     if (itemDirty != 0 && item != null) {
         // read item.value
-        itemValue = item.value;
+        itemValue = item.getValue();
         // read item.selected
-        otherIconBooleanTrue = item.selected;
+        otherIconBooleanTrue = item.getSelected();
     } else {
         itemValue = null;
         otherIconBooleanTrue = false;

@@ -237,7 +237,7 @@ public final class ImageGeneratorResultBinding2 extends ImageGeneratorResultBind
                 MutableLiveData viewModelShareLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.shareLiveData
-                    viewModelShareLiveData = (MutableLiveData) viewModel.shareLiveData.getValue();
+                    viewModelShareLiveData = (MutableLiveData) viewModel.getShareLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelShareLiveData);
 

@@ -54,7 +54,7 @@ public final class KnowledgeSourceBinding2 extends KnowledgeSourceItemBinding2 {
       // A missing source falls back to unselected with a null name. The views are written only
       // when a bit was set.
       if(sourceFlags != 0L && knowledgeSource != null) {
-         selected = knowledgeSource.isSelected;
+         selected = knowledgeSource.isSelected();
          name = knowledgeSource.name;
       } else {
          selected = false;

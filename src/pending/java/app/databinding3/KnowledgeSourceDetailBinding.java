@@ -304,7 +304,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
         KnowledgeSourceDetailViewModel viewModel = mViewModel;
         boolean canSave = true;
         if (viewModel != null) {
-            KnowledgeSource value = (KnowledgeSource) viewModel.sourceArgs.getValue();
+            KnowledgeSource value = (KnowledgeSource) viewModel.getSourceArgs();
             // Falls back to a new KnowledgeSource when sourceArgs holds no value, so s.name can be
             // read without a null check.
             KnowledgeSource s = value == null ? new KnowledgeSource(null, null, null, null, null, false, false, 255) : value;

@@ -134,7 +134,7 @@ public final class LoginItemBinding4 extends LoginItemBinding3 {
                 // read login.isPin
                 loginIsPin = login.isPin;
                 // read login.isSelected
-                loginIsSelected = login.isSelected;
+                loginIsSelected = login.isSelected();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (loginIsPin) {

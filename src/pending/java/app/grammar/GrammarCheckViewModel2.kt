@@ -24,10 +24,12 @@ import app.support.getLocalizedString
 class GrammarCheckViewModel2(val context: Context) {
     var isGrammarChecking: Boolean = false
     var isChecked: Boolean = false
+    @JvmField
     val preferencesLazy: Lazy<Any> =
         createLazyUnsafe(LazyServiceProvider(this, LazyServiceProvider.Type.PREFERENCES))
     val repositoryLazy: Lazy<Any> =
         createLazyUnsafe(LazyServiceProvider(this, LazyServiceProvider.Type.REPOSITORY))
+    @JvmField
     var extensionType: GrammarExtensionType = GrammarExtensionType.AUTO_CHECK
     val position = ObservableField(0)
     val checkStates = ObservableArrayList<Boolean>()

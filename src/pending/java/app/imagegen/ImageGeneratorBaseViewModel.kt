@@ -31,6 +31,7 @@ abstract class ImageGeneratorBaseViewModel(
 ) : NavigationViewModel(navigator) {
     @Inject
     lateinit var imageGeneratorRepository: ImageGenerationHelper
+    @JvmField
     val inputValid = ObservableBoolean(false)
     // The generate button's state under the name the screens' view models set.
     val canGenerate: ObservableBoolean get() = inputValid

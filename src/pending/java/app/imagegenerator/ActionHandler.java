@@ -464,7 +464,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((KnowledgeSource) candidate).isSelected);
+                } while (!((KnowledgeSource) candidate).isSelected());
 
                 KnowledgeSource source = (KnowledgeSource) candidate;
                 if (source != null) {

@@ -99,7 +99,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ObservableBoolean selectionMode = ((AssistantHistoryViewModel) assistantHistoryActivity.getViewModel()).selectionMode;
                 boolean selecting = !wasSelecting;
                 selectionMode.set(selecting);
-                AssistantHistoryAdapter assistantHistoryAdapter = (AssistantHistoryAdapter) assistantHistoryActivity.adapter.getValue();
+                AssistantHistoryAdapter assistantHistoryAdapter = (AssistantHistoryAdapter) assistantHistoryActivity.getAdapter();
                 assistantHistoryAdapter.isSelectMode = selecting;
                 // notifyDataSetChanged rebinds every row so that all of them pick up the new
                 // isSelectMode value.

@@ -24,7 +24,7 @@ public final class SearchAllResultClickListener implements ClickListener {
         Intrinsics.checkNotNullParameter(clipItem, "item");
         SearchAllListener listener = this.view.getListener();
         if (listener != null) {
-            listener.onApplyText(clipItem.value);
+            listener.onApplyText(clipItem.getValue());
         }
     }
 }

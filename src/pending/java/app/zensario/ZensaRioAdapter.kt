@@ -22,8 +22,10 @@ import com.syleto.keyboard.model.database.entity.ZensaRio
  * The items must all be ZensaRio values, because bindItem casts each one without checking.
  */
 class ZensaRioAdapter(
+    @JvmField
     val context: Context,
     val listener: ZensaRioItemCallback,
+    @JvmField
     val showMore: Boolean,
 ) : MessageListAdapter<Any>(ArrayList()) {
 

@@ -1193,7 +1193,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     } else {
                         statement.bindLong(1, id.longValue());
                     }
-                    String value = clipItem.value;
+                    String value = clipItem.getValue();
                     if (value == null) {
                         statement.bindNull(2);
                     } else {
@@ -1776,7 +1776,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     // isVisibility true binds 1L at index 4 and false 0L; isSelected follows the
                     // same rule at 5, and order goes to T at 6.
                     statement.bindLong(4, (long) (languageData.isVisibility ? 1 : 0));
-                    statement.bindLong(5, (long) (languageData.isSelected ? 1 : 0));
+                    statement.bindLong(5, (long) (languageData.isSelected() ? 1 : 0));
                     statement.bindLong(6, languageData.order);
                     // createdAt tries formatDateLocalized, then formatDate; updatedAt uses
                     // formatDate for both attempts.

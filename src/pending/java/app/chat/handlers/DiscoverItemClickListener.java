@@ -261,7 +261,7 @@ public final class DiscoverItemClickListener implements ClickListener {
                             break;
                         }
                         discoverViewModel2.isLoading2.set(true);
-                        ((ApiClientFactory) discoverViewModel2.billingClient.getValue()).purchaseProduct(discoverActivity, productDetails, null, new PurchaseCallback(item, discoverViewModel2, action, discoverActivity, 0));
+                        ((ApiClientFactory) discoverViewModel2.getBillingClient()).purchaseProduct(discoverActivity, productDetails, null, new PurchaseCallback(item, discoverViewModel2, action, discoverActivity, 0));
                         break;
                     default:
                         break;

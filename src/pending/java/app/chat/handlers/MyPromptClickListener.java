@@ -38,7 +38,7 @@ public final class MyPromptClickListener implements View.OnClickListener {
                 int defaultIndex2 = MyPromptActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyPromptViewModel myPromptViewModel = (MyPromptViewModel) activity.getViewModel();
-                ((AppPreferencesStore) myPromptViewModel.userSettings.getValue()).setPromptMenus(myPromptViewModel.originalMenus);
+                ((AppPreferencesStore) myPromptViewModel.getUserSettings()).setPromptMenus(myPromptViewModel.originalMenus);
                 myPromptViewModel.updateChangedState();
                 return;
         }

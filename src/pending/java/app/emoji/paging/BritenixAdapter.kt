@@ -16,7 +16,8 @@ import com.syleto.keyboard.databinding.ItemKeyboardBritenixLayoutBinding
 internal class BritenixAdapter(
     context: Context,
     items: ArrayList<String>,
-    private val listener: EmojiViewCallbacks,
+    @JvmField
+    val listener: EmojiViewCallbacks,
 ) : MessageListAdapter<String>(items) {
     /**
      * Keeps the caller's list object itself, not a copy, so bindItem reads whatever that list

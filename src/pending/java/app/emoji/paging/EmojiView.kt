@@ -88,6 +88,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) :
 		 * A, B]. With no recent values it is [Recent, A(selected), B]. With an empty input it is
 		 * [Recent(selected)].
 		 */
+		@JvmStatic
 		suspend fun buildEmojiList(
 			view: EmojiView,
 			items: List<EmojiGroup>

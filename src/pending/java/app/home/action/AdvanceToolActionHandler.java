@@ -69,7 +69,7 @@ public final class AdvanceToolActionHandler implements ImageCropCallback, GroupD
             // from lazyAdapter cast to AppPreferencesStore.
             case 0:
                 AIChatTabFragment aIChatTabFragment = (AIChatTabFragment) fragment;
-                ((AppPreferencesStore) aIChatTabFragment.lazyAdapter.getValue()).setBubbleAiEnabled(enabled);
+                ((AppPreferencesStore) aIChatTabFragment.getLazyAdapter()).setBubbleAiEnabled(enabled);
                 if (enabled) {
                     AppProvider.getInstance().startBubble(new BubbleRefreshAction(aIChatTabFragment, 1));
                     return;
@@ -82,7 +82,7 @@ public final class AdvanceToolActionHandler implements ImageCropCallback, GroupD
                 // Example: the event is BUBBLE_AI's event name with _CLICK appended, logged before
                 // the preference write.
                 allExploreTabFragment.getEventTracker().logEvent(null, AdvanceToolType.BUBBLE_AI.getEventName().concat("_CLICK"));
-                ((AppPreferencesStore) allExploreTabFragment.lazyAdapter.getValue()).setBubbleAiEnabled(enabled);
+                ((AppPreferencesStore) allExploreTabFragment.getLazyAdapter()).setBubbleAiEnabled(enabled);
                 if (enabled) {
                     AppProvider.getInstance().startBubble(new AllExploreTabProvider(allExploreTabFragment, 1));
                     return;

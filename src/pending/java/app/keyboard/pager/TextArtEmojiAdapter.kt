@@ -17,8 +17,10 @@ import emoji.EmojiViewCallbacks
 
 class TextArtEmojiAdapter(
     context: Context,
-    private val emojis: ArrayList<EmojiItem>,
-    private val listener: EmojiViewCallbacks,
+    @JvmField
+    val emojis: ArrayList<EmojiItem>,
+    @JvmField
+    val listener: EmojiViewCallbacks,
     private val showRecent: Boolean,
 ): MessageListAdapter<EmojiItem>(ArrayList()) {
     override fun getItems(): ArrayList<EmojiItem> = emojis

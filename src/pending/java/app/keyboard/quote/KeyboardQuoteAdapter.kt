@@ -18,7 +18,8 @@ import emoji.EmojiViewCallbacks
 class KeyboardQuoteAdapter(
     context: Context,
     private val quotes: ArrayList<Quote>,
-    private val listener: EmojiViewCallbacks
+    @JvmField
+    val listener: EmojiViewCallbacks
 ) : MessageListAdapter<Quote>(arrayListOf()) {
 
     /**

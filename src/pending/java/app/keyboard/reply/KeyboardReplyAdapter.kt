@@ -23,7 +23,7 @@ import app.premium.CommonUtils
 import app.support.isProUser
 import app.support.setGoneIf
 import app.util3.getThemeAttrValue
-class KeyboardReplyAdapter(val context: Context, val listener: ColorSelectListener) : MessageListAdapter<Any>(arrayListOf()) {
+class KeyboardReplyAdapter(val context: Context, @JvmField val listener: ColorSelectListener) : MessageListAdapter<Any>(arrayListOf()) {
 
     override fun bindItem(holder: ItemViewHolder?, position: Int) {
         // A position outside items, or a null entry, binds nothing; a non-null item of any other

@@ -14,6 +14,7 @@ import com.syleto.keyboard.model.database.entity.KeyboardReply
 class ReplyState(val context: Context) {
     val selectedReply = ObservableField<KeyboardReply>()
 
+    @JvmField
     val replies = ObservableArrayList<KeyboardReply>()
 
     val keyboardReplies: Lazy<KeyboardReplyRepository> = lazy { ReplyListInitializer(this, 1).invoke() as KeyboardReplyRepository }

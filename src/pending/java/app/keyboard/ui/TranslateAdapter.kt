@@ -17,6 +17,7 @@ import com.syleto.keyboard.model.model.Language
 
 class TranslateAdapter(
     context: Context,
+    @JvmField
     val callback: ViewHolder
 ) : MessageListAdapter<Any>(ArrayList()) {
     override fun bindItem(holder: ItemViewHolder?, position: Int) {

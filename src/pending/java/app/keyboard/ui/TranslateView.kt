@@ -45,6 +45,7 @@ class TranslateView(
      * Held weakly so this view does not keep the sheet alive. It is read and cleared in
      * onDetachedFromWindow.
      */
+    @JvmField
     var listenerRef = WeakReference<LanguageSheetView>(null)
 
     override fun updateInput(input: TextCompletionInput) {

@@ -90,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The toggle runs before the screen is consulted, so the scan below already sees
                 // the new isSelected value of this login.
                 if (p.selectionMode) {
-                    login.isSelected = !login.isSelected;
+                    login.setSelected(!login.isSelected());
                     p.notifyItemChanged(position);
                 }
                 // With no listener the click only toggles selection (in selection mode) and
@@ -106,7 +106,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // Stops at the first selected login, so hasSelectedItems becomes true if
                         // at least one login is selected and false for an empty list.
                         for (Object entry : logins) {
-                            if (((Login) entry).isSelected) {
+                            if (((Login) entry).isSelected()) {
                                 anySelected = true;
                                 break;
                             }
@@ -130,7 +130,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 RuntimeUtilsKt.checkParameterNotNull("this$0", multiTypeAd);
                 RuntimeUtilsKt.checkParameterNotNull("$selriTro", selriTro);
                 if (multiTypeAd.editMode) {
-                    selriTro.isSelected = !selriTro.isSelected;
+                    selriTro.setSelected(!selriTro.isSelected());
                     multiTypeAd.notifyItemChanged(position);
                 }
                 // The payload is always cast to SelriTroHolder, and the activity gets the click

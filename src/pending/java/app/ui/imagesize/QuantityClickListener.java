@@ -25,11 +25,11 @@ public final class QuantityClickListener implements View.OnClickListener {
                 int i = QuantityPickerView.defaultValue;
                 Intrinsics.checkNotNullParameter(this.picker, "");
                 QuantityPickerView this$0 = this.picker;
-                this$0.setCurrentValue(Math.max(this$0.currentValue - 1, this$0.minValue));
+                this$0.setCurrentValue(Math.max(this$0.getCurrentValue() - 1, this$0.minValue));
 
                 QuantityPickerListener listener = this$0.listener;
                 if (listener != null) {
-                    int i2 = this$0.currentValue;
+                    int i2 = this$0.getCurrentValue();
                     ((ActionHandler) listener).applyNoteStyle(i2);
                 }
                 return;
@@ -37,11 +37,11 @@ public final class QuantityClickListener implements View.OnClickListener {
                 int i3 = QuantityPickerView.defaultValue;
                 Intrinsics.checkNotNullParameter(this.picker, "");
                 QuantityPickerView this$02 = this.picker;
-                this$02.setCurrentValue(Integer.min(this$02.currentValue + 1, this$02.maxValue));
+                this$02.setCurrentValue(Integer.min(this$02.getCurrentValue() + 1, this$02.maxValue));
 
                 QuantityPickerListener listener2 = this$02.listener;
                 if (listener2 != null) {
-                    int i4 = this$02.currentValue;
+                    int i4 = this$02.getCurrentValue();
                     ((ActionHandler) listener2).applyNoteStyle(i4);
                 }
                 return;

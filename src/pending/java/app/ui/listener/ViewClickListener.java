@@ -163,7 +163,7 @@ public final class ViewClickListener implements View.OnClickListener {
          ObservableBoolean editMode = ((KeyboardReplyHistoryViewModel)activity.getViewModel()).isEditMode;
          boolean enabled = !wasEditMode;
          editMode.set(enabled);
-         KeyboardReplyHistoryAdapter adapter = (KeyboardReplyHistoryAdapter)activity.adapter.getValue();
+         KeyboardReplyHistoryAdapter adapter = (KeyboardReplyHistoryAdapter)activity.getAdapter();
          // The adapter keeps its own copy of the flag, so the flag is set there too and every row
          // is rebound through notifyDataSetChanged.
          adapter.isEditMode = enabled;

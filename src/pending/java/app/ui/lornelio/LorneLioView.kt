@@ -30,6 +30,7 @@ abstract class LorneLioView(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {
 
     val onEmojiListener: OnEmojiListener = SearchEmojiCallback(this, 2)
+    @JvmField
     var searchOpen = false
     var listener: LorneLioViewListener? = null
 

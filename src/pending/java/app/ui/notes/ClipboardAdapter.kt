@@ -28,8 +28,10 @@ class ClipboardAdapter(context: ClipboardActivity, controller: ClipboardItemActi
     /**
      * This flag is read only during binding, so a change appears on rows as they are next bound.
      */
+    @JvmField
     var checkVisible = false
     public val context: Context
+    @JvmField
     public val controller: ClipboardItemActions
 
     override fun getItemViewType(position: Int): Int {

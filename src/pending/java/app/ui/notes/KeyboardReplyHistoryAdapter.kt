@@ -24,6 +24,7 @@ import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardReplyHistoryActivi
 
 class KeyboardReplyHistoryAdapter(
     context: KeyboardReplyHistoryActivity,
+    @JvmField
     val listener: KeyboardReplyHistoryHolder,
 ) :
     MessageListAdapter<KeyboardReplyHistory>(ArrayList()) {
@@ -41,6 +42,7 @@ class KeyboardReplyHistoryAdapter(
     /**
      * Not observed; rows pick up a change only when they are bound again.
      */
+    @JvmField
     var inSelectionMode = false
 
     override fun bindItem(holder: ItemViewHolder?, position: Int) {

@@ -22,6 +22,7 @@ class MoreAppViewModel(
     /**
      * Built on first access, not when the view model is constructed.
      */
+    @JvmField
     val uiState = createLazyUnsafe(ActionLambda(5, this))
 
     override fun getNavigator(): Navigator {
@@ -40,6 +41,7 @@ class MoreAppViewModel(
         )
     }
 
+    @JvmField
     val events = MutableLiveData<Any>()
 
 }

@@ -41,6 +41,7 @@ import app.support.commitImage
 @SuppressLint("ViewConstructor")
 class EmojiHolderView : ScopedView {
     var dataCallback: EmojiTabPagerAdapter? = null
+    @JvmField
     var listener: EmojiInputListener? = null
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
@@ -92,6 +93,7 @@ class EmojiHolderView : ScopedView {
     }
 
     companion object {
+        @JvmStatic
         fun insertSticker(
             view: EmojiHolderView,
             inputCallback: AbstractAiKeyboardIME,
@@ -130,6 +132,7 @@ class EmojiHolderView : ScopedView {
             }
         }
 
+        @JvmStatic
         fun insertGif(view: EmojiHolderView, inputCallback: AbstractAiKeyboardIME, gif: Gif) {
             view.viewScope?.launch {
                 SaveGifRecentCoroutine(view, gif)()

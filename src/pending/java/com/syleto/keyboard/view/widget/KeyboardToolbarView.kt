@@ -65,6 +65,7 @@ import app.util3.getProtectedContext
 import app.util3.tintDrawable
 class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeyboardView(context, attrs) {
 
+    @JvmField
     var listener: KeyboardMenuListener? = null
 
     /**
@@ -78,7 +79,8 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
      * Does nothing once the guide has been shown or when free image generation is off; otherwise
      * it restarts the shake on the robot icon.
      */
-    private val shakeRunnable: () -> Unit = shake@{
+    @JvmField
+    val shakeRunnable: () -> Unit = shake@{
         val config = KeyboardSettingsHelper.getConfig(context)
         if (config.shownGuideKeyboard || !AppConfig.freeGenerateImage()) {
             return@shake

@@ -75,6 +75,7 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
      * item is selected.
      */
     private val toneAdapter: ToneAdapter by lazy { ToneAdapter(context, SwitchingCallback(this, 0)) }
+    @JvmField
     val viewModel = GrammarCheckViewModel2(context)
     var listener: AutoCheckGrammarListener? = null
 

@@ -40,7 +40,7 @@ class AssistantHistoryActivity : Hilt_AssistantHistoryActivity<AssistantHistoryB
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
-    private val adapter: AssistantHistoryAdapter by createLazyUnsafe {
+    val adapter: AssistantHistoryAdapter by createLazyUnsafe {
         AssistantHistoryAdapter {
             viewModel.openAssistant(it)
         }
@@ -91,7 +91,8 @@ class AssistantHistoryActivity : Hilt_AssistantHistoryActivity<AssistantHistoryB
         }
     }
 
-    private val resultLauncher = registerForActivityResult(PickerContract()) {
+    @JvmField
+    val resultLauncher = registerForActivityResult(PickerContract()) {
 
     }
 
@@ -144,6 +145,7 @@ class AssistantHistoryActivity : Hilt_AssistantHistoryActivity<AssistantHistoryB
 
     companion object {
         // R8's static accessor of the screen's view model.
+        @JvmStatic
         fun viewModelOf(activity: AssistantHistoryActivity): AssistantHistoryViewModel = activity.viewModel
     }
 }

@@ -50,6 +50,7 @@ class TextReferenceBottomSheet :
      * The host sets this callback to receive the chosen reference; it stays null until the host
      * registers one.
      */
+    @JvmField
     var listener: OnTextReferenceSelectedListener? = null
 
     /**

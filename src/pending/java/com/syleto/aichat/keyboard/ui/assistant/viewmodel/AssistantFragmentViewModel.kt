@@ -49,6 +49,7 @@ class AssistantFragmentViewModel(
      * Starts from the subscription state at construction and afterwards changes only through the
      * PurchasedEvent handler.
      */
+    @JvmField
     val premium = ObservableBoolean(App.instance.isAppReady())
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -103,10 +103,15 @@ class AssistantHistoryViewModel(
         super.logDestroy()
     }
 
+    @JvmField
     val loading = ObservableBoolean(false)
+    @JvmField
     val refreshing = ObservableBoolean(false)
+    @JvmField
     val allSelected = ObservableBoolean(false)
+    @JvmField
     val items = ObservableArrayList<AssistantHistory>()
+    @JvmField
     val categories = ObservableArrayList<Category>()
     val selectedItems = ObservableArrayList<AssistantHistory>()
 
@@ -210,5 +215,12 @@ class AssistantHistoryViewModel(
      */
     val selectedItem: AssistantCategory? by lazy {
         HistoryLazyProvider(this, 1)() as AssistantCategory?
+    }
+
+    companion object {
+        // R8 static form of loadHistory(category, loadMore, showRecent): a set mask bit (2 = loadMore, 4 = showRecent) takes the default.
+        @JvmStatic
+        fun loadHistory(viewModel: AssistantHistoryViewModel, category: Category, loadMore: Boolean, showRecent: Boolean, mask: Int) =
+            viewModel.loadHistory(category, if (mask and 2 == 0) loadMore else false, if (mask and 4 == 0) showRecent else false)
     }
 }

@@ -13,6 +13,7 @@ import app.activity.Navigator
 class BusinessPlanViewModel(
     navigator: Navigator
 ) : AssistantBaseViewModel(navigator) {
+    @JvmField
     val business = ObservableField(AssistantBusiness())
 
     val name = ObservableField("")

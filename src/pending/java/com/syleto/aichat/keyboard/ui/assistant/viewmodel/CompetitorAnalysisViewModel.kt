@@ -12,9 +12,12 @@ import app.activity.Navigator
 class CompetitorAnalysisViewModel(
     navigator: Navigator
 ) : AssistantBaseViewModel(navigator) {
+    @JvmField
     val business = ObservableField(AssistantBusiness())
 
+    @JvmField
     val competitorName = ObservableField("")
+    @JvmField
     val industry = ObservableField("")
 
     /**

@@ -35,6 +35,7 @@ class EmailReplyViewModel(
         inputLiveData.value = data2
     }
 
+    @JvmField
     val tones = ObservableArrayList<TypeAiTone>()
 
     override suspend fun submitInput(): Any? {

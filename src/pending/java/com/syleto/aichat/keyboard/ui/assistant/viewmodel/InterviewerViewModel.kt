@@ -23,6 +23,7 @@ class InterviewerViewModel(navigator: Navigator) : AssistantBaseViewModel(naviga
      * One AssistantInterview instance lasts as long as the view model, so bound edits to it carry
      * through to submit.
      */
+    @JvmField
     val interview = ObservableField(AssistantInterview(true))
 
     override fun logCreate() {

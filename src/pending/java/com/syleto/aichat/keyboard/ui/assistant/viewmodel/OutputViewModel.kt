@@ -48,6 +48,7 @@ class OutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
     private val inputDataHolder = lazy { OutputBundleReader(this, 3).invoke() as MutableLiveData<AssistantInput> }
     private val historyHolder = lazy { assistantHistoryRepository }
     val loadingState = MutableLiveData<ToolMode>()
+    @JvmField
     var count = 0
 
     val truncated = ObservableBoolean(false)
@@ -57,6 +58,7 @@ class OutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
      */
     private val assistantHolder = lazy { OutputBundleReader(this, 1).invoke() as Assistant? }
     private val resultHolder = lazy { OutputBundleReader(this, 5).invoke() as MutableLiveData<TextCompletionResult?> }
+    @JvmField
     val correctionLiveData = MutableLiveData<AssistantOutput?>(null)
 
     fun getInput() = inputHolder.value

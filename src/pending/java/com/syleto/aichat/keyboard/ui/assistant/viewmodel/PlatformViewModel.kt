@@ -13,6 +13,7 @@ import app.activity.Navigator
 
 class PlatformViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     private val inputHolder = lazy { ProviderLambda(16, this).input() }
+    @JvmField
     val platforms = ObservableArrayList<SocialPlatformModel>()
 
     override fun logCreate() {

@@ -11,12 +11,16 @@ import com.syleto.aichat.keyboard.model.model.AssistantBusiness
 import app.activity.Navigator
 
 class ProposalsClientsViewModel(navigator: Navigator) : AssistantBaseViewModel(navigator) {
+    @JvmField
     val business = ObservableField(AssistantBusiness())
+    @JvmField
     val clientName = ObservableField("")
+    @JvmField
     val clientDetails = ObservableField("")
 
     override suspend fun submitInput(): Any? {
         inputLiveData.value?.business = business.get()
         return submitAssistantInput()
     }
+    fun getBusiness() = business
 }

@@ -19,9 +19,13 @@ class TextReferenceViewModel(navigator: Navigator) :
     NavigationViewModel(navigator) {
 
     private val inputHolder = lazy { ProviderLambda(17, this).input() }
+    @JvmField
     val tones = ObservableArrayList<TypeAiTone>()
+    @JvmField
     val techniques = ObservableArrayList<TypeAiTechnique>()
+    @JvmField
     val format = ObservableField(TextType.EMAIL)
+    @JvmField
     val length = ObservableField(TextLength.SHORT)
 
     override fun logCreate() {

@@ -96,7 +96,8 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
                 ActivityResultHandler(0, this).onActivityResult(uri)
             }
         }
-    private val cameraLauncher =
+    @JvmField
+    val cameraLauncher =
         registerForActivityResult(PickerContract()) { uri ->
             if (uri != null) {
                 ActivityResultHandler(1, this).onActivityResult(uri)
@@ -105,6 +106,7 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
     val counter = AtomicInteger(0)
 
     companion object {
+        @JvmStatic
         suspend fun shareBitmap(activity: ChatAIActivity, bitmap: Bitmap) {
             try {
                 val uri = saveBitmapToGallery(activity, bitmap)

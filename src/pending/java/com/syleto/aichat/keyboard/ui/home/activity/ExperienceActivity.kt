@@ -55,6 +55,7 @@ class ExperienceActivity :
      * The result code is ignored; only whether the app became the default input method decides
      * whether focus is requested on return.
      */
+    @JvmField
     val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (isDefaultKeyboardEnabled) {
             binding.messageBar.requestFirstFocus()

@@ -49,7 +49,7 @@ class AIChatTabFragment :
      * Built on first access. That access happens in handleState on the first non-empty messages
      * emission, so the fragment must still be attached then, or requireContext throws.
      */
-    private val lazyAdapter: MultiTypeAdapter by lazy {
+    val lazyAdapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter(
             requireContext(),
             AdvanceToolActionHandler(this, 0),

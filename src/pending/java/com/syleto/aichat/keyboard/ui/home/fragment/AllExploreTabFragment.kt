@@ -30,7 +30,7 @@ class AllExploreTabFragment : Hilt_AllExploreTabFragment<AllExploreTabBinding, A
     override val layoutId: Int
         get() = layout.fragment_all_explore_tab
 
-    private val lazyAdapter: MultiTypeAdapter by lazy {
+    val lazyAdapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter(
             requireContext(),
             AdvanceToolActionHandler(this, 0),

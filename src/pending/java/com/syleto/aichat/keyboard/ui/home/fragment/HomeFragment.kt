@@ -64,6 +64,7 @@ class HomeFragment :
      * Set when the user leaves for input-method settings and cleared by showExperienceSheet, so
      * the sheet opens once even though both the result callback and the focus listener may fire.
      */
+    @JvmField
     var sheetShown = false
 
     /**

@@ -24,6 +24,7 @@ class MessageGetSucceedDialogFragment :
     /**
      * Optional. When it is null, the icon just closes the dialog.
      */
+    @JvmField
     var listener: SucceedDialogListener? = null
 
     private val settings: AppPreferencesStore by lazy {

@@ -23,6 +23,7 @@ import app.support.setSafeClickListener
 @AndroidEntryPoint
 class RenameGroupDialogFragment : Hilt_RenameGroupDialogFragment<EditorBindingBase, BaseViewModel>(BaseViewModel::class) {
 
+    @JvmField
     var nameCallback: ToolActionCallback? = null
 
 

@@ -32,6 +32,7 @@ class SelectTextBottomSheet: Hilt_SelectTextBottomSheet<ImageTextBinding, BaseVi
     /**
      * When this is null, dismissal does nothing beyond the default behavior.
      */
+    @JvmField
     var overlayData: OverlayActivityRef? = null
     private val htmlContent by lazy(FragmentLambda(8, this))
 

@@ -14,6 +14,7 @@ import app.activity.Navigator
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 class AllExpertsViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
+    @JvmField
     val experts = MutableLiveData<Any>()
 
     override fun logCreate() {

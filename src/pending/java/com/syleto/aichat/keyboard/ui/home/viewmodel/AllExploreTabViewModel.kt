@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 class AllExploreTabViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val tools = MutableLiveData<List<AdvanceTool>>()
+    @JvmField
     val items = MutableLiveData<List<Any>>()
     private var firstLoad = true
 

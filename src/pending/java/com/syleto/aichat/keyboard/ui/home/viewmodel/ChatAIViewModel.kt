@@ -30,6 +30,7 @@ class ChatAIViewModel(
     /**
      * Seeded once from App.isPremiumUser; only onEvent updates it afterwards.
      */
+    @JvmField
     val isPremium = ObservableBoolean(App.instance.isAppReady())
     /**
      * Built on first access; the two properties differ only in the integer passed to

@@ -21,7 +21,9 @@ open class ChatHistoryViewModel(navigator: Navigator, val groupRepository: Group
     var loadJob: Job? = null
     val paging = MessageLimitSettings(0, 3)
 
+    @JvmField
     val historyItems = ObservableArrayList<Any>()
+    @JvmField
     val isLoading = ObservableBoolean(false)
 
     /**

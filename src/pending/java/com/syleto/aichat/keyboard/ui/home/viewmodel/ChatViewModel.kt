@@ -85,8 +85,10 @@ open class ChatViewModel(
 
     val debouncer = ScheduledCoroutine(pageSize = 50)
 
+    @JvmField
     val messages = MutableLiveData<ArrayList<Message>>(ArrayList())
     val mediaState = PendingLiveData()
+    @JvmField
     val isSending = MutableLiveData(false)
     var isRetryable: Boolean = true
     val isReady = ObservableBoolean(false)

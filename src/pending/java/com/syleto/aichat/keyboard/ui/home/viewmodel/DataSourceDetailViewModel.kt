@@ -25,6 +25,7 @@ class DataSourceDetailViewModel(navigator: Navigator) : NavigationViewModel(navi
      */
     private val message by lazy(MultiActionLambda(3, this))
 
+    @JvmField
     val dataSources = MutableLiveData<List<MessageDataSource>>()
 
     override fun logCreate() {

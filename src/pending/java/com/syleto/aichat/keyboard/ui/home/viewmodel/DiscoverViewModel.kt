@@ -36,9 +36,11 @@ import app.keyboard.theme.ThemeBaseViewModel
 
 class DiscoverViewModel(navigator: Navigator) : ThemeBaseViewModel(navigator) {
     val isLoading = ObservableBoolean(false)
+    @JvmField
     val availableItems = ObservableArrayList<Any>()
     val dailyRewards = ObservableArrayList<GetMessageDailyData>()
     val hotItems = ObservableArrayList<KeyboardTheme>()
+    @JvmField
     val selectedCategory = ObservableField<Any>()
 
     val discoverThemes = ObservableArrayList<KeyboardTheme>()

@@ -15,6 +15,7 @@ class ExpertViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     /**
      * Observable, so bound views update when the list is cleared and refilled.
      */
+    @JvmField
     val experts = ObservableArrayList<Expert>()
 
     override fun logCreate() {

@@ -16,6 +16,7 @@ import app.chat.coroutine.ExploreSuggestionsLoadCoroutine
 import com.syleto.aichat.keyboard.model.model.CategoryFactory
 
 class ExploreViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
+    @JvmField
     val categories = MutableLiveData<ArrayList<Category>>()
 
     lateinit var exploreRepository: SuggestionRepository

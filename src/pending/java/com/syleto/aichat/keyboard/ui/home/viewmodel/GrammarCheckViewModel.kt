@@ -6,6 +6,7 @@ import com.syleto.aichat.keyboard.model.model.ChatbotGrammarType
 import app.activity.Navigator
 
 class GrammarCheckViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
+    @JvmField
     val grammarChecks: ObservableArrayList<ChatbotGrammarType> = ObservableArrayList<ChatbotGrammarType>()
 
     override fun logCreate() {

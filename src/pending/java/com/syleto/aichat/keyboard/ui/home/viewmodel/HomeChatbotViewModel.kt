@@ -38,11 +38,13 @@ class HomeChatbotViewModel(
     val groupRepository: GroupRepository
 ) : SuggestionViewModel(navigator) {
 
+    @JvmField
     val isLoading = ObservableBoolean(false)
     /** Title of the loading overlay while a picked file uploads (the fragment sets and collects it). */
     val loadingText = kotlinx.coroutines.flow.MutableStateFlow("")
     /** Files picked for upload, in pick order. */
     val uris = ArrayList<android.net.Uri>()
+    @JvmField
     val searchText: ObservableField<String> = ObservableField<String>("")
     val billingHelper by lazy {
         ApiClientFactory(appContext)
@@ -52,7 +54,9 @@ class HomeChatbotViewModel(
         (appContext as App).userSettings
     }
 
+    @JvmField
     val groups = ObservableArrayList<Group>()
+    @JvmField
     val isPremium = ObservableBoolean(App.instance.isAppReady())
 
     override fun reloadSuggestions() {
@@ -67,8 +71,11 @@ class HomeChatbotViewModel(
         )
     }
 
+    @JvmField
     val isRefreshing = ObservableBoolean(false)
+    @JvmField
     val advanceTools = MutableLiveData<ArrayList<AdvanceTool>>()
+    @JvmField
     val chatbotList = MutableLiveData<ArrayList<Category>>()
 
     override fun logCreate() {
@@ -170,6 +177,7 @@ class HomeChatbotViewModel(
         )
     }
 
+    @JvmField
     val discountState = MutableLiveData<Any>()
 
     /**

@@ -37,11 +37,15 @@ open class HomeViewModel(
     val userSettings by lazy {
         (appContext as App).userSettings
     }
+    @JvmField
     val groups = ObservableArrayList<Group>()
 
+    @JvmField
     val isPremium = ObservableBoolean(App.instance.isAppReady())
     val isKeyboardReady = ObservableBoolean(false)
+    @JvmField
     val isLoading = ObservableBoolean(false)
+    @JvmField
     val searchText: ObservableField<String> = ObservableField<String>("")
     val menus = ObservableArrayList<CardStyle>()
     val showBanner = ObservableBoolean(true)

@@ -13,7 +13,9 @@ class MyPromptViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     val userSettings by lazy {
         (appContext as App).userSettings
     }
+    @JvmField
     val originalMenus = ArrayList<TypePrinoVex>()
+    @JvmField
     val hasChanges = ObservableBoolean(false)
 
     override fun logCreate() {

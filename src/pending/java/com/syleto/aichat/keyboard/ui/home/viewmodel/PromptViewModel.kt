@@ -17,8 +17,11 @@ import com.syleto.aichat.keyboard.model.model.AdvanceTool
 
 class PromptViewModel(navigator: Navigator) : SuggestionViewModel(navigator) {
 
+    @JvmField
     val prompts = ObservableArrayList<Any>()
+    @JvmField
     val categoryState = MutableLiveData<List<AdvanceTool>>()
+    @JvmField
     val isLoading = ObservableBoolean(false)
     val selectedCategory by lazy {
         MultiActionLambda(6, this).invoke() as Category?

@@ -5,6 +5,8 @@ import app.navigation.NavigationViewModel
 import app.activity.Navigator
 
 class SetupKeyboardViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
+    @JvmField
     val isKeyboardEnabled: ObservableBoolean = ObservableBoolean(false)
+    @JvmField
     val isKeyboardSelected: ObservableBoolean = ObservableBoolean(false)
 }

@@ -36,7 +36,9 @@ open class SuggestionViewModel @Inject constructor(navigator: Navigator) : Navig
     lateinit var preferenceStore: AppPreferencesStore
         @Inject set
 
+    @JvmField
     val suggestions = ObservableArrayList<Suggestion>()
+    @JvmField
     val categories = ObservableArrayList<Category>()
 
     override fun logCreate() {

@@ -23,6 +23,7 @@ class TutorialViewModel @Inject constructor(navigator: Navigator) : NavigationVi
      * Observable, so bound views update when loadTutorials clears and refills it; after a load it
      * holds either eight or fourteen entries.
      */
+    @JvmField
     val tutorials = ObservableArrayList<Tutorial>()
 
     override fun logCreate() {

@@ -23,6 +23,7 @@ class DailyRewardView(context: Context, attrs: AttributeSet?) : DailyRewardViewB
     @Inject
     lateinit var sharePrefs: AppPreferencesStore
 
+    @JvmField
     var listener: DailyRewardListener? = null
 
     private val appSharePrefs: AppPreferencesStore by lazy { AppPreferencesStore(this.context) }

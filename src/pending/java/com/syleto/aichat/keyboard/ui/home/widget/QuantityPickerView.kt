@@ -40,8 +40,11 @@ class QuantityPickerView @JvmOverloads constructor(context: Context, attrs: Attr
                 quantityBinding.trailingIcon.isEnabled = value < maxValue
             }
         }
+    @JvmField
     var minValue: Int = 1
+    @JvmField
     var maxValue: Int = 4
+    @JvmField
     var listener: QuantityPickerListener? = null
 
     override fun layoutId(): Int {

@@ -100,6 +100,7 @@ class IntroActivity : Hilt_IntroActivity<ViewPagerBinding2, IntroViewModel>(Intr
         setupViewPager()
     }
 
+    @JvmField
     var currentPage = START_PAGE
     fun setupViewPager() {
         val adapter = IntroPagerAdapter(this, viewModel.slides)

@@ -42,6 +42,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, BaseViewModel>
      * Holds the countdown returned by start() in initView, and is reset to null after every cancel
      * so that a later cancel does nothing.
      */
+    @JvmField
     var timer: CountDownTimer? = null
     /**
      * The latest data string seen, from the launch intent or from onNewIntent;

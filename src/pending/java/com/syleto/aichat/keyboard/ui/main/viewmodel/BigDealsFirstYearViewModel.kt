@@ -24,11 +24,13 @@ class BigDealsFirstYearViewModel @Inject constructor(navigator: Navigator) :
     var purchaseState: OfferProduct? = null
 
     val discount by lazy { savedState?.getParcelable<KeyboardDiscount>("DISCOUNT") }
+    @JvmField
     val loading = ObservableBoolean(false)
 
     private val isEligible by lazy { savedState?.getBoolean("ELIGIBLE") }
     val billingHelper by lazy { BillingHelper.getInstance(appContext) }
 
+    @JvmField
     val statusLiveData = MutableLiveData(KeyboardDiscountPrice())
 
     override fun setSavedState(bundle: Bundle?) {

@@ -12,6 +12,7 @@ import app.activity.Navigator
 class IntroViewModel @Inject constructor(navigator: Navigator) :
     NavigationViewModel(navigator) {
 
+    @JvmField
     val slides = ObservableArrayList<IntroData>()
 
     fun loadIntroSlides() {

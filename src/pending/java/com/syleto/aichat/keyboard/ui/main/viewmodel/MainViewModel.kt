@@ -19,6 +19,7 @@ class MainViewModel @Inject constructor(navigator: Navigator) :
 
     lateinit var mainState: AppPreferencesStore
 
+    @JvmField
     val tabItems = ObservableArrayList<BottomBarMenu>()
 
     override fun logCreate() {
@@ -91,4 +92,5 @@ class MainViewModel @Inject constructor(navigator: Navigator) :
         menu.firstOrNull()?.selected = true
         tabItems.addAll(menu)
     }
+    fun getTabItems() = tabItems
 }

@@ -30,13 +30,15 @@ class PremiumViewModel @Inject constructor(navigator: Navigator) :
 
     @JvmField
     val visiblePlans = ObservableArrayList<PremiumPriceData>()
+    @JvmField
     val testimonials = ObservableArrayList<ItemReviewApp>()
 
     private val allPlans = arrayListOf<PremiumPriceData>()
 
     // PurchaseCollector kind 2 rebuilds the full plan list in place before refreshPrices filters it.
     val prices: ArrayList<PremiumPriceData> get() = allPlans
-    private val loading = ObservableBoolean(false)
+    @JvmField
+    val loading = ObservableBoolean(false)
 
     val billing by lazy { BillingHelper.getInstance(appContext) }
 

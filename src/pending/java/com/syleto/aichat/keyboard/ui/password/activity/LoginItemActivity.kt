@@ -67,6 +67,7 @@ class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, Login
     override fun getLayoutId(): Int  = R.layout.activity_login_item
 
     companion object {
+        @JvmStatic
         fun updateTitle(
             activity: LoginItemActivity,
             title: String
@@ -90,7 +91,8 @@ class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, Login
      * Registered as a field initializer so it exists before the activity starts, as
      * registerForActivityResult requires. Any result, whatever its code, finishes this screen.
      */
-    private val launcher = registerForActivityResult(d_2()) {
+    @JvmField
+    val launcher = registerForActivityResult(d_2()) {
         finish()
     }
 }

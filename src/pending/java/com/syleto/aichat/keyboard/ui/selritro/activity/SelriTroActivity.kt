@@ -90,4 +90,10 @@ class SelriTroActivity : Hilt_SelriTroActivity<SelriTroItemBindingBase, SelriTro
             },
         )
     }
+
+    companion object {
+        // R8's static accessor of the screen's view model (Java callers).
+        @JvmStatic
+        fun viewModelOf(activity: SelriTroActivity): SelriTroViewModel = activity.viewModel
+    }
 }

@@ -29,6 +29,7 @@ class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryB
     /**
      * Set to true just before a category is added; nothing in this class sets it back to false.
      */
+    @JvmField
     var isAdding: Boolean = false
     private val categoryAdapterLazy = lazy { SelriTroCategoryAdapter(categoryLayoutHelper) }
     private val categoryLayoutHelper = ReplyBotCategoryAction(this)
@@ -71,5 +72,11 @@ class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryB
             dialogHelper = app.keyboard.callbacks.SelriTroCategoryListener(this@SelriTroCategoryActivity, s)
             addDialogFragment(this, supportFragmentManager)
         }
+    }
+
+    companion object {
+        // R8's static accessor of the screen's view model (Java callers).
+        @JvmStatic
+        fun viewModelOf(activity: SelriTroCategoryActivity): SelriTroCategoryViewModel = activity.viewModel
     }
 }

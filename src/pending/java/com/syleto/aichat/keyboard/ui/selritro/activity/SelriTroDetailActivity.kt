@@ -109,6 +109,7 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
 
     companion object {
         // R8's static accessor of the screen's view model.
+        @JvmStatic
         fun viewModelOf(activity: SelriTroDetailActivity): SelriTroDetailViewModel = activity.viewModel
     }
 }

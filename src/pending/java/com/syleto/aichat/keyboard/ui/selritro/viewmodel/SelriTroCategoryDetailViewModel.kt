@@ -28,9 +28,13 @@ class SelriTroCategoryDetailViewModel @Inject constructor(
 ): NavigationViewModel(
     navigator
 ) {
+    @JvmField
     val botField = ObservableField<SelriTroCategory?>()
+    @JvmField
     val isLoading = ObservableBoolean(false)
+    @JvmField
     val isEditable = ObservableBoolean(false)
+    @JvmField
     val nameField = ObservableField("")
 
     override fun setSavedState(savedState: Bundle?) {

@@ -33,6 +33,7 @@ class SelriTroCategoryViewModel @Inject constructor(
      * A read-only view for observers; both properties refer to the same LiveData object.
      */
     val publicCategories: LiveData<SelriTroEvent> = categories
+    @JvmField
     internal val allCategories = arrayListOf<SelriTroCategory>()
     internal val pageLoader = MessageLimitSettings()
     val isLoading = ObservableBoolean(false)
@@ -60,5 +61,12 @@ class SelriTroCategoryViewModel @Inject constructor(
 
         isLoading.set(true)
         viewModelScope.launch(Dispatchers.Default, block = SearchCategoriesCoroutine(this, searchQuery, null))
+    }
+
+    companion object {
+        // R8 static form of refresh(searchQuery, keepCurrent) without the query (mask bit 1: default query, bit 2: default keepCurrent).
+        @JvmStatic
+        fun refresh(viewModel: SelriTroCategoryViewModel, keepCurrent: Boolean, mask: Int) =
+            viewModel.refresh(keepCurrent = if (mask and 2 == 0) keepCurrent else false)
     }
 }

@@ -42,9 +42,11 @@ import selritro.data.upsert
 @HiltViewModel
 class SelriTroDetailViewModel @Inject constructor(
     navigator: Navigator,
+    @JvmField
     val selriTroRepository: ReplyBotCategoryRepository
 ) : NavigationViewModel(navigator) {
     lateinit var preferenceStore: AppPreferencesStore
+    @JvmField
     var isSaved = false
     /**
      * Created on first access by LazyValueProvider, which receives this view model; in this class
@@ -53,25 +55,30 @@ class SelriTroDetailViewModel @Inject constructor(
     private val botSettings: BotSettings by lazy { LazyValueProvider(27, this).invoke() as BotSettings }
     val selectedCategoryField = MutableLiveData<SelriTroCategory>()
     val categories = arrayListOf<SelriTroCategory>()
+    @JvmField
     val botField = ObservableField<SelriTro>()
     val isLoading = ObservableBoolean(false)
+    @JvmField
     val canSave = ObservableBoolean(false)
     private val loadLoader = MessageLimitSettings()
     /**
      * The original the edit started from, while botField holds the copy being edited; comparing
      * the contentHash of the two decides whether anything changed.
      */
-    var selriTro = SelriTro()
+    @JvmField
+    var currentBot = SelriTro()
     val contentField = ObservableField("")
     val botsList = ObservableArrayList<SelriTro>()
     val isProcessing = ObservableBoolean(false)
     val selectedBots = arrayListOf<SelriTro>()
     // Names the app.selritro coroutines use: the selected category, the category list, its pager,
     // the edited bot, and the category-save flag (isProcessing, the flag no other step uses; reading).
-    val statusLiveData: MutableLiveData<SelriTroCategory> get() = selectedCategoryField
-    val botList: ArrayList<SelriTroCategory> get() = categories
+    @JvmField
+    val statusLiveData: MutableLiveData<SelriTroCategory> = selectedCategoryField
+    @JvmField
+    val botList: ArrayList<SelriTroCategory> = categories
     internal val saveLoader: MessageLimitSettings get() = loadLoader
-    val currentBot: SelriTro get() = selriTro
+    var selriTro: SelriTro get() = currentBot; set(value) { currentBot = value }
     val isSaving: ObservableBoolean get() = isProcessing
 
     override fun setSavedState(savedState: Bundle?) {
@@ -144,6 +151,7 @@ class SelriTroDetailViewModel @Inject constructor(
     }
 
     // The edited bot's knowledge sources (RefreshSelriTroCoroutine fills it and points the bot's sources at it).
+    @JvmField
     val botTypes = ObservableArrayList<com.syleto.keyboard.model.model.KnowledgeSource>()
 
     // A source added or removed: the save state follows the changed bot.

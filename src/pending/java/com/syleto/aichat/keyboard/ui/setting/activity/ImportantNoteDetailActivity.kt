@@ -92,6 +92,7 @@ class ImportantNoteDetailActivity :
         fun viewModelOf(activity: ImportantNoteDetailActivity): ImportantNoteDetailViewModel = activity.viewModel
 
         // The add button's entry (ImportantNoteDetailHandler kind 1).
+        @JvmStatic
         fun openAddNote(activity: ImportantNoteDetailActivity) = activity.openAddNote()
     }
 }

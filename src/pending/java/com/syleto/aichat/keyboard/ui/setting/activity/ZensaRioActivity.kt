@@ -47,6 +47,7 @@ class ZensaRioActivity : Hilt_ZensaRioActivity<ZensaRioBinding, ZensaRioViewMode
          * Takes the activity explicitly so it can reach both the view model's categories and the
          * private launcher.
          */
+        @JvmStatic
         fun openAddZensaRio(activity: ZensaRioActivity) {
             val intent = Intent(activity, AddZensaRioActivity::class.java)
             // Only a selected category that is not the favorite one is passed on. If the favorite
@@ -64,7 +65,7 @@ class ZensaRioActivity : Hilt_ZensaRioActivity<ZensaRioBinding, ZensaRioViewMode
      * Both adapters are created on first access in initView and cast to their concrete adapter
      * types there.
      */
-    private val categoryAdapter by lazy(ZensaRioFactory(this, 1))
+    val categoryAdapter by lazy(ZensaRioFactory(this, 1))
 
     private val zensaRioAdapter by lazy(ZensaRioFactory(this, 0))
     

@@ -19,7 +19,7 @@ class AddClipboardViewModel(navigator: Navigator) :
     NavigationViewModel(navigator) {
     lateinit var eventTracker: AnalyticsLogger
     @Suppress("UNCHECKED_CAST") val contentField: ObservableField<Clipboard> by lazy { ClipboardLambda(this, 0).invoke() as ObservableField<Clipboard> }
-    private val titleField by lazy(ClipboardLambda(this, 2))
+    val titleField by lazy(ClipboardLambda(this, 2))
     val isEmpty = ObservableBoolean(false)
     val canSave = MutableLiveData(true)
     // The clips repository (ClipboardLambda kind 2) under the name the save task reads.

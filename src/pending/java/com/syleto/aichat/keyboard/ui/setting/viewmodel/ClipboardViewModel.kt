@@ -36,7 +36,7 @@ class ClipboardViewModel(navigator: Navigator) : NavigationViewModel(navigator) 
     /**
      * Built only on first access, so creating the view model does not construct it.
      */
-    private val clipboardService by lazy(
+    val clipboardService by lazy(
         ClipboardActionLambda(
             this, 0
         )

@@ -14,7 +14,8 @@ class SetKeyboardViewModel(
     private val navigator: Navigator,
 ) : ThemeBaseViewModel(navigator) {
 
-    private val handlerLazy = lazy {
+    @JvmField
+    val handlerLazy = lazy {
         Handler(Looper.getMainLooper())
     }
 

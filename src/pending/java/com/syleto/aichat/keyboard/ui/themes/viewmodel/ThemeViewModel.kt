@@ -30,9 +30,11 @@ class ThemeViewModel(
     }
 
     val themeGroups = ObservableArrayList<ThemeGroup>()
+    @JvmField
     val unlockedThemes = ObservableArrayList<String>()
 
     /** The theme grid's rows (section headers and themes), as ThemeListLoader builds them. */
+    @JvmField
     val themeItems = ObservableArrayList<ThemeListItem>()
 
     override fun logCreate() {

@@ -39,6 +39,7 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
     attrs) {
     private val keyboardManager: KeyboardManager by lazy { KeyboardManager(context) }
 
+    @JvmField
     val attachments = ObservableArrayList<Attachment>()
     val fileItems = ObservableArrayList<Any>()
 
