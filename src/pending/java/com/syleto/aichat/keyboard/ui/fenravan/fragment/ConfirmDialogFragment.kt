@@ -1,6 +1,6 @@
 /*
  * A two-button confirmation dialog whose title, message and button labels come from the arguments
- * under TITLE, MESSAGE, NEGATIVE_TEXT and POSITIVE_TEXT. When a key is missing, the layout's own
+ * under KEY_TITLE, KEY_MESSAGE, KEY_NEGATIVE_TITLE and KEY_POSITIVE_TITLE. When a key is missing, the layout's own
  * text is kept. Either button first notifies the optional listener and then dismisses. The window
  * width is set from getDialogWidth once the view exists.
  */
