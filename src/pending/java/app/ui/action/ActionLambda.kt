@@ -87,7 +87,6 @@ import app.nativead.NativeAdBinder
 import adconfig.AdConfigLoader
 import aireply.AiReplyView
 import aireply.AiOtherView
-import app.main.PremiumTypeMapping
 import app.main.MainActivityCallback
 import app.main.PickModelCallback
 import app.support.fillIntentArguments
