@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,8 +15,12 @@ public abstract class ItemKeyboardOfferTimeLayoutBinding extends ViewDataBinding
     @NonNull
     public final AppCompatImageView ivClose;
 
+    // The offer banner (include of item_special_offer_2_layout): a tap on its root opens the offer.
     @NonNull
-    public final View toolbar;
+    public final ItemSpecialOffer2LayoutBinding toolbar;
+
+    @NonNull
+    public final TextView label;
 
     @Nullable
     public Object fonts;
@@ -23,10 +28,11 @@ public abstract class ItemKeyboardOfferTimeLayoutBinding extends ViewDataBinding
     @Nullable
     public Object viewModel;
 
-    protected ItemKeyboardOfferTimeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivClose, View toolbar) {
+    protected ItemKeyboardOfferTimeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivClose, ItemSpecialOffer2LayoutBinding toolbar, TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
         this.toolbar = toolbar;
+        this.label = label;
     }
 
     @NonNull

@@ -5,13 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.syleto.keyboard.R;
 
 public abstract class ItemSpecialOffer2LayoutBinding extends ViewDataBinding {
-    protected ItemSpecialOffer2LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    // The banner's content row (the keyboard offer view sizes its label against this row's width).
+    @NonNull
+    public final LinearLayoutCompat contentLayout;
+
+    protected ItemSpecialOffer2LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
     }
 
     @NonNull

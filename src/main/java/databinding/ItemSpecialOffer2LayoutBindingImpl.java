@@ -3,6 +3,7 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.syleto.keyboard.R;
@@ -13,6 +14,7 @@ public class ItemSpecialOffer2LayoutBindingImpl extends ItemSpecialOffer2LayoutB
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.contentLayout, 1);
     }
 
     @NonNull
@@ -21,11 +23,11 @@ public class ItemSpecialOffer2LayoutBindingImpl extends ItemSpecialOffer2LayoutB
     private long mDirtyFlags = -1L;
 
     public ItemSpecialOffer2LayoutBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private ItemSpecialOffer2LayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (LinearLayoutCompat) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

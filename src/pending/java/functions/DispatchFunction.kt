@@ -5,25 +5,12 @@
  */
 package functions
 
-import androidx.appcompat.app.t
 import com.syleto.keyboard.model.model.AutoGrammar
-import executor.ExecutorProvider
 import kotlin.jvm.internal.Lambda
 
 class DispatchFunction(val items: List<*>, val mode: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(firstArg: Any?, secondArg: Any?): Any? {
         return when (mode) {
-            0 -> {
-                val runnable = t(18, secondArg as Int?, items)
-                try {
-                    // Any exception while scheduling is swallowed, so this branch always returns
-                    // Unit.
-                    ExecutorProvider.getExecutor().execute(runnable)
-                } catch (e: Exception) {
-                    // Scheduling failures are ignored
-                }
-                Unit
-            }
             else -> {
                 val index = (firstArg as Number).toInt()
                 val matchResult = secondArg as MatchResult

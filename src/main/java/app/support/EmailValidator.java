@@ -1,9 +1,19 @@
 package app.support;
 
+import android.content.Context;
 import android.text.Spannable;
 import android.text.style.ForegroundColorSpan;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+
+import com.android.billingclient.api.Purchase;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.events2.PurchasedEvent;
+import v2.OfferProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,5 +53,18 @@ public final class EmailValidator {
             return false;
         }
         return content.contains("$$") || content.contains("\\(") || content.contains("\\[");
+    }
+
+    // The offer screens' record of a verified purchase (DiscountCollector 3/4; PremiumPurchaseCheck's syncPurchases twin):
+    // the purchases that cover the offer's product go out as a PurchasedEvent, on which App re-reads the purchase state
+    // (isAppReady) and stores the owned product ids. current = the screen in front (Runnables.current()), may be null.
+    public static void logPurchase(Object current, Context context, List<Purchase> purchases, OfferProduct offer) {
+        ArrayList<Purchase> covering = new ArrayList<>();
+        for (Purchase purchase : purchases) {
+            if (purchase.getProducts().contains(offer.productId)) {
+                covering.add(purchase);
+            }
+        }
+        EventBus.getDefault().post(new PurchasedEvent(!covering.isEmpty(), covering));
     }
 }

@@ -8,9 +8,7 @@
 
 package app.canned
 
-import codec.DefaultCodec
 import com.syleto.keyboard.model.model.UndoRedoHistory as AssistantModelFactory
-import core.AppServices
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonArraySerializer as ArrayElementSerializer
@@ -55,9 +53,6 @@ class FactoryLambda(
      */
     fun invoke2() {
         when (index) {
-            3 -> {
-                AppServices.instance().refresh()
-            }
         }
     }
 
@@ -84,7 +79,6 @@ class FactoryLambda(
             // Factories and codecs are created anew on each call, not cached.
             11 -> AssistantModelFactory()
 
-            12 -> DefaultCodec()
             else -> descriptor()
         }
     }

@@ -49,3 +49,9 @@ internal fun com.syleto.aichat.keyboard.ui.home.widget.suggestion.SuggestionView
 // A picker row's title label: select_text_reference_layout's tvTitle (secondText; the base ctor orders views by id name,
 // tvTextReference then tvTitle).
 internal val app.databinding3.TwoTextBinding2.titleView get() = secondText
+
+// The custom toolbar panel's editor (item_custom_toolbar_keyboard_view's toolbar is a CustomToolbarView; the built binding
+// types it View, as it cannot name the pending view class).
+internal fun View.setListener(listener: toolbar.ToolbarListener?) {
+    (this as com.syleto.keyboard.view.customtoolbar.CustomToolbarView).listener = listener
+}

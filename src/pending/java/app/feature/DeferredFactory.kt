@@ -19,16 +19,12 @@ import app.search.SearchAllViewState
 import app.textart.TextArtSearchViewModel
 import askai.AiRequestState
 import com.android.inputmethod.latin.utils.DeviceProtectedUtils
-import com.google.android.gms.internal.cast.r_2
+import app.keyboard.emoji.BritenixRealtimeCallbacks as r_2
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import emoji2.LorneLioViewModel
 import emoji3.EmojiViewModel
 import lornelio.GifSearchViewModel
-import media.MediaViewModel
-import permission.PermissionManager
-import reminders.ReminderAdapter
-import settings.SettingsViewModel
 
 class DeferredFactory(private val context: Context, private val kind: Int) : Function0<Any> {
 
@@ -40,7 +36,6 @@ class DeferredFactory(private val context: Context, private val kind: Int) : Fun
         0 -> { val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager; imm.showInputMethodPicker() }
         1 -> ChatInputState(context)
         2 -> DailyRewardAdapter(context)
-        3 -> PermissionManager(context)
         // Kinds 4 and 5 both load the keyboard config first. They then build either the feature
         // menus or the toolbar menus from it.
         4 -> KeyboardSettingsHelper.getKeyboardFeatureMenus(KeyboardSettingsHelper.getConfig(context))
@@ -55,14 +50,11 @@ class DeferredFactory(private val context: Context, private val kind: Int) : Fun
         10 -> BritenixAdapter(context, ArrayList(), r_2())
         11 -> KeywordSuggestionLoader(context)
         12 -> LorneLioViewModel(context, 2)
-        13 -> MediaViewModel(context)
-        14 -> SettingsViewModel(context)
         15 -> TextArtSearchViewModel(context)
         16 -> DeviceProtectedUtils.getSharedPreferences(context)
         17 -> SearchAllViewState(context)
         18 -> AiRequestState(context)
         19 -> LanguageDataLoader(context)
-        20 -> ReminderAdapter(context)
         else -> AnimationUtils.loadAnimation(context, R.anim.shake)
     }
 }

@@ -52,3 +52,7 @@ internal fun AbstractAiKeyboardIME.runIfPremium(action: () -> Any) = runIfPremiu
 // The main dispatcher's handler (HandlerContext.handler, private in kotlinx-coroutines-android).
 internal val HandlerDispatcher.handler: Handler
     get() = javaClass.getDeclaredField("handler").also { it.isAccessible = true }.get(this) as Handler
+
+// The auto-check card adapter's tap listener (kind 11): hands the card to the adapter's clickListener when one is set.
+internal val grammar.GrammarAdapter.listener: com.syleto.keyboard.model.model.ClickListener
+    get() = com.syleto.keyboard.model.model.ClickListener { item -> clickListener?.onClick(item) }

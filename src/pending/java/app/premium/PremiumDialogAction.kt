@@ -18,11 +18,6 @@ class PremiumDialogAction(
                 PremiumAIChatDialogFragment.Companion
                 (target as PremiumAIChatDialogFragment).selectTab(index, false)
             }
-            else -> {
-                val owner = (target as ao.d_2)
-                // Other kinds call c while holding the monitor of the owner's d field.
-                synchronized(owner.d) { owner.c() }
-            }
         }
     }
 }

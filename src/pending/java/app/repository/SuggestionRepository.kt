@@ -21,6 +21,12 @@ class SuggestionRepository(private val dao: SuggestionDao) {
         dao.updateFavorite(suggestion.isFavorite, now, suggestion.id.toString())
     }
 
+    // Removes the suggestion from the stored lists (soft delete, stamped like updateFavorite).
+    suspend fun delete(suggestion: Suggestion) {
+        val now = formatDateLocalized(Date(), "yyyy-MM-dd HH:mm:ss", null)
+        dao.deleteSuggestion(now, suggestion.id.toString())
+    }
+
     suspend fun getFavoriteCount(): Int = dao.getNumberOfFavoriteSuggestions()
 
     suspend fun loadCategories(): ArrayList<Category> {

@@ -81,4 +81,23 @@ public final class DatabaseHolder implements SuggestionDao {
         query.bindString(1, category);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), new SuggestionQuery(this, query, 4), continuation);
     }
+
+    // The suggestion's soft delete: deletedAt and updatedAt set to the given time, in one transaction.
+    @Override
+    public final Object deleteSuggestion(String deletedAt, String id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = database.compileStatement("update Suggestion set deletedAt = ?, updatedAt = ? where id = ?");
+            statement.bindString(1, deletedAt);
+            statement.bindString(2, deletedAt);
+            statement.bindString(3, id);
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
 }

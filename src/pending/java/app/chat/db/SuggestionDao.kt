@@ -18,4 +18,7 @@ interface SuggestionDao {
     suspend fun loadFavoriteSuggestions(): List<Suggestion>
 
     suspend fun loadFavoriteSuggestionsByCategory(category: String): List<Suggestion>
+
+    // Soft delete: stamps deletedAt (and updatedAt), which every query above filters on.
+    suspend fun deleteSuggestion(deletedAt: String, id: String)
 }

@@ -15,11 +15,17 @@ import com.syleto.keyboard.view.widget.KeyboardToolbarView;
 
 import keyviews.KeyViewCallbacks;
 
+import toolbar.ToolbarListener;
+
+import com.syleto.aichat.keyboard.ui.setting.activity.CustomToolbarActivity;
+import com.syleto.aichat.keyboard.ui.setting.viewmodel.CustomToolbarViewModel;
+import com.syleto.keyboard.view.customtoolbar.CustomToolbarKeyboardView;
+
 // Holds a view callback together with the index of the action it stands for.
 public final class KeyCallbackWrapper implements
         KeyViewCallbacks,
         VoidCallback,
-        ClipSelectedCallback, ToolbarClipListener {
+        ClipSelectedCallback, ToolbarClipListener, ToolbarListener {
 
     public final KeyEvent.Callback callback;
     /**
@@ -58,6 +64,17 @@ public final class KeyCallbackWrapper implements
         ((KeyboardToolbarView) callback).updateClipboard(false);
         if (KeyboardHolder.isInitialized()) {
             KeyboardHolder.get().onUpdateSentences();
+        }
+    }
+
+    // The custom toolbar editor's tapped item (CustomToolbarView.listener): position 0 hosts the editor in
+    // CustomToolbarActivity, whose view model keeps the selection; otherwise the keyboard panel keeps it.
+    @Override
+    public void onItemSelected(int index) {
+        if (position == 0) {
+            ((CustomToolbarViewModel) ((CustomToolbarActivity) callback).getViewModel()).selectItem(index);
+        } else {
+            ((CustomToolbarKeyboardView) callback).setSelectedPosition(index);
         }
     }
 }

@@ -17,6 +17,9 @@ class CustomToolbarKeyboardView constructor(context: Context, attrs: AttributeSe
     }
 
     var listener: CloseListener? = null
+
+    // The item last tapped in the panel's toolbar editor (its KeyCallbackWrapper listener), -1 before any.
+    var selectedPosition = -1
     override fun layoutId(): Int = com.syleto.keyboard.R.layout.item_custom_toolbar_keyboard_view
 
     override fun viewInitialized() {

@@ -1,7 +1,7 @@
 package com.syleto.keyboard.model.service
 
 import android.service.textservice.SpellCheckerService
-import spellcheck.SpellCheckerSession
+import com.android.inputmethod.latin.spellcheck.SpellCheckerSession
 
 class AppSpellCheckerService : SpellCheckerService() {
     override fun createSession(): Session {

@@ -2,6 +2,7 @@ package com.syleto.keyboard.model.service
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import com.android.inputmethod.latin.spellcheck.SpellCheckerSettingsFragment
 
 class SpellCheckerSettingsActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -77,4 +77,11 @@ enum class AdvanceToolType {
 
     // The tool's event-name part (EXPLORE_<key>, HOME_<key>).
     val key: String get() = name
+
+    // The link tools, whose chat opens with starter prompts (AdvanceTool.getPrompts: summarize, key points).
+    val isEnabled: Boolean get() = this == ASK_URL || this == YOU_TUBE_SUMMARY
+
+    // The tools that start from the files picked on the home screen (image: UPLOAD_ASK, PDF: PDF); their
+    // opening app message carries those attachments.
+    fun supportsAttachments(): Boolean = this == UPLOAD_ASK || this == PDF
 }

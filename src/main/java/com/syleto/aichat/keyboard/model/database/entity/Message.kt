@@ -55,6 +55,14 @@ data class Message(
     @JvmField
     var isStarred: Boolean = false
 
+    // A failed reply's error text (kept in memory only, like the flags above); the chat's history
+    // builders leave such messages out of what they send back to the model.
+    @JvmField
+    var error: String? = null
+
+    // What ChatViewModel's history filter reads: the message's failure, if any.
+    val metadata: String? get() = error
+
     fun getLinkUrl(): String? {
         // Returns the link of the first LINK-type attachment, or null when there is none or the
         // list is empty.

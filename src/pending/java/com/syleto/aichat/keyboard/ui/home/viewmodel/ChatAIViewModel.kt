@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean
 import app.storage.ImportantMessageStore as ActivityAddCannedMessageBinding
 import com.syleto.aichat.keyboard.App
 import app.chat.coroutine.AdvanceToolLiveDataLambda
+import com.syleto.aichat.keyboard.model.model.AdvanceTool
 import app.events2.PurchasedEvent
 import app.activity.Navigator
 import org.greenrobot.eventbus.Subscribe
@@ -43,6 +44,13 @@ class ChatAIViewModel(
     override fun logCreate() {
         super.logCreate()
         loadTools()
+    }
+
+    // Reads the tool catalogue (json/tools.json) into AdvanceTool's shared list and names each tool's
+    // category, so the chat's tool lookups and labels work from the loaded entries.
+    fun loadTools() {
+        val context = appContext
+        AdvanceTool.assignCategories(AdvanceTool.loadTools(context), context)
     }
 
     override fun logDestroy() {

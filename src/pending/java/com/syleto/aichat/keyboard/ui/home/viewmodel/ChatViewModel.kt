@@ -4,7 +4,7 @@ import com.syleto.aichat.keyboard.model.model.MessageAction
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.activity.y_2
+import app.chat.coroutine.buildPrompt
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -301,7 +301,7 @@ open class ChatViewModel(
                     } else {
                         val subtitles = try {
                             (runBlocking(EmptyCoroutineContext, SubtitleFetchTask(url, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<*>)
-                                .joinToString(" ", transform = y_2.P)
+                                .joinToString(" ", transform = CaptionText)
                         } catch (e: Exception) {
                             null
                         }

@@ -95,3 +95,10 @@ class UpdateMessageTask(
 // shows the premium dialog on the (nullable) current activity; with no activity nothing is shown.
 fun PremiumAction(kind: Int, activity: androidx.appcompat.app.AppCompatActivity?): () -> Any? =
     { activity?.let { app.chat.handlers.MultiActionLambda(kind, it)() } }
+
+// One caption of a YouTube track (CaptionTrackFetcher: a KnowledgeDao.captionPattern match of
+// start, dur, text) as the words the summary prompt gets: the text group, its XML entities decoded.
+val CaptionText: (Any?) -> CharSequence = { caption ->
+    val text = (caption as? MatchResult)?.groupValues?.getOrNull(3) ?: caption.toString()
+    android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY).toString()
+}

@@ -107,6 +107,12 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
         }
     }
 
+    // The source rows show the edited bot's knowledge sources (botTypes, which RefreshSelriTroCoroutine fills and
+    // the source dialog / removeKnowledgeSource edit): each call puts the current list into the row adapter.
+    private fun SelriTroDetailViewModel.loadKnowledgeSources() {
+        (binding.recyclerView.adapter as? MultiTypeAdapter)?.submitList(botTypes.toList())
+    }
+
     companion object {
         // R8's static accessor of the screen's view model.
         @JvmStatic
