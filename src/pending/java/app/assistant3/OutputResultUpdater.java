@@ -60,7 +60,7 @@ public final class OutputResultUpdater extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         OutputViewModel outputViewModel = this.viewModel;
-        ((MutableLiveData) outputViewModel.resultLiveData.getValue()).m(this.result.getData());
+        ((MutableLiveData) outputViewModel.resultLiveData.getValue()).setValue(this.result.getData());
         MutableLiveData correction = outputViewModel.correctionLiveData;
         TextCompletionResponse textCompletionResponse = this.result;
         TextCompletionResult data = textCompletionResponse.getData();

@@ -5,7 +5,7 @@ import android.view.autofill.AutofillId;
 
 import app.autofill.HintValidator;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ public final class AutofillViewNode {
                 if (!(keywords instanceof Collection) || !keywords.isEmpty()) {
                     Iterator it = keywords.iterator();
                     while (it.hasNext()) {
-                        if (StringUtils.contains(lowerCase, (String) it.next(), false)) {
+                        if (StringsKt.contains(lowerCase, (String) it.next(), false)) {
                             matchesKeyword = true;
                             break;
                         }
@@ -55,7 +55,7 @@ public final class AutofillViewNode {
                 if (matchesKeyword) {
                     hints = new String[]{"username"};
                 } else {
-                    if (StringUtils.contains(lowerCase, "pass", false)) {
+                    if (StringsKt.contains(lowerCase, "pass", false)) {
                         hints = new String[]{"password"};
                     } else {
                         hints = new String[0];

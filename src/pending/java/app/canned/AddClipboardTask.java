@@ -56,8 +56,8 @@ public final class AddClipboardTask extends SuspendLambda implements Function2<O
         // Setting null first makes the field pass through a different value, so the final set is a
         // change even when $clipboard equals what the field already held. Swapping these two lines
         // would leave the field null.
-        addClipboardViewModel.getContentField().setValue(null);
-        addClipboardViewModel.getContentField().setValue(this.$clipboard);
+        addClipboardViewModel.getContentField().set(null);
+        addClipboardViewModel.getContentField().set(this.$clipboard);
         return Unit.INSTANCE;
     }
 }

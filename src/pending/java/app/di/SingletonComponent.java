@@ -20,6 +20,9 @@ import app.modules.ContextModule;
 import com.syleto.aichat.keyboard.App_GeneratedInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import app.activity.Navigator;
+import app.assistant.AnalyticsLogger;
+import app.discount.ChatGptRepository;
 
 public final class SingletonComponent implements App_GeneratedInjector, ChatEntryPoint, ChatServiceEntryPoint,
     ChatWorkerEntryPoint, ChatViewEntryPoint, ChatReceiverEntryPoint, ServiceComponentBuilderEntryPoint,
@@ -47,13 +50,13 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
 
   public Provider rewardAd;
 
-  public Provider eventTracker;
+  public Provider<AnalyticsLogger> eventTracker;
 
   public Provider openAd;
 
   public Provider adManager;
 
-  public Provider appFeatures;
+  public Provider<Navigator> appFeatures;
 
   public Provider passwordDatabase;
 
@@ -67,7 +70,7 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
    */
   public Provider emptyString;
 
-  public Provider chatGptRepository;
+  public Provider<ChatGptRepository> chatGptRepository;
 
   public Provider appDatabase;
 

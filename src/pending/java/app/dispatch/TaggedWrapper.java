@@ -70,7 +70,6 @@ import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
 import com.syleto.keyboard.model.model.EmbeddingDataCreator;
 
 
-import handlers.ResultListener;
 
 
 

@@ -60,7 +60,7 @@ import app.chat.relation.RewardType;
 import app.databinding3.AiInputBinding;
 import app.databinding3.VideoTutorialBinding;
 import dialog.DialogUtils;
-import app.home.DailyRewardListener;
+import callbacks.ActivityCallback;
 import app.ui.callback.StringUtils;
 import app.support.ViewUtils2;
 import app.util3.AppUtils;

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.syleto.core.R;
 import com.syleto.keyboard.model.model.ClickListener;
 import com.syleto.keyboard.model.model.SectionModel;
-import com.syleto.keyboard.view.search.SearchAllAdapter$setupRecyclerView$1$1;
+import com.syleto.keyboard.view.search.SetupRecyclerViewLayoutManager;
 import decoration.SpacingItemDecoration;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public final class SearchAllAdapter extends MessageListAdapter {
             recyclerView.getContext();
             // The layout manager and the decoration are also set on every bind, so a reused row
             // gets them again each time it is bound.
-            recyclerView.setLayoutManager(new SearchAllAdapter$setupRecyclerView$1$1(recyclerView));
+            recyclerView.setLayoutManager(new SetupRecyclerViewLayoutManager(recyclerView));
             RecyclerViewUtils.addDecoration(recyclerView, new SpacingItemDecoration(dimensionPixelSize, false));
             listItemBindingBase.setVariable(50, (SectionModel) sectionModel);
             listItemBindingBase.executePendingBindings();

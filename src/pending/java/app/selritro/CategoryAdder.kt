@@ -9,12 +9,18 @@ import app.model.credential.SelriTroCategory
 import app.selritro.SelriTroCategory
 import app.selritro.copy
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /** Saves a [SelriTroCategory] and makes it the selected tab. */
 internal class CategoryAdder(
     private val viewModel: SelriTroViewModel,
     private val category: SelriTroCategory,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The Java launch sites' form: a fresh block (null completion), run by launch on IO
+    constructor(viewModel: SelriTroViewModel, category: SelriTroCategory, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, category)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
 
     suspend fun execute() {
         viewModel.isLoading.set(true)

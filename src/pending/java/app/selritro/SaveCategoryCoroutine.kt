@@ -16,6 +16,8 @@ class SaveCategoryCoroutine(
     private val category: SelriTroCategory,
     private val viewModel: SelriTroCategoryViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    // The Java launch sites' form: a fresh block (null completion)
+    constructor(isNew: Boolean, category: SelriTroCategory, viewModel: SelriTroCategoryViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(isNew, category, viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel

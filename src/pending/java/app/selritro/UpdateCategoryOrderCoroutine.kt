@@ -18,6 +18,8 @@ class UpdateCategoryOrderCoroutine(
     private val viewModel: SelriTroCategoryViewModel,
     private val categories: ArrayList<SelriTroCategory>
 ) : suspend (CoroutineScope) -> Unit {
+    // The Java launch sites' form: a fresh block (null completion)
+    constructor(viewModel: SelriTroCategoryViewModel, categories: ArrayList<SelriTroCategory>, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, categories)
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         val newOrder = categories

@@ -65,7 +65,7 @@ public final class ChatDaoHolder implements ChatDao {
     }
 
     @Override
-    public final Object getByAssistantIds(List<Integer> assistantIds, int limit, int offset, Continuation continuation) {
+    public final Object getByAssistantIds(List<Integer> assistantIds, int limit, int offset, Continuation<? super List<AssistantHistory>> continuation) {
         StringBuilder builder = new StringBuilder("select * from AssistantHistory where assistantId in (");
         int count = assistantIds.size();
         StringUtil.appendPlaceholders(builder, count);

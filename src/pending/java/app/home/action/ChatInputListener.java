@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import app.assistant.RecognitionHelper;
 import app.chat.MessageBarListener;
 import app.chat.relation.AttachmentType;
-import app.util.IntentUtils;
+import app.util3.AppUtils;
 
 import com.syleto.aichat.keyboard.model.database.entity.Attachment;
 import com.syleto.aichat.keyboard.model.model.AdvanceTool;

@@ -93,7 +93,7 @@ public final class ActivityListener implements ActionListener, KnowledgeSourceTa
                     activity.getEventTracker().logEvent(null, eventName);
                 }
 
-                ((MutableLiveData) ((ChatAIViewModel) activity.getViewModel()).loadingState.getValue()).k(Boolean.FALSE);
+                ((MutableLiveData) ((ChatAIViewModel) activity.getViewModel()).loadingState.getValue()).postValue(Boolean.FALSE);
                 ((ChatViewModel) activity.getViewModel()).sendUserMessage(text, attachments, false);
                 break;
             default:

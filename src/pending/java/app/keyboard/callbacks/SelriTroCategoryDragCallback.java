@@ -24,7 +24,7 @@ public final class SelriTroCategoryDragCallback extends ItemTouchHelper.SimpleCa
         SelriTroCategoryActivity selriTroCategoryActivity = this.activity;
         if (selriTroCategoryActivity.isAdding) {
             selriTroCategoryActivity.isAdding = false;
-            AdvanceToolType advanceToolType = new AdvanceToolType(selriTroCategoryActivity, 2);
+            SelriTroCategoryActionProvider advanceToolType = new SelriTroCategoryActionProvider(2, selriTroCategoryActivity);
             CommonUtils.runDelayed(50L, advanceToolType);
         }
     }

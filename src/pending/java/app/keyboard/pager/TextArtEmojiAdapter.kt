@@ -23,6 +23,11 @@ class TextArtEmojiAdapter(
     val listener: EmojiViewCallbacks,
     private val showRecent: Boolean,
 ): MessageListAdapter<EmojiItem>(ArrayList()) {
+    // The constructor's flag under the name the row click reads (ItemClickListener kind 3): one
+    // emoji stays marked when it is set
+    @JvmField
+    val selectionEnabled: Boolean = showRecent
+
     override fun getItems(): ArrayList<EmojiItem> = emojis
 
     override fun bindItem(holder: ItemViewHolder?, position: Int) {

@@ -21,7 +21,7 @@ import app.chat.adapter.ItemViewHolder;
 import app.chat.adapter.MessageListAdapter;
 import app.databinding.LanguageRowBaseBinding;
 
-import app.premium.CollectionUtils;
+import app.premium.CommonUtils;
 import app.support.ViewUtils2;
 
 import com.bumptech.glide.Glide;
@@ -76,7 +76,7 @@ public final class LanguageAdapter extends MessageListAdapter {
 
          View divide = rowBinding.divider;
          // Only the last row hides its divider. With 5 items, position 4 has no divider.
-         ViewUtils2.setGoneIf(divide, position == CollectionUtils.lastIndex(this.items));
+         ViewUtils2.setGoneIf(divide, position == CommonUtils.lastIndex(this.items));
          AppCompatImageView ivShow = rowBinding.deleteIcon;
          // Note the inversion: ivShow is gone when hideIcon is false and visible only when it is
          // true.

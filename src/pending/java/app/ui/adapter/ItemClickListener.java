@@ -240,7 +240,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     emojiAdapter.notifyItemChanged(position);
                 }
                 // The listener gets the emoji whether or not selection is enabled.
-                emojiAdapter.listener.onEmojiClick(value);
+                emojiAdapter.listener.onEmojiClicked(value);
                 return;
             }
         }

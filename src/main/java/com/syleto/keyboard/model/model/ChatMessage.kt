@@ -20,6 +20,13 @@ data class ChatMessage(
     var name: String? = null
 ) : Parcelable, Serializable
 {
+    // Java callers' default-argument form: a set mask bit takes that argument's default
+    constructor(role: String?, content: String?, name: String?, mask: Int, marker: Any?) : this(
+        if ((mask and 1) != 0) "" else role!!,
+        if ((mask and 2) != 0) "" else content!!,
+        if ((mask and 4) != 0) null else name
+    )
+
     constructor(
         seen0: Int,
         role: String?,

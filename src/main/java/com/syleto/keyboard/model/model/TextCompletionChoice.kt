@@ -15,6 +15,9 @@ class TextCompletionChoice(
     @SerializedName("message")
     var message: ChatMessage? = null
 ) : Parcelable, java.io.Serializable {
+    // Java callers' default-argument form: mask bit 1 takes the default (no message)
+    constructor(message: ChatMessage?, mask: Int, marker: Any?) : this(if ((mask and 1) != 0) null else message)
+
     constructor(
         seen0: Int,
         message: ChatMessage?,

@@ -22,6 +22,14 @@ data class TextCompletionResult(
     var choices: MutableList<TextCompletionChoice> = mutableListOf()
 ) : Parcelable, java.io.Serializable {
 
+    // Java callers' default-argument form: a set mask bit takes that argument's default
+    constructor(id: String?, `object`: String?, created: Long, choices: MutableList<TextCompletionChoice>?, mask: Int, marker: Any?) : this(
+        if ((mask and 1) != 0) "" else id!!,
+        if ((mask and 2) != 0) null else `object`,
+        if ((mask and 4) != 0) 0L else created,
+        if ((mask and 8) != 0) mutableListOf() else choices!!
+    )
+
     // Choices are stored as a count followed by each choice's own fields
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,

@@ -17,6 +17,13 @@ data class TypePrinoVex(
 ) : Parcelable {
     var isSelected: Boolean = false
 
+    // The Java callers' default-argument form: mask bit 1 takes the default icon 0, bit 4 no bot id
+    constructor(icon: Int, type: TextCompletionType, botId: String?, mask: Int, marker: Any?) : this(
+        if ((mask and 1) != 0) 0 else icon,
+        type,
+        if ((mask and 4) != 0) null else botId
+    )
+
     val isInAppMenu: Boolean
         get() = type == TextCompletionType.EMAIL_WRITER || type == TextCompletionType.CHAT_AI
 

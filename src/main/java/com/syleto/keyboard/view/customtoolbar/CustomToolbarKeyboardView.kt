@@ -14,6 +14,13 @@ class CustomToolbarKeyboardView constructor(context: Context, attrs: AttributeSe
     AbstractKeyboardView(context, attrs) {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // The panel root's click listener (ToolbarClickListener): the root takes the tap so it does
+        // not fall through to the keyboard behind the panel; nothing else happens.
+        @JvmStatic
+        fun setupAction(view: android.view.View) {
+            view.isClickable = true
+        }
     }
 
     var listener: CloseListener? = null

@@ -12,4 +12,12 @@ class MyRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RecyclerView(context, attrs, defStyleAttr)
+) : RecyclerView(context, attrs, defStyleAttr) {
+    // The pinch state app.zoom.ZoomListener reads and writes: the adopted scale (1.0 at rest) and
+    // the time of the last scale change.
+    @JvmField
+    var scaleFactor: Float = 1.0f
+
+    @JvmField
+    var lastScaleTime: Long = 0L
+}

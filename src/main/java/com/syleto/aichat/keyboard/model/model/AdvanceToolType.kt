@@ -84,4 +84,10 @@ enum class AdvanceToolType {
     // The tools that start from the files picked on the home screen (image: UPLOAD_ASK, PDF: PDF); their
     // opening app message carries those attachments.
     fun supportsAttachments(): Boolean = this == UPLOAD_ASK || this == PDF
+
+    // The stored text of the tool type (Room's toolType column): its @SerialName string.
+    fun getValue(): String = serializer().descriptor.getElementName(ordinal)
+
+    // The tool's event name as the Java handlers log it (same as key).
+    fun getEventName(): String = key
 }

@@ -1,29 +1,35 @@
 /*
- * Lists six text styles for kotlinx.serialization, and @Keep stops shrinking from renaming the
+ * The grammar-check cards of ChatbotGrammarCheckActivity: icon, status image, description, mode name,
+ * arrow flag, analytics event prefix and SetKeyboardActivity title. @Keep stops shrinking from renaming the
  * constants.
  */
 package com.syleto.aichat.keyboard.model.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName
+import com.syleto.aichat.keyboard.R
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
-enum class ChatbotGrammarType {
-    /**
-     * Each constant is serialized under its lowercase SerialName, not its Kotlin name.
-     */
-    @SerialName("rephrase")
-    REPHRASE,
-    @SerialName("correct")
-    CORRECT,
-    @SerialName("friendly")
-    FRIENDLY,
-    @SerialName("formal")
-    FORMAL,
-    @SerialName("shorter")
-    SHORTER,
-    @SerialName("longer")
-    LONGER
+enum class ChatbotGrammarType(
+    val icon: Int,
+    val status: Int,
+    val description: Int,
+    val modeNameResId: Int?,
+    val isShowArrow: Boolean,
+    val eventPrefix: String,
+    val titleRes: Int,
+) {
+    CHECK_IN_APP(
+        R.drawable.ic_ai_check_grammar, R.drawable.ic_grammar_status_check_in_app, R.string.grammar_check_in_app_description,
+        R.string.check_in_app, false, "GRAMMAR_APP", R.string.grammar_check,
+    ),
+    CHECK_IN_KEYBOARD(
+        R.drawable.ic_ai_keyboard, R.drawable.ic_grammar_status_check_in_keyboard, R.string.grammar_check_description,
+        R.string.check_in_keyboard, false, "GRAMMAR_KEYBOARD", R.string.grammar_check,
+    ),
+    AUTO_CHECK(
+        R.drawable.ic_auto_check_grammar, R.drawable.ic_grammar_status_auto_check, R.string.important_note_auto_check,
+        R.string.auto_check, false, "GRAMMAR_AUTO_CHECK", R.string.auto_check_grammar,
+    ),
 }

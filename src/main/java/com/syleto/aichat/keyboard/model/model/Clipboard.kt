@@ -24,6 +24,19 @@ data class Clipboard(
     override var isSelected: Boolean = false
 ) : InterviewTopicBase, Parcelable {
 
+    // The Java callers' default-argument form: a set mask bit takes that argument's default
+    // (bit 5, isSelected, always does here)
+    constructor(id: Long?, type: ClipboardType?, value: String, isPin: Boolean, date: Date?, mask: Int) : this(
+        if ((mask and 1) != 0) 0L else id,
+        if ((mask and 2) != 0) ClipboardType.CURRENT else type!!,
+        value,
+        if ((mask and 8) != 0) false else isPin,
+        if ((mask and 16) != 0) Date() else date!!
+    )
+
+    // The selection flag under the name the Java click handlers read
+    fun getSelected(): Boolean = isSelected
+
     /**
      * A null type or value string throws a NullPointerException. A type name that matches no
      * constant makes valueOf throw.

@@ -27,4 +27,18 @@ data class ChatMessageDaily(
      */
     val remainingTimes: Int
         get() = max(AppConfig.totalChatMessagePerDay - times, 0)
+
+    // The Java counters' names (ChatUtil): the day's count is times; pro and basic model requests
+    // are messageRequestWithProModel and messageRequest.
+    var count: Int
+        get() = times
+        set(value) { times = value }
+
+    var proCount: Int
+        get() = messageRequestWithProModel
+        set(value) { messageRequestWithProModel = value }
+
+    var basicCount: Int
+        get() = messageRequest
+        set(value) { messageRequest = value }
 }

@@ -5,6 +5,7 @@
 package com.syleto.aichat.keyboard.model.database.entity
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import app.chat.relation.AttachmentStatus
 import app.chat.relation.AttachmentType
@@ -37,6 +38,25 @@ data class Attachment(
     @JvmField
     val deletedAt: Date? = null
 ) : Parcelable {
+    // The Java callers' default-argument form: the values they name plus the defaults mask over
+    // all 11 fields (bits 7-10, status and the dates, take their defaults here).
+    constructor(id: UUID?, messageId: UUID?, fileName: String, localPath: String, remotePath: String?, link: String?, type: AttachmentType?, mask: Int) : this(
+        if ((mask and 1) != 0) UUID.randomUUID() else id!!,
+        if ((mask and 2) != 0) UUID.randomUUID() else messageId!!,
+        fileName,
+        localPath,
+        if ((mask and 16) != 0) null else remotePath,
+        if ((mask and 32) != 0) null else link,
+        if ((mask and 64) != 0) AttachmentType.IMAGE else type!!
+    )
+
+    // The attachment's own id, under the name the Java DAO code and handlers read
+    @IgnoredOnParcel
+    @JvmField
+    val attachmentId: UUID = id
+
+    fun getAttachmentId(): UUID = id
+
     /**
      * A new File is built on each read, with no check that it exists.
      */

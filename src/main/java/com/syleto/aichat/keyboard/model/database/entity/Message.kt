@@ -63,6 +63,23 @@ data class Message(
     // What ChatViewModel's history filter reads: the message's failure, if any.
     val metadata: String? get() = error
 
+    // Marks the daily-limit notice that stands in place of a reply (kept in memory only).
+    @JvmField
+    var isLimitReached: Boolean = false
+
+    // chat2's default-argument form: the values it names plus the defaults mask over all 11
+    // fields (bits 7-9, the dates, always take their defaults here).
+    constructor(id: UUID?, sender: Role?, content: String?, groupId: UUID?, suggestionId: Int?, askQuestion: String?, dataSource: String?, attachments: List<Attachment>?, mask: Int) : this(
+        if ((mask and 1) != 0) UUID.randomUUID() else id!!,
+        if ((mask and 2) != 0) Role.USER else sender!!,
+        if ((mask and 4) != 0) "" else content!!,
+        if ((mask and 8) != 0) UUID.randomUUID() else groupId!!,
+        if ((mask and 16) != 0) null else suggestionId,
+        if ((mask and 32) != 0) null else askQuestion,
+        if ((mask and 64) != 0) null else dataSource,
+        attachments = if ((mask and 1024) != 0) arrayListOf() else attachments!!
+    )
+
     fun getLinkUrl(): String? {
         // Returns the link of the first LINK-type attachment, or null when there is none or the
         // list is empty.
@@ -109,6 +126,10 @@ data class Message(
     )
 
     companion object {
+        // The Java callers' copy(): every constructor field kept
+        @JvmStatic
+        fun copy(message: Message): Message = message.copy()
+
         @JvmField
         val CREATOR: Parcelable.Creator<Message> = object : Parcelable.Creator<Message> {
             override fun createFromParcel(parcel: Parcel): Message {

@@ -63,6 +63,8 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
         val model = viewModel
         // The emitted status is ignored; each emission just triggers a fresh load of the sources.
         model.statusLiveData.observe(this) { model.loadKnowledgeSources() }
+        // The rows also follow the dialog's and the delete's edits of the bot's sources.
+        model.botTypes.addOnListChangedCallback(SourceRowsCallback { runOnUiThread { model.loadKnowledgeSources() } })
 
         // Gives the data binding a lifecycle, so LiveData used in the layout's expressions can
         // update the views.
@@ -111,6 +113,15 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
     // the source dialog / removeKnowledgeSource edit): each call puts the current list into the row adapter.
     private fun SelriTroDetailViewModel.loadKnowledgeSources() {
         (binding.recyclerView.adapter as? MultiTypeAdapter)?.submitList(botTypes.toList())
+    }
+
+    private class SourceRowsCallback(private val reload: () -> Unit) :
+        androidx.databinding.ObservableList.OnListChangedCallback<androidx.databinding.ObservableList<KnowledgeSource>>() {
+        override fun onChanged(sender: androidx.databinding.ObservableList<KnowledgeSource>?) = reload()
+        override fun onItemRangeChanged(sender: androidx.databinding.ObservableList<KnowledgeSource>?, start: Int, count: Int) = reload()
+        override fun onItemRangeInserted(sender: androidx.databinding.ObservableList<KnowledgeSource>?, start: Int, count: Int) = reload()
+        override fun onItemRangeMoved(sender: androidx.databinding.ObservableList<KnowledgeSource>?, from: Int, to: Int, count: Int) = reload()
+        override fun onItemRangeRemoved(sender: androidx.databinding.ObservableList<KnowledgeSource>?, start: Int, count: Int) = reload()
     }
 
     companion object {
