@@ -300,8 +300,10 @@ class AutoCheckManager(
     /** Re-reads the sentences of the text into the items and refreshes the listeners (onUpdateSentences). */
     suspend fun checkText(text: String) = updateSentencesCoroutine(text)
 
-    /** The current items laid over the sentences of the query, in order (see the companion's searchItems). */
-    fun searchItems(query: String): ArrayList<AutoGrammar> = ArrayList(searchItems(this, query).filterNotNull())
+    /** The sentences of the query as grammar items, each keeping the stored improvement of its sentence (DispatchFunction mode 1). */
+    fun searchItems(query: String): ArrayList<AutoGrammar> =
+        Regex("(?:\"[^\"]*\"|[^.|^?|^!|^\\n])+(?:\\.+$)?.").findAll(query)
+            .mapIndexed(functions.DispatchFunction(items, 1)).map { it as AutoGrammar }.toCollection(ArrayList())
 
     // Main-thread follow-ups of the sentence coroutines: the whole list changed, or one card did.
     fun advanceToolType() = dispatchEvent(AutoCheckState(AutoCheckStatus.UPDATE_LIST, null))

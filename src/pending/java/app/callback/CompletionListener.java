@@ -24,7 +24,7 @@ import com.syleto.aichat.keyboard.ui.main.fragment.RequestOverlayPermissionDialo
 import com.syleto.aichat.keyboard.ui.password.fragment.HelpAutoFillDialog;
 import com.syleto.core.R;
 import compat.ColorResolver;
-import helpers.ColorUtils;
+import app.support.CommonUtils;
 import app.util3.ViewUtils;
 import app.support.ViewUtils2;
 
@@ -62,7 +62,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 VideoTutorialBinding binding = (VideoTutorialBinding) obj2;
                 GuideToUserKeyboardDialogFragment fragment = (GuideToUserKeyboardDialogFragment) obj;
                 // Dim the video with 30% black once it has finished
-                int color = ColorUtils.applyAlpha(0.3F, fragment.requireContext().getColor(R.color.black));
+                int color = CommonUtils.applyAlpha(0.3F, fragment.requireContext().getColor(R.color.black));
                 View view = binding.dimView;
                 view.setBackgroundColor(color);
                 ViewUtils2.show(view);
@@ -102,7 +102,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 Context context = fragment.requireContext();
                 // Same 30% black dim as kind 1, but the color is resolved through ColorResolver
                 // with the context instead of Context.getColor.
-                int color = ColorUtils.applyAlpha(0.3F, ColorResolver.getColor(context, R.color.black));
+                int color = CommonUtils.applyAlpha(0.3F, ColorResolver.getColor(context, R.color.black));
                 View view = binding.dimView;
                 view.setBackgroundColor(color);
                 ViewUtils2.show(view);

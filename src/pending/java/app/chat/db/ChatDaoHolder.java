@@ -78,6 +78,6 @@ public final class ChatDaoHolder implements ChatDao {
         }
         query.bindLong(index, limit);
         query.bindLong(index + 1, offset);
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new RecordLoader(this, query, 2), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new RecordLoader(this, query, 2), (Continuation) continuation);
     }
 }

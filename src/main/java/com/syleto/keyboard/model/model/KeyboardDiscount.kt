@@ -16,6 +16,13 @@ data class KeyboardDiscount(
     val eventType: KeyBoardInAppEventType
 ) : Parcelable
 {
+    // The Java callers' default-argument form: a set mask bit takes that argument's default
+    constructor(type: KeyboardDiscountType?, discountType: DiscountType?, eventType: KeyBoardInAppEventType, mask: Int, marker: Any?) : this(
+        if ((mask and 1) != 0) KeyboardDiscountType.TOOLBAR_DISCOUNT else type!!,
+        if ((mask and 2) != 0) DiscountType.DISCOUNT_20 else discountType!!,
+        eventType
+    )
+
     constructor(
         seen0: Int,
         type: KeyboardDiscountType?,

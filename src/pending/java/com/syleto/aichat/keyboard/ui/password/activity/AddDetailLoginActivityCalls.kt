@@ -20,7 +20,7 @@ internal val AddDetailLoginBinding.createPasswordButton: AppCompatImageView get(
 /** The copy-password button (LoginDetailClickListener kind 3's icon). */
 internal val AddDetailLoginBinding.copyPasswordButton: AppCompatImageView get() = iconThree
 
-/** The password creator is the generator dialog, whose "use" hands the password back to this editor. */
+/** The password creator is the generator dialog (its callback holds this editor; the password is copied from it). */
 typealias CreatePasswordActivity = PasswordGeneratorDialog
 
 /** Opens the generator for [activity]'s form (IS_SETTING false, as PasswordFieldClickListener 0 does). */

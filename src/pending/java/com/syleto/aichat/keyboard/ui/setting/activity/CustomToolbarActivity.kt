@@ -12,6 +12,7 @@ import com.syleto.keyboard.R.string
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.CustomToolbarBindingBase as ActivityCustomToolbarBinding
 import app.support.setSafeClickListener
+import app.keyboard.core.KeyCallbackWrapper
 
 @AndroidEntryPoint
 class CustomToolbarActivity :
@@ -20,9 +21,7 @@ class CustomToolbarActivity :
     override fun initView() {
         binding.toolbar.label.text = getString(string.custom_toolbar)
         // The position is passed on unchanged, so any range handling is up to selectItem.
-        binding.customToolbar.setListener { position ->
-            viewModel.selectItem(position)
-        }
+        binding.customToolbar.setListener(KeyCallbackWrapper(this, 0))
         binding.toolbar.iconOne.setSafeClickListener {
             finish()
         }
