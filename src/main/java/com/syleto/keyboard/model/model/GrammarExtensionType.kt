@@ -27,6 +27,9 @@ enum class GrammarExtensionType(val value: String, private val nameRes: Int) {
     val isSynonyms: Boolean
         get() = this == SYNONYMOUS
 
+    val isToneChange: Boolean
+        get() = this == TONE_CHANGER
+
     val clickEvent: String
         get() = "KEYBOARD_${value.uppercase(Locale.ROOT)}_CLICK"
 

@@ -37,6 +37,12 @@ data class Clipboard(
     // The selection flag under the name the Java click handlers read
     fun getSelected(): Boolean = isSelected
 
+    val isChecked: Boolean
+        get() = isSelected
+
+    val content: String
+        get() = value
+
     /**
      * A null type or value string throws a NullPointerException. A type name that matches no
      * constant makes valueOf throw.
