@@ -16,11 +16,6 @@ class MVVMActivityFunction(activity: MVVMActivity<*, *>, switching_field: Int) :
 
     override fun invoke(): Any {
         when (this.switching_field) {
-            0 -> {
-                activity.setupBinding()
-                return Unit
-            }
-
             // Store, factory and extras are the three parts a ViewModelProvider is built from, and
             // each is read from the activity on every call.
             1 -> {

@@ -5,7 +5,7 @@
  */
 package app.callbacks
 
-import app.ocr.TextResult
+import com.google.mlkit.vision.text.Text as TextResult
 
 class BooleanCallback(
     val branch: Int,

@@ -86,7 +86,7 @@ public final class SelriTroItemBinding2 extends SelriTroRowBindingBase {
                 ActiveBindingItemisPin = ActiveBindingItem.isPin;
                 ActiveBindingItemGetImageFileName = ActiveBindingItem.imageFileName;
                 ActiveBindingItemGetName = ActiveBindingItem.name;
-                ActiveBindingItemisSelected = ActiveBindingItem.isSelected;
+                ActiveBindingItemisSelected = ActiveBindingItem.isSelected();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (ActiveBindingItemisPin) {

@@ -40,16 +40,6 @@ internal class PremiumDialogAction2(
                 fragment.waitPurchaseListener?.onDismiss()
                 fragment.dismissDialog()
             }
-            else -> {
-                // Scroll the banner so that its second child is aligned to the start
-                fragment.bindingOf().priceSection.bannerLayout
-                    .getChildAt(1)
-                    ?.x
-                    ?.toInt()
-                    ?.let {
-                        fragment.bindingOf().priceSection.bannerLayout.scrollToOffset(it, 0, false)
-                    }
-            }
         }
     }
 }

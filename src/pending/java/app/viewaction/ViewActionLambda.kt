@@ -49,7 +49,6 @@ import keyboard.theme.views.ThemeAdapter
 import keyboard.theme.views.ThemeHolderHost as ThemeSelectListener
 import app.keyboard.ui.TranslateView as TranslateLanguageView
 import app.grammar.GrammarCheckTask
-import app.typeai.result.TypeAiResultView
 import keyboard.tools.ui.ToolCloseAction as ToneCallbacks
 import keyboard.tools.ui.AiGrammarView as ToneChangerView
 import kotlin.reflect.KClass
@@ -470,21 +469,6 @@ class ViewActionLambda(
                 }
                 // The input view is dismissed in every case, including when no listener exists.
                 ReplyInputView.dismiss(view)
-            }
-
-            17 -> {
-                val view = this.owner as TypeAiResultView
-                val binding = view.binding()
-                val tone = this.data as TypeAiTone
-                val selectTone = binding.ctSelectTone
-                // The tone selector is hidden and the result view shown before completion starts
-                // with false and the updated input is set on the result view.
-                selectTone.gone()
-                val resultView = binding.resultView
-                resultView.show()
-                view.currentInput?.tone = tone
-                view.currentInput?.let { view.viewModel.complete(it, false) }
-                resultView.setInput(view.currentInput)
             }
 
             else -> {

@@ -31,20 +31,6 @@ class OverlayTaskRunner(
                 // Hide the animation again after ten seconds.
                 CommonUtils.runDelayedUnchecked(10_000L, OverlayTaskRunner(host, 0))
             }
-            2 -> {
-                val dialog = host.bubbleDialog ?: return
-                val chatView = dialog.aiChatView ?: return
-                chatView.viewBinding.let { binding ->
-                    binding.chatInput.refresh()
-                }
-            }
-            else -> {
-                val dialog = host.bubbleDialog ?: return
-                val chatView = dialog.aiChatView ?: return
-                chatView.viewBinding.let { binding ->
-                    binding.chatContent.messageView.refresh()
-                }
-            }
         }
     }
 }

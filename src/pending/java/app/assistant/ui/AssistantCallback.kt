@@ -47,7 +47,6 @@ class AssistantCallback(val activity: AssistantActivity, val branch: Int) : (Any
     operator fun invoke(view: View) {
         when (branch) {
             1 -> activity.finish()
-            else -> activity.showSettings()
         }
     }
 }

@@ -24,6 +24,9 @@ data class TypeAiTone(
 
     override fun describeContents(): Int = 0
 
+    val isNone: Boolean
+        get() = tone.isEmpty()
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<TypeAiTone> = object : Parcelable.Creator<TypeAiTone> {
