@@ -13,6 +13,16 @@ data class Category(
     val data: String? = null,
     override var isSelected: Boolean = false
 ) : InterviewTopicBase, Parcelable {
+    constructor(name: String, isAll: Boolean, isRecently: Boolean, isFavorite: Boolean, isPopular: Boolean, data: String?, isSelected: Boolean, mask: Int) : this(
+        name,
+        if ((mask and 2) != 0) false else isAll,
+        if ((mask and 4) != 0) false else isRecently,
+        if ((mask and 8) != 0) false else isFavorite,
+        if ((mask and 16) != 0) false else isPopular,
+        if ((mask and 32) != 0) null else data,
+        if ((mask and 64) != 0) false else isSelected
+    )
+
     val upperName
         get() = this.name.uppercase()
 
