@@ -7,6 +7,7 @@ package app.assistant3
 
 import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewModel
+import app.repository.AssistantHistoryRepository
 
 class DefaultCategorySelector(
     private val viewModel: AssistantHistoryViewModel,
@@ -19,6 +20,12 @@ class DefaultCategorySelector(
         if (selectedCategory != null) {
             viewModel.loadHistory(selectedCategory, showEmptyState = true)
         }
+    }
+
+    // The categories are kept by the view model's tab list (the repository stores only history rows).
+    private fun AssistantHistoryRepository.updateCategories(categories: List<Category>) {
+        viewModel.categories.clear()
+        viewModel.categories.addAll(categories)
     }
 
 }

@@ -89,6 +89,7 @@ import app.support.CommonUtils;
 import app.support.CompatHelper;
 import app.support.CoroutineExtensions;
 import app.support.EmailValidator;
+import app.support.ImageGeneratorNote;
 import app.support2.RuntimeUtilsKt;
 
 import java.io.File;
@@ -427,7 +428,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
             TextView tvNote = ((ImageGeneratorBinding) activity.getBinding()).tvNote;
             RuntimeUtilsKt.requireNotNullWithName("tvNote", tvNote);
             // No trace of the original callback body in the tree: it logs the premium result.
-            EmailValidator.setNote(activity, tvNote, labelType, result -> { android.util.Log.d("ActionHandler", "note premium result: " + result); return Unit.INSTANCE; });
+            ImageGeneratorNote.setupNote(activity, tvNote, labelType, result -> { android.util.Log.d("ActionHandler", "note premium result: " + result); return Unit.INSTANCE; });
             return;
             default:  EditPromptBottomSheet sheet = (EditPromptBottomSheet) target;
             Context context2 = sheet.requireContext();
@@ -435,7 +436,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
             EditPromptBottomSheet.Companion companion = EditPromptBottomSheet.Companion;
             TextView sheetNote = ((FragmentEditPromptBottomSheetBinding) sheet.getBinding()).tvNote;
             RuntimeUtilsKt.requireNotNullWithName("tvNote", sheetNote);
-            EmailValidator.setNote(context2, sheetNote, labelType, result -> Unit.INSTANCE);
+            ImageGeneratorNote.setupNote(context2, sheetNote, labelType, result -> Unit.INSTANCE);
             return; }
     }
 

@@ -18,7 +18,7 @@ import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.weltelin.ToolbarHolder
 import app.support.CommonUtils
-import com.syleto.aichat.keyboard.model.model.AdvanceToolType
+import app.premium.CommonUtils as AdvanceToolType
 import com.syleto.core.R.attr
 import com.syleto.core.R.color
 import com.syleto.keyboard.R

@@ -8,3 +8,11 @@ import com.syleto.aichat.keyboard.ui.home.activity.ScanImageActivity
 internal fun ScanImageActivity.toastError() {
     showToast(0, this, getString(R.string.there_is_no_text_found_in_the_image))
 }
+
+// The recognized text in the select-text sheet (the overlay's ADD_TEXT sheet, "TEXT" argument), where the
+// user picks the part to keep (READING).
+internal fun ScanImageActivity.showAddNewTextSheet(text: String) {
+    com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet().apply {
+        arguments = android.os.Bundle().apply { putString("TEXT", text) }
+    }.show(supportFragmentManager)
+}

@@ -14,7 +14,6 @@ import com.syleto.aichat.keyboard.ui.home.fragment.HomeAIChatFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.HomePromptFragment
 import com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet
 import com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet
-import app.adapter2.AdvanceAdapter
 import app.databinding3.ExploreBindingBase
 import app.databinding.EditTextBinding as LayoutSearchBinding
 import app.assistant.logEvent
@@ -30,16 +29,6 @@ class ClickListener(
                 if (p1 as Boolean) {
                     (target as BaseAdvanceToolFragment<*, *>).onPremiumUnlocked()
                 }
-            }
-            6 -> {
-                val list = p1 as ArrayList<AdvanceTool>
-                val fragment = target as ExploreFragment
-                val adapter = AdvanceAdapter(fragment, list)
-                val binding = fragment.binding as ExploreBindingBase
-                val pager: ViewPager2 = binding.viewPager
-                pager.adapter = adapter
-                pager.offscreenPageLimit = 2
-                pager.isUserInputEnabled = false
             }
             else -> invoke(p1 as View)
         }

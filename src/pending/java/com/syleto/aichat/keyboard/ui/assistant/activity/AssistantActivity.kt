@@ -47,6 +47,7 @@ class AssistantActivity : Hilt_AssistantActivity<AssistantBinding, AssistantView
         binding.includeInput.llTextReference.setGoneIf(assistant?.type !in listOf<AssistantType>())
 
         viewModel.inputLiveData.observe(this@AssistantActivity) { assistantInput ->
+            app.assistant.ui.AssistantCallback(this@AssistantActivity, 0).invoke(assistantInput)
         }
     }
 }

@@ -28,6 +28,7 @@ import com.syleto.aichat.keyboard.model.model.AdvanceToolType
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatAIViewModel
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel
+import com.syleto.aichat.keyboard.ui.home.viewmodel.pendingResult
 import app.chat.MessageBarListener
 import com.syleto.core.R.attr
 import com.syleto.core.R.dimen

@@ -22,7 +22,6 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ImageTextBinding
 import app.util3.getThemeAttrValue
-import tasks.BottomSheetLayoutRunnable
 import app.chatoverlay.data.OverlayActivityRef
 import app.support.BooleanUtils
 import app.support.setSafeClickListener
@@ -81,7 +80,7 @@ class SelectTextBottomSheet: Hilt_SelectTextBottomSheet<ImageTextBinding, BaseVi
         // of another type.
         val htmlText = Html.fromHtml(BooleanUtils.toHtml(htmlContent as String), Html.FROM_HTML_MODE_LEGACY)
         binding.textView.text = SpannableStringBuilder(htmlText)
-        binding.rootLayout.post(BottomSheetLayoutRunnable(14, binding.rootLayout, this))
+        binding.rootLayout.post { (dialog as? BottomSheetDialog)?.behavior?.peekHeight = binding.rootLayout.height }
 
         binding.ivClose.setSafeClickListener(ClickListener(9, this))
     }

@@ -102,3 +102,8 @@ val CaptionText: (Any?) -> CharSequence = { caption ->
     val text = (caption as? MatchResult)?.groupValues?.getOrNull(3) ?: caption.toString()
     android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY).toString()
 }
+
+// The chat screen's "a message was added" event (the single-shot mediaState that the send/add steps raise):
+// it ends the hand-scroll mode so the list follows the new message.
+val ChatViewModel.pendingResult: com.syleto.aichat.keyboard.model.model.PendingLiveData
+    get() = mediaState

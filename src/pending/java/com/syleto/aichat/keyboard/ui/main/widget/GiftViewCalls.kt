@@ -3,10 +3,9 @@ package com.syleto.aichat.keyboard.ui.main.widget
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 import com.syleto.keyboard.model.model.KeyboardPreferences
-import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 
 // GiftView's six keyboard settings: the same "AIKeyboard" preferences file, read through the keyboard's store.
-private val AppPreferencesStore.keyboard: KeyboardPreferences get() = KeyboardSettingsHelper.getConfig(App.instance)
+private val AppPreferencesStore.keyboard: KeyboardPreferences get() = KeyboardPreferences(App.instance)
 
 internal val AppPreferencesStore.popupEnable: Boolean get() = keyboard.showPopupOnKeypress
 // READING: the suggestion strip switch (no "connect" setting exists).
