@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.keyboard.view.base.RemoteImageView;
 
-public class ItemBotExpertSuggestionLayoutBinding extends ViewDataBinding {
-    private ItemBotExpertSuggestionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+/* The bot-expert suggestion chip (SuggestionEmojiAdapter type 0): RemoteImageItemBinding's avatar and text. */
+public class ItemBotExpertSuggestionLayoutBinding extends RemoteImageItemBinding {
 
     @NonNull
     public static ItemBotExpertSuggestionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -36,6 +36,8 @@ public class ItemBotExpertSuggestionLayoutBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
     @NonNull
@@ -44,11 +46,11 @@ public class ItemBotExpertSuggestionLayoutBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ItemBotExpertSuggestionLayoutBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemBotExpertSuggestionLayoutBinding(View root, Object[] bindings) {
-        this(null, root, 0);
+        super(null, root, (RemoteImageView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

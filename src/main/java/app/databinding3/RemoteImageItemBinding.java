@@ -25,4 +25,9 @@ public abstract class RemoteImageItemBinding extends androidx.databinding.ViewDa
 		
 	}
 	
+	// The bot-expert suggestion chip (item_bot_expert_suggestion_layout -> ItemBotExpertSuggestionLayoutBinding in the mapper).
+	public static RemoteImageItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.aichat.keyboard.R.layout.item_bot_expert_suggestion_layout, root, attachToRoot);
+	}
+	
 }

@@ -53,6 +53,7 @@ import app.util3.getDrawableResourceId
 import app.util3.getThemeColor
 import app.ui.adapter.ItemClickListener
 import app.listener2.ClickActionListener
+import app.actions.ClickActionLambda
 
 class MultiTypeAdapter : MessageListAdapter<Any> {
     private val context: Context
@@ -451,7 +452,7 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                 // The popup receives the binding as well as the item, so the handler can anchor or
                 // update views in this row.
                 replyBinding.ivMore.setSafeClickListener() {
-                    (payload as? SelriTroHolder)?.showPopupMenu(item, replyBinding)
+                    ClickActionLambda(14, this@MultiTypeAdapter, item, replyBinding)(it)
                 }
                 replyBinding.setVariable(47, item)
                 replyBinding.executePendingBindings()

@@ -69,10 +69,10 @@ internal class DiscoverActivity :
             finish()
         }
         binding.layoutEmpty.llDiscount.setDebounceOnClickListener {
-            Handlers.openSubscriptionActivity(this, Constants.DISCOUNT_LIFETIME_DEFAULT_TYPE)
+            app.chat.handlers.DiscoverLambda(2, this).invoke(it)
         }
         binding.llSeeAll.setDebounceOnClickListener {
-            Handlers.openSubscriptionActivity(this, Constants.DISCOUNT_LIFETIME_DEFAULT_TYPE)
+            app.chat.handlers.DiscoverLambda(2, this).invoke(it)
         }
 
 

@@ -10,36 +10,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.home.viewmodel.DiscoverViewModel;
 
-public class ActivityDiscoverBinding extends ViewDataBinding {
+// activity_discover: DiscoverBinding3's views, the toolbar include (item_toolbar_discover, a DiscoverBinding2) as layoutEmpty.
+public final class ActivityDiscoverBinding extends DiscoverBinding3 {
+
+    // DiscoverActivity's "see all" row: the layout's only LinearLayoutCompat, DiscoverBinding3's llEmpty (READING).
     @NonNull
     public final LinearLayoutCompat llSeeAll;
-
-    @NonNull
-    public final LinearLayoutCompat layoutEmpty;
-
-    @NonNull
-    public final RecyclerView rvFavorites;
-
-    @NonNull
-    public final RecyclerView rvItems;
-
-    @NonNull
-    public final RecyclerView rvTopics;
-
-    @Nullable
-    public Object viewModel;
-
-    private ActivityDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat llSeeAll, LinearLayoutCompat layoutEmpty, RecyclerView rvFavorites, RecyclerView rvItems, RecyclerView rvTopics) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.llSeeAll = llSeeAll;
-        this.layoutEmpty = layoutEmpty;
-        this.rvFavorites = rvFavorites;
-        this.rvItems = rvItems;
-        this.rvTopics = rvTopics;
-    }
 
     @NonNull
     public static ActivityDiscoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -57,15 +38,20 @@ public class ActivityDiscoverBinding extends ViewDataBinding {
     }
 
     @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"item_toolbar_discover"}, new int[]{1}, new int[]{R.layout.item_toolbar_discover});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llSeeAll, 1);
-        sViewsWithIds.put(R.id.layoutEmpty, 2);
-        sViewsWithIds.put(R.id.rvFavorites, 3);
+        sViewsWithIds.put(R.id.rvTopics, 2);
+        sViewsWithIds.put(R.id.llEmpty, 3);
         sViewsWithIds.put(R.id.rvItems, 4);
-        sViewsWithIds.put(R.id.rvTopics, 5);
+        sViewsWithIds.put(R.id.rvHistory, 5);
+        sViewsWithIds.put(R.id.rvFavorites, 6);
     }
 
     @NonNull
@@ -74,11 +60,13 @@ public class ActivityDiscoverBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityDiscoverBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityDiscoverBinding(View root, Object[] bindings) {
-        this(null, root, 0, (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5]);
+        super(null, root, (RecyclerView) bindings[2], (LinearLayoutCompat) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5], (RecyclerView) bindings[6], (DiscoverBinding) bindings[1]);
+        this.llSeeAll = this.llEmpty;
+        setContainedBinding(this.layoutEmpty);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -90,6 +78,7 @@ public class ActivityDiscoverBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
+        layoutEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -100,6 +89,9 @@ public class ActivityDiscoverBinding extends ViewDataBinding {
                 return true;
             }
         }
+        if (layoutEmpty.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -107,7 +99,7 @@ public class ActivityDiscoverBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (67 == variableId) {
-            this.viewModel = variable;
+            this.viewModel = (DiscoverViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,6 +112,12 @@ public class ActivityDiscoverBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutEmpty.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -129,5 +127,6 @@ public class ActivityDiscoverBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutEmpty);
     }
 }
