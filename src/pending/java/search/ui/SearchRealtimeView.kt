@@ -22,7 +22,8 @@ import com.syleto.keyboard.model.model.InputConnectionProvider
 import app.support.setGone
 import app.support.setSelectionSafely
 abstract class SearchRealtimeView protected constructor(
-) : AbstractKeyboardView(null, null),
+    context: android.content.Context?, attrs: android.util.AttributeSet?
+) : AbstractKeyboardView(context, attrs),
     InputConnectionProvider {
     var listener: SearchListener? = null
 

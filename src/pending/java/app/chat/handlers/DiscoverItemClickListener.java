@@ -53,7 +53,6 @@ import kotlin.ranges.IntRange;
 
 import v2.OfferProduct;
 
-import tasks.BottomSheetLayoutRunnable;
 
 import app.support2.RuntimeUtilsKt;
 
@@ -229,7 +228,7 @@ public final class DiscoverItemClickListener implements ClickListener {
                             ((AppPreferencesStore) discoverActivity.getPrefs()).setDailyRewards(dailyRewards);
                             // The follow-up runnable is posted to the UI thread after the updated
                             // rewards are saved.
-                            discoverActivity.runOnUiThread(new BottomSheetLayoutRunnable(11, discoverActivity, item));
+                            discoverActivity.runOnUiThread(new DiscoverMessageLambda(11, discoverActivity, (new Date().getTime() - ((AppPreferencesStore) discoverActivity.getPrefs()).getInstallTime()) / 86400000, item)::invoke);
                         }
                         break;
                     case WATCH_ADS:

@@ -14,5 +14,5 @@ internal fun ScanImageActivity.toastError() {
 internal fun ScanImageActivity.showAddNewTextSheet(text: String) {
     com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet().apply {
         arguments = android.os.Bundle().apply { putString("TEXT", text) }
-    }.show(supportFragmentManager)
+    }.show(supportFragmentManager, null)
 }

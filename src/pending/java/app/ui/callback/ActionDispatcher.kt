@@ -15,6 +15,7 @@ import app.chat.relation.AssistantHistory
 import app.ui.adapter.PasswordAdapter
 import app.util3.copyToClipboard
 import app.util3.shareText
+import kotlinx.serialization.json.contentOrNull
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.Synonym
 import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity
@@ -30,6 +31,22 @@ class ActionDispatcher<in P, out R>(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: P): R {
         return when (kind) {
+            4 -> {
+                // One caption line of a YouTube track (CaptionTrackFetcher: a
+                // KnowledgeDao.captionPattern match of start, dur and text, groups 1 to 3) as a
+                // TranscriptResponse; its language is the first listed track's languageCode (the
+                // track list is the argument), null when that track names none.
+                val match = p as MatchResult
+                val firstTrack = (argument as kotlinx.serialization.json.JsonArray).firstOrNull()
+                val language = (firstTrack as? kotlinx.serialization.json.JsonObject)?.get("languageCode")
+                    ?.let { (it as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull }
+                app.assistant.TranscriptResponse(
+                    match.groupValues[3],
+                    match.groupValues[2].toDoubleOrNull() ?: 0.0,
+                    match.groupValues[1].toDoubleOrNull() ?: 0.0,
+                    language,
+                )
+            }
             5 -> {
                 val adapter = target as AssistantHistoryAdapter
                 val history = argument as AssistantHistory

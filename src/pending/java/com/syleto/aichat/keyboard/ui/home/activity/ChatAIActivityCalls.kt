@@ -44,3 +44,18 @@ fun DragHelper(view: android.view.View, mode: app.drag.StickMode, animated: Bool
         )
     )
 }
+
+// The screen's busy state: the view model's typing flag (raised when a tool/expert chat starts, lowered on send).
+val com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.uiState: androidx.lifecycle.LiveData<Boolean>
+    get() = isTypingFlag
+
+// A flag state has only the success case: its value goes to onSuccess.
+internal inline fun Boolean.handle(onSuccess: (Boolean) -> Unit) = onSuccess(this)
+
+// The suggestion chip's text for the message bar: the selected suggestion's starter question, else the
+// selected tool's first prompt (READING); nothing when neither has one.
+fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.processWorldleChallenge(callback: (String) -> Unit) {
+    val text = currentSuggestion?.initialQuestion?.takeIf { it.isNotEmpty() }
+        ?: selectedTool.value?.getPrompts(App.instance)?.firstOrNull()?.data
+    if (!text.isNullOrEmpty()) callback(text)
+}
