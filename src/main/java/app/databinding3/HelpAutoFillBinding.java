@@ -15,6 +15,8 @@ public abstract class HelpAutoFillBinding extends ViewDataBinding {
     public final TextView tvSetting;
 
     public final VideoView videoView;
+    // The overlay over the video that CompletionListener dims when the video ends (set by the Impl).
+    public View dimView;
 
     // Names HelpAutoFillDialog reads: the replay row starts the video, the enable text closes the dialog
     public final LinearLayoutCompat okButton;

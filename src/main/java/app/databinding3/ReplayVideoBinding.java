@@ -46,6 +46,7 @@ public final class ReplayVideoBinding extends HelpAutoFillBinding {
     private ReplayVideoBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayoutCompat) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (VideoView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        dimView = root.findViewById(R.id.dimView);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

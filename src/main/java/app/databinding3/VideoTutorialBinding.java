@@ -16,6 +16,8 @@ public abstract class VideoTutorialBinding extends androidx.databinding.ViewData
     public final TextView tvTitle;
     public final TextView tvSubtitle;
     public final VideoView videoView;
+    // The overlay over the video that CompletionListener 1 dims when the video ends (set by the Impl).
+    public View dimView;
 
     public VideoTutorialBinding(Object _bindingComponent, View _root, LinearLayoutCompat _llRoot, TextView _tvTitle, TextView _tvSubtitle, VideoView _videoView) {
         super(_bindingComponent, _root, 0);

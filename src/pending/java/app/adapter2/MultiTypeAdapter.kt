@@ -122,6 +122,15 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
         this.editMode = false
     }
 
+    constructor(
+        context: Context,
+        toneCallback: select.SelectCallback,
+        editMode: Boolean
+    ) : this(context, toneCallback) {
+        this.editMode = editMode
+        (toneCallback as? items.CannedMessageItemFactory)?.adapter = this
+    }
+
     /**
      * Advance tool rows. editMode stays false.
      */

@@ -48,6 +48,7 @@ public final class VideoReplayDialogBinding extends VideoTutorialBinding {
         this.dirtyFlags = -1L;
         ConstraintLayout mainLayout = (ConstraintLayout)bindings[0];
         mainLayout.setTag((Object)null);
+        this.dimView = rotView.findViewById(R.id.dimView);
         // Makes this binding retrievable from the root view under the dataBinding id.
         rotView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

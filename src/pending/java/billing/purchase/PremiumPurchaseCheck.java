@@ -10,7 +10,7 @@ package billing.purchase;
 import com.android.billingclient.api.Purchase;
 import com.syleto.aichat.keyboard.ui.main.viewmodel.PremiumViewModel;
 
-import container.AppContainer;
+import app.runnables.Runnables;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.support2.BuiltinSerializers;
 import app.support.EmailValidator;
@@ -66,7 +66,7 @@ public final class PremiumPurchaseCheck implements FlowCollector {
         if (purchased) {
             PremiumViewModel.trackPurchaseEvent(premiumViewModel, offerProduct.productId, this.option, true);
             this.callback.invoke(Boolean.TRUE);
-            EmailValidator.syncPurchases(AppContainer.Companion.getContext(), premiumViewModel.getAppContext(), purchases, offerProduct);
+            EmailValidator.logPurchase(Runnables.instance.current(), premiumViewModel.getAppContext(), purchases, offerProduct);
             // The scope is cancelled only after the event, the callback and the sync have run, so
             // those steps are not cut short.
             BuiltinSerializers.cancelScope(this.scope);
