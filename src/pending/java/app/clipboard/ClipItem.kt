@@ -18,14 +18,9 @@ class ClipItem(
     val pinnedAt: java.util.Date? = null,
     @JvmField
     val date: java.util.Date? = java.util.Date()
-) : ListItem, InterviewTopicBase {
+) : ListItem {
 
     override var selected: kotlin.Boolean = false
-
-    // InterviewTopicBase's selection flag is this row's selected flag.
-    override var isSelected: Boolean
-        get() = selected
-        set(value) { selected = value }
 
     override val content: kotlin.String
         get() {

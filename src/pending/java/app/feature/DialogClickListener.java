@@ -32,21 +32,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             if (function0 != null) {
                 function0.invoke();
             }
-        } else if (i2 != 1) {
-            DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) this.target;
-            RuntimeUtilsKt.checkParameterNotNull("this$0", deviceAuthDialog);
-            // Builds a fresh content view, swaps it into mDialog only when a dialog exists, then
-            // starts login again only if a request is stored, so a null request leaves the new
-            // view shown with no new attempt.
-            View view = deviceAuthDialog.initializeContentView(false);
-            Dialog dialog = deviceAuthDialog.mDialog;
-            if (dialog != null) {
-                dialog.setContentView(view);
-            }
-            LoginClient.Request request = deviceAuthDialog.request;
-            if (request != null) {
-                deviceAuthDialog.startLogin(request);
-            }
         } else {
             Function0 function02 = (Function0) this.target;
             if (function02 != null) {

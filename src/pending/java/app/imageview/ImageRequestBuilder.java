@@ -90,8 +90,8 @@ public final class ImageRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final t3.a_2 d() {
-        return (ImageRequestBuilder) super.d();
+    public final BaseRequestOptions circleCrop() {
+        return (ImageRequestBuilder) super.circleCrop();
     }
 
     @Override

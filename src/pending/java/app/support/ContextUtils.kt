@@ -660,6 +660,7 @@ fun getString(context: Context, count: Int): String =
 val Boolean?.isTrue: Boolean
     get() = this == true
 
+@JvmName("isTrueValue")
 fun Boolean?.isTrue(): Boolean = this == true
 
 val Activity.screenWidth: Int

@@ -11,6 +11,7 @@ internal var ObservableBoolean.value: Boolean
     get() = get()
     set(value) = set(value)
 
+@JvmName("setObservableValue")
 internal fun ObservableBoolean.setValue(value: Boolean) = set(value)
 
 // The option menu hands the clicked item's id to FenraVanMenuClick; every click counts as handled.

@@ -53,6 +53,7 @@ class ReplyView(context: Context, attrs: AttributeSet?) :
      * Chooses which explanation `messageView` shows, and is flipped on each `tvGotIt` tap.
      */
     var changeHowReply = false
+        private set
     /**
      * Built on first access in `viewInitialized`. An item whose `value` is null opens the
      * free-text request editor, and any other item opens the `HowToReplyView` chooser.

@@ -10,7 +10,6 @@ package keyboard.tools.ui;
 import app.keyboard.reply.ReplyItemListener;
 import app.keyboard.reply.ReplyView;
 import app.keyboard.ui.TranslateView;
-import assistant.AssistantToolView;
 import completion.CompletionListener;
 import completion.TextCompletionView;
 import toolactions.ToolAction;
@@ -76,13 +75,6 @@ public final class ToolCloseAction implements ToolAction, ReplyItemListener, kot
                     completionListener3.onClose();
                     return;
                 }
-                return;
-            case 4:
-                AssistantToolView assistantToolView = (AssistantToolView) textCompletionView;
-                assistantToolView.getViewModel().clear();
-                // The assistant and translate panels reset their own content instead of notifying
-                // a listener.
-                assistantToolView.resetContent();
                 return;
             default:
                 TranslateView translateView = (TranslateView) textCompletionView;

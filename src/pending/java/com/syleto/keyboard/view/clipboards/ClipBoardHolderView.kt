@@ -70,6 +70,7 @@ class ClipBoardHolderView(context: Context, attrs: AttributeSet?) :
     var inDeleteMode = false
     private var selectAll = false
     var searchMode = false
+        private set
     private var searchText = ""
 
     fun setupColor(color: Int) {

@@ -72,6 +72,7 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
      * Becomes true once the view leaves the window; nothing in this class sets it back.
      */
     var isDetached = false
+        private set
 
     private val animShake: Animation? by lazy { DeferredFactory(context, 21).invoke() as Animation? }
 

@@ -96,10 +96,10 @@ class UpdateMessageTask(
 fun PremiumAction(kind: Int, activity: androidx.appcompat.app.AppCompatActivity?): () -> Any? =
     { activity?.let { app.chat.handlers.MultiActionLambda(kind, it)() } }
 
-// One caption of a YouTube track (CaptionTrackFetcher: a KnowledgeDao.captionPattern match of
-// start, dur, text) as the words the summary prompt gets: the text group, its XML entities decoded.
+// One caption of a YouTube track (CaptionTrackFetcher maps each captionPattern match to a TranscriptResponse)
+// as the words the summary prompt gets: its text, XML entities decoded.
 val CaptionText: (Any?) -> CharSequence = { caption ->
-    val text = (caption as? MatchResult)?.groupValues?.getOrNull(3) ?: caption.toString()
+    val text = (caption as? app.assistant.TranscriptResponse)?.text ?: caption.toString()
     android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY).toString()
 }
 
