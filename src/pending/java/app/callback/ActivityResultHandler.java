@@ -336,11 +336,11 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                             CommonUtils.runDelayed(100L, new ActionLambda(16, pickPdfDialogFragment, data2));
                             return;
                         } else {
-                            pickPdfDialogFragment.n();
+                            pickPdfDialogFragment.dismiss();
                             return;
                         }
                     }
-                    pickPdfDialogFragment.n();
+                    pickPdfDialogFragment.dismiss();
                     return;
                 case 8:
                     IntroActivity introActivity = (IntroActivity) this.target;

@@ -70,7 +70,7 @@ public final /* synthetic */ class AIChatSpecialOfferClickListener implements Vi
                 if (closeCallbackHolder != null) {
                     closeCallbackHolder.callback.invoke();
                 }
-                this.f$0.n();
+                this.f$0.dismiss();
                 return;
         }
     }

@@ -26,12 +26,12 @@ public final /* synthetic */ class ExitDialogClickListener implements View.OnCli
                 // Reading Companion leaves no state; only the null check and n() have an effect.
                 ExitDialogFragment.Companion exitFragmentCompanion = ExitDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
-                this.f$0.n();
+                this.f$0.dismiss();
                 return;
             default:
                 ExitDialogFragment.Companion exitFragmentCompanion2 = ExitDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
-                this.f$0.n();
+                this.f$0.dismiss();
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final /* synthetic */ class OverlayPermissionClickListener implements Vie
                 // showOverlayPermissionDialog, so the outcome is reported by that call rather than
                 // resolved here.
                 if (permissionCallbackHolder2 != null) {
-                    AppProvider appProvider = App.Companion;
+                    App.Companion appProvider = App.Companion;
                     permissionCallbackHolder2.app.showOverlayPermissionDialog(permissionCallbackHolder2.onCancel, permissionCallbackHolder2.onGranted);
                 }
                 requestOverlayPermissionDialog.dismiss();

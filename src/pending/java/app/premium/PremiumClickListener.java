@@ -38,7 +38,7 @@ public final /* synthetic */ class PremiumClickListener implements View.OnClickL
         Object obj;
         switch (this.$r8$classId) {
             case 0:
-                PremiumDialogFactory premiumDialogFactory = PremiumAIChatDialogFragment.Companion;
+                PremiumAIChatDialogFragment.Companion premiumDialogFactory = PremiumAIChatDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
                 Context requireContext = this.f$0.requireContext();
                 RuntimeUtilsKt.requireNotNullWithName("requireContext(...)", requireContext);
@@ -52,7 +52,7 @@ public final /* synthetic */ class PremiumClickListener implements View.OnClickL
                 requireContext.startActivity(intent);
                 return;
             case 1:
-                PremiumDialogFactory premiumDialogFactory2 = PremiumAIChatDialogFragment.Companion;
+                PremiumAIChatDialogFragment.Companion premiumDialogFactory2 = PremiumAIChatDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
                 Context requireContext2 = this.f$0.requireContext();
                 RuntimeUtilsKt.requireNotNullWithName("requireContext(...)", requireContext2);
@@ -63,7 +63,7 @@ public final /* synthetic */ class PremiumClickListener implements View.OnClickL
                 requireContext2.startActivity(intent2);
                 return;
             default:
-                PremiumDialogFactory premiumDialogFactory3 = PremiumAIChatDialogFragment.Companion;
+                PremiumAIChatDialogFragment.Companion premiumDialogFactory3 = PremiumAIChatDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
                 List list = ((PremiumViewModel) this.f$0.getViewModel()).visiblePlans;
                 // Linear scan for the first plan whose isSelected is true. obj stays null when the

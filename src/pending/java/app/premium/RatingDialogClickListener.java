@@ -29,17 +29,17 @@ public final /* synthetic */ class RatingDialogClickListener implements View.OnC
                 // checkParameterNotNull fails fast if the listener was built with a null fragment,
                 // before any fragment method is called.
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
-                this.f$0.o(false, false);
+                this.f$0.dismiss();
                 return;
             case 1:
                 RatingDialogFragment.Companion ratingFragmentCompanion2 = RatingDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
-                this.f$0.o(false, false);
+                this.f$0.dismiss();
                 return;
             default:
                 RatingDialogFragment.Companion ratingFragmentCompanion3 = RatingDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
-                this.f$0.o(false, false);
+                this.f$0.dismiss();
                 return;
         }
     }

@@ -56,7 +56,7 @@ public final /* synthetic */ class SpecialOfferClickListener implements View.OnC
             default:
                 SpecialOfferDialogFragment.Companion specialOfferFragmentCompanion2 = SpecialOfferDialogFragment.Companion;
                 RuntimeUtilsKt.checkParameterNotNull("this$0", this.f$0);
-                this.f$0.n();
+                this.f$0.dismiss();
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class HelpAutoFillClickListener implements View.OnClickListener {
       HelpAutoFillDialog dialog = this.dialog;
       switch (this.index) {
          case 0:
-            dialog.n();
+            dialog.dismiss();
             break;
          default:
             // opens the system screen for choosing the autofill service
@@ -37,7 +37,7 @@ public final class HelpAutoFillClickListener implements View.OnClickListener {
             intent.setData(Uri.fromParts("package", dialog.requireContext().getPackageName(), null));
             // n() runs before startActivity, so the dialog's own step happens before the settings
             // screen is launched.
-            dialog.n();
+            dialog.dismiss();
             dialog.startActivity(intent);
       }
 

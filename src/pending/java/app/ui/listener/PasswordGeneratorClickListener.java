@@ -36,10 +36,10 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
       PasswordGeneratorDialog dialog = this.dialog;
       switch (this.index) {
          case 0:
-            dialog.o(false, false);
+            dialog.dismiss();
             break;
          case 1:
-            dialog.o(false, false);
+            dialog.dismiss();
             break;
          case 2: {
             // hands the generated password to the login detail screen
@@ -52,7 +52,7 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
                IndexedLambda block = new IndexedLambda(25, password, callback.item);
                AddDetailLoginActivity.start(callback.context, block);
             }
-            dialog.o(false, false);
+            dialog.dismiss();
             break;
          }
          default: {

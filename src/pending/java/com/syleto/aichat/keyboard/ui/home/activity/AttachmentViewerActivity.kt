@@ -111,4 +111,9 @@ class AttachmentViewerActivity :
         // resolved through AppUtils.
         window.statusBarColor = this.getThemeAttrValue(com.syleto.core.R.attr.secondaryBackgroundColor)
     }
+
+    companion object {
+        /** R8 read of the stability flag (0); Java callers read it as a static. */
+        const val INITIAL_VALUE = 0
+    }
 }

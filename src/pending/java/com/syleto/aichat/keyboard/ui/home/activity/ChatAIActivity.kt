@@ -107,6 +107,8 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
     val counter = AtomicInteger(0)
 
     companion object {
+        /** R8 read of the stability flag (0); Java callers read it as a static. */
+        @JvmField val defaultValue = 0
         @JvmStatic
         suspend fun shareBitmap(activity: ChatAIActivity, bitmap: Bitmap) {
             try {

@@ -61,4 +61,8 @@ class QuantityPickerView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
+    companion object {
+        /** R8 read of the stability flag (0); Java callers read it as a static. */
+        @JvmField val defaultValue = 0
+    }
 }

@@ -75,6 +75,7 @@ class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryB
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         // R8's static accessor of the screen's view model (Java callers).
         @JvmStatic
         fun viewModelOf(activity: SelriTroCategoryActivity): SelriTroCategoryViewModel = activity.viewModel

@@ -139,6 +139,7 @@ class ReplyActivity : Hilt_ReplyActivity<ReplyBinding, ReplyViewModel>(ReplyView
     fun sendReply() = sendReply(this)
 
     companion object {
+        const val DEFAULT_VALUE = 0
         // A chosen quick response replaces any typed content before the reply is sent.
         @JvmStatic
         fun sendReply(activity: ReplyActivity) {

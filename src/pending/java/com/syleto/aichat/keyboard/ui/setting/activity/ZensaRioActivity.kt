@@ -43,6 +43,8 @@ import app.setting.ui.ZensaRioFactory
 class ZensaRioActivity : Hilt_ZensaRioActivity<ZensaRioBinding, ZensaRioViewModel>(ZensaRioViewModel::class) {
 
     companion object {
+        /** R8 read of the stability flag (0); Java callers read it as a static. */
+        const val DEFAULT_FLAG = 0
         /**
          * Takes the activity explicitly so it can reach both the view model's categories and the
          * private launcher.

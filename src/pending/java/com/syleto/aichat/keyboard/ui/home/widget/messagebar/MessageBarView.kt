@@ -219,6 +219,10 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
+    companion object {
+        /** R8 read of the stability flag (0); Java callers read it as a static. */
+        const val DEFAULT_VALUE = 0
+    }
 }
 
 private val MessageBarBinding.inputField: android.widget.EditText
