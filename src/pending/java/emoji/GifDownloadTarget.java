@@ -12,7 +12,7 @@ import android.view.View;
 import com.bumptech.glide.request.target.CustomTarget;
 import app.keyboard.core.AbstractAiKeyboardIME;
 import app.support.ContextUtils;
-import app.support.FileUtils;
+import files.FileUtils;
 
 import com.syleto.keyboard.view.emoji.EmojiHolderView;
 

@@ -172,8 +172,8 @@ public final class SwitchingCallback implements EmojiViewCallbacks, SearchInputL
                 // Realtime search clears focus and composing text from its search field and resets
                 // the keyboard state before committing the emoji through the keyboard.
                 SearchRealtimeView searchView = (SearchRealtimeView) this.target;
-                searchView.getSearchBinding().searchBar.getBinding().editText.clearFocus();
-                searchView.getSearchBinding().searchBar.getBinding().editText.clearComposingText();
+                searchView.getSearchBinding().searchEdit.clearFocus();
+                searchView.getSearchBinding().searchEdit.clearComposingText();
                 KeyboardHolder.get().resetState();
                 KeyboardHolder.get().commitTextSafely(emoji);
                 return;

@@ -36,7 +36,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 RuntimeUtilsKt.checkParameterNotNull("$history", history);
                 // position is the value fixed at construction, so notifyItemChanged refreshes that
                 // index.
-                if (adapter.selectionMode) {
+                if (adapter.getSelecting()) {
                     history.selected ^= true;
                     adapter.notifyItemChanged(position);
                 }
@@ -45,7 +45,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             default:
                 RuntimeUtilsKt.checkParameterNotNull("this$0", adapter);
                 RuntimeUtilsKt.checkParameterNotNull("$history", history);
-                if (adapter.selectionMode) {
+                if (adapter.getSelecting()) {
                     history.selected ^= true;
                     adapter.notifyItemChanged(position);
                 }

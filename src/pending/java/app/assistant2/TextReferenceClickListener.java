@@ -96,15 +96,15 @@ public final class TextReferenceClickListener implements View.OnClickListener {
                 }
                 // Generation needs four things: a tone, a technique, and non-null format and
                 // length values in the view model. If any of them is missing, nothing is sent.
-                if (tone != null && technique != null && ((TextReferenceViewModel) textReferenceBottomSheet.onRefreshData()).format.b != null && ((TextReferenceViewModel) textReferenceBottomSheet.onRefreshData()).length.b != null) {
+                if (tone != null && technique != null && ((TextReferenceViewModel) textReferenceBottomSheet.onRefreshData()).format.get() != null && ((TextReferenceViewModel) textReferenceBottomSheet.onRefreshData()).length.get() != null) {
                     // The listener may be unset. In that case the choices are dropped without any
                     // error.
                     OnTextReferenceSelectedListener onTextReferenceSelectedListener = textReferenceBottomSheet.listener;
                     if (onTextReferenceSelectedListener != null) {
-                        Object format = ((TextReferenceViewModel) textReferenceBottomSheet.onRefreshData()).format.b;
+                        Object format = ((TextReferenceViewModel) textReferenceBottomSheet.onRefreshData()).format.get();
                         RuntimeUtilsKt.checkNotNull(format);
                         TextType type = (TextType) format;
-                        Object length = ((TextReferenceViewModel) textReferenceBottomSheet.onRefreshData()).length.b;
+                        Object length = ((TextReferenceViewModel) textReferenceBottomSheet.onRefreshData()).length.get();
                         RuntimeUtilsKt.checkNotNull(length);
                         onTextReferenceSelectedListener.onGenerate(tone, type, (TextLength) length, technique);
                     }

@@ -11,7 +11,7 @@ import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.ui.assistant.fragment.TextReferenceBottomSheet;
 
-public final class TextReferenceSheetFactory {
+public class TextReferenceSheetFactory {
 
     public static TextReferenceBottomSheet newInstance(AssistantInput input, Assistant assistant) {
         TextReferenceBottomSheet sheet = new TextReferenceBottomSheet();

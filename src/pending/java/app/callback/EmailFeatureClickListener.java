@@ -25,11 +25,11 @@ public final class EmailFeatureClickListener implements View.OnClickListener {
         // written before dismiss is called on both paths.
         switch (i) {
             case 0:
-                emailFeatureIntroduceDialogFragment.isConfirmed = true;
+                emailFeatureIntroduceDialogFragment.setTrialStarted(true);
                 emailFeatureIntroduceDialogFragment.dismiss();
                 return;
             default:
-                emailFeatureIntroduceDialogFragment.isConfirmed = false;
+                emailFeatureIntroduceDialogFragment.setTrialStarted(false);
                 emailFeatureIntroduceDialogFragment.dismiss();
                 return;
         }

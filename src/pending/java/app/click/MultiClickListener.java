@@ -1069,7 +1069,7 @@ public final class MultiClickListener implements View.OnClickListener {
             Iterator iterator17 = $this$indexOfFirst$iv16.iterator();
             while (true) {
                 if (iterator17.hasNext()) {
-                    if (((KeyboardReply) iterator17.next()).selected) {
+                    if (((KeyboardReply) iterator17.next()).isSelected()) {
                         break;
                     } else {
                         i24++;
@@ -1101,7 +1101,7 @@ public final class MultiClickListener implements View.OnClickListener {
             if (oldSelectedIndex7 != newSelectedIndex7) {
                 Iterable $this$forEach$iv9 = this$029.items;
                 for (Object element$iv8 : $this$forEach$iv9) {
-                    ((KeyboardReply) element$iv8).selected = RuntimeUtilsKt.objectsEqual(((KeyboardReply) element$iv8).responseState, $reply.responseState);
+                    ((KeyboardReply) element$iv8).setSelected(RuntimeUtilsKt.objectsEqual(((KeyboardReply) element$iv8).responseState, $reply.responseState));
                 }
                 this$029.notifyItemChanged(oldSelectedIndex7);
                 this$029.notifyItemChanged(newSelectedIndex7);

@@ -22,6 +22,14 @@ class ClipItem(
 
     override var selected: kotlin.Boolean = false
 
+    // Java (EntityInsertAdapter, ReloadClipboardTask) reads the row under its column names.
+    @JvmField
+    val id: Long? = clipId
+    @JvmField
+    val createdAt: java.util.Date? = date
+    @JvmField
+    val isPin: Boolean = pinned
+
     override val content: kotlin.String
         get() {
             SpannableStringBuilder()

@@ -80,7 +80,7 @@ public final class WriterAssistantLambda extends SuspendLambda implements Functi
 
         while (sortedIterator.hasNext()) {
             Assistant assistant = (Assistant) sortedIterator.next();
-            AssistantInputFactory factory = AssistantInput.Companion;
+            AssistantInput.Companion factory = AssistantInput.Companion;
             Context appContext = viewModel.getAppContext();
             AssistantInput input = factory.createDefaultInput(appContext);
             input.setTextType(TextType.EMAIL);

@@ -76,7 +76,7 @@ import app.chat.AttachmentListener;
 import kotlin.Pair;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.Dispatchers;
-import storage.FileUtils;
+import files.FileUtils;
 import kotlin.Unit;
 import app.chat.handlers.ScanFileCoroutine;
 import callback.EmptyDataViewListener;
@@ -322,7 +322,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                     MVVMActivity activity = (SelriTroDetailActivity) target;
                     int defaultTab = SelriTroDetailActivity.DEFAULT_TAB;
                     SelriTroDetailViewModel model = (SelriTroDetailViewModel) activity.requireViewModel();
-                    SelriTro currentBot = (SelriTro) model.botField.b;
+                    SelriTro currentBot = (SelriTro) model.botField.get();
                     // The old image file name goes into pendingList before the bot is replaced, so
                     // that list still records the file the bot is about to stop using.
                     if (currentBot != null) {

@@ -248,7 +248,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ProcessTextIntentActivity target = (ProcessTextIntentActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
                     singleton.eventTracker.get();
-                    target.preferenceStore = (AppPreferencesStore) singleton.sharePrefs.get();
+                    target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     AddDetailLoginActivity target = (AddDetailLoginActivity) m;
                     SingletonComponent singleton = ((ActivityComponent) injector).application;
                     target.sharePrefs = (AppPreferencesStore) singleton.sharePrefs.get();
-                    target.analyticsLogger = (AnalyticsLogger) singleton.eventTracker.get();
+                    target.eventTracker = (AnalyticsLogger) singleton.eventTracker.get();
                 }
                 break;
             }

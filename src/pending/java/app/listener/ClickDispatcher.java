@@ -100,7 +100,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 boolean selecting = !wasSelecting;
                 selectionMode.set(selecting);
                 AssistantHistoryAdapter assistantHistoryAdapter = (AssistantHistoryAdapter) assistantHistoryActivity.getAdapter();
-                assistantHistoryAdapter.isSelectMode = selecting;
+                assistantHistoryAdapter.setSelecting(selecting);
                 // notifyDataSetChanged rebinds every row so that all of them pick up the new
                 // isSelectMode value.
                 assistantHistoryAdapter.notifyDataSetChanged();

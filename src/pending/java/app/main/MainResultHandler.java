@@ -42,7 +42,7 @@ public final class MainResultHandler implements ActivityResultCallback {
                 RuntimeUtilsKt.checkParameterNotNull("this$0", mainActivity);
                 // -1 is Activity.RESULT_OK. A non-OK result does nothing, and so does one that
                 // arrives after the experience was already shown.
-                if (activityResult.getResultCode() == -1 && !((AppPreferencesStore) mainActivity.getAppPreferences()).isExperienceShown()) {
+                if (activityResult.getResultCode() == -1 && !((AppPreferencesStore) mainActivity.getSharePrefs()).isExperienceShown()) {
                     Intent intent = activityResult.getData();
                     Boolean valueOf = intent != null ? Boolean.valueOf(intent.getBooleanExtra("OPEN_EXPERIENCE", false)) : null;
                     // The pending premium screen is shown for every result that passes the check,
@@ -52,8 +52,8 @@ public final class MainResultHandler implements ActivityResultCallback {
                     // startActivity, so a later OK result finds it set and stops at the check
                     // above. A missing intent leaves valueOf null, and that null is passed to
                     // isTrue as is.
-                    if (BooleanUtils.isTrue(valueOf) && !((AppPreferencesStore) mainActivity.getAppPreferences()).isExperienceShown()) {
-                        ((AppPreferencesStore) mainActivity.getAppPreferences()).markExperienceShown();
+                    if (BooleanUtils.isTrue(valueOf) && !((AppPreferencesStore) mainActivity.getSharePrefs()).isExperienceShown()) {
+                        ((AppPreferencesStore) mainActivity.getSharePrefs()).markExperienceShown();
                         // Passes KEY_EXPERIENCE and KEY_FROM_SETUP, both true, as extras to
                         // SetKeyboardActivity.
                         Pair[] extraPairArr = new Pair[2];

@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((InterviewingActivity) target).selectTab(position);
                 return;
             case 2:
-                ((EmailAssistantToolActivity) target).selectPage(position);
+                ((EmailAssistantToolActivity) target).selectTab(position);
                 Iterator it = ((Iterable) ((EmailAssistantToolViewModel) ((EmailAssistantToolActivity) target).getViewModel()).categories).iterator();
                 while (it.hasNext()) {
                     PromptCategoryData promptCategoryData = (PromptCategoryData) it.next();
@@ -54,13 +54,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((FenraVanActivity) target).selectTab(position);
                 return;
             case 4:
-                ((TutorialActivity) target).selectPage(position);
+                ((TutorialActivity) target).selectTab(position);
                 return;
             case 5:
-                ((HomeAIChatFragment) target).onTabSelected(position);
+                ((HomeAIChatFragment) target).selectTab(position);
                 return;
             default:
-                ((HomePromptFragment) target).onTabSelected(position);
+                ((HomePromptFragment) target).selectTab(position);
                 return;
         }
     }

@@ -588,7 +588,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
             case 0: {
                 AssistantHistoryActivity activity = (AssistantHistoryActivity) target;
                 int defaultValue = AssistantHistoryActivity.DEFAULT_VALUE;
-                if (((AssistantHistoryViewModel) activity.getViewModel()).refreshing.b) {
+                if (((AssistantHistoryViewModel) activity.getViewModel()).refreshing.get()) {
                     // In selection mode a tap only updates whether any item is selected
                     ObservableBoolean observableBoolean = ((AssistantHistoryViewModel) activity.getViewModel()).allSelected;
                     ArrayList items = ((AssistantHistoryViewModel) activity.getViewModel()).items;
@@ -610,7 +610,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     // built for the current user tag. Otherwise it is looked up among the
                     // assistants for the current language. The same flag is read again below to
                     // choose which output screen opens.
-                    if (model.getShowRecent().b) {
+                    if (model.getShowRecent().get()) {
                         Assistant.Companion companion = Assistant.Companion;
                         Context appContext = model.getAppContext();
                         App.Companion.getClass();
@@ -644,7 +644,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                         // Email-tool history opens FenraVanOutputActivity and adds
                         // IS_HISTORY_DETAIL set to true. Other history opens OutputActivity with
                         // the same five extras but without that flag.
-                        if (((AssistantHistoryViewModel) activity.getViewModel()).getShowRecent().b) {
+                        if (((AssistantHistoryViewModel) activity.getViewModel()).getShowRecent().get()) {
                             intent = new Intent(activity, FenraVanOutputActivity.class);
                             TextCompletionResult result = history.toTextCompletionResult();
                             AppUtils.putExtras(intent, new Pair("RESULT", result), new Pair("IS_FROM_HISTORY", Boolean.TRUE), new Pair("INPUT", input), new Pair("HISTORY_ID", historyId), new Pair("ASSISTANT", assistant2), new Pair("IS_HISTORY_DETAIL", Boolean.TRUE));
@@ -653,7 +653,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                             TextCompletionResult result = history.toTextCompletionResult();
                             AppUtils.putExtras(intent, new Pair("RESULT", result), new Pair("IS_FROM_HISTORY", Boolean.TRUE), new Pair("INPUT", input), new Pair("HISTORY_ID", historyId), new Pair("ASSISTANT", assistant2));
                         }
-                        activity.resultLauncher.a(intent);
+                        activity.resultLauncher.launch(intent);
                     }
                 }
                 return;
@@ -664,7 +664,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                 FenraVanAssistantTabHistoryFragment.Companion companion = FenraVanAssistantTabHistoryFragment.Companion;
                 // The fragment branch follows the same two paths as the activity branch, using the
                 // fragment's view model flags and item list.
-                if (((FenraVanAssistantTabHistoryViewModel) fragment.getViewModel()).isRefreshing.b) {
+                if (((FenraVanAssistantTabHistoryViewModel) fragment.getViewModel()).isRefreshing.get()) {
                     // In selection mode a tap only updates whether any item is selected
                     FenraVanAssistantTabHistoryViewModel vm = (FenraVanAssistantTabHistoryViewModel) fragment.getViewModel();
                     ArrayList items = ((FenraVanAssistantTabHistoryViewModel) fragment.getViewModel()).items;
@@ -700,7 +700,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                         Intent intent = new Intent(fragment.requireContext(), OutputActivity.class);
                         TextCompletionResult result = history.toTextCompletionResult();
                         AppUtils.putExtras(intent, new Pair("RESULT", result), new Pair("IS_FROM_HISTORY", Boolean.TRUE), new Pair("INPUT", input), new Pair("HISTORY_ID", historyId), new Pair("ASSISTANT", assistant2));
-                        fragment.resultLauncher.a(intent);
+                        fragment.resultLauncher.launch(intent);
                     }
                 }
                 return;

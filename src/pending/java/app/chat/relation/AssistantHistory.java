@@ -190,6 +190,11 @@ public final class AssistantHistory implements InterviewTopicBase {
     }
 
     @Override
+    public boolean isSelected() {
+        return this.selected;
+    }
+
+    @Override
     public void setSelected(boolean z) {
         this.selected = z;
     }

@@ -83,8 +83,8 @@ public final class HomeActionHandler
             // Each pick logs two events: the prefix plus the category's upper-case name (a
             // category named WRITING logs SUGGESTION_CATEGORY_WRITING), then the category's own
             // chat click event.
-            sheet.eventTracker.logBundleEvent(null, "SUGGESTION_CATEGORY_".concat(category.getUpperName()));
-            sheet.eventTracker.logBundleEvent(null, category.getAiChatClickEventName());
+            sheet.getToolSource().logBundleEvent(null, "SUGGESTION_CATEGORY_".concat(category.getUpperName()));
+            sheet.getToolSource().logBundleEvent(null, category.getAiChatClickEventName());
             ((SuggestionViewModel) sheet.getViewModel()).selectCategory(category);
             RecyclerView.LayoutManager layoutManager = ((SuggestionBinding) sheet.getBinding()).recyclerViewSecondary.getLayoutManager();
             // The secondary list may have no layout manager attached, in which case this call is

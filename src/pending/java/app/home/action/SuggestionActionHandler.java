@@ -74,7 +74,7 @@ public final class SuggestionActionHandler
             if (listener != null) {
                 listener.onSuggestionSelected(suggestion);
             }
-            sheet.eventTracker.logBundleEvent(null, "SUGGESTION_ITEM_CLICK");
+            sheet.getToolSource().logBundleEvent(null, "SUGGESTION_ITEM_CLICK");
             sheet.dismiss();
         }
     }

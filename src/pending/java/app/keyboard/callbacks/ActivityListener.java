@@ -162,7 +162,7 @@ public final class ActivityListener implements ActionListener, KnowledgeSourceTa
                 Intent intent = RecognitionHelper.createSpeechIntent(activity);
                 try {
                     if (intent != null) {
-                        activity.cameraLauncher.a(intent);
+                        activity.cameraLauncher.launch(intent);
                     } else {
                         AppUtils.showToast(0, activity, "Ops! Your device doesn't support Speech to Text");
                     }
@@ -176,7 +176,7 @@ public final class ActivityListener implements ActionListener, KnowledgeSourceTa
                 RecognitionHelper.Companion.getInstance();
                 Intent speechIntent = RecognitionHelper.createSpeechIntent(activity1);
                 if (speechIntent != null) {
-                    activity1.settingsLauncher.a(speechIntent);
+                    activity1.settingsLauncher.launch(speechIntent);
                 } else {
                     AppUtils.showToast(0, activity1, "Ops! Your device doesn't support Speech to Text");
                 }

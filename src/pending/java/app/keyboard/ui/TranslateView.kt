@@ -169,4 +169,9 @@ class TranslateView(
      * This works because layoutId inflates item_translate_view.
      */
     val typedBinding get() = binding as ItemTranslateViewBinding
+
+    companion object {
+        // Read by Java callers as a class-init marker (value unused; project pattern, cf. MileNoResultView).
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -33,7 +33,7 @@ import app.support2.RuntimeUtilsKt;
 import java.util.ArrayList;
 
 public final class GrammarExtensionAdapter extends MessageListAdapter {
-    public final AssistantInputListener listener;
+    public final GrammarProgressListener listener;
 
     public GrammarExtensionAdapter(GrammarProgressListener grammarProgressListener) {
         super(new ArrayList<>());

@@ -42,14 +42,14 @@ public final class ToolCloseAction implements ToolAction, ReplyItemListener, kot
         switch (this.kind) {
             case 0:
                 AiGrammarView aiGrammarView = (AiGrammarView) textCompletionView;
-                aiGrammarView.getViewModel().clear();
+                aiGrammarView.getViewModel().cancel();
                 // The grammar panel is re-initialised through onInit rather than by notifying a
                 // listener.
                 aiGrammarView.onInit();
                 return;
             case 1:
                 TypeAiResultItemView typeAiResultItemView = (TypeAiResultItemView) textCompletionView;
-                typeAiResultItemView.getViewModel().clear();
+                typeAiResultItemView.getViewModel().cancel();
                 CompletionListener completionListener = typeAiResultItemView.getListener();
                 // When no listener is attached, only the view model is cleared and nothing is told
                 // to close.
@@ -60,7 +60,7 @@ public final class ToolCloseAction implements ToolAction, ReplyItemListener, kot
                 return;
             case 2:
                 ReplyView replyView = (ReplyView) textCompletionView;
-                replyView.getViewModel().clear();
+                replyView.getViewModel().cancel();
                 CompletionListener completionListener2 = replyView.getListener();
                 if (completionListener2 != null) {
                     completionListener2.onClose();
@@ -69,7 +69,7 @@ public final class ToolCloseAction implements ToolAction, ReplyItemListener, kot
                 return;
             case 3:
                 SelriTroView selriTroView = (SelriTroView) textCompletionView;
-                selriTroView.getViewModel().clear();
+                selriTroView.getViewModel().cancel();
                 CompletionListener completionListener3 = selriTroView.getListener();
                 if (completionListener3 != null) {
                     completionListener3.onClose();
@@ -78,7 +78,7 @@ public final class ToolCloseAction implements ToolAction, ReplyItemListener, kot
                 return;
             default:
                 TranslateView translateView = (TranslateView) textCompletionView;
-                translateView.getViewModel().clear();
+                translateView.getViewModel().cancel();
                 translateView.resetState();
                 return;
         }

@@ -257,7 +257,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 if (i != i2) {
                     // Re-marks every topic so that only those with the clicked id stay selected.
                     // In the example, B loses its flag, C gains it, and rows 1 and 2 are redrawn.
-                    for (InterviewTopic interviewTopic2 : (ArrayList<InterviewTopic>) multiTypeAdapter.items) {
+                    for (InterviewTopic interviewTopic2 : (ArrayList<InterviewTopic>) (ArrayList) multiTypeAdapter.items) {
                         interviewTopic2.setSelected(RuntimeUtilsKt.objectsEqual(interviewTopic2.getName(), interviewTopic.getName()));
                     }
                     multiTypeAdapter.notifyItemChanged(i);
@@ -297,7 +297,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     }
                 }
                 if (i3 != i4) {
-                    for (SocialPlatformModel socialPlatformModel2 : (ArrayList<SocialPlatformModel>) multiTypeAdapter2.items) {
+                    for (SocialPlatformModel socialPlatformModel2 : (ArrayList<SocialPlatformModel>) (ArrayList) multiTypeAdapter2.items) {
                         socialPlatformModel2.setSelected(socialPlatformModel2.getPlatform() == socialPlatformModel.getPlatform());
                     }
                     multiTypeAdapter2.notifyItemChanged(i3);
@@ -354,7 +354,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     }
                 }
                 if (i6 != i7) {
-                    for (TypeAiTechnique typeAiTechnique2 : (ArrayList<TypeAiTechnique>) multiTypeAdapter3.items) {
+                    for (TypeAiTechnique typeAiTechnique2 : (ArrayList<TypeAiTechnique>) (ArrayList) multiTypeAdapter3.items) {
                         typeAiTechnique2.setSelected(RuntimeUtilsKt.objectsEqual(typeAiTechnique2.getTechnique(), typeAiTechnique.getTechnique()));
                     }
                     multiTypeAdapter3.notifyItemChanged(i6);
@@ -480,7 +480,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 if (i11 != i12) {
                     // Rows without a template are skipped entirely, so their state is never
                     // touched when the selection moves.
-                    for (FenraVanPromptData fenraVanPromptData : (ArrayList<FenraVanPromptData>) fenraVanAdapter3.items) {
+                    for (FenraVanPromptData fenraVanPromptData : (ArrayList<FenraVanPromptData>) (ArrayList) fenraVanAdapter3.items) {
                         ThemeListItem listItem3 = fenraVanPromptData.getTemplateItem();
                         DefaultTemplate defaultTemplate3 = listItem3 != null ? (DefaultTemplate) listItem3.data : null;
                         if (defaultTemplate3 != null) {
@@ -709,7 +709,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // As elsewhere, rows are redrawn only when the selection moves. The category click
                 // listener that follows still runs on every click.
                 if (i21 != i22) {
-                    for (Category category2 : (ArrayList<Category>) itemAdapter.items) {
+                    for (Category category2 : (ArrayList<Category>) (ArrayList) itemAdapter.items) {
                         category2.setSelected(RuntimeUtilsKt.objectsEqual(category2.getName(), category.getName()));
                     }
                     itemAdapter.notifyItemChanged(i21);
@@ -781,7 +781,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     }
                 }
                 if (i23 != i24) {
-                    for (Language language2 : (ArrayList<Language>) itemAdapter4.items) {
+                    for (Language language2 : (ArrayList<Language>) (ArrayList) itemAdapter4.items) {
                         language2.setSelected(RuntimeUtilsKt.objectsEqual(language2.getCode(), language.getCode()));
                     }
                     itemAdapter4.notifyItemChanged(i23);
@@ -875,7 +875,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 }
                 // Only a change of selection re-marks the tones and redraws the old and new rows.
                 if (i25 != i26) {
-                    for (TypeAiTone typeAiTone4 : (ArrayList<TypeAiTone>) toneGroupAdapter2.items) {
+                    for (TypeAiTone typeAiTone4 : (ArrayList<TypeAiTone>) (ArrayList) toneGroupAdapter2.items) {
                         typeAiTone4.setSelected(RuntimeUtilsKt.objectsEqual(typeAiTone4.getTone(), typeAiTone3.getTone()));
                     }
                     toneGroupAdapter2.notifyItemChanged(i25);
@@ -937,7 +937,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // Unlike the other cases, this step is not guarded by an index comparison. Flags
                 // are re-marked and both rows are redrawn on every click, so clicking the selected
                 // plan redraws that one row twice.
-                for (PremiumPriceData premiumPriceData2 : (ArrayList<PremiumPriceData>) multiTypeAdapter6.items) {
+                for (PremiumPriceData premiumPriceData2 : (ArrayList<PremiumPriceData>) (ArrayList) multiTypeAdapter6.items) {
                     premiumPriceData2.setSelected(RuntimeUtilsKt.objectsEqual(premiumPriceData.getType(), premiumPriceData2.getType()));
                 }
                 multiTypeAdapter6.notifyItemChanged(i27);

@@ -66,7 +66,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = RecyclerViewUtils.isValidContext(super.getContext());
         }
     }
@@ -140,6 +140,6 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater with a new wrapper around it, so views inflated here see a
         // context tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

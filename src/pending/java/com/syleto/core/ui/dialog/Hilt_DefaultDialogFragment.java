@@ -66,7 +66,7 @@ public abstract class Hilt_DefaultDialogFragment<B extends ViewDataBinding, V ex
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = RecyclerViewUtils.isValidContext(super.getContext());
         }
     }
@@ -137,6 +137,6 @@ public abstract class Hilt_DefaultDialogFragment<B extends ViewDataBinding, V ex
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call returns an inflater cloned with a new wrapper around the superclass inflater,
         // bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -19,6 +19,12 @@ class KeyboardSettingItem(
         const val VERSION = 11
         // The named form (title, isOn) the menu builders call.
         operator fun invoke(title: String, type: KeyboardSettingType, isOn: Boolean) = KeyboardSettingItem(title, type, isOn)
+        // Java (KeyboardSettingsHelper) reads the default lists and the migration through the companion.
+        fun getDefaults(context: android.content.Context): List<KeyboardSettingItem> = KeyboardSettingsDefaults.getDefaults(context)
+        fun getKeyboardToolbarDefault(context: android.content.Context): List<KeyboardSettingItem> =
+            KeyboardSettingsDefaults.getKeyboardToolbarDefault(context)
+        fun migrate(menus: ArrayList<KeyboardSettingItem>, context: android.content.Context): ArrayList<KeyboardSettingItem> =
+            KeyboardSettingsDefaults.migrate(menus, context)
     }
     /**
      * The icon is derived from the setting type, so all items sharing a type show the same icon.

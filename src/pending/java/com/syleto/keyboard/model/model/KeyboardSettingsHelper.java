@@ -10,16 +10,14 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.util.g_2;
 import app.premium.CommonUtils;
 import kotlin.jvm.functions.Function1;
-import session.KeyboardSession;
 import kotlin.collections.CollectionsKt;
 
 public abstract class KeyboardSettingsHelper {
     public static KeyboardPreferences getConfig(Context context) {
         Context applicationContext = context.getApplicationContext();
-        return KeyboardPreferences.Companion.newInstance(g_2.x(applicationContext));
+        return new KeyboardPreferences(applicationContext);
     }
 
     public static ArrayList<KeyboardSettingItem> getKeyboardFeatureMenus(KeyboardPreferences keyboardPreferences) {

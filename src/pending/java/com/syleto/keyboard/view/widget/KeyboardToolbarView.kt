@@ -404,6 +404,8 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
     }
 
     companion object {
+        // Read by Java callers as a class-init marker (value unused; project pattern, cf. MileNoResultView).
+        const val defaultValue = 0
         /** The toolbar's shake animation (created on first use), for the guide's shake step. */
         @JvmStatic
         fun obtainAnimShake(toolbar: KeyboardToolbarView): Animation? = toolbar.animShake

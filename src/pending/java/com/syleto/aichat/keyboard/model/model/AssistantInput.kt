@@ -274,11 +274,21 @@ data class AssistantInput(
         parcel.writeString(input1)
     }
 
+    /** The knowledge picker (Java) sets the chosen source; null clears it. */
+    fun setKnowledgeSource(source: KnowledgeSource?) {
+        sources = source
+    }
+
     override fun describeContents(): Int {
         return 0
     }
 
     companion object {
+        // The preset inputs (tone + saved language) are built by AssistantInputFactory; R8 had them on the companion.
+        fun createDefaultInput(context: android.content.Context): AssistantInput = AssistantInputFactory.createDefaultInput(context)
+
+        fun createTwitterInput(): AssistantInput = AssistantInputFactory.createTwitterInput()
+
         @JvmField
         val CREATOR: Parcelable.Creator<AssistantInput> = object : Parcelable.Creator<AssistantInput> {
             override fun createFromParcel(parcel: Parcel): AssistantInput = AssistantInput(parcel)

@@ -27,7 +27,7 @@ public final class AssistantInputFactory {
         // Overrides the defaults for this case: the platform becomes TWITTER and the technique is
         // a new TypeAiTechnique named None.
         createDefaultInput.setPlatform(Platform.TWITTER);
-        createDefaultInput.setTechnique(new TypeAiTechnique("None", "None", false, 4, null));
+        createDefaultInput.setTechnique(new TypeAiTechnique("None", "None", false));
         return createDefaultInput;
     }
 
@@ -38,7 +38,7 @@ public final class AssistantInputFactory {
         TypeAiTone typeAiTone = (TypeAiTone) CollectionsKt.firstOrNull(TypeAiTone.Companion.getDefaults(context));
         // Scans the default languages for the first one whose code equals the saved locale; if the
         // loop runs out, obj is left null.
-        Iterator<Language> iterator = Language.Companion.getDefaults(context).iterator();
+        Iterator<Language> iterator = com.syleto.keyboard.model.model.LanguageCompanionKt.getDefaults(Language.Companion, context).iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 obj = null;
@@ -55,7 +55,7 @@ public final class AssistantInputFactory {
         if (language == null) {
             // Fall back to English when no language matches the saved locale.
             Language fallback = null;
-            Iterator<Language> iterator2 = Language.Companion.getDefaults(context).iterator();
+            Iterator<Language> iterator2 = com.syleto.keyboard.model.model.LanguageCompanionKt.getDefaults(Language.Companion, context).iterator();
             while (iterator2.hasNext()) {
                 Language candidate = iterator2.next();
                 if (Intrinsics.areEqual(candidate.getCode(), "en")) {
@@ -67,6 +67,9 @@ public final class AssistantInputFactory {
         }
         // Only the tone and the chosen language are supplied; the other arguments are null and the
         // trailing constant is passed as given.
-        return new AssistantInput(null, null, null, typeAiTone, null, null, language, null, null, null, null, null, null, 16311);
+        AssistantInput input = new AssistantInput();
+        input.setTone(typeAiTone);
+        input.setLanguage(language);
+        return input;
     }
 }

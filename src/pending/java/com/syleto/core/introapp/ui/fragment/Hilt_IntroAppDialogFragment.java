@@ -63,7 +63,7 @@ public abstract class Hilt_IntroAppDialogFragment<B extends ViewDataBinding, V e
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = RecyclerViewUtils.isValidContext(super.getContext());
         }
     }
@@ -140,6 +140,6 @@ public abstract class Hilt_IntroAppDialogFragment<B extends ViewDataBinding, V e
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with a fresh wrapper around it, so views inflated for this fragment
         // get a context tied to it.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -63,6 +63,11 @@ data class Login(
 
     override fun describeContents(): Int = 0
 
+    /** The editor's website field (Java AddDetailLoginClickListener) is stored as the link. */
+    fun setWebsite(website: String) {
+        link = website
+    }
+
     /**
      * Fields are written in constructor order. UUIDs and Dates go through writeSerializable, so a
      * null folderId, syncAt, dateOfBirth or deletedAt is written as null. Adding or moving a field

@@ -144,6 +144,8 @@ class AssistantHistoryActivity : Hilt_AssistantHistoryActivity<AssistantHistoryB
         ChatEventHandler(0, this@AssistantHistoryActivity).onCategoryClick(category)
 
     companion object {
+        // Read by Java callers as a class-init marker (value unused; project pattern, cf. MileNoResultView).
+        const val DEFAULT_VALUE = 0
         // R8's static accessor of the screen's view model.
         @JvmStatic
         fun viewModelOf(activity: AssistantHistoryActivity): AssistantHistoryViewModel = activity.viewModel

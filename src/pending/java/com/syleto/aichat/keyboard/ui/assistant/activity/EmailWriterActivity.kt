@@ -73,7 +73,7 @@ class EmailWriterActivity : Hilt_EmailWriterActivity<HomeTabsBinding, EmailWrite
 
     }
 
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
         tabViews.forEachIndexed { i, tv ->
             tv.isSelected = (i == index)
             tv.setTextColor(

@@ -76,7 +76,7 @@ class InterviewingActivity : Hilt_InterviewingActivity<InterviewBinding, Intervi
 
     }
 
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
         tabViews.forEachIndexed { i, tv ->
             tv.isSelected = (i == index)
             tv.setTextColor(

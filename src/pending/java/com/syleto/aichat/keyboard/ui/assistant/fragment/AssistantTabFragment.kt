@@ -48,6 +48,9 @@ class AssistantTabFragment : Hilt_AssistantTabFragment<DualRecyclerBinding, Assi
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
+    /** The Java item-click handler (app.adapter.AssistantClickHandler) logs through getAnalytics(). */
+    val analytics: AnalyticsLogger get() = eventTracker
+
     override fun setupViews() {
         // getDimension returns pixels as a Float and toInt truncates it. For example, 12dp at a
         // density of 2.625 gives 31.5, which becomes 31 px.

@@ -162,4 +162,9 @@ abstract class BaseAssistantFragment<B : ViewDataBinding, V : AssistantBaseViewM
      * Resolved from the App singleton on first use, which is normally the first submit.
      */
     private val appPreferences: AppPreferencesStore by lazy { App.instance.settings }
+
+    companion object {
+        // Read by Java callers as a class-init marker (value unused; project pattern, cf. MileNoResultView).
+        const val DEFAULT_FLAG = 0
+    }
 }

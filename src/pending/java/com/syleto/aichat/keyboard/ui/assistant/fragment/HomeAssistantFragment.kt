@@ -49,6 +49,9 @@ class HomeAssistantFragment : Hilt_HomeAssistantFragment<AssistantBaseBinding, A
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
+    /** The Java item-click handler (app.adapter.AssistantClickHandler) logs through getAnalytics(). */
+    val analytics: AnalyticsLogger get() = eventTracker
+
     override fun setupViews() {
         // Inside this block, unqualified view names refer to the header include, not to the
         // fragment's root layout.

@@ -237,5 +237,14 @@ class TextReferenceBottomSheet :
         )
     }
 
-    companion object
+    /** Java callers (app.assistant2.TextReferenceClickListener) read the sheet's view model under this name. */
+    fun onRefreshData(): TextReferenceViewModel = viewModel
+
+    /** Closes the sheet: the close control (code 5) and the generate path (after onGenerate) call it. */
+    fun setupTracking() {
+        dismissAllowingStateLoss()
+    }
+
+    /** The companion is the factory (newInstance(input, assistant)); Java code types it as TextReferenceSheetFactory. */
+    companion object : app.assistant2.TextReferenceSheetFactory()
 }

@@ -183,6 +183,12 @@ class AssistantFragmentViewModel(
      * Adds a "recently" tab at the front only when none exists and pinned ids are stored. It
      * leaves the selection and filteredCategories unchanged.
      */
+    /** Item click (Java AssistantClickHandler): the opened assistant goes first in the recent list. */
+    fun addRecentAssistant(assistant: Assistant) = pinAssistant(assistant)
+
+    /** After a recent change the "Recently" category appears if it was missing. */
+    fun refresh() = ensureRecentCategory()
+
     fun ensureRecentCategory() {
         val hasRecent = categories.any { it.isRecently }
         if (!hasRecent) {

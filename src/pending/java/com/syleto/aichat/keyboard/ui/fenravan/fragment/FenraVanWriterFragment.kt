@@ -116,6 +116,11 @@ class FenraVanWriterFragment :
     val usageStore: AppPreferencesStore by lazy { AppPreferencesStore() }
 
     /** The input panels' text-preferences picker (aireply.ClickAction 0) = the assistant base's text reference sheet. */
+    /** Java KnowledgePickerClickListener: the input was changed in place; re-post it so observers rebind. */
+    fun onInputChanged(input: com.syleto.aichat.keyboard.model.model.AssistantInput) {
+        viewModel.getInput().value = input
+    }
+
     fun showTextPreferencesPicker() = showTextReferenceSheet()
 
     /** The input panels' language picker (aireply.ClickAction 1) = the assistant base's output language sheet. */

@@ -98,7 +98,7 @@ public abstract class Hilt_FenraVanPromptTabHistoryFragment<B extends ViewDataBi
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is taken from the base context only when the wrapper is made and is never
             // recomputed, since this block runs only while componentContext is null.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -150,6 +150,6 @@ public abstract class Hilt_FenraVanPromptTabHistoryFragment<B extends ViewDataBi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a fresh FragmentContextWrapper, so views inflated for
         // this fragment get a context tied to it.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

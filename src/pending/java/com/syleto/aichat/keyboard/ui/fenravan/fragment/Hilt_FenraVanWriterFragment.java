@@ -127,12 +127,12 @@ public abstract class Hilt_FenraVanWriterFragment<B extends ViewDataBinding, V e
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new FragmentContextWrapper is made around the inflater on each call, so inflated views
         // see a fragment-scoped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed from the base context once, together with the wrapper; later calls skip the
             // block and keep the first value.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -95,7 +95,7 @@ public abstract class Hilt_KnowledgeDetailDialogFragment<B extends ViewDataBindi
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag's value comes from the base context at wrapper creation and stays fixed,
             // since later calls find componentContext already set.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -143,6 +143,6 @@ public abstract class Hilt_KnowledgeDetailDialogFragment<B extends ViewDataBindi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A fresh FragmentContextWrapper around the inflater is built per call, so views inflated
         // here carry a fragment-aware context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

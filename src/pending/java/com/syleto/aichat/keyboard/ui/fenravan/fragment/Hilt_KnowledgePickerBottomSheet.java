@@ -95,7 +95,7 @@ public abstract class Hilt_KnowledgePickerBottomSheet<B extends ViewDataBinding,
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the base context only at wrapper creation; the flag cannot change later
             // because the block is skipped once a wrapper exists.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -143,6 +143,6 @@ public abstract class Hilt_KnowledgePickerBottomSheet<B extends ViewDataBinding,
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater in a new FragmentContextWrapper on each call, so views inflated for
         // this sheet get a context tied to it.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -95,7 +95,7 @@ public abstract class Hilt_ShareOptionBottomSheet<B extends ViewDataBinding, V e
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken once from the base context when the wrapper is built and left unchanged, since
             // the block never runs again.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -143,6 +143,6 @@ public abstract class Hilt_ShareOptionBottomSheet<B extends ViewDataBinding, V e
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Builds a new FragmentContextWrapper around the inflater on every call, so this sheet's
         // views are inflated with a fragment-aware context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -95,7 +95,7 @@ public abstract class Hilt_SpeechToTextBottomSheet<B extends ViewDataBinding, V 
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed from the base context when the wrapper is created and never updated, because
             // later calls skip the block.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -142,6 +142,6 @@ public abstract class Hilt_SpeechToTextBottomSheet<B extends ViewDataBinding, V 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call makes a fresh FragmentContextWrapper around the inflater, so views inflated
         // for this sheet get a context tied to it.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -107,8 +107,13 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
     val counter = AtomicInteger(0)
 
     companion object {
+        // Read by Java callers as a class-init marker (value unused; project pattern, cf. MileNoResultView).
+        const val DEFAULT_VALUE = 0
         /** R8 read of the stability flag (0); Java callers read it as a static. */
         @JvmField val defaultValue = 0
+        // R8's static accessor of the screen's view model (Java ChatAISuggestionListener).
+        @JvmStatic
+        fun accessViewModel(activity: ChatAIActivity): ChatAIViewModel = activity.viewModel
         @JvmStatic
         suspend fun shareBitmap(activity: ChatAIActivity, bitmap: Bitmap) {
             try {

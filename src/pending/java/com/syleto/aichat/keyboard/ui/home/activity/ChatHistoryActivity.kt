@@ -62,4 +62,9 @@ class ChatHistoryActivity : Hilt_ChatHistoryActivity<AbstractChatHistoryBinding,
 
     override fun getBannerContainer(): LinearLayoutCompat =
         binding.adContainer
+
+    companion object {
+        // Read by Java callers as a class-init marker (value unused; project pattern, cf. MileNoResultView).
+        const val defaultValue = 0
+    }
 }

@@ -48,6 +48,10 @@ internal class MyPromptActivity :
         MyPromptItemTouchCallback(adapter)
     }
 
+    /** The Java touch callback reads the adapter through a Lazy field; it yields the same instance. */
+    @JvmField
+    val adapterLazy: Lazy<MyPromptAdapter> = createLazyUnsafe { adapter }
+
     override fun initView() {
         // Routes through handleBack so that pending changes trigger the save prompt.
         binding.mIncludedBinding.backButton.setOnClickListener {

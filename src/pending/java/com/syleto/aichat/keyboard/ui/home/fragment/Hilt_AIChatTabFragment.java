@@ -80,7 +80,7 @@ public abstract class Hilt_AIChatTabFragment<B extends ViewDataBinding, V extend
         // The wrapper is built only on the first call. Later calls, including those from
         // getContext, reuse it.
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_AIChatTabFragment<B extends ViewDataBinding, V extend
         // Views inflated here get a context that wraps this fragment, so view-level lookups can
         // find its component.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -79,7 +79,7 @@ public abstract class Hilt_AllExpertsDialogFragment<B extends ViewDataBinding, V
         // Runs its body once per instance. hasHiltContext is taken from the base context seen at
         // that moment.
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_AllExpertsDialogFragment<B extends ViewDataBinding, V
         // The inflater is cloned around a new wrapper, so inflated views resolve their context
         // through this fragment.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -78,7 +78,7 @@ public abstract class Hilt_AllExploreTabFragment<B extends ViewDataBinding, V ex
         // A null check makes this a one-time setup. The wrapper and hasHiltContext are fixed from
         // the first base context.
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -116,7 +116,7 @@ public abstract class Hilt_AllExploreTabFragment<B extends ViewDataBinding, V ex
         // Inflated views see a context wrapping this fragment rather than the raw inflater
         // context.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

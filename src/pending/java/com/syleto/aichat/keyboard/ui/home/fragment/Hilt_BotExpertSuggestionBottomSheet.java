@@ -81,7 +81,7 @@ public abstract class Hilt_BotExpertSuggestionBottomSheet<B extends ViewDataBind
         // Builds the wrapper only once. hasHiltContext records what
         // RecyclerViewUtils.isHiltContext reports for the base context at that time.
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -117,7 +117,7 @@ public abstract class Hilt_BotExpertSuggestionBottomSheet<B extends ViewDataBind
         // Wrapping the cloned inflater makes inflated views resolve their context through this
         // fragment.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

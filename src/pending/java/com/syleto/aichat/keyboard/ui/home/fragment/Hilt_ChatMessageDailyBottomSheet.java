@@ -80,7 +80,7 @@ public abstract class Hilt_ChatMessageDailyBottomSheet<B extends ViewDataBinding
         // The null check means only the first base context is wrapped. hasHiltContext is evaluated
         // from that same context.
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -118,7 +118,7 @@ public abstract class Hilt_ChatMessageDailyBottomSheet<B extends ViewDataBinding
         // The cloned inflater carries a wrapper around this fragment, so views inflated by it
         // resolve their context through it.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -80,7 +80,7 @@ public abstract class Hilt_DataSourceDetailBottomSheet<B extends ViewDataBinding
         // The null check makes this a one-time step. Both the wrapper and hasHiltContext are
         // derived from the first base context.
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_DataSourceDetailBottomSheet<B extends ViewDataBinding
         // The cloned inflater wraps this fragment, so inflated views resolve their context through
         // it.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -78,7 +78,7 @@ public abstract class Hilt_EnterLinkDialogFragment<B extends ViewDataBinding, V 
         if (componentManager == null) {
             // Reads super.getContext(), so it is only called after super.onAttach has supplied the
             // host context.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_EnterLinkDialogFragment<B extends ViewDataBinding, V 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a new wrapper around the inflater, so views inflated with it resolve to
         // this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -130,7 +130,7 @@ public abstract class Hilt_EnterLinkDialogFragment<B extends ViewDataBinding, V 
             injected = true;
             // Fields come from the singleton component, once per fragment.
             EnterLinkDialogFragmentInjector injector = (EnterLinkDialogFragmentInjector) generatedComponent();
-            ((EnterLinkDialogFragment) this).preferenceStore =
+            ((EnterLinkDialogFragment) this).sharePrefs =
                     (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
         }
     }

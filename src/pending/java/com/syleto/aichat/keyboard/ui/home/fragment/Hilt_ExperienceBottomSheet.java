@@ -69,7 +69,7 @@ public abstract class Hilt_ExperienceBottomSheet<B extends ViewDataBinding, V ex
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is taken once, together with the wrapper, so later calls keep this first
             // value.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -100,7 +100,7 @@ public abstract class Hilt_ExperienceBottomSheet<B extends ViewDataBinding, V ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the base inflater, not the host context, so inflated views get a context tied to
         // this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -127,7 +127,7 @@ public abstract class Hilt_ExperienceBottomSheet<B extends ViewDataBinding, V ex
             ExperienceBottomSheet fragment = (ExperienceBottomSheet) this;
             // The component from generatedComponent() is read as a FragmentComponent to reach singletonComponent
             // and its preference store provider.
-            fragment.preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
+            fragment.sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
         }
     }
 

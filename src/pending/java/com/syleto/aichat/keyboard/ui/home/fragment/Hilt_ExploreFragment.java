@@ -88,7 +88,7 @@ public abstract class Hilt_ExploreFragment<B extends ViewDataBinding, V extends 
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Only runs when the wrapper is first built, so the flag reflects the first attached
             // context.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -116,7 +116,7 @@ public abstract class Hilt_ExploreFragment<B extends ViewDataBinding, V extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater clone gets its own wrapper, so views inflated through it resolve against
         // this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -128,8 +128,8 @@ public abstract class Hilt_ExploreFragment<B extends ViewDataBinding, V extends 
             ExploreFragment fragment = (ExploreFragment) this;
             // Read once and reused for both providers below.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
+            fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 

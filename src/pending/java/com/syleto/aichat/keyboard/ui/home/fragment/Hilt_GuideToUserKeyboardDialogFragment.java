@@ -73,7 +73,7 @@ public abstract class Hilt_GuideToUserKeyboardDialogFragment<B extends ViewDataB
         if (componentManager == null) {
             // super.getContext() is non-null here when reached from onAttach, because the base
             // class has already attached.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_GuideToUserKeyboardDialogFragment<B extends ViewDataB
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per clone keeps inflated views bound to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -128,7 +128,7 @@ public abstract class Hilt_GuideToUserKeyboardDialogFragment<B extends ViewDataB
             GuideToUserKeyboardDialogFragment fragment = (GuideToUserKeyboardDialogFragment) this;
             // Reaches the singleton component through the component from generatedComponent(), read as a
             // FragmentComponent, and takes one preference store instance.
-            fragment.preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
+            fragment.sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
         }
     }
 

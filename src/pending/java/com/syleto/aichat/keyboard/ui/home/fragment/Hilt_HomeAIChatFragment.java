@@ -90,7 +90,7 @@ public abstract class Hilt_HomeAIChatFragment<B extends ViewDataBinding, V exten
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // Requires the base class to have attached already, since it wraps super.getContext().
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -117,7 +117,7 @@ public abstract class Hilt_HomeAIChatFragment<B extends ViewDataBinding, V exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each clone wraps the base inflater in a new context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -129,7 +129,7 @@ public abstract class Hilt_HomeAIChatFragment<B extends ViewDataBinding, V exten
             HomeAIChatFragment fragment = (HomeAIChatFragment) this;
             // Fetched once; both fields below come from its providers.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }

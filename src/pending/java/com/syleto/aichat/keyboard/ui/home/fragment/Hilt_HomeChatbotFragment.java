@@ -74,7 +74,7 @@ public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V exte
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only on first construction of the wrapper, so the flag keeps its first
             // value.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -104,7 +104,7 @@ public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's own context in a fresh wrapper for each clone, so inflated views
         // resolve to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -132,7 +132,7 @@ public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V exte
             // The component from generatedComponent() is read as a FragmentComponent to reach the shared singleton
             // component used below.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
             AdManager adManager = (AdManager) singletonComponent.adManager.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }

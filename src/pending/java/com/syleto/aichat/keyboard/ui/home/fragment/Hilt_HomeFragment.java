@@ -91,7 +91,7 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends Nav
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // Assumes super.onAttach has run, because it wraps super.getContext().
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -120,7 +120,7 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends Nav
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each clone wraps the inflater in a new wrapper, so inflated views resolve to this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -132,8 +132,8 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends Nav
             HomeFragment fragment = (HomeFragment) this;
             // Read once from the component and reused for every provider below.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
+            fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
             AdManager adManager = (AdManager) singletonComponent.adManager.get();
         }
     }

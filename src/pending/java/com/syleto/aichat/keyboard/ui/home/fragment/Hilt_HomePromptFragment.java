@@ -88,7 +88,7 @@ public abstract class Hilt_HomePromptFragment<B extends ViewDataBinding, V exten
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Runs only the first time, so later attaches leave the flag unchanged.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -116,7 +116,7 @@ public abstract class Hilt_HomePromptFragment<B extends ViewDataBinding, V exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per clone binds inflated views to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -128,7 +128,7 @@ public abstract class Hilt_HomePromptFragment<B extends ViewDataBinding, V exten
             HomePromptFragment fragment = (HomePromptFragment) this;
             // Taken once from the component returned by generatedComponent(), and used for both fields.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }

@@ -89,7 +89,7 @@ public abstract class Hilt_IntroVideoFragment<B extends ViewDataBinding, V exten
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // Reads super.getContext(), so it relies on the base attach having happened first.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -119,7 +119,7 @@ public abstract class Hilt_IntroVideoFragment<B extends ViewDataBinding, V exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each clone gets its own wrapper around the inflater, tying inflated views to this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -131,7 +131,7 @@ public abstract class Hilt_IntroVideoFragment<B extends ViewDataBinding, V exten
             IntroVideoFragment fragment = (IntroVideoFragment) this;
             // Reads the component from generatedComponent() as a FragmentComponent to reach the singleton
             // preference store provider.
-            fragment.preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
+            fragment.sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
         }
     }
 

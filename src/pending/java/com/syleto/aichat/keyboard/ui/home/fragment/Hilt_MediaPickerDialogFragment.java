@@ -57,7 +57,7 @@ public abstract class Hilt_MediaPickerDialogFragment<B extends ViewDataBinding, 
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -124,7 +124,7 @@ public abstract class Hilt_MediaPickerDialogFragment<B extends ViewDataBinding, 
       // singleton providers; casting this requires the runtime instance to be a
       // MediaPickerDialogFragment.
       MediaPickerDialogFragment_GeneratedInjector injector = ((MediaPickerDialogFragment_GeneratedInjector) this.generatedComponent());
-      ((MediaPickerDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
+      ((MediaPickerDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 
@@ -133,6 +133,6 @@ public abstract class Hilt_MediaPickerDialogFragment<B extends ViewDataBinding, 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a new wrapper on every call, unlike the cached componentManager, so views inflated
     // here get a context bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

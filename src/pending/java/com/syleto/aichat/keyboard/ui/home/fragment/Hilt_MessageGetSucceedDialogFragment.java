@@ -55,7 +55,7 @@ public abstract class Hilt_MessageGetSucceedDialogFragment<B extends ViewDataBin
     if (componentManager == null) {
       // Wraps the context the superclass holds right now; because of the null check, a later
       // attach to another host keeps this first wrapper.
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -123,13 +123,13 @@ public abstract class Hilt_MessageGetSucceedDialogFragment<B extends ViewDataBin
       // the singleton providers; casting this requires the instance to be a
       // MessageGetSucceedDialogFragment, and the preference store is the only field set.
       MessageGetSucceedDialogFragment_GeneratedInjector injector = ((MessageGetSucceedDialogFragment_GeneratedInjector) this.generatedComponent());
-      ((MessageGetSucceedDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
+      ((MessageGetSucceedDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

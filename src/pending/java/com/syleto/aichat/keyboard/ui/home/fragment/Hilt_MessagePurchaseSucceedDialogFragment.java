@@ -57,7 +57,7 @@ public abstract class Hilt_MessagePurchaseSucceedDialogFragment<B extends ViewDa
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -124,7 +124,7 @@ public abstract class Hilt_MessagePurchaseSucceedDialogFragment<B extends ViewDa
       // the component from generatedComponent() must implement both the injector type and FragmentComponent for the
       // chain to reach the preference store provider.
       MessagePurchaseSucceedDialogFragment_GeneratedInjector injector = ((MessagePurchaseSucceedDialogFragment_GeneratedInjector) this.generatedComponent());
-      ((MessagePurchaseSucceedDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
+      ((MessagePurchaseSucceedDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 
@@ -133,6 +133,6 @@ public abstract class Hilt_MessagePurchaseSucceedDialogFragment<B extends ViewDa
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper is made per call rather than reusing componentManager, so inflated views
     // receive a context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -58,7 +58,7 @@ public abstract class Hilt_PremiumOrWatchAdDialogFragment<B extends ViewDataBind
     if (componentManager == null) {
       // The wrapper is built from whatever context the superclass holds at the first call; later
       // calls return early and keep it.
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -127,7 +127,7 @@ public abstract class Hilt_PremiumOrWatchAdDialogFragment<B extends ViewDataBind
       // ad manager second; casting this requires the instance to be a
       // PremiumOrWatchAdDialogFragment.
       SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-      fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+      fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
       fragment.adManager = (AdManager) singletonComponent.adManager.get();
     }
   }
@@ -137,6 +137,6 @@ public abstract class Hilt_PremiumOrWatchAdDialogFragment<B extends ViewDataBind
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call, separate from componentManager, gives inflated views a context bound
     // to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -60,7 +60,7 @@ public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends N
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -130,7 +130,7 @@ public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends N
       SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
       // Providers are called in a fixed order: preference store, ad manager, then analytics
       // logger.
-      fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+      fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
       // The ad manager is resolved here but not stored on the fragment
       AdManager adManager = (AdManager) singletonComponent.adManager.get();
       fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
@@ -142,6 +142,6 @@ public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends N
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper is built on each call, unlike the cached componentManager, so inflated views
     // get a context bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

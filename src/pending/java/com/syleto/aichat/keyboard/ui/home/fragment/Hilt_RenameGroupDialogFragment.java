@@ -54,7 +54,7 @@ public abstract class Hilt_RenameGroupDialogFragment<B extends ViewDataBinding, 
     if (componentManager == null) {
       // Uses the superclass context at this moment; the null check above means a later attach to
       // another host keeps this first wrapper.
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -122,13 +122,13 @@ public abstract class Hilt_RenameGroupDialogFragment<B extends ViewDataBinding, 
       // singleton providers; casting this requires the instance to be a RenameGroupDialogFragment,
       // and only the preference store is set.
       RenameGroupDialogFragment_GeneratedInjector injector = ((RenameGroupDialogFragment_GeneratedInjector) this.generatedComponent());
-      ((RenameGroupDialogFragment) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
+      ((RenameGroupDialogFragment) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -57,7 +57,7 @@ public abstract class Hilt_SelectTextBottomSheet<B extends ViewDataBinding, V ex
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -123,7 +123,7 @@ public abstract class Hilt_SelectTextBottomSheet<B extends ViewDataBinding, V ex
       // The component from generatedComponent() is cast to the injector and to FragmentComponent to reach the
       // singleton providers; casting this requires the instance to be a SelectTextBottomSheet.
       SelectTextBottomSheet_GeneratedInjector injector = ((SelectTextBottomSheet_GeneratedInjector) this.generatedComponent());
-      ((SelectTextBottomSheet) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
+      ((SelectTextBottomSheet) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 
@@ -132,6 +132,6 @@ public abstract class Hilt_SelectTextBottomSheet<B extends ViewDataBinding, V ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a new wrapper rather than reusing componentManager, so inflated views get a
     // context bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -57,7 +57,7 @@ public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V ex
     if (componentManager == null) {
       // Built from the superclass context at the first call; later calls return early and keep
       // this wrapper even after a new attach.
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -125,7 +125,7 @@ public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V ex
       // Both fields below come from this one singleton component, preference store first and
       // analytics logger second; casting this requires the instance to be a SuggestionButtonSheet.
       SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-      sheet.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+      sheet.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
       sheet.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
     }
   }
@@ -135,6 +135,6 @@ public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper per call, separate from componentManager, gives inflated views a context
     // bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

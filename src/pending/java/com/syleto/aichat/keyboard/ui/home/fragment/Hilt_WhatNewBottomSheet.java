@@ -56,7 +56,7 @@ public abstract class Hilt_WhatNewBottomSheet<B extends ViewDataBinding, V exten
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -123,7 +123,7 @@ public abstract class Hilt_WhatNewBottomSheet<B extends ViewDataBinding, V exten
       // generatedComponent() must implement both the injector type and FragmentComponent to reach the preference
       // store provider.
       WhatNewBottomSheet_GeneratedInjector injector = ((WhatNewBottomSheet_GeneratedInjector) this.generatedComponent());
-      ((WhatNewBottomSheet) this).preferenceStore = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
+      ((WhatNewBottomSheet) this).sharePrefs = (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
     }
   }
 
@@ -132,6 +132,6 @@ public abstract class Hilt_WhatNewBottomSheet<B extends ViewDataBinding, V exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made per call rather than reusing componentManager, so inflated views
     // receive a context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -83,7 +83,7 @@ class HomePromptFragment : Hilt_HomePromptFragment<FragmentHomePromptBinding, Ba
         }
     }
 
-    private fun selectTab(position: Int) {
+    fun selectTab(position: Int) {
         tabViews.forEachIndexed { index, textView ->
             textView.isSelected = index == position
             textView.setTextColor(

@@ -105,6 +105,7 @@ open class ChatViewModel(
     var selectedSuggestion: Suggestion? = null
     var isTyping: Boolean = false
     var editingMessageId: String? = null
+    @JvmField
     var retryCount = 0
     var sendJob: Job? = null
     var assistantNameLogged: Boolean = false

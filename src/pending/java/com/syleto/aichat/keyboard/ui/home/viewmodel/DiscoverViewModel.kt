@@ -36,6 +36,9 @@ import app.keyboard.theme.ThemeBaseViewModel
 
 class DiscoverViewModel(navigator: Navigator) : ThemeBaseViewModel(navigator) {
     val isLoading = ObservableBoolean(false)
+    /** The purchase click (Java DiscoverItemClickListener) guards on the same flag PurchaseCallback clears. */
+    @JvmField
+    val isLoading2: ObservableBoolean = isLoading
     @JvmField
     val availableItems = ObservableArrayList<Any>()
     val dailyRewards = ObservableArrayList<GetMessageDailyData>()

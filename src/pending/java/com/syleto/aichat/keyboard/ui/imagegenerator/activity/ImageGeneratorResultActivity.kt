@@ -168,4 +168,9 @@ class ImageGeneratorResultActivity :
         // effect.
         binding.recyclerTwo.layoutParams = params
     }
+
+    companion object {
+        // Read by Java callers as a class-init marker (value unused; project pattern, cf. MileNoResultView).
+        const val DEFAULT_SPAN = 0
+    }
 }

@@ -56,7 +56,7 @@ public abstract class Hilt_ContentViolateDialogFragment<B extends ViewDataBindin
     */
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ContentViolateDialogFragment<B extends ViewDataBindin
          // The component is cast to the entry point and then to FragmentComponentImpl to reach the
          // singleton component's PreferenceStore provider.
          ContentViolateDialogEntryPoint entryPoint = (ContentViolateDialogEntryPoint)this.generatedComponent();
-         ((ContentViolateDialogFragment)this).preferenceStore = (AppPreferencesStore)((FragmentComponent)entryPoint).application.sharePrefs.get();
+         ((ContentViolateDialogFragment)this).sharePrefs = (AppPreferencesStore)((FragmentComponent)entryPoint).application.sharePrefs.get();
       }
    }
 
@@ -148,6 +148,6 @@ public abstract class Hilt_ContentViolateDialogFragment<B extends ViewDataBindin
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Clones the inflater around a fragment-bound wrapper, so views inflated for this dialog get
       // a context tied to the fragment instead of just the activity.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

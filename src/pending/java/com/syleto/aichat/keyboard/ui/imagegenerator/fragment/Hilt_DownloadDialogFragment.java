@@ -59,7 +59,7 @@ public abstract class Hilt_DownloadDialogFragment<B extends ViewDataBinding, V e
     */
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_DownloadDialogFragment<B extends ViewDataBinding, V e
          // Reaching the singleton component requires casting the entry point to
          // FragmentComponentImpl.
          SingletonComponent singletonComponent = ((FragmentComponent)entryPoint).application;
-         fragment.preferenceStore = (AppPreferencesStore)singletonComponent.sharePrefs.get();
+         fragment.sharePrefs = (AppPreferencesStore)singletonComponent.sharePrefs.get();
          // Both values come from singleton-scoped providers, so every fragment instance shares the
          // same store and logger.
          fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
@@ -156,6 +156,6 @@ public abstract class Hilt_DownloadDialogFragment<B extends ViewDataBinding, V e
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

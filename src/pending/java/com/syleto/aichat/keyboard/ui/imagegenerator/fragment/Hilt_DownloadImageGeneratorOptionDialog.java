@@ -56,7 +56,7 @@ public abstract class Hilt_DownloadImageGeneratorOptionDialog<B extends ViewData
     */
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_DownloadImageGeneratorOptionDialog<B extends ViewData
          // The entry point is then treated as FragmentComponentImpl to get at the singleton
          // component's provider.
          DownloadImageGeneratorOptionEntryPoint entryPoint = (DownloadImageGeneratorOptionEntryPoint)this.generatedComponent();
-         ((DownloadImageGeneratorOptionDialog)this).preferenceStore = (AppPreferencesStore)((FragmentComponent)entryPoint).application.sharePrefs.get();
+         ((DownloadImageGeneratorOptionDialog)this).sharePrefs = (AppPreferencesStore)((FragmentComponent)entryPoint).application.sharePrefs.get();
       }
    }
 
@@ -146,6 +146,6 @@ public abstract class Hilt_DownloadImageGeneratorOptionDialog<B extends ViewData
       // Wraps the inflater's context with this fragment, so inflated views can find the fragment
       // rather than just the activity.
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -60,7 +60,7 @@ public abstract class Hilt_EditPromptBottomSheet<B extends ViewDataBinding, V ex
     */
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_EditPromptBottomSheet<B extends ViewDataBinding, V ex
          // FragmentComponentImpl exposes the singleton component, from which both providers are
          // read.
          SingletonComponent singletonComponent = ((FragmentComponent)entryPoint).application;
-         sheet.preferenceStore = (AppPreferencesStore)singletonComponent.sharePrefs.get();
+         sheet.sharePrefs = (AppPreferencesStore)singletonComponent.sharePrefs.get();
          // Both values come from the singleton component, so all sheets share one PreferenceStore
          // and one AdManager.
          sheet.adManager = (AdManager)singletonComponent.adManager.get();
@@ -154,6 +154,6 @@ public abstract class Hilt_EditPromptBottomSheet<B extends ViewDataBinding, V ex
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       // Gives inflated views a context wrapped around this fragment rather than only the activity.
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -55,7 +55,7 @@ public abstract class Hilt_ImageGeneratorProgressDialog<B extends ViewDataBindin
     */
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ImageGeneratorProgressDialog<B extends ViewDataBindin
          // The entry point is then cast to FragmentComponentImpl to reach the singleton component
          // holding the PreferenceStore provider.
          ImageGeneratorProgressEntryPoint entryPoint = (ImageGeneratorProgressEntryPoint)this.generatedComponent();
-         ((ImageGeneratorProgressDialog)this).preferenceStore = (AppPreferencesStore)((FragmentComponent)entryPoint).application.sharePrefs.get();
+         ((ImageGeneratorProgressDialog)this).sharePrefs = (AppPreferencesStore)((FragmentComponent)entryPoint).application.sharePrefs.get();
       }
    }
 
@@ -143,6 +143,6 @@ public abstract class Hilt_ImageGeneratorProgressDialog<B extends ViewDataBindin
       // The cloned inflater carries a fragment wrapper, so views inflated here can reach this
       // fragment.
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

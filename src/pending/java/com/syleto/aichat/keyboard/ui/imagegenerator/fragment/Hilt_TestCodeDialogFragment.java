@@ -55,7 +55,7 @@ public abstract class Hilt_TestCodeDialogFragment<B extends ViewDataBinding, V e
     */
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_TestCodeDialogFragment<B extends ViewDataBinding, V e
          // The component is cast to the entry point, then to FragmentComponentImpl to reach the
          // singleton component's provider.
          TestCodeDialogEntryPoint entryPoint = (TestCodeDialogEntryPoint)this.generatedComponent();
-         ((TestCodeDialogFragment)this).preferenceStore = (AppPreferencesStore)((FragmentComponent)entryPoint).application.sharePrefs.get();
+         ((TestCodeDialogFragment)this).sharePrefs = (AppPreferencesStore)((FragmentComponent)entryPoint).application.sharePrefs.get();
       }
    }
 
@@ -143,6 +143,6 @@ public abstract class Hilt_TestCodeDialogFragment<B extends ViewDataBinding, V e
       // Wraps the inflater's context with this fragment, so inflated views are tied to the
       // fragment and not just the activity.
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -13,6 +13,8 @@ import handler.HomeTextIntentHandler
 
 @AndroidEntryPoint
 class ProcessTextIntentActivity : Hilt_ProcessTextIntentActivity() {
+    /** Injected by app.imagegenerator.ActivityInjector (the singleton's AppPreferencesStore). */
+    lateinit var sharePrefs: AppPreferencesStore
     private var textIntentHandler: HomeTextIntentHandler? = null
     private val homeSettings: AppPreferencesStore by lazy {
         (application as App).sharePrefs

@@ -66,7 +66,7 @@ public abstract class Hilt_AIChatSpecialOfferDialogFragment<B extends ViewDataBi
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextFromActivity =
                     FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -81,7 +81,7 @@ public abstract class Hilt_AIChatSpecialOfferDialogFragment<B extends ViewDataBi
             AIChatSpecialOfferInjector injector = (AIChatSpecialOfferInjector) generatedComponent();
             AIChatSpecialOfferDialogFragment fragment = (AIChatSpecialOfferDialogFragment) this;
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
@@ -117,7 +117,7 @@ public abstract class Hilt_AIChatSpecialOfferDialogFragment<B extends ViewDataBi
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -66,7 +66,7 @@ public abstract class Hilt_AdLoadingDialogFragment<B extends ViewDataBinding, V 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextFromActivity =
                     FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -82,7 +82,7 @@ public abstract class Hilt_AdLoadingDialogFragment<B extends ViewDataBinding, V 
             // The injector is cast to FragmentComponentImpl to reach singletonComponent, so the
             // component must be that type.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
             fragment.adManager = (AdManager) singletonComponent.adManager.get();
         }
     }
@@ -117,7 +117,7 @@ public abstract class Hilt_AdLoadingDialogFragment<B extends ViewDataBinding, V 
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

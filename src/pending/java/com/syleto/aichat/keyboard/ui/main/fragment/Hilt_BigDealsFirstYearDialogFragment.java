@@ -65,7 +65,7 @@ public abstract class Hilt_BigDealsFirstYearDialogFragment<B extends ViewDataBin
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextFromActivity =
                     FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -79,7 +79,7 @@ public abstract class Hilt_BigDealsFirstYearDialogFragment<B extends ViewDataBin
             // the type whose fields are set below.
             BigDealsFirstYearDialogFragment fragment = (BigDealsFirstYearDialogFragment) this;
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
@@ -119,7 +119,7 @@ public abstract class Hilt_BigDealsFirstYearDialogFragment<B extends ViewDataBin
         // Cloning keeps the inherited inflater's factories while swapping in a
         // FragmentContextWrapper as its context.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -61,7 +61,7 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextFromActivity =
                     FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -73,7 +73,7 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
             // Requires the component to implement ExitInjector and be a FragmentComponentImpl, and
             // this instance to be an ExitDialogFragment.
             ExitInjector injector = (ExitInjector) generatedComponent();
-            ((ExitDialogFragment) this).preferenceStore =
+            ((ExitDialogFragment) this).sharePrefs =
                     (AppPreferencesStore) ((FragmentComponent) injector).application.sharePrefs.get();
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
         // Every inflater the fragment uses is a clone whose context is a fresh
         // FragmentContextWrapper around the inherited inflater.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class Hilt_FeatureIntroduceDialogFragment<B extends ViewDataBind
             // The base is taken from super.getContext() so the wrapper never wraps this fragment's
             // own override.
             componentContext =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextFromActivity =
                     FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -80,7 +80,7 @@ public abstract class Hilt_FeatureIntroduceDialogFragment<B extends ViewDataBind
             // The fragment component, cast to FragmentComponentImpl, exposes singletonComponent,
             // whose providers supply both fields.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
             fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
@@ -117,7 +117,7 @@ public abstract class Hilt_FeatureIntroduceDialogFragment<B extends ViewDataBind
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater ties the views it inflates to this fragment's context wrapper.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -67,7 +67,7 @@ public abstract class Hilt_LoadingDialogFragment<B extends ViewDataBinding, V ex
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextFromActivity =
                     FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -81,7 +81,7 @@ public abstract class Hilt_LoadingDialogFragment<B extends ViewDataBinding, V ex
             // preferenceStore and adManager fields are assigned.
             LoadingDialogFragment fragment = (LoadingDialogFragment) this;
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
-            fragment.preferenceStore = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+            fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
             fragment.adManager = (AdManager) singletonComponent.adManager.get();
         }
     }
@@ -120,7 +120,7 @@ public abstract class Hilt_LoadingDialogFragment<B extends ViewDataBinding, V ex
         // The inflater's context becomes a FragmentContextWrapper, so inflated views get a context
         // tied to this fragment.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

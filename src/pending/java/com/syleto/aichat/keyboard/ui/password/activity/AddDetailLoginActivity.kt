@@ -19,6 +19,9 @@ class AddDetailLoginActivity : Hilt_AddDetailLoginActivity<ActivityAddDetailLogi
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
+    /** Injected by app.imagegenerator.ActivityInjector (the singleton's AnalyticsLogger). */
+    lateinit var eventTracker: app.assistant.AnalyticsLogger
+
 
     override fun initView() {
         with(binding) {

@@ -95,4 +95,14 @@ class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, Login
     val launcher = registerForActivityResult(d_2()) {
         finish()
     }
+
+    // Java click listeners (app.click.LoginItemClickListener, MultiClickListener kind 1) read the
+    // launching LOGIN extra through a Lazy field (R8 kept both names) and start the editor
+    // through the launcher above.
+    @JvmField
+    val loginLazy: Lazy<Login?> = lazy { intent.getParcelableExtra<Login>("LOGIN") }
+    @JvmField
+    val adapterLazy: Lazy<Login?> = loginLazy
+    @JvmField
+    val editLoginLauncher = launcher
 }

@@ -64,7 +64,7 @@ public abstract class Hilt_ChooseIconDialog<B extends ViewDataBinding, V extends
         // Runs only once, so later attaches keep the first wrapper and the flag value read at that
         // time.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = RecyclerViewUtils.isLayoutRtl(super.getContext());
         }
     }
@@ -128,7 +128,7 @@ public abstract class Hilt_ChooseIconDialog<B extends ViewDataBinding, V extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through this clone gives the dialog's views the Hilt fragment context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -63,7 +63,7 @@ public abstract class Hilt_HelpAutoFillDialog<B extends ViewDataBinding, V exten
     public final void initComponentContext() {
         // Guarded so the wrapper and the flag are computed only on the first call.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = RecyclerViewUtils.isLayoutRtl(super.getContext());
         }
     }
@@ -127,7 +127,7 @@ public abstract class Hilt_HelpAutoFillDialog<B extends ViewDataBinding, V exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so that layouts inflated here see the Hilt fragment context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

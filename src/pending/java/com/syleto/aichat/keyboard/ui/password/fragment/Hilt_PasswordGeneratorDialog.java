@@ -64,7 +64,7 @@ public abstract class Hilt_PasswordGeneratorDialog<B extends ViewDataBinding, V 
         // Only the first call builds the wrapper and reads the flag. Later calls leave both
         // unchanged.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = RecyclerViewUtils.isLayoutRtl(super.getContext());
         }
     }
@@ -129,7 +129,7 @@ public abstract class Hilt_PasswordGeneratorDialog<B extends ViewDataBinding, V 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapper, so views inflated by this dialog get the Hilt
         // fragment context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -79,6 +79,9 @@ class SelriTroActivity : Hilt_SelriTroActivity<SelriTroItemBindingBase, SelriTro
 
     override fun getLayoutId(): Int = R.layout.activity_reply_bot
 
+    /** Row tap (Java ItemClickListener): the existing bot is opened for editing. */
+    fun onSelriTroClick(bot: SelriTro) = openDetail(bot)
+
     fun openDetail(bot: SelriTro?) {
         startActivity(
             Intent(this, SelriTroDetailActivity::class.java).apply {

@@ -61,6 +61,9 @@ class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryB
     val adapter: SelriTroCategoryAdapter
         get() = categoryAdapterLazy.value
 
+    /** Category tap (Java CategoryClickListener): opens the category's detail dialog. */
+    fun openCategory(id: String) = openCategoryDetail(id)
+
     fun openCategoryDetail(s: String?) {
         SelriTroCategoryDetailDialogFragment().apply {
             arguments = Bundle().apply {

@@ -125,6 +125,8 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
     }
 
     companion object {
+        // Read by Java callers as a class-init marker (value unused; project pattern, cf. MileNoResultView).
+        const val DEFAULT_TAB = 0
         // R8's static accessor of the screen's view model.
         @JvmStatic
         fun viewModelOf(activity: SelriTroDetailActivity): SelriTroDetailViewModel = activity.viewModel

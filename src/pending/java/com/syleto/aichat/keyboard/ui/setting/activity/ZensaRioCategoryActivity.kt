@@ -78,4 +78,9 @@ class ZensaRioCategoryActivity :
 
     // The add button (ActionHandler kind 9): the add/edit dialog.
     fun addCategory(zensaRioCategory: ZensaRioCategory?) = showAddCategoryDialog(zensaRioCategory)
+
+    companion object {
+        // Read by Java callers as a class-init marker (value unused; project pattern, cf. MileNoResultView).
+        const val DEFAULT_FLAG = 0
+    }
 }

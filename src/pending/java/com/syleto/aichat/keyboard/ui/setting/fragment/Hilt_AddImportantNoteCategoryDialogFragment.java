@@ -55,7 +55,7 @@ public abstract class Hilt_AddImportantNoteCategoryDialogFragment<B extends View
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixRequired = RecyclerViewUtils.requiresContextFix(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_AddImportantNoteCategoryDialogFragment<B extends View
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater result = super.onGetLayoutInflater(bundle);
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_AddImportantNoteCategoryDialogFragment<B extends View
             // and the assignment needs this to be an AddImportantNoteCategoryDialogFragment;
             // setting injected first makes re-attaches skip this block.
             AddImportantNoteCategoryDialogFragment_GeneratedInjector fragment = (AddImportantNoteCategoryDialogFragment_GeneratedInjector) generatedComponent();
-            ((AddImportantNoteCategoryDialogFragment) this).preferenceStore =
+            ((AddImportantNoteCategoryDialogFragment) this).sharePrefs =
                     (AppPreferencesStore) ((FragmentComponent) fragment).application.sharePrefs.get();
         }
     }

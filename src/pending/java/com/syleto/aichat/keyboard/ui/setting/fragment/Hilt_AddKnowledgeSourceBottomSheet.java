@@ -59,7 +59,7 @@ public abstract class Hilt_AddKnowledgeSourceBottomSheet<B extends ViewDataBindi
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixRequired = RecyclerViewUtils.requiresContextFix(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_AddKnowledgeSourceBottomSheet<B extends ViewDataBindi
         LayoutInflater result = super.onGetLayoutInflater(bundle);
         // Each call wraps the superclass inflater's context anew, so views inflated through it
         // reach this fragment's wrapper context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class Hilt_AddKnowledgeSourceBottomSheet<B extends ViewDataBindi
             // The double cast reaches the singleton component's provider; the assignment to
             // preferenceStore requires this to be an AddKnowledgeSourceBottomSheet.
             AddKnowledgeSourceBottomSheet_GeneratedInjector fragment = (AddKnowledgeSourceBottomSheet_GeneratedInjector) generatedComponent();
-            ((AddKnowledgeSourceBottomSheet) this).preferenceStore =
+            ((AddKnowledgeSourceBottomSheet) this).sharePrefs =
                     (AppPreferencesStore) ((FragmentComponent) fragment).application.sharePrefs.get();
         }
     }

@@ -56,7 +56,7 @@ public abstract class Hilt_AddZensaRioCategoryDialogFragment<B extends ViewDataB
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixRequired = RecyclerViewUtils.requiresContextFix(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_AddZensaRioCategoryDialogFragment<B extends ViewDataB
         LayoutInflater result = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made around the superclass inflater on each call, so views inflated
         // with it get a context tied to this fragment.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_AddZensaRioCategoryDialogFragment<B extends ViewDataB
             // reach the singleton provider; casting this requires the instance to be an
             // AddZensaRioCategoryDialogFragment.
             AddCannedMessageCategoryDialogFragment_GeneratedInjector fragment = (AddCannedMessageCategoryDialogFragment_GeneratedInjector) generatedComponent();
-            ((AddZensaRioCategoryDialogFragment) this).preferenceStore =
+            ((AddZensaRioCategoryDialogFragment) this).sharePrefs =
                     (AppPreferencesStore) ((FragmentComponent) fragment).application.sharePrefs.get();
         }
     }

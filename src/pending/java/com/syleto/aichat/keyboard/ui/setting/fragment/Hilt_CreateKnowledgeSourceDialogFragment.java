@@ -55,7 +55,7 @@ public abstract class Hilt_CreateKnowledgeSourceDialogFragment<B extends ViewDat
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixRequired = RecyclerViewUtils.requiresContextFix(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_CreateKnowledgeSourceDialogFragment<B extends ViewDat
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater result = super.onGetLayoutInflater(bundle);
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class Hilt_CreateKnowledgeSourceDialogFragment<B extends ViewDat
             // singleton PreferenceStore provider; this must be a
             // CreateKnowledgeSourceDialogFragment for the field assignment.
             CreateKnowledgeSourceDialogFragment_GeneratedInjector fragment = (CreateKnowledgeSourceDialogFragment_GeneratedInjector) generatedComponent();
-            ((CreateKnowledgeSourceDialogFragment) this).preferenceStore =
+            ((CreateKnowledgeSourceDialogFragment) this).sharePrefs =
                     (AppPreferencesStore) ((FragmentComponent) fragment).application.sharePrefs.get();
         }
     }

@@ -56,7 +56,7 @@ public abstract class Hilt_DisplayModeDialogFragment<B extends ViewDataBinding, 
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixRequired = RecyclerViewUtils.requiresContextFix(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_DisplayModeDialogFragment<B extends ViewDataBinding, 
         LayoutInflater result = super.onGetLayoutInflater(bundle);
         // A new wrapper around the superclass inflater is made on each call, tying inflated views
         // to this fragment.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class Hilt_DisplayModeDialogFragment<B extends ViewDataBinding, 
             // The component is cast to FragmentComponentImpl to reach the singleton provider, and
             // this must be a DisplayModeDialogFragment for the preferenceStore assignment.
             DisplayModeDialogFragment_GeneratedInjector fragment = (DisplayModeDialogFragment_GeneratedInjector) generatedComponent();
-            ((DisplayModeDialogFragment) this).preferenceStore =
+            ((DisplayModeDialogFragment) this).sharePrefs =
                     (AppPreferencesStore) ((FragmentComponent) fragment).application.sharePrefs.get();
         }
     }

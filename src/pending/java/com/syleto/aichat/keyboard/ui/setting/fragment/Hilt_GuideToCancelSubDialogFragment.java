@@ -87,7 +87,7 @@ public abstract class Hilt_GuideToCancelSubDialogFragment<B extends ViewDataBind
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = RecyclerViewUtils.isContextFixDisabled(super.getContext());
         }
 
@@ -161,7 +161,7 @@ public abstract class Hilt_GuideToCancelSubDialogFragment<B extends ViewDataBind
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /** Whether back / outside taps may dismiss this dialog (DialogFragment.setCancelable). */

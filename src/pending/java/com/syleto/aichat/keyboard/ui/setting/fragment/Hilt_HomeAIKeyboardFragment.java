@@ -87,7 +87,7 @@ public abstract class Hilt_HomeAIKeyboardFragment<B extends ViewDataBinding, V e
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = RecyclerViewUtils.isContextFixDisabled(super.getContext());
         }
 
@@ -162,6 +162,6 @@ public abstract class Hilt_HomeAIKeyboardFragment<B extends ViewDataBinding, V e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

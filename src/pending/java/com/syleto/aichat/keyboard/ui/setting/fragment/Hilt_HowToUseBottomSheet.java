@@ -86,7 +86,7 @@ public abstract class Hilt_HowToUseBottomSheet<B extends ViewDataBinding, V exte
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = RecyclerViewUtils.isContextFixDisabled(super.getContext());
         }
 
@@ -160,6 +160,6 @@ public abstract class Hilt_HowToUseBottomSheet<B extends ViewDataBinding, V exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

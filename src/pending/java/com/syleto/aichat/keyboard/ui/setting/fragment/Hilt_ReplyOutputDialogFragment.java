@@ -94,7 +94,7 @@ public abstract class Hilt_ReplyOutputDialogFragment<B extends ViewDataBinding, 
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = RecyclerViewUtils.isContextFixDisabled(super.getContext());
         }
 
@@ -150,7 +150,7 @@ public abstract class Hilt_ReplyOutputDialogFragment<B extends ViewDataBinding, 
             fragment.sharePrefs = (AppPreferencesStore)singletonComponent.sharePrefs.get();
             // Resolved but not stored on this fragment.
             AdManager adManager = (AdManager)singletonComponent.adManager.get();
-            fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
+            fragment.eventTracker = (AnalyticsLogger)singletonComponent.eventTracker.get();
         }
 
     }
@@ -171,6 +171,6 @@ public abstract class Hilt_ReplyOutputDialogFragment<B extends ViewDataBinding, 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

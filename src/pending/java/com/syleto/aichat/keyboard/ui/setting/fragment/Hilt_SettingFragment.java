@@ -92,7 +92,7 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = RecyclerViewUtils.isContextFixDisabled(super.getContext());
         }
 
@@ -144,7 +144,7 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
             fragment.sharePrefs = (AppPreferencesStore)singletonComponent.sharePrefs.get();
-            fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
+            fragment.eventTracker = (AnalyticsLogger)singletonComponent.eventTracker.get();
         }
 
     }
@@ -165,6 +165,6 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -91,7 +91,7 @@ public abstract class Hilt_ToolsFragment<B extends ViewDataBinding, V extends Na
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = RecyclerViewUtils.isContextFixDisabled(super.getContext());
         }
 
@@ -144,7 +144,7 @@ public abstract class Hilt_ToolsFragment<B extends ViewDataBinding, V extends Na
             FragmentComponent fragmentComponent = (FragmentComponent)entryPoint;
             SingletonComponent singletonComponent = fragmentComponent.application;
             fragment.sharePrefs = (AppPreferencesStore)singletonComponent.sharePrefs.get();
-            fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
+            fragment.eventTracker = (AnalyticsLogger)singletonComponent.eventTracker.get();
         }
 
     }
@@ -164,6 +164,6 @@ public abstract class Hilt_ToolsFragment<B extends ViewDataBinding, V extends Na
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

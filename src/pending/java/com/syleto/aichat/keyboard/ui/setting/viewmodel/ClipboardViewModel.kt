@@ -25,6 +25,9 @@ import com.syleto.aichat.keyboard.model.model.Clipboard
 class ClipboardViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     @JvmField
     val clipboardItems = ObservableArrayList<Clipboard>()
+    /** Java ReloadClipboardTask replaces the list through this field (the same list). */
+    @JvmField
+    val clipboards: ObservableArrayList<Clipboard> = clipboardItems
     /**
      * Constructed with the app context as soon as the view model is created, not lazily.
      */
