@@ -225,4 +225,12 @@ class FenraVanWriterFragment :
         }
     }
 
+    companion object {
+        // R8's static accessors of the fragment's view model (Java app.imagegenerator.ActionHandler, app.assistant.SpeechListener).
+        @JvmStatic
+        fun viewModelOf(fragment: FenraVanWriterFragment): FenraVanWriterViewModel = fragment.viewModel
+
+        @JvmStatic
+        fun getViewModelOf(fragment: FenraVanWriterFragment): FenraVanWriterViewModel = fragment.viewModel
+    }
 }

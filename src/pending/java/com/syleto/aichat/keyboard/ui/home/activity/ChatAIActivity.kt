@@ -114,6 +114,9 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
         // R8's static accessor of the screen's view model (Java ChatAISuggestionListener).
         @JvmStatic
         fun accessViewModel(activity: ChatAIActivity): ChatAIViewModel = activity.viewModel
+        // Same accessor under the name Java app.keyboard.callbacks.ActivityListener reads.
+        @JvmStatic
+        fun viewModelOf(activity: ChatAIActivity): ChatAIViewModel = activity.viewModel
         @JvmStatic
         suspend fun shareBitmap(activity: ChatAIActivity, bitmap: Bitmap) {
             try {

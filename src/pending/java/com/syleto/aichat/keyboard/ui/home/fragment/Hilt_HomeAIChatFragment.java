@@ -130,7 +130,7 @@ public abstract class Hilt_HomeAIChatFragment<B extends ViewDataBinding, V exten
             // Fetched once; both fields below come from its providers.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
             fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
+            fragment.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 

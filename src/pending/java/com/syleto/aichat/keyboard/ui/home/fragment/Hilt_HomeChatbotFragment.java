@@ -134,7 +134,7 @@ public abstract class Hilt_HomeChatbotFragment<B extends ViewDataBinding, V exte
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
             fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
             AdManager adManager = (AdManager) singletonComponent.adManager.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
+            fragment.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 

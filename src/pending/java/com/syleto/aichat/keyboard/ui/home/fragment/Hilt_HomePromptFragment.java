@@ -129,7 +129,7 @@ public abstract class Hilt_HomePromptFragment<B extends ViewDataBinding, V exten
             // Taken once from the component returned by generatedComponent(), and used for both fields.
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
             fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
+            fragment.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 

@@ -133,7 +133,7 @@ public abstract class Hilt_PromptFragment<B extends ViewDataBinding, V extends N
       fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
       // The ad manager is resolved here but not stored on the fragment
       AdManager adManager = (AdManager) singletonComponent.adManager.get();
-      fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
+      fragment.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
     }
   }
 

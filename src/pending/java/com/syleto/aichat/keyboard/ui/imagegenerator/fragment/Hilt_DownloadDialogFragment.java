@@ -82,7 +82,7 @@ public abstract class Hilt_DownloadDialogFragment<B extends ViewDataBinding, V e
          fragment.sharePrefs = (AppPreferencesStore)singletonComponent.sharePrefs.get();
          // Both values come from singleton-scoped providers, so every fragment instance shares the
          // same store and logger.
-         fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
+         fragment.eventTracker = (AnalyticsLogger)singletonComponent.eventTracker.get();
       }
    }
 

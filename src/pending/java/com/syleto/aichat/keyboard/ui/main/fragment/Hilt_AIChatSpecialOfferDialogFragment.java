@@ -82,7 +82,7 @@ public abstract class Hilt_AIChatSpecialOfferDialogFragment<B extends ViewDataBi
             AIChatSpecialOfferDialogFragment fragment = (AIChatSpecialOfferDialogFragment) this;
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
             fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
+            fragment.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 

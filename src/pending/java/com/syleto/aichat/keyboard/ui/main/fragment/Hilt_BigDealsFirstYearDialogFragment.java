@@ -80,7 +80,7 @@ public abstract class Hilt_BigDealsFirstYearDialogFragment<B extends ViewDataBin
             BigDealsFirstYearDialogFragment fragment = (BigDealsFirstYearDialogFragment) this;
             SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
             fragment.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
+            fragment.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
         }
     }
 

@@ -110,5 +110,11 @@ class MileNoMessageBarView(
     }
 
     // TaskRunnable kind 4 runs the setup through this static form (bindListeners is private).
-    companion object { fun bindListeners(view: MileNoMessageBarView) = view.bindListeners(view) }
+    companion object {
+        fun bindListeners(view: MileNoMessageBarView) = view.bindListeners(view)
+
+        // R8's static accessor of the bar's view model (Java app.imagegenerator.ActionHandler: attachment removal).
+        @JvmStatic
+        fun viewModelOf(view: MileNoMessageBarView): MessageBarViewModel = view.viewModel
+    }
 }

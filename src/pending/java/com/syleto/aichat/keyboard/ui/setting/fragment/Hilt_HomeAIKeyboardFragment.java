@@ -140,7 +140,7 @@ public abstract class Hilt_HomeAIKeyboardFragment<B extends ViewDataBinding, V e
             fragment.sharePrefs = (AppPreferencesStore)singletonComponent.sharePrefs.get();
             // analyticsLogger and eventLogger are each filled by a separate get() call on the same
             // analytics provider.
-            fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
+            fragment.eventTracker = (AnalyticsLogger)singletonComponent.eventTracker.get();
             fragment.eventLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
         }
 
