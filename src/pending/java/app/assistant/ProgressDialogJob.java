@@ -36,7 +36,7 @@ public final class ProgressDialogJob extends SuspendLambda implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        this.fragment.dismissProgress();
+        this.fragment.dismiss();
         ViewUtils2.resumeSafely(this.continuation, this.text);
         return Unit.INSTANCE;
     }

@@ -283,7 +283,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                  MessageBarView view = (MessageBarView) target;
                 // In OCR chat the view and the file go to ActionLambda kind 18 after a 300 ms
                 // delay, and the attachment list is not touched.
-                if (view.inOcrChat) {
+                if (view.getInOcrChat()) {
                     CommonUtils.runDelayed(300L, new ActionLambda(18, view, file));
                 } else {
                     androidx.databinding.ObservableArrayList attachments = view.attachments;

@@ -207,4 +207,10 @@ public abstract class CompatHelper
         // earlier value.
         view.setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
     }
+
+    // The owner's lifecycle coroutine scope under the name app.imagegenerator.ActionHandler reads
+    // (the library's LifecycleOwner.lifecycleScope).
+    public static androidx.lifecycle.LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

@@ -456,3 +456,19 @@ fun TextView.applyGradientDrawableDirectly(angle: Double, colors: List<Int>) {
 }
 
 fun orZero(value: Int?): Int = value ?: 0
+
+/**
+ * Share intent for a file (app.assistant.FileSharer wraps it in a chooser and adds title/subject):
+ * ACTION_SEND carrying the file's FileProvider uri (Context.getFileUri) as EXTRA_STREAM, typed by
+ * the file extension's MIME type (any type when unknown), with read access granted to the receiver.
+ */
+fun getFileUri(context: Context, file: java.io.File): android.content.Intent {
+    val uri = context.getFileUri(file)
+    val mimeType = android.webkit.MimeTypeMap.getSingleton()
+        .getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
+    return android.content.Intent(android.content.Intent.ACTION_SEND).apply {
+        type = mimeType
+        putExtra(android.content.Intent.EXTRA_STREAM, uri)
+        addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+}

@@ -290,7 +290,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     return; }
 
             default: { RuntimeUtilsKt.checkParameterNotNull("message", message);
-                    ChatViewModel viewModel = ChatAIActivity.getViewModel((ChatAIActivity) target);
+                    ChatViewModel viewModel = ChatAIActivity.viewModelOf((ChatAIActivity) target);
                     String askQuestion = message.askQuestion;
                     // The stored question wins over the content when it is set. Example: a reply
                     // whose askQuestion is "Summarize this" resends "Summarize this", while a
@@ -486,7 +486,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     return; }
 
             default: { RuntimeUtilsKt.checkParameterNotNull("message", message);
-                    ChatAIViewModel vm = ChatAIActivity.getViewModel((ChatAIActivity) target);
+                    ChatAIViewModel vm = ChatAIActivity.viewModelOf((ChatAIActivity) target);
                     Clipboard clip = new Clipboard(null, null, message.content, false, null, 59);
                     vm.getClass();
                     CoroutineExtensions.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), 0, new ImportantMessageSaveJob(clip, vm, null), 2);

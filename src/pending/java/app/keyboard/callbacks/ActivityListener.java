@@ -79,8 +79,8 @@ public final class ActivityListener implements ActionListener, KnowledgeSourceTa
                 ((ChatAIViewModel) activity.getViewModel()).retryCount++;
                 if (CommonUtils.createArrayList(new Integer[]{}).contains(retry)) {
                     String eventName;
-                    if (((ChatAIViewModel) activity.getViewModel()).currentSuggestion != null) {
-                        Suggestion suggestion = ((ChatAIViewModel) activity.getViewModel()).currentSuggestion;
+                    if (((ChatAIViewModel) activity.getViewModel()).getSelectedSuggestion() != null) {
+                        Suggestion suggestion = ((ChatAIViewModel) activity.getViewModel()).getSelectedSuggestion();
                         String category = null;
                         if (suggestion != null) {
                             category = suggestion.category.toUpperCase(Locale.ROOT);

@@ -99,7 +99,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     AbstractAiKeyboardIME.Companion.getClass();
                     // The action is built from the holder's TranslateView and the chosen language,
                     // and runIfPremium decides whether it runs.
-                    KeyboardHolder.get().runIfPremium(new ViewActionLambda(18, viewHolder.owner, language3));
+                    KeyboardHolder.get().runAction(new ViewActionLambda(18, viewHolder.owner, language3));
                     return;
                 }
             }

@@ -37,6 +37,33 @@ data class AskContent(
 ) {
 
     /**
+     * The decode form the Java AskContentSerializer calls: bit i of [seen] tells whether the i-th
+     * field was read; every field is required, so an unread one throws MissingFieldException.
+     * [marker] is unused (always null).
+     */
+    constructor(seen: Int, autoGrammar: String?, grammar: String?, geRewrite: String?, synonymous: String?, enhanceWords: String?, reCheckGrammar: String?, toneChanger: String?, askAi: String?, reply: String?, translate: String?, paragraph: String?, continueWriting: String?, summarize: String?, makeLonger: String?, makeShorter: String?, versify: String?, emojify: String?, selriTro: String?, selriTroNoneKnowledge: String?, marker: Any?) : this(
+        autoGrammar.askContentField(seen, 0, "autoGrammar"),
+        grammar.askContentField(seen, 1, "grammar"),
+        geRewrite.askContentField(seen, 2, "geRewrite"),
+        synonymous.askContentField(seen, 3, "synonymous"),
+        enhanceWords.askContentField(seen, 4, "enhanceWords"),
+        reCheckGrammar.askContentField(seen, 5, "reCheckGrammar"),
+        toneChanger.askContentField(seen, 6, "toneChanger"),
+        askAi.askContentField(seen, 7, "askAi"),
+        reply.askContentField(seen, 8, "reply"),
+        translate.askContentField(seen, 9, "translate"),
+        paragraph.askContentField(seen, 10, "paragraph"),
+        continueWriting.askContentField(seen, 11, "continueWriting"),
+        summarize.askContentField(seen, 12, "summarize"),
+        makeLonger.askContentField(seen, 13, "makeLonger"),
+        makeShorter.askContentField(seen, 14, "makeShorter"),
+        versify.askContentField(seen, 15, "versify"),
+        emojify.askContentField(seen, 16, "emojify"),
+        selriTro.askContentField(seen, 17, "selriTro"),
+        selriTroNoneKnowledge.askContentField(seen, 18, "selriTroNoneKnowledge")
+    )
+
+    /**
      * Only selects a template and never substitutes placeholders. Any type not matched explicitly
      * falls through to the bare "{input}" template, which after substitution is just the caller's
      * input.
@@ -142,3 +169,8 @@ data class AskContent(
         )
     }
 }
+
+/** A field of AskContent's decode form: present when its bit of [seen] is set, else missing. */
+private fun String?.askContentField(seen: Int, bit: Int, name: String): String =
+    if ((seen and (1 shl bit)) != 0) this!!
+    else throw kotlinx.serialization.MissingFieldException(name, "com.syleto.keyboard.model.model.AskContent")

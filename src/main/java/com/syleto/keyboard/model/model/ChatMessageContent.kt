@@ -19,6 +19,16 @@ data class ChatMessageContent(
     @SerializedName("image_url")
     val imageUrl: ChatMessageContentImage? = null
 ) : Parcelable, Serializable {
+
+    /**
+     * The decode form the Java ChatMessageContentSerializer calls: bit 1/2/4 of [seen] tells
+     * whether type/text/image_url were read; unread optional ones stay null. [marker] is unused.
+     */
+    constructor(seen: Int, type: String?, text: String?, imageUrl: ChatMessageContentImage?, marker: Any?) : this(
+        if ((seen and 1) != 0) type!! else throw kotlinx.serialization.MissingFieldException("type", "com.syleto.keyboard.model.model.ChatMessageContent"),
+        if ((seen and 2) != 0) text else null,
+        if ((seen and 4) != 0) imageUrl else null
+    )
     // Text parts yield their text, any other part yields the image URL.
     fun getContent(): String? {
         // Exact, case-sensitive match; for example, type "Text" falls to the image branch and

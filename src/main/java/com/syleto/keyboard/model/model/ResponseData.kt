@@ -15,6 +15,11 @@ data class ResponseData(
     var data: TextCompletionResult?
 ) : Parcelable, java.io.Serializable {
 
+    /** The decode form the Java ResponseDataSerializer calls: bit 1 of [seen] = data was read. [marker] is unused. */
+    constructor(seen: Int, data: TextCompletionResult?, marker: Any?) : this(
+        if ((seen and 1) != 0) data else throw kotlinx.serialization.MissingFieldException("data", "com.syleto.keyboard.model.model.ResponseData")
+    )
+
     // A leading flag tells whether the nested result follows
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else TextCompletionResult.CREATOR.createFromParcel(parcel))

@@ -21,6 +21,22 @@ class ThemeGroup(
     override var isSelected: Boolean = false
 ) : SelectableItem {
 
+    /**
+     * Kotlin's default-argument form as the Java callers spell it (ActivityResultHandler,
+     * RefreshHomeItemsTask, DiscoverItemClickListener): bit 1/2/4/8/16 of [mask] takes the default
+     * of name/category/order/themes/isSelected. [marker] is unused (always null).
+     */
+    constructor(
+        name: String?, category: String?, order: Int, themes: List<KeyboardTheme>?, isSelected: Boolean,
+        mask: Int, marker: Any?
+    ) : this(
+        if (mask and 1 != 0) "" else name ?: "",
+        if (mask and 2 != 0) "" else category ?: "",
+        if (mask and 4 != 0) 0 else order,
+        if (mask and 8 != 0) ArrayList() else themes ?: ArrayList(),
+        if (mask and 16 != 0) false else isSelected
+    )
+
     companion object {
         var themes: ArrayList<ThemeGroup> = arrayListOf()
 

@@ -144,6 +144,10 @@ data class Assistant(
             return assistants
         }
 
+        // R8's static form (companion passed first), as Java ChatbotGrammarClickListener calls it.
+        fun loadAssistantsForCurrentLanguage(companion: Companion, context: Context): ArrayList<Assistant> =
+            companion.loadAssistantsForCurrentLanguage(context)
+
         fun loadAssistantsForCurrentLanguage(context: Context): ArrayList<Assistant> {
             return loadAssistants(context, ChatUtil.getCombinedCode(App.instance.settings))
         }
