@@ -108,7 +108,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
             if (addImportantNoteViewModel != null) {
                 String[] strArr = new String[2];
                 strArr[0] = s2.toString();
-                ImportantMessage importantMessage = (ImportantMessage) addImportantNoteViewModel.getContentField().b;
+                ImportantMessage importantMessage = (ImportantMessage) addImportantNoteViewModel.getContentField().get();
                 // Defaults to "" so a missing message or title counts as empty rather than null.
                 strArr[1] = "";
                 if (importantMessage != null && importantMessage.title != null) {
@@ -127,7 +127,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
                 observableBoolean.set(isEmpty);
                 // canSave is given the negation of isEmpty's b, read after the update call, not
                 // the local result directly.
-                addImportantNoteViewModel.canSave.m(!observableBoolean.get());
+                addImportantNoteViewModel.canSave.setValue(!observableBoolean.get());
                 return;
             }
             return;
@@ -139,7 +139,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
         if (addImportantNoteViewModel2 != null) {
             String[] strArr2 = new String[2];
             strArr2[0] = s2.toString();
-            ImportantMessage importantMessage2 = (ImportantMessage) addImportantNoteViewModel2.getContentField().b;
+            ImportantMessage importantMessage2 = (ImportantMessage) addImportantNoteViewModel2.getContentField().get();
             strArr2[1] = "";
             if (importantMessage2 != null && importantMessage2.content != null) {
                 strArr2[1] = importantMessage2.content;
@@ -155,7 +155,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
             }
             ObservableBoolean observableBoolean2 = addImportantNoteViewModel2.isEmpty;
             observableBoolean2.set(isEmpty);
-            addImportantNoteViewModel2.canSave.m(!observableBoolean2.get());
+            addImportantNoteViewModel2.canSave.setValue(!observableBoolean2.get());
         }
     }
 

@@ -118,7 +118,7 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
             if (StringUtils.isBlank(input)) {
                 error = addImportantNoteCategoryViewModel.getAppContext().getString(R.string.this_is_a_required_field);
             }
-            addImportantNoteCategoryViewModel.nameInput.d(error);
+            addImportantNoteCategoryViewModel.nameInput.set(error);
         }
     }
 

@@ -82,7 +82,7 @@ public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBinding
             if (StringsKt.isBlank(charSequence.toString())) {
                 string = viewModel.getContext().getString(R.string.this_is_a_required_field);
             }
-            viewModel.nameInput.d(string);
+            viewModel.nameInput.set(string);
         }
     }
 

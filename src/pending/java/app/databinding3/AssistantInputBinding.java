@@ -78,7 +78,7 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
         AssistantBaseViewModel viewModel = this.includeSearch;
         if (viewModel != null) {
             Boolean var3;
-            AssistantInput input = (AssistantInput) viewModel.getInputLiveData().e();
+            AssistantInput input = (AssistantInput) viewModel.getInputLiveData().getValue();
             if (input != null) {
                 String selectedText = input.getInput();
                 if (selectedText != null) {
@@ -90,7 +90,7 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
                 var3 = null;
             }
             boolean hasText = BooleanUtils.isTrue(var3);
-            viewModel.isBusy.d(hasText);
+            viewModel.isBusy.set(hasText);
         }
     }
 

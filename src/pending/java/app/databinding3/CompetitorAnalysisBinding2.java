@@ -150,7 +150,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                     } else {
                         contentSizeLimitText = "";
                     }
-                    viewModel.industry.d(contentSizeLimitText);
+                    viewModel.industry.set(contentSizeLimitText);
                     break;
                 }
                 break;
@@ -165,7 +165,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                     final boolean b2 = StringsKt.trim(charSequence.toString()).toString().length() > 0;
                     boolean b3 = false;
                     if (b2) {
-                        final AssistantBusiness assistantBusiness = (AssistantBusiness) viewModel2.business.b;
+                        final AssistantBusiness assistantBusiness = (AssistantBusiness) viewModel2.business.get();
                         if (assistantBusiness != null) {
                             String competitor = assistantBusiness.getCompetitor();
 
@@ -176,7 +176,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                             }
                         }
                     }
-                    viewModel2.isBusy.d(b3 ? true : false);
+                    viewModel2.isBusy.set(b3 ? true : false);
                     // After isBusy, the length message goes into competitorName, which
                     // executeBindings shows in competitorNameView.
                     final boolean b4 = ViewUtils2.orZero(Integer.valueOf(charSequence.length())) > 0;
@@ -184,7 +184,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                     if (b4) {
                         competitor2 = ContextUtils.getContentSizeLimitText(viewModel2.getContext(), ViewUtils2.orZero(Integer.valueOf(charSequence.length())));
                     }
-                    viewModel2.competitorName.d(competitor2);
+                    viewModel2.competitorName.set(competitor2);
                     break;
                 }
                 break;
@@ -198,7 +198,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                     final boolean b5 = StringsKt.trim(charSequence.toString()).toString().length() > 0;
                     boolean b6 = b;
                     if (b5) {
-                        final AssistantBusiness assistantBusiness2 = (AssistantBusiness) viewModel3.business.b;
+                        final AssistantBusiness assistantBusiness2 = (AssistantBusiness) viewModel3.business.get();
                         if (assistantBusiness2 != null) {
                             String industry = assistantBusiness2.getIndustry();
 
@@ -209,7 +209,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                             }
                         }
                     }
-                    viewModel3.isBusy.d(b6 ? true : false);
+                    viewModel3.isBusy.set(b6 ? true : false);
                     break;
                 }
                 break;

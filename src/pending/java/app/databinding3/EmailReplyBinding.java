@@ -86,7 +86,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
                     }
                 }
             }
-            viewModel.isBusy.d(allFilled);
+            viewModel.isBusy.set(allFilled);
         }
     }
 

@@ -81,7 +81,7 @@ TextChangedCallback {
 					}
 				}
 			}
-			$_viewModel_.isBusy.d(allFilled);
+			$_viewModel_.isBusy.set(allFilled);
 		}
 		
 	}

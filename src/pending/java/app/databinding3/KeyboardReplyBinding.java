@@ -564,7 +564,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
                }
 
                // output is what d later shows in hintView.
-               viewModel.output.d(countText);
+               viewModel.output.set(countText);
             }
          }
       } else {
@@ -581,7 +581,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
             }
 
             // input is what d later shows in subtitleView.
-            viewModel.input.d(countText);
+            viewModel.input.set(countText);
          }
       }
    }

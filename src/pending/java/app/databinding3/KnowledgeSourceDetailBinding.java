@@ -313,7 +313,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
                 if (text != null && !StringsKt.isBlank(text)) {
                     // Checks the loaded sourceData, not sourceArgs; a missing value counts as
                     // having no knowledge.
-                    KnowledgeSource current = (KnowledgeSource) viewModel.sourceData.e();
+                    KnowledgeSource current = (KnowledgeSource) viewModel.sourceData.getValue();
                     if (!BooleanUtils.isTrue(current != null ? Boolean.valueOf(current.hasKnowledge()) : null)) {
                         canSave = false;
                     }
@@ -323,7 +323,7 @@ public final class KnowledgeSourceDetailBinding extends KnowledgeSourceDetailBin
             } else {
                 canSave = false;
             }
-            viewModel.saving.d(Boolean.valueOf(canSave));
+            viewModel.saving.set(Boolean.valueOf(canSave));
         }
     }
 }

@@ -96,7 +96,7 @@ public final class KnowledgeSourceEditBindingImpl extends CreateKnowledgeSourceB
                 // isLoading is registered in slot 2, so this write also marks tvLabel2 for the
                 // next pass.
                 createKnowledgeSourceViewModel.isLoading.set(z);
-                createKnowledgeSourceViewModel.canSave.set(!createKnowledgeSourceViewModel.isLoading.get());
+                createKnowledgeSourceViewModel.canSave.setValue(!createKnowledgeSourceViewModel.isLoading.get());
                 // Non-empty text sets nameInput to limit_content_size, formatted with the current
                 // length and the maxLengthKnowledgeSourceContent integer; for example, 120
                 // characters fills in "120" and that maximum. Empty text sets it to "". The
@@ -126,7 +126,7 @@ public final class KnowledgeSourceEditBindingImpl extends CreateKnowledgeSourceB
                     }
                 }
                 createKnowledgeSourceViewModel2.isLoading.set(z2);
-                createKnowledgeSourceViewModel2.canSave.set(!createKnowledgeSourceViewModel2.isLoading.get());
+                createKnowledgeSourceViewModel2.canSave.setValue(!createKnowledgeSourceViewModel2.isLoading.get());
             }
         }
     }

@@ -320,11 +320,11 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
             ProposalsClientsViewModel viewModel1 = this.viewModel;
             if (viewModel1 != null) {
                 RuntimeUtilsKt.checkParameterNotNull("s", s);
-                AssistantBusiness assistantBusiness = (AssistantBusiness) viewModel1.business.b;
+                AssistantBusiness assistantBusiness = (AssistantBusiness) viewModel1.business.get();
                 if (assistantBusiness == null || (str = assistantBusiness.getPotentialClient()) == null) {
                     str = "";
                 }
-                AssistantBusiness assistantBusiness2 = (AssistantBusiness) viewModel1.business.b;
+                AssistantBusiness assistantBusiness2 = (AssistantBusiness) viewModel1.business.get();
                 if (assistantBusiness2 == null || (str2 = assistantBusiness2.getProduct()) == null) {
                     str2 = "";
                 }
@@ -356,11 +356,11 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
             ProposalsClientsViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 RuntimeUtilsKt.checkParameterNotNull("s", s);
-                AssistantBusiness assistantBusiness4 = (AssistantBusiness) viewModel2.business.b;
+                AssistantBusiness assistantBusiness4 = (AssistantBusiness) viewModel2.business.get();
                 if (assistantBusiness4 == null || (str2 = assistantBusiness4.getPaintPointClient()) == null) {
                     str2 = "";
                 }
-                AssistantBusiness assistantBusiness5 = (AssistantBusiness) viewModel2.business.b;
+                AssistantBusiness assistantBusiness5 = (AssistantBusiness) viewModel2.business.get();
                 if (assistantBusiness5 == null || (str3 = assistantBusiness5.getPotentialClient()) == null) {
                     str3 = "";
                 }
@@ -382,7 +382,7 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
                 if (ViewUtils2.orZero(Integer.valueOf(s.length())) > 0) {
                     str7 = ContextUtils.getContentSizeLimitText(viewModel2.getAppContext(), ViewUtils2.orZero(Integer.valueOf(s.length())));
                 }
-                viewModel2.clientDetails.d(str7);
+                viewModel2.clientDetails.set(str7);
                 return;
             }
             return;
@@ -392,11 +392,11 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
         ProposalsClientsViewModel viewModel3 = this.viewModel;
         if (viewModel3 != null) {
             RuntimeUtilsKt.checkParameterNotNull("s", s);
-            AssistantBusiness assistantBusiness6 = (AssistantBusiness) viewModel3.business.b;
+            AssistantBusiness assistantBusiness6 = (AssistantBusiness) viewModel3.business.get();
             if (assistantBusiness6 == null || (str3 = assistantBusiness6.getPotentialClient()) == null) {
                 str3 = "";
             }
-            AssistantBusiness assistantBusiness7 = (AssistantBusiness) viewModel3.business.b;
+            AssistantBusiness assistantBusiness7 = (AssistantBusiness) viewModel3.business.get();
             if (assistantBusiness7 == null || (str = assistantBusiness7.getProduct()) == null) {
                 str = "";
             }
@@ -416,7 +416,7 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
             if (ViewUtils2.orZero(Integer.valueOf(s.length())) > 0) {
                 str9 = ContextUtils.getContentSizeLimitText(viewModel3.getAppContext(), ViewUtils2.orZero(Integer.valueOf(s.length())));
             }
-            viewModel3.clientName.d(str9);
+            viewModel3.clientName.set(str9);
         }
     }
 

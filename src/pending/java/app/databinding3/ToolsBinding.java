@@ -19,11 +19,15 @@ public abstract class ToolsBinding extends androidx.databinding.ViewDataBinding 
      */
     public final IconLabelBinding includedBinding;
 
+    /** The same included toolbar binding, under the name the subclasses read it by. */
+    public final IconLabelBinding toolbar;
+
     public ToolsBinding(Object obj, View root, RecyclerView firstList, RecyclerView secondList, IconLabelBinding includedBinding) {
         super(obj, root, 3);
         this.firstList = firstList;
         this.secondList = secondList;
         this.includedBinding = includedBinding;
+        this.toolbar = includedBinding;
     }
 
 }

@@ -23,6 +23,19 @@ import dagger.internal.Provider;
 import app.activity.Navigator;
 import app.assistant.AnalyticsLogger;
 import app.discount.ChatGptRepository;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import com.google.gson.Gson;
+import app.repository.AssistantHistoryRepository;
+import app.repository.KnowledgeSourceRepository;
+import app.repository.GroupRepository;
+import app.repository.MessageRepository;
+import repository.AttachmentRepository;
+import app.passwords.repository.LoginRepository;
+import repository.MessageHistoryRepository;
+import repository.ReplyBotCategoryRepository;
+import app.repository.SuggestionRepository;
+import app.discount.VectorStoreRepository;
+import app.discount.ImageGenerationHelper;
 
 public final class SingletonComponent implements App_GeneratedInjector, ChatEntryPoint, ChatServiceEntryPoint,
     ChatWorkerEntryPoint, ChatViewEntryPoint, ChatReceiverEntryPoint, ServiceComponentBuilderEntryPoint,
@@ -38,13 +51,13 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
 
   public Provider sharedPreferences;
 
-  public Provider gson;
+  public Provider<Gson> gson;
 
   /**
    * Registered under id 0, whose case builds AppPreferencesStore from the sharedPreferences (id 1)
    * and gson (id 2) providers.
    */
-  public Provider sharePrefs;
+  public Provider<AppPreferencesStore> sharePrefs;
 
   public Provider interstitialAd;
 
@@ -62,7 +75,7 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
 
   public Provider passwordDao;
 
-  public Provider passwordRepository;
+  public Provider<LoginRepository> passwordRepository;
 
   /**
    * Registered under id 13, whose case returns a constant string used as the client key for
@@ -76,37 +89,37 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
 
   public Provider chatDao;
 
-  public Provider chatHistoryRepository;
+  public Provider<AssistantHistoryRepository> chatHistoryRepository;
 
   public Provider promptDao;
 
-  public Provider knowledgeSourceRepository;
+  public Provider<KnowledgeSourceRepository> knowledgeSourceRepository;
 
   public Provider botDao;
 
   public Provider messageDao;
 
-  public Provider groupRepository;
+  public Provider<GroupRepository> groupRepository;
 
-  public Provider messageRepository;
+  public Provider<MessageRepository> messageRepository;
 
   public Provider conversationDao;
 
-  public Provider conversationRepository;
+  public Provider<AttachmentRepository> conversationRepository;
 
   public Provider vectorDao;
 
-  public Provider vectorStoreRepository;
+  public Provider<VectorStoreRepository> vectorStoreRepository;
 
   public Provider suggestionBatchWriter;
 
   public Provider keyboardThemeDao;
 
-  public Provider discoverRepository;
+  public Provider<MessageHistoryRepository> discoverRepository;
 
   public Provider replyDao;
 
-  public Provider imageGenerationHelper;
+  public Provider<ImageGenerationHelper> imageGenerationHelper;
 
   /**
    * Registered under id 33, whose case returns a SuggestionDao. knowledgeRepository (id 32)
@@ -114,7 +127,7 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
    */
   public Provider knowledgeDao;
 
-  public Provider knowledgeRepository;
+  public Provider<SuggestionRepository> knowledgeRepository;
 
   public Provider replyBotsDatabase;
 
@@ -122,7 +135,7 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
 
   public Provider selriTroDao;
 
-  public Provider selriTroRepository;
+  public Provider<ReplyBotCategoryRepository> selriTroRepository;
 
   /**
    * Every field is assigned here before the constructor returns. Adding a new object takes three

@@ -125,7 +125,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                 return;
             default:
                 RuntimeUtilsKt.checkParameterNotNull("attachment", attachment);
-                ((MessageAdapter) target).listener.openAttachment(attachment);
+                ((MessageAdapter) target).listener.onOpenAttachment(attachment);
                 return;  }
     }
 
@@ -275,7 +275,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
 
                 int defaultValue = ChatAIActivity.DEFAULT_VALUE;
                 activity.getClass();
-                CoroutineExtensions.launch(CompatHelper.lifecycleScope(activity), Dispatchers.getIO(), 0, new ScanFileCoroutine(activity, file, null), 2);
+                CoroutineExtensions.launch(CompatHelper.lifecycleScope(activity), Dispatchers.getIO(), 0, new ScanFileCoroutine(activity, file), 2);
                 return;
             }
 
@@ -321,14 +321,14 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
             case  4: {
                     MVVMActivity activity = (SelriTroDetailActivity) target;
                     int defaultTab = SelriTroDetailActivity.DEFAULT_TAB;
-                    SelriTroDetailViewModel model = (SelriTroDetailViewModel) activity.requireViewModel();
+                    SelriTroDetailViewModel model = (SelriTroDetailViewModel) activity.getViewModel();
                     SelriTro currentBot = (SelriTro) model.botField.get();
                     // The old image file name goes into pendingList before the bot is replaced, so
                     // that list still records the file the bot is about to stop using.
                     if (currentBot != null) {
                         String imageFileName = currentBot.imageFileName;
                         if (imageFileName != null) {
-                            model.pendingList.add(imageFileName);
+                            model.pendingDeleteFiles.add(imageFileName);
                         }
                     }
                     androidx.databinding.ObservableField botField = model.botField;
@@ -384,7 +384,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                 if(length == 0){
 
                     reply = (KeyboardReply) BaseKeyboardReplyActivity
-                            .getViewModel((BaseKeyboardReplyActivity) target)
+                            .viewModelOf((BaseKeyboardReplyActivity) target)
                             .getReplyLiveData()
                             .getValue();
                     if (reply != null) {
@@ -392,7 +392,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                     }
                 }   else{
                     reply = (KeyboardReply) BaseKeyboardReplyActivity
-                            .getViewModel((BaseKeyboardReplyActivity) target)
+                            .viewModelOf((BaseKeyboardReplyActivity) target)
                             .getReplyLiveData().getValue();
                     if(reply != null){
                         reply.responseState = toneAi.getTone();
@@ -408,7 +408,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                 }
 
                 BaseKeyboardReplyActivity
-                        .getViewModel((BaseKeyboardReplyActivity) target)
+                        .viewModelOf((BaseKeyboardReplyActivity) target)
                         .hasTone.k(result);
             return;
         }

@@ -434,6 +434,9 @@ fun Context.getThemeAttrValue(@AttrRes id: Int): Int {
     return themeResourceIdOutParam.data
 }
 
+/** Same lookup with the arguments in the order the Java callers pass them (MediaPickerResultHandler, PickPdfAttachmentCoroutine). */
+fun getFileName(context: Context, uri: Uri): String? = getFileName(uri, context)
+
 /**
  * For content URIs the display name from the first row of the query is used. Other schemes, and a
  * query that yields null, fall back to the URI path.

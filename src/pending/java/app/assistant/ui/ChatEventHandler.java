@@ -489,7 +489,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     ChatAIViewModel vm = ChatAIActivity.viewModelOf((ChatAIActivity) target);
                     Clipboard clip = new Clipboard(null, null, message.content, false, null, 59);
                     vm.getClass();
-                    CoroutineExtensions.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), 0, new ImportantMessageSaveJob(clip, vm, null), 2);
+                    CoroutineExtensions.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), 0, (scope, continuation) -> new ImportantMessageSaveJob(clip, vm).invoke(scope, continuation), 2);
                     return; }
 
         }

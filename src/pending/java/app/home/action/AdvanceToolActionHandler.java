@@ -69,7 +69,7 @@ public final class AdvanceToolActionHandler implements ImageCropCallback, GroupD
             // from lazyAdapter cast to AppPreferencesStore.
             case 0:
                 AIChatTabFragment aIChatTabFragment = (AIChatTabFragment) fragment;
-                ((AppPreferencesStore) aIChatTabFragment.getLazyAdapter()).setBubbleAiEnabled(enabled);
+                ((AppPreferencesStore) aIChatTabFragment.getAppPreferences()).setBubbleAiEnabled(enabled);
                 if (enabled) {
                     AppProvider.getInstance().startBubble(new BubbleRefreshAction(aIChatTabFragment, 1));
                     return;
@@ -82,7 +82,7 @@ public final class AdvanceToolActionHandler implements ImageCropCallback, GroupD
                 // Example: the event is BUBBLE_AI's event name with _CLICK appended, logged before
                 // the preference write.
                 allExploreTabFragment.getEventTracker().logEvent(null, AdvanceToolType.BUBBLE_AI.getEventName().concat("_CLICK"));
-                ((AppPreferencesStore) allExploreTabFragment.getLazyAdapter()).setBubbleAiEnabled(enabled);
+                ((AppPreferencesStore) allExploreTabFragment.getAppPreferences()).setBubbleAiEnabled(enabled);
                 if (enabled) {
                     AppProvider.getInstance().startBubble(new AllExploreTabProvider(allExploreTabFragment, 1));
                     return;
@@ -143,10 +143,10 @@ public final class AdvanceToolActionHandler implements ImageCropCallback, GroupD
         switch (mode) {
             case 0:
                 AIChatTabFragment aIChatTabFragment = (AIChatTabFragment) fragment;
-                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(aIChatTabFragment), Dispatchers.getIO(), 0, new ScanResultCoroutine(aIChatTabFragment, file, null), 2);
+                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(aIChatTabFragment), Dispatchers.getIO(), 0, (scope, continuation) -> new ScanResultCoroutine(aIChatTabFragment, file).invoke(continuation), 2);
                 return;
             default:
-                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(fragment), Dispatchers.getIO(), 0, new OcrTextCoroutine(fragment, file, null), 2);
+                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(fragment), Dispatchers.getIO(), 0, (scope, continuation) -> OcrTextCoroutineKt.ocrText(fragment, file, continuation), 2);
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class ChatInputListener implements MessageBarListener {
         // launched and only the toast appears.
         Intent intent = RecognitionHelper.createSpeechIntent(context);
         if (intent != null) {
-            host.speechLauncher.launch(intent);
+            host.getSecondActivityLauncher().launch(intent);
         } else {
             Context context1 = host.requireContext();
             AppUtils.showToast(0, context1, "Ops! Your device doesn't support Speech to Text");

@@ -131,7 +131,7 @@ public final class PickPdfAttachmentCoroutine extends SuspendLambda
             String fileName = AppUtils.getFileName(requireContext3, pickPdfAttachmentCoroutine.uri);
             PickPdfDialogFragment pickPdfDialogFragment = pickPdfAttachmentCoroutine.pickPdfFragment;
 
-            MessageBarHolder messageBarHolder = pickPdfDialogFragment.T;
+            MessageBarHolder messageBarHolder = pickPdfDialogFragment.getPdfFileHelper();
             // With no holder the copied file stays in storage and no attachment is made, but the
             // dialog's n() below is still called.
             if (messageBarHolder != null) {
@@ -170,7 +170,7 @@ public final class PickPdfAttachmentCoroutine extends SuspendLambda
                         pickPdfAttachmentCoroutine.pickPdfFragment.getChildFragmentManager(),
                         pickPdfAttachmentCoroutine.pickPdfFragment.getString(com.syleto.core.R.string.notice),
                         errorMessage, pickPdfAttachmentCoroutine.pickPdfFragment.getString(
-                                com.syleto.core.R.string.ok), null, null, null, 496);
+                                com.syleto.core.R.string.ok), null, null, null);
             }
         }
         return Unit.INSTANCE;

@@ -132,7 +132,7 @@ public final class ActivityListener implements ActionListener, KnowledgeSourceTa
                 break;
             default:
                 SelriTroDetailViewModel selriTroDetailViewModel = SelriTroDetailActivity.viewModelOf((SelriTroDetailActivity) this.activity);
-                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(selriTroDetailViewModel), Dispatchers.getIO(), 0, new SaveSelriTroCoroutine(selriTroDetailViewModel, category, null), 2);
+                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(selriTroDetailViewModel), Dispatchers.getIO(), 0, new SaveSelriTroCoroutine(selriTroDetailViewModel, category), 2);
                 break;
         }
     }

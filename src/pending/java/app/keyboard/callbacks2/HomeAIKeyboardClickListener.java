@@ -165,7 +165,7 @@ public final class HomeAIKeyboardClickListener implements ItemSelectListener {
                 // Passes HomePasswordNavigation to CoroutineExtensions.launch on the scope from
                 // CompatHelper.getLifecycleScope instead of starting an activity directly. The
                 // null, 0 and 3 arguments are passed through unchanged.
-                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(passwordFragment), null, 0, new HomePasswordNavigation(passwordFragment, null), 3);
+                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(passwordFragment), null, 0, (scope, continuation) -> new HomePasswordNavigation(passwordFragment).invoke(continuation), 3);
                 return;
         }
     }

@@ -175,7 +175,7 @@ public final class ToolsFragmentClickListener implements ItemSelectListener {
                 // Instead of starting an activity here, this passes ToolsPasswordNavigation to
                 // CoroutineExtensions.launch on the scope from CompatHelper.getLifecycleScope. The
                 // null, 0 and 3 arguments are passed through as they stand.
-                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(passwordFragment), null, 0, new ToolsPasswordNavigation(passwordFragment, null), 3);
+                CoroutineExtensions.launch(CompatHelper.getLifecycleScope(passwordFragment), null, 0, (scope, continuation) -> new ToolsPasswordNavigation(passwordFragment).invoke(continuation), 3);
                 return;
         }
     }

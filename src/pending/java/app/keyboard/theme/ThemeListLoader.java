@@ -74,7 +74,7 @@ public final class ThemeListLoader extends SuspendLambda implements Function2<Ob
         } while (!((ThemeGroup) selected).isSelected());
         ThemeGroup themeGroup = (ThemeGroup) selected;
         if (Intrinsics.areEqual(themeGroup != null ? themeGroup.getName() : null, "All")) {
-            Iterable<DiscoverData> claimedDiscoverRewards = ((AppPreferencesStore) themeViewModel.getThemeStore()).getClaimedDiscoverRewards();
+            Iterable<DiscoverData> claimedDiscoverRewards = ((AppPreferencesStore) themeViewModel.getThemeStore()).getDailyDiscoverRewards();
             ArrayList claimedRewards = new ArrayList();
             for (Object reward : claimedDiscoverRewards) {
                 if (((DiscoverData) reward).isClaimed()) {

@@ -33,6 +33,9 @@ abstract class BaseAdvanceToolFragment<B : ViewDataBinding, V : NavigationViewMo
         )
     }
 
+    /** The preferences store the bubble toggle writes (Java app.home.action.AdvanceToolActionHandler), the same injected store BubbleRefreshAction resets. */
+    fun getAppPreferences(): AppPreferencesStore = sharePrefs
+
     fun handleToolClick(clicked: AdvanceTool, eventName: String, eventNamePremium: String) {
         val tool =
             AdvanceTool.createAllTools(requireContext()).firstOrNull { it.type == clicked.type } ?: clicked

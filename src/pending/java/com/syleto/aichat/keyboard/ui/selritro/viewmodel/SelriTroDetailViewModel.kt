@@ -57,6 +57,10 @@ class SelriTroDetailViewModel @Inject constructor(
     val categories = arrayListOf<SelriTroCategory>()
     @JvmField
     val botField = ObservableField<SelriTro>()
+
+    /** Image file names replaced while editing (ActionHandler kind 4 queues the old one); DeleteSelriTroFilesCoroutine deletes them when the screen closes. */
+    @JvmField
+    val pendingDeleteFiles = ArrayList<String>()
     val isLoading = ObservableBoolean(false)
     @JvmField
     val canSave = ObservableBoolean(false)

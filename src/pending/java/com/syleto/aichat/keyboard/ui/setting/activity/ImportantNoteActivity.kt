@@ -126,5 +126,9 @@ class ImportantNoteActivity :
         // The screen's view model as the Java listeners read it (R8's static accessor; ActivityListener).
         @JvmStatic
         fun viewModelOf(activity: ImportantNoteActivity): ImportantNoteViewModel = activity.viewModel
+
+        // R8's static form of openAddNoteForCategory (app.imagegenerator.ActionHandler).
+        @JvmStatic
+        fun openAddNoteForCategory(activity: ImportantNoteActivity) = activity.openAddNoteForCategory()
     }
 }
