@@ -80,7 +80,7 @@ public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBinding
         if (viewModel != null) {
             String string = "";
             if (StringsKt.isBlank(charSequence.toString())) {
-                string = viewModel.getContext().getString(R.string.this_is_a_required_field);
+                string = viewModel.getAppContext().getString(R.string.this_is_a_required_field);
             }
             viewModel.nameInput.set(string);
         }

@@ -146,7 +146,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                     // Example: 12 characters store getContentSizeLimitText(context, 12), while an
                     // empty field stores "" and ContextUtils is not called.
                     if (ViewUtils2.orZero(Integer.valueOf(charSequence.length())) > 0) {
-                        contentSizeLimitText = ContextUtils.getContentSizeLimitText(viewModel.getContext(), ViewUtils2.orZero(Integer.valueOf(charSequence.length())));
+                        contentSizeLimitText = ContextUtils.getContentSizeLimitText(viewModel.getAppContext(), ViewUtils2.orZero(Integer.valueOf(charSequence.length())));
                     } else {
                         contentSizeLimitText = "";
                     }
@@ -182,7 +182,7 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
                     final boolean b4 = ViewUtils2.orZero(Integer.valueOf(charSequence.length())) > 0;
                     String competitor2 = "";
                     if (b4) {
-                        competitor2 = ContextUtils.getContentSizeLimitText(viewModel2.getContext(), ViewUtils2.orZero(Integer.valueOf(charSequence.length())));
+                        competitor2 = ContextUtils.getContentSizeLimitText(viewModel2.getAppContext(), ViewUtils2.orZero(Integer.valueOf(charSequence.length())));
                     }
                     viewModel2.competitorName.set(competitor2);
                     break;

@@ -558,7 +558,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
             if (viewModel != null) {
                String countText;
                if (ViewUtils2.orZero(Integer.valueOf(text.length())) > 0) {
-                  countText = ContextUtils.getContentSizeLimitText(viewModel.getContext(), ViewUtils2.orZero(Integer.valueOf(text.length())));
+                  countText = ContextUtils.getContentSizeLimitText(viewModel.getAppContext(), ViewUtils2.orZero(Integer.valueOf(text.length())));
                } else {
                   countText = empty;
                }
@@ -575,7 +575,7 @@ public final class KeyboardReplyBinding extends ReplyBinding implements TextChan
 
             String countText;
             if (ViewUtils2.orZero(Integer.valueOf(text.length())) > 0) {
-               countText = ContextUtils.getContentSizeLimitText(viewModel.getContext(), ViewUtils2.orZero(Integer.valueOf(text.length())));
+               countText = ContextUtils.getContentSizeLimitText(viewModel.getAppContext(), ViewUtils2.orZero(Integer.valueOf(text.length())));
             } else {
                countText = empty;
             }

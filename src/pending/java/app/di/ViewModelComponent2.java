@@ -394,7 +394,7 @@ public final class ViewModelComponent2 implements HiltViewModelFactory.ViewModel
   public static void injectSelriTroDetailViewModel(ViewModelComponent2 component,
       SelriTroDetailViewModel instance) {
     // Provider.get() returns Object, hence the cast to PreferenceStore.
-    instance.sharePrefs = (AppPreferencesStore) component.singletonComponent.sharePrefs.get();
+    instance.preferenceStore = (AppPreferencesStore) component.singletonComponent.sharePrefs.get();
   }
 
   /**
@@ -412,6 +412,12 @@ public final class ViewModelComponent2 implements HiltViewModelFactory.ViewModel
     instance.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
   }
 
+  /** The name ViewModelSwitchProvider case 93 calls: same field setup as injectOutputViewModel. */
+  public static void injectReplyOutputViewModel(ViewModelComponent2 component,
+      ReplyOutputViewModel instance) {
+    injectOutputViewModel(component, instance);
+  }
+
   /**
    * ReplyViewModel receives three objects from the singleton graph: chatRepository, sharePrefs and
    * eventTracker.
@@ -419,10 +425,10 @@ public final class ViewModelComponent2 implements HiltViewModelFactory.ViewModel
   public static void injectReplyViewModel(ViewModelComponent2 component, ReplyViewModel instance) {
     SingletonComponent singletonComponent = component.singletonComponent;
     instance.chatGptRepository = (ChatGptRepository) singletonComponent.chatGptRepository.get();
-    instance.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
+    instance.keyboardRepository = (AppPreferencesStore) singletonComponent.sharePrefs.get();
     // The EventTracker comes from id 7, whose case builds it from the Application and the same
     // sharePrefs provider read on the previous line.
-    instance.eventTracker = (AnalyticsLogger) singletonComponent.eventTracker.get();
+    instance.replyDataSource = (AnalyticsLogger) singletonComponent.eventTracker.get();
   }
 
   /**

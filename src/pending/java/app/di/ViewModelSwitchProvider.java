@@ -697,7 +697,7 @@ final class ViewModelSwitchingProvider implements Provider {
             // receives preferenceStore.
             case 80: {
                 com.syleto.aichat.keyboard.ui.setting.viewmodel.OutputLanguageViewModel viewModel = new com.syleto.aichat.keyboard.ui.setting.viewmodel.OutputLanguageViewModel(singletonComponent.appFeatures.get());
-                viewModel.promptRepository = viewModelComponent.singletonComponent.sharePrefs.get();
+                viewModel.sharePrefs = viewModelComponent.singletonComponent.sharePrefs.get();
                 return viewModel;
             }
 

@@ -19,6 +19,10 @@ class AiGrammarViewModel(context: Context): CompletionViewModel(context) {
     val tones = ObservableArrayList<TypeAiTone>()
     // The tone grid's visibility: a TONE_CHANGER tap shows it (MultiClickListener 27), a picked tone hides it (ViewActionLambda 10).
     @JvmField val toneMenuVisible = ObservableBoolean(false)
+    // The same objects under the names the generated binding (TypeAiProcessingBindingImpl) reads as fields.
+    @JvmField val toneList: ObservableArrayList<TypeAiTone> = tones
+    @JvmField val grammarList: ObservableArrayList<GrammarExtension> = grammarExtensions
+    @JvmField val isProcessing: ObservableBoolean = progressing
     override fun resetRetries() {
         retryCount = 0
         grammarExtensions.clear()

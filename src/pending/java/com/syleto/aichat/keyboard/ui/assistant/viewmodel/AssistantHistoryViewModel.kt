@@ -150,6 +150,9 @@ class AssistantHistoryViewModel(
     /** Whether the list is in multi-selection mode (ClickDispatcher kind 6 flips it). */
     @JvmField
     val selectionMode = ObservableBoolean(false)
+    /** The same flag under the name AssistantHistoryBinding reads. */
+    @JvmField
+    val isSelectionMode: ObservableBoolean = selectionMode
 
     /** Sets every row's selected flag (ClickDispatcher kind 6 clears them when selection mode starts). */
     fun updateSelection(selected: Boolean) = selectAll(selected)

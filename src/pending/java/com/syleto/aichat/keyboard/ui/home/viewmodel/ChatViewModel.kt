@@ -92,12 +92,14 @@ open class ChatViewModel(
     val isSending = MutableLiveData(false)
     var isRetryable: Boolean = true
     val isReady = ObservableBoolean(false)
+    @JvmField
     val isLoading = ObservableBoolean(false)
     val isSuggestionActive = MutableLiveData(false)
     val isKeyboardVisible = MutableLiveData(false)
     val isTypingFlag = MutableLiveData(false)
 
     val selectedTool = MutableLiveData<AdvanceTool?>()
+    @JvmField
     val selectedExpert = MutableLiveData<BotExpert?>()
 
     var currentGroup: Group? = null

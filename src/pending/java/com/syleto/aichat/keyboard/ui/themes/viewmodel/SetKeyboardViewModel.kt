@@ -14,6 +14,9 @@ class SetKeyboardViewModel(
     private val navigator: Navigator,
 ) : ThemeBaseViewModel(navigator) {
 
+    /** The injected preference store (ViewModelComponent2.injectSetKeyboardViewModel writes it). */
+    lateinit var sharePrefs: com.syleto.aichat.keyboard.model.model.AppPreferencesStore
+
     @JvmField
     val handlerLazy = lazy {
         Handler(Looper.getMainLooper())
