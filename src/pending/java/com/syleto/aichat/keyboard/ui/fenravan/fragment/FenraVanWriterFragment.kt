@@ -52,6 +52,12 @@ class FenraVanWriterFragment :
      */
     var inputView: AssistantInputBaseView? = null
     companion object {
+        // R8's static accessors of the fragment's view model (Java app.imagegenerator.ActionHandler, app.assistant.SpeechListener).
+        @JvmStatic
+        fun viewModelOf(fragment: FenraVanWriterFragment): FenraVanWriterViewModel = fragment.viewModel
+
+        @JvmStatic
+        fun getViewModelOf(fragment: FenraVanWriterFragment): FenraVanWriterViewModel = fragment.viewModel
     }
 
     override val layoutId: Int
@@ -223,14 +229,5 @@ class FenraVanWriterFragment :
         } else {
             generateResponse()
         }
-    }
-
-    companion object {
-        // R8's static accessors of the fragment's view model (Java app.imagegenerator.ActionHandler, app.assistant.SpeechListener).
-        @JvmStatic
-        fun viewModelOf(fragment: FenraVanWriterFragment): FenraVanWriterViewModel = fragment.viewModel
-
-        @JvmStatic
-        fun getViewModelOf(fragment: FenraVanWriterFragment): FenraVanWriterViewModel = fragment.viewModel
     }
 }
