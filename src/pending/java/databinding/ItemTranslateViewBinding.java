@@ -43,9 +43,11 @@ public abstract class ItemTranslateViewBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivRecentLanguage;
     public final android.widget.TextView btnPrimaryAction;
     public final android.widget.TextView btnSecondaryAction;
+    public final android.widget.FrameLayout flContainer;
 
-    protected ItemTranslateViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout ctSelectLanguage, LinearLayoutCompat llRecent, com.syleto.keyboard.view.typeai.processing.ProcessingView progressView, View recentLanguageView, RecyclerView recyclerView, ResultView resultView, TextView tvRecentLanguage, androidx.appcompat.widget.AppCompatImageView ivRecentLanguage, android.widget.TextView btnPrimaryAction, android.widget.TextView btnSecondaryAction) {
+    protected ItemTranslateViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout ctSelectLanguage, LinearLayoutCompat llRecent, com.syleto.keyboard.view.typeai.processing.ProcessingView progressView, View recentLanguageView, RecyclerView recyclerView, ResultView resultView, TextView tvRecentLanguage, androidx.appcompat.widget.AppCompatImageView ivRecentLanguage, android.widget.TextView btnPrimaryAction, android.widget.TextView btnSecondaryAction, android.widget.FrameLayout flContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flContainer = flContainer;
         this.ivRecentLanguage = ivRecentLanguage;
         this.btnPrimaryAction = btnPrimaryAction;
         this.btnSecondaryAction = btnSecondaryAction;

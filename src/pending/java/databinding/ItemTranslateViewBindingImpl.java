@@ -29,6 +29,7 @@ public class ItemTranslateViewBindingImpl extends ItemTranslateViewBinding {
         sViewsWithIds.put(R.id.ivRecentLanguage, 8);
         sViewsWithIds.put(R.id.btnPrimaryAction, 9);
         sViewsWithIds.put(R.id.btnSecondaryAction, 10);
+        sViewsWithIds.put(R.id.flContainer, 11);
     }
 
     @NonNull
@@ -37,11 +38,11 @@ public class ItemTranslateViewBindingImpl extends ItemTranslateViewBinding {
     private long mDirtyFlags = -1L;
 
     public ItemTranslateViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private ItemTranslateViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (ConstraintLayout) bindings[1], (LinearLayoutCompat) bindings[2], (com.syleto.keyboard.view.typeai.processing.ProcessingView) bindings[3], (View) bindings[4], (RecyclerView) bindings[5], (ResultView) bindings[6], (TextView) bindings[7], (androidx.appcompat.widget.AppCompatImageView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10]);
+        super(null, root, 0, (ConstraintLayout) bindings[1], (LinearLayoutCompat) bindings[2], (com.syleto.keyboard.view.typeai.processing.ProcessingView) bindings[3], (View) bindings[4], (RecyclerView) bindings[5], (ResultView) bindings[6], (TextView) bindings[7], (androidx.appcompat.widget.AppCompatImageView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.FrameLayout) bindings[11]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -43,6 +43,10 @@ public abstract class ListInputBinding extends androidx.databinding.ViewDataBind
     // ChatInputBinding's names: the layout's only TextView and its root.
     public final TextView tvLimit;
     public final ConstraintLayout container;
+    // ChatInputBinding's names for the icons (as the MileNo bar wires them): ivEmoji clears the text,
+    // ivMic stops the running request (shown while sending).
+    public final AppCompatImageView ivClear;
+    public final AppCompatImageView ivLoading;
 
     public ListInputBinding(Object _bindingComponent, View _root
         , RecyclerView recyclerView, AppCompatEditText etMessage, AppCompatImageView ivSend
@@ -60,5 +64,7 @@ public abstract class ListInputBinding extends androidx.databinding.ViewDataBind
         this.layoutRoot = layoutRoot;
         this.tvLimit = tvPlaceholder;
         this.container = layoutRoot;
+        this.ivClear = ivEmoji;
+        this.ivLoading = ivMic;
     }
 }

@@ -429,6 +429,10 @@ object RuntimeUtilsKt {
     @JvmStatic
     fun checkNotNullParameter(name: String, value: Any?) = checkParameterNotNull(name, value)
 
+    // The parameter check as the inlined binding adapters call it (name first, as SearchResultBinding2).
+    @JvmStatic
+    fun checkNotNull(name: String, value: Any?) = checkParameterNotNull(name, value)
+
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
 

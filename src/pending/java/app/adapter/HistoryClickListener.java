@@ -40,7 +40,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                     history.selected ^= true;
                     adapter.notifyItemChanged(position);
                 }
-                ((ChatEventHandler) adapter.listener).onHistoryClick(history);
+                adapter.listener.onOpenHistory(history);
                 return;
             default:
                 RuntimeUtilsKt.checkParameterNotNull("this$0", adapter);
@@ -49,7 +49,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                     history.selected ^= true;
                     adapter.notifyItemChanged(position);
                 }
-                ((ChatEventHandler) adapter.listener).onHistoryClick(history);
+                adapter.listener.onOpenHistory(history);
                 return;
         }
     }

@@ -59,6 +59,11 @@ abstract class AssistantBaseViewModel(
     /** Java bindings read the field; FenraVanOutputBinding2 calls the getter form. */
     fun getAssistant(): Assistant? = assistant
 
+    /** WriterAssistantLambda's form: the email tool picked on the category strip becomes the screen's assistant. */
+    fun setAssistant(value: Assistant?) {
+        assistant = value
+    }
+
     /**
      * Casts sharePrefs on first access, so sharePrefs must be assigned before then.
      */

@@ -46,6 +46,8 @@ extends ChatBaseViewModel {
      */
     public final UUID sessionId;
     public final MutableLiveData loading;
+    /** Whether the reply's tone is set (a non-empty tone picked on the tone grid; ActionHandler posts it). */
+    public final MutableLiveData<Boolean> hasTone = new MutableLiveData<>(Boolean.FALSE);
 
     public KeyboardReplyViewModelBase(Navigator navigator) {
         super(navigator);

@@ -68,11 +68,11 @@ public final class ReplyTextWatcher implements TextWatcher {
                     int i = AddKeyboardReplyActivity.DEFAULT_VALUE;
                     // The current reply read through e() may be null, which the next check
                     // handles.
-                    KeyboardReply reply = (KeyboardReply) ((AddKeyboardReplyViewModel) ((AddKeyboardReplyActivity) extra).getViewModel()).getResponseState().e();
+                    KeyboardReply reply = (KeyboardReply) ((AddKeyboardReplyViewModel) ((AddKeyboardReplyActivity) extra).getViewModel()).getReplyLiveData().getValue();
                     if (reply != null) {
                         // Runs on every change while the input is non-empty, so the key stays null
                         // however much is typed.
-                        reply.key = null;
+                        reply.responseState = null;
                     }
                 }
                 return;

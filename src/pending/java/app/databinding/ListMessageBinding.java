@@ -22,7 +22,7 @@ import com.syleto.keyboard.R;
 import java.util.List;
 
 import app.language.ui.LanguageDataLoader;
-import app.messages.MessageListData;
+import listdata.MessageListData;
 import app.support.ListBindingAdapter;
 
 public final class ListMessageBinding extends ImageRecyclerBindingBase {

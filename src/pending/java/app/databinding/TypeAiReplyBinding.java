@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.keyboard.view.typeai.processing.ProcessingView;
 import com.syleto.keyboard.view.typeai.reply.ReplyResultView;
 
-import app.keyboard.reply.ReplyViewModel2;
+import app.keyboard.reply.ReplyViewModel;
 
 public abstract class TypeAiReplyBinding extends ViewDataBinding {
     public final LinearLayoutCompat actionContainer;
@@ -28,7 +28,7 @@ public abstract class TypeAiReplyBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView messageView;
     public final ProcessingView processingView;
-    public ReplyViewModel2 viewModel;
+    public ReplyViewModel viewModel;
 
     /**
      * The parameter order differs from the field order. titleView and messageView are adjacent

@@ -188,7 +188,7 @@ public final class ChatAIFragmentBinding extends ChatAIBinding {
         // default and no registration is touched.
         if ((dirtyFlags & 4093L) != 0L) {
             if ((dirtyFlags & 3073L) != 0L) {
-                LiveData isTypingLiveData = viewModel != null ? viewModel.isTyping : null;
+                LiveData isTypingLiveData = viewModel != null ? viewModel.showIntro : null;
                 // Registration points field 0 at the current view model's LiveData, so a replaced
                 // view model stops driving this binding.
                 this.updateLiveDataRegistration(0, isTypingLiveData);

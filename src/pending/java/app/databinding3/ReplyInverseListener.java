@@ -39,7 +39,7 @@ public final class ReplyInverseListener implements androidx.databinding.InverseB
                     if (replyLiveData != null) {
                         KeyboardReply keyboardReply = (KeyboardReply) replyLiveData.getValue();
                         if (keyboardReply != null) {
-                            keyboardReply.title = g10;
+                            keyboardReply.name = g10;
                             return;
                         }
                         return;

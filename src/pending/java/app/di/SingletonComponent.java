@@ -67,7 +67,7 @@ public final class SingletonComponent implements App_GeneratedInjector, ChatEntr
 
   public Provider openAd;
 
-  public Provider adManager;
+  public Provider<app.callbacks.AdManager> adManager;
 
   public Provider<Navigator> appFeatures;
 

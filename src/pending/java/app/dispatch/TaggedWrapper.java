@@ -38,7 +38,6 @@ import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.syleto.keyboard.model.database.entity.ImportantMessageCategory;
 
-import pager.AddKeyboardReplyCallback;
 
 
 

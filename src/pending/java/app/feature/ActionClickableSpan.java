@@ -52,7 +52,7 @@ public final class ActionClickableSpan extends ClickableSpan {
                 // the message text is then invalidated so the new paint shows.
                 textPaint.setColor(messageLeftView.getResources().getColor(R.color.primary, null));
                 textPaint.setUnderlineText(false);
-                messageLeftView.getLeftBinding().messageText.invalidate();
+                messageLeftView.getMessageLeftBinding().tvTitle.invalidate();
                 return;
         }
     }
@@ -92,7 +92,7 @@ public final class ActionClickableSpan extends ClickableSpan {
                 RuntimeUtilsKt.requireNotNullWithName("getSupportFragmentManager(...)", supportFragmentManager);
                 // The premium dialog gets the fragment manager, three boolean flags and an
                 // ActionLambda of kind 23 bound to the message view.
-                App.showPremiumDialog$default(app, supportFragmentManager, false, true, false, null, new ActionLambda(23, messageLeftView), 26);
+                app.showPremiumDialog(supportFragmentManager, false, true, false, null, (kotlin.jvm.functions.Function1) new ActionLambda(23, messageLeftView));
             }
         }
     }

@@ -48,7 +48,7 @@ public final class PromptHistoryLambda extends SuspendLambda implements Function
         ResultKt.throwOnFailure($result);
 
         PromptCategoryCompanion companion = PromptCategoryData.Companion;
-        EmailTabType tabType = (EmailTabType) viewModel.selectedTab.getValue();
+        EmailTabType tabType = (EmailTabType) viewModel.getTabType().getValue();
 
         PromptCategoryData[] categories = new PromptCategoryData[]{};
         ArrayList list = CommonUtils.createArrayList(categories);

@@ -409,7 +409,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
 
                 BaseKeyboardReplyActivity
                         .viewModelOf((BaseKeyboardReplyActivity) target)
-                        .hasTone.k(result);
+                        .hasTone.postValue(result);
             return;
         }
 
@@ -518,7 +518,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                     // The reply listener must be an EmailWriterCallback, because its fragment's
                     // view model records whether the "none" tone was picked.
                     FenraVanWriterFragment fragment = ((EmailWriterCallback)aiReplyEmailListener).fragment;
-                    FenraVanWriterFragment.viewModelOf(fragment).noneToneSelected.d(item.isNone());
+                    FenraVanWriterFragment.viewModelOf(fragment).noneToneSelected.set(item.isNone());
                 }
                 return;}
             case 2: {
@@ -564,7 +564,7 @@ public final class ActionHandler implements BindingCallback2, EmptyDataViewListe
                 AutoCheckGrammarView target1 = (AutoCheckGrammarView) target;
                 // Any AutoGrammar item, whatever its content, passes true to checkEnabled on the
                 // view's view model.
-                target1.viewModel.checkEnabled.d(true);
+                target1.viewModel.getEnabled().set(true);
              return;
         }
 

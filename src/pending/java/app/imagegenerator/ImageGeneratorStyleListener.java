@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.home.action.MediaPickerFactory;
 import app.imagegenerator.list.ImageStyleCallback;
-import app.media.CallbackAdapter;
+import app.home.action.ImageCropCallback;
 import app.util3.AppUtils;
 
 import com.syleto.aichat.keyboard.model.model.ImageGeneratorStyle;
@@ -33,7 +33,7 @@ public final class ImageGeneratorStyleListener implements ImageStyleCallback {
         // to the manager.
         if (style.isOwnStyle()) {
             MediaPickerDialogFragment fragment = MediaPickerFactory.newInstance(MediaPickerDialogFragment.Companion);
-            fragment.callback = new CallbackAdapter(0);
+            fragment.callback = (ImageCropCallback) (file, imageName) -> { };
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             AppUtils.addDialogFragment(fragment, supportFragmentManager);
         }

@@ -33,8 +33,8 @@ public final class ImageRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final t3.a_2 E() {
-        return (ImageRequestBuilder) super.E();
+    public final BaseRequestOptions useAnimationPool(boolean flag) {
+        return (ImageRequestBuilder) super.useAnimationPool(flag);
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class ImageRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final t3.a_2 r() {
-        return (ImageRequestBuilder) super.r();
+    public final BaseRequestOptions priority(com.bumptech.glide.Priority priority) {
+        return (ImageRequestBuilder) super.priority(priority);
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.bumptech.glide.request.RequestOptions;
 
 public final class ImageRequestOptions extends RequestOptions {
     @Override
-    public final t3.a_2 E() {
-        return (ImageRequestOptions) super.E();
+    public final ImageRequestOptions useAnimationPool(boolean flag) {
+        return (ImageRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class ImageRequestOptions extends RequestOptions {
     }
 
     @Override
-    public final t3.a_2 r() {
-        return (ImageRequestOptions) super.r();
+    public final ImageRequestOptions priority(com.bumptech.glide.Priority priority) {
+        return (ImageRequestOptions) super.priority(priority);
     }
 
     @Override

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import storage.FileUtils;
+import files.FileUtils;
 
 public final class DeleteSelriTroFilesCoroutine extends SuspendLambda
         implements Function2<Object, Object, Object> {

@@ -11,6 +11,12 @@ public final class ProcessingViewAdapters {
         view.setProcessing(processing);
     }
 
+    // TypeAiProcessingBindingImpl's name for the loading adapter (the completion's loading flag): the row
+    // shows with its indicator while the request runs (as ProcessingViewKt.setVisible).
+    public static void setError(ProcessingView view, boolean loading) {
+        ProcessingViewKt.setVisible(view, loading);
+    }
+
     public static void setText(ProcessingView view, String text) {
         view.setText(text);
     }

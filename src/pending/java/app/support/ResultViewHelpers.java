@@ -15,6 +15,15 @@ public abstract class ResultViewHelpers {
         resultView.setResult(result);
     }
 
+    // TypeAiProcessingBindingImpl's names for the same two adapters.
+    public static final void setResultString(ResultView resultView, String result) {
+        showResult(resultView, result);
+    }
+
+    public static final void setErrorString(ResultView resultView, String error) {
+        showError(resultView, error);
+    }
+
     public static final void showError(ResultView resultView, String error) {
         RuntimeUtilsKt.checkParameterNotNull("resultView", resultView);
         resultView.setError(error);

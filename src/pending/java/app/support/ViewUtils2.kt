@@ -438,6 +438,10 @@ fun View.invisible() {
     setInvisible()
 }
 
+fun setInvisible(view: View) {
+    view.invisible()
+}
+
 fun View.hideView() {
     gone()
 }

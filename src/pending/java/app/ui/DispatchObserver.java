@@ -62,7 +62,7 @@ public final class DispatchObserver implements Observer {
                 int v = GifPickerView.recentIndex;
                 CoroutineScope coroutineScope2 = gifPickerView0.getViewScope();
                 if(coroutineScope2 != null) {
-                    CoroutineExtensions.launch(coroutineScope2, null, 0, new RecentEmojiRefresher(gifPickerView0, list0, null), 3);
+                    CoroutineExtensions.launch(coroutineScope2, null, 0, (scope, continuation) -> new RecentEmojiRefresher(gifPickerView0, list0).refresh(continuation), 3);
                 }
                 return;
             }
@@ -87,7 +87,7 @@ public final class DispatchObserver implements Observer {
                 int v3 = RecentEmojiView.DEFAULT_INDEX;
                 CoroutineScope coroutineScope4 = recentEmojiView0.getViewScope();
                 if(coroutineScope4 != null) {
-                    CoroutineExtensions.launch(coroutineScope4, null, 0, new RecentEmojiSelectionJob(recentEmojiView0, list0, null), 3);
+                    CoroutineExtensions.launch(coroutineScope4, null, 0, (scope, continuation) -> new RecentEmojiSelectionJob(recentEmojiView0, list0).execute(continuation), 3);
                 }
                 return;
             }
@@ -107,7 +107,7 @@ public final class DispatchObserver implements Observer {
                 int v5 = TextArtEmojiView.INITIAL_INDEX;
                 CoroutineScope coroutineScope6 = textArtEmojiView0.getViewScope();
                 if(coroutineScope6 != null) {
-                    CoroutineExtensions.launch(coroutineScope6, null, 0, new TextArtLoadContinuation(textArtEmojiView0, list0, null), 3);
+                    CoroutineExtensions.launch(coroutineScope6, null, 0, (scope, continuation) -> new TextArtLoadContinuation(textArtEmojiView0, list0).load(continuation), 3);
                 }
             }
         }

@@ -21,6 +21,6 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object0) {
         this.result = object0;
         this.label |= 0x80000000;
-        return EmojiView.prependRecentEmojis(this.this$0, null, this);
+        return this.this$0.prependRecentEmojis(this.items, this);
     }
 }

@@ -148,6 +148,11 @@ public abstract class ChatUtil {
         return (AppProvider.get().useGpt4() ? AiModel.GPT_4 : AiModel.GPT_3_5_Turbo).getModel();
     }
 
+    // The user's language tag (language, "-country" when set), as LanguageEvent and the email-tool assistants take it.
+    public static final String buildUserTag(AppPreferencesStore selectableItem) {
+        return getCombinedCode(selectableItem);
+    }
+
     public static Component contextVersionComponent(String name, VersionExtractor extractor) {
         return LibraryVersionComponent.fromContext(name, extractor);
     }

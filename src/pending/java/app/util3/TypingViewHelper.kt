@@ -17,4 +17,8 @@ object TypingViewHelper {
         (view.binding as LottieTextBaseBinding).titleView.setGoneIf(!isTyping)
         (view.binding as LottieTextBaseBinding).animationView.setGoneIf(!isTyping)
     }
+
+    // The activity_chat_ai bindings' name for the same switch.
+    @JvmStatic
+    fun setVisible(view: TypingView, visible: Boolean) = applyTypingState(view, visible)
 }

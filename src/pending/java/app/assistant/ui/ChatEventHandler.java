@@ -210,7 +210,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     // The activity branch below builds the same dialog. Only the host, the
                     // fragment manager, the ActionLambda kind and the cancel key differ, so a
                     // change to one dialog usually belongs in both.
-                    ContextUtils.showAlertDialog(context, supportFragmentManager, title, message, delete, new ActionLambda(9, fragment, group), fragment.getString(com.syleto.core.R.string.cancel), PrefKey.ON_CANCEL_PROMPT_HISTORY, 384);
+                    ContextUtils.showAlertDialog(context, supportFragmentManager, title, message, delete, new ActionLambda(9, fragment, group), fragment.getString(com.syleto.core.R.string.cancel), PrefKey.ON_CANCEL_PROMPT_HISTORY);
                     return; }
 
             default: { RuntimeUtilsKt.checkParameterNotNull("group", group);
@@ -224,7 +224,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                     RuntimeUtilsKt.requireNotNullWithName("getString(...)", message);
                     String delete = activity.getString(com.syleto.keyboard.R.string.delete);
                     RuntimeUtilsKt.requireNotNullWithName("getString(...)", delete);
-                    ContextUtils.showAlertDialog(activity, supportFragmentManager, title, message, delete, new ActionLambda(13, activity, group), activity.getString(com.syleto.core.R.string.cancel), PrefKey.ON_CANCEL_CHAT_HISTORY, 384);
+                    ContextUtils.showAlertDialog(activity, supportFragmentManager, title, message, delete, new ActionLambda(13, activity, group), activity.getString(com.syleto.core.R.string.cancel), PrefKey.ON_CANCEL_CHAT_HISTORY);
                     return; }
 
         }
@@ -616,7 +616,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                         App.Companion.getClass();
                         String buildUserTag = ChatUtil.buildUserTag(AppProvider.getApp().getSettings());
                         companion.getClass();
-                        Iterator it = ((Assistant.Companion) null).loadEmailToolsAssistants(appContext, buildUserTag).iterator();
+                        Iterator it = companion.loadEmailToolsAssistants(appContext, buildUserTag).iterator();
                         while (it.hasNext()) {
                             Assistant next = (Assistant) it.next();
                             // The first assistant whose id matches wins. If no assistant has this
@@ -678,9 +678,9 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
                             break;
                         }
                     }
-                    vm.isEmpty.set(atLeastOneSelected);
+                    vm.isSelectAll().set(atLeastOneSelected);
                 } else {
-                    AssistantBaseViewModel vm2 = (FenraVanAssistantTabHistoryViewModel) fragment.getViewModel();
+                    FenraVanAssistantTabHistoryViewModel vm2 = (FenraVanAssistantTabHistoryViewModel) fragment.getViewModel();
                     // This branch always searches the current-language assistant list and always
                     // opens OutputActivity. It never consults showRecent.
                     Iterator it = Assistant.Companion.loadAssistantsForCurrentLanguage(Assistant.Companion, vm2.getAppContext()).iterator();

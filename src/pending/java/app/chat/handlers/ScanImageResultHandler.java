@@ -92,7 +92,7 @@ public final class ScanImageResultHandler implements androidx.activity.result.Ac
                             App.Companion.getClass();
                             // adsEnabled is cleared before the crop screen opens, and nothing in
                             // this class sets it back.
-                            AppProvider.getInstance().adsEnabled = false;
+                            AppProvider.getInstance().setAdsEnabled(false);
                             activity.getThirdLauncher().launch(intent3);
                             return;
                         }

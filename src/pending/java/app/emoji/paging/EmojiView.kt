@@ -81,7 +81,7 @@ class EmojiView(context: Context, listener: EmojiViewCallbacks) :
 	}
 
 	companion object {
-		private const val START_INDEX = 0
+		const val START_INDEX = 0
 
 		/**
 		 * Example: with [A(selected), B] and three recent values, the result is [Recent(selected),

@@ -120,7 +120,7 @@ public final class AdvanceToolActionHandler implements ImageCropCallback, GroupD
                 String deleteText = aIChatTabFragment.getString(com.syleto.keyboard.R.string.delete);
                 // Mode 0 uses ActionLambda mode 14 and PrefKey.AI_CHAT_DELETE_CANCEL; the default
                 // branch uses mode 15 and PrefKey.HOME_DELETE_CANCEL with the same strings.
-                ContextUtils.showAlertDialog(context, fragmentManager, title, message, deleteText, new ActionLambda(14, aIChatTabFragment, group), aIChatTabFragment.getString(com.syleto.core.R.string.cancel), PrefKey.AI_CHAT_DELETE_CANCEL, 384);
+                ContextUtils.showAlertDialog(context, fragmentManager, title, message, deleteText, new ActionLambda(14, aIChatTabFragment, group), aIChatTabFragment.getString(com.syleto.core.R.string.cancel), PrefKey.AI_CHAT_DELETE_CANCEL);
                 return;
             }
             default: {
@@ -130,7 +130,7 @@ public final class AdvanceToolActionHandler implements ImageCropCallback, GroupD
                 String title = homeChatbotFragment.getString(R.string.confirm_delete);
                 String message = homeChatbotFragment.getString(R.string.delete_group_confirm_message);
                 String deleteText = homeChatbotFragment.getString(com.syleto.keyboard.R.string.delete);
-                ContextUtils.showAlertDialog(context, fragmentManager, title, message, deleteText, new ActionLambda(15, homeChatbotFragment, group), homeChatbotFragment.getString(com.syleto.core.R.string.cancel), PrefKey.HOME_DELETE_CANCEL, 384);
+                ContextUtils.showAlertDialog(context, fragmentManager, title, message, deleteText, new ActionLambda(15, homeChatbotFragment, group), homeChatbotFragment.getString(com.syleto.core.R.string.cancel), PrefKey.HOME_DELETE_CANCEL);
                 return;
             }
         }

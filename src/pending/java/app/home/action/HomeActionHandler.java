@@ -113,10 +113,10 @@ public final class HomeActionHandler
                     // When the setting is on, app.execute runs with the enabled key and a
                     // StartupTask built with mode 2; when it is off, the premium offer is shown
                     // with the disabled key instead.
-                    app.execute(PrefKey.BUBBLE_AI_ENABLED, new StartupTask(app, 2));
+                    app.requireOverlayPermissionOr(PrefKey.BUBBLE_AI_ENABLED, (kotlin.jvm.functions.Function0) new StartupTask(app, 2));
                 } else {
                     App.Companion.getClass();
-                    AppProvider.getApp().showPremiumOffer(PrefKey.BUBBLE_AI_DISABLED);
+                    AppProvider.getApp().requireOverlayPermission(PrefKey.BUBBLE_AI_DISABLED);
                 }
             } else {
                 // newsFactory may be null; the tool click is then dropped, but the sheet still

@@ -28,6 +28,6 @@ public final class LoadItemsContinuation extends ContinuationImpl {
         // Sets the top bit of label before re-entering fetchRecentEmojis with this object and a
         // null second argument.
         this.label |= Integer.MIN_VALUE;
-        return TextArtEmojiView.fetchRecentEmojis(this.owner, null, this);
+        return this.owner.fetchRecentEmojis(this.items, this);
     }
 }

@@ -14,6 +14,10 @@ import com.syleto.keyboard.model.database.entity.KeyboardReply
 class ReplyState(val context: Context) {
     val selectedReply = ObservableField<KeyboardReply>()
 
+    // The chooser binding's (ClipboardManager2) name for the selected reply (enables its action button).
+    @JvmField
+    val reply = selectedReply
+
     @JvmField
     val replies = ObservableArrayList<KeyboardReply>()
 

@@ -125,7 +125,7 @@ public abstract class ThemeBaseViewModel extends NavigationViewModel {
                 }
             }
             // Free themes first, then premium ones
-            filtered = CollectionsKt.flatten(CommonUtils.createArrayList(new List[]{freeThemes, premiumThemes}));
+            filtered = CollectionsKt.flatten((Iterable) CommonUtils.createArrayList(new List[]{freeThemes, premiumThemes}));
         } else {
             filtered = CollectionsKt.sortedWith((Iterable) themeGroup.getThemes(), new SortComparator(16));
         }

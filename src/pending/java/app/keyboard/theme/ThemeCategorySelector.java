@@ -53,7 +53,7 @@ public final class ThemeCategorySelector extends SuspendLambda implements Functi
                 break;
             }
             next = it.next();
-        } while (!Intrinsics.areEqual(((ThemeGroup) next).getName(), (String) setKeyboardViewModel.handlerLazy.getValue()));
+        } while (!Intrinsics.areEqual(((ThemeGroup) next).getName(), (String) setKeyboardViewModel.categoryLazy.getValue()));
         ThemeGroup themeGroup = (ThemeGroup) next;
         if (themeGroup == null) {
             themeGroup = new ThemeGroup("All", null, 0, null, false, 30, null);

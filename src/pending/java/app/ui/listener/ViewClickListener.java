@@ -166,7 +166,7 @@ public final class ViewClickListener implements View.OnClickListener {
          KeyboardReplyHistoryAdapter adapter = (KeyboardReplyHistoryAdapter)activity.getAdapter();
          // The adapter keeps its own copy of the flag, so the flag is set there too and every row
          // is rebound through notifyDataSetChanged.
-         adapter.isEditMode = enabled;
+         adapter.inSelectionMode = enabled;
          adapter.notifyDataSetChanged();
          // selectAll(false) is called only when edit mode is being switched on. Leaving edit mode
          // does not touch the selection.
@@ -229,7 +229,7 @@ public final class ViewClickListener implements View.OnClickListener {
          SetKeyboardActivity activity = (SetKeyboardActivity)target;
          // isEnabling is set before enableKeyboard is called, and a KeyboardRefresher built around
          // this same activity is passed along.
-         activity.isEnabling = true;
+         activity.setExperienceShown(true);
          activity.enableKeyboard(new KeyboardRefresher(3, activity));
          break;
       }

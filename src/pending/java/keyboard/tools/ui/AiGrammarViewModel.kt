@@ -23,6 +23,13 @@ class AiGrammarViewModel(context: Context): CompletionViewModel(context) {
     @JvmField val toneList: ObservableArrayList<TypeAiTone> = tones
     @JvmField val grammarList: ObservableArrayList<GrammarExtension> = grammarExtensions
     @JvmField val isProcessing: ObservableBoolean = progressing
+    // The completion fields under that binding's names: process = the input shown in the processing row,
+    // isError = loading (the row's adapter), hasResult = isDone, result = resultText, textToSpeak = errorMessage.
+    @JvmField val process: androidx.databinding.ObservableField<*> = inputText
+    @JvmField val isError: androidx.databinding.ObservableField<*> = loading
+    @JvmField val hasResult: androidx.databinding.ObservableField<*> = isDone
+    @JvmField val result: androidx.databinding.ObservableField<*> = resultText
+    @JvmField val textToSpeak: androidx.databinding.ObservableField<*> = errorMessage
     override fun resetRetries() {
         retryCount = 0
         grammarExtensions.clear()

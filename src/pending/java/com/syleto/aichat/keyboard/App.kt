@@ -68,6 +68,7 @@ import app.util3.showDialogFragment
 import app.util3.showToast
 import app.di.PermissionCallbackHolder
 import app.home.action.ResultCallback
+import com.syleto.aichat.keyboard.ui.home.fragment.isGpt4
 
 @HiltAndroidApp
 class App : Hilt_App() {
@@ -306,6 +307,22 @@ class App : Hilt_App() {
         val activity = getCurrentActivity()
         if (activity != null) adManager.showInterstitialAd(activity) { action() } else action()
     }
+
+    // A message sent in the AI chat: counted in the app-wide chat total (MessageEvent CHAT), which the chat's
+    // answer step adds to the assistant total for the special-offer moment (StreamCompletionCoroutine).
+    fun onMessageSent() {
+        settings.totalChatMessage += 1
+    }
+
+    // The tool rows' Bubble AI switch turned on (AdvanceToolActionHandler): the overlay-permission path of the settings
+    // switch; onDenied (the row's BubbleRefreshAction kind 1: setting off, row redrawn) runs when the permission is refused.
+    fun startBubble(onDenied: () -> Any?) = requireOverlayPermission { onDenied() }
+
+    // The same switch turned off: the bubble closes and the setting goes off.
+    fun stopBubble() = dismissBubbleDialog()
+
+    // GPT-4 is the model in use when the user picked it on the model tabs (the stored GPT_MODEL; ChatUtil.getModelName).
+    fun useGpt4(): Boolean = isGpt4()
 
     fun dismissBubbleDialog() {
         overlayManager.hideOverlay()

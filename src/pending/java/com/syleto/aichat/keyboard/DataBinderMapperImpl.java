@@ -269,6 +269,7 @@ import app.databinding3.LanguageItemBinding4;
 import app.databinding3.LanguageItemBindingImpl;
 import app.databinding3.ItemLoginItemLayoutBinding;
 import app.databinding3.MessageBarBinding;
+import app.databinding3.MessageBarBindingImpl;
 import app.databinding3.TitleMessageBinding;
 import app.databinding3.ItemMessageDailyRewardItemLayoutBinding;
 import app.databinding3.MessagePreviewBinding;
@@ -2001,7 +2002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 235: {
                 if ("layout/item_message_bar_view_0".equals(tag)) {
-                    viewDataBinding = new MessageBarBinding(view);
+                    viewDataBinding = new MessageBarBindingImpl(view);
                     break;
                 } else {
                     throw new IllegalArgumentException("The tag for item_message_bar_view is invalid. Received: " + tag);

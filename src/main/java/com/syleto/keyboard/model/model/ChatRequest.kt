@@ -29,6 +29,33 @@ data class ChatRequest(
     val isVip: Boolean = false,
 ) {
 
+    // TextCompletionWithImageRequestSerializer's decode form: the seen mask first; an absent element takes its default
+    constructor(
+        seen: Int, model: String?, messages: List<ChatMessageRequest>?, temperature: Double?, topP: Double?, n: Int?,
+        stream: Boolean?, stop: List<String>?, maxTokens: Int?, presencePenalty: Double?, frequencyPenalty: Double?,
+        logitBias: Map<String, Int>?, user: String?, responseFormat: ResponseFormat?, expertId: Int?,
+        advanceToolType: String?, suggestionId: Int?, assistantId: Int?, isVip: Boolean, marker: Any?,
+    ) : this(
+        if ((seen and 1) != 0) model else null,
+        if ((seen and 2) != 0) messages else null,
+        if ((seen and 4) != 0) temperature else null,
+        if ((seen and 8) != 0) topP else null,
+        if ((seen and 16) != 0) n else null,
+        if ((seen and 32) != 0) stream else null,
+        if ((seen and 64) != 0) stop else null,
+        if ((seen and 128) != 0) maxTokens else null,
+        if ((seen and 256) != 0) presencePenalty else null,
+        if ((seen and 512) != 0) frequencyPenalty else null,
+        if ((seen and 1024) != 0) logitBias else null,
+        if ((seen and 2048) != 0) user else null,
+        if ((seen and 4096) != 0) responseFormat else null,
+        if ((seen and 8192) != 0) expertId else null,
+        if ((seen and 16384) != 0) advanceToolType else null,
+        if ((seen and 32768) != 0) suggestionId else null,
+        if ((seen and 65536) != 0) assistantId else null,
+        if ((seen and 131072) != 0) isVip else false,
+    )
+
     class Builder {
         private var model: String? = null
         private var messages: List<ChatMessageRequest>? = null

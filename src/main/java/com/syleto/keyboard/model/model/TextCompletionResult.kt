@@ -30,6 +30,14 @@ data class TextCompletionResult(
         if ((mask and 8) != 0) mutableListOf() else choices!!
     )
 
+    // TextCompletionResultSerializer's decode form: the seen mask first; an absent element takes its default
+    constructor(seen: Int, id: String?, `object`: String?, created: Long, choices: MutableList<TextCompletionChoice>?, marker: Any?) : this(
+        if ((seen and 1) != 0) id!! else "",
+        if ((seen and 2) != 0) `object` else null,
+        if ((seen and 4) != 0) created else 0L,
+        if ((seen and 8) != 0) choices!! else mutableListOf()
+    )
+
     // Choices are stored as a count followed by each choice's own fields
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,

@@ -35,6 +35,14 @@ data class Grammar(
         if ((seen0 and 8) != 0) isCorrect else false
     )
 
+    // Java callers' default-argument form: a set mask bit takes that argument's default (only isCorrect has one)
+    constructor(original: String?, improved: String?, explanation: String?, isCorrect: Boolean, mask: Int, marker: Any?) : this(
+        original!!,
+        improved!!,
+        explanation!!,
+        if ((mask and 8) != 0) false else isCorrect
+    )
+
     companion object : GrammarCompanion() {
         @JvmField
         val CREATOR = GrammarCreator()

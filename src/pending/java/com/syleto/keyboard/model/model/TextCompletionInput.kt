@@ -41,6 +41,35 @@ data class TextCompletionInput(
     var suggestionId: Int? = null
 ) : Parcelable {
 
+    // Java callers' default-argument form: a set mask bit takes that argument's default
+    constructor(
+        input: String?, type: TextCompletionType?, grammarExtensionType: GrammarExtensionType?, textType: TextType?,
+        textLength: TextLength?, tone: TypeAiTone?, technique: TypeAiTechnique?, replyTone: TypeAiTone?,
+        sourceLanguage: Language?, language: Language?, platform: Platform?, selriTroId: String?, selriTro: SelriTro?,
+        isTruncatedInput: Boolean, attachments: List<String>?, expertId: Int?, assistantId: Int?,
+        advanceToolType: String?, suggestionId: Int?, mask: Int, marker: Any?,
+    ) : this(
+        if ((mask and 1) != 0) "" else input!!,
+        if ((mask and 2) != 0) TextCompletionType.ASK_AI else type!!,
+        if ((mask and 4) != 0) null else grammarExtensionType,
+        if ((mask and 8) != 0) TextType.TEXT_MESSAGE else textType!!,
+        if ((mask and 16) != 0) TextLength.SHORT else textLength!!,
+        if ((mask and 32) != 0) null else tone,
+        if ((mask and 64) != 0) null else technique,
+        if ((mask and 128) != 0) null else replyTone,
+        if ((mask and 256) != 0) null else sourceLanguage,
+        if ((mask and 512) != 0) null else language,
+        if ((mask and 1024) != 0) null else platform,
+        if ((mask and 2048) != 0) null else selriTroId,
+        if ((mask and 4096) != 0) null else selriTro,
+        if ((mask and 8192) != 0) false else isTruncatedInput,
+        if ((mask and 16384) != 0) null else attachments,
+        if ((mask and 32768) != 0) null else expertId,
+        if ((mask and 65536) != 0) null else assistantId,
+        if ((mask and 131072) != 0) null else advanceToolType,
+        if ((mask and 262144) != 0) null else suggestionId,
+    )
+
     fun truncateInput(context: Context, skipTracking: Boolean = false) {
         val inputTokenLimit = context.resources.getInteger(R.integer.maxLengthInputRequest)
         if (input.length > inputTokenLimit) {

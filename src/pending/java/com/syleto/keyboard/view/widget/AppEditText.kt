@@ -44,6 +44,10 @@ class AppEditText(context: Context, attrs: AttributeSet) : AbstractKeyboardView(
         itemBinding.edContent.setText(value)
     }
 
+    fun clearComposingText() {
+        itemBinding.edContent.clearComposingText()
+    }
+
     override fun isFocused(): Boolean {
         return itemBinding.edContent.isFocused
     }

@@ -33,6 +33,9 @@ class AppPreferencesStore(
     /** The app's preferences file, the one the singleton component's store reads. */
     constructor(context: Context, gson: Gson) : this(context.getSharedPreferences("AIKeyboard", Context.MODE_PRIVATE), gson)
 
+    // AdConfigLoader's name for the backing store.
+    fun getSharePrefs(): SharedPreferences = sharedPrefs
+
     constructor(context: Context) : this(context, App.instance.gson)
 
     constructor() : this(App.instance)

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.assistant.AnalyticsLogger;
-import com.syleto.aichat.keyboard.model.model.AssistantType;
+import callback.AssistantType;
 import app.navigation.NavigationViewModel;
 import app.util3.AppUtils;
 

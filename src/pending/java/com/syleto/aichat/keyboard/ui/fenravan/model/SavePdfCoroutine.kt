@@ -7,6 +7,9 @@ package com.syleto.aichat.keyboard.ui.fenravan.model
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.view.ViewGroup
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class SavePdfCoroutine(
     private val context: Context,
@@ -14,7 +17,14 @@ class SavePdfCoroutine(
     private val result: String,
     private val rootView: ViewGroup,
     private val showLoading: (Boolean) -> Unit,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    // Java's launch form: the trailing continuation is the R8 lambda's completion slot, null at creation.
+    constructor(context: Context, pdfFileName: String, result: String, rootView: ViewGroup, showLoading: (Boolean) -> Unit, completion: Continuation<*>?) : this(context, pdfFileName, result, rootView, showLoading)
+
+    // The block launch runs: run() on the launching scope, suspending through the given continuation.
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         ShareHelper.loadHtmlIntoView(
             context,

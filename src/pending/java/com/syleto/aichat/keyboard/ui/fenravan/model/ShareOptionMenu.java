@@ -45,6 +45,11 @@ public final class ShareOptionMenu implements InterviewTopicBase {
         return Boolean.hashCode(this.isSelected) + (this.type.hashCode() * 31);
     }
 
+    @Override
+    public final boolean isSelected() {
+        return this.isSelected;
+    }
+
     @Override // items.InterviewTopicBase
     public final void setSelected(boolean isSelected) {
         this.isSelected = isSelected;

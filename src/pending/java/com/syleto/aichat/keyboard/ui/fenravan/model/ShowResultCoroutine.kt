@@ -7,13 +7,23 @@ package com.syleto.aichat.keyboard.ui.fenravan.model
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.view.ViewGroup
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class ShowResultCoroutine(
     private val context: Context,
     private val result: String,
     private val rootView: ViewGroup,
     private val showLoading: (Boolean) -> Unit,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    // Java's launch form: the trailing continuation is the R8 lambda's completion slot, null at creation.
+    constructor(context: Context, result: String, rootView: ViewGroup, showLoading: (Boolean) -> Unit, completion: Continuation<*>?) : this(context, result, rootView, showLoading)
+
+    // The block launch runs: run() on the launching scope, suspending through the given continuation.
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         ShareHelper.loadHtmlIntoView(
             context,

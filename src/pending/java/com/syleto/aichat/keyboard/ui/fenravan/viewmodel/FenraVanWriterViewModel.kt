@@ -6,6 +6,7 @@
 package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
 
 import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
 import app.activity.Navigator
 import app.fenravan.NavigatingViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,6 +30,9 @@ class FenraVanWriterViewModel(navigator: Navigator) : NavigatingViewModel(naviga
 
     /** The category strip (binding slot 1; filled by WriterAssistantLambda): one entry per email tool, the selected one marked. */
     @JvmField val isLoading = ObservableArrayList<AssistantToolbarData>()
+
+    /** Whether the reply tone picked on the writer's reply view is the "none" entry (ActionHandler kind 1 sets it). */
+    @JvmField val noneToneSelected = ObservableBoolean(false)
 
     /** The submit footer shows while the input holds text (the fragment's input listener sets both). */
     val footerVisible = MutableLiveData<Boolean>()

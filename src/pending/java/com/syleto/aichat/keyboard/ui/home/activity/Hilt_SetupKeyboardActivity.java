@@ -39,6 +39,13 @@ public abstract class Hilt_SetupKeyboardActivity<B extends ViewDataBinding, V ex
         addOnContextAvailableListener(context -> inject());
     }
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((SetupKeyboardActivity_GeneratedInjector) generatedComponent()).injectSetupKeyboardActivity(dagger.hilt.internal.UnsafeCasts.<SetupKeyboardActivity>unsafeCast(this));
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {

@@ -126,7 +126,7 @@ public abstract class Hilt_SuggestionButtonSheet<B extends ViewDataBinding, V ex
       // analytics logger second; casting this requires the instance to be a SuggestionButtonSheet.
       SingletonComponent singletonComponent = ((FragmentComponent) injector).application;
       sheet.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
-      sheet.analyticsLogger = (AnalyticsLogger) singletonComponent.eventTracker.get();
+      sheet.setToolSource((AnalyticsLogger) singletonComponent.eventTracker.get());
     }
   }
 

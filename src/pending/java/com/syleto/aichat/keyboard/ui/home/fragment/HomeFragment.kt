@@ -84,6 +84,12 @@ class HomeFragment :
         requireContext().getConfig()
     }
 
+    /** The bubble-setting pointer's shake (ToolTypeClickHandler's BUBBLE_AI tool): HomeFragmentProvider kind 0's animation, loaded once. */
+    @JvmField
+    val settingsLazy: Lazy<android.view.animation.Animation> = lazy(LazyThreadSafetyMode.NONE) {
+        app.home.action.HomeFragmentProvider(this, 0)() as android.view.animation.Animation
+    }
+
     /**
      * Registered at construction, before the fragment starts. Any return from input-method
      * settings shows the experience sheet, but only if the setup button set sheetShown.

@@ -37,8 +37,24 @@ class ChatAIViewModel(
      * Built on first access; the two properties differ only in the integer passed to
      * AdvanceToolLiveDataLambda.
      */
-    val liveToolsKind2 by lazy(AdvanceToolLiveDataLambda(this, 2))
-    val liveToolsKind0 by lazy(AdvanceToolLiveDataLambda(this, 0))
+    // Read by the activity_chat_ai bindings as fields: the lazies themselves (suggestions = the tool's
+    // starter prompts, loadingState = whether the suggestion bar shows) and aliases of the chat flags:
+    // showIntro = the expert-intro flag, isGenerating = the request in progress, isReplying/inputEmpty =
+    // the answer streaming in (typing view only before the first chunk, as the MileNo chat does).
+    @JvmField
+    val suggestions = lazy(AdvanceToolLiveDataLambda(this, 2))
+    @JvmField
+    val loadingState = lazy(AdvanceToolLiveDataLambda(this, 0))
+    @JvmField
+    val showIntro = isTypingFlag
+    @JvmField
+    val isGenerating = isLoading
+    @JvmField
+    val isReplying = isSending
+    @JvmField
+    val inputEmpty = isSending
+    val liveToolsKind2 by suggestions
+    val liveToolsKind0 by loadingState
     val contextHelper = ActivityAddCannedMessageBinding(appContext, 1)
 
     override fun logCreate() {

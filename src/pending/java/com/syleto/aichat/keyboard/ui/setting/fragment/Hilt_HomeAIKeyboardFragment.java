@@ -141,7 +141,7 @@ public abstract class Hilt_HomeAIKeyboardFragment<B extends ViewDataBinding, V e
             // analyticsLogger and eventLogger are each filled by a separate get() call on the same
             // analytics provider.
             fragment.eventTracker = (AnalyticsLogger)singletonComponent.eventTracker.get();
-            fragment.eventLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
+            fragment.analyticsLogger = (AnalyticsLogger)singletonComponent.eventTracker.get();
         }
 
     }

@@ -40,6 +40,11 @@ class KeyboardReplyHistoryViewModel(navigator: Navigator) : NavigationViewModel(
     @JvmField
     val histories = ObservableArrayList<KeyboardReplyHistory>()
     private val appPreferences by lazy { appPreferencesStore() }
+    // KeyboardReplyHistoryBinding's names: the rows and the select mode.
+    @JvmField
+    val items = histories
+    @JvmField
+    val isSelectionMode = isEditMode
 
     /**
      * Paging state that loadHistory consults through reset and isFinished before starting a fetch.

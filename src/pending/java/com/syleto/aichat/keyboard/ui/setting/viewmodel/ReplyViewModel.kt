@@ -20,6 +20,18 @@ class ReplyViewModel(navigator: Navigator) : BaseReplyViewModel(navigator) {
 
     fun stopGenerating() = cancelRequest()
 
+    // KeyboardReplyBinding's fields: canGenerate = the reply-has-text flag (the binding's title watcher sets
+    // it too), suggestions = the tone chips (horizontal list), messages = the knowledge sources (vertical
+    // list), isLoading = the request flag (stop/generate label, progress bar).
+    @JvmField
+    val canGenerate = hasReplyText
+    @JvmField
+    val suggestions = tones
+    @JvmField
+    val messages = replyOptions
+    @JvmField
+    val isLoading: androidx.databinding.ObservableBoolean = (this as app.chat.coroutine.ChatBaseViewModel).loading
+
     // The reply under the name KeyboardReplyBinding reads (the keyboard-reply base's replyLiveData).
     fun getReply() = replyLiveData
 }

@@ -275,6 +275,9 @@ class SetKeyboardActivity :
         }
     }
 
+    // The setup step under the name ViewClickListener 22 calls (then focus, KeyboardRefresher 3).
+    fun enableKeyboard(action: () -> Unit) = requestKeyboardSetup(action)
+
     fun focusEditText() {
         // `launchDelayed` is skipped when the field already has focus.
         if (!binding.edText.hasFocus()) {

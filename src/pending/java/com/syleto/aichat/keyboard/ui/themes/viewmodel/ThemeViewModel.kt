@@ -30,6 +30,10 @@ class ThemeViewModel(
     }
 
     val themeGroups = ObservableArrayList<ThemeGroup>()
+
+    /** The category list under the field name the Java result handlers read (same list as themeGroups). */
+    @JvmField
+    val themes2: ObservableArrayList<ThemeGroup> = themeGroups
     @JvmField
     val unlockedThemes = ObservableArrayList<String>()
 

@@ -1,0 +1,17 @@
+/*
+ * Entry point that Hilt_FenraVanPromptTabHistoryFragment casts its generated component to before
+ * reading the singleton providers; the fragment component implements it.
+ */
+package callback;
+
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptTabHistoryFragment;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = FenraVanPromptTabHistoryFragment.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+public interface AssistantType {
+  void injectFenraVanPromptTabHistoryFragment(FenraVanPromptTabHistoryFragment fenraVanPromptTabHistoryFragment);
+}

@@ -1,0 +1,12 @@
+package com.syleto.aichat.keyboard.ui.home.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = SetupKeyboardActivity.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+public interface SetupKeyboardActivity_GeneratedInjector {
+  void injectSetupKeyboardActivity(SetupKeyboardActivity setupKeyboardActivity);
+}
