@@ -20,8 +20,8 @@ public final class EmailTextCallback implements TextUpdateListener {
     @Override // aireply.TextUpdateListener
     public final void updateInputText(String str) {
         FenraVanWriterFragment fenraVanWriterFragment = this.fragment;
-        MutableLiveData inputLiveData = FenraVanWriterFragment.getViewModel(fenraVanWriterFragment).getInputLiveData();
-        AssistantInput assistantInput = (AssistantInput) FenraVanWriterFragment.getViewModel(fenraVanWriterFragment).getInputLiveData().e();
+        MutableLiveData inputLiveData = FenraVanWriterFragment.getViewModelOf(fenraVanWriterFragment).getInputLiveData();
+        AssistantInput assistantInput = (AssistantInput) FenraVanWriterFragment.getViewModelOf(fenraVanWriterFragment).getInputLiveData().getValue();
         // With no current input the text is dropped, and null is passed to m.
         if (assistantInput != null) {
             assistantInput.setInput(str);

@@ -13,6 +13,8 @@ class DependencyProvider(
     private val kind: Int,
     private val activity: BaseChatState
 ) : () -> Any {
+    // BaseChatState's argument order: the state first, the kind last.
+    constructor(activity: BaseChatState, kind: Int) : this(kind, activity)
 
     override fun invoke(): Any {
         return when (kind) {

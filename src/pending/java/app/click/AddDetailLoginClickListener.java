@@ -56,7 +56,7 @@ public final class AddDetailLoginClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 ChooseIconDialog dialog = new ChooseIconDialog();
-                dialog.listener = new ChooseIconCallback(activity);
+                dialog.iconRepository = new ChooseIconCallback(activity);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 AppUtils.showDialogFragment(dialog, supportFragmentManager, "");
                 return;
@@ -104,7 +104,7 @@ public final class AddDetailLoginClickListener implements View.OnClickListener {
                         // a create event and sets RESULT_OK (-1), so an edit returns the default
                         // result.
                         if (login.isNew) {
-                            AnalyticsLogger eventTrackerManager = activity.eventTrackerManager;
+                            AnalyticsLogger eventTrackerManager = activity.eventTracker;
                             eventTrackerManager.logBundleEvent(null, "TOOL_PASSWORD_CREATE_SUCCEED");
                             AddDetailLoginViewModel model = (AddDetailLoginViewModel) activity.getViewModel();
                             // The insert is launched, not awaited, so the finish call below runs

@@ -57,7 +57,7 @@ public final class LoginDetailClickListener implements View.OnClickListener {
                 Objects.requireNonNull(login);
                 // Clears the view-only flag on the held Login itself before sending it, so the
                 // editor receives it editable and this listener's instance keeps the change too.
-                login.isViewOnly = false;
+                login.setDetail(false);
                 Pair[] pairs = {new Pair("LOGIN", login)};
                 Intent intent = new Intent(activity, AddDetailLoginActivity.class);
                 AppUtils.putExtras(intent, Arrays.copyOf(pairs, 1));

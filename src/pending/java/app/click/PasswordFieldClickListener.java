@@ -54,7 +54,7 @@ public final class PasswordFieldClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("IS_SETTING", false);
                 dialog.setArguments(bundle);
-                dialog.listener = new PasswordGeneratorCallback(activity, binding);
+                dialog.generatorSettings = new PasswordGeneratorCallback(activity, binding);
                 dialog.show(activity.getSupportFragmentManager(), "");
                 return;
             }

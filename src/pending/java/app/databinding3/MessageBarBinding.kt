@@ -62,4 +62,8 @@ public abstract class MessageBarBinding(
   /** The message input, under the name the chat handlers use. */
   val etInput: EditText
     get() = etMessage
+
+  /** The message input, as a field for the Java jobs (ShowExtractedTextJob). */
+  @JvmField
+  val inputField: EditText = etMessage
 }

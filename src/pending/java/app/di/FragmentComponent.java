@@ -233,11 +233,15 @@ public final class FragmentComponent implements Assistant2Callback, Assistant2Li
   @Override
   public void injectIntervieweeFragment(com.syleto.aichat.keyboard.ui.assistant.fragment.IntervieweeFragment intervieweeFragment) {
     intervieweeFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    intervieweeFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+    intervieweeFragment.assistantCache = (app.callbacks.AdManager) application.adManager.get();
   }
 
   @Override
   public void injectInterviewerFragment(com.syleto.aichat.keyboard.ui.assistant.fragment.InterviewerFragment interviewerFragment) {
     interviewerFragment.sharePrefs = (com.syleto.aichat.keyboard.model.model.AppPreferencesStore) application.sharePrefs.get();
+    interviewerFragment.eventTracker = (app.assistant.AnalyticsLogger) application.eventTracker.get();
+    interviewerFragment.assistantCache = (app.callbacks.AdManager) application.adManager.get();
   }
 
   @Override

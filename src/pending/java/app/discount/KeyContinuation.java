@@ -26,6 +26,6 @@ public final class KeyContinuation extends ContinuationImpl {
     this.state |= Integer.MIN_VALUE;
     // The method is static, so the owner is passed as its first argument instead of being used as
     // the receiver.
-    return VectorStoreRepository.embedText(this.owner, null, this);
+    return this.owner.embedText(null, this);
   }
 }

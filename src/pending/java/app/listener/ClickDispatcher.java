@@ -190,11 +190,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     bundle.putParcelable("BOT_EXPERT", expert);
                     // Arguments are attached before the sheet is shown.
                     sheet.setArguments(bundle);
-                    expertSheet.listener = new ChatAISuggestionListener(chatAIActivity);
+                    expertSheet.factory = new ChatAISuggestionListener(chatAIActivity);
                 } else {
                     SuggestionButtonSheet suggestionSheet = new SuggestionButtonSheet();
                     sheet = suggestionSheet;
-                    suggestionSheet.listener = new ChatAISuggestionListener(chatAIActivity);
+                    suggestionSheet.topicSource = new ChatAISuggestionListener(chatAIActivity);
                 }
                 FragmentManager supportFragmentManager = chatAIActivity.getSupportFragmentManager();
                 // The sheet is shown through the activity's support FragmentManager, so it belongs

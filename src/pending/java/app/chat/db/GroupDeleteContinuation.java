@@ -9,7 +9,7 @@ import com.syleto.aichat.keyboard.model.database.entity.Group;
 
 import java.util.List;
 
-import app.util3.GroupAttachments;
+import app.util3.GroupAttachmentsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GroupDeleteContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class GroupDeleteContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return GroupAttachments.getGroupAttachments(null, null, this);
+        return GroupAttachmentsKt.getAttachments(null, null, this);
     }
 }

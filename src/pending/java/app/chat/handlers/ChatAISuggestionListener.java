@@ -10,8 +10,9 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatAIViewModel;
 
 import app.databinding3.ChatAIBinding;
 import app.home.action.SuggestionListener;
+import app.home.action.SuggestionSelectListener;
 
-public final class ChatAISuggestionListener implements SuggestionListener {
+public final class ChatAISuggestionListener implements SuggestionListener, SuggestionSelectListener {
     public final ChatAIActivity activity;
 
     public ChatAISuggestionListener(ChatAIActivity activity) {
@@ -25,5 +26,11 @@ public final class ChatAISuggestionListener implements SuggestionListener {
         // newSuggestion directly, so these two calls must stay in this order.
         ChatAIActivity.accessViewModel(activity).selectSuggestion(newSuggestion, false);
         ((ChatAIBinding) activity.getBinding()).messageBar.setSuggestion(((ChatAIViewModel) activity.getViewModel()).getSelectedSuggestion());
+    }
+
+    // The suggestion sheet's listener (SuggestionButtonSheet.topicSource) hands the pick on the same way.
+    @Override
+    public void onSuggestionSelected(Suggestion suggestion) {
+        onSuggestionPicked(suggestion);
     }
 }

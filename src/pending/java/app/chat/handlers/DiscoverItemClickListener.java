@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentManager;
 
 import com.syleto.aichat.keyboard.App;
+import kotlin.jvm.functions.Function1;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import com.syleto.aichat.keyboard.model.model.DailyReward;
 import com.syleto.aichat.keyboard.model.model.DiscoverData;
@@ -191,7 +192,7 @@ public final class DiscoverItemClickListener implements ClickListener {
                     App app = AppProvider.get();
                     FragmentManager supportFragmentManager = discoverActivity.getSupportFragmentManager();
                     RuntimeUtilsKt.requireNotNullWithName("getSupportFragmentManager(...)", supportFragmentManager);
-                    App.startDiscountPurchase(app, supportFragmentManager, new KeyboardDiscount(null, discoverData.getDiscountType(), KeyBoardInAppEventType.HOME_DISCOVER_DAY1, 1, null), new BusinessPlanBinding(discoverActivity, 0), 8);
+                    app.purchaseDiscount(supportFragmentManager, new KeyboardDiscount(null, discoverData.getDiscountType(), KeyBoardInAppEventType.HOME_DISCOVER_DAY1, 1, null), (Function1) new DiscoverLambda(0, discoverActivity), false);
                 } else {
                     DiscoverDailyClaimedSucceedDialogFragment.Companion.getClass();
                     DiscoverDailyClaimedSucceedDialogFragment discoverDailyClaimedSucceedDialogFragment = new DiscoverDailyClaimedSucceedDialogFragment();

@@ -18,6 +18,9 @@ internal class DiscoverMessageLambda(
     val messageId: Long,
     val reward: GetMessageDailyData,
 ) : () -> Any? {
+    // DiscoverWatchCallback's argument order: the kind comes last.
+    constructor(activity: DiscoverActivity, messageId: Long, reward: GetMessageDailyData, kind: Int) : this(kind, activity, messageId, reward)
+
     /**
      * performAction returns Unit, so invoke always yields Unit.
      */

@@ -26,4 +26,9 @@ public final class ReplyOutputFragmentFactory {
         replyOutputDialogFragment.setArguments(bundle);
         return replyOutputDialogFragment;
     }
+
+    // The name ItemClickListener calls it by.
+    public static ReplyOutputDialogFragment newInstance(KeyboardReply keyboardReply, String textToReply, TextCompletionResult textCompletionResult, UUID uuid) {
+        return create(keyboardReply, textToReply, textCompletionResult, uuid);
+    }
 }

@@ -370,5 +370,8 @@ data class TextCompletionInput(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<TextCompletionInput> = TextCompletionInputCreator()
+
+        /** The starting input for a context (BaseChatState): TextCompletionInputDefaults' default tone and language. */
+        fun getDefault(context: Context): TextCompletionInput = TextCompletionInputDefaults.getDefault(context)
     }
 }

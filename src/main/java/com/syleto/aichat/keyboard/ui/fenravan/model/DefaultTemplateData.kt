@@ -38,6 +38,9 @@ data class DefaultTemplateData(
     override fun getName(): String =
         tone.orEmpty()
 
+    /** The text the template screen copies (ClickDispatcher kind 15): the share text. */
+    fun getShareContent(context: Context): String = buildShareText(context)
+
     fun buildShareText(context: Context): String {
         return context.getString(R.string.subject) + "\n$subject\n\n\n${content}"
     }

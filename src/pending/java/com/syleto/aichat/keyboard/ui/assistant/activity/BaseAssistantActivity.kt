@@ -49,6 +49,9 @@ abstract class BaseAssistantActivity<B: ViewDataBinding, V: AssistantBaseViewMod
 
     }
 
+    /** The submit button's click (ClickDispatcher kinds 7 and 8): the screen's submit step. */
+    fun onSubmitClick() = onSubmit()
+
     open fun onSubmit() {
         if (viewModel.loading.get()) {
             viewModel.cancelRequest()

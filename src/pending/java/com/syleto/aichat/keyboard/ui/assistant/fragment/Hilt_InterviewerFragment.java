@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.navigation.NavigationViewModel;
 import app.util3.AppUtils;
 
-import com.syleto.core.base.fragment.BaseFragment;
+import app.assistant3.AssistantBaseViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.reflect.KClass;
 
-public abstract class Hilt_InterviewerFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements GeneratedComponentManager {
+public abstract class Hilt_InterviewerFragment<B extends ViewDataBinding, V extends AssistantBaseViewModel> extends BaseAssistantFragment<B, V> implements GeneratedComponentManager {
 
     public FragmentContextWrapper componentContext;
 

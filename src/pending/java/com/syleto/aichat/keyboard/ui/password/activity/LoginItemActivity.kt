@@ -103,6 +103,10 @@ class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, Login
     val loginLazy: Lazy<Login?> = lazy { intent.getParcelableExtra<Login>("LOGIN") }
     @JvmField
     val adapterLazy: Lazy<Login?> = loginLazy
+    // The editor is started with an Intent (LoginItemClickListener), so its launcher takes the
+    // activity-result contract; any result finishes this screen, as above.
     @JvmField
-    val editLoginLauncher = launcher
+    val editLoginLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+        finish()
+    }
 }

@@ -109,7 +109,22 @@ class PasswordActivity :
         super.finish()
     }
 
+    /**
+     * The header action (ClickDispatcher kind 28): turns the list's selection mode on, or off again;
+     * leaving it clears every selection (selectAll(false) also lowers isSelectionMode).
+     */
+    fun onActionClick() {
+        val selecting = !viewModel.isSelectionMode.get()
+        if (selecting) viewModel.isSelectionMode.set(true) else viewModel.selectAll(false)
+        adapter.selectionMode = selecting
+        adapter.notifyDataSetChanged()
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // R8's static accessor of the screen's view model (Java app.ui.adapter.ItemClickListener).
+        @JvmStatic
+        fun viewModelOf(activity: PasswordActivity): PasswordViewModel = activity.viewModel
     }
 }

@@ -5,6 +5,7 @@
  */
 package com.syleto.aichat.keyboard.ui.password.viewmodel
 
+import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import com.syleto.keyboard.model.passworddatabase.entity.Login
@@ -24,8 +25,25 @@ class PasswordViewModel @Inject constructor(
     navigator: Navigator,
     loginRepository: LoginRepository
 ) : LoginBaseViewModel(navigator, loginRepository) {
+    @JvmField
     val isSelectAll = ObservableBoolean(false)
     val isSelectionMode = ObservableBoolean(false)
+
+    /** Whether any login in the list is selected; the item click (ItemClickListener) keeps it current in select-all mode. */
+    @JvmField
+    val hasSelectedItems = ObservableBoolean(false)
+
+    /** The selection action button's enabled flag (FragmentPasswordBinding2): on while a login is selected. */
+    @JvmField
+    val isActionEnabled: ObservableBoolean = hasSelectedItems
+
+    /** The select / cancel button's state (FragmentPasswordBinding2): the selection mode. */
+    @JvmField
+    val isSelecting: ObservableBoolean = isSelectionMode
+
+    /** The login list under the name the Java item click scans. */
+    @JvmField
+    val logins: ObservableArrayList<Login> = items
     /**
      * This is the last search text, and each event reloads the list with it as the filter. When it
      * is null, the search uses an empty keyword.
@@ -66,6 +84,8 @@ class PasswordViewModel @Inject constructor(
         }
         // Selecting all also turns selection mode on, and deselecting all turns it off.
         isSelectionMode.set(selected)
+        // Selecting all leaves a selection whenever the list has logins; deselecting leaves none.
+        hasSelectedItems.set(selected && items.isNotEmpty())
     }
 
     /** Reloads the list for the current keyword (all logins when there is none), as SearchLoginsTask does. */
