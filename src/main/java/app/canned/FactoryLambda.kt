@@ -46,6 +46,8 @@ class FactoryLambda(
         val instance17 = FactoryLambda(17)
         // UndoRedoViewModel's undoManager lazy: index 11 builds the UndoRedoHistory.
         @JvmField val undoHistoryFactory = instance11
+        // ImportantNoteLoadCategories' completion callback: one of the no-op kinds (0-10 return Unit).
+        @JvmField val INSTANCE: () -> Unit = { instance2.invoke() }
     }
 
     /**

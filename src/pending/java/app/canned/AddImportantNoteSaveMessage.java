@@ -49,8 +49,8 @@ public final class AddImportantNoteSaveMessage extends SuspendLambda implements 
         // through modify.
         viewModel.textProcessor.modify(this.$data);
         // Reset first so observers are notified even for the same instance
-        viewModel.getNote().d(null);
-        viewModel.getNote().d(this.$data);
+        viewModel.getNote().set(null);
+        viewModel.getNote().set(this.$data);
         // Posted last, after the local note is updated, so listeners elsewhere receive the same
         // instance the note now holds.
         NavigationViewModel.postEvent(new ImportantMessageEvent(ActionType.UPDATED, this.$data));

@@ -51,17 +51,17 @@ public final class ImportantNoteDetailFilterMessages extends SuspendLambda imple
         RecyclerViewUtils.throwOnFailure(obj);
         ImportantNoteDetailViewModel viewModel = this.this$0;
         ImportantMessageStore importantMessageAdapter = viewModel.textProcessor;
-        ImportantMessageCategory importantMessageCategory = (ImportantMessageCategory) viewModel.getTitle().e();
+        ImportantMessageCategory importantMessageCategory = (ImportantMessageCategory) viewModel.getTitle().getValue();
         // A null category counts as not favorite, so it falls through to the name check.
         boolean favorite = importantMessageCategory != null && importantMessageCategory.getFavorite();
         // A null id means no category filter
         String categoryId = null;
         if (!favorite) {
-            ImportantMessageCategory current = (ImportantMessageCategory) viewModel.getTitle().e();
+            ImportantMessageCategory current = (ImportantMessageCategory) viewModel.getTitle().getValue();
             // Example: a category named "All" that is not favorite keeps categoryId null, while
             // one named "Work" goes on to filter by its own id.
             if (!Intrinsics.areEqual(current != null ? current.getName() : null, "All")) {
-                ImportantMessageCategory selected = (ImportantMessageCategory) viewModel.getTitle().e();
+                ImportantMessageCategory selected = (ImportantMessageCategory) viewModel.getTitle().getValue();
                 // String.valueOf turns a missing selection into the text "null" rather than a null
                 // reference, so filter receives that string.
                 categoryId = String.valueOf(selected != null ? selected.getId() : null);

@@ -60,7 +60,7 @@ public final class ImportantNoteDetailShareMessages extends SuspendLambda implem
             ids.add(message.getId().toString());
         }
         importantMessageAdapter.setItems(ids);
-        viewModel.loadNotes(new ImportantCategoryLambda(viewModel, 1));
+        viewModel.loadNotes(() -> { new ImportantCategoryLambda(viewModel, 1).invoke(); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 }

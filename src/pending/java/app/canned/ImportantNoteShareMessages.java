@@ -58,7 +58,7 @@ public final class ImportantNoteShareMessages extends SuspendLambda implements F
             ids.add(message.getId().toString());
         }
         importantMessageAdapter.setItems(ids);
-        viewModel.addMessage(new ImportantNoteFactory(viewModel, 1));
+        viewModel.addMessage(() -> { new ImportantNoteFactory(viewModel, 1).invoke(); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,6 @@ import emoji.EmojiViewCallbacks;
 import emoji.SwitchingCallback;
 import app.font.FontChangeListener;
 import wh.FontListAdapter;
-import app.font.FontViewHost;
 import emojipicker.GifAdapter;
 import app.grammar.GrammarCheckTask;
 import app.grammar.GrammarCheckViewModel2;
@@ -240,7 +239,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // The intent goes to the activity's launcher field rather than startActivity. Any
             // result from AddDetailLoginActivity therefore comes back to LoginItemActivity through
             // whatever that launcher registered.
-            this$02.launcher.a(intent);
+            this$02.editLoginLauncher.launch(intent);
         } else if (clickKind == 2) {
             // Kind 2 handles a tap on an icon in the icon chooser list. The adapter's data must be
             // a ChooseIconHolder, because the cast runs before the null check.
@@ -290,7 +289,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 extras2[0] = new Pair("LOGIN", login2);
                 extras2[1] = new Pair("IS_FROM_MANAGER", Boolean.valueOf(this$05.getIntent().getBooleanExtra("IS_FROM_MANAGER", false)));
                 AppUtils.putExtras(intent2, extras2);
-                this$05.launcher.a(intent2);
+                this$05.editLoginLauncher.launch(intent2);
             }
         } else if (clickKind == 4) {
             // Kind 4 is the same search-cancel behaviour as kind 0, but for the login item dialog
@@ -421,7 +420,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (botCategory == null) {
                         return;
                     }
-                    SelriTroActivity.viewModelOf((SelriTroActivity) listener.target).selectedCategory.k(botCategory);
+                    SelriTroActivity.viewModelOf((SelriTroActivity) listener.target).selectedBotLiveData.postValue(botCategory);
                     break;
             }
         } else if (clickKind == 6) {
@@ -482,7 +481,7 @@ public final class MultiClickListener implements View.OnClickListener {
             LanguageItem $language = (LanguageItem) primary;
             RuntimeUtilsKt.checkParameterNotNull("this$0", this$010);
             RuntimeUtilsKt.checkParameterNotNull("$language", $language);
-            Iterable $this$indexOfFirst$iv4 = this$010.source;
+            Iterable $this$indexOfFirst$iv4 = this$010.items;
             int i6 = 0;
             Iterator iterator4 = $this$indexOfFirst$iv4.iterator();
             while (true) {
@@ -498,7 +497,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             }
             int oldSelectedIndex2 = i6;
-            Iterable $this$indexOfFirst$iv5 = this$010.source;
+            Iterable $this$indexOfFirst$iv5 = this$010.items;
             int i7 = 0;
             Iterator iterator5 = $this$indexOfFirst$iv5.iterator();
             while (true) {
@@ -518,7 +517,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // and country to match. Two entries with the same name and different countries are
             // therefore told apart only by the flag pass, not by the index search.
             if (oldSelectedIndex2 != newSelectedIndex2) {
-                Iterable $this$forEach$iv2 = this$010.source;
+                Iterable $this$forEach$iv2 = this$010.items;
                 for (Object element$iv2 : $this$forEach$iv2) {
                     ((LanguageItem) element$iv2).setSelected(RuntimeUtilsKt.objectsEqual($language.getLanguageName(), ((LanguageItem) element$iv2).getLanguageName()) && RuntimeUtilsKt.objectsEqual($language.getCountry(), ((LanguageItem) element$iv2).getCountry()));
                 }
@@ -527,8 +526,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Unlike kind 5, the listener is called only when the selection actually changed.
                 // It receives the first item still flagged selected; if no item ended up selected,
                 // the search throws NoSuchElementException.
-                LanguageSelectListener languageSelectListener = (LanguageSelectListener) this$010.listener;
-                Iterator selectedIterator = this$010.source.iterator();
+                LanguageSelectListener languageSelectListener = (LanguageSelectListener) this$010.source;
+                Iterator selectedIterator = this$010.items.iterator();
                 LanguageItem selectedLanguage;
                 do {
                     if (!selectedIterator.hasNext()) {
@@ -663,7 +662,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 while (true) {
                     if (iterator9.hasNext()) {
                         Object item$iv3 = iterator9.next();
-                        ContentValueHolder contentValueHolder = (ContentValueHolder) item$iv3;
+                        Object contentValueHolder = item$iv3;
                         ClipItem clipItem = contentValueHolder instanceof ClipItem ? (ClipItem) contentValueHolder : null;
                         if (!RuntimeUtilsKt.objectsEqual(clipItem != null ? clipItem.clipId : null, $clip.clipId)) {
                             i12++;

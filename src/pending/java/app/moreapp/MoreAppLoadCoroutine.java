@@ -62,7 +62,7 @@ public final class MoreAppLoadCoroutine extends SuspendLambda implements Functio
         while (it.hasNext()) {
             arrayList2.add(new MoreApp((MoreAppName) it.next()));
         }
-        moreAppViewModel.events.k(CommonUtils.toItemList(arrayList2));
+        moreAppViewModel.events.postValue(CommonUtils.toItemList(arrayList2));
         return Unit.INSTANCE;
     }
 }

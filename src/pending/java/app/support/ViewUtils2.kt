@@ -192,6 +192,11 @@ internal fun View.setSafeClickListener(callback: (View) -> Unit) {
     setThrottledClickListener(800, callback)
 }
 
+// The R8 click class the Java adapters hand in (its kinds take the tapped view).
+internal fun View.setSafeClickListener(callback: app.click.ActionHandler) {
+    setSafeClickListener { view -> callback.invoke(view) }
+}
+
 internal fun View.doOnGlobalLayout(callback: () -> Unit) {
     viewTreeObserver.addOnGlobalLayoutListener(OneShotLayoutListener(this, callback))
 }

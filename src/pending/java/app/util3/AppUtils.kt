@@ -732,6 +732,16 @@ fun addDialogFragment(dialog: DialogFragment, fragmentManager: FragmentManager) 
     addDialogFragment(dialog, fragmentManager, "")
 }
 
+// The static form the Java rows call (R8 handlers that take the chosen item's id; mask = the default-argument
+// mask, the theme left at its default).
+fun showPopupMenu(context: Context, anchor: View, menuResId: Int, callback: app.zensario.ZensaRioItemClickHandler, showItemIcon: Boolean, mask: Int) {
+    showPopupMenu(context, anchor, menuResId, { item -> callback.invoke(item.itemId) != false }, showItemIcon)
+}
+
+fun showPopupMenu(context: Context, anchor: View, menuResId: Int, callback: app.assistant.tasks.PickAttachmentHandler, showItemIcon: Boolean, mask: Int) {
+    showPopupMenu(context, anchor, menuResId, { item -> callback.invoke(item.itemId) }, showItemIcon)
+}
+
 fun showPopupMenu(
     context: Context,
     anchor: View,
@@ -1101,6 +1111,11 @@ fun runOffMainThread(block: () -> Unit) {
     } else {
         block()
     }
+}
+
+// The R8 action class the Java listeners hand in (its action kinds return Unit).
+fun runOffMainThread(block: app.keyboard.callbacks.DispatchLambda) {
+    runOffMainThread { block.invoke() }
 }
 
 /**

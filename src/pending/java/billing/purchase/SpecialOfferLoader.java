@@ -108,8 +108,8 @@ public final class SpecialOfferLoader extends SuspendLambda implements Function2
             }
         }
         // Each text is a formatted price, " / " and the localized yearly string.
-        specialOfferViewModel.discountText.setValue(discountPriceText + " / " + specialOfferViewModel.getAppContext().getString(R.string.yearly));
-        specialOfferViewModel.priceText.setValue(yearlyPriceText + " / " + specialOfferViewModel.getAppContext().getString(R.string.yearly));
+        specialOfferViewModel.discountText.set(discountPriceText + " / " + specialOfferViewModel.getAppContext().getString(R.string.yearly));
+        specialOfferViewModel.priceText.set(yearlyPriceText + " / " + specialOfferViewModel.getAppContext().getString(R.string.yearly));
         OfferProduct discountedOffer = specialOfferViewModel.selectedOffer;
         specialOfferViewModel.getClass();
         PriceInfo yearlyPrice;
@@ -124,7 +124,7 @@ public final class SpecialOfferLoader extends SuspendLambda implements Function2
             discountMicros = discountPrice.priceAmountMicros;
         }
         // saving of the discounted offer against the regular yearly price, in percent
-        specialOfferViewModel.timerText.setValue(((yearlyMicros == 0 || discountMicros == 0) ? 0 : (int) (((yearlyMicros - discountMicros) * 100) / yearlyMicros)) + "%\nOFF");
+        specialOfferViewModel.timerText.set(((yearlyMicros == 0 || discountMicros == 0) ? 0 : (int) (((yearlyMicros - discountMicros) * 100) / yearlyMicros)) + "%\nOFF");
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class AllExpertsLoadLambda extends SuspendLambda implements Functio
       ResultKt.throwOnFailure($result);
       this.viewModel
          .experts
-         .k(BotExpert.Companion.loadExperts(BotExpert.Companion, this.viewModel.getAppContext()));
+         .postValue(BotExpert.Companion.loadExperts(this.viewModel.getAppContext()));
       return Unit.INSTANCE;
    }
 }

@@ -41,8 +41,8 @@ public final class ChatMessagesUpdateLambda extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
       ChatViewModel viewModel = this.viewModel;
-      viewModel.messages.m(this.messages);
-      viewModel.isSending.m(Boolean.TRUE);
+      viewModel.messages.setValue(this.messages);
+      viewModel.isSending.setValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }
 }

@@ -30,6 +30,6 @@ public final class ChatViewModelContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object var1) {
       this.result = var1;
       this.label = Integer.MIN_VALUE | this.label;
-      return ChatViewModel.prepareRequestMessages(this.viewModel, null, null, this);
+      return this.viewModel.buildRequestMessages(null, null, this);
    }
 }

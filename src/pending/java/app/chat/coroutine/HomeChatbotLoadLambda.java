@@ -39,7 +39,7 @@ public final class HomeChatbotLoadLambda extends SuspendLambda implements Functi
       ResultKt.throwOnFailure($result);
       this.viewModel
          .discountState
-         .k(BotExpert.Companion.loadExperts(BotExpert.Companion, this.viewModel.getAppContext()));
+         .postValue(BotExpert.Companion.loadExperts(this.viewModel.getAppContext()));
       return Unit.INSTANCE;
    }
 }

@@ -69,6 +69,12 @@ public final class ClipboardItemActions {
         }
     }
 
+    // A row tap after the adapter flipped the row's selection (ClipboardClickListener): the selection
+    // flag is recomputed, or the item opens for editing.
+    public final void onItemClicked(Clipboard clipboard) {
+        onEdit(clipboard);
+    }
+
     public final void toggleFavorite(Clipboard clipboard) {
         RuntimeUtilsKt.checkParameterNotNull("clipboard", (Object)clipboard);
         ClipboardViewModel viewModel = ClipboardActivity.getViewModel(activity);

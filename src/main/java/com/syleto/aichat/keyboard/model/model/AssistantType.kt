@@ -55,4 +55,16 @@ enum class AssistantType {
 
     @SerialName("Summarize")
     SUMMARIZE
+;
+
+    /** Grammar checks answer with a parsed Grammar (improved text); every other type shows its text as is. */
+    fun usesRawOutput(): Boolean = this != GRAMMAR && this != CHECK_GRAMMAR
+
+    /** Types whose button reads "Generate"; the grammar checks read "Check". */
+    fun isGenerate(): Boolean = this != GRAMMAR && this != CHECK_GRAMMAR && this != SHOW_GRAMMAR_INSTRUCTIONS
+
+    fun isSupportedType(): Boolean = isGenerate()
+
+    /** Free-text results can be edited; grammar checks and word lists (synonyms, vocabulary) are read-only. */
+    fun isEditable(): Boolean = isGenerate() && this != SYNONYM && this != VOCABULARY
 }

@@ -211,4 +211,11 @@ data class Assistant(
             )
         }
     }
+
+    fun getShowLanguage(): Boolean = isShowLanguage
+    fun getShowPlatform(): Boolean = isShowPlatform
+    fun getShowTextReference(): Boolean = isShowTextReference
+    fun showsLanguage(): Boolean = isShowLanguage
+    fun showsFirstReference(): Boolean = isShowTextReference
+    fun showsSecondReference(): Boolean = isShowKnowledge
 }

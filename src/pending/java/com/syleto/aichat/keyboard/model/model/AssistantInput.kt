@@ -296,4 +296,6 @@ data class AssistantInput(
             override fun newArray(size: Int): Array<AssistantInput?> = arrayOfNulls(size)
         }
     }
+
+    fun getText(): String = input
 }

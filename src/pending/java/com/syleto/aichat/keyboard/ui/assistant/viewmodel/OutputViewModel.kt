@@ -59,6 +59,10 @@ class OutputViewModel(navigator: Navigator) : ChatBaseViewModel(navigator) {
     private val assistantHolder = lazy { OutputBundleReader(this, 1).invoke() as Assistant? }
     private val resultHolder = lazy { OutputBundleReader(this, 5).invoke() as MutableLiveData<TextCompletionResult?> }
     @JvmField
+    val resultLiveData: Lazy<MutableLiveData<TextCompletionResult?>> = resultHolder
+
+    fun getContext(): android.content.Context = getAppContext()
+    @JvmField
     val correctionLiveData = MutableLiveData<AssistantOutput?>(null)
 
     fun getInput() = inputHolder.value

@@ -89,4 +89,13 @@ class ClipboardViewModel(navigator: Navigator) : NavigationViewModel(navigator) 
         // background.
         loadClipboards()
     }
+
+    // The R8 callback classes the Java tasks hand in (their no-op / clip-check kinds return Unit).
+    fun loadClipboards(callback: app.canned.FactoryLambda) {
+        loadClipboards { callback.invoke() }
+    }
+
+    fun loadClipboards(callback: app.keyboard.callbacks.DispatchLambda) {
+        loadClipboards { callback.invoke() }
+    }
 }
