@@ -95,7 +95,6 @@ import keyboard.theme.views.ThemeHolderHost;
 import themes.callbacks.CategoryCallback;
 import com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment;
 import app.tone.ToneAdapter;
-import app.tone.ToneView;
 import app.util3.AppUtils;
 import app.support2.RuntimeUtilsKt;
 import app.viewaction.ViewActionLambda;
@@ -420,7 +419,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (botCategory == null) {
                         return;
                     }
-                    SelriTroActivity.viewModelOf((SelriTroActivity) listener.target).selectedBotLiveData.postValue(botCategory);
+                    SelriTroActivity.viewModelOf((SelriTroActivity) listener.target).getSelectedBotLiveData().postValue(botCategory);
                     break;
             }
         } else if (clickKind == 6) {
@@ -1170,9 +1169,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     SwitchingCallback switchingCallback = (SwitchingCallback) this$030.host;
                     int i28 = switchingCallback.kind;
                     Object obj2 = switchingCallback.target;
-                    // Host kinds 1, 2 and every other non-zero value queue a ViewActionLambda
-                    // (codes 10, 15 and 17) for the grammar extension view, tone select view or
-                    // tone view. Kind 0 updates the auto-check view model directly.
+                    // Host kinds 1 and 2 queue a ViewActionLambda (codes 10 and 15) for the grammar
+                    // extension view or tone select view (other kinds: MultiClickListenerUnusedKinds).
+                    // Kind 0 updates the auto-check view model directly.
                     if (i28 != 0) {
                         AbstractAiKeyboardIME.Companion.getClass();
                         if (i28 == 1) {
@@ -1180,9 +1179,6 @@ public final class MultiClickListener implements View.OnClickListener {
                             return;
                         } else if (i28 == 2) {
                             KeyboardHolder.getInstance().runAction(new ViewActionLambda(15, (ToneSelectView) obj2, element$iv33));
-                            return;
-                        } else {
-                            KeyboardHolder.getInstance().runAction(new ViewActionLambda(17, (ToneView) obj2, element$iv33));
                             return;
                         }
                     } else {
@@ -1198,7 +1194,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // The extension type is set to TONE_CHANGER before the check task is
                         // created, so the task starts with both the tone and the type already set.
                         viewModel2.extensionType = GrammarExtensionType.TONE_CHANGER;
-                        viewModel2.loadingState.d(false);
+                        viewModel2.getAutoCheckEnabled().set(false);
                         // The grammar check itself runs off the main thread as a GrammarCheckTask,
                         // built with the view model and false.
                         AppUtils.runOffMainThread(new GrammarCheckTask(viewModel2, false));

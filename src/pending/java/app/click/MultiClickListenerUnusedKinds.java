@@ -1,6 +1,7 @@
 /*
  * MultiClickListener kinds 13 (IntroAppDialogFragment app row: app.introapp.AppInfo) and 23 (app.icons.IconAdapter /
- * IconItem), moved out unchanged (lambdas6): no code builds these kinds and their classes exist nowhere in the tree
+ * IconItem), and the tone list's host kinds past 2 (app.tone.ToneView), moved out unchanged (lambdas6,
+ * round 10): no code builds these kinds and their classes exist nowhere in the tree
  * (the intro-app dialog and the icon picker were rewritten). Stays pending, outside the build (README).
  */
 package app.click;
@@ -14,6 +15,7 @@ import app.support2.RuntimeUtilsKt;
 import app.icons.IconAdapter;
 import app.icons.IconItem;
 import app.introapp.AppInfo;
+import app.tone.ToneView;
 import com.syleto.core.introapp.ui.fragment.IntroAppDialogFragment;
 
 final class MultiClickListenerUnusedKinds {
@@ -60,5 +62,11 @@ final class MultiClickListenerUnusedKinds {
             IconItem copyValue = new IconItem($icon2.icon, $icon2.label);
             this$025.listener.onIconSelected(copyValue);
         }
+    }
+
+    // Host kinds past 2 of the tone list (SwitchingCallback): nothing builds one.
+    void onToneSelected(Object obj2, Object element$iv33) {
+        KeyboardHolder.getInstance().runAction(new ViewActionLambda(17, (ToneView) obj2, element$iv33));
+        return;
     }
 }

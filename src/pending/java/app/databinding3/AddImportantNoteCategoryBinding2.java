@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import events.ClickCallback;
 import events.TextChangeListener;
 import app.support.ViewBindingAdapters;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddImportantNoteCategoryViewModel;
@@ -115,7 +115,7 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
         if (addImportantNoteCategoryViewModel != null) {
             String input = charSequence.toString();
             String error = "";
-            if (StringUtils.isBlank(input)) {
+            if (StringsKt.isBlank(input)) {
                 error = addImportantNoteCategoryViewModel.getAppContext().getString(R.string.this_is_a_required_field);
             }
             addImportantNoteCategoryViewModel.nameInput.set(error);

@@ -205,7 +205,7 @@ public final class MessageLeftBinding4 extends MessageLeftBinding3 {
         // hasPermission false hides both.
         if ((0x1aL & dirtyFlags) != 0L) {
             MessageLeftView view = messageLeft;
-            TextView messageView = view.getBinding().tvMessage;
+            TextView messageView = view.getMessageLeftBinding().tvTitle;
             boolean visible = !messageHidden;
             ViewBindingAdapters.setVisible(messageView, visible);
             ViewBindingAdapters.setVisible(view, visible);

@@ -342,7 +342,7 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
                         }
                     }
                 }
-                viewModel1.submitEnabled.d(allFilled);
+                viewModel1.submitEnabled.set(allFilled);
                 return;
             }
             return;
@@ -375,7 +375,7 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
                         }
                     }
                 }
-                viewModel2.submitEnabled.d(allFilled2);
+                viewModel2.submitEnabled.set(allFilled2);
                 // An empty input writes an empty string. A non-empty length goes to
                 // getContentSizeLimitText with the app context.
                 String str7 = "";
@@ -411,7 +411,7 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
                     }
                 }
             }
-            viewModel3.submitEnabled.d(allFilled3);
+            viewModel3.submitEnabled.set(allFilled3);
             String str9 = "";
             if (ViewUtils2.orZero(Integer.valueOf(s.length())) > 0) {
                 str9 = ContextUtils.getContentSizeLimitText(viewModel3.getAppContext(), ViewUtils2.orZero(Integer.valueOf(s.length())));

@@ -24,7 +24,7 @@ import keyboard.setup.ClickHandler;
 import events.ClickListener;
 import app.support.ViewBindingAdapters;
 
-public final class SelectModelBinding2 extends SelectModelBinding implements ClickHandler {
+public final class SelectModelBinding2 extends SelectModelBinding implements ClickListener.Listener {
 
     public static final IncludedLayouts sIncludes;
 
@@ -247,5 +247,19 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
         // The same lifecycle owner goes to the included toolbar after the base call.
         super.setLifecycleOwner(lifecycleOwner);
         toolbarDetail.setLifecycleOwner(lifecycleOwner);
+    }
+
+    // Source 1 picks the GPT-3.5 row, source 2 the GPT-4 row; GPT-4 is taken only with pro access.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        SelectModelViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            viewModel.model.set(AiModel.GPT_3_5_Turbo.getModel());
+        } else if (sourceId == 2 && viewModel.isPro.get()) {
+            viewModel.model.set(AiModel.GPT_4.getModel());
+        }
     }
 }

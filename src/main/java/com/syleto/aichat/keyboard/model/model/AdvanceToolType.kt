@@ -85,6 +85,9 @@ enum class AdvanceToolType {
     // opening app message carries those attachments.
     fun supportsAttachments(): Boolean = this == UPLOAD_ASK || this == PDF
 
+    /** Chat tools (up to PDF) draw on a tile background; the app features after them (AI keyboard, bubble, email...) use the plain icon. */
+    fun hasBackground(): Boolean = ordinal < AI_KEYBOARD.ordinal
+
     // The stored text of the tool type (Room's toolType column): its @SerialName string.
     fun getValue(): String = serializer().descriptor.getElementName(ordinal)
 

@@ -35,6 +35,17 @@ data class KnowledgeSource(
         deletedAt = null
     )
 
+    /** Java's default-argument call: a set mask bit (1 id .. 16 deletedAt, 32 isNone, 64 isSelected) takes that default. */
+    constructor(id: UUID?, name: String?, createdAt: Date?, updatedAt: Date?, deletedAt: Date?, isNone: Boolean, isSelected: Boolean, mask: Int) : this(
+        id = if (mask and 1 != 0 || id == null) UUID.randomUUID() else id,
+        name = if (mask and 2 != 0 || name == null) "" else name,
+        createdAt = if (mask and 4 != 0 || createdAt == null) Date() else createdAt,
+        updatedAt = if (mask and 8 != 0 || updatedAt == null) Date() else updatedAt,
+        deletedAt = if (mask and 16 != 0) null else deletedAt,
+        isNone = if (mask and 32 != 0) false else isNone,
+        isSelected = if (mask and 64 != 0) false else isSelected
+    )
+
     fun getDisplayName(): String {
         // joinToString uses its default ", " separator. A source named "Docs" holding titles "A"
         // and "B" displays as "Docs\nA, B".

@@ -17,6 +17,9 @@ class ProposalsClientsViewModel(navigator: Navigator) : AssistantBaseViewModel(n
     val clientName = ObservableField("")
     @JvmField
     val clientDetails = ObservableField("")
+    /** Set by the form binding: true once every field has text. */
+    @JvmField
+    val submitEnabled = androidx.databinding.ObservableBoolean(false)
 
     override suspend fun submitInput(): Any? {
         inputLiveData.value?.business = business.get()

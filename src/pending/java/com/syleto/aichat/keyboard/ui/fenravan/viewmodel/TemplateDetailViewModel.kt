@@ -29,6 +29,8 @@ class TemplateDetailViewModel @Inject constructor(
 
     @JvmField
     val hasTemplateData = ObservableBoolean(false)
+    @JvmField
+    val hasResult: ObservableBoolean = hasTemplateData
 
     @JvmField
     val isEditing = ObservableBoolean(false)

@@ -56,6 +56,9 @@ class HomeChatbotViewModel(
 
     @JvmField
     val groups = ObservableArrayList<Group>()
+    /** The suggestion cards of the toolbar list (toolbarList binds "items"). */
+    @JvmField
+    val items: ObservableArrayList<com.syleto.aichat.keyboard.model.database.entity.Suggestion> = suggestions
     @JvmField
     val isPremium = ObservableBoolean(App.instance.isAppReady())
 

@@ -45,6 +45,10 @@ class SelriTroViewModel @Inject constructor(
     val selectedBots = ObservableArrayList<SelriTro>()
     val isLoading = ObservableBoolean(false)
     val selectedBotLiveData = MutableLiveData<SelriTroCategory?>()
+    // Binding names: rvBots shows the bots, rvModes the category strip, the empty state follows loading.
+    @JvmField val replyBots: ObservableArrayList<SelriTro> = selectedBots
+    @JvmField val selriTroModes: ObservableArrayList<SelriTroCategory> = botsList
+    @JvmField val loading: ObservableBoolean = isLoading
 
     /**
      * Two separate page trackers, one for the category load and one for fetchBots, so paging one

@@ -31,6 +31,7 @@ class ImportantNoteDetailViewModel(
     @JvmField
     val notes = ObservableArrayList<ImportantMessage>()
     val isEnabled = ObservableBoolean(false)
+    @JvmField val isEnable: ObservableBoolean = isEnabled
     val allSelected = ObservableBoolean(false)
     /**
      * Its initializer runs only on first read.
