@@ -87,8 +87,6 @@ abstract class AssistantBaseViewModel(
     val description = ObservableField("")
     @JvmField
     val isBusy = ObservableBoolean()
-    @JvmField
-    val isLoading: ObservableBoolean = isBusy
     var requestId = UUID.randomUUID()
     /**
      * Checked once at creation and again on each PurchasedEvent.

@@ -140,7 +140,7 @@ public final class AddImportantNoteBinding4 extends AddImportantNoteBinding3 {
                 // A null view model or content leaves pinned and starred false, giving canModify
                 // true and the unpinned icon.
                 if (contentValue != null) {
-                    pinned = contentValue.isPin();
+                    pinned = contentValue.isPin;
                     starred = contentValue.starred;
                 }
                 if ((13 & dirtyFlags) != 0) {

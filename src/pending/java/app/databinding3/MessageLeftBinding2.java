@@ -135,7 +135,7 @@ public final class MessageLeftBinding2 extends MessageLeftBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    ViewModelIsLoading = viewModel.isLoading;
+                    ViewModelIsLoading = viewModel.loading;
                 }
                 updateRegistration(0, ViewModelIsLoading);
 

@@ -74,7 +74,7 @@ public final class MessageLeftBinding4 extends MessageLeftBinding3 {
             if (loadingFlags != 0L) {
                 ObservableBoolean liveData;
                 if (observer != null) {
-                    liveData = observer.isLoading;
+                    liveData = observer.loading;
                 } else {
                     liveData = null;
                 }
