@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import com.syleto.aichat.keyboard.ui.main.activity.IntroActivity;
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 import com.syleto.aichat.keyboard.ui.main.activity.SplashActivity;
 import java.time.Duration;
@@ -23,20 +24,32 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
 
     @Test
-    public void launcherOpensTheMainScreen() {
+    public void firstStartOpensTheIntro() {
+        Activity intro = startFromLauncher(IntroActivity.class);
+        assertFalse(intro.isFinishing());
+    }
+
+    @Test
+    public void laterStartsOpenTheMainScreen() {
+        ((App) RuntimeEnvironment.getApplication()).sharePrefs.markFirstOpen();
+        Activity main = startFromLauncher(MainActivity.class);
+        assertFalse(main.isFinishing());
+    }
+
+    private static Activity startFromLauncher(Class<? extends Activity> expected) {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof App);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash opens the next screen", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(expected.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Activity screen = Robolectric.buildActivity(expected, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(main.isFinishing());
+        return screen;
     }
 }
