@@ -1,6 +1,8 @@
 package com.syleto.aichat.keyboard.model.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import app.autocheck.AutoCheckManager;
+import app.clipboard.History;
 import com.android.inputmethod.keyboard.MainKeyboardView;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import java.util.ArrayList;
@@ -20,22 +24,68 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import stubs.server.StubServer;
 
 /** The AI keyboard service started as Android starts an input method, typing into a focused text field. */
 @RunWith(DeviceTestRunner.class)
 public class KeyboardIMETest {
+    private EditText field;
+    private KeyboardIME ime;
+    private MainKeyboardView keys;
 
     @Test
     public void tappedKeysAreCommittedToTheFocusedField() {
+        startKeyboard();
+        type("h", "i", "space");
+        assertEquals("hi ", field.getText().toString());
+    }
+
+    @Test
+    public void aFinishedWordIsGrammarCheckedByTheAiBackend() throws Exception {
+        AutoCheckManager.Companion.setInstance(null);
+        StubServer server = startServer();
+        try {
+            startKeyboard();
+            type("i", "space", "h", "a", "s", "space");
+            AutoCheckManager manager = AutoCheckManager.Companion.getInstance();
+            assertNotNull("typing a space schedules the auto check", manager);
+            History answer = null;
+            for (int i = 0; i < 100 && answer == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                answer = manager.getHistoryCache().get("i has ");
+            }
+            assertNotNull("the check's answer is cached: " + manager.getHistoryCache(), answer);
+            assertTrue(answer.output, answer.output.contains("I has."));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The AI backend stand-in on the port of res/values/server.xml (waits while another test run holds it). */
+    private static StubServer startServer() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                return new StubServer().start(8765);
+            } catch (java.net.BindException e) {
+                if (i == 120) {
+                    throw e;
+                }
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    private void startKeyboard() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        EditText field = new EditText(activity);
+        field = new EditText(activity);
         field.setInputType(InputType.TYPE_CLASS_TEXT);
         activity.setContentView(field);
         field.requestFocus();
         EditorInfo info = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(info);
 
-        KeyboardIME ime = Robolectric.buildService(KeyboardIME.class).create().get();
+        ime = Robolectric.buildService(KeyboardIME.class).create().get();
         ReflectionHelpers.callInstanceMethod(InputMethodService.class, ime, "doStartInput",
                 ClassParameter.from(InputConnection.class, connection),
                 ClassParameter.from(EditorInfo.class, info),
@@ -43,16 +93,17 @@ public class KeyboardIMETest {
         View root = ime.onCreateInputView();
         ime.onStartInputView(info, false);
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the app's AI input view is shown above the keys", ime.getKeyboardInputView());
+        keys = find(root, MainKeyboardView.class);
+    }
 
-        MainKeyboardView keys = find(root, MainKeyboardView.class);
-        for (String key : new String[] {"h", "i", "space"}) {
+    private void type(String... labels) {
+        for (String label : labels) {
             ArrayList<View> found = new ArrayList<>();
-            keys.findViewsWithText(found, key, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            keys.findViewsWithText(found, label, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             found.get(0).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("hi ", field.getText().toString());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
