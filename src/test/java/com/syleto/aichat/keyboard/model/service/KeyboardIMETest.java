@@ -1,0 +1,123 @@
+package com.syleto.aichat.keyboard.model.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.inputmethodservice.InputMethodService;
+import android.os.Looper;
+import android.text.InputType;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+import app.autocheck.AutoCheckManager;
+import app.clipboard.History;
+import com.android.inputmethod.keyboard.MainKeyboardView;
+import com.syleto.aichat.keyboard.DeviceTestRunner;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import stubs.server.StubServer;
+
+/** The AI keyboard service started as Android starts an input method, typing into a focused text field. */
+@RunWith(DeviceTestRunner.class)
+public class KeyboardIMETest {
+    private EditText field;
+    private KeyboardIME ime;
+    private MainKeyboardView keys;
+
+    @Test
+    public void tappedKeysAreCommittedToTheFocusedField() {
+        startKeyboard();
+        type("h", "i", "space");
+        assertEquals("hi ", field.getText().toString());
+    }
+
+    @Test
+    public void aFinishedWordIsGrammarCheckedByTheAiBackend() throws Exception {
+        AutoCheckManager.Companion.setInstance(null);
+        StubServer server = startServer();
+        try {
+            startKeyboard();
+            type("i", "space", "h", "a", "s", "space");
+            AutoCheckManager manager = AutoCheckManager.Companion.getInstance();
+            assertNotNull("typing a space schedules the auto check", manager);
+            History answer = null;
+            for (int i = 0; i < 100 && answer == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                answer = manager.getHistoryCache().get("i has ");
+            }
+            assertNotNull("the check's answer is cached: " + manager.getHistoryCache(), answer);
+            assertTrue(answer.output, answer.output.contains("I has."));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The AI backend stand-in on the port of res/values/server.xml (waits while another test run holds it). */
+    private static StubServer startServer() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                return new StubServer().start(8765);
+            } catch (java.net.BindException e) {
+                if (i == 120) {
+                    throw e;
+                }
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    private void startKeyboard() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        field = new EditText(activity);
+        field.setInputType(InputType.TYPE_CLASS_TEXT);
+        activity.setContentView(field);
+        field.requestFocus();
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = field.onCreateInputConnection(info);
+
+        ime = Robolectric.buildService(KeyboardIME.class).create().get();
+        ReflectionHelpers.callInstanceMethod(InputMethodService.class, ime, "doStartInput",
+                ClassParameter.from(InputConnection.class, connection),
+                ClassParameter.from(EditorInfo.class, info),
+                ClassParameter.from(boolean.class, false));
+        View root = ime.onCreateInputView();
+        ime.onStartInputView(info, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the app's AI input view is shown above the keys", ime.getKeyboardInputView());
+        keys = find(root, MainKeyboardView.class);
+    }
+
+    private void type(String... labels) {
+        for (String label : labels) {
+            ArrayList<View> found = new ArrayList<>();
+            keys.findViewsWithText(found, label, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            found.get(0).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
