@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.syleto.aichat.keyboard.ui.main.activity.IntroActivity;
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 import com.syleto.aichat.keyboard.ui.main.activity.SplashActivity;
@@ -34,6 +36,9 @@ public class StartTest {
         ((App) RuntimeEnvironment.getApplication()).sharePrefs.markFirstOpen();
         Activity main = startFromLauncher(MainActivity.class);
         assertFalse(main.isFinishing());
+        Fragment firstTab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f0");
+        assertNotNull("the first tab is shown", firstTab);
+        assertTrue(firstTab.isResumed() && firstTab.getView() != null);
     }
 
     private static Activity startFromLauncher(Class<? extends Activity> expected) {

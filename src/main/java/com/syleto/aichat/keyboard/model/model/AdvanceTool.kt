@@ -71,6 +71,8 @@ class AdvanceTool(
 
     // Two colour values parsed per group of tool types
     fun getDimensions(): IntArray {
+        // The first commit's colour strings below are blank (parseColorOrNull("") is null): keep AdvanceToolView's own gradient
+        if (CommonUtils.parseColorOrNull("") == null) return intArrayOf(CommonUtils.parseColorOrNull("#75EDA1")!!, CommonUtils.parseColorOrNull("#66C488")!!)
         return when (type) {
             AdvanceToolType.UPLOAD_ASK, AdvanceToolType.ASK_URL ->
                 intArrayOf(CommonUtils.parseColorOrNull("")!!, CommonUtils.parseColorOrNull("")!!)
