@@ -78,6 +78,16 @@ class ActionDispatcher<in P, out R>(
                 }
                 Unit
             }
+            17 -> {
+                // The message bar's send button (TaskRunnable kind 15): the typed text and the bar's
+                // attachments go to the bar's listener and the bar is cleared (ClickActionLambda kind 12).
+                val bar = argument as com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView
+                if (bar.hasContentToSend()) {
+                    val text = (target as app.databinding3.MessageBarBinding).etMessage.text.toString()
+                    app.actions.ClickActionLambda(12, bar, text, ArrayList(bar.attachments)).invoke(true)
+                }
+                Unit
+            }
             26 -> {
                 val adapter = target as PasswordAdapter
                 // Without a listener the row is not tied to a screen and the tap does nothing.

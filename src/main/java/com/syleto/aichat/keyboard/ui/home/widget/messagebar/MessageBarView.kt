@@ -92,6 +92,8 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
                 openMediaPicker()
             }
 
+            messageBarBinding.ivSend.setOnClickListener { app.ui.callback.ActionDispatcher<android.view.View, Unit>(17, messageBarBinding, this@MessageBarView)(it) }
+
             messageBarBinding.ivStop.setOnClickListener {
                 listener?.onStopGeneratingClicked()
             }
