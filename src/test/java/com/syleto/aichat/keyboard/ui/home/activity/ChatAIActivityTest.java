@@ -41,8 +41,8 @@ public class ChatAIActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ChatAIBinding binding = (ChatAIBinding) activity.getBinding();
         MessageBarBinding bar = binding.messageBarView.getMessageBarBinding();
-        bar.etMessage.setText("Hello there");
-        assertTrue(bar.ivSend.performClick());
+        bar.getEtMessage().setText("Hello there");
+        assertTrue(bar.getIvSend().performClick());
         MessageAdapter adapter = (MessageAdapter) binding.recyclerView.getAdapter();
         boolean asked = false, answered = false;
         for (int i = 0; i < 150 && !(asked && answered); i++) {
@@ -57,6 +57,6 @@ public class ChatAIActivityTest {
         }
         assertTrue("the user's message is in the chat list", asked);
         assertTrue("the backend's answer is in the chat list", answered);
-        assertTrue(bar.etMessage.getText().toString().isEmpty());
+        assertTrue(bar.getEtMessage().getText().toString().isEmpty());
     }
 }
