@@ -65,7 +65,7 @@ class SendMessageCoroutine(
         // none exists yet.
         val messages = viewModel.messages.value ?: ArrayList()
         messages.add(message)
-        viewModel.messages.value = messages
+        viewModel.messages.postValue(messages)
 
         // This uses the same suggestion handling as above, but the prompt is built from the list
         // that now includes the new message.
