@@ -38,7 +38,7 @@ class StreamCompletionCoroutine(
         // An empty buffer means no answer arrived, so only the sending and loading flags are
         // reset.
         if (id.toString().isEmpty()) {
-            viewModel.isSending.value = false
+            viewModel.isSending.postValue(false)
             viewModel.isLoading.set(false)
             return
         }
@@ -61,8 +61,8 @@ class StreamCompletionCoroutine(
         if (store.totalAssistantMessage + store.totalChatMessage == 3) {
             AppProvider.instance.showSpecialOffer()
         } else {
-            viewModel.isKeyboardVisible.value = true
+            viewModel.isKeyboardVisible.postValue(true)
         }
-        viewModel.isSending.value = false
+        viewModel.isSending.postValue(false)
     }
 }
