@@ -13,10 +13,10 @@ import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.syleto.aichat.keyboard.DeviceTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceTestRunner.class)
 public class LevelTest {
 
     private static SupportSQLiteDatabase openVersionOne() {

@@ -11,10 +11,10 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import com.syleto.aichat.keyboard.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.syleto.aichat.keyboard.DeviceTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceTestRunner.class)
 public class BoundLayoutsTest {
 
     private View inflate(int layout) {

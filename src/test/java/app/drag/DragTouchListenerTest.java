@@ -11,11 +11,11 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.syleto.aichat.keyboard.DeviceTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The floating view's drag: it follows the finger inside its parent and snaps to the nearer edge on release. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceTestRunner.class)
 public class DragTouchListenerTest {
 
     private static View placed(StickMode mode) {

@@ -8,11 +8,11 @@ import android.view.MotionEvent;
 import com.syleto.keyboard.model.model.DimensionUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.syleto.aichat.keyboard.DeviceTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceTestRunner.class)
 public class SwipeLockableViewPagerTest {
 
     @Test
