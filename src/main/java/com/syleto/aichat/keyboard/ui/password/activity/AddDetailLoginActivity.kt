@@ -31,6 +31,7 @@ class AddDetailLoginActivity : Hilt_AddDetailLoginActivity<ActivityAddDetailLogi
                 // observer below.
                 viewModel.addLogin()
             }
+            header.tvRight.setOnClickListener(app.click.AddDetailLoginClickListener(this@AddDetailLoginActivity, 2))
             showPasswordButton.setOnClickListener(
                 PasswordFieldClickListener(
                     this@AddDetailLoginActivity,
