@@ -1,87 +1,34 @@
 package app.databinding3;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.setting.viewmodel.ImportantNoteViewModel;
+import com.syleto.core.base.widget.EmptyDataView;
 
-public class ActivityImportantNoteBinding extends ViewDataBinding {
-    @NonNull
-    public final AppCompatImageView ivAdd;
-
-    @NonNull
-    public final TextView tvSelectAll;
-
-    @NonNull
-    public final TextView tvDelete;
-
-    @NonNull
-    public final AppCompatImageView ivAddCategory;
-
-    @NonNull
-    public final View emptyView;
-
-    @NonNull
-    public final RecyclerView layoutList;
-
-    @NonNull
-    public final RecyclerView rvNotes;
-
-    @NonNull
-    public final RecyclerView rvPinned;
-
-    @Nullable
-    public Object viewModel;
-
-    private ActivityImportantNoteBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivAdd, TextView tvSelectAll, TextView tvDelete, AppCompatImageView ivAddCategory, View emptyView, RecyclerView layoutList, RecyclerView rvNotes, RecyclerView rvPinned) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivAdd = ivAdd;
-        this.tvSelectAll = tvSelectAll;
-        this.tvDelete = tvDelete;
-        this.ivAddCategory = ivAddCategory;
-        this.emptyView = emptyView;
-        this.layoutList = layoutList;
-        this.rvNotes = rvNotes;
-        this.rvPinned = rvPinned;
-    }
-
-    @NonNull
-    public static ActivityImportantNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityImportantNoteBinding>inflateInternal(inflater, R.layout.activity_important_note, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityImportantNoteBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ActivityImportantNoteBinding bind(@NonNull View view) {
-        return (ActivityImportantNoteBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_important_note);
-    }
-
+/** The generated binding of activity_important_note: the views ImportantNoteBinding holds, the toolbar as an included binding. */
+public class ActivityImportantNoteBinding extends ImportantNoteBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivAdd, 1);
-        sViewsWithIds.put(R.id.tvSelectAll, 2);
-        sViewsWithIds.put(R.id.tvDelete, 3);
-        sViewsWithIds.put(R.id.ivAddCategory, 4);
-        sViewsWithIds.put(R.id.emptyView, 5);
-        sViewsWithIds.put(R.id.layoutList, 6);
-        sViewsWithIds.put(R.id.rvNotes, 7);
-        sViewsWithIds.put(R.id.rvPinned, 8);
+        sViewsWithIds.put(R.id.emptyView, 1);
+        sViewsWithIds.put(R.id.ivAdd, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.layoutSearch, 4);
+        sViewsWithIds.put(R.id.rvNotes, 5);
+        sViewsWithIds.put(R.id.rvPinned, 6);
+        sViewsWithIds.put(R.id.layoutList, 7);
+        sViewsWithIds.put(R.id.tvTitle, 8);
+        sViewsWithIds.put(R.id.tvEmpty, 9);
     }
 
     @NonNull
@@ -90,11 +37,11 @@ public class ActivityImportantNoteBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityImportantNoteBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private ActivityImportantNoteBinding(View root, Object[] bindings) {
-        this(null, root, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (AppCompatImageView) bindings[4], (View) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[7], (RecyclerView) bindings[8]);
+        super(null, root, (EmptyDataView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[4], (RecyclerView) bindings[5], (RecyclerView) bindings[6], new ToolbarImportantNoteBinding((View) bindings[7]), (TextView) bindings[8], (TextView) bindings[9]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -106,6 +53,7 @@ public class ActivityImportantNoteBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
+        layoutList.invalidateAll();
         requestRebind();
     }
 
@@ -116,23 +64,27 @@ public class ActivityImportantNoteBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return layoutList.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
         if (67 == variableId) {
-            this.viewModel = variable;
+            this.mViewModel = (ImportantNoteViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(67);
             requestRebind();
-        } else {
-            variableSet = false;
+            return true;
         }
-        return variableSet;
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutList.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,5 +97,6 @@ public class ActivityImportantNoteBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutList);
     }
 }
