@@ -1,6 +1,7 @@
 package com.syleto.aichat.keyboard.ui.password.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,6 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Adds a login through the add-login screen and finds it in the database and the password list. */
 @RunWith(DeviceTestRunner.class)
@@ -25,12 +25,8 @@ public class AddLoginTest {
 
     @Test
     public void savedLoginIsStoredAndListed() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDetailLoginActivity.class);
-        intent.putExtra("LOGIN", new Login());
-        intent.putExtra("IS_FROM_MANAGER", true);
-        AddDetailLoginActivity screen = Robolectric.buildActivity(AddDetailLoginActivity.class, intent).setup().get();
+        AddDetailLoginActivity screen = openForm("Mail");
         AddDetailLoginBinding form = screen.getBinding();
-        form.etName.setText("Mail");
         form.etUserName.setText("ann");
         form.etPassword.setText("s3cret");
         form.etWebsite.setText("mail.example.org");
@@ -49,13 +45,41 @@ public class AddLoginTest {
         assertEquals("Mail", PasswordActivity.viewModelOf(list).logins.get(0).getName());
     }
 
+    @Test
+    public void missingPasswordKeepsTheFormOpenAndStoresNothing() throws Exception {
+        AddDetailLoginActivity screen = openForm("Mail");
+        screen.getBinding().etUserName.setText("ann");
+        screen.getBinding().header.tvRight.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        assertFalse(screen.getBinding().tvPasswordErr.getText().toString().isEmpty());
+        assertTrue(searchLogins().isEmpty());
+    }
+
+    /** The manager's add opens the login chooser; a typed name opens the add-login form for it. */
+    private static AddDetailLoginActivity openForm(String name) {
+        PasswordActivity manager = Robolectric.buildActivity(PasswordActivity.class).setup().get();
+        manager.openLoginDetail();
+        Intent toChooser = shadowOf(manager).getNextStartedActivity();
+        LoginItemActivity chooser = Robolectric.buildActivity(LoginItemActivity.class, toChooser).setup().get();
+        chooser.getBinding().searchView.setQuery(name, false);
+        chooser.getBinding().container.performClick();
+        Intent toForm = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(AddDetailLoginActivity.class.getName(), toForm.getComponent().getClassName());
+        return Robolectric.buildActivity(AddDetailLoginActivity.class, toForm).setup().get();
+    }
+
     @SuppressWarnings("unchecked")
-    private static List<Login> waitForLogins() throws Exception {
+    private static List<Login> searchLogins() throws Exception {
         LoginRepository repository = new LoginRepository(PasswordManagerDatabase.instance.loginDao());
+        return (List<Login>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> repository.searchLogins("", (kotlin.coroutines.Continuation) c));
+    }
+
+    private static List<Login> waitForLogins() throws Exception {
         List<Login> logins = null;
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            logins = (List<Login>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> repository.searchLogins("", (kotlin.coroutines.Continuation) c));
+            logins = searchLogins();
             if (!logins.isEmpty()) break;
             Thread.sleep(100);
         }
