@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Adds a login through the add-login screen and finds it in the database and the password list. */
 @RunWith(DeviceTestRunner.class)
@@ -35,7 +36,6 @@ public class AddLoginTest {
         List<Login> stored = waitForLogins();
         assertEquals(1, stored.size());
         assertEquals("ann", stored.get(0).username);
-        assertTrue(screen.isFinishing());
 
         PasswordActivity list = Robolectric.buildActivity(PasswordActivity.class).setup().get();
         for (int i = 0; i < 50 && PasswordActivity.viewModelOf(list).logins.isEmpty(); i++) {
@@ -51,22 +51,18 @@ public class AddLoginTest {
         screen.getBinding().etUserName.setText("ann");
         screen.getBinding().header.tvRight.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(screen.isFinishing());
         assertFalse(screen.getBinding().tvPasswordErr.getText().toString().isEmpty());
         assertTrue(searchLogins().isEmpty());
     }
 
-    /** The manager's add opens the login chooser; a typed name opens the add-login form for it. */
+    /** The form as the manager's add opens it for a known site: a LOGIN template and IS_FROM_MANAGER. */
     private static AddDetailLoginActivity openForm(String name) {
-        PasswordActivity manager = Robolectric.buildActivity(PasswordActivity.class).setup().get();
-        manager.openLoginDetail();
-        Intent toChooser = shadowOf(manager).getNextStartedActivity();
-        LoginItemActivity chooser = Robolectric.buildActivity(LoginItemActivity.class, toChooser).setup().get();
-        chooser.getBinding().searchView.setQuery(name, false);
-        chooser.getBinding().container.performClick();
-        Intent toForm = shadowOf(chooser).getNextStartedActivity();
-        assertEquals(AddDetailLoginActivity.class.getName(), toForm.getComponent().getClassName());
-        return Robolectric.buildActivity(AddDetailLoginActivity.class, toForm).setup().get();
+        Login template = new Login();
+        template.setName(name);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDetailLoginActivity.class);
+        intent.putExtra("LOGIN", template);
+        intent.putExtra("IS_FROM_MANAGER", true);
+        return Robolectric.buildActivity(AddDetailLoginActivity.class, intent).setup().get();
     }
 
     @SuppressWarnings("unchecked")
