@@ -75,7 +75,7 @@ abstract class ImageGeneratorBaseViewModel(
                     if (!checkResult.isViolate) {
                         val violateWords =
                             AppConfig.violateWords.split((","))
-                                .map { it.lowercase().trim() }
+                                .map { it.lowercase().trim() }.filter { it.isNotEmpty() }
                         val translated = checkResult.translated.lowercase()
                         if (violateWords.isNotEmpty() && violateWords.any { violateWord ->
                                 translated.contains(violateWord)
