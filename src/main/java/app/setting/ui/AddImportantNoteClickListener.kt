@@ -63,7 +63,7 @@ class AddImportantNoteClickListener(private val activity: AddImportantNoteActivi
                         importantMessage.categoryId = viewModel.titleField.get()?.id
                     }
                     // Runs in viewModelScope on IO, so it stops if the view model is cleared.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = { SaveImportantNoteAction(viewModel, importantMessage) { saved, note -> dispatchLambda(saved, note) }() })
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = { SaveImportantNoteAction(viewModel, importantMessage) { _, note -> dispatchLambda(null, note) }() })
                 }
             }
             2 -> {

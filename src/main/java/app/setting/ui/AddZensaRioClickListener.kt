@@ -63,7 +63,7 @@ class AddZensaRioClickListener(private val activity: AddZensaRioActivity, privat
                     // The work runs in viewModelScope, so it is cancelled when the view model is
                     // cleared. The edited message and the DispatchLambda built above go to
                     // SaveZensaRio.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = { viewModel.saveZensaRio(zensaRio) { saved, message -> dispatchLambda(saved, message) } })
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = { viewModel.saveZensaRio(zensaRio) { _, message -> dispatchLambda(null, message) } })
                 }
             }
             2 -> AddZensaRioActivity.showCategoryMenu(activity, view)

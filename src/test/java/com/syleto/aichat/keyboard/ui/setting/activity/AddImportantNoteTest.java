@@ -29,8 +29,8 @@ public class AddImportantNoteTest {
         add.getBinding().contentEditText.setText("Call the bank at nine");
         SettingActivityBindingIdsKt.getTvSave(add.getBinding().toolbar).performClick();
 
-        ImportantNoteViewModel list = ImportantNoteActivity.Companion.viewModelOf(
-                Robolectric.buildActivity(ImportantNoteActivity.class).setup().get());
+        // The list screen under the form hears the saved note's event and filters its notes again.
+        ImportantNoteViewModel list = ImportantNoteActivity.Companion.viewModelOf(notes);
         for (int i = 0; i < 50 && list.messages.isEmpty(); i++) {
             Thread.sleep(100);
             idle();
