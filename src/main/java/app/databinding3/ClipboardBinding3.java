@@ -262,6 +262,6 @@ public final class ClipboardBinding3 extends ClipboardBinding2 {
             }
             this.clearAllText.setEnabled(allSelectedValue);
         }
-        this.includedBar.executePendingBindings();
+        executeBindingsOn(this.includedBar);
     }
 }
