@@ -118,7 +118,7 @@ public final class ClipboardManagerBinding2 extends ClipboardManagerBindingBase 
         BaseViewBinding included = this.emptyResultView;
     // No views of this layout are set here; clearing the own flags and then running the nested
     // binding's pending work keeps the included view in step with each rebind.
-    included.executePendingBindings();
+    executeBindingsOn(included);
   }
 
   @Override

@@ -180,7 +180,7 @@ public final class SearchResultBinding2 extends SearchResultsBindingBase {
             view.setText(state_filter == null ? "" : state_filter);
         }
         // This runs on every pass, whatever bits were dirty.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override  // androidx.databinding.v_2

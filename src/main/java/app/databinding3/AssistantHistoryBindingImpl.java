@@ -252,7 +252,7 @@ public final class AssistantHistoryBindingImpl extends AssistantHistoryBinding2 
             this.titleView.setEnabled(z2);
         }
         // Always flushes the included toolbar, even when no bit of this binding matched.
-        this.includedView.executePendingBindings();
+        executeBindingsOn(this.includedView);
     }
 
     @Override // androidx.databinding.v_2

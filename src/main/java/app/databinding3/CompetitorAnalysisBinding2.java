@@ -330,8 +330,8 @@ public final class CompetitorAnalysisBinding2 extends CompetitorAnalysisBinding 
             TextViewBindingAdapter.setText(this.industryNameView, industryName);
         }
         // The included bindings are flushed in the same pass, after this binding's own views.
-        this.toolbarBinding.executePendingBindings();
-        this.itemSubmitBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.itemSubmitBinding);
     }
 
     @Override

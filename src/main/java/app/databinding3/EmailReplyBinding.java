@@ -294,8 +294,8 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
         if ((0x62L & dirtyFlags) != 0x0L) {
             ListBindingAdapter.setItems(this.toneList, tones);
         }
-        this.languageLayout.executePendingBindings();
-        this.textReferenceLayout.executePendingBindings();
-        this.submitLayout.executePendingBindings();
+        executeBindingsOn(this.languageLayout);
+        executeBindingsOn(this.textReferenceLayout);
+        executeBindingsOn(this.submitLayout);
     }
 }

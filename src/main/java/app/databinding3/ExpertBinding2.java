@@ -97,7 +97,7 @@ public final class ExpertBinding2 extends ExpertBinding {
         }
 
         // Runs the toolbar's pending bindings in the same pass.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

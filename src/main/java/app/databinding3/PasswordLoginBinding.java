@@ -89,7 +89,7 @@ public final class PasswordLoginBinding extends LoginListBinding {
             ListBindingAdapter.setItems(this.itemList, loginItems);
         }
         // The included binding is flushed in the same pass.
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.emptyState);
     }
 
     @Override

@@ -171,10 +171,10 @@ public final class PremiumBinding3 extends PremiumFragmentBinding {
 
         // Children run in the order bannerLayout, priceSection, leftPanel, rightPanel, the same
         // order used by hasPendingBindings, invalidateAll and setLifecycleOwner.
-        this.bannerLayout.executePendingBindings();
-        this.priceSection.executePendingBindings();
-        this.leftPanel.executePendingBindings();
-        this.rightPanel.executePendingBindings();
+        executeBindingsOn(this.bannerLayout);
+        executeBindingsOn(this.priceSection);
+        executeBindingsOn(this.leftPanel);
+        executeBindingsOn(this.rightPanel);
     }
 
     @Override
