@@ -18,6 +18,7 @@ import app.keyboard.actions.ActionLambda
 import app.support.setGone
 import app.support.setVisibleIf
 import app.util3.getThemeAttrValue
+import app.util3.getVoiceInputMethod
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardDiscount
 import com.syleto.keyboard.model.model.KeyboardDiscountPrice
@@ -31,7 +32,7 @@ import com.syleto.keyboard.view.typeai.autocheckgrammar.AutoCheckGrammarView
 import com.syleto.keyboard.view.widget.KeyboardDiscountView
 import com.syleto.keyboard.view.widget.KeyboardToolbarView
 
-class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), app.weltelin.KeyboardMenuListener {
     /** Holds the views shown above the toolbar (search bar, palettes); gone while empty. */
     var headerView: FrameLayout? = null
         private set
@@ -55,6 +56,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         headerView = findViewById(R.id.llHeader)
         toolbarHolder = findViewById(R.id.toolbarLayout)
         toolbarView = findViewById(R.id.toolbar)
+        toolbarView?.listener = this
         discountView = findViewById(R.id.ctDiscount)
         containerView = findViewById(R.id.containerView)
         settingHolder = findViewById(R.id.siKeyboardSetting)
@@ -166,5 +168,35 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         header.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         header.visibility = View.VISIBLE
         view.post { view.currentText = text }
+    }
+
+    /** Toolbar text items are typed into the editor. */
+    override fun onText(text: String) = app.keyboard.core.KeyboardHolder.get().commitTextInput(text, true)
+
+    /** The toolbar's auto-grammar button opens the auto-check panel in the panel container. */
+    override fun onOpenAutoGrammar() = showPanel(AutoCheckGrammarView(context, null))
+
+    /** The toolbar's settings button shows the keyboard settings panel with fresh items. */
+    override fun onOpenSettings() {
+        settingHolder.loadSettings()
+        settingHolder.visibility = View.VISIBLE
+    }
+
+    override fun onOpenFont() = showPanel(com.syleto.keyboard.view.font.FontView(context, null))
+
+    /** Voice switches to the Google voice input method (app.util3.getVoiceInputMethod), if one is enabled. */
+    override fun onOpenVoice() {
+        val voice = context.getVoiceInputMethod() ?: return
+        app.keyboard.core.KeyboardHolder.get().switchInputMethod(voice.id)
+    }
+
+    // No keyboard-side scan or per-item settings route exists in the tree yet (SettingHolderView's SettingListener is unregistered too).
+    override fun onScanImage(fromCamera: Boolean) = TODO("keyboard scan-image route (camera=$fromCamera) not found in the tree")
+
+    override fun onOpenSetting(item: KeyboardSettingItem) = TODO("keyboard route for setting ${item.type} not found in the tree")
+
+    private fun showPanel(panel: View) {
+        containerView?.visibility = View.VISIBLE
+        containerView?.addView(panel)
     }
 }

@@ -62,6 +62,21 @@ public class KeyboardIMETest {
         }
     }
 
+    @Test
+    public void theToolbarsSettingsButtonOpensTheSettingsPanel() {
+        startKeyboard();
+        // On a phone the IME window attaches the input view, which runs the toolbar's posted set-up (KeyboardToolbarView.viewInitialized).
+        View root = ime.getKeyboardInputView().getRootView();
+        if (!root.isAttachedToWindow()) {
+            ((Activity) field.getContext()).addContentView(root, new ViewGroup.LayoutParams(-1, -1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, ime.getKeyboardInputView().getSettingHolder().getVisibility());
+        ime.getKeyboardInputView().getToolbarView().getToolbarBinding().closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ime.getKeyboardInputView().getSettingHolder().getVisibility());
+    }
+
     /** The AI backend stand-in on the port of res/values/server.xml (waits while another test run holds it). */
     private static StubServer startServer() throws Exception {
         for (int i = 0; ; i++) {
