@@ -8,6 +8,7 @@
 package com.android.inputmethod.latin
 
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,9 @@ import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardDiscount
 import com.syleto.keyboard.model.model.KeyboardDiscountPrice
 import com.syleto.keyboard.model.model.KeyboardSettingItem
+import com.syleto.keyboard.model.model.KeyboardSettingType
+import com.syleto.aichat.keyboard.model.service.KeyboardIME
+import com.syleto.keyboard.view.customtoolbar.CustomToolbarKeyboardView
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import com.syleto.keyboard.view.clipboards.ClipBoardHolderView
 import com.syleto.keyboard.view.settings.SettingHolderView
@@ -174,7 +178,9 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     override fun onText(text: String) = app.keyboard.core.KeyboardHolder.get().commitTextInput(text, true)
 
     /** The toolbar's auto-grammar button opens the auto-check panel in the panel container. */
-    override fun onOpenAutoGrammar() = showPanel(AutoCheckGrammarView(context, null))
+    override fun onOpenAutoGrammar() = showPanel(AutoCheckGrammarView(context, null).also { panel ->
+        panel.listener = object : app.grammar.AutoCheckGrammarListener { override fun onClose() = closePanel(panel) }
+    })
 
     /** The toolbar's settings button shows the keyboard settings panel with fresh items. */
     override fun onOpenSettings() {
@@ -190,13 +196,34 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         app.keyboard.core.KeyboardHolder.get().switchInputMethod(voice.id)
     }
 
-    // No keyboard-side scan or per-item settings route exists in the tree yet (SettingHolderView's SettingListener is unregistered too).
-    override fun onScanImage(fromCamera: Boolean) = TODO("keyboard scan-image route (camera=$fromCamera) not found in the tree")
+    /** The scan menu's choice opens ScanImageActivity (it reads IS_CAMERA) in its own task, as the keyboard is a service. */
+    override fun onScanImage(fromCamera: Boolean) {
+        val intent = Intent(context, com.syleto.aichat.keyboard.ui.home.activity.ScanImageActivity::class.java)
+        intent.putExtra("IS_CAMERA", fromCamera)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 
-    override fun onOpenSetting(item: KeyboardSettingItem) = TODO("keyboard route for setting ${item.type} not found in the tree")
+    /** Toolbar items without their own branch (SettingItemClickAction) go to the keyboard's panel or screen of that type; types with none do nothing. */
+    override fun onOpenSetting(item: KeyboardSettingItem) {
+        when (item.type) {
+            KeyboardSettingType.SETTING -> onOpenSettings()
+            KeyboardSettingType.PASSWORD_MANAGER -> (app.keyboard.core.KeyboardHolder.get() as KeyboardIME).openPasswordManager()
+            KeyboardSettingType.THEME -> showPanel(ThemeHolderView(context, null))
+            KeyboardSettingType.CLIPBOARD -> showPanel(ClipBoardHolderView(context, null))
+            KeyboardSettingType.CUSTOM_TOOLBAR -> showPanel(CustomToolbarKeyboardView(context, null).also { panel ->
+                panel.listener = app.keyboard.actions.CloseListener { closePanel(panel) }
+            })
+            else -> {}
+        }
+    }
 
     private fun showPanel(panel: View) {
         containerView?.visibility = View.VISIBLE
         containerView?.addView(panel)
+    }
+
+    private fun closePanel(panel: View) {
+        containerView?.removeView(panel)
     }
 }

@@ -37,5 +37,6 @@ class CustomToolbarKeyboardView constructor(context: Context, attrs: AttributeSe
     }
 
     private fun setupAction() {
+        app.dispatch2.TaskRunnable(23, this).run()
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.inputmethodservice.InputMethodService;
 import android.os.Looper;
 import android.text.InputType;
@@ -16,8 +17,12 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import app.autocheck.AutoCheckManager;
 import app.clipboard.History;
+import app.weltelin.ToolbarMenuAction;
 import com.android.inputmethod.keyboard.MainKeyboardView;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.ui.home.activity.ScanImageActivity;
+import com.syleto.keyboard.view.typeai.autocheckgrammar.AutoCheckGrammarView;
+import com.syleto.keyboard.view.widget.KeyboardToolbarView;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,18 +68,22 @@ public class KeyboardIMETest {
     }
 
     @Test
-    public void theToolbarsSettingsButtonOpensTheSettingsPanel() {
-        startKeyboard();
-        // On a phone the IME window attaches the input view, which runs the toolbar's posted set-up (KeyboardToolbarView.viewInitialized).
-        View root = ime.getKeyboardInputView().getRootView();
-        if (!root.isAttachedToWindow()) {
-            ((Activity) field.getContext()).addContentView(root, new ViewGroup.LayoutParams(-1, -1));
-        }
+    public void theToolbarsGrammarButtonOpensTheAutoCheckPanel() {
+        KeyboardToolbarView toolbar = startToolbar();
+        toolbar.getToolbarBinding().ivAutoCheckGrammar.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, ime.getKeyboardInputView().getSettingHolder().getVisibility());
-        ime.getKeyboardInputView().getToolbarView().getToolbarBinding().closeButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, ime.getKeyboardInputView().getSettingHolder().getVisibility());
+        AutoCheckGrammarView panel = find(ime.getKeyboardInputView().getContainerView(), AutoCheckGrammarView.class);
+        assertNotNull("the auto-check panel is shown in the panel container", panel);
+        assertTrue(panel.isShown());
+    }
+
+    @Test
+    public void theScanMenusCameraChoiceOpensTheScanScreenOnTheCamera() {
+        KeyboardToolbarView toolbar = startToolbar();
+        new ToolbarMenuAction(toolbar, 0).invoke(com.syleto.keyboard.R.id.camera);
+        Intent started = shadowOf(ime.getApplication()).getNextStartedActivity();
+        assertEquals(ScanImageActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("IS_CAMERA", false));
     }
 
     /** The AI backend stand-in on the port of res/values/server.xml (waits while another test run holds it). */
@@ -110,6 +119,17 @@ public class KeyboardIMETest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("the app's AI input view is shown above the keys", ime.getKeyboardInputView());
         keys = find(root, MainKeyboardView.class);
+    }
+
+    /** On a phone the IME window attaches the input view, which runs the toolbar's posted set-up (KeyboardToolbarView.viewInitialized). */
+    private KeyboardToolbarView startToolbar() {
+        startKeyboard();
+        View root = ime.getKeyboardInputView().getRootView();
+        if (!root.isAttachedToWindow()) {
+            ((Activity) field.getContext()).addContentView(root, new ViewGroup.LayoutParams(-1, -1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return ime.getKeyboardInputView().getToolbarView();
     }
 
     private void type(String... labels) {
