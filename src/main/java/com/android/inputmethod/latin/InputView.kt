@@ -209,8 +209,6 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         when (item.type) {
             KeyboardSettingType.SETTING -> onOpenSettings()
             KeyboardSettingType.PASSWORD_MANAGER -> (app.keyboard.core.KeyboardHolder.get() as KeyboardIME).openPasswordManager()
-            KeyboardSettingType.THEME -> showPanel(ThemeHolderView(context, null))
-            KeyboardSettingType.CLIPBOARD -> showPanel(ClipBoardHolderView(context, null))
             KeyboardSettingType.CUSTOM_TOOLBAR -> showPanel(CustomToolbarKeyboardView(context, null).also { panel ->
                 panel.listener = app.keyboard.actions.CloseListener { closePanel(panel) }
             })
