@@ -8,6 +8,7 @@
 package com.android.inputmethod.latin
 
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -18,10 +19,14 @@ import app.keyboard.actions.ActionLambda
 import app.support.setGone
 import app.support.setVisibleIf
 import app.util3.getThemeAttrValue
+import app.util3.getVoiceInputMethod
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.model.KeyboardDiscount
 import com.syleto.keyboard.model.model.KeyboardDiscountPrice
 import com.syleto.keyboard.model.model.KeyboardSettingItem
+import com.syleto.keyboard.model.model.KeyboardSettingType
+import com.syleto.aichat.keyboard.model.service.KeyboardIME
+import com.syleto.keyboard.view.customtoolbar.CustomToolbarKeyboardView
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper
 import com.syleto.keyboard.view.clipboards.ClipBoardHolderView
 import com.syleto.keyboard.view.settings.SettingHolderView
@@ -31,7 +36,7 @@ import com.syleto.keyboard.view.typeai.autocheckgrammar.AutoCheckGrammarView
 import com.syleto.keyboard.view.widget.KeyboardDiscountView
 import com.syleto.keyboard.view.widget.KeyboardToolbarView
 
-class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), app.weltelin.KeyboardMenuListener {
     /** Holds the views shown above the toolbar (search bar, palettes); gone while empty. */
     var headerView: FrameLayout? = null
         private set
@@ -55,6 +60,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         headerView = findViewById(R.id.llHeader)
         toolbarHolder = findViewById(R.id.toolbarLayout)
         toolbarView = findViewById(R.id.toolbar)
+        toolbarView?.listener = this
         discountView = findViewById(R.id.ctDiscount)
         containerView = findViewById(R.id.containerView)
         settingHolder = findViewById(R.id.siKeyboardSetting)
@@ -166,5 +172,56 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         header.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         header.visibility = View.VISIBLE
         view.post { view.currentText = text }
+    }
+
+    /** Toolbar text items are typed into the editor. */
+    override fun onText(text: String) = app.keyboard.core.KeyboardHolder.get().commitTextInput(text, true)
+
+    /** The toolbar's auto-grammar button opens the auto-check panel in the panel container. */
+    override fun onOpenAutoGrammar() = showPanel(AutoCheckGrammarView(context, null).also { panel ->
+        panel.listener = object : app.grammar.AutoCheckGrammarListener { override fun onClose() = closePanel(panel) }
+    })
+
+    /** The toolbar's settings button shows the keyboard settings panel with fresh items. */
+    override fun onOpenSettings() {
+        settingHolder.loadSettings()
+        settingHolder.visibility = View.VISIBLE
+    }
+
+    override fun onOpenFont() = showPanel(com.syleto.keyboard.view.font.FontView(context, null))
+
+    /** Voice switches to the Google voice input method (app.util3.getVoiceInputMethod), if one is enabled. */
+    override fun onOpenVoice() {
+        val voice = context.getVoiceInputMethod() ?: return
+        app.keyboard.core.KeyboardHolder.get().switchInputMethod(voice.id)
+    }
+
+    /** The scan menu's choice opens ScanImageActivity (it reads IS_CAMERA) in its own task, as the keyboard is a service. */
+    override fun onScanImage(fromCamera: Boolean) {
+        val intent = Intent(context, com.syleto.aichat.keyboard.ui.home.activity.ScanImageActivity::class.java)
+        intent.putExtra("IS_CAMERA", fromCamera)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** Toolbar items without their own branch (SettingItemClickAction) go to the keyboard's panel or screen of that type; types with none do nothing. */
+    override fun onOpenSetting(item: KeyboardSettingItem) {
+        when (item.type) {
+            KeyboardSettingType.SETTING -> onOpenSettings()
+            KeyboardSettingType.PASSWORD_MANAGER -> (app.keyboard.core.KeyboardHolder.get() as KeyboardIME).openPasswordManager()
+            KeyboardSettingType.CUSTOM_TOOLBAR -> showPanel(CustomToolbarKeyboardView(context, null).also { panel ->
+                panel.listener = app.keyboard.actions.CloseListener { closePanel(panel) }
+            })
+            else -> {}
+        }
+    }
+
+    private fun showPanel(panel: View) {
+        containerView?.visibility = View.VISIBLE
+        containerView?.addView(panel)
+    }
+
+    private fun closePanel(panel: View) {
+        containerView?.removeView(panel)
     }
 }
