@@ -32,6 +32,8 @@ class SetKeyboardViewModel(
 
     override fun logCreate() {
         super.logCreate()
+        // Loads the CATEGORY group's themes into the grid (CategoryArgFunction kind 1, nothing else starts it).
+        app.keyboard.theme.CategoryArgFunction(this, 1).invoke()
         isLoading.set(true)
         // CommonUtils.runDelayed switches the flag off after 50 ms, so loading shows for only that long.
         CommonUtils.runDelayed(50L) {
