@@ -446,7 +446,7 @@ public final class ViewModelComponent2 implements HiltViewModelFactory.ViewModel
       SetKeyboardViewModel instance) {
     // The component argument must be non-null and already constructed, because its
     // singletonComponent field is dereferenced directly.
-    instance.sharePrefs = (AppPreferencesStore) component.singletonComponent.sharePrefs.get();
+    instance.preferenceStore = (AppPreferencesStore) component.singletonComponent.sharePrefs.get();
   }
 
   /**

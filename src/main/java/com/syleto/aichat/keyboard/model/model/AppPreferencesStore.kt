@@ -384,11 +384,11 @@ class AppPreferencesStore(
         get() = sharedPrefs.getBoolean("IS_DAILY_NOTIFICATION_SETUP", false)
 
     // DOWNLOADED_THEMES
-    var downloadedThemes: ArrayList<String>
+    var downloadedThemes: ArrayList<KeyboardTheme>
         get() {
             val json = sharedPrefs.getString("DOWNLOADED_THEMES", "")
-            return if (CommonUtils.isNullOrEmpty(json)) ArrayList() else gson.fromJson<ArrayList<String>>(
-                json, object : TypeToken<ArrayList<String?>?>() {}.type
+            return if (CommonUtils.isNullOrEmpty(json)) ArrayList() else gson.fromJson<ArrayList<KeyboardTheme>>(
+                json, object : TypeToken<ArrayList<KeyboardTheme?>?>() {}.type
             )
         }
         set(downloadedThemes) {

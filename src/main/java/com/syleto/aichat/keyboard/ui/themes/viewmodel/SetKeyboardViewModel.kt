@@ -14,9 +14,6 @@ class SetKeyboardViewModel(
     private val navigator: Navigator,
 ) : ThemeBaseViewModel(navigator) {
 
-    /** The injected preference store (ViewModelComponent2.injectSetKeyboardViewModel writes it). */
-    lateinit var sharePrefs: com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-
     /** The CATEGORY theme-group name of the launch arguments (CategoryArgFunction kind 0); ThemeCategorySelector reads it. */
     @JvmField
     val categoryLazy: Lazy<Any?> = lazy(app.keyboard.theme.CategoryArgFunction(this, 0))
