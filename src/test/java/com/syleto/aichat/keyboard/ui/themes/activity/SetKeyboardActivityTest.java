@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +21,12 @@ import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment;
 import com.syleto.keyboard.model.model.KeyboardConfigExtensions;
 import com.syleto.keyboard.model.model.KeyboardTheme;
 import com.syleto.keyboard.model.model.ThemeGroup;
+import com.syleto.keyboard.view.theme.ThemeHolderView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import keyboard.theme.views.ThemeAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +60,20 @@ public class SetKeyboardActivityTest {
     }
 
     @Test
-    public void tappedThemeIsTheKeyboardsTheme() {
+    public void tappedThemeIsTheKeyboardsTheme() throws Exception {
         tap("free_1");
         assertEquals("free_1", KeyboardConfigExtensions.configOf(activity).getKeyboardTheme().getPath());
-        assertEquals("free_1", KeyboardConfigExtensions.configOf(activity).getDownloadedThemes().get(0).getPath());
+        // The keyboard's theme panel lists it as the selected theme.
+        ThemeHolderView panel = new ThemeHolderView(activity, null);
+        activity.addContentView(panel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        RecyclerView list = find(panel, RecyclerView.class);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        KeyboardTheme selected = (KeyboardTheme) ((ThemeAdapter) list.getAdapter()).getItems().stream()
+                .filter(t -> ((KeyboardTheme) t).isSelected()).findFirst().get();
+        assertEquals("free_1", selected.getPath());
     }
 
     @Test
@@ -73,6 +87,19 @@ public class SetKeyboardActivityTest {
 
     private static KeyboardTheme theme(String path, boolean premium) {
         return new KeyboardTheme(path, path, "default", false, 0, premium, null, null, null, null);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void tap(String path) {
