@@ -14,9 +14,6 @@ class SetKeyboardViewModel(
     private val navigator: Navigator,
 ) : ThemeBaseViewModel(navigator) {
 
-    /** The injected preference store (ViewModelComponent2.injectSetKeyboardViewModel writes it). */
-    lateinit var sharePrefs: com.syleto.aichat.keyboard.model.model.AppPreferencesStore
-
     /** The CATEGORY theme-group name of the launch arguments (CategoryArgFunction kind 0); ThemeCategorySelector reads it. */
     @JvmField
     val categoryLazy: Lazy<Any?> = lazy(app.keyboard.theme.CategoryArgFunction(this, 0))
@@ -32,6 +29,8 @@ class SetKeyboardViewModel(
 
     override fun logCreate() {
         super.logCreate()
+        // Loads the CATEGORY group's themes into the grid (CategoryArgFunction kind 1, nothing else starts it).
+        app.keyboard.theme.CategoryArgFunction(this, 1).invoke()
         isLoading.set(true)
         // CommonUtils.runDelayed switches the flag off after 50 ms, so loading shows for only that long.
         CommonUtils.runDelayed(50L) {
