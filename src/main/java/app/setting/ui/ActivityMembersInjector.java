@@ -75,7 +75,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     hilt_SettingActivity.injected = true;
                     Object settingComponentCreator = hilt_SettingActivity.generatedComponent();
                     SettingActivity settingActivity = (SettingActivity) hilt_SettingActivity;
-                    SingletonComponent singletonComponent = ((ViewModelComponent) settingComponentCreator).factory;
+                    SingletonComponent singletonComponent = ((app.di.ActivityComponent) settingComponentCreator).application;
                     // Two providers are read here, so the settings screen receives both the
                     // preferences and the event tracker.
                     settingActivity.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
@@ -103,7 +103,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                 if (!hilt_MoreAppActivity.injected) {
                     hilt_MoreAppActivity.injected = true;
                     Object moreAppComponentCreator = hilt_MoreAppActivity.generatedComponent();
-                    ((MoreAppActivity) hilt_MoreAppActivity).sharePrefs = (AppPreferencesStore) ((ViewModelComponent) moreAppComponentCreator).factory.sharePrefs.get();
+                    ((MoreAppActivity) hilt_MoreAppActivity).sharePrefs = (AppPreferencesStore) ((app.di.ActivityComponent) moreAppComponentCreator).application.sharePrefs.get();
                 }
                 return;
         }

@@ -27,15 +27,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import keyboard.theme.views.ThemeAdapter;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The keyboard theme screen of a phone whose keyboard is set up: a tapped theme is stored where the keyboard reads it. */
 @RunWith(DeviceTestRunner.class)
 public class SetKeyboardActivityTest {
+    private ActivityController<SetKeyboardActivity> screen;
     private SetKeyboardActivity activity;
     private RecyclerView grid;
 
@@ -50,13 +53,20 @@ public class SetKeyboardActivityTest {
         ThemeGroup group = new ThemeGroup("Basic", "basic", 0, Arrays.asList(theme("free_1", false), theme("premium_1", true)), false);
         ThemeGroup.Companion.setThemes(new ArrayList<>(Collections.singletonList(group)));
 
-        activity = Robolectric.buildActivity(SetKeyboardActivity.class).setup().get();
+        screen = Robolectric.buildActivity(SetKeyboardActivity.class).setup();
+        activity = screen.get();
         grid = ((SetKeyboardBinding) activity.getBinding()).rcvThemesList;
         for (int i = 0; i < 100 && grid.getChildCount() < 2; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertEquals("the grid lists the catalogue's themes", 2, grid.getChildCount());
+    }
+
+    @After
+    public void close() {
+        // The screen is closed while the phone's keyboard setting stands (it reads it on every focus change).
+        screen.pause().stop().destroy();
     }
 
     @Test
