@@ -101,7 +101,7 @@ public final class GrammarCheckBinding2 extends GrammarCheckBinding {
         }
 
         // Runs the toolbar's own pending bindings inside this pass.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

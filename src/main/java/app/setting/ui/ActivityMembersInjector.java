@@ -27,6 +27,7 @@ import com.syleto.moreapp.activity.MoreAppActivity;
 
 import app.assistant.AnalyticsLogger;
 import app.di.SingletonComponent;
+import app.di.ActivityComponent;
 import app.di.ViewModelComponent;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
@@ -57,16 +58,16 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     hilt_SelectModelActivity.injected = true;
                     // The component supplies the object graph; sharePrefs comes from its factory's
                     // provider.
-                    EmbeddingDataCreator embeddingDataCreator = (EmbeddingDataCreator) hilt_SelectModelActivity.generatedComponent();
-                    ((SelectModelActivity) hilt_SelectModelActivity).sharePrefs = (AppPreferencesStore) ((ViewModelComponent) embeddingDataCreator).factory.sharePrefs.get();
+                    Object embeddingDataCreator = hilt_SelectModelActivity.generatedComponent();
+                    ((SelectModelActivity) hilt_SelectModelActivity).sharePrefs = (AppPreferencesStore) ((ActivityComponent) embeddingDataCreator).application.sharePrefs.get();
                 }
                 return;
             case 1:
                 Hilt_SelectOutputLanguageActivity hilt_SelectOutputLanguageActivity = (Hilt_SelectOutputLanguageActivity) this.activity;
                 if (!hilt_SelectOutputLanguageActivity.injected) {
                     hilt_SelectOutputLanguageActivity.injected = true;
-                    EmbeddingValueCreator embeddingValueCreator = (EmbeddingValueCreator) hilt_SelectOutputLanguageActivity.generatedComponent();
-                    ((SelectOutputLanguageActivity) hilt_SelectOutputLanguageActivity).sharePrefs = (AppPreferencesStore) ((ViewModelComponent) embeddingValueCreator).factory.sharePrefs.get();
+                    Object embeddingValueCreator = hilt_SelectOutputLanguageActivity.generatedComponent();
+                    ((SelectOutputLanguageActivity) hilt_SelectOutputLanguageActivity).sharePrefs = (AppPreferencesStore) ((ActivityComponent) embeddingValueCreator).application.sharePrefs.get();
                 }
                 return;
             case 2:

@@ -1,0 +1,35 @@
+package com.syleto.aichat.keyboard.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding3.GrammarCheckBinding;
+import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.model.model.ChatbotGrammarType;
+import com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** The grammar-check screen: one card per way of checking; a keyboard card opens the keyboard set-up with its type. */
+@RunWith(DeviceTestRunner.class)
+public class ChatbotGrammarCheckActivityTest {
+
+    @Test
+    public void keyboardCardsOpenTheKeyboardSetupWithTheirType() {
+        ChatbotGrammarCheckActivity activity = Robolectric.buildActivity(ChatbotGrammarCheckActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((GrammarCheckBinding) activity.getBinding()).list;
+        assertEquals(ChatbotGrammarType.values().length, list.getAdapter().getItemCount());
+        for (ChatbotGrammarType type : new ChatbotGrammarType[]{ChatbotGrammarType.CHECK_IN_KEYBOARD, ChatbotGrammarType.AUTO_CHECK}) {
+            list.findViewHolderForAdapterPosition(type.ordinal()).itemView.performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SetKeyboardActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(type, next.getSerializableExtra("CHATBOT_GRAMMAR_TYPE"));
+            assertEquals(type.getEventPrefix(), next.getStringExtra("EVENT_PREFIX"));
+        }
+    }
+}
