@@ -29,7 +29,7 @@ public class SettingsChoiceTest {
     @Test
     public void chosenLanguageIsStoredAndReadBack() {
         LanguageActivity activity = open(LanguageActivity.class);
-        assertEquals(row(activity, "de").getCode(), "de");
+        assertTrue(row(activity, "en").isSelected());
         ((LanguageItemBinding3) holder(activity, "de").binding).cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("de", App.Companion.getInstance().getSettings().getCurrentLanguage());
