@@ -91,7 +91,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     // SetKeyboardComponentCreator.
                     Object setKeyboardComponentCreator = hilt_SetKeyboardActivity.generatedComponent();
                     SetKeyboardActivity setKeyboardActivity = (SetKeyboardActivity) hilt_SetKeyboardActivity;
-                    SingletonComponent singletonComponent2 = ((ViewModelComponent) setKeyboardComponentCreator).factory;
+                    SingletonComponent singletonComponent2 = ((ActivityComponent) setKeyboardComponentCreator).application;
                     setKeyboardActivity.sharePrefs = (AppPreferencesStore) singletonComponent2.sharePrefs.get();
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) singletonComponent2.eventTracker.get();
                     return;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding3.GrammarCheckBinding;
+import app.databinding3.SetKeyboardBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.model.model.ChatbotGrammarType;
 import com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity;
@@ -14,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The grammar-check screen: one card per way of checking; a keyboard card opens the keyboard set-up with its type. */
+/** The grammar-check screen: one card per way of checking; a keyboard card opens the keyboard set-up titled for its check. */
 @RunWith(DeviceTestRunner.class)
 public class ChatbotGrammarCheckActivityTest {
 
@@ -30,6 +31,9 @@ public class ChatbotGrammarCheckActivityTest {
             assertEquals(SetKeyboardActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(type, next.getSerializableExtra("CHATBOT_GRAMMAR_TYPE"));
             assertEquals(type.getEventPrefix(), next.getStringExtra("EVENT_PREFIX"));
+            SetKeyboardActivity setup = Robolectric.buildActivity(SetKeyboardActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(setup.getString(type.getTitleRes()), ((SetKeyboardBinding) setup.getBinding()).toolbar.tvSubtitle.getText().toString());
         }
     }
 }
