@@ -27,6 +27,7 @@ import com.syleto.moreapp.activity.MoreAppActivity;
 
 import app.assistant.AnalyticsLogger;
 import app.di.SingletonComponent;
+import app.di.ActivityComponent;
 import app.di.ViewModelComponent;
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 
@@ -57,16 +58,16 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     hilt_SelectModelActivity.injected = true;
                     // The component supplies the object graph; sharePrefs comes from its factory's
                     // provider.
-                    EmbeddingDataCreator embeddingDataCreator = (EmbeddingDataCreator) hilt_SelectModelActivity.generatedComponent();
-                    ((SelectModelActivity) hilt_SelectModelActivity).sharePrefs = (AppPreferencesStore) ((ViewModelComponent) embeddingDataCreator).factory.sharePrefs.get();
+                    Object embeddingDataCreator = hilt_SelectModelActivity.generatedComponent();
+                    ((SelectModelActivity) hilt_SelectModelActivity).sharePrefs = (AppPreferencesStore) ((ActivityComponent) embeddingDataCreator).application.sharePrefs.get();
                 }
                 return;
             case 1:
                 Hilt_SelectOutputLanguageActivity hilt_SelectOutputLanguageActivity = (Hilt_SelectOutputLanguageActivity) this.activity;
                 if (!hilt_SelectOutputLanguageActivity.injected) {
                     hilt_SelectOutputLanguageActivity.injected = true;
-                    EmbeddingValueCreator embeddingValueCreator = (EmbeddingValueCreator) hilt_SelectOutputLanguageActivity.generatedComponent();
-                    ((SelectOutputLanguageActivity) hilt_SelectOutputLanguageActivity).sharePrefs = (AppPreferencesStore) ((ViewModelComponent) embeddingValueCreator).factory.sharePrefs.get();
+                    Object embeddingValueCreator = hilt_SelectOutputLanguageActivity.generatedComponent();
+                    ((SelectOutputLanguageActivity) hilt_SelectOutputLanguageActivity).sharePrefs = (AppPreferencesStore) ((ActivityComponent) embeddingValueCreator).application.sharePrefs.get();
                 }
                 return;
             case 2:
@@ -75,7 +76,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     hilt_SettingActivity.injected = true;
                     Object settingComponentCreator = hilt_SettingActivity.generatedComponent();
                     SettingActivity settingActivity = (SettingActivity) hilt_SettingActivity;
-                    SingletonComponent singletonComponent = ((app.di.ActivityComponent) settingComponentCreator).application;
+                    SingletonComponent singletonComponent = ((ActivityComponent) settingComponentCreator).application;
                     // Two providers are read here, so the settings screen receives both the
                     // preferences and the event tracker.
                     settingActivity.sharePrefs = (AppPreferencesStore) singletonComponent.sharePrefs.get();
@@ -90,7 +91,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     // SetKeyboardComponentCreator.
                     Object setKeyboardComponentCreator = hilt_SetKeyboardActivity.generatedComponent();
                     SetKeyboardActivity setKeyboardActivity = (SetKeyboardActivity) hilt_SetKeyboardActivity;
-                    SingletonComponent singletonComponent2 = ((app.di.ActivityComponent) setKeyboardComponentCreator).application;
+                    SingletonComponent singletonComponent2 = ((ActivityComponent) setKeyboardComponentCreator).application;
                     setKeyboardActivity.sharePrefs = (AppPreferencesStore) singletonComponent2.sharePrefs.get();
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) singletonComponent2.eventTracker.get();
                     return;
@@ -103,7 +104,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                 if (!hilt_MoreAppActivity.injected) {
                     hilt_MoreAppActivity.injected = true;
                     Object moreAppComponentCreator = hilt_MoreAppActivity.generatedComponent();
-                    ((MoreAppActivity) hilt_MoreAppActivity).sharePrefs = (AppPreferencesStore) ((app.di.ActivityComponent) moreAppComponentCreator).application.sharePrefs.get();
+                    ((MoreAppActivity) hilt_MoreAppActivity).sharePrefs = (AppPreferencesStore) ((ActivityComponent) moreAppComponentCreator).application.sharePrefs.get();
                 }
                 return;
         }
