@@ -110,6 +110,7 @@ abstract class AssistantBaseViewModel(
         }
         title.set(assistant?.title)
         description.set(assistant?.example)
+        if (inputLiveData.value == null) inputLiveData.value = AssistantInput.createDefaultInput(appContext)
         // Applies only when inputLiveData already holds a value; otherwise the content is dropped.
         assistant?.content?.let {
             inputLiveData.value?.apply {
