@@ -1,0 +1,77 @@
+package com.syleto.aichat.keyboard.ui.setting.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.ui.setting.fragment.ReplyOutputDialogFragment;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import stubs.server.StubServer;
+
+/** The reply screen: a message to answer typed, generate tapped, the backend's reply shown in the output dialog. */
+@RunWith(DeviceTestRunner.class)
+public class ReplyActivityTest {
+    private StubServer server;
+    private ReplyActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        // The port is shared with other suites running on the machine: wait (bounded) for it.
+        for (int i = 0; server == null; i++) {
+            try {
+                server = new StubServer().start(8765);
+            } catch (java.net.BindException busy) {
+                if (i >= 180) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+        activity = Robolectric.buildActivity(ReplyActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void generatedReplyIsShown() throws Exception {
+        ReplyOutputDialogFragment output = generate("Are you coming to the meeting tomorrow?");
+        assertNotNull("the output dialog opened", output);
+        String reply = output.getViewModel().getReplyLimit().getValue().getOutput();
+        System.out.println("REPLY=" + reply);
+        assertTrue(reply, reply.contains("Are you coming to the meeting tomorrow?"));
+        assertEquals(1, activity.getSharePrefs().getTotalAssistantMessage());
+    }
+
+    @Test
+    public void usedUpFreeRepliesAskForPremiumAndSendNothing() throws Exception {
+        activity.getSharePrefs().setTotalAssistantMessage(3);
+        assertNull(generate("Are you coming to the meeting tomorrow?"));
+        assertEquals(3, activity.getSharePrefs().getTotalAssistantMessage());
+    }
+
+    /** Types the message to reply to, taps generate, and waits (bounded) for the output dialog. */
+    private ReplyOutputDialogFragment generate(String textToReply) throws Exception {
+        SettingActivityBindingIdsKt.getEdTextToReply(activity.getBinding()).setText(textToReply);
+        assertTrue(SettingActivityBindingIdsKt.getTvSubmit(activity.getBinding()).performClick());
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ReplyOutputDialogFragment) return (ReplyOutputDialogFragment) f;
+            }
+        }
+        return null;
+    }
+}
