@@ -1,8 +1,6 @@
 package com.syleto.aichat.keyboard.ui.setting.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +8,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.ui.setting.fragment.ReplyOutputDialogFragment;
+import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -46,30 +45,30 @@ public class ReplyActivityTest {
 
     @Test
     public void generatedReplyIsShown() throws Exception {
-        ReplyOutputDialogFragment output = generate("Are you coming to the meeting tomorrow?");
-        assertNotNull("the output dialog opened", output);
-        String reply = output.getViewModel().getReplyLimit().getValue().getOutput();
-        System.out.println("REPLY=" + reply);
-        assertTrue(reply, reply.contains("Are you coming to the meeting tomorrow?"));
+        Fragment shown = generate("Are you coming to the meeting tomorrow?");
+        assertTrue("the output dialog opened", shown instanceof ReplyOutputDialogFragment);
+        // The stand-in marks the reply prompt ("Help me reply ... with the tone is Professional ...") around the message.
+        String reply = ((ReplyOutputDialogFragment) shown).getViewModel().getReplyLimit().getValue().getOutput();
+        assertTrue(reply, reply.startsWith("[Help me reply") && reply.contains("Professional") && reply.endsWith("] Are you coming to the meeting tomorrow?"));
         assertEquals(1, activity.getSharePrefs().getTotalAssistantMessage());
     }
 
     @Test
     public void usedUpFreeRepliesAskForPremiumAndSendNothing() throws Exception {
         activity.getSharePrefs().setTotalAssistantMessage(3);
-        assertNull(generate("Are you coming to the meeting tomorrow?"));
+        assertTrue(generate("Are you coming to the meeting tomorrow?") instanceof PremiumAIChatDialogFragment);
         assertEquals(3, activity.getSharePrefs().getTotalAssistantMessage());
     }
 
-    /** Types the message to reply to, taps generate, and waits (bounded) for the output dialog. */
-    private ReplyOutputDialogFragment generate(String textToReply) throws Exception {
+    /** Types the message to reply to, taps generate, and waits (bounded) for the dialog that opens. */
+    private Fragment generate(String textToReply) throws Exception {
         SettingActivityBindingIdsKt.getEdTextToReply(activity.getBinding()).setText(textToReply);
         assertTrue(SettingActivityBindingIdsKt.getTvSubmit(activity.getBinding()).performClick());
         for (int i = 0; i < 100; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ReplyOutputDialogFragment) return (ReplyOutputDialogFragment) f;
+                if (f instanceof ReplyOutputDialogFragment || f instanceof PremiumAIChatDialogFragment) return f;
             }
         }
         return null;
