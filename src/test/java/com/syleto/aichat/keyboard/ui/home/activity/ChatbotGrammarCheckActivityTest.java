@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding3.GrammarCheckBinding;
 import app.databinding3.SetKeyboardBinding;
@@ -14,6 +16,7 @@ import com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The grammar-check screen: one card per way of checking; a keyboard card opens the keyboard set-up titled for its check. */
 @RunWith(DeviceTestRunner.class)
@@ -31,9 +34,17 @@ public class ChatbotGrammarCheckActivityTest {
             assertEquals(SetKeyboardActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(type, next.getSerializableExtra("CHATBOT_GRAMMAR_TYPE"));
             assertEquals(type.getEventPrefix(), next.getStringExtra("EVENT_PREFIX"));
-            SetKeyboardActivity setup = Robolectric.buildActivity(SetKeyboardActivity.class, next).setup().get();
+            ActivityController<SetKeyboardActivity> screen = Robolectric.buildActivity(SetKeyboardActivity.class, next).setup();
+            SetKeyboardActivity setup = screen.get();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(setup.getString(type.getTitleRes()), ((SetKeyboardBinding) setup.getBinding()).toolbar.tvSubtitle.getText().toString());
+            // The user closes the feature's intro and leaves the set-up screen.
+            for (Fragment dialog : setup.getSupportFragmentManager().getFragments()) {
+                if (dialog instanceof DialogFragment) {
+                    ((DialogFragment) dialog).dismissNow();
+                }
+            }
+            screen.pause().stop().destroy();
         }
     }
 }
