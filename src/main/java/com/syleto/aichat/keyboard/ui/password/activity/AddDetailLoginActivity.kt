@@ -1,6 +1,6 @@
 /*
  * Form screen for creating or editing a Login. Its fields are filled once from the view model, the
- * back button saves through addLogin, and a non-null login closes the screen.
+ * back button saves through addLogin, and a null login (its row gone) closes the screen.
  */
 package com.syleto.aichat.keyboard.ui.password.activity
 
@@ -48,10 +48,10 @@ class AddDetailLoginActivity : Hilt_AddDetailLoginActivity<ActivityAddDetailLogi
                 )
             )
 
-            // Closes the screen whenever the login becomes non-null; a null value keeps the form
+            // Closes the screen once the login becomes null (LoadLoginTask: row gone); a value keeps the form
             // open.
             viewModel.loginLiveData.observe(this@AddDetailLoginActivity) {
-                if (it != null) {
+                if (it == null) {
                     finish()
                 }
             }

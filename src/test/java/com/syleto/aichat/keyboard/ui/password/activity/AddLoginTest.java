@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import app.databinding3.AddDetailLoginBinding;
@@ -33,26 +34,45 @@ public class AddLoginTest {
         form.etWebsite.setText("mail.example.org");
         form.header.tvRight.performClick();
 
-        List<Login> stored = waitForLogins();
-        assertEquals(1, stored.size());
-        assertEquals("ann", stored.get(0).username);
+        assertEquals("Mail", waitForLogin("ann").getName());
 
         PasswordActivity list = Robolectric.buildActivity(PasswordActivity.class).setup().get();
-        for (int i = 0; i < 50 && PasswordActivity.viewModelOf(list).logins.isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("Mail", PasswordActivity.viewModelOf(list).logins.get(0).getName());
+        assertTrue(listed(list, "ann"));
     }
 
     @Test
     public void missingPasswordKeepsTheFormOpenAndStoresNothing() throws Exception {
         AddDetailLoginActivity screen = openForm("Mail");
+        int before = searchLogins().size();
         screen.getBinding().etUserName.setText("ann");
         screen.getBinding().header.tvRight.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.getBinding().tvPasswordErr.getText().toString().isEmpty());
-        assertTrue(searchLogins().isEmpty());
+        assertEquals(before, searchLogins().size());
+    }
+
+    /** The user's way in: the empty list's add -> the site list (no bundled sites) -> a typed name -> the form -> listed. */
+    @Test
+    public void loginAddedThroughTheSiteListIsListed() throws Exception {
+        PasswordActivity list = Robolectric.buildActivity(PasswordActivity.class).setup().get();
+        list.getBinding().emptyView.findViewById(com.syleto.core.R.id.subtitleView).performClick();
+        LoginItemActivity sites = Robolectric.buildActivity(LoginItemActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        sites.getBinding().searchView.setQuery("Mail", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        sites.getBinding().container.performClick();
+        Intent toForm = shadowOf(sites).getNextStartedActivity();
+        AddDetailLoginActivity screen = Robolectric.buildActivity(AddDetailLoginActivity.class, toForm).setup().get();
+        assertFalse(screen.isFinishing());
+        assertEquals("Mail", screen.getBinding().etName.getText().toString());
+        screen.getBinding().etUserName.setText("bea");
+        screen.getBinding().etPassword.setText("s3cret");
+        screen.getBinding().header.tvRight.performClick();
+
+        assertEquals("Mail", waitForLogin("bea").getName());
+        assertTrue(screen.isFinishing());
+        shadowOf(sites).receiveResult(toForm, Activity.RESULT_OK, null);
+        assertTrue(sites.isFinishing());
+        assertTrue(listed(Robolectric.buildActivity(PasswordActivity.class).setup().get(), "bea"));
     }
 
     /** The form as the manager's add opens it for a known site: a LOGIN template and IS_FROM_MANAGER. */
@@ -71,14 +91,22 @@ public class AddLoginTest {
         return (List<Login>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> repository.searchLogins("", (kotlin.coroutines.Continuation) c));
     }
 
-    private static List<Login> waitForLogins() throws Exception {
-        List<Login> logins = null;
+    /** The stored login of [username] (the database outlives a test: find by name, not by count). */
+    private static Login waitForLogin(String username) throws Exception {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            logins = searchLogins();
-            if (!logins.isEmpty()) break;
+            for (Login login : searchLogins()) if (login.username.equals(username)) return login;
             Thread.sleep(100);
         }
-        return logins;
+        return null;
+    }
+
+    private static boolean listed(PasswordActivity list, String username) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Login login : PasswordActivity.viewModelOf(list).logins) if (login.username.equals(username)) return true;
+            Thread.sleep(100);
+        }
+        return false;
     }
 }
