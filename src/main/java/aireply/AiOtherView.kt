@@ -27,7 +27,7 @@ import app.support.setGoneIf
  * Hilt injects sharePrefs after construction. It must not be read before that.
  */
 @AndroidEntryPoint
-class AiOtherView(context: Context, attrs: AttributeSet?) : AssistantInputBaseView(context, attrs) {
+class AiOtherView(context: Context, attrs: AttributeSet?) : Hilt_AiOtherView(context, attrs) {
 
     @Inject
     lateinit var sharePrefs: AppPreferencesStore

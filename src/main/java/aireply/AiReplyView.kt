@@ -36,7 +36,7 @@ import app.support.setGoneIf
  */
 @AndroidEntryPoint
 class AiReplyView(context: Context, attrs: AttributeSet?) :
-    AssistantInputBaseView(context, attrs) {
+    Hilt_AiReplyView(context, attrs) {
 
     @Inject
     lateinit var sharePrefs: AppPreferencesStore

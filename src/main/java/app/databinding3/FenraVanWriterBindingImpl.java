@@ -75,7 +75,7 @@ public final class FenraVanWriterBindingImpl extends FenraVanWriterBindingBase {
         }
         // Runs every time, so the included layout applies its own pending changes on each parent
         // pass.
-        this.submitView.executePendingBindings();
+        executeBindingsOn(this.submitView);
     }
 
     @Override // androidx.databinding.v_2

@@ -11,6 +11,8 @@ import app.activity.Navigator
 import app.fenravan.NavigatingViewModel
 import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.model.model.Assistant
+import app.fenravan.WriterAssistantLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
@@ -44,6 +46,8 @@ class FenraVanWriterViewModel(navigator: Navigator) : NavigatingViewModel(naviga
 
     override fun logCreate() {
         super.logCreate()
+        // The category strip: the email tools listed, the first (or the tool passed) selected as the screen's assistant.
+        viewModelScope.launch(block = WriterAssistantLambda(this, null) as suspend CoroutineScope.() -> Unit)
         viewModelScope.launch(Dispatchers.IO) {
             val prompts = Assistant.getEmailWriterPrompts(appContext)
             // The list is cleared before adding, so it holds only the latest loaded set.
