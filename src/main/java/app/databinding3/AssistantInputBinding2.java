@@ -236,9 +236,9 @@ public final class AssistantInputBinding2 extends AiInputBinding {
         }
         // These are flushed on every pass, even when this binding had no dirty bits, so selector
         // changes are bound together with the parent.
-        referenceSelector.executePendingBindings();
-        languageSelector.executePendingBindings();
-        modelSelector.executePendingBindings();
+        executeBindingsOn(referenceSelector);
+        executeBindingsOn(languageSelector);
+        executeBindingsOn(modelSelector);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.syleto.aichat.keyboard.ui.fenravan.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,26 +58,44 @@ public class FenraVanActivityTest {
 
     @Test
     public void submittedTextOpensTheOutputWithTheEmail() throws Exception {
+        Intent output = submit("meeting moved to friday");
+        assertNotNull("the output screen was started", output);
+        assertEquals(FenraVanOutputActivity.class.getName(), output.getComponent().getClassName());
+        TextCompletionResult result = output.getParcelableExtra("RESULT");
+        assertEquals("[Write the following email] Meeting moved to friday. Make sure the answer does not exceed 5000 characters.", result.getChoices().get(0).getMessage().getContent());
+    }
+
+    @Test
+    public void unreachableBackendShowsTheErrorAndNoOutput() throws Exception {
+        server.stop();
+        assertNull("no output screen without an answer", submit("meeting moved to friday"));
+        assertTrue("the error dialog is shown", writerActivity.getSupportFragmentManager().getFragments().size() > fragmentsBefore);
+    }
+
+    private FenraVanActivity writerActivity;
+
+    /** Opens the writer, types the text into the selected tool's input, taps submit and returns the screen started (bounded wait). */
+    private Intent submit(String text) throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), FenraVanActivity.class);
         FenraVanActivity activity = Robolectric.buildActivity(FenraVanActivity.class, open).setup().get();
+        writerActivity = activity;
         shadowOf(Looper.getMainLooper()).idle();
         FenraVanWriterFragment writer = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof FenraVanWriterFragment) writer = (FenraVanWriterFragment) f;
         assertNotNull("the writer page is shown", writer);
         assertEquals("the strip's first tool is the writer's assistant", 7, writer.getViewModel().assistant.getId());
+        fragmentsBefore = activity.getSupportFragmentManager().getFragments().size();
 
-        ((InputBarBinding2) writer.getInputView().getInputView().getBinding()).etSearch.setText("meeting moved to friday");
+        ((InputBarBinding2) writer.getInputView().getInputView().getBinding()).etSearch.setText(text);
         assertTrue(writer.getBinding().footer.tvSubmit.performClick());
-
-        Intent output = null;
-        for (int i = 0; i < 150 && output == null; i++) {
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null && activity.getSupportFragmentManager().getFragments().size() == fragmentsBefore; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            output = shadowOf(activity).getNextStartedActivity();
+            started = shadowOf(activity).getNextStartedActivity();
         }
-        assertNotNull("the output screen was started", output);
-        assertEquals(FenraVanOutputActivity.class.getName(), output.getComponent().getClassName());
-        TextCompletionResult result = output.getParcelableExtra("RESULT");
-        assertEquals("[Write the following email] Meeting moved to friday.", result.getChoices().get(0).getMessage().getContent());
+        return started;
     }
+
+    private int fragmentsBefore;
 }
