@@ -11,7 +11,8 @@ fun InsertKnowledgeSourceSuspend(viewModel: KnowledgeSourceDetailViewModel, comp
 
 /** Stores one source with its items (KnowledgeSourceRepository.indexSources replaces the source's earlier rows). */
 internal suspend fun app.repository.KnowledgeSourceRepository.insert(source: com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource) =
-    indexSources(arrayOf(source))
+    // The entries the detail dialog adds are new Knowledge() rows: they are stored under this source (the Knowledge table's foreign key).
+    indexSources(arrayOf(source.apply { knowledge.forEach { it.sourceId = id } }))
 
 // The prompt-tab history job's names for FenraVanPromptTabHistoryViewModel's own members.
 internal val com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanPromptTabHistoryViewModel.groupRepository2: app.repository.GroupRepository
