@@ -1,6 +1,8 @@
 package com.syleto.aichat.keyboard;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Collection;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -19,5 +21,20 @@ public class DeviceTestRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        // A phone runs each start in a fresh process: screens a test left open are not recreated by the next test's
+        // night-mode change (appcompat keeps every live activity's delegate in a static set).
+        try {
+            Field delegates = bootstrappedMethod.getDeclaringClass().getClassLoader()
+                    .loadClass("androidx.appcompat.app.AppCompatDelegate").getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 }
