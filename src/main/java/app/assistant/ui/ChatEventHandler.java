@@ -588,7 +588,7 @@ public final class ChatEventHandler implements AssistantAdapterListener, ItemAct
             case 0: {
                 AssistantHistoryActivity activity = (AssistantHistoryActivity) target;
                 int defaultValue = AssistantHistoryActivity.DEFAULT_VALUE;
-                if (((AssistantHistoryViewModel) activity.getViewModel()).refreshing.get()) {
+                if (((AssistantHistoryViewModel) activity.getViewModel()).selectionMode.get()) {
                     // In selection mode a tap only updates whether any item is selected
                     ObservableBoolean observableBoolean = ((AssistantHistoryViewModel) activity.getViewModel()).allSelected;
                     ArrayList items = ((AssistantHistoryViewModel) activity.getViewModel()).items;
