@@ -33,7 +33,7 @@ class EmailWriteFragment : Hilt_EmailWriteFragment<BaseEmailWriteBinding, EmailW
             if (viewModel.loading.get()) {
                 viewModel.cancelRequest()
             } else {
-                requireActivity().finish()
+                onSubmitClick()
             }
         }
 
