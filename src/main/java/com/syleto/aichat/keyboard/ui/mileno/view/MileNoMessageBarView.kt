@@ -88,7 +88,7 @@ class MileNoMessageBarView(
     val bindingView: ItemMileNoMessageBarViewBinding
         get() = binding as ItemMileNoMessageBarViewBinding
 
-    fun setInput(text: String) {
+    fun setInput(text: String?) {
         viewModel.inputText.set(text)
     }
 
