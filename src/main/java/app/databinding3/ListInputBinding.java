@@ -48,6 +48,10 @@ public abstract class ListInputBinding extends androidx.databinding.ViewDataBind
     public final AppCompatImageView ivClear;
     public final AppCompatImageView ivLoading;
 
+    // The layout's variable (id 67) under the name the MileNo bar sets it by: stored and rebound as setVariable does.
+    public ChatInputState getViewModel() { return mIncludeList; }
+    public void setViewModel(ChatInputState viewModel) { setVariable(67, viewModel); }
+
     public ListInputBinding(Object _bindingComponent, View _root
         , RecyclerView recyclerView, AppCompatEditText etMessage, AppCompatImageView ivSend
         , AppCompatImageView ivAttach, TextView tvPlaceholder, AppCompatImageView ivEmoji

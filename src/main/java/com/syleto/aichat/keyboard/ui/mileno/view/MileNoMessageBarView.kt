@@ -76,7 +76,7 @@ class MileNoMessageBarView(
                 )
             }
 
-            view.bindingView.mIncludeList = this
+            view.bindingView.viewModel = this
         }
     }
 

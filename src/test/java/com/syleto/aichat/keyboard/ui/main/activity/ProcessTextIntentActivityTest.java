@@ -12,12 +12,15 @@ import app.adapter2.MessageAdapter;
 import app.assistant.tasks.BubbleOverlayManager;
 import app.chat.model.Role;
 import app.databinding3.ChatAIBinding;
+import app.databinding3.ListInputBinding;
 import app.databinding3.MessageBarBinding;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity;
+import com.syleto.aichat.keyboard.ui.mileno.view.MileNoAiChatView;
 import java.time.Duration;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,7 +67,7 @@ public class ProcessTextIntentActivityTest {
     }
 
     @Test
-    public void withTheBubbleOnTheTextGoesToTheBubblesChat() {
+    public void withTheBubbleOnTheTextGoesToTheBubblesChat() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         App app = (App) RuntimeEnvironment.getApplication();
         app.getSettings().setBubbleAiEnabled(true);
@@ -74,7 +77,26 @@ public class ProcessTextIntentActivityTest {
         BubbleOverlayManager bubble = app.getOverlayManager();
         assertNotNull(bubble.getBubbleDialog());
         assertTrue(bubble.getBubbleDialog().isShowing());
-        assertEquals("Hello bubble", bubble.getBubbleDialog().getAiChatView().getViewModel().inputText.get());
+        MileNoAiChatView chat = bubble.getBubbleDialog().getAiChatView();
+        assertEquals("Hello bubble", chat.getViewModel().inputText.get());
+        ListInputBinding bar = chat.getViewBinding().messageBar.getBindingView();
+        assertEquals("Hello bubble", bar.etMessage.getText().toString());
+        assertTrue(bar.ivSend.performClick());
+        for (int i = 0; i < 150 && !inBubble(chat, Role.ASSISTANT, "Hello bubble"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("the selected text is sent", inBubble(chat, Role.USER, "Hello bubble"));
+        assertTrue("the stand-in's answer is listed", inBubble(chat, Role.ASSISTANT, "Hello bubble"));
+    }
+
+    private static boolean inBubble(MileNoAiChatView chat, Role sender, String text) {
+        List<?> messages = chat.getViewModel().messages.getValue();
+        if (messages != null) for (Object item : messages) {
+            Message message = (Message) item;
+            if (message.sender == sender && message.content != null && message.content.contains(text)) return true;
+        }
+        return false;
     }
 
     private static Intent processText(String text) {
