@@ -14,6 +14,6 @@ class ExploreSuggestionsLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.suggestionRepository
         val preInstalled = repository.loadCategories()
-        viewModel.categories.value = CommonUtils.copyToArrayList(preInstalled)
+        viewModel.categories.postValue(CommonUtils.copyToArrayList(preInstalled))
     }
 }

@@ -72,10 +72,9 @@ public final class LoadAdvanceToolsCoroutine extends SuspendLambda implements Fu
                 filterTo.add(next2);
             }
         }
-        // setValue, not postValue, is used, so this body must run on the main thread for LiveData
-        // to accept it. An empty filter result still publishes an empty list and replaces the old
-        // one.
-        list.setValue(CollectionsKt.sortedBy(filterTo, (Function1<Object, Integer>) tool -> ((AdvanceTool) tool).getOrder()));
+        // Posted to the main thread (this body runs on the IO dispatcher). An empty filter result still
+        // publishes an empty list and replaces the old one.
+        list.postValue(CollectionsKt.sortedBy(filterTo, (Function1<Object, Integer>) tool -> ((AdvanceTool) tool).getOrder()));
         return Unit.INSTANCE;
     }
 }

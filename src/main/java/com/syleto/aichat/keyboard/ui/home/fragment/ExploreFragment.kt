@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.assistant.AnalyticsLogger
 import app.adapter2.ItemAdapter
 import app.home.action.HomeActionHandler
+import app.adapter2.ItemActionListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.Category
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ExploreViewModel
@@ -33,7 +34,7 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreBinding, ExploreViewModel>(E
         binding.rvCategories.layoutManager = layoutManager
         // HomeActionHandler gets this fragment, so row actions can call back into it, for example
         // to selectCategory.
-        binding.rvCategories.adapter = ItemAdapter(requireContext(), HomeActionHandler(this, 0))
+        binding.rvCategories.adapter = ItemAdapter(requireContext(), HomeActionHandler(this, 0) as ItemActionListener)
         binding.rvCategories.applyItemDecoration(
             SpacingItemDecoration(
                 margin,
