@@ -79,7 +79,7 @@ class ReplyOutputDialogFragment : Hilt_ReplyOutputDialogFragment<ReplyOutputBind
         binding.ivReport.setSafeClickListener { }
 
         viewModel.replyLimit.observe(this) { item ->
-
+            ReplyOutputClickListener(0, this).invoke(item)
         }
     }
 }

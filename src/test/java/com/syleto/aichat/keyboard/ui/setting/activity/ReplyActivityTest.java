@@ -22,6 +22,7 @@ import stubs.server.StubServer;
 public class ReplyActivityTest {
     private StubServer server;
     private ReplyActivity activity;
+    private org.robolectric.android.controller.ActivityController<ReplyActivity> controller;
 
     @Before
     public void open() throws Exception {
@@ -34,13 +35,19 @@ public class ReplyActivityTest {
                 Thread.sleep(1000);
             }
         }
-        activity = Robolectric.buildActivity(ReplyActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ReplyActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
     public void stopServer() {
         if (server != null) server.stop();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) f).dismissAllowingStateLoss();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -51,6 +58,8 @@ public class ReplyActivityTest {
         String reply = ((ReplyOutputDialogFragment) shown).getViewModel().getReplyLimit().getValue().getOutput();
         assertTrue(reply, reply.startsWith("[Help me reply") && reply.contains("Professional") && reply.endsWith("] Are you coming to the meeting tomorrow?"));
         assertEquals(1, activity.getSharePrefs().getTotalAssistantMessage());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the dialog shows the reply", reply, ((ReplyOutputDialogFragment) shown).getBinding().statusText.getText().toString());
     }
 
     @Test
