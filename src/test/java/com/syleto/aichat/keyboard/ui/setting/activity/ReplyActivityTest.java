@@ -69,6 +69,23 @@ public class ReplyActivityTest {
         assertEquals(3, activity.getSharePrefs().getTotalAssistantMessage());
     }
 
+    @Test
+    public void generatedReplyIsListedInHistory() throws Exception {
+        Fragment shown = generate("Can you send me the report today?");
+        String reply = ((ReplyOutputDialogFragment) shown).getViewModel().getReplyLimit().getValue().getOutput();
+        org.robolectric.android.controller.ActivityController<KeyboardReplyHistoryActivity> history =
+                Robolectric.buildActivity(KeyboardReplyHistoryActivity.class).setup();
+        boolean listed = false;
+        for (int i = 0; i < 100 && !listed; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            listed = history.get().getViewModel().histories.stream()
+                    .anyMatch(h -> reply.equals(h.output) && "Can you send me the report today?".equals(h.textToReply));
+        }
+        history.pause().stop().destroy();
+        assertTrue("the reply made is kept in the history list", listed);
+    }
+
     /** Types the message to reply to, taps generate, and waits (bounded) for the dialog that opens. */
     private Fragment generate(String textToReply) throws Exception {
         SettingActivityBindingIdsKt.getEdTextToReply(activity.getBinding()).setText(textToReply);
