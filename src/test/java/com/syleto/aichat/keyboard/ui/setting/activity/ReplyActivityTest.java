@@ -22,6 +22,7 @@ import stubs.server.StubServer;
 public class ReplyActivityTest {
     private StubServer server;
     private ReplyActivity activity;
+    private org.robolectric.android.controller.ActivityController<ReplyActivity> controller;
 
     @Before
     public void open() throws Exception {
@@ -34,13 +35,19 @@ public class ReplyActivityTest {
                 Thread.sleep(1000);
             }
         }
-        activity = Robolectric.buildActivity(ReplyActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ReplyActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
     public void stopServer() {
         if (server != null) server.stop();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) f).dismissAllowingStateLoss();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -51,6 +58,8 @@ public class ReplyActivityTest {
         String reply = ((ReplyOutputDialogFragment) shown).getViewModel().getReplyLimit().getValue().getOutput();
         assertTrue(reply, reply.startsWith("[Help me reply") && reply.contains("Professional") && reply.endsWith("] Are you coming to the meeting tomorrow?"));
         assertEquals(1, activity.getSharePrefs().getTotalAssistantMessage());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the dialog shows the reply", reply, ((ReplyOutputDialogFragment) shown).getBinding().statusText.getText().toString());
     }
 
     @Test
@@ -58,6 +67,23 @@ public class ReplyActivityTest {
         activity.getSharePrefs().setTotalAssistantMessage(3);
         assertTrue(generate("Are you coming to the meeting tomorrow?") instanceof PremiumAIChatDialogFragment);
         assertEquals(3, activity.getSharePrefs().getTotalAssistantMessage());
+    }
+
+    @Test
+    public void generatedReplyIsListedInHistory() throws Exception {
+        Fragment shown = generate("Can you send me the report today?");
+        String reply = ((ReplyOutputDialogFragment) shown).getViewModel().getReplyLimit().getValue().getOutput();
+        org.robolectric.android.controller.ActivityController<KeyboardReplyHistoryActivity> history =
+                Robolectric.buildActivity(KeyboardReplyHistoryActivity.class).setup();
+        boolean listed = false;
+        for (int i = 0; i < 100 && !listed; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            listed = history.get().getViewModel().histories.stream()
+                    .anyMatch(h -> reply.equals(h.output) && "Can you send me the report today?".equals(h.textToReply));
+        }
+        history.pause().stop().destroy();
+        assertTrue("the reply made is kept in the history list", listed);
     }
 
     /** Types the message to reply to, taps generate, and waits (bounded) for the dialog that opens. */
