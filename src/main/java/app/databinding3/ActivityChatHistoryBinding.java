@@ -5,12 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatHistoryViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
+import app.support.ListBindingAdapter;
+import app.support.ViewBindingAdapters;
 
 public final class ActivityChatHistoryBinding extends AbstractChatHistoryBinding {
 
@@ -88,7 +92,14 @@ public final class ActivityChatHistoryBinding extends AbstractChatHistoryBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0: viewModel.isLoading, 1: viewModel.historyItems (as ChatHistoryBinding observes them)
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
@@ -96,6 +107,15 @@ public final class ActivityChatHistoryBinding extends AbstractChatHistoryBinding
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        ChatHistoryViewModel viewModel = this.viewModel;
+        ObservableBoolean isLoading = viewModel != null ? viewModel.isLoading : null;
+        ObservableArrayList<Object> historyItems = viewModel != null ? viewModel.historyItems : null;
+        updateRegistration(0, isLoading);
+        updateRegistration(1, historyItems);
+        boolean loading = isLoading != null && isLoading.get();
+        ViewBindingAdapters.setVisible(emptyView, !loading && (historyItems == null || historyItems.isEmpty()));
+        ViewBindingAdapters.setVisible(progressBar, loading);
+        ListBindingAdapter.setItems(recyclerView, historyItems);
         executeBindingsOn(toolbarBinding);
     }
 }
