@@ -29,10 +29,11 @@ suspend fun GroupDaoImpl.getAttachments(group: Group) {
     // Message rows that the deletes remove.
     val attachments = RoomUtil.executeQuery(database, false, CancellationSignal(), QueryCallable(this, statement, 3))
 
-    RoomUtil.executeInTransaction(database, DeleteByIdTask(this, group.groupId.toString(), 0))
+    // Rows that point at others go first (VectorStore, Attachment, Message, then Group): the schema's foreign keys are enforced.
     RoomUtil.executeInTransaction(database, DeleteByIdTask(this, group.groupId.toString(), 3))
     RoomUtil.executeInTransaction(database, DeleteByIdTask(this, group.groupId.toString(), 2))
     RoomUtil.executeInTransaction(database, DeleteByIdTask(this, group.groupId.toString(), 1))
+    RoomUtil.executeInTransaction(database, DeleteByIdTask(this, group.groupId.toString(), 0))
 
     // The cleanup is launched in a new scope and not awaited, so this function returns before the
     // cleanup finishes.

@@ -92,7 +92,6 @@ public class ChatHistoryActivityTest {
         DefaultDialogFragment confirm = null;
         for (Fragment f : history.getSupportFragmentManager().getFragments()) if (f instanceof DefaultDialogFragment) confirm = (DefaultDialogFragment) f;
         assertNotNull("delete asks to confirm", confirm);
-        System.out.println("HISTDBG before " + adapter(history).getItemCount() + " " + adapter(history).getItems());
         assertTrue(confirm.requireView().findViewById(R.id.tvPositive).performClick());
         GroupRepository groups = ((AbstractChatHistoryBinding) history.getBinding()).viewModel.getGroupRepository();
         waitFor(() -> storedGroups(groups).isEmpty());
