@@ -1,0 +1,56 @@
+package com.syleto.aichat.keyboard.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.handlers.MyPromptItemTouchCallback;
+import app.databinding3.RecyclerIncludeBinding;
+import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.ui.home.viewmodel.MyPromptViewModel;
+import com.syleto.keyboard.model.model.TypePrinoVex;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** The user's prompt menu: an item dragged below the next one and saved keeps its new place. */
+@RunWith(DeviceTestRunner.class)
+public class MyPromptActivityTest {
+    private final ActivityController<MyPromptActivity> controller = Robolectric.buildActivity(MyPromptActivity.class).setup();
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void draggedPromptIsSavedInItsNewPlace() {
+        MyPromptActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyPromptViewModel model = (MyPromptViewModel) activity.getViewModel();
+        List<TypePrinoVex> before = model.getUserSettings().getPromptMenus();
+        RecyclerView list = ((RecyclerIncludeBinding) activity.getBinding()).recyclerView;
+        assertTrue(list.getAdapter().getItemCount() > 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        // The drag the screen's ItemTouchHelper reports: the first row moved onto the second.
+        assertTrue(new MyPromptItemTouchCallback(activity).onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1)));
+        assertTrue(model.hasChanges.get());
+        assertEquals(before.get(0).getType(), model.getUserSettings().getPromptMenus().get(0).getType());
+
+        assertTrue(((RecyclerIncludeBinding) activity.getBinding()).mIncludedBinding.getIvSave().performClick());
+        List<TypePrinoVex> after = model.getUserSettings().getPromptMenus();
+        assertEquals(before.get(1).getType(), after.get(0).getType());
+        assertEquals(before.get(0).getType(), after.get(1).getType());
+        assertFalse(model.hasChanges.get());
+    }
+}
