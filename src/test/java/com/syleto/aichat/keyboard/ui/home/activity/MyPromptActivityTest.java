@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.handlers.MyPromptItemTouchCallback;
 import app.databinding3.RecyclerIncludeBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.MyPromptViewModel;
+import com.syleto.core.ui.dialog.DefaultDialogFragment;
 import com.syleto.keyboard.model.model.TypePrinoVex;
 import java.util.List;
 import org.junit.After;
@@ -20,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** The user's prompt menu: an item dragged below the next one and saved keeps its new place. */
+/** The user's prompt menu: an item dragged below the next one and saved keeps its new place; leaving unsaved asks to save. */
 @RunWith(DeviceTestRunner.class)
 public class MyPromptActivityTest {
     private final ActivityController<MyPromptActivity> controller = Robolectric.buildActivity(MyPromptActivity.class).setup();
@@ -37,14 +40,7 @@ public class MyPromptActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         MyPromptViewModel model = (MyPromptViewModel) activity.getViewModel();
         List<TypePrinoVex> before = model.getUserSettings().getPromptMenus();
-        RecyclerView list = ((RecyclerIncludeBinding) activity.getBinding()).recyclerView;
-        assertTrue(list.getAdapter().getItemCount() > 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-
-        // The drag the screen's ItemTouchHelper reports: the first row moved onto the second.
-        assertTrue(new MyPromptItemTouchCallback(activity).onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1)));
-        assertTrue(model.hasChanges.get());
+        dragFirstOntoSecond(activity);
         assertEquals(before.get(0).getType(), model.getUserSettings().getPromptMenus().get(0).getType());
 
         assertTrue(((RecyclerIncludeBinding) activity.getBinding()).mIncludedBinding.getIvSave().performClick());
@@ -52,5 +48,35 @@ public class MyPromptActivityTest {
         assertEquals(before.get(1).getType(), after.get(0).getType());
         assertEquals(before.get(0).getType(), after.get(1).getType());
         assertFalse(model.hasChanges.get());
+    }
+
+    @Test
+    public void backWithUnsavedOrderAsksAndSaves() {
+        MyPromptActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyPromptViewModel model = (MyPromptViewModel) activity.getViewModel();
+        List<TypePrinoVex> before = model.getUserSettings().getPromptMenus();
+        dragFirstOntoSecond(activity);
+
+        assertTrue(((RecyclerIncludeBinding) activity.getBinding()).mIncludedBinding.backButton.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("unsaved changes keep the screen open", activity.isFinishing());
+        DefaultDialogFragment ask = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof DefaultDialogFragment) ask = (DefaultDialogFragment) f;
+        assertTrue("leaving asks to save", ask != null);
+        assertTrue(ask.requireView().findViewById(R.id.tvPositive).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(before.get(1).getType(), model.getUserSettings().getPromptMenus().get(0).getType());
+    }
+
+    /** The drag the screen's ItemTouchHelper reports: the first row moved onto the second. */
+    private static void dragFirstOntoSecond(MyPromptActivity activity) {
+        RecyclerView list = ((RecyclerIncludeBinding) activity.getBinding()).recyclerView;
+        assertTrue(list.getAdapter().getItemCount() > 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(new MyPromptItemTouchCallback(activity).onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1)));
+        assertTrue(((MyPromptViewModel) activity.getViewModel()).hasChanges.get());
     }
 }
