@@ -4,16 +4,23 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.text.Editable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroDetailViewModel;
+import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro;
+import events.AfterTextChangedCallback;
+import events.InverseTextListener;
 
-public final class ActivitySelriTroDetailBinding extends SelriTroDetailBinding3 {
+// Two-way name/prompt editors (SelriTroTextListener 0/1 write the edited bot); each edit re-checks canSave.
+public final class ActivitySelriTroDetailBinding extends SelriTroDetailBinding3 implements AfterTextChangedCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -36,6 +43,11 @@ public final class ActivitySelriTroDetailBinding extends SelriTroDetailBinding3 
 
     public long mDirtyFlags = -1L;
 
+    private final SelriTroTextListener titleEditTextAttrChanged = new SelriTroTextListener(this, 0);
+    private final SelriTroTextListener contentEditTextAttrChanged = new SelriTroTextListener(this, 1);
+    private final InverseTextListener titleEditAfterTextChanged = new InverseTextListener(1, 0, this);
+    private final InverseTextListener contentEditAfterTextChanged = new InverseTextListener(2, 0, this);
+
     public ActivitySelriTroDetailBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
@@ -51,7 +63,7 @@ public final class ActivitySelriTroDetailBinding extends SelriTroDetailBinding3 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 2L;
+            mDirtyFlags = 4L;
         }
         includedLayout.invalidateAll();
         requestRebind();
@@ -76,7 +88,7 @@ public final class ActivitySelriTroDetailBinding extends SelriTroDetailBinding3 
         if (67 == variableId) {
             this.viewModel = (SelriTroDetailViewModel) variable;
             synchronized (this) {
-                mDirtyFlags |= 1L;
+                mDirtyFlags |= 2L;
             }
             notifyPropertyChanged(67);
             super.requestRebind();
@@ -94,14 +106,48 @@ public final class ActivitySelriTroDetailBinding extends SelriTroDetailBinding3 
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        SelriTroDetailViewModel model = this.viewModel;
+        String name = null;
+        String prompt = null;
+        if ((dirtyFlags & 7L) != 0) {
+            ObservableField botField = model != null ? model.botField : null;
+            updateRegistration(0, botField);
+            SelriTro bot = botField != null ? (SelriTro) botField.get() : null;
+            if (bot != null) {
+                name = bot.name;
+                prompt = bot.prompt;
+            }
+            TextViewBindingAdapter.setText(this.titleEdit, name);
+            TextViewBindingAdapter.setText(this.contentEdit, prompt);
+        }
+        if ((dirtyFlags & 4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, titleEditAfterTextChanged, titleEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, contentEditAfterTextChanged, contentEditTextAttrChanged);
+        }
         executeBindingsOn(includedLayout);
+    }
+
+    @Override
+    public void onTextChanged(int sourceId, Editable s) {
+        SelriTroDetailViewModel model = this.viewModel;
+        if (model != null) {
+            model.checkCanSave();
+        }
     }
 }

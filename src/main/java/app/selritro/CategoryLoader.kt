@@ -39,7 +39,7 @@ internal class CategoryLoader(
         }
         viewModel.botsList.addAll(categories)
         // When nothing matched on an appended page, the live data keeps its old value.
-        categories.firstOrNull { it.isSelected }?.let { viewModel.selectedBotLiveData.value = it }
+        categories.firstOrNull { it.isSelected }?.let { viewModel.selectedBotLiveData.postValue(it) }
         viewModel.isLoading.set(false)
     }
 }

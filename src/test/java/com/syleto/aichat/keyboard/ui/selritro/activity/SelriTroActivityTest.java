@@ -1,0 +1,121 @@
+package com.syleto.aichat.keyboard.ui.selritro.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import com.syleto.aichat.keyboard.DeviceTestRunner;
+import app.adapter2.MultiTypeAdapter;
+import app.databinding3.SelriTroDetailBinding3;
+import com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment;
+import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Reply bots: the list screen's add opens the editor; a named bot with a prompt is saved, listed, and read back on reopening. */
+@RunWith(DeviceTestRunner.class)
+public class SelriTroActivityTest {
+
+    @Test
+    public void createdBotIsListed() throws Exception {
+        ActivityController<SelriTroActivity> list = Robolectric.buildActivity(SelriTroActivity.class).setup();
+        idle();
+        dismissDialogs(list.get());
+        assertTrue(list.get().getBinding().ivAddTemplate.performClick());
+        ActivityController<SelriTroDetailActivity> detail = openedDetail(list.get());
+        SelriTroDetailBinding3 binding = detail.get().getBinding();
+        binding.titleEdit.setText("Polite decline");
+        binding.contentEdit.setText("Decline the invitation politely.");
+        idle();
+        assertTrue("save enabled once name and prompt are filled", SelriTroBindingIdsKt.getTvSave(binding.includedLayout).isEnabled());
+        assertTrue(SelriTroBindingIdsKt.getTvSave(binding.includedLayout).performClick());
+
+        SelriTro listed = null;
+        for (int i = 0; i < 50 && listed == null; i++) {
+            Thread.sleep(100);
+            idle();
+            listed = find(list.get(), "Polite decline");
+        }
+        assertNotNull("the saved bot is listed", listed);
+        assertEquals("Decline the invitation politely.", listed.prompt);
+        assertTrue("the editor closed after saving", detail.get().isFinishing());
+        detail.pause().stop().destroy();
+        list.pause().stop().destroy();
+
+        // Reopened, the list screen reads the bot back from the reply-bot database into its rows.
+        ActivityController<SelriTroActivity> again = Robolectric.buildActivity(SelriTroActivity.class).setup();
+        boolean shown = false;
+        for (int i = 0; i < 50 && !shown; i++) {
+            Thread.sleep(100);
+            idle();
+            for (Object row : ((MultiTypeAdapter) again.get().getBinding().rvBots.getAdapter()).getItems()) {
+                if (row instanceof SelriTro && ((SelriTro) row).name.equals("Polite decline")) shown = true;
+            }
+        }
+        assertTrue("the saved bot is a row of the reopened list", shown);
+        again.pause().stop().destroy();
+    }
+
+    @Test
+    public void introShowsOnceAndABotWithoutPromptCannotBeSaved() throws Exception {
+        ActivityController<SelriTroActivity> first = Robolectric.buildActivity(SelriTroActivity.class).setup();
+        idle();
+        assertTrue("intro on the first visit", dismissDialogs(first.get()));
+        ActivityController<SelriTroActivity> second = Robolectric.buildActivity(SelriTroActivity.class).setup();
+        idle();
+        assertFalse("no intro on later visits", dismissDialogs(second.get()));
+
+        assertTrue(second.get().getBinding().ivAddTemplate.performClick());
+        ActivityController<SelriTroDetailActivity> detail = openedDetail(second.get());
+        SelriTroDetailBinding3 binding = detail.get().getBinding();
+        binding.titleEdit.setText("No prompt");
+        idle();
+        assertFalse(SelriTroBindingIdsKt.getTvSave(binding.includedLayout).isEnabled());
+        assertNull(find(second.get(), "No prompt"));
+        detail.pause().stop().destroy();
+        second.pause().stop().destroy();
+        first.pause().stop().destroy();
+    }
+
+    private static ActivityController<SelriTroDetailActivity> openedDetail(SelriTroActivity list) throws InterruptedException {
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(SelriTroDetailActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<SelriTroDetailActivity> detail = Robolectric.buildActivity(SelriTroDetailActivity.class, next).setup();
+        for (int i = 0; i < 50 && SelriTroDetailActivity.viewModelOf(detail.get()).botField.get() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertNotNull("the editor holds a new bot", SelriTroDetailActivity.viewModelOf(detail.get()).botField.get());
+        return detail;
+    }
+
+    private static SelriTro find(SelriTroActivity list, String name) {
+        for (SelriTro bot : SelriTroActivity.viewModelOf(list).getSelectedBots()) {
+            if (bot.name.equals(name)) return bot;
+        }
+        return null;
+    }
+
+    /** Closes the open dialogs as the user would; true when the bot introduction was among them. */
+    private static boolean dismissDialogs(SelriTroActivity activity) {
+        boolean intro = false;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof IntroduceBotAssistantDialogFragment) intro = true;
+            if (fragment instanceof DialogFragment) ((DialogFragment) fragment).dismissNow();
+        }
+        return intro;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
