@@ -27,19 +27,36 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 /** The day-2 09:00 reminder: the alarm the scheduler sets fires, its receiver posts the discount notice. */
 @RunWith(DeviceTestRunner.class)
 public class ReminderReceiverTest {
 
+    private static final String DISCOUNT_30 = "{\"productId\":\"aichat.aichatbot.yearlydiscount30\",\"type\":\"subs\",\"title\":\"Pro\",\"name\":\"Pro\","
+            + "\"description\":\"\",\"skuDetailsToken\":\"t\",\"subscriptionOfferDetails\":["
+            + offer("\"basePlanId\":\"yearly\",", 10000000L) + ","
+            + offer("\"basePlanId\":\"yearly\",\"offerId\":\"discount30\",", 7000000L) + "]}";
+
     @Test
     public void day2AlarmPostsTheDiscountNotification() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        storeListing(app, "{\"productId\":\"aichat.aichatbot.yearlydiscount30\",\"type\":\"subs\",\"title\":\"Pro\",\"name\":\"Pro\","
-                + "\"description\":\"\",\"skuDetailsToken\":\"t\",\"subscriptionOfferDetails\":["
-                + offer("\"basePlanId\":\"yearly\",", 10000000L) + ","
-                + offer("\"basePlanId\":\"yearly\",\"offerId\":\"discount30\",", 7000000L) + "]}");
+        storeListing(app, DISCOUNT_30);
+        Notification posted = fireDay2Alarm(app).getNotification(3);
+        assertNotNull("the receiver posts the day-2 offer", posted);
+        assertEquals(app.getString(R.string.last_chance_to_get_s_off, "30%"), shadowOf(posted).getContentTitle().toString());
+        assertTrue(posted.contentIntent != null);
+    }
 
+    @Test
+    public void aPaidUserGetsNoOffer() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        storeListing(app, DISCOUNT_30);
+        app.getRemoteConfig().setPurchased(true);
+        assertEquals(0, fireDay2Alarm(app).size());
+    }
+
+    private static ShadowNotificationManager fireDay2Alarm(App app) {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         Calendar nineOClock = Calendar.getInstance();
         nineOClock.set(Calendar.HOUR_OF_DAY, 9);
@@ -53,12 +70,7 @@ public class ReminderReceiverTest {
         assertEquals(nineOClock.getTimeInMillis(), alarm.triggerAtTime);
         alarms.fireAlarm(alarm);
         shadowOf(Looper.getMainLooper()).idle();
-
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification posted = shadowOf(manager).getNotification(3);
-        assertNotNull("the receiver posts the day-2 offer", posted);
-        assertEquals(app.getString(R.string.last_chance_to_get_s_off, "30%"), shadowOf(posted).getContentTitle().toString());
-        assertTrue(posted.contentIntent != null);
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
     private static String offer(String ids, long micros) {
