@@ -48,7 +48,7 @@ class DeleteCategoryCoroutine(
         if (removedPos in 0 until list.size) {
             list.removeAt(removedPos)
             val callback = OnDeletedSuccess(removedPos)
-            vm.categories.setValue(callback)
+            vm.categories.postValue(callback)
         }
 
         val event = ZensaRioCategoryRequest(

@@ -27,6 +27,6 @@ class LoadSelriTroDetailCoroutine(
         }
 
         val live = vm.statusLiveData
-        live.setValue(result)
+        live.postValue(result)
     }
 }

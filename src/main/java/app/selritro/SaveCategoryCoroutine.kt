@@ -51,7 +51,7 @@ class SaveCategoryCoroutine(
 
         // After an append, the index passed to OnSaveSuccess is -1.
         val callback = OnSaveSuccess(index)
-        vm.categories.setValue(callback)
+        vm.categories.postValue(callback)
 
         val event = ZensaRioCategoryRequest(
             target,

@@ -49,7 +49,7 @@ class SaveSelriTroCoroutine(
         }
 
         val live = vm.statusLiveData
-        live.setValue(target)
+        live.postValue(target)
 
         val event = ZensaRioCategoryRequest(
             target,

@@ -81,6 +81,6 @@ class SearchCategoriesCoroutine(
         res.addAll(dbResult)
 
         val event = OnLoadCategorySuccess.INSTANCE
-        vm.categories.setValue(event)
+        vm.categories.postValue(event)
     }
 }

@@ -38,15 +38,7 @@ public class AssistantActivityTest {
 
     @Before
     public void open() throws Exception {
-        // Port 8765 is shared with the other tests' runs: wait while another holds it.
-        for (int i = 0; server == null; i++) {
-            try {
-                server = new StubServer().start(8765);
-            } catch (java.net.BindException e) {
-                if (i == 300) throw e;
-                Thread.sleep(1000);
-            }
-        }
+        server = new StubServer().start(8765);
         // As AssistantClickHandler opens a WRITING assistant (the stand-in answers a "Rewrite" prompt with the fixed text).
         Assistant rewrite = new Assistant(7, AssistantType.REWRITE, "Rewrite", "", AssistantCategory.WRITING, "", "Rewrite", null,
                 false, false, false, false, true, "", "", -1, "Rewrite this text: {input}", "", "", "", new OutputLimit(null, null));

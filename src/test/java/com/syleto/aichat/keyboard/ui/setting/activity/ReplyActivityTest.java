@@ -26,15 +26,7 @@ public class ReplyActivityTest {
 
     @Before
     public void open() throws Exception {
-        // The port is shared with other suites running on the machine: wait (bounded) for it.
-        for (int i = 0; server == null; i++) {
-            try {
-                server = new StubServer().start(8765);
-            } catch (java.net.BindException busy) {
-                if (i >= 180) throw busy;
-                Thread.sleep(1000);
-            }
-        }
+        server = new StubServer().start(8765);
         controller = Robolectric.buildActivity(ReplyActivity.class).setup();
         activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
