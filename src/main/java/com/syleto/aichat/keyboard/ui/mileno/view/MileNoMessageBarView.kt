@@ -76,7 +76,7 @@ class MileNoMessageBarView(
                 )
             }
 
-            view.bindingView.mIncludeList = this
+            view.bindingView.viewModel = this
         }
     }
 
@@ -88,7 +88,7 @@ class MileNoMessageBarView(
     val bindingView: ItemMileNoMessageBarViewBinding
         get() = binding as ItemMileNoMessageBarViewBinding
 
-    fun setInput(text: String) {
+    fun setInput(text: String?) {
         viewModel.inputText.set(text)
     }
 
