@@ -39,15 +39,7 @@ public class EmailWriterActivityTest {
 
     @Test
     public void filledEmailIsGeneratedAndShownInTheOutput() throws Exception {
-        // Port 8765 is shared with the other tests' runs: wait while another holds it.
-        for (int i = 0; server == null; i++) {
-            try {
-                server = new StubServer().start(8765);
-            } catch (java.net.BindException e) {
-                if (i == 300) throw e;
-                Thread.sleep(1000);
-            }
-        }
+        server = new StubServer().start(8765);
         Assistant writer = new Assistant(20, AssistantType.EMAIL_WRITER, "Email writer", "", AssistantCategory.WRITING, "", "Email writer", null,
                 false, false, false, false, true, "", "", -1, "Write the following email: {input}", "", "", "", new OutputLimit(null, null));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmailWriterActivity.class).putExtra("ASSISTANT", (android.os.Parcelable) writer);
