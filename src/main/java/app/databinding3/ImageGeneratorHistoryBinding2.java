@@ -23,7 +23,7 @@ import com.syleto.core.base.widget.EmptyDataView;
 import java.util.ArrayList;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBinding1 {
+public final class ImageGeneratorHistoryBinding2 extends ImageGeneratorHistoryBinding {
 
     /**
      * Lists the toolbar_important_note include; slot 3 of the array built from it is cast to
