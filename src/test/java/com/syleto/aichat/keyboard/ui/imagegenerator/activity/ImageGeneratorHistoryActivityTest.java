@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator;
@@ -54,6 +56,10 @@ public class ImageGeneratorHistoryActivityTest {
             made = shadowOf(generator).getNextStartedActivity();
         }
         assertNotNull("the generator finished", made);
+        for (Fragment f : generator.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) ((DialogFragment) f).dismiss();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         generatorController.pause().stop().destroy();
 
         ActivityController<ImageGeneratorHistoryActivity> controller = Robolectric.buildActivity(ImageGeneratorHistoryActivity.class,
