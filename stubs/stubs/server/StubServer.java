@@ -48,6 +48,8 @@ public final class StubServer {
     private final Map<String, Integer> searched = new ConcurrentHashMap<>();
     private final List<String[]> corpus = new ArrayList<>(); // {title, file name, text, date}
     private final AtomicLong ids = new AtomicLong();
+    /** The chatModel header of the last completion request: the model the app names for it. */
+    public volatile String lastChatModel;
 
     public static void main(String[] args) throws IOException {
         StubServer s = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
@@ -78,6 +80,7 @@ public final class StubServer {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
             byte[] body = ex.getRequestBody().readAllBytes();
+            if (path.startsWith("/api/completions/")) lastChatModel = ex.getRequestHeaders().getFirst("chatModel");
             if (method.equals("POST") && path.equals("/api/completions/v1")) {
                 json(ex, 200, Map.of("data", completion(asMap(Json.parse(utf8(body))))));
             } else if (method.equals("POST") && path.equals("/api/completions/v2/stream")) {

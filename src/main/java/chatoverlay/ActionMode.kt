@@ -1,5 +1,5 @@
 /*
- * What ChatOverlayGetDataActivity fetches for the bubble chat, read from its MODE extra.
+ * What ChatOverlayGetDataActivity fetches for the bubble chat, read from the BUBBLE_ACTION and IS_CAMERA extras.
  */
 package chatoverlay
 

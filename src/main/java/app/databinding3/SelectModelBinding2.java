@@ -17,6 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.model.model.AppConfig;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.SelectModelViewModel;
 import com.syleto.keyboard.model.model.AiModel;
 
@@ -250,6 +251,7 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
     }
 
     // Source 1 picks the GPT-3.5 row, source 2 the GPT-4 row; GPT-4 is taken only with pro access.
+    // The choice is the chat model (AppConfig.chatModel), as the chat's own model pickers set it.
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         SelectModelViewModel viewModel = mViewModel;
@@ -258,8 +260,10 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
         }
         if (sourceId == 1) {
             viewModel.model.set(AiModel.GPT_3_5_Turbo.getModel());
+            AppConfig.setChatModel(AiModel.GPT_3_5_Turbo);
         } else if (sourceId == 2 && viewModel.isPro.get()) {
             viewModel.model.set(AiModel.GPT_4.getModel());
+            AppConfig.setChatModel(AiModel.GPT_4);
         }
     }
 }

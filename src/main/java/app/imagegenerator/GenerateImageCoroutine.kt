@@ -40,7 +40,7 @@ class GenerateImageCoroutine(
 
         activity.runOnUiThread {
             loadingDialog.dismissAllowingStateLoss()
-            activity.openResult(generatedImage, imageGenerator)
+            activity.openResult(generatedImage, imageGenerator, loadingDialog)
         }
     }
 }

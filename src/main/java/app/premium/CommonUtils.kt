@@ -582,7 +582,7 @@ object CommonUtils {
     fun <T> toArrayList(elements: Collection<T>): ArrayList<T> = ArrayList(elements)
 
     @JvmStatic
-    fun <T> toItemList(elements: Iterable<T>): List<T> = elements.toList()
+    fun <T> toItemList(elements: Iterable<T>): ArrayList<T> = elements.toCollection(ArrayList())
 
     @JvmStatic
     @JvmName("arrayListOf")

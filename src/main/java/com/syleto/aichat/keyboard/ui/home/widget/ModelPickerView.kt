@@ -8,6 +8,7 @@ import com.syleto.aichat.keyboard.R
 import app.databinding3.ItemBinding
 import com.syleto.aichat.keyboard.model.model.AppConfig
 import app.ui.imagesize.MileNoPresenter
+import app.dispatch2.TaskRunnable
 
 class ModelPickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : AbstractKeyboardView(context, attrs) {
 
@@ -18,9 +19,8 @@ class ModelPickerView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun viewInitialized() {
-        post {
-            (binding as ItemBinding).tvTitle.text = AppConfig.chatModel.displayName
-        }
+        // TaskRunnable 13: the picker's click opens the model dropdown; the title shows the model.
+        post(TaskRunnable(13, this))
     }
 
     private fun setShowingDropdown(value: Boolean) {

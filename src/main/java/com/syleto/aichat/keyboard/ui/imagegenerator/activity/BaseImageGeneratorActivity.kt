@@ -18,6 +18,8 @@ import kotlinx.coroutines.Job
 import app.imagegen.ImageGeneratorBaseViewModel
 import javax.inject.Inject
 import kotlin.reflect.KClass
+import app.runnables.DispatchRunnable
+import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.ImageGeneratorProgressDialog
 import app.support.showContentViolateDialog
 
 abstract class BaseImageGeneratorActivity<B : ViewDataBinding, V : ImageGeneratorBaseViewModel>(classViewModel: KClass<V>) :
@@ -54,6 +56,8 @@ abstract class BaseImageGeneratorActivity<B : ViewDataBinding, V : ImageGenerato
     // A prompt that breaks the content policy: the notice dialog.
     fun showGenerateImageWarning() = showContentViolateDialog(supportFragmentManager)
 
-    // A finished generation (null when it failed) goes to the screen through onGenerated.
-    fun openResult(result: ImageGenerator?, request: ImageGenerator) = onGenerated(result)
+    // A finished generation goes through DispatchRunnable's image branch: a success is counted and
+    // handed to onGenerated, a failure (null) shows the try-again dialog.
+    fun openResult(result: ImageGenerator?, request: ImageGenerator, loadingDialog: ImageGeneratorProgressDialog) =
+        DispatchRunnable(loadingDialog, result, this, request, 2).run()
 }

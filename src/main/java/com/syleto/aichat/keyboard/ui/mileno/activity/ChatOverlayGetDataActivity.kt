@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import appstate.isAppActive
 import chatoverlay.ActionMode
+import app.assistant.tasks.AssistantAction
 import app.assistant.tasks.BackgroundTask
 import app.support.CommonUtils
 import com.github.dhaval2404.imagepicker.ImagePicker
@@ -40,7 +41,7 @@ import app.assistant.RecognitionHelper as SpeechHelper
 
 @AndroidEntryPoint
 class ChatOverlayGetDataActivity :
-    BaseActivity<ActivityOverlayGetDataBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_ChatOverlayGetDataActivity<ActivityOverlayGetDataBinding, BaseViewModel>(BaseViewModel::class) {
     companion object {
         // The Java callers' form with Kotlin's default mask (bit 1: no attachment, bit 2: no message).
         @JvmStatic
@@ -103,8 +104,14 @@ class ChatOverlayGetDataActivity :
         intent.getStringExtra("SOURCE_DATA")
     }
 
+    // What the bubble asked for, from the extras MainActivity forwards (BUBBLE_ACTION, IS_CAMERA).
     private val actionMode by lazy {
-        intent.getSerializableExtra("MODE") as ActionMode?
+        when (IntentExtraReader(this, 0).invoke() as AssistantAction?) {
+            AssistantAction.PICK_ATTACHMENT, AssistantAction.SCAN_TEXT -> if (IntentExtraReader(this, 1).invoke() as Boolean) ActionMode.CAMERA else ActionMode.GALLERY
+            AssistantAction.SPEECH_TO_TEXT -> ActionMode.SPEECH_TO_TEXT
+            AssistantAction.OPEN_SELECT_TEXT -> ActionMode.ADD_TEXT
+            else -> null
+        }
     }
 
     override fun initView() {

@@ -9,7 +9,6 @@ package com.syleto.aichat.keyboard.ui.setting.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import base.AbstractKeyboardView
 import com.bumptech.glide.Glide
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.DisplayMode
@@ -21,7 +20,7 @@ import app.support.isDarkTheme
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingAutomaticItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : AbstractKeyboardView(context, attrs) {
+class SettingAutomaticItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : Hilt_SettingAutomaticItemView(context, attrs) {
     @Inject
     lateinit var sharePrefs: AppPreferencesStore
     private val appSharePrefs by lazy { this.context.getAppPreferences() }

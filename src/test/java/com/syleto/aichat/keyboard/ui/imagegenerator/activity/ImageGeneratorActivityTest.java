@@ -3,13 +3,20 @@ package com.syleto.aichat.keyboard.ui.imagegenerator.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator;
+import com.syleto.core.ui.dialog.DefaultDialogFragment;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -21,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import stubs.server.StubServer;
 
 /** The image generator: opened as the home's AI tools open it, a prompt typed, generate tapped, the result screen gets the image. */
@@ -38,27 +46,44 @@ public class ImageGeneratorActivityTest {
         server.stop();
     }
 
-    @Test
-    public void generateOpensTheResultWithTheImage() throws Exception {
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static ImageGeneratorActivity open() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ImageGeneratorActivity.class);
         ImageGeneratorActivity activity = Robolectric.buildActivity(ImageGeneratorActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
 
-        activity.getBinding().text.setText("a red fox in the snow");
+    /** Types the prompt, taps generate and waits for the result screen's intent. */
+    private static Intent generate(ImageGeneratorActivity activity, String prompt) throws InterruptedException {
+        activity.getBinding().text.setText(prompt);
         assertTrue(activity.getBinding().llGenerate.performClick());
-
         Intent result = null;
         for (int i = 0; i < 150 && result == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle();
             result = shadowOf(activity).getNextStartedActivity();
         }
+        return result;
+    }
+
+    private static int generations() {
+        return ((App) RuntimeEnvironment.getApplication()).getSettings().getGenerateImageTimes();
+    }
+
+    @Test
+    public void generateOpensTheResultWithTheImage() throws Exception {
+        Intent result = generate(open(), "a red fox in the snow");
         assertNotNull("the result screen was started", result);
         assertEquals(ImageGeneratorResultActivity.class.getName(), result.getComponent().getClassName());
         ImageGenerator generator = result.getParcelableExtra("IMAGE_GENERATOR");
         assertNotNull("the result screen gets the generation", generator);
         assertEquals("a red fox in the snow", generator.prompt);
         assertFalse("the generation holds the image", generator.imageUrls.isEmpty());
+        assertEquals("the generation is counted", 1, generations());
         // The stand-in recorded the request: one of its generations was made from the prompt.
         boolean recorded = false;
         for (int id = 1; id <= 20 && !recorded; id++) {
@@ -69,5 +94,46 @@ public class ImageGeneratorActivityTest {
             }
         }
         assertTrue("the image request reached the stand-in", recorded);
+    }
+
+    @Test
+    public void failedGenerationOffersRetryInsteadOfAResult() throws Exception {
+        ImageGeneratorActivity activity = open();
+        server.stop();
+        activity.getBinding().text.setText("a boat on a lake");
+        assertTrue(activity.getBinding().llGenerate.performClick());
+        DefaultDialogFragment retry = null;
+        for (int i = 0; i < 150 && retry == null; i++) {
+            idle();
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DefaultDialogFragment) retry = (DefaultDialogFragment) f;
+            }
+        }
+        assertNotNull("a failed generation shows the retry dialog", retry);
+        assertEquals(activity.getString(R.string.something_went_wrong_while_generating_the_image_please_try_again),
+                ((TextView) retry.requireView().findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals(activity.getString(R.string.try_again), ((TextView) retry.requireView().findViewById(R.id.tvPositive)).getText().toString());
+        assertNull("no empty result screen", shadowOf(activity).getNextStartedActivity());
+        assertEquals("nothing is counted", 0, generations());
+    }
+
+    @Test
+    public void shareHandsTheImageToTheChooser() throws Exception {
+        Intent result = generate(open(), "a green kite");
+        ActivityController<ImageGeneratorResultActivity> controller = Robolectric.buildActivity(ImageGeneratorResultActivity.class, result).setup();
+        ImageGeneratorResultActivity screen = controller.get();
+        idle();
+        assertTrue(screen.getBinding().llShare.performClick());
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            idle();
+            chooser = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull("share opens the chooser", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(screen.getPackageName() + ".provider", stream.getAuthority());
+        controller.pause().stop().destroy();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,15 @@ import app.databinding3.LanguageBinding;
 import app.databinding3.LanguageItemBinding3;
 import app.databinding3.SelectModelBinding2;
 import app.chat.adapter.ItemViewHolder;
+import app.databinding3.SettingActivityBinding;
+import com.android.inputmethod.latin.settings.PersonalDictionaryActivity;
+import com.syleto.aichat.keyboard.ui.fenravan.activity.KnowledgeSourceManagerActivity;
+import com.syleto.aichat.keyboard.ui.home.activity.MyPromptActivity;
+import com.syleto.aichat.keyboard.ui.main.activity.WebViewActivity;
+import com.syleto.aichat.keyboard.ui.setting.widget.SettingItem;
+import com.syleto.moreapp.activity.MoreAppActivity;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.model.model.AppConfig;
@@ -22,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The settings that choose what the AI uses: the app language (stored, then read back by the list) and the model (GPT-4 for paid users only). */
+/** Settings and its rows; the settings that choose what the AI uses: the app language (stored, then read back by the list) and the model (GPT-4 for paid users only). */
 @RunWith(DeviceTestRunner.class)
 public class SettingsChoiceTest {
 
@@ -59,6 +69,35 @@ public class SettingsChoiceTest {
             assertEquals(View.VISIBLE, paidBinding.iconTwo.getVisibility());
         } finally {
             AppConfig.INSTANCE.setPremiumUser(false);
+        }
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingActivityBinding b = settings.getBinding();
+        Object[][] rows = {
+                {b.siFaq, FAQActivity.class}, {b.siLanguage, LanguageActivity.class},
+                {b.siOutputLanguage, SelectOutputLanguageActivity.class}, {b.siCustomToolbar, CustomToolbarActivity.class},
+                {b.siMyPrompt, MyPromptActivity.class}, {b.siModel, SelectModelActivity.class},
+                {b.siZensaRio, ZensaRioActivity.class}, {b.siClipboard, ClipboardActivity.class},
+                {b.siImportantNote, ImportantNoteActivity.class}, {b.siKeyboardSetting, KeyboardSettingActivity.class},
+                {b.siMoreApp, MoreAppActivity.class}, {b.siPersonalDictionary, PersonalDictionaryActivity.class},
+                {b.siPrivacyPolicy, WebViewActivity.class}, {b.siKnowledgeSource, KnowledgeSourceManagerActivity.class},
+        };
+        for (Object[] row : rows) {
+            assertTrue(((SettingItem) row[0]).requireBinding().container.performClick());
+            Intent next = shadowOf(settings).getNextStartedActivity();
+            assertEquals(((Class<?>) row[1]).getName(), next.getComponent().getClassName());
+            ActivityController<?> screen = Robolectric.buildActivity(((Class<? extends android.app.Activity>) row[1]), next).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(((Class<?>) row[1]).getSimpleName() + " stays open", screen.get().isFinishing());
+            if (row[1] == MoreAppActivity.class) {
+                assertEquals(0, ((com.syleto.moreapp.activity.MoreAppActivity) screen.get()).getBinding().featuredList.getAdapter().getItemCount());
+            }
+            screen.pause().stop().destroy();
         }
     }
 
