@@ -12,23 +12,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.relation.AssistantHistory;
 import app.databinding3.AssistantHistoryBinding2;
-import app.util3.ChatUtil;
-import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
-import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantCategory;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
-import com.syleto.aichat.keyboard.model.model.AssistantType;
-import com.syleto.aichat.keyboard.model.model.OutputLimit;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewModel;
 import com.syleto.keyboard.model.model.TextCompletionResult;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -43,19 +34,11 @@ public class AssistantHistoryActivityTest {
 
     @Test
     public void savedAnswerIsListedOpenedAndDeleted() throws Exception {
-        // The first commit ships no data*/assistants_*.json catalogue: one WRITING assistant goes into the loader's own cache.
-        Assistant rewrite = new Assistant(7, AssistantType.REWRITE, "Rewrite", "", AssistantCategory.WRITING, "", "Rewrite", null,
-                false, false, false, false, true, "", "", -1, "Rewrite this text: {input}", "", "", "", new OutputLimit(null, null));
-        Field cache = Assistant.class.getDeclaredField("mapAssistants");
-        cache.setAccessible(true);
-        @SuppressWarnings("unchecked") HashMap<String, ArrayList<Assistant>> map = (HashMap<String, ArrayList<Assistant>>) cache.get(null);
-        map.put(ChatUtil.getCombinedCode(App.instance.getSettings()), new ArrayList<>(List.of(rewrite)));
-
-        // A saved answer, stored as the assistant screen stores it (AssistantActivityTest covers that write).
+        // A saved answer of the shipped Rewrite assistant (id 8), stored as the assistant screen stores it (AssistantActivityTest covers that write).
         ActivityController<AssistantHistoryActivity> first = Robolectric.buildActivity(AssistantHistoryActivity.class).setup();
         AssistantInput input = AssistantInput.Companion.createDefaultInput(first.get());
         input.setInput("i dont like teh rain");
-        AssistantHistory history = new AssistantHistory(UUID.randomUUID(), 7, AssistantCategory.WRITING, input, "I don't like the rain.");
+        AssistantHistory history = new AssistantHistory(UUID.randomUUID(), 8, AssistantCategory.WRITING, input, "I don't like the rain.");
         AssistantHistoryViewModel firstModel = first.get().getViewModel();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> firstModel.getAssistantHistoryRepository().insert(history, cont));
         first.pause().stop().destroy();

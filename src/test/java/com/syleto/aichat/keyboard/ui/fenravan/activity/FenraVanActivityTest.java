@@ -8,21 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.adapter.ItemViewHolder;
 import app.databinding3.InputBarBinding2;
-import com.syleto.aichat.keyboard.App;
+import app.databinding3.EmailTemplateBinding;
+import app.databinding3.TextItemBinding2;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
-import com.syleto.aichat.keyboard.model.model.Assistant;
-import com.syleto.aichat.keyboard.model.model.AssistantCategory;
-import com.syleto.aichat.keyboard.model.model.AssistantType;
-import com.syleto.aichat.keyboard.model.model.OutputLimit;
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanWriterFragment;
 import com.syleto.keyboard.model.model.Language;
 import com.syleto.keyboard.model.model.TextCompletionResult;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServer;
 
-/** The email writer: its tool picked on the strip, a text typed, submit tapped, the output screen gets the backend's email. */
+/** The email writer: its shipped tool picked on the strip, a text typed, submit tapped, the output screen gets the backend's email; the TEMPLATE tab lists the shipped templates. */
 @RunWith(DeviceTestRunner.class)
 public class FenraVanActivityTest {
     private StubServer server;
@@ -40,13 +39,6 @@ public class FenraVanActivityTest {
     @Before
     public void start() throws Exception {
         server = new StubServer().start(8765);
-        // The first commit ships no email_tools/assistants catalogue; one tool goes into the loader's own cache.
-        Assistant write = new Assistant(7, AssistantType.WRITE, "Write", "", AssistantCategory.EMAIL_TOOL, "", null, null, false, false, false, false, true, "", "", 1,
-                "Write the following email: {input}", "", "", "", new OutputLimit(null, null));
-        Field cache = Assistant.class.getDeclaredField("mapEmailToolsAssistants");
-        cache.setAccessible(true);
-        @SuppressWarnings("unchecked") HashMap<String, ArrayList<Assistant>> map = (HashMap<String, ArrayList<Assistant>>) cache.get(null);
-        map.put(App.instance.getSettings().getCurrentLanguage(), new ArrayList<>(List.of(write)));
         // Nor json/language.json: the output languages the default input picks from get English, in their own cache.
         if (Language.Companion.getLanguages().isEmpty()) Language.Companion.getLanguages().add(new Language("English", "en", false));
     }
@@ -70,6 +62,33 @@ public class FenraVanActivityTest {
         server.stop();
         assertNull("no output screen without an answer", submit("meeting moved to friday"));
         assertTrue("the error dialog is shown", writerActivity.getSupportFragmentManager().getFragments().size() > fragmentsBefore);
+    }
+
+    @Test
+    public void templateTabListsTheShippedTemplates() {
+        FenraVanActivity activity = Robolectric.buildActivity(FenraVanActivity.class, new Intent(RuntimeEnvironment.getApplication(), FenraVanActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getBinding().secondTab.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        FenraVanPromptFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof FenraVanPromptFragment) page = (FenraVanPromptFragment) f;
+        assertNotNull("the prompt page is shown", page);
+        RecyclerView tabs = laidOut(page.getBinding().promptCategoryRecyclerView);
+        assertTrue(((TextItemBinding2) ((ItemViewHolder) tabs.findViewHolderForAdapterPosition(2)).binding).titleText.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = laidOut(page.getBinding().promptRecyclerView);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+            if (holder != null && ((ItemViewHolder) holder).binding instanceof EmailTemplateBinding) names.add(((EmailTemplateBinding) ((ItemViewHolder) holder).binding).tvName.getText().toString());
+        }
+        assertTrue(names.toString(), names.contains("Sick day"));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     private FenraVanActivity writerActivity;

@@ -8,10 +8,14 @@ import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding3.AssistantBinding2;
 import app.databinding3.GrammarCheckBinding;
 import app.databinding3.SetKeyboardBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.model.model.Assistant;
+import com.syleto.aichat.keyboard.model.model.AssistantType;
 import com.syleto.aichat.keyboard.model.model.ChatbotGrammarType;
+import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantActivity;
 import com.syleto.aichat.keyboard.ui.themes.activity.SetKeyboardActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +50,21 @@ public class ChatbotGrammarCheckActivityTest {
             }
             screen.pause().stop().destroy();
         }
+    }
+
+    /** "Check in app" opens the shipped grammar assistant (data_4o_mini/assistants_en.json) in the assistant screen. */
+    @Test
+    public void checkInAppOpensTheGrammarAssistant() {
+        ChatbotGrammarCheckActivity activity = Robolectric.buildActivity(ChatbotGrammarCheckActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((GrammarCheckBinding) activity.getBinding()).list;
+        list.findViewHolderForAdapterPosition(ChatbotGrammarType.CHECK_IN_APP.ordinal()).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AssistantActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(AssistantType.GRAMMAR, ((Assistant) next.getParcelableExtra("ASSISTANT")).getType());
+        ActivityController<AssistantActivity> screen = Robolectric.buildActivity(AssistantActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Grammar check", ((AssistantBinding2) screen.get().getBinding()).toolbar.label.getText().toString());
+        screen.pause().stop().destroy();
     }
 }

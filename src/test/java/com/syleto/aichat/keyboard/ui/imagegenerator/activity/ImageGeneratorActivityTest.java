@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.adapter.ItemViewHolder;
+import app.databinding3.ImageGeneratorStyleBinding2;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator;
 import java.io.InputStream;
@@ -23,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServer;
 
-/** The image generator: opened as the home's AI tools open it, a prompt typed, generate tapped, the result screen gets the image. */
+/** The image generator: opened as the home's AI tools open it, its shipped styles listed, a prompt typed, generate tapped, the result screen gets the image. */
 @RunWith(DeviceTestRunner.class)
 public class ImageGeneratorActivityTest {
     private StubServer server;
@@ -43,6 +47,16 @@ public class ImageGeneratorActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ImageGeneratorActivity.class);
         ImageGeneratorActivity activity = Robolectric.buildActivity(ImageGeneratorActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The styles of json/styles.json: none, your own, and two named ones.
+        RecyclerView styles = activity.getBinding().recyclerView;
+        for (int i = 0; i < 50 && styles.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(4, styles.getAdapter().getItemCount());
+        styles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        styles.layout(0, 0, 1080, 1920);
+        assertEquals("Watercolor", ((ImageGeneratorStyleBinding2) ((ItemViewHolder) styles.findViewHolderForAdapterPosition(2)).binding).name.getText().toString());
 
         activity.getBinding().text.setText("a red fox in the snow");
         assertTrue(activity.getBinding().llGenerate.performClick());

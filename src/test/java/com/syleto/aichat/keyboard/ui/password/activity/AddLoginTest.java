@@ -2,13 +2,18 @@ package com.syleto.aichat.keyboard.ui.password.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.adapter.ItemViewHolder;
 import app.databinding3.AddDetailLoginBinding;
+import app.databinding3.ItemLoginItemLayoutBinding;
 import app.passwords.repository.LoginRepository;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.keyboard.model.passworddatabase.PasswordManagerDatabase;
@@ -51,12 +56,19 @@ public class AddLoginTest {
         assertEquals(before, searchLogins().size());
     }
 
-    /** The user's way in: the empty list's add -> the site list (no bundled sites) -> a typed name -> the form -> listed. */
+    /** The user's way in: the empty list's add -> the site list (the shipped sites) -> a typed name -> the form -> listed. */
     @Test
     public void loginAddedThroughTheSiteListIsListed() throws Exception {
         PasswordActivity list = Robolectric.buildActivity(PasswordActivity.class).setup().get();
         list.getBinding().emptyView.findViewById(com.syleto.core.R.id.subtitleView).performClick();
         LoginItemActivity sites = Robolectric.buildActivity(LoginItemActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The sites of json/login_items.json are listed, each with its icon.
+        RecyclerView rows = sites.getBinding().itemList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertNotNull(((ItemLoginItemLayoutBinding) ((ItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding).ivIcon.getDrawable());
         sites.getBinding().searchView.setQuery("Mail", false);
         shadowOf(Looper.getMainLooper()).idle();
         sites.getBinding().container.performClick();
