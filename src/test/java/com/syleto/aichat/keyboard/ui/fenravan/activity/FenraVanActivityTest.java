@@ -54,7 +54,7 @@ public class FenraVanActivityTest {
         assertNotNull("the output screen was started", output);
         assertEquals(FenraVanOutputActivity.class.getName(), output.getComponent().getClassName());
         TextCompletionResult result = output.getParcelableExtra("RESULT");
-        assertEquals("[Write the following email] Meeting moved to friday. Make sure the answer does not exceed 5000 characters.", result.getChoices().get(0).getMessage().getContent());
+        assertEquals("[Write the following email] Meeting moved to friday. Facts: None. Tone: Professional. Length: Medium. Language: English. Make sure the answer does not exceed 5000 characters.", result.getChoices().get(0).getMessage().getContent());
     }
 
     @Test
@@ -74,6 +74,9 @@ public class FenraVanActivityTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof FenraVanPromptFragment) page = (FenraVanPromptFragment) f;
         assertNotNull("the prompt page is shown", page);
         RecyclerView tabs = laidOut(page.getBinding().promptCategoryRecyclerView);
+        assertEquals("PROMPT, ASSISTANT and TEMPLATE tabs", 3, tabs.getAdapter().getItemCount());
+        tabs.scrollToPosition(2);
+        laidOut(tabs);
         assertTrue(((TextItemBinding2) ((ItemViewHolder) tabs.findViewHolderForAdapterPosition(2)).binding).titleText.performClick());
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = laidOut(page.getBinding().promptRecyclerView);

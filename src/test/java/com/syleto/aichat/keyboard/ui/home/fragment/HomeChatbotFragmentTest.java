@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import androidx.lifecycle.LiveData;
 import app.adapter2.MessageAdapter;
 import app.databinding3.ChatAIBinding;
 import com.syleto.aichat.keyboard.App;
@@ -46,7 +47,7 @@ public class HomeChatbotFragmentTest {
             HomeChatbotFragment home = (HomeChatbotFragment) main.get().getSupportFragmentManager().findFragmentByTag("f0");
             assertNotNull("the home tab is shown", home);
             HomeChatbotViewModel model = home.getViewModel();
-            for (int i = 0; i < 50 && (model.discountState.getValue() == null || model.chatbotList.getValue() == null); i++) {
+            for (int i = 0; i < 50 && (model.discountState.getValue() == null || ((LiveData<?>) model.chatbotList).getValue() == null); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
@@ -55,7 +56,7 @@ public class HomeChatbotFragmentTest {
             assertEquals("Writer", ((List<BotExpert>) model.discountState.getValue()).get(0).getName());
             // json/tools.json: the home's most used tools; the real-time search opens its chat.
             AdvanceTool search = null;
-            for (Object tool : model.chatbotList.getValue()) if (((AdvanceTool) tool).getType() == AdvanceToolType.REAL_TIME_SEARCH) search = (AdvanceTool) tool;
+            for (Object tool : (List<?>) ((LiveData<?>) model.chatbotList).getValue()) if (((AdvanceTool) tool).getType() == AdvanceToolType.REAL_TIME_SEARCH) search = (AdvanceTool) tool;
             assertNotNull("the real-time search is among the home's tools", search);
             home.handleToolClick(search, search.getHomeKey(), search.getHomeKey() + "_PREMIUM");
             Intent open = shadowOf(main.get()).getNextStartedActivity();
