@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** The grammar-check screen: one card per way of checking; a keyboard card opens the keyboard set-up titled for its check. */
+/** The grammar-check screen: one card per way of checking; a keyboard card opens the keyboard set-up titled for its check, "Check in app" the grammar assistant. */
 @RunWith(DeviceTestRunner.class)
 public class ChatbotGrammarCheckActivityTest {
 
