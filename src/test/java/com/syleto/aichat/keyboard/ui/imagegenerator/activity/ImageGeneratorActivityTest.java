@@ -10,8 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.adapter.ItemViewHolder;
+import app.databinding3.ImageGeneratorStyleBinding2;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
@@ -31,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import stubs.server.StubServer;
 
-/** The image generator: opened as the home's AI tools open it, a prompt typed, generate tapped, the result screen gets the image. */
+/** The image generator: opened as the home's AI tools open it, its shipped styles listed, a prompt typed, generate tapped, the result screen gets the image. */
 @RunWith(DeviceTestRunner.class)
 public class ImageGeneratorActivityTest {
     private StubServer server;
@@ -76,7 +80,19 @@ public class ImageGeneratorActivityTest {
 
     @Test
     public void generateOpensTheResultWithTheImage() throws Exception {
-        Intent result = generate(open(), "a red fox in the snow");
+        ImageGeneratorActivity activity = open();
+        // The styles of json/styles.json: none, your own, and two named ones.
+        RecyclerView styles = activity.getBinding().recyclerView;
+        for (int i = 0; i < 50 && styles.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(4, styles.getAdapter().getItemCount());
+        styles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        styles.layout(0, 0, 1080, 1920);
+        assertEquals("Watercolor", ((ImageGeneratorStyleBinding2) ((ItemViewHolder) styles.findViewHolderForAdapterPosition(2)).binding).name.getText().toString());
+
+        Intent result = generate(activity, "a red fox in the snow");
         assertNotNull("the result screen was started", result);
         assertEquals(ImageGeneratorResultActivity.class.getName(), result.getComponent().getClassName());
         ImageGenerator generator = result.getParcelableExtra("IMAGE_GENERATOR");
