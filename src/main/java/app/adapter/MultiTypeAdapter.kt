@@ -385,11 +385,11 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
                     else R.drawable.bg_premium_normal
                 )
                 binding.tvTitle.text = item.title
-                // When originalPrice is present its text is fully upper-cased; otherwise price is
+                // When originalPrice is present the price is fully upper-cased; otherwise price is
                 // lower-cased and only its first character title-cased, so "FREE TRIAL" becomes
                 // "Free trial", while a leading non-letter such as "$" stays as it is.
                 binding.tvPrice.text =
-                    (item.originalPrice ?: item.price).toString().let {
+                    item.price.toString().let {
                         if (item.originalPrice != null) it.uppercase()
                         else it.lowercase().replaceFirstChar { char ->
                             if (char.isLowerCase()) char.titlecase() else char.toString()

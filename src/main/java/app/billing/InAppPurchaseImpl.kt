@@ -56,6 +56,7 @@ abstract class InAppPurchaseImpl(
     var retryDelay = 1000L
 
     val billingClient: BillingClient by lazy {
+        if (application.resources.getBoolean(com.syleto.aichat.keyboard.R.bool.play_store_stand_in)) stubs.billing.StoreStandIn(this) else
         BillingClient.newBuilder(application)
             .setListener(this)
             .enablePendingPurchases()

@@ -87,9 +87,11 @@ public abstract class ModelOptionsBinding extends androidx.databinding.ViewDataB
         this.priceText = this.tvModelLabel;
         this.ivCheck = this.ivPremium;
         this.container = this.constraintLayout;
-        this.tvTitle = this.tvModelName;
-        this.tvPrice = this.tvModelPrice;
-        this.tvDescription = this.tvModelDesc;
+        // The adapter's texts go to the views that ItemPremiumBinding leaves to it: the plan's name,
+        // its price and the per-period text under a subscription.
+        this.tvTitle = this.titleText;
+        this.tvPrice = this.priceText;
+        this.tvDescription = this.subscriptionText;
     }
 
     public static ModelOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
