@@ -9,6 +9,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import app.main.Day2ReminderScheduler;
@@ -16,7 +17,14 @@ import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AppConfig;
+import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
+import com.syleto.aichat.keyboard.ui.main.fragment.BigDealsFirstYearDialogFragment;
+import com.syleto.keyboard.model.model.DiscountType;
+import com.syleto.keyboard.model.model.KeyBoardInAppEventType;
+import com.syleto.keyboard.model.model.KeyboardDiscount;
+import com.syleto.keyboard.model.model.KeyboardDiscountType;
 import java.util.Calendar;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +47,17 @@ public class ReminderReceiverTest {
         assertNotNull("the receiver posts the day-2 offer", posted);
         assertEquals(app.getString(R.string.last_chance_to_get_s_off, "30%"), shadowOf(posted).getContentTitle().toString());
         assertTrue(posted.contentIntent != null);
+
+        // Tapped: MainActivity opens with the notice's intent; its route (ActionLambda kind 22) calls for OFFER_DAY_2:
+        Intent tapped = shadowOf(posted.contentIntent).getSavedIntent();
+        assertTrue(tapped.getBooleanExtra("OFFER_DAY_2", false));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, tapped).setup();
+        app.purchaseDiscount(main.get().getSupportFragmentManager(), new KeyboardDiscount(KeyboardDiscountType.NOTIFICATION,
+                DiscountType.DISCOUNT_30, KeyBoardInAppEventType.NOTI_DAY_2), shown -> Unit.INSTANCE, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the discount offer is shown", main.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof BigDealsFirstYearDialogFragment));
+        main.pause().stop().destroy();
     }
 
     @Test
