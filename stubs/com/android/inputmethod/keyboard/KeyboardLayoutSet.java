@@ -27,6 +27,8 @@ public final class KeyboardLayoutSet {
             {"7", "8", "9"},
             {"+", "0", "\u232b"},
             {"*", "#", ",", ".", "\u21b5"}};
+    /** The letters under a row of digits (the number row setting). */
+    private static final String[][] NUMBERS_AND_ALPHABET = {SYMBOLS[0], ALPHABET[0], ALPHABET[1], ALPHABET[2], ALPHABET[3]};
 
     public final boolean mNumeric;
     /** The editor action the enter key performs, or EditorInfo.IME_ACTION_NONE to type a new line. */
@@ -42,9 +44,9 @@ public final class KeyboardLayoutSet {
                 ? EditorInfo.IME_ACTION_NONE : action;
     }
 
-    /** The labels of the rows to show: digits for number fields, else letters or symbols. */
-    public String[][] rows(boolean symbols) {
-        return mNumeric ? DIGITS : symbols ? SYMBOLS : ALPHABET;
+    /** The labels of the rows to show: digits for number fields, else letters (under digits with the number row) or symbols. */
+    public String[][] rows(boolean symbols, boolean numberRow) {
+        return mNumeric ? DIGITS : symbols ? SYMBOLS : numberRow ? NUMBERS_AND_ALPHABET : ALPHABET;
     }
 
     /** The code a label types: a function code for the special keys, else its first character. */

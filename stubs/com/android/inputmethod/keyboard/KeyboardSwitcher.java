@@ -4,7 +4,6 @@ package com.android.inputmethod.keyboard;
 import android.content.Context;
 import android.view.inputmethod.EditorInfo;
 
-import com.android.inputmethod.latin.common.Colors;
 import com.android.inputmethod.latin.settings.Settings;
 import com.android.inputmethod.latin.settings.SettingsValues;
 
@@ -12,7 +11,7 @@ public final class KeyboardSwitcher {
     private final MainKeyboardView.KeyListener listener;
     private MainKeyboardView mainKeyboardView;
     private KeyboardLayoutSet keyboardLayoutSet;
-    private Colors colors;
+    private SettingsValues settingsValues;
     private boolean symbols;
     private boolean shifted;
 
@@ -39,17 +38,17 @@ public final class KeyboardSwitcher {
     public void loadKeyboard(EditorInfo editorInfo, SettingsValues settingsValues, int currentAutoCapsState, int currentRecapitalizeState) {
         keyboardLayoutSet = new KeyboardLayoutSet(editorInfo);
         if (settingsValues != null) {
-            colors = settingsValues.mColors;
+            this.settingsValues = settingsValues;
         }
         symbols = false;
         shifted = currentAutoCapsState != 0;
         draw();
     }
 
-    /** Reads the theme colours again and redraws the keys. */
+    /** Reads the theme, font and rows again and redraws the keys. */
     public void forceUpdateKeyboardTheme(Context context) {
         Settings.getInstance().loadSettings(context);
-        colors = Settings.getInstance().getCurrent().mColors;
+        settingsValues = Settings.getInstance().getCurrent();
         draw();
     }
 
@@ -85,7 +84,7 @@ public final class KeyboardSwitcher {
 
     private void draw() {
         if (mainKeyboardView != null && keyboardLayoutSet != null) {
-            mainKeyboardView.setKeys(keyboardLayoutSet.rows(symbols), shifted, colors);
+            mainKeyboardView.setKeys(keyboardLayoutSet.rows(symbols, settingsValues != null && settingsValues.mShowNumberRow), shifted, settingsValues);
         }
     }
 }

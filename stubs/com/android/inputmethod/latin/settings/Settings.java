@@ -1,16 +1,26 @@
-// Stand-in for the keyboard engine's Settings: holds the current SettingsValues, read from the keyboard's "AIKeyboard" preferences.
+// Stand-in for the keyboard engine's Settings: holds the current SettingsValues, read from the keyboard's "AIKeyboard" preferences
+// (where the app's KeyboardPreferences keeps auto-capitalisation, the number row and the chosen theme) and the font the
+// app's font panel saves in the default preferences.
 package com.android.inputmethod.latin.settings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.util.Log;
 
 import com.android.inputmethod.latin.common.Colors;
+import com.android.inputmethod.latin.utils.DeviceProtectedUtils;
+import com.syleto.keyboard.model.model.KeyboardPreferences;
+import com.syleto.keyboard.model.model.KeyboardSettingsHelper;
+import com.syleto.keyboard.model.model.KeyboardTheme;
 
 public final class Settings {
     public static final String PREFS_NAME = "AIKeyboard";
     public static final String PREF_SHOW_SUGGESTION = "SHOW_SUGGESTION";
-    public static final String PREF_AUTO_CAP = "AUTO_CAP";
-    public static final String PREF_KEYBOARD_FONT = "KEYBOARD_FONT";
+    public static final String PREF_AUTO_CAP = KeyboardPreferences.SENTENCES_CAPITALIZATION;
+    public static final String PREF_SHOW_NUMBERS_ROW = KeyboardPreferences.SHOW_NUMBERS_ROW;
+    /** In the default preferences (DeviceProtectedUtils): the FontType value the font panel saved. */
+    public static final String PREF_KEYBOARD_FONT = "pref_font";
     /** Keys (SubtypeInfo.getKey()) of the keyboard layouts the user turned on; absent = the system's choice. */
     public static final String PREF_ENABLED_SUBTYPES = "ENABLED_SUBTYPES";
     /** Keys of the layouts the user added for a language beyond the declared ones. */
@@ -43,10 +53,23 @@ public final class Settings {
 
     public void loadSettings(Context context) {
         SharedPreferences prefs = getPreferences(context);
+        KeyboardTheme theme = KeyboardSettingsHelper.getConfig(context).getKeyboardTheme();
+        Colors colors = Colors.forContext(context);
+        Typeface typeface = Typeface.DEFAULT;
+        try {
+            if (theme != null) {
+                colors = Colors.forTheme(context, theme);
+                typeface = theme.keyFont(context);
+            }
+        } catch (Exception e) {
+            Log.w("Settings", "The chosen theme's config can't be read; default colours", e);
+        }
         mSettingsValues = new SettingsValues(
-                Colors.forContext(context),
-                prefs.getString(PREF_KEYBOARD_FONT, null),
+                colors,
+                DeviceProtectedUtils.getSharedPreferences(context).getString(PREF_KEYBOARD_FONT, null),
+                typeface,
                 prefs.getBoolean(PREF_AUTO_CAP, true),
+                prefs.getBoolean(PREF_SHOW_NUMBERS_ROW, false),
                 prefs.getBoolean(PREF_SHOW_SUGGESTION, true));
     }
 }
