@@ -55,12 +55,13 @@ public final class ItemBottomBarLayoutBinding extends ToolItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (67 == variableId) {
+        // 36 is the row's item, the id BottomBarAdapter sets.
+        if (36 == variableId) {
             this.viewModel = (BottomBarMenu) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            notifyPropertyChanged(67);
+            notifyPropertyChanged(36);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -75,8 +76,16 @@ public final class ItemBottomBarLayoutBinding extends ToolItemBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BottomBarMenu menu = this.viewModel;
+        // The row shows its menu's title and its selected or normal icon.
+        if ((dirtyFlags & 3L) != 0 && menu != null) {
+            titleView.setText(menu.title);
+            imageView.setImageResource(menu.selected ? menu.iconSelected : menu.icon);
         }
     }
 }

@@ -19,13 +19,13 @@ public abstract class ViewPagerBinding2 extends androidx.databinding.ViewDataBin
     public final ViewPager2 viewPager;
 
     /**
-     * Both TextView parameters share a type, so swapping them still compiles but exchanges
-     * skipButton and nextButton.
+     * The views come in the generated order (btnContinue, btnSkip, ...): the first is the next
+     * button, the second the skip button.
      */
     public ViewPagerBinding2(Object localFieldId, View view, TextView textView, TextView textView1, CircleIndicator3 circleIndicator3, ViewPager2 viewPager2) {
         super(localFieldId, view, 0);
-        this.skipButton = textView;
-        this.nextButton = textView1;
+        this.skipButton = textView1;
+        this.nextButton = textView;
         this.pageIndicator = circleIndicator3;
         this.viewPager = viewPager2;
     }

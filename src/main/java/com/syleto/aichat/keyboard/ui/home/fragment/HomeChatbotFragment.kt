@@ -14,6 +14,7 @@ import app.adapter2.MultiTypeAdapter
 import app.home.action.AdvanceToolActionHandler
 import app.home.action.HomeActionHandler
 import app.home.action.HomeChatbotInputListener
+import app.home.action.HomeChatbotClickListener
 import app.home.action.HomeChatbotResultHandler
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -193,7 +194,8 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
 
         inputBinding.ivHistory.setSafeClickListener {
             eventTracker.logBundleEvent(null, "HOME_HISTORY_CLICK")
-            (activity as? MainActivity)?.showHistoryTab()
+            // Through the fragment's launcher, so a chat picked in the history reopens (HomeChatbotResultHandler 1).
+            HomeChatbotClickListener(this, 2)(it)
         }
 
         inputBinding.ivSetting.setSafeClickListener {

@@ -1,9 +1,9 @@
 /*
  * Runs the onboarding slideshow. onCreate records whether state is being restored; initView wires
  * the skip and next buttons, forces dark mode on a fresh start, loads the slides and attaches them
- * to the pager. On the last slide, either button requests the notification permission on API 33
- * and up, then opens MainActivity and finishes; below API 33 it opens MainActivity after a 100 ms
- * delay. currentPage follows the pager, so the buttons know which slide is shown.
+ * to the pager. Next on the last slide, or Skip on any, marks the intro seen and requests the
+ * notification permission on API 33 and up, then opens MainActivity and finishes; below API 33 it
+ * opens MainActivity after a 100 ms delay. currentPage follows the pager, so the buttons know which slide is shown.
  */
 package com.syleto.aichat.keyboard.ui.main.activity
 
@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ViewPagerBinding2
 import javax.inject.Inject
 import app.support.CommonUtils
+import app.main.IntroClickListener
 
 @AndroidEntryPoint
 class IntroActivity : Hilt_IntroActivity<ViewPagerBinding2, IntroViewModel>(IntroViewModel::class) {
@@ -70,25 +71,10 @@ class IntroActivity : Hilt_IntroActivity<ViewPagerBinding2, IntroViewModel>(Intr
     }
 
     override fun initView() {
-        binding.skipButton.setOnClickListener {
-            // Skip on the last slide ends the intro; elsewhere it jumps to the last slide, for
-            // example index 3 when there are 4 slides.
-            if (currentPage == viewModel.slides.size - 1) {
-                requestNotificationPermission()
-            } else {
-                currentPage = viewModel.slides.size - 1
-                binding.viewPager.setCurrentItem(currentPage, true)
-            }
-        }
-        binding.nextButton.setOnClickListener {
-            if (currentPage == viewModel.slides.size - 1) {
-                requestNotificationPermission()
-                return@setOnClickListener
-            }
-            // Advances by one from currentPage, which onPageSelected keeps current even after
-            // swipes.
-            binding.viewPager.setCurrentItem(currentPage + 1, true)
-        }
+        // IntroClickListener records that the intro was seen before it ends it: Next (0) steps a
+        // slide and ends on the last one, Skip (1) ends it at once.
+        binding.skipButton.setOnClickListener(IntroClickListener(this, 1))
+        binding.nextButton.setOnClickListener(IntroClickListener(this, 0))
         // Dark mode is forced only on a fresh start, so a recreated activity does not reset
         // preferences the user changed in the meantime.
         if (!isRestored) {

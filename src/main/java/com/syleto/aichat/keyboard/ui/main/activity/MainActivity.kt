@@ -55,6 +55,7 @@ import app.bottombar.ToolTab
 import app.assistant.AnalyticsLogger as EventTracker
 import app.support.PdfAssets
 import app.support.CommonUtils.runDelayed
+import app.ui.action.ActionLambda
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel::class) {
@@ -127,7 +128,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
     }
 
     // The chatbot home toolbar's actions (HomeChatbotFragment): the premium icon opens the premium
-    // screen, what's new opens its sheet, history opens the chat history and settings the settings.
+    // screen, what's new opens its sheet and settings the settings.
     fun openChangeIcon() {
         App.instance.showPremiumDialog(supportFragmentManager) {}
     }
@@ -136,10 +137,6 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
         val sheet = com.syleto.aichat.keyboard.ui.home.fragment.WhatNewBottomSheet()
         sheet.itemSource = app.home.action.WhatNewToolListener(sheet)
         app.util3.addDialogFragment(sheet, supportFragmentManager)
-    }
-
-    fun showHistoryTab() {
-        startActivity(Intent(this, com.syleto.aichat.keyboard.ui.home.activity.ChatHistoryActivity::class.java))
     }
 
     fun openChatbotSetting() {
@@ -339,6 +336,8 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
                     } else if (getBooleanExtra(FROM_KEYBOARD, false)) {
                         showAiKeyboardTab()
                     }
+                    // The intent's routes: OPEN_ACTION, TYPE_MENU, the offer days, BUBBLE_ACTION, shortcut_.
+                    ActionLambda(22, this, this@MainActivity)()
                 }
             }
         }
@@ -450,6 +449,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
                 } else if (getBooleanExtra(FROM_KEYBOARD, false)) {
                     showAiKeyboardTab()
                 }
+                ActionLambda(22, this, this@MainActivity)()
             }
         }
     }

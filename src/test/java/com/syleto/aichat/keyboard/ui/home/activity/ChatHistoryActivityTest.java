@@ -18,12 +18,15 @@ import app.chat.model.Role;
 import app.repository.GroupRepository;
 import app.databinding3.AbstractChatHistoryBinding;
 import app.databinding3.ChatAIBinding;
+import app.databinding3.ChatbotHomeBinding2;
 import app.databinding3.GroupAvatarBinding;
 import app.databinding3.MessageBarBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.Group;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
+import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment;
+import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 import com.syleto.core.ui.dialog.DefaultDialogFragment;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.server.StubServer;
 
-/** The chat's history: a chat sent in ChatAIActivity is listed by ChatHistoryActivity, tapping it reopens the chat, deleting it removes it. */
+/** The chat's history: a chat sent in ChatAIActivity is listed by ChatHistoryActivity, tapping it (from the chat or the home page) reopens the chat, deleting it removes it. */
 @RunWith(DeviceTestRunner.class)
 public class ChatHistoryActivityTest {
     private StubServer server;
@@ -80,6 +83,24 @@ public class ChatHistoryActivityTest {
         shadowOf(chat).receiveResult(historyIntent, shadowHistory.getResultCode(), shadowHistory.getResultIntent());
         Intent reopen = shadowOf(chat).getNextStartedActivity();
         assertNotNull(reopen.getParcelableExtra("GROUP"));
+        ChatAIActivity reopened = open(ChatAIActivity.class, reopen);
+        waitFor(() -> listed(reopened, Role.USER, "Hello there") && listed(reopened, Role.ASSISTANT, "[Translate to] Hello there."));
+    }
+
+    @Test
+    public void chatPickedInTheHomesHistoryReopensWithItsMessages() throws Exception {
+        // The home page's history icon starts the history screen through the home's launcher.
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        HomeChatbotFragment home = (HomeChatbotFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        assertTrue(((ChatbotHomeBinding2) home.getBinding()).inputBinding.ivHistory.performClick());
+        Intent historyIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        ChatHistoryActivity history = open(ChatHistoryActivity.class, historyIntent);
+        assertTrue(row(history, 0).container.performClick());
+
+        ShadowActivity shadowHistory = shadowOf(history);
+        shadowOf(main).receiveResult(historyIntent, shadowHistory.getResultCode(), shadowHistory.getResultIntent());
+        Intent reopen = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatAIActivity.class.getName(), reopen.getComponent().getClassName());
         ChatAIActivity reopened = open(ChatAIActivity.class, reopen);
         waitFor(() -> listed(reopened, Role.USER, "Hello there") && listed(reopened, Role.ASSISTANT, "[Translate to] Hello there."));
     }

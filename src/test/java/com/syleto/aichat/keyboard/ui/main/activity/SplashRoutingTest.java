@@ -5,17 +5,29 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.net.Uri;
+import android.os.Looper;
+import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity;
+import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.xmlpull.v1.XmlPullParser;
+import org.robolectric.android.controller.ActivityController;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The splash's early exits: a shortcut or a theme change skips the countdown and opens the main screen at once. */
+/** The splash's early exits: a shortcut or a theme change skips the countdown and opens the main screen at once; the main screen opens what the shortcut names. */
 @RunWith(DeviceTestRunner.class)
 public class SplashRoutingTest {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
     @Test
     public void aShortcutIsHandedToTheMainScreen() {
@@ -23,6 +35,35 @@ public class SplashRoutingTest {
                 .setData(Uri.parse("shortcut_chat"));
         Intent next = nextScreen(launch);
         assertEquals("shortcut_chat", next.getStringExtra("shortcut_"));
+    }
+
+    @Test
+    public void eachShortcutOpensWhatItNames() throws Exception {
+        assertTrue(openedByShortcut("shortcut_new_chat").contains(ChatAIActivity.class.getName()));
+        assertTrue(openedByShortcut("shortcut_image_generator").contains(ImageGeneratorActivity.class.getName()));
+    }
+
+    /** Starts the splash with the intent res/xml/shortcuts.xml gives the shortcut, then the main screen it hands over to. */
+    private static List<String> openedByShortcut(String id) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = null;
+        XmlResourceParser xml = app.getResources().getXml(R.xml.shortcuts);
+        String shortcut = null;
+        for (int event = xml.next(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
+            if (event != XmlPullParser.START_TAG) continue;
+            if (xml.getName().equals("shortcut")) shortcut = xml.getAttributeValue(ANDROID, "shortcutId");
+            else if (xml.getName().equals("intent") && id.equals(shortcut)) {
+                launch = new Intent(xml.getAttributeValue(ANDROID, "action"), Uri.parse(xml.getAttributeValue(ANDROID, "data")))
+                        .setClassName(xml.getAttributeValue(ANDROID, "targetPackage"), xml.getAttributeValue(ANDROID, "targetClass"));
+            }
+        }
+        assertNotNull(id, launch);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextScreen(launch)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<String> opened = new ArrayList<>();
+        for (Intent next; (next = shadowOf(main.get()).getNextStartedActivity()) != null; ) opened.add(next.getComponent().getClassName());
+        main.pause().stop().destroy();
+        return opened;
     }
 
     @Test

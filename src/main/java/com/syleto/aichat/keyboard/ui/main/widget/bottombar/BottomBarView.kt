@@ -48,6 +48,8 @@ class BottomBarView @JvmOverloads constructor(
 
     override fun viewInitialized() {
         (binding as ListBinding).recyclerView.adapter = BottomBarAdapter(context, BottomBarViewHolder(this))
+        // Tabs handed over before the first attach found no adapter: hand them to it now.
+        data = data
     }
 
     var listener : BottomBarListener? = null
