@@ -51,9 +51,8 @@ abstract class AssistantInputBaseView(context: android.content.Context, attrs: a
         super.invalidate()
 
         // `setupViews` therefore runs after `viewInitialized` has returned, never during it.
-        post {
-            setupViews()
-        }
+        // TaskRunnable kind 8 wires the three pickers, then runs setupViews and bindViews.
+        post(app.dispatch2.TaskRunnable(8, this))
     }
 
     abstract fun getInputView(): AiInputView?

@@ -99,7 +99,7 @@ public final class ReloadClipboardTask extends SuspendLambda implements Function
             Date date = clipItem.createdAt;
             // A pinned row with no creation date gets the time of this reload, so the date it
             // shows can differ from one reload to the next.
-            pinnedClipboards.add(new Clipboard(clipItem.id, ClipboardType.PINNED, clipItem.getValue(), clipItem.getSelected(), date == null ? new Date() : date, 32));
+            pinnedClipboards.add(new Clipboard(clipItem.id, ClipboardType.PINNED, clipItem.getValue(), clipItem.getPinned(), date == null ? new Date() : date, 32));
         }
         clipboards.addAll(pinnedClipboards);
         androidx.databinding.ObservableArrayList clipboardItems = clipboardViewModel.clipboards;

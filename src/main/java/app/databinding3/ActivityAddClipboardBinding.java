@@ -6,6 +6,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.support.CommonUtils;
+import com.syleto.aichat.keyboard.model.model.Clipboard;
 import androidx.lifecycle.LifecycleOwner;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.AddClipboardViewModel;
@@ -89,9 +92,29 @@ public final class ActivityAddClipboardBinding extends AddClipboardBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        AddClipboardViewModel viewModel = this.viewModel;
+        // The edited clip's text goes into the field; the first pass attaches the watcher.
+        if ((dirtyFlags & 3L) != 0 && viewModel != null) {
+            Clipboard clip = viewModel.getContentField().get();
+            TextViewBindingAdapter.setText(etInput, clip != null ? clip.getValue() : null);
+        }
+        if ((dirtyFlags & 2L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(etInput, null, this::onInputChanged, null, null);
+        }
         executeBindingsOn(submitView);
+    }
+
+    // The field's text decides the flags: a blank clip is empty and can't be saved.
+    private void onInputChanged(CharSequence text, int start, int before, int count) {
+        AddClipboardViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.isEmpty().set(CommonUtils.isNullOrEmpty(text.toString().trim()));
+            viewModel.getCanSave().setValue(!viewModel.isEmpty().get());
+        }
     }
 }

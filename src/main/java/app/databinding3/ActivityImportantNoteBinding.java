@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableList;
+import app.support.ListBindingAdapter;
+import java.util.List;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,13 +92,34 @@ public class ActivityImportantNoteBinding extends ImportantNoteBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0 is the notes list (bit 4), field 1 the categories (bit 8).
+        if (fieldId != 0 || localFieldId > 1) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x4L : 0x8L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ImportantNoteViewModel viewModel = mViewModel;
+        // The notes and the folder strip get the view model's lists, as ReplyPromptBinding hands its prompts.
+        if ((dirtyFlags & 0x7L) != 0) {
+            List<?> messages = viewModel != null ? viewModel.messages : null;
+            updateRegistration(0, (ObservableList) messages);
+            ListBindingAdapter.setItems(rvNotes, messages);
+        }
+        if ((dirtyFlags & 0xBL) != 0) {
+            List<?> categories = viewModel != null ? viewModel.categories : null;
+            updateRegistration(1, (ObservableList) categories);
+            ListBindingAdapter.setItems(rvPinned, categories);
         }
         executeBindingsOn(layoutList);
     }

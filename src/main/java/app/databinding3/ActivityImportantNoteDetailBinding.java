@@ -6,7 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import app.support.ListBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.R;
@@ -91,13 +93,28 @@ public final class ActivityImportantNoteDetailBinding extends ImportantNoteDetai
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0 is the notes list (bit 4).
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The category's notes go to the list, as ReplyPromptBinding hands its prompts.
+        if ((dirtyFlags & 7L) != 0) {
+            ObservableList notes = mViewModel != null ? mViewModel.notes : null;
+            updateRegistration(0, notes);
+            ListBindingAdapter.setItems(recyclerView, notes);
         }
         executeBindingsOn(toolbarBinding);
     }

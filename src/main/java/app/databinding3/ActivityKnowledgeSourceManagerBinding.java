@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import app.support.ListBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.R;
@@ -84,13 +86,28 @@ public final class ActivityKnowledgeSourceManagerBinding extends KnowledgeSource
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0 is the sources list (bit 4).
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The sources go to the list, as KnowledgeSourceDetailBinding hands its entries.
+        if ((dirtyFlags & 7L) != 0) {
+            ObservableList sources = viewModel != null ? viewModel.getSources() : null;
+            updateRegistration(0, sources);
+            ListBindingAdapter.setItems(recyclerView, sources);
         }
         executeBindingsOn(toolbar);
     }

@@ -3,7 +3,7 @@
  * category label and an included toolbar. Changes come in through m() and s(), which set bits in
  * dirtyFlags. d() takes and clears those bits under the lock, then pushes the message title,
  * content and category name to the views, attaching listeners only on a full pass. Edits come back
- * through onTextChanged, which recomputes isEmpty and canSave on the view model. Rebind requests,
+ * through onTextChanged, which recomputes isEmpty (both fields filled) and canSave on the view model. Rebind requests,
  * dirty checks and lifecycle owners are all forwarded to the toolbar binding.
  */
 package app.databinding3;
@@ -125,9 +125,9 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
                 }
                 ObservableBoolean observableBoolean = addImportantNoteViewModel.isEmpty;
                 observableBoolean.set(isEmpty);
-                // canSave is given the negation of isEmpty's b, read after the update call, not
-                // the local result directly.
-                addImportantNoteViewModel.canSave.setValue(!observableBoolean.get());
+                // isEmpty holds whether both fields are filled (as the toolbar and the folder menu
+                // read it); canSave follows it.
+                addImportantNoteViewModel.canSave.setValue(observableBoolean.get());
                 return;
             }
             return;
@@ -155,7 +155,7 @@ public final class AddImportantNoteBinding2 extends AddImportantNoteBinding impl
             }
             ObservableBoolean observableBoolean2 = addImportantNoteViewModel2.isEmpty;
             observableBoolean2.set(isEmpty);
-            addImportantNoteViewModel2.canSave.setValue(!observableBoolean2.get());
+            addImportantNoteViewModel2.canSave.setValue(observableBoolean2.get());
         }
     }
 

@@ -6,7 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.syleto.aichat.keyboard.model.database.entity.Knowledge;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeDetailViewModel;
 
@@ -74,13 +77,47 @@ public final class FragmentKnowledgeDetailDialogBinding extends KnowledgeDetailB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0 is the edited entry (bit 4).
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The entry's title and content fill the fields; the fields' edits are written back into it.
+        if ((dirtyFlags & 7L) != 0) {
+            ObservableField<Knowledge> field = viewModel != null ? viewModel.getKnowledge() : null;
+            updateRegistration(0, field);
+            Knowledge knowledge = field != null ? field.get() : null;
+            TextViewBindingAdapter.setText(nameEdit, knowledge != null ? knowledge.title : null);
+            TextViewBindingAdapter.setText(contentEdit, knowledge != null ? knowledge.content : null);
+        }
+        if ((dirtyFlags & 2L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, () -> writeBack(true));
+            TextViewBindingAdapter.setTextWatcher(contentEdit, null, null, null, () -> writeBack(false));
+        }
+    }
+
+    private void writeBack(boolean title) {
+        Knowledge knowledge = viewModel != null ? viewModel.getKnowledge().get() : null;
+        if (knowledge == null) {
+            return;
+        }
+        String text = TextViewBindingAdapter.getTextString(title ? nameEdit : contentEdit);
+        if (title) {
+            knowledge.title = text;
+        } else {
+            knowledge.content = text;
         }
     }
 }

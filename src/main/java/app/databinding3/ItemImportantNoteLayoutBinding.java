@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.syleto.keyboard.model.database.entity.ImportantMessage;
 import com.syleto.aichat.keyboard.R;
 
 public final class ItemImportantNoteLayoutBinding extends ImportantMessageItemBinding {
@@ -58,9 +60,17 @@ public final class ItemImportantNoteLayoutBinding extends ImportantMessageItemBi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        // Only variable 38, the note; it sets bit 1.
+        if (38 != variableId) {
+            return false;
+        }
+        this.importantMessage = (ImportantMessage) variable;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(38);
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -73,5 +83,9 @@ public final class ItemImportantNoteLayoutBinding extends ImportantMessageItemBi
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The note's title and content; a null note clears the row.
+        ImportantMessage message = importantMessage;
+        TextViewBindingAdapter.setText(senderText, message != null ? message.title : null);
+        TextViewBindingAdapter.setText(contentText, message != null ? message.content : null);
     }
 }

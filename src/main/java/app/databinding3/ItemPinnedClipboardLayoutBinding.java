@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.support.CompatHelper;
+import com.syleto.aichat.keyboard.model.model.Clipboard;
 import com.syleto.aichat.keyboard.R;
 
 public final class ItemPinnedClipboardLayoutBinding extends ClipboardItemBinding3 {
@@ -26,13 +29,18 @@ public final class ItemPinnedClipboardLayoutBinding extends ClipboardItemBinding
 
     public long mDirtyFlags = -1L;
 
+    /** The clip's text (the layout's binding_8 view, which the base class does not hold). */
+    public final TextView textView;
+
     public ItemPinnedClipboardLayoutBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private ItemPinnedClipboardLayoutBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (LinearLayoutCompat) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
         ((LinearLayout) bindings[0]).setTag(null);
+        this.textView = (TextView) bindings[8];
+        this.textView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -57,9 +65,17 @@ public final class ItemPinnedClipboardLayoutBinding extends ClipboardItemBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        // Only variable 9, the clip; it sets bit 1.
+        if (9 != variableId) {
+            return false;
+        }
+        this.clipboard = (Clipboard) variable;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -72,5 +88,9 @@ public final class ItemPinnedClipboardLayoutBinding extends ClipboardItemBinding
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The clip's text in the tagged text view, and its pin state on the pin icon (ivPin).
+        Clipboard clip = clipboard;
+        TextViewBindingAdapter.setText(textView, clip != null ? clip.getContent() : null);
+        deleteIcon.setImageDrawable(CompatHelper.getDrawable(deleteIcon.getContext(), clip != null && clip.isPin() ? R.drawable.ic_pinned_light : R.drawable.ic_pin_light));
     }
 }

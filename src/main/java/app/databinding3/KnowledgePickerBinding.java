@@ -47,6 +47,7 @@ public abstract class KnowledgePickerBinding extends androidx.databinding.ViewDa
         this.ivConfirm = ivConfirm;
         this.tvCount = tvCount;
         this.llAdd = this.layoutSearch;
-        this.tvSetting = this.ivConfirm;
+        // The manager's settings icon is its own view; ivConfirm applies the choice (KnowledgePickerClickListener).
+        this.tvSetting = _root.findViewById(com.syleto.aichat.keyboard.R.id.ivSetting);
     }
 }

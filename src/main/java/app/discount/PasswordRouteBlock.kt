@@ -31,6 +31,7 @@ class PasswordRouteBlock(
         val target = if (hasAnyItem) PasswordActivity::class.java else LoginItemActivity::class.java
         ime.startActivity(Intent(ime, target).apply {
             putExtra("FROM_KEYBOARD", true)
+            putExtra("LOGIN", PasswordActivity.loginTemplate())
             // NEW_TASK lets the activity start from the IME context. SINGLE_TOP reuses an instance
             // already on top instead of stacking another.
             addFlags(

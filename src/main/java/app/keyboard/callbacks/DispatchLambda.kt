@@ -115,7 +115,7 @@ class DispatchLambda(
             }
             5 -> {
                 val model = (target as ClipboardActivity).viewModel
-                val list = arrayListOf<Clipboard>()
+                val list = arrayListOf(argument as Clipboard)
                 model.viewModelScope.launch(Dispatchers.IO, block = ClipboardSyncTask(list, model, null))
             }
             6 -> {

@@ -23,7 +23,7 @@ class HomePasswordNavigation(private val fragment: HomeAIKeyboardFragment) {
         val context = fragment.requireContext()
         val target = if (hasLoginItems) PasswordActivity::class.java else LoginItemActivity::class.java
         val intent = Intent(context, target)
-        intent.putExtras()
+        intent.putExtras("LOGIN" to PasswordActivity.loginTemplate())
         context.startActivity(intent)
     }
 }

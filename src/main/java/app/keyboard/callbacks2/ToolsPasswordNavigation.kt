@@ -24,7 +24,7 @@ class ToolsPasswordNavigation(private val fragment: ToolsFragment) {
         val context = fragment.requireContext()
         val target = if (hasLoginItems) PasswordActivity::class.java else LoginItemActivity::class.java
         val intent = Intent(context, target)
-        intent.putExtras()
+        intent.putExtras("LOGIN" to PasswordActivity.loginTemplate())
         context.startActivity(intent)
     }
 }

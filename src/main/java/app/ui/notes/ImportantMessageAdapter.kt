@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import app.chat.adapter.ItemViewHolder
 import app.chat.adapter.MessageListAdapter
 import app.keyboard.callbacks.ActivityListener
+import app.keyboard.callbacks.DispatchLambda
 import app.support.setGoneIf
 import app.support.setSafeClickListener
 import app.support.copyToClipboard
@@ -114,9 +115,7 @@ class ImportantMessageAdapter(
                                         title = activity.getString(R.string.confirm_delete),
                                         message = activity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
                                         positiveTitle = activity.getString(CoreR.string.delete),
-                                        onPositive = {
-
-                                        },
+                                        onPositive = DispatchLambda(8, activity, item),
                                         negativeTitle = activity.getString(CoreR.string.cancel),
                                     )
                                 }
@@ -128,9 +127,7 @@ class ImportantMessageAdapter(
                                         title = activity.getString(R.string.confirm_delete),
                                         message = activity.getString(R.string.are_you_sure_you_want_to_delete_these_entries_this_action_cannot_be_undone),
                                         positiveTitle = activity.getString(CoreR.string.delete),
-                                        onPositive = {
-
-                                        },
+                                        onPositive = DispatchLambda(10, activity, item),
                                         negativeTitle = activity.getString(CoreR.string.cancel),
                                     )
                                 }

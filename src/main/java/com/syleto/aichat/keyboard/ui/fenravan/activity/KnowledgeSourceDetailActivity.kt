@@ -72,6 +72,8 @@ class KnowledgeSourceDetailActivity :
         viewModel.sourceData.observe(this) {
             adapter.setData(it)
         }
+        // Each change of the source (name, entries) recomputes whether it can be saved (KnowledgeSourceDetailHandler kind 0).
+        viewModel.sourceData.observe(this) { KnowledgeSourceDetailHandler(this, 0)(it) }
         // Each emission overwrites whatever the user typed in the alias field. It then re-applies
         // the text watcher with the primaryColor attribute resolved from the current theme.
         viewModel.sourceLiveAlias.observe(this) {

@@ -107,6 +107,8 @@ class KnowledgePickerBottomSheet :
         binding.tvSetting.setSafeClickListener {
             listener?.onSettingClick()
         }
+        // Confirm writes the selected source into the writer's input (KnowledgePickerClickListener kind 1).
+        binding.ivConfirm.setOnClickListener(app.callback.KnowledgePickerClickListener(this, 1))
 
         binding.llAdd.setSafeClickListener {
             listener?.onAddClick()

@@ -1,6 +1,7 @@
 /*
  * Takes a KnowledgeSource from the bundle under "KNOWLEDGE_SOURCE". Once the saved state is set,
- * it fetches the stored record with the same id on the IO dispatcher and posts it to sourceLive.
+ * it fetches the stored record with the same id on the IO dispatcher and posts it to sourceLive
+ * (sourceData).
  * Observers therefore see the repository's version rather than the instance that was passed in.
  */
 package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
@@ -27,18 +28,19 @@ class KnowledgeSourceDetailViewModel @Inject constructor(
 
     /**
      * Null when the bundle or the key is missing. In that case setSavedState starts no fetch and
-     * sourceLive keeps no value.
+     * sourceLive keeps its new empty source.
      */
     val sourceArgs: KnowledgeSource? by lazy {
         bundle?.getParcelable<KnowledgeSource>("KNOWLEDGE_SOURCE")
     }
 
-    val sourceLive = MutableLiveData<KnowledgeSource>()
+    // The loaded source goes to sourceData, which the list, the name and the save read: one LiveData under both names.
+    val sourceLive: MutableLiveData<KnowledgeSource> get() = sourceData
     /**
      * Refers to the same LiveData instance as sourceLive, so observing either one sees the same
      * posts.
      */
-    val sourceLiveData = sourceLive
+    val sourceLiveData get() = sourceLive
     @JvmField
     val loading = ObservableField<Boolean>(false)
     @JvmField

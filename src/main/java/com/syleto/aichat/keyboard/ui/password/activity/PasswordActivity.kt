@@ -55,7 +55,7 @@ class PasswordActivity :
                 finish()
             }
             addButton.setOnClickListener {
-                finish()
+                openLoginDetail()
             }
             tvSelectAll.onClick {
                 viewModel.toggleSelectAll()
@@ -74,11 +74,7 @@ class PasswordActivity :
 
     fun openLoginDetail() {
         val domain = account?.webDomain ?: ""
-        val login = Login(
-            icon = "ic_login",
-            name = domain,
-            isTemplate = true
-        )
+        val login = loginTemplate(domain)
         val intent: Intent
         if (account?.webDomain != null) {
             LoginItem.getAppList(this).firstOrNull {
@@ -122,6 +118,10 @@ class PasswordActivity :
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // The template a new login starts from; the routes that open the site list directly hand it on as LOGIN.
+        @JvmStatic
+        fun loginTemplate(name: String = ""): Login = Login(icon = "ic_login", name = name, isTemplate = true)
 
         // R8's static accessor of the screen's view model (Java app.ui.adapter.ItemClickListener).
         @JvmStatic

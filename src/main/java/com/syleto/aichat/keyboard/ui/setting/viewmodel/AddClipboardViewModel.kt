@@ -1,7 +1,7 @@
 /*
  * Holds the state for adding or editing a clipboard entry. The entry is a lazily built field, and
- * on creation two flags are derived from its text. isEmpty is set from that text, and canSave
- * receives the opposite of isEmpty.
+ * on creation two flags are derived from its text (and the screen's field watcher keeps them
+ * current). isEmpty is set from that text, and canSave receives the opposite of isEmpty.
  */
 package com.syleto.aichat.keyboard.ui.setting.viewmodel
 
@@ -28,9 +28,8 @@ class AddClipboardViewModel(navigator: Navigator) :
 
     override fun logCreate() {
         super.logCreate()
-        // Reads the content through a safe call, so the field may hold a null clipboard. The
-        // result is always the negation of CommonUtils.isNullOrEmpty.
-        isEmpty.set(!CommonUtils.isNullOrEmpty(contentField.get()?.value))
+        // Reads the content through a safe call, so the field may hold a null clipboard (empty).
+        isEmpty.set(CommonUtils.isNullOrEmpty(contentField.get()?.value))
         canSave.setValue(!isEmpty.get())
     }
 }

@@ -33,7 +33,7 @@ class AddImportantNoteViewModel(
     @Suppress("UNCHECKED_CAST") val titleField: ObservableField<ImportantMessageCategory> by lazy { ImportantNoteLambda(this, 2).invoke() as ObservableField<ImportantMessageCategory> }
     val validator = TaggedWrapper(appContext)
     @JvmField
-    val canSave = MutableLiveData(true)
+    val canSave = MutableLiveData(false)
     /**
      * Starts empty and is typed as Any, so the list itself does not restrict what gets added.
      */

@@ -7,48 +7,137 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.adapter.ItemViewHolder;
+import app.databinding3.KnowledgeItemBinding;
+import app.databinding3.KnowledgeSourceItemBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
-import com.syleto.aichat.keyboard.model.database.entity.Knowledge;
-import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource;
+import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment;
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgeDetailDialogFragment;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-/** A new knowledge source: refused while it holds no entry; with one it is stored, the screen closes and the manager lists it. */
+/**
+ * Knowledge sources as a user keeps them: two made from the manager's add button (a source is refused until it has an
+ * entry) and listed; one reopened with its entries and edited in place; one deleted.
+ */
 @RunWith(DeviceTestRunner.class)
 public class KnowledgeSourceDetailActivityTest {
 
     @Test
-    public void sourceWithAnEntryIsSavedAndListed() throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), KnowledgeSourceDetailActivity.class);
+    public void sourcesAreListedReopenedEditedAndDeleted() throws Exception {
+        KnowledgeSourceManagerActivity manager = Robolectric.buildActivity(KnowledgeSourceManagerActivity.class).setup().get();
+        idle(1);
+        RecyclerView sources = manager.getBinding().recyclerView;
+        add(manager, "Company facts", "Office", "The office is in Lyon.");
+        add(manager, "Team", "Lead", "Ann leads the team.");
+        assertTrue("both sources are listed", waitFor(sources, rows -> rows.contains("Company facts") && rows.contains("Team")));
+        int before = sources.getAdapter().getItemCount();
+
+        // Reopened from its row: its entries show; renamed, one entry edited, saved over the same source.
+        ((KnowledgeSourceItemBinding) ((ItemViewHolder) row(sources, "Company facts")).binding).container.performClick();
+        KnowledgeSourceDetailActivity detail = Robolectric.buildActivity(KnowledgeSourceDetailActivity.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        RecyclerView entries = detail.getBinding().rvKnowledge;
+        assertTrue("the stored entry is listed", waitFor(entries, rows -> rows.contains("The office is in Lyon.")));
+        assertEquals("Company facts", detail.getBinding().etName.getText().toString());
+        detail.getBinding().etName.setText("Company facts 2025");
+        ((KnowledgeItemBinding) ((ItemViewHolder) row(entries, "Office")).binding).ivEdit.performClick();
+        fillEntry(detail, null, "The office moved to Paris.");
+        assertTrue(waitFor(entries, rows -> rows.contains("The office moved to Paris.") && !rows.contains("The office is in Lyon.")));
+        assertTrue(detail.getBinding().tvSave.isEnabled());
+        detail.getBinding().tvSave.performClick();
+        for (int i = 0; i < 30 && !detail.isFinishing(); i++) idle(1);
+        assertTrue(detail.isFinishing());
+        assertTrue("edited in place: renamed, not added", waitFor(sources, rows -> rows.contains("Company facts 2025") && !rows.contains("Company facts")));
+        assertEquals(before, sources.getAdapter().getItemCount());
+
+        // Deleted from its row, after the confirmation.
+        ((KnowledgeSourceItemBinding) ((ItemViewHolder) row(sources, "Team")).binding).iconEnd.performClick();
+        idle(1);
+        ConfirmDialogFragment confirm = (ConfirmDialogFragment) last(manager, ConfirmDialogFragment.class);
+        assertTrue(confirm.requireView().findViewById(R.id.btnPositive).performClick());
+        assertTrue("the deleted source is gone", waitFor(sources, rows -> !rows.contains("Team") && rows.contains("Company facts 2025")));
+    }
+
+    /** The manager's add: the detail screen, a name, an entry from the entry dialog, save (refused before the entry). */
+    private static void add(KnowledgeSourceManagerActivity manager, String name, String title, String content) throws Exception {
+        manager.getBinding().ivAdd.performClick();
+        Intent open = shadowOf(manager).getNextStartedActivity();
         KnowledgeSourceDetailActivity detail = Robolectric.buildActivity(KnowledgeSourceDetailActivity.class, open).setup().get();
+        idle(2);
+        detail.getBinding().etName.setText(name);
+        assertFalse("a source without entries can't be saved", detail.getBinding().tvSave.isEnabled());
+        detail.getBinding().tvSave.performClick();
         idle(5);
-        KnowledgeSource source = detail.getViewModel().sourceData.getValue();
-        source.name = "Company facts";
-        assertTrue(detail.getBinding().ivSave.performClick());
-        idle(10);
         assertFalse("a source without entries is refused", detail.isFinishing());
 
-        Knowledge entry = new Knowledge();
-        entry.title = "Office";
-        entry.content = "The office is in Lyon.";
-        source.knowledge.add(entry);
-        assertTrue(detail.getBinding().ivSave.performClick());
+        detail.getBinding().llAdd.performClick();
+        fillEntry(detail, title, content);
+        assertTrue("the entry is listed", waitFor(detail.getBinding().rvKnowledge, rows -> rows.contains(content)));
+        assertTrue("an entry added after the name enables save", detail.getBinding().tvSave.isEnabled());
+        detail.getBinding().tvSave.performClick();
         for (int i = 0; i < 30 && !detail.isFinishing(); i++) idle(1);
         assertTrue("the saved source closes the screen", detail.isFinishing());
+    }
 
-        KnowledgeSourceManagerActivity manager = Robolectric.buildActivity(KnowledgeSourceManagerActivity.class).setup().get();
-        for (int i = 0; i < 30 && manager.getViewModel().getSources().isEmpty(); i++) idle(1);
-        assertEquals(1, manager.getViewModel().getSources().size());
-        assertEquals("Company facts", manager.getViewModel().getSources().get(0).name);
-        // Opened from the list, the detail screen reads the stored source with its entry.
-        manager.openSourceDetail(manager.getViewModel().getSources().get(0));
-        Intent reopen = shadowOf(manager).getNextStartedActivity();
-        KnowledgeSourceDetailActivity stored = Robolectric.buildActivity(KnowledgeSourceDetailActivity.class, reopen).setup().get();
-        for (int i = 0; i < 30 && stored.getViewModel().getSourceLive().getValue() == null; i++) idle(1);
-        assertEquals("The office is in Lyon.", stored.getViewModel().getSourceLive().getValue().knowledge.get(0).content);
+    /** The entry dialog the detail screen shows: the typed title (when given) and content, then its save. */
+    private static void fillEntry(KnowledgeSourceDetailActivity detail, String title, String content) throws Exception {
+        idle(1);
+        KnowledgeDetailDialogFragment dialog = (KnowledgeDetailDialogFragment) last(detail, KnowledgeDetailDialogFragment.class);
+        if (title != null) ((TextView) dialog.requireView().findViewById(R.id.nameEdit)).setText(title);
+        ((TextView) dialog.requireView().findViewById(R.id.contentEdit)).setText(content);
+        dialog.requireView().findViewById(R.id.saveButton).performClick();
+        idle(1);
+    }
+
+    private static Fragment last(FragmentActivity activity, Class<?> type) {
+        Fragment found = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found = f;
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = bind(list, i);
+            if (texts(holder.itemView, new ArrayList<>()).contains(text)) return holder;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    /** Waits (up to 5 s) until the texts shown in the list's rows meet [condition]. */
+    private static boolean waitFor(RecyclerView list, Predicate<List<String>> condition) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            idle(1);
+            List<String> shown = new ArrayList<>();
+            for (int p = 0; p < list.getAdapter().getItemCount(); p++) texts(bind(list, p).itemView, shown);
+            if (condition.test(shown)) return true;
+        }
+        return false;
     }
 
     private static void idle(int steps) throws InterruptedException {
