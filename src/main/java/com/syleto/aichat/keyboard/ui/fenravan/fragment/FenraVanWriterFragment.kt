@@ -101,6 +101,8 @@ class FenraVanWriterFragment :
         // and to countResults otherwise. A null counter starts at 0, so the first emission sets it
         // to 1.
         viewModel.inputLiveData.observe(this) {
+            // The input panel's pickers show the input's language, knowledge source and text preferences.
+            inputView?.input = it
             if (viewModel.loading.value) {
                 val currentValue = viewModel.countGeneratingResults.value ?: 0
                 viewModel.countGeneratingResults.value = currentValue + 1
