@@ -9,13 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import aireply.AssistantInputBaseView;
 import app.chat.adapter.ItemViewHolder;
+import app.databinding3.KnowledgeSourceItemBinding2;
 import app.databinding3.InputBarBinding2;
 import app.databinding3.EmailTemplateBinding;
 import app.databinding3.TextItemBinding2;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgeDetailDialogFragment;
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgePickerBottomSheet;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanWriterFragment;
 import com.syleto.keyboard.model.model.Language;
@@ -31,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServer;
 
-/** The email writer: its shipped tool picked on the strip, a text typed, submit tapped, the output screen gets the backend's email; the TEMPLATE tab lists the shipped templates. */
+/** The email writer: its shipped tool picked on the strip, a text typed (and a knowledge source picked), submit tapped, the output screen gets the backend's email; the TEMPLATE tab lists the shipped templates. */
 @RunWith(DeviceTestRunner.class)
 public class FenraVanActivityTest {
     private StubServer server;
@@ -94,10 +100,66 @@ public class FenraVanActivityTest {
         return list;
     }
 
+    /** A stored knowledge source picked in the writer's knowledge picker reaches the prompt (the shipped WRITE tool carries {knowledge}). */
+    @Test
+    public void pickedKnowledgeSourceReachesTheAnswer() throws Exception {
+        // The source, made as the picker's add button makes one: the detail screen, a name, an entry, save.
+        KnowledgeSourceDetailActivity detail = Robolectric.buildActivity(KnowledgeSourceDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KnowledgeSourceDetailActivity.class)).setup().get();
+        detail.getBinding().etName.setText("Company facts");
+        detail.getBinding().llAdd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        KnowledgeDetailDialogFragment entry = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof KnowledgeDetailDialogFragment) entry = (KnowledgeDetailDialogFragment) f;
+        ((TextView) entry.requireView().findViewById(R.id.nameEdit)).setText("Office");
+        ((TextView) entry.requireView().findViewById(R.id.contentEdit)).setText("The office is in Lyon");
+        entry.requireView().findViewById(R.id.saveButton).performClick();
+        detail.getBinding().tvSave.performClick();
+        for (int i = 0; i < 50 && !detail.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("the source is stored", detail.isFinishing());
+
+        FenraVanWriterFragment writer = openWriter();
+        AssistantInputBaseView input = writer.getInputView();
+        assertTrue(input.getKnowledgeSourcePicker().getRoot().performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        KnowledgePickerBottomSheet sheet = null;
+        for (Fragment f : writer.getChildFragmentManager().getFragments()) if (f instanceof KnowledgePickerBottomSheet) sheet = (KnowledgePickerBottomSheet) f;
+        assertNotNull("the knowledge picker is shown", sheet);
+        RecyclerView rows = sheet.getBinding().recyclerView;
+        KnowledgeSourceItemBinding2 row = null;
+        for (int i = 0; i < 50 && row == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (int p = 0; p < rows.getAdapter().getItemCount() && row == null; p++) {
+                @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rows.getAdapter();
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(p));
+                adapter.bindViewHolder(holder, p);
+                KnowledgeSourceItemBinding2 binding = (KnowledgeSourceItemBinding2) ((ItemViewHolder) holder).binding;
+                if ("Company facts".contentEquals(binding.title.getText())) row = binding;
+            }
+        }
+        assertNotNull("the stored source is listed in the picker", row);
+        row.container.performClick();
+        sheet.getBinding().ivConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the picker row shows the chosen source", "Company facts", input.getKnowledgeSourcePicker().firstText.getText().toString());
+
+        TextCompletionResult result = submitIn(writer, "meeting moved to friday").getParcelableExtra("RESULT");
+        assertTrue(result.getChoices().get(0).getMessage().getContent().contains("Facts: The office is in Lyon"));
+    }
+
     private FenraVanActivity writerActivity;
 
     /** Opens the writer, types the text into the selected tool's input, taps submit and returns the screen started (bounded wait). */
     private Intent submit(String text) throws Exception {
+        return submitIn(openWriter(), text);
+    }
+
+    /** Opens the writer screen and returns its writer page. */
+    private FenraVanWriterFragment openWriter() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), FenraVanActivity.class);
         FenraVanActivity activity = Robolectric.buildActivity(FenraVanActivity.class, open).setup().get();
         writerActivity = activity;
@@ -106,6 +168,11 @@ public class FenraVanActivityTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof FenraVanWriterFragment) writer = (FenraVanWriterFragment) f;
         assertNotNull("the writer page is shown", writer);
         assertEquals("the strip's first tool is the writer's assistant", 7, writer.getViewModel().assistant.getId());
+        return writer;
+    }
+
+    private Intent submitIn(FenraVanWriterFragment writer, String text) throws Exception {
+        FenraVanActivity activity = writerActivity;
         fragmentsBefore = activity.getSupportFragmentManager().getFragments().size();
 
         ((InputBarBinding2) writer.getInputView().getInputView().getBinding()).etSearch.setText(text);
