@@ -12,7 +12,7 @@ package app.actions
 import android.view.View
 import androidx.core.view.ViewCompat
 import app.adapter2.MessageAdapter
-import app.databinding3.ChatScreenBinding
+import app.databinding3.MessageBarBinding
 import app.databinding3.ImageGeneratorBinding
 import app.databinding3.FragmentEditPromptBottomSheetBinding as PromptInputBinding
 import app.databinding3.SpeechToTextBinding
@@ -219,7 +219,7 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
                 )
             }
             // Clears the chat input field.
-            22 -> { (target as ChatScreenBinding).inputField.setText("") }
+            22 -> { (target as MessageBarBinding).inputField.setText("") }
             23 -> if (p1 as Boolean) (target as MessageLeftView).show()
             // Clears the image prompt text.
             24 -> { (target as ImageGeneratorBinding).text.setText("") }

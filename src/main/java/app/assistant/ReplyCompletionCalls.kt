@@ -11,8 +11,8 @@ import java.util.UUID
 /** The main-thread step of mode 0 (ProgressDialogJob): closes the progress dialog, then resumes the caller with the text. */
 fun ProgressTextCoroutine(
     dialog: ProgressDialogFragment,
-    continuation: CancellableContinuation<String>,
-    text: String,
+    continuation: CancellableContinuation<String?>,
+    text: String?,
 ): suspend CoroutineScope.() -> Unit = {
     dialog.dismiss()
     continuation.resumeSafely(text)

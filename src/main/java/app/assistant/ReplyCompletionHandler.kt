@@ -61,8 +61,8 @@ class ReplyCompletionHandler(
     override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
-                // value must be a String; any other type throws before the file is touched.
-                val text = value as String
+                // value is the recognized text, or null when recognition failed or found none.
+                val text = value as String?
                 try {
                     FileUtils.deleteFile(first as File)
                 } catch (e: Exception) {
@@ -72,7 +72,7 @@ class ReplyCompletionHandler(
                     Dispatchers.Main,
                     block = ProgressTextCoroutine(
                         third as ProgressDialogFragment,
-                        fourth as CancellableContinuation<String>,
+                        fourth as CancellableContinuation<String?>,
                         text
                     )
                 )

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding3.AddKeyboardReplyBinding;
-import app.databinding3.ChatScreenBinding;
+import app.databinding3.MessageBarBinding;
 
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView;
 import com.syleto.aichat.keyboard.ui.setting.activity.AddKeyboardReplyActivity;
@@ -42,7 +42,7 @@ public final class ReplyTextWatcher implements TextWatcher {
      */
     public final int type;
     /**
-     * For type 0, target is a MessageBarView and extra its ChatScreenBinding. For type 1, they are
+     * For type 0, target is a MessageBarView and extra its MessageBarBinding. For type 1, they are
      * AddKeyboardReplyBinding and the activity. Otherwise they are EditTextBinding and
      * AppEditText.
      */
@@ -102,14 +102,14 @@ public final class ReplyTextWatcher implements TextWatcher {
                 MessageBarListener listener = view.getListener();
                 if (listener != null) {
                     // Forwards the binding's input field text, not the charSequence argument.
-                    listener.onQueryChanged(((ChatScreenBinding) extra).inputField.getText().toString());
+                    listener.onQueryChanged(((MessageBarBinding) extra).inputField.getText().toString());
                 }
 
                 // The limit comes from an integer resource, so it can differ between resource
                 // configurations.
                 int maxProgress = view.getContext().getResources().getInteger(R.integer.maxLengthInputRequest);
-                ChatScreenBinding binding = (ChatScreenBinding) extra;
-                TextView textView = binding.titleView;
+                MessageBarBinding binding = (MessageBarBinding) extra;
+                TextView textView = binding.getIvMaxLength();
                 EditText editText = binding.inputField;
                 String message;
                 // The notice appears only at exactly the limit. With a limit of 500, 499
@@ -123,7 +123,7 @@ public final class ReplyTextWatcher implements TextWatcher {
                 }
 
                 textView.setText(message);
-                TextView textView2 = binding.titleView;
+                TextView textView2 = binding.getIvMaxLength();
                 RuntimeUtilsKt.requireNotNullWithName("ivMaxLength", textView2);
                 // Hidden whenever the length differs from the limit, which matches the message
                 // rule above.

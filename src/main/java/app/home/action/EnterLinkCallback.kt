@@ -2,6 +2,7 @@ package app.home.action
 
 import android.content.Intent
 import android.view.View
+import app.chat.relation.AttachmentType
 import com.syleto.aichat.keyboard.model.database.entity.Attachment
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity
 import com.syleto.aichat.keyboard.ui.home.fragment.EnterLinkDialogFragment
@@ -28,7 +29,7 @@ class EnterLinkCallback(
                 val callback = fragment.listener
                 if (callback != null) {
                     val context = callback.fragment.requireContext()
-                    val extras = arrayOf("ATTACHMENTS" to CommonUtils.createArrayList(*arrayOf<Attachment>()), "ADVANCE_TOOL" to callback.tool, "BEGIN_CHAT" to true)
+                    val extras = arrayOf("ATTACHMENTS" to CommonUtils.createArrayList(Attachment(fileName = url, localPath = "", link = url, type = AttachmentType.LINK)), "ADVANCE_TOOL" to callback.tool, "BEGIN_CHAT" to true)
                     val intent = Intent(context, ChatAIActivity::class.java)
                     intent.putExtras(*extras)
                     context.startActivity(intent)

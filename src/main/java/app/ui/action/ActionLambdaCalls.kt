@@ -89,7 +89,12 @@ internal class AssistantTabHistorySaver(private val viewModel: FenraVanAssistant
 
 internal val FenraVanAssistantTabHistoryViewModel.chatDao get() = AssistantTabHistorySaver(this)
 
-internal val ChatHistoryViewModel.chatGroupDao get() = groupRepository
+// The history screen's delete (GroupDeleteJob: the stored group, then its row).
+internal class ChatGroupDeleter(private val viewModel: ChatHistoryViewModel) {
+    suspend fun delete(group: Group) = coroutineScope { app.chat.coroutine.GroupDeleteJob(viewModel, group)(this) }
+}
+
+internal val ChatHistoryViewModel.chatGroupDao get() = ChatGroupDeleter(this)
 
 internal val HomeChatbotViewModel.groupHistoryDao get() = groupRepository
 

@@ -2,6 +2,7 @@ package com.syleto.aichat.keyboard;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.Collection;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -32,6 +33,14 @@ public class DeviceTestRunner extends RobolectricTestRunner {
                     .loadClass("androidx.appcompat.app.AppCompatDelegate").getDeclaredField("sActivityDelegates");
             delegates.setAccessible(true);
             ((Collection<?>) delegates.get(null)).clear();
+            // Nor does ML Kit's context survive (its start-up provider initializes it once per process).
+            Class<?> mlKit = bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("com.google.mlkit.common.sdkinternal.MlKitContext");
+            for (Field field : mlKit.getDeclaredFields()) {
+                if (field.getType() == mlKit && Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -81,9 +81,9 @@ enum class AdvanceToolType {
     // The link tools, whose chat opens with starter prompts (AdvanceTool.getPrompts: summarize, key points).
     val isEnabled: Boolean get() = this == ASK_URL || this == YOU_TUBE_SUMMARY
 
-    // The tools that start from the files picked on the home screen (image: UPLOAD_ASK, PDF: PDF); their
-    // opening app message carries those attachments.
-    fun supportsAttachments(): Boolean = this == UPLOAD_ASK || this == PDF
+    // The tools that start from the files picked on the home screen (image: UPLOAD_ASK, PDF: PDF) or the link
+    // entered there (the link tools); their opening app message carries those attachments.
+    fun supportsAttachments(): Boolean = this == UPLOAD_ASK || this == PDF || isEnabled
 
     /** Chat tools (up to PDF) draw on a tile background; the app features after them (AI keyboard, bubble, email...) use the plain icon. */
     fun hasBackground(): Boolean = ordinal < AI_KEYBOARD.ordinal

@@ -79,10 +79,10 @@ abstract class MVVMActivity<B: ViewDataBinding, V: NavigationViewModel>(classVie
 
         super.onCreate(savedInstanceState)
 
-        // A back press never finishes the activity directly; it goes to navigateUp, and the cast
-        // fails if getNavigator returns some other type.
+        // A back press never finishes the activity directly; it goes to handleBack, by default the
+        // navigator's navigateBack (the cast fails if getNavigator returns some other type).
         onBackPressedDispatcher.addCallback(this) {
-            (viewModel.getNavigator() as Navigator).navigateBack()
+            handleBack()
         }
 
         val args = intent.extras
@@ -105,6 +105,8 @@ abstract class MVVMActivity<B: ViewDataBinding, V: NavigationViewModel>(classVie
         super.onDestroy()
         viewModel.logDestroy()
     }
+
+    open fun handleBack() = (viewModel.getNavigator() as Navigator).navigateBack()
 
     override fun onStart() {
         super.onStart()

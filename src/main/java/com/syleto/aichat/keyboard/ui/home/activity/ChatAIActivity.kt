@@ -139,7 +139,7 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
             val fileName = "IMG_${formatDateLocalized(Date(), "", null)}.png"
             val values = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     put(MediaStore.MediaColumns.RELATIVE_PATH, directory)
                     put(MediaStore.MediaColumns.IS_PENDING, 1)
@@ -195,7 +195,7 @@ class ChatAIActivity : Hilt_ChatAIActivity<ChatAIBinding, ChatAIViewModel>(ChatA
                 else -> FileType.IMAGE
             }
         binding.toolbar.rightButton.setSafeOnClickListener {
-            openOptionsMenu()
+            ChatAIClickHandler(5, this)(it)
         }
         viewModel.pendingResult.observe(this) {
             isProcessing = false

@@ -89,7 +89,7 @@ internal class MyPromptActivity :
      * With no pending changes the screen closes at once. Otherwise the dialog offers saving with
      * updateDatabase(finish = true), or cancelling, which finishes without saving.
      */
-    fun handleBack() {
+    override fun handleBack() {
         if (!viewModel.hasChanges.get()) {
             finish()
             return

@@ -1,10 +1,11 @@
 /*
  * Shows a link-entry dialog that is as wide as the shared dialog width and as tall as its content.
- * The caller can attach an EnterLinkListener, and ivClose dismisses the dialog.
+ * The caller can attach an EnterLinkListener; the buttons go to EnterLinkCallback (continue, close, paste, clear).
  */
 package com.syleto.aichat.keyboard.ui.home.fragment
 
 import android.view.ViewGroup
+import app.home.action.EnterLinkCallback
 import app.home.action.EnterLinkToolPair as EnterLinkListener
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.home.viewmodel.EnterLinkDialogViewModel
@@ -34,15 +35,10 @@ class EnterLinkDialogFragment : Hilt_EnterLinkDialogFragment<EnterLinkDialogBind
     }
 
     override fun setupViews() {
-        binding.ivClose.setSafeOnClickListener {
-            dismiss()
-        }
-        binding.tvContinue.setSafeOnClickListener {
-        }
-        binding.ivPaste.setSafeOnClickListener {
-        }
-        binding.ivClear.setSafeOnClickListener {
-        }
+        binding.ivClose.setSafeOnClickListener(EnterLinkCallback(this, 1))
+        binding.tvContinue.setSafeOnClickListener(EnterLinkCallback(this, 0))
+        binding.ivPaste.setSafeOnClickListener(EnterLinkCallback(this, 2))
+        binding.ivClear.setSafeOnClickListener(EnterLinkCallback(this, 3))
     }
 
     override val layoutId: Int get() = R.layout.fragment_enter_link_dialog

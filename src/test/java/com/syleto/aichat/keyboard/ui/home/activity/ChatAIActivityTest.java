@@ -1,46 +1,103 @@
 package com.syleto.aichat.keyboard.ui.home.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
+import android.util.DisplayMetrics;
+import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding3.AllExploreTabBinding;
+import app.databinding3.EnterLinkDialogBindingBase;
+import app.databinding3.HomeDailyMessageBinding;
+import com.syleto.aichat.keyboard.model.model.AdvanceToolGroup;
+import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
+import com.syleto.aichat.keyboard.model.model.DisplayMode;
+import com.syleto.aichat.keyboard.ui.home.fragment.AllExploreTabFragment;
+import com.syleto.aichat.keyboard.ui.home.fragment.EnterLinkDialogFragment;
+import com.syleto.aichat.keyboard.ui.home.fragment.HomeAIChatFragment;
+import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import android.widget.PopupMenu;
+import androidx.fragment.app.Fragment;
 import app.adapter2.MessageAdapter;
+import app.assistant.RecognitionHelper;
 import app.chat.model.Role;
+import app.chat.relation.AttachmentType;
 import app.databinding3.ChatAIBinding;
+import app.databinding3.FragmentMediaPickerDialogBinding;
 import app.databinding3.MessageBarBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.PdfRendererShadow;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.model.database.entity.Attachment;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
+import com.syleto.aichat.keyboard.model.model.AdvanceTool;
 import com.syleto.aichat.keyboard.model.model.AppConfig;
 import com.syleto.aichat.keyboard.model.model.ChatMessageDaily;
+import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment;
+import com.theartofdev.edmodo.cropper.CropImage;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 import stubs.server.StubServer;
 
 /** The AI chat: opened as the home's chat tab opens it, a message typed and sent through the bar, the backend's answer listed. */
 @RunWith(DeviceTestRunner.class)
 public class ChatAIActivityTest {
     private StubServer server;
+    private ActivityController<ChatAIActivity> controller;
     private ChatAIActivity activity;
 
     @Before
     public void open() throws Exception {
         server = new StubServer().start(8765);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatAIActivity.class).putExtra("BEGIN_CHAT", true);
-        activity = Robolectric.buildActivity(ChatAIActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        open(new Intent(RuntimeEnvironment.getApplication(), ChatAIActivity.class).putExtra("BEGIN_CHAT", true));
     }
 
     @After
     public void stopServer() {
-        server.stop();
+        AppConfig.INSTANCE.setPremiumUser(false);
+        if (controller != null) controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (server != null) server.stop();
+    }
+
+    private void open(Intent intent) {
+        if (controller != null) controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(ChatAIActivity.class, intent).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -57,9 +114,194 @@ public class ChatAIActivityTest {
         assertFalse(listed(Role.ASSISTANT, "[Translate to] Hello there."));
     }
 
+    @Test
+    public void menuButtonOffersHistoryNewChatAndShare() throws Exception {
+        assertTrue(send("Hello there", Role.ASSISTANT, "[Translate to] Hello there."));
+        Menu menu = openMenu();
+        assertEquals(activity.getString(R.string.history), menu.findItem(R.id.history).getTitle().toString());
+
+        ShadowActivity shadow = shadowOf(activity);
+        click(menu, R.id.history);
+        assertEquals(ChatHistoryActivity.class.getName(), shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
+        shadow.clearNextStartedActivities();
+
+        click(openMenu(), R.id.share);
+        waitFor(() -> shadow.peekNextStartedActivity() != null);
+        Intent chooser = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertNotNull(shared.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        click(openMenu(), R.id.newChat);
+        waitFor(() -> !listed(Role.USER, "Hello there"));
+    }
+
+    @Test
+    @Config(shadows = PdfRendererShadow.class) // the device's PDF page count
+    public void pdfPickedInThePdfToolIsAnsweredFromItsText() throws Exception {
+        open(new Intent(RuntimeEnvironment.getApplication(), ChatAIActivity.class)
+                .putExtra("ADVANCE_TOOL", AdvanceTool.Companion.findPdfTool(activity)).putExtra("BEGIN_CHAT", true));
+        File pdf = new File(activity.getCacheDir(), "keeper.pdf");
+        try (PDDocument document = new PDDocument()) {
+            PDPage page = new PDPage();
+            document.addPage(page);
+            try (PDPageContentStream text = new PDPageContentStream(document, page)) {
+                text.beginText();
+                text.setFont(PDType1Font.HELVETICA, 12);
+                text.newLineAtOffset(50, 700);
+                text.showText("The lighthouse keeper is called Zebulon Marsh.");
+                text.endText();
+            }
+            document.save(pdf);
+        }
+        MessageBarBinding bar = bar();
+        assertTrue(bar.getIvImage().performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        pickResult(Intent.ACTION_OPEN_DOCUMENT, new Intent().setData(Uri.fromFile(pdf)));
+        waitFor(() -> ((ChatAIBinding) activity.getBinding()).messageBarView.attachments.size() == 1);
+        Attachment attached = ((ChatAIBinding) activity.getBinding()).messageBarView.attachments.get(0);
+        assertEquals(AttachmentType.PDF, attached.type);
+
+        bar.getEtMessage().setText("Who keeps the lighthouse?");
+        assertTrue(bar.getIvSend().performClick());
+        waitFor(() -> answerContaining("Zebulon Marsh") != null);
+    }
+
+    @Test
+    public void scannedImageReachesTextRecognition() throws Exception {
+        AppConfig.INSTANCE.setPremiumUser(true); // the scan is a premium tool
+        RecognitionHelper.INSTANCE = null; // the app's recognizer as a fresh start has it
+        File image = new File(activity.getCacheDir(), "scan.png");
+        ImageIO.write(new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB), "png", image);
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            assertTrue(bar().getIvScan().performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            MediaPickerDialogFragment picker = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof MediaPickerDialogFragment) picker = (MediaPickerDialogFragment) f;
+            assertNotNull("the scan offers the image picker", picker);
+            assertTrue(((FragmentMediaPickerDialogBinding) picker.getBinding()).ivImage.performClick());
+            pickResult(Intent.ACTION_PICK, new Intent().setData(Uri.fromFile(image)));
+            pickResult(null, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(Uri.fromFile(image), null, 1)));
+
+            // TextRecognition.getClient(...) answers and process(...)'s task runs: the only error is ML Kit's native OCR
+            // library, which can't load on this host, failing inside that task (MobileVisionBase, the recognizer's process).
+            waitFor(() -> RecognitionHelper.getInstance().textRecognizer.isInitialized());
+            waitFor(() -> !uncaught.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(uncaught.toString(), 1, uncaught.size());
+        Throwable error = uncaught.get(0);
+        assertTrue(error.toString(), error instanceof UnsatisfiedLinkError && error.getMessage().contains("mlkit_google_ocr_pipeline"));
+        assertTrue(Arrays.stream(error.getStackTrace()).anyMatch(frame -> frame.getClassName().equals("com.google.mlkit.vision.common.internal.MobileVisionBase")));
+    }
+
+    @Test
+    public void linkEnteredInTheAskAPageToolIsFetchedAndAnswered() throws Exception {
+        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        page.createContext("/harbour", exchange -> {
+            byte[] body = "<html><body><p>The harbour opens at nine.</p></body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        page.start();
+        // The home's tool catalogue (json/tools.json) ships empty in this tree: the test lists the ask-a-page card.
+        List<AdvanceTool> catalogue = AdvanceTool.Companion.loadTools(activity);
+        AdvanceTool askPage = new AdvanceTool(AdvanceToolType.ASK_URL, null, null, AdvanceToolGroup.PRODUCTIVE, false, 0, false);
+        catalogue.add(askPage);
+        AppConfig.INSTANCE.setPremiumUser(true); // the link tools are premium tools
+        activity.getSettings().setDisplayMode(DisplayMode.AI_KEYBOARD); // the home whose AI chat page has the explore tab
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity main = home.get();
+            HomeAIChatFragment chatPage = (HomeAIChatFragment) waitForFragment(main, main.getSupportFragmentManager(), HomeAIChatFragment.class);
+            assertTrue(((HomeDailyMessageBinding) chatPage.getBinding()).subtitleView.performClick()); // the explore tab
+            AllExploreTabFragment explore = (AllExploreTabFragment) waitForFragment(main, chatPage.getChildFragmentManager(), AllExploreTabFragment.class);
+            RecyclerView cards = ((AllExploreTabBinding) explore.getBinding()).secondList;
+            waitFor(() -> layOut(main) && cards.getAdapter().getItemCount() > 0 && cards.findViewHolderForAdapterPosition(0) != null);
+            assertTrue(cards.findViewHolderForAdapterPosition(0).itemView.performClick());
+            EnterLinkDialogFragment dialog = (EnterLinkDialogFragment) waitForFragment(main, explore.getChildFragmentManager(), EnterLinkDialogFragment.class);
+
+            String url = "http://127.0.0.1:" + page.getAddress().getPort() + "/harbour";
+            EnterLinkDialogBindingBase link = (EnterLinkDialogBindingBase) dialog.getBinding();
+            link.linkInput.setText(url);
+            assertTrue(link.tvContinue.performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent chat = shadowOf(main).getNextStartedActivity();
+            assertEquals(ChatAIActivity.class.getName(), chat.getComponent().getClassName());
+            open(chat);
+            waitFor(() -> linked(url));
+
+            MessageBarBinding bar = bar();
+            bar.getEtMessage().setText("When does the harbour open?");
+            assertTrue(bar.getIvSend().performClick());
+            waitFor(() -> answerContaining("The harbour opens at nine.") != null);
+        } finally {
+            catalogue.remove(askPage);
+            home.pause().stop().destroy();
+            page.stop(0);
+        }
+    }
+
+    /** Whether the chat lists a message carrying the link (its opening app message). */
+    private boolean linked(String url) {
+        for (Object item : ((MessageAdapter) ((ChatAIBinding) activity.getBinding()).recyclerView.getAdapter()).getItems()) {
+            if (url.equals(((Message) item).getLinkUrl())) return true;
+        }
+        return false;
+    }
+
+    /** Lays the screen out at the device's size, as a frame would. */
+    private static boolean layOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        DisplayMetrics size = screen.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, size.widthPixels, size.heightPixels);
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    private static Fragment waitForFragment(Activity screen, FragmentManager manager, Class<?> type) throws Exception {
+        waitFor(() -> layOut(screen) && manager.getFragments().stream().anyMatch(type::isInstance));
+        return manager.getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    private MessageBarBinding bar() {
+        return ((ChatAIBinding) activity.getBinding()).messageBarView.getMessageBarBinding();
+    }
+
+    private Menu openMenu() {
+        assertTrue(((ChatAIBinding) activity.getBinding()).toolbar.rightButton.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertNotNull("the menu button opens the chat menu", popup);
+        return popup.getMenu();
+    }
+
+    private void click(Menu menu, int itemId) {
+        assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(menu.findItem(itemId)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the picker the app started for a result (the document picker, the gallery, the crop screen). */
+    private void pickResult(String action, Intent data) throws Exception {
+        ShadowActivity shadow = shadowOf(activity);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        Intent started = shadow.getNextStartedActivityForResult().intent;
+        if (action != null) assertEquals(action, started.getAction());
+        shadow.receiveResult(started, Activity.RESULT_OK, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Types the text, taps send, and waits (bounded) until the user's message and the expected reply are listed. */
     private boolean send(String text, Role replySender, String reply) throws Exception {
-        MessageBarBinding bar = ((ChatAIBinding) activity.getBinding()).messageBarView.getMessageBarBinding();
+        MessageBarBinding bar = bar();
         bar.getEtMessage().setText(text);
         assertTrue(bar.getIvSend().performClick());
         for (int i = 0; i < 150 && !(listed(Role.USER, text) && listed(replySender, reply)); i++) {
@@ -71,11 +313,27 @@ public class ChatAIActivityTest {
         return listed(replySender, reply);
     }
 
+    private String answerContaining(String part) {
+        for (Object item : ((MessageAdapter) ((ChatAIBinding) activity.getBinding()).recyclerView.getAdapter()).getItems()) {
+            Message message = (Message) item;
+            if (message.sender == Role.ASSISTANT && message.content.contains(part)) return message.content;
+        }
+        return null;
+    }
+
     private boolean listed(Role sender, String content) {
         for (Object item : ((MessageAdapter) ((ChatAIBinding) activity.getBinding()).recyclerView.getAdapter()).getItems()) {
             Message message = (Message) item;
             if (message.sender == sender && message.content.equals(content)) return true;
         }
         return false;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.server.StubServer;
 
-/** The chat's history: a chat sent in ChatAIActivity is listed by ChatHistoryActivity, tapping it reopens the chat, deleting it removes it. */
+/** The chat's history: a chat sent in ChatAIActivity is listed by ChatHistoryActivity, tapping it reopens the chat, deleting it removes its row at once. */
 @RunWith(DeviceTestRunner.class)
 public class ChatHistoryActivityTest {
     private StubServer server;
@@ -95,11 +95,9 @@ public class ChatHistoryActivityTest {
         assertTrue(confirm.requireView().findViewById(R.id.tvPositive).performClick());
         GroupRepository groups = ((AbstractChatHistoryBinding) history.getBinding()).viewModel.getGroupRepository();
         waitFor(() -> storedGroups(groups).isEmpty());
-
-        ChatHistoryActivity again = open(ChatHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatHistoryActivity.class));
-        waitFor(() -> !((AbstractChatHistoryBinding) again.getBinding()).viewModel.isLoading.get());
-        assertEquals(0, adapter(again).getItemCount());
-        assertEquals(View.VISIBLE, ((AbstractChatHistoryBinding) again.getBinding()).emptyView.getVisibility());
+        // The row leaves the open screen at once, which then shows its empty view.
+        waitFor(() -> adapter(history).getItemCount() == 0);
+        assertEquals(View.VISIBLE, ((AbstractChatHistoryBinding) history.getBinding()).emptyView.getVisibility());
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.util.DisplayMetrics;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.handlers.MyPromptItemTouchCallback;
+import app.databinding3.MyPromptBinding;
 import app.databinding3.RecyclerIncludeBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
@@ -23,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** The user's prompt menu: an item dragged below the next one and saved keeps its new place; leaving unsaved asks to save. */
+/** The user's prompt menu: an item dragged below the next one and saved keeps its new place; leaving unsaved asks to save (the toolbar's back and the phone's Back). */
 @RunWith(DeviceTestRunner.class)
 public class MyPromptActivityTest {
     private final ActivityController<MyPromptActivity> controller = Robolectric.buildActivity(MyPromptActivity.class).setup();
@@ -68,6 +70,34 @@ public class MyPromptActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(before.get(1).getType(), model.getUserSettings().getPromptMenus().get(0).getType());
+    }
+
+    @Test
+    public void toolbarIsOnScreenAndPhoneBackAsksBeforeDroppingAReorder() {
+        MyPromptActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyPromptViewModel model = (MyPromptViewModel) activity.getViewModel();
+        List<TypePrinoVex> before = model.getUserSettings().getPromptMenus();
+        dragFirstOntoSecond(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The screen laid out at the device's size: the toolbar (back, and save once the order changed) gets its place above the 17 prompts.
+        View root = activity.getBinding().getRoot();
+        DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        MyPromptBinding toolbar = ((RecyclerIncludeBinding) activity.getBinding()).mIncludedBinding;
+        assertTrue("the toolbar is on screen", toolbar.getRoot().getHeight() > 0 && toolbar.getRoot().getBottom() <= screen.heightPixels);
+        assertTrue("save shows", toolbar.getIvSave().isShown() && toolbar.getIvSave().getHeight() > 0);
+        assertTrue("back shows", toolbar.backButton.getWidth() > 0 && toolbar.backButton.getHeight() > 0);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("unsaved changes keep the screen open", activity.isFinishing());
+        DefaultDialogFragment ask = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof DefaultDialogFragment) ask = (DefaultDialogFragment) f;
+        assertTrue("Back asks to save", ask != null);
+        assertEquals(before.get(0).getType(), model.getUserSettings().getPromptMenus().get(0).getType());
     }
 
     /** The drag the screen's ItemTouchHelper reports: the first row moved onto the second. */

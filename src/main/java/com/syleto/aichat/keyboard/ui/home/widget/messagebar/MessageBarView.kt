@@ -88,15 +88,7 @@ class MessageBarView @JvmOverloads constructor(context: Context, attrs: Attribut
                 updateButtons()
             }
 
-            messageBarBinding.ivImage.setOnClickListener {
-                openMediaPicker()
-            }
-
-            messageBarBinding.ivSend.setOnClickListener { app.ui.callback.ActionDispatcher<android.view.View, Unit>(17, messageBarBinding, this@MessageBarView)(it) }
-
-            messageBarBinding.ivStop.setOnClickListener {
-                listener?.onStopGeneratingClicked()
-            }
+            app.dispatch2.TaskRunnable(15, this@MessageBarView).run()
 
             updateButtons()
 
