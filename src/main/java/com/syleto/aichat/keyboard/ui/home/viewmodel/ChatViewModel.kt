@@ -323,7 +323,7 @@ open class ChatViewModel(
                 }
             }
 
-            AdvanceToolType.PDF -> {
+            AdvanceToolType.REAL_TIME_SEARCH -> {
                 if (fileId.isNullOrEmpty()) {
                     showError(getContext().getString(com.syleto.keyboard.R.string.something_went_wrong_please_try_again))
                     return null

@@ -55,6 +55,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import javax.imageio.ImageIO;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -165,7 +166,7 @@ public class ChatAIActivityTest {
 
         bar.getEtMessage().setText("Who keeps the lighthouse?");
         assertTrue(bar.getIvSend().performClick());
-        waitFor(() -> answerContaining("Zebulon Marsh") != null);
+        waitFor(() -> answerContaining("Zebulon Marsh") != null, this::chatText);
     }
 
     @Test
@@ -217,14 +218,17 @@ public class ChatAIActivityTest {
         catalogue.add(askPage);
         AppConfig.INSTANCE.setPremiumUser(true); // the link tools are premium tools
         activity.getSettings().setDisplayMode(DisplayMode.AI_KEYBOARD); // the home whose AI chat page has the explore tab
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        // The home as the keyboard opens it (KeyboardIME.openMainScreen): on its AI chat page.
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("FROM_KEYBOARD", true)).setup();
         try {
             MainActivity main = home.get();
             HomeAIChatFragment chatPage = (HomeAIChatFragment) waitForFragment(main, main.getSupportFragmentManager(), HomeAIChatFragment.class);
             assertTrue(((HomeDailyMessageBinding) chatPage.getBinding()).subtitleView.performClick()); // the explore tab
             AllExploreTabFragment explore = (AllExploreTabFragment) waitForFragment(main, chatPage.getChildFragmentManager(), AllExploreTabFragment.class);
             RecyclerView cards = ((AllExploreTabBinding) explore.getBinding()).secondList;
-            waitFor(() -> layOut(main) && cards.getAdapter().getItemCount() > 0 && cards.findViewHolderForAdapterPosition(0) != null);
+            waitFor(() -> layOut(main) && cards.getAdapter().getItemCount() > 0 && cards.findViewHolderForAdapterPosition(0) != null,
+                    () -> "explore cards: " + cards.getAdapter().getItemCount() + ", explore resumed: " + explore.isResumed());
             assertTrue(cards.findViewHolderForAdapterPosition(0).itemView.performClick());
             EnterLinkDialogFragment dialog = (EnterLinkDialogFragment) waitForFragment(main, explore.getChildFragmentManager(), EnterLinkDialogFragment.class);
 
@@ -241,7 +245,7 @@ public class ChatAIActivityTest {
             MessageBarBinding bar = bar();
             bar.getEtMessage().setText("When does the harbour open?");
             assertTrue(bar.getIvSend().performClick());
-            waitFor(() -> answerContaining("The harbour opens at nine.") != null);
+            waitFor(() -> answerContaining("The harbour opens at nine.") != null, this::chatText);
         } finally {
             catalogue.remove(askPage);
             home.pause().stop().destroy();
@@ -330,10 +334,23 @@ public class ChatAIActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws Exception {
+        waitFor(condition, () -> "");
+    }
+
+    private static void waitFor(BooleanSupplier condition, Supplier<String> state) throws Exception {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(state.get(), condition.getAsBoolean());
+    }
+
+    /** The chat's rows as the user reads them (for a failure's message). */
+    private String chatText() {
+        StringBuilder rows = new StringBuilder();
+        for (Object item : ((MessageAdapter) ((ChatAIBinding) activity.getBinding()).recyclerView.getAdapter()).getItems()) {
+            rows.append(((Message) item).sender).append(": ").append(((Message) item).content).append('\n');
+        }
+        return rows.toString();
     }
 }
