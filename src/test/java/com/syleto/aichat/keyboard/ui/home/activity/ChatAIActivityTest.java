@@ -46,6 +46,7 @@ import com.syleto.aichat.keyboard.model.database.entity.Message;
 import com.syleto.aichat.keyboard.model.model.AdvanceTool;
 import com.syleto.aichat.keyboard.model.model.AppConfig;
 import com.syleto.aichat.keyboard.model.model.ChatMessageDaily;
+import com.syleto.aichat.keyboard.ui.assistant.fragment.ProgressDialogFragment;
 import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment;
 import com.theartofdev.edmodo.cropper.CropImage;
 import java.awt.image.BufferedImage;
@@ -55,6 +56,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 import javax.imageio.ImageIO;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -171,10 +173,42 @@ public class ChatAIActivityTest {
 
     @Test
     public void scannedImageReachesTextRecognition() throws Exception {
-        AppConfig.INSTANCE.setPremiumUser(true); // the scan is a premium tool
-        RecognitionHelper.INSTANCE = null; // the app's recognizer as a fresh start has it
         File image = new File(activity.getCacheDir(), "scan.png");
         ImageIO.write(new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB), "png", image);
+        // TextRecognition.getClient(...) answers and process(...)'s task runs: the only error is ML Kit's native OCR
+        // library, which can't load on this host, failing inside that task (MobileVisionBase, the recognizer's process).
+        List<Throwable> uncaught = scan(image, errors -> RecognitionHelper.getInstance().textRecognizer.isInitialized() && !errors.isEmpty());
+        assertEquals(uncaught.toString(), 1, uncaught.size());
+        Throwable error = uncaught.get(0);
+        assertTrue(error.toString(), error instanceof UnsatisfiedLinkError && error.getMessage().contains("mlkit_google_ocr_pipeline"));
+        assertTrue(Arrays.stream(error.getStackTrace()).anyMatch(frame -> frame.getClassName().equals("com.google.mlkit.vision.common.internal.MobileVisionBase")));
+    }
+
+    @Test
+    public void scannedImageThatCannotBeReadEndsTheScanQuietly() throws Exception {
+        // Recognition answers "no text" (null) for an image it can't open: the progress closes, nothing fails.
+        List<Boolean> progress = new CopyOnWriteArrayList<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentStarted(FragmentManager manager, Fragment f) {
+                if (f instanceof ProgressDialogFragment) progress.add(true);
+            }
+
+            @Override
+            public void onFragmentDestroyed(FragmentManager manager, Fragment f) {
+                if (f instanceof ProgressDialogFragment) progress.add(false);
+            }
+        }, false);
+        List<Throwable> uncaught = scan(new File(activity.getCacheDir(), "gone.png"), errors -> !errors.isEmpty() || progress.contains(false));
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
+        assertEquals("the progress closed", Boolean.FALSE, progress.get(progress.size() - 1));
+        assertTrue(bar().getEtMessage().getText().toString().isEmpty());
+    }
+
+    /** Taps the bar's scan (as a paid user), picks and crops the image, and waits (bounded) until done; returns the uncaught errors. */
+    private List<Throwable> scan(File image, Predicate<List<Throwable>> done) throws Exception {
+        AppConfig.INSTANCE.setPremiumUser(true); // the scan is a premium tool
+        RecognitionHelper.INSTANCE = null; // the app's recognizer as a fresh start has it
         List<Throwable> uncaught = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
@@ -187,18 +221,11 @@ public class ChatAIActivityTest {
             assertTrue(((FragmentMediaPickerDialogBinding) picker.getBinding()).ivImage.performClick());
             pickResult(Intent.ACTION_PICK, new Intent().setData(Uri.fromFile(image)));
             pickResult(null, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(Uri.fromFile(image), null, 1)));
-
-            // TextRecognition.getClient(...) answers and process(...)'s task runs: the only error is ML Kit's native OCR
-            // library, which can't load on this host, failing inside that task (MobileVisionBase, the recognizer's process).
-            waitFor(() -> RecognitionHelper.getInstance().textRecognizer.isInitialized());
-            waitFor(() -> !uncaught.isEmpty());
+            waitFor(() -> done.test(uncaught), uncaught::toString);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
-        assertEquals(uncaught.toString(), 1, uncaught.size());
-        Throwable error = uncaught.get(0);
-        assertTrue(error.toString(), error instanceof UnsatisfiedLinkError && error.getMessage().contains("mlkit_google_ocr_pipeline"));
-        assertTrue(Arrays.stream(error.getStackTrace()).anyMatch(frame -> frame.getClassName().equals("com.google.mlkit.vision.common.internal.MobileVisionBase")));
+        return uncaught;
     }
 
     @Test
