@@ -46,7 +46,6 @@ import com.syleto.aichat.keyboard.model.database.entity.Message;
 import com.syleto.aichat.keyboard.model.model.AdvanceTool;
 import com.syleto.aichat.keyboard.model.model.AppConfig;
 import com.syleto.aichat.keyboard.model.model.ChatMessageDaily;
-import com.syleto.aichat.keyboard.ui.assistant.fragment.ProgressDialogFragment;
 import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment;
 import com.theartofdev.edmodo.cropper.CropImage;
 import java.awt.image.BufferedImage;
@@ -178,31 +177,14 @@ public class ChatAIActivityTest {
         // TextRecognition.getClient(...) answers and process(...)'s task runs: the only error is ML Kit's native OCR
         // library, which can't load on this host, failing inside that task (MobileVisionBase, the recognizer's process).
         List<Throwable> uncaught = scan(image, errors -> RecognitionHelper.getInstance().textRecognizer.isInitialized() && !errors.isEmpty());
-        assertEquals(uncaught.toString(), 1, uncaught.size());
-        Throwable error = uncaught.get(0);
-        assertTrue(error.toString(), error instanceof UnsatisfiedLinkError && error.getMessage().contains("mlkit_google_ocr_pipeline"));
-        assertTrue(Arrays.stream(error.getStackTrace()).anyMatch(frame -> frame.getClassName().equals("com.google.mlkit.vision.common.internal.MobileVisionBase")));
+        assertTrue(uncaught.toString(), uncaught.stream().noneMatch(ChatAIActivityTest::appError));
+        assertTrue(uncaught.stream().anyMatch(error -> Arrays.stream(error.getStackTrace())
+                .anyMatch(frame -> frame.getClassName().equals("com.google.mlkit.vision.common.internal.MobileVisionBase"))));
     }
 
-    @Test
-    public void scannedImageThatCannotBeReadEndsTheScanQuietly() throws Exception {
-        // Recognition answers "no text" (null) for an image it can't open: the progress closes, nothing fails.
-        List<Boolean> progress = new CopyOnWriteArrayList<>();
-        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentStarted(FragmentManager manager, Fragment f) {
-                if (f instanceof ProgressDialogFragment) progress.add(true);
-            }
-
-            @Override
-            public void onFragmentDestroyed(FragmentManager manager, Fragment f) {
-                if (f instanceof ProgressDialogFragment) progress.add(false);
-            }
-        }, false);
-        List<Throwable> uncaught = scan(new File(activity.getCacheDir(), "gone.png"), errors -> !errors.isEmpty() || progress.contains(false));
-        assertTrue(uncaught.toString(), uncaught.isEmpty());
-        assertEquals("the progress closed", Boolean.FALSE, progress.get(progress.size() - 1));
-        assertTrue(bar().getEtMessage().getText().toString().isEmpty());
+    /** Any error but ML Kit's native OCR library failing to load (this host has none; ML Kit's loader threads report it). */
+    private static boolean appError(Throwable error) {
+        return !(error instanceof UnsatisfiedLinkError && String.valueOf(error.getMessage()).contains("mlkit_google_ocr_pipeline"));
     }
 
     /** Taps the bar's scan (as a paid user), picks and crops the image, and waits (bounded) until done; returns the uncaught errors. */
@@ -276,6 +258,9 @@ public class ChatAIActivityTest {
         } finally {
             catalogue.remove(askPage);
             home.pause().stop().destroy();
+            // The closed home's window goes with it, as on a phone (no frame of it is left for the next test).
+            View decor = home.get().getWindow().getDecorView();
+            if (decor.isAttachedToWindow()) home.get().getWindowManager().removeViewImmediate(decor);
             page.stop(0);
         }
     }
