@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding3.AllExploreTabBinding;
 import app.databinding3.EnterLinkDialogBindingBase;
 import app.databinding3.HomeDailyMessageBinding;
-import com.syleto.aichat.keyboard.model.model.AdvanceToolGroup;
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
 import com.syleto.aichat.keyboard.model.model.DisplayMode;
 import com.syleto.aichat.keyboard.ui.home.fragment.AllExploreTabFragment;
@@ -51,6 +50,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -221,10 +221,6 @@ public class ChatAIActivityTest {
             exchange.close();
         });
         page.start();
-        // The home's tool catalogue (json/tools.json) ships empty in this tree: the test lists the ask-a-page card.
-        List<AdvanceTool> catalogue = AdvanceTool.Companion.loadTools(activity);
-        AdvanceTool askPage = new AdvanceTool(AdvanceToolType.ASK_URL, null, null, AdvanceToolGroup.PRODUCTIVE, false, 0, false);
-        catalogue.add(askPage);
         AppConfig.INSTANCE.setPremiumUser(true); // the link tools are premium tools
         activity.getSettings().setDisplayMode(DisplayMode.AI_KEYBOARD); // the home whose AI chat page has the explore tab
         // The home as the keyboard opens it (KeyboardIME.openMainScreen): on its AI chat page.
@@ -236,9 +232,17 @@ public class ChatAIActivityTest {
             assertTrue(((HomeDailyMessageBinding) chatPage.getBinding()).subtitleView.performClick()); // the explore tab
             AllExploreTabFragment explore = (AllExploreTabFragment) waitForFragment(main, chatPage.getChildFragmentManager(), AllExploreTabFragment.class);
             RecyclerView cards = ((AllExploreTabBinding) explore.getBinding()).secondList;
-            waitFor(() -> layOut(main) && cards.getAdapter().getItemCount() > 0 && cards.findViewHolderForAdapterPosition(0) != null,
+            waitFor(() -> layOut(main) && cards.getAdapter().getItemCount() > 0,
                     () -> "explore cards: " + cards.getAdapter().getItemCount() + ", explore resumed: " + explore.isResumed());
-            assertTrue(cards.findViewHolderForAdapterPosition(0).itemView.performClick());
+            // The shipped ask-a-page card (json/tools.json).
+            List<Object> shown = new ArrayList<>(explore.getViewModel().items.getValue());
+            int at = -1;
+            for (int i = 0; i < shown.size(); i++) if (shown.get(i) instanceof AdvanceTool && ((AdvanceTool) shown.get(i)).getType() == AdvanceToolType.ASK_URL) at = i;
+            assertTrue("the ask-a-page card is listed", at >= 0);
+            int card = at;
+            cards.scrollToPosition(card);
+            waitFor(() -> layOut(main) && cards.findViewHolderForAdapterPosition(card) != null);
+            assertTrue(cards.findViewHolderForAdapterPosition(card).itemView.performClick());
             EnterLinkDialogFragment dialog = (EnterLinkDialogFragment) waitForFragment(main, explore.getChildFragmentManager(), EnterLinkDialogFragment.class);
 
             String url = "http://127.0.0.1:" + page.getAddress().getPort() + "/harbour";
@@ -256,7 +260,6 @@ public class ChatAIActivityTest {
             assertTrue(bar.getIvSend().performClick());
             waitFor(() -> answerContaining("The harbour opens at nine.") != null, this::chatText);
         } finally {
-            catalogue.remove(askPage);
             home.pause().stop().destroy();
             // The closed home's window goes with it, as on a phone (no frame of it is left for the next test).
             View decor = home.get().getWindow().getDecorView();
