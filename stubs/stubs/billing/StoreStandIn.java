@@ -3,7 +3,7 @@
  * BillingClient that connects at once, answers each product query with a product for every id
  * asked (a plain title and a price: a one-time price for an in-app product; for a subscription a
  * base plan and, for a discount id such as "...yearlydiscount30", first the discounted offer
- * "discount30"), owns nothing, and ends every purchase flow as cancelled by the user, so nothing
+ * "discount30": its first year at 30% off, then the base price), owns nothing, and ends every purchase flow as cancelled by the user, so nothing
  * is ever bought or unlocked. InAppPurchaseImpl takes it where the setting play_store_stand_in
  * (res/values/server.xml) says Google Play's store is not on the device.
  */
@@ -89,8 +89,9 @@ public final class StoreStandIn extends BillingClient {
 
     /**
      * The store's listing of one product. In-app: a one-time price. Subscriptions: weekly ids bill
-     * weekly, the others yearly; a discount id ("...discount30", "...discount" = 30) lists its
-     * offer "discountNN" at NN% off ahead of the base plan.
+     * weekly, the others yearly; a discount id ("...discount30") lists its offer "discountNN" (the
+     * first period at NN% off, then the base price) ahead of the base plan; the special offer's
+     * "...yearlydiscount" is a yearly plan priced 30% below the yearly one.
      */
     static ProductDetails product(String id, String type) {
         try {
@@ -104,12 +105,14 @@ public final class StoreStandIn extends BillingClient {
                 long micros = weekly ? WEEKLY_MICROS : YEARLY_MICROS;
                 JSONArray offers = new JSONArray();
                 int at = id.indexOf("discount");
-                if (at >= 0) {
-                    String percent = id.substring(at + "discount".length());
-                    long off = micros * (100 - (percent.isEmpty() ? 30 : Integer.parseInt(percent))) / 100;
-                    offers.put(offer(id, basePlan, id.substring(at), off, period));
+                String percent = at < 0 ? null : id.substring(at + "discount".length());
+                if ("".equals(percent)) {
+                    micros = micros * 70 / 100;
+                } else if (percent != null) {
+                    long off = micros * (100 - Integer.parseInt(percent)) / 100;
+                    offers.put(offer(id, basePlan, id.substring(at), off, micros, period));
                 }
-                offers.put(offer(id, basePlan, null, micros, period));
+                offers.put(offer(id, basePlan, null, micros, micros, period));
                 json.put("subscriptionOfferDetails", offers);
             }
             Constructor<ProductDetails> listing = ProductDetails.class.getDeclaredConstructor(String.class);
@@ -120,11 +123,17 @@ public final class StoreStandIn extends BillingClient {
         }
     }
 
-    private static JSONObject offer(String id, String basePlan, String offerId, long micros, String period) throws Exception {
-        JSONObject phase = price(micros).put("billingPeriod", period).put("billingCycleCount", 0).put("recurrenceMode", 1);
+    // An offer's price phases as the store lists them: a discounted offer bills its first period at the offer's price
+    // (one finite cycle), then the base plan's price, which the base plan bills from the start (recurring).
+    private static JSONObject offer(String id, String basePlan, String offerId, long micros, long baseMicros, String period) throws Exception {
+        JSONArray phases = new JSONArray();
+        if (micros != baseMicros) {
+            phases.put(price(micros).put("billingPeriod", period).put("billingCycleCount", 1).put("recurrenceMode", 2));
+        }
+        phases.put(price(baseMicros).put("billingPeriod", period).put("billingCycleCount", 0).put("recurrenceMode", 1));
         return new JSONObject().put("basePlanId", basePlan).putOpt("offerId", offerId)
                 .put("offerIdToken", "offer-" + id + "-" + (offerId == null ? basePlan : offerId))
-                .put("offerTags", new JSONArray()).put("pricingPhases", new JSONArray().put(phase));
+                .put("offerTags", new JSONArray()).put("pricingPhases", phases);
     }
 
     private static JSONObject price(long micros) throws Exception {

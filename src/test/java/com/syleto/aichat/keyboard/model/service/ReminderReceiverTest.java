@@ -19,12 +19,8 @@ import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AppConfig;
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 import com.syleto.aichat.keyboard.ui.main.fragment.BigDealsFirstYearDialogFragment;
-import com.syleto.keyboard.model.model.DiscountType;
-import com.syleto.keyboard.model.model.KeyBoardInAppEventType;
-import com.syleto.keyboard.model.model.KeyboardDiscount;
-import com.syleto.keyboard.model.model.KeyboardDiscountType;
+import java.time.Duration;
 import java.util.Calendar;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +31,8 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
  * The day-2 09:00 reminder: the alarm the scheduler sets fires, its receiver posts the discount notice that the
- * store lists (the app's store stand-in, stubs/stubs/billing/StoreStandIn.java: the yearly discount30 offer at 30% off).
+ * store lists (the app's store stand-in, stubs/stubs/billing/StoreStandIn.java: the yearly discount30 offer at 30% off);
+ * tapped, it opens MainActivity, whose intent route (ActionLambda kind 22, OFFER_DAY_2) shows that offer.
  */
 @RunWith(DeviceTestRunner.class)
 public class ReminderReceiverTest {
@@ -48,15 +45,14 @@ public class ReminderReceiverTest {
         assertEquals(app.getString(R.string.last_chance_to_get_s_off, "30%"), shadowOf(posted).getContentTitle().toString());
         assertTrue(posted.contentIntent != null);
 
-        // Tapped: MainActivity opens with the notice's intent; its route (ActionLambda kind 22) calls for OFFER_DAY_2:
+        // Tapped: MainActivity opens with the notice's own intent, and its route shows the offer with the store's price.
         Intent tapped = shadowOf(posted.contentIntent).getSavedIntent();
-        assertTrue(tapped.getBooleanExtra("OFFER_DAY_2", false));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, tapped).setup();
-        app.purchaseDiscount(main.get().getSupportFragmentManager(), new KeyboardDiscount(KeyboardDiscountType.NOTIFICATION,
-                DiscountType.DISCOUNT_30, KeyBoardInAppEventType.NOTI_DAY_2), shown -> Unit.INSTANCE, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the discount offer is shown", main.get().getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof BigDealsFirstYearDialogFragment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BigDealsFirstYearDialogFragment offer = (BigDealsFirstYearDialogFragment) main.get().getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof BigDealsFirstYearDialogFragment).findFirst().orElse(null);
+        assertNotNull("the discount offer is shown", offer);
+        assertEquals(app.getString(R.string.price_first_year, "$27.99"), offer.getBinding().priceYearView.getText().toString());
         main.pause().stop().destroy();
     }
 

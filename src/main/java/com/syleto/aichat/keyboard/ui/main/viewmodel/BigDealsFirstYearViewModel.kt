@@ -6,6 +6,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationViewModel
 import billing.BillingHelper
+import billing.purchase.BigDealsArgumentReader
+import billing.purchase.BigDealsDiscountLoader
 import com.syleto.keyboard.model.model.KeyboardDiscount
 import com.syleto.keyboard.model.model.KeyboardDiscountPrice
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,7 +25,7 @@ class BigDealsFirstYearViewModel @Inject constructor(navigator: Navigator) :
 
     var purchaseState: OfferProduct? = null
 
-    val discount by lazy { savedState?.getParcelable<KeyboardDiscount>("DISCOUNT") }
+    val discount by lazy { BigDealsArgumentReader(2, this)() as KeyboardDiscount? }
     @JvmField
     val loading = ObservableBoolean(false)
 
@@ -39,6 +41,7 @@ class BigDealsFirstYearViewModel @Inject constructor(navigator: Navigator) :
         discount?.let {
             viewModelScope.launch {
                 purchaseState = billingHelper.getOfferProduct(it)
+                BigDealsDiscountLoader(this@BigDealsFirstYearViewModel, it)(this)
             }
         }
         isEligible?.let {

@@ -2,6 +2,7 @@ package com.syleto.aichat.keyboard.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,9 @@ import android.content.res.XmlResourceParser;
 import android.net.Uri;
 import android.os.Looper;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.model.model.AppConfig;
+import com.syleto.aichat.keyboard.ui.main.fragment.BigDealsFirstYearDialogFragment;
+import com.syleto.core.ui.dialog.DefaultDialogFragment;
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity;
 import com.syleto.aichat.keyboard.ui.imagegenerator.activity.ImageGeneratorActivity;
 import java.time.Duration;
@@ -24,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The splash's early exits: a shortcut or a theme change skips the countdown and opens the main screen at once; the main screen opens what the shortcut names. */
+/** The splash's early exits: a shortcut or a theme change skips the countdown and opens the main screen at once; the main screen opens what the shortcut names (new chat, image generator, the discount offer). */
 @RunWith(DeviceTestRunner.class)
 public class SplashRoutingTest {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
@@ -43,8 +47,44 @@ public class SplashRoutingTest {
         assertTrue(openedByShortcut("shortcut_image_generator").contains(ImageGeneratorActivity.class.getName()));
     }
 
-    /** Starts the splash with the intent res/xml/shortcuts.xml gives the shortcut, then the main screen it hands over to. */
+    /** shortcut_offer: an unpaid user gets the discount offer with the store's discounted price; a paid user the premium notice. */
+    @Test
+    public void theOfferShortcutOffersTheDiscountOnlyToAnUnpaidUser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> main = mainFromShortcut("shortcut_offer");
+        BigDealsFirstYearDialogFragment offer = shown(main, BigDealsFirstYearDialogFragment.class);
+        assertNotNull("the discount offer is shown", offer);
+        // The store stand-in's aichat.aichatbot.yearlydiscount30: its first year at 30% off the $39.99 yearly plan.
+        assertEquals(app.getString(R.string.price_first_year, "$27.99"), offer.getBinding().priceYearView.getText().toString());
+        assertEquals(app.getString(R.string.price_year, "$39.99"), offer.getBinding().priceMonthView.getText().toString());
+        main.pause().stop().destroy();
+        AppConfig.INSTANCE.setPremiumUser(true);
+        try {
+            main = mainFromShortcut("shortcut_offer");
+            assertNull("no offer for a paid user", shown(main, BigDealsFirstYearDialogFragment.class));
+            assertEquals(app.getString(R.string.you_re_currently_upgraded_to_premium_thank_you_for_trusting_and_using_our_app),
+                    shown(main, DefaultDialogFragment.class).getBinding().tvMessage.getText().toString());
+            main.pause().stop().destroy();
+        } finally {
+            AppConfig.INSTANCE.setPremiumUser(false);
+        }
+    }
+
+    private static <T> T shown(ActivityController<MainActivity> main, Class<T> type) {
+        for (Object fragment : main.get().getSupportFragmentManager().getFragments()) if (type.isInstance(fragment)) return type.cast(fragment);
+        return null;
+    }
+
     private static List<String> openedByShortcut(String id) throws Exception {
+        ActivityController<MainActivity> main = mainFromShortcut(id);
+        List<String> opened = new ArrayList<>();
+        for (Intent next; (next = shadowOf(main.get()).getNextStartedActivity()) != null; ) opened.add(next.getComponent().getClassName());
+        main.pause().stop().destroy();
+        return opened;
+    }
+
+    /** Starts the splash with the intent res/xml/shortcuts.xml gives the shortcut, then the main screen it hands over to. */
+    private static ActivityController<MainActivity> mainFromShortcut(String id) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = null;
         XmlResourceParser xml = app.getResources().getXml(R.xml.shortcuts);
@@ -60,10 +100,7 @@ public class SplashRoutingTest {
         assertNotNull(id, launch);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextScreen(launch)).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        List<String> opened = new ArrayList<>();
-        for (Intent next; (next = shadowOf(main.get()).getNextStartedActivity()) != null; ) opened.add(next.getComponent().getClassName());
-        main.pause().stop().destroy();
-        return opened;
+        return main;
     }
 
     @Test
