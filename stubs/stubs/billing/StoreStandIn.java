@@ -3,9 +3,10 @@
  * BillingClient that connects at once, answers each product query with a product for every id
  * asked (a plain title and a price: a one-time price for an in-app product; for a subscription a
  * base plan and, for a discount id such as "...yearlydiscount30", first the discounted offer
- * "discount30": its first year at 30% off, then the base price), owns nothing, and ends every purchase flow as cancelled by the user, so nothing
- * is ever bought or unlocked. InAppPurchaseImpl takes it where the setting play_store_stand_in
- * (res/values/server.xml) says Google Play's store is not on the device.
+ * "discount30": its first year at 30% off, then the base price), owns nothing, and ends every
+ * purchase flow as cancelled by the user, so nothing is ever bought or unlocked. InAppPurchaseImpl
+ * takes it where the setting play_store_stand_in (res/values/server.xml) says Google Play's store
+ * is not on the device.
  */
 package stubs.billing;
 
