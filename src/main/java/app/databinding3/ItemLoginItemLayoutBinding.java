@@ -5,11 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.login2.LoginItem;
 import com.syleto.aichat.keyboard.R;
 
 public class ItemLoginItemLayoutBinding extends ViewDataBinding {
@@ -18,6 +21,10 @@ public class ItemLoginItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView ivIcon;
+
+    /** The site's name (the LoginItem that MultiTypeAdapter code 8 hands over as variable 35). */
+    @NonNull
+    public final TextView tvName;
 
     @Nullable
     public Object item;
@@ -46,10 +53,11 @@ public class ItemLoginItemLayoutBinding extends ViewDataBinding {
     @Nullable
     public Object item64;
 
-    private ItemLoginItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View container, AppCompatImageView ivIcon) {
+    private ItemLoginItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View container, AppCompatImageView ivIcon, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.ivIcon = ivIcon;
+        this.tvName = tvName;
     }
 
     @NonNull
@@ -74,6 +82,7 @@ public class ItemLoginItemLayoutBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.ivIcon, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
     }
 
     @NonNull
@@ -82,11 +91,11 @@ public class ItemLoginItemLayoutBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ItemLoginItemLayoutBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemLoginItemLayoutBinding(View root, Object[] bindings) {
-        this(null, root, 0, (View) bindings[1], (AppCompatImageView) bindings[2]);
+        this(null, root, 0, (View) bindings[1], (AppCompatImageView) bindings[2], (TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -190,8 +199,14 @@ public class ItemLoginItemLayoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x204L) != 0) {
+            LoginItem item = (LoginItem) item35;
+            TextViewBindingAdapter.setText(this.tvName, item != null ? item.name : null);
         }
     }
 }

@@ -63,12 +63,14 @@ public class AddLoginTest {
         list.getBinding().emptyView.findViewById(com.syleto.core.R.id.subtitleView).performClick();
         LoginItemActivity sites = Robolectric.buildActivity(LoginItemActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // The sites of json/login_items.json are listed, each with its icon.
+        // The sites of json/login_items.json are listed, each with its name and icon.
         RecyclerView rows = sites.getBinding().itemList;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         assertEquals(3, rows.getAdapter().getItemCount());
-        assertNotNull(((ItemLoginItemLayoutBinding) ((ItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding).ivIcon.getDrawable());
+        ItemLoginItemLayoutBinding row = (ItemLoginItemLayoutBinding) ((ItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Example Mail", row.tvName.getText().toString());
+        assertNotNull(row.ivIcon.getDrawable());
         sites.getBinding().searchView.setQuery("Mail", false);
         shadowOf(Looper.getMainLooper()).idle();
         sites.getBinding().container.performClick();

@@ -1,6 +1,7 @@
 package com.syleto.aichat.keyboard.ui.themes.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,19 +14,22 @@ import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.adapter.ItemViewHolder;
+import app.databinding3.ActionBarBinding;
 import app.databinding3.RemoteImageItemBinding3;
 import app.databinding3.SetKeyboardBinding;
+import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.model.service.KeyboardIME;
+import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment;
+import com.syleto.aichat.keyboard.ui.themes.fragment.ThemeFragment;
 import com.syleto.keyboard.model.model.KeyboardConfigExtensions;
 import com.syleto.keyboard.model.model.KeyboardTheme;
-import com.syleto.keyboard.model.model.ThemeGroup;
 import com.syleto.keyboard.view.theme.ThemeHolderView;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import keyboard.theme.views.ThemeAdapter;
 import org.junit.After;
 import org.junit.Before;
@@ -49,18 +53,14 @@ public class SetKeyboardActivityTest {
         shadowOf(app.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(
                 Collections.singletonList(new InputMethodInfo(pkg, KeyboardIME.class.getName(), "AI Keyboard", null)));
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, pkg + "/" + KeyboardIME.class.getName());
-        // The theme catalogue the screen reads (the shipped asset lists none): one free and one premium theme.
-        ThemeGroup group = new ThemeGroup("Basic", "basic", 0, Arrays.asList(theme("free_1", false), theme("premium_1", true)), false);
-        ThemeGroup.Companion.setThemes(new ArrayList<>(Collections.singletonList(group)));
-
         screen = Robolectric.buildActivity(SetKeyboardActivity.class).setup();
         activity = screen.get();
         grid = ((SetKeyboardBinding) activity.getBinding()).rcvThemesList;
-        for (int i = 0; i < 100 && grid.getChildCount() < 2; i++) {
+        for (int i = 0; i < 100 && grid.getChildCount() < 3; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertEquals("the grid lists the catalogue's themes", 2, grid.getChildCount());
+        assertEquals("the grid lists the shipped themes (themes/json/theme_data_decorate.json)", 3, grid.getChildCount());
     }
 
     @After
@@ -71,8 +71,8 @@ public class SetKeyboardActivityTest {
 
     @Test
     public void tappedThemeIsTheKeyboardsTheme() throws Exception {
-        tap("free_1");
-        assertEquals("free_1", KeyboardConfigExtensions.configOf(activity).getKeyboardTheme().getPath());
+        tap("basic_light");
+        assertEquals("basic_light", KeyboardConfigExtensions.configOf(activity).getKeyboardTheme().getPath());
         // The keyboard's theme panel lists it as the selected theme.
         ThemeHolderView panel = new ThemeHolderView(activity, null);
         activity.addContentView(panel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -83,20 +83,63 @@ public class SetKeyboardActivityTest {
         }
         KeyboardTheme selected = (KeyboardTheme) ((ThemeAdapter) list.getAdapter()).getItems().stream()
                 .filter(t -> ((KeyboardTheme) t).isSelected()).findFirst().get();
-        assertEquals("free_1", selected.getPath());
+        assertEquals("basic_light", selected.getPath());
     }
 
     @Test
     public void premiumThemeStaysLockedForAnUnpaidUser() {
-        tap("free_1");
-        tap("premium_1");
-        assertEquals("free_1", KeyboardConfigExtensions.configOf(activity).getKeyboardTheme().getPath());
+        tap("basic_light");
+        tap("premium_neon");
+        assertEquals("basic_light", KeyboardConfigExtensions.configOf(activity).getKeyboardTheme().getPath());
         assertTrue("the premium offer opens instead",
                 activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PremiumAIChatDialogFragment));
     }
 
-    private static KeyboardTheme theme(String path, boolean premium) {
-        return new KeyboardTheme(path, path, "default", false, 0, premium, null, null, null, null);
+    /** The app's themes tab (MainActivity's fourth page) as a returning user opens it: the shipped group and its themes. */
+    @Test
+    public void themesTabListsTheShippedGroupAndAppliesAFreeTheme() throws Exception {
+        List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        ((App) RuntimeEnvironment.getApplication()).sharePrefs.markFirstOpen();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            main.get().showThemesTab();
+            ThemeFragment tab = null;
+            for (int i = 0; i < 100 && (tab == null || tab.getView() == null || tab.getBinding().colorList.getChildCount() < 3); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                tab = (ThemeFragment) main.get().getSupportFragmentManager().findFragmentByTag("f3");
+            }
+            assertTrue("the tab loads with no exception in any thread: " + uncaught, uncaught.isEmpty());
+            RecyclerView groups = tab.getBinding().themeList;
+            assertEquals(2, groups.getChildCount());
+            assertEquals("Basic", ((ActionBarBinding) ((ItemViewHolder) groups.getChildViewHolder(groups.getChildAt(1))).binding).tvName.getText().toString());
+            RecyclerView themes = tab.getBinding().colorList;
+            assertEquals("the group's three themes", 3, themes.getChildCount());
+            // Free themes first; only the premium one wears the premium badge for an unpaid user.
+            for (int i = 0; i < 3; i++) {
+                RemoteImageItemBinding3 cell = (RemoteImageItemBinding3) ((ItemViewHolder) themes.getChildViewHolder(themes.getChildAt(i))).binding;
+                assertEquals(i == 2, cell.iconView.getVisibility() == View.VISIBLE);
+            }
+            while (shadowOf(main.get()).getNextStartedActivity() != null) { }
+            tapCell(themes, 2);
+            assertTrue("the premium offer opens instead",
+                    main.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PremiumAIChatDialogFragment));
+            assertEquals(null, shadowOf(main.get()).getNextStartedActivity());
+            assertNull("nothing applied", KeyboardConfigExtensions.configOf(main.get()).getKeyboardTheme());
+            tapCell(themes, 1);
+            assertEquals("basic_dark", KeyboardConfigExtensions.configOf(main.get()).getKeyboardTheme().getPath());
+            assertEquals(SetKeyboardActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            main.pause().stop().destroy();
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+    }
+
+    private static void tapCell(RecyclerView grid, int index) {
+        assertTrue(((RemoteImageItemBinding3) ((ItemViewHolder) grid.getChildViewHolder(grid.getChildAt(index))).binding).ctContainer.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
