@@ -22,7 +22,7 @@ public class ItemLoginItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivIcon;
 
-    /** The site's name (the LoginItem that MultiTypeAdapter code 8 hands over as variable 35). */
+    /** The site's title (the LoginItem that MultiTypeAdapter code 8 hands over as variable 35). */
     @NonNull
     public final TextView tvName;
 
@@ -206,7 +206,7 @@ public class ItemLoginItemLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x204L) != 0) {
             LoginItem item = (LoginItem) item35;
-            TextViewBindingAdapter.setText(this.tvName, item != null ? item.name : null);
+            TextViewBindingAdapter.setText(this.tvName, item != null ? item.getDisplayTitle() : null);
         }
     }
 }

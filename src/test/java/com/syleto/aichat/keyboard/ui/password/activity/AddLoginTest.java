@@ -69,7 +69,7 @@ public class AddLoginTest {
         rows.layout(0, 0, 1080, 1920);
         assertEquals(3, rows.getAdapter().getItemCount());
         ItemLoginItemLayoutBinding row = (ItemLoginItemLayoutBinding) ((ItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
-        assertEquals("Example Mail", row.tvName.getText().toString());
+        assertEquals("Example Mail Login", row.tvName.getText().toString());
         assertNotNull(row.ivIcon.getDrawable());
         sites.getBinding().searchView.setQuery("Mail", false);
         shadowOf(Looper.getMainLooper()).idle();
