@@ -3,8 +3,8 @@
  * acts for (argument). Kind 5: a pick in an assistant history row's popup menu; delete hands the
  * entry to the adapter's listener. Kind 6: the copy icon of a synonym row copies the word. Kind 13:
  * the premium dialog's result for a locked theme on the discover screen; once unlocked the theme is
- * selected. Kind 26: the pin icon of a login row flips the login's pin through the password view
- * model.
+ * selected. Kind 24: the discount offer's purchase outcome. Kind 26: the pin icon of a login row
+ * flips the login's pin through the password view model.
  */
 package app.ui.callback
 
@@ -85,6 +85,17 @@ class ActionDispatcher<in P, out R>(
                 if (bar.hasContentToSend()) {
                     val text = (target as app.databinding3.MessageBarBinding).etMessage.text.toString()
                     app.actions.ClickActionLambda(12, bar, text, ArrayList(bar.attachments)).invoke(true)
+                }
+                Unit
+            }
+            24 -> {
+                // The discount offer's purchase outcome (BigDealsClickListener kind 1, through
+                // BigDealsOfferObserver; the argument is the offered discount): once bought, the
+                // opener's onResult hears true and the offer closes; otherwise the offer stays open.
+                if (p as Boolean) {
+                    val fragment = target as com.syleto.aichat.keyboard.ui.main.fragment.BigDealsFirstYearDialogFragment
+                    fragment.dealTimer?.onResult?.invoke(true)
+                    fragment.dismiss()
                 }
                 Unit
             }

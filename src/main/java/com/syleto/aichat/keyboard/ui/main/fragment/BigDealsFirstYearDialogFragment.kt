@@ -3,7 +3,8 @@
  * creation only, onCreate works out the offer end time from the stored firstYearOfferExpiredTime,
  * starts a FragmentCountDownTimer for the remaining milliseconds and logs the show events.
  * setupViews sizes the window, paints the hour, minute and second labels with one shared gradient,
- * and wires the close and get-now buttons; both buttons dismiss the sheet and log the close event.
+ * and wires the close button (dismisses the sheet, logs the close event) and the get-now button
+ * (BigDealsClickListener kind 1: the discounted offer's purchase flow).
  * trackOfferEvent reads every event name from viewModel.discount, so a missing discount or event
  * type suppresses the matching events.
  */
@@ -17,6 +18,7 @@ import app.assistant.AnalyticsLogger
 import app.chat.handlers.MultiActionLambda
 import app.databinding3.BigDealsBaseBinding
 import app.di.DealTimer
+import app.premium.BigDealsClickListener
 import app.premium.FragmentCountDownTimer
 import kotlin.collections.listOf as listOfElements
 import app.util3.getScreenWidth
@@ -133,16 +135,12 @@ class BigDealsFirstYearDialogFragment :
             )
             ViewUtils.startPulse(llGetNow)
 
-            // Both buttons call trackOfferEvent(true), so each sends the _OFFER_CLOSE event; the
-            // only difference is whether dismissal comes before or after logging.
+            // Close dismisses and sends the _OFFER_CLOSE event; Get now buys the discounted offer.
             ivClose.setSafeClickListener {
                 dismissAllowingStateLoss()
                 trackOfferEvent(true)
             }
-            llGetNow.setSafeClickListener {
-                trackOfferEvent(true)
-                dismissAllowingStateLoss()
-            }
+            llGetNow.setSafeClickListener(BigDealsClickListener(this@BigDealsFirstYearDialogFragment, 1))
             // Binding expressions observe LiveData against the view lifecycle, not the fragment
             // lifecycle.
             lifecycleOwner = viewLifecycleOwner

@@ -1,6 +1,7 @@
 package com.syleto.aichat.keyboard.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.res.XmlResourceParser;
 import android.net.Uri;
 import android.os.Looper;
+import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.AppConfig;
 import com.syleto.aichat.keyboard.ui.main.fragment.BigDealsFirstYearDialogFragment;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +50,7 @@ public class SplashRoutingTest {
         assertTrue(openedByShortcut("shortcut_image_generator").contains(ImageGeneratorActivity.class.getName()));
     }
 
-    /** shortcut_offer: an unpaid user gets the discount offer with the store's discounted price; a paid user the premium notice. */
+    /** shortcut_offer: an unpaid user gets the discount offer with the store's discounted price, whose Get now ends unpaid; a paid user the premium notice. */
     @Test
     public void theOfferShortcutOffersTheDiscountOnlyToAnUnpaidUser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -57,6 +60,12 @@ public class SplashRoutingTest {
         // The store stand-in's aichat.aichatbot.yearlydiscount30: its first year at 30% off the $39.99 yearly plan.
         assertEquals(app.getString(R.string.price_first_year, "$27.99"), offer.getBinding().priceYearView.getText().toString());
         assertEquals(app.getString(R.string.price_year, "$39.99"), offer.getBinding().priceMonthView.getText().toString());
+        assertTrue(offer.getBinding().llGetNow.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("Get now ran the purchase flow, which the store ended as cancelled",
+                ShadowLog.getLogsForTag("InAppPurchaseImpl").stream().anyMatch(log -> log.msg.contains("User canceled")));
+        assertFalse("unpaid", ((App) app).isAppReady());
+        assertTrue("nothing unlocked, the offer stays open", offer.getDialog().isShowing());
         main.pause().stop().destroy();
         AppConfig.INSTANCE.setPremiumUser(true);
         try {
