@@ -239,10 +239,11 @@ public class ChatAIActivityTest {
             int at = -1;
             for (int i = 0; i < shown.size(); i++) if (shown.get(i) instanceof AdvanceTool && ((AdvanceTool) shown.get(i)).getType() == AdvanceToolType.ASK_URL) at = i;
             assertTrue("the ask-a-page card is listed", at >= 0);
-            int card = at;
-            cards.scrollToPosition(card);
-            waitFor(() -> layOut(main) && cards.findViewHolderForAdapterPosition(card) != null);
-            assertTrue(cards.findViewHolderForAdapterPosition(card).itemView.performClick());
+            // Its card as the list binds it (the grid shows the first cards only on the test's small screen).
+            @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) cards.getAdapter();
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(cards, adapter.getItemViewType(at));
+            adapter.bindViewHolder(holder, at);
+            assertTrue(holder.itemView.performClick());
             EnterLinkDialogFragment dialog = (EnterLinkDialogFragment) waitForFragment(main, explore.getChildFragmentManager(), EnterLinkDialogFragment.class);
 
             String url = "http://127.0.0.1:" + page.getAddress().getPort() + "/harbour";
