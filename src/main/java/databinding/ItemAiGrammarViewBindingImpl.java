@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.support.ListBindingAdapter;
+import app.support.ProcessingViewAdapters;
+import app.support.ResultViewHelpers;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.keyboard.R;
@@ -34,7 +37,7 @@ public class ItemAiGrammarViewBindingImpl extends ItemAiGrammarViewBinding {
     }
 
     private ItemAiGrammarViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (RecyclerView) bindings[1], (AppCompatImageView) bindings[2], (RecyclerView) bindings[3], (ProcessingView) bindings[4], (ResultView) bindings[5]);
+        super(null, root, 6, (RecyclerView) bindings[1], (AppCompatImageView) bindings[2], (RecyclerView) bindings[3], (ProcessingView) bindings[4], (ResultView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -77,7 +80,11 @@ public class ItemAiGrammarViewBindingImpl extends ItemAiGrammarViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Any of the view model's observables changed: the next pass reads them all again.
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -85,5 +92,21 @@ public class ItemAiGrammarViewBindingImpl extends ItemAiGrammarViewBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // As TypeAiProcessingBindingImpl binds the same view model: the extension and tone lists,
+        // the processing row while loading, the answer or error in the result view.
+        keyboard.tools.ui.AiGrammarViewModel viewModel = (keyboard.tools.ui.AiGrammarViewModel) this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        updateRegistration(0, viewModel.grammarList);
+        updateRegistration(1, viewModel.toneList);
+        updateRegistration(2, viewModel.loading);
+        updateRegistration(3, viewModel.resultText);
+        updateRegistration(4, viewModel.errorMessage);
+        ListBindingAdapter.setItems(this.historyRecyclerView, viewModel.grammarList);
+        ListBindingAdapter.setItems(this.optionsRecyclerView, viewModel.toneList);
+        ProcessingViewAdapters.setError(this.processingView, safeUnbox((Boolean) viewModel.loading.get()));
+        ResultViewHelpers.setResultString(this.resultView, (String) viewModel.resultText.get());
+        ResultViewHelpers.setErrorString(this.resultView, (String) viewModel.errorMessage.get());
     }
 }

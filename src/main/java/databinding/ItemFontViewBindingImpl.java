@@ -87,5 +87,7 @@ public class ItemFontViewBindingImpl extends ItemFontViewBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The font panel's list shows the fonts ViewSetupRunnable hands over as variable 20.
+        app.support.ListBindingAdapter.setItems(this.fontList, (java.util.List<?>) this.fonts);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.support.ProcessingViewAdapters;
+import app.support.ResultViewHelpers;
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.view.typeai.processing.ProcessingView;
 import com.syleto.keyboard.view.typeai.result.ResultView;
@@ -29,7 +31,7 @@ public class ItemOtherViewBindingImpl extends ItemOtherViewBinding {
     }
 
     private ItemOtherViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (ProcessingView) bindings[1], (ResultView) bindings[2]);
+        super(null, root, 3, (ProcessingView) bindings[1], (ResultView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -72,7 +74,11 @@ public class ItemOtherViewBindingImpl extends ItemOtherViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Any of the view model's observables changed: the next pass reads them all again.
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -80,5 +86,17 @@ public class ItemOtherViewBindingImpl extends ItemOtherViewBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The completion's loading flag shows the processing row, its answer or error the result view
+        // (as the first commit's TypeAiBinding pushes them).
+        completion.CompletionViewModel viewModel = (completion.CompletionViewModel) this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        updateRegistration(0, viewModel.loading);
+        updateRegistration(1, viewModel.resultText);
+        updateRegistration(2, viewModel.errorMessage);
+        ProcessingViewAdapters.setError(this.processingView, safeUnbox((Boolean) viewModel.loading.get()));
+        ResultViewHelpers.setResultString(this.resultView, (String) viewModel.resultText.get());
+        ResultViewHelpers.setErrorString(this.resultView, (String) viewModel.errorMessage.get());
     }
 }

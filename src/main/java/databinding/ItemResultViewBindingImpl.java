@@ -36,21 +36,27 @@ public class ItemResultViewBindingImpl extends ItemResultViewBinding {
         sViewsWithIds.put(R.id.tvReplyText, 17);
         sViewsWithIds.put(R.id.tvTitle, 18);
         sViewsWithIds.put(R.id.tvTitleGrammarExt, 19);
+        sViewsWithIds.put(R.id.tvResult, 20);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
 
+    /** The rendered answer (the view model's spannedText), or the error when there is none. */
+    @NonNull
+    private final TextView tvResult;
+
     private long mDirtyFlags = -1L;
 
     public ItemResultViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 20, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 21, null, sViewsWithIds));
     }
 
     private ItemResultViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (TextView) bindings[10], (LinearLayoutCompat) bindings[11], (LinearLayoutCompat) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19]);
+        super(null, root, 2, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (TextView) bindings[10], (LinearLayoutCompat) bindings[11], (LinearLayoutCompat) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvResult = (TextView) bindings[20];
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -91,7 +97,10 @@ public class ItemResultViewBindingImpl extends ItemResultViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -99,5 +108,13 @@ public class ItemResultViewBindingImpl extends ItemResultViewBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        typeai.TextCompletionViewModel viewModel = (typeai.TextCompletionViewModel) this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        updateRegistration(0, viewModel.spannedText);
+        updateRegistration(1, viewModel.errorMessage);
+        CharSequence result = (CharSequence) viewModel.spannedText.get();
+        this.tvResult.setText(result != null && result.length() > 0 ? result : (CharSequence) viewModel.errorMessage.get());
     }
 }

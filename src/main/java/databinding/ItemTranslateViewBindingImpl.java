@@ -7,6 +7,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.support.ListBindingAdapter;
+import app.support.ProcessingViewAdapters;
+import app.support.ResultViewHelpers;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +45,7 @@ public class ItemTranslateViewBindingImpl extends ItemTranslateViewBinding {
     }
 
     private ItemTranslateViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (ConstraintLayout) bindings[1], (LinearLayoutCompat) bindings[2], (com.syleto.keyboard.view.typeai.processing.ProcessingView) bindings[3], (View) bindings[4], (RecyclerView) bindings[5], (ResultView) bindings[6], (TextView) bindings[7], (androidx.appcompat.widget.AppCompatImageView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.FrameLayout) bindings[11]);
+        super(null, root, 5, (ConstraintLayout) bindings[1], (LinearLayoutCompat) bindings[2], (com.syleto.keyboard.view.typeai.processing.ProcessingView) bindings[3], (View) bindings[4], (RecyclerView) bindings[5], (ResultView) bindings[6], (TextView) bindings[7], (androidx.appcompat.widget.AppCompatImageView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.FrameLayout) bindings[11]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -85,7 +88,11 @@ public class ItemTranslateViewBindingImpl extends ItemTranslateViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Any of the view model's observables changed: the next pass reads them all again.
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -93,5 +100,19 @@ public class ItemTranslateViewBindingImpl extends ItemTranslateViewBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The language grid lists the view model's languages; the processing row shows while loading, the
+        // answer or error goes to the result view.
+        app.keyboard.ui.KeyboardViewModel viewModel = (app.keyboard.ui.KeyboardViewModel) this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        updateRegistration(0, viewModel.dataBindingState);
+        updateRegistration(1, viewModel.resultText);
+        updateRegistration(2, viewModel.errorMessage);
+        updateRegistration(3, viewModel.loading);
+        ProcessingViewAdapters.setError(this.progressView, safeUnbox((Boolean) viewModel.loading.get()));
+        ListBindingAdapter.setItems(this.recyclerView, viewModel.dataBindingState);
+        ResultViewHelpers.setResultString(this.resultView, (String) viewModel.resultText.get());
+        ResultViewHelpers.setErrorString(this.resultView, (String) viewModel.errorMessage.get());
     }
 }

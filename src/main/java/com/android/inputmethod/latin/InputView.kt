@@ -36,7 +36,8 @@ import com.syleto.keyboard.view.typeai.autocheckgrammar.AutoCheckGrammarView
 import com.syleto.keyboard.view.widget.KeyboardDiscountView
 import com.syleto.keyboard.view.widget.KeyboardToolbarView
 
-class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), app.weltelin.KeyboardMenuListener {
+class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), app.weltelin.KeyboardMenuListener,
+    settings.SettingListener {
     /** Holds the views shown above the toolbar (search bar, palettes); gone while empty. */
     var headerView: FrameLayout? = null
         private set
@@ -64,6 +65,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         discountView = findViewById(R.id.ctDiscount)
         containerView = findViewById(R.id.containerView)
         settingHolder = findViewById(R.id.siKeyboardSetting)
+        settingHolder.listener = this
         typeAiHolder = findViewById(R.id.typeAiContainer)
     }
 
@@ -204,24 +206,53 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         context.startActivity(intent)
     }
 
-    /** Toolbar items without their own branch (SettingItemClickAction) go to the keyboard's panel or screen of that type; types with none do nothing. */
+    /**
+     * Toolbar row items and settings-panel tiles without their own branch (SettingItemClickAction,
+     * SettingItemClickHandler) open the keyboard's panel or screen of that type; types with none do nothing.
+     */
     override fun onOpenSetting(item: KeyboardSettingItem) {
         when (item.type) {
             KeyboardSettingType.SETTING -> onOpenSettings()
             KeyboardSettingType.PASSWORD_MANAGER -> (app.keyboard.core.KeyboardHolder.get() as KeyboardIME).openPasswordManager()
-            KeyboardSettingType.CUSTOM_TOOLBAR -> showPanel(CustomToolbarKeyboardView(context, null).also { panel ->
-                panel.listener = app.keyboard.actions.CloseListener { closePanel(panel) }
+            KeyboardSettingType.CUSTOM_TOOLBAR -> onOpenCustomToolbarClicked()
+            KeyboardSettingType.FONT -> onOpenFont()
+            KeyboardSettingType.THEME -> showPanel(ThemeHolderView(context, null).also { it.listener = KeyboardPanelListeners.theme(this, it) })
+            KeyboardSettingType.CLIPBOARD -> showPanel(ClipBoardHolderView(context, null).also {
+                it.listener = KeyboardPanelListeners.clipboard(this, it)
+                it.refreshSearchResults()
+            })
+            KeyboardSettingType.CANNED_MESSAGE -> showPanel(com.syleto.keyboard.view.zensario.ZensaRioHolderView(context, null).also {
+                it.listener = KeyboardPanelListeners.cannedMessages(this, it)
             })
             else -> {}
         }
     }
 
+    /** The settings panel's back button: back to the keys. */
+    override fun onBackClicked() = settingHolder.setGone()
+
+    override fun onClose() = settingHolder.setGone()
+
+    /** The settings panel's gear opens the app's keyboard settings screen. */
+    override fun onSettingClicked() = openScreen(Intent(context, com.syleto.aichat.keyboard.ui.setting.activity.KeyboardSettingActivity::class.java))
+
+    override fun onOpenCustomToolbarClicked() = showPanel(CustomToolbarKeyboardView(context, null).also { panel ->
+        panel.listener = app.keyboard.actions.CloseListener { closePanel(panel) }
+    })
+
+    /** Opens an app screen from the keyboard, in its own task as the keyboard is a service. */
+    fun openScreen(intent: Intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
     private fun showPanel(panel: View) {
+        settingHolder.setGone()
         containerView?.visibility = View.VISIBLE
         containerView?.addView(panel)
     }
 
-    private fun closePanel(panel: View) {
+    fun closePanel(panel: View) {
         containerView?.removeView(panel)
     }
 }

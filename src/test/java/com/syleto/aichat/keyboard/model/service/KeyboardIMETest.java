@@ -2,6 +2,7 @@ package com.syleto.aichat.keyboard.model.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,12 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.prinovex.PrinoVexAdapter;
+import com.syleto.keyboard.model.model.TextCompletionType;
+import com.syleto.keyboard.model.model.TypePrinoVex;
+import com.syleto.keyboard.view.typeai.result.ResultView;
 import app.autocheck.AutoCheckManager;
 import app.clipboard.History;
 import app.weltelin.ToolbarMenuAction;
@@ -24,6 +31,14 @@ import com.syleto.aichat.keyboard.ui.home.activity.ScanImageActivity;
 import com.syleto.keyboard.view.typeai.autocheckgrammar.AutoCheckGrammarView;
 import com.syleto.keyboard.view.widget.KeyboardToolbarView;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import com.syleto.keyboard.model.model.KeyboardSettingItem;
+import com.syleto.keyboard.model.model.KeyboardSettingType;
+import com.syleto.keyboard.model.model.KeyboardSettingsHelper;
+import com.syleto.keyboard.view.clipboards.ClipBoardHolderView;
+import com.syleto.keyboard.view.settings.SettingHolderView;
+import settings.SettingAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,6 +101,75 @@ public class KeyboardIMETest {
         assertTrue(started.getBooleanExtra("IS_CAMERA", false));
     }
 
+    @Test
+    public void anAiToolShowsTheAnswerAndApplyPutsItInTheField() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("h", "i");
+            toolbar.getToolbarBinding().ivOpenTypeAi.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tapMenu(toolbar, TextCompletionType.CONTINUE_WRITING);
+            ResultView result = null;
+            TextView shown = null;
+            for (int i = 0; i < 100 && (shown == null || shown.getText().length() == 0); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                result = find(ime.getKeyboardInputView().getTypeAiHolder(), ResultView.class);
+                shown = result == null ? null : result.findViewById(com.syleto.keyboard.R.id.tvResult);
+            }
+            String answer = shown.getText().toString();
+            assertTrue("the stand-in's answer is shown: " + answer, answer.contains("Hi"));
+            result.getResultBinding().tvApply.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(answer, field.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theSettingsPanelsClipboardTileListsACopiedClipAndTypesItWhenTapped() {
+        KeyboardToolbarView toolbar = startToolbar();
+        KeyboardSettingsHelper.getConfig(ime).setCurrentClipBoards(Collections.singletonList("Meet at the station"));
+        toolbar.getToolbarBinding().closeButton.performClick();
+        idle();
+        SettingHolderView settings = ime.getKeyboardInputView().getSettingHolder();
+        assertTrue("the settings panel shows", settings.isShown());
+        RecyclerView tiles = settings.getSettingBinding().recyclerView;
+        List<?> items = ((SettingAdapter) tiles.getAdapter()).getItems();
+        int position = 0;
+        while (((KeyboardSettingItem) items.get(position)).getType() != KeyboardSettingType.CLIPBOARD) {
+            position++;
+        }
+        tiles.scrollToPosition(position);
+        idle();
+        tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.ctContainer).performClick();
+        idle();
+
+        ClipBoardHolderView panel = find(ime.getKeyboardInputView().getContainerView(), ClipBoardHolderView.class);
+        assertNotNull("the clipboard panel is shown", panel);
+        RecyclerView clips = panel.getHolderBinding().currentClipRecyclerView;
+        ArrayList<View> shown = new ArrayList<>();
+        for (int i = 0; i < 50 && shown.isEmpty(); i++) {
+            idle();
+            panel.findViewsWithText(shown, "Meet at the station", View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals("the copied clip is listed", 1, shown.size());
+        clips.findContainingItemView(shown.get(0)).performClick();
+        idle();
+        assertEquals("Meet at the station", field.getText().toString());
+
+        panel.getHolderBinding().clipboardManagerClose.performClick();
+        idle();
+        assertNull("back returns to the keys", find(ime.getKeyboardInputView().getContainerView(), ClipBoardHolderView.class));
+    }
+
+    /** Runs the main looper's due and soon-due work (the panels post and delay their set-up). */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+
     /** The AI backend stand-in on the port of res/values/server.xml (waits while another test run holds it). */
     private static StubServer startServer() throws Exception {
         for (int i = 0; ; i++) {
@@ -130,6 +214,19 @@ public class KeyboardIMETest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return ime.getKeyboardInputView().getToolbarView();
+    }
+
+    /** Taps the AI menu's pill of this tool, as the user picks it in the toolbar's robot menu. */
+    private void tapMenu(KeyboardToolbarView toolbar, TextCompletionType type) {
+        RecyclerView menu = toolbar.getToolbarBinding().recyclerView2;
+        int position = 0;
+        while (((TypePrinoVex) ((PrinoVexAdapter) menu.getAdapter()).getItems().get(position)).getType() != type) {
+            position++;
+        }
+        menu.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        menu.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void type(String... labels) {
