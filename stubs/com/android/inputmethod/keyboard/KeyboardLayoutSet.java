@@ -21,6 +21,7 @@ public final class KeyboardLayoutSet {
             {"@", "#", "$", "%", "&", "-", "+", "(", ")"},
             {"=", "*", "\"", "'", ":", ";", "!", "?", "\u232b"},
             {"ABC", ",", " ", ".", "\u21b5"}};
+    private static final String[] NUMBER_ROW = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"};
     private static final String[][] DIGITS = {
             {"1", "2", "3"},
             {"4", "5", "6"},
@@ -42,9 +43,18 @@ public final class KeyboardLayoutSet {
                 ? EditorInfo.IME_ACTION_NONE : action;
     }
 
-    /** The labels of the rows to show: digits for number fields, else letters or symbols. */
-    public String[][] rows(boolean symbols) {
-        return mNumeric ? DIGITS : symbols ? SYMBOLS : ALPHABET;
+    /** The labels of the rows to show: digits for number fields, else letters (under a digit row when it is on) or symbols. */
+    public String[][] rows(boolean symbols, boolean numberRow) {
+        if (mNumeric || symbols) {
+            return mNumeric ? DIGITS : SYMBOLS;
+        }
+        if (!numberRow) {
+            return ALPHABET;
+        }
+        String[][] rows = new String[ALPHABET.length + 1][];
+        rows[0] = NUMBER_ROW;
+        System.arraycopy(ALPHABET, 0, rows, 1, ALPHABET.length);
+        return rows;
     }
 
     /** The code a label types: a function code for the special keys, else its first character. */

@@ -13,6 +13,8 @@ public final class KeyboardSwitcher {
     private MainKeyboardView mainKeyboardView;
     private KeyboardLayoutSet keyboardLayoutSet;
     private Colors colors;
+    private boolean numberRow;
+    private String font;
     private boolean symbols;
     private boolean shifted;
 
@@ -40,16 +42,19 @@ public final class KeyboardSwitcher {
         keyboardLayoutSet = new KeyboardLayoutSet(editorInfo);
         if (settingsValues != null) {
             colors = settingsValues.mColors;
+            numberRow = settingsValues.mShowNumberRow;
+            font = settingsValues.mFont;
         }
         symbols = false;
         shifted = currentAutoCapsState != 0;
         draw();
     }
 
-    /** Reads the theme colours again and redraws the keys. */
+    /** Reads the theme colours (and the font) again and redraws the keys. */
     public void forceUpdateKeyboardTheme(Context context) {
         Settings.getInstance().loadSettings(context);
         colors = Settings.getInstance().getCurrent().mColors;
+        font = Settings.getInstance().getCurrent().mFont;
         draw();
     }
 
@@ -85,7 +90,7 @@ public final class KeyboardSwitcher {
 
     private void draw() {
         if (mainKeyboardView != null && keyboardLayoutSet != null) {
-            mainKeyboardView.setKeys(keyboardLayoutSet.rows(symbols), shifted, colors);
+            mainKeyboardView.setKeys(keyboardLayoutSet.rows(symbols, numberRow), shifted, colors, font);
         }
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.android.inputmethod.latin.common.ColorType;
 import com.android.inputmethod.latin.common.Colors;
+import com.syleto.keyboard.model.model.FontStyleManager;
+import com.syleto.keyboard.model.model.FontType;
 
 public class MainKeyboardView extends LinearLayout {
     public interface KeyListener {
@@ -24,8 +26,12 @@ public class MainKeyboardView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    /** Lays out the rows; letters show in upper case when shifted. */
-    public void setKeys(String[][] rows, boolean shifted, Colors colors) {
+    /**
+     * Lays out the rows; letters show in upper case when shifted, and their labels in the chosen font (the app's
+     * FontStyleManager, by the font type's value; null for the plain letters). A tap still types the plain letter.
+     */
+    public void setKeys(String[][] rows, boolean shifted, Colors colors, String font) {
+        FontType fontType = font == null ? FontType.normal : FontStyleManager.INSTANCE.getFontType(font);
         removeAllViews();
         float density = getResources().getDisplayMetrics().density;
         int pad = Math.round(3 * density);
@@ -40,7 +46,8 @@ public class MainKeyboardView extends LinearLayout {
                 boolean functional = code < 0 || code == KeyboardLayoutSet.CODE_ENTER;
                 String text = label.length() == 1 && shifted ? label.toUpperCase() : label;
                 TextView key = new TextView(getContext());
-                key.setText(code == KeyboardLayoutSet.CODE_SPACE ? "" : text);
+                key.setText(code == KeyboardLayoutSet.CODE_SPACE ? "" : label.length() == 1 && fontType != FontType.normal
+                        ? FontStyleManager.INSTANCE.transform(fontType, text) : text);
                 key.setGravity(Gravity.CENTER);
                 key.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
                 key.setContentDescription(code == KeyboardLayoutSet.CODE_SPACE ? "space" : label);

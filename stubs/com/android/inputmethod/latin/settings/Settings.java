@@ -1,16 +1,20 @@
-// Stand-in for the keyboard engine's Settings: holds the current SettingsValues, read from the keyboard's "AIKeyboard" preferences.
+// Stand-in for the keyboard engine's Settings: holds the current SettingsValues, read from the keys the app writes: the keyboard's
+// "AIKeyboard" preferences (KeyboardPreferences: capitalisation, number row, suggestions) and the default preferences (the font).
 package com.android.inputmethod.latin.settings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.inputmethod.latin.common.Colors;
+import com.android.inputmethod.latin.utils.DeviceProtectedUtils;
 
 public final class Settings {
     public static final String PREFS_NAME = "AIKeyboard";
     public static final String PREF_SHOW_SUGGESTION = "SHOW_SUGGESTION";
-    public static final String PREF_AUTO_CAP = "AUTO_CAP";
-    public static final String PREF_KEYBOARD_FONT = "KEYBOARD_FONT";
+    public static final String PREF_AUTO_CAP = "sentences_capitalization";
+    public static final String PREF_SHOW_NUMBER_ROW = "show_numbers_row";
+    /** In the default preferences (DeviceProtectedUtils), where the font panel saves the chosen font's type. */
+    public static final String PREF_KEYBOARD_FONT = "pref_font";
     /** Keys (SubtypeInfo.getKey()) of the keyboard layouts the user turned on; absent = the system's choice. */
     public static final String PREF_ENABLED_SUBTYPES = "ENABLED_SUBTYPES";
     /** Keys of the layouts the user added for a language beyond the declared ones. */
@@ -45,8 +49,9 @@ public final class Settings {
         SharedPreferences prefs = getPreferences(context);
         mSettingsValues = new SettingsValues(
                 Colors.forContext(context),
-                prefs.getString(PREF_KEYBOARD_FONT, null),
+                DeviceProtectedUtils.getSharedPreferences(context).getString(PREF_KEYBOARD_FONT, null),
                 prefs.getBoolean(PREF_AUTO_CAP, true),
-                prefs.getBoolean(PREF_SHOW_SUGGESTION, true));
+                prefs.getBoolean(PREF_SHOW_SUGGESTION, true),
+                prefs.getBoolean(PREF_SHOW_NUMBER_ROW, false));
     }
 }

@@ -8,13 +8,16 @@ public class SettingsValues {
     /** Name of the keyboard font chosen, or null for the default. */
     public final String mFont;
     public final boolean mAutoCap;
+    /** Whether a row of digits shows above the letters. */
+    public final boolean mShowNumberRow;
     private final boolean mShowSuggestions;
 
-    SettingsValues(Colors colors, String font, boolean autoCap, boolean showSuggestions) {
+    SettingsValues(Colors colors, String font, boolean autoCap, boolean showSuggestions, boolean showNumberRow) {
         mColors = colors;
         mFont = font;
         mAutoCap = autoCap;
         mShowSuggestions = showSuggestions;
+        mShowNumberRow = showNumberRow;
     }
 
     public boolean isSuggestionsEnabledPerUserSettings() {

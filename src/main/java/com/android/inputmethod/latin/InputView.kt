@@ -224,6 +224,9 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             KeyboardSettingType.CANNED_MESSAGE -> showPanel(com.syleto.keyboard.view.zensario.ZensaRioHolderView(context, null).also {
                 it.listener = KeyboardPanelListeners.cannedMessages(this, it)
             })
+            KeyboardSettingType.EMOTICON -> showPanel(com.syleto.keyboard.view.emoji.EmojiHolderView(context, null).also {
+                it.listener = KeyboardPanelListeners.emoji(this, it)
+            })
             else -> {}
         }
     }

@@ -93,4 +93,13 @@ internal object KeyboardPanelListeners {
 
         override fun onClose() = inputView.closePanel(panel)
     }
+
+    /** The emoji panel (emoji, text art, quotes, stickers, GIFs, kaomoji): a tapped one is typed. */
+    fun emoji(inputView: InputView, panel: com.syleto.keyboard.view.emoji.EmojiHolderView) = object : emoji.EmojiInputListener {
+        override fun onCloseEmoji() = inputView.closePanel(panel)
+
+        override fun onText(str: String) = inputView.onText(str)
+
+        override fun onTouch(motionEvent: android.view.MotionEvent): Boolean = false
+    }
 }

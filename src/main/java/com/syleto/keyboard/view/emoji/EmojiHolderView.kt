@@ -88,8 +88,8 @@ class EmojiHolderView : ScopedView {
         }
 
     override fun viewInitialized() {
-        post {
-        }
+        // The pager and the bottom menu are set up once laid out (TaskRunnable kind 26).
+        post(app.dispatch2.TaskRunnable(26, this))
     }
 
     companion object {

@@ -42,6 +42,9 @@ import settings.SettingAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardSettingActivity;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import stubs.server.StubServer;
@@ -129,7 +132,8 @@ public class KeyboardIMETest {
     }
 
     @Test
-    public void theSettingsPanelsClipboardTileListsACopiedClipAndTypesItWhenTapped() {
+    @Config(qualifiers = "h2000dp") // room for the whole settings grid under the toolbar
+    public void theSettingsPanelsClipboardTileListsACopiedClipAndTypesItWhenTapped() throws Exception {
         KeyboardToolbarView toolbar = startToolbar();
         KeyboardSettingsHelper.getConfig(ime).setCurrentClipBoards(Collections.singletonList("Meet at the station"));
         toolbar.getToolbarBinding().closeButton.performClick();
@@ -144,7 +148,7 @@ public class KeyboardIMETest {
         }
         tiles.scrollToPosition(position);
         idle();
-        tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.ctContainer).performClick();
+        tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.rootLayout).performClick();
         idle();
 
         ClipBoardHolderView panel = find(ime.getKeyboardInputView().getContainerView(), ClipBoardHolderView.class);
@@ -152,10 +156,11 @@ public class KeyboardIMETest {
         RecyclerView clips = panel.getHolderBinding().currentClipRecyclerView;
         ArrayList<View> shown = new ArrayList<>();
         for (int i = 0; i < 50 && shown.isEmpty(); i++) {
+            Thread.sleep(100);
             idle();
             panel.findViewsWithText(shown, "Meet at the station", View.FIND_VIEWS_WITH_TEXT);
         }
-        assertEquals("the copied clip is listed", 1, shown.size());
+        assertEquals("the copied clip is listed: " + clips.getAdapter().getItemCount() + " rows, " + clips.getWidth() + "x" + clips.getHeight(), 1, shown.size());
         clips.findContainingItemView(shown.get(0)).performClick();
         idle();
         assertEquals("Meet at the station", field.getText().toString());
@@ -163,6 +168,19 @@ public class KeyboardIMETest {
         panel.getHolderBinding().clipboardManagerClose.performClick();
         idle();
         assertNull("back returns to the keys", find(ime.getKeyboardInputView().getContainerView(), ClipBoardHolderView.class));
+    }
+
+    @Test
+    public void keyboardSettingsTurningTheNumberRowOnAndCapitalisationOffChangeTheNextKeyboard() {
+        ActivityController<KeyboardSettingActivity> settings = Robolectric.buildActivity(KeyboardSettingActivity.class).setup();
+        settings.get().findViewById(com.syleto.aichat.keyboard.R.id.siShowNumberRow).findViewById(com.syleto.aichat.keyboard.R.id.sc).performClick();
+        settings.get().findViewById(com.syleto.aichat.keyboard.R.id.siCapitalization).findViewById(com.syleto.aichat.keyboard.R.id.sc).performClick();
+        idle();
+        settings.pause().stop().destroy();
+
+        startKeyboard(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        type("h", "1");
+        assertEquals("no capital at the start, and the digit row's 1", "h1", field.getText().toString());
     }
 
     /** Runs the main looper's due and soon-due work (the panels post and delay their set-up). */
@@ -185,9 +203,13 @@ public class KeyboardIMETest {
     }
 
     private void startKeyboard() {
+        startKeyboard(InputType.TYPE_CLASS_TEXT);
+    }
+
+    private void startKeyboard(int inputType) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         field = new EditText(activity);
-        field.setInputType(InputType.TYPE_CLASS_TEXT);
+        field.setInputType(inputType);
         activity.setContentView(field);
         field.requestFocus();
         EditorInfo info = new EditorInfo();
