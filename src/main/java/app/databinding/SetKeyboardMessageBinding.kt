@@ -356,7 +356,8 @@ class SetKeyboardMessageBinding private constructor(
             ViewBindingAdapters.setVisible(bottomBar, showBottomBar)
         }
         if ((dirtyFlags and 0x1C0L) != 0L) {
-            ListBindingAdapter.setItems(messageList, viewModelHistory)
+            // The tone grid (AutoCheckGrammarView's ToneAdapter) lists the tones, the extension row the options.
+            ListBindingAdapter.setItems(itemList, viewModelHistory)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
             ViewBindingAdapters.setVisible(rootLayout, enabledGet)
@@ -405,7 +406,7 @@ class SetKeyboardMessageBinding private constructor(
         }
 
         if ((dirtyFlags and 0x188L) != 0L) {
-            ListBindingAdapter.setItems(itemList, viewModelOptions)
+            ListBindingAdapter.setItems(messageList, viewModelOptions)
         }
     }
 

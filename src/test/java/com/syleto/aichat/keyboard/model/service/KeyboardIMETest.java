@@ -42,6 +42,8 @@ import settings.SettingAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import com.syleto.keyboard.view.theme.ThemeHolderView;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardSettingActivity;
@@ -136,20 +138,7 @@ public class KeyboardIMETest {
     public void theSettingsPanelsClipboardTileListsACopiedClipAndTypesItWhenTapped() throws Exception {
         KeyboardToolbarView toolbar = startToolbar();
         KeyboardSettingsHelper.getConfig(ime).setCurrentClipBoards(Collections.singletonList("Meet at the station"));
-        toolbar.getToolbarBinding().closeButton.performClick();
-        idle();
-        SettingHolderView settings = ime.getKeyboardInputView().getSettingHolder();
-        assertTrue("the settings panel shows", settings.isShown());
-        RecyclerView tiles = settings.getSettingBinding().recyclerView;
-        List<?> items = ((SettingAdapter) tiles.getAdapter()).getItems();
-        int position = 0;
-        while (((KeyboardSettingItem) items.get(position)).getType() != KeyboardSettingType.CLIPBOARD) {
-            position++;
-        }
-        tiles.scrollToPosition(position);
-        idle();
-        tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.rootLayout).performClick();
-        idle();
+        openSettingsTile(toolbar, KeyboardSettingType.CLIPBOARD);
 
         ClipBoardHolderView panel = find(ime.getKeyboardInputView().getContainerView(), ClipBoardHolderView.class);
         assertNotNull("the clipboard panel is shown", panel);
@@ -181,6 +170,48 @@ public class KeyboardIMETest {
         startKeyboard(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         type("h", "1");
         assertEquals("no capital at the start, and the digit row's 1", "h1", field.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aThemePickedInTheThemePanelColoursTheKeys() throws Exception {
+        // The theme catalogue (issue 15) is not in this tree yet: a downloaded theme with red key labels stands in.
+        RuntimeEnvironment.getApplication().getSharedPreferences("AIKeyboard", 0).edit().putString("DOWNLOADED_THEMES",
+                "[{\"name\":\"Red\",\"path\":\"red\",\"rawType\":\"default\",\"themeConfig\":{\"font\":{\"fontColorString\":\"#FFFF0000\",\"fontFamily\":\"\"}}}]").commit();
+        KeyboardToolbarView toolbar = startToolbar();
+        openSettingsTile(toolbar, KeyboardSettingType.THEME);
+        ThemeHolderView panel = find(ime.getKeyboardInputView().getContainerView(), ThemeHolderView.class);
+        assertNotNull("the theme panel is shown", panel);
+        RecyclerView grid = panel.findViewById(com.syleto.keyboard.R.id.recyclerView);
+        for (int i = 0; i < 50 && grid.getAdapter().getItemCount() < 3; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals("the default entry, the downloaded theme and more", 3, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(com.syleto.keyboard.R.id.llContainer).performClick();
+        idle();
+
+        ArrayList<View> q = new ArrayList<>();
+        keys.findViewsWithText(q, "q", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals("the keys take the theme's label colour", 0xFFFF0000, ((TextView) q.get(0)).getCurrentTextColor());
+    }
+
+    /** Opens the toolbar's settings panel and taps the tile of this type, as the user does. */
+    private void openSettingsTile(KeyboardToolbarView toolbar, KeyboardSettingType type) {
+        toolbar.getToolbarBinding().closeButton.performClick();
+        idle();
+        SettingHolderView settings = ime.getKeyboardInputView().getSettingHolder();
+        assertTrue("the settings panel shows", settings.isShown());
+        RecyclerView tiles = settings.getSettingBinding().recyclerView;
+        List<?> items = ((SettingAdapter) tiles.getAdapter()).getItems();
+        int position = 0;
+        while (((KeyboardSettingItem) items.get(position)).getType() != type) {
+            position++;
+        }
+        tiles.scrollToPosition(position);
+        idle();
+        tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.rootLayout).performClick();
+        idle();
     }
 
     /** Runs the main looper's due and soon-due work (the panels post and delay their set-up). */
