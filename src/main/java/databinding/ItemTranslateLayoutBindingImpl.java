@@ -17,21 +17,27 @@ public class ItemTranslateLayoutBindingImpl extends ItemTranslateLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivIcon, 1);
         sViewsWithIds.put(R.id.rootLayout, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
 
+    /** The language's name beside its flag. */
+    @NonNull
+    private final android.widget.TextView tvTitle;
+
     private long mDirtyFlags = -1L;
 
     public ItemTranslateLayoutBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemTranslateLayoutBindingImpl(View root, Object[] bindings) {
         super(null, root, 0, (View) bindings[1], (LinearLayoutCompat) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle = (android.widget.TextView) bindings[3];
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -80,5 +86,7 @@ public class ItemTranslateLayoutBindingImpl extends ItemTranslateLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.syleto.keyboard.model.model.Language language = (com.syleto.keyboard.model.model.Language) this.item;
+        this.tvTitle.setText(language != null ? language.getName() : null);
     }
 }

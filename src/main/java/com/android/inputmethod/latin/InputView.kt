@@ -224,9 +224,15 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             KeyboardSettingType.CANNED_MESSAGE -> showPanel(com.syleto.keyboard.view.zensario.ZensaRioHolderView(context, null).also {
                 it.listener = KeyboardPanelListeners.cannedMessages(this, it)
             })
-            KeyboardSettingType.EMOTICON -> showPanel(com.syleto.keyboard.view.emoji.EmojiHolderView(context, null).also {
+            KeyboardSettingType.EMOTICON, KeyboardSettingType.QUOTE -> showPanel(com.syleto.keyboard.view.emoji.EmojiHolderView(context, null).also {
                 it.listener = KeyboardPanelListeners.emoji(this, it)
+                if (item.type == KeyboardSettingType.QUOTE) it.selectedTab = com.syleto.keyboard.view.emoji.model.EmojiCategory.QUOTE
             })
+            KeyboardSettingType.SEARCH -> showPanel(com.syleto.keyboard.view.search.SearchAllResultView(context, null).also {
+                it.listener = KeyboardPanelListeners.search(this, it)
+            })
+            KeyboardSettingType.KEYBOARD_LANGUAGE ->
+                openScreen(Intent(context, com.android.inputmethod.latin.settings.LanguageAndLayoutSettingsActivity::class.java))
             else -> {}
         }
     }

@@ -102,4 +102,14 @@ internal object KeyboardPanelListeners {
 
         override fun onTouch(motionEvent: android.view.MotionEvent): Boolean = false
     }
+
+    /** The search panel (passwords, clips and canned messages): a picked result is typed. */
+    fun search(inputView: InputView, panel: com.syleto.keyboard.view.search.SearchAllResultView) = object : app.search.SearchAllListener {
+        override fun onApplyText(str: String) = inputView.onText(str)
+
+        override fun onClose() = inputView.closePanel(panel)
+
+        override fun onOpenSearchView(str: String, searchListener: app.weltelin.SearchListener) =
+            inputView.openSearchView(panel, str, searchListener)
+    }
 }

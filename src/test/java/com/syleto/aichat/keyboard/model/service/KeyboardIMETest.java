@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import com.syleto.keyboard.view.theme.ThemeHolderView;
+import app.keyboard.ui.TranslateView;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardSettingActivity;
@@ -128,6 +129,40 @@ public class KeyboardIMETest {
             result.getResultBinding().tvApply.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(answer, field.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void translateListsTheLanguagesAndAPickedOneTranslates() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("h", "i");
+            toolbar.getToolbarBinding().ivOpenTypeAi.performClick();
+            idle();
+            tapMenu(toolbar, TextCompletionType.TRANSLATE);
+            TranslateView page = null;
+            for (int i = 0; i < 50 && (page == null || page.getTypedBinding().recyclerView.getChildCount() == 0); i++) {
+                Thread.sleep(100);
+                idle();
+                page = find(ime.getKeyboardInputView().getTypeAiHolder(), TranslateView.class);
+            }
+            RecyclerView grid = page.getTypedBinding().recyclerView;
+            assertTrue("the language grid lists languages", grid.getChildCount() > 0);
+            View first = grid.getChildAt(0);
+            String language = ((TextView) first.findViewById(com.syleto.keyboard.R.id.tvTitle)).getText().toString();
+            assertTrue("a row shows its language's name", language.length() > 0);
+            first.findViewById(com.syleto.keyboard.R.id.rootLayout).performClick();
+            TextView shown = page.findViewById(com.syleto.keyboard.R.id.tvResult);
+            for (int i = 0; i < 100 && shown.getText().length() == 0; i++) {
+                Thread.sleep(100);
+                idle();
+            }
+            String answer = shown.getText().toString();
+            assertTrue("the translation is shown: " + answer, answer.contains("Hi") && answer.contains(language));
         } finally {
             server.stop();
         }
