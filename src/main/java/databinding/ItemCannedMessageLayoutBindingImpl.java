@@ -27,6 +27,10 @@ public class ItemCannedMessageLayoutBindingImpl extends ItemCannedMessageLayoutB
 
     private long mDirtyFlags = -1L;
 
+    /** The categories ZensaRioHolderAction hands over as variable 5 (the chip row). */
+    @Nullable
+    private Object categories;
+
     public ItemCannedMessageLayoutBindingImpl(@NonNull View root) {
         this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
@@ -71,6 +75,13 @@ public class ItemCannedMessageLayoutBindingImpl extends ItemCannedMessageLayoutB
             }
             notifyPropertyChanged(39);
             requestRebind();
+        } else if (5 == variableId) {
+            this.categories = variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(5);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -87,5 +98,8 @@ public class ItemCannedMessageLayoutBindingImpl extends ItemCannedMessageLayoutB
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The panel's category chips and the selected category's messages (ZensaRioHolderView.reloadMessages).
+        app.support.ListBindingAdapter.setItems(this.categoryRecyclerView, (java.util.List<?>) this.categories);
+        app.support.ListBindingAdapter.setItems(this.messageRecyclerView, (java.util.List<?>) this.item);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.chat.adapter.MessageListAdapter
 import app.keyboard.actions.ActionLambda
+import app.support.doOnGlobalLayout
 import app.support.setGone
 import app.support.setVisibleIf
 import app.util3.getThemeAttrValue
@@ -223,6 +224,8 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             })
             KeyboardSettingType.CANNED_MESSAGE -> showPanel(com.syleto.keyboard.view.zensario.ZensaRioHolderView(context, null).also {
                 it.listener = KeyboardPanelListeners.cannedMessages(this, it)
+                // Once its lists are set up (on the first layout), the panel loads its categories and messages.
+                it.doOnGlobalLayout { it.post { app.zensario.ZensaRioHolderAction(it, 3).invoke() } }
             })
             KeyboardSettingType.EMOTICON, KeyboardSettingType.QUOTE -> showPanel(com.syleto.keyboard.view.emoji.EmojiHolderView(context, null).also {
                 it.listener = KeyboardPanelListeners.emoji(this, it)

@@ -33,6 +33,10 @@ import com.syleto.keyboard.view.widget.KeyboardToolbarView;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Date;
+import java.util.UUID;
+import com.syleto.keyboard.model.database.entity.ZensaRio;
+import com.syleto.keyboard.view.zensario.ZensaRioHolderView;
 import com.syleto.keyboard.model.model.KeyboardSettingItem;
 import com.syleto.keyboard.model.model.KeyboardSettingType;
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper;
@@ -205,6 +209,30 @@ public class KeyboardIMETest {
         startKeyboard(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         type("h", "1");
         assertEquals("no capital at the start, and the digit row's 1", "h1", field.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theCannedMessagesPanelListsAMessageAndTypesItWhenTapped() throws Exception {
+        Thread save = new Thread(() -> app.util3.AppUtils.getSettingsRepository(RuntimeEnvironment.getApplication()).insert(
+                new ZensaRio(UUID.randomUUID(), "Greeting", "See you soon", null, false, null, new Date(), new Date(), null)));
+        save.start();
+        save.join();
+        KeyboardToolbarView toolbar = startToolbar();
+        openSettingsTile(toolbar, KeyboardSettingType.CANNED_MESSAGE);
+        ZensaRioHolderView panel = find(ime.getKeyboardInputView().getContainerView(), ZensaRioHolderView.class);
+        assertNotNull("the canned-messages panel is shown", panel);
+        ArrayList<View> shown = new ArrayList<>();
+        for (int i = 0; i < 50 && shown.isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+            panel.findViewsWithText(shown, "See you soon", View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals("the message is listed", 1, shown.size());
+        RecyclerView messages = panel.findViewById(com.syleto.keyboard.R.id.messageRecyclerView);
+        messages.findContainingItemView(shown.get(0)).findViewById(com.syleto.keyboard.R.id.ctContainer).performClick();
+        idle();
+        assertEquals("See you soon", field.getText().toString());
     }
 
     @Test
