@@ -2,6 +2,7 @@ package com.syleto.aichat.keyboard.model.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,12 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.prinovex.PrinoVexAdapter;
+import com.syleto.keyboard.model.model.TextCompletionType;
+import com.syleto.keyboard.model.model.TypePrinoVex;
+import com.syleto.keyboard.view.typeai.result.ResultView;
 import app.autocheck.AutoCheckManager;
 import app.clipboard.History;
 import app.weltelin.ToolbarMenuAction;
@@ -24,9 +31,27 @@ import com.syleto.aichat.keyboard.ui.home.activity.ScanImageActivity;
 import com.syleto.keyboard.view.typeai.autocheckgrammar.AutoCheckGrammarView;
 import com.syleto.keyboard.view.widget.KeyboardToolbarView;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Date;
+import java.util.UUID;
+import com.syleto.keyboard.model.database.entity.ZensaRio;
+import com.syleto.keyboard.view.zensario.ZensaRioHolderView;
+import com.syleto.keyboard.model.model.KeyboardSettingItem;
+import com.syleto.keyboard.model.model.KeyboardSettingType;
+import com.syleto.keyboard.model.model.KeyboardSettingsHelper;
+import com.syleto.keyboard.view.clipboards.ClipBoardHolderView;
+import com.syleto.keyboard.view.settings.SettingHolderView;
+import settings.SettingAdapter;
+import keyboard.theme.views.ThemeAdapter;
+import com.syleto.keyboard.model.model.KeyboardTheme;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import com.syleto.keyboard.view.theme.ThemeHolderView;
+import app.keyboard.ui.TranslateView;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import stubs.server.StubServer;
@@ -86,6 +111,167 @@ public class KeyboardIMETest {
         assertTrue(started.getBooleanExtra("IS_CAMERA", false));
     }
 
+    @Test
+    public void anAiToolShowsTheAnswerAndApplyPutsItInTheField() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("h", "i");
+            toolbar.getToolbarBinding().ivOpenTypeAi.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tapMenu(toolbar, TextCompletionType.CONTINUE_WRITING);
+            ResultView result = null;
+            TextView shown = null;
+            for (int i = 0; i < 100 && (shown == null || shown.getText().length() == 0); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                result = find(ime.getKeyboardInputView().getTypeAiHolder(), ResultView.class);
+                shown = result == null ? null : result.findViewById(com.syleto.keyboard.R.id.tvResult);
+            }
+            String answer = shown.getText().toString();
+            assertTrue("the stand-in's answer is shown: " + answer, answer.contains("Hi"));
+            result.getResultBinding().tvApply.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(answer, field.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void translateListsTheLanguagesAndAPickedOneTranslates() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("h", "i");
+            toolbar.getToolbarBinding().ivOpenTypeAi.performClick();
+            idle();
+            tapMenu(toolbar, TextCompletionType.TRANSLATE);
+            TranslateView page = null;
+            for (int i = 0; i < 50 && (page == null || page.getTypedBinding().recyclerView.getChildCount() == 0); i++) {
+                Thread.sleep(100);
+                idle();
+                page = find(ime.getKeyboardInputView().getTypeAiHolder(), TranslateView.class);
+            }
+            RecyclerView grid = page.getTypedBinding().recyclerView;
+            assertTrue("the language grid lists languages", grid.getChildCount() > 0);
+            View first = grid.getChildAt(0);
+            String language = ((TextView) first.findViewById(com.syleto.keyboard.R.id.tvTitle)).getText().toString();
+            assertTrue("a row shows its language's name", language.length() > 0);
+            first.findViewById(com.syleto.keyboard.R.id.rootLayout).performClick();
+            TextView shown = page.findViewById(com.syleto.keyboard.R.id.tvResult);
+            for (int i = 0; i < 100 && shown.getText().length() == 0; i++) {
+                Thread.sleep(100);
+                idle();
+            }
+            String answer = shown.getText().toString();
+            assertTrue("the translation is shown: " + answer, answer.contains("Hi") && answer.contains(language));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // room for the whole settings grid under the toolbar
+    public void theSettingsPanelsClipboardTileListsACopiedClipAndTypesItWhenTapped() throws Exception {
+        KeyboardToolbarView toolbar = startToolbar();
+        KeyboardSettingsHelper.getConfig(ime).setCurrentClipBoards(Collections.singletonList("Meet at the station"));
+        openSettingsTile(toolbar, KeyboardSettingType.CLIPBOARD);
+
+        ClipBoardHolderView panel = find(ime.getKeyboardInputView().getContainerView(), ClipBoardHolderView.class);
+        assertNotNull("the clipboard panel is shown", panel);
+        RecyclerView clips = panel.getHolderBinding().currentClipRecyclerView;
+        ArrayList<View> shown = new ArrayList<>();
+        for (int i = 0; i < 50 && shown.isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+            panel.findViewsWithText(shown, "Meet at the station", View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals("the copied clip is listed: " + clips.getAdapter().getItemCount() + " rows, " + clips.getWidth() + "x" + clips.getHeight(), 1, shown.size());
+        clips.findContainingItemView(shown.get(0)).performClick();
+        idle();
+        assertEquals("Meet at the station", field.getText().toString());
+
+        panel.getHolderBinding().clipboardManagerClose.performClick();
+        idle();
+        assertNull("back returns to the keys", find(ime.getKeyboardInputView().getContainerView(), ClipBoardHolderView.class));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theCannedMessagesPanelListsAMessageAndTypesItWhenTapped() throws Exception {
+        Thread save = new Thread(() -> app.util3.AppUtils.getSettingsRepository(RuntimeEnvironment.getApplication()).insert(
+                new ZensaRio(UUID.randomUUID(), "Greeting", "See you soon", null, false, null, new Date(), new Date(), null)));
+        save.start();
+        save.join();
+        KeyboardToolbarView toolbar = startToolbar();
+        openSettingsTile(toolbar, KeyboardSettingType.CANNED_MESSAGE);
+        ZensaRioHolderView panel = find(ime.getKeyboardInputView().getContainerView(), ZensaRioHolderView.class);
+        assertNotNull("the canned-messages panel is shown", panel);
+        ArrayList<View> shown = new ArrayList<>();
+        for (int i = 0; i < 50 && shown.isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+            panel.findViewsWithText(shown, "See you soon", View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals("the message is listed", 1, shown.size());
+        RecyclerView messages = panel.findViewById(com.syleto.keyboard.R.id.messageRecyclerView);
+        messages.findContainingItemView(shown.get(0)).findViewById(com.syleto.keyboard.R.id.ctContainer).performClick();
+        idle();
+        assertEquals("See you soon", field.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aThemePickedInTheThemePanelColoursTheKeys() throws Exception {
+        KeyboardToolbarView toolbar = startToolbar();
+        openSettingsTile(toolbar, KeyboardSettingType.THEME);
+        ThemeHolderView panel = find(ime.getKeyboardInputView().getContainerView(), ThemeHolderView.class);
+        assertNotNull("the theme panel is shown", panel);
+        RecyclerView grid = panel.findViewById(com.syleto.keyboard.R.id.recyclerView);
+        // The shipped Dark theme (white key labels, theme_decorates/basic_dark/config.json).
+        int dark = -1;
+        for (int i = 0; i < 50 && dark < 0; i++) {
+            Thread.sleep(100);
+            idle();
+            List<Object> shown = new ArrayList<>(((ThemeAdapter) grid.getAdapter()).items);
+            for (int p = 0; p < shown.size(); p++) if (shown.get(p) instanceof KeyboardTheme && "basic_dark".equals(((KeyboardTheme) shown.get(p)).getPath())) dark = p;
+        }
+        assertTrue("the shipped theme is listed", dark >= 0);
+        grid.scrollToPosition(dark);
+        idle();
+        grid.findViewHolderForAdapterPosition(dark).itemView.findViewById(com.syleto.keyboard.R.id.llContainer).performClick();
+        idle();
+
+        ArrayList<View> q = new ArrayList<>();
+        keys.findViewsWithText(q, "q", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals("the keys take the theme's label colour", 0xFFFFFFFF, ((TextView) q.get(0)).getCurrentTextColor());
+    }
+
+    /** Opens the toolbar's settings panel and taps the tile of this type, as the user does. */
+    private void openSettingsTile(KeyboardToolbarView toolbar, KeyboardSettingType type) {
+        toolbar.getToolbarBinding().closeButton.performClick();
+        idle();
+        SettingHolderView settings = ime.getKeyboardInputView().getSettingHolder();
+        assertTrue("the settings panel shows", settings.isShown());
+        RecyclerView tiles = settings.getSettingBinding().recyclerView;
+        List<?> items = ((SettingAdapter) tiles.getAdapter()).getItems();
+        int position = 0;
+        while (((KeyboardSettingItem) items.get(position)).getType() != type) {
+            position++;
+        }
+        tiles.scrollToPosition(position);
+        idle();
+        tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.rootLayout).performClick();
+        idle();
+    }
+
+    /** Runs the main looper's due and soon-due work (the panels post and delay their set-up). */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+
     /** The AI backend stand-in on the port of res/values/server.xml (waits while another test run holds it). */
     private static StubServer startServer() throws Exception {
         for (int i = 0; ; i++) {
@@ -101,9 +287,13 @@ public class KeyboardIMETest {
     }
 
     private void startKeyboard() {
+        startKeyboard(InputType.TYPE_CLASS_TEXT);
+    }
+
+    private void startKeyboard(int inputType) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         field = new EditText(activity);
-        field.setInputType(InputType.TYPE_CLASS_TEXT);
+        field.setInputType(inputType);
         activity.setContentView(field);
         field.requestFocus();
         EditorInfo info = new EditorInfo();
@@ -130,6 +320,19 @@ public class KeyboardIMETest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return ime.getKeyboardInputView().getToolbarView();
+    }
+
+    /** Taps the AI menu's pill of this tool, as the user picks it in the toolbar's robot menu. */
+    private void tapMenu(KeyboardToolbarView toolbar, TextCompletionType type) {
+        RecyclerView menu = toolbar.getToolbarBinding().recyclerView2;
+        int position = 0;
+        while (((TypePrinoVex) ((PrinoVexAdapter) menu.getAdapter()).getItems().get(position)).getType() != type) {
+            position++;
+        }
+        menu.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        menu.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void type(String... labels) {
