@@ -107,10 +107,32 @@ public final class ActivityBusinessPlanActivityBinding extends BusinessPlanBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 2L) != 0) {
+            // As CompetitorAnalysisBinding2's watchers: each input writes its text into the view model's business
+            // (BusinessPlanStepCallback 0-3), and Generate is enabled (isBusy) once every input holds text.
+            TextView[] inputs = {contentEditText, firstScrollableEditText, secondScrollableEditText, thirdScrollableEditText};
+            for (int i = 0; i < inputs.length; i++) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputs[i], null,
+                        (text, start, before, count) -> onInputChanged(inputs), null, new BusinessPlanStepCallback(this, i));
+            }
         }
         executeBindingsOn(headerBinding);
         executeBindingsOn(contentBinding);
+    }
+
+    private void onInputChanged(TextView[] inputs) {
+        if (viewModel == null) {
+            return;
+        }
+        boolean allFilled = true;
+        for (TextView input : inputs) {
+            allFilled &= input.getText().toString().trim().length() > 0;
+        }
+        viewModel.isBusy.set(allFilled);
     }
 }

@@ -119,13 +119,34 @@ public final class ActivityDiscoverBinding extends DiscoverBinding3 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The view model's availableItems, dailyRewards and discoverThemes (local fields 0, 1, 2): a change rebinds them.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            // Each list gets its items from the view model (as ReplyPromptBinding).
+            androidx.databinding.ObservableList<?> availableItems = viewModel != null ? viewModel.availableItems : null;
+            updateRegistration(0, availableItems);
+            app.support.ListBindingAdapter.setItems(rvTopics, availableItems);
+            androidx.databinding.ObservableList<?> dailyRewards = viewModel != null ? viewModel.getDailyRewards() : null;
+            updateRegistration(1, dailyRewards);
+            app.support.ListBindingAdapter.setItems(rvItems, dailyRewards);
+            androidx.databinding.ObservableList<?> discoverThemes = viewModel != null ? viewModel.getDiscoverThemes() : null;
+            updateRegistration(2, discoverThemes);
+            app.support.ListBindingAdapter.setItems(rvFavorites, discoverThemes);
         }
         executeBindingsOn(layoutEmpty);
     }

@@ -91,13 +91,29 @@ public final class ActivityKeyboardReplyHistoryBinding extends KeyboardReplyHist
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0: the view model's histories; a change rebinds the list and the empty view.
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            // The list gets the view model's histories and the empty view shows while there are none (as ReplyPromptBinding).
+            androidx.databinding.ObservableList<?> histories = viewModel != null ? viewModel.histories : null;
+            updateRegistration(0, histories);
+            app.support.ListBindingAdapter.setItems(recyclerView, histories);
+            app.support.ViewBindingAdapters.setVisible(emptyView, histories == null || histories.isEmpty());
         }
         executeBindingsOn(includedLayout);
     }

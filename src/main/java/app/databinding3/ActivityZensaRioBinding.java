@@ -87,13 +87,32 @@ public final class ActivityZensaRioBinding extends ZensaRioBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The view model's lists (local fields 0, 1): a change rebinds them.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            // Each list gets its items from the view model (as ReplyPromptBinding); the empty view shows while messages is empty.
+            androidx.databinding.ObservableList<?> messages = viewModel != null ? viewModel.getMessages() : null;
+            updateRegistration(0, messages);
+            app.support.ListBindingAdapter.setItems(contentList, messages);
+            androidx.databinding.ObservableList<?> categories = viewModel != null ? viewModel.categories : null;
+            updateRegistration(1, categories);
+            app.support.ListBindingAdapter.setItems(footerList, categories);
+            app.support.ViewBindingAdapters.setVisible(emptyView, messages == null || messages.isEmpty());
         }
         executeBindingsOn(includedLayout);
     }

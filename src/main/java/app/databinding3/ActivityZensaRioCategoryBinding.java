@@ -86,13 +86,29 @@ public final class ActivityZensaRioCategoryBinding extends EmptyListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The view model's lists (local fields 0): a change rebinds them.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            // Each list gets its items from the view model (as ReplyPromptBinding); the empty view shows while categoryItems is empty.
+            androidx.databinding.ObservableList<?> categoryItems = viewModel != null ? viewModel.categoryItems : null;
+            updateRegistration(0, categoryItems);
+            app.support.ListBindingAdapter.setItems(recyclerView, categoryItems);
+            app.support.ViewBindingAdapters.setVisible(emptyView, categoryItems == null || categoryItems.isEmpty());
         }
         executeBindingsOn(includedFooter);
     }

@@ -14,8 +14,8 @@ import com.syleto.aichat.keyboard.ui.assistant.viewmodel.BusinessPlanViewModel;
  */
 public final class BusinessPlanStepCallback implements androidx.databinding.InverseBindingListener {
     /**
-     * 0 writes the content, 1 the first plan, 2 the second plan, and any other value the third
-     * plan.
+     * 0 writes the company, 1 the product, 2 the niche, and any other value the goal (the
+     * business's prompt placeholders).
      */
     public final int mStepId;
     public final ActivityBusinessPlanActivityBinding mBinding;
@@ -44,7 +44,7 @@ public final class BusinessPlanStepCallback implements androidx.databinding.Inve
                         // type throws ClassCastException here.
                         AssistantBusiness business = (AssistantBusiness) businessField.get();
                         if (business != null) {
-                            business.setContent(text);
+                            business.setCompany(text);
                         }
                     }
                 }
@@ -58,7 +58,7 @@ public final class BusinessPlanStepCallback implements androidx.databinding.Inve
                     if (businessField != null) {
                         AssistantBusiness business = (AssistantBusiness) businessField.get();
                         if (business != null) {
-                            business.setFirstPlan(text);
+                            business.setProduct(text);
                         }
                     }
                 }
@@ -72,13 +72,13 @@ public final class BusinessPlanStepCallback implements androidx.databinding.Inve
                     if (businessField != null) {
                         AssistantBusiness business = (AssistantBusiness) businessField.get();
                         if (business != null) {
-                            business.setSecondPlan(text);
+                            business.setNiche(text);
                         }
                     }
                 }
                 return;
             }
-            // Catches every id outside 0 to 2, so 3 and -1 both write the third plan.
+            // Catches every id outside 0 to 2, so 3 and -1 both write the goal.
             default: {
                 String text = TextViewBindingAdapter.getTextString(binding.thirdScrollableEditText);
                 BusinessPlanViewModel viewModel = binding.viewModel;
@@ -87,7 +87,7 @@ public final class BusinessPlanStepCallback implements androidx.databinding.Inve
                     if (businessField != null) {
                         AssistantBusiness business = (AssistantBusiness) businessField.get();
                         if (business != null) {
-                            business.setThirdPlan(text);
+                            business.setGoal(text);
                         }
                     }
                 }

@@ -67,13 +67,28 @@ public final class FragmentAssistantTabBinding extends DualRecyclerBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The view model's filteredCategories (local field 0): a change rebinds it.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            // Each list gets its items from the view model (as ReplyPromptBinding).
+            androidx.databinding.ObservableList<?> filteredCategories = viewModel != null ? viewModel.getFilteredCategories() : null;
+            updateRegistration(0, filteredCategories);
+            app.support.ListBindingAdapter.setItems(secondList, filteredCategories);
         }
     }
 }

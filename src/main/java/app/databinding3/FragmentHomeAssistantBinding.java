@@ -85,13 +85,31 @@ public final class FragmentHomeAssistantBinding extends AssistantBaseBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The view model's categories and filteredCategories (local fields 0, 1): a change rebinds them.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            // Each list gets its items from the view model (as ReplyPromptBinding).
+            androidx.databinding.ObservableList<?> categories = viewModel != null ? viewModel.getCategories() : null;
+            updateRegistration(0, categories);
+            app.support.ListBindingAdapter.setItems(suggestionList, categories);
+            androidx.databinding.ObservableList<?> filteredCategories = viewModel != null ? viewModel.getFilteredCategories() : null;
+            updateRegistration(1, filteredCategories);
+            app.support.ListBindingAdapter.setItems(historyList, filteredCategories);
         }
         executeBindingsOn(includedLayout);
     }

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.syleto.aichat.keyboard.model.model.AssistantInterview;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,9 +39,9 @@ public class FragmentInterviewerBinding extends FragmentInterviewerBindingBase {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // The screen's toolbar (toolbar_detail: back button, title) is an included binding at slot 3.
+        // The screen's submit view (item_submit_view: Generate, progress) is an included binding at slot 3, as on the interviewee page.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"toolbar_detail"}, new int[]{3}, new int[]{R.layout.toolbar_detail});
+        sIncludes.setIncludes(0, new String[]{"item_submit_view"}, new int[]{3}, new int[]{R.layout.item_submit_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.editText, 1);
         sViewsWithIds.put(R.id.itemList, 2);
@@ -55,7 +57,7 @@ public class FragmentInterviewerBinding extends FragmentInterviewerBindingBase {
     }
 
     private FragmentInterviewerBinding(View root, Object[] bindings) {
-        super(null, root, 0, (EditText) bindings[1], (RecyclerView) bindings[2], (TwoIconTextBinding) bindings[3]);
+        super(null, root, 1, (EditText) bindings[1], (RecyclerView) bindings[2], (MessageLeftBinding3) bindings[3]);
         setContainedBinding(this.navInclude);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -100,13 +102,42 @@ public class FragmentInterviewerBinding extends FragmentInterviewerBindingBase {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0: the view model's topics; a change rebinds the list.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            // The topics list gets the view model's topics (as ReplyPromptBinding binds its list).
+            androidx.databinding.ObservableList<?> topics = viewModel != null ? viewModel.getItems() : null;
+            updateRegistration(0, topics);
+            app.support.ListBindingAdapter.setItems(itemList, topics);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // The position typed goes into the interview, and Generate is enabled (isBusy) while it holds text,
+            // as the interviewee page's InterviewBinding does.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(editText, null, (text, start, before, count) -> {
+                if (viewModel == null) {
+                    return;
+                }
+                AssistantInterview interview = viewModel.interview.get();
+                if (interview != null) {
+                    interview.setPosition(text.toString());
+                }
+                viewModel.isBusy.set(text.toString().trim().length() > 0);
+            }, null, null);
         }
         executeBindingsOn(navInclude);
     }

@@ -18,12 +18,12 @@ public abstract class FragmentInterviewerBindingBase extends ViewDataBinding {
     public final RecyclerView itemList;
 
     @NonNull
-    public final TwoIconTextBinding navInclude;
+    public final MessageLeftBinding3 navInclude;
 
     @Nullable
     public InterviewerViewModel viewModel;
 
-    protected FragmentInterviewerBindingBase(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, RecyclerView itemList, TwoIconTextBinding navInclude) {
+    protected FragmentInterviewerBindingBase(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, RecyclerView itemList, MessageLeftBinding3 navInclude) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
         this.itemList = itemList;

@@ -1,9 +1,9 @@
 /*
  * Binds a canned-message edit screen to AddZensaRioViewModel. The view model is set through s
- * with id 67, and it supplies a message field and an isLoading flag. Both are passed to u with
- * local ids 0 and 1, which m then turns into dirty bits when they report a change. d copies and
+ * with id 67, and it supplies a message field and canSave. The field is passed to u with
+ * local id 0, which m then turns into dirty bits when they report a change. d copies and
  * clears the flags under the lock, then recomputes only what the set bits require: the subtitle
- * text from the message's selected flag, and the enabled state of titleView from isLoading.
+ * text from the message's selected flag, and the enabled state of titleView from canSave.
  */
 package app.databinding3;
 
@@ -58,7 +58,6 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
         // Read outside the lock; s sets bit 2 whenever it replaces this value.
         AddZensaRioViewModel viewModel = this.mViewModel;
         boolean enabled = false;
-        ObservableBoolean model = null;
         String titleText = null;
         // If none of the four input bits is set, neither block runs, and the mask checks at the
         // end also fail, so no view changes.
@@ -93,14 +92,8 @@ public final class ZensaRioEditBinding extends AddZensaRioBaseBinding {
             }
             // Mask 0b1110 is bit 1 from m, bit 2 from s and bit 3 from j.
             if ((flags & 0b1110) != 0) {
-                if (viewModel != null) {
-                    model = viewModel.isLoading;
-                }
-                updateRegistration(1, model);
-                if (model != null) {
-                    // enabled stays false when the view model or its isLoading is null.
-                    enabled = model.get();
-                }
+                // The save action is enabled from the screen's canSave (its observer follows later changes).
+                enabled = viewModel != null && Boolean.TRUE.equals(viewModel.getCanSave().getValue());
             }
         }
         // Uses the same mask as the loading block, so enabled is applied only when it was

@@ -63,7 +63,7 @@ public final class ThemeListLoader extends SuspendLambda implements Function2<Ob
             themeItems.add(new ThemeListItem(null, new WelneRio(keyboardTheme), 1));
         }
         ArrayList listItems = CommonUtils.copyToArrayList(themeItems);
-        Iterator it = themeViewModel.unlockedThemes.iterator();
+        Iterator it = themeViewModel.getThemeGroups().iterator();
         Object selected;
         do {
             if (!it.hasNext()) {

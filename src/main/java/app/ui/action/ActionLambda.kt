@@ -755,9 +755,9 @@ class ActionLambda(
                 val viewModel = activity.viewModel
                 val selriTro = capturedTwo as SelriTro
                 // Removes the captured bot on the IO dispatcher within the reply-bot view model's
-                // scope.
+                // scope, and from the shown list.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.selriTroDao.deleteBot(selriTro)
+                    app.selritro.SelriTroDeleter(viewModel, selriTro).execute()
                 }
             }
 

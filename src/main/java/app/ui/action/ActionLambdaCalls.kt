@@ -34,7 +34,6 @@ import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.EditPromptBottomShe
 import com.syleto.aichat.keyboard.ui.imagegenerator.fragment.ImageGeneratorProgressDialog
 import com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel.ImageGeneratorHistoryViewModel
 import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroCategoryViewModel
-import com.syleto.aichat.keyboard.ui.selritro.viewmodel.SelriTroViewModel
 import com.syleto.keyboard.model.model.DiscountType
 import com.syleto.keyboard.model.model.KeyBoardInAppEventType
 import com.syleto.keyboard.model.model.KeyboardDiscount
@@ -42,9 +41,7 @@ import com.syleto.keyboard.model.model.KeyboardDiscountType
 import com.syleto.keyboard.model.model.KeyboardPreferences
 import com.syleto.keyboard.model.model.TextCompletionType
 import com.syleto.keyboard.model.passworddatabase.entity.Login
-import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro
 import kotlinx.coroutines.coroutineScope
-import selritro.data.SelriTroDao
 import selritro.data.deleteByIds
 import app.support.showAlertDialog as showSupportAlertDialog
 
@@ -115,10 +112,6 @@ internal suspend fun EditPromptBottomSheet.submitPrompt(generator: ImageGenerato
 internal val LoginBaseViewModel.loginDao get() = loginRepository
 
 internal suspend fun LoginRepository.delete(login: Login) = deleteLogins(listOf(login))
-
-internal val SelriTroViewModel.selriTroDao get() = selriTroRepository.selriTroDao
-
-internal suspend fun SelriTroDao.deleteBot(bot: SelriTro) = deleteByIds(listOf(bot.id.toString()))
 
 internal class SelriTroCategoryDeleter(private val viewModel: SelriTroCategoryViewModel) {
     suspend fun deleteLeaf(category: SelriTroCategory) = coroutineScope { DeleteCategoryCoroutine(viewModel, category).invoke(this) }

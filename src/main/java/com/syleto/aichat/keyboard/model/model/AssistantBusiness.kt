@@ -19,10 +19,6 @@ data class AssistantBusiness(
     var paintPointClient: String? = null,
     var website: String? = null,
     var target: String? = null,
-    var content: String? = null,
-    var firstPlan: String? = null,
-    var secondPlan: String? = null,
-    var thirdPlan: String? = null,
 ) : Parcelable {
     // Values for the prompt template placeholders, keyed by placeholder.
     fun toPlaceholders() : HashMap<String, String?> {

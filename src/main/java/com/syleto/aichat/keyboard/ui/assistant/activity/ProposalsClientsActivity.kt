@@ -37,6 +37,7 @@ class ProposalsClientsActivity :
         }
 
         includedHeader.label.setOnClickListener {
+            onSubmit()
         }
 
         viewModel.inputLiveData.observe(this@ProposalsClientsActivity, Observer {

@@ -77,8 +77,8 @@ class AssistantTabFragment : Hilt_AssistantTabFragment<DualRecyclerBinding, Assi
                 AssistantPickerAdapter(
                     requireContext(),
                     requireActivity().screenWidth,
-                ) {
-                }
+                    app.assistant2.FragmentActionListener(this@AssistantTabFragment, 0),
+                )
 
             secondList.adapter = adapter
             // With no orientation given, LinearLayoutManager defaults to a vertical list.

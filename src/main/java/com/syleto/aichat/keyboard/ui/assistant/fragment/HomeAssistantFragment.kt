@@ -85,8 +85,8 @@ class HomeAssistantFragment : Hilt_HomeAssistantFragment<AssistantBaseBinding, A
                 AssistantPickerAdapter(
                     requireContext(),
                     (requireActivity()).screenWidth,
-                ) {
-                }
+                    app.assistant2.FragmentActionListener(this@HomeAssistantFragment, 1),
+                )
             layoutManager = LinearLayoutManager(requireContext())
         }
     }

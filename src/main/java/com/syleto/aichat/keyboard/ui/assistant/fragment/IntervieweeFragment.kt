@@ -1,10 +1,9 @@
 /*
- * Sets up the interviewee screen: the done button in the content include pops one destination off
- * the navigation back stack, and the view model is bound into that include.
+ * Sets up the interviewee screen: the button of the submit include generates the answer, and the
+ * view model is bound into that include.
  */
 package com.syleto.aichat.keyboard.ui.assistant.fragment
 
-import androidx.navigation.fragment.findNavController
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.IntervieweeViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,10 +19,8 @@ class IntervieweeFragment :
     }
 
     override fun setupViews() {
-        binding.contentBinding.doneButton.setOnClickListener {
-            // navigateUp returns to the previous destination in the navigation graph.
-            findNavController().navigateUp()
-        }
+        // The submit view's button generates (the pager page has no navigation graph to go up in).
+        binding.contentBinding.doneButton.setOnClickListener(app.listener.ClickDispatcher(10, this))
         // 67 is the binding variable that receives the view model
         binding.contentBinding.setVariable(67, viewModel)
     }

@@ -1,13 +1,12 @@
 /*
- * Sets up the interviewer screen. It has a back button that navigates up and binds the view model
- * into the navigation include. Below it is a two-column grid backed by MultiTypeAdapter with
+ * Sets up the interviewer screen. Its submit include's button generates the questions, and the view
+ * model is bound into that include. Below it is a two-column grid backed by MultiTypeAdapter with
  * ItemBinder. The grid's layout manager forces every cell to the same dp_48 height, and a dp_8
  * spacing decoration separates the cells.
  */
 package com.syleto.aichat.keyboard.ui.assistant.fragment
 
 import app.adapter.MultiTypeAdapter
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.interview.InterviewTopicCallback as ItemBinder
@@ -29,9 +28,8 @@ class InterviewerFragment :
     }
 
     override fun setupViews() {
-        binding.navInclude.backButton.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        // The submit view's button generates (the pager page has no navigation graph to go up in).
+        binding.navInclude.doneButton.setOnClickListener(app.listener.ClickDispatcher(11, this))
 
         // 67 is the binding variable that receives the view model
         binding.navInclude.setVariable(67, viewModel)

@@ -5,7 +5,6 @@
  */
 package com.syleto.aichat.keyboard.ui.assistant.viewmodel
 
-import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.assistant3.AssistantBaseViewModel
 import com.syleto.aichat.keyboard.model.model.AssistantInterview
@@ -22,9 +21,9 @@ class IntervieweeViewModel(
     @JvmField
     val background = ObservableField("")
 
-    /** Whether the form may be sent: InterviewBinding sets it when the typed text and the question (or position) both have content. */
+    /** Whether the form may be sent: InterviewBinding sets it when the typed text and the question (or position) both have content; it is the isBusy that enables Generate. */
     @JvmField
-    val canSubmit = ObservableBoolean()
+    val canSubmit = isBusy
 
     override suspend fun submitInput(): Any? {
         val data2 = inputLiveData.value

@@ -17,9 +17,9 @@ class ProposalsClientsViewModel(navigator: Navigator) : AssistantBaseViewModel(n
     val clientName = ObservableField("")
     @JvmField
     val clientDetails = ObservableField("")
-    /** Set by the form binding: true once every field has text. */
+    /** Set by the form binding: true once every field has text; it is the isBusy that enables Generate. */
     @JvmField
-    val submitEnabled = androidx.databinding.ObservableBoolean(false)
+    val submitEnabled = isBusy
 
     override suspend fun submitInput(): Any? {
         inputLiveData.value?.business = business.get()

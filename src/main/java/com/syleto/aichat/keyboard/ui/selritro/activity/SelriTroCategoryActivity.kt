@@ -31,7 +31,7 @@ class SelriTroCategoryActivity : Hilt_SelriTroCategoryActivity<SelriTroCategoryB
      */
     @JvmField
     var isAdding: Boolean = false
-    private val categoryAdapterLazy = lazy { SelriTroCategoryAdapter(categoryLayoutHelper) }
+    private val categoryAdapterLazy = lazy { app.keyboard.callbacks.SelriTroCategoryActionProvider(0, this).invoke() as SelriTroCategoryAdapter }
     private val categoryLayoutHelper = ReplyBotCategoryAction(this)
     private val itemDecoration by lazy { ReplyBotCategoryEnabledDecoration(this) }
     private val itemTouchHelper by lazy { SelriTroCategoryDragCallback(this) }

@@ -27,6 +27,8 @@ class ReplyOutputViewModel(navigator: Navigator) : ChatBaseViewModel(
 
     override fun logCreate() {
         super.logCreate()
+        // The screen's view model is shared by each output dialog: the reply shown is this dialog's RESULT.
+        replyLimit.value = (app.canned.ReplyArgumentLambda(this, 3).invoke() as androidx.lifecycle.MutableLiveData<*>).value as com.syleto.keyboard.model.model.TextCompletionResult?
         val assistantMessageCount = preferencesStore.totalAssistantMessage
         // Runs the delayed action once both message counters add up to three
         if (preferencesStore.totalChatMessage + assistantMessageCount == 3) {

@@ -24,6 +24,16 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.relation.AssistantHistory;
+import app.db.ChatDatabaseProvider;
+import com.syleto.aichat.keyboard.Rows;
+import com.syleto.aichat.keyboard.model.model.AssistantInput;
+import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType;
+import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +82,22 @@ public class FenraVanActivityTest {
         assertTrue("the error dialog is shown", writerActivity.getSupportFragmentManager().getFragments().size() > fragmentsBefore);
     }
 
+    @Test
+    public void promptHistoryOpensOnceAnAnswerIsSaved() throws Exception {
+        AssistantInput input = AssistantInput.Companion.createDefaultInput(RuntimeEnvironment.getApplication());
+        input.setInput("meeting moved to friday");
+        AssistantHistory saved = new AssistantHistory(UUID.randomUUID(), 7, AssistantCategory.EMAIL_TOOL, input, "Meeting moved to friday.");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ChatDatabaseProvider.INSTANCE.get(RuntimeEnvironment.getApplication()).chatDao().insert(List.of(saved), cont));
+        // As the writer's history entry opens it (EmailAssistantHistoryClick's tab type).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FenraVanPromptHistoryActivity.class).putExtra("EMAIL_TOOL_PROMPT_TYPE", EmailTabType.ASSISTANT);
+        ActivityController<FenraVanPromptHistoryActivity> history = Robolectric.buildActivity(FenraVanPromptHistoryActivity.class, open).setup();
+        RecyclerView strip = history.get().getBinding().promptCategoryRecyclerView;
+        assertTrue("the strip shows the two pages: " + Rows.of(strip), Rows.await(() -> Rows.of(strip).size() == 2));
+        assertEquals("the assistant page is open", 1, history.get().getBinding().pager.getCurrentItem());
+        history.pause().stop().destroy();
+    }
+
     private FenraVanActivity writerActivity;
 
     /** Opens the writer, types the text into the selected tool's input, taps submit and returns the screen started (bounded wait). */
@@ -87,6 +113,8 @@ public class FenraVanActivityTest {
         fragmentsBefore = activity.getSupportFragmentManager().getFragments().size();
 
         ((InputBarBinding2) writer.getInputView().getInputView().getBinding()).etSearch.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the writer's submit is enabled once text is typed", writer.getBinding().footer.tvSubmit.isEnabled());
         assertTrue(writer.getBinding().footer.tvSubmit.performClick());
         Intent started = null;
         for (int i = 0; i < 100 && started == null && activity.getSupportFragmentManager().getFragments().size() == fragmentsBefore; i++) {

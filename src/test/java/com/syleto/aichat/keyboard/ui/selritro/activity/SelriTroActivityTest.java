@@ -16,6 +16,14 @@ import app.adapter2.MultiTypeAdapter;
 import app.databinding3.SelriTroDetailBinding3;
 import com.syleto.aichat.keyboard.ui.selritro.fragment.IntroduceBotAssistantDialogFragment;
 import com.syleto.keyboard.model.replybotsdatabase.entity.SelriTro;
+import android.view.View;
+import android.widget.PopupMenu;
+import androidx.recyclerview.widget.RecyclerView;
+import com.syleto.aichat.keyboard.Rows;
+import com.syleto.core.ui.dialog.DefaultDialogFragment;
+import com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroCategoryDetailDialogFragment;
+import com.syleto.aichat.keyboard.ui.selritro.fragment.SelriTroFragmentBindingIdsKt;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,7 +70,62 @@ public class SelriTroActivityTest {
             }
         }
         assertTrue("the saved bot is a row of the reopened list", shown);
+
+        // Its row menu's Delete, confirmed: the row leaves the list at once (no reopening).
+        RecyclerView rows = again.get().getBinding().rvBots;
+        View row = Rows.rowShowing(rows, "Polite decline");
+        assertNotNull("the bot's row is shown: " + Rows.of(rows), row);
+        assertTrue(((app.databinding3.SelriTroRowBindingBase) androidx.databinding.DataBindingUtil.getBinding(row)).ivMore.performClick());
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(com.syleto.aichat.keyboard.R.id.delete)));
+        idle();
+        DefaultDialogFragment confirm = null;
+        for (Fragment f : again.get().getSupportFragmentManager().getFragments()) if (f instanceof DefaultDialogFragment) confirm = (DefaultDialogFragment) f;
+        assertNotNull("the delete is confirmed first", confirm);
+        assertTrue(confirm.requireView().findViewById(com.syleto.aichat.keyboard.R.id.tvPositive).performClick());
+        assertTrue("the deleted bot left the list: " + Rows.of(rows), Rows.await(() -> Rows.showing(rows, "Polite decline") == 0));
         again.pause().stop().destroy();
+    }
+
+    @Test
+    public void twoAddedCategoriesAreListedOnTheCategoryScreen() throws Exception {
+        ActivityController<SelriTroActivity> list = Robolectric.buildActivity(SelriTroActivity.class).setup();
+        idle();
+        dismissDialogs(list.get());
+        assertTrue(SelriTroBindingIdsKt.getIvOpenCategory(list.get().getBinding().includedLayout).performClick());
+        Intent next = shadowOf(list.get()).getNextStartedActivity();
+        ActivityController<SelriTroCategoryActivity> categories = Robolectric.buildActivity(SelriTroCategoryActivity.class, next).setup();
+        SelriTroCategoryActivity screen = categories.get();
+        // The screen's first page is read before the user adds (the load and a save both fill the same list).
+        assertTrue(Rows.await(() -> screen.getViewModel().getPublicCategories().getValue() instanceof app.selritro.OnLoadCategorySuccess));
+        addCategory(screen, "Work");
+        addCategory(screen, "Family");
+        RecyclerView rows = screen.getBinding().recyclerView;
+        assertTrue("both categories are rows, once each: " + Rows.of(rows),
+                Rows.await(() -> Rows.showing(rows, "Work") == 1 && Rows.showing(rows, "Family") == 1));
+        assertEquals(Rows.of(rows).toString(), 2, rows.getAdapter().getItemCount());
+        categories.pause().stop().destroy();
+        list.pause().stop().destroy();
+    }
+
+    private static Object lastCategory;
+
+    /** The add button, the name typed in the category dialog, save. */
+    private static void addCategory(SelriTroCategoryActivity screen, String name) throws Exception {
+        Object before = lastCategory;
+        assertTrue(SelriTroBindingIdsKt.getLlAdd(screen.getBinding()).performClick());
+        idle();
+        SelriTroCategoryDetailDialogFragment dialog = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof SelriTroCategoryDetailDialogFragment) dialog = (SelriTroCategoryDetailDialogFragment) f;
+        assertNotNull("the category dialog opened", dialog);
+        SelriTroCategoryDetailDialogFragment shown = dialog;
+        // The dialogs share the screen's view model: this dialog's own (blank) category is loaded before typing.
+        assertTrue(Rows.await(() -> shown.getViewModel().botField.get() != null && shown.getViewModel().botField.get() != before));
+        lastCategory = shown.getViewModel().botField.get();
+        shown.getBinding().editText.setText(name);
+        idle();
+        assertTrue(SelriTroFragmentBindingIdsKt.getTvSave(shown.getBinding()).performClick());
+        assertTrue("the dialog closed after saving", Rows.await(() -> !screen.getSupportFragmentManager().getFragments().contains(shown)));
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.syleto.aichat.keyboard.ui.setting.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.keyboard.model.database.entity.ZensaRio;
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory;
 import java.util.ArrayList;
@@ -27,18 +30,17 @@ public class AddZensaRioTest {
         AddZensaRioActivity add = Robolectric.buildActivity(AddZensaRioActivity.class).setup().get();
         idle();
         add.getBinding().textInput.setText("On my way, see you in ten minutes");
-        assertTrue(SettingActivityBindingIdsKt.getIvSave(add.getBinding().includedBase).performClick());
+        idle();
+        android.widget.TextView save = SettingActivityBindingIdsKt.getIvSave(add.getBinding().includedBase);
+        assertTrue("save is enabled once the message is typed", save.isEnabled());
+        assertTrue(save.performClick());
 
         ZensaRioActivity list = Robolectric.buildActivity(ZensaRioActivity.class).setup().get();
-        boolean listed = false;
-        for (int i = 0; i < 50 && !listed; i++) {
-            Thread.sleep(100);
-            idle();
-            for (Object item : list.getViewModel().getMessages()) {
-                if (item instanceof ZensaRio && ((ZensaRio) item).getContent().equals("On my way, see you in ten minutes")) listed = true;
-            }
-        }
-        assertTrue("the saved message is listed", listed);
+        RecyclerView messages = list.getBinding().contentList;
+        assertTrue("the saved message is a row of the list: " + Rows.of(messages),
+                Rows.await(() -> Rows.showing(messages, "On my way, see you in ten minutes") == 1));
+        assertTrue("the category strip shows All: " + Rows.of(list.getBinding().footerList), Rows.showing(list.getBinding().footerList, "All") == 1);
+        assertFalse("no empty placeholder", list.getBinding().emptyView.getVisibility() == android.view.View.VISIBLE);
     }
 
     @Test
@@ -68,6 +70,13 @@ public class AddZensaRioTest {
         }
         assertEquals(1, filed.size());
         assertEquals("Running late for the standup", filed.get(0).getContent());
+        RecyclerView messages = list.getBinding().contentList;
+        assertTrue("the list shows it under Work: " + Rows.of(messages),
+                Rows.await(() -> Rows.showing(messages, "Running late for the standup") == 1));
+
+        ZensaRioCategoryActivity categories = Robolectric.buildActivity(ZensaRioCategoryActivity.class).setup().get();
+        RecyclerView rows = categories.getBinding().recyclerView;
+        assertTrue("the category screen lists Work: " + Rows.of(rows), Rows.await(() -> Rows.showing(rows, "Work") == 1));
     }
 
     private static boolean selected(ZensaRioActivity list, ZensaRioCategory category) {

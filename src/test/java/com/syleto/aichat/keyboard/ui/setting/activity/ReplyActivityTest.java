@@ -1,6 +1,7 @@
 package com.syleto.aichat.keyboard.ui.setting.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,24 +63,53 @@ public class ReplyActivityTest {
     }
 
     @Test
-    public void generatedReplyIsListedInHistory() throws Exception {
-        Fragment shown = generate("Can you send me the report today?");
-        String reply = ((ReplyOutputDialogFragment) shown).getViewModel().getReplyLimit().getValue().getOutput();
+    public void eachReplyShowsItsOwnDialogAndTheRepliesAreListedInHistory() throws Exception {
+        String first = shownReply(generate("Can you send me the report today?"));
+        assertTrue(first, first.endsWith("] Can you send me the report today?"));
+        closeDialogs(activity);
+        String second = shownReply(generate("Are you free for lunch on Friday?"));
+        assertTrue("the second dialog shows the second reply: " + second, second.endsWith("] Are you free for lunch on Friday?"));
+        closeDialogs(activity);
+
+        // A reply screen keeps one history entry per visit (its view model's sessionId is the entry's id): a second visit adds its own.
+        org.robolectric.android.controller.ActivityController<ReplyActivity> again = Robolectric.buildActivity(ReplyActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        String third = shownReply(generate(again.get(), "Did you get my invoice?"));
+        closeDialogs(again.get());
+        again.pause().stop().destroy();
+
         org.robolectric.android.controller.ActivityController<KeyboardReplyHistoryActivity> history =
                 Robolectric.buildActivity(KeyboardReplyHistoryActivity.class).setup();
-        boolean listed = false;
-        for (int i = 0; i < 100 && !listed; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            listed = history.get().getViewModel().histories.stream()
-                    .anyMatch(h -> reply.equals(h.output) && "Can you send me the report today?".equals(h.textToReply));
-        }
+        androidx.recyclerview.widget.RecyclerView list = history.get().getBinding().recyclerView;
+        boolean listed = com.syleto.aichat.keyboard.Rows.await(() ->
+                com.syleto.aichat.keyboard.Rows.showing(list, second) == 1 && com.syleto.aichat.keyboard.Rows.showing(list, third) == 1);
+        String rows = com.syleto.aichat.keyboard.Rows.of(list).toString();
+        boolean emptyShown = history.get().getBinding().emptyView.getVisibility() == android.view.View.VISIBLE;
         history.pause().stop().destroy();
-        assertTrue("the reply made is kept in the history list", listed);
+        assertTrue("both visits' replies are rows of the history: " + rows, listed);
+        assertFalse("no empty placeholder over the rows", emptyShown);
+    }
+
+    /** The reply text the output dialog shows. */
+    private static String shownReply(Fragment dialog) {
+        assertTrue("the output dialog opened", dialog instanceof ReplyOutputDialogFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ReplyOutputDialogFragment) dialog).getBinding().statusText.getText().toString();
+    }
+
+    private static void closeDialogs(ReplyActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) f).dismissNow();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the message to reply to, taps generate, and waits (bounded) for the dialog that opens. */
     private Fragment generate(String textToReply) throws Exception {
+        return generate(activity, textToReply);
+    }
+
+    private static Fragment generate(ReplyActivity activity, String textToReply) throws Exception {
         SettingActivityBindingIdsKt.getEdTextToReply(activity.getBinding()).setText(textToReply);
         assertTrue(SettingActivityBindingIdsKt.getTvSubmit(activity.getBinding()).performClick());
         for (int i = 0; i < 100; i++) {

@@ -1,0 +1,68 @@
+package com.syleto.aichat.keyboard;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** What a list shows: its laid-out rows read as the user reads them (each row's texts joined by '|'). */
+public final class Rows {
+    private Rows() {
+    }
+
+    /** Idles the main looper until the condition holds (bounded: about 10 s); true when it held. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Lays the list out on a phone-sized screen and returns the texts of its rows. */
+    public static List<String> of(RecyclerView list) {
+        layOut(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+        return rows;
+    }
+
+    /** The rows of the list that show the text. */
+    public static long showing(RecyclerView list, String text) {
+        return of(list).stream().filter(row -> row.contains(text)).count();
+    }
+
+    /** The row view that shows the text, or null. */
+    public static View rowShowing(RecyclerView list, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1));
+    }
+
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof RecyclerView) return String.join("|", of((RecyclerView) view));
+        if (!(view instanceof ViewGroup)) return "";
+        List<String> parts = new ArrayList<>();
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            String text = texts(group.getChildAt(i));
+            if (!text.isEmpty()) parts.add(text);
+        }
+        return String.join("|", parts);
+    }
+}
