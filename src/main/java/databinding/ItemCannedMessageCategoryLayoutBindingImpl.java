@@ -77,8 +77,14 @@ public class ItemCannedMessageCategoryLayoutBindingImpl extends ItemCannedMessag
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0 && item instanceof com.syleto.keyboard.model.database.entity.ZensaRioCategory) {
+            // The strip's tile shows its category's name.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, ((com.syleto.keyboard.model.database.entity.ZensaRioCategory) item).getName());
         }
     }
 }

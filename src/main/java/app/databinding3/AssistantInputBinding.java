@@ -80,7 +80,8 @@ public final class AssistantInputBinding extends InputBarBinding2 implements Aft
             Boolean var3;
             AssistantInput input = (AssistantInput) viewModel.getInputLiveData().getValue();
             if (input != null) {
-                String selectedText = input.getInput();
+                // The typed text: the inverse listener writes it into the input only after this callback.
+                String selectedText = editable != null ? editable.toString() : input.getInput();
                 if (selectedText != null) {
                     var3 = !StringsKt.isBlank(selectedText);
                 } else {

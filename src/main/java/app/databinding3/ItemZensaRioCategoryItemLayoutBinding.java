@@ -76,8 +76,14 @@ public final class ItemZensaRioCategoryItemLayoutBinding extends ZensaRioCategor
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            // The row shows its category's name.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, category != null ? category.getName() : null);
         }
     }
 }

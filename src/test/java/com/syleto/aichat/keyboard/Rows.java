@@ -27,12 +27,27 @@ public final class Rows {
         return condition.getAsBoolean();
     }
 
-    /** Lays the list out on a phone-sized screen and returns the texts of its rows. */
+    /** The texts of the list's rows: laid out on a phone-sized screen, or (a sideways strip, or rows left out of the layout) each row bound as the list binds it when scrolled to. */
     public static List<String> of(RecyclerView list) {
-        layOut(list);
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+        RecyclerView.Adapter adapter = list.getAdapter();
+        if (!horizontal(list)) {
+            layOut(list);
+            if (adapter == null || list.getChildCount() >= adapter.getItemCount()) {
+                for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+                return rows;
+            }
+        }
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            rows.add(texts(holder.itemView));
+        }
         return rows;
+    }
+
+    private static boolean horizontal(RecyclerView list) {
+        return list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
     }
 
     /** The rows of the list that show the text. */

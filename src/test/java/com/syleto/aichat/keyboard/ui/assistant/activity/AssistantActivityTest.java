@@ -15,6 +15,7 @@ import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantCategory;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
+import com.syleto.aichat.keyboard.model.model.DisplayMode;
 import com.syleto.aichat.keyboard.model.model.OutputLimit;
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment;
 import com.syleto.keyboard.model.model.TextCompletionResult;
@@ -116,6 +117,8 @@ public class AssistantActivityTest {
         Assistant rewrite = assistant(7, AssistantType.REWRITE, AssistantCategory.WRITING, "Rewrite", "Rewrite this text: {input}");
         Assistant plan = assistant(31, AssistantType.BUSINESS_PLAN, AssistantCategory.BUSINESS, "Business plan", "Write a business plan: {companyName}");
         catalogue(rewrite, plan);
+        // The assistant tab is the home screen's second tab in the keyboard display mode.
+        App.instance.getSettings().setDisplayMode(DisplayMode.AI_KEYBOARD);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().showAssistantTab();
         shadowOf(Looper.getMainLooper()).idle();

@@ -98,12 +98,13 @@ public class SelriTroActivityTest {
         SelriTroCategoryActivity screen = categories.get();
         // The screen's first page is read before the user adds (the load and a save both fill the same list).
         assertTrue(Rows.await(() -> screen.getViewModel().getPublicCategories().getValue() instanceof app.selritro.OnLoadCategorySuccess));
-        addCategory(screen, "Work");
-        addCategory(screen, "Family");
         RecyclerView rows = screen.getBinding().recyclerView;
+        int shipped = Rows.of(rows).size();
+        addCategory(screen, "Neighbours");
+        addCategory(screen, "Book club");
         assertTrue("both categories are rows, once each: " + Rows.of(rows),
-                Rows.await(() -> Rows.showing(rows, "Work") == 1 && Rows.showing(rows, "Family") == 1));
-        assertEquals(Rows.of(rows).toString(), 2, rows.getAdapter().getItemCount());
+                Rows.await(() -> Rows.showing(rows, "Neighbours") == 1 && Rows.showing(rows, "Book club") == 1));
+        assertEquals("the shipped categories and the two added: " + Rows.of(rows), shipped + 2, Rows.of(rows).size());
         categories.pause().stop().destroy();
         list.pause().stop().destroy();
     }

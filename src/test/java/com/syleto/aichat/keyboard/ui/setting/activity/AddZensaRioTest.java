@@ -46,7 +46,7 @@ public class AddZensaRioTest {
     @Test
     public void messageAddedWhileACategoryIsSelectedIsFiledUnderIt() throws Exception {
         ZensaRioActivity list = Robolectric.buildActivity(ZensaRioActivity.class).setup().get();
-        ZensaRioCategory work = new ZensaRioCategory("Work");
+        ZensaRioCategory work = new ZensaRioCategory("Standups");
         offMain(() -> { list.getViewModel().getEmojiProcessor().save(work); return null; });
         list.getViewModel().loadMessages(work);
         for (int i = 0; i < 50 && !selected(list, work); i++) {
@@ -61,6 +61,9 @@ public class AddZensaRioTest {
         idle();
         add.getBinding().textInput.setText("Running late for the standup");
         assertTrue(SettingActivityBindingIdsKt.getIvSave(add.getBinding().includedBase).performClick());
+        // The add screen closes with its result, which the list screen receives.
+        assertTrue(Rows.await(add::isFinishing));
+        shadowOf(list).receiveResult(next, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
 
         List<ZensaRio> filed = new ArrayList<>();
         for (int i = 0; i < 50 && filed.isEmpty(); i++) {
@@ -71,12 +74,12 @@ public class AddZensaRioTest {
         assertEquals(1, filed.size());
         assertEquals("Running late for the standup", filed.get(0).getContent());
         RecyclerView messages = list.getBinding().contentList;
-        assertTrue("the list shows it under Work: " + Rows.of(messages),
+        assertTrue("the list shows it under Standups: " + Rows.of(messages),
                 Rows.await(() -> Rows.showing(messages, "Running late for the standup") == 1));
 
         ZensaRioCategoryActivity categories = Robolectric.buildActivity(ZensaRioCategoryActivity.class).setup().get();
         RecyclerView rows = categories.getBinding().recyclerView;
-        assertTrue("the category screen lists Work: " + Rows.of(rows), Rows.await(() -> Rows.showing(rows, "Work") == 1));
+        assertTrue("the category screen lists Standups: " + Rows.of(rows), Rows.await(() -> Rows.showing(rows, "Standups") == 1));
     }
 
     private static boolean selected(ZensaRioActivity list, ZensaRioCategory category) {
