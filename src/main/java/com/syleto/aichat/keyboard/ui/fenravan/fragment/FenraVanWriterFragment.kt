@@ -79,8 +79,8 @@ class FenraVanWriterFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.footer.apply {
             lifecycleOwner = viewLifecycleOwner
-            // 67 is the data-binding variable id of the view model
-            setVariable(67, viewModel)
+            // 67 is the data-binding variable id of the view model (the fragment's: inside apply, a bare viewModel is the footer's own)
+            setVariable(67, this@FenraVanWriterFragment.viewModel)
         }
         binding.footer.messageLeftView.setGone()
 

@@ -6,6 +6,7 @@
 package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
 
 import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType
+import com.syleto.aichat.keyboard.ui.fenravan.model.PromptCategoryData
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import app.activity.Navigator
@@ -25,7 +26,7 @@ class FenraVanPromptHistoryViewModel(navigator: Navigator) :
     // The category strip (FenraVanPromptHistoryBinding2 binds it as items): the pager's pages in order, prompts
     // then assistants, the opened one selected; the history rows are the pages' own.
     @JvmField
-    val items = ObservableArrayList<com.syleto.aichat.keyboard.ui.fenravan.model.PromptCategoryData>()
+    val items = ObservableArrayList<PromptCategoryData>()
 
     @JvmField
     val isLoading: ObservableBoolean = ObservableBoolean(false)
@@ -40,7 +41,7 @@ class FenraVanPromptHistoryViewModel(navigator: Navigator) :
     override fun logCreate() {
         super.logCreate()
         val opened = if (tabType.value == EmailTabType.PROMPT) EmailTabType.PROMPT else EmailTabType.ASSISTANT
-        items.addAll(listOf(EmailTabType.PROMPT, EmailTabType.ASSISTANT).map { com.syleto.aichat.keyboard.ui.fenravan.model.PromptCategoryData(it, it == opened) })
+        items.addAll(listOf(EmailTabType.PROMPT, EmailTabType.ASSISTANT).map { PromptCategoryData(it, it == opened) })
         viewModelScope.launch(Dispatchers.IO) {
             val items = historyProvider.selectAll()
             // Clearing first leaves the list holding exactly the rows just read.
@@ -53,7 +54,7 @@ class FenraVanPromptHistoryViewModel(navigator: Navigator) :
 
     /** The tab the history opens on: the EMAIL_TOOL_PROMPT_TYPE extra (FenraVanMenuClick / EmailAssistantHistoryClick put it; the TEMPLATE entry passes none). */
     @Suppress("DEPRECATION")
-    val tabType: androidx.lifecycle.MutableLiveData<EmailTabType?> by lazy {
+    val tabType: androidx.lifecycle.MutableLiveData<com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType?> by lazy {
         androidx.lifecycle.MutableLiveData(savedState?.getSerializable("EMAIL_TOOL_PROMPT_TYPE") as? com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType)
     }
 }

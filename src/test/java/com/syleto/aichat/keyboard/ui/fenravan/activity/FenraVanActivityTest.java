@@ -114,7 +114,6 @@ public class FenraVanActivityTest {
 
         ((InputBarBinding2) writer.getInputView().getInputView().getBinding()).etSearch.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        System.err.println("DBG writer: isBusy=" + writer.getViewModel().isBusy.get() + " input=" + writer.getViewModel().getInputLiveData().getValue().getInput() + " binding=" + writer.getInputView().getInputView().getBinding().getClass() + " attached=" + writer.getView().isAttachedToWindow() + " pending=" + writer.getBinding().hasPendingBindings() + " footerVm=" + ((app.databinding3.MessageLeftBinding2) writer.getBinding().footer).viewModel + " writerVm=" + writer.getViewModel() + " enabled=" + writer.getBinding().footer.tvSubmit.isEnabled());
         assertTrue("the writer's submit is enabled once text is typed", writer.getBinding().footer.tvSubmit.isEnabled());
         assertTrue(writer.getBinding().footer.tvSubmit.performClick());
         Intent started = null;
