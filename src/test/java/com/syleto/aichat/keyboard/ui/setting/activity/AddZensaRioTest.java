@@ -46,6 +46,8 @@ public class AddZensaRioTest {
     @Test
     public void messageAddedWhileACategoryIsSelectedIsFiledUnderIt() throws Exception {
         ZensaRioActivity list = Robolectric.buildActivity(ZensaRioActivity.class).setup().get();
+        // The screen's own first load is done before the user picks a category.
+        assertTrue(Rows.await(() -> !list.getViewModel().categories.isEmpty()));
         ZensaRioCategory work = new ZensaRioCategory("Standups");
         offMain(() -> { list.getViewModel().getEmojiProcessor().save(work); return null; });
         list.getViewModel().loadMessages(work);
@@ -56,14 +58,15 @@ public class AddZensaRioTest {
         assertTrue("the new category is selected", selected(list, work));
 
         ZensaRioActivity.openAddZensaRio(list);
-        Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
+        Intent next = started.intent;
         AddZensaRioActivity add = Robolectric.buildActivity(AddZensaRioActivity.class, next).setup().get();
         idle();
         add.getBinding().textInput.setText("Running late for the standup");
         assertTrue(SettingActivityBindingIdsKt.getIvSave(add.getBinding().includedBase).performClick());
         // The add screen closes with its result, which the list screen receives.
         assertTrue(Rows.await(add::isFinishing));
-        shadowOf(list).receiveResult(next, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(list.getActivityResultRegistry().dispatchResult(started.requestCode, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()));
 
         List<ZensaRio> filed = new ArrayList<>();
         for (int i = 0; i < 50 && filed.isEmpty(); i++) {
