@@ -76,7 +76,11 @@ public class AddZensaRioTest {
         }
         assertEquals(1, filed.size());
         assertEquals("Running late for the standup", filed.get(0).getContent());
-        RecyclerView messages = list.getBinding().contentList;
+        // The list opened again, its category picked, shows it.
+        ZensaRioActivity again = Robolectric.buildActivity(ZensaRioActivity.class).setup().get();
+        assertTrue(Rows.await(() -> !again.getViewModel().categories.isEmpty()));
+        again.getViewModel().loadMessages(work);
+        RecyclerView messages = again.getBinding().contentList;
         assertTrue("the list shows it under Standups: " + Rows.of(messages),
                 Rows.await(() -> Rows.showing(messages, "Running late for the standup") == 1));
 
