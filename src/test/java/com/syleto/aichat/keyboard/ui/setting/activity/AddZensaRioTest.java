@@ -1,12 +1,15 @@
 package com.syleto.aichat.keyboard.ui.setting.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.keyboard.model.database.entity.ZensaRio;
 import com.syleto.keyboard.model.database.entity.ZensaRioCategory;
 import java.util.ArrayList;
@@ -27,24 +30,25 @@ public class AddZensaRioTest {
         AddZensaRioActivity add = Robolectric.buildActivity(AddZensaRioActivity.class).setup().get();
         idle();
         add.getBinding().textInput.setText("On my way, see you in ten minutes");
-        assertTrue(SettingActivityBindingIdsKt.getIvSave(add.getBinding().includedBase).performClick());
+        idle();
+        android.widget.TextView save = SettingActivityBindingIdsKt.getIvSave(add.getBinding().includedBase);
+        assertTrue("save is enabled once the message is typed", save.isEnabled());
+        assertTrue(save.performClick());
 
         ZensaRioActivity list = Robolectric.buildActivity(ZensaRioActivity.class).setup().get();
-        boolean listed = false;
-        for (int i = 0; i < 50 && !listed; i++) {
-            Thread.sleep(100);
-            idle();
-            for (Object item : list.getViewModel().getMessages()) {
-                if (item instanceof ZensaRio && ((ZensaRio) item).getContent().equals("On my way, see you in ten minutes")) listed = true;
-            }
-        }
-        assertTrue("the saved message is listed", listed);
+        RecyclerView messages = list.getBinding().contentList;
+        assertTrue("the saved message is a row of the list: " + Rows.of(messages),
+                Rows.await(() -> Rows.showing(messages, "On my way, see you in ten minutes") == 1));
+        assertTrue("the category strip shows All: " + Rows.of(list.getBinding().footerList), Rows.showing(list.getBinding().footerList, "All") == 1);
+        assertFalse("no empty placeholder", list.getBinding().emptyView.getVisibility() == android.view.View.VISIBLE);
     }
 
     @Test
     public void messageAddedWhileACategoryIsSelectedIsFiledUnderIt() throws Exception {
         ZensaRioActivity list = Robolectric.buildActivity(ZensaRioActivity.class).setup().get();
-        ZensaRioCategory work = new ZensaRioCategory("Work");
+        // The screen's own first load is done before the user picks a category.
+        assertTrue(Rows.await(() -> !list.getViewModel().categories.isEmpty()));
+        ZensaRioCategory work = new ZensaRioCategory("Standups");
         offMain(() -> { list.getViewModel().getEmojiProcessor().save(work); return null; });
         list.getViewModel().loadMessages(work);
         for (int i = 0; i < 50 && !selected(list, work); i++) {
@@ -54,11 +58,15 @@ public class AddZensaRioTest {
         assertTrue("the new category is selected", selected(list, work));
 
         ZensaRioActivity.openAddZensaRio(list);
-        Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
+        Intent next = started.intent;
         AddZensaRioActivity add = Robolectric.buildActivity(AddZensaRioActivity.class, next).setup().get();
         idle();
         add.getBinding().textInput.setText("Running late for the standup");
         assertTrue(SettingActivityBindingIdsKt.getIvSave(add.getBinding().includedBase).performClick());
+        // The add screen closes with its result, which the list screen receives.
+        assertTrue(Rows.await(add::isFinishing));
+        assertTrue(list.getActivityResultRegistry().dispatchResult(started.requestCode, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()));
 
         List<ZensaRio> filed = new ArrayList<>();
         for (int i = 0; i < 50 && filed.isEmpty(); i++) {
@@ -68,6 +76,17 @@ public class AddZensaRioTest {
         }
         assertEquals(1, filed.size());
         assertEquals("Running late for the standup", filed.get(0).getContent());
+        // The list opened again, its category picked, shows it.
+        ZensaRioActivity again = Robolectric.buildActivity(ZensaRioActivity.class).setup().get();
+        assertTrue(Rows.await(() -> !again.getViewModel().categories.isEmpty()));
+        again.getViewModel().loadMessages(work);
+        RecyclerView messages = again.getBinding().contentList;
+        assertTrue("the list shows it under Standups: " + Rows.of(messages),
+                Rows.await(() -> Rows.showing(messages, "Running late for the standup") == 1));
+
+        ZensaRioCategoryActivity categories = Robolectric.buildActivity(ZensaRioCategoryActivity.class).setup().get();
+        RecyclerView rows = categories.getBinding().recyclerView;
+        assertTrue("the category screen lists Standups: " + Rows.of(rows), Rows.await(() -> Rows.showing(rows, "Standups") == 1));
     }
 
     private static boolean selected(ZensaRioActivity list, ZensaRioCategory category) {
