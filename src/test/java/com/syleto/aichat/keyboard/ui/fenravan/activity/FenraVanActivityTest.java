@@ -32,6 +32,7 @@ import java.util.List;
 import app.chat.relation.AssistantHistory;
 import app.db.ChatDatabaseProvider;
 import com.syleto.aichat.keyboard.Rows;
+import com.syleto.aichat.keyboard.model.model.AssistantCategory;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.ui.fenravan.model.EmailTabType;
 import java.util.UUID;
