@@ -69,10 +69,10 @@ class SuggestionEmojiAdapter : MessageListAdapter<Any> {
                     val binding = holder?.binding
                     when (binding) {
                         is TextViewBinding -> {
-                            // EmojiCompat.get() throws unless EmojiCompat was initialized first.
                             // The processed text may replace emoji with spans that EmojiCompat
-                            // draws.
-                            val emojiSpanned = EmojiCompat.get().process(emoji.text)
+                            // draws; until its font has loaded (none without a font provider,
+                            // AbstractAiKeyboardIME.onCreate) the emoji shows as plain text.
+                            val emojiSpanned = if (EmojiCompat.isConfigured() && EmojiCompat.get().loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) EmojiCompat.get().process(emoji.text) else emoji.text
 
                             binding.textView.text = emojiSpanned
                             binding.textView.setOnClickListener {

@@ -8,6 +8,7 @@ package app.autocheck
 
 import android.content.Context
 import com.syleto.keyboard.view.emoji.model.EmojiItem
+import com.syleto.keyboard.view.emoji.model.EmojiSection
 import com.syleto.aichat.keyboard.model.model.InterviewTopicBase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
@@ -74,6 +75,18 @@ object ThemeRepository {
             resetSelection(gifs)
             Observable.just<Any>(gifs)
         } else Observable.create(ObservableOnSubscribe<Any> { emitter ->
+            // The shipped emoji (themes/emoji.txt): a "# " line names the group of the rows under it,
+            // a row is "emoji;name;;keyword;..." (appendItem's fields); Smileys opens first.
+            val item = Ref.ObjectRef<List<String>?>()
+            val name = Ref.ObjectRef<String?>()
+            val emojis = ArrayList<EmojiItem>()
+            context.assets.open("themes/emoji.txt").bufferedReader().forEachLine { line ->
+                if (line.startsWith("# ")) name.element = line.removePrefix("# ") else if (line.isNotBlank()) {
+                    item.element = line.split(";")
+                    appendItem(item, emojis, name)
+                }
+            }
+            gifs = ArrayList<InterviewTopicBase>(emojis.groupBy { it.group }.map { (group, items) -> EmojiSection(group, items, group == "Smileys") })
             emitter.onNext(gifs)
         })
     }

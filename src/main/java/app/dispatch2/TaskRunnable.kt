@@ -693,7 +693,7 @@ class TaskRunnable(
                 // only this category opens on the third page
                 binding.viewpager.setCurrentItem(
                     when (instance.selectedTab) {
-                        EmojiCategory.KAO -> 2
+                        EmojiCategory.QUOTE -> 2
                         else -> 0
                     }
                 )

@@ -73,7 +73,7 @@ class EmojiHolderView : ScopedView {
     override fun layoutId(): Int = R.layout.item_emoji_holder_layout
 
     /**
-     * Before initialization this only stores the value. After that, SEARCH moves the pager to page
+     * Before initialization this only stores the value. After that, QUOTE (the quotes tab) moves the pager to page
      * 2, and any other category, null included, moves it to page 0.
      */
     var selectedTab: EmojiCategory? = null
@@ -81,7 +81,7 @@ class EmojiHolderView : ScopedView {
             field = value
             if (isViewInitialized) {
                 getHolderBinding().viewPager.currentItem = when (selectedTab) {
-                    EmojiCategory.KAO -> 2
+                    EmojiCategory.QUOTE -> 2
                     else -> INITIAL_TAB_INDEX
                 }
             }

@@ -46,6 +46,10 @@ import settings.SettingAdapter;
 import keyboard.theme.views.ThemeAdapter;
 import com.syleto.keyboard.model.model.KeyboardTheme;
 import org.junit.Test;
+import com.syleto.keyboard.view.emoji.EmojiHolderView;
+import com.syleto.keyboard.view.emoji.model.EmojiCategory;
+import emojipicker.GifAdapter;
+import emojipicker.GifPickerView;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -247,6 +251,85 @@ public class KeyboardIMETest {
         ArrayList<View> q = new ArrayList<>();
         keys.findViewsWithText(q, "q", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals("the keys take the theme's label colour", 0xFFFFFFFF, ((TextView) q.get(0)).getCurrentTextColor());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theEmojiPanelListsTheShippedEmojiAndTypesATappedOne() throws Exception {
+        KeyboardToolbarView toolbar = startToolbar();
+        openSettingsTile(toolbar, KeyboardSettingType.EMOTICON);
+        EmojiHolderView panel = find(ime.getKeyboardInputView().getContainerView(), EmojiHolderView.class);
+        assertNotNull("the emoji panel is shown", panel);
+        View emoji = waitForText(panel, "\uD83D\uDE02"); // face with tears of joy, in the shipped Smileys
+        emoji.performClick();
+        idle();
+        assertEquals("\uD83D\uDE02", field.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theEmojiPanelsGifTabListsTheStandInsGifs() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            openSettingsTile(toolbar, KeyboardSettingType.EMOTICON);
+            EmojiHolderView panel = find(ime.getKeyboardInputView().getContainerView(), EmojiHolderView.class);
+            ViewGroup tabs = panel.findViewById(com.syleto.keyboard.R.id.bottomMenu).findViewById(com.syleto.keyboard.R.id.tabLayout);
+            ((com.ogaclejapan.smarttablayout.SmartTabLayout) tabs).getTabAt(EmojiCategory.GIF.ordinal()).performClick();
+            idle();
+            waitForText(panel, "happy"); // the stand-in's first trending term, a category tab
+            RecyclerView gifs = null;
+            for (int i = 0; i < 50 && (gifs == null || gifs.getChildCount() == 0); i++) {
+                Thread.sleep(100);
+                idle();
+                gifs = shownGifList(find(panel, GifPickerView.class));
+            }
+            assertTrue("the category's GIFs are listed", gifs != null && gifs.getChildCount() > 0);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theQuotesItemOpensTheQuotesAndTypesATappedOne() throws Exception {
+        KeyboardToolbarView toolbar = startToolbar();
+        openSettingsTile(toolbar, KeyboardSettingType.QUOTE);
+        EmojiHolderView panel = find(ime.getKeyboardInputView().getContainerView(), EmojiHolderView.class);
+        assertNotNull("the emoji panel is shown", panel);
+        View quote = waitForText(panel, "In the middle of difficulty lies opportunity."); // themes/json/quotes.json
+        ((View) quote.getParent()).performClick();
+        idle();
+        assertEquals("In the middle of difficulty lies opportunity.", field.getText().toString());
+    }
+
+    /** Waits (bounded) for a shown view with this text in the panel. */
+    private static View waitForText(View panel, String text) throws InterruptedException {
+        ArrayList<View> shown = new ArrayList<>();
+        for (int i = 0; i < 50 && shown.isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+            panel.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
+            shown.removeIf(v -> !v.isShown());
+        }
+        assertTrue("shown: " + text, !shown.isEmpty());
+        return shown.get(0);
+    }
+
+    /** The shown GIF grid (a GifAdapter's list) in the GIF page, or null. */
+    private static RecyclerView shownGifList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof GifAdapter && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = shownGifList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the toolbar's settings panel and taps the tile of this type, as the user does. */
