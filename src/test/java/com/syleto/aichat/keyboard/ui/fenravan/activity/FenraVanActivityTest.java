@@ -1,6 +1,5 @@
 package com.syleto.aichat.keyboard.ui.fenravan.activity;
 
-import com.syleto.aichat.keyboard.model.model.AssistantCategory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
