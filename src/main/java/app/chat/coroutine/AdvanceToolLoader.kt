@@ -14,10 +14,10 @@ class AdvanceToolLoader(private val viewModel: PromptViewModel, private val tool
     constructor(viewModel: PromptViewModel, group: AdvanceToolGroup) : this(viewModel, Ref.ObjectRef<AdvanceToolGroup>().apply { element = group })
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.categoryState.value =
+        viewModel.categoryState.postValue(
             AdvanceTool.getToolsByGroup(
                 viewModel.appContext,
                 toolRef.element,
-            )
+            ))
     }
 }
