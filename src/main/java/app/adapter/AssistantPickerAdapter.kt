@@ -288,6 +288,6 @@ class AssistantPickerAdapter : MessageListAdapter<ItemViewHolder> {
             .apply { isItemPrefetchEnabled = config.enabled }
         val rows = app.adapter2.ItemAdapter(context, AssistantClickHandler(this@AssistantPickerAdapter))
         this.adapter = rows
-        rows.submitList(items.map { app.welnerio.WelneRio(it) })
+        rows.submitList(items) // the sections hold their suggestions as WelneRio rows (LoadCategoriesCoroutine)
     }
 }

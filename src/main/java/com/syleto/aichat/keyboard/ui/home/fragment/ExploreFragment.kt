@@ -8,6 +8,7 @@ package com.syleto.aichat.keyboard.ui.home.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.assistant.AnalyticsLogger
+import app.adapter2.ExploreCategoryAdapter
 import app.adapter2.ItemAdapter
 import app.home.action.HomeActionHandler
 import app.adapter2.ItemActionListener
@@ -41,9 +42,11 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreBinding, ExploreViewModel>(E
                 false
             )
         )
+        binding.categoryTabs.adapter = ExploreCategoryAdapter(this)
         // Any emission rebinds every row, because the adapter isn't told which items changed.
         viewModel.categories.observe(this) {
             binding.rvCategories.adapter?.notifyDataSetChanged()
+            binding.categoryTabs.adapter?.notifyDataSetChanged()
         }
     }
 

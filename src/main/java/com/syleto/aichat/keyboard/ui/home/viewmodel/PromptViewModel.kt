@@ -23,9 +23,8 @@ class PromptViewModel(navigator: Navigator) : SuggestionViewModel(navigator) {
     val categoryState = MutableLiveData<List<AdvanceTool>>()
     @JvmField
     val isLoading = ObservableBoolean(false)
-    val selectedCategory by lazy {
+    val selectedCategory get() =
         MultiActionLambda(6, this).invoke() as Category?
-    }
 
     override fun logResume() {
         super.logResume()

@@ -15,6 +15,20 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.adapter2.ItemAdapter;
+import app.chat.adapter.ItemViewHolder;
+import app.databinding3.ActionBarBinding;
+import app.databinding3.ExploreBindingBase;
+import app.databinding3.ListBinding;
+import app.databinding3.MainBinding;
+import app.databinding3.PromptBinding;
+import app.databinding3.RemoteImageItemBinding2;
+import app.databinding3.ToolItemBinding2;
+import com.syleto.aichat.keyboard.model.model.AdvanceToolGroup;
+import com.syleto.aichat.keyboard.model.model.Category;
+import com.syleto.aichat.keyboard.ui.home.fragment.ExploreFragment;
+import com.syleto.aichat.keyboard.ui.home.fragment.HomePromptFragment;
+import com.syleto.aichat.keyboard.ui.home.fragment.PromptFragment;
 import app.databinding3.AllExploreTabBinding;
 import app.databinding3.EnterLinkDialogBindingBase;
 import app.databinding3.HomeDailyMessageBinding;
@@ -267,6 +281,63 @@ public class ChatAIActivityTest {
             if (decor.isAttachedToWindow()) home.get().getWindowManager().removeViewImmediate(decor);
             page.stop(0);
         }
+    }
+
+    @Test
+    public void theExploreEducationTabListsItsToolsAndATappedToolOpensItsChat() throws Exception {
+        activity.getSettings().setDisplayMode(DisplayMode.AI_CHAT_BOT); // the home whose explore page has the category tabs
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        try {
+            MainActivity main = home.get();
+            layOut(main);
+            RecyclerView bar = ((ListBinding) ((MainBinding) main.getBinding()).bottomBar.getBinding()).recyclerView;
+            assertTrue(((ToolItemBinding2) ((ItemViewHolder) bar.findViewHolderForAdapterPosition(1)).binding).listView.performClick()); // Explore
+            HomePromptFragment prompts = (HomePromptFragment) waitForFragment(main, main.getSupportFragmentManager(), HomePromptFragment.class);
+            ExploreFragment explore = (ExploreFragment) waitForFragment(main, prompts.getChildFragmentManager(), ExploreFragment.class);
+            RecyclerView tabs = ((ExploreBindingBase) explore.getBinding()).rvCategories;
+            waitFor(() -> layOut(main) && indexOf(tabs, "Education") >= 0);
+            int at = indexOf(tabs, "Education");
+            tabs.scrollToPosition(at);
+            layOut(main);
+            assertTrue(((ActionBarBinding) ((ItemViewHolder) tabs.findViewHolderForAdapterPosition(at)).binding).llActions.performClick());
+
+            assertEquals(at, ((ExploreBindingBase) explore.getBinding()).categoryTabs.getCurrentItem());
+            waitFor(() -> layOut(main) && educationPage(explore) != null);
+            PromptFragment page = educationPage(explore);
+            RecyclerView tools = ((PromptBinding) page.getBinding()).recyclerView;
+            List<AdvanceTool> education = AdvanceTool.Companion.getToolsByGroup(main, AdvanceToolGroup.EDUCATION);
+            waitFor(() -> layOut(main) && tools.getAdapter() != null && tools.getAdapter().getItemCount() == education.size() && tools.getChildCount() > 0,
+                    () -> "education tools: " + (tools.getAdapter() == null ? "no adapter" : tools.getAdapter().getItemCount()) + " of " + education.size()
+                            + ", state " + page.getViewModel().categoryState.getValue() + ", category " + page.getViewModel().getSelectedCategory() + ", resumed " + page.isResumed());
+            RemoteImageItemBinding2 first = (RemoteImageItemBinding2) ((ItemViewHolder) tools.findViewHolderForAdapterPosition(0)).binding;
+            assertEquals(education.get(0).getLabel(main), first.labelView.getText().toString());
+            assertTrue(first.getRoot().performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent chat = shadowOf(main).getNextStartedActivity();
+            assertEquals(ChatAIActivity.class.getName(), chat.getComponent().getClassName());
+            assertEquals(education.get(0).getType(), ((AdvanceTool) chat.getParcelableExtra("ADVANCE_TOOL")).getType());
+        } finally {
+            home.pause().stop().destroy();
+            View decor = home.get().getWindow().getDecorView();
+            if (decor.isAttachedToWindow()) home.get().getWindowManager().removeViewImmediate(decor);
+        }
+    }
+
+    /** The explore page showing the Education category. */
+    private static PromptFragment educationPage(ExploreFragment explore) {
+        for (Fragment page : explore.getChildFragmentManager().getFragments()) {
+            if (page instanceof PromptFragment && page.getArguments() != null
+                    && "Education".equals(((Category) page.getArguments().getParcelable("CATEGORY")).getData())) return (PromptFragment) page;
+        }
+        return null;
+    }
+
+    /** The position of the category tab whose data is the given group name. */
+    private static int indexOf(RecyclerView tabs, String data) {
+        List<Object> items = ((ItemAdapter) tabs.getAdapter()).items;
+        for (int i = 0; i < items.size(); i++) if (data.equals(((Category) items.get(i)).getData())) return i;
+        return -1;
     }
 
     /** Whether the chat lists a message carrying the link (its opening app message). */
