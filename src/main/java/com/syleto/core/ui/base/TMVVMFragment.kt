@@ -105,6 +105,8 @@ abstract class TMVVMFragment<B : ViewDataBinding, V : NavigationViewModel>(class
 
     override fun onResume() {
         super.onResume()
+        // The view model is the activity's, shared by sibling pages: the page shown again is its state.
+        viewModel.setSavedState(arguments)
         viewModel.logResume()
     }
 

@@ -15,6 +15,7 @@ import app.callback.CompletionListener
 import app.callback.EmailFeatureClickListener
 import app.callback.PreparedListener
 import com.syleto.aichat.keyboard.R
+import com.syleto.aichat.keyboard.ui.fenravan.activity.FenraVanActivity
 import com.syleto.core.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.VideoIntroBinding
@@ -46,9 +47,9 @@ class EmailFeatureIntroduceDialogFragment :
         binding.videoView.stopPlayback()
         eventTracker.logBundleEvent(name = "EMAIL_TUTORIAL_CLOSE")
         if (isTrialStarted) {
-            toolData?.let { it.activity.showPremiumAd("EMAIL_TUTORIAL_TRIAL") }
+            toolData?.let { FenraVanActivity.showPremiumAd(it.activity, "EMAIL_TUTORIAL_TRIAL") }
         } else {
-            toolData?.let { it.activity.showPremiumAd("EMAIL_TUTORIAL_CLOSE") }
+            toolData?.let { FenraVanActivity.showPremiumAd(it.activity, "EMAIL_TUTORIAL_CLOSE") }
         }
         super.onDestroy()
     }

@@ -1,7 +1,7 @@
 /*
  * Lets the user pick knowledge sources from a bottom sheet that is fixed at 60% of the screen
  * height. The dialog behavior, the window and the root view are all set to that height so the
- * sheet neither grows nor collapses. Tapping a row toggles that source in the view model, and the
+ * sheet neither grows nor collapses. Tapping a row selects that source and updates confirm, and the
  * observed source list is pushed into the adapter. The settings and add actions go to the optional
  * KnowledgePickerHolder listener, which the host assigns.
  */
@@ -76,11 +76,11 @@ class KnowledgePickerBottomSheet :
         }
 
         val margin = resources.getDimension(dimen.dp_12).toInt()
-        // Each tapped row is passed to toggleSource, so the view model owns which sources are
-        // selected.
+        // The row marks the tapped source selected; ActionHandler kind 0 then enables confirm when
+        // it differs from the input's source.
         val sourceAdapter = FenraVanMultiAdapter(
             requireContext(),
-            { viewModel.toggleSource(it) },
+            app.imagegenerator.ActionHandler(0, this),
             2
         )
 

@@ -81,18 +81,6 @@ class KnowledgePickerViewModel @Inject constructor(
         })
     }
 
-    /**
-     * A row tap: the tapped source becomes the one selected (one source, or None, is applied by the
-     * sheet's done button: the first selected one, KnowledgePickerClickListener).
-     */
-    fun toggleSource(item: Any?) {
-        val source = item as? KnowledgeSource ?: return
-        selectedSources.forEachIndexed { index, it ->
-            it.isSelected = it === source
-            selectedSources[index] = it
-        }
-    }
-
     /** The picker list under the name the Java done-button handler reads (KnowledgePickerClickListener). */
     @JvmField
     val sources: ObservableArrayList<KnowledgeSource> = selectedSources

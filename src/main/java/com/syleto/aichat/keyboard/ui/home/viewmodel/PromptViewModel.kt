@@ -46,6 +46,8 @@ class PromptViewModel(navigator: Navigator) : SuggestionViewModel(navigator) {
             }
         }
 
+        // A category with no tool group shows no tools (not the last category's).
+        if (advanceToolGroup == null) categoryState.value = emptyList()
         advanceToolGroup?.let {
             viewModelScope.launch(
                 Dispatchers.IO,
