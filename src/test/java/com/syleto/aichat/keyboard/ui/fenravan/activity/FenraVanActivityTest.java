@@ -1,6 +1,7 @@
 package com.syleto.aichat.keyboard.ui.fenravan.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,20 +15,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import aireply.AssistantInputBaseView;
 import app.chat.adapter.ItemViewHolder;
-import app.databinding3.KnowledgeSourceItemBinding2;
 import app.databinding3.InputBarBinding2;
-import app.databinding3.EmailTemplateBinding;
 import app.databinding3.TextItemBinding2;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.EmailFeatureIntroduceDialogFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgeDetailDialogFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgePickerBottomSheet;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanWriterFragment;
+import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment;
 import com.syleto.keyboard.model.model.Language;
 import com.syleto.keyboard.model.model.TextCompletionResult;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import app.chat.relation.AssistantHistory;
 import app.db.ChatDatabaseProvider;
@@ -81,33 +81,19 @@ public class FenraVanActivityTest {
     }
 
     @Test
-    public void templateTabListsTheShippedTemplates() {
+    public void templateTabListsTheShippedTemplates() throws Exception {
         FenraVanActivity activity = Robolectric.buildActivity(FenraVanActivity.class, new Intent(RuntimeEnvironment.getApplication(), FenraVanActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getBinding().secondTab.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        TextView promptTab = activity.getBinding().secondTab;
+        assertTrue("the prompt tab is laid out", Rows.await(() -> promptTab.getWidth() > 0));
+        Rows.tap(promptTab);
         FenraVanPromptFragment page = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof FenraVanPromptFragment) page = (FenraVanPromptFragment) f;
         assertNotNull("the prompt page is shown", page);
-        RecyclerView tabs = laidOut(page.getBinding().promptCategoryRecyclerView);
-        assertEquals("PROMPT, ASSISTANT and TEMPLATE tabs", 3, tabs.getAdapter().getItemCount());
-        tabs.scrollToPosition(2);
-        laidOut(tabs);
-        assertTrue(((TextItemBinding2) ((ItemViewHolder) tabs.findViewHolderForAdapterPosition(2)).binding).titleText.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rows = laidOut(page.getBinding().promptRecyclerView);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
-            if (holder != null && ((ItemViewHolder) holder).binding instanceof EmailTemplateBinding) names.add(((EmailTemplateBinding) ((ItemViewHolder) holder).binding).tvName.getText().toString());
-        }
-        assertTrue(names.toString(), names.contains("Sick day"));
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
+        RecyclerView tabs = page.getBinding().promptCategoryRecyclerView;
+        assertTrue("PROMPT, ASSISTANT and TEMPLATE tabs: " + Rows.shown(tabs), Rows.await(() -> Rows.shown(tabs).size() == 3 && tabs.findViewHolderForAdapterPosition(2) != null));
+        Rows.tap(((TextItemBinding2) ((ItemViewHolder) tabs.findViewHolderForAdapterPosition(2)).binding).titleText);
+        RecyclerView rows = page.getBinding().promptRecyclerView;
+        assertTrue("the shipped templates are listed: " + Rows.shown(rows), Rows.await(() -> Rows.shown(rows).stream().anyMatch(row -> row.contains("Sick day"))));
     }
 
     /** A stored knowledge source picked in the writer's knowledge picker reaches the prompt (the shipped WRITE tool carries {knowledge}). */
@@ -117,48 +103,56 @@ public class FenraVanActivityTest {
         KnowledgeSourceDetailActivity detail = Robolectric.buildActivity(KnowledgeSourceDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), KnowledgeSourceDetailActivity.class)).setup().get();
         detail.getBinding().etName.setText("Company facts");
-        detail.getBinding().llAdd.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the add row is laid out", Rows.await(() -> detail.getBinding().llAdd.getWidth() > 0));
+        Rows.tap(detail.getBinding().llAdd);
         KnowledgeDetailDialogFragment entry = null;
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof KnowledgeDetailDialogFragment) entry = (KnowledgeDetailDialogFragment) f;
-        ((TextView) entry.requireView().findViewById(R.id.nameEdit)).setText("Office");
-        ((TextView) entry.requireView().findViewById(R.id.contentEdit)).setText("The office is in Lyon");
-        entry.requireView().findViewById(R.id.saveButton).performClick();
-        detail.getBinding().tvSave.performClick();
-        for (int i = 0; i < 50 && !detail.isFinishing(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue("the source is stored", detail.isFinishing());
+        View entryView = entry.requireView();
+        ((TextView) entryView.findViewById(R.id.nameEdit)).setText("Office");
+        ((TextView) entryView.findViewById(R.id.contentEdit)).setText("The office is in Lyon");
+        assertTrue("the entry's save is laid out", Rows.await(() -> entryView.findViewById(R.id.saveButton).getWidth() > 0));
+        Rows.tap(entryView.findViewById(R.id.saveButton));
+        assertTrue("save is enabled once the source has a name and an entry", Rows.await(() -> detail.getBinding().tvSave.isEnabled()));
+        Rows.tap(detail.getBinding().tvSave);
+        assertTrue("the source is stored", Rows.await(detail::isFinishing));
 
         FenraVanWriterFragment writer = openWriter();
         AssistantInputBaseView input = writer.getInputView();
-        assertTrue(input.getKnowledgeSourcePicker().getRoot().performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the writer's knowledge row is laid out", Rows.await(() -> input.getKnowledgeSourcePicker().getRoot().getWidth() > 0));
+        Rows.tap(input.getKnowledgeSourcePicker().getRoot());
         KnowledgePickerBottomSheet sheet = null;
         for (Fragment f : writer.getChildFragmentManager().getFragments()) if (f instanceof KnowledgePickerBottomSheet) sheet = (KnowledgePickerBottomSheet) f;
         assertNotNull("the knowledge picker is shown", sheet);
         RecyclerView rows = sheet.getBinding().recyclerView;
-        KnowledgeSourceItemBinding2 row = null;
-        for (int i = 0; i < 50 && row == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (int p = 0; p < rows.getAdapter().getItemCount() && row == null; p++) {
-                @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rows.getAdapter();
-                RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(p));
-                adapter.bindViewHolder(holder, p);
-                KnowledgeSourceItemBinding2 binding = (KnowledgeSourceItemBinding2) ((ItemViewHolder) holder).binding;
-                if ("Company facts".contentEquals(binding.title.getText())) row = binding;
-            }
-        }
-        assertNotNull("the stored source is listed in the picker", row);
-        row.container.performClick();
-        sheet.getBinding().ivConfirm.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("the picker row shows the chosen source", "Company facts", input.getKnowledgeSourcePicker().firstText.getText().toString());
+        assertTrue("the stored source is listed in the picker: " + Rows.shown(rows), Rows.await(() -> Rows.rowShown(rows, "Company facts") != null));
+        View confirm = sheet.getBinding().ivConfirm;
+        assertFalse("confirm waits for another source", confirm.isEnabled());
+        Rows.tap(Rows.rowShown(rows, "Company facts"));
+        assertTrue("a tapped source enables confirm", Rows.await(confirm::isEnabled));
+        Rows.tap(confirm);
+        assertFalse("confirm closes the picker", sheet.isAdded());
+        TextView chosen = input.getKnowledgeSourcePicker().firstText;
+        assertTrue("the knowledge row shows the chosen source", Rows.await(() -> chosen.isShown() && chosen.getWidth() > 0 && "Company facts".contentEquals(chosen.getText())));
 
         TextCompletionResult result = submitIn(writer, "meeting moved to friday").getParcelableExtra("RESULT");
         assertTrue(result.getChoices().get(0).getMessage().getContent().contains("Facts: The office is in Lyon"));
+    }
+
+    /** The writer's intro opens on the first visit; closing it shows the paywall once; the next visit opens neither. */
+    @Test
+    public void introAndPaywallShowOnTheFirstVisitOnly() throws Exception {
+        openWriter();
+        EmailFeatureIntroduceDialogFragment intro = null;
+        for (Fragment f : writerActivity.getSupportFragmentManager().getFragments()) if (f instanceof EmailFeatureIntroduceDialogFragment) intro = (EmailFeatureIntroduceDialogFragment) f;
+        assertNotNull("the intro opens on the first visit", intro);
+        View close = intro.getBinding().ivThumbnail;
+        assertTrue("the intro's close is laid out", Rows.await(() -> close.getWidth() > 0));
+        Rows.tap(close);
+        assertTrue("closing the intro shows the paywall", Rows.await(() -> writerActivity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PremiumAIChatDialogFragment)));
+
+        openWriter();
+        assertTrue("the second visit opens neither the intro nor the paywall", writerActivity.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof EmailFeatureIntroduceDialogFragment || f instanceof PremiumAIChatDialogFragment));
     }
 
     @Test
@@ -204,7 +198,7 @@ public class FenraVanActivityTest {
         ((InputBarBinding2) writer.getInputView().getInputView().getBinding()).etSearch.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue("the writer's submit is enabled once text is typed", writer.getBinding().footer.tvSubmit.isEnabled());
-        assertTrue(writer.getBinding().footer.tvSubmit.performClick());
+        Rows.tap(writer.getBinding().footer.tvSubmit);
         Intent started = null;
         for (int i = 0; i < 100 && started == null && activity.getSupportFragmentManager().getFragments().size() == fragmentsBefore; i++) {
             Thread.sleep(100);

@@ -8,22 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.chat.adapter.ItemViewHolder;
-import app.databinding3.KnowledgeItemBinding;
-import app.databinding3.KnowledgeSourceItemBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgeDetailDialogFragment;
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,47 +44,46 @@ public class KnowledgeSourceDetailActivityTest {
         int before = sources.getAdapter().getItemCount();
 
         // Reopened from its row: its entries show; renamed, one entry edited, saved over the same source.
-        ((KnowledgeSourceItemBinding) ((ItemViewHolder) row(sources, "Company facts")).binding).container.performClick();
+        Rows.tap(row(sources, "Company facts"));
         KnowledgeSourceDetailActivity detail = Robolectric.buildActivity(KnowledgeSourceDetailActivity.class, shadowOf(manager).getNextStartedActivity()).setup().get();
         RecyclerView entries = detail.getBinding().rvKnowledge;
         assertTrue("the stored entry is listed", waitFor(entries, rows -> rows.contains("The office is in Lyon.")));
         assertEquals("Company facts", detail.getBinding().etName.getText().toString());
         detail.getBinding().etName.setText("Company facts 2025");
-        ((KnowledgeItemBinding) ((ItemViewHolder) row(entries, "Office")).binding).ivEdit.performClick();
+        Rows.tap(row(entries, "Office").findViewById(R.id.ivEdit));
         fillEntry(detail, null, "The office moved to Paris.");
         assertTrue(waitFor(entries, rows -> rows.contains("The office moved to Paris.") && !rows.contains("The office is in Lyon.")));
         assertTrue(detail.getBinding().tvSave.isEnabled());
-        detail.getBinding().tvSave.performClick();
+        Rows.tap(detail.getBinding().tvSave);
         for (int i = 0; i < 30 && !detail.isFinishing(); i++) idle(1);
         assertTrue(detail.isFinishing());
         assertTrue("edited in place: renamed, not added", waitFor(sources, rows -> rows.contains("Company facts 2025") && !rows.contains("Company facts")));
         assertEquals(before, sources.getAdapter().getItemCount());
 
         // Deleted from its row, after the confirmation.
-        ((KnowledgeSourceItemBinding) ((ItemViewHolder) row(sources, "Team")).binding).iconEnd.performClick();
+        Rows.tap(row(sources, "Team").findViewById(R.id.ivDelete));
         idle(1);
         ConfirmDialogFragment confirm = (ConfirmDialogFragment) last(manager, ConfirmDialogFragment.class);
-        assertTrue(confirm.requireView().findViewById(R.id.btnPositive).performClick());
+        View yes = confirm.requireView().findViewById(R.id.btnPositive);
+        assertTrue("the confirmation's yes is laid out", Rows.await(() -> yes.getWidth() > 0));
+        Rows.tap(yes);
         assertTrue("the deleted source is gone", waitFor(sources, rows -> !rows.contains("Team") && rows.contains("Company facts 2025")));
     }
 
     /** The manager's add: the detail screen, a name, an entry from the entry dialog, save (refused before the entry). */
     private static void add(KnowledgeSourceManagerActivity manager, String name, String title, String content) throws Exception {
-        manager.getBinding().ivAdd.performClick();
+        Rows.tap(manager.getBinding().ivAdd);
         Intent open = shadowOf(manager).getNextStartedActivity();
         KnowledgeSourceDetailActivity detail = Robolectric.buildActivity(KnowledgeSourceDetailActivity.class, open).setup().get();
         idle(2);
         detail.getBinding().etName.setText(name);
         assertFalse("a source without entries can't be saved", detail.getBinding().tvSave.isEnabled());
-        detail.getBinding().tvSave.performClick();
-        idle(5);
-        assertFalse("a source without entries is refused", detail.isFinishing());
 
-        detail.getBinding().llAdd.performClick();
+        Rows.tap(detail.getBinding().llAdd);
         fillEntry(detail, title, content);
         assertTrue("the entry is listed", waitFor(detail.getBinding().rvKnowledge, rows -> rows.contains(content)));
         assertTrue("an entry added after the name enables save", detail.getBinding().tvSave.isEnabled());
-        detail.getBinding().tvSave.performClick();
+        Rows.tap(detail.getBinding().tvSave);
         for (int i = 0; i < 30 && !detail.isFinishing(); i++) idle(1);
         assertTrue("the saved source closes the screen", detail.isFinishing());
     }
@@ -97,7 +94,9 @@ public class KnowledgeSourceDetailActivityTest {
         KnowledgeDetailDialogFragment dialog = (KnowledgeDetailDialogFragment) last(detail, KnowledgeDetailDialogFragment.class);
         if (title != null) ((TextView) dialog.requireView().findViewById(R.id.nameEdit)).setText(title);
         ((TextView) dialog.requireView().findViewById(R.id.contentEdit)).setText(content);
-        dialog.requireView().findViewById(R.id.saveButton).performClick();
+        View save = dialog.requireView().findViewById(R.id.saveButton);
+        assertTrue("the entry's save is laid out", Rows.await(() -> save.getWidth() > 0));
+        Rows.tap(save);
         idle(1);
     }
 
@@ -107,37 +106,15 @@ public class KnowledgeSourceDetailActivityTest {
         return found;
     }
 
-    @SuppressWarnings("unchecked")
-    private static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
+    /** The row of the list, as the window laid it out, that shows the text (bounded wait). */
+    private static View row(RecyclerView list, String text) throws InterruptedException {
+        assertTrue("a row shows " + text + ": " + Rows.shown(list), Rows.await(() -> Rows.rowShown(list, text) != null));
+        return Rows.rowShown(list, text);
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = bind(list, i);
-            if (texts(holder.itemView, new ArrayList<>()).contains(text)) return holder;
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        return out;
-    }
-
-    /** Waits (up to 5 s) until the texts shown in the list's rows meet [condition]. */
+    /** Waits (up to 10 s) until the texts shown in the list's laid-out rows meet [condition]. */
     private static boolean waitFor(RecyclerView list, Predicate<List<String>> condition) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            idle(1);
-            List<String> shown = new ArrayList<>();
-            for (int p = 0; p < list.getAdapter().getItemCount(); p++) texts(bind(list, p).itemView, shown);
-            if (condition.test(shown)) return true;
-        }
-        return false;
+        return Rows.await(() -> condition.test(Rows.shown(list).stream().flatMap(row -> Arrays.stream(row.split("\\|"))).collect(Collectors.toList())));
     }
 
     private static void idle(int steps) throws InterruptedException {

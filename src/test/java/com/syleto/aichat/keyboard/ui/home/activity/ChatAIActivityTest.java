@@ -54,6 +54,7 @@ import app.databinding3.MessageBarBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.PdfRendererShadow;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.model.database.entity.Attachment;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
 import com.syleto.aichat.keyboard.model.model.AdvanceTool;
@@ -284,39 +285,33 @@ public class ChatAIActivityTest {
     }
 
     @Test
-    public void theExploreEducationTabListsItsToolsAndATappedToolOpensItsChat() throws Exception {
+    public void exploreCategoryPagesShowTheirOwnPromptsAndToolsAndATappedToolOpensItsChat() throws Exception {
         activity.getSettings().setDisplayMode(DisplayMode.AI_CHAT_BOT); // the home whose explore page has the category tabs
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         try {
             MainActivity main = home.get();
-            layOut(main);
             RecyclerView bar = ((ListBinding) ((MainBinding) main.getBinding()).bottomBar.getBinding()).recyclerView;
-            assertTrue(((ToolItemBinding2) ((ItemViewHolder) bar.findViewHolderForAdapterPosition(1)).binding).listView.performClick()); // Explore
-            HomePromptFragment prompts = (HomePromptFragment) waitForFragment(main, main.getSupportFragmentManager(), HomePromptFragment.class);
-            ExploreFragment explore = (ExploreFragment) waitForFragment(main, prompts.getChildFragmentManager(), ExploreFragment.class);
-            RecyclerView tabs = ((ExploreBindingBase) explore.getBinding()).rvCategories;
-            waitFor(() -> layOut(main) && indexOf(tabs, "Education") >= 0);
-            int at = indexOf(tabs, "Education");
-            tabs.scrollToPosition(at);
-            layOut(main);
-            assertTrue(((ActionBarBinding) ((ItemViewHolder) tabs.findViewHolderForAdapterPosition(at)).binding).llActions.performClick());
+            waitFor(() -> bar.findViewHolderForAdapterPosition(1) != null);
+            Rows.tap(((ToolItemBinding2) ((ItemViewHolder) bar.findViewHolderForAdapterPosition(1)).binding).listView); // Explore
+            waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(HomePromptFragment.class::isInstance));
+            HomePromptFragment prompts = (HomePromptFragment) main.getSupportFragmentManager().getFragments().stream().filter(HomePromptFragment.class::isInstance).findFirst().get();
+            waitFor(() -> prompts.getChildFragmentManager().getFragments().stream().anyMatch(ExploreFragment.class::isInstance));
+            ExploreFragment explore = (ExploreFragment) prompts.getChildFragmentManager().getFragments().stream().filter(ExploreFragment.class::isInstance).findFirst().get();
+            List<String> education = labels(main, AdvanceToolGroup.EDUCATION), work = labels(main, AdvanceToolGroup.WORK);
 
-            assertEquals(at, ((ExploreBindingBase) explore.getBinding()).categoryTabs.getCurrentItem());
-            waitFor(() -> layOut(main) && educationPage(explore) != null);
-            PromptFragment page = educationPage(explore);
-            RecyclerView tools = ((PromptBinding) page.getBinding()).recyclerView;
-            List<AdvanceTool> education = AdvanceTool.Companion.getToolsByGroup(main, AdvanceToolGroup.EDUCATION);
-            waitFor(() -> layOut(main) && tools.getAdapter() != null && tools.getAdapter().getItemCount() == education.size() && tools.getChildCount() > 0,
-                    () -> "education tools: " + (tools.getAdapter() == null ? "no adapter" : tools.getAdapter().getItemCount()) + " of " + education.size()
-                            + ", state " + page.getViewModel().categoryState.getValue() + ", category " + page.getViewModel().getSelectedCategory() + ", resumed " + page.isResumed());
-            RemoteImageItemBinding2 first = (RemoteImageItemBinding2) ((ItemViewHolder) tools.findViewHolderForAdapterPosition(0)).binding;
-            assertEquals(education.get(0).getLabel(main), first.labelView.getText().toString());
-            assertTrue(first.getRoot().performClick());
-            shadowOf(Looper.getMainLooper()).idle();
+            // Education, then Work, then Education again: each page shows its own prompts and only its own tools.
+            assertShows(explore, "Education", "Essay", education);
+            assertShows(explore, "Work", "Email", work);
+            assertShows(explore, "Education", "Essay", education);
+            assertShows(explore, "Ideas", "Start up", List.of());
+
+            openCategory(explore, "Education");
+            RecyclerView tools = ((PromptBinding) page(explore, "Education").getBinding()).recyclerView;
+            Rows.tap(Rows.rowShown(tools, education.get(0)));
             Intent chat = shadowOf(main).getNextStartedActivity();
             assertEquals(ChatAIActivity.class.getName(), chat.getComponent().getClassName());
-            assertEquals(education.get(0).getType(), ((AdvanceTool) chat.getParcelableExtra("ADVANCE_TOOL")).getType());
+            assertEquals(AdvanceTool.Companion.getToolsByGroup(main, AdvanceToolGroup.EDUCATION).get(0).getType(), ((AdvanceTool) chat.getParcelableExtra("ADVANCE_TOOL")).getType());
         } finally {
             home.pause().stop().destroy();
             View decor = home.get().getWindow().getDecorView();
@@ -324,11 +319,42 @@ public class ChatAIActivityTest {
         }
     }
 
-    /** The explore page showing the Education category. */
-    private static PromptFragment educationPage(ExploreFragment explore) {
+    /** The labels of a tool group's tools. */
+    private static List<String> labels(Activity screen, AdvanceToolGroup group) {
+        List<String> labels = new ArrayList<>();
+        for (AdvanceTool tool : AdvanceTool.Companion.getToolsByGroup(screen, group)) labels.add(tool.getLabel(screen));
+        return labels;
+    }
+
+    /** Taps the category's tab (once laid out by the window) and waits for its page to be the one shown. */
+    private static void openCategory(ExploreFragment explore, String data) throws Exception {
+        RecyclerView tabs = ((ExploreBindingBase) explore.getBinding()).rvCategories;
+        waitFor(() -> indexOf(tabs, data) >= 0);
+        int at = indexOf(tabs, data);
+        tabs.scrollToPosition(at);
+        waitFor(() -> tabs.findViewHolderForAdapterPosition(at) != null && tabs.findViewHolderForAdapterPosition(at).itemView.getWidth() > 0);
+        Rows.tap(((ActionBarBinding) ((ItemViewHolder) tabs.findViewHolderForAdapterPosition(at)).binding).llActions);
+        waitFor(() -> ((ExploreBindingBase) explore.getBinding()).categoryTabs.getCurrentItem() == at && page(explore, data) != null && page(explore, data).isResumed());
+    }
+
+    /** Opens the category and waits (bounded) until its page lists the prompt and exactly the tools given (none: no tool strip). */
+    private static void assertShows(ExploreFragment explore, String data, String prompt, List<String> tools) throws Exception {
+        openCategory(explore, data);
+        PromptBinding page = (PromptBinding) page(explore, data).getBinding();
+        waitFor(() -> shownTools(page).equals(tools) && Rows.shown(page.rvPrompt).stream().anyMatch(row -> row.contains(prompt)),
+                () -> data + " page: tools " + shownTools(page) + ", prompts " + Rows.shown(page.rvPrompt));
+    }
+
+    /** The tools the page's tool strip shows (none when the strip is hidden). */
+    private static List<String> shownTools(PromptBinding page) {
+        return page.recyclerView.isShown() ? Rows.shown(page.recyclerView) : List.of();
+    }
+
+    /** The explore page of the category whose data is given. */
+    private static PromptFragment page(ExploreFragment explore, String data) {
         for (Fragment page : explore.getChildFragmentManager().getFragments()) {
             if (page instanceof PromptFragment && page.getArguments() != null
-                    && "Education".equals(((Category) page.getArguments().getParcelable("CATEGORY")).getData())) return (PromptFragment) page;
+                    && data.equals(((Category) page.getArguments().getParcelable("CATEGORY")).getData())) return (PromptFragment) page;
         }
         return null;
     }
