@@ -12,8 +12,10 @@ import android.content.Intent;
 import android.content.res.XmlResourceParser;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.model.model.AppConfig;
 import com.syleto.aichat.keyboard.ui.main.fragment.BigDealsFirstYearDialogFragment;
 import com.syleto.core.ui.dialog.DefaultDialogFragment;
@@ -60,12 +62,17 @@ public class SplashRoutingTest {
         // The store stand-in's aichat.aichatbot.yearlydiscount30: its first year at 30% off the $39.99 yearly plan.
         assertEquals(app.getString(R.string.price_first_year, "$27.99"), offer.getBinding().priceYearView.getText().toString());
         assertEquals(app.getString(R.string.price_year, "$39.99"), offer.getBinding().priceMonthView.getText().toString());
-        assertTrue(offer.getBinding().llGetNow.performClick());
+        View getNow = offer.getBinding().llGetNow;
+        assertTrue("Get now is laid out", Rows.await(() -> getNow.getWidth() > 0));
+        Rows.tap(getNow);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue("Get now ran the purchase flow, which the store ended as cancelled",
                 ShadowLog.getLogsForTag("InAppPurchaseImpl").stream().anyMatch(log -> log.msg.contains("User canceled")));
         assertFalse("unpaid", ((App) app).isAppReady());
         assertTrue("nothing unlocked, the offer stays open", offer.getDialog().isShowing());
+        // The offer can't be cancelled: its close button, shown with a size, closes it.
+        Rows.tap(offer.getBinding().ivClose);
+        assertFalse("the close button closes the offer", offer.isAdded());
         main.pause().stop().destroy();
         AppConfig.INSTANCE.setPremiumUser(true);
         try {
