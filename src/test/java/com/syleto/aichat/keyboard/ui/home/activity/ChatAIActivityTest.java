@@ -16,6 +16,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.ItemAdapter;
+import app.welnerio.WelneRio;
+import com.syleto.aichat.keyboard.model.database.entity.Suggestion;
 import app.chat.adapter.ItemViewHolder;
 import app.databinding3.ActionBarBinding;
 import app.databinding3.ExploreBindingBase;
@@ -341,8 +343,19 @@ public class ChatAIActivityTest {
     private static void assertShows(ExploreFragment explore, String data, String prompt, List<String> tools) throws Exception {
         openCategory(explore, data);
         PromptBinding page = (PromptBinding) page(explore, data).getBinding();
-        waitFor(() -> shownTools(page).equals(tools) && Rows.shown(page.rvPrompt).stream().anyMatch(row -> row.contains(prompt)),
-                () -> data + " page: tools " + shownTools(page) + ", prompts " + Rows.shown(page.rvPrompt));
+        waitFor(() -> shownTools(page).equals(tools) && shownPrompts(page).equals(List.of(prompt)),
+                () -> data + " page: tools " + shownTools(page) + ", prompts " + shownPrompts(page));
+    }
+
+    /** The prompts the page's laid-out sections list (each section row's own list of prompts). */
+    private static List<String> shownPrompts(PromptBinding page) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < page.rvPrompt.getChildCount(); i++) {
+            RecyclerView section = page.rvPrompt.getChildAt(i).findViewById(R.id.recyclerView);
+            if (section != null && section.isShown() && section.getAdapter() != null)
+                for (Object row : ((ItemAdapter) section.getAdapter()).items) names.add(((Suggestion) ((WelneRio) row).item).name);
+        }
+        return names;
     }
 
     /** The tools the page's tool strip shows (none when the strip is hidden). */
