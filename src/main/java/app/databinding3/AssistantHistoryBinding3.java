@@ -29,8 +29,8 @@ public abstract class AssistantHistoryBinding3 extends ViewDataBinding {
         this.closeIcon = appCompatImageView;
         this.titleText = textView;
         this.subtitleText = textView2;
-        this.label = this.titleText;
+        this.label = this.subtitleText;
         this.backButton = this.closeIcon;
-        this.iconTwo = this.subtitleText;
+        this.iconTwo = this.titleText;
     }
 }

@@ -62,6 +62,40 @@ public final class Rows {
         return null;
     }
 
+    /** The rows of the list as the window laid them out (nothing measured here): each row's texts joined by '|'. */
+    public static List<String> shown(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(shownTexts(list.getChildAt(i)));
+        return rows;
+    }
+
+    /** The row of the list, as the window laid it out, that shows the text, or null. */
+    public static View rowShown(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (shownTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** Taps the view as a finger does: only once it is shown, enabled and laid out with a size; then idles the main looper. */
+    public static void tap(View view) {
+        if (!view.isShown() || !view.isEnabled() || view.getWidth() <= 0 || view.getHeight() <= 0)
+            throw new AssertionError("not tappable: shown " + view.isShown() + ", enabled " + view.isEnabled() + ", " + view.getWidth() + " x " + view.getHeight() + " " + view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String shownTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (!(view instanceof ViewGroup)) return "";
+        List<String> parts = new ArrayList<>();
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            String text = shownTexts(group.getChildAt(i));
+            if (!text.isEmpty()) parts.add(text);
+        }
+        return String.join("|", parts);
+    }
+
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1));

@@ -103,7 +103,7 @@ data class Grammar(
             highlightWords(
                 original,
                 diff[0] as ArrayList<Any>,
-                parseColorOrNull("")!!
+                parseColorOrNull("") ?: 0
             )
         )
         
@@ -126,7 +126,7 @@ data class Grammar(
             highlightWords(
                 improved,
                 diff[1] as ArrayList<Any>,
-                parseColorOrNull("")!!
+                parseColorOrNull("") ?: 0
             )
         )
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiTypeAdapter
 import app.callbacks.AdManager
 import app.assistant.AnalyticsLogger
+import app.assistant.ui.OutputCallback
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.OutputViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -93,9 +94,11 @@ class OutputActivity : Hilt_OutputActivity<OutputBinding, OutputViewModel>(
         )
 
         viewModel.inputLiveData.observe(this, Observer {
+            OutputCallback(this, 0).invoke(it)
         })
 
         viewModel.correctionLiveData.observe(this, Observer {
+            OutputCallback(this, 1).invoke(it)
         })
 
 

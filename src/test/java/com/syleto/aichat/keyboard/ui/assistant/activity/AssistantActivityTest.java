@@ -1,46 +1,45 @@
 package com.syleto.aichat.keyboard.ui.assistant.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
-import app.chat.relation.AssistantHistory;
-import app.databinding3.AssistantBinding2;
-import com.syleto.aichat.keyboard.DeviceTestRunner;
-import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
-import com.syleto.aichat.keyboard.model.model.Assistant;
-import com.syleto.aichat.keyboard.model.model.AssistantCategory;
-import com.syleto.aichat.keyboard.model.model.AssistantType;
-import com.syleto.aichat.keyboard.model.model.DisplayMode;
-import com.syleto.aichat.keyboard.model.model.OutputLimit;
-import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment;
-import com.syleto.keyboard.model.model.TextCompletionResult;
-import java.time.Duration;
-import java.util.UUID;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import android.view.View;
-import androidx.databinding.DataBindingUtil;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.chat.relation.AssistantHistory;
 import app.databinding3.AssistantBaseBinding;
-import app.databinding3.AssistantItemBinding;
+import app.databinding3.AssistantBinding2;
 import app.databinding3.BusinessPlanBinding;
-import app.databinding3.CategoryListBase;
-import app.databinding3.FragmentProposalsClientsBinding;
 import app.databinding3.FragmentInterviewerBindingBase;
+import app.databinding3.FragmentProposalsClientsBinding;
 import app.databinding3.IntervieweeBinding;
+import app.databinding3.InterviewBindingBase;
+import app.databinding3.OutputBinding;
 import com.syleto.aichat.keyboard.App;
+import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.Rows;
+import com.syleto.aichat.keyboard.model.model.AppPreferencesStore;
+import com.syleto.aichat.keyboard.model.model.Assistant;
+import com.syleto.aichat.keyboard.model.model.AssistantType;
+import com.syleto.aichat.keyboard.model.model.DisplayMode;
 import com.syleto.aichat.keyboard.ui.assistant.fragment.HomeAssistantFragment;
 import com.syleto.aichat.keyboard.ui.assistant.fragment.IntervieweeFragment;
 import com.syleto.aichat.keyboard.ui.assistant.fragment.InterviewerFragment;
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
+import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment;
 import java.util.List;
+import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,21 +49,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import stubs.server.StubServer;
 
-/** A writing assistant, opened as the assistant list opens it: text typed, submit tapped, the output screen gets the backend's answer. */
+/** The writing assistants as a user meets them: opened from the assistant tab, text typed, Generate tapped, the answer read on the output screen. */
 @RunWith(DeviceTestRunner.class)
 public class AssistantActivityTest {
     private StubServer server;
-    private AssistantActivity activity;
 
     @Before
-    public void open() throws Exception {
+    public void start() throws Exception {
         server = new StubServer().start(8765);
-        // As AssistantClickHandler opens a WRITING assistant (the stand-in answers a "Rewrite" prompt with the fixed text).
-        Assistant rewrite = new Assistant(7, AssistantType.REWRITE, "Rewrite", "", AssistantCategory.WRITING, "", "Rewrite", null,
-                false, false, false, false, true, "", "", -1, "Rewrite this text: {input}", "", "", "", new OutputLimit(null, null));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssistantActivity.class).putExtra("ASSISTANT", (android.os.Parcelable) rewrite);
-        activity = Robolectric.buildActivity(AssistantActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -73,43 +65,48 @@ public class AssistantActivityTest {
     }
 
     @Test
-    public void submitOpensTheOutputWithTheAnswerAndSavesIt() throws Exception {
-        AppPreferencesStore settings = activity.getSettings();
+    public void rewriteShowsTheAnswerAndSavesIt() throws Exception {
+        AssistantActivity screen = open(AssistantActivity.class, shipped(AssistantType.REWRITE));
+        AppPreferencesStore settings = screen.getSettings();
         int used = settings.getTotalAssistantMessage();
-        Intent output = submit("i dont like teh rain");
-        assertNotNull("the output screen was started", output);
-        assertEquals(OutputActivity.class.getName(), output.getComponent().getClassName());
-        TextCompletionResult result = output.getParcelableExtra("RESULT");
-        assertEquals("I don't like the rain.", result.getChoices().get(0).getMessage().getContent());
+        AssistantBinding2 form = screen.getBinding();
+        type(form.etInput, "i dont like teh rain");
+        Intent output = tapGenerate(screen, form.includeFooter.ivAttach);
+        assertEquals("I don't like the rain.", answerShown(output));
         assertEquals("a free use is counted", used + 1, settings.getTotalAssistantMessage());
 
         UUID id = (UUID) output.getSerializableExtra("HISTORY_ID");
-        AssistantHistory saved = null;
-        for (int i = 0; i < 50 && saved == null; i++) {
-            Thread.sleep(100);
-            saved = (AssistantHistory) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> activity.getViewModel().assistantHistoryRepository.getById(id, cont));
-        }
-        assertNotNull("the answer is in the assistant history", saved);
-        assertEquals("I don't like the rain.", saved.output);
-        assertEquals("i dont like teh rain", saved.input.getInput());
-
-        OutputActivity screen = Robolectric.buildActivity(OutputActivity.class, output).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("I don't like the rain.", screen.getViewModel().correctionLiveData.getValue().getText());
+        AssistantHistory[] saved = new AssistantHistory[1];
+        Rows.await(() -> (saved[0] = stored(screen, id)) != null);
+        assertNotNull("the answer is in the assistant history", saved[0]);
+        assertEquals("I don't like the rain.", saved[0].output);
+        assertEquals("i dont like teh rain", saved[0].input.getInput());
     }
 
     @Test
     public void noFreeUseLeftShowsThePremiumOfferAndSendsNothing() throws Exception {
-        activity.getSettings().setTotalAssistantMessage(3);
-        assertNull("no output screen", submit("i dont like teh rain"));
-        assertTrue("the premium offer is shown", activity.getSupportFragmentManager().getFragments().get(0) instanceof PremiumAIChatDialogFragment);
-        assertEquals("no answer was counted", 3, activity.getSettings().getTotalAssistantMessage());
+        AssistantActivity screen = open(AssistantActivity.class, shipped(AssistantType.REWRITE));
+        screen.getSettings().setTotalAssistantMessage(3);
+        AssistantBinding2 form = screen.getBinding();
+        type(form.etInput, "i dont like teh rain");
+        Rows.tap(form.includeFooter.ivAttach);
+        for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertNull("no output screen", shadowOf(screen).getNextStartedActivity());
+        assertTrue("the premium offer is shown", screen.getSupportFragmentManager().getFragments().get(0) instanceof PremiumAIChatDialogFragment);
+        assertEquals("no answer was counted", 3, screen.getSettings().getTotalAssistantMessage());
     }
 
     @Test
-    public void assistantTabListsTheAssistantsAndATapOpensItsScreen() throws Exception {
-        // The shipped catalogue (data_4o_mini/assistants_en.json).
+    public void grammarCheckInAppShowsTheCheckedText() throws Exception {
+        // What the grammar screen's "Check in app" opens (ChatbotGrammarClickListener): the shipped GRAMMAR assistant.
+        AssistantActivity screen = open(AssistantActivity.class, shipped(AssistantType.GRAMMAR));
+        AssistantBinding2 form = screen.getBinding();
+        type(form.etInput, "i dont like teh rain");
+        assertEquals("I don't like the rain.", answerShown(tapGenerate(screen, form.includeFooter.ivAttach)));
+    }
+
+    @Test
+    public void assistantTabShowsEachAssistantUnderItsCategoryAndATapOpensIt() throws Exception {
         // The assistant tab is the home screen's second tab in the keyboard display mode.
         App.instance.getSettings().setDisplayMode(DisplayMode.AI_KEYBOARD);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -119,111 +116,154 @@ public class AssistantActivityTest {
         assertNotNull("the assistant tab is shown", tab);
         AssistantBaseBinding binding = tab.getBinding();
         RecyclerView list = binding.historyList;
-        assertTrue("both assistants are listed: " + Rows.of(list),
-                Rows.await(() -> Rows.showing(list, "Rewrite") >= 1 && Rows.showing(list, "Business plan") >= 1));
-        assertTrue("the category strip is shown: " + Rows.of(binding.suggestionList), Rows.of(binding.suggestionList).size() >= 2);
-
-        View group = Rows.rowShowing(list, "Business plan");
-        View item = Rows.rowShowing(((CategoryListBase) DataBindingUtil.getBinding(group)).recyclerView, "Business plan");
-        assertTrue(((AssistantItemBinding) DataBindingUtil.getBinding(item)).layoutRoot.performClick());
-        Intent opened = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(BusinessPlanActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(10, ((Assistant) opened.getParcelableExtra("ASSISTANT")).getId());
+        List<Assistant> shipped = Assistant.Companion.loadAssistantsForCurrentLanguage(main.get());
+        assertTrue("the categories are listed: " + Rows.shown(list), Rows.await(() -> !Rows.shown(list).isEmpty()));
+        for (Assistant assistant : shipped) {
+            String category = assistant.getCategory().getCategoryName(main.get());
+            View card = card(list, category, assistant.getDisplayName());
+            assertNotNull(assistant.getDisplayName() + " is shown under " + category + ": " + Rows.shown(list), card);
+            Rows.tap(card);
+            Intent opened = shadowOf(main.get()).getNextStartedActivity();
+            assertNotNull(assistant.getDisplayName() + " opens its screen", opened);
+            assertEquals(screenOf(assistant).getName(), opened.getComponent().getClassName());
+            assertEquals(assistant.getId(), ((Assistant) opened.getParcelableExtra("ASSISTANT")).getId());
+        }
         main.pause().stop().destroy();
     }
 
     @Test
     public void businessPlanTypedInItsFormIsAnswered() throws Exception {
-        BusinessPlanActivity screen = open(BusinessPlanActivity.class, assistant(31, AssistantType.BUSINESS_PLAN, AssistantCategory.BUSINESS,
-                "Business plan", "Write a business plan: {companyName}, {product}, {niche}, {goal}"));
+        BusinessPlanActivity screen = open(BusinessPlanActivity.class, shipped(AssistantType.BUSINESS_PLAN));
         BusinessPlanBinding form = screen.getBinding();
-        form.contentEditText.setText("Green Cup");
-        form.firstScrollableEditText.setText("reusable coffee cups");
-        form.secondScrollableEditText.setText("office workers");
-        form.editText.setText("ten shops in a year");
-        String answer = answerOf(screen, form.headerBinding.label);
+        assertFalse("an empty form can't be sent", form.headerBinding.label.isEnabled());
+        type(form.contentEditText, "Green Cup");
+        type(form.firstScrollableEditText, "reusable coffee cups");
+        type(form.secondScrollableEditText, "office workers");
+        type(form.editText, "ten shops in a year");
+        String answer = answerShown(tapGenerate(screen, form.headerBinding.label));
         assertTrue(answer, answer.contains("Green Cup") && answer.contains("reusable coffee cups") && answer.contains("office workers") && answer.contains("ten shops in a year"));
     }
 
     @Test
     public void proposalTypedInItsFormIsAnswered() throws Exception {
-        ProposalsClientsActivity screen = open(ProposalsClientsActivity.class, assistant(32, AssistantType.PROPOSAL_CLIENT, AssistantCategory.BUSINESS,
-                "Proposal", "Write a proposal: {product}, {potentialClient}, {paintPointClient}"));
+        ProposalsClientsActivity screen = open(ProposalsClientsActivity.class, shipped(AssistantType.PROPOSAL_CLIENT));
         FragmentProposalsClientsBinding form = screen.getBinding();
-        form.input.setText("slow deliveries");
-        form.scrollInput.setText("a bakery chain");
-        form.secondaryInput.setText("route planning software");
-        String answer = answerOf(screen, form.includedHeader.label);
+        type(form.input, "slow deliveries");
+        type(form.scrollInput, "a bakery chain");
+        type(form.secondaryInput, "route planning software");
+        String answer = answerShown(tapGenerate(screen, form.includedHeader.label));
         assertTrue(answer, answer.contains("slow deliveries") && answer.contains("a bakery chain") && answer.contains("route planning software"));
     }
 
     @Test
     public void intervieweeTypedInItsPageIsAnswered() throws Exception {
-        InterviewingActivity screen = open(InterviewingActivity.class, assistant(33, AssistantType.INTERVIEWING, AssistantCategory.BUSINESS,
-                "Interview", "Answer the interview: {position}, {question}, {answer}"));
-        screen.selectTab(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        IntervieweeFragment page = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof IntervieweeFragment) page = (IntervieweeFragment) f;
+        InterviewingActivity screen = open(InterviewingActivity.class, shipped(AssistantType.INTERVIEWING));
+        Rows.tap(((InterviewBindingBase) screen.getBinding()).tvInterviewee);
+        IntervieweeFragment page = page(screen, IntervieweeFragment.class);
         assertNotNull("the interviewee page is shown", page);
         IntervieweeBinding form = page.getBinding();
-        form.textInput.setText("data analyst");
-        form.scrollableInput.setText("why do you want this job");
-        form.scrollableInput2.setText("I like finding patterns");
-        String answer = answerOf(screen, form.contentBinding.doneButton);
+        type(form.textInput, "data analyst");
+        type(form.scrollableInput, "why do you want this job");
+        type(form.scrollableInput2, "I like finding patterns");
+        String answer = answerShown(tapGenerate(screen, form.contentBinding.doneButton));
         assertTrue(answer, answer.contains("data analyst") && answer.contains("why do you want this job") && answer.contains("I like finding patterns"));
     }
 
     @Test
     public void interviewerTypedInItsPageIsAnswered() throws Exception {
-        InterviewingActivity screen = open(InterviewingActivity.class, assistant(33, AssistantType.INTERVIEWING, AssistantCategory.BUSINESS,
-                "Interview", "Ask interview questions: {position}, {topic}"));
-        InterviewerFragment page = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof InterviewerFragment) page = (InterviewerFragment) f;
+        InterviewingActivity screen = open(InterviewingActivity.class, shipped(AssistantType.INTERVIEWING));
+        InterviewerFragment page = page(screen, InterviewerFragment.class);
         assertNotNull("the interviewer page is shown", page);
         FragmentInterviewerBindingBase form = page.getBinding();
-        assertTrue("the topics are listed: " + Rows.of(form.itemList), Rows.of(form.itemList).size() > 1);
-        form.editText.setText("data analyst");
-        String answer = answerOf(screen, form.navInclude.doneButton);
+        assertTrue("the topics are listed: " + Rows.shown(form.itemList), Rows.shown(form.itemList).size() > 1);
+        type(form.editText, "data analyst");
+        String answer = answerShown(tapGenerate(screen, form.navInclude.doneButton));
         assertTrue(answer, answer.contains("data analyst") && answer.contains("Experience"));
     }
 
-    private static Assistant assistant(int id, AssistantType type, AssistantCategory category, String name, String prompt) {
-        return new Assistant(id, type, name, "", category, "", name, null,
-                false, false, false, false, true, "", "", -1, prompt, "", "", "", new OutputLimit(null, null));
+    private static Assistant shipped(AssistantType type) {
+        for (Assistant a : Assistant.Companion.loadAssistantsForCurrentLanguage(RuntimeEnvironment.getApplication())) if (a.getType() == type) return a;
+        throw new AssertionError("no shipped " + type);
+    }
+
+    /** The screen AssistantClickHandler opens for the shipped assistant. */
+    private static Class<?> screenOf(Assistant assistant) {
+        switch (assistant.getType()) {
+            case EMAIL: return EmailAssistantActivity.class;
+            case EMAIL_WRITER: return EmailWriterActivity.class;
+            case COMPETITOR_ANALYSIS: return CompetitorAnalysisActivity.class;
+            case BUSINESS_PLAN: return BusinessPlanActivity.class;
+            case PROPOSAL_CLIENT: return ProposalsClientsActivity.class;
+            case INTERVIEWING: return InterviewingActivity.class;
+            default: return AssistantActivity.class;
+        }
+    }
+
+    /** Scrolls the tab's list from its top (bounded, a third of a screen a step) until the assistant's card under the category is wholly on screen; the card, or null. */
+    private static View card(RecyclerView list, String category, String name) throws Exception {
+        list.scrollToPosition(0);
+        for (int step = 0; step < 60; step++) {
+            Rows.await(() -> true);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                TextView title = row.findViewById(com.syleto.aichat.keyboard.R.id.tvCategory);
+                RecyclerView cards = row.findViewById(com.syleto.aichat.keyboard.R.id.recyclerView);
+                if (title == null || cards == null || !title.isShown() || !category.equals(title.getText().toString())) continue;
+                View card = Rows.rowShown(cards, name);
+                Rect seen = new Rect();
+                if (card != null && card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight()) return card;
+            }
+            if (!list.canScrollVertically(1)) return null;
+            list.scrollBy(0, list.getHeight() / 3);
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T page(Activity screen, Class<T> type) {
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private static AssistantHistory stored(AssistantActivity screen, UUID id) {
+        try {
+            return (AssistantHistory) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> screen.getViewModel().assistantHistoryRepository.getById(id, cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the screen as AssistantClickHandler opens it (the assistant under "ASSISTANT"). */
-    private static <T extends android.app.Activity> T open(Class<T> screen, Assistant assistant) {
+    private static <T extends Activity> T open(Class<T> screen, Assistant assistant) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("ASSISTANT", (android.os.Parcelable) assistant);
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    /** The form's Generate: enabled once the form is filled, tapped; the answer the output screen gets (bounded wait). */
-    private static String answerOf(android.app.Activity screen, android.widget.TextView generate) throws Exception {
+    /** Types into a field that the window laid out with a size. */
+    private static void type(TextView field, String text) {
+        assertTrue("the field is shown with a size: " + field.getWidth() + " x " + field.getHeight(), field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
+        field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("Generate is enabled once the form is filled", generate.isEnabled());
-        assertTrue(generate.performClick());
+    }
+
+    /** Taps Generate (shown, enabled, sized) and waits (bounded) for the output screen it starts. */
+    private static Intent tapGenerate(Activity screen, TextView generate) throws Exception {
+        Rows.tap(generate);
         Intent[] started = new Intent[1];
         Rows.await(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertNotNull("the output screen was started", started[0]);
         assertEquals(OutputActivity.class.getName(), started[0].getComponent().getClassName());
-        return ((TextCompletionResult) started[0].getParcelableExtra("RESULT")).getChoices().get(0).getMessage().getContent();
+        return started[0];
     }
 
-    /** Types the text, taps submit, and waits (bounded) for the output screen. */
-    private Intent submit(String text) throws Exception {
-        AssistantBinding2 binding = (AssistantBinding2) activity.getBinding();
-        binding.etInput.setText(text);
-        assertTrue(binding.includeFooter.ivAttach.performClick());
-        Intent started = null;
-        for (int i = 0; i < 50 && started == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            started = shadowOf(activity).getNextStartedActivity();
-        }
-        return started;
+    /** Opens the output screen with the started intent and reads the answer it shows. */
+    static String answerShown(Intent output) throws Exception {
+        OutputActivity screen = Robolectric.buildActivity(OutputActivity.class, output).setup().get();
+        OutputBinding binding = screen.getBinding();
+        Rows.await(() -> binding.titleView.length() > 0);
+        assertTrue("the answer is shown with a size", binding.titleView.isShown() && binding.titleView.getWidth() > 0 && binding.titleView.getHeight() > 0);
+        return binding.titleView.getText().toString();
     }
 }

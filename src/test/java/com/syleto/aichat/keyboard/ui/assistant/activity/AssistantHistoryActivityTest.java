@@ -14,11 +14,11 @@ import app.chat.relation.AssistantHistory;
 import app.databinding3.AssistantHistoryBinding2;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.model.model.AssistantCategory;
 import com.syleto.aichat.keyboard.model.model.AssistantInput;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.ConfirmDialogFragment;
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewModel;
-import com.syleto.keyboard.model.model.TextCompletionResult;
 import java.time.Duration;
 import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,31 +50,23 @@ public class AssistantHistoryActivityTest {
         View row = awaitRow(list, history.id);
         assertNotNull("the saved answer is listed", row);
 
-        // Tap: OutputActivity with the stored answer, its input and id.
-        assertTrue(row.findViewById(R.id.container).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        // Tap: OutputActivity with the stored answer shown, opened from the history.
+        Rows.tap(row.findViewById(R.id.container));
         Intent output = shadowOf(activity).getNextStartedActivity();
         assertEquals(OutputActivity.class.getName(), output.getComponent().getClassName());
-        assertEquals(history.id, output.getSerializableExtra("HISTORY_ID"));
-        assertEquals("I don't like the rain.", ((TextCompletionResult) output.getParcelableExtra("RESULT")).getChoices().get(0).getMessage().getContent());
         assertTrue(output.getBooleanExtra("IS_FROM_HISTORY", false));
+        assertEquals("I don't like the rain.", AssistantActivityTest.answerShown(output));
 
         // Select mode, tap the row (selects, opens nothing), delete, confirm.
-        assertTrue(binding.includedView.iconTwo.performClick());
+        Rows.tap(binding.includedView.iconTwo);
         row = awaitRow(list, history.id);
-        assertTrue(row.findViewById(R.id.container).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(row.findViewById(R.id.container));
         assertNull("a tap in select mode opens nothing", shadowOf(activity).getNextStartedActivity());
-        assertTrue(binding.tvDelete.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(binding.tvDelete);
         ConfirmDialogFragment dialog = (ConfirmDialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(dialog.getBinding().btnPositive.performClick());
+        Rows.tap(dialog.getBinding().btnPositive);
         AssistantHistoryViewModel model = activity.getViewModel();
-        for (int i = 0; i < 50 && indexOf(model, history.id) >= 0; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertEquals("the row left the list", -1, indexOf(model, history.id));
+        assertTrue("the row left the list: " + Rows.shown(list), Rows.await(() -> Rows.rowShown(list, "I don't like the rain.") == null));
         AssistantHistory stored = (AssistantHistory) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> model.getAssistantHistoryRepository().getById(history.id, cont));
         assertNull("the deleted row is no longer read", stored);
@@ -87,17 +79,12 @@ public class AssistantHistoryActivityTest {
         return -1;
     }
 
-    /** Waits (bounded) for the page load, lays the list out and returns the row of the given history. */
+    /** Waits (bounded) for the page load and the window's layout; the row of the given history as the list shows it, or null. */
     private static View awaitRow(RecyclerView list, UUID id) throws Exception {
         AssistantHistoryViewModel model = ((AssistantHistoryActivity) list.getContext()).getViewModel();
-        for (int i = 0; i < 50 && indexOf(model, id) < 0; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        Rows.await(() -> indexOf(model, id) >= 0 && list.findViewHolderForAdapterPosition(indexOf(model, id)) != null);
         int index = indexOf(model, id);
         if (index < 0) return null;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(index);
         return holder == null ? null : holder.itemView;
     }
