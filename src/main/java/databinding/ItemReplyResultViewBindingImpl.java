@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syleto.keyboard.R;
 
 public class ItemReplyResultViewBindingImpl extends ItemReplyResultViewBinding {
@@ -34,17 +35,21 @@ public class ItemReplyResultViewBindingImpl extends ItemReplyResultViewBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView18;
 
     private long mDirtyFlags = -1L;
 
     public ItemReplyResultViewBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 18, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, null, sViewsWithIds));
     }
 
     private ItemReplyResultViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (android.widget.LinearLayout) bindings[16], (androidx.appcompat.widget.AppCompatImageView) bindings[17]);
+        super(null, root, 2, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (android.widget.LinearLayout) bindings[16], (androidx.appcompat.widget.AppCompatImageView) bindings[17]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -85,7 +90,11 @@ public class ItemReplyResultViewBindingImpl extends ItemReplyResultViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The answer or the error changed: the next pass reads both again.
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -93,5 +102,14 @@ public class ItemReplyResultViewBindingImpl extends ItemReplyResultViewBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The answer as ReplyResultView renders it (displayText), or the error in its place.
+        app.editor.UndoRedoViewModel viewModel = (app.editor.UndoRedoViewModel) this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        updateRegistration(0, viewModel.displayText);
+        updateRegistration(1, viewModel.error);
+        String error = viewModel.error.get();
+        TextViewBindingAdapter.setText(this.mboundView18, error != null ? error : viewModel.displayText.get());
     }
 }

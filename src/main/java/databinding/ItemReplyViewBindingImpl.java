@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.support.ProcessingViewAdapters;
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.view.typeai.processing.ProcessingView;
 import com.syleto.keyboard.view.typeai.reply.ReplyResultView;
@@ -38,7 +39,7 @@ public class ItemReplyViewBindingImpl extends ItemReplyViewBinding {
     }
 
     private ItemReplyViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ProcessingView) bindings[4], (RecyclerView) bindings[5], (ReplyResultView) bindings[6], (TextView) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]);
+        super(null, root, 3, (AppCompatImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ProcessingView) bindings[4], (RecyclerView) bindings[5], (ReplyResultView) bindings[6], (TextView) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -81,7 +82,11 @@ public class ItemReplyViewBindingImpl extends ItemReplyViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Any of the view model's observables changed: the next pass reads them all again.
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -89,5 +94,16 @@ public class ItemReplyViewBindingImpl extends ItemReplyViewBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // As ItemOtherViewBindingImpl: the loading flag shows the processing row, the answer or error the reply's result view.
+        completion.CompletionViewModel viewModel = (completion.CompletionViewModel) this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        updateRegistration(0, viewModel.loading);
+        updateRegistration(1, viewModel.resultText);
+        updateRegistration(2, viewModel.errorMessage);
+        ProcessingViewAdapters.setError(this.processingView, safeUnbox((Boolean) viewModel.loading.get()));
+        this.resultView.setResult((String) viewModel.resultText.get());
+        this.resultView.setError((String) viewModel.errorMessage.get());
     }
 }

@@ -20,7 +20,7 @@ import app.zensario.ZensaRioCategoryAdapter
 import app.zensario.ZensaRioHolderAction
 import app.clipboard.ClipItem
 import app.clipboard.KeyboardReplyHistory
-import app.databinding.AiPanelBindingBase
+import com.syleto.keyboard.databinding.ItemAskAiLayoutBinding
 import app.databinding.ClipboardEditBinding
 import app.databinding.MainScreenBindingBase
 import app.databinding.SearchBarBindingBase
@@ -401,7 +401,7 @@ class ClickActionListener : (Any?) -> Unit {
                 adapter.listener.onClick(item)
             }
             10 -> {
-                val binding = target as AiPanelBindingBase
+                val binding = target as ItemAskAiLayoutBinding
                 // Focus and composing spans are dropped and the keyboard state is reset before the
                 // field's text is read and sent as an ASK_AI request.
                 binding.inputText.clearFocus()

@@ -50,8 +50,8 @@ import app.databinding.ItemEmojiLayoutBindingImpl;
 import databinding.ItemEmojiRecentlyViewBindingImpl;
 import databinding.ItemEmptyResultViewBindingImpl;
 import databinding.ItemFontViewBindingImpl;
-import databinding.ItemFontViewLayoutBindingImpl;
-import app.databinding.BusinessPlanBindingImpl;
+import app.databinding.FontItemBindingImpl;
+import databinding.ItemGrammarExtensionItemLayoutBindingImpl;
 import databinding.ItemHowToReplyViewBindingImpl;
 import databinding.ItemInputMethodLanguagePickerItemLayoutBindingImpl;
 import databinding.ItemInputMethodPickerDialogBindingImpl;
@@ -724,14 +724,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_font_view_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemFontViewLayoutBindingImpl(view);
+                        binding = new FontItemBindingImpl(view);
                         break;
                     case LAYOUT_GRAMMAREXTENSIONITEMLAYOUT:
                         if (!"layout/item_grammar_extension_item_layout_0".equals(tag)) {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_grammar_extension_item_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new BusinessPlanBindingImpl(view);
+                        binding = new ItemGrammarExtensionItemLayoutBindingImpl(view);
                         break;
                     case LAYOUT_HOWTOREPLYVIEW:
                         if (!"layout/item_how_to_reply_view_0".equals(tag)) {

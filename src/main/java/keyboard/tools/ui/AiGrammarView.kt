@@ -91,7 +91,7 @@ class AiGrammarView(context: Context, attributeSet: AttributeSet?) : TextComplet
             }
 
             // 67 is the data binding variable id of the view model
-            setVariable(67, viewModel)
+            setVariable(67, this@AiGrammarView.viewModel)
         }
         resultView.type = type
         resultView.userInput = currentInput?.input

@@ -191,7 +191,9 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         settingHolder.visibility = View.VISIBLE
     }
 
-    override fun onOpenFont() = showPanel(com.syleto.keyboard.view.font.FontView(context, null))
+    override fun onOpenFont() = showPanel(com.syleto.keyboard.view.font.FontView(context, null).also {
+        it.listener = KeyboardPanelListeners.font(this, it)
+    })
 
     /** Voice switches to the Google voice input method (app.util3.getVoiceInputMethod), if one is enabled. */
     override fun onOpenVoice() {

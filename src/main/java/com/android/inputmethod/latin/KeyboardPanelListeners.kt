@@ -103,6 +103,15 @@ internal object KeyboardPanelListeners {
         override fun onTouch(motionEvent: android.view.MotionEvent): Boolean = false
     }
 
+    /** The font panel: a picked font shows on the keys once the panel has saved it (pref_font, after onChange). */
+    fun font(inputView: InputView, panel: com.syleto.keyboard.view.font.FontView) = object : app.font.FontChangeListener {
+        override fun onClose() = inputView.closePanel(panel)
+
+        override fun onChange(font: com.syleto.keyboard.model.model.Font) {
+            panel.post { KeyboardHolder.get().reloadKeyboard(true) }
+        }
+    }
+
     /** The search panel (passwords, clips and canned messages): a picked result is typed. */
     fun search(inputView: InputView, panel: com.syleto.keyboard.view.search.SearchAllResultView) = object : app.search.SearchAllListener {
         override fun onApplyText(str: String) = inputView.onText(str)

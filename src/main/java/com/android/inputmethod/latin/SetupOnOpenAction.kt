@@ -33,7 +33,7 @@ internal class SetupOnOpenAction(private val inputView: InputView, private val m
         // may already be shown, but the pager and prompt stay unchanged.
         val position = typeAiHolder.menus.indexOfFirst { it.type == menu.type }
         if (position < 0) return
-        (typeAiHolder.binding as ItemTypeAiViewBinding).viewPager.currentItem = position
+        (typeAiHolder.binding as ItemTypeAiViewBinding).viewPager.setCurrentItem(position, false)
         val adapter = typeAiHolder.adapter
         val botId = menu.botId
         // The prompt is stored before the view lookup, so both branches below use it.

@@ -32,11 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The keyboard engine follows what the app stores: the keyboard settings' switches, the chosen font and the chosen theme. */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class KeyboardIMESettingsTest {
     private EditText field;
     private View keys;

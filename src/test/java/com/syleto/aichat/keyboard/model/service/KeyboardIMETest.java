@@ -18,6 +18,13 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import android.widget.ImageView;
+import app.keyboard.reply.ReplyView;
+import askai.AskAiView;
+import com.syleto.keyboard.view.font.FontView;
+import com.syleto.keyboard.view.typeai.TypeAIHolderView;
+import keyboard.tools.ui.AiGrammarView;
 import app.prinovex.PrinoVexAdapter;
 import com.syleto.keyboard.model.model.TextCompletionType;
 import com.syleto.keyboard.model.model.TypePrinoVex;
@@ -60,8 +67,9 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import stubs.server.StubServer;
 
-/** The AI keyboard service started as Android starts an input method, typing into a focused text field. */
+/** The AI keyboard service started as Android starts an input method, typing into a focused text field of a phone-sized window. */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class KeyboardIMETest {
     private EditText field;
     private KeyboardIME ime;
@@ -99,8 +107,7 @@ public class KeyboardIMETest {
     @Test
     public void theToolbarsGrammarButtonOpensTheAutoCheckPanel() {
         KeyboardToolbarView toolbar = startToolbar();
-        toolbar.getToolbarBinding().ivAutoCheckGrammar.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(toolbar.getToolbarBinding().ivAutoCheckGrammar);
         AutoCheckGrammarView panel = find(ime.getKeyboardInputView().getContainerView(), AutoCheckGrammarView.class);
         assertNotNull("the auto-check panel is shown in the panel container", panel);
         assertTrue(panel.isShown());
@@ -121,8 +128,7 @@ public class KeyboardIMETest {
         try {
             KeyboardToolbarView toolbar = startToolbar();
             type("h", "i");
-            toolbar.getToolbarBinding().ivOpenTypeAi.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(toolbar.getToolbarBinding().ivOpenTypeAi);
             tapMenu(toolbar, TextCompletionType.CONTINUE_WRITING);
             ResultView result = null;
             TextView shown = null;
@@ -134,8 +140,7 @@ public class KeyboardIMETest {
             }
             String answer = shown.getText().toString();
             assertTrue("the stand-in's answer is shown: " + answer, answer.contains("Hi"));
-            result.getResultBinding().tvApply.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(result.getResultBinding().tvApply);
             assertEquals(answer, field.getText().toString());
         } finally {
             server.stop();
@@ -143,14 +148,12 @@ public class KeyboardIMETest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void translateListsTheLanguagesAndAPickedOneTranslates() throws Exception {
         StubServer server = startServer();
         try {
             KeyboardToolbarView toolbar = startToolbar();
             type("h", "i");
-            toolbar.getToolbarBinding().ivOpenTypeAi.performClick();
-            idle();
+            tap(toolbar.getToolbarBinding().ivOpenTypeAi);
             tapMenu(toolbar, TextCompletionType.TRANSLATE);
             TranslateView page = null;
             for (int i = 0; i < 50 && (page == null || page.getTypedBinding().recyclerView.getChildCount() == 0); i++) {
@@ -163,7 +166,7 @@ public class KeyboardIMETest {
             View first = grid.getChildAt(0);
             String language = ((TextView) first.findViewById(com.syleto.keyboard.R.id.tvTitle)).getText().toString();
             assertTrue("a row shows its language's name", language.length() > 0);
-            first.findViewById(com.syleto.keyboard.R.id.rootLayout).performClick();
+            tap(first.findViewById(com.syleto.keyboard.R.id.rootLayout));
             TextView shown = page.findViewById(com.syleto.keyboard.R.id.tvResult);
             for (int i = 0; i < 100 && shown.getText().length() == 0; i++) {
                 Thread.sleep(100);
@@ -171,13 +174,13 @@ public class KeyboardIMETest {
             }
             String answer = shown.getText().toString();
             assertTrue("the translation is shown: " + answer, answer.contains("Hi") && answer.contains(language));
+            assertTrue("beside the languages, on screen", shown.isShown() && shown.getHeight() > 0 && grid.isShown());
         } finally {
             server.stop();
         }
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // room for the whole settings grid under the toolbar
     public void theSettingsPanelsClipboardTileListsACopiedClipAndTypesItWhenTapped() throws Exception {
         KeyboardToolbarView toolbar = startToolbar();
         KeyboardSettingsHelper.getConfig(ime).setCurrentClipBoards(Collections.singletonList("Meet at the station"));
@@ -193,17 +196,14 @@ public class KeyboardIMETest {
             panel.findViewsWithText(shown, "Meet at the station", View.FIND_VIEWS_WITH_TEXT);
         }
         assertEquals("the copied clip is listed: " + clips.getAdapter().getItemCount() + " rows, " + clips.getWidth() + "x" + clips.getHeight(), 1, shown.size());
-        clips.findContainingItemView(shown.get(0)).performClick();
-        idle();
+        tap(clips.findContainingItemView(shown.get(0)));
         assertEquals("Meet at the station", field.getText().toString());
 
-        panel.getHolderBinding().clipboardManagerClose.performClick();
-        idle();
+        tap(panel.getHolderBinding().clipboardManagerClose);
         assertNull("back returns to the keys", find(ime.getKeyboardInputView().getContainerView(), ClipBoardHolderView.class));
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void theCannedMessagesPanelListsAMessageAndTypesItWhenTapped() throws Exception {
         Thread save = new Thread(() -> app.util3.AppUtils.getSettingsRepository(RuntimeEnvironment.getApplication()).insert(
                 new ZensaRio(UUID.randomUUID(), "Greeting", "See you soon", null, false, null, new Date(), new Date(), null)));
@@ -221,13 +221,11 @@ public class KeyboardIMETest {
         }
         assertEquals("the message is listed", 1, shown.size());
         RecyclerView messages = panel.findViewById(com.syleto.keyboard.R.id.messageRecyclerView);
-        messages.findContainingItemView(shown.get(0)).findViewById(com.syleto.keyboard.R.id.ctContainer).performClick();
-        idle();
+        tap(messages.findContainingItemView(shown.get(0)).findViewById(com.syleto.keyboard.R.id.ctContainer));
         assertEquals("See you soon", field.getText().toString());
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void aThemePickedInTheThemePanelColoursTheKeys() throws Exception {
         KeyboardToolbarView toolbar = startToolbar();
         openSettingsTile(toolbar, KeyboardSettingType.THEME);
@@ -245,8 +243,7 @@ public class KeyboardIMETest {
         assertTrue("the shipped theme is listed", dark >= 0);
         grid.scrollToPosition(dark);
         idle();
-        grid.findViewHolderForAdapterPosition(dark).itemView.findViewById(com.syleto.keyboard.R.id.llContainer).performClick();
-        idle();
+        tap(grid.findViewHolderForAdapterPosition(dark).itemView.findViewById(com.syleto.keyboard.R.id.llContainer));
 
         ArrayList<View> q = new ArrayList<>();
         keys.findViewsWithText(q, "q", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -254,20 +251,17 @@ public class KeyboardIMETest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void theEmojiPanelListsTheShippedEmojiAndTypesATappedOne() throws Exception {
         KeyboardToolbarView toolbar = startToolbar();
         openSettingsTile(toolbar, KeyboardSettingType.EMOTICON);
         EmojiHolderView panel = find(ime.getKeyboardInputView().getContainerView(), EmojiHolderView.class);
         assertNotNull("the emoji panel is shown", panel);
         View emoji = waitForText(panel, "\uD83D\uDE02"); // face with tears of joy, in the shipped Smileys
-        emoji.performClick();
-        idle();
+        tap(emoji);
         assertEquals("\uD83D\uDE02", field.getText().toString());
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void theEmojiPanelsGifTabListsTheStandInsGifs() throws Exception {
         StubServer server = startServer();
         try {
@@ -275,8 +269,7 @@ public class KeyboardIMETest {
             openSettingsTile(toolbar, KeyboardSettingType.EMOTICON);
             EmojiHolderView panel = find(ime.getKeyboardInputView().getContainerView(), EmojiHolderView.class);
             ViewGroup tabs = panel.findViewById(com.syleto.keyboard.R.id.bottomMenu).findViewById(com.syleto.keyboard.R.id.tabLayout);
-            ((com.ogaclejapan.smarttablayout.SmartTabLayout) tabs).getTabAt(EmojiCategory.GIF.ordinal()).performClick();
-            idle();
+            tap(((com.ogaclejapan.smarttablayout.SmartTabLayout) tabs).getTabAt(EmojiCategory.GIF.ordinal()));
             waitForText(panel, "happy"); // the stand-in's first trending term, a category tab
             RecyclerView gifs = null;
             for (int i = 0; i < 50 && (gifs == null || gifs.getChildCount() == 0); i++) {
@@ -285,22 +278,159 @@ public class KeyboardIMETest {
                 gifs = shownGifList(find(panel, GifPickerView.class));
             }
             assertTrue("the category's GIFs are listed", gifs != null && gifs.getChildCount() > 0);
+            tap(gifs.getChildAt(0));
         } finally {
             server.stop();
         }
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void theQuotesItemOpensTheQuotesAndTypesATappedOne() throws Exception {
         KeyboardToolbarView toolbar = startToolbar();
         openSettingsTile(toolbar, KeyboardSettingType.QUOTE);
         EmojiHolderView panel = find(ime.getKeyboardInputView().getContainerView(), EmojiHolderView.class);
         assertNotNull("the emoji panel is shown", panel);
         View quote = waitForText(panel, "In the middle of difficulty lies opportunity."); // themes/json/quotes.json
-        ((View) quote.getParent()).performClick();
-        idle();
+        tap((View) quote.getParent());
         assertEquals("In the middle of difficulty lies opportunity.", field.getText().toString());
+    }
+
+    @Test
+    public void theToolbarShowsTheRobotButtonAndTheCogWithTheirPictures() {
+        KeyboardToolbarView toolbar = startToolbar();
+        for (ImageView button : new ImageView[] {toolbar.getToolbarBinding().ivOpenTypeAi, toolbar.getToolbarBinding().closeButton}) {
+            assertTrue("shown with a size: " + button, button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+            assertNotNull("with its picture: " + button, button.getDrawable());
+        }
+    }
+
+    @Test
+    public void grammarShowsTheStandInsAnswerAndApplyPutsItInTheField() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("h", "i");
+            AiGrammarView page = (AiGrammarView) openTool(toolbar, TextCompletionType.GRAMMAR, AiGrammarView.class);
+            waitForAnswer(page, "Hi.");
+            tap(page.getResultView().getResultBinding().tvApply);
+            assertEquals("Hi.", field.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void toneChangerTappedFirstShowsItsAnswerAndAgainWithAPickedTone() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("h", "i");
+            AiGrammarView page = (AiGrammarView) openTool(toolbar, TextCompletionType.TONE_CHANGER, AiGrammarView.class);
+            waitForAnswer(page, "Hi.");
+            RecyclerView tones = page.getGrammarBinding().optionsRecyclerView;
+            TextView tone = tones.getChildAt(1).findViewById(com.syleto.keyboard.R.id.tvName);
+            tap(tones.getChildAt(1));
+            waitForAnswer(page, tone.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void askAiAnswersTheTypedTextAndItsOwnGenerate() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("h", "i");
+            AskAiView page = (AskAiView) openTool(toolbar, TextCompletionType.ASK_AI, AskAiView.class);
+            waitForAnswer(page, "Hi.");
+            page.getTypedBinding().inputText.setText("how are you");
+            tap(page.getTypedBinding().tvGenerate);
+            waitForAnswer(page, "How are you.");
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void replyShowsTheStandInsAnswerAndApplyPutsItInTheField() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("h", "i");
+            ReplyView page = (ReplyView) openTool(toolbar, TextCompletionType.REPLY, ReplyView.class);
+            String answer = waitForAnswer(page, "Hi.").getText().toString();
+            tap(page.getReplyBinding().resultView.getReplyBinding().tvApply);
+            assertEquals(answer, field.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void eachToolTappedAfterAnotherOpensItsOwnPageWithItsAnswer() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("h", "i");
+            waitForAnswer(openTool(toolbar, TextCompletionType.REPLY, ReplyView.class), "Hi.");
+            waitForAnswer(openTool(toolbar, TextCompletionType.ASK_AI, AskAiView.class), "Hi.");
+            waitForAnswer(openTool(toolbar, TextCompletionType.TONE_CHANGER, AiGrammarView.class), "Hi.");
+            waitForAnswer(openTool(toolbar, TextCompletionType.GRAMMAR, AiGrammarView.class), "Hi.");
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aToolTappedOnAnEmptyFieldLeavesItEmpty() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            for (TextCompletionType type : new TextCompletionType[] {TextCompletionType.GRAMMAR, TextCompletionType.TONE_CHANGER, TextCompletionType.ASK_AI, TextCompletionType.REPLY}) {
+                tap(toolbar.getToolbarBinding().ivOpenTypeAi);
+                tapMenu(toolbar, type);
+                for (int i = 0; i < 10; i++) {
+                    Thread.sleep(100);
+                    idle();
+                }
+                assertEquals(type + " leaves the field empty", "", field.getText().toString());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theFontPanelShowsEachFontsPreviewAndATappedFontShowsOnTheKeys() throws Exception {
+        KeyboardToolbarView toolbar = startToolbar();
+        openSettingsTile(toolbar, KeyboardSettingType.FONT);
+        FontView panel = find(ime.getKeyboardInputView().getContainerView(), FontView.class);
+        RecyclerView fonts = panel.findViewById(com.syleto.keyboard.R.id.fontList);
+        List<String> rows = com.syleto.aichat.keyboard.Rows.of(fonts);
+        assertTrue("each font row shows its preview: " + rows, rows.size() > 1 && rows.stream().allMatch(row -> !row.isEmpty()));
+        tap(fonts.getChildAt(1));
+        idle();
+        ArrayList<View> q = new ArrayList<>();
+        keys.findViewsWithText(q, "q", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue("the keys show the font: " + ((TextView) q.get(0)).getText(), !"q".equals(((TextView) q.get(0)).getText().toString()));
+    }
+
+    @Test
+    public void everyPanelsCloseCanBeTapped() throws Exception {
+        KeyboardToolbarView toolbar = startToolbar();
+        ViewGroup panels = ime.getKeyboardInputView().getContainerView();
+        openSettingsTile(toolbar, KeyboardSettingType.CLIPBOARD);
+        tap(panels.findViewById(com.syleto.keyboard.R.id.clipboard_manager_close));
+        openSettingsTile(toolbar, KeyboardSettingType.FONT);
+        tap(panels.findViewById(com.syleto.keyboard.R.id.deleteButton));
+        assertNull("the panels are closed", find(panels, FontView.class));
+        tap(toolbar.getToolbarBinding().closeButton);
+        tap(ime.getKeyboardInputView().getSettingHolder().getSettingBinding().ivBack);
+        assertTrue("the settings panel closes", !ime.getKeyboardInputView().getSettingHolder().isShown());
+        tap(((AskAiView) openTool(toolbar, TextCompletionType.ASK_AI, AskAiView.class)).getTypedBinding().ivClose);
+        tap(((AiGrammarView) openTool(toolbar, TextCompletionType.GRAMMAR, AiGrammarView.class)).getGrammarBinding().ivBackTone);
+        tap(((ReplyView) openTool(toolbar, TextCompletionType.REPLY, ReplyView.class)).getReplyBinding().ivBack);
     }
 
     /** Waits (bounded) for a shown view with this text in the panel. */
@@ -310,7 +440,7 @@ public class KeyboardIMETest {
             Thread.sleep(100);
             idle();
             panel.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
-            shown.removeIf(v -> !v.isShown());
+            shown.removeIf(v -> !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0);
         }
         assertTrue("shown: " + text, !shown.isEmpty());
         return shown.get(0);
@@ -334,8 +464,7 @@ public class KeyboardIMETest {
 
     /** Opens the toolbar's settings panel and taps the tile of this type, as the user does. */
     private void openSettingsTile(KeyboardToolbarView toolbar, KeyboardSettingType type) {
-        toolbar.getToolbarBinding().closeButton.performClick();
-        idle();
+        tap(toolbar.getToolbarBinding().closeButton);
         SettingHolderView settings = ime.getKeyboardInputView().getSettingHolder();
         assertTrue("the settings panel shows", settings.isShown());
         RecyclerView tiles = settings.getSettingBinding().recyclerView;
@@ -346,8 +475,31 @@ public class KeyboardIMETest {
         }
         tiles.scrollToPosition(position);
         idle();
-        tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.rootLayout).performClick();
+        tap(tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.rootLayout));
+    }
+
+    /** Taps a control as a finger does: only one that is shown, enabled and has a size. */
+    private static void tap(View view) {
+        assertTrue("shown: " + view, view.isShown());
+        assertTrue("enabled: " + view, view.isEnabled());
+        assertTrue("has a size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
         idle();
+    }
+
+    /** Opens the robot menu and taps the tool; its page is the tool pager's current page, shown. */
+    private View openTool(KeyboardToolbarView toolbar, TextCompletionType type, Class<? extends View> pageType) {
+        tap(toolbar.getToolbarBinding().ivOpenTypeAi);
+        tapMenu(toolbar, type);
+        TypeAIHolderView holder = ime.getKeyboardInputView().getTypeAiHolder();
+        View page = holder.getAdapter().getItemView(find(holder, ViewPager2.class).getCurrentItem());
+        assertTrue(type + " opens its own page: " + page, pageType.isInstance(page) && page.isShown());
+        return page;
+    }
+
+    /** Waits (bounded) for the page to show a text view holding this answer; returns it. */
+    private static TextView waitForAnswer(View page, String answer) throws InterruptedException {
+        return (TextView) waitForText(page, answer);
     }
 
     /** Runs the main looper's due and soon-due work (the panels post and delay their set-up). */
@@ -414,8 +566,7 @@ public class KeyboardIMETest {
         }
         menu.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        menu.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.container).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(menu.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.container));
     }
 
     private void type(String... labels) {
