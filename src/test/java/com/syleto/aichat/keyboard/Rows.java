@@ -50,6 +50,15 @@ public final class Rows {
         return list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
     }
 
+    /** Taps the control as a finger does: only once it is shown, enabled and laid out with a width and a height. */
+    public static boolean tap(View control) {
+        String name = control.getClass().getSimpleName() + (control.getId() == View.NO_ID ? "" : " " + control.getResources().getResourceEntryName(control.getId()));
+        if (!control.isShown()) throw new AssertionError(name + " is not shown");
+        if (!control.isEnabled()) throw new AssertionError(name + " is not enabled");
+        if (control.getWidth() == 0 || control.getHeight() == 0) throw new AssertionError(name + " has no size: " + control.getWidth() + "x" + control.getHeight());
+        return control.performClick();
+    }
+
     /** The rows of the list that show the text. */
     public static long showing(RecyclerView list, String text) {
         return of(list).stream().filter(row -> row.contains(text)).count();

@@ -50,10 +50,10 @@ public class StartTest {
         assertTrue("the buttons are on the screen", screen.nextButton.getGlobalVisibleRect(new Rect())
                 && screen.skipButton.getGlobalVisibleRect(new Rect()));
 
-        assertTrue(screen.nextButton.performClick());
+        assertTrue(Rows.tap(screen.nextButton));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, screen.viewPager.getCurrentItem());
-        assertTrue(screen.skipButton.performClick());
+        assertTrue(Rows.tap(screen.skipButton));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(intro).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -84,7 +84,7 @@ public class StartTest {
 
     private static void tapTab(RecyclerView bar, int position) {
         ToolItemBinding2 row = (ToolItemBinding2) ((ItemViewHolder) bar.findViewHolderForAdapterPosition(position)).binding;
-        assertTrue(row.listView.getHeight() > 0 && row.listView.performClick());
+        assertTrue(Rows.tap(row.listView));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -52,6 +52,7 @@ import app.databinding3.ChatAIBinding;
 import app.databinding3.FragmentMediaPickerDialogBinding;
 import app.databinding3.MessageBarBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.PdfRendererShadow;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.Attachment;
@@ -172,7 +173,7 @@ public class ChatAIActivityTest {
             document.save(pdf);
         }
         MessageBarBinding bar = bar();
-        assertTrue(bar.getIvImage().performClick());
+        assertTrue(Rows.tap(bar.getIvImage()));
         shadowOf(Looper.getMainLooper()).idle();
         pickResult(Intent.ACTION_OPEN_DOCUMENT, new Intent().setData(Uri.fromFile(pdf)));
         waitFor(() -> ((ChatAIBinding) activity.getBinding()).messageBarView.attachments.size() == 1);
@@ -180,7 +181,7 @@ public class ChatAIActivityTest {
         assertEquals(AttachmentType.PDF, attached.type);
 
         bar.getEtMessage().setText("Who keeps the lighthouse?");
-        assertTrue(bar.getIvSend().performClick());
+        assertTrue(Rows.tap(bar.getIvSend()));
         waitFor(() -> answerContaining("Zebulon Marsh") != null, this::chatText);
     }
 
@@ -209,12 +210,12 @@ public class ChatAIActivityTest {
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         try {
-            assertTrue(bar().getIvScan().performClick());
+            assertTrue(Rows.tap(bar().getIvScan()));
             shadowOf(Looper.getMainLooper()).idle();
             MediaPickerDialogFragment picker = null;
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof MediaPickerDialogFragment) picker = (MediaPickerDialogFragment) f;
             assertNotNull("the scan offers the image picker", picker);
-            assertTrue(((FragmentMediaPickerDialogBinding) picker.getBinding()).ivImage.performClick());
+            assertTrue(Rows.tap(((FragmentMediaPickerDialogBinding) picker.getBinding()).ivImage));
             pickResult(Intent.ACTION_PICK, new Intent().setData(Uri.fromFile(image)));
             pickResult(null, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(Uri.fromFile(image), null, 1)));
             waitFor(() -> done.test(uncaught), uncaught::toString);
@@ -243,7 +244,7 @@ public class ChatAIActivityTest {
         try {
             MainActivity main = home.get();
             HomeAIChatFragment chatPage = (HomeAIChatFragment) waitForFragment(main, main.getSupportFragmentManager(), HomeAIChatFragment.class);
-            assertTrue(((HomeDailyMessageBinding) chatPage.getBinding()).subtitleView.performClick()); // the explore tab
+            assertTrue(Rows.tap(((HomeDailyMessageBinding) chatPage.getBinding()).subtitleView)); // the explore tab
             AllExploreTabFragment explore = (AllExploreTabFragment) waitForFragment(main, chatPage.getChildFragmentManager(), AllExploreTabFragment.class);
             RecyclerView cards = ((AllExploreTabBinding) explore.getBinding()).secondList;
             waitFor(() -> layOut(main) && cards.getAdapter().getItemCount() > 0,
@@ -257,13 +258,13 @@ public class ChatAIActivityTest {
             @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) cards.getAdapter();
             RecyclerView.ViewHolder holder = adapter.createViewHolder(cards, adapter.getItemViewType(at));
             adapter.bindViewHolder(holder, at);
-            assertTrue(holder.itemView.performClick());
+            assertTrue(Rows.tap(holder.itemView));
             EnterLinkDialogFragment dialog = (EnterLinkDialogFragment) waitForFragment(main, explore.getChildFragmentManager(), EnterLinkDialogFragment.class);
 
             String url = "http://127.0.0.1:" + page.getAddress().getPort() + "/harbour";
             EnterLinkDialogBindingBase link = (EnterLinkDialogBindingBase) dialog.getBinding();
             link.linkInput.setText(url);
-            assertTrue(link.tvContinue.performClick());
+            assertTrue(Rows.tap(link.tvContinue));
             shadowOf(Looper.getMainLooper()).idle();
             Intent chat = shadowOf(main).getNextStartedActivity();
             assertEquals(ChatAIActivity.class.getName(), chat.getComponent().getClassName());
@@ -272,7 +273,7 @@ public class ChatAIActivityTest {
 
             MessageBarBinding bar = bar();
             bar.getEtMessage().setText("When does the harbour open?");
-            assertTrue(bar.getIvSend().performClick());
+            assertTrue(Rows.tap(bar.getIvSend()));
             waitFor(() -> answerContaining("The harbour opens at nine.") != null, this::chatText);
         } finally {
             home.pause().stop().destroy();
@@ -292,7 +293,7 @@ public class ChatAIActivityTest {
             MainActivity main = home.get();
             layOut(main);
             RecyclerView bar = ((ListBinding) ((MainBinding) main.getBinding()).bottomBar.getBinding()).recyclerView;
-            assertTrue(((ToolItemBinding2) ((ItemViewHolder) bar.findViewHolderForAdapterPosition(1)).binding).listView.performClick()); // Explore
+            assertTrue(Rows.tap(((ToolItemBinding2) ((ItemViewHolder) bar.findViewHolderForAdapterPosition(1)).binding).listView)); // Explore
             HomePromptFragment prompts = (HomePromptFragment) waitForFragment(main, main.getSupportFragmentManager(), HomePromptFragment.class);
             ExploreFragment explore = (ExploreFragment) waitForFragment(main, prompts.getChildFragmentManager(), ExploreFragment.class);
             RecyclerView tabs = ((ExploreBindingBase) explore.getBinding()).rvCategories;
@@ -300,7 +301,7 @@ public class ChatAIActivityTest {
             int at = indexOf(tabs, "Education");
             tabs.scrollToPosition(at);
             layOut(main);
-            assertTrue(((ActionBarBinding) ((ItemViewHolder) tabs.findViewHolderForAdapterPosition(at)).binding).llActions.performClick());
+            assertTrue(Rows.tap(((ActionBarBinding) ((ItemViewHolder) tabs.findViewHolderForAdapterPosition(at)).binding).llActions));
 
             assertEquals(at, ((ExploreBindingBase) explore.getBinding()).categoryTabs.getCurrentItem());
             waitFor(() -> layOut(main) && educationPage(explore) != null);
@@ -312,7 +313,7 @@ public class ChatAIActivityTest {
                             + ", state " + page.getViewModel().categoryState.getValue() + ", category " + page.getViewModel().getSelectedCategory() + ", resumed " + page.isResumed());
             RemoteImageItemBinding2 first = (RemoteImageItemBinding2) ((ItemViewHolder) tools.findViewHolderForAdapterPosition(0)).binding;
             assertEquals(education.get(0).getLabel(main), first.labelView.getText().toString());
-            assertTrue(first.getRoot().performClick());
+            assertTrue(Rows.tap(first.getRoot()));
             shadowOf(Looper.getMainLooper()).idle();
             Intent chat = shadowOf(main).getNextStartedActivity();
             assertEquals(ChatAIActivity.class.getName(), chat.getComponent().getClassName());
@@ -368,7 +369,7 @@ public class ChatAIActivityTest {
     }
 
     private Menu openMenu() {
-        assertTrue(((ChatAIBinding) activity.getBinding()).toolbar.rightButton.performClick());
+        assertTrue(Rows.tap(((ChatAIBinding) activity.getBinding()).toolbar.rightButton));
         shadowOf(Looper.getMainLooper()).idle();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertNotNull("the menu button opens the chat menu", popup);
@@ -394,7 +395,7 @@ public class ChatAIActivityTest {
     private boolean send(String text, Role replySender, String reply) throws Exception {
         MessageBarBinding bar = bar();
         bar.getEtMessage().setText(text);
-        assertTrue(bar.getIvSend().performClick());
+        assertTrue(Rows.tap(bar.getIvSend()));
         for (int i = 0; i < 150 && !(listed(Role.USER, text) && listed(replySender, reply)); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -22,6 +22,7 @@ import app.databinding3.ChatbotHomeBinding2;
 import app.databinding3.GroupAvatarBinding;
 import app.databinding3.MessageBarBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.Group;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
@@ -57,7 +58,7 @@ public class ChatHistoryActivityTest {
         chat = open(ChatAIActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatAIActivity.class).putExtra("BEGIN_CHAT", true));
         MessageBarBinding bar = ((ChatAIBinding) chat.getBinding()).messageBarView.getMessageBarBinding();
         bar.getEtMessage().setText("Hello there");
-        assertTrue(bar.getIvSend().performClick());
+        assertTrue(Rows.tap(bar.getIvSend()));
         waitFor(() -> listed(chat, Role.ASSISTANT, "[Translate to] Hello there."));
     }
 
@@ -75,7 +76,7 @@ public class ChatHistoryActivityTest {
         Intent historyIntent = shadowOf(chat).getNextStartedActivityForResult().intent;
         ChatHistoryActivity history = open(ChatHistoryActivity.class, historyIntent);
         GroupAvatarBinding row = row(history, 0);
-        assertTrue(row.container.performClick());
+        assertTrue(Rows.tap(row.container));
 
         ShadowActivity shadowHistory = shadowOf(history);
         assertTrue(history.isFinishing());
@@ -92,10 +93,10 @@ public class ChatHistoryActivityTest {
         // The home page's history icon starts the history screen through the home's launcher.
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         HomeChatbotFragment home = (HomeChatbotFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
-        assertTrue(((ChatbotHomeBinding2) home.getBinding()).inputBinding.ivHistory.performClick());
+        assertTrue(Rows.tap(((ChatbotHomeBinding2) home.getBinding()).inputBinding.ivHistory));
         Intent historyIntent = shadowOf(main).getNextStartedActivityForResult().intent;
         ChatHistoryActivity history = open(ChatHistoryActivity.class, historyIntent);
-        assertTrue(row(history, 0).container.performClick());
+        assertTrue(Rows.tap(row(history, 0).container));
 
         ShadowActivity shadowHistory = shadowOf(history);
         shadowOf(main).receiveResult(historyIntent, shadowHistory.getResultCode(), shadowHistory.getResultIntent());
@@ -108,12 +109,12 @@ public class ChatHistoryActivityTest {
     @Test
     public void deleteAfterConfirmRemovesIt() throws Exception {
         ChatHistoryActivity history = open(ChatHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatHistoryActivity.class));
-        assertTrue(row(history, 0).ivMenu.performClick());
+        assertTrue(Rows.tap(row(history, 0).ivMenu));
         shadowOf(Looper.getMainLooper()).idle();
         DefaultDialogFragment confirm = null;
         for (Fragment f : history.getSupportFragmentManager().getFragments()) if (f instanceof DefaultDialogFragment) confirm = (DefaultDialogFragment) f;
         assertNotNull("delete asks to confirm", confirm);
-        assertTrue(confirm.requireView().findViewById(R.id.tvPositive).performClick());
+        assertTrue(Rows.tap(confirm.requireView().findViewById(R.id.tvPositive)));
         GroupRepository groups = ((AbstractChatHistoryBinding) history.getBinding()).viewModel.getGroupRepository();
         waitFor(() -> storedGroups(groups).isEmpty());
         // The row leaves the open screen at once, which then shows its empty view.

@@ -1,5 +1,6 @@
 package com.syleto.aichat.keyboard.ui.home.activity;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import app.databinding3.AssistantBinding2;
 import app.databinding3.GrammarCheckBinding;
 import app.databinding3.SetKeyboardBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
 import com.syleto.aichat.keyboard.model.model.ChatbotGrammarType;
@@ -33,7 +35,7 @@ public class ChatbotGrammarCheckActivityTest {
         RecyclerView list = ((GrammarCheckBinding) activity.getBinding()).list;
         assertEquals(ChatbotGrammarType.values().length, list.getAdapter().getItemCount());
         for (ChatbotGrammarType type : new ChatbotGrammarType[]{ChatbotGrammarType.CHECK_IN_KEYBOARD, ChatbotGrammarType.AUTO_CHECK}) {
-            list.findViewHolderForAdapterPosition(type.ordinal()).itemView.performClick();
+            assertTrue(Rows.tap(list.findViewHolderForAdapterPosition(type.ordinal()).itemView));
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(SetKeyboardActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(type, next.getSerializableExtra("CHATBOT_GRAMMAR_TYPE"));
@@ -58,7 +60,7 @@ public class ChatbotGrammarCheckActivityTest {
         ChatbotGrammarCheckActivity activity = Robolectric.buildActivity(ChatbotGrammarCheckActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = ((GrammarCheckBinding) activity.getBinding()).list;
-        list.findViewHolderForAdapterPosition(ChatbotGrammarType.CHECK_IN_APP.ordinal()).itemView.performClick();
+        assertTrue(Rows.tap(list.findViewHolderForAdapterPosition(ChatbotGrammarType.CHECK_IN_APP.ordinal()).itemView));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AssistantActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(AssistantType.GRAMMAR, ((Assistant) next.getParcelableExtra("ASSISTANT")).getType());

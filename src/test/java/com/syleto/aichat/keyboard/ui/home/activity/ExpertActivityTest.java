@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding3.ExpertBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Expert;
 import org.junit.After;
@@ -44,7 +45,7 @@ public class ExpertActivityTest {
         list.layout(0, 0, 1080, 2400);
         assertEquals(4, list.getAdapter().getItemCount());
         TextView name = ((app.databinding3.ExpertBinding3) ((app.chat.adapter.ItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding).tvName;
-        assertTrue(name.performClick());
+        assertTrue(Rows.tap(name));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatAIActivity.class.getName(), started.getComponent().getClassName());
         Expert expert = started.getParcelableExtra("EXPERT");

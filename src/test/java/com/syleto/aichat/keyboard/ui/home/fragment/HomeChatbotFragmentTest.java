@@ -16,6 +16,7 @@ import app.databinding3.ChatAIBinding;
 import app.databinding3.ItemBotExpertLayoutBinding;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
 import com.syleto.aichat.keyboard.model.model.AdvanceTool;
@@ -66,7 +67,7 @@ public class HomeChatbotFragmentTest {
             List<String> names = new ArrayList<>();
             for (int i = 0; i < experts.getAdapter().getItemCount(); i++) names.add(row(experts, i).tvName.getText().toString());
             assertEquals(Arrays.asList("Writer", "Travel guide", "Tech support"), names);
-            assertTrue(row(experts, 0).getRoot().performClick());
+            assertTrue(Rows.tap(row(experts, 0).getRoot()));
             assertTrue("the writer's chat asks its question", chatShows(shadowOf(main.get()).getNextStartedActivity(), "What would you like to write today?"));
             // json/tools.json: the home's most used tools; the real-time search opens its chat.
             AdvanceTool search = null;

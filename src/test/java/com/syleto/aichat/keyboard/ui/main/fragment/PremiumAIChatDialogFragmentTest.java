@@ -15,6 +15,7 @@ import app.databinding3.ModelOptionsBinding;
 import app.databinding3.PremiumFragmentBinding;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeChatbotFragment;
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
@@ -41,7 +42,7 @@ public class PremiumAIChatDialogFragmentTest {
         idle();
         MainActivity main = controller.get();
         HomeChatbotFragment home = (HomeChatbotFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
-        assertTrue(((ChatbotHomeBinding2) home.getBinding()).inputBinding.ivPremium.performClick());
+        assertTrue(Rows.tap(((ChatbotHomeBinding2) home.getBinding()).inputBinding.ivPremium));
         idle();
 
         PremiumAIChatDialogFragment premium = null;
@@ -59,7 +60,7 @@ public class PremiumAIChatDialogFragmentTest {
         assertEquals(Arrays.asList(app.getString(R.string.lifetime) + " $99.99", app.getString(R.string.yearly) + " $39.99",
                 app.getString(R.string.weekly) + " $4.99"), rows);
 
-        assertTrue(binding.priceSection.rootLayout.performClick());
+        assertTrue(Rows.tap(binding.priceSection.rootLayout));
         idle();
         assertTrue("Continue ran the purchase flow, which the store ended as cancelled",
                 ShadowLog.getLogsForTag("InAppPurchaseImpl").stream().anyMatch(log -> log.msg.contains("User canceled")));
