@@ -254,11 +254,11 @@ public class ChatAIActivityTest {
             int at = -1;
             for (int i = 0; i < shown.size(); i++) if (shown.get(i) instanceof AdvanceTool && ((AdvanceTool) shown.get(i)).getType() == AdvanceToolType.ASK_URL) at = i;
             assertTrue("the ask-a-page card is listed", at >= 0);
-            // Its card as the list binds it (the grid shows the first cards only on the test's small screen).
-            @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) cards.getAdapter();
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(cards, adapter.getItemViewType(at));
-            adapter.bindViewHolder(holder, at);
-            assertTrue(Rows.tap(holder.itemView));
+            // Its card as the list lays it out once scrolled to.
+            cards.scrollToPosition(at);
+            int card = at;
+            waitFor(() -> layOut(main) && cards.findViewHolderForAdapterPosition(card) != null);
+            assertTrue(Rows.tap(cards.findViewHolderForAdapterPosition(card).itemView));
             EnterLinkDialogFragment dialog = (EnterLinkDialogFragment) waitForFragment(main, explore.getChildFragmentManager(), EnterLinkDialogFragment.class);
 
             String url = "http://127.0.0.1:" + page.getAddress().getPort() + "/harbour";
@@ -350,11 +350,8 @@ public class ChatAIActivityTest {
     }
 
     /** Lays the screen out at the device's size, as a frame would. */
+    /** Lets the screen's window lay it out (the looper runs its traversal). */
     private static boolean layOut(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        DisplayMetrics size = screen.getResources().getDisplayMetrics();
-        root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, size.widthPixels, size.heightPixels);
         shadowOf(Looper.getMainLooper()).idle();
         return true;
     }

@@ -134,8 +134,7 @@ public class ChatHistoryActivityTest {
         waitFor(() -> adapter(history).getItemCount() > position);
         assertTrue(adapter(history).getItems().get(position) instanceof Group);
         RecyclerView list = ((AbstractChatHistoryBinding) history.getBinding()).recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null); // the window lays the row out
         return (GroupAvatarBinding) ((app.chat.adapter.ItemViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
     }
 

@@ -41,8 +41,6 @@ public class ExpertActivityTest {
     @Test
     public void tappedExpertOpensTheChatWithIt() {
         RecyclerView list = ((ExpertBinding) activity.getBinding()).list;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2400);
         assertEquals(4, list.getAdapter().getItemCount());
         TextView name = ((app.databinding3.ExpertBinding3) ((app.chat.adapter.ItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding).tvName;
         assertTrue(Rows.tap(name));

@@ -62,8 +62,7 @@ public class HomeChatbotFragmentTest {
             assertTrue("no exception in any thread: " + uncaught, uncaught.isEmpty());
             // data/bot_expert_en.json: the home's expert rows, each with its name.
             RecyclerView experts = home.getBinding().expertRecyclerView;
-            experts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST));
-            experts.layout(0, 0, 1080, experts.getMeasuredHeight());
+            shadowOf(Looper.getMainLooper()).idle(); // the window lays the rows out
             List<String> names = new ArrayList<>();
             for (int i = 0; i < experts.getAdapter().getItemCount(); i++) names.add(row(experts, i).tvName.getText().toString());
             assertEquals(Arrays.asList("Writer", "Travel guide", "Tech support"), names);
