@@ -50,6 +50,17 @@ public final class Rows {
         return list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
     }
 
+    /** Taps the control as a finger does: only once it is shown, enabled and laid out with a width and a height; then idles the main looper. */
+    public static boolean tap(View control) {
+        String name = control.getClass().getSimpleName() + (control.getId() == View.NO_ID ? "" : " " + control.getResources().getResourceEntryName(control.getId()));
+        if (!control.isShown()) throw new AssertionError(name + " is not shown");
+        if (!control.isEnabled()) throw new AssertionError(name + " is not enabled");
+        if (control.getWidth() == 0 || control.getHeight() == 0) throw new AssertionError(name + " has no size: " + control.getWidth() + "x" + control.getHeight());
+        boolean clicked = control.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return clicked;
+    }
+
     /** The rows of the list that show the text. */
     public static long showing(RecyclerView list, String text) {
         return of(list).stream().filter(row -> row.contains(text)).count();
@@ -73,14 +84,6 @@ public final class Rows {
     public static View rowShown(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) if (shownTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         return null;
-    }
-
-    /** Taps the view as a finger does: only once it is shown, enabled and laid out with a size; then idles the main looper. */
-    public static void tap(View view) {
-        if (!view.isShown() || !view.isEnabled() || view.getWidth() <= 0 || view.getHeight() <= 0)
-            throw new AssertionError("not tappable: shown " + view.isShown() + ", enabled " + view.isEnabled() + ", " + view.getWidth() + " x " + view.getHeight() + " " + view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String shownTexts(View view) {
