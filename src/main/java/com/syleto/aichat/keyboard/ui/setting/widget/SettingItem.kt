@@ -1,9 +1,10 @@
 /*
  * A reusable settings row whose title, icon, divider, arrow and switch come from XML attributes.
- * `initDataFromStyleable` copies those attributes into private fields, and `viewInitialized`
- * applies them to the binding. That step only sees the attribute values if the fields were already
- * filled. Rows without a toggle report taps through `listener.onClick`, and toggle rows report
- * switch changes through `onToggle`.
+ * `initDataFromStyleable` copies those attributes into private fields while the base constructor
+ * runs, and `viewInitialized` applies them to the binding. The fields have no initial values of
+ * their own, so this class's initialisation, which runs after the base constructor, keeps what the
+ * attributes gave. Rows without a toggle report taps through `listener.onClick`, and toggle rows
+ * report switch changes through `onToggle`.
  */
 package com.syleto.aichat.keyboard.ui.setting.widget
 
@@ -18,9 +19,9 @@ import app.setting.widget.SettingItemCallback
 
 class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     AbstractKeyboardView(context, attrs) {
-    private var title = ""
+    private var title: String? = null
     private var toggleEnabled = false
-    private var showLine = true
+    private var showLine: Boolean? = null
     private var arrowEnabled = false
     private var iconResId: Int? = null
     private var allCaps = false
@@ -81,7 +82,7 @@ class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
             tvDetail.text = ""
             ivArrow.setGoneIf(!arrowEnabled)
 
-            lineView.setGoneIf(!showLine)
+            lineView.setGoneIf(showLine == false)
             tvTitle.isAllCaps = allCaps
 
             // The same icon goes into both image views. The code below shows exactly one of them,
