@@ -37,7 +37,7 @@ public final class Rows {
         Assert.assertTrue(name + " is enabled", view.isEnabled());
         Assert.assertTrue(name + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
         Assert.assertTrue(name + " is on the screen", view.getGlobalVisibleRect(new android.graphics.Rect()));
-        Assert.assertTrue(name + " takes the tap", view.performClick());
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

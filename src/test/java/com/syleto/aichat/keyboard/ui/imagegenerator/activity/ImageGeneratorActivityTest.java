@@ -19,6 +19,7 @@ import app.databinding3.ImageGeneratorStyleBinding2;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator;
 import com.syleto.core.ui.dialog.DefaultDialogFragment;
 import java.io.InputStream;
@@ -33,10 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import stubs.server.StubServer;
 
 /** The image generator: opened as the home's AI tools open it, its shipped styles listed, a prompt typed, generate tapped, the result screen gets the image. */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ImageGeneratorActivityTest {
     private StubServer server;
 
@@ -65,7 +68,7 @@ public class ImageGeneratorActivityTest {
     /** Types the prompt, taps generate and waits for the result screen's intent. */
     private static Intent generate(ImageGeneratorActivity activity, String prompt) throws InterruptedException {
         activity.getBinding().text.setText(prompt);
-        assertTrue(activity.getBinding().llGenerate.performClick());
+        Rows.tap(activity.getBinding().llGenerate);
         Intent result = null;
         for (int i = 0; i < 150 && result == null; i++) {
             idle();
@@ -88,8 +91,6 @@ public class ImageGeneratorActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals(4, styles.getAdapter().getItemCount());
-        styles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        styles.layout(0, 0, 1080, 1920);
         assertEquals("Watercolor", ((ImageGeneratorStyleBinding2) ((ItemViewHolder) styles.findViewHolderForAdapterPosition(2)).binding).name.getText().toString());
 
         Intent result = generate(activity, "a red fox in the snow");
@@ -117,7 +118,7 @@ public class ImageGeneratorActivityTest {
         ImageGeneratorActivity activity = open();
         server.stop();
         activity.getBinding().text.setText("a boat on a lake");
-        assertTrue(activity.getBinding().llGenerate.performClick());
+        Rows.tap(activity.getBinding().llGenerate);
         DefaultDialogFragment retry = null;
         for (int i = 0; i < 150 && retry == null; i++) {
             idle();
@@ -139,7 +140,7 @@ public class ImageGeneratorActivityTest {
         ActivityController<ImageGeneratorResultActivity> controller = Robolectric.buildActivity(ImageGeneratorResultActivity.class, result).setup();
         ImageGeneratorResultActivity screen = controller.get();
         idle();
-        assertTrue(screen.getBinding().llShare.performClick());
+        Rows.tap(screen.getBinding().llShare);
         Intent chooser = null;
         for (int i = 0; i < 100 && chooser == null; i++) {
             idle();

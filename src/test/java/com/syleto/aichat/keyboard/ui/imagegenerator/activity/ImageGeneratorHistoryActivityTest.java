@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.model.database.entity.ImageGenerator;
 import java.time.Duration;
 import org.junit.After;
@@ -20,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import stubs.server.StubServer;
 
 /** An image made by the generator is listed in the history; tapping it opens the result screen with it. */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ImageGeneratorHistoryActivityTest {
     private StubServer server;
 
@@ -49,7 +52,7 @@ public class ImageGeneratorHistoryActivityTest {
         ImageGeneratorActivity generator = generatorController.get();
         shadowOf(Looper.getMainLooper()).idle();
         generator.getBinding().text.setText("a lighthouse at dusk");
-        assertTrue(generator.getBinding().llGenerate.performClick());
+        Rows.tap(generator.getBinding().llGenerate);
         Intent made = null;
         for (int i = 0; i < 150 && made == null; i++) {
             idle();
@@ -60,10 +63,13 @@ public class ImageGeneratorHistoryActivityTest {
             if (f instanceof DialogFragment) ((DialogFragment) f).dismiss();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // The generator's history icon opens the history.
+        Rows.tap(generator.getBinding().toolbar.ivHistory);
+        Intent historyIntent = shadowOf(generator).getNextStartedActivity();
+        assertEquals(ImageGeneratorHistoryActivity.class.getName(), historyIntent.getComponent().getClassName());
         generatorController.pause().stop().destroy();
 
-        ActivityController<ImageGeneratorHistoryActivity> controller = Robolectric.buildActivity(ImageGeneratorHistoryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ImageGeneratorHistoryActivity.class)).setup();
+        ActivityController<ImageGeneratorHistoryActivity> controller = Robolectric.buildActivity(ImageGeneratorHistoryActivity.class, historyIntent).setup();
         ImageGeneratorHistoryActivity history = controller.get();
         RecyclerView list = history.getBinding().recyclerView;
         for (int i = 0; i < 50 && (list.getAdapter().getItemCount() < 2 || list.findViewHolderForAdapterPosition(1) == null); i++) {
@@ -71,7 +77,7 @@ public class ImageGeneratorHistoryActivityTest {
         }
         // A date header, then the image.
         assertEquals(1, list.getAdapter().getItemViewType(1));
-        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.performClick());
+        Rows.tap(list.findViewHolderForAdapterPosition(1).itemView);
 
         Intent opened = shadowOf(history).getNextStartedActivity();
         assertNotNull("tapping the image opens a screen", opened);

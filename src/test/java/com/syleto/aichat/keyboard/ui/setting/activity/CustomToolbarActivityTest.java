@@ -12,6 +12,7 @@ import app.chat.adapter.ItemViewHolder;
 import app.databinding.ItemRowBindingBase;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.keyboard.model.model.KeyboardSettingItem;
 import com.syleto.keyboard.model.model.KeyboardSettingsHelper;
 import com.syleto.keyboard.view.customtoolbar.CustomToolbarView;
@@ -23,10 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The user removes an item from the AI keyboard's toolbar on the custom-toolbar screen and submits. */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CustomToolbarActivityTest {
 
     @Test
@@ -43,15 +46,12 @@ public class CustomToolbarActivityTest {
         ItemViewHolder first = (ItemViewHolder) screen.toolbarRecyclerView.findViewHolderForAdapterPosition(0);
         assertTrue("the toolbar row is laid out: " + screen.toolbarRecyclerView.getWidth() + "x" + screen.toolbarRecyclerView.getHeight()
                 + " editor " + editor.getWidth() + "x" + editor.getHeight(), first != null);
-        ((ItemRowBindingBase) first.binding).ivDelete.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(((ItemRowBindingBase) first.binding).ivDelete);
         assertTrue("a removed item enables submit", screen.tvSubmit.isEnabled());
-        screen.tvSubmit.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(screen.tvSubmit);
 
         Dialog missing = ShadowDialog.getLatestDialog();
-        missing.findViewById(R.id.ivClose).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(missing.findViewById(R.id.ivClose));
         assertFalse(missing.isShowing());
         controller.pause().stop().destroy();
 

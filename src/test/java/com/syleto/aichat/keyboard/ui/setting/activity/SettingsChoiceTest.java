@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.model.model.AppConfig;
 import com.syleto.aichat.keyboard.model.model.LanguageItem;
 import com.syleto.aichat.keyboard.ui.setting.viewmodel.SelectModelViewModel;
@@ -31,17 +32,25 @@ import com.syleto.keyboard.model.model.AiModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
-/** Settings and its rows; the settings that choose what the AI uses: the app language (stored, then read back by the list) and the model (GPT-4 for paid users only). */
+/** Settings and its rows, each tapped as a finger taps it; the settings that choose what the AI uses: the app language (opened from its Settings row, stored, then read back by the list) and the model (GPT-4 for paid users only). */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class SettingsChoiceTest {
 
     @Test
     public void chosenLanguageIsStoredAndReadBack() {
-        LanguageActivity activity = open(LanguageActivity.class);
-        assertTrue(row(activity, "en").isSelected());
-        ((LanguageItemBinding3) holder(activity, "de").binding).cardView.performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(settings.getBinding().siLanguage.requireBinding().container);
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(row(activity, "en").isSelected());
+        Rows.tap(((LanguageItemBinding3) holder(activity, "de").binding).cardView);
         assertEquals("de", App.Companion.getInstance().getSettings().getCurrentLanguage());
         assertTrue(activity.isFinishing());
         LanguageActivity again = open(LanguageActivity.class);
@@ -53,8 +62,7 @@ public class SettingsChoiceTest {
     public void gpt4StaysLockedUnlessPaid() {
         SelectModelActivity unpaid = open(SelectModelActivity.class);
         SelectModelBinding2 binding = (SelectModelBinding2) unpaid.getBinding();
-        binding.llModelContainer.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(binding.llModelContainer);
         assertEquals(AiModel.GPT_3_5_Turbo.getModel(), ((SelectModelViewModel) unpaid.getViewModel()).model.get());
         assertEquals(View.VISIBLE, binding.iconOne.getVisibility());
         assertEquals(View.GONE, binding.iconTwo.getVisibility());
@@ -62,9 +70,8 @@ public class SettingsChoiceTest {
         try {
             SelectModelActivity paid = open(SelectModelActivity.class);
             SelectModelBinding2 paidBinding = (SelectModelBinding2) paid.getBinding();
-            paidBinding.container.performClick();
-            paidBinding.llModelContainer.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Rows.tap(paidBinding.container);
+            Rows.tap(paidBinding.llModelContainer);
             assertEquals(AiModel.GPT_4.getModel(), ((SelectModelViewModel) paid.getViewModel()).model.get());
             assertEquals(View.VISIBLE, paidBinding.iconTwo.getVisibility());
         } finally {
@@ -88,7 +95,7 @@ public class SettingsChoiceTest {
                 {b.siPrivacyPolicy, WebViewActivity.class}, {b.siKnowledgeSource, KnowledgeSourceManagerActivity.class},
         };
         for (Object[] row : rows) {
-            assertTrue(((SettingItem) row[0]).requireBinding().container.performClick());
+            Rows.tap(((SettingItem) row[0]).requireBinding().container);
             Intent next = shadowOf(settings).getNextStartedActivity();
             assertEquals(((Class<?>) row[1]).getName(), next.getComponent().getClassName());
             ActivityController<?> screen = Robolectric.buildActivity(((Class<? extends android.app.Activity>) row[1]), next).setup();
@@ -115,12 +122,12 @@ public class SettingsChoiceTest {
         return (LanguageItem) ((fenravan.MixedListAdapter) list(activity).getAdapter()).getItems().get(position(activity, code));
     }
 
+    /** The row as the window lays it out, scrolled to. */
     private static ItemViewHolder holder(LanguageActivity activity, String code) {
         RecyclerView list = list(activity);
         int position = position(activity, code);
         list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         return (ItemViewHolder) list.findViewHolderForAdapterPosition(position);
     }
 

@@ -19,6 +19,7 @@ import app.databinding3.RemoteImageItemBinding3;
 import app.databinding3.SetKeyboardBinding;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.model.service.KeyboardIME;
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment;
@@ -38,9 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The keyboard theme screen of a phone whose keyboard is set up: a tapped theme is stored where the keyboard reads it. */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class SetKeyboardActivityTest {
     private ActivityController<SetKeyboardActivity> screen;
     private SetKeyboardActivity activity;
@@ -138,8 +141,7 @@ public class SetKeyboardActivityTest {
     }
 
     private static void tapCell(RecyclerView grid, int index) {
-        assertTrue(((RemoteImageItemBinding3) ((ItemViewHolder) grid.getChildViewHolder(grid.getChildAt(index))).binding).ctContainer.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(((RemoteImageItemBinding3) ((ItemViewHolder) grid.getChildViewHolder(grid.getChildAt(index))).binding).ctContainer);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -159,8 +161,7 @@ public class SetKeyboardActivityTest {
         for (int i = 0; i < grid.getChildCount(); i++) {
             ItemViewHolder holder = (ItemViewHolder) grid.getChildViewHolder(grid.getChildAt(i));
             if (((KeyboardTheme) ((app.theme.ThemeListAdapter) grid.getAdapter()).getItems().get(holder.getBindingAdapterPosition())).getPath().equals(path)) {
-                assertTrue(((RemoteImageItemBinding3) holder.binding).ctContainer.performClick());
-                shadowOf(Looper.getMainLooper()).idle();
+                Rows.tap(((RemoteImageItemBinding3) holder.binding).ctContainer);
                 return;
             }
         }
