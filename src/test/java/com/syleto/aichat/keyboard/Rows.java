@@ -11,7 +11,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.Assert;
 
 /** What a list shows: its laid-out rows read as the user reads them (each row's texts joined by '|'). */
 public final class Rows {
@@ -26,19 +25,6 @@ public final class Rows {
             Thread.sleep(100);
         }
         return condition.getAsBoolean();
-    }
-
-    /** Taps the control as a finger does: brought on screen by its scrolling parents, it must be shown, enabled and laid out with a size; then the looper idles. */
-    public static void tap(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
-        Assert.assertTrue(name + " is shown", view.isShown());
-        Assert.assertTrue(name + " is enabled", view.isEnabled());
-        Assert.assertTrue(name + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
-        Assert.assertTrue(name + " is on the screen", view.getGlobalVisibleRect(new android.graphics.Rect()));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the list's rows: laid out on a phone-sized screen, or (a sideways strip, or rows left out of the layout) each row bound as the list binds it when scrolled to. */
