@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.android.inputmethod.keyboard.MainKeyboardView;
 import com.android.inputmethod.latin.utils.DeviceProtectedUtils;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.setting.activity.KeyboardSettingActivity;
 import com.syleto.keyboard.model.model.FontStyle;
@@ -51,9 +52,9 @@ public class KeyboardIMESettingsTest {
         assertNull("no digit above the letters by default", key("1"));
 
         ActivityController<KeyboardSettingActivity> settings = Robolectric.buildActivity(KeyboardSettingActivity.class).setup();
-        ((CompoundButton) settings.get().findViewById(R.id.siCapitalization).findViewById(R.id.sc)).performClick();
-        ((CompoundButton) settings.get().findViewById(R.id.siShowNumberRow).findViewById(R.id.sc)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(settings.get().findViewById(R.id.siCapitalization).findViewById(R.id.sc));
+        Rows.tap(settings.get().findViewById(R.id.siShowNumberRow).findViewById(R.id.sc));
         settings.pause().stop().destroy();
 
         startKeyboard();
