@@ -62,7 +62,21 @@ public final class Rows {
         return null;
     }
 
+    /** Taps the view as a finger does: only once it is shown, enabled and has a size; the looper is idled after. */
+    public static void tap(View view) {
+        org.junit.Assert.assertTrue("shown: " + view, view.isShown());
+        org.junit.Assert.assertTrue("enabled: " + view, view.isEnabled());
+        org.junit.Assert.assertTrue("sized: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        org.junit.Assert.assertTrue("tapped: " + view, view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A list on a window keeps the window's layout; only a list on no window is laid out here. */
     private static void layOut(RecyclerView list) {
+        if (list.isAttachedToWindow() && list.getWidth() > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return;
+        }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1));
     }

@@ -26,6 +26,11 @@ class EmptyDataView constructor(context: Context, attrs: AttributeSet?) :
     private var buttonTitle = ""
     private var emptyIcon = R.drawable.ic_empty_data
 
+    // The fields above are set again after the base constructor has read the attributes into them: read them once more.
+    init {
+        attrs?.let { context.obtainStyledAttributes(it, getStyleableId()).apply { initDataFromStyleable(this); recycle() } }
+    }
+
     override fun getStyleableId(): IntArray {
         return R.styleable.EmptyDataView
     }

@@ -20,6 +20,7 @@ import app.databinding3.AddDetailLoginBinding;
 import app.databinding3.ItemLoginItemLayoutBinding;
 import app.passwords.repository.LoginRepository;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Tool;
 import com.syleto.aichat.keyboard.model.model.WhatNewType;
@@ -49,7 +50,7 @@ public class AddLoginTest {
         form.etUserName.setText("ann");
         form.etPassword.setText("s3cret");
         form.etWebsite.setText("mail.example.org");
-        form.header.tvRight.performClick();
+        Rows.tap(form.header.tvRight);
 
         assertEquals("Mail", waitForLogin("ann").getName());
 
@@ -62,8 +63,7 @@ public class AddLoginTest {
         AddDetailLoginActivity screen = openForm("Mail");
         int before = searchLogins().size();
         screen.getBinding().etUserName.setText("ann");
-        screen.getBinding().header.tvRight.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(screen.getBinding().header.tvRight);
         assertFalse(screen.getBinding().tvPasswordErr.getText().toString().isEmpty());
         assertEquals(before, searchLogins().size());
     }
@@ -71,28 +71,30 @@ public class AddLoginTest {
     /** The user's way in: the empty list's add -> the site list (the shipped sites) -> a typed name -> the form -> listed. */
     @Test
     public void loginAddedThroughTheSiteListIsListed() throws Exception {
+        Thread clearing = new Thread(() -> PasswordManagerDatabase.instance.clearAllTables());
+        clearing.start();
+        clearing.join();
         PasswordActivity list = Robolectric.buildActivity(PasswordActivity.class).setup().get();
-        list.getBinding().emptyView.findViewById(com.syleto.core.R.id.subtitleView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(list.getBinding().emptyView.findViewById(com.syleto.core.R.id.subtitleView));
         LoginItemActivity sites = Robolectric.buildActivity(LoginItemActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // The sites of json/login_items.json are listed, each with its name and icon.
         RecyclerView rows = sites.getBinding().itemList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
         assertEquals(3, rows.getAdapter().getItemCount());
         ItemLoginItemLayoutBinding row = (ItemLoginItemLayoutBinding) ((ItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Example Mail Login", row.tvName.getText().toString());
         assertNotNull(row.ivIcon.getDrawable());
         sites.getBinding().searchView.setQuery("Mail", false);
         shadowOf(Looper.getMainLooper()).idle();
-        sites.getBinding().container.performClick();
+        Rows.tap(sites.getBinding().container);
         Intent toForm = shadowOf(sites).getNextStartedActivity();
         AddDetailLoginActivity screen = Robolectric.buildActivity(AddDetailLoginActivity.class, toForm).setup().get();
         assertFalse(screen.isFinishing());
         assertEquals("Mail", screen.getBinding().etName.getText().toString());
         screen.getBinding().etUserName.setText("bea");
         screen.getBinding().etPassword.setText("s3cret");
-        screen.getBinding().header.tvRight.performClick();
+        Rows.tap(screen.getBinding().header.tvRight);
 
         assertEquals("Mail", waitForLogin("bea").getName());
         assertTrue(screen.isFinishing());
@@ -118,26 +120,28 @@ public class AddLoginTest {
         Intent second = passwordTool(main);
         assertEquals(PasswordActivity.class.getName(), second.getComponent().getClassName());
         PasswordActivity manager = Robolectric.buildActivity(PasswordActivity.class, second).setup().get();
-        manager.getBinding().addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(manager.getBinding().addButton);
         assertFalse("the add button leads on, it doesn't close the manager", manager.isFinishing());
         addThroughSiteList(shadowOf(manager).getNextStartedActivity(), "Bank", "bea");
 
         PasswordActivity list = Robolectric.buildActivity(PasswordActivity.class).setup().get();
         assertTrue("both logins are listed", waitForRows(list, rows -> rows.contains("ann") && rows.contains("bea")));
         // A tap on a row opens it in the form; the edited name replaces the old one.
-        ((LoginItemBinding3) ((ItemViewHolder) row(list, "ann")).binding).actionsLayout.performClick();
+        Rows.tap(((LoginItemBinding3) androidx.databinding.DataBindingUtil.getBinding(Rows.rowShowing(list.getBinding().recyclerView, "ann"))).actionsLayout);
         AddDetailLoginActivity form = Robolectric.buildActivity(AddDetailLoginActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("ann", form.getBinding().etUserName.getText().toString());
         // The generator (the form's password tool) shows a password.
-        form.getBinding().iconFive.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(form.getBinding().iconFive);
         PasswordGeneratorDialog generator = null;
         for (Fragment f : form.getSupportFragmentManager().getFragments()) if (f instanceof PasswordGeneratorDialog) generator = (PasswordGeneratorDialog) f;
         TextView password = generator.requireView().findViewById(R.id.tvPassword);
+        assertTrue("the generator shows its password", password.isShown() && password.getWidth() > 0 && password.getHeight() > 0);
         assertEquals("the default counts: 10 + 2 + 1 + 3 characters", 16, password.getText().length());
         generator.dismiss();
         form.getBinding().etUserName.setText("ann.b");
-        form.getBinding().header.tvRight.performClick();
+        Rows.tap(form.getBinding().header.tvRight);
         PasswordActivity after = Robolectric.buildActivity(PasswordActivity.class).setup().get();
         assertTrue("the edited login is listed once, under its new name", waitForRows(after, rows -> rows.contains("ann.b") && !rows.contains("ann") && rows.contains("bea")));
     }
@@ -165,12 +169,12 @@ public class AddLoginTest {
         LoginItemActivity sites = Robolectric.buildActivity(LoginItemActivity.class, intent).setup().get();
         sites.getBinding().searchView.setQuery(site, false);
         shadowOf(Looper.getMainLooper()).idle();
-        sites.getBinding().container.performClick();
+        Rows.tap(sites.getBinding().container);
         AddDetailLoginActivity form = Robolectric.buildActivity(AddDetailLoginActivity.class, shadowOf(sites).getNextStartedActivity()).setup().get();
         assertEquals(site, form.getBinding().etName.getText().toString());
         form.getBinding().etUserName.setText(username);
         form.getBinding().etPassword.setText("s3cret");
-        form.getBinding().header.tvRight.performClick();
+        Rows.tap(form.getBinding().header.tvRight);
         assertEquals(site, waitForLogin(username).getName());
     }
 

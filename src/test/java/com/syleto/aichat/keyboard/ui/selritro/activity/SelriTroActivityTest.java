@@ -38,14 +38,14 @@ public class SelriTroActivityTest {
         ActivityController<SelriTroActivity> list = Robolectric.buildActivity(SelriTroActivity.class).setup();
         idle();
         dismissDialogs(list.get());
-        assertTrue(list.get().getBinding().ivAddTemplate.performClick());
+        Rows.tap(list.get().getBinding().ivAddTemplate);
         ActivityController<SelriTroDetailActivity> detail = openedDetail(list.get());
         SelriTroDetailBinding3 binding = detail.get().getBinding();
         binding.titleEdit.setText("Polite decline");
         binding.contentEdit.setText("Decline the invitation politely.");
         idle();
         assertTrue("save enabled once name and prompt are filled", SelriTroBindingIdsKt.getTvSave(binding.includedLayout).isEnabled());
-        assertTrue(SelriTroBindingIdsKt.getTvSave(binding.includedLayout).performClick());
+        Rows.tap(SelriTroBindingIdsKt.getTvSave(binding.includedLayout));
 
         SelriTro listed = null;
         for (int i = 0; i < 50 && listed == null; i++) {
@@ -75,14 +75,14 @@ public class SelriTroActivityTest {
         RecyclerView rows = again.get().getBinding().rvBots;
         View row = Rows.rowShowing(rows, "Polite decline");
         assertNotNull("the bot's row is shown: " + Rows.of(rows), row);
-        assertTrue(((app.databinding3.SelriTroRowBindingBase) androidx.databinding.DataBindingUtil.getBinding(row)).ivMore.performClick());
+        Rows.tap(((app.databinding3.SelriTroRowBindingBase) androidx.databinding.DataBindingUtil.getBinding(row)).ivMore);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertTrue(shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(com.syleto.aichat.keyboard.R.id.delete)));
         idle();
         DefaultDialogFragment confirm = null;
         for (Fragment f : again.get().getSupportFragmentManager().getFragments()) if (f instanceof DefaultDialogFragment) confirm = (DefaultDialogFragment) f;
         assertNotNull("the delete is confirmed first", confirm);
-        assertTrue(confirm.requireView().findViewById(com.syleto.aichat.keyboard.R.id.tvPositive).performClick());
+        Rows.tap(confirm.requireView().findViewById(com.syleto.aichat.keyboard.R.id.tvPositive));
         assertTrue("the deleted bot left the list: " + Rows.of(rows), Rows.await(() -> Rows.showing(rows, "Polite decline") == 0));
         again.pause().stop().destroy();
     }
@@ -92,7 +92,7 @@ public class SelriTroActivityTest {
         ActivityController<SelriTroActivity> list = Robolectric.buildActivity(SelriTroActivity.class).setup();
         idle();
         dismissDialogs(list.get());
-        assertTrue(SelriTroBindingIdsKt.getIvOpenCategory(list.get().getBinding().includedLayout).performClick());
+        Rows.tap(SelriTroBindingIdsKt.getIvOpenCategory(list.get().getBinding().includedLayout));
         Intent next = shadowOf(list.get()).getNextStartedActivity();
         ActivityController<SelriTroCategoryActivity> categories = Robolectric.buildActivity(SelriTroCategoryActivity.class, next).setup();
         SelriTroCategoryActivity screen = categories.get();
@@ -114,7 +114,7 @@ public class SelriTroActivityTest {
     /** The add button, the name typed in the category dialog, save. */
     private static void addCategory(SelriTroCategoryActivity screen, String name) throws Exception {
         Object before = lastCategory;
-        assertTrue(SelriTroBindingIdsKt.getLlAdd(screen.getBinding()).performClick());
+        Rows.tap(SelriTroBindingIdsKt.getLlAdd(screen.getBinding()));
         idle();
         SelriTroCategoryDetailDialogFragment dialog = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof SelriTroCategoryDetailDialogFragment) dialog = (SelriTroCategoryDetailDialogFragment) f;
@@ -125,7 +125,7 @@ public class SelriTroActivityTest {
         lastCategory = shown.getViewModel().botField.get();
         shown.getBinding().editText.setText(name);
         idle();
-        assertTrue(SelriTroFragmentBindingIdsKt.getTvSave(shown.getBinding()).performClick());
+        Rows.tap(SelriTroFragmentBindingIdsKt.getTvSave(shown.getBinding()));
         assertTrue("the dialog closed after saving", Rows.await(() -> !screen.getSupportFragmentManager().getFragments().contains(shown)));
     }
 
@@ -138,7 +138,7 @@ public class SelriTroActivityTest {
         idle();
         assertFalse("no intro on later visits", dismissDialogs(second.get()));
 
-        assertTrue(second.get().getBinding().ivAddTemplate.performClick());
+        Rows.tap(second.get().getBinding().ivAddTemplate);
         ActivityController<SelriTroDetailActivity> detail = openedDetail(second.get());
         SelriTroDetailBinding3 binding = detail.get().getBinding();
         binding.titleEdit.setText("No prompt");

@@ -15,12 +15,11 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.chat.adapter.ItemViewHolder;
 import app.clipboard.ClipItem;
 import app.clips.ClipStore;
-import app.databinding3.ItemPinnedClipboardLayoutBinding;
 import com.syleto.aichat.keyboard.App;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.model.model.Clipboard;
 import com.syleto.aichat.keyboard.model.model.ClipboardType;
@@ -52,7 +51,7 @@ public class AddClipboardTest {
         assertTrue("the saved clips and the copy are listed", waitFor(list, rows -> row(rows, "Meet at the station") >= 0 && row(rows, "Call Ann back") >= 0 && row(rows, "Room 12 at noon") >= 0));
 
         // Pinned with the row's pin icon: still pinned once the list is opened again.
-        pinIcon(list, "Call Ann back").performClick();
+        Rows.tap(pinIcon(list, "Call Ann back"));
         ClipboardActivity screen = null;
         boolean pinned = false;
         for (int i = 0; i < 20 && !pinned; i++) {
@@ -66,13 +65,13 @@ public class AddClipboardTest {
         assertEquals(R.drawable.ic_pin_light, pinOf(list, "Meet at the station"));
 
         // Deleted from the row menu, after the confirmation.
-        bind(list, row(rows(list), "Meet at the station")).itemView.findViewById(R.id.copyIcon).performClick();
+        Rows.tap(Rows.rowShowing(list, "Meet at the station").findViewById(R.id.copyIcon));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete));
         idle();
         DefaultDialogFragment dialog = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof DefaultDialogFragment) dialog = (DefaultDialogFragment) f;
-        assertTrue(dialog.requireView().findViewById(R.id.tvPositive).performClick());
+        Rows.tap(dialog.requireView().findViewById(R.id.tvPositive));
         assertTrue("the deleted clip is gone", waitFor(list, rows -> row(rows, "Meet at the station") < 0 && row(rows, "Call Ann back") >= 0));
     }
 
@@ -103,7 +102,7 @@ public class AddClipboardTest {
 
     /** The add screen as the list's add button opens it: blank text can't be saved, typed text is. */
     private static void add(ClipboardActivity clips, String text) {
-        SettingActivityBindingIdsKt.getIvAdd(clips.getBinding()).performClick();
+        Rows.tap(SettingActivityBindingIdsKt.getIvAdd(clips.getBinding()));
         Intent next = shadowOf(clips).getNextStartedActivity();
         AddClipboardActivity add = Robolectric.buildActivity(AddClipboardActivity.class, next).setup().get();
         idle();
@@ -112,9 +111,9 @@ public class AddClipboardTest {
         add.getBinding().etInput.setText("   ");
         assertFalse("a blank clip can't be saved", save.isEnabled());
         add.getBinding().etInput.setText(text);
-        assertTrue(save.isEnabled());
-        save.performClick();
         idle();
+        assertTrue(save.isEnabled());
+        Rows.tap(save);
     }
 
     private static ClipboardActivity reopen() {
@@ -124,8 +123,8 @@ public class AddClipboardTest {
     }
 
     private static android.widget.ImageView pinIcon(RecyclerView list, String text) {
-        ItemViewHolder holder = (ItemViewHolder) bind(list, row(rows(list), text));
-        return ((ItemPinnedClipboardLayoutBinding) holder.binding).deleteIcon;
+        View row = Rows.rowShowing(list, text);
+        return row.findViewById(R.id.deleteIcon);
     }
 
     /** The drawable the row's pin icon shows. */

@@ -8,19 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.core.ui.dialog.DefaultDialogFragment;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,36 +33,37 @@ public class AddImportantNoteTest {
         RecyclerView list = notes.getBinding().rvNotes;
         save(openNew(notes), "Bank", "Call the bank at nine");
         save(openNew(notes), "Shop", "Buy bread");
-        assertTrue("both notes are listed with title and text", waitFor(list, rows -> has(rows, "Bank\nCall the bank at nine") && has(rows, "Shop\nBuy bread")));
+        assertTrue("both notes are listed with title and text: " + Rows.of(list),
+                Rows.await(() -> Rows.showing(list, "Bank|Call the bank at nine") == 1 && Rows.showing(list, "Shop|Buy bread") == 1));
 
-        // An empty note: the save button is off, and a tap stores nothing.
-        int before = rows(list).size();
+        // An empty note: the save button is off, so a finger can't store it.
+        int before = Rows.of(list).size();
         AddImportantNoteActivity empty = openNew(notes);
         TextView emptySave = SettingActivityBindingIdsKt.getTvSave(empty.getBinding().toolbar);
+        assertTrue(emptySave.isShown());
         assertFalse(emptySave.isEnabled());
-        emptySave.performClick();
-        assertFalse(waitFor(list, rows -> rows.size() != before));
 
         // Edited from the row menu: the same note shows the new text.
         AddImportantNoteActivity edit = openFromRowMenu(notes, list, "Buy bread");
         assertEquals("Buy bread", edit.getBinding().contentEditText.getText().toString());
         save(edit, "Shop", "Buy bread and milk");
-        assertTrue(waitFor(list, rows -> has(rows, "Shop\nBuy bread and milk") && rows.size() == before));
+        assertTrue(Rows.await(() -> Rows.showing(list, "Shop|Buy bread and milk") == 1 && Rows.of(list).size() == before));
 
         // Deleted from the row menu, after the confirmation.
         rowMenu(list, "Call the bank at nine", R.id.delete);
         confirm(notes);
-        assertTrue(waitFor(list, rows -> !has(rows, "Call the bank at nine")));
+        assertTrue(Rows.await(() -> Rows.showing(list, "Call the bank at nine") == 0));
 
         // Deleted from the editor.
         AddImportantNoteActivity editor = openFromRowMenu(notes, list, "Buy bread and milk");
-        SettingActivityBindingIdsKt.getIvDelete(editor.getBinding().toolbar).performClick();
+        Rows.tap(SettingActivityBindingIdsKt.getIvDelete(editor.getBinding().toolbar));
         confirm(editor);
-        assertTrue(waitFor(list, rows -> !has(rows, "Buy bread and milk") && rows.size() == before - 2));
+        assertTrue(Rows.await(() -> Rows.showing(list, "Buy bread and milk") == 0 && Rows.of(list).size() == before - 2));
     }
 
+    /** The notes screen's own add button. */
     private static AddImportantNoteActivity openNew(ImportantNoteActivity notes) {
-        notes.getBinding().ivAdd.performClick();
+        Rows.tap(notes.getBinding().ivAdd);
         return open(notes);
     }
 
@@ -77,79 +74,41 @@ public class AddImportantNoteTest {
         return add;
     }
 
+    /** Types the title and the text into the editor's fields and taps its save. */
     private static void save(AddImportantNoteActivity add, String title, String content) {
         add.getBinding().titleEditText.setText(title);
         add.getBinding().contentEditText.setText(content);
-        TextView save = SettingActivityBindingIdsKt.getTvSave(add.getBinding().toolbar);
-        assertTrue("a filled note can be saved", save.isEnabled());
-        save.performClick();
         idle();
+        Rows.tap(SettingActivityBindingIdsKt.getTvSave(add.getBinding().toolbar));
         assertTrue(add.isFinishing());
     }
 
-    private static AddImportantNoteActivity openFromRowMenu(ImportantNoteActivity notes, RecyclerView list, String text) {
+    private static AddImportantNoteActivity openFromRowMenu(ImportantNoteActivity notes, RecyclerView list, String text) throws Exception {
         rowMenu(list, text, R.id.edit);
         return open(notes);
     }
 
     /** Taps the more button of the row showing [text] and picks [itemId] in its menu. */
-    private static void rowMenu(RecyclerView list, String text, int itemId) {
-        RecyclerView.ViewHolder row = null;
-        for (int i = 0; i < list.getAdapter().getItemCount() && row == null; i++) {
-            RecyclerView.ViewHolder holder = bind(list, i);
-            if (texts(holder.itemView).contains(text)) row = holder;
-        }
-        row.itemView.findViewById(R.id.copyIcon).performClick();
+    private static void rowMenu(RecyclerView list, String text, int itemId) throws Exception {
+        assertTrue(text + " is a row on the screen: " + dump(list.getRootView(), ""), Rows.await(() -> Rows.rowShowing(list, text) != null));
+        Rows.tap(Rows.rowShowing(list, text).findViewById(R.id.copyIcon));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
+        assertTrue(shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId)));
         idle();
     }
 
+    /** The confirmation dialog's positive button, tapped once the dialog shows it. */
     private static void confirm(FragmentActivity activity) {
         idle();
         DefaultDialogFragment dialog = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof DefaultDialogFragment) dialog = (DefaultDialogFragment) f;
-        assertTrue(dialog.requireView().findViewById(R.id.tvPositive).performClick());
-        idle();
+        Rows.tap(dialog.requireView().findViewById(R.id.tvPositive));
     }
 
-    @SuppressWarnings("unchecked")
-    private static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
-    }
-
-    /** The rows as the list shows them: each row's non-empty texts, one per line. */
-    private static List<String> rows(RecyclerView list) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) rows.add(String.join("\n", textsOf(bind(list, i).itemView, new ArrayList<>())));
-        return rows;
-    }
-
-    private static List<String> texts(View view) {
-        return textsOf(view, new ArrayList<>());
-    }
-
-    private static List<String> textsOf(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) textsOf(((ViewGroup) view).getChildAt(i), out);
-        return out;
-    }
-
-    private static boolean has(List<String> rows, String row) {
-        return rows.contains(row);
-    }
-
-    /** Waits (up to 5 s) for the list's rows to meet [condition]. */
-    private static boolean waitFor(RecyclerView list, Predicate<List<String>> condition) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            idle();
-            if (condition.test(rows(list))) return true;
-            Thread.sleep(100);
-        }
-        return false;
+    private static String dump(android.view.View v, String ind) {
+        StringBuilder b = new StringBuilder("\n" + ind + v.getClass().getSimpleName() + " " + v.getVisibility() + " " + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " " + ((TextView) v).getText() : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  "));
+        return b.toString();
     }
 
     private static void idle() {

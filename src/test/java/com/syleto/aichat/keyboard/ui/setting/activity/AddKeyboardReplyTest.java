@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import app.databinding3.AddKeyboardReplyBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.keyboard.model.database.entity.KeyboardReply;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -33,7 +34,7 @@ public class AddKeyboardReplyTest {
         binding.scrollableInput.setText("Say no kindly and offer another day");
         idle();
         assertTrue(binding.subtitleView.isEnabled());
-        assertTrue(binding.subtitleView.performClick());
+        Rows.tap(binding.subtitleView);
 
         Intent next = waitFor(() -> shadowOf(add.get()).peekNextStartedActivity() != null) ? shadowOf(add.get()).getNextStartedActivity() : null;
         assertNotNull("the save opens the prompt list", next);

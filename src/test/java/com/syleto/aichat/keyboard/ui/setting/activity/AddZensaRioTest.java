@@ -27,13 +27,19 @@ public class AddZensaRioTest {
 
     @Test
     public void savedCannedMessageShowsInTheList() throws Exception {
-        AddZensaRioActivity add = Robolectric.buildActivity(AddZensaRioActivity.class).setup().get();
+        // The list screen's own add button opens the add screen.
+        ZensaRioActivity from = Robolectric.buildActivity(ZensaRioActivity.class).setup().get();
+        idle();
+        Rows.tap(from.getBinding().addButton);
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(AddZensaRioActivity.class.getName(), started.intent.getComponent().getClassName());
+        AddZensaRioActivity add = Robolectric.buildActivity(AddZensaRioActivity.class, started.intent).setup().get();
         idle();
         add.getBinding().textInput.setText("On my way, see you in ten minutes");
         idle();
         android.widget.TextView save = SettingActivityBindingIdsKt.getIvSave(add.getBinding().includedBase);
         assertTrue("save is enabled once the message is typed", save.isEnabled());
-        assertTrue(save.performClick());
+        Rows.tap(save);
 
         ZensaRioActivity list = Robolectric.buildActivity(ZensaRioActivity.class).setup().get();
         RecyclerView messages = list.getBinding().contentList;
@@ -57,13 +63,14 @@ public class AddZensaRioTest {
         }
         assertTrue("the new category is selected", selected(list, work));
 
-        ZensaRioActivity.openAddZensaRio(list);
+        idle();
+        Rows.tap(list.getBinding().addButton);
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
         Intent next = started.intent;
         AddZensaRioActivity add = Robolectric.buildActivity(AddZensaRioActivity.class, next).setup().get();
         idle();
         add.getBinding().textInput.setText("Running late for the standup");
-        assertTrue(SettingActivityBindingIdsKt.getIvSave(add.getBinding().includedBase).performClick());
+        Rows.tap(SettingActivityBindingIdsKt.getIvSave(add.getBinding().includedBase));
         // The add screen closes with its result, which the list screen receives.
         assertTrue(Rows.await(add::isFinishing));
         assertTrue(list.getActivityResultRegistry().dispatchResult(started.requestCode, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()));

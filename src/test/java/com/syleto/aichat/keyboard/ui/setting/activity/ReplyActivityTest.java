@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.ui.setting.fragment.ReplyOutputDialogFragment;
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment;
 import java.time.Duration;
@@ -111,7 +112,7 @@ public class ReplyActivityTest {
 
     private static Fragment generate(ReplyActivity activity, String textToReply) throws Exception {
         SettingActivityBindingIdsKt.getEdTextToReply(activity.getBinding()).setText(textToReply);
-        assertTrue(SettingActivityBindingIdsKt.getTvSubmit(activity.getBinding()).performClick());
+        Rows.tap(SettingActivityBindingIdsKt.getTvSubmit(activity.getBinding()));
         for (int i = 0; i < 100; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
