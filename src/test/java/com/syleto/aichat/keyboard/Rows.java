@@ -99,7 +99,12 @@ public final class Rows {
         return String.join("|", parts);
     }
 
+    /** A list on a window keeps the window's layout; only a list on no window is laid out here. */
     private static void layOut(RecyclerView list) {
+        if (list.isAttachedToWindow() && list.getWidth() > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return;
+        }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1));
     }
