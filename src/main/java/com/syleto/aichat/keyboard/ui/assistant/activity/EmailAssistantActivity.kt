@@ -2,6 +2,7 @@ package com.syleto.aichat.keyboard.ui.assistant.activity
 
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.Observer
+import app.assistant.ui.EmailAssistantHandler
 import com.syleto.aichat.keyboard.App
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.model.model.AssistantType
@@ -70,6 +71,7 @@ class EmailAssistantActivity :
         )
 
         viewModel.inputLiveData.observe(this, Observer {
+            EmailAssistantHandler(this, 0).invoke(it)
         })
         binding.adView.setGoneIf(App.instance.isAppReady())
 

@@ -2,6 +2,7 @@ package com.syleto.aichat.keyboard.ui.assistant.activity
 
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.Observer
+import app.assistant.ui.ProposalsClientsLambda
 import com.syleto.aichat.keyboard.R
 import com.syleto.aichat.keyboard.ui.assistant.viewmodel.ProposalsClientsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,6 +42,7 @@ class ProposalsClientsActivity :
         }
 
         viewModel.inputLiveData.observe(this@ProposalsClientsActivity, Observer {
+            ProposalsClientsLambda(this@ProposalsClientsActivity, 0).invoke(it)
         })
 
         // 67 is the data-binding variable id of the view model
