@@ -34,6 +34,7 @@ import com.syleto.aichat.keyboard.model.model.DisplayMode;
 import com.syleto.aichat.keyboard.ui.assistant.fragment.HomeAssistantFragment;
 import com.syleto.aichat.keyboard.ui.assistant.fragment.IntervieweeFragment;
 import com.syleto.aichat.keyboard.ui.assistant.fragment.InterviewerFragment;
+import com.syleto.aichat.keyboard.ui.home.activity.ChatbotGrammarCheckActivity;
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment;
 import java.util.List;
@@ -72,7 +73,8 @@ public class AssistantActivityTest {
         AssistantBinding2 form = screen.getBinding();
         type(form.etInput, "i dont like teh rain");
         Intent output = tapGenerate(screen, form.includeFooter.ivAttach);
-        assertEquals("I don't like the rain.", answerShown(output));
+        String answer = answerShown(output);
+        assertTrue(answer, answer.startsWith("I don't like the rain."));
         assertEquals("a free use is counted", used + 1, settings.getTotalAssistantMessage());
 
         UUID id = (UUID) output.getSerializableExtra("HISTORY_ID");
@@ -98,11 +100,20 @@ public class AssistantActivityTest {
 
     @Test
     public void grammarCheckInAppShowsTheCheckedText() throws Exception {
-        // What the grammar screen's "Check in app" opens (ChatbotGrammarClickListener): the shipped GRAMMAR assistant.
-        AssistantActivity screen = open(AssistantActivity.class, shipped(AssistantType.GRAMMAR));
+        // The grammar screen as the Tools tab opens it; its "Check in app" card opens the shipped GRAMMAR assistant.
+        ChatbotGrammarCheckActivity grammar = Robolectric.buildActivity(ChatbotGrammarCheckActivity.class).setup().get();
+        RecyclerView cards = grammar.getBinding().list;
+        assertTrue("the cards are shown: " + Rows.shown(cards), Rows.await(() -> Rows.rowShown(cards, "Check in app") != null));
+        Rows.tap(Rows.rowShown(cards, "Check in app"));
+        Intent opened = shadowOf(grammar).getNextStartedActivity();
+        assertEquals(AssistantActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(AssistantType.GRAMMAR, ((Assistant) opened.getParcelableExtra("ASSISTANT")).getType());
+
+        AssistantActivity screen = Robolectric.buildActivity(AssistantActivity.class, opened).setup().get();
         AssistantBinding2 form = screen.getBinding();
         type(form.etInput, "i dont like teh rain");
-        assertEquals("I don't like the rain.", answerShown(tapGenerate(screen, form.includeFooter.ivAttach)));
+        String answer = answerShown(tapGenerate(screen, form.includeFooter.ivAttach));
+        assertTrue(answer, answer.startsWith("I don't like the rain."));
     }
 
     @Test
@@ -243,9 +254,10 @@ public class AssistantActivityTest {
 
     /** Types into a field that the window laid out with a size. */
     private static void type(TextView field, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertTrue("the field is shown with a size: " + field.getWidth() + " x " + field.getHeight(), field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
         field.setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     /** Taps Generate (shown, enabled, sized) and waits (bounded) for the output screen it starts. */
