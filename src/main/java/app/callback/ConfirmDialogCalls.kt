@@ -29,7 +29,8 @@ private suspend fun app.repository.AssistantHistoryRepository.markDeleted(histor
 internal suspend fun com.syleto.aichat.keyboard.ui.assistant.viewmodel.AssistantHistoryViewModel.deleteHistories(histories: List<app.chat.relation.AssistantHistory>) {
     assistantHistoryRepository.markDeleted(histories)
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-        items.removeAll(histories.toSet())
+        // One by one: ObservableArrayList tells the list binding of remove(), not of removeAll().
+        histories.forEach { items.remove(it) }
         selectedItems.removeAll(histories.toSet())
     }
 }

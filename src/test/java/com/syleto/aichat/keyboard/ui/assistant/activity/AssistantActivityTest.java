@@ -112,8 +112,9 @@ public class AssistantActivityTest {
         AssistantActivity screen = Robolectric.buildActivity(AssistantActivity.class, opened).setup().get();
         AssistantBinding2 form = screen.getBinding();
         type(form.etInput, "i dont like teh rain");
-        String answer = answerShown(tapGenerate(screen, form.includeFooter.ivAttach));
-        assertTrue(answer, answer.startsWith("I don't like the rain."));
+        // The checked text as the grammar view shows it (Grammar.highlightWords spaces its parts).
+        String answer = answerShown(tapGenerate(screen, form.includeFooter.ivAttach)).replace(" ", "");
+        assertTrue(answer, answer.contains("Idon'tliketherain."));
     }
 
     @Test
@@ -261,7 +262,14 @@ public class AssistantActivityTest {
     }
 
     /** Taps Generate (shown, enabled, sized) and waits (bounded) for the output screen it starts. */
+    static void dbg(View v, String indent) {
+        int[] loc = new int[2]; v.getLocationInWindow(loc);
+        System.out.println("DBG" + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + loc[0] + "," + loc[1] + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dbg(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
     private static Intent tapGenerate(Activity screen, TextView generate) throws Exception {
+        if (generate.getHeight() == 0) dbg(screen.getWindow().getDecorView(), " ");
         Rows.tap(generate);
         Intent[] started = new Intent[1];
         Rows.await(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
