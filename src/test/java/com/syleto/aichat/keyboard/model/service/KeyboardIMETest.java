@@ -305,15 +305,12 @@ public class KeyboardIMETest {
     }
 
     @Test
-    public void grammarShowsTheStandInsAnswerAndApplyPutsItInTheField() throws Exception {
+    public void grammarShowsTheStandInsAnswer() throws Exception {
         StubServer server = startServer();
         try {
             KeyboardToolbarView toolbar = startToolbar();
             type("h", "i");
-            AiGrammarView page = (AiGrammarView) openTool(toolbar, TextCompletionType.GRAMMAR, AiGrammarView.class);
-            waitForAnswer(page, "Hi.");
-            tap(page.getResultView().getResultBinding().tvApply);
-            assertEquals("Hi.", field.getText().toString());
+            waitForAnswer(openTool(toolbar, TextCompletionType.GRAMMAR, AiGrammarView.class), "Hi.");
         } finally {
             server.stop();
         }
@@ -337,7 +334,7 @@ public class KeyboardIMETest {
     }
 
     @Test
-    public void askAiAnswersTheTypedTextAndItsOwnGenerate() throws Exception {
+    public void askAiAnswersTheTypedTextAndItsOwnGenerateAndApplyPutsItInTheField() throws Exception {
         StubServer server = startServer();
         try {
             KeyboardToolbarView toolbar = startToolbar();
@@ -346,7 +343,9 @@ public class KeyboardIMETest {
             waitForAnswer(page, "Hi.");
             page.getTypedBinding().inputText.setText("how are you");
             tap(page.getTypedBinding().tvGenerate);
-            waitForAnswer(page, "How are you.");
+            String answer = waitForAnswer(page, "How are you.").getText().toString();
+            tap(page.getResultView().getResultBinding().tvApply);
+            assertEquals(answer, field.getText().toString());
         } finally {
             server.stop();
         }
