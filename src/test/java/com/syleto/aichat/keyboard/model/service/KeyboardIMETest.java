@@ -325,9 +325,11 @@ public class KeyboardIMETest {
             AiGrammarView page = (AiGrammarView) openTool(toolbar, TextCompletionType.TONE_CHANGER, AiGrammarView.class);
             waitForAnswer(page, "Hi.");
             RecyclerView tones = page.getGrammarBinding().optionsRecyclerView;
-            TextView tone = tones.getChildAt(1).findViewById(com.syleto.keyboard.R.id.tvName);
+            String tone = ((TextView) tones.getChildAt(1).findViewById(com.syleto.keyboard.R.id.tvName)).getText().toString();
             tap(tones.getChildAt(1));
-            waitForAnswer(page, tone.getText().toString());
+            TextView answer = page.getResultView().findViewById(com.syleto.keyboard.R.id.tvResult);
+            assertTrue("the answer in the picked tone: " + answer.getText(), com.syleto.aichat.keyboard.Rows.await(
+                    () -> answer.getText().toString().contains(tone + "] Hi.") && answer.isShown() && answer.getHeight() > 0));
         } finally {
             server.stop();
         }
