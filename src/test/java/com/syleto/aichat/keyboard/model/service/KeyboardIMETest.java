@@ -479,12 +479,9 @@ public class KeyboardIMETest {
         tap(tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.rootLayout));
     }
 
-    /** Taps a control as a finger does: only one that is shown, enabled and has a size. */
+    /** Taps a control as a finger does (Rows.tap: only one that is shown, enabled and has a size), then runs the panels' posted set-up. */
     private static void tap(View view) {
-        assertTrue("shown: " + view, view.isShown());
-        assertTrue("enabled: " + view, view.isEnabled());
-        assertTrue("has a size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
+        com.syleto.aichat.keyboard.Rows.tap(view);
         idle();
     }
 
