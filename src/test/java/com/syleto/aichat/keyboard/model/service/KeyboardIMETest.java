@@ -425,7 +425,11 @@ public class KeyboardIMETest {
         tap(panels.findViewById(com.syleto.keyboard.R.id.clipboard_manager_close));
         openSettingsTile(toolbar, KeyboardSettingType.FONT);
         tap(panels.findViewById(com.syleto.keyboard.R.id.deleteButton));
-        assertNull("the panels are closed", find(panels, FontView.class));
+        openSettingsTile(toolbar, KeyboardSettingType.THEME);
+        tap(find(panels, com.syleto.keyboard.view.theme.ThemeHolderView.class).findViewById(com.syleto.keyboard.R.id.ivBack));
+        openSettingsTile(toolbar, KeyboardSettingType.CANNED_MESSAGE);
+        tap(find(panels, ZensaRioHolderView.class).findViewById(com.syleto.keyboard.R.id.ivBack));
+        assertEquals("the panels are closed", 2, panels.getChildCount()); // the settings and tool holders only
         tap(toolbar.getToolbarBinding().closeButton);
         tap(ime.getKeyboardInputView().getSettingHolder().getSettingBinding().ivBack);
         assertTrue("the settings panel closes", !ime.getKeyboardInputView().getSettingHolder().isShown());
