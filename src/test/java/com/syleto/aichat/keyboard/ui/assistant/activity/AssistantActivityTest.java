@@ -81,7 +81,7 @@ public class AssistantActivityTest {
         AssistantHistory[] saved = new AssistantHistory[1];
         Rows.await(() -> (saved[0] = stored(screen, id)) != null);
         assertNotNull("the answer is in the assistant history", saved[0]);
-        assertEquals("I don't like the rain.", saved[0].output);
+        assertEquals("the answer shown is the one saved", answer, saved[0].output);
         assertEquals("i dont like teh rain", saved[0].input.getInput());
     }
 
@@ -262,14 +262,7 @@ public class AssistantActivityTest {
     }
 
     /** Taps Generate (shown, enabled, sized) and waits (bounded) for the output screen it starts. */
-    static void dbg(View v, String indent) {
-        int[] loc = new int[2]; v.getLocationInWindow(loc);
-        System.out.println("DBG" + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + loc[0] + "," + loc[1] + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dbg(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     private static Intent tapGenerate(Activity screen, TextView generate) throws Exception {
-        if (generate.getHeight() == 0) dbg(screen.getWindow().getDecorView(), " ");
         Rows.tap(generate);
         Intent[] started = new Intent[1];
         Rows.await(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
