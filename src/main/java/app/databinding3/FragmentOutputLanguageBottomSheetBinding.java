@@ -30,7 +30,7 @@ public final class FragmentOutputLanguageBottomSheetBinding extends OutputLangua
     }
 
     private FragmentOutputLanguageBottomSheetBinding(View root, Object[] bindings) {
-        super((View) bindings[1], (TextView) bindings[2], (AppCompatImageView) bindings[3], (RecyclerView) bindings[4], (Object) bindings[5]);
+        super(root, (TextView) bindings[2], (AppCompatImageView) bindings[3], (RecyclerView) bindings[4], null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
