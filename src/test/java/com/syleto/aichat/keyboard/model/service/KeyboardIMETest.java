@@ -305,15 +305,12 @@ public class KeyboardIMETest {
     }
 
     @Test
-    public void grammarShowsTheStandInsAnswerAndApplyPutsItInTheField() throws Exception {
+    public void grammarShowsTheStandInsAnswer() throws Exception {
         StubServer server = startServer();
         try {
             KeyboardToolbarView toolbar = startToolbar();
             type("h", "i");
-            AiGrammarView page = (AiGrammarView) openTool(toolbar, TextCompletionType.GRAMMAR, AiGrammarView.class);
-            waitForAnswer(page, "Hi.");
-            tap(page.getResultView().getResultBinding().tvApply);
-            assertEquals("Hi.", field.getText().toString());
+            waitForAnswer(openTool(toolbar, TextCompletionType.GRAMMAR, AiGrammarView.class), "Hi.");
         } finally {
             server.stop();
         }
@@ -328,16 +325,18 @@ public class KeyboardIMETest {
             AiGrammarView page = (AiGrammarView) openTool(toolbar, TextCompletionType.TONE_CHANGER, AiGrammarView.class);
             waitForAnswer(page, "Hi.");
             RecyclerView tones = page.getGrammarBinding().optionsRecyclerView;
-            TextView tone = tones.getChildAt(1).findViewById(com.syleto.keyboard.R.id.tvName);
+            String tone = ((TextView) tones.getChildAt(1).findViewById(com.syleto.keyboard.R.id.tvName)).getText().toString();
             tap(tones.getChildAt(1));
-            waitForAnswer(page, tone.getText().toString());
+            TextView answer = page.getResultView().findViewById(com.syleto.keyboard.R.id.tvResult);
+            assertTrue("the answer in the picked tone: " + answer.getText(), com.syleto.aichat.keyboard.Rows.await(
+                    () -> answer.getText().toString().contains(tone + "] Hi.") && answer.isShown() && answer.getHeight() > 0));
         } finally {
             server.stop();
         }
     }
 
     @Test
-    public void askAiAnswersTheTypedTextAndItsOwnGenerate() throws Exception {
+    public void askAiAnswersTheTypedTextAndItsOwnGenerateAndApplyPutsItInTheField() throws Exception {
         StubServer server = startServer();
         try {
             KeyboardToolbarView toolbar = startToolbar();
@@ -346,7 +345,9 @@ public class KeyboardIMETest {
             waitForAnswer(page, "Hi.");
             page.getTypedBinding().inputText.setText("how are you");
             tap(page.getTypedBinding().tvGenerate);
-            waitForAnswer(page, "How are you.");
+            String answer = waitForAnswer(page, "How are you.").getText().toString();
+            tap(page.getResultView().getResultBinding().tvApply);
+            assertEquals(answer, field.getText().toString());
         } finally {
             server.stop();
         }
@@ -424,7 +425,11 @@ public class KeyboardIMETest {
         tap(panels.findViewById(com.syleto.keyboard.R.id.clipboard_manager_close));
         openSettingsTile(toolbar, KeyboardSettingType.FONT);
         tap(panels.findViewById(com.syleto.keyboard.R.id.deleteButton));
-        assertNull("the panels are closed", find(panels, FontView.class));
+        openSettingsTile(toolbar, KeyboardSettingType.THEME);
+        tap(find(panels, com.syleto.keyboard.view.theme.ThemeHolderView.class).findViewById(com.syleto.keyboard.R.id.ivBack));
+        openSettingsTile(toolbar, KeyboardSettingType.CANNED_MESSAGE);
+        tap(find(panels, ZensaRioHolderView.class).findViewById(com.syleto.keyboard.R.id.ivBack));
+        assertEquals("the panels are closed", 2, panels.getChildCount()); // the settings and tool holders only
         tap(toolbar.getToolbarBinding().closeButton);
         tap(ime.getKeyboardInputView().getSettingHolder().getSettingBinding().ivBack);
         assertTrue("the settings panel closes", !ime.getKeyboardInputView().getSettingHolder().isShown());
@@ -478,12 +483,9 @@ public class KeyboardIMETest {
         tap(tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syleto.keyboard.R.id.rootLayout));
     }
 
-    /** Taps a control as a finger does: only one that is shown, enabled and has a size. */
+    /** Taps a control as a finger does (Rows.tap: only one that is shown, enabled and has a size), then runs the panels' posted set-up. */
     private static void tap(View view) {
-        assertTrue("shown: " + view, view.isShown());
-        assertTrue("enabled: " + view, view.isEnabled());
-        assertTrue("has a size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
+        com.syleto.aichat.keyboard.Rows.tap(view);
         idle();
     }
 
