@@ -259,6 +259,10 @@ public class KeyboardIMETest {
         View emoji = waitForText(panel, "\uD83D\uDE02"); // face with tears of joy, in the shipped Smileys
         tap(emoji);
         assertEquals("\uD83D\uDE02", field.getText().toString());
+        for (int i = 0; i < 10; i++) { // the emoji's save to the recents (a background coroutine) redraws the panel
+            Thread.sleep(100);
+            idle();
+        }
     }
 
     @Test
