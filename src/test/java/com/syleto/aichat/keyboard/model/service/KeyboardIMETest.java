@@ -435,6 +435,10 @@ public class KeyboardIMETest {
         tap(find(panels, ZensaRioHolderView.class).findViewById(com.syleto.keyboard.R.id.ivBack));
         assertEquals("the panels are closed", 2, panels.getChildCount()); // the settings and tool holders only
         tap(toolbar.getToolbarBinding().closeButton);
+        tap(ime.getKeyboardInputView().getSettingHolder().getSettingBinding().ivOpenCustomToolbar);
+        tap(find(panels, com.syleto.keyboard.view.customtoolbar.CustomToolbarKeyboardView.class).findViewById(com.syleto.keyboard.R.id.ivClose));
+        assertNull("the custom toolbar panel closes", find(panels, com.syleto.keyboard.view.customtoolbar.CustomToolbarKeyboardView.class));
+        tap(toolbar.getToolbarBinding().closeButton);
         tap(ime.getKeyboardInputView().getSettingHolder().getSettingBinding().ivBack);
         assertTrue("the settings panel closes", !ime.getKeyboardInputView().getSettingHolder().isShown());
         tap(((AskAiView) openTool(toolbar, TextCompletionType.ASK_AI, AskAiView.class)).getTypedBinding().ivClose);
