@@ -173,7 +173,7 @@ public class ChatAIActivityTest {
             document.save(pdf);
         }
         MessageBarBinding bar = bar();
-        assertTrue(bar.getIvImage().performClick());
+        assertTrue(Rows.tap(bar.getIvImage()));
         shadowOf(Looper.getMainLooper()).idle();
         pickResult(Intent.ACTION_OPEN_DOCUMENT, new Intent().setData(Uri.fromFile(pdf)));
         waitFor(() -> ((ChatAIBinding) activity.getBinding()).messageBarView.attachments.size() == 1);
@@ -181,7 +181,7 @@ public class ChatAIActivityTest {
         assertEquals(AttachmentType.PDF, attached.type);
 
         bar.getEtMessage().setText("Who keeps the lighthouse?");
-        assertTrue(bar.getIvSend().performClick());
+        assertTrue(Rows.tap(bar.getIvSend()));
         waitFor(() -> answerContaining("Zebulon Marsh") != null, this::chatText);
     }
 
@@ -210,12 +210,12 @@ public class ChatAIActivityTest {
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         try {
-            assertTrue(bar().getIvScan().performClick());
+            assertTrue(Rows.tap(bar().getIvScan()));
             shadowOf(Looper.getMainLooper()).idle();
             MediaPickerDialogFragment picker = null;
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof MediaPickerDialogFragment) picker = (MediaPickerDialogFragment) f;
             assertNotNull("the scan offers the image picker", picker);
-            assertTrue(((FragmentMediaPickerDialogBinding) picker.getBinding()).ivImage.performClick());
+            assertTrue(Rows.tap(((FragmentMediaPickerDialogBinding) picker.getBinding()).ivImage));
             pickResult(Intent.ACTION_PICK, new Intent().setData(Uri.fromFile(image)));
             pickResult(null, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(Uri.fromFile(image), null, 1)));
             waitFor(() -> done.test(uncaught), uncaught::toString);
@@ -244,7 +244,7 @@ public class ChatAIActivityTest {
         try {
             MainActivity main = home.get();
             HomeAIChatFragment chatPage = (HomeAIChatFragment) waitForFragment(main, main.getSupportFragmentManager(), HomeAIChatFragment.class);
-            assertTrue(((HomeDailyMessageBinding) chatPage.getBinding()).subtitleView.performClick()); // the explore tab
+            assertTrue(Rows.tap(((HomeDailyMessageBinding) chatPage.getBinding()).subtitleView)); // the explore tab
             AllExploreTabFragment explore = (AllExploreTabFragment) waitForFragment(main, chatPage.getChildFragmentManager(), AllExploreTabFragment.class);
             RecyclerView cards = ((AllExploreTabBinding) explore.getBinding()).secondList;
             waitFor(() -> layOut(main) && cards.getAdapter().getItemCount() > 0,
@@ -254,17 +254,17 @@ public class ChatAIActivityTest {
             int at = -1;
             for (int i = 0; i < shown.size(); i++) if (shown.get(i) instanceof AdvanceTool && ((AdvanceTool) shown.get(i)).getType() == AdvanceToolType.ASK_URL) at = i;
             assertTrue("the ask-a-page card is listed", at >= 0);
-            // Its card as the list binds it (the grid shows the first cards only on the test's small screen).
-            @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) cards.getAdapter();
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(cards, adapter.getItemViewType(at));
-            adapter.bindViewHolder(holder, at);
-            assertTrue(holder.itemView.performClick());
+            // Its card as the list lays it out once scrolled to.
+            cards.scrollToPosition(at);
+            int card = at;
+            waitFor(() -> layOut(main) && cards.findViewHolderForAdapterPosition(card) != null);
+            assertTrue(Rows.tap(cards.findViewHolderForAdapterPosition(card).itemView));
             EnterLinkDialogFragment dialog = (EnterLinkDialogFragment) waitForFragment(main, explore.getChildFragmentManager(), EnterLinkDialogFragment.class);
 
             String url = "http://127.0.0.1:" + page.getAddress().getPort() + "/harbour";
             EnterLinkDialogBindingBase link = (EnterLinkDialogBindingBase) dialog.getBinding();
             link.linkInput.setText(url);
-            assertTrue(link.tvContinue.performClick());
+            assertTrue(Rows.tap(link.tvContinue));
             shadowOf(Looper.getMainLooper()).idle();
             Intent chat = shadowOf(main).getNextStartedActivity();
             assertEquals(ChatAIActivity.class.getName(), chat.getComponent().getClassName());
@@ -273,7 +273,7 @@ public class ChatAIActivityTest {
 
             MessageBarBinding bar = bar();
             bar.getEtMessage().setText("When does the harbour open?");
-            assertTrue(bar.getIvSend().performClick());
+            assertTrue(Rows.tap(bar.getIvSend()));
             waitFor(() -> answerContaining("The harbour opens at nine.") != null, this::chatText);
         } finally {
             home.pause().stop().destroy();
@@ -375,11 +375,8 @@ public class ChatAIActivityTest {
     }
 
     /** Lays the screen out at the device's size, as a frame would. */
+    /** Lets the screen's window lay it out (the looper runs its traversal). */
     private static boolean layOut(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        DisplayMetrics size = screen.getResources().getDisplayMetrics();
-        root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, size.widthPixels, size.heightPixels);
         shadowOf(Looper.getMainLooper()).idle();
         return true;
     }
@@ -394,7 +391,7 @@ public class ChatAIActivityTest {
     }
 
     private Menu openMenu() {
-        assertTrue(((ChatAIBinding) activity.getBinding()).toolbar.rightButton.performClick());
+        assertTrue(Rows.tap(((ChatAIBinding) activity.getBinding()).toolbar.rightButton));
         shadowOf(Looper.getMainLooper()).idle();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertNotNull("the menu button opens the chat menu", popup);
@@ -420,7 +417,7 @@ public class ChatAIActivityTest {
     private boolean send(String text, Role replySender, String reply) throws Exception {
         MessageBarBinding bar = bar();
         bar.getEtMessage().setText(text);
-        assertTrue(bar.getIvSend().performClick());
+        assertTrue(Rows.tap(bar.getIvSend()));
         for (int i = 0; i < 150 && !(listed(Role.USER, text) && listed(replySender, reply)); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
