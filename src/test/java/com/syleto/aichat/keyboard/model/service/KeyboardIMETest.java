@@ -259,6 +259,10 @@ public class KeyboardIMETest {
         View emoji = waitForText(panel, "\uD83D\uDE02"); // face with tears of joy, in the shipped Smileys
         tap(emoji);
         assertEquals("\uD83D\uDE02", field.getText().toString());
+        for (int i = 0; i < 10; i++) { // the emoji's save to the recents (a background coroutine) redraws the panel
+            Thread.sleep(100);
+            idle();
+        }
     }
 
     @Test
@@ -430,6 +434,10 @@ public class KeyboardIMETest {
         openSettingsTile(toolbar, KeyboardSettingType.CANNED_MESSAGE);
         tap(find(panels, ZensaRioHolderView.class).findViewById(com.syleto.keyboard.R.id.ivBack));
         assertEquals("the panels are closed", 2, panels.getChildCount()); // the settings and tool holders only
+        tap(toolbar.getToolbarBinding().closeButton);
+        tap(ime.getKeyboardInputView().getSettingHolder().getSettingBinding().ivOpenCustomToolbar);
+        tap(find(panels, com.syleto.keyboard.view.customtoolbar.CustomToolbarKeyboardView.class).findViewById(com.syleto.keyboard.R.id.ivClose));
+        assertNull("the custom toolbar panel closes", find(panels, com.syleto.keyboard.view.customtoolbar.CustomToolbarKeyboardView.class));
         tap(toolbar.getToolbarBinding().closeButton);
         tap(ime.getKeyboardInputView().getSettingHolder().getSettingBinding().ivBack);
         assertTrue("the settings panel closes", !ime.getKeyboardInputView().getSettingHolder().isShown());
