@@ -264,6 +264,7 @@ public class ChatAIActivityTest {
             String url = "http://127.0.0.1:" + page.getAddress().getPort() + "/harbour";
             EnterLinkDialogBindingBase link = (EnterLinkDialogBindingBase) dialog.getBinding();
             link.linkInput.setText(url);
+            shadowOf(Looper.getMainLooper()).idle(); // the typed link enables Continue
             assertTrue(Rows.tap(link.tvContinue));
             shadowOf(Looper.getMainLooper()).idle();
             Intent chat = shadowOf(main).getNextStartedActivity();
