@@ -27,10 +27,12 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** Reply bots: the list screen's add opens the editor; a named bot with a prompt is saved, listed, and read back on reopening. */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class SelriTroActivityTest {
 
     @Test

@@ -32,11 +32,13 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The clipboard manager: clips added on the add screen and a copy made elsewhere are listed; a pin outlives reopening; a deleted clip is gone. */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AddClipboardTest {
 
     @Test

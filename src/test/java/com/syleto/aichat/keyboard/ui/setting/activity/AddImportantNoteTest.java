@@ -20,10 +20,12 @@ import com.syleto.core.ui.dialog.DefaultDialogFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Notes as a user keeps them: saved without a folder and listed with their text, edited and deleted from the row menu, deleted from the editor; an empty note is refused. */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AddImportantNoteTest {
 
     @Test
@@ -90,7 +92,7 @@ public class AddImportantNoteTest {
 
     /** Taps the more button of the row showing [text] and picks [itemId] in its menu. */
     private static void rowMenu(RecyclerView list, String text, int itemId) throws Exception {
-        assertTrue(text + " is a row on the screen: " + dump(list.getRootView(), ""), Rows.await(() -> Rows.rowShowing(list, text) != null));
+        assertTrue(text + " is a row on the screen", Rows.await(() -> Rows.rowShowing(list, text) != null));
         Rows.tap(Rows.rowShowing(list, text).findViewById(R.id.copyIcon));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertTrue(shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId)));
@@ -103,12 +105,6 @@ public class AddImportantNoteTest {
         DefaultDialogFragment dialog = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof DefaultDialogFragment) dialog = (DefaultDialogFragment) f;
         Rows.tap(dialog.requireView().findViewById(R.id.tvPositive));
-    }
-
-    private static String dump(android.view.View v, String ind) {
-        StringBuilder b = new StringBuilder("\n" + ind + v.getClass().getSimpleName() + " " + v.getVisibility() + " " + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " " + ((TextView) v).getText() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  "));
-        return b.toString();
     }
 
     private static void idle() {

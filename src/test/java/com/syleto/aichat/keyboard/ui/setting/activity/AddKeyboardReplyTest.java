@@ -17,10 +17,12 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** The user's own reply prompts: one made on the add screen is saved and listed on the prompt screen. */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AddKeyboardReplyTest {
 
     @Test

@@ -20,9 +20,11 @@ import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Saves a canned message through the add screen and finds it in the canned-messages list ("All"). */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AddZensaRioTest {
 
     @Test

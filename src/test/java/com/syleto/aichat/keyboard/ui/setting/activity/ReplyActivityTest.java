@@ -17,10 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import stubs.server.StubServer;
 
 /** The reply screen: a message to answer typed, generate tapped, the backend's reply shown in the output dialog. */
 @RunWith(DeviceTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ReplyActivityTest {
     private StubServer server;
     private ReplyActivity activity;
