@@ -114,6 +114,7 @@ public class ReplyActivityTest {
 
     private static Fragment generate(ReplyActivity activity, String textToReply) throws Exception {
         SettingActivityBindingIdsKt.getEdTextToReply(activity.getBinding()).setText(textToReply);
+        shadowOf(Looper.getMainLooper()).idle();
         Rows.tap(SettingActivityBindingIdsKt.getTvSubmit(activity.getBinding()));
         for (int i = 0; i < 100; i++) {
             Thread.sleep(100);
