@@ -50,6 +50,17 @@ public final class Rows {
         return list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
     }
 
+    /** Taps the control as a finger does: only once it is shown, enabled and laid out with a width and a height; then idles the main looper. */
+    public static boolean tap(View control) {
+        String name = control.getClass().getSimpleName() + (control.getId() == View.NO_ID ? "" : " " + control.getResources().getResourceEntryName(control.getId()));
+        if (!control.isShown()) throw new AssertionError(name + " is not shown");
+        if (!control.isEnabled()) throw new AssertionError(name + " is not enabled");
+        if (control.getWidth() == 0 || control.getHeight() == 0) throw new AssertionError(name + " has no size: " + control.getWidth() + "x" + control.getHeight());
+        boolean clicked = control.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return clicked;
+    }
+
     /** The rows of the list that show the text. */
     public static long showing(RecyclerView list, String text) {
         return of(list).stream().filter(row -> row.contains(text)).count();
@@ -62,13 +73,30 @@ public final class Rows {
         return null;
     }
 
-    /** Taps the view as a finger does: only once it is shown, enabled and has a size; the looper is idled after. */
-    public static void tap(View view) {
-        org.junit.Assert.assertTrue("shown: " + view, view.isShown());
-        org.junit.Assert.assertTrue("enabled: " + view, view.isEnabled());
-        org.junit.Assert.assertTrue("sized: " + view, view.getWidth() > 0 && view.getHeight() > 0);
-        org.junit.Assert.assertTrue("tapped: " + view, view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The rows of the list as the window laid them out (nothing measured here): each row's texts joined by '|'. */
+    public static List<String> shown(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(shownTexts(list.getChildAt(i)));
+        return rows;
+    }
+
+    /** The row of the list, as the window laid it out, that shows the text, or null. */
+    public static View rowShown(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (shownTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    private static String shownTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (!(view instanceof ViewGroup)) return "";
+        List<String> parts = new ArrayList<>();
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            String text = shownTexts(group.getChildAt(i));
+            if (!text.isEmpty()) parts.add(text);
+        }
+        return String.join("|", parts);
     }
 
     /** A list on a window keeps the window's layout; only a list on no window is laid out here. */

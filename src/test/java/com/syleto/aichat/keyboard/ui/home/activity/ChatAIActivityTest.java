@@ -54,6 +54,7 @@ import app.databinding3.MessageBarBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.PdfRendererShadow;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.model.database.entity.Attachment;
 import com.syleto.aichat.keyboard.model.database.entity.Message;
 import com.syleto.aichat.keyboard.model.model.AdvanceTool;
@@ -172,7 +173,7 @@ public class ChatAIActivityTest {
             document.save(pdf);
         }
         MessageBarBinding bar = bar();
-        assertTrue(bar.getIvImage().performClick());
+        assertTrue(Rows.tap(bar.getIvImage()));
         shadowOf(Looper.getMainLooper()).idle();
         pickResult(Intent.ACTION_OPEN_DOCUMENT, new Intent().setData(Uri.fromFile(pdf)));
         waitFor(() -> ((ChatAIBinding) activity.getBinding()).messageBarView.attachments.size() == 1);
@@ -180,7 +181,7 @@ public class ChatAIActivityTest {
         assertEquals(AttachmentType.PDF, attached.type);
 
         bar.getEtMessage().setText("Who keeps the lighthouse?");
-        assertTrue(bar.getIvSend().performClick());
+        assertTrue(Rows.tap(bar.getIvSend()));
         waitFor(() -> answerContaining("Zebulon Marsh") != null, this::chatText);
     }
 
@@ -209,12 +210,12 @@ public class ChatAIActivityTest {
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         try {
-            assertTrue(bar().getIvScan().performClick());
+            assertTrue(Rows.tap(bar().getIvScan()));
             shadowOf(Looper.getMainLooper()).idle();
             MediaPickerDialogFragment picker = null;
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof MediaPickerDialogFragment) picker = (MediaPickerDialogFragment) f;
             assertNotNull("the scan offers the image picker", picker);
-            assertTrue(((FragmentMediaPickerDialogBinding) picker.getBinding()).ivImage.performClick());
+            assertTrue(Rows.tap(((FragmentMediaPickerDialogBinding) picker.getBinding()).ivImage));
             pickResult(Intent.ACTION_PICK, new Intent().setData(Uri.fromFile(image)));
             pickResult(null, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(Uri.fromFile(image), null, 1)));
             waitFor(() -> done.test(uncaught), uncaught::toString);
@@ -243,7 +244,7 @@ public class ChatAIActivityTest {
         try {
             MainActivity main = home.get();
             HomeAIChatFragment chatPage = (HomeAIChatFragment) waitForFragment(main, main.getSupportFragmentManager(), HomeAIChatFragment.class);
-            assertTrue(((HomeDailyMessageBinding) chatPage.getBinding()).subtitleView.performClick()); // the explore tab
+            assertTrue(Rows.tap(((HomeDailyMessageBinding) chatPage.getBinding()).subtitleView)); // the explore tab
             AllExploreTabFragment explore = (AllExploreTabFragment) waitForFragment(main, chatPage.getChildFragmentManager(), AllExploreTabFragment.class);
             RecyclerView cards = ((AllExploreTabBinding) explore.getBinding()).secondList;
             waitFor(() -> layOut(main) && cards.getAdapter().getItemCount() > 0,
@@ -253,17 +254,17 @@ public class ChatAIActivityTest {
             int at = -1;
             for (int i = 0; i < shown.size(); i++) if (shown.get(i) instanceof AdvanceTool && ((AdvanceTool) shown.get(i)).getType() == AdvanceToolType.ASK_URL) at = i;
             assertTrue("the ask-a-page card is listed", at >= 0);
-            // Its card as the list binds it (the grid shows the first cards only on the test's small screen).
-            @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) cards.getAdapter();
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(cards, adapter.getItemViewType(at));
-            adapter.bindViewHolder(holder, at);
-            assertTrue(holder.itemView.performClick());
+            // Its card as the list lays it out once scrolled to.
+            cards.scrollToPosition(at);
+            int card = at;
+            waitFor(() -> layOut(main) && cards.findViewHolderForAdapterPosition(card) != null);
+            assertTrue(Rows.tap(cards.findViewHolderForAdapterPosition(card).itemView));
             EnterLinkDialogFragment dialog = (EnterLinkDialogFragment) waitForFragment(main, explore.getChildFragmentManager(), EnterLinkDialogFragment.class);
 
             String url = "http://127.0.0.1:" + page.getAddress().getPort() + "/harbour";
             EnterLinkDialogBindingBase link = (EnterLinkDialogBindingBase) dialog.getBinding();
             link.linkInput.setText(url);
-            assertTrue(link.tvContinue.performClick());
+            assertTrue(Rows.tap(link.tvContinue));
             shadowOf(Looper.getMainLooper()).idle();
             Intent chat = shadowOf(main).getNextStartedActivity();
             assertEquals(ChatAIActivity.class.getName(), chat.getComponent().getClassName());
@@ -272,7 +273,7 @@ public class ChatAIActivityTest {
 
             MessageBarBinding bar = bar();
             bar.getEtMessage().setText("When does the harbour open?");
-            assertTrue(bar.getIvSend().performClick());
+            assertTrue(Rows.tap(bar.getIvSend()));
             waitFor(() -> answerContaining("The harbour opens at nine.") != null, this::chatText);
         } finally {
             home.pause().stop().destroy();
@@ -284,39 +285,33 @@ public class ChatAIActivityTest {
     }
 
     @Test
-    public void theExploreEducationTabListsItsToolsAndATappedToolOpensItsChat() throws Exception {
+    public void exploreCategoryPagesShowTheirOwnPromptsAndToolsAndATappedToolOpensItsChat() throws Exception {
         activity.getSettings().setDisplayMode(DisplayMode.AI_CHAT_BOT); // the home whose explore page has the category tabs
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         try {
             MainActivity main = home.get();
-            layOut(main);
             RecyclerView bar = ((ListBinding) ((MainBinding) main.getBinding()).bottomBar.getBinding()).recyclerView;
-            assertTrue(((ToolItemBinding2) ((ItemViewHolder) bar.findViewHolderForAdapterPosition(1)).binding).listView.performClick()); // Explore
-            HomePromptFragment prompts = (HomePromptFragment) waitForFragment(main, main.getSupportFragmentManager(), HomePromptFragment.class);
-            ExploreFragment explore = (ExploreFragment) waitForFragment(main, prompts.getChildFragmentManager(), ExploreFragment.class);
-            RecyclerView tabs = ((ExploreBindingBase) explore.getBinding()).rvCategories;
-            waitFor(() -> layOut(main) && indexOf(tabs, "Education") >= 0);
-            int at = indexOf(tabs, "Education");
-            tabs.scrollToPosition(at);
-            layOut(main);
-            assertTrue(((ActionBarBinding) ((ItemViewHolder) tabs.findViewHolderForAdapterPosition(at)).binding).llActions.performClick());
+            waitFor(() -> bar.findViewHolderForAdapterPosition(1) != null);
+            Rows.tap(((ToolItemBinding2) ((ItemViewHolder) bar.findViewHolderForAdapterPosition(1)).binding).listView); // Explore
+            waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(HomePromptFragment.class::isInstance));
+            HomePromptFragment prompts = (HomePromptFragment) main.getSupportFragmentManager().getFragments().stream().filter(HomePromptFragment.class::isInstance).findFirst().get();
+            waitFor(() -> prompts.getChildFragmentManager().getFragments().stream().anyMatch(ExploreFragment.class::isInstance));
+            ExploreFragment explore = (ExploreFragment) prompts.getChildFragmentManager().getFragments().stream().filter(ExploreFragment.class::isInstance).findFirst().get();
+            List<String> education = labels(main, AdvanceToolGroup.EDUCATION), work = labels(main, AdvanceToolGroup.WORK);
 
-            assertEquals(at, ((ExploreBindingBase) explore.getBinding()).categoryTabs.getCurrentItem());
-            waitFor(() -> layOut(main) && educationPage(explore) != null);
-            PromptFragment page = educationPage(explore);
-            RecyclerView tools = ((PromptBinding) page.getBinding()).recyclerView;
-            List<AdvanceTool> education = AdvanceTool.Companion.getToolsByGroup(main, AdvanceToolGroup.EDUCATION);
-            waitFor(() -> layOut(main) && tools.getAdapter() != null && tools.getAdapter().getItemCount() == education.size() && tools.getChildCount() > 0,
-                    () -> "education tools: " + (tools.getAdapter() == null ? "no adapter" : tools.getAdapter().getItemCount()) + " of " + education.size()
-                            + ", state " + page.getViewModel().categoryState.getValue() + ", category " + page.getViewModel().getSelectedCategory() + ", resumed " + page.isResumed());
-            RemoteImageItemBinding2 first = (RemoteImageItemBinding2) ((ItemViewHolder) tools.findViewHolderForAdapterPosition(0)).binding;
-            assertEquals(education.get(0).getLabel(main), first.labelView.getText().toString());
-            assertTrue(first.getRoot().performClick());
-            shadowOf(Looper.getMainLooper()).idle();
+            // Education, then Work, then Education again: each page shows its own prompts and only its own tools.
+            assertShows(explore, "Education", "Essay", education);
+            assertShows(explore, "Work", "Email", work);
+            assertShows(explore, "Education", "Essay", education);
+            assertShows(explore, "Ideas", "Start up", List.of());
+
+            openCategory(explore, "Education");
+            RecyclerView tools = ((PromptBinding) page(explore, "Education").getBinding()).recyclerView;
+            Rows.tap(Rows.rowShown(tools, education.get(0)));
             Intent chat = shadowOf(main).getNextStartedActivity();
             assertEquals(ChatAIActivity.class.getName(), chat.getComponent().getClassName());
-            assertEquals(education.get(0).getType(), ((AdvanceTool) chat.getParcelableExtra("ADVANCE_TOOL")).getType());
+            assertEquals(AdvanceTool.Companion.getToolsByGroup(main, AdvanceToolGroup.EDUCATION).get(0).getType(), ((AdvanceTool) chat.getParcelableExtra("ADVANCE_TOOL")).getType());
         } finally {
             home.pause().stop().destroy();
             View decor = home.get().getWindow().getDecorView();
@@ -324,11 +319,42 @@ public class ChatAIActivityTest {
         }
     }
 
-    /** The explore page showing the Education category. */
-    private static PromptFragment educationPage(ExploreFragment explore) {
+    /** The labels of a tool group's tools. */
+    private static List<String> labels(Activity screen, AdvanceToolGroup group) {
+        List<String> labels = new ArrayList<>();
+        for (AdvanceTool tool : AdvanceTool.Companion.getToolsByGroup(screen, group)) labels.add(tool.getLabel(screen));
+        return labels;
+    }
+
+    /** Taps the category's tab (once laid out by the window) and waits for its page to be the one shown. */
+    private static void openCategory(ExploreFragment explore, String data) throws Exception {
+        RecyclerView tabs = ((ExploreBindingBase) explore.getBinding()).rvCategories;
+        waitFor(() -> indexOf(tabs, data) >= 0);
+        int at = indexOf(tabs, data);
+        tabs.scrollToPosition(at);
+        waitFor(() -> tabs.findViewHolderForAdapterPosition(at) != null && tabs.findViewHolderForAdapterPosition(at).itemView.getWidth() > 0);
+        Rows.tap(((ActionBarBinding) ((ItemViewHolder) tabs.findViewHolderForAdapterPosition(at)).binding).llActions);
+        waitFor(() -> ((ExploreBindingBase) explore.getBinding()).categoryTabs.getCurrentItem() == at && page(explore, data) != null && page(explore, data).isResumed());
+    }
+
+    /** Opens the category and waits (bounded) until its page lists the prompt and exactly the tools given (none: no tool strip). */
+    private static void assertShows(ExploreFragment explore, String data, String prompt, List<String> tools) throws Exception {
+        openCategory(explore, data);
+        PromptBinding page = (PromptBinding) page(explore, data).getBinding();
+        waitFor(() -> shownTools(page).equals(tools) && Rows.shown(page.rvPrompt).stream().anyMatch(row -> row.contains(prompt)),
+                () -> data + " page: tools " + shownTools(page) + ", prompts " + Rows.shown(page.rvPrompt));
+    }
+
+    /** The tools the page's tool strip shows (none when the strip is hidden). */
+    private static List<String> shownTools(PromptBinding page) {
+        return page.recyclerView.isShown() ? Rows.shown(page.recyclerView) : List.of();
+    }
+
+    /** The explore page of the category whose data is given. */
+    private static PromptFragment page(ExploreFragment explore, String data) {
         for (Fragment page : explore.getChildFragmentManager().getFragments()) {
             if (page instanceof PromptFragment && page.getArguments() != null
-                    && "Education".equals(((Category) page.getArguments().getParcelable("CATEGORY")).getData())) return (PromptFragment) page;
+                    && data.equals(((Category) page.getArguments().getParcelable("CATEGORY")).getData())) return (PromptFragment) page;
         }
         return null;
     }
@@ -349,11 +375,8 @@ public class ChatAIActivityTest {
     }
 
     /** Lays the screen out at the device's size, as a frame would. */
+    /** Lets the screen's window lay it out (the looper runs its traversal). */
     private static boolean layOut(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        DisplayMetrics size = screen.getResources().getDisplayMetrics();
-        root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, size.widthPixels, size.heightPixels);
         shadowOf(Looper.getMainLooper()).idle();
         return true;
     }
@@ -368,7 +391,7 @@ public class ChatAIActivityTest {
     }
 
     private Menu openMenu() {
-        assertTrue(((ChatAIBinding) activity.getBinding()).toolbar.rightButton.performClick());
+        assertTrue(Rows.tap(((ChatAIBinding) activity.getBinding()).toolbar.rightButton));
         shadowOf(Looper.getMainLooper()).idle();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertNotNull("the menu button opens the chat menu", popup);
@@ -394,7 +417,7 @@ public class ChatAIActivityTest {
     private boolean send(String text, Role replySender, String reply) throws Exception {
         MessageBarBinding bar = bar();
         bar.getEtMessage().setText(text);
-        assertTrue(bar.getIvSend().performClick());
+        assertTrue(Rows.tap(bar.getIvSend()));
         for (int i = 0; i < 150 && !(listed(Role.USER, text) && listed(replySender, reply)); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
