@@ -1,7 +1,8 @@
 /*
- * Holds what a result screen observes: the generated ImageGenerator, a status flag and a share
- * flag. Each is a MutableLiveData that is created lazily on first access and stays empty until
- * something sets it.
+ * Holds what a result screen observes: the generated ImageGenerator (the screen's IMAGE_GENERATOR
+ * argument), and its images as the thumbnail list (status) and the preview pager (share). Each is
+ * a MutableLiveData built by ImageGeneratorResultStateProvider on first access; a new generation
+ * replaces them (onGenerated).
  */
 package com.syleto.aichat.keyboard.ui.imagegenerator.viewmodel
 
@@ -26,6 +27,6 @@ class ImageGeneratorResultViewModel @Inject constructor(navigator: Navigator) :
     }
 
     val shareLiveData by lazy {
-        MutableLiveData<List<ImageGeneratorUrl>>()
+        ImageGeneratorResultStateProvider(this, 2)() as MutableLiveData<List<ImageGeneratorUrl>>
     }
 }

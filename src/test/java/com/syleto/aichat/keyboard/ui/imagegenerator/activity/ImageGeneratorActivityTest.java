@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +79,12 @@ public class ImageGeneratorActivityTest {
         return result;
     }
 
+    private static boolean showsPicture(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) if (showsPicture(((ViewGroup) view).getChildAt(i))) return true;
+        return false;
+    }
+
     private static int generations() {
         return ((App) RuntimeEnvironment.getApplication()).getSettings().getGenerateImageTimes();
     }
@@ -101,6 +109,11 @@ public class ImageGeneratorActivityTest {
         assertEquals("a red fox in the snow", generator.prompt);
         assertFalse("the generation holds the image", generator.imageUrls.isEmpty());
         assertEquals("the generation is counted", 1, generations());
+        // The result screen shows the image.
+        ActivityController<ImageGeneratorResultActivity> shown = Robolectric.buildActivity(ImageGeneratorResultActivity.class, result).setup();
+        RecyclerView preview = shown.get().getBinding().recyclerTwo;
+        assertTrue("the result screen shows the image", Rows.await(() -> preview.getChildCount() == 1 && showsPicture(preview.getChildAt(0))));
+        shown.pause().stop().destroy();
         // The stand-in recorded the request: one of its generations was made from the prompt.
         boolean recorded = false;
         for (int id = 1; id <= 20 && !recorded; id++) {
