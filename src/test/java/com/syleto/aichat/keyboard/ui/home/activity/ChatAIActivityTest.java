@@ -16,8 +16,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.ItemAdapter;
-import app.welnerio.WelneRio;
-import com.syleto.aichat.keyboard.model.database.entity.Suggestion;
 import app.chat.adapter.ItemViewHolder;
 import app.databinding3.ActionBarBinding;
 import app.databinding3.ExploreBindingBase;
@@ -348,13 +346,13 @@ public class ChatAIActivityTest {
                 () -> data + " page: tools " + shownTools(page) + ", prompts " + shownPrompts(page));
     }
 
-    /** The prompts the page's laid-out sections list (each section row's own list of prompts). */
+    /** The prompt names that the page's laid-out sections show (each section row's own list of prompts). */
     private static List<String> shownPrompts(PromptBinding page) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < page.rvPrompt.getChildCount(); i++) {
             RecyclerView section = page.rvPrompt.getChildAt(i).findViewById(R.id.recyclerView);
             if (section != null && section.isShown() && section.getAdapter() != null)
-                for (Object row : ((ItemAdapter) section.getAdapter()).items) names.add(((Suggestion) ((WelneRio) row).item).name);
+                for (String row : Rows.shown(section)) names.add(row.split("\\|")[0]);
         }
         return names;
     }
@@ -388,7 +386,6 @@ public class ChatAIActivityTest {
         return false;
     }
 
-    /** Lays the screen out at the device's size, as a frame would. */
     /** Lets the screen's window lay it out (the looper runs its traversal). */
     private static boolean layOut(Activity screen) {
         shadowOf(Looper.getMainLooper()).idle();
