@@ -48,6 +48,7 @@ import app.ui.ItemGridFactory
 import app.ui.callback.ActionDispatcher
 import app.ui.imagesize.ModelPickerClickHandler
 import app.ui.imagesize.ModelPickerDropdown
+import app.ui.listener.ViewClickListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.util3.ViewUtils
 import aireply.AiInputClickListener
@@ -673,6 +674,7 @@ class TaskRunnable(
                 val binding = instance.holderBinding
 
                 binding.bottomMenu.setListener(BottomMenuClickListener())
+                binding.backButton.setOnClickListener(ViewClickListener(26, instance))
 
 
                 // The adapter is created with the view's height and its current selectedTab, and

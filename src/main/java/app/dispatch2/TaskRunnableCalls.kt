@@ -38,6 +38,10 @@ internal val databinding.ItemEmojiHolderLayoutBinding.viewpager get() = viewPage
 internal val databinding.ItemEmojiHolderLayoutBinding.bottomMenu: com.syleto.keyboard.view.emoji.BottomMenuView
     get() = root.findViewById(com.syleto.keyboard.R.id.bottomMenu)
 
+// The emoji holder's close (the ImageButton of the first commit's emoji keyboard binding, EmojiKeyboardBindingBase).
+internal val databinding.ItemEmojiHolderLayoutBinding.backButton: android.widget.ImageButton
+    get() = root.findViewById(com.syleto.keyboard.R.id.backButton)
+
 internal fun com.syleto.keyboard.view.emoji.BottomMenuView.setListener(listener: emoji.EmojiTabListener?) {
     this.listener = listener
 }

@@ -433,9 +433,13 @@ public class KeyboardIMETest {
         tap(find(panels, com.syleto.keyboard.view.theme.ThemeHolderView.class).findViewById(com.syleto.keyboard.R.id.ivBack));
         openSettingsTile(toolbar, KeyboardSettingType.CANNED_MESSAGE);
         tap(find(panels, ZensaRioHolderView.class).findViewById(com.syleto.keyboard.R.id.ivBack));
+        openSettingsTile(toolbar, KeyboardSettingType.EMOTICON);
+        tap(find(panels, EmojiHolderView.class).findViewById(com.syleto.keyboard.R.id.backButton));
         assertEquals("the panels are closed", 2, panels.getChildCount()); // the settings and tool holders only
         tap(toolbar.getToolbarBinding().closeButton);
         tap(ime.getKeyboardInputView().getSettingHolder().getSettingBinding().ivOpenCustomToolbar);
+        View save = find(panels, com.syleto.keyboard.view.customtoolbar.CustomToolbarKeyboardView.class).findViewById(com.syleto.keyboard.R.id.tvSubmit);
+        assertTrue("the custom toolbar's Save shows", save.isShown() && save.getWidth() > 0 && save.getHeight() > 0);
         tap(find(panels, com.syleto.keyboard.view.customtoolbar.CustomToolbarKeyboardView.class).findViewById(com.syleto.keyboard.R.id.ivClose));
         assertNull("the custom toolbar panel closes", find(panels, com.syleto.keyboard.view.customtoolbar.CustomToolbarKeyboardView.class));
         tap(toolbar.getToolbarBinding().closeButton);
