@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import stubs.server.StubServer;
 
 /** The writing assistants as a user meets them: opened from the assistant tab, text typed, Generate tapped, the answer read on the output screen. */
@@ -118,6 +119,7 @@ public class AssistantActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void assistantTabShowsEachAssistantUnderItsCategoryAndATapOpensIt() throws Exception {
         // The assistant tab is the home screen's second tab in the keyboard display mode.
         App.instance.getSettings().setDisplayMode(DisplayMode.AI_KEYBOARD);
