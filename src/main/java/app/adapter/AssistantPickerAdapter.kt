@@ -227,6 +227,12 @@ class AssistantPickerAdapter : MessageListAdapter<ItemViewHolder> {
         }
     }
 
+    // A category row (modes 1/2) that the list brings back from its cache is not bound again, and its nested list may
+    // have lost the layout it asked for while it was detached in the window's layout: it asks again, so its cards show.
+    override fun onViewAttachedToWindow(holder: ItemViewHolder) {
+        ((holder.binding as? CategoryListBase)?.recyclerView ?: (holder.binding as? RecyclerTextBaseBinding)?.recyclerView)?.requestLayout()
+    }
+
     override fun createItemHolder(group: ViewGroup?, viewType: Int): ItemViewHolder {
         return when (mode) {
             0 -> ItemViewHolder(

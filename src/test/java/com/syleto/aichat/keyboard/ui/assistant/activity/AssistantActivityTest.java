@@ -132,6 +132,15 @@ public class AssistantActivityTest {
         RecyclerView list = binding.historyList;
         List<Assistant> shipped = Assistant.Companion.loadAssistantsForCurrentLanguage(main.get());
         assertTrue("the categories are listed: " + Rows.shown(list), Rows.await(() -> !Rows.shown(list).isEmpty()));
+        // First a plain swipe from the top to the end, half the list a step, with no tap: every card is seen whole.
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (int step = 0; step < 60; step++) {
+            Rows.await(() -> true);
+            for (Assistant a : shipped) if (cardShown(list, a.getCategory().getCategoryName(main.get()), a.getDisplayName()) != null) seen.add(a.getDisplayName());
+            if (!list.canScrollVertically(1)) break;
+            list.scrollBy(0, list.getHeight() / 2);
+        }
+        for (Assistant a : shipped) assertTrue(a.getDisplayName() + " is seen on a plain swipe: " + seen, seen.contains(a.getDisplayName()));
         for (Assistant assistant : shipped) {
             String category = assistant.getCategory().getCategoryName(main.get());
             View card = card(list, category, assistant.getDisplayName());
@@ -218,17 +227,24 @@ public class AssistantActivityTest {
         list.scrollToPosition(0);
         for (int step = 0; step < 60; step++) {
             Rows.await(() -> true);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                TextView title = row.findViewById(com.syleto.aichat.keyboard.R.id.tvCategory);
-                RecyclerView cards = row.findViewById(com.syleto.aichat.keyboard.R.id.recyclerView);
-                if (title == null || cards == null || !title.isShown() || !category.equals(title.getText().toString())) continue;
-                View card = Rows.rowShown(cards, name);
-                Rect seen = new Rect();
-                if (card != null && card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight()) return card;
-            }
+            View card = cardShown(list, category, name);
+            if (card != null) return card;
             if (!list.canScrollVertically(1)) return null;
             list.scrollBy(0, list.getHeight() / 3);
+        }
+        return null;
+    }
+
+    /** The assistant's card under the category if it is wholly on screen now (with a size), or null. */
+    private static View cardShown(RecyclerView list, String category, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView title = row.findViewById(com.syleto.aichat.keyboard.R.id.tvCategory);
+            RecyclerView cards = row.findViewById(com.syleto.aichat.keyboard.R.id.recyclerView);
+            if (title == null || cards == null || !title.isShown() || !category.equals(title.getText().toString())) continue;
+            View card = Rows.rowShown(cards, name);
+            Rect seen = new Rect();
+            if (card != null && card.getHeight() > 0 && card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight()) return card;
         }
         return null;
     }
