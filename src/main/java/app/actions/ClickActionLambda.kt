@@ -479,7 +479,7 @@ class ClickActionLambda(
                 if (target !== NO_VALUE) {
                     val onElementDropped = (argument as ChannelSegmentLink).onElementDropped
                     ErrorUtils.checkElement(extra)
-                    throw NullPointerException()
+                    (onElementDropped as (Any?) -> Unit).invoke(target)
                 }
             }
             else -> {
