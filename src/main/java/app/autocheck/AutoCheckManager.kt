@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 import app.support.logEvent
 import app.util3.getAppSettings
@@ -57,7 +58,7 @@ class AutoCheckManager(
      * Holds answers for inputs without end punctuation, keyed by the exact input string; these
      * entries live only as long as this manager.
      */
-    val historyCache = LinkedHashMap<String, History>()
+    val historyCache: MutableMap<String, History> = Collections.synchronizedMap(LinkedHashMap())
 
     var debounceJob: Job? = null
     var checkJob: Job? = null
@@ -143,9 +144,13 @@ class AutoCheckManager(
                                 return AutoGrammarResponse()
                             }
 
-                            // Only the improved field is normalized. If outputResponse is null
-                            // this serializes to "null", and the final parse below then fails on
-                            // the non-null assertion and returns an empty response.
+                            // A reply that cannot be parsed ends the check with an empty response,
+                            // and nothing is cached for it.
+                            if (outputResponse == null) {
+                                return AutoGrammarResponse()
+                            }
+
+                            // Only the improved field is normalized.
                             val outputJson = GsonBuilder()
                                 .registerTypeAdapter(Boolean::class.java, BooleanAdapter())
                                 .registerTypeAdapter(Int::class.java, IntegerAdapter())
@@ -160,8 +165,7 @@ class AutoCheckManager(
 
                             // Input ending in punctuation counts as finished and is persisted on a
                             // background coroutine; unfinished input goes to the in-memory map
-                            // instead. That map stores the stripped model content, not the
-                            // normalized JSON.
+                            // instead. That map stores the same normalized JSON.
                             if (GrammarTextHelper.hasEndPunctuation(setting.input)) {
                                 MainScope().launch(Dispatchers.IO) {
                                     localCache.value.insert(
@@ -170,7 +174,7 @@ class AutoCheckManager(
                                 }
                             } else {
                                 historyCache[setting.input] =
-                                    setting.toHistory(output = formattedContent)
+                                    setting.toHistory(output = outputJson)
                             }
 
                             finalOutput = outputJson
@@ -286,7 +290,7 @@ class AutoCheckManager(
         get() = counter
         set(value) { counter = value }
 
-    val sentences: LinkedHashMap<String, History>
+    val sentences: MutableMap<String, History>
         get() = historyCache
 
     fun notifyGrammarsChanged() = notifyListUpdated(this)
