@@ -112,7 +112,7 @@ class ResourceLoader(private val context: Context, private val type: Int) :
                 .baseUrl(appContext.getString(com.syleto.keyboard.R.string.tenor_base_url))
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .client(OkHttpClient.Builder().run {
+                .client(synchronized(Companion) { sharedClient ?: OkHttpClient.Builder().run {
                     val cacheDir = appContext.cacheDir
                     // Added as a network interceptor, so it acts only on responses fetched from
                     // the network, not on cache hits.
@@ -125,7 +125,7 @@ class ResourceLoader(private val context: Context, private val type: Int) :
                     this.cache(cache)
                     val client = this.build()
                     client
-                }).build()
+                }.also { sharedClient = it } }).build()
 
             val tenorApiService: TenorApiService = retrofit.create(
                 TenorApiService::class.java
@@ -148,5 +148,10 @@ class ResourceLoader(private val context: Context, private val type: Int) :
         categories.firstOrNull()?.selected = true
 
         return CollectionUtils.toArrayList(categories)
+    }
+
+    companion object {
+        // One client, and so one disk cache, is shared by every GIF subscription.
+        private var sharedClient: OkHttpClient? = null
     }
 }
