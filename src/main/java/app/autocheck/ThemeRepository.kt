@@ -88,6 +88,7 @@ object ThemeRepository {
             }
             gifs = ArrayList<InterviewTopicBase>(emojis.groupBy { it.group }.map { (group, items) -> EmojiSection(group, items, group == "Smileys") })
             emitter.onNext(gifs)
+            emitter.onComplete()
         })
     }
 
