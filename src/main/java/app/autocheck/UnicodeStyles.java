@@ -415,7 +415,7 @@ public final class UnicodeStyles implements Consumer {
             if (CommonUtils.firstChar("A") <= cp.intValue() && cp.intValue() <= CommonUtils.firstChar("F")) {
                 cp = Integer.valueOf((cp.intValue() - CommonUtils.firstChar("A")) + 66304);
             } else if (CommonUtils.firstChar("I") <= cp.intValue() && cp.intValue() <= CommonUtils.firstChar("N")) {
-                cp = Integer.valueOf((cp.intValue() - CommonUtils.firstChar("K")) + 66313);
+                cp = Integer.valueOf((cp.intValue() - CommonUtils.firstChar("I")) + 66313);
             } else if (CommonUtils.firstChar("O") == cp.intValue()) {
                 cp = 66319;
             } else if (CommonUtils.firstChar("P") == cp.intValue()) {
