@@ -18,7 +18,7 @@ class BottomSheetAdapter : MessageListAdapter<Any>(ArrayList()) {
         val binding = holder?.binding as ItemBottomSheetLayoutBinding
         val multiClickListener = MultiClickListener(11, this, null)
         binding.rootLayout.setOnClickListener(multiClickListener)
-        binding.setVariable(11, null)
+        binding.setVariable(11, item)
         binding.executePendingBindings()
     }
 
