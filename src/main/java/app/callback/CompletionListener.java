@@ -71,9 +71,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             case 2: {
                 IntroVideoFragment fragment = (IntroVideoFragment) obj2;
                 VideoView videoView = (VideoView) obj;
-                // This case tests isDetached rather than isAdded. The video therefore restarts
-                // unless the fragment has been detached.
-                if (!fragment.isDetached()) {
+                // Replay the video while the fragment is still added
+                if (fragment.isAdded()) {
                     videoView.start();
                 }
                 return;
