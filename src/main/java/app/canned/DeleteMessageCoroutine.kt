@@ -51,6 +51,7 @@ class DeleteMessageCoroutine(
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
+            statement.close()
         }
         val actionType = ZensaRioActionType.CREATED
         // The event is posted only after the transaction ends, so listeners see the row already
