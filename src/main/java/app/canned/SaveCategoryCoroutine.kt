@@ -97,9 +97,8 @@ class SaveCategoryCoroutine(
             cursor.close()
             query.release()
         }
-        // Only the null check matters below. Any match stops the save, whether the category is new
-        // or being edited.
-        if (existing != null) {
+        // A match stops the save unless it is the same category being edited.
+        if (existing != null && existing.id != category.id) {
             val message = viewModel.appContext.getString(R.string.category_name_is_existed)
             viewModel.errorMessage.set(message)
             return
