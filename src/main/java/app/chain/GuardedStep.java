@@ -36,6 +36,9 @@ public abstract class GuardedStep {
     public final ArrayList children = new ArrayList<>();
 
     public GuardedStep(Context context, AdRequestParams params, ArrayList list) {
+        if (list != null) {
+            this.children.addAll(list);
+        }
         boolean z = false;
         if (!this.children.isEmpty()) {
             Iterator it = this.children.iterator();
