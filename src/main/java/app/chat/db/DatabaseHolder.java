@@ -90,12 +90,16 @@ public final class DatabaseHolder implements SuggestionDao {
             statement.bindString(1, deletedAt);
             statement.bindString(2, deletedAt);
             statement.bindString(3, id);
-            database.beginTransaction();
             try {
-                statement.executeUpdateDelete();
-                database.setTransactionSuccessful();
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
             } finally {
-                database.endTransaction();
+                statement.close();
             }
             return Unit.INSTANCE;
         }, continuation);
