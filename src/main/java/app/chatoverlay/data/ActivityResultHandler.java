@@ -123,9 +123,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             // That leaves file null, so the error toast below is shown.
                             save:
                             {
+                                InputStream openInputStream = null;
                                 try {
                                     ContentResolver contentResolver = chatOverlayGetDataActivity.getContentResolver();
-                                    InputStream openInputStream = contentResolver != null ? contentResolver.openInputStream(uri) : null;
+                                    openInputStream = contentResolver != null ? contentResolver.openInputStream(uri) : null;
                                     // Without a readable stream nothing is saved
                                     if (openInputStream == null) {
                                         break save;
@@ -149,9 +150,15 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                     }
                                     openInputStream.close();
                                 } catch (Exception e) {
-                                    // Any failure while opening, decoding or writing is only
-                                    // logged. Control still falls through to saveUriToFile.
+                                    // Any failure while opening, decoding or writing is logged and
+                                    // the stream closed. Control still falls through to saveUriToFile.
                                     e.printStackTrace();
+                                    if (openInputStream != null) {
+                                        try {
+                                            openInputStream.close();
+                                        } catch (Exception ignored) {
+                                        }
+                                    }
                                 }
                                 // The file handed on is the copy saved from the same uri under the
                                 // time-based name, not the _crop name.
