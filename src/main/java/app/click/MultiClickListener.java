@@ -501,7 +501,8 @@ public final class MultiClickListener implements View.OnClickListener {
             Iterator iterator5 = $this$indexOfFirst$iv5.iterator();
             while (true) {
                 if (iterator5.hasNext()) {
-                    if (RuntimeUtilsKt.objectsEqual(((LanguageItem) iterator5.next()).getLanguageName(), $language.getLanguageName())) {
+                    LanguageItem candidateLanguage = (LanguageItem) iterator5.next();
+                    if (RuntimeUtilsKt.objectsEqual(candidateLanguage.getLanguageName(), $language.getLanguageName()) && RuntimeUtilsKt.objectsEqual(candidateLanguage.getCountry(), $language.getCountry())) {
                         break;
                     } else {
                         i7++;
@@ -512,9 +513,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             }
             int newSelectedIndex2 = i7;
-            // The new index is found by language name alone, but the flags below require both name
-            // and country to match. Two entries with the same name and different countries are
-            // therefore told apart only by the flag pass, not by the index search.
+            // The new index is found by language name and country, the same match the flags below
+            // require. Two entries with the same name and different countries are therefore told
+            // apart by both the index search and the flag pass.
             if (oldSelectedIndex2 != newSelectedIndex2) {
                 Iterable $this$forEach$iv2 = this$010.items;
                 for (Object element$iv2 : $this$forEach$iv2) {
