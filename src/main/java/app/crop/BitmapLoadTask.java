@@ -63,16 +63,19 @@ public final class BitmapLoadTask extends AsyncTask {
                         // Any failure opening or parsing this stream leaves exif null, so the
                         // rotation falls back to 0.
                         InputStream stream = ctx.getContentResolver().openInputStream(uri);
-                        if (stream != null) {
-                            exif = new ExifInterface(stream);
-                        } else {
-                            exif = null;
-                        }
-                        // Close errors are swallowed so an orientation already read is kept; a
-                        // null stream makes close throw, and that is caught here too.
                         try {
-                            stream.close();
-                        } catch (Exception ignored) {
+                            if (stream != null) {
+                                exif = new ExifInterface(stream);
+                            } else {
+                                exif = null;
+                            }
+                        } finally {
+                            // Close errors are swallowed so an orientation already read is kept; a
+                            // null stream makes close throw, and that is caught here too.
+                            try {
+                                stream.close();
+                            } catch (Exception ignored) {
+                            }
                         }
                     } catch (Exception ignored) {
                         exif = null;
