@@ -72,6 +72,7 @@ public final class BitmapUtils {
             sampleSize = sampleMulti * sampleSizeForRequest(rect.width(), rect.height(), width, height);
             options.inSampleSize = sampleSize;
             Bitmap fullBitmap = decodeImage(context.getContentResolver(), uri, options);
+            sampleSize = options.inSampleSize;
             if (fullBitmap != null) {
                 try {
                     // The points are in the original image's pixels; the decoded bitmap is smaller by the sample size.
