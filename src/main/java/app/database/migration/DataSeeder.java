@@ -113,8 +113,8 @@ public final class DataSeeder extends RoomDatabase.Callback {
         // group. After them the gap grows to four; for example, Romanian sits at index 47 with
         // order 43.
         ss[44] = "('5954c90f-865e-4f4a-8f06-029f7cdff9c3','pt','1','1','Portuguese',42,'" + now + "','" + now + "')";
-        ss[45] = "('f436cad0-cb60-4229-973b-613bfb0cf676','pt-br','1','1','Portugal (Brazil)',42,'" + now + "','" + now + "')";
-        ss[46] = "('66e9426f-862d-45fc-9e8d-1cf5c17320d1','pt-pt','1','1','Portugal (Portugal)',42,'" + now + "','" + now + "')";
+        ss[45] = "('f436cad0-cb60-4229-973b-613bfb0cf676','pt-br','1','1','Portuguese (Brazil)',42,'" + now + "','" + now + "')";
+        ss[46] = "('66e9426f-862d-45fc-9e8d-1cf5c17320d1','pt-pt','1','1','Portuguese (Portugal)',42,'" + now + "','" + now + "')";
 
         ss[47] = "('043a4464-a946-4ea6-a644-068f39e233eb','ro','1','1','Romanian',43,'" + now + "','" + now + "')";
         ss[48] = "('871186d5-7087-45ef-9352-39f9fa7e4024','ru','1','1','Russian',44,'" + now + "','" + now + "')";
