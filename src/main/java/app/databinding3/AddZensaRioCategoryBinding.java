@@ -115,8 +115,8 @@ public final class AddZensaRioCategoryBinding extends AddZensaRioCategoryBinding
                 } else {
                     s = null;
                 }
-                // The error text is shown whenever it differs from the "" literal.
-                b = s != "";
+                // The error text is shown whenever it is non-null and not empty.
+                b = s != null && !s.isEmpty();
             } else {
                 b = false;
                 s = null;
