@@ -23,20 +23,20 @@ public final class FragmentProgressDialogFragmentBinding extends ViewDataBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivLoading, 1);
         sViewsWithIds.put(R.id.txtMessage, 2);
-        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentProgressDialogFragmentBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private FragmentProgressDialogFragmentBinding(View root, Object[] bindings) {
         super(null, root, 0);
         this.ivLoading = (AppCompatImageView) bindings[1];
         this.txtMessage = (TextView) bindings[2];
-        this.tvCancel = (android.widget.TextView) bindings[2];
+        this.tvCancel = (android.widget.TextView) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
