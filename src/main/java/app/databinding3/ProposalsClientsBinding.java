@@ -393,7 +393,7 @@ public final class ProposalsClientsBinding extends FragmentProposalsClientsBindi
         if (viewModel3 != null) {
             RuntimeUtilsKt.checkParameterNotNull("s", s);
             AssistantBusiness assistantBusiness6 = (AssistantBusiness) viewModel3.business.get();
-            if (assistantBusiness6 == null || (str3 = assistantBusiness6.getPotentialClient()) == null) {
+            if (assistantBusiness6 == null || (str3 = assistantBusiness6.getPaintPointClient()) == null) {
                 str3 = "";
             }
             AssistantBusiness assistantBusiness7 = (AssistantBusiness) viewModel3.business.get();
