@@ -210,12 +210,12 @@ public final class SelectModelBinding2 extends SelectModelBinding implements Cli
                 if (viewModelModel != null) {
                     viewModelModelGet = (String) viewModelModel.get();
                 }
-                // the model strings are compared by reference
-                viewModelModelNotEqualsGpt35 = viewModelModelGet != gpt35Model;
+                // the model strings are compared by value
+                viewModelModelNotEqualsGpt35 = !java.util.Objects.equals(viewModelModelGet, gpt35Model);
                 // Exactly one of the two flags is true after a model read. For example, when the
-                // model value and getModel() return the same String object, iconOne shows and
+                // model value and getModel() return equal strings, iconOne shows and
                 // iconTwo hides; a null value against a non-null reference shows iconTwo.
-                if (viewModelModelGet == gpt35Model) {
+                if (java.util.Objects.equals(viewModelModelGet, gpt35Model)) {
                     viewModelModelEqualsGpt35 = true;
                 }
             } else {
