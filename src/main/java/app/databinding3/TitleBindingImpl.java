@@ -44,8 +44,8 @@ public final class TitleBindingImpl extends TitleBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Accepts any id without storing it.
-        boolean variableSet = true;
+        // Declares no variables, so no id is accepted.
+        boolean variableSet = false;
         return variableSet;
     }
 
