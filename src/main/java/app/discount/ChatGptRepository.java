@@ -135,7 +135,7 @@ public final class ChatGptRepository {
             boolean success = response.isSuccessful();
             if (success) {
                 String str = null;
-                ResponseBody body = response.body();
+                try (ResponseBody body = response.body()) {
                 java.io.InputStream inputStream = null;
                 if (body != null) {
                     inputStream = body.byteStream();
@@ -160,6 +160,7 @@ public final class ChatGptRepository {
                 // For a body {"data":"hi"} this returns hi. A missing data key throws
                 // JSONException, which the catch below turns into null.
                 textRaw = new JSONObject(str).getString("data");
+                }
             }
         } catch (Exception e) {
             textRaw = null;
