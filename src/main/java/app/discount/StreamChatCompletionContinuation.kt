@@ -69,7 +69,7 @@ internal suspend fun streamChatCompletion(
                 // readLine blocks, so each read runs on the IO dispatcher.
                 var line = withContext(Dispatchers.IO) { reader.readLine() }
                 // Server-sent events: "data:" lines carry the payload, a blank line ends the event.
-                while (true) {
+                while (line != null) {
                     if (line != null) {
                         if (line.startsWith("data:")) {
                             // Drops the five-character "data:" prefix and trims whitespace and
