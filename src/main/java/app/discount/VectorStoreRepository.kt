@@ -79,9 +79,11 @@ class VectorStoreRepository(val embeddingClient: ChatGptRepository, val vectorSt
             PdfAssets.assetManager = AppProvider.get().applicationContext.assets
         }
         val document = PdfDocument.load(File(pdfPath))
-        val text = PdfTextStripper().getText(document)
-        document.close()
-        return text
+        try {
+            return PdfTextStripper().getText(document)
+        } finally {
+            document.close()
+        }
     }
 
     suspend fun indexAttachment(group: Group, attachment: Attachment): Any? {
@@ -104,8 +106,8 @@ class VectorStoreRepository(val embeddingClient: ChatGptRepository, val vectorSt
         // Sentences are split on ". " and the separator is appended again. A chunk is closed when
         // its length plus the next sentence would pass 2000 characters: at 1990 characters, a
         // 20-character sentence starts a new chunk.
-        text.split(". ").forEach { sentence ->
-            if (currentChunk.length + sentence.length > maxTokens) {
+        text.split(". ").flatMap { it.chunked(maxTokens) }.forEach { sentence ->
+            if (currentChunk.isNotEmpty() && currentChunk.length + sentence.length > maxTokens) {
                 chunks.add(currentChunk.toString().trim())
                 currentChunk.clear()
             }
