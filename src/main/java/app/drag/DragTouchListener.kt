@@ -35,9 +35,9 @@ class DragTouchListener(
 ) : View.OnTouchListener {
 
     /**
-     * Returns true only for down, move and up. Any other action, such as ACTION_CANCEL or a
-     * pointer action, returns false and changes nothing. Those events still reach the gesture
-     * detector first.
+     * Returns true only for down, move and up. Any other action returns false; ACTION_CANCEL
+     * clears the dragging flag, and the rest, such as a pointer action, change nothing. Those
+     * events still reach the gesture detector first.
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
 
@@ -97,6 +97,8 @@ class DragTouchListener(
                 // Dragging ends before any snap. A stickyAxis other than the three listed leaves
                 // the view where it was released.
                 viewState.isDragging = false
+                val releasedX = v.x
+                val releasedY = v.y
                 // Snap to the nearer edge along the sticky axis
                 when (stickyAxis) {
                     StickyAxis.AXIS_X -> {
@@ -203,14 +205,18 @@ class DragTouchListener(
                 }
                 // A release close to the start position counts as a click
                 if (!viewState.isGestureHandled &&
-                    (abs(v.x - widgetInitialX.element) <= 16 && abs(v.y - widgetInitialY.element) <= 16)
+                    (abs(releasedX - widgetInitialX.element) <= 16 && abs(releasedY - widgetInitialY.element) <= 16)
                 ) {
-                    // Runs after the snap. An immediate snap has already moved v.x and v.y, while
-                    // an animated one has only started, so the compared position is still the
-                    // released one. isGestureHandled must still be false as set on ACTION_DOWN, so
+                    // Runs after the snap, but compares the position held before it, so both an
+                    // immediate and an animated snap test the released position.
+                    // isGestureHandled must still be false as set on ACTION_DOWN, so
                     // a gesture the detector marked as handled produces no click.
                     draggableView.performClick()
                 }
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                viewState.isDragging = false
+                return false
             }
             else -> return false
         }
