@@ -19,5 +19,5 @@ internal suspend fun loadEmailHistory(viewModel: FenraVanAssistantTabHistoryView
         viewModel.isRefreshing.set(false)
     }
     // postValue delivers on the main thread later, unlike the direct value writes above.
-    viewModel.hasError.postValue(true)
+    viewModel.hasError.postValue(history.isEmpty())
 }
