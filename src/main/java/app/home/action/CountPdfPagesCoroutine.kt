@@ -18,11 +18,14 @@ internal suspend fun countPdfPages(context: Context, uri: Uri, progressFragment:
     // null, or -1 when opening or rendering throws.
     val pages = try {
         context.contentResolver.openFileDescriptor(uri, "r")?.let { descriptor ->
-            val renderer = PdfRenderer(descriptor)
-            val result = renderer.pageCount
-            renderer.close()
-            descriptor.close()
-            result
+            try {
+                val renderer = PdfRenderer(descriptor)
+                val result = renderer.pageCount
+                renderer.close()
+                result
+            } finally {
+                descriptor.close()
+            }
         } ?: Int.MAX_VALUE
     } catch (error: Exception) {
         error.printStackTrace()
