@@ -158,7 +158,7 @@ public final class ImageRequestBuilder extends RequestBuilder {
 
     @Override
     public final BaseRequestOptions skipMemoryCache(boolean flag) {
-        return (ImageRequestBuilder) super.skipMemoryCache(true);
+        return (ImageRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
