@@ -108,7 +108,7 @@ public final class ImageRequestOptions extends RequestOptions {
 
     @Override
     public final ImageRequestOptions skipMemoryCache(boolean flag) {
-        return (ImageRequestOptions) super.skipMemoryCache(true);
+        return (ImageRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
