@@ -2,7 +2,7 @@
  * Pager adapter that keeps a list of items and a parallel list of view slots, one slot per item.
  * setItems swaps in a new list, resets every slot to null, then calls notifyDataSetChanged so the
  * pager rebuilds. The page count comes from items, and removing a page
- * takes its view from the matching slot.
+ * removes the view the pager hands back.
  */
 package app.imageview;
 
@@ -64,8 +64,8 @@ public abstract class PageAdapter<T> extends PagerAdapter {
     public final void destroyItem(ViewGroup viewGroup, int position, Object view) {
         RuntimeUtilsKt.checkParameterNotNull("container", viewGroup);
         RuntimeUtilsKt.checkParameterNotNull("object", view);
-        // Removes the view recorded at this position in views, not the object passed in.
-        this.viewPager.removeView((View) this.views.get(position));
+        // Removes the view object passed in, which may no longer be recorded in views.
+        this.viewPager.removeView((View) view);
     }
 
     @Override
