@@ -223,7 +223,7 @@ class ViewSetupRunnable(
                     fonts.forEach { it.isSelected = font == it.fontName }
                     // Fall back to the first font when the saved one is not among the defaults.
                     if (fonts.isNotEmpty() && fonts.any { it.isSelected }.not()) {
-                        (fonts.firstOrNull()?.isSelected = true)
+                        fonts.firstOrNull()?.isSelected = true
                     }
                     // The prepared list with its selection flags is handed to the binding under
                     // variable id 20, not assigned to the adapter directly.
