@@ -42,10 +42,10 @@ class ToneSelectView(context: Context, attrs: AttributeSet?) : AbstractKeyboardV
         post {
             toneBinding.recyclerView.adapter = viewModel.adapter
 
-            // The tap handler updates only the view model and the listener; the list is not
-            // rebuilt here.
+            // The tap handler stores the tone in the property, which mirrors it into the view
+            // model and reloads the list, then notifies the listener.
             viewModel.itemEvent.subscribe(this) {
-                viewModel.tone.set(it)
+                tone = it
                 listener?.onChange?.invoke(it)
             }
 
