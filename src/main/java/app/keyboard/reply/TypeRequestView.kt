@@ -42,15 +42,15 @@ class TypeRequestView : AbstractKeyboardView, InputConnectionProvider {
                 // follow the box contents.
                 contentEditText.listener = TypeRequestListener(this@TypeRequestView)
 
-                // Blank or whitespace-only text returns early and keeps the view open. Only
-                // trimmed, non-empty text is passed on.
+                // Blank or whitespace-only text returns early and keeps the view open when no
+                // saved text exists. Otherwise the trimmed text is passed on.
                 generateLabel.safeClickListener {
                     val text = contentEditText.text?.trim()
-                    if (text.isNullOrEmpty()) {
+                    if (text.isNullOrEmpty() && currentText.isNullOrEmpty()) {
                         return@safeClickListener
                     }
 
-                    listener?.onChange?.invoke(text.toString())
+                    listener?.onChange?.invoke(text?.toString().orEmpty())
                     removeFromParent()
                 }
             }
