@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.syleto.keyboard.model.passworddatabase.entity.Login;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -70,6 +71,7 @@ public final class UpdateLoginCallable implements Callable {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            closeStatement(statement);
         }
         return Unit.INSTANCE;
     }
@@ -79,6 +81,13 @@ public final class UpdateLoginCallable implements Callable {
             statement.bindNull(index);
         } else {
             statement.bindString(index, value);
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
         }
     }
 
