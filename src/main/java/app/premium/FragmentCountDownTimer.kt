@@ -80,18 +80,15 @@ class FragmentCountDownTimer : CountDownTimer {
             }
 
             // Scrolls to the current carouselPosition and increments it while it is below the last
-            // index. At the last index it scrolls to 0 and leaves carouselPosition unchanged. The
+            // index. At the last index it scrolls there and resets carouselPosition to 0. The
             // timer restarts only while the fragment is added, which ends the loop once the
             // fragment is detached.
             3 -> {
                 (host as PremiumAIChatDialogFragment).apply {
                     if (isAdded) {
-                        var pos = 0
+                        val pos = carouselPosition
                         val adapter = binding.carousel.adapter
-                        if (carouselPosition < adapter!!.itemCount - 1) {
-                            pos = carouselPosition
-                            carouselPosition = pos + 1
-                        }
+                        carouselPosition = if (pos < adapter!!.itemCount - 1) pos + 1 else 0
                         binding.carousel.smoothScrollToPosition(pos)
                         this@FragmentCountDownTimer.start()
                     }
