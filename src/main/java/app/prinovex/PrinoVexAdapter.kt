@@ -134,8 +134,8 @@ class PrinoVexAdapter(
                     (other.type == TextCompletionType.REPLY_BOT && other.botId == menu.botId)
             }
             // Only the first previously selected row and the first newly matched row are redrawn.
-            notifyItemChanged(fromIndex)
-            notifyItemChanged(toIndex)
+            if (fromIndex >= 0) notifyItemChanged(fromIndex)
+            if (toIndex >= 0) notifyItemChanged(toIndex)
         }
     }
 }
