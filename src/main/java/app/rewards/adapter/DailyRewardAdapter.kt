@@ -33,8 +33,8 @@ class DailyRewardAdapter(
         val day = i + 1
 
         with(holder?.binding as ItemDailyRewardItemLayoutBinding) {
-            line1.setVisible(i == 0)
-            line2.setVisible(i == items.size - 1)
+            line1.setVisible(i != 0)
+            line2.setVisible(i != items.size - 1)
 
             // The check mark appears only on claimed days other than today, so today's row never
             // shows it, even once claimed.
