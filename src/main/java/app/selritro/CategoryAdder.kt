@@ -29,14 +29,14 @@ internal class CategoryAdder(
         viewModel.selriTroRepository.saveCategory(category)
         val index = viewModel.botsList.indexOfFirst { it.id == category.id }
         if (index in viewModel.botsList.indices) {
-            viewModel.botsList[index] = category.copy(isSelected = false)
+            viewModel.botsList[index] = category.copy(isSelected = true)
         } else {
             viewModel.botsList.add(category)
             viewModel.botsList.forEachIndexed { it, c ->
                 c.isSelected = c.idOrEmpty() == category.idOrEmpty()
             }
         }
-        viewModel.selectedBotLiveData.value = category
+        viewModel.selectedBotLiveData.postValue(category)
         viewModel.isLoading.set(false)
     }
 }
