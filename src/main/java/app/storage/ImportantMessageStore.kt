@@ -91,6 +91,7 @@ class ImportantMessageStore(@JvmField val context: Context, @JvmField val kind: 
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
+            statement.close()
         }
     }
 
