@@ -107,11 +107,10 @@ public abstract class CommonUtils {
         Integer num;
         RuntimeUtilsKt.checkParameterNotNull("<this>", str);
         try {
-            // An empty string yields null, but a string that parseColor rejects yields 0, a fully
-            // transparent black, rather than null.
+            // An empty string yields null, and so does a string that parseColor rejects.
             num = str.length() == 0 ? null : Integer.valueOf(Color.parseColor(str));
         } catch (Exception e) {
-            num = 0;
+            num = null;
         }
         return num;
     }
@@ -286,6 +285,7 @@ public abstract class CommonUtils {
         EGL14.eglChooseConfig(eglGetDisplay, configAttribs, 0, configs, 0, 1, numConfigs, 0);
         // No matching config means no context can be made, so 0 is returned as the size.
         if (numConfigs[0] == 0) {
+            EGL14.eglTerminate(eglGetDisplay);
             return 0;
         }
         int[] surfaceAttribs = new int[5];
