@@ -150,10 +150,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 KeyboardReplyHistoryHolder holder = it.listener;
                 KeyboardReplyHistoryActivity activity2 = holder.activity;
-                // When the isEmpty flag is set, the click only recomputes hasSelectedItems from
+                // When the adapter is in selection mode, the click only recomputes hasSelectedItems from
                 // the histories list, using the same early-exit scan as the password case;
                 // otherwise the saved reply is opened in a dialog.
-                if (((KeyboardReplyHistoryViewModel) activity2.getViewModel()).isEmpty.get()) {
+                if (it.inSelectionMode) {
                     ObservableBoolean hasSelectedItems = ((KeyboardReplyHistoryViewModel) activity2.getViewModel()).hasSelectedItems;
                     ArrayList histories = ((KeyboardReplyHistoryViewModel) activity2.getViewModel()).histories;
                     boolean anySelected = false;
