@@ -64,9 +64,9 @@ class ImportantMessageAdapter(
             app.feature.HighlightAndClickHandler(this@ImportantMessageAdapter, item, position, 2).invoke(it)
         }
         itemBinding.ctContainer.setOnLongClickListener {
-            // Returns false, so the long press is reported as not consumed.
+            // Returns true, so the long press is reported as consumed.
             LongClickListener(0, item, this@ImportantMessageAdapter).onLongClick(it)
-            return@setOnLongClickListener false
+            return@setOnLongClickListener true
         }
         // The pin icon and the pin menu entry both hand the item to listener.onToggleImportant.
         itemBinding.ivPin.setSafeClickListener {
