@@ -244,7 +244,7 @@ fun Activity.startImagePicker() {
 fun String.stripTrailingDot(): String {
     // getSentenceEndIndex finds the last '.', '!', '?' or '…', so any of these marks is removed
     // when it is the final character, not only a dot. Example: "Hi!" becomes "Hi".
-    return if (getSentenceEndIndex(this.length - 1) ==  this.length - 1) this.substring(0, this.length - 1) else this
+    return if (this.isNotEmpty() && getSentenceEndIndex(this.length - 1) ==  this.length - 1) this.substring(0, this.length - 1) else this
 }
 
 fun String.escapeQuoteChar(char: Char): String {
@@ -453,9 +453,9 @@ fun getFileName(uri: Uri, context: Context): String? {
 
     if (result == null) {
         result = uri.path
-        val cut = result!!.indexOf('/')
+        val cut = result!!.lastIndexOf('/')
         if (cut != -1) {
-            result = result.substring(cut)
+            result = result.substring(cut + 1)
         }
     }
 
@@ -553,15 +553,16 @@ fun saveUriToFile(
         }
         newFile.setWritable(true, false)
 
-        val outputStream = FileOutputStream(newFile)
-        val buffer = ByteArray(1024)
-        var length: Int
-        // Copies in 1 KB chunks until read returns -1 at the end of the stream.
-        while (inputStream.read(buffer).also { length = it } > 0) {
-            outputStream.write(buffer, 0, length)
+        inputStream.use {
+            FileOutputStream(newFile).use { outputStream ->
+                val buffer = ByteArray(1024)
+                var length: Int
+                // Copies in 1 KB chunks until read returns -1 at the end of the stream.
+                while (inputStream.read(buffer).also { length = it } > 0) {
+                    outputStream.write(buffer, 0, length)
+                }
+            }
         }
-        outputStream.close()
-        inputStream.close()
         return newFile
     } catch (e: IOException) {
         println("error in creating a file")
