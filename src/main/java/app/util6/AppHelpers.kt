@@ -190,7 +190,7 @@ class AppHelpers(var kind: Int) : LogOutput, Logger, ValueHandler, ValueMapper {
         // The second check inside the lock makes a thread that waited reuse the instance built by
         // the thread before it, instead of creating another.
         return DecorationHelper.instance ?: run {
-            synchronized(this) {
+            synchronized(DecorationHelper::class.java) {
                 DecorationHelper.instance ?: DecorationHelper(context).also { DecorationHelper.instance = it }
             }
         }
