@@ -1,6 +1,6 @@
 /*
  * On click, hands the clip and the clipboard view to a background action, then removes the clip
- * from the adapter's list and notifies removal at the position captured at construction.
+ * from the adapter's list and notifies removal at the clip's current index.
  */
 package clipboard
 
@@ -17,8 +17,8 @@ class ClipRemoveHandler(
         adapter.listener.clipBoardView.run {
             runOffMainThread { ActionRunnable(25, clipItem, this)() }
 
-            adapter.items.remove(clipItem)
-            adapter.notifyItemRemoved(position)
+            val index = adapter.items.indexOf(clipItem)
+            if (adapter.items.remove(clipItem)) adapter.notifyItemRemoved(index)
         }
     }
 }
