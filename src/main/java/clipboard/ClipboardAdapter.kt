@@ -73,6 +73,10 @@ class ClipboardAdapter(val context: Context, listener: KeyboardHolderHost) : Mes
                         } else {
                             icon.setImageDrawable(ResourcesCompat.getDrawable(icon.resources, R.drawable.ic_pin_filled_vector, null))
                             icon.background = null
+                            icon.setOnClickListener(null)
+                            icon.setOnLongClickListener(null)
+                            icon.isClickable = false
+                            icon.isLongClickable = false
                         }
                     }
                 }
