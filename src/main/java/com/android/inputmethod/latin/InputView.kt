@@ -88,6 +88,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     fun resetState() {
         headerView?.removeAllViews()
         headerView?.setGone()
+        panels().filter { it !== settingHolder && it !== typeAiHolder }.forEach { containerView?.removeView(it) }
         settingHolder.setGone()
         typeAiHolder.setGone()
         toolbarView?.resetMenuSelection()
