@@ -133,12 +133,12 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 return;
             default:
                 // Any kind other than 0 to 3 expects a PasswordManagerAdapter, a Login and an
-                // OptionItemBinding; the binding's n field goes to the listener in a
+                // OptionItemBinding; the binding's options view goes to the listener in a
                 // WeakReference.
                 PasswordManagerAdapter passwordManagerAdapter = (PasswordManagerAdapter) this.primary;
                 Login login = (Login) this.owner;
                 OptionItemBinding optionItemBinding = (OptionItemBinding) this.secondary;
-                java.lang.ref.WeakReference weakReference2 = new java.lang.ref.WeakReference(optionItemBinding.getRoot());
+                java.lang.ref.WeakReference weakReference2 = new java.lang.ref.WeakReference(optionItemBinding.options);
                 passwordManagerAdapter.listener.onItemClick(login, weakReference2);
                 return;
         }
