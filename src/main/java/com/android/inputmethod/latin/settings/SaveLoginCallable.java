@@ -12,6 +12,7 @@ import app.login.PasswordDatabase;
 
 import com.syleto.keyboard.model.passworddatabase.entity.Login;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -69,9 +70,20 @@ public final class SaveLoginCallable implements Callable<Unit> {
             statement.executeInsert();
             database.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            try {
+                database.endTransaction();
+            } finally {
+                closeStatement(statement);
+            }
         }
         return Unit.INSTANCE;
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private static void bind(SupportSQLiteStatement statement, int index, String value) {
