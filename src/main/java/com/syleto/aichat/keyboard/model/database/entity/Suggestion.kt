@@ -191,7 +191,7 @@ class Suggestion(
             if (resultTopics.isEmpty()) {
                 // A successful decode is cached under userLanguageTag. If the asset is missing or
                 // fails to decode, nothing is cached for that tag and the method carries on with
-                // the empty list.
+                // the cached English list.
                 try {
                     val json = context.readAssetText("$dataFolder/topics_$userLanguageTag.json")
                     resultTopics = appJson.decodeFromString(json)
@@ -199,6 +199,7 @@ class Suggestion(
                 } catch (e: Exception) {
                     // Không có ngôn ngữ người dùng tương ứng, dùng tiếng Anh (model별)
                     cacheEnglishTopics(context, dataFolder)
+                    resultTopics = topicsCache[englishTopicTag] ?: ArrayList<Suggestion>()
                 }
             }
 
