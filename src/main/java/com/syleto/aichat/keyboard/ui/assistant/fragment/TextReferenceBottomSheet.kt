@@ -213,10 +213,9 @@ class TextReferenceBottomSheet :
         val length = viewModel.length.get() ?: TextLength.SHORT
         updateLengthSelection(length)
 
-        // For an email-writer assistant, the stored length is set to MEDIUM after the selection
-        // above has been applied.
+        // For an email-writer assistant, MEDIUM is then stored and styled.
         if (getAssistant()?.type == AssistantType.EMAIL_WRITER) {
-            viewModel.length.set(TextLength.MEDIUM)
+            updateLengthSelection(TextLength.MEDIUM)
         }
 
         // The type row and its label show only for an EMAIL_WRITER type or an EMAIL_TOOL category.
