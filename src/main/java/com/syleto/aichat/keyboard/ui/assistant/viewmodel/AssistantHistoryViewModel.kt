@@ -2,7 +2,7 @@
  * Lists past assistant runs page by page, filtered by a category tab, and tracks a multi-selection
  * of them. logCreate builds the tabs either from ordered email-tool assistants or from the
  * standard categories, depending on showRecent, puts a selected "all" tab first and loads the
- * first page for the first tab. loadHistory fetches through the repository on the IO dispatcher
+ * first page for the selected tab. loadHistory fetches through the repository on the IO dispatcher
  * and hands the results to the shared Pager, which holds the offset and last-page state. While
  * registered, update events replace matching entries in place.
  */
@@ -27,6 +27,7 @@ import app.event.model.AssistantHistoryEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.activity.Navigator
 import app.assistant3.HistoryLazyProvider
 import org.greenrobot.eventbus.Subscribe
@@ -89,12 +90,12 @@ class AssistantHistoryViewModel(
         categories.clear()
         categories.addAll(assistants)
 
-        // History always loads for the first tab, the "all" entry, whichever tab the stored
-        // category selected.
-        val currentCategory = categories.firstOrNull()
+        // History loads for the selected tab, or for the first tab, the "all" entry, when no tab
+        // is selected.
+        val currentCategory = categories.firstOrNull { it.isSelected } ?: categories.firstOrNull()
 
         currentCategory?.let {
-            loadHistory(it, false)
+            loadHistory(it, false, showRecent.get())
         }
     }
 
@@ -174,13 +175,14 @@ class AssistantHistoryViewModel(
     private var loadJob: Job? = null
 
     /**
-     * Calls made while a load is running are dropped, not queued. Once the pager reports its last
+     * loadMore calls made while a load is running are dropped, not queued; other calls replace the
+     * running load. Once the pager reports its last
      * page, further loadMore calls return without fetching.
      */
     fun loadHistory(
-        category: Category, loadMore: Boolean = false, showRecent: Boolean = false
+        category: Category, loadMore: Boolean = false, showRecent: Boolean = this.showRecent.get()
     ) {
-        if (loading.get()) {
+        if (loading.get() && loadMore) {
             return
         }
 
@@ -204,12 +206,14 @@ class AssistantHistoryViewModel(
                 id, pager.offset, pager.pageSize, showRecent
             )
 
-            loading.set(false)
-            refreshing.set(false)
-            pager.setLoadedItems(
-                items,
-                assistantHistories
-            )
+            withContext(Dispatchers.Main) {
+                loading.set(false)
+                refreshing.set(false)
+                pager.setLoadedItems(
+                    items,
+                    assistantHistories
+                )
+            }
         }
     }
 
@@ -224,6 +228,6 @@ class AssistantHistoryViewModel(
         // R8 static form of loadHistory(category, loadMore, showRecent): a set mask bit (2 = loadMore, 4 = showRecent) takes the default.
         @JvmStatic
         fun loadHistory(viewModel: AssistantHistoryViewModel, category: Category, loadMore: Boolean, showRecent: Boolean, mask: Int) =
-            viewModel.loadHistory(category, if (mask and 2 == 0) loadMore else false, if (mask and 4 == 0) showRecent else false)
+            viewModel.loadHistory(category, if (mask and 2 == 0) loadMore else false, if (mask and 4 == 0) showRecent else viewModel.showRecent.get())
     }
 }
