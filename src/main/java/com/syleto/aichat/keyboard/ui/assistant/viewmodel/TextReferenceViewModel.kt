@@ -44,8 +44,8 @@ class TextReferenceViewModel(navigator: Navigator) :
         }
         techniques.addAll(techniquesData)
 
-        // With no input, both fields become null, replacing the EMAIL and SHORT starting values.
-        format.set(inputHolder.value?.textType)
-        length.set(inputHolder.value?.textLength)
+        // With no input, both fields keep the EMAIL and SHORT starting values.
+        inputHolder.value?.textType?.let { format.set(it) }
+        inputHolder.value?.textLength?.let { length.set(it) }
     }
 }
