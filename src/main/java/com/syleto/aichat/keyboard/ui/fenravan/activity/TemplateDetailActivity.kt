@@ -1,8 +1,7 @@
 /*
  * Edits an email template's subject and content, with actions for back, save, share, send mail and
- * opening the template list. onCreate calls setupTemplate only after the base class has finished
- * creating. onDestroy calls releaseTemplate before the base teardown, so the two calls bracket the
- * activity's lifetime. setupViews runs inside viewModel.apply, so several listeners receive the
+ * opening the template list. The template comes from the "TEMPLATE" extra, which the view model
+ * reads in setSavedState. setupViews runs inside viewModel.apply, so several listeners receive the
  * view model alongside the binding. Template changes arrive through templateData and go to
  * onTemplateUpdate.
  */
