@@ -124,6 +124,9 @@ class FenraVanPromptFragment :
                 }
                 binding.promptRecyclerView.layoutManager = gridLayoutManager
 
+                if (binding.promptRecyclerView.itemDecorationCount > 0) {
+                    binding.promptRecyclerView.removeItemDecorationAt(0)
+                }
                 val spacingDecoration = SpacingItemDecoration(spacing, false)
                 binding.promptRecyclerView.addSpacing(spacingDecoration)
             }
