@@ -100,7 +100,7 @@ class FenraVanWriterFragment :
         // Each emission counts once, going to countGeneratingResults while a request is loading
         // and to countResults otherwise. A null counter starts at 0, so the first emission sets it
         // to 1.
-        viewModel.inputLiveData.observe(this) {
+        viewModel.inputLiveData.observe(viewLifecycleOwner) {
             // The input panel's pickers show the input's language, knowledge source and text preferences.
             inputView?.input = it
             if (viewModel.loading.value) {
