@@ -86,9 +86,9 @@ class SpeechToTextBottomSheet :
         binding.container.setOnClickListener {}
         binding.imageStart.setOnClickListener { toggleState() }
         viewModel.state.observe(this) {
-            if (it == SpeechToTextState.START || it == SpeechToTextState.RECORDING) {
+            if (it == SpeechToTextState.RECORDING) {
                 speechHelper.startListening()
-            } else {
+            } else if (it != SpeechToTextState.START) {
                 speechHelper.stopListening()
             }
 
