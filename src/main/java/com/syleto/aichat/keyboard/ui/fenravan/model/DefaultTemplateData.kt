@@ -42,6 +42,6 @@ data class DefaultTemplateData(
     fun getShareContent(context: Context): String = buildShareText(context)
 
     fun buildShareText(context: Context): String {
-        return context.getString(R.string.subject) + "\n$subject\n\n\n${content}"
+        return context.getString(R.string.subject) + "\n${subject.orEmpty()}\n\n\n${content}"
     }
 }
