@@ -7,6 +7,7 @@ package com.syleto.aichat.keyboard.ui.fenravan.model
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
+import android.widget.Toast
 import app.util3.ViewUtils
 import java.io.IOException
 
@@ -22,6 +23,7 @@ class ShareWebViewAction(private val context: Context) : (WebView) -> Unit {
             context.startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(context, "Unable to share image", Toast.LENGTH_SHORT).show()
         }
     }
 }
