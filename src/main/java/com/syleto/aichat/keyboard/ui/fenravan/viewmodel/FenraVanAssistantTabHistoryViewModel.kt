@@ -23,6 +23,7 @@ import com.syleto.aichat.keyboard.model.model.Assistant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -76,10 +77,12 @@ class FenraVanAssistantTabHistoryViewModel(navigator: Navigator, val assistantHi
                     )
                     // With loadToTop the list is replaced by this page; without it the page is
                     // appended after the rows already shown.
-                    if (loadToTop) {
-                        this@FenraVanAssistantTabHistoryViewModel.items.clear()
+                    withContext(Dispatchers.Main) {
+                        if (loadToTop) {
+                            this@FenraVanAssistantTabHistoryViewModel.items.clear()
+                        }
+                        this@FenraVanAssistantTabHistoryViewModel.items.addAll(items)
                     }
-                    this@FenraVanAssistantTabHistoryViewModel.items.addAll(items)
 
                     isLoading.set(false)
                     if (items.isNotEmpty()) {
