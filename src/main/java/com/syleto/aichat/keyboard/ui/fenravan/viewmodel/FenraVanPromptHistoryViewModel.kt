@@ -16,6 +16,7 @@ import app.navigation.NavigationViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FenraVanPromptHistoryViewModel(navigator: Navigator) :
     NavigationViewModel(navigator) {
@@ -42,8 +43,8 @@ class FenraVanPromptHistoryViewModel(navigator: Navigator) :
         super.logCreate()
         val opened = if (tabType.value == EmailTabType.PROMPT) EmailTabType.PROMPT else EmailTabType.ASSISTANT
         items.addAll(listOf(EmailTabType.PROMPT, EmailTabType.ASSISTANT).map { PromptCategoryData(it, it == opened) })
-        viewModelScope.launch(Dispatchers.IO) {
-            val items = historyProvider.selectAll()
+        viewModelScope.launch {
+            val items = withContext(Dispatchers.IO) { historyProvider.selectAll() }
             // Clearing first leaves the list holding exactly the rows just read.
             selectedItems.clear()
             selectedItems.addAll(items)
