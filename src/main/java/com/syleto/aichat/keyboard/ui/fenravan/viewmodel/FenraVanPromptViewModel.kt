@@ -24,6 +24,7 @@ import com.syleto.aichat.keyboard.ui.fenravan.model.FenraVanPromptData
 import com.syleto.aichat.keyboard.ui.fenravan.model.PromptCategoryData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.actions.ProviderLambda
 import app.fenravan.PromptSelectionLambda
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
@@ -60,8 +61,10 @@ open class FenraVanPromptViewModel(navigator: Navigator) : AssistantBaseViewMode
                             prompt = it
                         )
                     }
-                    this@FenraVanPromptViewModel.prompts.clear()
-                    this@FenraVanPromptViewModel.prompts.addAll(prompts)
+                    withContext(Dispatchers.Main) {
+                        this@FenraVanPromptViewModel.prompts.clear()
+                        this@FenraVanPromptViewModel.prompts.addAll(prompts)
+                    }
                 }
             }
 
