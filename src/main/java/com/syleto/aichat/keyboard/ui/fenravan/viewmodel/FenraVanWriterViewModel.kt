@@ -15,6 +15,7 @@ import app.fenravan.WriterAssistantLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
 import app.fenravan.WriterStateProvider
 import com.syleto.aichat.keyboard.model.model.AdvanceTool
@@ -48,8 +49,8 @@ class FenraVanWriterViewModel(navigator: Navigator) : NavigatingViewModel(naviga
         super.logCreate()
         // The category strip: the email tools listed, the first (or the tool passed) selected as the screen's assistant.
         viewModelScope.launch(block = WriterAssistantLambda(this, null) as suspend CoroutineScope.() -> Unit)
-        viewModelScope.launch(Dispatchers.IO) {
-            val prompts = Assistant.getEmailWriterPrompts(appContext)
+        viewModelScope.launch {
+            val prompts = withContext(Dispatchers.IO) { Assistant.getEmailWriterPrompts(appContext) }
             // The list is cleared before adding, so it holds only the latest loaded set.
             writerPrompts.clear()
             writerPrompts.addAll(prompts)
