@@ -16,6 +16,7 @@ import app.event.model.KnowledgeSourceEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.navigation.NavigationViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -33,10 +34,10 @@ class KnowledgeSourceManagerViewModel @Inject constructor(
     override fun logCreate() {
         super.logCreate()
         registerEventBus()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // loading stays true from the start of the fetch until the list has been replaced.
             loading.set(true)
-            val items = knowledgeSourceRepository.getAllSources()
+            val items = withContext(Dispatchers.IO) { knowledgeSourceRepository.getAllSources() }
             // Replaces rather than appends: if two events arrive, the same rows are loaded twice
             // but the list ends with one copy.
             sources.clear()
@@ -51,13 +52,13 @@ class KnowledgeSourceManagerViewModel @Inject constructor(
     }
 
     /**
-     * Each event starts a fresh full reload on the IO dispatcher, whatever the event carries.
+     * Each event starts a fresh full reload, fetched on the IO dispatcher, whatever the event carries.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: KnowledgeSourceEvent) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             loading.set(true)
-            val items = knowledgeSourceRepository.getAllSources()
+            val items = withContext(Dispatchers.IO) { knowledgeSourceRepository.getAllSources() }
             sources.clear()
             sources.addAll(items)
             loading.set(false)
