@@ -82,12 +82,12 @@ class ExperienceActivity :
      */
     val isDefaultKeyboardEnabled: Boolean
         get() {
-            val defaultInputMethod: String = android.provider.Settings.Secure.getString(
+            val defaultInputMethod: String? = android.provider.Settings.Secure.getString(
                 contentResolver,
                 android.provider.Settings.Secure.DEFAULT_INPUT_METHOD
             )
             val ourPackageName = packageName
-            return defaultInputMethod.contains(ourPackageName, ignoreCase = false)
+            return defaultInputMethod?.contains(ourPackageName, ignoreCase = false) == true
         }
 
     companion object {
