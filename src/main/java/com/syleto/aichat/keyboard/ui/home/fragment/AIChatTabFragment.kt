@@ -203,9 +203,9 @@ class AIChatTabFragment :
 
 
     private fun initState() {
-        // Runs in the fragment's lifecycleScope, so collection lasts until the fragment, not its
-        // view, is destroyed.
-        lifecycleScope.launch {
+        // Runs in the view lifecycle's scope, so collection lasts until the fragment's view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             handleState()
         }
     }
