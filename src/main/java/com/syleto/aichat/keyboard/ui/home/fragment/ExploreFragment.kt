@@ -44,7 +44,7 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreBinding, ExploreViewModel>(E
         )
         binding.categoryTabs.adapter = ExploreCategoryAdapter(this)
         // Any emission rebinds every row, because the adapter isn't told which items changed.
-        viewModel.categories.observe(this) {
+        viewModel.categories.observe(viewLifecycleOwner) {
             binding.rvCategories.adapter?.notifyDataSetChanged()
             binding.categoryTabs.adapter?.notifyDataSetChanged()
         }
