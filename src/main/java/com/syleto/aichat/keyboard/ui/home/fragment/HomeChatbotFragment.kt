@@ -237,8 +237,8 @@ class HomeChatbotFragment : Hilt_HomeChatbotFragment<ChatbotHomeBinding2, HomeCh
         inputBinding.setVariable(67, getViewModel())
 
         // Mirrors every loadingText value into the loading overlay title for as long as the
-        // fragment's lifecycleScope is active.
-        lifecycleScope.launch {
+        // view's lifecycleScope is active.
+        viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().loadingText.collect {
                 binding.loadingBinding.title.text = it
             }
