@@ -84,6 +84,12 @@ class HomeFragment :
         requireContext().getConfig()
     }
 
+    private val focusListener = ViewTreeObserver.OnWindowFocusChangeListener { hasFocus ->
+        if (hasFocus && sheetShown) {
+            showExperienceSheet()
+        }
+    }
+
     /** The bubble-setting pointer's shake (ToolTypeClickHandler's BUBBLE_AI tool): HomeFragmentProvider kind 0's animation, loaded once. */
     @JvmField
     val settingsLazy: Lazy<android.view.animation.Animation> = lazy(LazyThreadSafetyMode.NONE) {
@@ -237,13 +243,12 @@ class HomeFragment :
 
         // Second path back from settings: if focus returns while sheetShown is still set, the
         // sheet is shown. Whichever path runs first clears the flag.
-        view?.viewTreeObserver?.addOnWindowFocusChangeListener(
-            ViewTreeObserver.OnWindowFocusChangeListener { hasFocus ->
-                if (hasFocus && sheetShown) {
-                    showExperienceSheet()
-                }
-            }
-        )
+        view?.viewTreeObserver?.addOnWindowFocusChangeListener(focusListener)
+    }
+
+    override fun onDestroyView() {
+        view?.viewTreeObserver?.removeOnWindowFocusChangeListener(focusListener)
+        super.onDestroyView()
     }
 
     override fun onResume() {
