@@ -1,7 +1,7 @@
 /*
  * Confirms that messages were received and offers another video reward while fewer than five are
- * recorded in the preference store. The icon reports onSubcribe to listener and closes the dialog;
- * the label only closes it.
+ * recorded in the preference store. The close icon reports onClose and the go-play label reports
+ * onAction to listener; both then close the dialog.
  */
 package com.syleto.aichat.keyboard.ui.home.fragment
 
@@ -42,6 +42,7 @@ class MessageGetSucceedDialogFragment :
                 dismiss()
             }
             labelText.setOnClickListener {
+                listener?.onAction()
                 dismiss()
             }
 
