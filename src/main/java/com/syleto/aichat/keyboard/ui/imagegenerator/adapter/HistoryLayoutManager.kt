@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 class HistoryLayoutManager protected constructor() :
     LinearLayoutManager(null) {
     override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-        if (lp != null) {
+        if (lp == null) {
             throw NullPointerException()
         }
-        if (lp != null) {
+        if (lp == null) {
             throw NullPointerException()
         }
         return true
