@@ -83,11 +83,12 @@ class ContentViolateDialogFragment :
     companion object {}
 
     /**
-     * Uses the THEME_ID argument when there is an arguments bundle; with no bundle it uses the
-     * default dialog style. Bundle.getInt returns 0 for a missing key.
+     * Uses the THEME_ID argument when it is present; with no bundle or no THEME_ID it uses the
+     * default dialog style, passed to Bundle.getInt as the value for a missing key.
      */
     override fun getTheme(): kotlin.Int =
-        arguments?.getInt("THEME_ID") ?: R.style.Theme_AIChat_DefaultDialog
+        arguments?.getInt("THEME_ID", R.style.Theme_AIChat_DefaultDialog)
+            ?: R.style.Theme_AIChat_DefaultDialog
 
     override val layoutId: kotlin.Int = R.layout.fragment_content_violate_dialog
 
