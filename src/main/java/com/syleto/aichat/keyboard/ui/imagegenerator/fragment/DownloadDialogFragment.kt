@@ -88,8 +88,8 @@ class DownloadDialogFragment :
                 )
             }.png"
         } else {
-            downloadUrl.split("/")
-                .lastOrNull()
+            downloadUrl.substringBefore("?").split("/")
+                .lastOrNull()?.takeIf { it.isNotEmpty() }
                 ?: "IMG_${
                     CommonUtils.formatDateLocalized(
                         Date(),
