@@ -69,9 +69,9 @@ class BubbleDialog(context: Context, themeResId: Int): AppCompatDialog(context, 
             type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG
             softInputMode =
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
-            // Replaces every existing window flag with FLAG_DIM_BEHIND; the edited attributes are
+            // Adds FLAG_DIM_BEHIND to the existing window flags; the edited attributes are
             // then assigned back so that the window applies them.
-            flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
+            flags = flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
         }.also {
             window?.attributes = it
         }
