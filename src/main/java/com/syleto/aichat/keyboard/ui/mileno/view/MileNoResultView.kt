@@ -129,11 +129,11 @@ class MileNoResultView(context: Context, attrs: AttributeSet?) :
                 val titleText = titleText
                 val shareButton = shareButton
                 val headerLayout = ctSelectItem
-                // A return here leaves setInput entirely. For example, a tone on a TRANSLATE input
-                // returns before the language block, so the header shows neither.
+                // A return here leaves only the tone block, so a tone on a TRANSLATE input still
+                // reaches the language block.
                 input?.tone?.let { tone ->
                     if (type != TextCompletionType.TONE_CHANGER && !type.isReply) {
-                        return
+                        return@let
                     }
                     headerLayout.setVisible()
                     // The header can be tapped for the tone changer but not for reply types.
@@ -144,8 +144,8 @@ class MileNoResultView(context: Context, attrs: AttributeSet?) :
                     shareButton.imageTintList =
                         ColorStateList.valueOf(context.getColor(CoreR.color.primary))
                 }
-                // Reached only when there is no tone or the tone block did not return; any type
-                // other than TRANSLATE leaves the header as it was.
+                // Runs after the tone block; any type other than TRANSLATE leaves the header as
+                // it was.
                 input?.language?.let { language ->
                     if (type != TextCompletionType.TRANSLATE) {
                         return
