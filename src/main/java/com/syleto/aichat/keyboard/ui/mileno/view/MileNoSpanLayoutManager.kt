@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class MileNoSpanLayoutManager(context: Context) : GridLayoutManager(context, 0) {
+class MileNoSpanLayoutManager(context: Context) : GridLayoutManager(context, 2) {
     /**
      * Accepts every params object after editing it; for example, a width of 720px gives 360px
      * children. A null lp is skipped for both the width and the height.
