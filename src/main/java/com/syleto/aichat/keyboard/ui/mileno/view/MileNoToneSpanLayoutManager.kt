@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class MileNoToneSpanLayoutManager(context: Context) : GridLayoutManager(context, 0) {
+class MileNoToneSpanLayoutManager(context: Context) : GridLayoutManager(context, 2) {
     /**
      * Changes the params in place and always returns true, so they are never regenerated. For
      * example, a width of 1000px gives 500px children.
