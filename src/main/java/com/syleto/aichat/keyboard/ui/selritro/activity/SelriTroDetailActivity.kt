@@ -3,8 +3,8 @@
  * and the avatar, prompt and category controls either act on it or open another screen. Knowledge
  * sources sit in a list that is reloaded every time statusLiveData emits. The add button and a
  * tapped row open the same create-or-edit dialog, and its result always goes back through the view
- * model. On destroy the view model is told to delete its reply-bot files on an IO coroutine that
- * cannot be cancelled.
+ * model. On destroy, unless only the configuration is changing, the view model is told to delete
+ * its reply-bot files on an IO coroutine that cannot be cancelled.
  */
 package com.syleto.aichat.keyboard.ui.selritro.activity
 
@@ -31,6 +31,8 @@ import app.support.setSafeClickListener
 import com.syleto.core.R as CoreR
 
 class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding3, SelriTroDetailViewModel>(SelriTroDetailViewModel::class) {
+
+    private var sourceRowsCallback: SourceRowsCallback? = null
 
     override fun initView() {
         binding.includedLayout.setVariable(67, viewModel)
@@ -64,7 +66,7 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
         // The emitted status is ignored; each emission just triggers a fresh load of the sources.
         model.statusLiveData.observe(this) { model.loadKnowledgeSources() }
         // The rows also follow the dialog's and the delete's edits of the bot's sources.
-        model.botTypes.addOnListChangedCallback(SourceRowsCallback { runOnUiThread { model.loadKnowledgeSources() } })
+        sourceRowsCallback = SourceRowsCallback { runOnUiThread { model.loadKnowledgeSources() } }.also { model.botTypes.addOnListChangedCallback(it) }
 
         // Gives the data binding a lifecycle, so LiveData used in the layout's expressions can
         // update the views.
@@ -73,11 +75,15 @@ class SelriTroDetailActivity : Hilt_SelriTroDetailActivity<SelriTroDetailBinding
 
     override fun onDestroy() {
         val model = viewModel
-        // Runs to completion even though the activity is going away
-        model.viewModelScope.launch(Dispatchers.IO + NonCancellable) {
-            // NonCancellable replaces the scope's job as the parent, so clearing the view model
-            // does not cancel the deletion, which is launched before super.onDestroy runs.
-            model.deleteSelriTroFiles()
+        sourceRowsCallback?.let { model.botTypes.removeOnListChangedCallback(it) }
+        sourceRowsCallback = null
+        if (!isChangingConfigurations) {
+            // Runs to completion even though the activity is going away
+            model.viewModelScope.launch(Dispatchers.IO + NonCancellable) {
+                // NonCancellable replaces the scope's job as the parent, so clearing the view model
+                // does not cancel the deletion, which is launched before super.onDestroy runs.
+                model.deleteSelriTroFiles()
+            }
         }
         super.onDestroy()
     }
