@@ -154,6 +154,8 @@ class ZensaRioActivity : Hilt_ZensaRioActivity<ZensaRioBinding, ZensaRioViewMode
                 intent.getParcelableExtra<Parcelable>("CANNED_MESSAGE") as? ZensaRio
             }
 
+            intent.removeExtra("IS_CREATE_CANNED_MESSAGE")
+
             // Shadows the parameter. The incoming CATEGORY extra is forwarded under
             // CANNED_MESSAGE_CATEGORY, the key openAddZensaRio also uses, and either value
             // may be null.
