@@ -36,6 +36,7 @@ class ClipboardViewModel(navigator: Navigator) : NavigationViewModel(navigator) 
     val isEnabled = ObservableBoolean(false)
     @JvmField
     val allSelected = ObservableBoolean(false)
+    private var clipChangedListener: EmojiItem? = null
     /**
      * Built only on first access, so creating the view model does not construct it.
      */
@@ -80,7 +81,18 @@ class ClipboardViewModel(navigator: Navigator) : NavigationViewModel(navigator) 
             appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The system ClipboardManager calls this listener whenever the primary clip changes, for
         // as long as it stays attached.
-        clipboardManager.addPrimaryClipChangedListener(EmojiItem(this))
+        // The view model outlives a recreated screen, so the listener is attached only once.
+        clipChangedListener = clipChangedListener
+            ?: EmojiItem(this).also { clipboardManager.addPrimaryClipChangedListener(it) }
+    }
+
+    override fun onCleared() {
+        clipChangedListener?.let {
+            (appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                .removePrimaryClipChangedListener(it)
+        }
+        clipChangedListener = null
+        super.onCleared()
     }
 
     override fun logResume() {
