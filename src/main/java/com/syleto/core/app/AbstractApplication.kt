@@ -121,6 +121,9 @@ abstract class AbstractApplication : Application(), Application.ActivityLifecycl
     }
 
     fun trackActivityDestroyed(activity: Activity) {
+        if (activity === currentActivity) {
+            currentActivity = null
+        }
     }
 
     /**
