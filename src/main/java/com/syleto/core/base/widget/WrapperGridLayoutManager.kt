@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class WrapperGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
+class WrapperGridLayoutManager protected constructor() : GridLayoutManager(null, 1) {
 
     override fun supportsPredictiveItemAnimations(): Boolean {
         return false
