@@ -25,7 +25,7 @@ class LockableBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
     // When false, touch and nested-scroll gestures are ignored and the sheet stays put.
     @JvmField
-    val draggable: Boolean = true
+    var draggable: Boolean = true
 
     override fun onInterceptTouchEvent(
         parent: CoordinatorLayout,
