@@ -14,9 +14,9 @@ object GrammarParser {
     // Uses the content of a ```json fenced block when the text contains one
     private fun getValues(value: String): String {
         var text = value
-        // (?s) lets .+ span line breaks, and the greedy match runs to the last closing fence, so
-        // any text between two fenced blocks stays in the capture.
-        val match = Regex("(?s)```json(.+)```").find(value, 0)
+        // (?s) lets .+? span line breaks, and the lazy match stops at the first closing fence, so
+        // only the first fenced block is captured.
+        val match = Regex("(?s)```json(.+?)```").find(value, 0)
         match?.let {
             text = it.groupValues.getOrNull(1) ?: value
         }
