@@ -30,8 +30,8 @@ class PrinoVexProvider internal constructor() {
         // When REPLY is absent the index is -1, so insertPos becomes 0 and the bots go to the
         // front.
         val replyIndex = data.indexOfFirst { it.type == TextCompletionType.REPLY }
-        // Insert right after the reply item; fall back to the last index when that position is out of range
-        val insertPos = (replyIndex + 1).takeIf { it >= 0 && it < data.size } ?: data.lastIndex
+        // Insert right after the reply item; fall back to the end of the list when that position is out of range
+        val insertPos = (replyIndex + 1).takeIf { it >= 0 && it <= data.size } ?: data.size
         data.addAll(insertPos, replyBots)
         return data
     }
@@ -44,7 +44,7 @@ class PrinoVexProvider internal constructor() {
             val index = menus.indexOfFirst { it.type == TextCompletionType.TRANSLATE }
             val translateCompletionActionItem =
                 TypePrinoVex(type = TextCompletionType.ENHANCE_WORDS)
-            val insertPos = (index.takeIf { it != -1 } ?: menus.lastIndex)
+            val insertPos = (index.takeIf { it != -1 } ?: menus.size)
             menus.add(insertPos, translateCompletionActionItem)
         }
 
