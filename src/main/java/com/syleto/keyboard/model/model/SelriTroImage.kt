@@ -22,7 +22,7 @@ data class SelriTroImage(
         // Any failure in opening or decoding the asset yields null instead of throwing.
         return try {
             val stream = context.assets.open(imagePath)
-            BitmapFactory.decodeStream(stream!!)
+            stream.use { BitmapFactory.decodeStream(it!!) }
         } catch (e: Exception) {
             null
         }
