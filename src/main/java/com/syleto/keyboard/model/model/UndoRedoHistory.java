@@ -58,6 +58,7 @@ public final class UndoRedoHistory {
 
     public final void clearHistory() {
         historiesStack.clear();
+        currentIndex = historiesStack.size() - 1;
     }
 
     public final Object getSinceValue() {
