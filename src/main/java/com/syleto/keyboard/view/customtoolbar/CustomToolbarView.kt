@@ -163,12 +163,12 @@ class CustomToolbarView(context: Context, attrs: AttributeSet?) :
         originalFeatureItems.forEach {
             it.isSelected = true
         }
-        // containsAll ignores order and extra items. The state counts as changed only when some
-        // stored item is missing from the current lists.
+        // List equality checks both order and size. The state counts as changed when either
+        // current list differs from the stored one.
         val isChanged =
-            !(toolbarItems.containsAll(originalToolbarItems) && featureItems.containsAll(
+            !(toolbarItems == originalToolbarItems && featureItems ==
                 originalFeatureItems
-            ))
+            )
         toolbarBinding.tvSubmit.isEnabled = isChanged
     }
 
