@@ -43,7 +43,7 @@ class SearchAllResultView : AbstractKeyboardView {
             field = value
             val binding = binding as ItemSearchAllResultViewBinding
             binding.edtSearch.setText(value)
-            binding.clear.isEnabled = value.isEmpty()
+            binding.clear.isEnabled = value.isNotEmpty()
             // The safe call skips the search after detach, because the scope is set to null then.
             viewModel.scope?.launch(Dispatchers.IO) {
                 viewModel.performSearch(value)
