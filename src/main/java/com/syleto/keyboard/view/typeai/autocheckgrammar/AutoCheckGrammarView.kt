@@ -186,7 +186,7 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
 
         /**
          * Replaces the card's range in the field with resultApply, then records the card as
-         * applied in the manager. A space is prefixed when the character at range.start is a word
+         * applied in the manager. A space is prefixed when the character before range.start is a word
          * character per CharUtils. The cursor goes to range.start plus the corrected length; for
          * example, start 2 with " have" (5 chars) puts it at 7.
          */
@@ -201,9 +201,9 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
                 if (extractedText != null) {
                     val text = autoGrammar.resultApply
                     if (text != null) {
-                        // Reads the character at range.start of the service's full text; a start
-                        // past the end gives null, which falls back to '*'.
-                        val textBefore = keyboardService.getAllText().getOrNull(autoGrammar.range.start)
+                        // Reads the character before range.start of the service's full text; an
+                        // index outside the text gives null, which falls back to '*'.
+                        val textBefore = keyboardService.getAllText().getOrNull(autoGrammar.range.start - 1)
                         val correctedText = if (CharUtils.isWordChar(textBefore ?: '*')) {
                             " $text"
                         } else {
