@@ -41,6 +41,7 @@ class ProcessingView(context: Context, attrs: AttributeSet?) : TextCompletionVie
             Glide.with(context).load(R.drawable.ic_cupertino_indicator_small).into(getProcessingBinding().iconImage)
         } else {
             // Resource id 0 clears the icon, so no spinner is drawn when idle.
+            Glide.with(context).clear(getProcessingBinding().iconImage)
             getProcessingBinding().iconImage.setImageResource(0)
         }
         // The label reads stop in both the loading and idle states.
