@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class AutoGridLayoutManager : GridLayoutManager {
-    protected constructor(context: android.content.Context, spanCount: Int) : super(context, spanCount)
+    constructor(context: android.content.Context, spanCount: Int) : super(context, spanCount)
 
     override fun supportsPredictiveItemAnimations(): Boolean {
         return false
