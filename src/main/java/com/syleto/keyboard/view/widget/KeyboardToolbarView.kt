@@ -360,9 +360,9 @@ class KeyboardToolbarView(context: Context, attrs: AttributeSet) : AbstractKeybo
             emptyText.setLinkTextColor(textColor)
         }
 
-        // The guide reuses this view's own background drawable object, so both views share one
-        // instance.
-        toolbarBinding.llGuide.background = background
+        // The guide gets its own copy of this view's background drawable, so each view keeps its
+        // own instance.
+        toolbarBinding.llGuide.background = background?.constantState?.newDrawable(resources)?.mutate() ?: background
 
         context.getProtectedContext().getSharedPreferences("AIKeyboard", Context.MODE_PRIVATE)
     }
