@@ -30,10 +30,12 @@ class OutlineTextView(context: Context, attrs: AttributeSet?) : TextView(context
     }
 
     /**
-     * Paint for the shadow pass. Its colour is set only in customShadowColor's setter, so until
-     * that setter runs this paint keeps its default colour.
+     * Paint for the shadow pass. It starts with the same colour as customShadowColor's default,
+     * and that setter updates it afterwards.
      */
-    private val shadowPaint = Paint()
+    private val shadowPaint = Paint().apply {
+        color = Color.WHITE
+    }
 
     init {
         // Init blocks and property initializers run in declaration order, so this runs before the
