@@ -16,7 +16,7 @@ object ComponentProvider {
     @JvmStatic
     fun appComponent(context: Context): TypeAIDatabase {
         if (TypeAIDatabase.instance == null) {
-            synchronized(TypeAIDatabase::class) {
+            synchronized(TypeAIDatabase::class.java) {
                 if (TypeAIDatabase.instance == null) {
                     val builder = Room.databaseBuilder(context, TypeAIDatabase::class.java, "typeai.db")
                     builder.addCallback(DataSeeder(1))
