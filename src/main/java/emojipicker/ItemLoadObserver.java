@@ -1,8 +1,8 @@
 /*
  * Receives the loaded item list for one GIF section. onNext stores the list in the adapter's
  * section at the remembered position, redraws that page and clears the picker's loading flag.
- * onError and onComplete only check parameters, so a failed load leaves the loading flag as it
- * was.
+ * onError also clears the loading flag, so a failed load does not leave it set; onComplete does
+ * nothing.
  */
 package emojipicker;
 
@@ -32,6 +32,7 @@ public final class ItemLoadObserver implements Observer {
     @Override
     public final void onError(Throwable th) {
         RuntimeUtilsKt.checkParameterNotNull("e", th);
+        this.owner.setLoading(false);
     }
 
     @Override
