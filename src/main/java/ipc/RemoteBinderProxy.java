@@ -31,7 +31,7 @@ public final class RemoteBinderProxy implements RemoteInterface, IInterface {
       // Rethrows any exception the remote side wrote into the reply, before the caller reads any
       // data from it.
       reply.readException();
-    } catch (RuntimeException e) {
+    } catch (RemoteException | RuntimeException e) {
       reply.recycle();
       throw e;
     } finally {
