@@ -6,6 +6,7 @@
 package mainthread
 
 import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
@@ -16,14 +17,13 @@ abstract class MainThreadHandler {
         @JvmStatic
         private var choreographer: Choreographer? = null
 
-        init {
-            // Null when an async main-thread handler cannot be created
-            val mainHandler = runCatching {
-                // runCatching absorbs reflection errors, such as NoSuchMethodException when
-                // createAsync is missing, and leaves null.
-                HandlerContext(createAsyncHandler(Looper.getMainLooper()))
-            }.getOrNull()
-        }
+        // Null when an async main-thread handler cannot be created
+        @JvmStatic
+        val mainHandler: HandlerDispatcher? = runCatching {
+            // runCatching absorbs reflection errors, such as NoSuchMethodException when
+            // createAsync is missing, and leaves null.
+            HandlerContext(createAsyncHandler(Looper.getMainLooper()))
+        }.getOrNull()
 
         // Invokes Handler.createAsync reflectively for the given looper
         @JvmStatic
