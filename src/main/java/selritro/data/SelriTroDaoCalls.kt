@@ -61,6 +61,7 @@ suspend fun SelriTroDao.update(bot: SelriTro) {
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
+            statement.close()
         }
     }
 }
