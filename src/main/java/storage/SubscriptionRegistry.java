@@ -33,7 +33,7 @@ public final class SubscriptionRegistry {
      */
     public final void unsubscribe(Object key) {
         synchronized (this.lock) {
-            ActivitySubscription activitySubscription = (ActivitySubscription) this.subscriptionsByKey.get(key);
+            ActivitySubscription activitySubscription = (ActivitySubscription) this.subscriptionsByKey.remove(key);
             if (activitySubscription != null) {
                 Activity activity = activitySubscription.activity;
                 LifecycleFragment lifecycleHost = LifecycleCallback.getFragment(activity);
