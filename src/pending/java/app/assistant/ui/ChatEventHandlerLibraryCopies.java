@@ -17,7 +17,6 @@ final class ChatEventHandlerLibraryCopies {
      * length. Any other argument type fails the cast with ClassCastException. Example: kind 0 with
      * the array {x, y} returns ((BinaryOp) target).apply(x, y).
      */
-    @Override
     public Object apply(Object arg) {
         switch (kind) {
             case 0: { return invokeArgs((Object[]) arg); }
