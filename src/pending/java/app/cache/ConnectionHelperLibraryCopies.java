@@ -81,7 +81,6 @@ final class ConnectionHelperLibraryCopies {
         this.kind = 11;
     }
 
-    @Override
     public final void a(Exception exception) {
         j0_2 generator = (j0_2) this.second;
         y_2 loadData = (y_2) this.first;
@@ -94,7 +93,6 @@ final class ConnectionHelperLibraryCopies {
         }
     }
 
-    @Override
     public final void e(Object data) {
         j0_2 generator = (j0_2) this.second;
         y_2 loadData = (y_2) this.first;
@@ -113,7 +111,6 @@ final class ConnectionHelperLibraryCopies {
         }
     }
 
-    @Override
     public final void d(Object connectionClient, Object result) {
         a4.a_2.y(this.second);
         s6.e_2 client = (v6.h_2) connectionClient;
