@@ -38,7 +38,7 @@ import com.google.gson.JsonIOException;
 
 final class GroupedLinkedMapLibraryCopies {
     // The constructors and members keep their class's name and fields: a nested class of that name.
-    static final class GroupedLinkedMap {
+    static final class GroupedLinkedMap implements BitmapCallback {
     public Object store;
     public Object buffer;
     public final int kind;
