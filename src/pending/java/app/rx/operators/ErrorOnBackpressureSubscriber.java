@@ -67,6 +67,7 @@ public final class ErrorOnBackpressureSubscriber extends AtomicLong implements F
         // Zero demand means the item cannot be delivered. The error sets done, so later items and
         // completion are ignored.
         if (get() == 0) {
+            this.upstream.cancel();
             onError(new MissingBackpressureException("could not emit value due to lack of requests"));
         } else {
             this.downstream.onNext(value);
