@@ -81,7 +81,7 @@ class GlideHelper(@JvmField var classId: Int) : com.bumptech.glide.manager.m_2, 
         // The unlocked read skips locking once the instance exists, and the re-read inside the
         // lock stops two threads from each creating one.
         if (current == null) {
-            synchronized(this) {
+            synchronized(a4.g_2::class.java) {
                 var created = a4.g_2.g
                 if (created == null) {
                     val appInstance = i1.b_2.a(a4.p_2.a())
