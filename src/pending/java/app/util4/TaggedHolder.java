@@ -540,6 +540,7 @@ public final class TaggedHolder implements MenuPresenter.Callback, MenuItemHover
         mediaQueueData.b = null;
         mediaQueueData.c = 0;
         mediaQueueData.d = null;
+        mediaQueueData.n = null;
         mediaQueueData.q = 0;
         mediaQueueData.J = null;
         mediaQueueData.K = 0;
