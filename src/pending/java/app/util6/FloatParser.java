@@ -186,7 +186,7 @@ public class FloatParser implements BindingCallback2, ItemFilter, Condition {
             }
             this.position = this.position + 1;
         }
-        if (decimalSeen && this.position == decimalPos + 1) {
+        if (decimalSeen && this.position == from1 + decimalPos + 1) {
             return Float.NaN;
         }
         // All-zero input such as "000" counts as one digit and parses as zero. Input with no
@@ -240,7 +240,7 @@ public class FloatParser implements BindingCallback2, ItemFilter, Condition {
                         if (ch < '0' || ch > '9') {
                             break;
                         }
-                        if (offsetE > 922337203685477580L) {
+                        if (offsetE > (Integer.MAX_VALUE - 9) / 10) {
                             return Float.NaN;
                         }
                         offsetE = offsetE * 10 + (ch - '0');
@@ -269,7 +269,7 @@ public class FloatParser implements BindingCallback2, ItemFilter, Condition {
                 if (exponent > 0) {
                     temp *= POSITIVE_POWERS_OF_TEN[exponent];
                 } else if (exponent < 0) {
-                    if (exponent < -38) {
+                    while (exponent < -38) {
                         // For an exponent of -45, 20 places are applied here as a double multiply,
                         // and index 25 of the table supplies the rest.
                         temp = (float) (temp * 1e-20);
