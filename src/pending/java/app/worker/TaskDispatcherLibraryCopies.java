@@ -41,6 +41,8 @@ import measurement.MeasurementUtils;
 import measurement.UserPropertyRecord;
 import java.io.File;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
