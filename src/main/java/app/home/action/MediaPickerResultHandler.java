@@ -91,6 +91,7 @@ public final class MediaPickerResultHandler implements ActivityResultCallback {
                         String originalName = AppUtils.getFileName(context, croppedUri);
                         String cropFileName = StringsKt.replace(fileName, ".png", "_crop.png", false);
                         if (shouldResize) {
+                            InputStream stream = null;
                             try {
                                 Context streamContext = fragment.getContext();
                                 // A missing context, resolver or stream returns from the whole
@@ -103,7 +104,7 @@ public final class MediaPickerResultHandler implements ActivityResultCallback {
                                 if (resolver == null) {
                                     return;
                                 }
-                                InputStream stream = resolver.openInputStream(croppedUri);
+                                stream = resolver.openInputStream(croppedUri);
                                 if (stream == null) {
                                     return;
                                 }
@@ -121,8 +122,15 @@ public final class MediaPickerResultHandler implements ActivityResultCallback {
                                 stream.close();
                             } catch (Exception e) {
                                 // Any exception from opening, decoding, scaling or saving lands
-                                // here and is only printed; the unresized save below still runs.
+                                // here, is printed and the stream closed; the unresized save below
+                                // still runs.
                                 e.printStackTrace();
+                                if (stream != null) {
+                                    try {
+                                        stream.close();
+                                    } catch (Exception ignored) {
+                                    }
+                                }
                             }
                         }
                         Context saveContext = fragment.requireContext();
