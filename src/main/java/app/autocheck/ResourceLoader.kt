@@ -38,8 +38,7 @@ import java.io.IOException
 class ResourceLoader(private val context: Context, private val type: Int) :
     ObservableOnSubscribe<Any> {
     /**
-     * Exactly one value is emitted per call; there is no completion or error signal from this
-     * method.
+     * Exactly one value is emitted per call, then the source completes.
      */
     override fun subscribe(emitter: ObservableEmitter<Any>) {
             when (type) {
@@ -63,6 +62,7 @@ class ResourceLoader(private val context: Context, private val type: Int) :
                     emitter.onNext(loadGifs(context))
                 }
             }
+            emitter.onComplete()
     }
 
     private fun loadKaomojis(context: Context): ArrayList<InterviewTopicBase> {
