@@ -1,5 +1,5 @@
 /*
- * Adds an important-note folder unless a live one with the same name already exists. On the IO
+ * Adds an important-note folder unless another live one has the same name. On the IO
  * dispatcher it queries for the newest non-deleted category whose lowercased name matches and maps
  * that row to an ImportantMessageCategory. If one is found it sets errorMessage and stops without
  * calling action; otherwise it saves the category, posts an ImportantCategoryEvent on the EventBus
@@ -91,7 +91,7 @@ suspend fun AddImportantNoteCategoryViewModel.addImportantCategory(
             cursor.close()
             query.release()
         }
-        if (existing != null) {
+        if (existing != null && existing.id != category.id) {
             val message = getAppContext().getString(R.string.folder_name_is_existed)
             errorMessage.set(message)
             return@withContext
