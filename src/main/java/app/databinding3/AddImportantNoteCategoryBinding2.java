@@ -152,7 +152,7 @@ public final class AddImportantNoteCategoryBinding2 extends AddImportantNoteCate
                 } else {
                     errorText = null;
                 }
-                showError = errorText != "";
+                showError = errorText != null && !errorText.isEmpty();
             } else {
                 errorText = null;
                 showError = false;
