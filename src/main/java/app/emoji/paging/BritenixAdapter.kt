@@ -1,6 +1,6 @@
 /*
  * Shows britenix strings as a list of text rows. Each row inflates its own layout binding, displays
- * its string, and on tap hands that same string to the listener's onGifSelected. The base adapter
+ * its string, and on tap hands that same string to the listener's onEmojiClicked. The base adapter
  * receives an empty list, and the overridden items list is the one that supplies every bound row.
  */
 package app.emoji.paging
