@@ -97,9 +97,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // nothing else happens.
                 if ((passwordActivityRef = p.listener) != null) {
                     PasswordActivity activity = passwordActivityRef.activity;
-                    // When the view model's isSelectAll flag is set, the click only updates
+                    // When the adapter is in selection mode, the click only updates
                     // hasSelectedItems; otherwise the login is opened for detail editing.
-                    if (PasswordActivity.viewModelOf(activity).isSelectAll.get()) {
+                    if (p.selectionMode) {
                         ObservableBoolean hasSelectedItems = ((PasswordViewModel) activity.getViewModel()).hasSelectedItems;
                         ArrayList logins = ((PasswordViewModel) activity.getViewModel()).logins;
                         boolean anySelected = false;
