@@ -68,6 +68,10 @@ public final class SelriTroWriteTask implements Callable {
                     return unit;
                 } finally {
                     database.endTransaction();
+                    try {
+                        statement.close();
+                    } catch (java.io.IOException ignored) {
+                    }
                 }
             }
             default: {
