@@ -1,6 +1,7 @@
 /*
  * Overrides the chat-history loader to page grouped chat history that matches the current search
- * text, reading from the group repository and appending each page on the IO dispatcher.
+ * text, reading from the group repository on the IO dispatcher and appending each page on the
+ * main thread.
  */
 package com.syleto.aichat.keyboard.ui.fenravan.viewmodel
 
@@ -12,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.syleto.aichat.keyboard.ui.home.viewmodel.ChatHistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FenraVanPromptTabHistoryViewModel(
     navigator: Navigator,
@@ -48,11 +50,13 @@ class FenraVanPromptTabHistoryViewModel(
             val items = groupRepository.search(searchText.get().orEmpty(), paging.offset, paging.limit)
             // Offset 0 marks the first page, so earlier results are dropped; later pages are
             // appended and move the offset forward by their row count.
-            if (paging.offset == 0) {
-                histories.clear()
+            withContext(Dispatchers.Main) {
+                if (paging.offset == 0) {
+                    histories.clear()
+                }
+                histories.addAll(items)
+                isEmpty.set(histories.isEmpty())
             }
-            histories.addAll(items)
-            isEmpty.set(histories.isEmpty())
             isLoading.set(false)
             if (items.isNotEmpty()) {
                 paging.offset += items.size
