@@ -9,6 +9,8 @@ import com.syleto.aichat.keyboard.model.database.entity.KnowledgeSource
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgePickerViewModel
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeSource
 import com.syleto.keyboard.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun LoadKnowledgeSourcesSuspend(viewModel: KnowledgePickerViewModel) {
     viewModel.loading3.set(true)
@@ -27,8 +29,10 @@ suspend fun LoadKnowledgeSourcesSuspend(viewModel: KnowledgePickerViewModel) {
     // None is added at index 0 after the selection check, so it never counts toward noneSelected.
     sources.add(0, none)
 
-    viewModel.selectedSources.clear()
-    viewModel.selectedSources.addAll(sources)
+    withContext(Dispatchers.Main) {
+        viewModel.selectedSources.clear()
+        viewModel.selectedSources.addAll(sources)
+    }
 
     viewModel.loading3.set(false)
 }
