@@ -482,7 +482,7 @@ fun isKeyboardDefault(context: Context): Boolean {
     // The setting holds the default input method's component id, which begins with its package
     // name, so a substring match detects this app's keyboard.
     val defaultInputMethod = Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
-    return defaultInputMethod.contains(context.packageName)
+    return defaultInputMethod?.contains(context.packageName) == true
 }
 
 /**

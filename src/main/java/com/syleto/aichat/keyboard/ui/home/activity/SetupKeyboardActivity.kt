@@ -190,7 +190,7 @@ class SetupKeyboardActivity :
         return Settings.Secure.getString(
             contentResolver,
             Settings.Secure.DEFAULT_INPUT_METHOD
-        ).contains(packageName)
+        )?.contains(packageName) == true
     }
 
     fun updateStepViews() {

@@ -312,6 +312,6 @@ class SetKeyboardActivity :
                     contentResolver,
                     Settings.Secure.DEFAULT_INPUT_METHOD,
                 )
-            return defaultInputMethod.contains(packageName)
+            return defaultInputMethod?.contains(packageName) == true
         }
 }
