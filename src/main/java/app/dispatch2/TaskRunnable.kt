@@ -199,39 +199,36 @@ class TaskRunnable(
 
                     val tone = input.tone
 
-                    // a tone on a type that neither changes tone nor replies leaves the selector as it is
-                    val skipSelector = tone != null &&
+                    // a tone on a type that neither changes tone nor replies is not shown
+                    val skipTone = tone != null &&
                         textCompletionType != TextCompletionType.TONE_CHANGER &&
                         !textCompletionType.isReply
 
-                    // Traces: a tone with TONE_CHANGER shows the tone. A null tone with TRANSLATE
-                    // and a language shows the language. A null tone with any other type leaves
-                    // the selector untouched.
-                    if (!skipSelector) {
+                    // Traces: a tone with TONE_CHANGER shows the tone. TRANSLATE with a language
+                    // shows the language, whatever the tone. Any other type leaves the selector
+                    // untouched.
+                    if (tone != null && !skipTone) {
+                        binding.ctSelectItem.setVisible()
+                        // For reply types the selector still shows the tone but is disabled,
+                        // so the user cannot tap it.
+                        binding.ctSelectItem.isEnabled = !textCompletionType.isReply
+                        Glide.with(instance.context).load(tone.icon).into(binding.copyButton)
+                        binding.bodyText.text = tone.name
+                        // Tone icons are tinted with the primary color. The language branch
+                        // below clears the tint so its image is drawn in its own colors.
+                        binding.copyButton.imageTintList = ColorStateList.valueOf(
+                            instance.context.getColor(com.syleto.core.R.color.primary)
+                        )
+                    }
 
-                        if (tone != null) {
-                            binding.ctSelectItem.setVisible()
-                            // For reply types the selector still shows the tone but is disabled,
-                            // so the user cannot tap it.
-                            binding.ctSelectItem.isEnabled = !textCompletionType.isReply
-                            Glide.with(instance.context).load(tone.icon).into(binding.copyButton)
-                            binding.bodyText.text = tone.name
-                            // Tone icons are tinted with the primary color. The language branch
-                            // below clears the tint so its image is drawn in its own colors.
-                            binding.copyButton.imageTintList = ColorStateList.valueOf(
-                                instance.context.getColor(com.syleto.core.R.color.primary)
-                            )
-                        }
-
-                        val language = input.language
-                        // If both blocks run, this one runs second and overwrites the tone's
-                        // image, text and tint.
-                        if (language != null && textCompletionType == TextCompletionType.TRANSLATE) {
-                            binding.ctSelectItem.setVisible()
-                            Glide.with(instance.context).load(language.url).circleCrop().into(binding.copyButton)
-                            binding.bodyText.text = language.name
-                            binding.copyButton.imageTintList = null
-                        }
+                    val language = input.language
+                    // If both blocks run, this one runs second and overwrites the tone's
+                    // image, text and tint.
+                    if (language != null && textCompletionType == TextCompletionType.TRANSLATE) {
+                        binding.ctSelectItem.setVisible()
+                        Glide.with(instance.context).load(language.url).circleCrop().into(binding.copyButton)
+                        binding.bodyText.text = language.name
+                        binding.copyButton.imageTintList = null
                     }
                 }
 
