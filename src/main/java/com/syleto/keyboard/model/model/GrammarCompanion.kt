@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
  */
 abstract class GrammarCompanion {
     fun parse(raw: String, json: Gson): Grammar? {
-        val block = Regex("(?s)```json(.+)```").find(raw)?.groupValues?.getOrNull(1) ?: raw
+        val block = Regex("(?s)```json(.+?)```").find(raw)?.groupValues?.getOrNull(1) ?: raw
 
         runCatching {
             json.fromJson(block, Grammar::class.java).getOrNull()

@@ -153,7 +153,7 @@ data class Grammar(
     companion object {
         fun parse(raw: String, json: Gson): Grammar? {
             // Use the content of a ```json fenced block when present
-            val block = Regex("(?s)```json(.+)```").find(raw)?.groupValues?.getOrNull(1) ?: raw
+            val block = Regex("(?s)```json(.+?)```").find(raw)?.groupValues?.getOrNull(1) ?: raw
 
             // Case 1: raw è object Grammar
             runCatching {
