@@ -1230,7 +1230,7 @@ fun Context.getLanguageDao(): LanguageDao {
     if (LanguageDatabase.instance == null) {
         // The second null check stops a thread that waited for the lock from building a second
         // database.
-        synchronized(TypeAIDatabase::class) {
+        synchronized(TypeAIDatabase::class.java) {
             if (LanguageDatabase.instance == null) {
                 val builder = Room.databaseBuilder(
                     protectedContext.getProtectedContext(),
@@ -1268,7 +1268,7 @@ fun Context.getRecentEmojiDao(): RecentEmojiDao {
     val protectedContext = applicationContext.getProtectedContext()
     // Builds the shared database once, guarded by the TypeAIDatabase class lock
     if (RecentEmojiDatabase.instance == null) {
-        synchronized(TypeAIDatabase::class) {
+        synchronized(TypeAIDatabase::class.java) {
             // Same double-checked build and the same TypeAIDatabase lock as getLanguageDao, with
             // DataSeeder(4) as the callback.
             if (RecentEmojiDatabase.instance == null) {
