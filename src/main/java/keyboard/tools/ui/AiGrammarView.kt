@@ -1,7 +1,7 @@
 /*
  * A keyboard panel shows an AI grammar result and wires a horizontal list of grammar extensions
  * and a tone list to its view model. onInit picks a display state from the current input's
- * extension type. SUMMARIZE shows the finished progress state, DESCRIPTION closes the panel, and
+ * extension type. TONE_CHANGER shows the finished progress state, CHECK closes the panel, and
  * any other type is forced to a plain CHECK with no tone. reset rebuilds both lists' adapters and
  * layouts, binds the view model, and passes the type and user input to the result view. Choosing a
  * tone first clears every tone's check and leaves only the CHECK extension marked.
