@@ -93,6 +93,24 @@ public class ReplyActivityTest {
         assertFalse("no empty placeholder over the rows", emptyShown);
     }
 
+    @Test
+    public void aHistoryRowTappedInEditModeOpensNoReply() throws Exception {
+        String reply = shownReply(generate("Can you send me the report today?"));
+        closeDialogs(activity);
+        org.robolectric.android.controller.ActivityController<KeyboardReplyHistoryActivity> history =
+                Robolectric.buildActivity(KeyboardReplyHistoryActivity.class).setup();
+        KeyboardReplyHistoryActivity screen = history.get();
+        androidx.recyclerview.widget.RecyclerView list = screen.getBinding().recyclerView;
+        assertTrue("the reply is a row", Rows.await(() -> Rows.showing(list, reply) == 1));
+        Rows.tap(SettingActivityBindingIdsKt.getActionButton(screen.getBinding().includedLayout));
+        shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(((app.databinding3.ChatMessageBinding) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))).llActions);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean opened = screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReplyOutputDialogFragment);
+        history.pause().stop().destroy();
+        assertFalse("a tap in edit mode selects the row and opens no reply", opened);
+    }
+
     /** The reply text the output dialog shows. */
     private static String shownReply(Fragment dialog) {
         assertTrue("the output dialog opened", dialog instanceof ReplyOutputDialogFragment);
