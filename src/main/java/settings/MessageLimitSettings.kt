@@ -9,13 +9,6 @@ class MessageLimitSettings(var page: Int = 0, val pageSize: Int = 20) {
 
     var isLastPage = false
 
-    // The loaders write "came back short" under this name too.
-    var hasMore: Boolean
-        get() = isLastPage
-        set(value) {
-            isLastPage = value
-        }
-
     val isEnd: Boolean
         get() = isLastPage
 

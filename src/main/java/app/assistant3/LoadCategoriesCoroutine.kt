@@ -32,7 +32,7 @@ class LoadCategoriesCoroutine(
         }
         viewModel.items.clear()
         viewModel.items.addAll(items)
-        viewModel.pager.hasMore = items.size < viewModel.pager.pageSize
+        viewModel.pager.isLastPage = items.size < viewModel.pager.pageSize
         viewModel.loading.set(false)
         // refreshing is cleared here only when the result is empty and shown as empty state.
         if (showEmptyState && items.isEmpty()){

@@ -13,7 +13,7 @@ internal suspend fun loadEmailHistory(viewModel: FenraVanAssistantTabHistoryView
     val history = viewModel.assistantHistoryRepository.getHistory(category, paginator.offset, paginator.limit)
     viewModel.items.clear()
     viewModel.items.addAll(history)
-    paginator.hasMore = history.size < paginator.limit
+    paginator.isLastPage = history.size < paginator.limit
     viewModel.isLoading.set(false)
     if (clearOnEmpty && history.isEmpty()) {
         viewModel.isRefreshing.set(false)

@@ -18,9 +18,9 @@ class ChatHistoryLoadCoroutine(
         )
         viewModel.historyItems.clear()
         viewModel.historyItems.addAll(history)
-        // hasMore is true only when the page came back short: 7 rows with a page size of 20 gives
+        // isLastPage is true only when the page came back short: 7 rows with a page size of 20 gives
         // true, while a full 20 gives false.
-        viewModel.paging.hasMore = history.size < viewModel.paging.pageSize
+        viewModel.paging.isLastPage = history.size < viewModel.paging.pageSize
         viewModel.isLoading.set(false)
     }
 }

@@ -20,7 +20,7 @@ internal suspend fun loadGroupMessages(
         .getMessages(group.groupId.toString(), date, viewModel.debouncer.limit, viewModel.debouncer.pageSize)
     // Inserting at index 0 keeps the fetched page ahead of messages already in the list.
     messages.addAll(0, older.reversed())
-    viewModel.debouncer.hasMore = older.size < viewModel.debouncer.pageSize
+    viewModel.debouncer.isLastPage = older.size < viewModel.debouncer.pageSize
     viewModel.messages.postValue(messages)
     viewModel.isReady.set(false)
 }

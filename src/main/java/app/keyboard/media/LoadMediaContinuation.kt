@@ -15,7 +15,7 @@ suspend fun LanguageViewModel2.loadMedia(
     val state = this.listData
     if (state.query != this.query) return
 
-    state.pageInfo.hasMore = items.size < state.pageInfo.pageSize
+    state.pageInfo.isLastPage = items.size < state.pageInfo.pageSize
 
     // A forced load always starts a fresh list.
     val newItems = if (append && state.query == this.query && !force) {
