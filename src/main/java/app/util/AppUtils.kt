@@ -11,4 +11,4 @@
 package app.util
 
 
-// Its functions were joined into app/util3/AppUtils.kt (one AppUtils facade, issue 4 rule 2).
+// Its functions were joined into app/util3/AppUtils.kt (one AppUtils facade).

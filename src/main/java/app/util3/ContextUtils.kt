@@ -8,4 +8,4 @@
 package app.util3
 
 
-// Its functions were joined into app/support/ContextUtils.kt (one ContextUtils facade, issue 4 rule 2).
+// Its functions were joined into app/support/ContextUtils.kt (one ContextUtils facade).

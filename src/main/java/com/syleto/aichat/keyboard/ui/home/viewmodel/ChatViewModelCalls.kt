@@ -1,5 +1,5 @@
 /*
- * Names ChatViewModel calls (chatai5, round 5): the per-tool usage counter its send gate reads, and
+ * Names ChatViewModel calls: the per-tool usage counter its send gate reads, and
  * CreateGroupTask, the body that starts a chat group for the first message sent without one.
  */
 package com.syleto.aichat.keyboard.ui.home.viewmodel
