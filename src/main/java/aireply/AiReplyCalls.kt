@@ -1,5 +1,5 @@
 /*
- * Add-only call forms for the AI reply/other panels (kbd5b).
+ * Add-only call forms for the AI reply/other panels.
  */
 package aireply
 

@@ -1,7 +1,7 @@
 /*
  * The AI input panels' action listener (AssistantInputBaseView.listener): AiReplyView sends a reply-tone tap as
  * (current input, no option, tone). The writer screen's app.callback.EmailWriterHolder (what aireply.ClickAction
- * casts the listener to) is the object set here (kbd5b).
+ * casts the listener to) is the object set here.
  */
 package aireply
 

@@ -1,7 +1,7 @@
 /*
  * The auto-check panel's listener on its note dialog (MessageDialogView.listener, a PopupDismissListener):
  * it ties the dialog to the panel's binding and view. PopupDismissListener declares no member and nothing
- * in the tree calls one on it yet (kbd5b).
+ * in the tree calls one on it yet.
  */
 package grammar
 

@@ -109,7 +109,7 @@ class MultiTypeAdapter : MessageListAdapter<Any> {
     }
 
     /**
-     * Tone chips of the keyboard-reply screens (BaseKeyboardReplyActivity.setUpHorizontalList, settings5): the
+     * Tone chips of the keyboard-reply screens (BaseKeyboardReplyActivity.setUpHorizontalList): the
      * payload is the select.SelectCallback whose onToneSelected gets the tapped tone (imagegenerator.ActionHandler).
      */
     constructor(

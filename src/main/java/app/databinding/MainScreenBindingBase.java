@@ -73,7 +73,7 @@ public abstract class MainScreenBindingBase extends androidx.databinding.ViewDat
     public final AppCompatImageView ivCopy;
     public final AppCompatImageView ivRefresh;
     public final LinearLayoutCompat llMessage;
-    // kbd5b: Apply text (enabled unless the card is SYNONYMOUS, whose getResultApply() is null) and the grammar icon (dimmed unless a CHECK card).
+    // Apply text (enabled unless the card is SYNONYMOUS, whose getResultApply() is null) and the grammar icon (dimmed unless a CHECK card).
     public final TextView tvApply;
     public final AppCompatImageView ivGrammar;
 

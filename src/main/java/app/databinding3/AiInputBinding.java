@@ -47,7 +47,7 @@ public abstract class AiInputBinding extends ViewDataBinding {
 
   // Names the keyboard views read for the same views (layout ids).
   public final AppCompatImageView ivClose;
-  // kbd5b: names AiOtherView reads (same views; slot 7 include = knowledge source, slot 5 = text preferences).
+  // names AiOtherView reads (same views; slot 7 include = knowledge source, slot 5 = text preferences).
   public final AppCompatEditText etHowToImprove;
   public final NestedScrollView scrollView;
   public final TwoTextBinding2 knowledgeSourcePicker;

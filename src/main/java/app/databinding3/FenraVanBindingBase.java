@@ -36,7 +36,7 @@ public abstract class FenraVanBindingBase extends ViewDataBinding {
 
     public NavigatingViewModel viewModel;
 
-    // kbd5b: names AiReplyView reads (same views).
+    // names AiReplyView reads (same views).
     public final AppCompatEditText etMail;
     public final AiInputView inputView;
     public final TwoTextBinding2 knowledgeSourcePicker;

@@ -20,16 +20,16 @@ data class AutoGrammar(
     val rawOutput: String = "",
     val range: IntRange = IntRange(0,0),
     var isRenderUI: Boolean = false,
-    // kbd5b: set on the card of the sentence that reaches the end of the text (AutoCheckManager.searchItems).
+    // set on the card of the sentence that reaches the end of the text (AutoCheckManager.searchItems).
     val isHighlight: Boolean = false,
 ) {
-    // kbd5b: the placeholder card the auto-check state shows, titled by its original text (GrammarCheckViewModel2.setAutoCheck).
+    // the placeholder card the auto-check state shows, titled by its original text (GrammarCheckViewModel2.setAutoCheck).
     constructor(title: String) : this(original = title)
 
-    // kbd5b: a card over the sentence start..end of the text (AutoCheckManager.searchItems).
+    // a card over the sentence start..end of the text (AutoCheckManager.searchItems).
     fun copy(start: Int, end: Int, isHighlight: Boolean): AutoGrammar = copy(range = start..end, isHighlight = isHighlight)
 
-    // kbd5b: an edited card whose response is the extension's output (GrammarCheckViewModel2.saveEditedText).
+    // an edited card whose response is the extension's output (GrammarCheckViewModel2.saveEditedText).
     fun copy(grammarExtensionType: GrammarExtensionType, response: String): AutoGrammar =
         copy(grammarExtensionType = grammarExtensionType, rawOutput = response)
 

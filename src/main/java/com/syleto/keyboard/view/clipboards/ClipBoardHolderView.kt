@@ -345,7 +345,7 @@ class ClipBoardHolderView(context: Context, attrs: AttributeSet?) :
         @Suppress("UNCHECKED_CAST")
         fun applyClipsAdapter(view: ClipBoardHolderView, clips: ArrayList<*>) = view.setupClipsAdapter(clips as ArrayList<ContentValueHolder>)
 
-        // Package clipboard's toolbar actions (ClipboardActionAction, ClipboardToolbarClickListener; P09, settings5):
+        // Package clipboard's toolbar actions (ClipboardActionAction, ClipboardToolbarClickListener):
         // the saved-clips adapter, the search text, and the select-all flag and its toggle.
         @JvmStatic
         fun getClipboardAdapter(view: ClipBoardHolderView): ClipboardAdapter = view.adapter

@@ -8,7 +8,7 @@ internal fun SpacingItemDecoration(space: Int, horizontal: Boolean) = decoration
 // Call form of the isGrammarViewShownFirstTime preference.
 internal fun KeyboardPreferences.isGrammarViewShownFirstTime(): Boolean = isGrammarViewShownFirstTime
 
-// Kotlin call forms of what the panel reads (kbd5b): the view model's shared item list, the default extension list.
+// Kotlin call forms of what the panel reads: the view model's shared item list, the default extension list.
 internal fun app.grammar.GrammarCheckViewModel2.getItems(): ArrayList<com.syleto.keyboard.model.model.AutoGrammar> = items
 
 internal fun com.syleto.keyboard.model.model.GrammarExtension.Companion.getDefault(): List<com.syleto.keyboard.model.model.GrammarExtension> = default

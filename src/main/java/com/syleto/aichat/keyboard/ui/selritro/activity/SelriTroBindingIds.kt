@@ -28,7 +28,7 @@ val app.databinding3.SelriTroItemBindingBase.tvCreateTemplate: android.widget.Te
 // activity_reply_bot_detail: the prompt editor is contentEdit (SelriTroTextListener writes its text to the bot's prompt).
 val app.databinding3.SelriTroDetailBinding3.etPrompt: androidx.appcompat.widget.AppCompatEditText get() = contentEdit
 
-// activity_reply_bot_detail by id-name order of the base ctor views (READING, as settings3b): slots 3/4/6 =
+// activity_reply_bot_detail by id-name order of the base ctor views: slots 3/4/6 =
 // ivAvatar/ivClearPrompt/ivQuestion, slot 10 (after the toolbar include) = tvCategory.
 val app.databinding3.SelriTroDetailBinding3.ivAvatar: AppCompatImageView get() = backButton
 val app.databinding3.SelriTroDetailBinding3.ivClearPrompt: AppCompatImageView get() = scanButton
