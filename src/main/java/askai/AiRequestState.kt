@@ -18,8 +18,8 @@ class AiRequestState(context: Context) : CompletionViewModel(context) {
     val input: ObservableField<String>
         get() = textValue
 
-    // The panel's back button (ActionHandler 28): leaves the answer for the question again (READING:
-    // the running request is stopped and the shown answer and error are cleared).
+    // The panel's back button (ActionHandler 28): leaves the answer for the question again (the
+    // running request is stopped and the shown answer and error are cleared).
     fun onRequestResetState() {
         cancel()
         resultText.set("")

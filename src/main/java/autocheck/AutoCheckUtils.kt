@@ -1,7 +1,7 @@
 /*
  * Tone keys (the English third argument of ToneProvider's TypeAiTone lists, as stored in
  * KeyboardReply.tone / TypeAiTone.tone) turned into the label the user sees in the device locale.
- * READING (data5): no body in the tree; the lookup goes through ToneProvider's own lists.
+ * No body in the tree; the lookup goes through ToneProvider's own lists.
  */
 package autocheck
 

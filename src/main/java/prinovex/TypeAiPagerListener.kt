@@ -2,7 +2,7 @@
  * Listener the type-AI holder gives every page (TypeAiPagerAdapter): an applied result replaces the
  * text of the field the keyboard types into; closing leaves the AI panel for plain typing; editing a
  * reply's text puts that text back into the field and leaves the panel, so it can be changed by
- * hand (READING: no other caller tells what the keyboard does with it).
+ * hand (no other caller tells what the keyboard does with it).
  */
 package prinovex
 

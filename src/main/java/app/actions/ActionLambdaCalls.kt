@@ -31,5 +31,5 @@ internal fun app.adapter2.MessageActions?.onClick() {
     this?.onDismiss()
 }
 
-/** Kind 8 (a predicate over stored assistant ids): the assistant's id (READING: its only Int identity; assistantOrder is a sort key). */
+/** Kind 8 (a predicate over stored assistant ids): the assistant's id (its only Int identity; assistantOrder is a sort key). */
 internal val com.syleto.aichat.keyboard.model.model.Assistant.index: Int get() = id

@@ -108,7 +108,7 @@ internal fun PasswordOptionMenu.bind(login: Login) = PasswordOptionMenu.onLoginC
 internal val ItemCustomToolbarViewBinding.rvToolbar get() = toolbarRecyclerView
 
 // Kind 17: the toolbar's item list (the private lazy's value) and the deferred submit-state refresh
-// that ToolbarDragCallback also schedules (ToolbarTask 0), here one second after the append (READING).
+// that ToolbarDragCallback also schedules (ToolbarTask 0), here one second after the append.
 internal val com.syleto.keyboard.view.customtoolbar.CustomToolbarView.toolbarList
     get() = com.syleto.keyboard.view.customtoolbar.CustomToolbarView.accessToolbarList(this)
 

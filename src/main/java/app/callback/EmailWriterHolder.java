@@ -16,7 +16,7 @@ public final class EmailWriterHolder implements AssistantInputCallback {
         this.fragment = fenraVanWriterFragment;
     }
 
-    // The writer's reply panel tone tap (AiReplyView): READING, as ActionHandler kind 1 does, the tone is kept on the input, which is written back.
+    // The writer's reply panel tone tap (AiReplyView): as ActionHandler kind 1 does, the tone is kept on the input, which is written back.
     @Override
     public void onActionClick(AssistantInput input, Object option, TypeAiTone tone) {
         input.setReplyTone(tone);

@@ -34,7 +34,7 @@ public final class ActivityBusinessPlanActivityBinding extends BusinessPlanBindi
 
     public long mDirtyFlags = -1L;
 
-    // BusinessPlanStepCallback's fourth input (third plan): the layout's only input it does not name otherwise (READING).
+    // BusinessPlanStepCallback's fourth input (third plan): the layout's only input it does not name otherwise.
     public final AppCompatEditText thirdScrollableEditText;
 
     public ActivityBusinessPlanActivityBinding(View root) {

@@ -18,7 +18,7 @@ import com.syleto.aichat.keyboard.ui.home.viewmodel.DiscoverViewModel;
 // activity_discover: DiscoverBinding3's views, the toolbar include (item_toolbar_discover, a DiscoverBinding2) as layoutEmpty.
 public final class ActivityDiscoverBinding extends DiscoverBinding3 {
 
-    // DiscoverActivity's "see all" row: the layout's only LinearLayoutCompat, DiscoverBinding3's llEmpty (READING).
+    // DiscoverActivity's "see all" row: the layout's only LinearLayoutCompat, DiscoverBinding3's llEmpty.
     @NonNull
     public final LinearLayoutCompat llSeeAll;
 

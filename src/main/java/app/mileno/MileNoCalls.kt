@@ -1,4 +1,4 @@
-// The bubble chat's message-bar click kind 0 (MessageBarClickHandler): READING — the bar's stop action, which ends the
+// The bubble chat's message-bar click kind 0 (MessageBarClickHandler): the bar's stop action, which ends the
 // reply being written and cancels the request (ChatViewModel2.finishPendingMessage, as the bar's onStop does).
 package app.mileno
 

@@ -11,7 +11,7 @@ object NumberUtils {
     fun round(value: Float): Int = value.roundToInt()
 }
 
-// A sent chat message counts toward today's messages (ChatUtil.increaseDailyMessageCount; READING: same counter).
+// A sent chat message counts toward today's messages (ChatUtil.increaseDailyMessageCount; same counter).
 fun increaseChatCount(store: AppPreferencesStore) = ChatUtil.increaseDailyMessageCount(store)
 
 // The text without its HTML tags.

@@ -192,7 +192,7 @@ public abstract class ChatUtil {
 
     /**
      * The language part of an app-language tag ("pt-br" -> "pt"), as the bot_expert_<code>.json assets
-     * are named (BotExpert.loadExperts; READING data6: added for it, no first-commit body).
+     * are named (BotExpert.loadExperts; added for it, no first-commit body).
      */
     public static final String getLanguageCode(String language) {
         Intrinsics.checkNotNullParameter(language, "language");
@@ -214,7 +214,7 @@ public abstract class ChatUtil {
         return hasAssistantQuota(selectableItem);
     }
 
-    // The in-app review screens' check before requestReviewFlow: the review prompt rule (READING).
+    // The in-app review screens' check before requestReviewFlow: the review prompt rule.
     public static final boolean isEligibleForOffer(AppPreferencesStore selectableItem) {
         return shouldShowPrompt(selectableItem);
     }

@@ -68,7 +68,7 @@ internal val app.keyboard.reply.ReplyViewModel.replyCustomize get() = keyboardRe
 /** ObservableField's current value, as the branches read it. */
 internal val <T> androidx.databinding.ObservableField<T>.value: T? get() = get()
 
-/** Kind 12: the language sheet's icon flag for its adapter (READING: its only abstract Boolean, isInitialized()). */
+/** Kind 12: the language sheet's icon flag for its adapter (its only abstract Boolean, isInitialized()). */
 internal fun app.keyboard.media.LanguageSheetView.isSelectedState(): Boolean = isInitialized()
 
 /** Kind 6: the free default themes, as ThemeDefaults.getDefaultThemes computes them (ThemeDefaults, R8's KeyboardTheme companion, has no instance). */

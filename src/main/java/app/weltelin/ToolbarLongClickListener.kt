@@ -1,7 +1,7 @@
 /*
  * Long-click listener of the keyboard toolbar's buttons: the settings cog (mode 0) and the
  * clipboard-clear button (mode 1) show their name as a toast, as the keyboard's toolbar does for its
- * icon buttons (READING: the only such names in R are `settings` and `clipboard`).
+ * icon buttons (the only such names in R are `settings` and `clipboard`).
  */
 package app.weltelin
 

@@ -5,7 +5,7 @@ package search.ui
 internal fun submitSearch(viewModel: SearchViewModel, query: String) = viewModel.insertRecent(query)
 
 // SearchClickListener other kinds (a row previewed, not submitted): the row's results are loaded and
-// shown as SearchUpdateCoroutine shows the typed filter's (READING: same load + state update, no debounce, not saved).
+// shown as SearchUpdateCoroutine shows the typed filter's (same load + state update, no debounce, not saved).
 internal suspend fun previewSearch(viewModel: SearchViewModel, query: String) {
     val list = ArrayList<Any?>()
     list.addAll(viewModel.loadItems(query))

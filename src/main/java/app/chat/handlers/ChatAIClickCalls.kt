@@ -38,5 +38,5 @@ internal fun com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView
 internal fun com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView.pickPdf() =
     runPendingAction()
 
-// Kind 0 (READING): the activity's preference store (ChatUtil names that store's parameter selectableItem).
+// Kind 0: the activity's preference store (ChatUtil names that store's parameter selectableItem).
 internal fun ChatAIActivity.selectableItems() = settings

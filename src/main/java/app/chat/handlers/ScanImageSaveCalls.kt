@@ -1,4 +1,4 @@
-// ScanImageActivity's "no text" answer after recognition: the same toast its twin scanImageText shows (READING).
+// ScanImageActivity's "no text" answer after recognition: the same toast its twin scanImageText shows.
 package app.chat.handlers
 
 import app.util3.showToast
@@ -10,7 +10,7 @@ internal fun ScanImageActivity.toastError() {
 }
 
 // The recognized text in the select-text sheet (the overlay's ADD_TEXT sheet, "TEXT" argument), where the
-// user picks the part to keep (READING).
+// user picks the part to keep.
 internal fun ScanImageActivity.showAddNewTextSheet(text: String) {
     com.syleto.aichat.keyboard.ui.home.fragment.SelectTextBottomSheet().apply {
         arguments = android.os.Bundle().apply { putString("TEXT", text) }

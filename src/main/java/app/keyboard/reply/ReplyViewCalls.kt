@@ -20,7 +20,7 @@ internal var com.syleto.keyboard.model.database.entity.KeyboardReply.selected: B
     get() = isSelected
     set(value) { isSelected = value }
 
-// READING: the built-in reply presets are the pinned ones (ReplyListInitializer pins exactly those), so a
+// The built-in reply presets are the pinned ones (ReplyListInitializer pins exactly those), so a
 // preset ("default") entry of KeyboardReplyAdapter is a pinned reply.
 internal val com.syleto.keyboard.model.database.entity.KeyboardReply.isDefault: Boolean
     get() = isPinned

@@ -16,7 +16,7 @@ enum class AiModel(val model: String) {
     val chatModel: String
         get() = model
 
-    /** The model picker's label (TaskRunnable 13, ModelPickerView): the model's name (READING: no other label exists). */
+    /** The model picker's label (TaskRunnable 13, ModelPickerView): the model's name (no other label exists). */
     val displayName: String
         get() = model
 }

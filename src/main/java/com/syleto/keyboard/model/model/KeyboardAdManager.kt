@@ -1,7 +1,7 @@
 /*
  * The keyboard's discount scheduler (Context.keyboardDiscountManager, one shared instance made by
  * SharedInstanceCompanion). When the keyboard shows, getDiscountAfterShowKeyBoard answers the
- * toolbar discount to offer, or null. READING (data5): no body in the tree; built from the flags the
+ * toolbar discount to offer, or null. No body in the tree; built from the flags the
  * toolbar discount view records (isUserCloseDiscountDay10/15 for DAY_10/DAY_15) and the home gift's
  * day split (days 10-14 -> DAY_10, later -> DAY_15, DISCOUNT_30). Premium users get none.
  */

@@ -33,7 +33,7 @@ enum class TextCompletionType(val value: String, val icon: Int) {
     /**
      * The sentence a tool prompt ends with to cap the answer, in Assistant.buildLimitHint's form
      * (isGpt4 picks the gpt-4o figure, else the mini one); "" for a type without a limit.
-     * READING (data6): the first commit's per-type figures are not in the tree, so OUTPUT_LIMITS is empty.
+     * The first commit's per-type figures are not in the tree, so OUTPUT_LIMITS is empty.
      */
     fun getAdditionalLimitedOutput(isGpt4: Boolean): String {
         val limit = OUTPUT_LIMITS[this]?.pickLimit(isGpt4) ?: return ""

@@ -1,6 +1,6 @@
 /*
  * Per-platform texts of the reply writer (AssistantInput's {platform}/{maxLength} placeholders, the
- * platform rows and header). READING (data6): the tree keeps no platform strings, icons or limits;
+ * platform rows and header). The tree keeps no platform strings, icons or limits;
  * the name is the constant's own name, the icon the drawable named after it, the limit the
  * platform's post length.
  */

@@ -36,5 +36,5 @@ internal suspend fun SearchAllViewState.performSearch(query: String) {
     }
 }
 
-// A query submitted in the panel's search is typed into the field like any applied text (READING).
+// A query submitted in the panel's search is typed into the field like any applied text.
 internal fun app.search.SearchAllListener.onQueryTextSubmit(text: String) = onApplyText(text)

@@ -17,7 +17,7 @@ internal fun com.syleto.keyboard.model.model.GrammarExtension.Companion.getDefau
 internal val com.syleto.keyboard.model.model.AutoGrammar.resultApply: String?
     get() = getResultApply()
 
-// The applied card: its sentence becomes the applied text, which is also its correction, and it counts as correct (READING).
+// The applied card: its sentence becomes the applied text, which is also its correction, and it counts as correct.
 internal fun com.syleto.keyboard.model.model.AutoGrammar.copy(text: String, resultApply: String?, isApplied: Boolean) =
     copy(original = text, improved = resultApply, isCorrect = isApplied)
 
@@ -32,13 +32,13 @@ internal fun app.grammar.GrammarCheckViewModel2.copyResult() {
 // Back arrow of the tone grid: hides the tone changer that choosing TONE_CHANGER showed (ViewActionLambda 9).
 internal fun app.grammar.GrammarCheckViewModel2.backFromTone() = showToneChanger.set(false)
 
-// Refresh: reruns the check of the selected card off the main thread, as the extension and tone taps do (READING).
+// Refresh: reruns the check of the selected card off the main thread, as the extension and tone taps do.
 internal fun app.grammar.GrammarCheckViewModel2.refresh() = app.util3.runOffMainThread(app.grammar.GrammarCheckTask(this, false))
 
-// Grammar icon: shows or hides the card details (the `enabled` flag the binding ties to rootLayout; a card tap sets it, READING).
+// Grammar icon: shows or hides the card details (the `enabled` flag the binding ties to rootLayout; a card tap sets it).
 internal fun app.grammar.GrammarCheckViewModel2.toggleGrammar() = enabled.set(!enabled.get())
 
-// Note row: opens the auto-check note dialog (READING: the row is shown until the note was seen).
+// Note row: opens the auto-check note dialog (the row is shown until the note was seen).
 internal fun app.grammar.GrammarCheckViewModel2.onMessageClick(binding: app.databinding.MainScreenBindingBase) {
     binding.messageDialog.visibility = android.view.View.VISIBLE
 }

@@ -32,5 +32,5 @@ internal val AssistantBaseViewModel.state: AssistantRequestState get() = Assista
 internal fun BaseAssistantActivity<*, *>.send() = onSubmit()
 
 // The text-reference row of select_text_reference_layout (ProposalsClientsActivity's includedEmpty): its tap
-// target, as the email screen's layoutEmpty.llTextReference (READING: the row has no separate icon view).
+// target, as the email screen's layoutEmpty.llTextReference (the row has no separate icon view).
 internal val app.databinding3.TwoTextBinding2.iconOne: androidx.appcompat.widget.LinearLayoutCompat get() = llTextReference

@@ -15,6 +15,6 @@ internal fun Assistant.Companion.getEmailWriterPrompts(context: Context): List<A
 internal val com.syleto.aichat.keyboard.model.model.AssistantCategory.aiChatClickEventName: String
     get() = value
 
-/** Every email tool assistant of the current language (the email history tab queries the history of all of them; READING). */
+/** Every email tool assistant of the current language (the email history tab queries the history of all of them). */
 internal fun Assistant.Companion.getAllInstance(context: Context): List<Assistant> =
     loadEmailToolsAssistants(context, App.instance.settings.currentLanguage)

@@ -53,7 +53,7 @@ val com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.uiState: androidx
 internal inline fun Boolean.handle(onSuccess: (Boolean) -> Unit) = onSuccess(this)
 
 // The suggestion chip's text for the message bar: the selected suggestion's starter question, else the
-// selected tool's first prompt (READING); nothing when neither has one.
+// selected tool's first prompt; nothing when neither has one.
 fun com.syleto.aichat.keyboard.ui.home.viewmodel.ChatViewModel.processWorldleChallenge(callback: (String) -> Unit) {
     val text = currentSuggestion?.initialQuestion?.takeIf { it.isNotEmpty() }
         ?: selectedTool.value?.getPrompts(App.instance)?.firstOrNull()?.data

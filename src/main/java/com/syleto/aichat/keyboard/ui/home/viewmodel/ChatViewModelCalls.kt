@@ -54,14 +54,14 @@ fun settings.MessageLimitSettings.cancel() = reset()
 // A suggestion's question sequence: the app asks them one by one and the answers fill {input},
 // {input1}, ... of its prompt. The entity stores one question (initialQuestion) and one template
 // (askQuestion), the same pair a BotExpert uses (ExpertGroupTask asks initialQuestion,
-// SendMessageCoroutine fills askQuestion's {input}). READING.
+// SendMessageCoroutine fills askQuestion's {input}).
 val com.syleto.aichat.keyboard.model.database.entity.Suggestion.questions: List<String>
     get() = if (initialQuestion.isEmpty()) emptyList() else listOf(initialQuestion)
 
 val com.syleto.aichat.keyboard.model.database.entity.Suggestion.prompt: String
     get() = askQuestion
 
-// Counters increaseUsageCount/handleSend name (READING): the chat's message count is
+// Counters increaseUsageCount/handleSend name: the chat's message count is
 // totalChatMessage (its setter posts the CHAT MessageEvent ChatAIActivity's discount offers count),
 // the total after it is responseTimes (the overlay chat's ResponseCompletion raises the same pair
 // per answer), and an "Email" suggestion's usage is the email-writing counter emailWriterTimes.

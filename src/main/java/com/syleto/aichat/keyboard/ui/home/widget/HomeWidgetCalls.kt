@@ -10,7 +10,7 @@ import com.syleto.keyboard.model.model.AiModel
 internal val AdvanceToolType.icon: Uri?
     get() = AdvanceTool.findByType(App.instance, this)?.getIconUri()
 
-/** The model picker's label: the model's name (READING: no other label for a model exists). */
+/** The model picker's label: the model's name (no other label for a model exists). */
 internal val AiModel.displayName: String
     get() = model
 

@@ -102,7 +102,7 @@ class MainActivity : Hilt_MainActivity<MainBinding, MainViewModel>(MainViewModel
     /** DiscoverActivity is launched through permissionLauncher (HomeClickHandler); ActionLambda 22 names it discoverLauncher. */
     val discoverLauncher: ActivityResultLauncher<Intent>? get() = permissionLauncher
 
-    /** ActionLambda 22's bubble branch clears it like IS_FROM_BUBBLE clears isShowPremium (READING: the same pending-premium flag). */
+    /** ActionLambda 22's bubble branch clears it like IS_FROM_BUBBLE clears isShowPremium (the same pending-premium flag). */
     var shouldShowPopup: Boolean
         get() = isShowPremium
         set(value) { isShowPremium = value }

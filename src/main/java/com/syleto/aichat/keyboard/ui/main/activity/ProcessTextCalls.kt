@@ -2,6 +2,6 @@ package com.syleto.aichat.keyboard.ui.main.activity
 
 import com.syleto.aichat.keyboard.model.model.AppPreferencesStore
 
-/** Selected text goes to the bubble only while the bubble AI is switched on (READING: the bubble's one switch). */
+/** Selected text goes to the bubble only while the bubble AI is switched on (the bubble's one switch). */
 internal val AppPreferencesStore.isTextSelectionEnabled: Boolean
     get() = isBubbleAiEnabled

@@ -8,7 +8,7 @@ import com.syleto.keyboard.model.model.KeyboardPreferences
 private val AppPreferencesStore.keyboard: KeyboardPreferences get() = KeyboardPreferences(App.instance)
 
 internal val AppPreferencesStore.popupEnable: Boolean get() = keyboard.showPopupOnKeypress
-// READING: the suggestion strip switch (no "connect" setting exists).
+// The suggestion strip switch (no "connect" setting exists).
 internal val AppPreferencesStore.connectEnabled: Boolean get() = keyboard.showSuggestion
 internal val AppPreferencesStore.clipboardEnabled: Boolean get() = keyboard.showClipboardContent
 internal val AppPreferencesStore.keyboardHeight: Int get() = keyboard.keyboardHeightPercentage

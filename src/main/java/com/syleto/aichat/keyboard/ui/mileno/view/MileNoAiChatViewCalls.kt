@@ -1,4 +1,4 @@
-// Names MileNoAiChatView reads on the message and the bubble's view model (READINGs, see DECISIONS home6).
+// Names MileNoAiChatView reads on the message and the bubble's view model.
 package com.syleto.aichat.keyboard.ui.mileno.view
 
 import app.chat2.ChatViewModel2

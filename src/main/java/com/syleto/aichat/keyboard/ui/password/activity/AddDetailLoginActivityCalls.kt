@@ -1,7 +1,7 @@
 /*
  * AddDetailLoginActivity's names over its binding and the password generator (add-only).
  * Icons of AddDetailLoginBinding by the R8 initView (ActionHandler kind 0): iconTwo/iconThree copy user name / password,
- * iconFour shows the login's icon; the two left are the password-field buttons (READING by id order).
+ * iconFour shows the login's icon; the two left are the password-field buttons (by id order).
  */
 package com.syleto.aichat.keyboard.ui.password.activity
 

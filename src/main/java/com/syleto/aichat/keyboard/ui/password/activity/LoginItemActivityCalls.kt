@@ -13,10 +13,10 @@ internal val IconTextBinding2.actionButton: View get() = root.findViewById(R.id.
 /** Re-reads the login items from the database (the same load as on creation). */
 internal fun LoginItemViewModel.syncDb() = loadLogins()
 
-/** The next account comes first: the list turns by one (READING of the title / select tap). */
+/** The next account comes first: the list turns by one (as the title / select tap reads). */
 internal fun LoginItemViewModel.switchToNextAccount() = loginItems.moveFirstToEnd()
 
-/** The next account comes first in the autofill list (READING, as LoginItemViewModel's). */
+/** The next account comes first in the autofill list (as LoginItemViewModel's). */
 internal fun PasswordViewModel.switchToNextAccount() = items.moveFirstToEnd()
 
 private fun <T> MutableList<T>.moveFirstToEnd() {

@@ -22,7 +22,7 @@ val app.databinding3.SelriTroDetailBinding.tvSave: android.widget.TextView get()
 val app.databinding3.SelriTroDetailBinding3.llAddKnowledgeSource: LinearLayoutCompat get() = container
 
 // activity_reply_bot's empty state: image (slot 3), title (slot 4) and the create-template action (slot 5, the
-// base's tvEmptyMessage) in layout order (READING: the action is the last view of the empty state).
+// base's tvEmptyMessage) in layout order (the action is the last view of the empty state).
 val app.databinding3.SelriTroItemBindingBase.tvCreateTemplate: android.widget.TextView get() = tvEmptyMessage
 
 // activity_reply_bot_detail: the prompt editor is contentEdit (SelriTroTextListener writes its text to the bot's prompt).

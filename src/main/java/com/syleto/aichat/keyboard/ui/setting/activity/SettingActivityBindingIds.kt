@@ -100,11 +100,11 @@ val app.databinding3.AddKeyboardReplyBinding.recyclerView: androidx.recyclerview
 val app.databinding3.AddKeyboardReplyBinding.knowledgeSourceRecyclerView: androidx.recyclerview.widget.RecyclerView get() = historyList
 
 // AddClipboardClickListener kind 0 reads the editor's toolbar as `toolbar` (the submitView include) and
-// its text label as tvPinClip: the toolbar's only TextView (READING).
+// its text label as tvPinClip: the toolbar's only TextView.
 val AddClipboardBinding.toolbar: AddClipboardBinding2 get() = submitView
 val AddClipboardBinding2.tvPinClip: TextView get() = tvTitle
 
-// READING by the id-name order of the bases' constructor views (as ImportantNoteDetailBinding above):
+// By the id-name order of the bases' constructor views (as ImportantNoteDetailBinding above):
 // ImportantNoteBinding (emptyView, ivAdd, ivAddCategory, ll.., rvNotes, rvPinned, toolbar, tvDelete, tvSelectAll),
 // KeyboardReplyHistoryBinding2 (.., recyclerView, toolbar, tvDelete, tvSelectAll); AddKeyboardReplyBinding: the save
 // text is the one TextView besides the title the reply handler greys out.

@@ -228,6 +228,6 @@ private val MessageBarBinding.keyboardButton: androidx.appcompat.widget.AppCompa
 /** The stop button's event: MessageBarListener.onDismiss (MessageBarClickListener mode 3, the bar's stop click). */
 internal fun MessageBarListener.onStopGeneratingClicked() = onDismiss()
 
-/** Tools whose chat input is a link or an image prompt, so the bar offers no image picker (READING). */
+/** Tools whose chat input is a link or an image prompt, so the bar offers no image picker. */
 internal fun AdvanceToolType.hidesImagePicker(): Boolean =
     this == AdvanceToolType.ASK_URL || this == AdvanceToolType.YOU_TUBE_SUMMARY || this == AdvanceToolType.IMAGE_GENERATOR

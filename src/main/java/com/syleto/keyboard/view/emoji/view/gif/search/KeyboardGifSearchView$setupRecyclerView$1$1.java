@@ -2,7 +2,7 @@
  * Layout manager of the GIF search results (built in its setupRecyclerView with the dp_2 item spacing and twice
  * the dp_8 side margin): a two-column vertical staggered grid whose cells are square, each as wide
  * as its column (the list width less both side margins and the three spacings of a two-column row
- * with edge spacing, halved). READING: no context is passed, so the grid is the context-free
+ * with edge spacing, halved). No context is passed, so the grid is the context-free
  * StaggeredGridLayoutManager.
  */
 package com.syleto.keyboard.view.emoji.view.gif.search;
