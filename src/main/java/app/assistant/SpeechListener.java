@@ -22,6 +22,9 @@ import app.support2.RuntimeUtilsKt;
 
 public final class SpeechListener implements RecognitionListener {
     public final SpeechRecognizerHelper owner;
+    // The input as it stood before this utterance's first partial result; each later partial
+    // result repeats the words already heard, so it replaces the text after this one.
+    private String baseText;
 
     public SpeechListener(SpeechRecognizerHelper speechRecognizerHelper) {
         this.owner = speechRecognizerHelper;
@@ -76,6 +79,7 @@ public final class SpeechListener implements RecognitionListener {
                             FenraVanWriterFragment fenraVanWriterFragment = callback.fragment;
                             AssistantInput value = (AssistantInput) FenraVanWriterFragment.getViewModelOf(fenraVanWriterFragment).getInputLiveData().getValue();
                             String currentText = "" + (value != null ? value.getInput() : null);
+                            currentText = baseText != null ? baseText : (baseText = currentText);
                             if (currentText.length() == 0) {
                                 if (value != null) {
                                     value.setInput(str);
@@ -88,6 +92,8 @@ public final class SpeechListener implements RecognitionListener {
                         }
                     }
                 }
+                // Further entries are lesser alternatives of the same words.
+                break;
             }
             return;
         }
