@@ -6,10 +6,12 @@
  */
 package app.assistant.ui
 
+import android.content.Intent
 import android.view.View
 import app.databinding3.AssistantBinding2
 import com.syleto.aichat.keyboard.model.model.AssistantInput
 import com.syleto.aichat.keyboard.ui.assistant.activity.AssistantActivity
+import com.syleto.aichat.keyboard.ui.setting.activity.SettingActivity
 import com.syleto.keyboard.model.model.ToneUtils
 import app.util3.getDrawableResourceId
 
@@ -47,6 +49,7 @@ class AssistantCallback(val activity: AssistantActivity, val branch: Int) : (Any
     operator fun invoke(view: View) {
         when (branch) {
             1 -> activity.finish()
+            else -> activity.startActivity(Intent(activity, SettingActivity::class.java))
         }
     }
 }
