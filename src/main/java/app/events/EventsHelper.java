@@ -78,7 +78,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsHelper implements ResourceConverter {
     public static final EventsHelper instance0 = new EventsHelper();
-    public static final long[] sessionQuanta = {};
+    public static final long[] sessionQuanta = {
+            5 * 60 * 1000L, 15 * 60 * 1000L, 30 * 60 * 1000L, 60 * 60 * 1000L, 6 * 60 * 60 * 1000L, 12 * 60 * 60 * 1000L,
+            1 * 24 * 60 * 60 * 1000L, 2 * 24 * 60 * 60 * 1000L, 3 * 24 * 60 * 60 * 1000L, 7 * 24 * 60 * 60 * 1000L,
+            14 * 24 * 60 * 60 * 1000L, 21 * 24 * 60 * 60 * 1000L, 28 * 24 * 60 * 60 * 1000L, 60 * 24 * 60 * 60 * 1000L,
+            90 * 24 * 60 * 60 * 1000L, 120 * 24 * 60 * 60 * 1000L, 150 * 24 * 60 * 60 * 1000L, 180 * 24 * 60 * 60 * 1000L,
+            365 * 24 * 60 * 60 * 1000L};
     public static final EventsHelper instance1 = new EventsHelper();
     public static final EventsHelper instance2 = new EventsHelper();
     public static final EventsHelper instance3 = new EventsHelper();
