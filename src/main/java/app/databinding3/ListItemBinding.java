@@ -1,5 +1,5 @@
 /*
- * Binds a layout whose single recycler view is held in the base class's rightIcon field. Any
+ * Binds a layout whose single recycler view is held in the base class's recyclerView field. Any
  * pending change leads executeBindings to pass null to v under local field 0 and to give the list
  * adapter null items. A change can come from the observed list, the view model variable or a full
  * refresh.
@@ -30,7 +30,7 @@ public final class ListItemBinding extends IconPairBinding {
   private ListItemBinding(View view, Object[] bindings) {
     super(null, view, 1, (RecyclerView) bindings[1]);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
-    ((RecyclerView) this.rightIcon).setTag(null);
+    ((RecyclerView) this.recyclerView).setTag(null);
     view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
@@ -50,7 +50,7 @@ public final class ListItemBinding extends IconPairBinding {
     }
 
     if (changed != 0L) {
-      ListBindingAdapter.setItems((RecyclerView) this.rightIcon, null);
+      ListBindingAdapter.setItems((RecyclerView) this.recyclerView, null);
     }
   }
 
