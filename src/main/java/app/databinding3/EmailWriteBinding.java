@@ -71,7 +71,7 @@ TextChangedCallback {
 			
 			// true only when every entry has a positive length
 			boolean allFilled = true;
-			ArrayList fields = RuntimeUtilsKt.arrayListOf(new String[]{});
+			ArrayList fields = RuntimeUtilsKt.arrayListOf(new String[]{String.valueOf(text).trim()});
 			if (!fields.isEmpty()) {
 				Iterator iterator = fields.iterator();
 				while (iterator.hasNext()) {

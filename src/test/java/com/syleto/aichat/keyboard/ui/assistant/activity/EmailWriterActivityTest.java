@@ -1,6 +1,7 @@
 package com.syleto.aichat.keyboard.ui.assistant.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,5 +64,26 @@ public class EmailWriterActivityTest {
         assertEquals(OutputActivity.class.getName(), output.getComponent().getClassName());
         TextCompletionResult result = output.getParcelableExtra("RESULT");
         assertTrue(result.getChoices().get(0).getMessage().getContent(), result.getChoices().get(0).getMessage().getContent().contains("Meeting moved to friday"));
+    }
+
+    private <T extends Fragment> T openPage(Class<T> type) {
+        Assistant writer = new Assistant(20, AssistantType.EMAIL_WRITER, "Email writer", "", AssistantCategory.WRITING, "", "Email writer", null,
+                false, false, false, false, true, "", "", -1, "Write the following email: {input}", "", "", "", new OutputLimit(null, null));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmailWriterActivity.class).putExtra("ASSISTANT", (android.os.Parcelable) writer);
+        controller = Robolectric.buildActivity(EmailWriterActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    @Test
+    public void clearedEmailLeavesGenerateDisabled() {
+        BaseEmailWriteBinding binding = (BaseEmailWriteBinding) openPage(EmailWriteFragment.class).getBinding();
+        binding.editText.setText("meeting moved to friday");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("typed text enables generate", binding.actionInclude.closeButton.isEnabled());
+        binding.editText.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("an empty email cannot be generated", binding.actionInclude.closeButton.isEnabled());
     }
 }
