@@ -76,7 +76,7 @@ public final class EmailReplyBinding extends EmailReplyBaseBinding implements Te
         if (viewModel != null) {
             // true unless some entry has no positive length
             boolean allFilled = true;
-            final ArrayList list = CommonUtils.createArrayList(new String[0]);
+            final ArrayList list = CommonUtils.createArrayList(new String[] { String.valueOf(charSequence).trim() });
             if (!list.isEmpty()) {
                 final Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {

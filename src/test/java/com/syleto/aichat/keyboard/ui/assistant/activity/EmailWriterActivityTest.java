@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import app.databinding3.BaseEmailWriteBinding;
+import app.databinding3.EmailReplyBaseBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantCategory;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
 import com.syleto.aichat.keyboard.model.model.OutputLimit;
+import com.syleto.aichat.keyboard.ui.assistant.fragment.EmailReplyFragment;
 import com.syleto.aichat.keyboard.ui.assistant.fragment.EmailWriteFragment;
 import com.syleto.keyboard.model.model.TextCompletionResult;
 import java.time.Duration;
@@ -85,5 +87,16 @@ public class EmailWriterActivityTest {
         binding.editText.setText("");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("an empty email cannot be generated", binding.actionInclude.closeButton.isEnabled());
+    }
+
+    @Test
+    public void clearedReplyLeavesGenerateDisabled() {
+        EmailReplyBaseBinding binding = (EmailReplyBaseBinding) openPage(EmailReplyFragment.class).getBinding();
+        binding.inputText.setText("can we meet on friday?");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("typed text enables generate", binding.actionInclude.closeButton.isEnabled());
+        binding.inputText.setText("  ");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("a blank email cannot be replied to", binding.actionInclude.closeButton.isEnabled());
     }
 }
