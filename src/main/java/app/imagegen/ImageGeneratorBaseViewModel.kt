@@ -156,6 +156,7 @@ abstract class ImageGeneratorBaseViewModel(
     fun validateInput(s: CharSequence) {
         inputValid.set(
             arrayListOf<String>(
+                s.toString(),
             ).all { it.trim().isNotEmpty() },
         )
     }

@@ -166,4 +166,15 @@ public class ImageGeneratorActivityTest {
         assertEquals(screen.getPackageName() + ".provider", stream.getAuthority());
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void clearedPromptLeavesGenerateDisabled() {
+        ImageGeneratorActivity activity = open();
+        activity.getBinding().text.setText("a red fox in the snow");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a prompt enables generate", activity.getBinding().imageContainer.isEnabled());
+        activity.getBinding().text.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("an empty prompt cannot be generated", activity.getBinding().imageContainer.isEnabled());
+    }
 }
