@@ -1,7 +1,7 @@
 /*
  * Builds the email-reply screen: a horizontal list of reply options and the click handlers that
- * open the inherited output-language, text-reference and media-picker helpers. The close button
- * cancels a request that is loading and finishes the activity otherwise. The view model is bound
+ * open the inherited output-language, text-reference and media-picker helpers. The submit button
+ * cancels a request that is loading and generates the reply otherwise. The view model is bound
  * into the action include, and the binding gets a lifecycle owner so that LiveData-backed
  * expressions in the layout stay current.
  */
@@ -44,13 +44,13 @@ class EmailReplyFragment :
             showTextReferenceSheet()
         }
 
-        // During loading, the first tap only stops the request and the screen stays open. A second
-        // tap after loading ends closes the activity.
+        // During loading, the tap only stops the request and the screen stays open; otherwise it
+        // generates the reply, as on the write page.
         binding.actionInclude.closeButton.setOnClickListener {
             if (viewModel.loading.get()) {
                 viewModel.cancelRequest()
             } else {
-                requireActivity().finish()
+                onSubmitClick()
             }
         }
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.databinding3.BaseEmailWriteBinding;
 import app.databinding3.EmailReplyBaseBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.model.model.Assistant;
 import com.syleto.aichat.keyboard.model.model.AssistantCategory;
 import com.syleto.aichat.keyboard.model.model.AssistantType;
@@ -98,5 +99,25 @@ public class EmailWriterActivityTest {
         binding.inputText.setText("  ");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("a blank email cannot be replied to", binding.actionInclude.closeButton.isEnabled());
+    }
+
+    @Test
+    public void theReplyPageGeneratesAReply() throws Exception {
+        server = new StubServer().start(8765);
+        EmailReplyBaseBinding binding = (EmailReplyBaseBinding) openPage(EmailReplyFragment.class).getBinding();
+        EmailWriterActivity activity = controller.get();
+        assertTrue(Rows.tap(activity.getBinding().titleView)); // the reply tab
+        binding.inputText.setText("can we meet on friday?");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Rows.tap(binding.actionInclude.closeButton));
+        assertFalse("Generate keeps the writer open", activity.isFinishing());
+        Intent output = null;
+        for (int i = 0; i < 50 && output == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            output = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("the reply's output screen was started", output);
+        assertEquals(OutputActivity.class.getName(), output.getComponent().getClassName());
     }
 }
