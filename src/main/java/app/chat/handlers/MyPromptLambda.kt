@@ -13,7 +13,7 @@ internal class MyPromptLambda(
     override fun invoke(): Any =
         when (index) {
             0 -> MyPromptAdapter(activity, null).apply {
-                setItems((activity.viewModel as MyPromptViewModel).originalMenus.let { ArrayList<Any>(it) })
+                setItems((activity.viewModel as MyPromptViewModel).originalMenus as ArrayList<Any>)
             }
             1 -> activity.sharePrefs
             2 -> {

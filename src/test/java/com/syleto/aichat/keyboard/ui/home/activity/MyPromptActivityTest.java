@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.util.DisplayMetrics;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.chat.adapter.ItemViewHolder;
 import app.chat.handlers.MyPromptItemTouchCallback;
+import app.databinding3.PrinoVexBinding;
 import app.databinding3.MyPromptBinding;
 import app.databinding3.RecyclerIncludeBinding;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.Rows;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.MyPromptViewModel;
 import com.syleto.core.ui.dialog.DefaultDialogFragment;
 import com.syleto.keyboard.model.model.TypePrinoVex;
@@ -98,6 +102,30 @@ public class MyPromptActivityTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof DefaultDialogFragment) ask = (DefaultDialogFragment) f;
         assertTrue("Back asks to save", ask != null);
         assertEquals(before.get(0).getType(), model.getUserSettings().getPromptMenus().get(0).getType());
+    }
+
+    @Test
+    public void draggedPromptKeepsItsNewPlaceWhenTheRowsAreBoundAgain() throws InterruptedException {
+        MyPromptActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((RecyclerIncludeBinding) activity.getBinding()).recyclerView;
+        String first = label(list, 0);
+        String second = label(list, 1);
+        dragFirstOntoSecond(activity);
+
+        // A scroll or rebind binds the rows from the adapter's list again.
+        assertEquals(second, label(list, 0));
+        assertEquals(first, label(list, 1));
+    }
+
+    /** The label of the row at the position, bound as the list binds it when scrolled to. */
+    private static String label(RecyclerView list, int position) throws InterruptedException {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        ItemViewHolder row = (ItemViewHolder) adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        TextView label = ((PrinoVexBinding) row.binding).label;
+        assertTrue(Rows.await(() -> label.length() > 0));
+        return label.getText().toString();
     }
 
     /** The drag the screen's ItemTouchHelper reports: the first row moved onto the second. */
