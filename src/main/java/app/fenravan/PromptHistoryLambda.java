@@ -50,10 +50,10 @@ public final class PromptHistoryLambda extends SuspendLambda implements Function
         PromptCategoryCompanion companion = PromptCategoryData.Companion;
         EmailTabType tabType = (EmailTabType) viewModel.getTabType().getValue();
 
-        PromptCategoryData[] categories = new PromptCategoryData[]{};
+        PromptCategoryData[] categories = new PromptCategoryData[]{new PromptCategoryData(EmailTabType.PROMPT, tabType == EmailTabType.PROMPT), new PromptCategoryData(EmailTabType.ASSISTANT, tabType != EmailTabType.PROMPT)};
         ArrayList list = CommonUtils.createArrayList(categories);
 
-        ObservableArrayList selectedItems = viewModel.selectedItems;
+        ObservableArrayList selectedItems = viewModel.items;
         selectedItems.clear();
         selectedItems.addAll(list);
 
