@@ -1,8 +1,8 @@
 /*
  * Handles value-animator update callbacks, with the behaviour chosen by the integer given at
  * construction. Ids 0 to 7 only pass the stored object to ValueUtils.ignore and require a non-null
- * animator. Any other id treats the stored object as a ProtoWriterAdapter and invalidates a parent
- * view reached through it, so every animation frame schedules a redraw of that parent.
+ * animator. The app builds no other id; the parent-redrawing kinds stand outside the build, in
+ * DraggableAnimationListenerLibraryCopies.
  */
 package app.drag;
 
@@ -19,8 +19,7 @@ public final class DraggableAnimationListener implements ValueAnimator.AnimatorU
     public final Object f$0;
 
     /**
-     * The view argument is not kept; only the id and obj are stored. When the id is outside 0 to
-     * 7, obj must be a ProtoWriterAdapter, or the cast fails on the first update.
+     * The view argument is not kept; only the id and obj are stored.
      */
     public DraggableAnimationListener(int i, View view, Object obj) {
         this.$r8$classId = i;
