@@ -3,12 +3,16 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.home.viewmodel.HomeChatbotViewModel;
 import com.syleto.aichat.keyboard.ui.home.widget.messagebar.MessageBarView;
+import app.support.ListBindingAdapter;
+import java.util.List;
 
 public final class FragmentAiChatTabBinding extends ChatbotMessagesBinding {
 
@@ -99,13 +103,47 @@ public final class FragmentAiChatTabBinding extends ChatbotMessagesBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local fields 0 to 3 are the view model's advanceTools, discountState, groups and items;
+        // a change on field n sets bit 4 << n.
+        if (localFieldId < 4 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // As in HomeChatbotBinding2: chatList (tools) takes advanceTools, suggestionList (experts)
+        // discountState, promptList groups and toolbarList items. Bits 1 (new view model) and 2
+        // (full rebind) refresh every list.
+        HomeChatbotViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            MutableLiveData viewModelAdvanceTools = viewModel != null ? viewModel.advanceTools : null;
+            updateLiveDataRegistration(0, viewModelAdvanceTools);
+            ListBindingAdapter.setItems(this.chatList, viewModelAdvanceTools != null ? (List) viewModelAdvanceTools.getValue() : null);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            MutableLiveData viewModelDiscountState = viewModel != null ? viewModel.discountState : null;
+            updateLiveDataRegistration(1, viewModelDiscountState);
+            ListBindingAdapter.setItems(this.suggestionList, viewModelDiscountState != null ? (List) viewModelDiscountState.getValue() : null);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            ObservableArrayList viewModelGroups = viewModel != null ? viewModel.groups : null;
+            updateRegistration(2, viewModelGroups);
+            ListBindingAdapter.setItems(this.promptList, viewModelGroups);
+        }
+        if ((dirtyFlags & 0x23L) != 0) {
+            ObservableArrayList viewModelItems = viewModel != null ? viewModel.items : null;
+            updateRegistration(3, viewModelItems);
+            ListBindingAdapter.setItems(this.toolbarList, viewModelItems);
         }
         executeBindingsOn(headerBinding);
         executeBindingsOn(footerBinding);

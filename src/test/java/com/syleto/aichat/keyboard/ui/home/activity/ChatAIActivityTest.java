@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.ItemAdapter;
 import app.chat.adapter.ItemViewHolder;
 import app.databinding3.ActionBarBinding;
+import app.databinding3.AdvanceToolBinding;
+import app.databinding3.ChatbotMessagesBinding;
 import app.databinding3.ExploreBindingBase;
 import app.databinding3.ListBinding;
 import app.databinding3.MainBinding;
@@ -34,10 +36,12 @@ import app.databinding3.EnterLinkDialogBindingBase;
 import app.databinding3.HomeDailyMessageBinding;
 import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
 import com.syleto.aichat.keyboard.model.model.DisplayMode;
+import com.syleto.aichat.keyboard.ui.home.fragment.AIChatTabFragment;
 import com.syleto.aichat.keyboard.ui.home.fragment.AllExploreTabFragment;
 import com.syleto.aichat.keyboard.ui.home.fragment.EnterLinkDialogFragment;
 import com.syleto.aichat.keyboard.ui.home.fragment.HomeAIChatFragment;
 import com.syleto.aichat.keyboard.ui.main.activity.MainActivity;
+import com.syleto.aichat.keyboard.ui.main.fragment.OverlayPermissionDialog;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -282,6 +286,37 @@ public class ChatAIActivityTest {
             View decor = home.get().getWindow().getDecorView();
             if (decor.isAttachedToWindow()) home.get().getWindowManager().removeViewImmediate(decor);
             page.stop(0);
+        }
+    }
+
+    @Test
+    public void aiChatTabListsTheShippedToolsAndExpertsAndATappedToolAsksForTheOverlay() throws Exception {
+        activity.getSettings().setDisplayMode(DisplayMode.AI_KEYBOARD); // the home whose AI chat page opens on the AI chat tab
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("FROM_KEYBOARD", true)).setup();
+        try {
+            MainActivity main = home.get();
+            HomeAIChatFragment chatPage = (HomeAIChatFragment) waitForFragment(main, main.getSupportFragmentManager(), HomeAIChatFragment.class);
+            AIChatTabFragment tab = (AIChatTabFragment) waitForFragment(main, chatPage.getChildFragmentManager(), AIChatTabFragment.class);
+            ChatbotMessagesBinding lists = (ChatbotMessagesBinding) tab.getBinding();
+            RecyclerView tools = lists.advanceToolsRecyclerView, experts = lists.expertRecyclerView;
+            waitFor(() -> layOut(main) && tools.findViewHolderForAdapterPosition(0) != null && experts.getAdapter().getItemCount() > 0,
+                    () -> "tools: " + tools.getAdapter().getItemCount() + ", experts: " + experts.getAdapter().getItemCount());
+            // Every tool the app ships, the first card titled as its tool; the shipped experts (data/bot_expert_en.json).
+            List<AdvanceTool> shipped = AdvanceTool.Companion.createAllTools(main);
+            assertEquals(shipped.size(), tools.getAdapter().getItemCount());
+            AdvanceToolBinding card = (AdvanceToolBinding) ((ItemViewHolder) tools.findViewHolderForAdapterPosition(0)).binding;
+            assertEquals(shipped.get(0).getTitle(main), card.titleText.getText().toString());
+            assertEquals(3, experts.getAdapter().getItemCount());
+            assertEquals(tab.getViewModel().items.size(), lists.toolbarList.getAdapter().getItemCount());
+            // A tool card's tap turns its Bubble AI switch on, which first asks for the overlay permission in the system settings.
+            assertTrue(Rows.tap(card.getRoot()));
+            waitForFragment(main, main.getSupportFragmentManager(), OverlayPermissionDialog.class);
+            assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+        } finally {
+            home.pause().stop().destroy();
+            View decor = home.get().getWindow().getDecorView();
+            if (decor.isAttachedToWindow()) home.get().getWindowManager().removeViewImmediate(decor);
         }
     }
 
