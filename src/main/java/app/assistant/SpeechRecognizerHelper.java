@@ -11,6 +11,8 @@ import app.support.ContextUtils;
 import kotlin.Lazy;
 import app.prefs.PrefKey;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.fenravan.model.SpeechToTextState;
+import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.SpeechToTextViewModel;
 
 public final class SpeechRecognizerHelper {
     public static final SpeechRecognizerCompanion Companion = new SpeechRecognizerCompanion();
@@ -35,7 +37,8 @@ public final class SpeechRecognizerHelper {
 
     // The start sequence the permission callback (ActivityResultHandler case 1) runs inline.
     public final void startListening() {
-        if (BooleanUtils.isTrue(this.bottomSheetRef != null ? Boolean.TRUE : null)) {
+        // A paused sheet does not start listening (its results are dropped too, see SpeechListener).
+        if (BooleanUtils.isTrue(this.bottomSheetRef != null ? Boolean.valueOf(((SpeechToTextViewModel) this.bottomSheetRef.bottomSheet.getViewModel()).state.getValue() == SpeechToTextState.PAUSE) : null)) {
             return;
         }
         if (!SpeechRecognizer.isRecognitionAvailable(this.context) && this.bottomSheetRef != null) {

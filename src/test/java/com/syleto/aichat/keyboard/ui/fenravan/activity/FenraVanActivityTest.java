@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import aireply.AssistantInputBaseView;
 import app.chat.adapter.ItemViewHolder;
 import app.databinding3.InputBarBinding2;
+import app.databinding3.SpeechToTextBinding;
 import app.databinding3.TextItemBinding2;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
@@ -24,10 +28,12 @@ import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgeDetailDialogFrag
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgePickerBottomSheet;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanWriterFragment;
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.SpeechToTextBottomSheet;
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment;
 import com.syleto.keyboard.model.model.Language;
 import com.syleto.keyboard.model.model.TextCompletionResult;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import app.chat.relation.AssistantHistory;
 import app.db.ChatDatabaseProvider;
@@ -45,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import stubs.server.StubServer;
 
 /** The email writer: its shipped tool picked on the strip, a text typed (and a knowledge source picked), submit tapped, the output screen gets the backend's email; the TEMPLATE tab lists the shipped templates. */
@@ -169,6 +176,31 @@ public class FenraVanActivityTest {
         assertTrue("the strip shows the two pages: " + Rows.of(strip), Rows.await(() -> Rows.of(strip).size() == 2));
         assertEquals("the assistant page is open", 1, history.get().getBinding().pager.getCurrentItem());
         history.pause().stop().destroy();
+    }
+
+    /** The input bar's microphone opens the speech sheet; its start control starts listening, and the words heard show in the input once. */
+    @Test
+    public void spokenWordsFillTheWritersInput() throws Exception {
+        FenraVanWriterFragment writer = openWriter();
+        InputBarBinding2 bar = (InputBarBinding2) writer.getInputView().getInputView().getBinding();
+        assertTrue("the microphone is laid out", Rows.await(() -> bar.ivMic.getWidth() > 0));
+        Rows.tap(bar.ivMic);
+        SpeechToTextBottomSheet sheet = null;
+        for (Fragment f : writer.getChildFragmentManager().getFragments()) if (f instanceof SpeechToTextBottomSheet) sheet = (SpeechToTextBottomSheet) f;
+        assertNotNull("the speech sheet is shown", sheet);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        View start = ((SpeechToTextBinding) sheet.getBinding()).imageStart;
+        assertTrue("the start control is laid out", Rows.await(() -> start.getWidth() > 0));
+        Rows.tap(start);
+        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        assertNotNull("listening started", recognizer.getLastRecognizerIntent());
+        for (String heard : new String[] {"meeting moved", "meeting moved to friday"}) {
+            Bundle results = new Bundle();
+            results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(heard)));
+            recognizer.triggerOnPartialResults(results);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("meeting moved to friday", bar.etSearch.getText().toString());
     }
 
     private FenraVanActivity writerActivity;
