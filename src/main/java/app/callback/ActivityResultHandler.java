@@ -25,6 +25,8 @@ import com.syleto.aichat.keyboard.model.database.entity.Attachment;
 import com.syleto.aichat.keyboard.model.database.entity.Group;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanAssistantTabHistoryFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.SpeechToTextBottomSheet;
+import com.syleto.aichat.keyboard.ui.fenravan.model.SpeechToTextState;
+import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.SpeechToTextViewModel;
 import com.syleto.aichat.keyboard.ui.home.activity.AttachmentViewerActivity;
 import com.syleto.aichat.keyboard.ui.home.activity.ChatAIActivity;
 import com.syleto.aichat.keyboard.ui.home.activity.DiscoverActivity;
@@ -122,9 +124,9 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                     // nothing, so listening starts only after the user grants it.
                     if (bool.booleanValue()) {
                         SpeechRecognizerHelper speechRecognizerHelper = (SpeechRecognizerHelper) speechToTextBottomSheet.getSpeechHelper();
-                        // Proceeds only when the helper's bottomSheetRef is null; any non-null
+                        // Proceeds unless the helper's sheet is paused; only a paused sheet's
                         // reference makes the branch return without starting recognition.
-                        if (!BooleanUtils.isTrue(speechRecognizerHelper.bottomSheetRef != null ? Boolean.TRUE : null)) {
+                        if (!BooleanUtils.isTrue(speechRecognizerHelper.bottomSheetRef != null ? Boolean.valueOf(((SpeechToTextViewModel) speechRecognizerHelper.bottomSheetRef.bottomSheet.getViewModel()).state.getValue() == SpeechToTextState.PAUSE) : null)) {
                             Context context = speechRecognizerHelper.context;
                             if (!SpeechRecognizer.isRecognitionAvailable(context) && speechRecognizerHelper.bottomSheetRef != null) {
                                 context.getString(R.string.something_was_wrong);
