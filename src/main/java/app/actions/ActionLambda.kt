@@ -17,6 +17,7 @@ import app.databinding3.ImageGeneratorBinding
 import app.databinding3.FragmentEditPromptBottomSheetBinding as PromptInputBinding
 import app.databinding3.SpeechToTextBinding
 import app.callback.EmailTextCallback
+import androidx.fragment.app.FragmentManager
 import app.chat2.ChatViewModel2
 import app.premium.CommonUtils
 import app.di.AppProvider
@@ -163,7 +164,8 @@ class ActionLambda(private val kind: Int, private val target: Any?) : (Any?) -> 
             // Does nothing when no listener is attached. Otherwise it clears the text through the
             // email callback.
             13 -> (target as AiInputView).listener?.let { listener ->
-                (listener as EmailTextCallback).updateInputText("")
+                // The writer's bar holds the writer's text lambda, not an EmailTextCallback: the writer holding the bar.
+                (listener as? EmailTextCallback ?: EmailTextCallback(FragmentManager.findFragment(target))).updateInputText("")
             }
             14 -> (target as ChatHistoryActivity).finish()
             15 -> (target as ChatbotGrammarCheckActivity).finish()

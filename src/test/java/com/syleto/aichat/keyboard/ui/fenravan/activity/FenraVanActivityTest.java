@@ -203,6 +203,18 @@ public class FenraVanActivityTest {
         assertEquals("meeting moved to friday", bar.etSearch.getText().toString());
     }
 
+    /** The input bar's clear control empties the typed text. */
+    @Test
+    public void clearEmptiesTheWritersInput() throws Exception {
+        FenraVanWriterFragment writer = openWriter();
+        InputBarBinding2 bar = (InputBarBinding2) writer.getInputView().getInputView().getBinding();
+        bar.etSearch.setText("meeting moved to friday");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the clear control is laid out", Rows.await(() -> bar.ivClear.getWidth() > 0));
+        assertTrue(Rows.tap(bar.ivClear));
+        assertEquals("", bar.etSearch.getText().toString());
+    }
+
     private FenraVanActivity writerActivity;
 
     /** Opens the writer, types the text into the selected tool's input, taps submit and returns the screen started (bounded wait). */
