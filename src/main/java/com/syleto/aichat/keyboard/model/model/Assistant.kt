@@ -176,7 +176,7 @@ data class Assistant(
 
             val supportedLanguage = App.instance.settings.supportedLocale
             try {
-                val json = context.readAssetText("email_tools/assistants_$supportedLanguage.json")
+                val json = context.readAssetText("email_tools/assistants/assistants_$supportedLanguage.json")
                 val listMap = appJson.decodeFromString<ArrayList<Assistant>>(json)
                 assistants.forEach { assistant ->
                     val entity = listMap.firstOrNull { it.id == assistant.id }
