@@ -1,7 +1,7 @@
 /*
  * Builds the email-writing screen. Its controls open the inherited output-language, text-reference
- * and media-picker helpers. The close button cancels a loading request, otherwise it finishes the
- * activity. The view model is bound into the action include, and the binding's lifecycle owner is
+ * and media-picker helpers. The submit button (closeButton) cancels a loading request, otherwise
+ * submits. The view model is bound into the action include, and the binding's lifecycle owner is
  * set so layout expressions follow LiveData.
  */
 package com.syleto.aichat.keyboard.ui.assistant.fragment
