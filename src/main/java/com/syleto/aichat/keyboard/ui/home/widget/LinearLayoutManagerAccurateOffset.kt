@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 class LinearLayoutManagerAccurateOffset protected constructor() :
     LinearLayoutManager(null, RecyclerView.HORIZONTAL, false) {
 
-    // Child heights by adapter position; never assigned, so recording or summing them throws
-    private val childHeights: MutableMap<Int, Int>? = null
+    // Child heights by adapter position
+    private val childHeights: MutableMap<Int, Int>? = HashMap()
 
     override fun onLayoutCompleted(state: RecyclerView.State?) {
         super.onLayoutCompleted(state)
