@@ -11,7 +11,7 @@ suspend fun LanguageViewModel2.loadMedia(
     val query = this.listData.query
     this.query = query
     // The offset is page times pageSize; for example, page 2 with size 20 starts at 40.
-    val items = this.fetchPage(listData.pageInfo.page * listData.pageInfo.pageSize, listData.pageInfo.pageSize, query) as List<Any?>
+    val items = this.fetchPage(listData.pageInfo.page() * listData.pageInfo.pageSize, listData.pageInfo.pageSize, query) as List<Any?>
     val state = this.listData
     if (state.query != this.query) return
 
@@ -24,5 +24,5 @@ suspend fun LanguageViewModel2.loadMedia(
         arrayListOf()
     }
     newItems.addAll(items)
-    setState { copy(items = newItems) }
+    setState { copy(items = newItems, isLoading = false) }
 }
