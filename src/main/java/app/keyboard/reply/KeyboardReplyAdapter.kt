@@ -34,9 +34,9 @@ class KeyboardReplyAdapter(val context: Context, @JvmField val listener: ColorSe
         binding.tvTitle.setTextColor(
             context.getThemeAttrValue(if (position == 0) com.syleto.core.R.attr.primaryColor else com.syleto.core.R.attr.titleTextColor)
         )
-        // The none marker shows only for a default entry with empty content: isDefault true with
-        // content "" makes the hide condition false.
-        binding.ivNone.setGoneIf(!data.isDefault || data.content != "")
+        // The none marker shows only for a default entry with empty responseState: isDefault true with
+        // responseState "" makes the hide condition false.
+        binding.ivNone.setGoneIf(!data.isDefault || data.responseState != "")
         binding.ivIcon.imageTintList = ColorStateList.valueOf(
             context.getThemeAttrValue(
                 if (position == 0) com.syleto.core.R.attr.primaryColor else com.syleto.core.R.attr.titleTextColor

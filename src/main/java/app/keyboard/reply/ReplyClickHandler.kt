@@ -29,9 +29,9 @@ class ReplyClickHandler(private val view: AbstractKeyboardView, private val id: 
                         // Copying before editing hands the observable a different object, so set
                         // sees a change rather than the same mutated instance.
                         val options = typeAiView.viewModel.currentOption.get()?.copy() ?: ReplyOptions()
-                        // Empty content marks the "none" entry, which clears the reply option
+                        // Empty responseState marks the "none" entry, which clears the reply option
                         // instead of storing it.
-                        if (selected.content == "") {
+                        if (selected.responseState == "") {
                             options.keyboardReply = null
                         } else {
                             options.keyboardReply = selected
