@@ -37,9 +37,9 @@ public final class KeyboardViewModel extends CompletionViewModel {
         loadData();
     }
 
-    // Loads the languages in a coroutine on the background dispatcher.
+    // Loads the languages in a coroutine on the main dispatcher, where the bound list may change.
     public final void loadData() {
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadLanguagesContinuationKt.await(this, continuation));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadLanguagesContinuationKt.await(this, continuation));
     }
 
     // TranslateView's name for the language reload (loadData).
