@@ -46,9 +46,9 @@ public abstract class AppItemBinding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.action = download;
         this.status = status;
-        this.ivIcon = this.icon;
-        this.tvDownload = this.action;
-        this.tvDescription = this.subtitle;
+        this.ivIcon = this.arrow;
+        this.tvDownload = this.subtitle;
+        this.tvDescription = this.name;
     }
 
     public static AppItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
