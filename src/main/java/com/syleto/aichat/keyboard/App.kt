@@ -495,13 +495,13 @@ class App : Hilt_App() {
             currentActivity.supportFragmentManager.let { fragmentManager ->
                 RequestOverlayPermissionDialog().let {
                     it.overlayHelper = PermissionCallbackHolder(this@App) { isGranted ->
-                        if (isGranted) {
+                        if (!isGranted) {
                             action.invoke()
                         } else {
                             fallback.invoke()
                         }
                     }
-                    showOverlayPermissionDialog(action, fallback)
+                    showOverlayPermissionDialog(fallback, action)
                 }
             }
         }

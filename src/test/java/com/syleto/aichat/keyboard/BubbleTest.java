@@ -70,6 +70,24 @@ public class BubbleTest {
         assertFalse(app.getSettings().isBubbleAiEnabled());
     }
 
+    @Test
+    public void bubbleSwitchedOnWithoutTheOverlayPermissionStartsOnceTheUserGrantsIt() {
+        ShadowSettings.setCanDrawOverlays(false);
+        App app = (App) RuntimeEnvironment.getApplication();
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class, new Intent(app, SettingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.getSettings().setBubbleAiEnabled(true);
+        boolean[] refused = {false};
+        app.startBubble(() -> refused[0] = true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
+        ShadowSettings.setCanDrawOverlays(true); // the user allows it in the system screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse("the grant does not run the refusal callback", refused[0]);
+        BubbleOverlayManager bubble = app.getOverlayManager();
+        assertTrue("the bubble is drawn over other apps", bubble.getOverlayBinding() != null && bubble.getOverlayBinding().getRoot().isAttachedToWindow());
+    }
+
     @After
     public void reset() {
         App app = (App) RuntimeEnvironment.getApplication();
