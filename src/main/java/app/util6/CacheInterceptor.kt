@@ -15,7 +15,7 @@ import okhttp3.Interceptor.Chain
 
 class CacheInterceptor(private val context: Context, minutes: Int) : Interceptor {
     /**
-     * Minutes become milliseconds and go into max-age unchanged, so 5 minutes gives 300000.
+     * Minutes become milliseconds; max-age takes them in seconds, so 5 minutes gives 300.
      */
     private val maxAgeMillis = minutes * 60 * 1000
 
@@ -29,7 +29,7 @@ class CacheInterceptor(private val context: Context, minutes: Int) : Interceptor
         // A null NetworkInfo counts as offline, so the request is answered from stored data only.
         if (networkInfo != null && networkInfo.isConnected) {
             builder = ResponseBuilder(originalResponse)
-            cacheControl = "public, max-age=$maxAgeMillis"
+            cacheControl = "public, max-age=${maxAgeMillis / 1000}"
         } else {
             builder = ResponseBuilder(originalResponse)
             cacheControl = "public, only-if-cached, max-stale=2419200"
