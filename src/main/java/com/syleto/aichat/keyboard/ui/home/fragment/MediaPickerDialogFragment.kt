@@ -66,7 +66,7 @@ class MediaPickerDialogFragment :
             }
 
             ivCamera.setSafeOnClickListener {
-                cameraLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+                app.home.action.MediaPickerCallback(this@MediaPickerDialogFragment, 2).invoke(it)
             }
 
             ivImage.setSafeOnClickListener {

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -66,8 +68,11 @@ import com.syleto.aichat.keyboard.model.model.AppConfig;
 import com.syleto.aichat.keyboard.model.model.ChatMessageDaily;
 import com.syleto.aichat.keyboard.ui.home.fragment.MediaPickerDialogFragment;
 import com.theartofdev.edmodo.cropper.CropImage;
+import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -227,6 +232,43 @@ public class ChatAIActivityTest {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
         return uncaught;
+    }
+
+    @Test
+    public void photoTakenWithTheCameraButtonIsCroppedAndAttached() throws Exception {
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB), "png", photo);
+        assertTrue(Rows.tap(bar().getIvImage()));
+        MediaPickerDialogFragment picker = (MediaPickerDialogFragment) waitForFragment(activity, activity.getSupportFragmentManager(), MediaPickerDialogFragment.class);
+        assertTrue(Rows.tap(((FragmentMediaPickerDialogBinding) picker.getBinding()).ivCamera));
+        ShadowActivity shadow = shadowOf(activity);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        Intent started = shadow.getNextStartedActivityForResult().intent;
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(started.getAction())) {
+            shadow.receiveResult(started, Activity.RESULT_OK, takePhoto(started, photo));
+        } else { // the app's own picker screen, which asks the camera in its turn
+            ActivityController<ImagePickerActivity> screen = Robolectric.buildActivity(ImagePickerActivity.class, started).setup();
+            Intent capture = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+            shadowOf(screen.get()).receiveResult(capture, Activity.RESULT_OK, takePhoto(capture, photo));
+            shadow.receiveResult(started, shadowOf(screen.get()).getResultCode(), shadowOf(screen.get()).getResultIntent());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent crop = shadow.peekNextStartedActivityForResult() == null ? null : shadow.getNextStartedActivityForResult().intent;
+        assertNotNull("the photo goes on to the crop", crop);
+        Uri source = crop.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE).getParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE);
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(source, null, 1)));
+        waitFor(() -> ((ChatAIBinding) activity.getBinding()).messageBarView.attachments.size() == 1);
+    }
+
+    /** The device's camera: the photo goes where the asking intent says; given no place, only a thumbnail comes back. */
+    private static Intent takePhoto(Intent capture, File photo) throws Exception {
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output == null) return new Intent().putExtra("data", Bitmap.createBitmap(16, 8, Bitmap.Config.ARGB_8888));
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+            Files.copy(photo.toPath(), out);
+        }
+        return new Intent();
     }
 
     @Test
