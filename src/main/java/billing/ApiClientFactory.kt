@@ -276,7 +276,7 @@ class ApiClientFactory(context: Context, scope: CoroutineScope = GlobalScope) :
     fun purchaseProduct(activity: Activity, product: OfferProduct, offerToken: String?, callback: BillingCallback) {
         pendingCallback = callback
         pendingProductId = product.productId
-        val token = offerToken ?: product.offers?.firstOrNull()?.offerToken
+        val token = offerToken?.ifEmpty { null } ?: product.offers?.firstOrNull()?.offerToken
         launchBillingFlow(activity, product.productDetails, token, object : PurchaseListener {
             override fun onFailure(message: String, code: String) {
                 pendingCallback = null

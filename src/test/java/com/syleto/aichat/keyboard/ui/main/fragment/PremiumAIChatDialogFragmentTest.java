@@ -66,6 +66,14 @@ public class PremiumAIChatDialogFragmentTest {
                 ShadowLog.getLogsForTag("InAppPurchaseImpl").stream().anyMatch(log -> log.msg.contains("User canceled")));
         assertFalse("unpaid", app.isAppReady());
         assertTrue("nothing unlocked, the offer stays open", premium.getDialog().isShowing());
+
+        // The lifetime plan is a one-time product with no offer token: tapping its row buys it straight away.
+        ShadowLog.clear();
+        assertTrue(Rows.tap(((ModelOptionsBinding) DataBindingUtil.getBinding(plans.getChildAt(0))).container));
+        idle();
+        assertTrue("the lifetime purchase flow ran and the store ended it as cancelled",
+                ShadowLog.getLogsForTag("InAppPurchaseImpl").stream().anyMatch(log -> log.msg.contains("User canceled")));
+        assertFalse("unpaid", app.isAppReady());
         controller.pause().stop().destroy();
     }
 
