@@ -14,7 +14,7 @@ import com.syleto.keyboard.R;
 
 public abstract class ItemKeyboardReplyLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout clRoot;
+    public final android.view.ViewGroup clRoot;
 
     @NonNull
     public final AppCompatImageView ivIcon;
@@ -28,7 +28,7 @@ public abstract class ItemKeyboardReplyLayoutBinding extends ViewDataBinding {
     @Nullable
     public Object item;
 
-    protected ItemKeyboardReplyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, AppCompatImageView ivIcon, AppCompatImageView ivNone, TextView tvTitle) {
+    protected ItemKeyboardReplyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.ViewGroup clRoot, AppCompatImageView ivIcon, AppCompatImageView ivNone, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clRoot = clRoot;
         this.ivIcon = ivIcon;

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import app.keyboard.reply.ReplyState;
 import com.syleto.keyboard.view.keyboard.MyRecyclerView;
 
-public abstract class ClipboardManagerBindingBase2 extends ViewDataBinding {
+// The how-to-reply picker's binding (item_how_to_reply_view): HowToReplyView reads it as an ItemHowToReplyViewBinding.
+public abstract class ClipboardManagerBindingBase2 extends databinding.ItemHowToReplyViewBinding {
 
     public final AppCompatImageView ivBack;
 
@@ -18,7 +19,7 @@ public abstract class ClipboardManagerBindingBase2 extends ViewDataBinding {
     public ReplyState mReplyState;
 
     public ClipboardManagerBindingBase2(Object _bindingComponent, View _root, AppCompatImageView ivBack, MyRecyclerView recyclerView, TextView actionButton) {
-        super(_bindingComponent, _root, 2);
+        super(_bindingComponent, _root, 2, recyclerView, actionButton, ivBack);
         this.ivBack = ivBack;
         this.recyclerView = recyclerView;
         this.actionButton = actionButton;

@@ -41,5 +41,5 @@ internal val databinding.ItemReplyBotViewBinding.processingView: com.syleto.keyb
 // ViewSetupRunnable 12's name for TextCompletionView.reset() (clears the view model's retries).
 internal fun completion.TextCompletionView.resetState() = reset()
 
-// ViewSetupRunnable 14's target.adapter: the reply-style list's adapter it installs just before (KeyboardReplyAdapter).
-internal val HowToReplyView.adapter get() = howToReplyBinding.replyList.adapter
+// ViewSetupRunnable 14's target.adapter: the picker's reply state, which its binding (ClipboardManager2) binds under 67.
+internal val HowToReplyView.adapter get() = replyState

@@ -738,7 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_how_to_reply_view is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemHowToReplyViewBindingImpl(view);
+                        binding = new app.databinding.ClipboardManager2(view);
                         break;
                     case LAYOUT_INPUTMETHODLANGUAGEPICKERITEMLAYOUT:
                         if (!"layout/item_input_method_language_picker_item_layout_0".equals(tag)) {
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringConcat.concat("The tag for item_keyboard_reply_layout is invalid. Received: ",
                                     tag));
                         }
-                        binding = new ItemKeyboardReplyLayoutBindingImpl(view);
+                        binding = new app.databinding.KeyboardReplyItemBinding(view);
                         break;
                     case LAYOUT_KEYBOARDSTICKERICONLAYOUT:
                         if (!"layout/item_keyboard_sticker_icon_layout_0".equals(tag)) {
