@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import android.widget.ImageView;
+import app.keyboard.reply.HowToReplyView;
 import app.keyboard.reply.ReplyView;
 import askai.AskAiView;
 import com.syleto.keyboard.view.font.FontView;
@@ -367,6 +368,30 @@ public class KeyboardIMETest {
             String answer = waitForAnswer(page, "Hi.").getText().toString();
             tap(page.getReplyBinding().resultView.getReplyBinding().tvApply);
             assertEquals(answer, field.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void replysHowToReplyPickerListsTheRepliesAndSavingNoneLeavesTheLabelBasic() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("h", "i");
+            ReplyView page = (ReplyView) openTool(toolbar, TextCompletionType.REPLY, ReplyView.class);
+            waitForAnswer(page, "Hi.");
+            TextView label = page.getReplyBinding().resultView.getReplyBinding().tvHowReply;
+            tap(label); // the first tap shows the intro, the next one the picker
+            tap(label);
+            HowToReplyView picker = find(ime.getKeyboardInputView().getRootView(), HowToReplyView.class);
+            RecyclerView replies = picker.getHowToReplyBinding().rvReplies;
+            assertTrue("the picker lists the replies", com.syleto.aichat.keyboard.Rows.await(() -> replies.getChildCount() == 8 && replies.getHeight() > 0));
+            tap(com.syleto.aichat.keyboard.Rows.rowShown(replies, "Interested"));
+            tap(com.syleto.aichat.keyboard.Rows.rowShown(replies, "None"));
+            tap(picker.getHowToReplyBinding().tvApply);
+            assertNull("saving closes the picker", find(ime.getKeyboardInputView().getRootView(), HowToReplyView.class));
+            assertEquals("the reply label shows no saved reply", "Basic", label.getText().toString());
         } finally {
             server.stop();
         }
