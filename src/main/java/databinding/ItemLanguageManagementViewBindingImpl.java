@@ -22,12 +22,15 @@ public class ItemLanguageManagementViewBindingImpl extends ItemLanguageManagemen
 
     private long mDirtyFlags = -1L;
 
+    // The sheet's view model (LanguageSheetView binds it under 67); its state's items fill the list.
+    private state.ItemStateHolder viewModel;
+
     public ItemLanguageManagementViewBindingImpl(@NonNull View root) {
         this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemLanguageManagementViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+        super(null, root, 1, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -54,14 +57,21 @@ public class ItemLanguageManagementViewBindingImpl extends ItemLanguageManagemen
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (67 != variableId) {
+            return false;
+        }
+        this.viewModel = (state.ItemStateHolder) variable;
+        onFieldChange(0, null, 0);
+        requestRebind();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -69,5 +79,10 @@ public class ItemLanguageManagementViewBindingImpl extends ItemLanguageManagemen
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // As ListMessageBinding: the state is observed, and its items go to the list's adapter.
+        androidx.databinding.ObservableField state = viewModel != null ? viewModel.state : null;
+        updateRegistration(0, state);
+        listdata.MessageListData data = state != null ? (listdata.MessageListData) state.get() : null;
+        app.support.ListBindingAdapter.setItems(this.recyclerView, data != null ? data.items : null);
     }
 }

@@ -398,6 +398,28 @@ public class KeyboardIMETest {
     }
 
     @Test
+    public void translatesManageSheetListsTheSelectedLanguagesPastItsFirstPage() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("h", "i");
+            tap(toolbar.getToolbarBinding().ivOpenTypeAi);
+            tapMenu(toolbar, TextCompletionType.TRANSLATE);
+            TranslateView page = find(ime.getKeyboardInputView().getTypeAiHolder(), TranslateView.class);
+            assertTrue("the translate page lists its languages", com.syleto.aichat.keyboard.Rows.await(() -> page.getTypedBinding().recyclerView.getChildCount() > 0));
+            tap(page.findViewById(com.syleto.keyboard.R.id.btnPrimaryAction));
+            View sheet = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.language.ui.LanguageManagementView.class);
+            RecyclerView languages = ((app.language.ui.LanguageManagementView) sheet).getRecyclerView();
+            // The sheet loads 3 rows a page, and more while its list has room below.
+            assertTrue("the sheet lists the languages past the first page", com.syleto.aichat.keyboard.Rows.await(() -> languages.getChildCount() > 3 && languages.getHeight() > 0));
+            List<String> rows = com.syleto.aichat.keyboard.Rows.shown(languages);
+            assertTrue("each row shows its language: " + rows, rows.stream().allMatch(row -> !row.isEmpty()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void eachToolTappedAfterAnotherOpensItsOwnPageWithItsAnswer() throws Exception {
         StubServer server = startServer();
         try {
