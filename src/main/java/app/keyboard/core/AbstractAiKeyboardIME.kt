@@ -312,7 +312,7 @@ abstract class AbstractAiKeyboardIME : LatinIME(), SharedPreferences.OnSharedPre
     }
 
     val keyboardContainer: FrameLayout?
-        get() = getKeyboardInputView()?.containerView
+        get() = getKeyboardInputView()?.pickerContainer
 
     final override fun onDestroy() {
         config.lastTimePickKeyboard = Date().time

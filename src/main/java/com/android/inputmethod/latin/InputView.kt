@@ -56,6 +56,9 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         private set
     lateinit var typeAiHolder: TypeAIHolderView
         private set
+    /** Holds a picker (how to reply, tone) over the open panel; hidden again once the picker is saved. */
+    var pickerContainer: FrameLayout? = null
+        private set
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -68,6 +71,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         settingHolder = findViewById(R.id.siKeyboardSetting)
         settingHolder.listener = this
         typeAiHolder = findViewById(R.id.typeAiContainer)
+        pickerContainer = findViewById(R.id.pickerContainer)
     }
 
     /** Colours the toolbar for the current theme and fills its menus. */
@@ -88,7 +92,9 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     fun resetState() {
         headerView?.removeAllViews()
         headerView?.setGone()
-        panels().filter { it !== settingHolder && it !== typeAiHolder }.forEach { containerView?.removeView(it) }
+        panels().filter { it !== settingHolder && it !== typeAiHolder && it !== pickerContainer }.forEach { containerView?.removeView(it) }
+        pickerContainer?.removeAllViews()
+        pickerContainer?.setGone()
         settingHolder.setGone()
         typeAiHolder.setGone()
         toolbarView?.resetMenuSelection()

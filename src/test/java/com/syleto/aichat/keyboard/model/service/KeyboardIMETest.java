@@ -391,6 +391,7 @@ public class KeyboardIMETest {
             tap(com.syleto.aichat.keyboard.Rows.rowShown(replies, "None"));
             tap(picker.getHowToReplyBinding().tvApply);
             assertNull("saving closes the picker", find(ime.getKeyboardInputView().getRootView(), HowToReplyView.class));
+            assertTrue("the reply page stays shown", label.isShown() && label.getHeight() > 0);
             assertEquals("the reply label shows no saved reply", "Basic", label.getText().toString());
         } finally {
             server.stop();
@@ -482,7 +483,7 @@ public class KeyboardIMETest {
         tap(find(panels, ZensaRioHolderView.class).findViewById(com.syleto.keyboard.R.id.ivBack));
         openSettingsTile(toolbar, KeyboardSettingType.EMOTICON);
         tap(find(panels, EmojiHolderView.class).findViewById(com.syleto.keyboard.R.id.backButton));
-        assertEquals("the panels are closed", 2, panels.getChildCount()); // the settings and tool holders only
+        assertEquals("the panels are closed", 3, panels.getChildCount()); // the settings and tool holders and the picker frame only
         tap(toolbar.getToolbarBinding().closeButton);
         tap(ime.getKeyboardInputView().getSettingHolder().getSettingBinding().ivOpenCustomToolbar);
         View save = find(panels, com.syleto.keyboard.view.customtoolbar.CustomToolbarKeyboardView.class).findViewById(com.syleto.keyboard.R.id.tvSubmit);
