@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -95,7 +96,10 @@ public final class FontConfigSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(fontStyle, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        FontStyle.Companion.serializer().serialize(encoder, fontStyle);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, fontStyle.getFontColorString());
+        output.encodeStringElement(serialDescriptor, 1, fontStyle.getFontFamily());
+        output.endStructure(serialDescriptor);
     }
 
     public void serialize(Encoder encoder, Object value) {
