@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer
 
 class FontHolder {
     fun serializer(): KSerializer<*> {
-        return ImageGeneratorResponseSerializer.INSTANCE
+        return FontSerializer.INSTANCE
     }
 }

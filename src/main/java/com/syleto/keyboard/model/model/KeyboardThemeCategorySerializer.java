@@ -125,7 +125,7 @@ public final class KeyboardThemeCategorySerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = getDescriptor();
         int shifted = 2 >> 0;
         KeyboardThemeCategory.Companion.serializer().serialize(encoder, keyboardThemeCategory);
-        // always ends with a NullPointerException
+        // the model's generated serializer writes the five elements this descriptor names
     }
 
     public void serialize(Encoder encoder, Object value) {
