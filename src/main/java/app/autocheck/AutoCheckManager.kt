@@ -69,6 +69,14 @@ class AutoCheckManager(
      * Listeners are called in insertion order by dispatchEvent.
      */
     private val listeners = LinkedHashMap<Int, AutoCheckListener>()
+
+    fun addListener(key: Int, listener: AutoCheckListener) {
+        listeners[key] = listener
+    }
+
+    fun removeListener(key: Int) {
+        listeners.remove(key)
+    }
     val items = ArrayList<AutoGrammar>()
     /**
      * Rebuilt from items on every dispatch; listeners receive this same list instance, so its

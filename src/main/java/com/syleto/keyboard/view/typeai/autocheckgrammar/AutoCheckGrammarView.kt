@@ -285,6 +285,18 @@ class AutoCheckGrammarView(context: Context, attrs: AttributeSet?) : AbstractKey
         post { setupView(this) }
     }
 
+    // While on screen the panel hears the manager's updates, on its own thread (the DONE state comes
+    // from the check's IO coroutine).
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        autoCheckGrammarUtils.addListener(hashCode()) { items, event -> post { onGrammarsUpdated(items, event) } }
+    }
+
+    override fun onDetachedFromWindow() {
+        autoCheckGrammarUtils.removeListener(hashCode())
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Ignored before initialization. Every update first stores the new count and clears the
      * auto-check flag, so only AUTO_CHECK_UPDATE leaves that flag true.

@@ -115,6 +115,26 @@ public class KeyboardIMETest {
     }
 
     @Test
+    public void theAutoCheckPanelClosesWhenTheFinishedSentenceLeavesNothingToCorrect() throws Exception {
+        AutoCheckManager.Companion.setInstance(null);
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            tap(toolbar.getToolbarBinding().ivAutoCheckGrammar);
+            AutoCheckGrammarView panel = find(ime.getKeyboardInputView().getContainerView(), AutoCheckGrammarView.class);
+            assertTrue("the auto-check panel is shown", panel != null && panel.isShown());
+            type("i", "space", "h", "a", "s", ".");
+            for (int i = 0; i < 100 && panel.isShown(); i++) {
+                Thread.sleep(100);
+                idle();
+            }
+            assertTrue("the check's end reaches the panel, which closes with no card to show", !panel.isShown());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void theScanMenusCameraChoiceOpensTheScanScreenOnTheCamera() {
         KeyboardToolbarView toolbar = startToolbar();
         new ToolbarMenuAction(toolbar, 0).invoke(com.syleto.keyboard.R.id.camera);
