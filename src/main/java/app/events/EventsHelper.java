@@ -170,9 +170,9 @@ public final class EventsHelper implements ResourceConverter {
             if (sinceLastSession == null) {
                 sinceLastSession = 0L;
             }
-            if (sinceLastSession == null) {
+            if (sinceLastSession != 0L) {
                 final Long lastEventTime = session.getSessionLastEventTime();
-                timeBetweenSessions = 0L - (lastEventTime == null ? 0L : lastEventTime.longValue());
+                timeBetweenSessions = sinceLastSession - (lastEventTime == null ? 0L : lastEventTime.longValue());
             } else {
                 timeBetweenSessions = sinceLastSession;
             }
