@@ -59,16 +59,16 @@ public abstract class AddDetailLoginBinding extends ViewDataBinding {
    public TextView tvUserNameErr;
    public TextView tvPasswordErr;
 
-   public AddDetailLoginBinding(Object _bindingComponent, View _root, EditText usernameInput, EditText passwordInput, EditText websiteInput, EditText noteInput, EditText extraInput, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive, LinearLayoutCompat container, IconTitleBinding header, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
+   public AddDetailLoginBinding(Object _bindingComponent, View _root, EditText etName, EditText etNote, EditText etPassword, EditText etUserName, EditText etWebsite, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive, LinearLayoutCompat container, IconTitleBinding header, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
       // Each argument is stored unchanged into its field with no validation. The five EditText
       // parameters and the six TextView parameters share one type each, so the compiler cannot
       // catch two of them swapped; argument order alone decides which field gets which view.
       super(_bindingComponent, _root, 3);
-      this.usernameInput = usernameInput;
-      this.passwordInput = passwordInput;
-      this.websiteInput = websiteInput;
-      this.noteInput = noteInput;
-      this.extraInput = extraInput;
+      this.usernameInput = etUserName;
+      this.passwordInput = etPassword;
+      this.websiteInput = etWebsite;
+      this.noteInput = etNote;
+      this.extraInput = etName;
       this.iconOne = iconOne;
       this.iconTwo = iconTwo;
       this.iconThree = iconThree;
@@ -82,10 +82,10 @@ public abstract class AddDetailLoginBinding extends ViewDataBinding {
       this.labelFour = labelFour;
       this.labelFive = labelFive;
       this.labelSix = labelSix;
-      this.etName = this.nameEditText = usernameInput;
-      this.etNote = this.noteEditText = passwordInput;
-      this.etPassword = this.passwordEditText = websiteInput;
-      this.etUserName = this.usernameEditText = noteInput;
-      this.etWebsite = this.linkEditText = extraInput;
+      this.etName = this.nameEditText = etName;
+      this.etNote = this.noteEditText = etNote;
+      this.etPassword = this.passwordEditText = etPassword;
+      this.etUserName = this.usernameEditText = etUserName;
+      this.etWebsite = this.linkEditText = etWebsite;
    }
 }
