@@ -116,6 +116,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.exceptions.ProtocolViolationException
 import app.chat.coroutine.ToastRunnable
 import app.support.findComponent
+import app.support.getFileUri
 import app.support.onError
 import app.support.setLocale
 // True when the manifest requests CAMERA but it has not been granted yet.
@@ -194,7 +195,7 @@ fun Activity.startImagePicker() {
         // externalCacheDir can be null, and then the capture intents carry no output extra.
         val getCameraDir = externalCacheDir
         if (getCameraDir  != null) {
-            outputFileUri = Uri.fromFile(File(getCameraDir.path, "pickImageResult.jpeg"))
+            outputFileUri = getFileUri(File(getCameraDir.path, "pickImageResult.jpeg"))
         }
 
         val captureIntent = Intent("android.media.action.IMAGE_CAPTURE")
@@ -207,6 +208,7 @@ fun Activity.startImagePicker() {
             intent.setPackage(res.activityInfo.packageName)
             if (outputFileUri != null) {
                 intent.putExtra("output", outputFileUri)
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             }
 
             cameraIntents.add(intent)
