@@ -71,12 +71,6 @@ class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     listener?.onSwitchChanged(this@SettingItem, isChecked)
                 }
             }
-            // The touch handler reports the value the switch is about to take (the negation of its
-            // current state). It returns false so the switch still toggles itself.
-            sc.setOnTouchListener { _, _ ->
-                listener?.onSwitchChanged(this@SettingItem, !sc.isChecked)
-                false
-            }
 
             tvTitle.text = title
             tvDetail.text = ""
