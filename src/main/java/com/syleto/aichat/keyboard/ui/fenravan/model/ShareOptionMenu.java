@@ -8,7 +8,7 @@ import app.support2.RuntimeUtilsKt;
 
 public final class ShareOptionMenu implements InterviewTopicBase {
     public static final ShareOptionCompanion Companion = new ShareOptionCompanion();
-    private static final ArrayList<ShareOptionMenu> defaultOptions = CommonUtils.createArrayList(new ShareOptionMenu[]{});
+    private static final ArrayList<ShareOptionMenu> defaultOptions = CommonUtils.createArrayList(new ShareOptionMenu[]{new ShareOptionMenu(ShareType.TEXT, true), new ShareOptionMenu(ShareType.IMAGE, false), new ShareOptionMenu(ShareType.PDF, false)});
     private boolean isSelected;
     private final ShareType type;
 

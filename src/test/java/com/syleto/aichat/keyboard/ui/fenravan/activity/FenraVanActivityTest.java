@@ -29,6 +29,8 @@ import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgePickerBottomShee
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanWriterFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.SpeechToTextBottomSheet;
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.ShareOptionBottomSheet;
+import app.databinding3.ShareOptionBinding;
 import com.syleto.aichat.keyboard.ui.main.fragment.PremiumAIChatDialogFragment;
 import com.syleto.keyboard.model.model.Language;
 import com.syleto.keyboard.model.model.TextCompletionResult;
@@ -176,6 +178,27 @@ public class FenraVanActivityTest {
         assertTrue("the strip shows the two pages: " + Rows.of(strip), Rows.await(() -> Rows.of(strip).size() == 2));
         assertEquals("the assistant page is open", 1, history.get().getBinding().pager.getCurrentItem());
         history.pause().stop().destroy();
+    }
+
+    /** The output's share button opens the share sheet, whose Share sends the email as text. */
+    @Test
+    public void sharedOutputIsSentAsText() throws Exception {
+        Intent output = submit("meeting moved to friday");
+        assertNotNull("the output screen was started", output);
+        FenraVanOutputActivity screen = Robolectric.buildActivity(FenraVanOutputActivity.class, output).setup().get();
+        View share = screen.getBinding().ivShare;
+        assertTrue("the share button is laid out", Rows.await(() -> share.getWidth() > 0 && screen.getOutputText() != null));
+        assertTrue(Rows.tap(share));
+        ShareOptionBottomSheet sheet = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof ShareOptionBottomSheet) sheet = (ShareOptionBottomSheet) f;
+        assertNotNull("the share sheet is shown", sheet);
+        TextView send = ((ShareOptionBinding) sheet.getBinding()).tvShare;
+        assertTrue("the sheet's share is laid out", Rows.await(() -> send.getWidth() > 0));
+        Rows.tap(send);
+        Intent sent = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("a share was started", sent);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals(screen.getOutputText(), sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** The input bar's microphone opens the speech sheet; its start control starts listening, and the words heard show in the input once. */
