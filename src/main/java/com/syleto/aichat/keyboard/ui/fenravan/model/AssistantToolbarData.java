@@ -59,7 +59,7 @@ public final class AssistantToolbarData implements SelectableItem {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.isSelected) + ((this.input.hashCode() + (this.assistant.hashCode() * 31)) * 31);
+        return Boolean.hashCode(this.isSelected) + (((this.input == null ? 0 : this.input.hashCode()) + (this.assistant.hashCode() * 31)) * 31);
     }
 
     @Override // com.syleto.keyboard.model.model.SelectableItem

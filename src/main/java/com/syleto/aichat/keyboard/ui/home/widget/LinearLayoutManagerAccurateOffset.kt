@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class LinearLayoutManagerAccurateOffset protected constructor() :
-    LinearLayoutManager(null, RecyclerView.HORIZONTAL, false) {
+    LinearLayoutManager(null, RecyclerView.VERTICAL, false) {
 
     // Child heights by adapter position
     private val childHeights: MutableMap<Int, Int>? = HashMap()
