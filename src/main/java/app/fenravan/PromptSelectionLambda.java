@@ -64,7 +64,7 @@ public final class PromptSelectionLambda extends SuspendLambda implements Functi
                     selectedTab = EmailTabType.ASSISTANT;
                     break;
                 case 2:
-                    selectedTab = EmailTabType.PROMPT;
+                    selectedTab = EmailTabType.TEMPLATE;
                     break;
                 default:
                     selectedTab = null;

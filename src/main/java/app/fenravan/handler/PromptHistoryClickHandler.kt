@@ -22,7 +22,7 @@ class PromptHistoryClickHandler(
             0 -> activity.finish()
             else -> {
                 val fragment = activity.pagerAdapter.activity.supportFragmentManager
-                    .findFragmentByTag("") as? FenraVanAssistantTabHistoryFragment
+                    .findFragmentByTag("f" + activity.binding.pager.currentItem) as? FenraVanAssistantTabHistoryFragment
                 if (fragment != null) {
                     val editable = !activity.viewModel.isLoading.value
                     activity.viewModel.isLoading.setValue(editable)

@@ -23,7 +23,10 @@ import app.databinding3.SpeechToTextBinding;
 import app.databinding3.TextItemBinding2;
 import com.syleto.aichat.keyboard.DeviceTestRunner;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.model.model.AdvanceTool;
+import com.syleto.aichat.keyboard.model.model.AdvanceToolType;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.EmailFeatureIntroduceDialogFragment;
+import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanAssistantTabHistoryFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgeDetailDialogFragment;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.KnowledgePickerBottomSheet;
 import com.syleto.aichat.keyboard.ui.fenravan.fragment.FenraVanPromptFragment;
@@ -176,6 +179,42 @@ public class FenraVanActivityTest {
         assertTrue("the strip shows the two pages: " + Rows.of(strip), Rows.await(() -> Rows.of(strip).size() == 2));
         assertEquals("the assistant page is open", 1, history.get().getBinding().pager.getCurrentItem());
         history.pause().stop().destroy();
+    }
+
+    /** On the history's assistant page, with an answer saved, Select tapped turns into Cancel. */
+    @Test
+    public void selectOnTheAssistantHistoryTurnsIntoCancel() throws Exception {
+        AssistantInput input = AssistantInput.Companion.createDefaultInput(RuntimeEnvironment.getApplication());
+        input.setInput("meeting moved to friday");
+        AssistantHistory saved = new AssistantHistory(UUID.randomUUID(), 7, AssistantCategory.EMAIL_TOOL, input, "Meeting moved to friday.");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ChatDatabaseProvider.INSTANCE.get(RuntimeEnvironment.getApplication()).chatDao().insert(List.of(saved), cont));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FenraVanPromptHistoryActivity.class).putExtra("EMAIL_TOOL_PROMPT_TYPE", EmailTabType.ASSISTANT);
+        FenraVanPromptHistoryActivity history = Robolectric.buildActivity(FenraVanPromptHistoryActivity.class, open).setup().get();
+        assertTrue("the saved answer is loaded on the assistant page", Rows.await(() -> history.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof FenraVanAssistantTabHistoryFragment && !((FenraVanAssistantTabHistoryFragment) f).getViewModel().items.isEmpty())));
+        RecyclerView strip = history.getBinding().promptCategoryRecyclerView;
+        assertTrue("the strip is laid out", Rows.await(() -> strip.findViewHolderForAdapterPosition(1) != null));
+        Rows.tap(((TextItemBinding2) ((ItemViewHolder) strip.findViewHolderForAdapterPosition(1)).binding).titleText);
+        TextView select = history.getBinding().toolbar.tvSelect;
+        assertTrue("Select is shown", Rows.await(() -> select.isShown() && select.getWidth() > 0));
+        assertEquals(history.getString(R.string.select), select.getText().toString());
+        Rows.tap(select);
+        assertEquals(history.getString(R.string.cancel), select.getText().toString());
+    }
+
+    /** The template tool, opened on the writer as the home's tools open it, lists the shipped templates. */
+    @Test
+    public void templateToolListsTheShippedTemplates() throws Exception {
+        AdvanceTool tool = AdvanceTool.Companion.findByType(RuntimeEnvironment.getApplication(), AdvanceToolType.EMAIL_TEMPLATE);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FenraVanActivity.class).putExtra("ADVANCE_TOOL", tool);
+        FenraVanActivity activity = Robolectric.buildActivity(FenraVanActivity.class, open).setup().get();
+        assertEquals("the prompt page is open", 1, activity.getBinding().pager.getCurrentItem());
+        FenraVanPromptFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof FenraVanPromptFragment) page = (FenraVanPromptFragment) f;
+        assertNotNull("the prompt page is shown", page);
+        RecyclerView rows = page.getBinding().promptRecyclerView;
+        assertTrue("the shipped templates are listed: " + Rows.shown(rows), Rows.await(() -> Rows.rowShown(rows, "Sick day") != null));
     }
 
     /** The input bar's microphone opens the speech sheet; its start control starts listening, and the words heard show in the input once. */
