@@ -10,9 +10,9 @@ import app.navigation.NavigationViewModel
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.KnowledgeSourceDetailViewModel
 
 suspend fun InsertKnowledgeSourceSuspend(viewModel: KnowledgeSourceDetailViewModel) {
-    viewModel.loading.set(true)
     val source = viewModel.sourceData.value ?: return
     if (!source.hasKnowledge) return
+    viewModel.loading.set(true)
 
     // The insert finishes before the saved marker and the event, so listeners see the stored
     // source.

@@ -116,7 +116,7 @@ class OutputUpdateAction(
                 repository.insert(
                     (payload as TextCompletionInput)
                         .copy()
-                        .apply { toInputQueryHistory(customInput = extra as String) }
+                        .apply { toInputQueryHistory(customInput = extra as String?) }
                         .toHistory(response = text)
                 )
             }
@@ -126,7 +126,7 @@ class OutputUpdateAction(
                 repository.insert(
                     (payload as TextCompletionInput)
                         .copy()
-                        .apply { toInputQueryHistory(customInput = extra as String) }
+                        .apply { toInputQueryHistory(customInput = extra as String?) }
                         .toHistory(response = text)
                 )
             }

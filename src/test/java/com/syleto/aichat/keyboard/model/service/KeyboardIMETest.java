@@ -435,6 +435,23 @@ public class KeyboardIMETest {
         }
     }
 
+    /** An answer is kept in the history: ask AI again on the same text, once the backend is gone, shows it again. */
+    @Test
+    public void askAiAgainOnTheSameTextShowsTheKeptAnswerWithTheBackendGone() throws Exception {
+        StubServer server = startServer();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("h", "i");
+            AskAiView page = (AskAiView) openTool(toolbar, TextCompletionType.ASK_AI, AskAiView.class);
+            waitForAnswer(page, "Hi.");
+            tap(page.getTypedBinding().ivClose);
+            server.stop();
+            waitForAnswer(openTool(toolbar, TextCompletionType.ASK_AI, AskAiView.class), "Hi.");
+        } finally {
+            server.stop();
+        }
+    }
+
     @Test
     public void aToolTappedOnAnEmptyFieldLeavesItEmpty() throws Exception {
         StubServer server = startServer();
