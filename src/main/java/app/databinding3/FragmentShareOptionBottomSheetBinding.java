@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.support.ListBindingAdapter;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.ShareOptionViewModel;
 
@@ -70,7 +71,11 @@ public final class FragmentShareOptionBottomSheetBinding extends ShareOptionBind
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Local field 0 is the view model's option list: a change binds the list again.
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
@@ -78,5 +83,9 @@ public final class FragmentShareOptionBottomSheetBinding extends ShareOptionBind
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // As ListMessageBinding: the options are observed, and go to the list's adapter.
+        androidx.databinding.ObservableArrayList options = viewModel != null ? viewModel.getOptions() : null;
+        updateRegistration(0, options);
+        ListBindingAdapter.setItems(this.list, options);
     }
 }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import com.syleto.aichat.keyboard.R;
+import com.syleto.aichat.keyboard.ui.fenravan.model.ShareOptionMenu;
+import com.syleto.aichat.keyboard.ui.fenravan.model.ShareType;
 
 public final class ItemShareMenuLayoutBinding extends FenraVanBinding {
 
@@ -29,7 +31,7 @@ public final class ItemShareMenuLayoutBinding extends FenraVanBinding {
     }
 
     private ItemShareMenuLayoutBinding(View root, Object[] bindings) {
-        super((View) bindings[1], (TextView) bindings[2], (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[4], (Object) bindings[5]);
+        super(root, (TextView) bindings[2], (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[4], null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -56,7 +58,16 @@ public final class ItemShareMenuLayoutBinding extends FenraVanBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (53 == variableId) {
+            this.item = (ShareOptionMenu) variable;
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            notifyPropertyChanged(53);
+            super.requestRebind();
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -69,6 +80,14 @@ public final class ItemShareMenuLayoutBinding extends FenraVanBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        // The row shows its option's picture and name, and marks the option picked.
+        ShareOptionMenu item = this.item;
+        if (item != null) {
+            ShareType type = item.getType();
+            this.imageView.setImageResource(type == ShareType.TEXT ? R.drawable.ic_share_text : type == ShareType.IMAGE ? R.drawable.ic_share_image : R.drawable.ic_share_pdf);
+            this.labelView.setText(type.name());
+            this.container.setSelected(item.getSelected());
         }
     }
 }

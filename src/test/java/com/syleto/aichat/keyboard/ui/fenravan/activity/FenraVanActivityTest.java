@@ -180,7 +180,7 @@ public class FenraVanActivityTest {
         history.pause().stop().destroy();
     }
 
-    /** The output's share button opens the share sheet, whose Share sends the email as text. */
+    /** The output's share button opens the share sheet, which lists its options; its Share sends the email as text. */
     @Test
     public void sharedOutputIsSentAsText() throws Exception {
         Intent output = submit("meeting moved to friday");
@@ -192,8 +192,10 @@ public class FenraVanActivityTest {
         ShareOptionBottomSheet sheet = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof ShareOptionBottomSheet) sheet = (ShareOptionBottomSheet) f;
         assertNotNull("the share sheet is shown", sheet);
+        RecyclerView options = ((ShareOptionBinding) sheet.getBinding()).list;
+        assertTrue("the sheet lists its options: " + Rows.shown(options), Rows.await(() -> Rows.shown(options).equals(List.of("TEXT", "IMAGE", "PDF"))));
         TextView send = ((ShareOptionBinding) sheet.getBinding()).tvShare;
-        assertTrue("the sheet's share is laid out", Rows.await(() -> send.getWidth() > 0));
+        assertTrue("the sheet's share is laid out with its word", Rows.await(() -> send.isShown() && send.getWidth() > 0 && send.getHeight() > 0 && "Share".contentEquals(send.getText())));
         Rows.tap(send);
         Intent sent = shadowOf(screen).getNextStartedActivity();
         assertNotNull("a share was started", sent);
