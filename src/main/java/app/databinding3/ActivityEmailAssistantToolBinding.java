@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.support.ListBindingAdapter;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.EmailAssistantToolViewModel;
 
@@ -72,13 +73,28 @@ public final class ActivityEmailAssistantToolBinding extends EmailAssistantToolB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the view model's prompts list: a change to it marks 0x4.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x1 is a new view model, 0x2 a full refresh, 0x4 a change to its prompts: each hands the list its rows.
+        if ((dirtyFlags & 7L) != 0) {
+            androidx.databinding.ObservableArrayList prompts = this.mViewModel != null ? this.mViewModel.prompts : null;
+            updateRegistration(0, prompts);
+            ListBindingAdapter.setItems(this.recyclerView, prompts);
         }
     }
 }

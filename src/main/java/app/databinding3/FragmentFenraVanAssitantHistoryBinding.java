@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.support.ListBindingAdapter;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanAssistantTabHistoryViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
@@ -77,13 +78,28 @@ public final class FragmentFenraVanAssitantHistoryBinding extends FenraVanHistor
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the view model's items list: a change to it marks 0x4.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x1 is a new view model, 0x2 a full refresh, 0x4 a change to its items: each hands the list its rows.
+        if ((dirtyFlags & 7L) != 0) {
+            androidx.databinding.ObservableArrayList items = this.viewModel != null ? this.viewModel.items : null;
+            updateRegistration(0, items);
+            ListBindingAdapter.setItems(this.recyclerView, items);
         }
     }
 }

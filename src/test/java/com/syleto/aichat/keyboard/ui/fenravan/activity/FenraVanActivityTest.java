@@ -216,6 +216,9 @@ public class FenraVanActivityTest {
         FenraVanPromptHistoryActivity history = Robolectric.buildActivity(FenraVanPromptHistoryActivity.class, open).setup().get();
         assertTrue("the saved answer is loaded on the assistant page", Rows.await(() -> history.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof FenraVanAssistantTabHistoryFragment && !((FenraVanAssistantTabHistoryFragment) f).getViewModel().items.isEmpty())));
+        RecyclerView rows = history.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FenraVanAssistantTabHistoryFragment)
+                .map(f -> ((FenraVanAssistantTabHistoryFragment) f).getBinding().recyclerView).findFirst().get();
+        assertTrue("the saved answer is a row of the page: " + Rows.shown(rows), Rows.await(() -> Rows.rowShown(rows, "Meeting moved to friday.") != null));
         RecyclerView strip = history.getBinding().promptCategoryRecyclerView;
         assertTrue("the strip is laid out", Rows.await(() -> strip.findViewHolderForAdapterPosition(1) != null));
         Rows.tap(((TextItemBinding2) ((ItemViewHolder) strip.findViewHolderForAdapterPosition(1)).binding).titleText);
@@ -237,6 +240,16 @@ public class FenraVanActivityTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof FenraVanPromptFragment) page = (FenraVanPromptFragment) f;
         assertNotNull("the prompt page is shown", page);
         RecyclerView rows = page.getBinding().promptRecyclerView;
+        assertTrue("the shipped templates are listed: " + Rows.shown(rows), Rows.await(() -> Rows.rowShown(rows, "Sick day") != null));
+    }
+
+    /** The email template tool, opened on its own screen with the tool as its extra, lists the shipped templates. */
+    @Test
+    public void emailAssistantToolListsTheShippedTemplates() throws Exception {
+        AdvanceTool tool = AdvanceTool.Companion.findByType(RuntimeEnvironment.getApplication(), AdvanceToolType.EMAIL_TEMPLATE);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EmailAssistantToolActivity.class).putExtra("ADVANCE_TOOL", tool);
+        EmailAssistantToolActivity activity = Robolectric.buildActivity(EmailAssistantToolActivity.class, open).setup().get();
+        RecyclerView rows = activity.getBinding().promptRecyclerView;
         assertTrue("the shipped templates are listed: " + Rows.shown(rows), Rows.await(() -> Rows.rowShown(rows, "Sick day") != null));
     }
 
