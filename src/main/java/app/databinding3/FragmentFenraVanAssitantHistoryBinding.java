@@ -7,9 +7,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.support.ListBindingAdapter;
+import app.support.ViewBindingAdapters;
 import com.syleto.aichat.keyboard.R;
 import com.syleto.aichat.keyboard.ui.fenravan.viewmodel.FenraVanAssistantTabHistoryViewModel;
 import com.syleto.core.base.widget.EmptyDataView;
@@ -78,10 +80,10 @@ public final class FragmentFenraVanAssitantHistoryBinding extends FenraVanHistor
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the view model's items list: a change to it marks 0x4.
-        if (localFieldId == 0 && fieldId == 0) {
+        // Slot 0 is the view model's items list: a change to it marks 0x4; slot 1 is its isLoading, 0x8.
+        if ((localFieldId == 0 || localFieldId == 1) && fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= 4L;
+                mDirtyFlags |= localFieldId == 0 ? 4L : 8L;
             }
             return true;
         }
@@ -100,6 +102,12 @@ public final class FragmentFenraVanAssitantHistoryBinding extends FenraVanHistor
             androidx.databinding.ObservableArrayList items = this.viewModel != null ? this.viewModel.items : null;
             updateRegistration(0, items);
             ListBindingAdapter.setItems(this.recyclerView, items);
+        }
+        // 0x8 is a change to isLoading: the spinner shows only while a page loads.
+        if ((dirtyFlags & 11L) != 0) {
+            ObservableBoolean isLoading = this.viewModel != null ? this.viewModel.isLoading() : null;
+            updateRegistration(1, isLoading);
+            ViewBindingAdapters.setVisibleIf(this.progressBar, isLoading != null && isLoading.get());
         }
     }
 }

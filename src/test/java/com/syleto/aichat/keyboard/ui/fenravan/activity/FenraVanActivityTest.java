@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import aireply.AssistantInputBaseView;
 import app.chat.adapter.ItemViewHolder;
+import app.databinding3.FenraVanHistoryBinding;
 import app.databinding3.InputBarBinding2;
 import app.databinding3.SpeechToTextBinding;
 import app.databinding3.TextItemBinding2;
@@ -216,9 +217,10 @@ public class FenraVanActivityTest {
         FenraVanPromptHistoryActivity history = Robolectric.buildActivity(FenraVanPromptHistoryActivity.class, open).setup().get();
         assertTrue("the saved answer is loaded on the assistant page", Rows.await(() -> history.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof FenraVanAssistantTabHistoryFragment && !((FenraVanAssistantTabHistoryFragment) f).getViewModel().items.isEmpty())));
-        RecyclerView rows = history.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FenraVanAssistantTabHistoryFragment)
-                .map(f -> ((FenraVanAssistantTabHistoryFragment) f).getBinding().recyclerView).findFirst().get();
-        assertTrue("the saved answer is a row of the page: " + Rows.shown(rows), Rows.await(() -> Rows.rowShown(rows, "Meeting moved to friday.") != null));
+        FenraVanHistoryBinding page = history.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FenraVanAssistantTabHistoryFragment)
+                .map(f -> ((FenraVanAssistantTabHistoryFragment) f).getBinding()).findFirst().get();
+        assertTrue("the saved answer is a row of the page: " + Rows.shown(page.recyclerView), Rows.await(() -> Rows.rowShown(page.recyclerView, "Meeting moved to friday.") != null));
+        assertTrue("the page's spinner stops once its rows are loaded", Rows.await(() -> !page.progressBar.isShown()));
         RecyclerView strip = history.getBinding().promptCategoryRecyclerView;
         assertTrue("the strip is laid out", Rows.await(() -> strip.findViewHolderForAdapterPosition(1) != null));
         Rows.tap(((TextItemBinding2) ((ItemViewHolder) strip.findViewHolderForAdapterPosition(1)).binding).titleText);
