@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import aireply.AssistantInputBaseView;
 import app.chat.adapter.ItemViewHolder;
+import app.databinding3.FenraVanHistoryBinding;
 import app.databinding3.InputBarBinding2;
 import app.databinding3.SpeechToTextBinding;
 import app.databinding3.TextItemBinding2;
@@ -218,6 +219,10 @@ public class FenraVanActivityTest {
         FenraVanPromptHistoryActivity history = Robolectric.buildActivity(FenraVanPromptHistoryActivity.class, open).setup().get();
         assertTrue("the saved answer is loaded on the assistant page", Rows.await(() -> history.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof FenraVanAssistantTabHistoryFragment && !((FenraVanAssistantTabHistoryFragment) f).getViewModel().items.isEmpty())));
+        FenraVanHistoryBinding page = history.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FenraVanAssistantTabHistoryFragment)
+                .map(f -> ((FenraVanAssistantTabHistoryFragment) f).getBinding()).findFirst().get();
+        assertTrue("the saved answer is a row of the page: " + Rows.shown(page.recyclerView), Rows.await(() -> Rows.rowShown(page.recyclerView, "Meeting moved to friday.") != null));
+        assertTrue("the page's spinner stops once its rows are loaded", Rows.await(() -> !page.progressBar.isShown()));
         RecyclerView strip = history.getBinding().promptCategoryRecyclerView;
         assertTrue("the strip is laid out", Rows.await(() -> strip.findViewHolderForAdapterPosition(1) != null));
         Rows.tap(((TextItemBinding2) ((ItemViewHolder) strip.findViewHolderForAdapterPosition(1)).binding).titleText);
@@ -239,6 +244,16 @@ public class FenraVanActivityTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof FenraVanPromptFragment) page = (FenraVanPromptFragment) f;
         assertNotNull("the prompt page is shown", page);
         RecyclerView rows = page.getBinding().promptRecyclerView;
+        assertTrue("the shipped templates are listed: " + Rows.shown(rows), Rows.await(() -> Rows.rowShown(rows, "Sick day") != null));
+    }
+
+    /** The email template tool, opened on its own screen with the tool as its extra, lists the shipped templates. */
+    @Test
+    public void emailAssistantToolListsTheShippedTemplates() throws Exception {
+        AdvanceTool tool = AdvanceTool.Companion.findByType(RuntimeEnvironment.getApplication(), AdvanceToolType.EMAIL_TEMPLATE);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EmailAssistantToolActivity.class).putExtra("ADVANCE_TOOL", tool);
+        EmailAssistantToolActivity activity = Robolectric.buildActivity(EmailAssistantToolActivity.class, open).setup().get();
+        RecyclerView rows = activity.getBinding().promptRecyclerView;
         assertTrue("the shipped templates are listed: " + Rows.shown(rows), Rows.await(() -> Rows.rowShown(rows, "Sick day") != null));
     }
 
