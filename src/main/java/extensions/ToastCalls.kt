@@ -1,4 +1,4 @@
-// A short text toast on a Toast built with Toast(context) (PasswordGeneratorDialog's copy confirmation).
+// A short text toast on a Toast built with Toast.makeText, as setText needs before Android 11 (PasswordGeneratorDialog's copy confirmation).
 package extensions
 
 import android.widget.Toast

@@ -62,7 +62,7 @@ class PasswordGeneratorDialog :
             requireActivity().copyToClipboard(viewModel.generatedPassword.get()!!, "password")
             // The toast is built on the activity and shown before dismiss, so the confirmation
             // does not depend on the dialog's own views.
-            Toast(requireActivity()).showCustomToast(getString(R.string.copied))
+            Toast.makeText(requireActivity(), "", Toast.LENGTH_SHORT).showCustomToast(getString(R.string.copied))
             dismiss()
         }
 
