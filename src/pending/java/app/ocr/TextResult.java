@@ -1,7 +1,7 @@
 /*
- * Keeps the recognised text in its only field, taken either from a zzsg result or passed in
- * directly. Blocks are copied into an ArrayList local to the constructor, after mapping with
- * ListItemTransform(24, null) in the first case.
+ * Keeps the recognised text and its blocks, taken either from a zzsg result or passed in
+ * directly. Blocks are copied into a new ArrayList, after mapping with ListItemTransform(24, null)
+ * in the first case.
  */
 package app.ocr;
 
@@ -18,16 +18,17 @@ import app.util3.ResultCollection;
 
 public final class TextResult {
    public final String text;
+   public final List blocks;
 
    public TextResult(zzsg result) {
-      ArrayList blocks = new ArrayList();
+      this.blocks = new ArrayList();
       this.text = result.a;
       List results2 = CollectionsKt.mapAll(result.b, new ListItemTransform(24, null));
       blocks.addAll(results2);
    }
 
    public TextResult(String text, ResultCollection blocks) {
-      new ArrayList().addAll(blocks);
+      this.blocks = new ArrayList(blocks);
       this.text = text;
    }
 }
