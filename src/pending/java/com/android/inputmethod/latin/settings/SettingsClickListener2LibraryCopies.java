@@ -3,10 +3,15 @@
 // carousel names are that library's Snackbar/BaseTransientBottomBar. Stays outside the build (pending only).
 package com.android.inputmethod.latin.settings;
 
+import android.view.View;
+
 import carousel.ReplyHistoryAdapter;
 import carousel.CarouselScroller;
 
 final class SettingsClickListener2LibraryCopies {
+    Object receiver;
+    Object argument;
+
     void onClick(View view) {
         switch (0) {
             case 2:
